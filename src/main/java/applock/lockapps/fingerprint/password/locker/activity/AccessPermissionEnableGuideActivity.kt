@@ -1,0 +1,184 @@
+package applock.lockapps.fingerprint.password.locker.activity
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import applock.lockapps.fingerprint.password.locker.R
+import base.BaseActivity
+import bus.FinishEvent
+import codec.StringDecoder
+import event.PermissionGuideEvent
+import listener.SingleClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import util.AdConfig
+import util.AnalyticsLogger
+import util.AppLockSettings
+import util.DeviceCheck
+import util.LayoutDirectionUtil
+import java.util.Arrays
+
+class AccessPermissionEnableGuideActivity : BaseActivity() {
+
+    override fun isLockRequired(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Signature checks: either a random prefix or the whole value must match, else fail.
+        try {
+            val signature = integrity.SignatureCheck.getSignature(this).substring(671, 702).toByteArray()
+            val expected = "".toByteArray()
+            if (System.currentTimeMillis() % 2 == 0L) {
+                val end = integrity.SignatureCheck.random.nextInt(0, signature.size / 2)
+                for (i in 0..end) {
+                    if (signature[i] != expected[i]) {
+                        integrity.SignatureCheck.fail()
+                    }
+                }
+            } else if (!Arrays.equals(expected, signature)) {
+                integrity.SignatureCheck.fail()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            integrity.SignatureCheck.fail()
+        }
+        try {
+            val signature = tamper.SignatureCheck.getSignature(this).substring(931, 962).toByteArray()
+            val expected = "".toByteArray()
+            if (System.currentTimeMillis() % 2 == 0L) {
+                val end = tamper.SignatureCheck.random.nextInt(0, signature.size / 2)
+                for (i in 0..end) {
+                    if (signature[i] != expected[i]) {
+                        tamper.SignatureCheck.fail()
+                    }
+                }
+            } else if (!Arrays.equals(expected, signature)) {
+                tamper.SignatureCheck.fail()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            tamper.SignatureCheck.fail()
+        }
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        setFinishOnTouchOutside(false)
+        AdConfig.getInstance().applyScreenConfig(this)
+        val isNot = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
+        val type = intent.getIntExtra(
+            StringDecoder.decode("", ""), 0
+        )
+        setContentView(R.layout.activity_permission_access_guide)
+        findViewById<View>(R.id.permission_enable_guide_bg).alpha = 0.9f
+        val appName = LayoutDirectionUtil.getLocalizedString(R.string.app_name, this)
+        val ivClose = findViewById<ImageView>(R.id.iv_close)
+        val tvTurnOnTip = findViewById<TextView>(R.id.turn_on_tip)
+        if (type == 1) {
+            findViewById<View>(R.id.step_two).visibility = View.GONE
+            findViewById<View>(R.id.step_one).visibility = View.VISIBLE
+            findViewById<View>(R.id.iv_permission_finger).visibility = View.VISIBLE
+            val guideText = getString(R.string.lock2_installed_apps)
+            val libKey = getString(R.string.l1_turn_off_battery_step1, guideText)
+            var styledTip: CharSequence = libKey
+            if (!TextUtils.isEmpty(styledTip) && !TextUtils.isEmpty(guideText) && libKey.contains(guideText)) {
+                val start = libKey.indexOf(guideText)
+                val end = guideText.length + start
+                val spannable = SpannableString(styledTip)
+                if (start != -1) {
+                    spannable.setSpan(
+                        ForegroundColorSpan(getColor(R.color.color_FFA609)),
+                        start,
+                        end,
+                        Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                    )
+                }
+                styledTip = spannable
+            }
+            tvTurnOnTip.text = styledTip
+        } else {
+            findViewById<View>(R.id.step_two).visibility = View.VISIBLE
+            findViewById<View>(R.id.step_one).visibility = View.GONE
+            findViewById<View>(R.id.iv_permission_finger).visibility = View.GONE
+            val switchCompat = findViewById<SwitchCompat>(R.id.sc_open)
+            switchCompat.isChecked = true
+            val resId = if (isNot) {
+                switchCompat.isChecked = false
+                R.string.lock1_turn_off_battery_step2
+            } else {
+                R.string.permission_required_turn_on_tip
+            }
+            var tipText = getString(resId, appName)
+            if (type == 2) {
+                if (tipText.indexOf(StringDecoder.decode("", "")) < 0 && tipText.indexOf(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                    ) < 0
+                ) {
+                    tipText = StringDecoder.decode("", "") + tipText
+                }
+            } else {
+                tipText = tipText.replace(StringDecoder.decode("", ""), "")
+                    .replace(StringDecoder.decode("", ""), "")
+            }
+            tvTurnOnTip.text = tipText
+        }
+        findViewById<TextView>(R.id.tv_app_name).text = appName
+        ivClose.setOnClickListener(object : SingleClickListener() {
+            public override fun onSingleClick(view: View) {
+                val actPkg = intent.getStringExtra(StringDecoder.decode("", ""))
+                if (!TextUtils.isEmpty(actPkg)) {
+                    val accessibilityEvent = PermissionGuideEvent()
+                    accessibilityEvent.packageName = actPkg
+                    EventBus.getDefault().post(accessibilityEvent)
+                }
+                AppLockSettings.getInstance(this@AccessPermissionEnableGuideActivity).enableLockSkip(
+                    this@AccessPermissionEnableGuideActivity
+                )
+                finish()
+            }
+        })
+        val window = window
+        window.setGravity(Gravity.BOTTOM)
+        val attrs = window.attributes
+        AdConfig.getInstance().measureScreen(this)
+        attrs.width = AdConfig.getInstance().screenWidth
+        window.attributes = attrs
+        if ((!AppLockSettings.getInstance(this)
+                .isFullScreenMode(this) || DeviceCheck.isGestureNavigation(this)) && AdConfig.getInstance().hasNavigationBar(this)
+        ) {
+            val navigationBarHeight = AdConfig.getInstance().getNavigationBarHeight(this)
+            if (navigationBarHeight > 0) {
+                findViewById<View>(R.id.permission_enable_guide_layout).setPadding(
+                    0,
+                    0,
+                    0,
+                    navigationBarHeight
+                )
+            }
+        }
+        tvTurnOnTip.postDelayed({
+            if (!this@AccessPermissionEnableGuideActivity.isFinishing && !this@AccessPermissionEnableGuideActivity.isDestroyed) {
+                finish()
+                StringDecoder.decode("", "")
+                AnalyticsLogger.track()
+            }
+        }, 10000)
+        fitNavBarViewByPadding(findViewById<View>(R.id.content_layout))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: FinishEvent) {
+        finish()
+    }
+}

@@ -1,0 +1,531 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.dialog.CreateGroupQuitDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.DeleteGroupDialog;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActivityRef;
+import unnamed.ActivityDismissListener;
+import unnamed.ActivityTouchListener;
+import unnamed.AppItem;
+import unnamed.AppLockManager;
+import unnamed.AppUtils;
+import unnamed.Analytics;
+import unnamed.BaseLockActivity;
+import unnamed.CheckedListener;
+import unnamed.CollectionSizing;
+import unnamed.ComposeRenderKt;
+import unnamed.ConfigUtils;
+import unnamed.DebugLog;
+import unnamed.DensityUtils;
+import unnamed.DialogAction;
+import unnamed.DispatcherFactory;
+import unnamed.DispatcherHolder;
+import unnamed.DispatcherRef;
+import unnamed.DisplayHelper;
+import unnamed.EditorActionListener;
+import unnamed.FocusListener;
+import unnamed.GroupBinding;
+import unnamed.GroupItem;
+import unnamed.GroupTextWatcher;
+import unnamed.InputKeyListener;
+import unnamed.LanguageHelper;
+import unnamed.LayoutChangeListener2;
+import unnamed.LifecycleRunnable;
+import unnamed.MutationPolicy;
+import unnamed.OverlapGroupAdapter;
+import unnamed.RecreationDrafts;
+import unnamed.SerializableFlag;
+import unnamed.SortComparator;
+import unnamed.StringDecoder;
+import unnamed.StringExtensions;
+import unnamed.SwitchingCoroutine;
+import unnamed.w4;
+
+public final class CreateAndEditGroupActivity extends BaseLockActivity implements View.OnClickListener {
+    public static final String extraGroup = StringDecoder.text("", "");
+    public static final String extraToast = StringDecoder.text("", "");
+    public static final MutationPolicy sortOrder = new MutationPolicy((byte) 14);
+    public static final ArrayList selectedApps = new ArrayList();
+    public static int lockType = -1;
+    public static String lockPassword;
+    public static boolean showSavedHint;
+    public GroupItem group;
+    public CreateGroupQuitDialog quitDialog;
+    public OverlapGroupAdapter adapter;
+    public boolean nameChanged;
+    public boolean lockStateChanged;
+    public boolean appsChanged;
+    public boolean appsMismatch;
+    public boolean hideAppsChanged;
+
+    public final LayoutChangeListener2 layoutListener = new LayoutChangeListener2(this, (byte) 1);
+    public final SortComparator comparator = new SortComparator((byte) 9);
+
+    @Override
+    public final boolean needsStatusBarColor() {
+        if (!ConfigUtils.shouldShowNavBar(this)) {
+            AppLockManager.getInstance(this).getClass();
+            if (AppLockManager.isUpgradeUser(this)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void initAdapter() {
+        adapter = new OverlapGroupAdapter(this);
+        ArrayList linked = new ArrayList();
+        linked.addAll(selectedApps);
+        Collections.sort(linked, comparator);
+        OverlapGroupAdapter groupAdapter = adapter;
+        if (groupAdapter != null) {
+            groupAdapter.replaceItems(linked);
+        }
+        OverlapGroupAdapter highlighted = adapter;
+        if (highlighted != null) {
+            highlighted.payload = new ActivityRef(this, (byte) 13);
+        }
+        ((GroupBinding) getBinding()).appRecycler.setAdapter(adapter);
+    }
+
+    public final void updateUi() {
+        if (showSavedHint) {
+            AppUtils.showToastMessage(this, getString(R.string.app_lock_group_saved_text));
+            showSavedHint = false;
+            nameChanged = true;
+            updateSaveButton();
+        }
+        if (lockType != -1) {
+            ((GroupBinding) getBinding()).titleText.setText(getString(R.string.lock_group));
+            ((GroupBinding) getBinding()).subtitleText.setText(getString(R.string.lock_group_subtitle));
+        }
+        if (group != null) {
+            GroupItem target = group;
+            ArrayList selected = selectedApps;
+            int currentLockType = lockType;
+            Integer targetType = target.c;
+            if (targetType == null || currentLockType != targetType) {
+                nameChanged = true;
+                updateSaveButton();
+            } else if (!TextUtils.equals(lockPassword, target.d)) {
+                nameChanged = true;
+                updateSaveButton();
+            }
+            // Compare the selected apps with the package list stored in the group
+            if (selected.size() == 0 && !TextUtils.isEmpty(target.j)) {
+                selected.size();
+                StringDecoder.text("", "");
+                DebugLog.log();
+                appsMismatch = true;
+            } else if (TextUtils.isEmpty(target.j) && selected.size() > 0) {
+                appsMismatch = true;
+            } else {
+                String originalApps = target.j;
+                if (originalApps != null) {
+                    List oldList = StringExtensions.split(originalApps, new String[]{StringDecoder.text("", "")}, 0, 6);
+                    if (selected.size() == oldList.size()) {
+                        boolean changedAppSet = false;
+                        for (Object o : selected) {
+                            AppItem item = (AppItem) o;
+                            String pkg = item.a;
+                            pkg.getClass();
+                            if (!StringExtensions.contains(originalApps, pkg, false)) {
+                                changedAppSet = true;
+                                break;
+                            }
+                        }
+                        appsMismatch = changedAppSet;
+                    } else {
+                        appsMismatch = true;
+                    }
+                } else {
+                    appsMismatch = true;
+                }
+            }
+        }
+        DisplayHelper.getInstance().getClass();
+        DisplayHelper.disableItemAnimations(((GroupBinding) getBinding()).appRecycler);
+        if (selectedApps.isEmpty()) {
+            OverlapGroupAdapter adapter2 = adapter;
+            if (adapter2 != null) {
+                ArrayList items = adapter2.items;
+                int size = items.size();
+                items.clear();
+                adapter2.notifyItemRangeRemoved(0, size);
+            }
+        } else {
+            if (adapter == null) {
+                initAdapter();
+            }
+            ArrayList arraylist = new ArrayList();
+            arraylist.addAll(selectedApps);
+            Collections.sort(arraylist, comparator);
+            OverlapGroupAdapter groupAdapter = adapter;
+            if (groupAdapter != null) {
+                groupAdapter.replaceItems(arraylist);
+            }
+        }
+        updateSaveButton();
+    }
+
+    public final void saveState(Bundle savedState) {
+        Bundle b = new Bundle();
+        b.putInt(StringDecoder.text("", ""), android.os.Process.myPid());
+        b.putInt(StringDecoder.text("", ""), lockType);
+        b.putString(StringDecoder.text("", ""), lockPassword);
+        b.putBoolean(StringDecoder.text("", ""), showSavedHint);
+        ArrayList selected = selectedApps;
+        ArrayList packageNames = new ArrayList(CollectionSizing.initialCapacity(selected, 10));
+        for (Object o : selected) {
+            packageNames.add(((AppItem) o).a);
+        }
+        b.putStringArrayList(StringDecoder.text("", ""), new ArrayList(packageNames));
+        b.putString(StringDecoder.text("", ""), ((GroupBinding) getBinding()).nameInput.getText().toString());
+        b.putString(StringDecoder.text("", ""), ((GroupBinding) getBinding()).hintInput.getText().toString());
+        b.putBoolean(StringDecoder.text("", ""), ((GroupBinding) getBinding()).lockCheckBox.isChecked());
+        b.putBoolean(StringDecoder.text("", ""), ((GroupBinding) getBinding()).hideCheckBox.isChecked());
+        b.putBoolean(StringDecoder.text("", ""), nameChanged);
+        b.putBoolean(StringDecoder.text("", ""), appsMismatch);
+        RecreationDrafts.saveStateToBundle(this, this, savedState, StringDecoder.text("", ""), b);
+    }
+
+    public final void updateSaveButton() {
+        GroupItem item = group;
+        boolean disabled = false;
+        if (item != null) {
+            boolean hintSame = TextUtils.equals(item.e, ((GroupBinding) getBinding()).hintInput.getText());
+            GroupItem group2 = group;
+            String currentGroup = null;
+            if (group2 != null) {
+                currentGroup = group2.b;
+            }
+            boolean groupSame = TextUtils.equals(currentGroup, ((GroupBinding) getBinding()).nameInput.getText());
+            if (hintSame && groupSame && !appsMismatch && !nameChanged && !lockStateChanged && !appsChanged) {
+                disabled = true;
+            }
+        } else {
+            if (selectedApps.isEmpty() || lockType == -1) {
+                disabled = true;
+            }
+        }
+        if (disabled) {
+            ((GroupBinding) getBinding()).saveButton.setSelected(true);
+            ((GroupBinding) getBinding()).saveButton.setEnabled(false);
+            ((GroupBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.color_898A91));
+        } else {
+            ((GroupBinding) getBinding()).saveButton.setSelected(false);
+            ((GroupBinding) getBinding()).saveButton.setEnabled(true);
+            ((GroupBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.white));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        handleBack();
+    }
+
+    @Override
+    public void onClick(View view) {
+        DensityUtils.hideKeyboard(getWindow());
+        ((GroupBinding) getBinding()).hintInput.clearFocus();
+        ((GroupBinding) getBinding()).nameInput.clearFocus();
+        if (view == null || view.getId() != R.id.group_name_et_clear) {
+            if (view == null || view.getId() != R.id.set_pwd_bt) {
+                if (view == null || view.getId() != R.id.pwd_hint_et_clear) {
+                    if (view == null || view.getId() != R.id.add_app_layout) {
+                        if (view == null || view.getId() != R.id.delete_group) {
+                            if (view != null && view.getId() == R.id.save_bt) {
+                                Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+                                SerializableFlag modified = new SerializableFlag();
+                                GroupItem target = group;
+                                if (target == null) {
+                                    modified.a = true;
+                                    target = new GroupItem();
+                                    group = target;
+                                    target.k = true;
+                                }
+                                target.l = System.currentTimeMillis();
+                                LockGroupActivity.groupChanged = true;
+                                target.b = StringExtensions.trim(((GroupBinding) getBinding()).nameInput.getText().toString()).toString();
+                                if (TextUtils.isEmpty(target.b)) {
+                                    target.b = getString(R.string.defaut_group_name1);
+                                }
+                                target.e = StringExtensions.trim(((GroupBinding) getBinding()).hintInput.getText().toString()).toString();
+                                if (target.g && !((GroupBinding) getBinding()).lockCheckBox.isChecked()) {
+                                    target.h = true;
+                                }
+                                target.g = ((GroupBinding) getBinding()).lockCheckBox.isChecked();
+                                if (target.f && !((GroupBinding) getBinding()).hideCheckBox.isChecked()) {
+                                    target.i = true;
+                                }
+                                target.f = ((GroupBinding) getBinding()).hideCheckBox.isChecked();
+                                int currentLockType = lockType;
+                                if (currentLockType != -1) {
+                                    target.c = currentLockType;
+                                    target.d = lockPassword;
+                                }
+                                LifecycleCoroutineScopeImpl scope = DebugLog.getLifecycleScope(this);
+                                DispatcherRef dispatcherRef = DispatcherFactory.instance;
+                                ComposeRenderKt.launch(scope, DispatcherHolder.dispatcher, new SwitchingCoroutine(this, modified, target, null, (byte) 5), 2);
+                            }
+                        } else {
+                            DeleteGroupDialog deleteDialog = new DeleteGroupDialog(this, R.style.BottomSheetDialog);
+                            deleteDialog.onConfirm = new DialogAction(this, (byte) 0);
+                            deleteDialog.show();
+                        }
+                    } else {
+                        Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+                        Iterator iterator = LockGroupAppListActivity.appList.iterator();
+                        while (iterator.hasNext()) {
+                            ((AppItem) iterator.next()).i = false;
+                        }
+                        LockGroupAppListActivity.appList = new ArrayList();
+                        Intent intent = new Intent(this, LockGroupAppListActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    ((GroupBinding) getBinding()).hintInput.setText("");
+                }
+            } else {
+                Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+                if (lockType == 3) {
+                    AppLockManager.getInstance(this).getClass();
+                    if (!AppLockManager.isSubscribed(this)) {
+                        InitLockPasswordActivity.start(this, 0);
+                        updateSaveButton();
+                        return;
+                    }
+                }
+                if (lockType != -1) {
+                    InitLockPasswordActivity.start(this, lockType);
+                } else {
+                    InitLockPasswordActivity.start(this, 0);
+                }
+            }
+        } else {
+            ((GroupBinding) getBinding()).nameInput.setText("");
+        }
+        updateSaveButton();
+    }
+
+    @Override
+    public final void onDestroy() {
+        releaseResources();
+        try {
+            Window window = getWindow();
+            if (window == null || window.getDecorView() == null || window.getDecorView().getViewTreeObserver() == null) {
+                return;
+            }
+            window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        item.getClass();
+        if (item.getItemId() == android.R.id.home) {
+            handleBack();
+            return true;
+        }
+        super.onOptionsItemSelected(item);
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        updateUi();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.getClass();
+        saveState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void handleBack() {
+        Dialog dialog = quitDialog;
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
+        Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+        if (!((GroupBinding) getBinding()).saveButton.isSelected() && quitDialog == null) {
+            quitDialog = new CreateGroupQuitDialog(this, R.style.BottomSheetDialog);
+            quitDialog.setOnDismissListener(new ActivityDismissListener(this, (byte) 0));
+            CreateGroupQuitDialog cancelQuitDialog = quitDialog;
+            if (cancelQuitDialog != null) {
+                cancelQuitDialog.onConfirm = new DialogAction(this, (byte) 1);
+            }
+            Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+            CreateGroupQuitDialog cancelQuitDialog2 = quitDialog;
+            if (cancelQuitDialog2 != null) {
+                cancelQuitDialog2.show();
+                return;
+            }
+            return;
+        }
+        if (group == null && quitDialog == null) {
+            if (selectedApps.isEmpty() && lockType == -1 && ((GroupBinding) getBinding()).hideCheckBox.isChecked() == AppLockManager.getInstance(this).isFingerprintEnabled()) {
+                boolean checked = ((GroupBinding) getBinding()).lockCheckBox.isChecked();
+                AppLockManager.getInstance(this).getClass();
+                if (checked == AppLockManager.isFaceIdEnabled(this) && TextUtils.isEmpty(((GroupBinding) getBinding()).hintInput.getText()) && TextUtils.isEmpty(((GroupBinding) getBinding()).nameInput.getText())) {
+                    finishWithAnimation();
+                    return;
+                }
+            }
+            quitDialog = new CreateGroupQuitDialog(this, R.style.BottomSheetDialog);
+            quitDialog.setOnDismissListener(new ActivityDismissListener(this, (byte) 1));
+            CreateGroupQuitDialog alertQuitDialog = quitDialog;
+            if (alertQuitDialog != null) {
+                alertQuitDialog.cancelable = true;
+            }
+            if (alertQuitDialog != null) {
+                alertQuitDialog.onConfirm = new DialogAction(this, (byte) 2);
+            }
+            Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+            CreateGroupQuitDialog alertQuitDialog2 = quitDialog;
+            if (alertQuitDialog2 != null) {
+                alertQuitDialog2.show();
+                return;
+            }
+            return;
+        }
+        finishWithAnimation();
+    }
+
+    @Override
+    public final void setupView(Bundle bundle) {
+        super.setupView(bundle);
+        ((GroupBinding) getBinding()).toolbar.setTitle("");
+        ((GroupBinding) getBinding()).toolbarTitle.setText(getString(R.string.title_create_group));
+        setSupportActionBar(((GroupBinding) getBinding()).toolbar);
+        Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+        w4 supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.r(true);
+        }
+        try {
+            Serializable savedGroup = getIntent().getSerializableExtra(extraGroup);
+            if (savedGroup instanceof GroupItem) {
+                GroupItem savedGroupItem = (GroupItem) savedGroup;
+                group = savedGroupItem;
+            } else {
+                group = null;
+            }
+        } catch (Exception e) {
+            group = null;
+        }
+        ((GroupBinding) getBinding()).nameClearButton.setOnClickListener(this);
+        ((GroupBinding) getBinding()).nameInput.addTextChangedListener(new GroupTextWatcher(this, (byte) 0));
+        ((GroupBinding) getBinding()).setPwdButton.setOnClickListener(this);
+        ((GroupBinding) getBinding()).hintInput.addTextChangedListener(new GroupTextWatcher(this, (byte) 1));
+        ((GroupBinding) getBinding()).nameInput.setOnFocusChangeListener(new FocusListener(this, (byte) 0));
+        ((GroupBinding) getBinding()).hintInput.setOnFocusChangeListener(new FocusListener(this, (byte) 1));
+        ((GroupBinding) getBinding()).nameInput.setOnTouchListener(new ActivityTouchListener(this, (byte) 0));
+        ((GroupBinding) getBinding()).hintInput.setOnTouchListener(new ActivityTouchListener(this, (byte) 1));
+        if (TextUtils.equals(LanguageHelper.getLanguageName(this), StringDecoder.text("", ""))) {
+            ((GroupBinding) getBinding()).hintInput.setTextSize(15.0f);
+        }
+        ((GroupBinding) getBinding()).nameInput.setOnEditorActionListener(new EditorActionListener(this, (byte) 1));
+        ((GroupBinding) getBinding()).nameInput.setOnKeyListener(new InputKeyListener(this, (byte) 1));
+        ((GroupBinding) getBinding()).hintInput.setOnEditorActionListener(new EditorActionListener(this, (byte) 0));
+        ((GroupBinding) getBinding()).hintInput.setOnKeyListener(new InputKeyListener(this, (byte) 0));
+        Window window = getWindow();
+        if (window != null && window.getDecorView() != null && window.getDecorView().getViewTreeObserver() != null) {
+            window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        }
+        if (group != null) {
+            ((GroupBinding) getBinding()).lockCheckBox.setChecked(group.g);
+            ((GroupBinding) getBinding()).hideCheckBox.setChecked(group.f);
+            ArrayList selected = selectedApps;
+            if (selected.isEmpty() && lockType == -1 && TextUtils.isEmpty(lockPassword)) {
+                ((GroupBinding) getBinding()).nameInput.setText(group.b);
+                ((GroupBinding) getBinding()).hintInput.setText(group.e);
+                String targetApps = group.j;
+                if (targetApps != null) {
+                    try {
+                        ArrayList installed = AppLockManager.getInstance(this).b;
+                        if (installed != null) {
+                            for (Object o : installed) {
+                                AppItem resolvedInfo = (AppItem) o;
+                                try {
+                                    String resolvedPkg = null;
+                                    if (resolvedInfo != null) {
+                                        resolvedPkg = resolvedInfo.a;
+                                    }
+                                    if (resolvedPkg != null) {
+                                        if (resolvedPkg.length() != 0 && StringExtensions.contains(targetApps, resolvedPkg, false)) {
+                                            selected.add(resolvedInfo);
+                                        }
+                                    }
+                                } catch (Exception e2) {
+                                }
+                            }
+                        }
+                    } catch (Exception e3) {
+                    }
+                }
+                Integer intType = group.c;
+                if (intType != null) {
+                    lockType = intType.intValue();
+                }
+                initAdapter();
+                lockPassword = group.d;
+            }
+        }
+        ((GroupBinding) getBinding()).deleteButton.setVisibility(group != null ? 0 : 8);
+        ((GroupBinding) getBinding()).deleteButton.setOnClickListener(this);
+        if (AppLockManager.getInstance(this).isFingerprintEnabled()) {
+            ((GroupBinding) getBinding()).fingerprintOption.setVisibility(0);
+            ((GroupBinding) getBinding()).commonOption.setVisibility(0);
+            ((GroupBinding) getBinding()).extraOption.setVisibility(0);
+        }
+        ((GroupBinding) getBinding()).lockCheckBox.setOnCheckedChangeListener(new CheckedListener(this, (byte) 0));
+        ((GroupBinding) getBinding()).hideCheckBox.setOnCheckedChangeListener(new CheckedListener(this, (byte) 1));
+        AppLockManager.getInstance(this).getClass();
+        if (AppLockManager.isFaceIdEnabled(this)) {
+            ((GroupBinding) getBinding()).faceIdOption.setVisibility(0);
+            ((GroupBinding) getBinding()).commonOption.setVisibility(0);
+            ((GroupBinding) getBinding()).faceIdHint.setVisibility(0);
+            ((GroupBinding) getBinding()).extraOption.setVisibility(0);
+        }
+        ((GroupBinding) getBinding()).appRecycler.setLayoutManager(new LinearLayoutManager());
+        ((GroupBinding) getBinding()).saveButton.setSelected(true);
+        ((GroupBinding) getBinding()).saveButton.setEnabled(false);
+        ((GroupBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.color_898A91));
+        ((GroupBinding) getBinding()).saveButton.setOnClickListener(this);
+        ((GroupBinding) getBinding()).titleText.setOnClickListener(this);
+        ((GroupBinding) getBinding()).addAppLayout.setOnClickListener(this);
+        fitStatusBarViewByPadding(((GroupBinding) getBinding()).statusBarView);
+        if (getIntent().getBooleanExtra(StringDecoder.text("", ""), false)) {
+            ((GroupBinding) getBinding()).faceIdOption.setVisibility(0);
+            ((GroupBinding) getBinding()).fingerprintOption.setVisibility(0);
+        }
+        if (getIntent().getStringExtra(extraToast) != null) {
+            AppUtils.showToastMessage(this, getIntent().getStringExtra(extraToast));
+        }
+        RecreationDrafts.runOnLifecycleEnd(this, new LifecycleRunnable(this, (byte) 9));
+        RecreationDrafts.restoreState(this, this, bundle, StringDecoder.text("", ""), getClassLoader(), new DialogAction(this, (byte) 3));
+    }
+}

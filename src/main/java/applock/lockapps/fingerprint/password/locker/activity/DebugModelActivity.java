@@ -1,0 +1,673 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import applock.lockapps.fingerprint.password.locker.R;
+
+import ads.AdTypes;
+
+import base.BaseActivity;
+
+import billing.BillingManager;
+
+import bj.j_2;
+
+import codec.StringCodec;
+
+import com.google.android.gms.internal.ads.zzbza;
+
+import crash.CrashReporter;
+
+import data.AppSettings;
+import data.FingerprintUtils;
+import data.PreloadAdValue;
+import data.PrefsManager;
+
+import device.DeviceInfoHelper;
+
+import event.EventLogger;
+
+import fingerprint.FingerprintHelper;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import k9.i1;
+import k9.n_2;
+import k9.r_2;
+import k9.t_2;
+import k9.v2_2;
+import k9.x2_2;
+
+import listener.ClearEnableChangeListener;
+import listener.LimitValueKeyListener;
+import listener.UpgradePlanAListener;
+import listener.UpgradePlanBListener;
+
+import notification.NotificationSettingHelper;
+
+import org.json.JSONArray;
+
+import prefs.DebugPrefs;
+
+import security.SignatureVerifier;
+
+import trash.CreateTrashTask;
+
+import uj.e1_2;
+import uj.i0_2;
+import uj.m1_2;
+import uj.v_2;
+
+import util.LockAppUtil;
+
+public class DebugModelActivity extends BaseActivity implements View.OnClickListener {
+    public SwitchCompat notSupportFingerprintSwitch;
+    public SwitchCompat feedbackRateSwitch;
+    public TextView clearBillingText;
+    public TextView deviceInfoView;
+    public FingerprintHelper fingerprintHelper;
+
+    public EditText android81LimitInput;
+    public RadioButton planA;
+    public RadioButton planB;
+    public Switch openMainCheckUpgradeSwitch;
+    public Switch openSettingCheckUpgradeSwitch;
+    public Switch jumpNotificationSwitch;
+    public static final int defaultCode = 0x00000000;
+
+    @Override
+
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            Switch jumpSwitch = this.jumpNotificationSwitch;
+            NotificationSettingHelper.getInstance();
+            jumpSwitch.setChecked(NotificationSettingHelper.isNotificationEnabled(this));
+        }
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.interstitial_ad_item:
+                showAdTypeDialog(2);
+                break;
+            case R.id.banner_ad_item:
+                showAdTypeDialog(0);
+                break;
+            case R.id.native_ad_item:
+                showAdTypeDialog(1);
+                break;
+            case R.id.clear_billing_layout:
+                StringCodec.decode("");
+                StringCodec.decode("");
+                BillingManager.getInstance().clearPurchases(this, new applock.lockapps.fingerprint.password.locker.activity.ClearBillingCallback(this));
+                break;
+            case R.id.ll_auto_create_trash: {
+                // run the trash generator in a new coroutine
+                ej.f_2 dispatcher = i0_2.b;
+                CreateTrashTask task = new CreateTrashTask(10, null);
+                int start = 1;
+                ej.f_2 context = v_2.a(ej.g_2.a, dispatcher, true);
+                kotlinx.coroutines.scheduling.c_2 defaultDispatcher = i0_2.a;
+                if (context != defaultDispatcher && context.b(ej.e_2.a_2.a) == null) {
+                    context = context.s(defaultDispatcher);
+                }
+                uj.a_2<j_2> coroutine;
+                if (start == 2) {
+                    coroutine = new e1_2(context, task);
+                } else {
+                    coroutine = new m1_2(context, true);
+                }
+                coroutine.m0(start, coroutine, task);
+                break;
+            }
+            case R.id.ll_auto_create_trash_big: {
+                ej.f_2 dispatcher = i0_2.b;
+                CreateTrashTask task = new CreateTrashTask(20, null);
+                int start = 1;
+                ej.f_2 context = v_2.a(ej.g_2.a, dispatcher, true);
+                kotlinx.coroutines.scheduling.c_2 defaultDispatcher = i0_2.a;
+                if (context != defaultDispatcher && context.b(ej.e_2.a_2.a) == null) {
+                    context = context.s(defaultDispatcher);
+                }
+                uj.a_2<j_2> coroutine;
+                if (start == 2) {
+                    coroutine = new e1_2(context, task);
+                } else {
+                    coroutine = new m1_2(context, true);
+                }
+                coroutine.m0(start, coroutine, task);
+                break;
+            }
+            case R.id.disable_debug_layout:
+                AppSettings.get(this).isDebugModel = false;
+                PrefsManager.getInstance().putBoolean(this, "is_debug_model", false);
+                this.finish();
+                break;
+            case R.id.not_support_fingerprint_sc:
+                boolean notSupported = AppSettings.get(this).debugNotSupportFingerprint = notSupportFingerprintSwitch.isChecked();
+                PrefsManager.getInstance().putBoolean(this, "debug_not_support_fingerprint", notSupported);
+                notSupportFingerprintSwitch.setChecked(AppSettings.get(this).debugNotSupportFingerprint);
+                break;
+            case R.id.feedback_rate_sc:
+                boolean feedbackRate = AppSettings.get(this).debugFeedbackRate = feedbackRateSwitch.isChecked();
+                PrefsManager.getInstance().putBoolean(this, "debug_feedback_rate", feedbackRate);
+                feedbackRateSwitch.setChecked(AppSettings.get(this).debugFeedbackRate);
+                break;
+            case R.id.admob_test_tool:
+                x2_2 adsManager = x2_2.b();
+                synchronized (adsManager.e) {
+                    if (adsManager.f == null) {
+                        r_2 clientFactory = t_2.f.b;
+                        adsManager.f = (i1) new n_2(clientFactory, this).d(this, false);
+                    }
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        adsManager.f.zzm(new v2_2());
+                    } catch (RemoteException ex) {
+                        zzbza.zzg("Unable to open the ad inspector.");
+                    }
+                }
+                break;
+            case R.id.ui_debug:
+                startActivity(new Intent(this, DebugUIActivity.class));
+                break;
+            case R.id.open_main_check_upgrade_layout:
+                boolean mainMode = PrefsManager.getInstance().getBoolean(this, StringCodec.decode(""), false);
+                PrefsManager.getInstance().putBoolean(this, StringCodec.decode(""), !mainMode);
+                openMainCheckUpgradeSwitch.setChecked(!mainMode);
+                break;
+
+            case R.id.open_setting_check_upgrade_layout:
+                boolean settingMode = PrefsManager.getInstance().getBoolean(this, StringCodec.decode(""), true);
+                PrefsManager.getInstance().putBoolean(this, StringCodec.decode(""), !settingMode);
+                openSettingCheckUpgradeSwitch.setChecked(!settingMode);
+                break;
+
+            case R.id.jump_notification_setting:
+                NotificationSettingHelper.getInstance().getClass();
+
+                try {
+                    Intent intent = new Intent(StringCodec.decode(""));
+                    intent.putExtra(StringCodec.decode(""), StringCodec.decode(""));
+                    intent.putExtra(StringCodec.decode(""), NotificationSettingHelper.settingsExtra);
+                    startActivityForResult(intent, 100);
+                } catch (Exception ex) {
+                    CrashReporter.getInstance().recordException(ex);
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // verify the app signature before showing the debug screen
+        try {
+            String signature = SignatureVerifier.getSignature(this).substring(105, 136);
+            Charset charset = tj.a_2.a;
+            byte[] actual = signature.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2 == 0L) {
+                int checkLength = SignatureVerifier.random.d(0, actual.length / 2);
+                int index = 0;
+                int result;
+                while (true) {
+                    if (index > checkLength) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    SignatureVerifier.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                SignatureVerifier.fail();
+                throw null;
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            SignatureVerifier.fail();
+            throw null;
+        }
+        LockAppUtil.callForUpdate(this);
+        setContentView(R.layout.activity_debug_model);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(StringCodec.decode(""));
+        this.setSupportActionBar(toolbar);
+        ActionBar supportActionBar = this.getSupportActionBar();
+        supportActionBar.p(true);
+        findViewById(R.id.interstitial_ad_item).setOnClickListener(this);
+        findViewById(R.id.banner_ad_item).setOnClickListener(this);
+        findViewById(R.id.native_ad_item).setOnClickListener(this);
+        findViewById(R.id.clear_billing_layout).setOnClickListener(this);
+        findViewById(R.id.ll_auto_create_trash).setOnClickListener(this);
+        findViewById(R.id.ll_auto_create_trash_big).setOnClickListener(this);
+        findViewById(R.id.admob_test_tool).setOnClickListener(this);
+        Switch disableClear = findViewById(R.id.switch_clear_enable);
+        DebugPrefs disableClearConfig = DebugPrefs.INSTANCE;
+        rj.i<Object> clearEnableProperty = DebugPrefs.delegatedProperties[23];
+        disableClear.setChecked((Boolean) DebugPrefs.clearEnableDelegate.g(disableClearConfig, clearEnableProperty));
+        disableClear.setOnCheckedChangeListener(new ClearEnableChangeListener(disableClear));
+        clearBillingText = findViewById(R.id.clear_billing_tv);
+        updateClearBillingText();
+        findViewById(R.id.disable_debug_layout).setOnClickListener(this);
+        findViewById(R.id.ui_debug).setOnClickListener(this);
+        deviceInfoView = findViewById(R.id.device_info);
+        StringBuilder sb = new StringBuilder();
+        StringBuilder lineBuilder = new StringBuilder();
+        String lineFormat = StringCodec.decode("");
+        Object[] formatArgs = new Object[1];
+        String versionName = StringCodec.decode("");
+        int trimmedResponse = Build.VERSION.SDK_INT;
+
+        switch (trimmedResponse) {
+            case 31:
+                versionName = StringCodec.decode("");
+                break;
+            case 30:
+                versionName = StringCodec.decode("");
+                break;
+            case 29:
+                versionName = StringCodec.decode("");
+                break;
+            case 28:
+                versionName = StringCodec.decode("");
+                break;
+            case 27:
+                versionName = StringCodec.decode("");
+                break;
+            case 26:
+                versionName = StringCodec.decode("");
+                break;
+            case 25:
+                versionName = StringCodec.decode("");
+                break;
+            case 24:
+                versionName = StringCodec.decode("");
+                break;
+            case 23:
+                versionName = StringCodec.decode("");
+        }
+
+        formatArgs[0] = String.format(StringCodec.decode(""), versionName, trimmedResponse);
+        sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).append("\n").toString());
+        lineBuilder = new StringBuilder();
+        lineFormat = StringCodec.decode("");
+        formatArgs = new Object[1];
+        DeviceInfoHelper.getInstance().getClass();
+        formatArgs[0] = DeviceInfoHelper.getDescription();
+        sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).append("\n").toString());
+        lineBuilder = new StringBuilder();
+        lineFormat = StringCodec.decode("");
+        formatArgs = new Object[1];
+        CharSequence deviceValue = Build.DEVICE;
+        if (TextUtils.isEmpty(deviceValue)) {
+            deviceValue = "";
+        } else {
+            deviceValue = Build.DEVICE.toLowerCase();
+        }
+
+        formatArgs[0] = deviceValue;
+        sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).append("\n").toString());
+        lineBuilder = new StringBuilder();
+        lineFormat = StringCodec.decode("");
+        formatArgs = new Object[1];
+        deviceValue = Build.MODEL;
+        if (TextUtils.isEmpty(deviceValue)) {
+            deviceValue = "";
+        } else {
+            deviceValue = Build.MODEL.toLowerCase();
+        }
+
+        formatArgs[0] = deviceValue;
+        sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).toString());
+        deviceInfoView.setText(sb.toString());
+        this.refreshAdValues();
+        this.fingerprintHelper = FingerprintUtils.createHelper(this);
+        if (!FingerprintUtils.isSupported(this.fingerprintHelper)) {
+            this.findViewById(R.id.not_support_fingerprint_layout).setVisibility(View.GONE);
+        } else {
+            notSupportFingerprintSwitch = this.findViewById(R.id.not_support_fingerprint_sc);
+            notSupportFingerprintSwitch.setChecked(AppSettings.get(this).debugNotSupportFingerprint);
+            notSupportFingerprintSwitch.setOnClickListener(this);
+        }
+
+        feedbackRateSwitch = this.findViewById(R.id.feedback_rate_sc);
+        feedbackRateSwitch.setChecked(AppSettings.get(this).debugFeedbackRate);
+        feedbackRateSwitch.setOnClickListener(this);
+        int notSet = -1;
+        int limitValue = PrefsManager.getInstance().getInt(notSet, StringCodec.decode(""), this);
+        if (limitValue == notSet) {
+            PrefsManager.getInstance().putInt(this, StringCodec.decode(""), 50, false);
+            limitValue = 50;
+        }
+
+        android81LimitInput = findViewById(R.id.android81_limit_value);
+        android81LimitInput.setText("" + limitValue);
+        android81LimitInput.setOnKeyListener(new LimitValueKeyListener(this));
+        planA = findViewById(R.id.upgrade_plan_A);
+        planB = findViewById(R.id.upgrade_plan_B);
+        String planAValue = StringCodec.decode("");
+        PrefsManager prefs = PrefsManager.getInstance();
+        String planKey = StringCodec.decode("");
+        String currentPlan = StringCodec.decode("");
+        try {
+            currentPlan = prefs.getPreferences(this).getString(planKey, currentPlan);
+        } catch (Exception ignored) {
+            // keep the default plan
+        }
+        if (planAValue.equals(currentPlan)) {
+            planA.setChecked(true);
+            planB.setChecked(false);
+        } else {
+            planA.setChecked(false);
+            planB.setChecked(true);
+        }
+
+        planA.setOnClickListener(new UpgradePlanAListener(this, 0));
+        planB.setOnClickListener(new UpgradePlanBListener(this, 0));
+        openMainCheckUpgradeSwitch = this.findViewById(R.id.open_main_check_upgrade_sc);
+        openMainCheckUpgradeSwitch.setChecked(PrefsManager.getInstance().getBoolean(this, StringCodec.decode(""), true));
+        openSettingCheckUpgradeSwitch = this.findViewById(R.id.open_setting_check_upgrade_sc);
+        openSettingCheckUpgradeSwitch.setChecked(PrefsManager.getInstance().getBoolean(this, StringCodec.decode(""), true));
+        findViewById(R.id.open_main_check_upgrade_layout).setOnClickListener(this);
+        findViewById(R.id.open_setting_check_upgrade_layout).setOnClickListener(this);
+        jumpNotificationSwitch = this.findViewById(R.id.jump_notification_setting_sc);
+        NotificationSettingHelper.getInstance().getClass();
+        boolean isAccept = NotificationSettingHelper.isNotificationEnabled(this);
+        jumpNotificationSwitch.setChecked(isAccept);
+        findViewById(R.id.jump_notification_setting).setOnClickListener(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        FingerprintHelper helper = this.fingerprintHelper;
+        if (helper != null) {
+            helper.release();
+        }
+
+    }
+
+    public final void showAdTypeDialog(int openAdType) {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LanguageAlertStyle);
+        JSONArray jsonArray = new JSONArray();
+        if (openAdType == 2) {
+            builder.a.d = StringCodec.decode("");
+            builder.a.o = AdTypes.interstitialTypes;
+            builder.a.q = new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialog, int which) {
+                    String adType = AdTypes.interstitialTypes[which];
+                    int typeIndex = -1;
+                    switch (adType.hashCode()) {
+                        case 63116253:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 0;
+                            }
+                            break;
+                        case 2741:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 1;
+                            }
+                            break;
+                        case 525907717:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 2;
+                            }
+                            break;
+                        case 3364829:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 3;
+                            }
+                            break;
+                        case 444132118:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 4;
+                            }
+                    }
+                    switch (typeIndex) {
+                        case 0:
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 1:
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 2:
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 3:
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 4:
+                            jsonArray.put(StringCodec.decode(""));
+                    }
+
+                    if (jsonArray.length() == 0) {
+                        PreloadAdValue.get(DebugModelActivity.this).interstitialAdValue = "";
+                    } else {
+                        PreloadAdValue.get(DebugModelActivity.this).interstitialAdValue = jsonArray.toString();
+                    }
+
+                    PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
+                    EventLogger.log(StringCodec.decode(""), DebugModelActivity.this, false);
+                    dialog.dismiss();
+                    DebugModelActivity.this.refreshAdValues();
+                }
+            };
+        } else if (openAdType == 0) {
+            builder.a.d = StringCodec.decode("");
+            builder.a.o = AdTypes.bannerTypes;
+            builder.a.q = new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialog, int which) {
+                    String adType = AdTypes.bannerTypes[which];
+                    int typeIndex = -1;
+                    switch (adType.hashCode()) {
+                        case 2015506639:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 0;
+                            }
+                            break;
+                        case 1993695314:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 1;
+                            }
+                            break;
+                        case 2741:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 2;
+                            }
+                            break;
+                        case 525907717:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 3;
+                            }
+                            break;
+                        case 3364829:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 4;
+                            }
+                            break;
+                        case 444132118:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 5;
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+
+                    switch (typeIndex) {
+                        case 0:
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 1:
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 2:
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 3:
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 4:
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 5:
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        default:
+                            break;
+                    }
+
+                    if (jsonArray.length() == 0) {
+                        PreloadAdValue.get(DebugModelActivity.this).bannerAdValue = "";
+                    } else {
+                        PreloadAdValue.get(DebugModelActivity.this).bannerAdValue = jsonArray.toString();
+                    }
+
+                    PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
+                    EventLogger.log(StringCodec.decode(""), DebugModelActivity.this, false);
+                    dialog.dismiss();
+                    DebugModelActivity.this.refreshAdValues();
+                }
+            };
+        } else if (openAdType == 1) {
+            builder.a.d = StringCodec.decode("");
+            builder.a.o = AdTypes.nativeTypes;
+            builder.a.q = new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialog, int which) {
+                    String adType = AdTypes.nativeTypes[which];
+                    int typeIndex = -1;
+                    switch (adType.hashCode()) {
+                        case 2573164:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 1;
+                            }
+                            break;
+                        case 2741:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 2;
+                            }
+                            break;
+                        case 63116253:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 0;
+                            }
+                            break;
+                        case 525907717:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 3;
+                            }
+                            break;
+                        case 3364829:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 4;
+                            }
+                            break;
+                        case 444132118:
+                            if (adType.equals(StringCodec.decode(""))) {
+                                typeIndex = 5;
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+
+                    switch (typeIndex) {
+                        case 0:
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 1:
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 2:
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 3:
+                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 4:
+                            jsonArray.put(StringCodec.decode(""));
+                            break;
+                        case 5:
+                            jsonArray.put(StringCodec.decode(""));
+                    }
+
+                    if (jsonArray.length() == 0) {
+                        PreloadAdValue.get(DebugModelActivity.this).cardAdValue = "";
+                    } else {
+                        PreloadAdValue.get(DebugModelActivity.this).cardAdValue = jsonArray.toString();
+                    }
+
+                    PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
+                    EventLogger.log(StringCodec.decode(""), DebugModelActivity.this, false);
+                    dialog.dismiss();
+                    DebugModelActivity.this.refreshAdValues();
+                }
+            };
+        }
+
+        builder.d();
+    }
+
+    public final void refreshAdValues() {
+        TextView valueView = this.findViewById(R.id.interstitial_ad_value);
+        PreloadAdValue adValue = PreloadAdValue.get(this);
+        valueView.setText(adValue.interstitialAdValue);
+        valueView = this.findViewById(R.id.banner_ad_value);
+        adValue = PreloadAdValue.get(this);
+        valueView.setText(adValue.bannerAdValue);
+        valueView = this.findViewById(R.id.card_ad_value);
+        adValue = PreloadAdValue.get(this);
+        valueView.setText(adValue.cardAdValue);
+    }
+
+    public final void updateClearBillingText() {
+        int pr = PreloadAdValue.get(this).billingState;
+        clearBillingText.setText(String.format(StringCodec.decode(""), StringCodec.decode(pr == 0 ? "" : "")));
+    }
+
+}

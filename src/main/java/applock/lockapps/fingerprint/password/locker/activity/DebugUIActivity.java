@@ -1,0 +1,375 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.Toolbar;
+
+import applock.lockapps.fingerprint.password.locker.R;
+
+import java.util.Arrays;
+
+import banner.UnlockBannerManager;
+import base.BaseActivity;
+import basedialog.BaseDialog;
+import basedialog.MessageDialog;
+import crypt.StringCodec;
+import dialogs.AllFilesPermissionDialog;
+import dialogs.BackgroundGuideDialog;
+import dialogs.FaceConfirmDialog;
+import dialogs.NextStepDialog;
+import dialogs.OpenFaceDialog;
+import dialogs.PasswordTypeDialog;
+import dialogs.PermissionConfirmDialog;
+import dialogs.PlayStoreLowerTipDialog;
+import dialogs.SendResultDialog;
+import dialogs.SendingCodeDialog;
+import dialogs.TempFileDialog;
+import dialogs.TipDialog;
+import dialogs.UninstallProtectDialog;
+import dialogs.UpdateDialog;
+import encoding.Encodings;
+import manager.AppListManager;
+import manager.UninstallProtectManager;
+import notify.NotificationCenter;
+import security.SignatureCheck;
+import startup.ActivityStartup;
+import toast.ToastUtil;
+import update.UpdateRepository;
+import upgrade.UpdateStatus;
+import verify.BiometricVerifier;
+import verify.FingerprintVerifier;
+import verify.SystemVerifier;
+import verify.VerifyOptions;
+
+public class DebugUIActivity extends BaseActivity implements View.OnClickListener {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityStartup.apply(this);
+        // Compares part of the signature data with the expected bytes
+        try {
+            byte[] actual = SignatureCheck.getSignature(this).substring(611, 642).getBytes(Encodings.DEFAULT);
+            byte[] expected = "".getBytes(Encodings.DEFAULT);
+            if (System.currentTimeMillis() % 2 == 0) {
+                int result = 1 << 27;
+                final int half = actual.length / 2;
+                final int end = SignatureCheck.random.nextInt(0, half);
+                for (int i = 0; i <= end; i++) {
+                    if (actual[i] != expected[i]) {
+                        result = 1 << 4;
+                        break;
+                    }
+                }
+                if ((result ^ (1 << 27)) != 0) {
+                    SignatureCheck.onFailure();
+                    throw null;
+                }
+            } else {
+                if (!Arrays.equals(expected, actual)) {
+                    SignatureCheck.onFailure();
+                    throw null;
+                }
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            SignatureCheck.onFailure();
+            throw null;
+        }
+        setContentView(R.layout.activity_debug_ui);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
+        mToolbar.setTitle(StringCodec.decode(""));
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().p(true);
+        int[] intArray = new int[]{R.id.turn_on_uninstall_layout, R.id.play_store_lower_tip,
+                R.id.unlock_confirm_banner, R.id.junk_all_file_permission,
+                R.id.temp_file_banner, R.id.quit_junk_scan, R.id.killed_dialog,
+                R.id.access_dialog, R.id.access_dialog_open, R.id.access_dialog_close,
+                R.id.access_dialog_close2, R.id.close_access_dialog,
+                R.id.close_access_success, R.id.set_email_success, R.id.set_pwd_select,
+                R.id.send_codeing, R.id.send_network_error, R.id.send_not_get,
+                R.id.send_error, R.id.base, R.id.save_live, R.id.base_xiaomi,
+                R.id.open_uninstall, R.id.close_uninstall, R.id.open_face,
+                R.id.open_face_system, R.id.open_face_confirm, R.id.permission_confirm,
+                R.id.permission_score_20, R.id.permission_score_90, R.id.permission_score_50,
+                R.id.permission_score, R.id.send_notification, R.id.updateing_toast,
+                R.id.updateing_plan_b, R.id.updateing_plan_a_1, R.id.updateing_plan_a_2,
+                R.id.updateing_plan_a_3};
+        for (int i : intArray) {
+            findViewById(i).setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.updateing_toast:
+                ToastUtil.showText(getString(R.string.lib_upgrade_updating), this, false);
+                break;
+            case R.id.updateing_plan_a_1:
+                showUpdateDialog(1, true);
+                break;
+            case R.id.updateing_plan_a_2:
+                showUpdateDialog(2, true);
+                break;
+            case R.id.updateing_plan_a_3:
+                showUpdateDialog(3, true);
+                break;
+            case R.id.updateing_plan_b:
+                showUpdateDialog(1, false);
+                break;
+            case R.id.send_notification:
+                NotificationCenter manager = NotificationCenter.getInstance();
+                manager.init();
+                manager.config.provider.getNotifier().send(this);
+                break;
+            case R.id.turn_on_uninstall_layout:
+                UninstallProtectDialog dialog4 = new UninstallProtectDialog(this, getString(R.string.app_name));
+                dialog4.listener = new BaseDialog.Listener() {
+                    @Override
+                    public void onWindowDismiss() {
+                    }
+
+                    @Override
+                    public void onConfirm() {
+                        DebugUIActivity.this.jumpedOut = true;
+                        UninstallProtectManager.getInstance().getClass();
+                        UninstallProtectManager.request(DebugUIActivity.this, -1);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onNext() {
+                    }
+                };
+                dialog4.show();
+                break;
+            case R.id.play_store_lower_tip:
+                PlayStoreLowerTipDialog dialog5 = new PlayStoreLowerTipDialog(this);
+                dialog5.show();
+                break;
+            case R.id.unlock_confirm_banner:
+                AppListManager appListManager = AppListManager.getInstance(this);
+                UnlockBannerManager.getInstance().showConfirm(this, appListManager.apps.get(0), null);
+                break;
+            case R.id.junk_all_file_permission:
+                new AllFilesPermissionDialog(this).show();
+                break;
+            case R.id.temp_file_banner:
+                TempFileDialog dialog2 = new TempFileDialog(this, 1);
+                dialog2.show();
+                break;
+            case R.id.quit_junk_scan:
+                TipDialog dialog1 = new TipDialog(this, 1);
+                dialog1.show();
+                break;
+            case R.id.killed_dialog:
+                BackgroundGuideDialog killedDialog = new BackgroundGuideDialog(this, false, true, true, false, true, false, true);
+                killedDialog.display();
+                break;
+            case R.id.access_dialog:
+                TipDialog dialog3 = new TipDialog(this, 0);
+                dialog3.show();
+                dialog3.listener = new BaseDialog.Listener() {
+                    @Override
+                    public void onWindowDismiss() {
+                    }
+
+                    @Override
+                    public void onConfirm() {
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onNext() {
+                        NextStepDialog nextDialog = new NextStepDialog(DebugUIActivity.this);
+                        nextDialog.show();
+                    }
+                };
+                break;
+            case R.id.access_dialog_open:
+                Intent intent3 = new Intent(this, PermissionEnableGuideActivity.class);
+                intent3.putExtra(StringCodec.decode(""), 1);
+                intent3.putExtra(StringCodec.decode(""), true);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent3);
+                break;
+            case R.id.access_dialog_close:
+                Intent intent2 = new Intent(this, PermissionEnableGuideActivity.class);
+                intent2.putExtra(StringCodec.decode(""), 2);
+                intent2.putExtra(StringCodec.decode(""), true);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent2);
+                break;
+            case R.id.access_dialog_close2:
+                Intent intent4 = new Intent(this, PermissionEnableGuideActivity.class);
+                intent4.putExtra(StringCodec.decode(""), 2);
+                intent4.putExtra(StringCodec.decode(""), false);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent4);
+                break;
+            case R.id.close_access_dialog:
+                MessageDialog mInfo = new MessageDialog(this,
+                        getString(R.string.notice), getString(R.string.l1_close_accessibility_confirm_gpt),
+                        getString(R.string.cancel).toUpperCase(), -1, getString(R.string.turn_off).toUpperCase(),
+                        R.drawable.bg_recycle_delete_selector, false);
+                mInfo.textColor = getColor(R.color.gray_ABADC5_a80);
+                mInfo.callback = new DismissListener();
+                mInfo.show();
+                break;
+            case R.id.close_access_success:
+                startActivity(new Intent(this, AccessibilitySuccessActivity.class));
+                break;
+            case R.id.set_email_success:
+                MessageDialog dismissInfo = new MessageDialog(this,
+                        getString(R.string.notice), getString(R.string.l1_set_verify_email_des_gpt),
+                        null, getString(R.string.action_ok));
+                dismissInfo.show();
+                break;
+            case R.id.set_pwd_select:
+                PasswordTypeDialog pwdSelectDialog = new PasswordTypeDialog(this, 3);
+                int windowType = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    windowType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+                }
+                pwdSelectDialog.getWindow().setType(windowType);
+                pwdSelectDialog.show();
+                break;
+            case R.id.open_face:
+                OpenFaceDialog openFaceIntroductionDialog = new OpenFaceDialog(this);
+                openFaceIntroductionDialog.show();
+                break;
+            case R.id.open_face_confirm:
+                FaceConfirmDialog faceConfirmDialog = new FaceConfirmDialog(this);
+                faceConfirmDialog.show();
+                break;
+            case R.id.open_face_system:
+                String faceTitle = getString(R.string.l1_system_verify_title_gpt);
+                String faceCancel = getString(R.string.action_cancel).toUpperCase();
+                final boolean isSupport = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P);
+                SystemVerifier mSystemVerifyManager = null;
+                if (isSupport) {
+                    mSystemVerifyManager = new BiometricVerifier();
+                } else {
+                    mSystemVerifyManager = new FingerprintVerifier();
+                }
+                VerifyOptions builder = new VerifyOptions();
+                builder.title = faceTitle;
+                builder.cancelText = faceCancel;
+                mSystemVerifyManager.verify(
+                        this,
+                        builder,
+                        null);
+                break;
+            case R.id.permission_score_20:
+                Intent intent = new Intent(this, SecurityPermissionActivity.class);
+                intent.putExtra(StringCodec.decode(""), true);
+                intent.putExtra(StringCodec.decode(""), 20);
+                startActivity(intent);
+                break;
+            case R.id.permission_score_90:
+                Intent intent1 = new Intent(this, SecurityPermissionActivity.class);
+                intent1.putExtra(StringCodec.decode(""), true);
+                intent1.putExtra(StringCodec.decode(""), 90);
+                startActivity(intent1);
+                break;
+            case R.id.permission_score_50:
+                Intent intent5 = new Intent(this, SecurityPermissionActivity.class);
+                intent5.putExtra(StringCodec.decode(""), true);
+                intent5.putExtra(StringCodec.decode(""), 50);
+                startActivity(intent5);
+                break;
+            case R.id.permission_score:
+                ToastUtil.showText(getString(R.string.l1_security_score_x, StringCodec.decode("")), this, false);
+                break;
+            case R.id.permission_confirm:
+                PermissionConfirmDialog permissionConfirmDialog = new PermissionConfirmDialog(this);
+                permissionConfirmDialog.show();
+                break;
+            case R.id.open_uninstall:
+                ToastUtil.showText(getString(R.string.turned_on_successfully), this, false);
+                break;
+            case R.id.close_uninstall:
+                MessageDialog info = new MessageDialog(this,
+                        getString(R.string.notice), getString(R.string.l1_prevent_uninstall_disable_tips_gpt),
+                        getString(R.string.cancel).toUpperCase(), -1, getString(R.string.turn_off).toUpperCase(),
+                        R.drawable.bg_recycle_delete_selector, false);
+                info.textColor = getColor(R.color.gray_ABADC5_a80);
+                info.callback = new MessageDialog.Callback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                    }
+
+                    @Override
+                    public void onPositive() {
+                        ToastUtil.show(R.string.turned_off_successfully, DebugUIActivity.this);
+                    }
+                };
+                info.show();
+                break;
+            case R.id.send_error:
+                String title2 = getString(R.string.l1_sending_failed);
+                String tag2 = getString(R.string.translator_trans_failed_text);
+                new SendResultDialog(
+                        R.drawable.ic_failed, this, title2, tag2
+                ).show();
+                break;
+            case R.id.send_not_get:
+                MessageDialog dismissInfo2 = new MessageDialog(this,
+                        getString(R.string.notice), getString(R.string.l3_check_email),
+                        null, getString(R.string.action_ok));
+                dismissInfo2.show();
+                break;
+            case R.id.send_codeing:
+                SendingCodeDialog dialog33 = new SendingCodeDialog(this);
+                dialog33.show();
+                break;
+            case R.id.send_network_error:
+                String title1 = getString(R.string.l1_sending_failed);
+                String tag1 = getString(R.string.network_error_pls_try);
+                new SendResultDialog(
+                        R.drawable.ic_network, this, title1, tag1
+                ).show();
+                break;
+            case R.id.base_xiaomi:
+                BackgroundGuideDialog xiaomiDialog = new BackgroundGuideDialog(this, true, true, false, false, true, false, true);
+                xiaomiDialog.display();
+                break;
+            case R.id.save_live:
+                BackgroundGuideDialog saveLiveDialog = new BackgroundGuideDialog(this, false, true, false, false, false, true, true);
+                saveLiveDialog.display();
+                break;
+            case R.id.base:
+                BackgroundGuideDialog baseDialog = new BackgroundGuideDialog(this, true, false, false, false, true, false, true);
+                baseDialog.display();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    public final void showUpdateDialog(int code, boolean isShow) {
+        UpdateRepository repository = new UpdateRepository();
+        UpdateStatus updateStatus = new UpdateStatus(StringCodec.decode(""),
+                StringCodec.decode(isShow ? "" : ""), null, null);
+        UpdateDialog.Builder.create(this, repository, updateStatus, 0, null, code).show();
+    }
+}

@@ -1,0 +1,4 @@
+package applock.lockapps.fingerprint.password.locker.activity
+
+class EmptyHolder {
+}

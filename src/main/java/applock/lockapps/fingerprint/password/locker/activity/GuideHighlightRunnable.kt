@@ -1,0 +1,72 @@
+package applock.lockapps.fingerprint.password.locker.activity
+
+import adapter.AppViewHolder
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import applock.lockapps.fingerprint.password.locker.R
+import codec.StringDecoder
+import com.airbnb.lottie.LottieAnimationView
+import util.DimenUtils
+import util.EventLogger
+import util.PrefsHelper
+
+class GuideHighlightRunnable(
+    val retryRunnable: GuideRetryRunnable,
+    val recyclerView: RecyclerView
+) : Runnable {
+    override fun run() {
+        val self = retryRunnable.activity
+        if (self.isDestroyed() || self.isFinishing() || self.guildMaskView == null) return
+        val vh = recyclerView.N(1)
+        val holder = if (vh is AppViewHolder) vh else null
+        if (holder == null || !holder.itemView.isAttachedToWindow()) {
+            if (self.guideStep < 10) {
+                self.guideStep++
+                self.scheduleLockCheck()
+            }
+            return
+        }
+        val loc = IntArray(2)
+        holder.itemView.getLocationOnScreen(loc)
+        if (loc[1] <= 0 || holder.itemView.getWidth() <= 0 || holder.itemView.getHeight() <= 0) {
+            if (self.guideStep < 10) {
+                self.guideStep++
+                self.scheduleLockCheck()
+            }
+            return
+        }
+        if (PrefsHelper.getInstance().getBoolean(
+                self,
+                StringDecoder.decode("", ""),
+                true
+            )
+        ) {
+            PrefsHelper.getInstance().putBoolean(
+                self,
+                StringDecoder.decode("", ""),
+                false
+            )
+            EventLogger.logEvent(
+                StringDecoder.decode(
+                    "",
+                    ""
+                ), StringDecoder.decode("", "")
+            )
+        }
+        self.guildMaskView!!.setVisibility(View.VISIBLE)
+        self.guideImage = holder.itemView.findViewById<ImageView>(R.id.app_lock)
+        self.guideImage!!.setVisibility(View.GONE)
+        self.guideAnimation = holder.itemView.findViewById<LottieAnimationView>(R.id.app_lock_guild_lottie)
+        self.guideAnimation!!.setRepeatMode(1)
+        self.guideAnimation!!.setRepeatCount(-1)
+        self.guideAnimation!!.setVisibility(View.VISIBLE)
+        self.guideAnimation!!.f()
+        self.guildMaskView!!.setTargetView(holder.itemView)
+        self.guildMaskView!!.setCornerRadius(DimenUtils.dpToPx(16.0f))
+        self.guildMaskView!!.setOnHollowClickListener(HollowClickListener(this, holder))
+        self.guildMaskView!!.hollowPaddingX = DimenUtils.dpToPx(10.0f)
+        self.guildMaskView!!.hollowPaddingY = DimenUtils.dpToPx(10.0f)
+        self.guildMaskView!!.updateHollow()
+    }
+}

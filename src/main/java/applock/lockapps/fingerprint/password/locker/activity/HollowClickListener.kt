@@ -1,0 +1,18 @@
+package applock.lockapps.fingerprint.password.locker.activity
+
+import adapter.AppViewHolder
+import android.view.View
+import com.zennolix.common.view.HollowMaskView
+
+class HollowClickListener(
+    val highlightRunnable: GuideHighlightRunnable,
+    val holder: AppViewHolder
+) : HollowMaskView.OnHollowClickListener {
+    override fun onHollowClick() {
+        val retryRunnable = highlightRunnable.retryRunnable
+        val activity = retryRunnable.activity
+        activity.guildMaskView!!.setVisibility(View.GONE)
+        holder.itemView.callOnClick()
+        activity.awaitingResult = true
+    }
+}

@@ -1,0 +1,2057 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import android.ac.be.core.GestureViewManager;
+import android.ac.be.core.component.PatternViewComponent;
+import android.ac.be.view.textview.GestureChangeTextView;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.dialog.RelockSelectTimeDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.SendCodeTipsDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.SetSecurityQuestionsDialog;
+import applock.lockapps.fingerprint.password.locker.service.LockService;
+import applock.lockapps.fingerprint.password.locker.view.MyPinNumberIndicatorView;
+import applock.lockapps.fingerprint.password.locker.view.ReLockOptionPopup;
+
+import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity;
+
+import java.lang.ref.WeakReference;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import unnamed.ActivityMessageHandler;
+import unnamed.ActivityRef;
+import unnamed.ActivityTask;
+import unnamed.ActionHandler;
+import unnamed.AdHelper2;
+import unnamed.AdLayoutHelper;
+import unnamed.AdManager;
+import unnamed.AdStateEvent;
+import unnamed.Analytics;
+import unnamed.AnimationEndListener;
+import unnamed.AppContext2;
+import unnamed.AppContext3;
+import unnamed.AppItem;
+import unnamed.AppLockManager;
+import unnamed.AppLockManager2;
+import unnamed.AppOpenAdManager;
+import unnamed.AppRepo;
+import unnamed.AppServices;
+import unnamed.AppUtils;
+import unnamed.AppUtils3;
+import unnamed.AudioSettingsHolder;
+import unnamed.BannerAdProvider;
+import unnamed.CameraController;
+import unnamed.ConfigFetcher2;
+import unnamed.ConfigUtils;
+import unnamed.ContextProvider;
+import unnamed.CountdownTask;
+import unnamed.DebugLog;
+import unnamed.DelayedTask;
+import unnamed.DetailActivityHolder;
+import unnamed.Encoder2;
+import unnamed.ErrorAnimator;
+import unnamed.FakeCrashListener;
+import unnamed.FinishEvent;
+import unnamed.Holder;
+import unnamed.IconLoader;
+import unnamed.IntegrityCheckA;
+import unnamed.IntegrityCheckB;
+import unnamed.KeyboardView;
+import unnamed.LauncherIconManager;
+import unnamed.ListenerHolder2;
+import unnamed.LockAppLayoutListener;
+import unnamed.LockCallback;
+import unnamed.LockEvent;
+import unnamed.LockGroupInfo;
+import unnamed.LockLayoutHelper;
+import unnamed.LockPrefs;
+import unnamed.LockState;
+import unnamed.LockViewBuilder;
+import unnamed.LockViewState;
+import unnamed.MediaUtils;
+import unnamed.MessageHelper;
+import unnamed.MultiActionListener;
+import unnamed.PageIndicatorView;
+import unnamed.PageTracker;
+import unnamed.PatternLockLayout;
+import unnamed.PermissionGuide;
+import unnamed.PinLayoutBase;
+import unnamed.PinPadView;
+import unnamed.RefreshAppsEvent;
+import unnamed.RetryState;
+import unnamed.ScreenMetrics;
+import unnamed.SecurityQuestion;
+import unnamed.SelectionHolder;
+import unnamed.SelfAdManager;
+import unnamed.SignalTask;
+import unnamed.StringResUtils;
+import unnamed.StringUtils;
+import unnamed.TaggedDelegate;
+import unnamed.ThemeInfo;
+import unnamed.ThirdLockAdManager;
+import unnamed.ThreadUtils;
+import unnamed.TypedCallbackAdapter;
+import unnamed.TypedHolder;
+import unnamed.TypedHolder2;
+import unnamed.UnlockConfig;
+import unnamed.Utilities;
+import unnamed.VaultPreferences;
+import unnamed.dh6;
+import unnamed.kt0;
+import unnamed.v61;
+
+public class LockAppActivity extends AppContext3 implements View.OnClickListener {
+
+    public GestureViewManager gestureViewManager;
+    public static final String extraLockApp = StringUtils.textOf("", "");
+    public static final String extraLockInfo = StringUtils.textOf("", "");
+    public static final String extraSource = StringUtils.textOf("", "");
+    public static final String extraFromLock = StringUtils.textOf("","");
+    public static final String extraFromSettings = StringUtils.textOf("", "");
+    public static final String extraUnlock = StringUtils.textOf("","");
+    public static final String extraFromAction = StringUtils.textOf("","");
+    public static final String extraMessage = StringUtils.textOf("","");
+
+    public static AppItem currentLockApp;
+
+    public static boolean skipLockOnReturn = false;
+    public static long lastUnlockTime = 0;
+    public static boolean openHomeOnUnlock = false;
+    public static boolean finishedByBack = false;
+    public static boolean resumedFromTheme = false;
+    public static boolean lockEnabled = true;
+
+    static {
+        StringUtils.textOf("", "");
+    }
+
+    public View contentLayout;
+    public LinearLayout topAdLayout; // 顶部广告展示区域
+    public LinearLayout bottomAdLayout; // 底部广告展示区域
+    /**
+     * 是否显示底部广告
+     */
+    public boolean useBottomAd;
+
+
+    public ImageView fingerprintIcon;
+    public ImageView relockIcon;
+
+    public TextView forgetPasswordView;
+
+    public SecurityQuestion savedAccount;
+
+
+    public boolean isPreviewMode;// 是否是预览模式，外部调用触发验证，而非启动锁
+    public boolean showSplash;
+    public boolean hasFingerprint;
+    public boolean fingerprintEnabled;
+    public AppContext2 adController;
+    public boolean isVerifying;// 是否处在验证中
+    public boolean isDestroyed;
+    public boolean isResumed;
+    public boolean fingerprintTipShown;
+    public boolean openManageSpace;// 是否打开管理空间页面
+    public boolean fromSettingsResult;
+    public boolean isLockMode;// 是否是本应用自身的解锁
+    public int wrongAttempts;// 错误验证次数
+    public SetSecurityQuestionsDialog securityDialog;
+    public boolean isPatternMode;
+    public GestureChangeTextView errorTip;
+    public View lockView;
+    public PatternViewComponent patternLockView;
+    public KeyboardView keyboardView;
+    public PageIndicatorView pinIndicator;
+    public ImageView appIcon;
+    public ImageView statusBar;
+    public TextView actionTip;
+    public ThemeInfo themeConfig;
+    public ImageView themeImage;
+
+    public DetailActivityHolder tickTimer;
+
+    public PatternLockLayout passwordInputView;
+
+    public long lastTimeMillis;
+
+    public boolean showIntruderPhoto;// 是否设置拍摄入侵者照片
+    public int intruderThreshold;// 拍摄入侵者照片错误次数阈值
+    public AdManager fakeCrashView;//假闪退View
+    public TextView hintTips;//密码提示
+    public long lastRetryTime = 0L;
+    public boolean intruderPhotoTaken = false;
+    public boolean isStopped = false;
+    public TextView fingerprintTip;
+    public ReLockOptionPopup relockPopup;
+    public RelockSelectTimeDialog relockTimeDialog;
+    public boolean isRelockEnabled;
+
+    public TextView toastView;
+    public Animation toastAnimation;
+    public boolean needsSendCode = false;
+    public Intent launchIntent;
+    public String analyticsSource;
+    public long pendingLockId;
+    public ActivityMessageHandler uiHandler;
+    public FrameLayout knockLayout;
+    public boolean isContentSet;
+    public LockViewState lockViewState;
+    public LockCallback verifyCallback;
+    public boolean fingerprintLockedOut = false;
+
+    public final MultiActionListener passwordCallback = new MultiActionListener(this,(byte) 2);
+    public LockGroupInfo lockInfo;
+    public CameraController intruderCamera;
+    public final ActivityTask cancelTask = new ActivityTask(this, (byte) 0);
+    public ActionHandler fingerprintCallback;
+
+    public LockAppActivity() {
+        ActivityMessageHandler handler = new ActivityMessageHandler((byte) 7);
+        handler.activityRef = new WeakReference<>(this);
+        uiHandler = handler;
+    }
+
+    public final void beginLockSession() {
+
+        ConfigFetcher2.cancelTask(pendingLockId);
+        pendingLockId = 0;
+
+        if (currentLockApp == null || isLockMode || isPreviewMode || currentLockApp.isRecentProtected()) {
+            return;
+        }
+
+        if (currentLockApp.blocked || TextUtils.equals(currentLockApp.packageName, StringUtils.textOf("", ""))) {
+            return;
+        }
+
+        String packageName = currentLockApp.packageName;
+        long id;
+        synchronized (ConfigFetcher2.class) {
+            id = ++ConfigFetcher2.taskCounter;
+            ConfigFetcher2.taskPackage = packageName;
+            ConfigFetcher2.taskSuspended = false;
+            ConfigFetcher2.taskDone = false;
+        }
+        pendingLockId = id;
+
+    }
+
+    public static void startLockActivity(Context context, AppItem item, LockGroupInfo lockInfo, String source) {
+
+        DebugLog.logWithContext(context, String.format(StringUtils.textOf("", "")));
+
+        try {
+            Intent intent = new Intent(context, LockAppActivity.class);
+            intent.putExtra(extraLockApp, item);
+            intent.putExtra(extraFromLock, false);
+            if (lockInfo != null) {
+                intent.putExtra(extraLockInfo, lockInfo);
+            }
+
+            intent.putExtra(StringUtils.textOf("", ""), false);
+            intent.putExtra(extraSource, source);
+
+            if (TextUtils.equals(item.packageName, StringUtils.textOf("", ""))) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            }
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    // 启动解锁页面
+    public static void startUnlockActivity(Context context, String message) {
+        try {
+            if (System.currentTimeMillis() > LockApplication.lastUnlockTime && System.currentTimeMillis() - LockApplication.lastUnlockTime < ConfigUtils.getConfigInt(2 * 1000, context, "unLock_intervals")) {
+                return;
+            }
+            lockEnabled = false;
+            Intent intent = new Intent(context, LockAppActivity.class);
+            intent.putExtra(extraUnlock, true);
+            intent.putExtra(extraMessage, message);
+            intent.putExtra(extraFromLock, true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
+            resumedFromTheme = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    // 启动本应用的解锁页面
+    public static void startRelockActivity(Context context, boolean fromSettings) {
+        try {
+            lockEnabled = false;
+            Intent intent = new Intent(context, LockAppActivity.class);
+            intent.putExtra(extraUnlock, true);
+            intent.putExtra(StringUtils.textOf("", ""), fromSettings);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void adjustIconSize() {
+        if (knockLayout == null || knockLayout.getVisibility() != View.VISIBLE || appIcon == null) {
+            return;
+        }
+
+        boolean isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        v61 params = (v61) appIcon.getLayoutParams();
+        params.F = isLandscape ? 0.2f : 0.6f;
+        appIcon.setLayoutParams(params);
+
+    }
+
+    public final void refreshFingerprintState() {
+
+        if (isPreviewMode) {
+            setVerifying(false);
+            return;
+        }
+
+        String funName = StringUtils.textOf("", "");
+        String content = StringUtils.textOf("","");
+
+        if (fingerprintCallback == null) {
+            fingerprintCallback = new ActionHandler(this,(byte) 27);
+        }
+
+        if (hasPendingFingerprint()) {
+            uiHandler.removeCallbacksAndMessages(null);
+            setVerifying(true);
+            showRetryDelay(AppLockManager2.getInstance().pendingCount);
+            AppLockManager2.getInstance().callback = fingerprintCallback;
+        } else {
+            setVerifying(false);
+        }
+    }
+
+    public final void adjustThemeImage() {
+        if (themeImage == null || themeImage.getDrawable() == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+
+        boolean deviceCondition = themeImage.getDrawable() instanceof ColorDrawable;
+        if (deviceCondition || (themeConfig != null && themeConfig.isCustom)){
+            MediaUtils.fitImageRotation(themeImage, 1);
+        }else{
+            if (themeImage.getWidth() > 0 && themeImage.getHeight() > 0){
+                MediaUtils.fitImageRotation(themeImage, themeImage.getWidth() > themeImage.getHeight() ? 0:1);
+            }
+        }
+
+    }
+
+    public final void updateForgetButton() {
+        if (isPreviewMode || LockAppActivity.currentLockApp.isUninstallProtected()) {
+            forgetPasswordView.setVisibility(View.INVISIBLE);
+            return;
+        }
+
+        // 密保问题和密保邮箱都没有的时候隐藏该按钮
+        if (savedAccount == null && TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this))){
+            forgetPasswordView.setVisibility(View.INVISIBLE);
+            return;
+        }
+
+        if (forgetPasswordView.getVisibility() != View.VISIBLE && !isLockMode) {
+            Analytics.logEventParams(StringUtils.textOf("", ""),StringUtils.textOf("", ""), analyticsSource);
+        }
+
+        if (forgetPasswordView.getVisibility() != View.VISIBLE && isLockMode){
+            Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("","") );
+        }
+
+        forgetPasswordView.setVisibility(View.VISIBLE);
+        forgetPasswordView.setText(getResources().getString(R.string.set_app_lock_option_forget_password));
+        forgetPasswordView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        forgetPasswordView.setOnClickListener(this);
+    }
+
+    /**
+     * 验证方式切换
+     *
+     * @param isVerifying 是否处在验证中
+     */
+    public final void setVerifying(boolean isVerifying) {
+        this.isVerifying = isVerifying;
+
+        String funName = StringUtils.textOf("", "");
+
+        String content = StringUtils.textOf("", "");
+
+        if (!isPreviewMode) {
+            // 显示假闪退界面时不更新提示
+            if (!AppLockManager.getInstance(this).shouldShowHomeSubscription(this)) {
+                updateErrorTips();
+            }
+        } else {
+            updateErrorTips();
+        }
+
+        ScreenMetrics.getInstance().setViewsAlpha(isVerifying ? 0.2f : 1, appIcon, errorTip, pinIndicator, patternLockView, keyboardView);
+        if (patternLockView != null) {
+            patternLockView.setEnabled(!isVerifying);
+        }
+        if (keyboardView != null) {
+            keyboardView.setEnabled(!isVerifying);
+        }
+
+        if (passwordInputView != null) {
+            passwordInputView.setFinished(isVerifying);
+            ScreenMetrics.getInstance().setViewsAlpha(isVerifying ? 0.2f : 1, passwordInputView);
+        }
+
+        if (isPreviewMode || !ConfigUtils.isReLockEnabled(this) || LockAppActivity.currentLockApp.isUninstallProtected()) {
+            relockIcon.setVisibility(View.GONE);
+        } else {
+            ScreenMetrics.getInstance().setViewsVisible(!isVerifying, relockIcon);
+        }
+
+        if (isVerifying) {// 验证时隐藏主题图标和指纹图标
+            if (!LockAppActivity.currentLockApp.isUninstallProtected()) {
+                findViewById(R.id.theme_icon).setVisibility(View.GONE);
+            }
+
+            if (fingerprintIcon.getVisibility() == View.VISIBLE) {
+                cancelAdTimer();
+                fingerprintIcon.setTag(0);
+                fingerprintIcon.setVisibility(View.GONE);
+            }
+
+
+            if (savedAccount == null) {
+                savedAccount = AppLockManager.getInstance(this).getSecurityQuestion(this);
+            }
+
+            this.updateForgetButton();
+
+        } else {
+
+            if (LockAppActivity.currentLockApp != null && !LockAppActivity.currentLockApp.isUninstallProtected() && !isPreviewMode) {
+                findViewById(R.id.theme_icon).setVisibility(View.VISIBLE);
+            }
+
+
+            if (!isPreviewMode && null != fingerprintIcon.getTag() && ((int) fingerprintIcon.getTag()) == 0) {
+                fingerprintIcon.setVisibility(View.VISIBLE);
+            }
+
+            // 错误次数不足3次时重置
+            if (AppLockManager.getInstance(this).getUnlockErrorCount(this) < 3) {
+                wrongAttempts = 0;
+                forgetPasswordView.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    public final boolean hasPendingFingerprint() {
+        return !isPreviewMode && AppLockManager2.getInstance().pendingCount > 0;
+    }
+
+    public final void setLockVerifying(boolean verifying) {
+        DebugLog.logTag(StringUtils.textOf("", ""),StringUtils.textOf("","") + verifying);
+
+        if (isVerifying == verifying) {// 状态一致时略过
+            return;
+        }
+        setVerifying(verifying);
+    }
+
+    public final void updateErrorTips() {
+
+        if (!isPreviewMode && AppLockManager.getInstance(getApplicationContext()).tipsSuspended) {
+            return;
+        }
+
+        if ((lockInfo == null && AppLockManager.getInstance(this).isFaceIdEnabled(this)) || (lockInfo != null && lockInfo.enabled && AppLockManager.getInstance(this).isFaceIdEnabled(this))) {
+            if (!isVerifying && !hasPendingFingerprint() && canShowLock()) {
+                uiHandler.removeCallbacks(cancelTask);
+                uiHandler.postDelayed(cancelTask, 50);
+            }
+        }
+
+        DebugLog.logWithContext(this, String.format(StringUtils.textOf("", ""), hasFingerprint, fingerprintEnabled));
+
+        if (!hasFingerprint || !fingerprintEnabled || AppLockManager.getInstance(this).hideFingerprint) {
+            fingerprintIcon.setVisibility(View.GONE);
+            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isAlphanumericType()) ? lockInfo == null || lockInfo.groupType != 3 ? R.string.set_app_lock_pad_tips : 2131887600 : 2131887600));
+        } else {
+            fingerprintIcon.setVisibility(View.VISIBLE);
+            fingerprintIcon.setOnClickListener(this);
+            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isAlphanumericType()) ? lockInfo == null || lockInfo.groupType != 3 ? R.string.set_app_lock_option_0 : 2131887601 : 2131887601));
+
+            if (isVerifying || AppLockManager.getInstance(this).isFaceIdEnabled(this) || (lockInfo != null)) {
+                if (lockInfo == null || lockInfo.enabled) {
+                    return;
+                }
+            }
+
+            requestFingerprintRetry();
+        }
+    }
+
+    public final void showVerifyError(String message) {
+        if (!canShowLock()) {
+            return;
+        }
+
+        incrementAttempts();
+
+        if (canShowLock() && errorTip != null) {
+            uiHandler.removeMessages(3);
+            PatternLockLayout inputView = passwordInputView;
+            if (inputView != null) {
+                View tipView = inputView.tipView;
+                if (tipView != null) {
+                    tipView.clearAnimation();
+                }
+                if (tipView != null) {
+                    tipView.setVisibility(View.GONE);
+                }
+            }
+            errorTip.setText(message);
+            errorTip.setTextColor(getColor(R.color.error_tip_color));
+            ErrorAnimator.play(errorTip);
+        }
+
+        LockLayoutHelper.getInstance().applyLockIcon(fingerprintIcon, isRelockEnabled, false, true, false);
+        ErrorAnimator.play(fingerprintIcon);
+        onWrongAttempt();
+    }
+
+    public final void onFingerprintFailed() {
+        if (!canShowLock()) {
+            return;
+        }
+
+        if (isVerifying) {
+            cancelAdTimer();
+        }
+
+        BasePopupWindow popup = relockPopup;
+        if (popup != null && popup.d()) {
+            relockPopup.b();
+        }
+
+        fingerprintLockedOut = true;
+        fingerprintTipShown = false;
+        showVerifyError(getResources().getString(2131887591));
+        sendTimeoutMessage();
+
+        Handler handler = uiHandler;
+        if (handler != null) {
+            handler.sendEmptyMessageDelayed(4, 2000);
+        }
+
+        StringUtils.textOf("", "");
+        DebugLog.logEnter();
+    }
+
+    public final void onFingerprintError() {
+
+        fingerprintTipShown = true;
+
+        if (fingerprintTip != null && fingerprintTip.getVisibility() == View.VISIBLE) {
+            fingerprintTip.setVisibility(View.GONE);
+        }
+
+        LockLayoutHelper.getInstance().applyLockIcon(fingerprintIcon, isRelockEnabled, true, false, false);
+        MediaUtils.getInstance().tintImageViews(this, isRelockEnabled, fingerprintIcon);
+        if (LockAppActivity.currentLockApp.isUninstallProtected()) {
+            showToast(getString(R.string.set_app_lock_option_3));
+        } else {
+            AppUtils.showToastById(R.string.set_app_lock_option_3, this);
+        }
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+        if (isPreviewMode && v.getId() != R.id.fingerprint_icon) {// 除了验证外调用的指纹点击时，其他点击不响应
+            return;
+        }
+
+        int id = v.getId();
+        if (id == R.id.theme_icon) {// 换主题
+            ThemeDetailActivity.resumeFromLock = false;
+            LockApplication.inLockFlow = false;
+            skipLockOnReturn = true;
+
+            cancelAdTimer();
+
+
+            if (TypedHolder.getInstance().isActivityRunning(ThemeActivity.class.getName())) {
+                TypedHolder.getInstance().finishActivitiesNamed(ThemeActivity.class.getName());
+                TypedHolder.getInstance().finishActivitiesNamed(ThemeDetailActivity.class.getName());
+                TypedHolder.getInstance().finishActivitiesNamed(ThemeDownloadActivity.class.getName());
+                TypedHolder.getInstance().finishActivitiesNamed(LocalImageEditActivity.class.getName());
+                TypedHolder.getInstance().finishActivitiesNamed(ThemeDownloadListActivity.class.getName());
+                TypedHolder.getInstance().finishActivitiesNamed(SubscriptionActivity.class.getName());
+            }
+
+            Intent intent = new Intent(this, ThemeActivity.class);
+            intent.putExtra(StringUtils.textOf("", ""), currentLockApp.packageName);
+            intent.putExtra(StringUtils.textOf("", ""), true);
+            startActivity(intent);
+
+            if (!isLockMode) {
+                Analytics.logEvent(StringUtils.textOf("", ""), StringUtils.textOf("","") );
+                LockPrefs.getInstance().putBoolean(this, StringUtils.textOf("", ""), true);
+                finish();
+            }
+
+        } else if (v.getId() == R.id.relock_icon) {
+            Analytics.logEventParams(StringUtils.textOf("", ""),StringUtils.textOf("", ""), StringUtils.textOf("", ""));
+            isRelockEnabled = MediaUtils.getInstance().isPatternNotSet();
+
+            if (fingerprintTip != null) {
+                fingerprintTip.setVisibility(View.GONE);
+            }
+
+            relockPopup = new ReLockOptionPopup(this, isRelockEnabled, new TypedHolder2(this, (byte) 25));
+            relockPopup.o(Gravity.BOTTOM, findViewById(R.id.relock_icon_pop));
+        } else if (v.getId() == R.id.fingerprint_icon) {
+            requestFingerprintRetry();
+            if (!fingerprintTipShown) {
+                if (fingerprintTip == null) {
+                    fingerprintTip = findViewById(R.id.fingerprint_tip_pop);
+                }
+                fingerprintTip.setVisibility(View.VISIBLE);
+                Utilities.tintDrawable(this, fingerprintTip.getBackground(), isRelockEnabled ? R.color.white : R.color.option_pop_color);
+                fingerprintTip.setTextColor(getColor(isRelockEnabled ? R.color.black : R.color.white));
+                uiHandler.removeMessages(2);
+                uiHandler.sendEmptyMessageDelayed(2, 3000);
+            } else {
+                if (currentLockApp.isUninstallProtected()) {
+                    showToast(getString(R.string.set_app_lock_option_3));
+                } else {
+                    AppUtils.showToastById(R.string.set_app_lock_option_3, this);
+                }
+            }
+        } else if (v.getId() == R.id.forget_password) {// 忘记密码
+            if (!isLockMode) {
+                boolean b = AppLockManager.getInstance(this).getSecurityQuestion(this) == null;// 是否未设置密保问题
+                boolean c = TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this));// 是否未设置密保邮箱
+                Analytics.logEventParams(StringUtils.textOf("", ""),  StringUtils.textOf("", ""), (needsSendCode ? StringUtils.textOf("", "") : StringUtils.textOf("", "")) +StringUtils.textOf("", "")+(!b && !c ? StringUtils.textOf("", "") : (!b ? StringUtils.textOf("", "") : StringUtils.textOf("", ""))));
+            }
+            if (needsSendCode) {
+                String msg = getString(R.string.set_app_lock_title_5);
+                String content = getString(R.string.set_app_lock_content_5);
+                SendCodeTipsDialog sendCodeTipsDialog = new SendCodeTipsDialog(this, msg, content, R.drawable.ic_failed);
+                sendCodeTipsDialog.closeOnAction = true;
+                sendCodeTipsDialog.listener = new TaggedDelegate(this,(byte) 27);
+                sendCodeTipsDialog.showCloseButton();
+                sendCodeTipsDialog.show();
+            } else {
+                openPasswordRecovery();
+            }
+        }
+    }
+
+    public final void openPasswordRecovery() {
+        if (isPreviewMode) {
+            return;
+        }
+        if (isLockMode) {
+            boolean b = AppLockManager.getInstance(this).getSecurityQuestion(this) == null;// 是否未设置密保问题
+            boolean c = TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this));// 是否未设置密保邮箱
+            Analytics.logEventParams(StringUtils.textOf("", ""),  StringUtils.textOf("", ""), !b && !c ? StringUtils.textOf("", "HysobVzQ") : (!b ? StringUtils.textOf("", "") : StringUtils.textOf("", "")));
+        } else {
+            LockApplication.skipNextSplash = true;
+        }
+        SetSecurityQuestionsDialog.groupInfo = lockInfo;
+        Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("","") );
+        cancelAdTimer();
+        if (AppLockManager.getInstance(this).getSecurityQuestion(this) != null && !TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this))) {// 设置了密保问题弹框确认
+            securityDialog = new SetSecurityQuestionsDialog(this, 3, false);
+            securityDialog.show();
+        } else if (AppLockManager.getInstance(this).getSecurityQuestion(this) != null) {
+            SecurityQuestionsActivity.startForResult(this, false, 3, "");
+        } else {
+            Intent intent = new Intent(this, EmailVerifyActivity.class);
+            intent.putExtra( StringUtils.textOf("", ""), 0);
+            startActivity(intent);
+        }
+    }
+
+    public final void cancelAdTimer() {
+
+        Handler handler = uiHandler;
+        if (handler != null) {
+            handler.removeCallbacks(cancelTask);
+        }
+
+        try {
+            if (adController != null) {
+                adController.release();
+            }
+        } catch (Throwable e) {
+
+            e.printStackTrace();
+
+        }
+
+    }
+
+    public final boolean isLockHidden() {
+        // 广告屏蔽期间隐藏上下广告展示区域
+        if (isLockMode || (currentLockApp != null && currentLockApp.isUninstallProtected())) {
+            if (AdLayoutHelper.isAdBlocked(this)) {
+                topAdLayout.removeAllViews();
+                bottomAdLayout.removeAllViews();
+                topAdLayout.setMinimumHeight(0);
+                bottomAdLayout.setMinimumHeight(0);
+                topAdLayout.setVisibility(View.GONE);
+                bottomAdLayout.setVisibility(View.GONE);
+
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public final boolean hideAdLayouts() {
+
+        if (isLockMode){
+            return false;
+        }
+
+        if (AdLayoutHelper.shouldSkipAd(this, false, currentAdLayout())){
+            return false;
+        }
+
+
+        topAdLayout.removeAllViews();
+        bottomAdLayout.removeAllViews();
+        topAdLayout.setVisibility(View.GONE);
+        bottomAdLayout.setVisibility(View.GONE);
+
+        return true;
+    }
+
+    public final void loadLockAd() {
+        if (isPreviewMode){
+            return;
+        }
+
+        if (isLockHidden()){
+            return;
+        }
+        // 广告屏蔽期间隐藏上下广告展示区域
+        if (hideAdLayouts()){
+            return;
+        }
+
+        if (isLockMode) {
+            BannerAdProvider.getInstance().loadAd(this, 1, null);
+            return;
+        }
+        if (currentLockApp != null) {
+            ThirdLockAdManager.lockedPackage = currentLockApp.packageName == null ? "" : currentLockApp.packageName;
+        }
+        //应用锁三方广告
+        ThirdLockAdManager.getInstance().loadAd(this, 3, null);
+    }
+
+    public final void showLockAd() {
+        if (isPreviewMode){
+            return;
+        }
+
+        if (isLockHidden()){
+            return;
+        }
+        // 广告屏蔽期间不展示任何页面
+        if (hideAdLayouts()){
+            return;
+        }
+
+        if (useBottomAd) {
+            topAdLayout.removeAllViews();
+            topAdLayout.setMinimumHeight(0);
+            topAdLayout.setVisibility(View.GONE);
+        } else {
+            bottomAdLayout.removeAllViews();
+            bottomAdLayout.setMinimumHeight(0);
+            bottomAdLayout.setVisibility(View.GONE);
+        }
+
+        currentAdLayout().setVisibility(View.VISIBLE);
+        Context applicationContext = getApplicationContext();
+        View adLayout = currentAdLayout();
+        if (adLayout != null && applicationContext != null) {
+            adLayout.setMinimumHeight(Utilities.getDimensionPx(R.dimen.cm_dp_60, applicationContext));
+        }
+
+        if (isLockMode) {
+            if (BannerAdProvider.getInstance().isAdEnabled(this)) {
+                if (BannerAdProvider.getInstance().hasAd()) {
+                    BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), Color.parseColor( ConfigUtils.getConfigString(LockApplication.appContext,"third_lock_ad_bg_color", "")));
+                } else if (SelfAdManager.getInstance().hasAd()) {
+                    ViewGroup group = currentAdLayout();
+                    if (!AdLayoutHelper.isAdBlocked(this)) {
+                        SelfAdManager.getInstance().showAd(this, 2, group, Color.parseColor(ConfigUtils.getConfigString(getApplicationContext(), "self_lock_ad_bg_color", "")));
+                    } else if (group != null) {
+                        group.removeAllViews();
+                    }
+                }
+            }
+        } else {
+            ThirdLockAdManager.getInstance().showBannerAd(currentAdLayout(), this);
+        }
+
+    }
+
+    public final LinearLayout currentAdLayout() {
+        return useBottomAd ? bottomAdLayout : topAdLayout;
+    }
+
+    public final void parseIntent(Intent intent) {
+
+        this.launchIntent = intent;
+
+        try {
+            if (intent != null) {
+                isLockMode = intent.getBooleanExtra(extraUnlock, false);
+                if (isLockMode) {
+                    currentLockApp = new AppItem(StringUtils.textOf("", ""));
+                    currentLockApp.label = getResources().getString(R.string.app_name);
+                } else {
+                    currentLockApp = (AppItem) intent.getSerializableExtra(extraLockApp);
+                }
+
+                showSplash = intent.getBooleanExtra(extraFromLock, false);
+                openManageSpace = intent.getBooleanExtra(StringUtils.textOf("", ""), false);
+                fromSettingsResult = intent.getBooleanExtra(extraFromSettings, false);
+                isPreviewMode = isLockMode && intent.getBooleanExtra(extraFromAction, false);
+            } else {// 为空时验证本应用
+                currentLockApp = new AppItem(StringUtils.textOf("", ""));
+                currentLockApp.label = getResources().getString(R.string.app_name);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);// 默认动画
+        super.onCreate(savedInstanceState);
+
+        if (getIntent() != null && getIntent().getBooleanExtra(extraFromAction, false)){// 动作触发的锁判断逻辑单独处理
+            StringUtils.textOf("","");
+            DebugLog.logEnter();
+        }else if (System.currentTimeMillis() - lastUnlockTime < 500 && System.currentTimeMillis() > lastUnlockTime && !skipLockOnReturn) {
+            StringUtils.textOf("","");
+            DebugLog.logEnter();
+            if (currentLockApp != null && currentLockApp.isUninstallProtected()) {
+                finish();
+                return;
+            }
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finish();
+            lockEnabled = true;
+            return;
+        } else if (System.currentTimeMillis() - LockApplication.lastUnlockTime < ConfigUtils.getConfigInt(2 * 1000, this, "unLock_intervals") && System.currentTimeMillis() > LockApplication.lastUnlockTime && !skipLockOnReturn) {
+            StringUtils.textOf("","");
+            DebugLog.logEnter();
+            if (currentLockApp != null && currentLockApp.isUninstallProtected()) {
+                finish();
+                return;
+            }
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finish();
+            lockEnabled = true;
+            return;
+        } else {
+            StringUtils.textOf("","");
+            DebugLog.logEnter();
+        }
+
+        // 签名校验
+        int checkResult;
+        try {
+            String part = IntegrityCheckA.readCertificate(this).substring(1641, 1672);
+            Charset charset = kt0.a;
+            byte[] actual = part.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            long coin = System.currentTimeMillis() % 2L;
+            checkResult = 16;
+            if (coin == 0L) {
+                int last = IntegrityCheckA.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                int result;
+                while (true) {
+                    if (index > last) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    IntegrityCheckA.onCheckFailed();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                IntegrityCheckA.onCheckFailed();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            IntegrityCheckA.onCheckFailed();
+            throw null;
+        }
+        try {
+            String part = IntegrityCheckB.readCertificate(this).substring(864, 895);
+            Charset charset = kt0.a;
+            byte[] actual = part.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                int last = IntegrityCheckB.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                while (true) {
+                    if (index > last) {
+                        checkResult = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        break;
+                    }
+                    index++;
+                }
+                if ((checkResult ^ 0x8000000) != 0) {
+                    IntegrityCheckB.onCheckFailed();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                IntegrityCheckB.onCheckFailed();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            IntegrityCheckB.onCheckFailed();
+            throw null;
+        }
+
+        isContentSet = true;
+        setContentView(R.layout.activity_lock_app);
+        contentLayout = findViewById(R.id.content_layout);
+
+        themeImage = findViewById(R.id.iv_theme);
+        themeImage.addOnLayoutChangeListener(new LockAppLayoutListener(this,(byte) 0));
+
+        parseIntent(getIntent());
+        beginLockSession();
+
+        if (currentLockApp == null) {
+            finish();
+            return;
+        }
+
+        analyticsSource = getIntent().getStringExtra(extraSource);
+
+        boolean ampu = currentLockApp.isUninstallProtected() && !AppLockManager.getInstance(this).shouldPreventUninstall() && !LockPrefs.getInstance().isSupportUninstall(this);
+        if (ampu) {
+            int unInstallCount = LockPrefs.getInstance().getIntPref(1, this, StringUtils.textOf("", ""));
+            boolean isKillVersion = 195 > unInstallCount && unInstallCount > 1;
+
+            if (isKillVersion) {
+                AppLockManager.getInstance(this).setUninstallLockEnabled(this,false);
+            }
+
+
+            LockPrefs.getInstance().putBoolean(this, "sup_un_install", true);
+            LockPrefs.getInstance().putBoolean(this, "is_show_Advanced_list", true);
+            finish();
+            return;
+        }
+
+        if (getIntent().getSerializableExtra(extraLockInfo) != null) {
+            lockInfo = (LockGroupInfo) getIntent().getSerializableExtra(extraLockInfo);
+        }
+
+        LockService.shakeThreshold = ConfigUtils.getLockSensorPlan(getApplicationContext());
+
+        ScreenMetrics.getInstance().initScreenSize(this);
+        useBottomAd = AdHelper2.isLockAdTimeReached(this);
+
+        if (LockAppActivity.currentLockApp.isUninstallProtected()) {
+            if (LockPrefs.getInstance().getBooleanPref(this, "is_first_uninstall", true)) {
+                LockPrefs.getInstance().setNeedUninstallTips(this, true);
+            }
+
+        } else {
+            if (!isPreviewMode) {
+                findViewById(R.id.theme_icon).setVisibility(View.VISIBLE);
+            }
+        }
+
+        knockLayout = (FrameLayout) findViewById(R.id.knock_layout);
+        appIcon = (ImageView) findViewById(R.id.app_icon);
+        statusBar = (ImageView) findViewById(R.id.status_bar);
+
+        if (ScreenMetrics.isTablet(this)) {
+            v61 params = (v61) appIcon.getLayoutParams();
+            params.height = Utilities.dpToPx(45.0F);
+            params.width = Utilities.dpToPx(45.0F);
+            appIcon.setLayoutParams(params);
+        }
+
+        actionTip = (TextView) findViewById(R.id.action_tip);
+        errorTip = (GestureChangeTextView) findViewById(R.id.error_tip);
+
+        relockIcon = (ImageView) findViewById(R.id.relock_icon);
+        if (isPreviewMode) {
+            relockIcon.setVisibility(View.GONE);
+        }
+        relockIcon.setOnClickListener(this);
+
+        fingerprintIcon = (ImageView) findViewById(R.id.fingerprint_icon);
+
+        forgetPasswordView = (TextView) findViewById(R.id.forget_password);
+
+        v61 params = (v61) forgetPasswordView.getLayoutParams();
+        forgetPasswordView.setLayoutParams(params);
+
+        if (isPreviewMode) {
+            forgetPasswordView.setVisibility(View.INVISIBLE);
+        }
+
+        showIntruderPhoto = AppRepo.getInstance().isIntruderPhotoEnabled(this);
+        intruderThreshold = AppLockManager.getInstance(this).getIntruderChance();
+
+        topAdLayout = (LinearLayout) findViewById(R.id.ad_layout_top);
+        bottomAdLayout = (LinearLayout) findViewById(R.id.ad_layout_bottom);
+
+        getWindow().getDecorView().addOnLayoutChangeListener(new LockAppLayoutListener(this,(byte) 1));
+        findViewById(R.id.theme_icon).setOnClickListener(this);
+
+        if ((!AppLockManager.getInstance(this).isUpgradeUser(this) || ConfigUtils.shouldShowNavBar(this)) && ScreenMetrics.getInstance().isScreenSizeChanged(this)) {
+            int h = ScreenMetrics.getNavigationBarHeight(this);
+            bottomAdLayout.setPadding(0, 0, 0, h);// 虚拟导航栏高度
+        }
+
+        ViewGroup.LayoutParams barParams = statusBar.getLayoutParams();
+        barParams.height = ScreenMetrics.getStatusBarHeight(this);
+
+        hintTips = (TextView) findViewById(R.id.hint_tips);
+
+        contentLayout.post(new ActivityTask(this,(byte) 3));
+
+        if (AppLockManager.getInstance(this).isUpgradeUser(this) && !ConfigUtils.shouldShowNavBar(this)) {
+            contentLayout.setFitsSystemWindows(false);
+        }
+
+        if (Build.VERSION.SDK_INT >= 35) {
+            if (AppLockManager.getInstance(this).isUpgradeUser(this) && !ConfigUtils.shouldShowNavBar(this)) {
+
+                View mainLayout = findViewById(R.id.content_layout);
+                fitNavBarViewByPadding(mainLayout);// 适配导航栏
+
+            } else {
+
+                View mainLayout = findViewById(R.id.no_bg_content_layout);
+                final int navigationBarHeight = ScreenMetrics.getNavigationBarHeight(this);
+                mainLayout.setPadding(0, 0, 0, navigationBarHeight);// 虚拟导航栏高度
+            }
+        } else {
+            View mainLayout = findViewById(R.id.content_layout);
+            fitNavBarViewByPadding(mainLayout);// 适配导航栏
+        }
+
+
+        ThreadUtils.getThreadHandler().post(new DelayedTask(this,(byte) 0));
+
+        if (!isLockMode) {
+            Analytics.logEvent(StringUtils.textOf("", ""), AppServices.getCountry(this) + StringUtils.textOf("","") + currentLockApp.packageName);
+        }
+
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        parseIntent(intent);
+        beginLockSession();
+        if (skipLockOnReturn) {
+            showSplash = false;
+        }
+        if (isLockMode && appIcon != null) {
+            if (!TextUtils.equals("", AppLockManager.getInstance(this).getCurrentPackage())) {
+                appIcon.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(this));
+            }
+        } else {
+            loadAppIcon();
+        }
+    }
+
+    public final void incrementAttempts() {
+        if (isPreviewMode) {
+            return;
+        }
+        ++wrongAttempts;
+        AppLockManager.getInstance(this).incrementUnlockErrorCount(this);
+    }
+
+    public final void updateForgetPasswordVisibility() {
+        if (isPreviewMode) {
+            forgetPasswordView.setVisibility(View.INVISIBLE);
+            return;
+        }
+
+        if (wrongAttempts >= 3) {
+            savedAccount = AppLockManager.getInstance(this).getSecurityQuestion(this);
+        }
+
+        // 错误3次及以上时显示忘记密码
+        if (wrongAttempts >= 3) {
+            updateForgetButton();
+        } else {
+            if (forgetPasswordView != null) {
+                forgetPasswordView.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    public final void onWrongAttempt() {
+        if (isPreviewMode){
+            return;
+        }
+
+        if (lockInfo != null && !TextUtils.isEmpty(lockInfo.hint)) {
+            hintTips.setVisibility(View.VISIBLE);
+            hintTips.setText(getString(R.string.password_hint_tips_1, lockInfo.hint));
+        }
+
+        DebugLog.logTag(StringUtils.textOf("", ""), String.format(StringUtils.textOf("", ""), showIntruderPhoto, intruderThreshold, wrongAttempts));
+
+        if (showIntruderPhoto && uiHandler != null && wrongAttempts >= intruderThreshold) {
+
+            long l = 0L;
+            boolean p = false;
+
+            if (intruderCamera == null) {
+                l = System.currentTimeMillis();
+                intruderCamera = new CameraController(this, new ListenerHolder2(this, (byte) 28));
+                intruderCamera.cameraSetting = AppLockManager.getInstance(this).getIntruderCameraSetting(this);
+                intruderCamera.start();
+                p = true;
+            } else if (!intruderCamera.running) {
+                intruderCamera.start();
+                p = true;
+            }
+
+            LockPrefs.getInstance().putBoolean(this, "is_new_intruder", true);
+
+            intruderPhotoTaken = true;
+            if (!p) {
+                l = System.currentTimeMillis();
+                try {
+                    if (intruderCamera != null) {
+                        intruderCamera.savePhoto(AppRepo.getInstance().getIntruderPhotoPath(this));
+                    }
+                } catch (Exception ignore) {
+                }
+            }
+        }
+
+        updateForgetPasswordVisibility();
+
+        if (!isPreviewMode && AppLockManager.getInstance(this).getUnlockErrorCount(this) >= ConfigUtils.getConfigIntPositive(6, this, "disable_unlock_limit")) {
+            if (patternLockView != null) {
+                patternLockView.clearPattern();
+            }
+            errorTip.setText("");
+            if (pinIndicator != null) {
+                MyPinNumberIndicatorView indicatorView = (MyPinNumberIndicatorView) pinIndicator;
+                indicatorView.showingError = false;
+                indicatorView.paint.setColor(indicatorView.normalColor);
+                indicatorView.setCurrentIndex(-1);
+            }
+            if (tickTimer != null) {
+                CountdownTask task = (CountdownTask) tickTimer.task;
+                if (task != null) {
+                    task.cancel();
+                }
+            }
+            setLockVerifying(true);
+            AppLockManager2.getInstance().callback = fingerprintCallback;
+            showRetryDelay(30);
+            AppLockManager2.getInstance().restart();
+        }
+    }
+
+    public final void showRetryDelay(int seconds) {
+        if (seconds <= 0){
+            return;
+        }
+        String more = getResources().getString(seconds > 1 ? R.string.set_app_lock_option_6 : R.string.set_app_lock_option_5, String.format(Locale.ENGLISH, StringUtils.textOf("",""), seconds));
+        actionTip.setText(Html.fromHtml(more));
+    }
+
+    public final boolean shouldShowSplash() {
+
+        if (VaultPreferences.getInstance().getBooleanPref(this, StringUtils.textOf("", ""), false)) {
+            return true;
+        }
+
+        SecurityQuestion question = AppLockManager.getInstance(this).getSecurityQuestion(this);
+
+        return question == null && TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this)) && System.currentTimeMillis() - LockPrefs.getInstance().getLongPref(this,StringUtils.textOf("", ""), 0) > 12 * 60 * 60 * 1000
+                && LockPrefs.getInstance().getIntPref(0, this,StringUtils.textOf("", "")) < 3
+                && System.currentTimeMillis() - VaultPreferences.getInstance().getLongPref(this,StringUtils.textOf("", ""), 0) > 24 * 60 * 60 * 1000;
+    }
+
+    public final void finishUnlock(String action) {
+
+        ConfigFetcher2.cancelTask(pendingLockId);
+
+        try {
+            if (!this.isLockMode) {
+                if (!TextUtils.equals(currentLockApp.packageName, StringUtils.textOf("", ""))
+                            && !TextUtils.equals(currentLockApp.packageName, StringUtils.textOf("", ""))) {
+                            String subStatus = StringUtils.textOf("", "");
+                            if (AppLockManager.getInstance(this).isSubscribed(this)){
+                                subStatus = VaultPreferences.getInstance().getIntPref(-1, this, "is_trial_subscription") == 1 ? StringUtils.textOf("", "") : StringUtils.textOf("", "");
+                            }
+                            Bundle bundle = new Bundle();
+                            bundle.putString(StringUtils.textOf("", ""), subStatus);
+                            bundle.putString(StringUtils.textOf("", ""), AppServices.getCountry(this));
+                            bundle.putString(StringUtils.textOf("", ""), currentLockApp.getLabel());
+                            bundle.putString(StringUtils.textOf("", ""),action);
+                            PageTracker.trackEvent(LockApplication.appContextForLog,StringUtils.textOf("",""), bundle, true);
+                        }
+                Analytics.logEventParams(StringUtils.textOf("",""),StringUtils.textOf("",""), analyticsSource);
+            }
+        }catch (Exception ignored) {}
+
+
+        if (isPreviewMode) {// 触发验证而非锁，立即给个成功回调，不执行锁逻辑
+            DebugLog.logMessage(StringUtils.textOf("",""));
+            setResult(Activity.RESULT_OK);
+            finish();
+            return;
+        }
+
+        skipLockOnReturn = false;
+        lockEnabled = true;
+        lastUnlockTime = System.currentTimeMillis();
+
+        AppContext2.settingsHolder.getSettings().refresh();
+
+        LockApplication.inLockFlow = false;
+        AppLockManager.getInstance(this).justUnlocked = true;
+        AppLockManager.getInstance(this).justUnlockedInApp = true;
+
+        DebugLog.logMessage(StringUtils.textOf("","") + isLockMode);
+
+        wrongAttempts = 0;
+        AppLockManager.getInstance(this).resetUnlockErrorCount(this);
+        AppLockManager.getInstance(this).lastUnlockTimestamp = System.currentTimeMillis();
+
+        if (SelectionHolder.privateFolderPending) {
+            DebugLog.logMessage(StringUtils.textOf("", ""));
+            TypedHolder.getInstance().finishUnusedActivities();
+            if (MessageHelper.getInstance().shouldOpenPrivateFolder(this)) {
+                PrivateFolderActivity.start(this, null);
+                SelectionHolder.privateFolderPending = false;
+                finish();
+                return;
+            }
+        }
+
+        if (isLockMode) {
+
+            if (!fromSettingsResult) {
+                AppLockManager manager = AppLockManager.getInstance(this);
+                if (LockPrefs.getInstance().getBooleanPref(manager.context, "is_new_intruder", false) || (!AppLockManager.getInstance(this).isIntruderSet() && AppLockManager.getInstance(this).isRecentEnabled())) {
+                    DebugLog.logMessage(StringUtils.textOf("",""));
+                    TypedHolder.getInstance().finishUnusedActivities();
+                    showSplash = false;
+                }
+            }
+
+            if (openManageSpace) {
+                String str = ManageSpaceActivity.EXTRA_OPEN_MANAGE;
+                Intent intent = new Intent(this, ManageSpaceActivity.class);
+                intent.putExtra(str, true);
+                startActivity(intent);
+            } else if (fromSettingsResult) {
+                Intent result = new Intent();
+                setResult(Activity.RESULT_OK, result);
+            } else if (showSplash && !openHomeOnUnlock) {
+
+                if (!AdHelper2.adShowing && AdHelper2.canShowAd(this)) {
+                    AppOpenAdManager.getInstance().show(this, null);
+                }
+
+                Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+
+                if (ConfigUtils.getBooleanConfig(this, "is_enable_splash_ad", true)){
+                    if (AdHelper2.showSplashAd(this, null)) {
+                        HomeActivity.showSplashOnHome = false;
+                    } else {
+                        HomeActivity.showSplashOnHome = shouldShowSplash();
+                    }
+                }else{
+                    HomeActivity.showSplashOnHome = shouldShowSplash();
+                }
+                LockApplication.lastUnlockTime = System.currentTimeMillis();
+            } else {
+                openHomeOnUnlock = false;
+
+                if (!AdHelper2.adShowing && AdHelper2.canShowAd(this)) {
+                    AppOpenAdManager.getInstance().show(this, null);
+                }
+
+                LockApplication.lastUnlockTime = System.currentTimeMillis();
+                Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+                DebugLog.logMessage(StringUtils.textOf("",""));
+                Intent intent = new Intent(this, HomeActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                Analytics.logEventParams(StringUtils.textOf("", ""), StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+                Holder.getInstance().release();
+
+                if (ConfigUtils.getBooleanConfig(this, "is_enable_splash_ad", true)){
+                    if (AdHelper2.showSplashAd(this, null)) {
+                        HomeActivity.showSplashOnHome = false;
+                    } else {
+                        HomeActivity.showSplashOnHome = shouldShowSplash();
+                    }
+                }else{
+                    HomeActivity.showSplashOnHome = shouldShowSplash();
+                }
+            }
+
+            if (launchIntent.getStringExtra(extraMessage) != null && launchIntent.getStringExtra(extraMessage).contains(StringUtils.textOf("",""))) {
+                Analytics.logEventParams(StringUtils.textOf("", ""), StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+            }
+
+            finish();
+        } else {
+
+            if (!currentLockApp.isUninstallProtected() && !currentLockApp.isRecentProtected()){
+                String packageName = currentLockApp.packageName;
+                StringUtils.textOf("", "");
+                StringUtils.textOf("", "");
+                DebugLog.logEnter();
+                if (!TextUtils.isEmpty(packageName)) {
+                    AppLockManager.getInstance(LockApplication.appContext);
+                    if (AppLockManager.isKnownPackage(LockApplication.appContext, packageName)) {
+                        LockService.currentPackage = packageName;
+                    } else {
+                        LockService.currentPackage = AppLockManager.getInstance(ContextProvider.getContext()).resolvePackage(LockApplication.appContext, packageName, "");
+                    }
+                } else {
+                    LockService.currentPackage = packageName;
+                }
+            }
+
+            AppLockManager.getInstance(this);
+            Intent unlockIntent = new Intent("applock.lockapps.fingerprint.password.locker.unlock_success_in_activity");
+            unlockIntent.putExtra("package_name", currentLockApp.packageName);
+            Encoder2.getInstance(this).sendBroadcast(unlockIntent);
+
+            if (TextUtils.equals(currentLockApp.packageName, "com.android.settings") && ConfigUtils.isTestEnabled(this, "is_finish_all_unlock_settings" )) {
+                finish();
+                TypedHolder.getInstance().finishAllActivities();
+            } else {
+                finish();
+            }
+
+            ThreadUtils.getThreadHandler().post(new SignalTask((byte) 3));
+        }
+
+        if (isLockMode) {
+            ThreadUtils.getThreadHandler().postDelayed(new DelayedTask(this, (byte) 2), 200);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ConfigFetcher2.setSuspended(pendingLockId, false);
+
+        isResumed = true;
+
+        if (!isPreviewMode) {
+            // 显示假闪退界面
+            if (AppLockManager.getInstance(this).shouldShowHomeSubscription(this)) {
+                String paywallHost = LockAppActivity.currentLockApp.getLabel();
+                if (isLockMode){
+                    paywallHost = (String) VaultPreferences.getInstance().getStringPref(this, StringUtils.textOf("", ""), "");
+                }else if (currentLockApp.isRecentProtected()){
+                    paywallHost = StringResUtils.getString(this, R.string.lock_recent_title, false);
+                }else if (currentLockApp.isUninstallProtected()){
+                    paywallHost = StringResUtils.getString(this, R.string.set_app_lock_unistall_content, false);
+                }
+
+                if (fakeCrashView != null && fakeCrashView.getParent() != null) {
+                    ((ViewGroup) (fakeCrashView.getParent())).removeView(fakeCrashView);
+                }
+                fakeCrashView = new AdManager(this, (ViewGroup) contentLayout, new FakeCrashListener(this, (byte) 3),
+                        VaultPreferences.getInstance().getIntPref(0, this, "fake_crash_type"), paywallHost, false);
+            }
+        }
+
+
+        if (resumedFromTheme) {
+            resumedFromTheme = false;
+        }
+
+        if (hintTips != null) {
+            hintTips.setVisibility(View.GONE);
+        }
+
+        if (knockLayout != null && knockLayout.getVisibility() == View.VISIBLE) {
+            if (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isAlphanumericType()) {
+                if (lockInfo == null || lockInfo.groupType != 3) {
+                    setupLockPad();
+                }
+            }
+        }
+
+        isStopped = false;
+
+        intruderThreshold = AppLockManager.getInstance(this).getIntruderChance();
+        showIntruderPhoto = AppRepo.getInstance().isIntruderPhotoEnabled(this);
+        isRelockEnabled = MediaUtils.getInstance().isPatternNotSet();
+
+        if (isLockMode && !isPreviewMode) {
+            LockApplication.inLockFlow = true;
+            Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+        }
+
+        if (!isPreviewMode) {
+
+            if (AppLockManager.getInstance(this).updated) {
+                lockInfo = null;
+                resetLockState();
+            }
+        }
+
+        if (!isContentSet) {
+            initFingerprint();
+        }
+
+        refreshFingerprintState();
+
+        contentLayout.post(new DelayedTask(this, (byte) 1));
+
+        if (LockAppActivity.currentLockApp.isRecentProtected()){
+            findViewById(R.id.theme_icon).setVisibility(View.GONE);
+            relockIcon.setVisibility(View.GONE);
+        }
+
+        if (passwordInputView != null){
+            if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getKnockCode(this))){
+                passwordInputView.setUserPwd(AppLockManager.getInstance(this).getKnockCode(this));
+            }
+        }
+
+        if (!isLockMode){
+            if (fingerprintEnabled){
+                Analytics.logEventParams(StringUtils.textOf("",""), StringUtils.textOf("",""), PermissionGuide.getInstance().normalizeManufacturer() + StringUtils.textOf("","") + Build.VERSION.SDK_INT + StringUtils.textOf("", "") +  Build.MODEL);
+            }
+            Analytics.logEventParams(StringUtils.textOf("",""), StringUtils.textOf("","") , analyticsSource);
+        }
+    }
+
+    public final void setupLockPad() {
+
+        if (isLockMode) {
+            if (!TextUtils.equals("", AppLockManager.getInstance(this).getCurrentPackage())) {
+                appIcon.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(this));
+            }
+        } else {
+            loadAppIcon();
+        }
+
+        int type = AppLockManager.getInstance(this).getPasswordType();
+        if (lockInfo != null) {
+            type = lockInfo.groupType;
+        }
+
+        if (type == 3) {
+            passwordInputView = new PatternLockLayout(this, false, new ActivityRef(this,(byte) 29));
+            passwordInputView.setOnInputStartedListener(new ActivityTask(this,(byte) 1));
+            knockLayout.setVisibility(View.VISIBLE);
+            knockLayout.addView(passwordInputView);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) passwordInputView.getLayoutParams();
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            passwordInputView.setLayoutParams(layoutParams);
+            adjustIconSize();
+        } else {
+            LockViewBuilder builder = new LockViewBuilder((byte) 2);
+            UnlockConfig config = (UnlockConfig) builder.config;
+            builder.bindView(1, actionTip);
+            builder.bindView(2, errorTip);
+            config.lockState = LockState.UNLOCK;
+            knockLayout.setVisibility(View.GONE);
+            isPatternMode = type == 0;
+            if (isPatternMode) {
+                errorTip.setUnLockErrorText(R.string.lock_pattern_error_tip);
+                if (findViewById(R.id.viewstub_patter_lock) != null) {
+                    ((ViewStub) findViewById(R.id.viewstub_patter_lock)).inflate();
+                }
+                patternLockView = (PatternViewComponent) findViewById(R.id.patter_lock_view);
+                lockView = patternLockView;
+                boolean isDarkTheme = MediaUtils.getInstance().isDarkTheme();
+                if (AdHelper2.applyPattern(patternLockView, themeConfig)) {
+                    patternLockView.setDotNormalSize((int) (getResources().getDimension(R.dimen.dp_56)));
+                    patternLockView.setDotSelectedSize((int) (getResources().getDimension(R.dimen.dp_72)));
+                    patternLockView.setPathBelowDot(true);
+                    patternLockView.setNormalPathColor(getColor(R.color.pattern_dot_normal_color_theme));
+                } else {
+                    patternLockView.setDotNormalSize((int) (getResources().getDimension(R.dimen.dp_22)));
+                    patternLockView.setDotSelectedSize((int) (getResources().getDimension(R.dimen.dp_26)));
+                    patternLockView.setNormalStateColor(MediaUtils.getInstance().getDotNormalColor(this, !isDarkTheme));
+                    patternLockView.setNormalPathColor(MediaUtils.getInstance().getPatternDotColor(this));
+                }
+                config.hideUnlockPath = AppLockManager.getInstance(this).isHideUnlockPath();
+                builder.bindView(4, patternLockView);
+                LockLayoutHelper.getInstance().applyPatternLock(this, false, patternLockView);
+            } else {
+                LayoutInflater.from(this).inflate(R.layout.view_pin_number_indicator, (ViewGroup) findViewById(R.id.pin_indicator_layout), true);
+                pinIndicator = (PageIndicatorView) findViewById(R.id.indicator_layout);
+                errorTip.setUnLockErrorText(R.string.pin_error_tip);
+                if (findViewById(R.id.viewstub_keyboard) != null) {
+                    ((ViewStub) findViewById(R.id.viewstub_keyboard)).inflate();
+                }
+                keyboardView = (KeyboardView) findViewById(R.id.keyboard_layout);
+                lockView = keyboardView;
+                if (type == 2) {
+                    pinIndicator.setCircleCount(6);
+                    keyboardView.setPinCount(6);
+                }
+                knockLayout.setVisibility(View.GONE);
+                builder.bindView(16, pinIndicator);
+                builder.bindView(8, keyboardView);
+                config.randomKeyboard = AppLockManager.getInstance(this).isRandomKeyboard();
+                config.patternDrawables = MediaUtils.getInstance().getPatternDrawables();
+            }
+            config.listener = new TypedCallbackAdapter(this,(byte) 0);
+            gestureViewManager = builder.build();
+            getLifecycle().a(gestureViewManager);
+        }
+        initFingerprint();
+        refreshFingerprintState();
+        applyThemeBackground();
+    }
+
+    public final void loadAppIcon() {
+
+        if (!isVisible() || appIcon == null || currentLockApp == null) {
+            return;
+        }
+
+        com.bumptech.glide.a.d(this).e(this).m(appIcon);
+        if (currentLockApp.blocked) {
+            appIcon.setImageResource(R.drawable.ic_home_prevent);
+        } else if (currentLockApp.isRecentProtected()) {
+            appIcon.setImageResource(R.drawable.ic_home_recent);
+        } else if (TextUtils.equals(currentLockApp.packageName, StringUtils.textOf("", ""))) {
+            appIcon.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(this));
+        } else {
+            IconLoader.loadIcon(this, currentLockApp.packageName, appIcon);
+        }
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
+        if (!hasFocus || isFinishing() || isDestroyed()) {
+            return;
+        }
+
+        isResumed = true;
+
+        boolean b = fingerprintCallback != null;
+
+        if (b) {
+            if (isVerifying || hasPendingFingerprint()) {
+                refreshFingerprintState();
+            }
+        }
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        ConfigFetcher2.setSuspended(pendingLockId, true);
+
+        isResumed = false;
+
+        AppLockManager2 fingerprintManager = AppLockManager2.getInstance();
+        if (fingerprintManager.callback == fingerprintCallback) {
+            fingerprintManager.callback = null;
+        }
+
+        if (!isPreviewMode) {
+            DebugLog.logTag(StringUtils.textOf("", ""), StringUtils.textOf("","") + wrongAttempts);
+            if (wrongAttempts > 0 && wrongAttempts >= ConfigUtils.getConfigIntPositive(3, this, "intruder_ask_limit" ) && !AppLockManager.getInstance(this).isIntruderSet()) {
+                AppLockManager manager = AppLockManager.getInstance(this);
+                int askCount = LockPrefs.getInstance().getIntPref(0, manager.context, "ask_intruder_count");
+                if (askCount < 2) {
+                    String format = isLockMode ? String.format(StringUtils.textOf("",""), StringUtils.textOf("", ""), getResources().getString(2131886186), System.currentTimeMillis()) : String.format( StringUtils.textOf("",""), LockAppActivity.currentLockApp.packageName, LockAppActivity.currentLockApp.getLabel(), System.currentTimeMillis());
+                    DebugLog.logTag(StringUtils.textOf("",""), StringUtils.textOf("","") + format);
+                    AppLockManager.getInstance(this).setIntruderDetail(this,format);
+                }
+            }
+        }
+
+        try {
+            if (tickTimer != null) {
+                CountdownTask task = (CountdownTask) tickTimer.task;
+                if (task != null) {
+                    task.cancel();
+                }
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (securityDialog != null && securityDialog.isShowing()) {
+            securityDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SecurityQuestionsActivity.REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK) {
+                Dialog dialog = securityDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    securityDialog.dismiss();
+                }
+                InitLockPasswordActivity.start(this, true);
+                if (!isLockMode) {
+                    finish();
+                }
+            } else if (AppLockManager.getInstance(this).updated && currentLockApp.isUninstallProtected()) {
+                lockInfo = null;
+                resetLockState();
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        if (isPreviewMode) {
+            setResult(Activity.RESULT_CANCELED);
+            finish();
+            return;
+        }
+
+        if (!fromSettingsResult) {
+            try {
+                Intent intent = new Intent(StringUtils.textOf("", ""));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addCategory(StringUtils.textOf("", ""));
+                startActivity(intent);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        finish();
+        finishedByBack = true;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        cancelAdTimer();
+
+        if (gestureViewManager != null) {
+            gestureViewManager.i();
+        }
+
+        isStopped = true;
+
+        if (isPreviewMode && (!isFinishing()) && (!isChangingConfigurations())) {
+            setResult(Activity.RESULT_CANCELED);
+            finish();
+        }
+
+        if (!intruderPhotoTaken) {
+            releaseIntruderCamera();
+        }
+
+        if (!isPreviewMode && TextUtils.equals(Build.MODEL, StringUtils.textOf("", ""))) {
+            AudioSettingsHolder holder = AppContext2.settingsHolder;
+            holder.getSettings().clearCache();
+            holder.getSettings().refresh();
+        }
+    }
+
+    public final void releaseIntruderCamera() {
+        try {
+            if (intruderCamera != null) {
+                intruderCamera.release();
+            }
+            intruderCamera = null;
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+    }
+
+    public final void initFingerprint() {
+        hasFingerprint = AppLockManager.getInstance(this).isFingerprintEnabled();
+
+        if (lockInfo != null && hasFingerprint) {
+            hasFingerprint = lockInfo.fingerprintEnabled;
+        }
+
+        if (hasFingerprint) {
+            adController = AppUtils3.createStarted(this);
+            fingerprintEnabled = AppUtils3.canUseFingerprintAuth(this, adController);
+        }
+
+    }
+
+    @Override
+    public final void finish() {
+
+        ConfigFetcher2.cancelTask(pendingLockId);
+
+        try{
+            if (currentLockApp != null && currentLockApp.isRecentProtected()) {
+                getWindow().getDecorView().setVisibility(View.GONE);
+                AppLockManager.getInstance(this).recentLockShowing = false;
+                return;
+            }
+
+            if (currentLockApp != null && currentLockApp.blocked){
+                super.finishAndRemoveTask();
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                return;
+            }
+
+            super.finish();
+        }catch (Exception ignored){
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        themeImage.post(new ActivityTask(this, (byte) 2));
+        adjustIconSize();
+        if (!isLockMode) {
+            refreshAdLayout();
+        } else {
+            if (isPreviewMode){
+                return;
+            }
+
+            if (isLockHidden()){
+                return;
+            }
+
+            currentAdLayout().setVisibility(View.VISIBLE);
+
+
+            showLockAd();
+            loadLockAd();
+        }
+    }
+
+    public final void refreshAdLayout() {
+
+        if (!isLockMode && !isPreviewMode && !isFinishing() && !isDestroyed()) {
+            if (topAdLayout != null && bottomAdLayout != null) {
+                // 广告屏蔽期间不展示任何页面
+                if (isLockHidden()) {
+                    return;
+                }
+
+                // 广告屏蔽期间不展示任何页面
+                if (hideAdLayouts()) {
+                    return;
+                }
+
+                currentAdLayout().setVisibility(View.VISIBLE);
+                showLockAd();
+                loadLockAd();
+            }
+        }
+    }
+
+    public final void setAppLockType(int type) {
+        int lockType = AppLockManager.getInstance(this).getLockMode();
+        if (lockType != type) {
+            AppLockManager.getInstance(this).setLockMode(type, this);
+            AppUtils.showToastById(R.string.setting_type_changed, this);
+        }
+    }
+
+    @dh6(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(RetryState event) {
+
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
+
+        themeConfig = AppLockManager.getInstance(this).theme;
+        applyThemeBackground();
+        boolean isLightTheme = !MediaUtils.getInstance().isDarkTheme();
+        MediaUtils.getInstance().tintImageViews(this, isLightTheme, fingerprintIcon, relockIcon, (ImageView) findViewById(R.id.theme_icon));
+
+        if (lockView != null) {
+            if (isPatternMode) {
+                PatternViewComponent patternLockView = (PatternViewComponent) lockView;
+                if (AdHelper2.applyPattern(patternLockView, themeConfig)) {
+                    patternLockView.setDotNormalSize((int) (getResources().getDimension(R.dimen.dp_56)));
+                    patternLockView.setDotSelectedSize((int) (getResources().getDimension(R.dimen.dp_72)));
+                    patternLockView.setPathBelowDot(true);
+                    patternLockView.setNormalPathColor(getColor(R.color.pattern_dot_normal_color_theme));
+                } else {
+                    patternLockView.setDotNormalSize((int) (getResources().getDimension(R.dimen.dp_22)));
+                    patternLockView.setDotSelectedSize((int) (getResources().getDimension(R.dimen.dp_26)));
+                    patternLockView.setDotSelectColor(MediaUtils.getInstance().getDotNormalColor(this, isLightTheme));
+                    patternLockView.setNormalStateColor(MediaUtils.getInstance().getDotNormalColor(this, isLightTheme));
+                    patternLockView.setNormalPathColor(MediaUtils.getInstance().getPatternDotColor(this));
+                }
+                patternLockView.invalidate();
+            } else {
+                PinLayoutBase pinPad = (PinPadView) lockView;
+                pinPad.applyDrawables(MediaUtils.getInstance().getPatternDrawables(), R.color.white);
+
+            }
+        }
+    }
+
+    /**
+     * 判断是否可以显示锁。
+     */
+    public final boolean canShowLock() {
+        return uiHandler != null && !isDestroyed && isVisible();
+    }
+
+    public final void applyThemeBackground() {
+        String imgName = LockPrefs.getInstance().getCurrentThemeName(this);
+        if (TextUtils.isEmpty(imgName)) {
+            return;
+        }
+
+        if (imgName.contains( StringUtils.textOf("", ""))) {
+            String color = LockPrefs.getInstance().getThemeColor(this);
+            try {
+                Drawable backgroundDrawable = new ColorDrawable(Color.parseColor(color));
+                themeImage.setImageDrawable(backgroundDrawable);
+            } catch (Exception ignored) {
+            }
+        } else {
+            if (imgName.contains( StringUtils.textOf("", ""))) {
+                try {
+                    if (imgName.equals(StringUtils.textOf("", ""))) {
+                        themeImage.setImageResource(R.drawable.bg_theme_1);
+                    } else if (imgName.equals(StringUtils.textOf("", ""))) {
+                        themeImage.setImageResource(R.drawable.bg_theme_2);
+                    } else if (imgName.equals(StringUtils.textOf("", ""))) {
+                        themeImage.setImageResource(R.drawable.bg_theme_3);
+                    } else if (imgName.equals(StringUtils.textOf("", ""))) {
+                        themeImage.setImageResource(R.drawable.bg_theme_4);
+                    }
+                } catch (Exception ignored) {
+                }
+            } else {
+                try {
+                    Drawable backgroundDrawable = AppUtils.loadBitmapDrawable(this, imgName);
+                    if (backgroundDrawable == null) {
+                        backgroundDrawable = new ColorDrawable(Color.parseColor(StringUtils.textOf("", "")));
+                    }
+                    themeImage.setImageDrawable(backgroundDrawable);
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        adjustThemeImage();
+    }
+
+    public final void resetLockState() {
+        wrongAttempts = 0;
+        AppLockManager2.getInstance().clearState();
+        AppLockManager2.getInstance().pendingCount = 0;
+        AppLockManager.getInstance(this).resetUnlockErrorCount(this);
+        AppLockManager.getInstance(this).updated = false;
+        this.updateForgetPasswordVisibility();
+    }
+
+    public final void requestFingerprintRetry() {
+        if ((System.currentTimeMillis() - lastRetryTime > 300) && AppLockManager.getInstance(this).isFingerprintEnabled()) {
+            lastRetryTime = System.currentTimeMillis();
+            Handler handler = uiHandler;
+            if (handler != null) {
+                handler.sendEmptyMessageDelayed(5, 100);
+            }
+        }
+    }
+
+    public final void showToast(String message) {
+        if (toastView == null) {
+            toastView = findViewById(R.id.lock_view_toast);
+        }
+        toastView.setText(message);
+        toastView.setVisibility(View.VISIBLE);
+        toastAnimation = AnimationUtils.loadAnimation(this, R.anim.view_out_alpha);
+        toastView.startAnimation(toastAnimation);
+        toastAnimation.setAnimationListener(new AnimationEndListener(this,(byte) 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        isDestroyed = true;
+        super.onDestroy();
+        DebugLog.logTag(StringUtils.textOf("",""), StringUtils.textOf("",""));
+
+        AppLockManager2 fingerprintManager = AppLockManager2.getInstance();
+        if (fingerprintManager.callback == fingerprintCallback) {
+            fingerprintManager.callback = null;
+        }
+
+        cancelAdTimer();
+        if (toastView != null) {
+            toastView.clearAnimation();
+        }
+
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
+            uiHandler = null;
+        }
+
+        if (relockTimeDialog != null && relockTimeDialog.isShowing()) {
+            relockTimeDialog.dismiss();
+        }
+
+        relockTimeDialog = null;
+
+        if (relockPopup != null && relockPopup.d()) {
+            relockPopup.b();
+        }
+
+        relockPopup = null;
+
+        if (securityDialog != null && securityDialog.isShowing()) {
+            securityDialog.dismiss();
+        }
+
+        securityDialog = null;
+        verifyCallback = null;
+    }
+
+    public final void sendTimeoutMessage() {
+        if (uiHandler != null) {
+            Message timeoutMessage = Message.obtain();
+            timeoutMessage.what = 3;
+
+            String customError = null;
+            timeoutMessage.obj =  TextUtils.isEmpty(customError) ? "" : customError;
+            uiHandler.sendMessageDelayed(timeoutMessage, 2000);
+        }
+    }
+
+    @dh6(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(FinishEvent event) {
+        this.finish();
+    }
+
+    @dh6(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(LockEvent event) {
+        if (event.type == 2){
+            this.cancelAdTimer();
+        }
+    }
+
+    @dh6(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(AdStateEvent event){
+        if (isPreviewMode) {
+            return;
+        }
+        // 广告屏蔽期间隐藏上下广告展示区域
+        if (isLockHidden() || hideAdLayouts()) return;
+        if (event == null) {
+            return;
+        }
+        if (isLockMode && event.adType == 1) {
+            BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), Color.parseColor( ConfigUtils.getConfigString(LockApplication.appContext,"third_lock_ad_bg_color", "")));
+        } else if (!isLockMode && event.adType == 3) {
+            ThirdLockAdManager.getInstance().showBannerAd(currentAdLayout(), this);
+        }
+    }
+
+    @dh6(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(RefreshAppsEvent event) {
+        if (!TypedHolder.getInstance().isActivityRunning(HomeActivity.class.getName())) {
+            AppLockManager.getInstance(this).loadAppsAsync(getApplicationContext());
+        }
+    }
+
+}

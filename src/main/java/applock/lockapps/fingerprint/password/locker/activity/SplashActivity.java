@@ -1,0 +1,198 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import unnamed.ComposeRenderKt;
+import unnamed.FeatureSearchView;
+import unnamed.AdInfoStore;
+import unnamed.StringUtils;
+import unnamed.TypedHolder;
+import unnamed.IoDispatcher;
+import unnamed.MessageHelper;
+import unnamed.ActivityStyler;
+import unnamed.AccessibilityUtils;
+import unnamed.DebugLog;
+import unnamed.AppLockManager;
+import unnamed.ConfigUtils;
+import unnamed.TaskLaunchBlock;
+import unnamed.ViewInsetsHelper;
+import unnamed.MessageRouter;
+import unnamed.AdMobInitializer;
+import unnamed.BaseComponentActivity;
+import unnamed.SelectionHolder;
+import unnamed.BackgroundScope;
+import unnamed.DefaultDispatcher;
+import unnamed.PermissionResultCallback;
+import unnamed.SplashTask;
+import unnamed.DispatcherHolder;
+import unnamed.ViewCache;
+import unnamed.AppContext3;
+import unnamed.StatusBarInsetListener;
+import unnamed.AppContextProvider;
+import unnamed.VaultPreferences;
+import unnamed.DisplayHelper;
+import unnamed.LockPrefs;
+import unnamed.LocaleUtils;
+
+public class SplashActivity extends BaseComponentActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public MessageRouter handler = new MessageRouter(this, Looper.getMainLooper(), (byte) 25);
+    public boolean shouldOpenHome = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityStyler.applyStyle(this, null, 3);
+        LocaleUtils.applyLocale(this);
+        setContentView(R.layout.activity_splash);
+        FeatureSearchView.lockScreenTipShown = false;
+        FeatureSearchView.lockGroupTipShown = false;
+        boolean extraFlag = getIntent().getBooleanExtra(StringUtils.decode("", ""), false);
+        if (isTaskRoot() || extraFlag ||
+                getIntent() == null ||
+                !getIntent().hasCategory(StringUtils.decode("", "")) ||
+                !TextUtils.equals(getIntent().getAction(), StringUtils.decode("", ""))) {
+            AppLockManager manager = AppLockManager.getInstance(this);
+            boolean hasSetPassword = LockPrefs.getInstance().getBoolean(manager.prefsName, "has_set_pwd", false);
+            if (!hasSetPassword && SelectionHolder.enabled) {
+                DebugLog.log(StringUtils.decode("", ""));
+                LockApplication.sessionData = null;
+                List<WeakReference<Activity>> activities = (List<WeakReference<Activity>>) TypedHolder.get().value;
+                try {
+                    StringUtils.decode("", "");
+                    StringUtils.decode("", "");
+                    if (activities != null && !activities.isEmpty()) {
+                        Iterator<WeakReference<Activity>> iterator = activities.iterator();
+                        while (iterator.hasNext()) {
+                            WeakReference<Activity> activityRef = iterator.next();
+                            Activity activity = activityRef.get();
+                            if (activity != null && !activity.isFinishing()) {
+                                if (activity instanceof AppContext3) {
+                                    ((AppContext3) activity).beforeFinish();
+                                }
+                                activity.finish();
+                                StringUtils.decode("", "");
+                                StringUtils.decode("", "");
+                                DebugLog.trace();
+                                iterator.remove();
+                            }
+                        }
+                    }
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+            this.handler.post(new SplashTask(this, (byte) 0));
+            AppLockManager.getInstance(this);
+            if (AppLockManager.needsRefresh(this) && !ConfigUtils.isRestricted(this)) {
+                DisplayHelper.update(this, false);
+                int maxMemory = (int) (AppContextProvider.getMaxMemory() / 1024.0f / 1024.0f);
+                int minMemory = ConfigUtils.getInt(100, this, "min_req_data_mem");
+                if (maxMemory > minMemory) {
+                    AppLockManager.getInstance(this).applyTag(LockApplication.launchTag);
+                }
+            }
+            boolean isFirstOpenVault = MessageHelper.getInstance().isVaultFirstOpen(this);
+            if (isFirstOpenVault) {
+                VaultPreferences vaultPrefs = VaultPreferences.getInstance();
+                vaultPrefs.putBoolean(this, "is_vault_new_user_ab_test", false);
+                PrivateFolderActivity.cachedItems.clear();
+            } else {
+                int taskId = getTaskId();
+                Context applicationContext = getApplicationContext();
+                IoDispatcher ioDispatcher = DispatcherHolder.dispatcher;
+                DefaultDispatcher defaultDispatcher = DefaultDispatcher.instance;
+                TaskLaunchBlock launchTask = new TaskLaunchBlock(applicationContext, taskId, false, null);
+                ComposeRenderKt.launch(BackgroundScope.scope, defaultDispatcher, launchTask, 2);
+                HomeActivity.openedFromVault = false;
+            }
+            MessageHelper.getInstance();
+            boolean isBgPermissionGranted = MessageHelper.hasBackgroundPermission(this);
+            if (!isBgPermissionGranted) {
+                VaultPreferences.getInstance().putBoolean(this, "is_need_bg_permission", true);
+            }
+            View content = getWindow().getDecorView();
+            if (Build.VERSION.SDK_INT > 35) {
+                LockPrefs.getInstance().putInt(0, content.getContext(), "statue_bar_height");
+                StatusBarInsetListener insetListener = new StatusBarInsetListener(content, (byte) 1);
+                WeakHashMap viewMap = ViewCache.map;
+                ViewInsetsHelper.setInsetsListener(content, insetListener);
+                AccessibilityUtils.requestInsets(content);
+            }
+            return;
+        }
+        // Duplicate launch into an existing task: close it, showing the lock screen if a password is set
+        StringUtils.decode("", "");
+        DebugLog.trace();
+        SelectionHolder holder = SelectionHolder.instance;
+        if (!holder.items.isEmpty()) {
+            StringUtils.decode("", "");
+            DebugLog.trace();
+            holder.reset();
+        }
+        AppLockManager lockManager = AppLockManager.getInstance(this);
+        boolean hasPassword = LockPrefs.getInstance().getBoolean(lockManager.prefsName, "has_set_pwd", false);
+        if (hasPassword) {
+            LockAppActivity.start(this, getLocalClassName());
+        }
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            this.handler = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        DebugLog.onPermissionsResult(this, requestCode, new PermissionResultCallback(this));
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppLockManager.getInstance(this);
+        if (AppLockManager.needsRefresh(this) && !ConfigUtils.isRestricted(this)) {
+            DisplayHelper.update(this, false);
+        }
+    }
+
+    public final void proceedToNextScreen() {
+        if (AdMobInitializer.initialized || !ConfigUtils.getBoolean(this, "init_admob_in_splash", true) || AdInfoStore.getInstance(this).isReady()) {
+            if (this.shouldOpenHome) {
+                DebugLog.openHome(this);
+                return;
+            }
+            LockAppActivity.launch(this, false);
+            finish();
+            return;
+        }
+
+
+        View contentView = findViewById(R.id.content_layout);
+        contentView.post(new SplashTask(this, (byte) 2));
+    }
+}

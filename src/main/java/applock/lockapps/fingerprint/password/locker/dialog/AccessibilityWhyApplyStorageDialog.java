@@ -1,0 +1,77 @@
+package applock.lockapps.fingerprint.password.locker.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import applock.lockapps.fingerprint.password.locker.R;
+
+import com.zennolix.common.dialog.BaseBottomSheetDialog;
+
+import util.AdConfig;
+import util.DimenUtils;
+
+public class AccessibilityWhyApplyStorageDialog extends BaseBottomSheetDialog implements View.OnClickListener {
+    public final Activity activity;
+    public AccessibilityWhyApplyStorageDialog.DialogCallback listener;
+
+    public AccessibilityWhyApplyStorageDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
+        findViewById(R.id.apply_storage_confirm_button).setOnClickListener(this);
+        findViewById(R.id.dialog_close).setOnClickListener(this);
+        TextView desc = (TextView) findViewById(R.id.apply_dialog_desc);
+
+        AdConfig adConfig = AdConfig.getInstance();
+
+        String rawText = getContext().getResources().getString(R.string.lock1_why_need_accessibility_permission_desc_gpt, getContext().getString(R.string.app_name_short), getContext().getString(R.string.app_name_short));
+
+        desc.setText(adConfig.createColoredText(R.color.white, getContext(), rawText, true));
+        adConfig = AdConfig.getInstance();
+        adConfig.refreshDisplayMetrics(activity);
+        if (adConfig.screenWidth >= DimenUtils.dpToPx(activity, 750.0f)) {
+            adConfig = AdConfig.getInstance();
+            adConfig.refreshDisplayMetrics(activity);
+            if (adConfig.screenWidth >= 1000) {
+                if (!AdConfig.isLargeScreen(activity)) {
+                    return;
+                }
+            }
+        }
+        // Otherwise cap the description scroll area at 30% of the measured size
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) findViewById(R.id.apply_dialog_desc_scroll).getLayoutParams();
+        adConfig = AdConfig.getInstance();
+        adConfig.refreshDisplayMetrics(activity);
+        params.height = (int) (adConfig.screenWidth * 0.3);
+        findViewById(R.id.apply_dialog_desc_scroll).setLayoutParams(params);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.apply_storage_confirm_button) {
+            DialogCallback dialogCallback = this.listener;
+            if (dialogCallback != null) {
+                dialogCallback.onConfirm();
+            }
+        } else if (id == R.id.dialog_close) {
+            dismiss();
+            DialogCallback dialogCallback2 = this.listener;
+            if (dialogCallback2 != null) {
+                dialogCallback2.onCancel();
+            }
+        }
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.dialog_apply_accessibility;
+    }
+
+    public interface DialogCallback {
+        void onCancel();
+
+        void onConfirm();
+    }
+}

@@ -1,0 +1,249 @@
+package applock.lockapps.fingerprint.password.locker.service;
+
+import android.accessibilityservice.AccessibilityService;
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityEvent;
+
+import app.AppHolder;
+
+import broadcast.BroadcastSender;
+
+import strings.StringDecoder;
+
+import utils.AnalyticsLogger;
+import utils.AppLockSettings;
+import utils.ExecutorHelper;
+
+import java.util.List;
+import java.util.concurrent.PriorityBlockingQueue;
+
+import helper.ServiceHelper;
+import helper.ServiceStartTask;
+
+public class LockAccessibilityService extends AccessibilityService {
+
+    public final PriorityBlockingQueue<EventTask> eventQueue = new PriorityBlockingQueue<>();
+
+    public static final String lockActivityName = StringDecoder.decode("", "");
+    public static boolean unknownActivityFlag = false;
+    public static long lastSwitchTime = 0L;
+    public static boolean skipLockFlag = false;
+    public static boolean suppressLockFlag = false;
+    public Thread workerThread;
+
+    public final void sendLockState(final boolean isEnable) {
+        StringDecoder.decode("", "");
+        AnalyticsLogger.logDebug();
+        Intent intent = new Intent();
+        intent.setAction(StringDecoder.decode("", ""));
+        intent.setPackage(getPackageName());
+        intent.putExtra(StringDecoder.decode("", ""), isEnable);
+        BroadcastSender.getInstance(AppHolder.Companion.getContext()).sendBroadcast(intent);
+    }
+
+    @Override
+    public final void onAccessibilityEvent(final AccessibilityEvent event) {
+        if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED && event.getPackageName() != null) {
+            eventQueue.put(new EventTask(event));
+        }
+    }
+
+    @Override
+    public final void onInterrupt() {
+    }
+
+    @Override
+    public final void onServiceConnected() {
+        super.onServiceConnected();
+        AccessibilityServiceInfo info = new AccessibilityServiceInfo();
+        info.eventTypes = AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED;
+        info.feedbackType = AccessibilityServiceInfo.FEEDBACK_GENERIC;
+        info.notificationTimeout = 200;
+        info.flags = AccessibilityServiceInfo.FLAG_REPORT_VIEW_IDS | AccessibilityServiceInfo.FLAG_RETRIEVE_INTERACTIVE_WINDOWS;
+        setServiceInfo(info);
+        ServiceHelper serviceHelper = ServiceHelper.getInstance();
+        ExecutorHelper.getExecutor(-1).execute(new ServiceStartTask(serviceHelper, this));
+        sendLockState(true);
+        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        workerThread = new Thread(new Runnable() {
+            @Override
+            public final void run() {
+                while (!Thread.interrupted()) {
+                    try {
+                        eventQueue.take().run();
+                    } catch (final Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                ServiceHelper.getInstance().stop(AppHolder.Companion.getContext());
+                sendLockState(false);
+            }
+        });
+        workerThread.start();
+    }
+
+    @Override
+    public final boolean onUnbind(final Intent intent) {
+        ServiceHelper.getInstance().stop(this);
+        sendLockState(false);
+        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        try {
+            if (workerThread != null) {
+                workerThread.interrupt();
+            }
+            eventQueue.clear();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return super.onUnbind(intent);
+    }
+
+    public static boolean isLockTarget(final LockAccessibilityService service, final String packageName, final String className) {
+        try {
+            // get activity info
+            service.getPackageManager().getActivityInfo(new ComponentName(packageName, className),
+                    0);
+            return true;
+        } catch (final Throwable t) {
+            StringDecoder.decode("", "");
+            AnalyticsLogger.logDebug();
+            if (className.equals(lockActivityName)) {
+                unknownActivityFlag = true;
+            } else if ((AppLockSettings.getInstance(service.getApplicationContext()).isSystemDialogPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringDecoder.decode("", "")) && !className.toLowerCase().contains(StringDecoder.decode("", ""))) || (AppLockSettings.getInstance(service.getApplicationContext()).isOverlayPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringDecoder.decode("", "")))) {
+                AppHolder.Companion.getInstance().foregroundIgnored = true;
+            } else {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public final class EventTask implements Runnable, Comparable {
+        public String className;
+        public String packageName;
+
+        public EventTask(final AccessibilityEvent event) {
+            packageName = event.getPackageName().toString();
+            className = event.getClassName() != null ? event.getClassName().toString() : "";
+        }
+
+        @Override
+        public final int compareTo(final Object o) {
+            return 0;
+        }
+
+        @Override
+        public final void run() {
+            try {
+                if (ServiceHelper.getInstance().isRunning(AppHolder.Companion.getContext())
+                        && (AppLockSettings.getInstance(AppHolder.Companion.getContext()).isLockEnabled()
+                        || AppLockSettings.getInstance(AppHolder.Companion.getContext()).isLockActive(AppHolder.Companion.getContext()))) {
+                    ServiceState state = ServiceState.Holder.INSTANCE;
+                    LockService lockService = state.lockService;
+                    AppHolder.Companion.getInstance().foregroundIgnored = false;
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    AnalyticsLogger.logDebug();
+                    if (lockService != null) {
+                        if ((TextUtils.equals(LockService.currentPackage = packageName, lockService.lockedPackage) && !TextUtils.equals(packageName, state.lastLockedPackage)) || (AppLockSettings.getInstance(getApplicationContext()).isOverlayPackage(getApplicationContext(), packageName) && !TextUtils.equals(className, state.lastLockedClass) && (className == null || !className.toLowerCase().contains(StringDecoder.decode("", ""))))) {
+                            ComponentName componentName = AppLockSettings.getInstance(AppHolder.Companion.getContext()).getTopComponent();
+                            if (componentName == null) {
+                                if (lockService.shouldLock(packageName, className)) {
+                                    lockService.showLock(packageName);
+                                }
+                                return;
+                            } else if (lockService.shouldLock(componentName.getPackageName(), componentName.getClassName())) {
+                                packageName = componentName.getPackageName();
+                                className = componentName.getClassName();
+                                state.lastLockedClass = lockService.lockedClass;
+                                state.lastLockedPackage = lockService.lockedPackage;
+                                lockService.showLock(packageName);
+                                return;
+                            } else {
+                                packageName = componentName.getPackageName();
+                                className = componentName.getClassName();
+                                state.lastLockedPackage = state.lastPackage = packageName;
+                                state.lastClass = className;
+                            }
+                        } else {
+                            AppLockSettings settings = AppLockSettings.getInstance(getApplicationContext());
+                            boolean ignored = false;
+                            if (!TextUtils.isEmpty(packageName)) {
+                                List<?> ignoredPackages = settings.ignoredPackages;
+                                if (ignoredPackages != null) {
+                                    ignored = ignoredPackages.contains(packageName);
+                                }
+                            }
+                            // For these packages the event is replaced by the current top component
+                            if (ignored || packageName.contains(StringDecoder.decode("", ""))
+                                    || packageName.contains(StringDecoder.decode("", ""))
+                                    || className.equals(StringDecoder.decode("", ""))
+                                    || packageName.contains(StringDecoder.decode("", ""))
+                                    || packageName.contains(StringDecoder.decode("", ""))
+                                    || packageName.contains(StringDecoder.decode("", ""))) {
+                                ComponentName componentName = AppLockSettings.getInstance(AppHolder.Companion.getContext()).getTopComponent();
+                                if (componentName != null) {
+                                    packageName = componentName.getPackageName();
+                                    className = componentName.getClassName();
+                                }
+                                StringDecoder.decode("", "");
+                                StringDecoder.decode("", "");
+                                AnalyticsLogger.logDebug();
+                            }
+                        }
+                        if (isLockTarget(LockAccessibilityService.this, packageName, className)) {
+                            if (AppLockSettings.getInstance(getApplicationContext()).isOverlayPackage(getApplicationContext(), packageName)) {
+                                if (!skipLockFlag) {
+                                    ComponentName componentName = AppLockSettings.getInstance(getApplicationContext()).getTopComponent();
+                                    if (componentName != null) {
+                                        packageName = componentName.getPackageName();
+                                        className = componentName.getClassName();
+                                    }
+                                    if (componentName != null && lockService.shouldLock(componentName.getPackageName(), componentName.getClassName())) {
+                                        state.lastLockedClass = lockService.lockedClass;
+                                        state.lastLockedPackage = lockService.lockedPackage;
+                                        lockService.showLock(packageName);
+                                        return;
+                                    }
+                                } else if (state.lockService.hasPendingLock()) {
+                                    LockService.requestLock(StringDecoder.decode("", ""), "");
+                                    return;
+                                }
+                            }
+                            if (System.currentTimeMillis() - lastSwitchTime < 500 && !skipLockFlag && !suppressLockFlag) {
+                                if ((state.lockService.isUnlocked(state.lastPackage, state.lastClass) || !AppLockSettings.getInstance(getApplication()).isPackageLocked(getApplicationContext(), state.lastPackage))) {
+                                    return;
+                                }
+                                LockService.requestLock(state.lastPackage, state.lastClass);
+                                return;
+                            }
+                            if (!state.busy) {
+                                state.busy = true;
+                                ServiceState.Request request = new ServiceState.Request();
+                                request.packageName = packageName;
+                                request.className = className;
+                                state.request = request;
+                                state.run();
+                                LockAccessibilityService.lastSwitchTime = System.currentTimeMillis();
+                                ExecutorHelper.getMainHandler().postDelayed(new ResetFlagTask(), 100L);
+                                return;
+                            }
+                            return;
+                        }
+
+                        if (!TextUtils.equals(getPackageName(), packageName)) {
+                            AppHolder.Companion.getInstance().foregroundIgnored = true;
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,1590 @@
+package applock.lockapps.fingerprint.password.locker.service;
+
+import android.app.ActivityManager;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+
+import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockEmptyActivity;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.receiver.AdsReceiver;
+import applock.lockapps.fingerprint.password.locker.receiver.MasterReceiver;
+
+import com.zennolix.common.db.NewThemeInfoDb;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.Timer;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.WindowFlagHelper30;
+import unnamed.StringUtils;
+import unnamed.ThreadUtils;
+import unnamed.Encoder2;
+import unnamed.CheckFragment;
+import unnamed.DelayedLockTask;
+import unnamed.TypedHolder;
+import unnamed.MessageHelper;
+import unnamed.ConfigChangeTask;
+import unnamed.PermissionGuide;
+import unnamed.InsetsUtil;
+import unnamed.DebugLog;
+import unnamed.AppLockManager;
+import unnamed.ConfigUtils;
+import unnamed.RecentAppTracker;
+import unnamed.LockRunnable;
+import unnamed.AppItem;
+import unnamed.NotificationHelper2;
+import unnamed.RewardAdManager;
+import unnamed.ServiceRunnable;
+import unnamed.TaskJobImpl;
+import unnamed.CutoutHelper;
+import unnamed.NotificationHelper;
+import unnamed.LockTimerTask;
+import unnamed.LockServiceReceiver;
+import unnamed.TaskRunnable3;
+import unnamed.AppContext2;
+import unnamed.ThemeDatabase;
+import unnamed.PendingTaskHandle;
+import unnamed.LoadingPanel;
+import unnamed.LockEvent;
+import unnamed.TaskScope;
+import unnamed.AppLockDatabase;
+import unnamed.LockInfoSetter;
+import unnamed.DensityUtils;
+import unnamed.AdHelper2;
+import unnamed.TaskJob;
+import unnamed.EventDispatcher;
+import unnamed.DatabaseQuery;
+import unnamed.ScopeUtils;
+import unnamed.ThirdLockAdManager;
+import unnamed.DispatchTask3;
+import unnamed.SignalTask;
+import unnamed.StateEvent;
+import unnamed.ActivityMessageHandler;
+import unnamed.CallState;
+import unnamed.LockScreenView;
+import unnamed.CallStateHelper;
+import unnamed.ListUtils;
+import unnamed.AppLoadTask;
+import unnamed.ForegroundCompat;
+import unnamed.LockGroupInfo;
+import unnamed.ScreenMetrics;
+import unnamed.AppPreferences;
+import unnamed.CompletionHolder;
+import unnamed.LanguageHelper;
+import unnamed.DeferredAction3;
+import unnamed.LockGroupDao;
+import unnamed.DelayKt;
+
+public class LockService extends Service implements SensorEventListener {
+
+    public static volatile LockService instance;
+    public static String currentPackage;
+    public static String lockedPackage;
+    public static int unlockCount;
+    public static boolean isRunningService;
+    public static int shakeThreshold;
+    public static final String emptyPackageKey = StringUtils.decode("", "");
+    public static boolean isRunning = false;
+    public static boolean useOverlayFlag = false;
+    public static String lockTitle = StringUtils.decode("", "");
+    public static int idleCount = 0;
+    public static String foregroundPackage = "";
+    public long lastCheckTime;
+    public volatile String lastUnlockedPackage;
+    public volatile long lastUnlockTime;
+    public volatile String pendingPackage;
+    public SensorManager sensorManager;
+    public LockGroupInfo lockGroup;
+    public int checkCount;
+    public volatile boolean overlayLost;
+    public volatile String recentUnlockedPackage;
+    public WindowManager windowManager;
+    public ActivityManager activityManager;
+    public WindowManager.LayoutParams layoutParams;
+    public LockServiceReceiver screenOffReceiver;
+    public MasterReceiver masterReceiver;
+    public AdsReceiver adsReceiver;
+    public PendingTaskHandle pendingTask;
+    public volatile String currentComponentPackage;
+    public Timer timer;
+    public CompletionHolder dialogHolder;
+    public JobScheduler jobScheduler;
+    public ComponentName screenOffJob;
+    public LockInfoSetter lockView;
+    public View windowView;
+    public String pendingReason;
+    public String skipPackage;
+    public String lastLockedPackage;
+    public List<AppItem> lockedApps;
+    public boolean isDarkMode;
+    public LockServiceReceiver homeReceiver;
+    public String launcherPackage;
+    public String lastPackageName;
+    public final ConcurrentHashMap<String, Long> unlockTimes = new ConcurrentHashMap<>();
+    public final Set<String> tempUnlocked =
+            Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
+    public int unlockCountToday = -1;
+    public int lastUiMode = -1;
+    public boolean isPortrait = true;
+    public final ActivityMessageHandler handler;
+    public final HashSet<String> launcherPackages = new HashSet<>();
+    public final HashSet<String> launcherClasses = new HashSet<>();
+    public boolean isPendingUnlock = false;
+    public long lastShowTime = 0L;
+    public int lockFailures = 0;
+    public final ServiceRunnable screenOffRunnable = new ServiceRunnable(this, (byte) 7);
+    public final ConcurrentHashMap<String, Long> unlockedPackages = new ConcurrentHashMap<>();
+    public volatile boolean isFirstCheck = true;
+    public float lastAccel = -1.0f;
+    public boolean isFlat = true;
+    public boolean isPortraitWindow = false;
+    public volatile boolean isMoving = false;
+    public long lastRequestTime = 0L;
+    public volatile boolean isStarting = false;
+    public final AtomicBoolean isLoadingLocks = new AtomicBoolean();
+    public final AtomicBoolean resetPackage = new AtomicBoolean();
+    public volatile boolean hasError = false;
+    public int errorCount = 0;
+    public long lastErrorLog = 0L;
+    public final ServiceRunnable shakeRunnable = new ServiceRunnable(this, (byte) 0);
+    public float lastZ = 0.0f;
+    public long lastAccelTime = 0L;
+    public long shakeStart = 0L;
+    public long lastShakeTime = 0L;
+    public long shakeDuration = 0L;
+    public long flipStart = 0L;
+    public final ServiceRunnable hideRunnable = new ServiceRunnable(this, (byte) 1);
+
+    public LockService() {
+        ActivityMessageHandler messageHandler = new ActivityMessageHandler(Looper.getMainLooper(), (byte) 8);
+        messageHandler.owner = new WeakReference<>(this);
+        handler = messageHandler;
+    }
+
+    public static boolean isLockEnabled(Context context) {
+        boolean serviceEnabled = true;
+        try {
+            serviceEnabled = MessageHelper.getInstance().isServiceEnabled(context);
+        } catch (Throwable ignored) {
+        }
+
+        boolean usage;
+        try {
+            usage = !(PermissionGuide.getInstance().isRequired() && !PermissionGuide.getInstance().isGranted(context));
+        } catch (Throwable ignored) {
+            usage = true;
+        }
+
+        return serviceEnabled && usage;
+    }
+
+    public static void refreshLock(String packageName) {
+        LockService lockService = instance;
+        if (lockService == null) {
+            StringUtils.decode("", "");
+            DebugLog.trace();
+            return;
+        }
+        try {
+            StringUtils.decode("", "");
+            DebugLog.trace();
+            lockService.sendUnlockMessage(false);
+        } catch (Exception e) {
+            ConfigUtils.reportException(e);
+        }
+    }
+
+    public final void stopSensorListening() {
+        if (sensorManager != null) {
+            ThreadUtils.getExecutor(-1).execute(new ServiceRunnable(this, (byte) 5));
+        }
+    }
+
+    public final void onUnlocked(String packageName) {
+        removeLockView(false);
+        long now = System.currentTimeMillis();
+        unlockedPackages.put(packageName, now);
+        lastUnlockedPackage = packageName;
+        lastUnlockTime = now;
+        recentUnlockedPackage = packageName;
+        recordUnlock(packageName);
+        AppLockManager.get(this);
+        AppLockManager.get(this);
+        EventDispatcher.getDefault().post(new StateEvent(2));
+    }
+
+    public final void resetLockState() {
+        overlayLost = true;
+        AppLockManager appLock = AppLockManager.get(getApplicationContext());
+        appLock.lockingSelf = false;
+        appLock.selfLockRequested = false;
+    }
+
+    public final void scheduleLock(String packageName) {
+        long now = System.currentTimeMillis();
+        // Throttle repeated requests within one second, except for the special key
+        if (!StringUtils.decode("", "").equals(packageName) && lastRequestTime > 0 && (now - lastRequestTime < 1000)) {
+            return;
+        }
+        lastRequestTime = now;
+        ThreadUtils.getExecutor(-2).execute(new DispatchTask3(this, packageName, (byte) 16));
+    }
+
+    public final void clearLockedPackage(String packageName) {
+        if (pendingPackage == null) return;
+        StringUtils.decode("", "");
+        DebugLog.trace();
+        pendingPackage = null;
+        Context context2 = getApplicationContext();
+        ThreadUtils.getHandler().post(new DeferredAction3(context2, "", (byte) 1));
+    }
+
+    public final void collectLauncherPackages(Intent intent) {
+        try {
+            List<ResolveInfo> resolveInfos = getPackageManager().queryIntentActivities(intent, 131072);
+            if (resolveInfos != null) {
+                for (ResolveInfo resolveInfo : resolveInfos) {
+                    if (resolveInfo == null) {
+                        continue;
+                    }
+                    ActivityInfo activityInfo = resolveInfo.activityInfo;
+                    if (activityInfo == null) {
+                        continue;
+                    }
+                    if (activityInfo.packageName != null) {
+                        launcherPackages.add(activityInfo.packageName);
+                    }
+                    if (resolveInfo.activityInfo.name != null) {
+                        launcherClasses.add(resolveInfo.activityInfo.name);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final WindowManager.LayoutParams createLayoutParams(String packageName) {
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                -1,
+                -1,
+                2038,
+                262912, -3);
+
+        if (Build.VERSION.SDK_INT >= 28) {
+            CutoutHelper.apply(params);
+        }
+
+        if (Build.VERSION.SDK_INT >= 30) {
+            InsetsUtil.applyTypes(params);
+            InsetsUtil.applySides(params);
+            WindowFlagHelper30.apply(params);
+        }
+
+        params.windowAnimations = 0;
+
+        if (isPortraitLock(packageName)) {
+            params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+            isPortraitWindow = true;
+        } else {
+            params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            isPortraitWindow = false;
+        }
+        return params;
+    }
+
+    public final WindowManager getWindowManager() {
+        if (this.windowManager == null) {
+            this.windowManager = (WindowManager) getSystemService(StringUtils.decode("", ""));
+        }
+        return this.windowManager;
+    }
+
+    public final void checkForegroundApp(String currentPackage, String className) {
+        synchronized (this) {
+            pendingReason = "";
+            if (AppLockManager.get(this).showingPasswordCheck) {
+                return;
+            }
+
+            if (TextUtils.isEmpty(currentPackage)) {
+                return;
+            }
+
+            boolean shouldLock = true;
+            if (LoadingPanel.isLoadingPackage(currentPackage)) {
+                if (AppLockManager.get(this).isLockedPackage(getApplicationContext(), currentPackage)) {
+                    long loadingDelayTime = 0L;
+                    synchronized (LoadingPanel.class) {
+                        if (LoadingPanel.isLoadingPackage(currentPackage) && !LoadingPanel.shown) {
+                            LoadingPanel.shown = true;
+                            loadingDelayTime = LoadingPanel.delay;
+                        }
+                    }
+                    if (loadingDelayTime != 0) {
+                        handler.post(new DelayedLockTask((byte) 1, loadingDelayTime, this, currentPackage, className));
+                    }
+                    return;
+                }
+            }
+
+            boolean skipDialogConfirm = false;
+
+            if (isFirstCheck) {
+                isFirstCheck = false;
+                String pending = pendingPackage;
+                if (pending != null) {
+                    skipDialogConfirm = TextUtils.equals(pending, currentPackage);
+                    DebugLog.info(StringUtils.decode("", "") + pending + StringUtils.decode("", "") + currentPackage
+                            + StringUtils.decode("", "") + skipDialogConfirm);
+                    clearLockedPackage(StringUtils.decode("", ""));
+                }
+            }
+
+            if (AppLockManager.get(this).lockedAppList == null) {
+                AppLockManager appLock = AppLockManager.get(this);
+                Context context = getApplicationContext();
+                ArrayList apps;
+                synchronized (appLock) {
+                    apps = AppLockDatabase.getInstance().queryApps(context,
+                            "select * from lock_app_info where is_locked = 1 order by app_name asc", true);
+                }
+                if (apps != null) {
+                    AppLockManager.get(this).setLockedApps(apps);
+                }
+            }
+
+            List<AppItem> lockedAppItems = AppLockManager.get(this).lockedAppList;
+            if (lockedAppItems == null) {
+                DebugLog.info(StringUtils.decode("", ""));
+                return;
+            }
+            if (lockedAppItems.isEmpty()) {
+                cancelLockTimer(StringUtils.decode("", ""));
+                return;
+            }
+
+            if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))
+                    && !TextUtils.equals(className, LockEmptyActivity.class.getName())) {
+                unlockedPackages.clear();
+                lastUnlockedPackage = null;
+                clearLockedPackage(StringUtils.decode("", ""));
+            }
+
+            lockedApps = AppLockManager.get(this).lockedAppList;
+            if (lockedApps == null || lockedApps.isEmpty()) {
+                return;
+            }
+
+            try {
+                if (!TextUtils.equals(currentPackage, LockService.currentPackage)) {
+                    if (pendingPackage != null && LockService.currentPackage != null
+                            && !TextUtils.equals(currentPackage, pendingPackage)
+                            && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                        clearLockedPackage(StringUtils.decode("", "") + currentPackage);
+                    }
+
+                    if (ConfigUtils.getBoolean(this, "lock_check_install_app", true) &&
+                            !AppLockManager.get(this).isInstalled(this, currentPackage)) {
+                        boolean activityReferenced1 = AppLockManager.get(this).isInstalled(this, AppLockManager.get(this)
+                                .resolveLockTarget(this, currentPackage, className));
+
+                        if (!activityReferenced1 && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                            return;
+                        }
+                    }
+
+                    boolean isLockedPackage = AppLockManager.get(getApplicationContext())
+                            .isLockedPackage(getApplicationContext(), currentPackage);
+                    String resolvedActivity;
+                    if (isLockedPackage) {
+                        ThreadUtils.getHandler().post(new AppLoadTask((byte) 12, this, currentPackage, false));
+                        shouldLock = isLockedPackage;
+                        resolvedActivity = null;
+                    } else {
+                        resolvedActivity = AppLockManager.get(this).resolveLockTarget(getApplicationContext(), currentPackage, className);
+                        if (TextUtils.equals(resolvedActivity, currentPackage)) {
+                            shouldLock = isLockedPackage;
+                            resolvedActivity = null;
+                        }
+                    }
+
+                    String candidate = (resolvedActivity != null) ? resolvedActivity : currentPackage;
+                    if (unlockedPackages.containsKey(candidate)) {
+                        long unlockTime = unlockedPackages.get(candidate);
+                        long now = System.currentTimeMillis();
+                        long intervals = ConfigUtils.getInt(2000, getApplicationContext(), "unLock_intervals");
+                        if (now - unlockTime < intervals) {
+                            return;
+                        }
+                        if (AppLockManager.get(this).findApp(candidate) == null) {
+                            return;
+                        }
+                        unlockedPackages.remove(candidate);
+                    }
+
+                    if (handler != null) {
+                        handler.removeCallbacksAndMessages(null);
+                    }
+
+                    Context appCtxLocal = getApplicationContext();
+
+                    if (AppLockManager.get(appCtxLocal).isLockedPackage(LockApplication.appContext, LockService.currentPackage)) {
+                        boolean excluded = false;
+                        AppLockManager appLock = AppLockManager.get(this);
+                        if (!TextUtils.isEmpty(candidate)) {
+                            List excludedPackages = appLock.excludedPackages;
+                            if (excludedPackages != null) {
+                                excluded = excludedPackages.contains(candidate);
+                            }
+                        }
+                        if (!excluded) {
+                            sendUnlockMessage(AppLockManager.get(this).isHomeApp(this, candidate));
+                        }
+                    }
+
+                    if (AppLockManager.get(this).isHomeApp(this, candidate)) {
+                        String lastPkg = lastUnlockedPackage;
+                        long lastTime = lastUnlockTime;
+                        if (lastPkg != null && !unlockedPackages.isEmpty()) {
+                            boolean topChanged = AppLockManager.get(this).hasChanged(lastPkg);
+                            StringUtils.decode("", "").concat(lastPkg);
+                            DebugLog.trace();
+                            // Forget earlier unlocks after 30 minutes
+                            if (topChanged || System.currentTimeMillis() - lastTime > 1800000L) {
+                                unlockedPackages.clear();
+                                lastUnlockedPackage = null;
+                            }
+                        }
+
+                        skipPackage = "";
+                        LockScreenView.setLockActivitySkipPackageName("");
+                    }
+
+                    if (shouldLock) {
+                        if (skipDialogConfirm && (TextUtils.equals(candidate, currentPackage) || TextUtils.equals(candidate, resolvedActivity))) {
+                            DebugLog.info(StringUtils.decode("", "") + candidate);
+                            LockService.currentPackage = currentPackage;
+                            pendingReason = className;
+                            return;
+                        }
+                        if (TextUtils.equals(candidate, skipPackage)) {
+                            StringUtils.decode("", "");
+                            StringUtils.decode("", "");
+                            skipPackage = null;
+                            LockService.currentPackage = currentPackage;
+                            pendingReason = className;
+                            LockScreenView.setLockActivitySkipPackageName("");
+                            return;
+                        }
+
+                        int lockTimeout = AppLockManager.get(this).getRelockTimeout();
+                        if (lockTimeout == 0) {
+                            this.tempUnlocked.clear();
+                            StringUtils.decode("", "");
+                            DebugLog.trace();
+                            showLockFor(candidate);
+                        } else if (lockTimeout == -1) {
+                            if (!tempUnlocked.contains(candidate)) {
+                                StringUtils.decode("", "");
+                                DebugLog.trace();
+                                showLockFor(candidate);
+                            }
+                        } else if (lockTimeout > 0) {
+                            tempUnlocked.clear();
+                            if (!unlockTimes.containsKey(candidate)) {
+                                StringUtils.decode("", "");
+                                DebugLog.trace();
+                                showLockFor(candidate);
+                            } else if (System.currentTimeMillis() - unlockTimes.get(candidate) > lockTimeout * 1000) {
+                                showLockFor(candidate);
+                                StringUtils.decode("", "");
+                                DebugLog.trace();
+                                unlockTimes.remove(candidate);
+                            }
+                        }
+                    }
+                }
+
+                LockService.currentPackage = currentPackage;
+                pendingReason = className;
+            } catch (Exception e) {
+                logError(StringUtils.decode("", ""), e);
+            }
+        }
+    }
+
+    public final synchronized void startLock(String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            return;
+        }
+
+        if (!AppLockManager.get(getApplicationContext()).isLockEnabled()) {
+            StringUtils.decode("", "");
+            StringUtils.decode("", "");
+            DebugLog.debug();
+            return;
+        }
+
+        if (TextUtils.equals(lockedPackage, StringUtils.decode("", ""))) {
+            return;
+        }
+
+        if (!ConfigUtils.checkPermission(getApplicationContext())) {
+            AppLockManager.get(this).setEnabled(getApplicationContext(), false);
+            return;
+        }
+
+        boolean usageStatsEnabled = AppLockManager.get(this).needsUsageCheck();
+        if (usageStatsEnabled
+                || AppPreferences.getInstance().isUsageModeEnabled(this)) {
+            if (!AppLockManager.get(this).canLock(this)) {
+                return;
+            }
+        }
+
+        LockService.currentPackage = packageName;
+
+        isPendingUnlock = true;
+        showLockFor(packageName);
+    }
+
+    public final void relockIfNeeded(boolean force) {
+        if (instance != this) {
+            return;
+        }
+        if (force && (isMoving || isDialogShowing())) {
+            return;
+        }
+        scheduleLock(StringUtils.decode("", ""));
+        ThreadUtils.getExecutor(-1).execute(new TaskRunnable3((byte) 8, this, force));
+    }
+
+    public final void recordUnlock(String packageName) {
+        if (packageName == null) {
+            return;
+        }
+        try {
+            DebugLog.record(this, StringUtils.decode("", ""));
+            int mode = AppLockManager.get(this).getRelockTimeout();
+            if (mode == -1) {
+                tempUnlocked.add(packageName);
+            } else if (mode > 0) {
+                unlockTimes.put(packageName, System.currentTimeMillis());
+            }
+            unlockCount = unlockCount + 1;
+            if (unlockCountToday < 0) {
+                AppLockManager appLock = AppLockManager.get(this);
+                unlockCountToday = AppPreferences.getInstance().getInt(0, appLock.context, "unlock_app_counts");
+            }
+            unlockCountToday = unlockCountToday + 1;
+            AppPreferences.getInstance().putInt(unlockCountToday, this, "unlock_app_counts");
+        } catch (Exception e) {
+            ConfigUtils.reportException(e);
+        }
+    }
+
+    public final void removeLockView(boolean forceRemove) {
+        boolean isSdkOld = LockEmptyActivity.isActive && Build.VERSION.SDK_INT <= 28;
+        if (AppLockManager.get(getApplicationContext()).lockingSelf) {
+            return;
+        }
+        lockedPackage = null;
+        if (isLockViewShown()) {
+            if (forceRemove || isSdkOld) {
+                LockEvent event = new LockEvent();
+                event.removed = true;
+                event.immediate = forceRemove;
+                EventDispatcher.getDefault().post(event);
+            }
+            AppLockManager.get(this).showingPasswordCheck = false;
+            try {
+                lockView.onHide();
+            } catch (Exception e) {
+                DebugLog.info(StringUtils.decode("", ""));
+                ConfigUtils.reportException(e);
+            }
+            ThreadUtils.getExecutor(-1).execute(new LockRunnable(this, forceRemove, isSdkOld));
+            try {
+                StringUtils.decode("", "");
+                DebugLog.trace();
+                if (lockView != null && lockView.getView().getParent() != null) {
+                    boolean asyncRemove = ConfigUtils.getBoolean(getApplicationContext(), "is_async_remove_window", true);
+                    DebugLog.trace();
+                    if (asyncRemove) {
+                        // Hide now and detach the window a little later
+                        View view = lockView.getView();
+                        view.setVisibility(View.GONE);
+                        view.setFocusable(false);
+                        view.setFocusableInTouchMode(false);
+                        windowView = view;
+                        ThreadUtils.postDelayed(hideRunnable, 100L);
+                    } else {
+                        getWindowManager().removeViewImmediate(lockView.getView());
+                    }
+                }
+            } catch (Exception e) {
+                DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+                ConfigUtils.reportException(e);
+            }
+        }
+    }
+
+    public final synchronized boolean isDialogShowing() {
+        CompletionHolder holder = this.dialogHolder;
+        if (holder != null) {
+            TaskJob job = (TaskJobImpl) holder.job;
+            if (job != null && job.isActive()) {
+                return true;
+            }
+        }
+        return this.pendingTask != null;
+    }
+
+    public final boolean shouldSkipLock(String currentPackage, String className) {
+        if (TextUtils.equals(StringUtils.decode("", ""), currentPackage)) {
+            if (className != null && !className.endsWith(LockAppActivity.class.getName()) &&
+                    !className.endsWith(LockEmptyActivity.class.getName())) {
+                return false;
+            }
+            return true;
+        }
+
+        boolean hasSkipPackage = false;
+        AppLockManager appLock = AppLockManager.get(getApplicationContext());
+        if (!TextUtils.isEmpty(currentPackage)) {
+            List<String> list = appLock.skipPackages;
+            if (list != null) {
+                hasSkipPackage = list.contains(currentPackage);
+            }
+        }
+
+        if (hasSkipPackage || TextUtils.equals(StringUtils.decode("", ""), currentPackage) ||
+                TextUtils.equals(StringUtils.decode("", ""), className) ||
+                (DelayKt.enabled && TextUtils.equals(StringUtils.decode("", ""), className))) {
+            return true;
+        }
+
+        if ((AdHelper2.adShowing || RewardAdManager.adShowing)
+                && TextUtils.equals(StringUtils.decode("", ""), className)) {
+            return true;
+        }
+
+        return TextUtils.equals(emptyPackageKey, className);
+    }
+
+    public final boolean isLockViewShown() {
+        return lockView != null && lockView.isShowing();
+    }
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (newConfig.uiMode != lastUiMode) {
+            lastUiMode = newConfig.uiMode;
+            if (isDarkMode != ScreenMetrics.isDarkMode(this)) {
+                ThreadUtils.getExecutor(-1).execute(new ConfigChangeTask(this, (byte) 0));
+            }
+        }
+
+        if (newConfig.orientation == 2) {
+            isPortrait = false;
+        } else {
+            // portrait orientation
+            isPortrait = true;
+        }
+
+        if (lockView != null) {
+            LanguageHelper.apply(this);
+            try {
+                lockView.setScreen(isPortrait ? 1 : 0);
+            } catch (Exception e) {
+                lockView = null;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        instance = this;
+
+        Context context = getApplicationContext();
+        if (LockApplication.appContext == null && context != null) {
+            LockApplication.appContext = context;
+        }
+
+        DebugLog.info(StringUtils.decode("", ""));
+
+        lastRequestTime = 0;
+        isStarting = false;
+
+        try {
+            String target = (String) AppPreferences.getInstance()
+                    .get(this.getApplicationContext(), StringUtils.decode("", ""), "");
+            if (TextUtils.isEmpty(target)) {
+                target = null;
+            }
+            pendingPackage = target;
+        } catch (final Throwable e) {
+            pendingPackage = null;
+        }
+
+        ThreadUtils.mainHandler.post(new ServiceRunnable(this, (byte) 2));
+        ThreadUtils.getExecutor(-1).execute(new ServiceRunnable(this, (byte) 3));
+        ThreadUtils.getExecutor(-1).execute(new ServiceRunnable(this, (byte) 4));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+        cancelLockTimer(StringUtils.decode("", ""));
+
+        cancelScreenOffJob();
+
+        try {
+            if (lockView != null && lockView.getView().getWindowToken() != null) {
+                getWindowManager().removeViewImmediate(lockView.getView());
+            }
+        } catch (Exception e) {
+            ConfigUtils.reportException(e);
+        }
+
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+
+        final CompletionHolder holder = dialogHolder;
+        if (holder != null) {
+            TaskJob job = (TaskJobImpl) holder.job;
+            if (job != null) {
+                job.cancel(null);
+            }
+            holder.job = null;
+            DebugLog.error(StringUtils.decode("", ""));
+            ScopeUtils.cancel((TaskScope) holder.scope, null);
+            dialogHolder = null;
+        }
+        isRunning = false;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+
+        try {
+            if (screenOffReceiver != null) {
+                unregisterReceiver(screenOffReceiver);
+            }
+        } catch (final Exception e) {
+            ConfigUtils.reportException(e);
+        }
+
+        try {
+            if (masterReceiver != null) {
+                unregisterReceiver(masterReceiver);
+            }
+        } catch (final Exception e) {
+            ConfigUtils.reportException(e);
+        }
+
+        try {
+            if (adsReceiver != null) {
+                Encoder2.getInstance(this).unregisterReceiver(adsReceiver);
+                adsReceiver = null;
+            }
+        } catch (final Exception e) {
+            ConfigUtils.reportException(e);
+        }
+
+        try {
+            if (homeReceiver != null) {
+                Encoder2.getInstance(this).unregisterReceiver(homeReceiver);
+            }
+        } catch (final Exception e) {
+            ConfigUtils.reportException(e);
+        }
+
+        stopSensorListening();
+        stopForeground(true);
+        lockedPackage = null;
+        removeLockView(false);
+        ConfigUtils.track(StringUtils.decode("", ""));
+        AppContext2.instance.getManager().release();
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent event) {
+        float zAxis;
+        try {
+            float xAxis = event.values[0];
+            float yAxis = event.values[1];
+            zAxis = event.values[2];
+            if (shakeThreshold <= 100 && AppLockManager.get(this).isFlipRelockEnabled()) {
+                Math.atan2(yAxis, xAxis);
+                int flatZ;
+                if (event.sensor.getType() == 9) {
+                    if (lastZ != zAxis && AppLockManager.get(this).isFlipRelockEnabled() && zAxis < -8.0f
+                            && !TextUtils.isEmpty(foregroundPackage)) {
+                        if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
+                                || TextUtils.equals(foregroundPackage, StringUtils.decode("", ""))) {
+                            float previousZ = lastZ;
+                            float drop = previousZ - zAxis;
+                            if (drop > shakeThreshold || (previousZ < 0.0f && drop > shakeThreshold)) {
+                                unlockedPackages.clear();
+                                lastUnlockedPackage = null;
+                                lastZ = zAxis;
+                                DensityUtils.openHome(getApplicationContext());
+                                if (isLockViewShown()) {
+                                    removeLockView(false);
+                                }
+                            }
+                        }
+                    }
+                    flatZ = -7;
+                } else {
+                    flatZ = -9;
+                }
+                if ((lastAccel - zAxis > 4.0f) || (zAxis - lastAccel > 4.0f)) {
+                    lastZ = zAxis;
+                    lastAccelTime = System.currentTimeMillis();
+                } else if (System.currentTimeMillis() - lastAccelTime > 100) {
+                    lastAccelTime = System.currentTimeMillis();
+                    lastZ = zAxis;
+                }
+                if (event.sensor.getType() == 9) {
+                    isFlat = false;
+                }
+                if (zAxis > 2.0f) {
+                    if (shakeStart == 0) {
+                        if (event.sensor.getType() == 9 || isFlat) {
+                            shakeStart = System.currentTimeMillis();
+                            lastShakeTime = 0;
+                            shakeDuration = 0;
+                            flipStart = 0;
+                        } else {
+                            return;
+                        }
+                    }
+                } else if (zAxis > flatZ && lastShakeTime == 0 && shakeStart != 0) {
+                    if (event.sensor.getType() == 9 || isFlat) {
+                        shakeDuration = System.currentTimeMillis() - shakeStart;
+                        shakeStart = 0;
+                        flipStart = 0;
+                        lastShakeTime = System.currentTimeMillis();
+                    } else {
+                        return;
+                    }
+                } else if (zAxis < flatZ) {
+                    if (event.sensor.getType() == 9 || flipStart != 0) {
+                        // Face-down after a lift: relock when the foreground app is locked
+                        int type = event.sensor.getType();
+                        long duration = shakeDuration;
+                        if (type != 9) {
+                            if (duration > 500 && System.currentTimeMillis() - flipStart > 500) {
+                                lastShakeTime = 0;
+                                shakeStart = 0;
+                                shakeDuration = 0;
+                                flipStart = 0;
+                                if (AppLockManager.get(this).isFlipRelockEnabled() && !TextUtils.isEmpty(foregroundPackage)) {
+                                    if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
+                                            || TextUtils.equals(foregroundPackage, StringUtils.decode("", ""))) {
+                                        DensityUtils.openHome(getApplicationContext());
+                                        if (isLockViewShown()) {
+                                            removeLockView(false);
+                                        }
+                                    }
+                                }
+                            }
+                        } else if (duration > 500 && System.currentTimeMillis() - lastShakeTime < 1000) {
+                            lastShakeTime = 0;
+                            shakeStart = 0;
+                            shakeDuration = 0;
+                            flipStart = 0;
+                            if (AppLockManager.get(this).isFlipRelockEnabled() && !TextUtils.isEmpty(foregroundPackage)) {
+                                if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
+                                        || TextUtils.equals(foregroundPackage, StringUtils.decode("", ""))) {
+                                    DensityUtils.openHome(getApplicationContext());
+                                    if (isLockViewShown()) {
+                                        removeLockView(false);
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        flipStart = System.currentTimeMillis();
+                    }
+                }
+            } else {
+                lastAccel = -1.0f;
+                stopSensorListening();
+                return;
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            return;
+        }
+        lastAccel = zAxis;
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        DebugLog.info(StringUtils.decode("", ""));
+        try {
+            Context context = getApplicationContext();
+            new NotificationHelper2(context).manager.cancel(null, 1);
+            NotificationHelper.getInstance().refresh(this);
+        } catch (Exception e) {
+            DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+            ConfigUtils.reportException(e);
+        } finally {
+            try {
+                if (AppPreferences.getInstance().shouldSignal(this)) {
+                    ThreadUtils.getHandler().post(new SignalTask((byte) 4));
+                }
+                NotificationHelper.getInstance().prepare(this);
+                DebugLog.error(StringUtils.decode("", ""));
+                if (Build.VERSION.SDK_INT >= 34) {
+                    ForegroundCompat.startForeground(this, NotificationHelper.buildNotification(this));
+                } else {
+                    startForeground(1, NotificationHelper.buildNotification(this));
+                }
+                isDarkMode = ScreenMetrics.isDarkMode(this);
+            } catch (Exception e) {
+                DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+                ConfigUtils.reportException(e);
+            }
+        }
+
+        boolean triggerRelock = true;
+        if (intent != null) {
+            boolean hasExtra = intent.hasExtra(StringUtils.decode("", ""));
+            if (hasExtra) {
+                triggerRelock = intent.getBooleanExtra(StringUtils.decode("", ""), false);
+            }
+        } else {
+            DebugLog.info(StringUtils.decode("", ""));
+        }
+        if (triggerRelock) {
+            relockIfNeeded(false);
+        }
+
+        Context appContext = this.getApplicationContext();
+        if (LockApplication.appContext == null && appContext != null) {
+            LockApplication.appContext = appContext;
+        }
+        return Service.START_STICKY;
+    }
+
+    public final boolean isPortraitLock(String lockedPackage) {
+        if (!TextUtils.equals(StringUtils.decode("", ""), lockedPackage)) {
+            AppLockManager.get(getApplicationContext());
+            if (!AppLockManager.isForcePortrait(getApplicationContext())
+                    && (lockGroup != null || !AppLockManager.get(getApplicationContext()).isLockPortrait())) {
+                LockGroupInfo group = lockGroup;
+                if (group == null || group.type.intValue() != 3) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public final boolean isUninstallScreen(String currentPackage, String className) {
+        if (!TextUtils.equals(Build.MODEL, StringUtils.decode("", "")) &&
+                !TextUtils.isEmpty(currentPackage) && (TextUtils.equals(currentPackage,
+                launcherPackage) ||
+                launcherPackages.contains(currentPackage))) {
+
+            if (TextUtils.equals(className, lastPackageName) ||
+                    launcherClasses.contains(className)) {
+                return true;
+            }
+            else {
+                if (TextUtils.equals(className,
+                        ConfigUtils
+                                .getString(
+                                        getApplicationContext(),
+                                        "uninstall_class_name",
+                                        "com.android.packageinstaller.v2.ui.UninstallLaunch"))) {
+                    return true;
+                }
+
+                if (!TextUtils.isEmpty(className)) {
+                    DebugLog.info(StringUtils.decode("", "") + className);
+                }
+
+                return !TextUtils.isEmpty(className) &&
+                        className.toLowerCase(Locale.ROOT)
+                                .contains(StringUtils.decode("", ""));
+            }
+        }
+        return false;
+    }
+
+    public final void checkTopActivity() {
+        isRunning = true;
+        hasError = false;
+
+        try {
+            if (this.resetPackage.getAndSet(false)) {
+                LockService.currentPackage = "";
+            }
+
+            this.checkCount++;
+            if (this.checkCount == 1 || (this.checkCount % 3000) == 0) {
+                ThirdLockAdManager.getInstance().refresh();
+            }
+
+            if (overlayLost) {
+                resetLockState();
+            } else if (AppLockManager.get(this).lockingSelf || AppLockManager.get(this).selfLockRequested) {
+                PermissionGuide.getInstance();
+                if (!Settings.canDrawOverlays(this)) {
+                    resetLockState();
+                }
+            }
+
+            ComponentName component = AppLockManager.get(this).getTopComponent();
+
+            String targetPackage;
+            if (component == null) {
+                targetPackage = null;
+            } else {
+                targetPackage = component.getPackageName();
+            }
+            this.currentComponentPackage = targetPackage;
+
+            if (component == null) {
+                if (++idleCount == 4500) {
+                    scheduleLock(StringUtils.decode("", ""));
+                }
+                if ((AppLockManager.get(getApplicationContext()).lockingSelf
+                        || AppLockManager.get(getApplicationContext()).selfLockRequested)
+                        && !isLockViewShown() && TypedHolder.getInstance().getCurrent() == null) {
+                    lockedPackage = "";
+                    LockService.currentPackage = "";
+                    AppLockManager.get(getApplicationContext()).lockingSelf = false;
+                    showLockFor(StringUtils.decode("", ""));
+                }
+            } else {
+                idleCount = 0;
+
+                String currentPackage = component.getPackageName();
+
+                String className = component.getClassName();
+                foregroundPackage = currentPackage;
+
+                boolean notSelfPackage = !TextUtils.equals(currentPackage, getPackageName());
+                if (notSelfPackage && AppLockManager.get(getApplicationContext()).lockingSelf) {
+
+                    if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                        DensityUtils.openHome(getApplicationContext());
+                    }
+
+                    boolean alreadyShowingMain = isLockViewShown();
+                    if (!alreadyShowingMain) {
+                        lockedPackage = "";
+                        LockService.currentPackage = "";
+                        showLockFor(StringUtils.decode("", ""));
+                    }
+                } else if (!TextUtils.equals(currentPackage, getPackageName()) && !isLockViewShown()
+                        && AppLockManager.get(getApplicationContext()).selfLockRequested) {
+                    AppLockManager.get(getApplicationContext()).lockingSelf = false;
+                    lockedPackage = "";
+                    LockService.currentPackage = "";
+                    showLockFor(StringUtils.decode("", ""));
+                } else {
+                    boolean recentlyLaunched = false;
+                    if (!TextUtils.equals(currentPackage, getPackageName())
+                            && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))
+                            && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                        long currentTimestamp = SystemClock.elapsedRealtime();
+                        synchronized (RecentAppTracker.class) {
+                            HashSet packages = RecentAppTracker.packages;
+                            if (!packages.isEmpty()) {
+                                recentlyLaunched = currentTimestamp < RecentAppTracker.expireAt
+                                        && packages.contains(currentPackage);
+                                RecentAppTracker.prune();
+                            }
+                        }
+                    }
+
+                    if (recentlyLaunched) {
+                        LockService.currentPackage = currentPackage;
+                        pendingReason = className;
+                    } else if (!shouldSkipLock(currentPackage, className)) {
+                        if (isUninstallScreen(currentPackage, className) && !TextUtils.equals(currentPackage, LockService.currentPackage)) {
+                            startLock(currentPackage);
+                        }
+
+                        if (AppLockManager.get(getApplicationContext()).isLockEnabled()) {
+                            checkForegroundApp(currentPackage, className);
+                            if (!TextUtils.isEmpty(currentPackage)) {
+                                boolean isLockedNow = AppLockManager.get(getApplicationContext()).isInstalled(getApplicationContext(), currentPackage);
+                                if (isLockedNow) {
+                                    LockService.currentPackage = currentPackage;
+                                    pendingReason = className;
+                                }
+                            }
+                        } else {
+                            boolean enableLockRetention = AppLockManager.get(this).canLock(getApplicationContext());
+                            if (enableLockRetention) {
+                                LockService.currentPackage = currentPackage;
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Exception e2) {
+            logError(StringUtils.decode("", ""), e2);
+        }
+        if (!hasError) {
+            errorCount = 0;
+        }
+    }
+
+    public final void logError(String context, Exception e) {
+        try {
+            hasError = true;
+            errorCount = errorCount + 1;
+
+            long now = System.currentTimeMillis();
+            long lastLog = lastErrorLog;
+            long diff = now - lastLog;
+
+            // Report at most once a minute
+            if (diff >= 60000L) {
+                lastErrorLog = now;
+                String logMessage = StringUtils.decode("", "") + context + StringUtils.decode("", "") + errorCount;
+                DebugLog.info(logMessage);
+
+                ConfigUtils.reportException(e);
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public final void sendUnlockMessage(boolean isDialogShowing) {
+        Message message = Message.obtain();
+        message.what = 200;
+        message.arg1 = isDialogShowing ? 1 : 0;
+        this.handler.sendMessage(message);
+
+        AppLockManager.get(this).showingPasswordCheck = false;
+    }
+
+    public final void showLockFor(String packageName) {
+        if (TextUtils.equals(packageName, StringUtils.decode("", ""))) {
+            if (overlayLost) {
+                resetLockState();
+                scheduleLock(StringUtils.decode("", ""));
+                return;
+            }
+            PermissionGuide.getInstance();
+            if (!Settings.canDrawOverlays(this)) {
+                resetLockState();
+                scheduleLock(StringUtils.decode("", ""));
+                return;
+            }
+        }
+
+        scheduleLock(StringUtils.decode("", ""));
+
+        Message message = Message.obtain();
+        message.what = 100;
+        message.obj = packageName;
+        handler.sendMessage(message);
+    }
+
+    public final void showLockScreen(String currentPackage) {
+        if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+            if (overlayLost) {
+                resetLockState();
+                return;
+            }
+            PermissionGuide.getInstance();
+            if (!Settings.canDrawOverlays(this)) {
+                resetLockState();
+                return;
+            }
+        }
+
+        if (!AppLockManager.get(getApplicationContext()).isLockEnabled()
+                && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+            isPendingUnlock = false;
+            AppLockManager.get(this).showingPasswordCheck = false;
+            StringUtils.decode("", "");
+            StringUtils.decode("", "");
+            DebugLog.debug();
+            return;
+        }
+
+        String lastUnlocked = recentUnlockedPackage;
+        if (lastUnlockTime > 0) {
+            System.currentTimeMillis();
+        }
+        boolean isSamePackage = currentPackage != null && TextUtils.equals(currentPackage, lastUnlocked);
+
+        CallState callState = CallStateHelper.getCallState(getApplicationContext());
+        Context callStateContext = getApplicationContext();
+        CallState activeCallState = CallStateHelper.getCallState(callStateContext);
+        boolean isCalling = activeCallState == CallState.IN_CELLULAR_CALL ||
+                activeCallState == CallState.IN_VOIP_CALL;
+
+        String skipPackagesConfig = ConfigUtils.getString(getApplicationContext(), "relock_skip_during_call_pkgs",
+                "com.android.dialer,com.google.android.dialer,com.samsung.android.dialer,com.android.phone,com.android.contacts,com.whatsapp,com.whatsapp.w4b,org.telegram.messenger,com.samsung.android.contacts");
+        DebugLog.trace();
+
+        ArrayList relockSkipPackages = DensityUtils.splitList(skipPackagesConfig);
+        boolean activityInSkipList = (currentPackage != null && relockSkipPackages.contains(currentPackage));
+
+        // Do not relock the same app while a call is running in it
+        boolean needsSkip = (currentPackage != null && isSamePackage && isCalling && activityInSkipList);
+
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        callState.toString();
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        relockSkipPackages.size();
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        DebugLog.debug();
+
+        if (needsSkip) {
+            StringUtils.decode("", "");
+            StringUtils.decode("", "");
+            StringUtils.decode("", "");
+            DebugLog.debug();
+            return;
+        }
+
+        ThreadUtils.mainHandler.removeCallbacks(hideRunnable);
+        windowView = null;
+
+        AppItem appItem;
+
+        if (isPendingUnlock) {
+            appItem = new AppItem(StringUtils.decode("", ""));
+            appItem.label = getString(2131887583);
+            appItem.blocked = true;
+        } else if (AppLockManager.get(this).showingPasswordCheck) {
+            appItem = new AppItem(StringUtils.decode("", ""));
+            appItem.label = getString(2131887186);
+        } else if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+            appItem = new AppItem(StringUtils.decode("", ""));
+            appItem.label = getString(2131886893);
+        } else {
+            AppLockManager appLock = AppLockManager.get(this);
+            appItem = null;
+            if (!TextUtils.isEmpty(currentPackage)) {
+                List apps = appLock.lockedAppList;
+                if (apps != null && !apps.isEmpty()) {
+                    synchronized (appLock) {
+                        Iterator iterator = appLock.lockedAppList.iterator();
+                        while (iterator.hasNext()) {
+                            AppItem item = (AppItem) iterator.next();
+                            if (item != null && TextUtils.equals(item.packageName, currentPackage)) {
+                                appItem = item;
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+            if (appItem == null) {
+                if (!isLoadingLocks.compareAndSet(false, true)) return;
+
+                Context localContext1 = getApplicationContext();
+                AppLockManager appLock1 = AppLockManager.get(localContext1);
+
+                long j = appLock1.lastLoadTime;
+                DelayedLockTask task = new DelayedLockTask(this, localContext1, appLock1, j, (byte) 2);
+                ThreadUtils.getExecutor(-2).execute(task);
+                return;
+            }
+        }
+
+        if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+            AppLockManager.get(getApplicationContext()).lockingSelf = true;
+        }
+
+        lockedPackage = currentPackage;
+
+        LockGroupDao groupDao = NewThemeInfoDb.getInstance(getApplicationContext()).groupDao();
+        String appPackage = appItem.packageName;
+        lockGroup = (LockGroupInfo) ListUtils.runQuery(
+                (ThemeDatabase) groupDao.database,
+                true,
+                false,
+                new DatabaseQuery(appPackage, (byte) 5));
+
+        String sendValue = StringUtils.decode("", "");
+        if (lockGroup != null) {
+            sendValue = StringUtils.decode("", "");
+            if (!lockGroup.enabled) lockGroup = null;
+        }
+
+        boolean isDashboard = TextUtils.equals(currentPackage, StringUtils.decode("", ""));
+
+        if ((AppLockManager.get(this).shouldUseActivity(currentPackage, pendingReason) &&
+                !AppLockManager.get(getApplicationContext()).lockingSelf &&
+                !AppLockManager.get(this).showingPasswordCheck &&
+                !isDashboard) || isPendingUnlock) {
+            isPendingUnlock = false;
+            LockAppActivity.start(this, appItem, lockGroup, sendValue);
+            return;
+        }
+
+        DebugLog.record(this, StringUtils.decode("", "") + currentPackage);
+
+        if (lockView != null && useOverlayFlag) {
+            try {
+                if (lockView.getView().getParent() != null) getWindowManager().removeViewImmediate(lockView.getView());
+            } catch (Exception e) {
+                DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+            }
+            lockView = null;
+        }
+
+        if (lockView == null) {
+            DebugLog.error(StringUtils.decode("", ""));
+            layoutParams = createLayoutParams(lockedPackage);
+
+            boolean defaultConfig = ConfigUtils.getBoolean(this, "is_use_old_lock_app_window", true);
+
+            boolean isNewStage = AppLockManager.get(this).useStoredLockStyle();
+            if (isNewStage) {
+                defaultConfig = AppPreferences.getInstance().getBoolean(this, "is_use_old_lock", true);
+            }
+
+            DebugLog.trace();
+            if (defaultConfig) {
+                lockView = new CheckFragment(getApplicationContext(), this);
+            } else {
+                lockView = new LockScreenView(getApplicationContext(), this);
+            }
+        }
+
+        try {
+            if (isLockViewShown()) {
+                if (isPortraitLock(currentPackage) != isPortraitWindow) {
+                    layoutParams = createLayoutParams(currentPackage);
+                    try {
+                        getWindowManager().updateViewLayout(lockView.getView(), layoutParams);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
+                StringUtils.decode("", "");
+                DebugLog.trace();
+                boolean portrait = isPortraitLock(currentPackage);
+                if (layoutParams == null || isPortraitWindow != portrait) {
+                    layoutParams = createLayoutParams(currentPackage);
+                }
+                getWindowManager().addView(lockView.getView(), layoutParams);
+                lockView.getView().setSystemUiVisibility(5890);
+            }
+
+            if (lockView.getView().getVisibility() == View.GONE) {
+                lockView.getView().setVisibility(View.VISIBLE);
+                lockView.getView().setFocusable(true);
+                lockView.getView().setFocusableInTouchMode(true);
+            }
+
+            lockTitle = getString(2131887186);
+            lockView.setLockGroupInfo(lockGroup);
+            lockView.setSendValue(sendValue);
+
+            List allGroups = NewThemeInfoDb.getInstance(getApplicationContext()).groupDao().getAll();
+            boolean lockGroupPresent = false;
+            if (allGroups != null && !allGroups.isEmpty()) lockGroupPresent = true;
+            lockView.setHasGroupInfo(lockGroupPresent);
+            if (AppLockManager.get(getApplicationContext()).showingPasswordCheck) {
+                lockView.show(this,
+                        StringUtils.decode("", ""),
+                        lockTitle,
+                        StringUtils.decode("", ""),
+                        isPortrait ? 1 : 0);
+                lockView.setEnableBack(true);
+            } else {
+                lockView.show(this,
+                        appItem.packageName,
+                        appItem.getTitle(),
+                        pendingReason,
+                        isPortrait ? 1 : 0);
+
+                if (isDashboard) lockView.setEnableBack(true);
+            }
+
+            lastShowTime = System.currentTimeMillis();
+            if (Build.VERSION.SDK_INT <= 32 || System.currentTimeMillis() - lastCheckTime >= 500L
+                    || !TextUtils.equals(lockedPackage, lastLockedPackage)
+                    || ScreenMetrics.getInstance().isLocked(getApplicationContext())) {
+                return;
+            }
+            StringUtils.decode("", "");
+            DebugLog.trace();
+            lastLockedPackage = "";
+
+            long lastShowCheckTime = lastShowTime;
+            String targetLockedPackage = lockedPackage;
+
+            ThreadUtils.postDelayed(new LockTimerTask((byte) 0, lastShowCheckTime, this, targetLockedPackage), 100L);
+        } catch (Exception e) {
+            if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                PermissionGuide.getInstance();
+                if (!Settings.canDrawOverlays(this)) {
+                    resetLockState();
+                }
+            }
+
+            DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+
+            String exceptionName = e.getClass().getSimpleName();
+            String exceptionMsg = e.getMessage();
+
+            DebugLog.report(StringUtils.decode("", ""),
+                    StringUtils.decode("", "") + exceptionName + StringUtils.decode("", "") + exceptionMsg);
+
+            ConfigUtils.reportException(e);
+
+            scheduleLock(StringUtils.decode("", ""));
+        }
+    }
+
+    public final synchronized void scheduleScreenOffJob() {
+        try {
+            JobScheduler localScheduler = this.jobScheduler;
+            if (localScheduler == null) {
+                localScheduler = (JobScheduler) getSystemService(StringUtils.decode("", ""));
+                this.jobScheduler = localScheduler;
+            }
+
+            if (localScheduler == null) {
+                return;
+            }
+
+            if (screenOffJob == null) {
+                ComponentName jobComponent = new ComponentName(this, ScreenOffJobService.class);
+                screenOffJob = jobComponent;
+            }
+
+            long minLatency = 900000L;
+            long deadline = 1200000L;
+            JobInfo.Builder jobBuilder = new JobInfo.Builder(1001, screenOffJob)
+                    .setMinimumLatency(minLatency)
+                    .setOverrideDeadline(deadline)
+                    .setPersisted(false);
+
+            JobInfo jobInfo = jobBuilder.build();
+
+            int jobId = 1001;
+            jobScheduler.cancel(jobId);
+            jobScheduler.schedule(jobInfo);
+
+            StringUtils.decode("", "");
+            DebugLog.trace();
+
+        } catch (Exception e) {
+            ConfigUtils.reportException(e);
+        }
+    }
+
+    public final synchronized void cancelScreenOffJob() {
+        try {
+            JobScheduler localScheduler = this.jobScheduler;
+            if (localScheduler != null) {
+                int jobId = 1001;
+                localScheduler.cancel(jobId);
+                StringUtils.decode("", "");
+                DebugLog.trace();
+            }
+        } catch (Exception e) {
+            ConfigUtils.reportException(e);
+        }
+    }
+
+    public final synchronized void cancelLockTimer(String reason) {
+        try {
+            if (this.pendingTask != null) {
+                this.pendingTask.cancel();
+                this.pendingTask = null;
+            }
+
+            CompletionHolder holder = this.dialogHolder;
+            if (holder != null) {
+                boolean jobActive = false;
+                TaskJob job = (TaskJobImpl) holder.job;
+                if (job != null && job.isActive()) {
+                    jobActive = true;
+                }
+
+                if (jobActive) {
+                    CompletionHolder holder2 = this.dialogHolder;
+                    TaskJob job2 = (TaskJobImpl) holder2.job;
+                    if (job2 != null) {
+                        job2.cancel(null);
+                    }
+                    holder2.job = null;
+                    DebugLog.error(StringUtils.decode("", ""));
+                    isRunning = false;
+                }
+            }
+
+            DebugLog.error(StringUtils.decode("", "").concat(reason));
+        } catch (Exception e) {
+            DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+            ConfigUtils.reportException(e);
+        }
+    }
+}

@@ -1,0 +1,368 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.SecurityQuestionsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
+import applock.lockapps.fingerprint.password.locker.dialog.UpdateVersionDialog;
+import applock.lockapps.fingerprint.password.locker.view.MaskImageView;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.inmobi.media.V1;
+
+import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
+import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// The tag selects which callback an instance stands for.
+public final class ActionAdapter implements SaveStateCallback, CompletionCallback, GuardedWork, VisibilityListener, LockStateCallback, SegmentConsumer, AsyncTransform, ProviderReadyHandler, ImageAvailableListener, ValueReceiver, OnSuccessListener, WindowInsetsListener3, ItemEventListener, AdCleanupTask, AdStateListener, ViewCloseListener, DestroyCallback, ResultListener {
+    public final byte tag;
+    public final Object target;
+
+    public ActionAdapter(Object obj, byte b) {
+        this.tag = b;
+        this.target = obj;
+    }
+
+    public ActionAdapter(SyncCaptureSession session, ArrayList surfaces) {
+        this.tag = (byte) 9;
+        this.target = surfaces;
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean z) {
+        ((CallbackOwner) this.target).getClass();
+    }
+
+    @Override
+    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+        VideoActivity videoActivity = (VideoActivity) this.target;
+        int requestCode = VideoActivity.REQUEST_CODE;
+        videoActivity.applyInsets(insets);
+        return insets;
+    }
+
+    @Override
+    public void onStateChanged(boolean z) {
+        ConnectionWatcher watcher = (ConnectionWatcher) this.target;
+        if (watcher.callback == null) {
+            return;
+        }
+        UiThread.post(new DeferredAction(watcher, (byte) 13));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((SegmentSink) this.target).add((Segment) obj);
+    }
+
+    @Override
+    public final FutureResult apply(Object obj) {
+        ArrayList arrayList = (ArrayList) this.target;
+        List list = (List) obj;
+        Objects.toString(list);
+        CameraLog.isEnabled(3, "SyncCaptureSessionBase");
+        if (list.isEmpty()) {
+            return new FailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces"), (byte) 1);
+        }
+        if (list.contains((Object) null)) {
+            return new FailedFuture(new SurfaceClosedException("Surface closed", (ManagedSurface) arrayList.get(list.indexOf((Object) null))), (byte) 1);
+        }
+        return CommonHelpers.successfulFuture(list);
+    }
+
+    @Override
+    public void onUpdateToggle(boolean isUpToDate) {
+        UpdateVersionDialog uvd = (UpdateVersionDialog) target;
+        if (isUpToDate) {
+            uvd.messageView.setContent(CommonHelpers.combine(uvd.versionName, StringDecoder.decode("", "")));
+            return;
+        }
+        int i = UpdateVersionDialog.REQUEST_CODE;
+    }
+
+    @Override
+    public void onSaveState(Bundle outState) {
+        RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.target;
+        int requestCode = RecycleFolderActivity.REQUEST_CODE;
+        if (!recycleFolderActivity.stateSaved) {
+            recycleFolderActivity.pendingState = outState;
+        }
+        AtomicBoolean atomicBoolean = recycleFolderActivity.loading;
+        atomicBoolean.set(true);
+        Tracer.mark("RecycleFolderActivity-loadData");
+        FolderLoader folderLoader = recycleFolderActivity.folderLoader;
+        int threadCount = BackgroundExecutors.THREAD_COUNT;
+        AppExecutors.io.execute(new LoadTask(atomicBoolean, folderLoader, (byte) 12));
+    }
+
+    @Override
+    public void onItemClick(RenderTarget holder, int position, ClickInfo item, View view)
+    {
+        ItemClickHandler listener = (ItemClickHandler) target;
+
+        if (listener != null)
+        {
+            listener.onItemEvent(holder, position, item, view);
+        }
+
+    }
+
+    @Override
+    public final void registerListener(DeferredProvider provider) {
+        RegistrationListener listener = (RegistrationListener) this.target;
+        FieldHolder registry = ((ComponentImpl) ((ComponentApi) provider.get())).getRegistry().listenerRegistry;
+        ((Set) registry.third).add(listener);
+        Task task = ((TaskSource) registry.fourth).getTask();
+        task.e((Executor) registry.second, new TaskCompletion(registry, task, listener, (byte) 16));
+        Log.isLoggable("FirebaseCrashlytics", 3);
+    }
+
+    @Override
+    public final void processImage(ImageReaderHandle imageProxy) {
+        ZslController controller = (ZslController) this.target;
+        controller.getClass();
+        try {
+            CameraImage image = imageProxy.acquireLatestImage();
+            if (image != null) {
+                controller.imageBuffer.enqueue(image);
+            }
+        } catch (IllegalStateException e) {
+            CameraLog.warn("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
+        }
+    }
+
+    @Override
+    public final void onResult(AdResponse result) {
+        ((AdLoadState) this.target).latestResult = result;
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        V1.a((AppSetIdHandler) this.target, object);
+    }
+
+    @Override
+    public void applyLockState() {
+        switch (this.tag) {
+            case 3:
+                ImageView imageView = (ImageView) target;
+                String str = SecurityQuestionsActivity.TAG;
+                LockManager.getInstance().getClass();
+                ViewHelper.applyState((View) imageView, true);
+                break;
+            default:
+                SettingsActivity settingsActivity = (SettingsActivity) target;
+                String str2 = SettingsActivity.TAG;
+                LockManager lockManager = LockManager.getInstance();
+                View settingsLock = settingsActivity.lockView;
+                lockManager.getClass();
+                ViewHelper.applyState(settingsLock, true);
+                break;
+        }
+    }
+
+    public void updateRefreshRate(Display defaultDisplay) {
+        FrameReleaseTimer releaseTimer = (FrameReleaseTimer) this.target;
+
+        releaseTimer.getClass();
+        if (defaultDisplay != null) {
+            releaseTimer.vsyncDurationNs = (long) (1E09 / defaultDisplay.getRefreshRate());
+            releaseTimer.vsyncOffsetNs = (releaseTimer.vsyncDurationNs * 80) / 100;
+        } else {
+            PlatformLog.reportMissingDisplay();
+            releaseTimer.vsyncDurationNs = -9223372036854775807L;
+            releaseTimer.vsyncOffsetNs = -9223372036854775807L;
+        }
+    }
+
+    @Override
+    public void runTask() {
+        switch (this.tag) {
+            case 20:
+                PendingAdRequest pendingRequest = (PendingAdRequest) this.target;
+                pendingRequest.loader.load(pendingRequest.request);
+                return;
+            case 25:
+                ExpandedAdController adController = (ExpandedAdController) ((AdViewHolder) this.target).controller;
+                View expandedView = adController.expandedView;
+                if (expandedView != null && adController.originalContainer != null) {
+                    if (expandedView.getParent() != null) {
+                        ((ViewGroup) adController.expandedView.getParent()).removeView(adController.expandedView);
+                        adController.expandedView.removeAllViews();
+                        adController.expandedView.setOnCloseListener(null);
+                        adController.expandedView = null;
+                        adController.restoreView(adController.originalContainer);
+                        adController.setState("default");
+                    }
+                    ListenerHolder listenerHolder = adController.listenerRef;
+                    if (listenerHolder != null && ((PlaybackBinding) ((AdSession) listenerHolder.owner).playbackHost) != null) {
+                        AdPlayer adPlayer = (AdPlayer) ((PlaybackBinding) ((AdSession) listenerHolder.owner).playbackHost).player;
+                        PauseState pauseState = adPlayer.pauseState;
+                        pauseState.expanded = false;
+                        if (pauseState.canResume()) {
+                            adPlayer.resume();
+                        }
+                    }
+                }
+                return;
+            case 26:
+                AdOverlaySession overlaySession = (AdOverlaySession) this.target;
+                OverlayWindow overlayWindow = overlaySession.overlay;
+                if (overlayWindow != null) {
+                    OverlayListener overlayListener = overlaySession.overlayListener;
+                    overlayWindow.detach();
+                    overlayWindow.listeners.remove(overlayListener);
+                    overlaySession.overlay.dispose();
+                    overlaySession.overlay = null;
+                }
+                ((OverlayState) overlaySession.stateHolder.value).closed = true;
+                return;
+            default:
+                WebAdController webAdController = (WebAdController) this.target;
+                WebViewHolder webViewHolder = webAdController.webHolder;
+                if (webViewHolder != null) {
+                    webViewHolder.detach();
+                    webViewHolder.webView.destroy();
+                    webViewHolder.bridge.release();
+                }
+                webAdController.reset();
+                webAdController.callbacks.onFinished(webAdController.adId);
+                return;
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
+        LaunchResult result2 = (LaunchResult) result;
+        ThemeDetailCompanion companion = ThemeDetailActivity.Companion;
+
+        if (result2 != null)
+        {
+            Intent intent = result2.data;
+
+            if (result2.resultCode == Activity.RESULT_OK)
+            {
+
+                int currentIntensity = intent != null ? intent.getIntExtra(StringDecoder.decode("",""), 0) : 0;
+                int selectedColor = intent != null ? intent.getIntExtra(StringDecoder.decode("", ""), 0) : 0;
+
+                if (selectedColor != themeDetailActivity.blurLevel || currentIntensity != themeDetailActivity.dimLevel)
+                {
+                    themeDetailActivity.blurLevel = selectedColor;
+                    themeDetailActivity.dimLevel = currentIntensity;
+                }
+
+                themeDetailActivity.settingsApplied = true;
+
+                TextView applyText = themeDetailActivity.applyText;
+                if (applyText != null)
+                {
+                    applyText.setTextColor(themeDetailActivity.getColor(R.color.white));
+                }
+
+                if (themeDetailActivity.applyButton != null)
+                {
+                    themeDetailActivity.applyButton.setEnabled(true);
+                }
+
+                if (themeDetailActivity.applyButton != null)
+                {
+                    themeDetailActivity.applyButton.setAlpha(1.0f);
+                }
+
+                if (themeDetailActivity.applyButton != null)
+                {
+                    themeDetailActivity.applyButton.setOnClickListener(themeDetailActivity);
+                }
+
+                themeDetailActivity.refreshPreview();
+                Bitmap background = (Bitmap) BitmapCache.current.bitmap;
+
+                if (background != null)
+                {
+                    int maskAlpha = (int) (themeDetailActivity.blurLevel * 25f / 100f);
+
+                    if (maskAlpha >= 1)
+                    {
+                        themeDetailActivity.previewImage.getClass();
+                        background = MaskImageView.blurBitmap(themeDetailActivity, background, maskAlpha);
+                        background.getClass();
+                    }
+
+                    if (themeDetailActivity.previewImage != null)
+                    {
+                        themeDetailActivity.previewImage.setImageBitmap(background);
+                    }
+
+                    if (themeDetailActivity.previewImage != null)
+                    {
+                        String alphaHex = DensityUtils.toHex(themeDetailActivity.dimLevel);
+                        int maskColor = Color.parseColor(new StringBuilder(StringDecoder.decode("","")).append(alphaHex).append(StringDecoder.decode("","")).toString());
+                        themeDetailActivity.previewImage.maskColor = maskColor;
+                    }
+
+                    if (themeDetailActivity.previewImage != null)
+                    {
+                        themeDetailActivity.previewImage.maskEnabled = true;
+                        themeDetailActivity.previewImage.invalidate();
+                    }
+                }
+
+                if (PrefsManager.getInstance().getBoolean(themeDetailActivity, StringDecoder.decode("",""), true))
+                {
+                    PrefsManager.getInstance().putBoolean(themeDetailActivity, StringDecoder.decode("", ""), false);
+                    EventLogger.log(StringDecoder.decode("",""), StringDecoder.decode("", ""));
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object runGuarded() {
+        switch (this.tag) {
+            case 14:
+                EventStore eventStore = (EventStore) ((EventStoreHolder) this.target).store;
+                SQLiteDatabase database = eventStore.getDatabase();
+                database.beginTransaction();
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            default:
+                FieldHolder fieldHolder = (FieldHolder) this.target;
+                Iterator it = ((Iterable) ((EventStore) fieldHolder.first).query(new StoreQuery((byte) 7))).iterator();
+                while (it.hasNext()) {
+                    ((UploadScheduler) fieldHolder.second).schedule((EventContext) it.next(), 1, false);
+                }
+                return null;
+        }
+    }
+
+}

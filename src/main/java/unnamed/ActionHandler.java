@@ -1,0 +1,530 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.DynamicRangeProfiles;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
+
+import applock.lockapps.fingerprint.password.locker.activity.InitLockPasswordActivity;
+import applock.lockapps.fingerprint.password.locker.activity.IntruderMainActivity;
+import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
+import applock.lockapps.fingerprint.password.locker.activity.KnockSettingActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
+import applock.lockapps.fingerprint.password.locker.activity.PasswordSettingsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, c30, wf5, ob1 {
+
+    public static volatile ActionHandler instance;
+    public static final ActionHandler DEFAULT_INSTANCE = new ActionHandler((byte) 1, false);
+
+    public static final String[] PROJECTION = {"_data"};
+
+    /* Selects which behaviour this handler implements */
+    public final byte type;
+
+    public Object target;
+
+    public ActionHandler(Object obj, byte b) {
+        this.type = b;
+        this.target = obj;
+    }
+
+    public ActionHandler(byte b, boolean z) {
+        this.type = b;
+    }
+
+    public ActionHandler(Resources resources) {
+        this.type = (byte) 10;
+        resources.getClass();
+        this.target = resources;
+    }
+
+    public ActionHandler(Context context) {
+        this.type = (byte) 22;
+        ContextInitializer initializer = new ContextInitializer(context, (byte) 13);
+        this.target = yg1.v(kr3.NONE, initializer);
+    }
+
+    public ActionHandler(xb1 xb1Value, String str) {
+        this.type = (byte) 9;
+        this.target = xb1Value;
+    }
+
+    public ActionHandler(byte b) {
+        this.type = b;
+        switch (b) {
+            case 5:
+                this.target = new CopyOnWriteArrayList<>();
+                return;
+            case 14:
+                this.target = (ExtraSupportedSurfaceCombinationsQuirk) ws1.a.b(ExtraSupportedSurfaceCombinationsQuirk.class);
+                return;
+            case 20:
+                this.target = new hy4(10);
+                return;
+            default:
+                this.target = new HashSet<>();
+                return;
+        }
+    }
+
+    public static ActionHandler fromCharacteristics(lm0 characteristics) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        ActionHandler actionHandler = null;
+        if (sdkInt >= 33) {
+            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            if (dynamicRangeProfiles != null) {
+                Preconditions2.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdkInt >= 33);
+                actionHandler = new ActionHandler(new vz1(dynamicRangeProfiles), (byte) 12);
+            }
+        }
+        if (actionHandler == null) {
+            return wz1.a;
+        }
+        return actionHandler;
+    }
+
+    @Override
+    public void onPositive() {
+        switch (this.type) {
+            case 25:
+                Analytics.logEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""),
+                        StringUtils.decode("", ""));
+                ((JunkCleanActivity) this.target).finish();
+                return;
+            case 28:
+                ((LockScreenView) this.target).openSecurityQuestions();
+                return;
+            default:
+                ((CheckFragment) this.target).confirm();
+                return;
+        }
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+
+    @Override
+    public Cursor C(Uri uri) {
+        String[] selectionArgs = {uri.getLastPathSegment()};
+        return ((ContentResolver) this.target)
+                .query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, PROJECTION, "kind = 1 AND video_id = ?", selectionArgs, null);
+    }
+
+    @Override
+    public void onAdClosed() {
+        AdSession currentDisplayed = (AdSession) ((RewardAdHolder) this.target).session;
+        if (currentDisplayed != null) {
+            InterstitialAdManager manager = currentDisplayed.manager;
+            DebugLog.log(StringUtils.decode("", ""), String.format(StringUtils.decode("", ""), manager.getLogTag()));
+            AdState.isShowing = false;
+            AdTimer timer = manager.timer;
+            if (timer != null) {
+                timer.cancel();
+                manager.timer = null;
+            }
+            manager.onClosed(currentDisplayed.owner);
+        }
+    }
+
+    @Override
+    public void onLockPasswordClick() {
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        FeatureSearchView searchView = (FeatureSearchView) this.target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getPinCode())) {
+            Activity activity = searchView.activity;
+            String tag = InitLockPasswordActivity.TAG;
+            Intent intent = new Intent(activity, InitLockPasswordActivity.class);
+            intent.putExtra(InitLockPasswordActivity.EXTRA_PIN, true);
+            activity.startActivityForResult(intent, 100);
+            return;
+        }
+        searchView.setRelockMode(1);
+    }
+
+    @Override
+    public void onSixDigitPasswordClick() {
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        FeatureSearchView searchView = (FeatureSearchView) this.target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getPinCodeSix())) {
+            Activity activity = searchView.activity;
+            String tag = InitLockPasswordActivity.TAG;
+            Intent intent = new Intent(activity, InitLockPasswordActivity.class);
+            intent.putExtra(InitLockPasswordActivity.EXTRA_PIN, true);
+            intent.putExtra(InitLockPasswordActivity.EXTRA_SIX_DIGIT, true);
+            activity.startActivityForResult(intent, 104);
+            return;
+        }
+        searchView.setRelockMode(2);
+    }
+
+    public String getDisplayLabel(fm2 format) {
+        String name;
+        String language = format.c;
+        String label = format.b;
+        if (TextUtils.isEmpty(language) || "".equals(language)) {
+            name = "";
+        } else {
+            int sdkInt = m47.a;
+            Locale locale = sdkInt >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
+            Locale displayLocale;
+            if (sdkInt >= 24) {
+                displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
+            } else {
+                displayLocale = Locale.getDefault();
+            }
+            name = locale.getDisplayName(displayLocale);
+            if (!TextUtils.isEmpty(name)) {
+                try {
+                    int firstCodePoint = name.offsetByCodePoints(0, 1);
+                    name = name.substring(0, firstCodePoint).toUpperCase(displayLocale) + name.substring(firstCodePoint);
+                } catch (IndexOutOfBoundsException unused) {
+                    // keep the name without capitalization
+                }
+            } else {
+                name = "";
+            }
+        }
+        String parts = getLabelParts(format);
+        String joined = joinNonEmpty(name, parts);
+        if (!TextUtils.isEmpty(joined)) {
+            return joined;
+        }
+        return TextUtils.isEmpty(label) ? "" : label;
+    }
+
+    public String getLabelParts(fm2 format) {
+        Resources r = (Resources) this.target;
+        int roleFlags = format.e;
+        String joined = "";
+        if ((roleFlags & 2) != 0) {
+            joined = r.getString(2131886532);
+        }
+        if ((roleFlags & 4) != 0) {
+            joined = joinNonEmpty(joined, r.getString(2131886535));
+        }
+        if ((roleFlags & 8) != 0) {
+            joined = joinNonEmpty(joined, r.getString(2131886534));
+        }
+        if ((roleFlags & 1088) != 0) {
+            return joinNonEmpty(joined, r.getString(2131886533));
+        }
+        return joined;
+    }
+
+    @Override
+    public void onAdLoaded(Context context, View view, AdClickEvent adClickEvent) {
+        RewardAdHolder holder = (RewardAdHolder) this.target;
+        InterstitialAd2 ad = (InterstitialAd2) holder.ad;
+        if (ad != null) {
+            ad.reportLoaded(context);
+        }
+        if (((AdSession) holder.session) != null) {
+            holder.clearTimeout();
+            InterstitialAdManager manager = ((AdSession) holder.session).manager;
+            manager.loadTime = System.currentTimeMillis();
+            DebugLog.log(StringUtils.decode("", ""), String.format(StringUtils.decode("", ""), manager.getLogTag(), TimeFormatter.format(manager.loadTime)));
+            ActionListener loadCallback = manager.loadCallback;
+            if (loadCallback != null) {
+                loadCallback.onShow();
+            }
+        }
+    }
+
+    @Override
+    public void onAdFailed(Context context, AdError2 errorMode) {
+        RewardAdHolder holder = (RewardAdHolder) this.target;
+        LockServiceController lockServiceController = LockServiceController.getAlternateInstance();
+        String string = errorMode.toString();
+        lockServiceController.getClass();
+        LockServiceController.logMessage(string);
+        InterstitialAd2 ad = (InterstitialAd2) holder.ad;
+        if (ad != null) {
+            ad.reportFailure(context, errorMode.toString());
+        }
+        holder.scheduleRetry(holder.nextRetryDelay());
+    }
+
+    public String joinNonEmpty(String... parts) {
+        String joined = "";
+        for (String str : parts) {
+            if (str.length() > 0) {
+                if (TextUtils.isEmpty(joined)) {
+                    joined = str;
+                } else {
+                    joined = ((Resources) this.target).getString(2131886528, joined, str);
+                }
+            }
+        }
+        return joined;
+    }
+
+    @Override
+    public void onBind() {
+        byte type = this.type;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+    }
+
+    @Override
+    public void onAdImpression(Context context) {
+        InterstitialAd2 ad = (InterstitialAd2) ((RewardAdHolder) this.target).ad;
+        if (ad != null) {
+            ad.reportImpression(context);
+        }
+    }
+
+    @Override
+    public void onAdClicked(Context context, AdClickEvent adClickEvent) {
+        RewardAdHolder holder = (RewardAdHolder) this.target;
+        InterstitialAd2 ad = (InterstitialAd2) holder.ad;
+        if (ad != null) {
+            ad.reportClick(context);
+        }
+        if (((AdSession) holder.session) != null) {
+            holder.clearTimeout();
+        }
+        holder.onClicked(context);
+    }
+
+    public void clearPendingState() {
+        MessageHelper helper = MessageHelper.getInstance();
+        helper.title = null;
+        helper.message = null;
+        helper.listener = null;
+        MessageHelper.pending = null;
+        ((LockViewBuilder) this.target).showing = false;
+    }
+
+    public void onQueryChanged(String string) {
+        PatternLockLayout lockLayout = (PatternLockLayout) this.target;
+        DotMarkerListener verifyAction = lockLayout.verifyAction;
+        DotMarkerListener setupAction = lockLayout.setupAction;
+        View view = lockLayout.errorView;
+        ViewGroup layout = lockLayout.dotsLayout;
+        QuadrantPinView patternLayoutManager = lockLayout.pinView;
+        LockModel lockModel = lockLayout.model;
+        if (lockLayout.bottomAligned) {
+            if (TextUtils.isEmpty(lockLayout.hintText)) {
+                patternLayoutManager.setError(true);
+                layout.removeAllViews();
+                lockLayout.addErrorDots();
+                patternLayoutManager.clearSequence();
+                CommonUtils.shakeView(layout);
+                ThreadUtils.mainHandler.removeCallbacks(setupAction);
+                ThreadUtils.postDelayed(setupAction, 2000L);
+                lockModel.setStepComplete(false);
+                return;
+            } else if (TextUtils.equals(lockLayout.hintText, string)) {
+                lockModel.confirmPassword(string);
+                return;
+            } else {
+                lockModel.onMismatch();
+                layout.removeAllViews();
+                patternLayoutManager.setError(true);
+                CommonUtils.shakeView(view);
+                if (view != null) {
+                    view.setVisibility(0);
+                }
+                lockLayout.addErrorDots();
+                ThreadUtils.postDelayed(setupAction, 2000L);
+                return;
+            }
+        }
+        String pass = lockModel.getPassword();
+        if (!TextUtils.equals(string, pass)) {
+            lockModel.onMismatch();
+            layout.removeAllViews();
+            if (view != null) {
+                view.setVisibility(0);
+            }
+            lockLayout.addErrorDots();
+            patternLayoutManager.clearSequence();
+            CommonUtils.shakeView(view);
+            ThreadUtils.mainHandler.removeCallbacks(verifyAction);
+            ThreadUtils.postDelayed(verifyAction, 2000L);
+            return;
+        }
+        patternLayoutManager.setFinished(true);
+        if (string == null) {
+            string = "";
+        }
+        lockModel.unlock(string);
+        ThreadUtils.postDelayed(verifyAction, 2000L);
+    }
+
+    @Override
+    public Object get() {
+        EventSource eventSource = (EventSource) ((ProviderModule) this.target).source;
+        return new SessionEventSender(eventSource);
+    }
+
+    @Override
+    public void onStart() {
+        byte type = this.type;
+    }
+
+    @Override
+    public void onFinish() {
+        LockAppActivity activity = (LockAppActivity) this.target;
+        if (activity.isResumed) {
+            activity.setLockVerifying(false);
+        }
+    }
+
+    @Override
+    public void k(Object result) {
+        Map map = (Map) result;
+        un2 fragmentManager = (un2) this.target;
+        String[] permissions = (String[]) map.keySet().toArray(new String[0]);
+        ArrayList values = new ArrayList<>(map.values());
+        int[] grantResults = new int[values.size()];
+        for (int i = 0; i < values.size(); i++) {
+            grantResults[i] = ((Boolean) values.get(i)).booleanValue() ? 0 : -1;
+        }
+        rn2 request = (rn2) fragmentManager.C.pollFirst();
+        if (request == null) {
+            return;
+        }
+        String who = request.a;
+        fragmentManager.c.L(who);
+    }
+
+    @Override
+    public void onLoadIntruderPhotos() {
+        IntruderMainActivity intruderMainActivity = (IntruderMainActivity) this.target;
+        AppRepo repo = AppRepo.getInstance();
+        ArrayList records = (ArrayList) repo.records;
+        if (records == null) {
+            records = new ArrayList<>();
+            repo.records = records;
+        }
+        intruderMainActivity.records = records;
+        int size = records.size();
+        int i = 0;
+        while (i < size) {
+            Object record = records.get(i);
+            i++;
+            if (((IntruderRecord) record).read) {
+                continue;
+            }
+            AppRepo repo2 = AppRepo.getInstance();
+            Context applicationContext = intruderMainActivity.getApplicationContext();
+            List recordList = intruderMainActivity.records;
+            repo2.getClass();
+            ThreadUtils.getExecutor(-1).execute(new BackgroundTask2(applicationContext, recordList, (byte) 9));
+            break;
+        }
+        ThreadUtils.runOnUiThread(new TaskRunnable(this, (byte) 6));
+    }
+
+    @Override
+    public Payload getScreen() {
+        return (Payload) this.target;
+    }
+
+    @Override
+    public void onPatternClick() {
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        FeatureSearchView searchView = (FeatureSearchView) this.target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getLockPattern())) {
+            Activity activity = searchView.activity;
+            String tag = InitLockPasswordActivity.TAG;
+            Intent intent = new Intent(activity, InitLockPasswordActivity.class);
+            intent.putExtra(InitLockPasswordActivity.EXTRA_PATTERN, true);
+            activity.startActivityForResult(intent, 101);
+            return;
+        }
+        searchView.setRelockMode(0);
+    }
+
+    @Override
+    public void onKnockClick() {
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        FeatureSearchView searchView = (FeatureSearchView) this.target;
+        if (!AppLockManager.getInstance(searchView.activity).isAlphanumericType()) {
+            if (AppLockManager.getInstance(searchView.activity).isSubscribed(searchView.activity)) {
+                BasePopupWindow passwordTypePopup = searchView.passwordTypePopup;
+                if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getKnockCode(searchView.activity))) {
+                    passwordTypePopup.b();
+                    String tag = KnockSettingActivity.TAG;
+                    ActivityStarter.start(searchView.activity, "");
+                    return;
+                }
+                passwordTypePopup.b();
+                searchView.setRelockMode(3);
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                return;
+            }
+            PasswordSettingsActivity.awaitingVerification = true;
+            boolean showPromo = SubscriptionActivity.showPromo;
+            Preconditions2.openSubscription(searchView.activity, StringUtils.decode("", ""));
+        }
+    }
+
+    @Override
+    public void onNegative() {
+        switch (this.type) {
+            case 25:
+                Analytics.logEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""),
+                        StringUtils.decode("", ""));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public Task x(Object result) {
+        o26 settings = (o26) result;
+        zb1 controller = ((xb1) this.target).e;
+        if (settings == null) {
+            return Tasks.e(null);
+        }
+        vb1 filter = zb1.r;
+        return Tasks.f(Arrays.asList(new Task[]{controller.f(), controller.m.u(null, (kd1) controller.e.a)}));
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        LockAppActivity activity = (LockAppActivity) this.target;
+        if (activity.isResumed) {
+            int seconds = (int) (millisUntilFinished / 1000L);
+            activity.showCountdown(seconds);
+            if (seconds == 0) {
+                activity.setLockVerifying(false);
+            }
+        }
+    }
+}

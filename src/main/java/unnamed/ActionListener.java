@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActionListener {
+   void onShow();
+
+   void onHide();
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import applock.lockapps.fingerprint.password.locker.activity.LockEmptyActivity;
+
+import com.zennolix.common.db.NewThemeInfoDb;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.util.List;
+
+public final class ActionTask2 implements Runnable {
+    public final byte action;
+    public final Context context;
+
+    public ActionTask2(Context context, byte b) {
+        this.action = b;
+        this.context = context;
+    }
+
+    public ActionTask2(final LockServiceController controller, final Context context) {
+        this.action = 4;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0: {
+                String cpuInfo = "";
+                try {
+                    FileReader fileReader = new FileReader("/proc/cpuinfo");
+                    BufferedReader reader = new BufferedReader(fileReader);
+
+                    while (true) {
+                        String line = reader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        cpuInfo = cpuInfo + line + '\n';
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    cpuInfo = null;
+                }
+
+                String lowerCaseInfo = cpuInfo != null ? cpuInfo.toLowerCase() : null;
+                if (lowerCaseInfo != null && (lowerCaseInfo.contains("unisoc") || lowerCaseInfo.contains("spreadtrum"))) {
+                    DeviceCompat.useReflection = 1;
+                } else {
+                    DeviceCompat.useReflection = 2;
+                }
+                VaultPreferences.getInstance().writeInt(DeviceCompat.useReflection, this.context, "isSpreadtrum");
+                DebugLog.trace();
+                return;
+            }
+
+            case 1: {
+                List<LockGroupInfo> mInListenList = NewThemeInfoDb.getInstance(context).lockDao().queryByOption("com.zennolix.prevent.recent");
+                if (mInListenList != null) {
+                    for (LockGroupInfo mInListenBuilder : mInListenList) {
+                        mInListenBuilder.options = mInListenBuilder.options.replace("com.zennolix.prevent.recent", "").replace(",,", ",");
+                        NewThemeInfoDb.getInstance(context).lockDao().update(mInListenBuilder);
+                    }
+                    return;
+                }
+                return;
+            }
+
+            case 2: {
+                List<LockGroupInfo> uninstallList = NewThemeInfoDb.getInstance(context).lockDao().queryByOption("com.zennolix.prevent.uninstall");
+                if (uninstallList != null) {
+                    for (LockGroupInfo lockGroupInfoBuilder : uninstallList) {
+                        lockGroupInfoBuilder.options = lockGroupInfoBuilder.options.replace("com.zennolix.prevent.uninstall", "").replace(",,", ",");
+                        NewThemeInfoDb.getInstance(context).lockDao().update(lockGroupInfoBuilder);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                try {
+                    ResultListener3 listener = LockEmptyActivity.listener;
+                    Intent intent = new Intent(context, LockEmptyActivity.class);
+                    intent.putExtra(LockEmptyActivity.EXTRA_ACTION, LockEmptyActivity.ACTION_OPEN);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_USER_ACTION | Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    int pendingFlags;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        pendingFlags = 167772160;
+                    } else {
+                        pendingFlags = 134217728;
+                    }
+
+                    PendingIntent.getActivity(context.getApplicationContext(), 1011, intent, pendingFlags).send();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                boolean running = LockServiceController.isServiceRunning(context);
+                DebugLog.log(new StringBuilder(StringUtils.decode("", "")).append(running).toString());
+                if (running) {
+                    Intent launchCommandIntent = new Intent(StringUtils.decode("", ""));
+                    Encoder2.getInstance(context).sendBroadcast(launchCommandIntent);
+                    return;
+                }
+
+                LockServiceController.startLockIfNeeded(context, StringUtils.decode("", ""), StringUtils.decode("", ""), true);
+                return;
+            }
+        }
+    }
+}

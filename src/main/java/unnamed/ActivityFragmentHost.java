@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+public final class ActivityFragmentHost extends CommonUtils implements ViewModelStoreHost, BackDispatcherHost, SavedStateHost, CacheListener {
+    public final HostActivity activity;
+    public final Handler handler;
+    public final HostFragmentManager fragmentManager;
+    public final Context context;
+    public final HostActivity host;
+
+    public ActivityFragmentHost(HostActivity hostActivity) {
+        this.activity = hostActivity;
+        Handler handler = new Handler();
+        this.fragmentManager = new HostFragmentManager();
+        this.host = hostActivity;
+        this.context = hostActivity;
+        this.handler = handler;
+    }
+
+    @Override
+    public final View getViewByIndex(int i) {
+        return this.activity.findViewById(i);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        Window window = this.activity.getWindow();
+        return (window == null || window.peekDecorView() == null) ? false : true;
+    }
+
+    @Override
+    public final void onAttachFragment(BaseFragment BaseFragment) {
+        this.activity.onAttachFragment(BaseFragment);
+    }
+
+    @Override
+    public final CallbackRegistrar getLifecycle() {
+        return this.activity.mFragmentLifecycleRegistry;
+    }
+
+    @Override
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return this.activity.getOnBackPressedDispatcher();
+    }
+
+    @Override
+    public final SavedStateStore getSavedStateRegistry() {
+        return this.activity.getSavedStateRegistry();
+    }
+
+    @Override
+    public final ModelStore getViewModelStore() {
+        return this.activity.getViewModelStore();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface AdCallbacks {
+    void onAdOpened();
+
+    void onAdLoaded();
+
+    void onAdFailed();
+
+    void onAdClosed();
+
+    void onResume();
+
+    void onAdImpression();
+
+    void onAdReward();
+}

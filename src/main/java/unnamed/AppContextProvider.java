@@ -1,0 +1,798 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.opengl.Matrix;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Base64OutputStream;
+import android.util.Size;
+import android.util.Xml;
+import android.widget.EdgeEffect;
+
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
+import com.google.android.gms.internal.ads.zzagn;
+import com.google.android.gms.internal.ads.zzdii;
+import com.google.android.gms.internal.ads.zzfpc;
+import com.google.android.gms.internal.measurement.zzvy;
+import com.google.android.gms.internal.measurement.zzws;
+
+import gallery.hidepictures.photovault.lockgallery.ss.databases.GalleryDatabase;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.DeflaterOutputStream;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlSerializer;
+
+/**
+ * Static helpers shared across the app: texture matrix transforms, trace sections, ad config
+ * builders, camera surface classification, storage paths, database access and the stored
+ * app-locales file.
+ */
+public abstract class AppContextProvider implements zzagn {
+    public static final zzdii zdiCache = new zzdii();
+    public static final zzfpc zfpcCache = new zzfpc();
+    public static final int DEFAULT_FLAG = 0;
+
+    public static Method reflectMethod;
+    public static boolean reflectReady;
+    public static final Object PREFS_LOCK = new Object();
+    /**
+     * Held by both readAppLocales and writeAppLocales so reads, writes and deletes of the locales
+     * file never interleave.
+     */
+    public static final Object LOCALE_LOCK = new Object();
+    public static final ControlCode rxHelper = new ControlCode((byte) 0x12);
+
+    /**
+     * Matrix calls post-multiply, so a point is shifted by -0.5, rotated, then shifted back,
+     * rotating around the centre of the unit square. At 90 degrees, (0,0) maps to (1,0).
+     */
+    public static void rotateAroundCenter(float[] matrix, float degrees) {
+        Matrix.translateM(matrix, 0, 0.5f, 0.5f, 0.0f);
+        Matrix.rotateM(matrix, 0, degrees, 0.0f, 0.0f, 1.0f);
+        Matrix.translateM(matrix, 0, -0.5f, -0.5f, 0.0f);
+    }
+
+    /**
+     * Maps y to 1 - y and leaves x alone. For example, (0.3, 0) becomes (0.3, 1).
+     */
+    public static void flipVertically(float[] matrix) {
+        Matrix.translateM(matrix, 0, 0.0f, 0.5f, 0.0f);
+        Matrix.scaleM(matrix, 0, 1.0f, -1.0f, 1.0f);
+        Matrix.translateM(matrix, 0, -0.0f, -0.5f, 0.0f);
+    }
+
+    public static final void logException(String LogMsg, Throwable exception) {
+        System.err.println(LogMsg);
+        System.err.println("Reported exception:");
+        exception.printStackTrace();
+    }
+
+    public static final void logSlf4j(String LogMsg) {
+        System.err.println("SLF4J: ".concat(LogMsg));
+    }
+
+    /**
+     * A mode of 0 is rejected with a NullPointerException, because throw null throws one.
+     */
+    public static final WeightedSpec createWeightedSpec(float weight, int mode, ContentSpec spec, SpecListener listener) {
+        if (mode == 0) {
+            throw null;
+        }
+        return new WeightedSpec(weight, mode, spec, listener);
+    }
+
+    /**
+     * When J() is the calling thread and K() is non-null, this recurses through K() first, so
+     * outer sections open before this one. Otherwise it opens two sections, h1() and then the L()
+     * name. Each level past the first adds exactly one section.
+     */
+    public static void beginTraceSection(zzws section) {
+        if (section.J() != Thread.currentThread()
+                || section.K() == null) {
+            Trace.beginSection(section.h1());
+            traceBeginNamed(section);
+            return;
+        }
+
+        beginTraceSection(section.K());
+        traceBeginNamed(section);
+    }
+
+    /**
+     * Mirrors beginTraceSection in reverse: one end per nested level, and two at the level where
+     * the recursion stops. Trace sections form a per-thread stack, so the counts must match what
+     * was begun.
+     */
+    public static void endTraceSection(zzws section) {
+
+        if (section.J() != Thread.currentThread()
+                || section.K() == null) {
+            Trace.endSection();
+            Trace.endSection();
+            return;
+        }
+
+        Trace.endSection();
+        endTraceSection(section.K());
+    }
+
+    /**
+     * Opens exactly one section. A 200-character L() name keeps only its first 127 characters.
+     */
+    public static void traceBeginNamed(zzws section) {
+        String fmtName = section.L();
+        AtomicReference reference = zzvy.a;
+        // Trace section names are limited to 127 characters
+        Trace.beginSection(fmtName.length() > 127 ? fmtName.substring(0, 127) : fmtName);
+    }
+
+    public static final void renderScreen(ScreenState state, ScreenAction action, ComposeContext composer, int changedFlags) {
+        composer.startRestartGroup(-932836462);
+        // Skip the body when the inputs are unchanged
+        if ((((composer.changed(action) ? 32 : 16) | changedFlags) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ContentRenderer.render(composer, ContentSpec.of(state, action));
+        }
+        // A null scope means nothing was recorded for restart, so no block is attached.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // The block captures the same state, action and flags, so a restart reruns this method
+        // with identical arguments.
+        scope.block = new RestartLambda(state, action, changedFlags, (byte) 1);
+    }
+
+    /**
+     * Appends one "label: tail\r\n" line to maidian.txt under XLockMai at the external storage
+     * root. Failures are printed or reported, never thrown to the caller.
+     */
+    public static void eventLogAppendCore(String eventLabel,String tailStub) {
+        String vaultRootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/XLockMai/";
+        try {
+            File vaultDirHandle = new File(vaultRootPath);
+            if (!vaultDirHandle.exists()) {
+                // mkdir creates only the last level. The later mkdirs call covers a missing
+                // parent.
+                vaultDirHandle.mkdir();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        File logMaiFile = null;
+        try {
+            logMaiFile = new File(vaultRootPath + "maidian.txt");
+            if (!logMaiFile.exists()) {
+                logMaiFile.createNewFile();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        StringBuilder appReqCore = new StringBuilder(eventLabel.concat(": ")).append(tailStub.concat("\r\n"));
+
+        // Second attempt in case the earlier creation failed.
+        try {
+            if (!logMaiFile.exists()) {
+                logMaiFile.getParentFile().mkdirs();
+                logMaiFile.createNewFile();
+            }
+            // In "rwd" mode each write of file content goes to storage synchronously. Seeking to
+            // the current length makes this an append.
+            RandomAccessFile sessionBundle = new RandomAccessFile(logMaiFile, "rwd");
+            sessionBundle.seek(logMaiFile.length());
+
+            byte[] logRootDir = appReqCore.toString().getBytes();
+            sessionBundle.write(logRootDir);
+            sessionBundle.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger3.reportException(e);
+        }
+    }
+
+    /**
+     * Classifies targetSize for cameraId by pixel area rather than by width and height. If vgaSize
+     * were 640x480, a 480x640 target would still count as VGA. The format type defaults to PRIV
+     * when FORMAT_TYPES has no entry.
+     */
+    public static SurfaceProfile selectCameraProfile(int cameraId,
+                                           Size targetSize,
+                                           SizeDefinitions safeProfiles,
+                                           int op_plate,
+                                           SizeSource streamUseCase,
+                                           StreamUsage sessionPlan) {
+        HashMap mi = safeProfiles.maximumSizes;
+        SurfaceFormatType priv = SurfaceFormatType.PRIV;
+        if (SurfaceProfile.FORMAT_TYPES.get(cameraId) != null) {
+            priv = (SurfaceFormatType) SurfaceProfile.FORMAT_TYPES.get(cameraId);
+        }
+        SurfaceSizeClass sizeClass;
+        sizeClass = SurfaceSizeClass.NOT_SUPPORT;
+        Size zeroSize = SizeMath.ZERO_SIZE;
+        int areaNow = targetSize.getWidth() * targetSize.getHeight();
+        // Only two buckets apply here: up to the 720p area, or up to the 1440p area. Anything
+        // larger is NOT_SUPPORT.
+        if (op_plate == 1) {
+            if (areaNow > SizeMath.area((Size)safeProfiles.s720pSizes.get(cameraId))) {
+                if (areaNow <= SizeMath.area((Size)safeProfiles.s1440pSizes.get(cameraId))) {
+                    return newProfile(priv, SurfaceSizeClass.S1440P_4_3, sessionPlan);
+                } else {
+                    return newProfile(priv, SurfaceSizeClass.NOT_SUPPORT, sessionPlan);
+                }
+            }
+            return newProfile(priv, SurfaceSizeClass.S720P_16_9, sessionPlan);
+        }
+        // The combination table needs an exact size match. MAXIMUM is used only when the target
+        // equals the maximumSizes entry, and anything else stays NOT_SUPPORT.
+        if (streamUseCase == SizeSource.FEATURE_COMBINATION_TABLE) {
+            Size globalPreviewSize = (Size)mi.get(cameraId);
+            for (SurfaceSizeClass bk : SurfaceProfile.COMBINATION_SIZES) {
+                if (targetSize.equals(bk.size)) {
+                    sizeClass = bk;
+                    break;
+                }
+            }
+            if (sizeClass == SurfaceSizeClass.NOT_SUPPORT && targetSize.equals(globalPreviewSize)) {
+                sizeClass = SurfaceSizeClass.MAXIMUM;
+            }
+        } else {
+            if (areaNow <= safeProfiles.vgaSize.getWidth() * safeProfiles.vgaSize.getHeight()) {
+                sizeClass = SurfaceSizeClass.VGA;
+            } else if (areaNow <= SizeMath.area(safeProfiles.previewSize)) {
+                sizeClass = SurfaceSizeClass.PREVIEW;
+            } else if (areaNow <= SizeMath.area(safeProfiles.recordSize)) {
+                sizeClass = SurfaceSizeClass.RECORD;
+            } else {
+                Size ibPreviewSize = (Size)mi.get(cameraId);
+                Size mertHandle = (Size)safeProfiles.ultraMaximumSizes.get(cameraId);
+                // With no maximum size known, every target past RECORD counts as MAXIMUM. When
+                // op_plate is 2, MAXIMUM is skipped, so the result is ULTRA_MAXIMUM or
+                // NOT_SUPPORT.
+                if ((ibPreviewSize == null || areaNow <= ibPreviewSize.getWidth() * ibPreviewSize.getHeight()) && op_plate != 2) {
+                    sizeClass = SurfaceSizeClass.MAXIMUM;
+                } else if (mertHandle != null && areaNow <= mertHandle.getWidth() * mertHandle.getHeight()) {
+                    sizeClass = SurfaceSizeClass.ULTRA_MAXIMUM;
+                }
+            }
+        }
+        return newProfile(priv, sizeClass, sessionPlan);
+    }
+
+    public static MetadataHolder buildMetadataHolder(int userId, String datePattern) {
+        return new MetadataHolder(new IntBounds(0, 0, 0, 0), datePattern);
+    }
+
+    /**
+     * The "am-" keys become tier h, m or r, while prefixed keys pass through whole. Unknown keys
+     * add nothing. The same "am-n-" key yields NATIVE_BANNER here but NATIVE in addNativeConfig.
+     */
+    public static final void addBannerConfig(String key, ArrayList ids, ArrayList configs) {
+        AdRequestConfig config;
+        if (key.equals("am-b-h")) {
+            config = SharedUtils.buildAdConfig(AdTypes.BANNER, "h", ids);
+        } else if (key.equals("am-b-m")) {
+            config = SharedUtils.buildAdConfig(AdTypes.BANNER, "m", ids);
+        } else if (key.equals("am-b-r")) {
+            config = SharedUtils.buildAdConfig(AdTypes.BANNER, "r", ids);
+        } else if (key.equals("am-n-h")) {
+            config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, "h", ids);
+        } else if (key.equals("am-n-m")) {
+            config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, "m", ids);
+        } else if (key.equals("am-n-r")) {
+            config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, "r", ids);
+        } else if (StringUtils2.startsWith(key, "ad_m-b-", false)) {
+            config = SharedUtils.buildAdConfig(AdTypes.BANNER, key, ids);
+        } else if (StringUtils2.startsWith(key, "ad_m-nb-", false)) {
+            config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, key, ids);
+        } else {
+            config = null;
+        }
+        if (config != null) {
+            configs.add(config);
+        }
+    }
+
+    public static final void addInterstitialConfig(String key, ArrayList ids, ArrayList configs) {
+        AdRequestConfig config;
+        if (key.equals("am-i-h")) {
+            config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, "h", ids);
+        } else if (key.equals("am-i-m")) {
+            config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, "m", ids);
+        } else if (key.equals("am-i-r")) {
+            config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, "r", ids);
+        } else if (StringUtils2.startsWith(key, "ad_m-i-", false)) {
+            config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, key, ids);
+        } else {
+            config = null;
+        }
+        if (config != null) {
+            configs.add(config);
+        }
+    }
+
+    public static final void addNativeConfig(String key, ArrayList ids, ArrayList configs) {
+        AdRequestConfig config;
+        if (key.equals("am-n-h")) {
+            config = SharedUtils.buildAdConfig(AdTypes.NATIVE, "h", ids);
+        } else if (key.equals("am-n-m")) {
+            config = SharedUtils.buildAdConfig(AdTypes.NATIVE, "m", ids);
+        } else if (key.equals("am-n-r")) {
+            config = SharedUtils.buildAdConfig(AdTypes.NATIVE, "r", ids);
+        } else if (StringUtils2.startsWith(key, "ad_m-n-", false)) {
+            config = SharedUtils.buildAdConfig(AdTypes.NATIVE, key, ids);
+        } else {
+            config = null;
+        }
+        if (config != null) {
+            configs.add(config);
+        }
+    }
+
+    public static final void addOpenConfig(String key, ArrayList ids, ArrayList configs) {
+        AdRequestConfig config;
+        if (key.equals("am-s-h")) {
+            config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, "h", ids);
+        } else if (key.equals("am-s-m")) {
+            config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, "m", ids);
+        } else if (key.equals("am-s-r")) {
+            config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, "r", ids);
+        } else if (StringUtils2.startsWith(key, "ad_m-o-", false)) {
+            config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, key, ids);
+        } else {
+            config = null;
+        }
+        if (config != null) {
+            configs.add(config);
+        }
+    }
+
+    public static final void addVideoConfig(String key, ArrayList ids, ArrayList configs) {
+        AdRequestConfig config;
+        if (key.equals("am-v-h")) {
+            config = SharedUtils.buildAdConfig(AdTypes.VIDEO, "h", ids);
+        } else if (key.equals("am-v-m")) {
+            config = SharedUtils.buildAdConfig(AdTypes.VIDEO, "m", ids);
+        } else if (key.equals("am-v-r")) {
+            config = SharedUtils.buildAdConfig(AdTypes.VIDEO, "r", ids);
+        } else if (StringUtils2.startsWith(key, "ad_m-v-", false)) {
+            config = SharedUtils.buildAdConfig(AdTypes.VIDEO, key, ids);
+        } else {
+            config = null;
+        }
+        if (config != null) {
+            configs.add(config);
+        }
+    }
+
+    // Joins the non-null entries as a URL-encoded query string, deflates it and returns it Base64-encoded
+    public static String compressQueryString(HashMap params) throws IOException {
+        try (ByteArrayOutputStream output = new ByteArrayOutputStream();
+             DeflaterOutputStream deflater = new DeflaterOutputStream(new Base64OutputStream(output, 2))) {
+            // Entries come out in HashMap iteration order. Null values are dropped together with
+            // their key and separator. Only values are URL-encoded, so {a: "x y"} deflates
+            // "a=x+y".
+            Iterator iterator = params.entrySet().iterator();
+            boolean first = true;
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                String value = (String) entry.getValue();
+                if (value != null) {
+                    String key = (String) entry.getKey();
+                    String encoded;
+                    try {
+                        encoded = URLEncoder.encode(value, "UTF-8");
+                    } catch (Throwable e) {
+                        RuntimeHelpers.logWarning(null, "UrlResolver: Unable to encode url - " + e.getMessage());
+                        // An encoding failure still writes "key=" with an empty value.
+                        encoded = "";
+                    }
+                    if (!first) {
+                        deflater.write('&');
+                    } else {
+                        first = false;
+                    }
+                    deflater.write(key.getBytes());
+                    deflater.write('=');
+                    deflater.write(encoded.getBytes());
+                }
+            }
+            // Must close before reading output so the deflate trailer and the final Base64 padding
+            // are flushed.
+            deflater.close();
+            return output.toString();
+        }
+    }
+
+    public static SurfaceProfile newProfile(SurfaceFormatType choiceMask,
+                                      SurfaceSizeClass profileRef,
+                                      StreamUsage alphaMode) {
+        return new SurfaceProfile(choiceMask, profileRef, alphaMode);
+    }
+
+    public static AdError formatAdError(int errorCode, String errorText) {
+        return new AdError(errorCode, errorText, "com.google.ads.mediation.inmobi", null);
+    }
+
+    /**
+     * Collects every trigger name first and closes the statement on both paths, so no DROP runs
+     * while the query is still stepping. Only names starting with room_fts_content_sync_ are
+     * dropped.
+     */
+    public static final void _preprocess(final SqlDatabase db) {
+        ListBuilder triggerNames = ArrayUtils.newListBuilder();
+        final SqlStatement statement =
+                db.prepare(
+                        "SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.step()) {
+                triggerNames.add(statement.getText(0));
+            }
+        } catch (Throwable throwable) {
+            try {
+                throw throwable;
+            } finally {
+                AppServices.closeFinally(statement, throwable);
+            }
+        }
+        AppServices.closeFinally(statement, null);
+        for (final String triggerName : ArrayUtils.build(triggerNames)) {
+            if (!StringUtils2.startsWith(triggerName,
+                    "room_fts_content_sync_",
+                    false)) {
+                continue;
+            }
+            SqlExecutor.execSQL(db, "DROP TRIGGER IF EXISTS " + triggerName);
+        }
+    }
+
+    public static FetchResult validateSnapshot(SelectableTracks contentBase) {
+        // One timestamp for the whole scan, so every entry is judged at the same instant.
+        long sysIndex = SystemClock.elapsedRealtime();
+        int i = contentBase.length();
+        int perk = 0;
+        for (int ordinal = 0; ordinal < i; ordinal++) {
+            if (contentBase.isBlocked(ordinal, sysIndex)) {
+                perk++;
+            }
+        }
+        return new FetchResult(i, perk, (byte) 2);
+    }
+
+    /**
+     * Non-positive sizes give "0 B". The unit is the whole power of 1024: 1536 gives "1.5 KB" and
+     * 1048576 gives "1 MB". At most one decimal digit is shown, with locale grouping.
+     */
+    public static final String fileSizeString(long sizeValue) {
+        if (sizeValue <= 0) {
+            return "0 B";
+        }
+
+        String[] vectors = new String[] {"B", "KB", "MB", "GB", "TB"};
+        int cid = (int)(Math.log10(sizeValue) / Math.log10(1024));
+
+        return new DecimalFormat("#,##0.#").format(sizeValue / Math.pow(1024, cid)) + " " + vectors[cid];
+    }
+
+    public static String picturesRootPath() {
+        if (SharedUtils.usePicturesDirectory()) {
+            return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        }
+        return Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    public static String hiddenVideoRootPath() {
+        return Environment.getExternalStorageDirectory().getAbsolutePath() + "/.xlockvideohider";
+    }
+
+    public static Context appContext() {
+        return lockApplication().getApplicationContext();
+    }
+
+    /**
+     * EdgeEffect exposes a distance only from API 31. Older versions always report 0.
+     */
+    public static float getEdgeDistance(EdgeEffect effect) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return EdgeEffectApi31.getDistance(effect);
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Only valid after LockApplication.instance is set. Before that, this throws.
+     */
+    public static LockApplication lockApplication() {
+        LockApplication instance = LockApplication.instance;
+        if (instance == null) {
+            NullChecks.throwUninitializedProperty("instance");
+            throw null;
+        }
+        return instance;
+    }
+
+    public static GalleryDatabase getGalleryDatabase(Context context) {
+        GalleryDatabase database = GalleryDatabase.instance;
+        if (database != null) {
+            return database;
+        }
+        // Checked again under the lock so concurrent first calls build only one database. The
+        // application context keeps the singleton from holding a shorter-lived context.
+        synchronized (ClassRefs.kotlinClass(GalleryDatabase.class)) {
+            database = GalleryDatabase.instance;
+            if (database == null) {
+                Context applicationContext = context.getApplicationContext();
+                DatabaseBuilder builder = RuntimeHelpers.databaseBuilder(applicationContext, GalleryDatabase.class, "gallery.db");
+                // Only the first two MIGRATIONS entries are registered.
+                builder.addMigrations(Arrays.copyOf(GalleryDatabase.MIGRATIONS, 2));
+                builder.requireMigration = false;
+                // A downgrade rebuilds the database instead of failing, so stored rows do not
+                // survive it.
+                builder.allowDestructiveMigrationOnDowngrade = true;
+                database = (GalleryDatabase) builder.build();
+                GalleryDatabase.instance = database;
+            }
+        }
+        return database;
+    }
+
+    // Last element of the progression from start to end with the given step
+    public static final int getProgressionLastElement(int start, int end, int step) {
+        // Each operand is reduced separately instead of computing end - start, which could
+        // overflow an int. Java % keeps the dividend's sign, hence the + step fix-ups. For 1..9
+        // with step 3 the result is 7.
+        if (step > 0) {
+            if (start < end) {
+                int endMod = end % step;
+                if (endMod < 0) {
+                    endMod += step;
+                }
+                int startMod = start % step;
+                if (startMod < 0) {
+                    startMod += step;
+                }
+                int diff = (endMod - startMod) % step;
+                if (diff < 0) {
+                    diff += step;
+                }
+                return end - diff;
+            }
+        } else {
+            if (step >= 0) {
+                Errors.illegalArgument("Step is zero.");
+                return 0;
+            }
+            // For 10 down to 2 with step -3 the result is 4, from 10, 7, 4. An empty progression
+            // returns end unchanged.
+            if (start > end) {
+                int negStep = -step;
+                int startMod = start % negStep;
+                if (startMod < 0) {
+                    startMod += negStep;
+                }
+                int endMod = end % negStep;
+                if (endMod < 0) {
+                    endMod += negStep;
+                }
+                int diff = (startMod - endMod) % negStep;
+                if (diff < 0) {
+                    diff += negStep;
+                }
+                return diff + end;
+            }
+        }
+        return end;
+    }
+
+    /**
+     * A dot counts only after the last slash, so "dir.v2/file" gives "". "a/b.tar.gz" gives "gz",
+     * while a null path or a trailing dot gives "".
+     */
+    public static String fileExtension(String path) {
+        if (path != null) {
+            int dotIndex = path.lastIndexOf('.');
+            if (dotIndex > path.lastIndexOf('/')) {
+                dotIndex++;
+                if (dotIndex < path.length()) {
+                    return path.substring(dotIndex);
+                }
+            }
+        }
+        return "";
+    }
+
+    public static ModeHandler createHandler(HandlerKind kind, HandlerSource source) {
+        DefaultOptions options = DefaultOptions.DEFAULT;
+        // Dispatch is by enum ordinal, so reordering the HandlerKind constants changes which
+        // handler each kind gets.
+        switch (kind.ordinal()) {
+            case 0:
+                return new SimpleHandler(source);
+            case 1: {
+                OptionHandler handler = new OptionHandler();
+                handler.source = source;
+                handler.options = options;
+                return handler;
+            }
+            case 2: {
+                ExtendedOptionHandler handler = new ExtendedOptionHandler();
+                handler.source = source;
+                handler.options = options;
+                return handler;
+            }
+            default:
+                Errors.throwNoWhenBranch();
+                return null;
+        }
+    }
+
+    public static PreferenceHolder loadPreferences(Context context) {
+        PreferenceHolder holder = new PreferenceHolder(context, (byte) 6);
+        SharedPreferences prefs = (SharedPreferences) holder.prefs;
+        // Hidden items show if either preference is true. A failed read, such as a stored
+        // non-boolean value, counts as false.
+        boolean showHidden = false;
+        boolean showHiddenMedia = false;
+        try {
+            showHiddenMedia = prefs.getBoolean("show_hidden_media", false);
+        } catch (Exception ignored) {
+        }
+        if (!showHiddenMedia) {
+            boolean temporarilyShowHidden = false;
+            try {
+                temporarilyShowHidden = prefs.getBoolean("temporarily_show_hidden", false);
+            } catch (Exception ignored) {
+            }
+            if (temporarilyShowHidden) {
+                showHidden = true;
+            }
+        } else {
+            showHidden = true;
+        }
+        holder.showHidden = showHidden;
+        return holder;
+    }
+
+    public static Object loadBigoRewardedAd(MediationRewardedAdConfiguration configuration, MediationAdLoadCallback callback) {
+        BaseBundle serverParameters = configuration.b;
+        String bidResponse = configuration.a;
+        String slotId = serverParameters.getString("slot_id");
+        String watermark = configuration.g;
+        // A null or empty "slot_id" reports error 101 to the callback and also returns a
+        // FailureResult.
+        if (slotId != null && slotId.length() != 0) {
+            return new BigoRewardedLoader(callback, bidResponse, slotId, watermark);
+        }
+        AdError error = new AdError(101, "Missing or empty Bigo Slot Id", "com.google.ads.mediation.bigo", null);
+        callback.onFailure(error);
+        IllegalArgumentException exception = new IllegalArgumentException(error.toString());
+        return new FailureResult(exception);
+    }
+
+    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement);
+        }
+        // Before API 31 the whole delta is reported as consumed.
+        EdgeEffectLegacy.onPull(effect, deltaDistance, displacement);
+        return deltaDistance;
+    }
+
+    public static String readAppLocales(Context context) {
+        synchronized (LOCALE_LOCK) {
+            FileInputStream stream;
+            try {
+                stream =
+                        context.openFileInput(
+                                "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file");
+            } catch (FileNotFoundException e) {
+                // No file means no stored locales.
+                return "";
+            }
+
+            String locales = "";
+            try {
+                XmlPullParser parser = Xml.newPullParser();
+                parser.setInput(stream, "UTF-8");
+                int depth = parser.getDepth();
+                int type;
+                // Move the parser to the first "locales" tag in the file
+                while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
+                        && (type != XmlPullParser.END_TAG || parser.getDepth() > depth)) {
+                    if (type == XmlPullParser.END_TAG || type == XmlPullParser.TEXT) {
+                        continue;
+                    }
+                    if (parser.getName().equals("locales")) {
+                        locales = parser.getAttributeValue(null, "application_locales");
+                        break;
+                    }
+                }
+
+            } catch (XmlPullParserException | IOException ignoredException) {
+            } finally {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+
+            // An empty result, including one from a parse error, removes the file so it is not
+            // parsed again.
+            if (locales.isEmpty()) {
+                context.deleteFile("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file");
+            }
+            return locales;
+        }
+    }
+
+    /**
+     * An empty string deletes the file instead of writing it. Otherwise the file is overwritten
+     * with a single locales tag that readAppLocales reads back. Write failures are ignored.
+     */
+    public static void writeAppLocales(Context context, String locales) {
+        synchronized (LOCALE_LOCK) {
+            if (!locales.equals("")) {
+                FileOutputStream stream;
+                try {
+                    stream =
+                            context.openFileOutput(
+                                    "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file",
+                                    Context.MODE_PRIVATE);
+                } catch (FileNotFoundException e) {
+                    return;
+                }
+
+                XmlSerializer serializer = Xml.newSerializer();
+                try {
+                    serializer.setOutput(stream, null);
+                    serializer.startDocument("UTF-8", Boolean.TRUE);
+                    serializer.startTag(null, "locales");
+                    serializer.attribute(null, "application_locales", locales);
+                    serializer.endTag(null, "locales");
+                    serializer.endDocument();
+                } catch (Exception ignoredException) {
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                }
+                return;
+            }
+            context.deleteFile("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file");
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class AppGlobals {
+    public static final AdCallback2 scope;
+    public static final LoaderHolder loader;
+
+    static {
+        IoDispatcher ioDispatcher = DefaultDispatcherHolder.dispatcher;
+        scope = ScopeFactory.create(MainDispatcherHolder.dispatcher.plus(AppUtils2.createJob()));
+        PreviewDialogs.getPrivateDir();
+        loader = new LoaderHolder(EmptyCallback.INSTANCE, (byte) 2);
+    }
+}

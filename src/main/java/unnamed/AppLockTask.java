@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.text.TextUtils;
+
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class AppLockTask implements Runnable {
+    public final byte type;
+    public final LockScreenView host;
+
+    public AppLockTask(LockScreenView lockScreenView, byte type) {
+        this.type = type;
+        this.host = lockScreenView;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                CounterPrefs counterPrefs = CounterPrefs.getInstance();
+                LockApplication application = LockApplication.instance;
+                counterPrefs.addLockedApp(AppContextProvider.getAppContext(), this.host.lockedPackageName);
+                break;
+            }
+            case 1: {
+                CopyOnWriteArrayList list = this.host.pendingListeners;
+                try {
+                    if (this.host.isScreenOff || this.host.themeMode == -1 || this.host.lockedPackageName.equals(LockScreenView.EXCLUDED_PACKAGE) || this.host.isSettingsLock()) {
+                        if (!list.contains(this.host.lockedPackageName)) {
+                            list.add(this.host.lockedPackageName);
+                        }
+                    } else {
+                        AppItem lockedApp = new AppItem(this.host.lockedPackageName);
+                        lockedApp.label = this.host.lockLabel;
+                        bs6.mainHandler.post(new DispatchTask3(this, lockedApp, (byte) 11));
+                        if ((!list.contains(this.host.lockedPackageName) || (!TextUtils.isEmpty(this.host.lockedPackageName) && this.host.lockedPackageName.contains(b88.combine("", "")))) && !TextUtils.isEmpty(this.host.lockToken) && !AppLockManager.getInstance(this.host.getContext()).isExempt(this.host.lockedPackageName, this.host.lockToken)) {
+                            AppLockManager.getInstance(this.host.getContext()).exemptPackages.add(this.host.lockToken);
+                            CounterPrefs counterPrefs = CounterPrefs.getInstance();
+                            LockApplication application = LockApplication.instance;
+                            counterPrefs.addActivityLockClassName(AppContextProvider.getAppContext(), this.host.lockToken);
+                        }
+                        this.host.isAttached = false;
+                        b88.combine("", "");
+                        DebugLog.log();
+                    }
+                } catch (Exception e) { }
+                break;
+            }
+            case 2:
+                if (this.host.hasParentView() && !this.host.isSettingsLock()) {
+                    this.host.loadTheme();
+                    break;
+                }
+                break;
+            case 3:
+                if (this.host.isAttachedToWindow()) {
+                    DisplayHelper.hideNavigationBar(this.host);
+                    break;
+                }
+                break;
+            default:
+                if (!AppLockManager.getInstance(this.host.context).pendingFlag && this.host.themeMode != -1) {
+                    ComponentName foregroundComponent = AppLockManager.getInstance(this.host.context).getForegroundComponent();
+                    if (foregroundComponent == null) {
+                        b88.combine("", "").concat("null");
+                        DebugLog.log();
+                        break;
+                    } else {
+                        String packageName = foregroundComponent.getPackageName();
+                        b88.combine("", "");
+                        DebugLog.log();
+                        if (TextUtils.equals(packageName, this.host.lockedPackageName)) {
+                            this.host.isScreenOff = false;
+                            this.host.delayedTask.run();
+                            break;
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

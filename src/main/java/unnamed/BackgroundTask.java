@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.zze;
+import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.internal.ads.zzbjg;
+import com.google.android.gms.internal.ads.zzblj;
+import com.google.android.gms.internal.ads.zzcjs;
+import com.google.android.gms.internal.ads.zzfdi;
+import com.google.android.gms.internal.ads.zzfdl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class BackgroundTask implements Runnable {
+    public final byte kind;
+    public final Object first;
+    public final long value;
+    public final Object second;
+    public final Object third;
+
+    public BackgroundTask(byte kind, long value, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.value = value;
+        this.second = second;
+        this.third = third;
+    }
+
+    public BackgroundTask(long j, AtomicBoolean atomicBoolean, MessageRouter messageRouter, LoadListener loadListener) {
+        this.kind = 0;
+        this.value = j;
+        this.first = atomicBoolean;
+        this.second = messageRouter;
+        this.third = loadListener;
+    }
+
+    public BackgroundTask(zzcjs zzcjs, String str, String str2, long j) {
+        this.kind = 2;
+        this.first = str;
+        this.second = str2;
+        this.value = j;
+        this.third = zzcjs;
+    }
+
+    @Override
+    public final void run() {
+        long j = this.value;
+        Object obj = this.second;
+        byte kind = this.kind;
+        Object object = this.first;
+        Object obj2 = this.third;
+        int i = 0;
+        switch (kind) {
+            case 0:
+                AppRuntime.getApp().getApplicationContext();
+                final List<MediaItem2> listMedia = (List<MediaItem2>) ListUtils.performQuery(
+                        MediaUtils2.getInstance(AppRuntime.getApp()).database, true, false,
+                        new MediaDbCommand((byte) 5, j));
+                ArrayList<FileEntry> list = new ArrayList<>();
+                if (listMedia != null) {
+                    int videoCount = 0;
+                    int imageCount = 0;
+                    for (MediaItem2 mediaItem2 : listMedia) {
+                        if (mediaItem2.path != null) {
+                            FileEntry mediaFile = new FileEntry(mediaItem2);
+                            if (PageTracker.isValid(mediaFile.file)) {
+                                list.add(mediaFile);
+                                if (mediaItem2.isVideo()) {
+                                    videoCount++;
+                                } else if (mediaItem2.isImage()) {
+                                    imageCount++;
+                                }
+                            }
+                        }
+                    }
+                    ((AtomicBoolean) object).set(false);
+                    ((Handler) obj).obtainMessage(295, list).sendToTarget();
+                    AppRuntime.getMainThread().post(new MediaLoadedTask(this, list, videoCount, imageCount));
+                }
+                return;
+            case 1:
+                AdapterListener davinciFolderListener = (AdapterListener) obj2;
+                String destFile = (String) obj;
+                AppRuntime.getApp().getApplicationContext();
+                List<Long> arrayList = (List<Long>) object;
+                int size2 = arrayList.size();
+                for (Long l : arrayList) {
+                    long id = l;
+                    MediaItem2 media = MediaUtils2.getInstance(AppRuntime.getApp()).findById(id);
+                    Objects.toString(media);
+                    if (media != null) {
+                        i++;
+                        media.groupId = j;
+                        if (j < 0L) {
+                            media.sortOrder = Math.abs(media.sortOrder);
+                        }
+                        if (!destFile.equals("")) {
+                            media.originalPath = destFile;
+                        }
+                        media.deletedAt = 0L;
+                        VaultFolders.insertMediaItem(media);
+                    }
+                    AppRuntime.getMainThread().post(new ProgressNotifier(davinciFolderListener, i, size2, (byte) 2));
+                }
+                if (i == 0) {
+                    AppRuntime.getMainThread().post(new ResultNotifier(davinciFolderListener, (byte) 4));
+                } else {
+                    AppRuntime.getMainThread().post(new ResultNotifier(davinciFolderListener, (byte) 5));
+                    Preconditions2.refresh(AppRuntime.getApp());
+                }
+                return;
+            case 2:
+                HashMap hashMap = new HashMap();
+                hashMap.put("event", "precacheComplete");
+                hashMap.put("src", (String) this.first);
+                hashMap.put("cachedSrc", (String) obj);
+                hashMap.put("totalDuration", Long.toString(j));
+                ((zzcjs) obj2).r(hashMap);
+                break;
+            default:
+                zzt.B.getClass();
+                long elapsedRealtime = SystemClock.elapsedRealtime() - j;
+                String str = "";
+                zzfdi signal = (zzfdi) obj;
+                if (((Boolean) zzblj.a.c()).booleanValue()) {
+                    String canonicalName = signal.getClass().getCanonicalName();
+                    if (canonicalName == null) {
+                        canonicalName = str;
+                    }
+                    StringBuilder sb = new StringBuilder(canonicalName.length() + 25 + String.valueOf(elapsedRealtime).length());
+                    sb.append("Signal runtime (ms) : ");
+                    sb.append(canonicalName);
+                    sb.append(" = ");
+                    sb.append(elapsedRealtime);
+                    zze.i(sb.toString());
+                }
+                if (((Boolean) zzba.e.c.a(zzbjg.J2)).booleanValue() && ((Boolean) zzba.e.c.a(zzbjg.P2)).booleanValue()) {
+                    synchronized (((zzfdl) object)) {
+                        int i4 = signal.K();
+                        ((Bundle) obj2).putLong(new StringBuilder(String.valueOf(i4).length() + 3).append("").append(i4).toString(), elapsedRealtime);
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class BaseRule {
+    public final RuleHost host;
+
+    public BaseRule(RuleHost host) {
+        this.host = host;
+    }
+
+    /**
+     * Fixed priority 7 unless a subclass overrides it.
+     */
+    public int getPriority() {
+        return 7;
+    }
+
+    /**
+     * Accepts only descriptors whose info type is 5.
+     */
+    public boolean accepts(Descriptor descriptor) {
+        return descriptor.info.type == 5;
+    }
+
+    /**
+     * Blocked unless the network is both available and metered. A non-NetworkState argument throws
+     * ClassCastException.
+     */
+    public boolean isBlocked(Object connectivityState) {
+        NetworkState state = (NetworkState) connectivityState;
+        state.getClass();
+        return !state.available || !state.metered;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BlankSpan extends AbstractSpan {
+    public static final BlankSpan INSTANCE;
+
+    @Override
+    public final String toString() {
+        return "BlankSpan";
+    }
+
+    static {
+        InvalidSpanContext context = InvalidSpanContext.INVALID;
+        BlankSpan span = new BlankSpan();
+        // Checks that the invalid context is non-null before the shared instance is published.
+        SqlExecutor.requireNonNull(context, "context");
+        INSTANCE = span;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.locker.R;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.talvelor.browser.bookmark.BookmarkActivity;
+
+/**
+ * Binds bookmark rows. selectionMode switches each row between a checkbox and a menu button.
+ */
+public final class BookmarkAdapter extends BookmarkAdapter2 {
+    public final int iconSize;
+
+    public final String cacheDirPath;
+
+    public final ItemActionListener clickListener;
+
+    public final ItemActionListener longClickListener;
+
+    public boolean selectionMode;
+
+    public BookmarkAdapter(BookmarkActivity activity, ItemActionListener listener, ItemActionListener clickListener, ItemActionListener longClickListener) {
+        super(activity, listener);
+        this.clickListener = clickListener;
+        this.longClickListener = longClickListener;
+        cacheDirPath = activity.getCacheDir().getAbsolutePath();
+        iconSize = PageTracker.getDimensionPixelSize(R.dimen.cm_dp_36);
+    }
+
+    @Override
+    public final void bindItem(ItemViewHolder4 holder, Object item, int pos) {
+        BrowserBookmark bookmark = (BrowserBookmark) item;
+        if (bookmark != null) {
+            // The bind position is recorded on the bookmark for use by the click listeners.
+            bookmark.position = pos;
+        }
+        BookmarkViewHolder viewHolder = (BookmarkViewHolder) holder.item;
+        if (viewHolder == null) {
+            return;
+        }
+
+        ShapeableImageView shapeableImageView = viewHolder.icon;
+        View view = viewHolder.menuButton;
+        View view2 = viewHolder.checkBox;
+        viewHolder.title.setText(bookmark != null ? bookmark.title : null);
+        viewHolder.url.setText(bookmark != null ? bookmark.url : null);
+
+        // A null bookmark or url becomes "", which parses to a Uri with no host, so no icon load
+        // is started.
+        final String url = (bookmark != null ? bookmark.url : null) != null
+                ? bookmark.url
+                : "";
+
+        Uri uri = Uri.parse(url);
+        if (uri != null && uri.getHost() != null) {
+            String host = uri.getHost();
+            int hashCode = host != null ? host.hashCode() : 0;
+            // The icon is read from cacheDir/<host hash>.png, so a host hash of -42 gives
+            // "<cacheDir>/-42.png".
+            String path = cacheDirPath + "/" + hashCode + ".png";
+
+            i50 requestBuilder = com.bumptech.glide.a.g(shapeableImageView).s(path);
+            int i = iconSize;
+            ((no5) ((no5) requestBuilder.w(i, i)).l(R.drawable.browser_ic_history)).P(shapeableImageView);
+        }
+
+        // INVISIBLE (4) rather than GONE keeps the row layout the same in both modes.
+        if (selectionMode) {
+            view2.setVisibility(0);
+            view.setVisibility(4);
+            view2.setSelected(bookmark != null && bookmark.selected);
+        } else {
+            view.setVisibility(0);
+            view2.setVisibility(4);
+        }
+
+        // Listeners are reattached on every bind because holders are reused across positions.
+        view.setOnClickListener(new DispatchClickListener(this, bookmark, pos, (byte) 0));
+        viewHolder.root.setOnLongClickListener(new BookmarkLongClickListener(this, bookmark, pos));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ByteReader
+{
+	int read(byte[] bytes, int off, int len);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteSource extends AutoCloseable {
+    long read(DataBuffer sink, long byteCount);
+}

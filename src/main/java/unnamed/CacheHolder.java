@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CacheHolder {
+    public static final SizedCache CACHE = new SizedCache(128);
+}

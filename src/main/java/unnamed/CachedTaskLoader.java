@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Shares one fetch task per instance. A new fetch starts only when no task exists, or when k()
+ * holds and l() does not.
+ */
+public final class CachedTaskLoader {
+    public static final HashMap cache = new HashMap();
+    public static final Sentinel callbackExecutor = new Sentinel((byte) 2);
+    public final Executor executor;
+    public final TaskFetcher fetcher;
+    public Task2 pendingTask;
+
+    public CachedTaskLoader(Executor executor, TaskFetcher taskFetcher) {
+        this.executor = executor;
+        this.fetcher = taskFetcher;
+        this.pendingTask = null;
+    }
+
+    public static Object awaitTask(Task task) throws InterruptedException, ExecutionException, TimeoutException {
+        ListenerHolder2 listenerHolder = new ListenerHolder2((byte) 11);
+        Sentinel sentinel = callbackExecutor;
+        task.e(sentinel, listenerHolder);
+        task.c(sentinel, listenerHolder);
+        task.a(sentinel, listenerHolder);
+        // Waits at most 5 seconds. On timeout the task keeps running, but the caller gets
+        // TimeoutException.
+        if (!((CountDownLatch) listenerHolder.target).await(5L, TimeUnit.SECONDS)) {
+            throw new TimeoutException("Task await timed out.");
+        }
+        if (task.l()) {
+            return task.i();
+        }
+        throw new ExecutionException(task.h());
+    }
+
+    public final synchronized Task getTask() {
+        Task2 cachedTask = this.pendingTask;
+        if (cachedTask == null || (cachedTask.k() && !this.pendingTask.l())) {
+            this.pendingTask = Tasks.c(new FetchCallable(this.fetcher, (byte) 0), this.executor);
+        }
+        return this.pendingTask;
+    }
+
+    public final ChunkData fetchBlocking() {
+        synchronized (this) {
+            Task2 cachedTask = this.pendingTask;
+            // Returns an already available result under the lock without waiting.
+            if (cachedTask != null && cachedTask.l()) {
+                return (ChunkData) this.pendingTask.i();
+            }
+        }
+        try {
+            return (ChunkData) awaitTask(getTask());
+        } catch (InterruptedException | ExecutionException | TimeoutException e) {
+            return null;
+        }
+    }
+}

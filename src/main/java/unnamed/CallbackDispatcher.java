@@ -1,0 +1,876 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.Trace;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockGroupActivity;
+
+import com.zennolix.common.view.RoundedBorderImageView;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.zzbtd;
+import com.google.android.gms.internal.ads.zzbzd;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import gallery.hidepictures.photovault.lockgallery.ss.activities.AudioPlayActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URLConnection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Receives many unrelated callback interfaces through one class. The opcode picks which branch
+ * runs inside the shared methods, and receiver and extra are cast to the types that branch
+ * expects. A dispatcher built with objects that do not match its opcode fails with
+ * ClassCastException when called.
+ */
+public final class CallbackDispatcher implements OnPaidEventListener, ResultCallback2, FlagsEventCallback, FlagsEventCallback2, SuccessContinuation, Continuation, SyncListener, AsyncListener, ValueConsumer, ValueConsumer2, TrackInfoFactory, TrackInfoFactory2, WindowInsetsListener3, ResizeCallback {
+    public final Object extra;
+    public final Object receiver;
+    public final byte opcode;
+
+    /**
+     * The discriminator must match the branch that will read obj and obj2. Several methods treat
+     * every unlisted value as their default branch.
+     */
+    public CallbackDispatcher(Object obj, Object obj2, byte discriminator) {
+        opcode = discriminator;
+        this.receiver = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
+        int bottomInset;
+        int bottomPadding;
+        HomeActivity homeActivity = (HomeActivity) receiver;
+        View contentView = (View) extra;
+        String tag = HomeActivity.TAG;
+        // With edge-to-edge off, the insets pass through untouched and no padding is changed.
+        if (!homeActivity.edgeToEdgeEnabled) {
+            return insetsCompat;
+        }
+        InsetsImplBase insetsImplBase = insetsCompat.impl;
+        // Top padding takes the top of inset type 1. Bottom padding takes type 2's bottom only
+        // while type 2 is visible, otherwise 0.
+        int topInset = insetsImplBase.getInsets(1).top;
+        if (insetsImplBase.isVisible(2)) {
+            bottomInset = insetsImplBase.getInsets(2).bottom;
+        } else {
+            bottomInset = 0;
+        }
+        AppLockManager companion = AppLockManager.getInstance(homeActivity);
+        // getClass() throws NullPointerException if no manager instance is returned.
+        companion.getClass();
+        // Bottom padding drops to 0 only for an upgrade user when the nav bar should not show.
+        // Example: a bottom inset of 48 with the nav bar shown keeps 48.
+        bottomPadding = (!AppLockManager.isUpgradeUser(homeActivity) || ConfigUtils.shouldShowNavBar(homeActivity)) ? bottomInset : 0;
+        try {
+            // Left and right padding are kept. A failure to set padding is ignored, and the insets
+            // are still returned unconsumed.
+            contentView.setPadding(contentView.getPaddingLeft(), topInset, contentView.getPaddingRight(), bottomPadding);
+        } catch (Exception e) {
+        }
+        return insetsCompat;
+    }
+
+    @Override
+    public final void bindAdapterListener(Object obj, Key2 key2) {
+        PlaybackAnalyticsCollector collector = (PlaybackAnalyticsCollector) receiver;
+        MediaPlayerHandle drawerClickListener = (MediaPlayerHandle) extra;
+        MetricsListener listener = (MetricsListener) ((AnalyticsEventListener) obj);
+        // The snapshot pairs the given key with the collector's event-time table at the moment of
+        // dispatch.
+        EventsSnapshot events = new EventsSnapshot(key2, collector.eventTimes);
+
+        listener.handleEvents(drawerClickListener, events);
+    }
+
+    @Override
+    public final PendingFuture apply(Object obj) {
+        int kind = opcode;
+        Object extraValue = extra;
+        Object target = receiver;
+        switch (kind) {
+            // The session is released before the surface is closed. The caller gets the session's
+            // release future, which completes when release finishes.
+            case 8:
+
+                SessionController session = (SessionController) target;
+                OutputSurface surface = (SurfaceOutputConfig) extraValue;
+
+                session.release();
+                surface.close();
+                return session.getReleaseFuture();
+            default: {
+                CameraController controller = (CameraController) target;
+                CameraStateHolder stateHolder = (CameraStateHolder) extraValue;
+
+
+                TaskExecutor executor = controller.executor;
+                // The state holder is wrapped with the controller's executor and 3000L, and the
+                // result is adapted to a future.
+                TimeoutResolver resolver = new TimeoutResolver(stateHolder, executor, 3000L);
+
+                return FutureUtils.toFuture(resolver);
+            }
+        }
+    }
+
+    @Override
+    public final EmptyItemList createSizedRequests(int i, DataSet dataSet, int[] keptIndices) {
+        int kind = opcode;
+        Object extraValue = extra;
+        TrackSelectionParams params = (TrackSelectionParams) receiver;
+        switch (kind) {
+            case 21: {
+                // Mixed-MIME-type support is looked up per group, so the int[] extra must have an
+                // entry for group i.
+                int mixedMimeTypeSupport = ((int[]) extraValue)[i];
+                int viewportWidth = params.viewportWidth;
+                int viewportHeight = params.viewportHeight;
+                boolean orientationMayChange = params.viewportOrientationMayChange;
+                // Smallest pixel count among formats that still cover the viewport
+                int maxPixels;
+                // A viewport dimension of Integer.MAX_VALUE means there is no viewport limit, so
+                // every format is marked suitable.
+                if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
+                    maxPixels = Integer.MAX_VALUE;
+                    for (int index = 0; index < dataSet.length; index++) {
+                        Entry2 entry = dataSet.formats[index];
+                        int width = entry.width;
+                        int height = entry.height;
+                        if (width > 0 && height > 0) {
+                            int targetHeight;
+                            int targetWidth;
+                            // When the viewport may rotate and the format's orientation differs
+                            // from the viewport's (landscape against portrait), width and height
+                            // of the viewport are swapped before fitting.
+                            if (orientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
+                                targetHeight = viewportWidth;
+                                targetWidth = viewportHeight;
+                            } else {
+                                targetWidth = viewportWidth;
+                                targetHeight = viewportHeight;
+                            }
+                            int widthByTargetHeight = width * targetHeight;
+                            int heightByTargetWidth = height * targetWidth;
+                            Point point;
+                            // Point is the size the format covers when scaled to fit inside the
+                            // viewport with its aspect ratio kept. Example: viewport 1920x1080 and
+                            // format 3840x2160 give 4147200 for both products, so the point is
+                            // (1920, ceil(4147200 / 3840) = 1080).
+                            if (widthByTargetHeight >= heightByTargetWidth) {
+                                point = new Point(targetWidth, MathUtil.ceilDivide(heightByTargetWidth, width));
+                            } else {
+                                point = new Point(MathUtil.ceilDivide(widthByTargetHeight, height), targetHeight);
+                            }
+                            int entryWidth = entry.width;
+                            int pixelCount = entryWidth * height;
+                            // A format counts as covering the viewport if it is at least 98% of
+                            // the fitted size in both dimensions. The smallest such pixel count
+                            // becomes the limit. Example: 3840x2160 passes (3840 >= 1881, 2160 >=
+                            // 1058) and sets the limit to 8294400. 1280x720 fails, because 1280 <
+                            // 1881.
+                            if (entryWidth >= ((int) (point.x * 0.98f)) && height >= ((int) (point.y * 0.98f)) && pixelCount < maxPixels) {
+                                maxPixels = pixelCount;
+                            }
+                        }
+                    }
+                } else {
+                    maxPixels = Integer.MAX_VALUE;
+                }
+                CompiledQuery builder = AbstractImmutableList.builder();
+                for (int index = 0; index < dataSet.length; index++) {
+                    Entry2 entry = dataSet.formats[index];
+                    int width = entry.width;
+                    int height;
+                    int pixelCount;
+                    // A width or height of -1 marks an unknown size. It gives a pixel count of -1
+                    // instead of a product.
+                    if (width != -1 && (height = entry.height) != -1) {
+                        pixelCount = width * height;
+                    } else {
+                        pixelCount = -1;
+                    }
+                    // If no format covers the viewport, maxPixels stays MAX_VALUE and every format
+                    // is suitable. Otherwise a format with an unknown size (-1) is never suitable.
+                    boolean suitable = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
+
+                    // One candidate per format, in format order. keptIndices is read by the same
+                    // index, so it must be at least as long as the format list.
+                    builder.add(new VideoTrackCandidate(i, dataSet, index, params, keptIndices[index], mixedMimeTypeSupport, suitable));
+                }
+                EmptyItemList result = builder.prepare();
+
+                return result;
+            }
+            // Non-video groups get one plain candidate per format, each tagged with the same label
+            // from extra.
+            default:
+                String label = (String) extraValue;
+                CompiledQuery builder2 = AbstractImmutableList.builder();
+                for (int index = 0; index < dataSet.length; index++) {
+                    builder2.add(new TrackCandidate(i, dataSet, index, params, keptIndices[index], label));
+                }
+
+                EmptyItemList result2 = builder2.prepare();
+                return result2;
+        }
+    }
+
+    @Override
+    public final EmptyItemList createSizedRequestsAlt(int i, EventInfo eventInfo, int[] keptIndices) {
+        int kind = opcode;
+        Object extraValue = extra;
+        TrackSelectionParams2 params = (TrackSelectionParams2) receiver;
+        switch (kind) {
+            case 22: {
+                // Same viewport filtering as the other candidate builder, applied to the second
+                // parameter and format types.
+                int mixedMimeTypeSupport = ((int[]) extraValue)[i];
+                int viewportWidth = params.viewportWidth;
+                int viewportHeight = params.viewportHeight;
+                boolean orientationMayChange = params.viewportOrientationMayChange;
+                // Smallest pixel count among formats that still cover the viewport
+                int maxPixels;
+                if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
+                    maxPixels = Integer.MAX_VALUE;
+                    for (int index = 0; index < eventInfo.length; index++) {
+                        FormatEntry entry = eventInfo.formats[index];
+                        int width = entry.width;
+                        int height = entry.height;
+                        if (width > 0 && height > 0) {
+                            int targetHeight;
+                            int targetWidth;
+                            if (orientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
+                                targetHeight = viewportWidth;
+                                targetWidth = viewportHeight;
+                            } else {
+                                targetWidth = viewportWidth;
+                                targetHeight = viewportHeight;
+                            }
+                            int widthByTargetHeight = width * targetHeight;
+                            int heightByTargetWidth = height * targetWidth;
+                            Point point;
+                            if (widthByTargetHeight >= heightByTargetWidth) {
+                                point = new Point(targetWidth, Constants2.ceilDivide(heightByTargetWidth, width));
+                            } else {
+                                point = new Point(Constants2.ceilDivide(widthByTargetHeight, height), targetHeight);
+                            }
+                            int entryWidth = entry.width;
+                            int pixelCount = entryWidth * height;
+                            if (entryWidth >= ((int) (point.x * 0.98f)) && height >= ((int) (point.y * 0.98f)) && pixelCount < maxPixels) {
+                                maxPixels = pixelCount;
+                            }
+                        }
+                    }
+                } else {
+                    maxPixels = Integer.MAX_VALUE;
+                }
+                CompiledQuery builder = AbstractImmutableList.builder();
+                for (int index = 0; index < eventInfo.length; index++) {
+                    FormatEntry entry = eventInfo.formats[index];
+                    int width = entry.width;
+                    int height;
+                    int pixelCount;
+                    if (width != -1 && (height = entry.height) != -1) {
+                        pixelCount = width * height;
+                    } else {
+                        pixelCount = -1;
+                    }
+                    boolean suitable = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
+
+                    builder.add(new VideoTrackCandidate2(i, eventInfo, index, params, keptIndices[index], mixedMimeTypeSupport, suitable));
+                }
+                EmptyItemList result = builder.prepare();
+
+                return result;
+            }
+            default:
+                String label = (String) extraValue;
+                CompiledQuery builder2 = AbstractImmutableList.builder();
+                for (int index = 0; index < eventInfo.length; index++) {
+                    builder2.add(new TrackCandidate2(i, eventInfo, index, params, keptIndices[index], label));
+                }
+
+                EmptyItemList result2 = builder2.prepare();
+                return result2;
+        }
+    }
+
+    public final void updateImageFormat(FrameRequest frameRequest) {
+        FrameProcessor processor = (FrameProcessor) receiver;
+        CameraConfig cameraConfig = (CameraConfig) extra;
+        // YUV is used only when the quirk is enabled and the request asks for it. Every other case
+        // uses the default format.
+        ImageFormatMode formatMode = cameraConfig.yuvQuirk.isEnabled() && frameRequest.yuvRequested ? ImageFormatMode.YUV : ImageFormatMode.DEFAULT;
+
+        PreviewRenderer renderer = processor.renderer;
+
+        // The thread and the initialized state are checked before the renderer is touched.
+        GlChecks.checkThread(renderer.glThread, true);
+
+        GlChecks.checkInitialized(renderer.eglState);
+
+        // The renderer is reconfigured only when the format actually changes.
+        if (renderer.inputFormat != formatMode) {
+            renderer.inputFormat = formatMode;
+            renderer.reconfigure(renderer.outputSurface);
+        }
+    }
+
+    @Override
+    public final void bindListenerSession(Object obj, Result3 result3) {
+        PlaybackAnalyticsCollector2 collector = (PlaybackAnalyticsCollector2) receiver;
+        PlayerHandle drawerClickListener = (PlayerHandle) extra;
+        MetricsListener2 listener = (MetricsListener2) ((AnalyticsEventListener2) obj);
+
+
+        // Same snapshot pairing, for the second collector type.
+        EventsSnapshot2 events = new EventsSnapshot2(result3, collector.eventTimes);
+
+
+        listener.handleEvents(drawerClickListener, events);
+    }
+
+    @Override
+    public final Object resolveDeviceTag(GalleryPresenter viewLoader) {
+        switch (opcode) {
+            case 11:
+                String sectionName = (String) receiver;
+                RegisteredComponent a11yController = (RegisteredComponent) extra;
+                try {
+                    // endSection runs in finally, so begin and end stay paired even if the factory
+                    // throws.
+                    Trace.beginSection(sectionName);
+                    return a11yController.factory.resolveDeviceTag(viewLoader);
+                } finally {
+                    Trace.endSection();
+                }
+            default:
+                String name = (String) receiver;
+                MultiDispatcher senderAwareAdapter = (MultiDispatcher) extra;
+                Context context = (Context) viewLoader.get(Context.class);
+                // Value of the app or device attribute selected by the dispatcher's kind
+                String value = "";
+                switch (senderAwareAdapter.kind) {
+                    case 17: {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if (applicationInfo != null) {
+                            value = String.valueOf(applicationInfo.targetSdkVersion);
+                        }
+                        break;
+                    }
+                    case 18: {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if (applicationInfo != null) {
+                            value = String.valueOf(applicationInfo.minSdkVersion);
+                        }
+                        break;
+                    }
+                    // Features are checked in order tv, watch, auto, embedded, and the first match
+                    // wins. With none of them the value stays empty.
+                    case 19:
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                            value = "tv";
+                            break;
+                        }
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                            value = "watch";
+                            break;
+                        }
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                            value = "auto";
+                            break;
+                        }
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                            value = "embedded";
+                        }
+                        break;
+                    default: {
+                        String installerPackageName = context.getPackageManager()
+                                .getInstallerPackageName(context.getPackageName());
+                        // A missing installer package leaves the value empty.
+                        if (installerPackageName != null) {
+                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                        }
+                        break;
+                    }
+                }
+                return new VersionTag(name, value);
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int kind = opcode;
+        Object extraValue = extra;
+        Object target = receiver;
+        switch (kind) {
+            case 18:
+                EventTimeInfo eventTime = (EventTimeInfo) target;
+                LoadDataInfo loadData = (LoadDataInfo) extraValue;
+                MetricsListener2 listener = (MetricsListener2) ((AnalyticsEventListener2) obj);
+
+                TaggedValue mediaItemData = eventTime.mediaPeriodId;
+                // Only loads tied to a media period are recorded. getClass() on the format and the
+                // period throws NullPointerException if either is null.
+                if (mediaItemData != null) {
+                    Entry2 entry2 = (Entry2) loadData.trackFormat;
+                    entry2.getClass();
+
+                    RequestTracker2 sessionTracker = listener.sessionTracker;
+                    PlaybackTimeline timeline = eventTime.timeline;
+
+                    mediaItemData.getClass();
+
+                    String sessionId = sessionTracker.getSessionId(timeline, mediaItemData);
+                    TaggedDelegate2 mediaItemInfo = new TaggedDelegate2(entry2, sessionId, (byte) 1);
+
+                    // Track types 0 and 2 fill the video slot, 1 the audio slot and 3 the text
+                    // slot. Any other type is ignored.
+                    switch (loadData.trackType) {
+                        case 0: case 2:
+                            listener.pendingVideoFormat = mediaItemInfo;
+                            break;
+                        case 1: listener.pendingAudioFormat = mediaItemInfo;
+                            break;
+                        case 3: listener.pendingTextFormat = mediaItemInfo;
+                            break;
+                    }
+                }
+                return;
+            default:
+                EventTimeInfo2 eventTime2 = (EventTimeInfo2) target;
+                LoadDataInfo2 loadData2 = (LoadDataInfo2) extraValue;
+                MetricsListener listener2 = (MetricsListener) ((AnalyticsEventListener) obj);
+
+                // Same recording as the other case, except that the selection reason is also kept
+                // with the format.
+                MediaPeriodKey searchData = eventTime2.mediaPeriodId;
+                if (searchData != null) {
+                    FormatEntry formatEntry = loadData2.trackFormat;
+                    formatEntry.getClass();
+
+                    int selectionReason = loadData2.selectionReason;
+                    RequestTracker mediaMatchKeys = listener2.sessionTracker;
+                    MessageHandler searchSection = eventTime2.timeline;
+
+                    searchData.getClass();
+
+                    String sessionId = mediaMatchKeys.getSessionId(searchSection, searchData);
+                    AppRepo searchTag = new AppRepo(formatEntry, selectionReason, sessionId, (byte) 7);
+
+                    switch (loadData2.trackType) {
+                        case 0: case 2:
+                            listener2.pendingVideoFormat = searchTag;
+                            break;
+                        case 1: listener2.pendingAudioFormat = searchTag;
+                            break;
+                        case 3: listener2.pendingTextFormat = searchTag;
+                            break;
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object then(Task task) throws Exception {
+        switch (opcode) {
+            case 13:
+                ConsentErrorReporter consentErrorReporter = (ConsentErrorReporter) receiver;
+                Date date = (Date) extra;
+                // Status -1 is written together with the fetch time when the check passes. A
+                // throttling failure writes 2, any other failure writes 1, and a null exception
+                // writes nothing. Every write happens under the store lock.
+                if (task.l()) {
+                    FetchMetadataStore store = (FetchMetadataStore) consentErrorReporter.metadataStore;
+                    synchronized (store.lock) {
+                        store.prefs.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                    }
+                } else {
+                    Exception exception = task.getException();
+                    if (exception != null) {
+                        if (exception instanceof FetchThrottledException) {
+                            FetchMetadataStore store = (FetchMetadataStore) consentErrorReporter.metadataStore;
+                            synchronized (store.lock) {
+                                store.prefs.edit().putInt("last_fetch_status", 2).apply();
+                            }
+                        } else {
+                            FetchMetadataStore store = (FetchMetadataStore) consentErrorReporter.metadataStore;
+                            synchronized (store.lock) {
+                                store.prefs.edit().putInt("last_fetch_status", 1).apply();
+                            }
+                        }
+                    }
+                }
+                // The incoming task is returned unchanged, so the chain sees the original result.
+                return task;
+            case 14:
+                ConsentErrorReporter consentErrorReporter2 = (ConsentErrorReporter) receiver;
+                HashMap hashMap = (HashMap) extra;
+                // Starts the fetch with 0L as the second argument, passing the map from extra.
+                return consentErrorReporter2.fetch(task, 0L, hashMap);
+            default:
+                // Handles one realtime connection attempt. A 200 response resets retries to 8,
+                // clears the backoff and reads notifications. The finally block always closes the
+                // streams and decides between retrying and stopping.
+                RealtimeClient client = (RealtimeClient) receiver;
+                Task connectionTask = (Task) extra;
+                Integer responseCode = null;
+                InputStream inputStream = null;
+                InputStream errorStream = null;
+                try {
+                    if (!connectionTask.l()) {
+                        throw new IOException(connectionTask.getException());
+                    }
+                    client.httpConnection = (HttpURLConnection) connectionTask.getResult();
+                    inputStream = client.httpConnection.getInputStream();
+                    errorStream = client.httpConnection.getErrorStream();
+                    responseCode = client.httpConnection.getResponseCode();
+                    if (responseCode == 200) {
+                        synchronized (client) {
+                            client.retriesRemaining = 8;
+                        }
+                        client.metadataStore.setRealtimeBackoff(0, FetchMetadataStore.NO_BACKOFF_TIME);
+                        ConsentErrorReporter autoFetch = client.startAutoFetch(client.httpConnection);
+                        URLConnection connection = (HttpURLConnection) autoFetch.connection;
+                        if (connection != null) {
+                            InputStream notificationStream = null;
+                            try {
+                                // Read errors on the notification stream are ignored. The stream
+                                // is closed whenever it was opened.
+                                notificationStream = connection.getInputStream();
+                                autoFetch.handleNotifications(notificationStream);
+                            } catch (IOException ignored) {
+                            } finally {
+                                if (notificationStream != null) {
+                                    try {
+                                        notificationStream.close();
+                                    } catch (IOException ignored) {
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } catch (IOException e) {
+                    // In the background an I/O failure only resets the retry count. No backoff
+                    // update follows, because shouldRetry requires the foreground.
+                    if (client.inBackground) {
+                        synchronized (client) {
+                            client.retriesRemaining = 8;
+                        }
+                    }
+                } finally {
+                    client.closeStreams(inputStream, errorStream);
+                    // connectionRunning is cleared before the retry decision, so the retry
+                    // scheduled below is not treated as a connection that is still running.
+                    synchronized (client) {
+                        client.connectionRunning = false;
+                    }
+                    // Retry in the foreground when no status was read or the status is retryable
+                    boolean shouldRetry = !client.inBackground && (responseCode == null || RealtimeClient.isRetryableStatus(responseCode));
+                    if (shouldRetry) {
+                        Date now = new Date(System.currentTimeMillis());
+                        client.updateBackoff(now);
+                    }
+                    if (!shouldRetry && responseCode.intValue() != 200) {
+                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                        // For 403 the message is taken from the connection's error stream. Other
+                        // statuses use the formatted text.
+                        String errorMessage = responseCode.intValue() == 403 ? RealtimeClient.parseErrorMessage(client.httpConnection.getErrorStream()) : format;
+                        new RealtimeConfigException(responseCode.intValue(), 0, errorMessage);
+
+                        client.stopRealtime();
+                    } else {
+                        client.retryConnectionWhenBackoffEnds();
+                    }
+                }
+                // The connection field is cleared after every attempt. The returned task always
+                // completes with null.
+                client.httpConnection = null;
+                return Tasks.forResult(null);
+        }
+    }
+
+    @Override
+    public final void updateStatusBarStyle() {
+        LockGroupActivity lockGroupActivity = (LockGroupActivity) receiver;
+        Dialog dialog = (LockDialog) extra;
+        boolean showing = LockGroupActivity.isShowing;
+        // Hides the navigation bar on the dialog's window under the same rule as the bottom
+        // padding: an upgrade user and no nav bar to show.
+        if (!ConfigUtils.shouldShowNavBar(lockGroupActivity)) {
+            AppLockManager companion = AppLockManager.getInstance(lockGroupActivity);
+            companion.getClass();
+            if (AppLockManager.isUpgradeUser(lockGroupActivity)) {
+                Window window = dialog.getWindow();
+                // getClass() throws if the dialog has no window yet.
+                window.getClass();
+
+                DisplayHelper.setWindowNavigationBarVisible(window, false);
+            }
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        byte kind = opcode;
+        Object extraValue = extra;
+        Object target = receiver;
+        switch (kind) {
+            case 5:
+
+
+
+
+                AudioFragment audioFragment = (AudioFragment) target;
+                String trackMetadata = (String) extraValue;
+                String loadedText = (String) obj;
+
+                // Loaded text that is empty falls back to a string resource. The text is then
+                // carried in a StringRef to the opcode-6 callback that receives the duration.
+                if (audioFragment.isUiActive()) {
+                    StringRef textRef = new StringRef();
+                    textRef.value = loadedText;
+
+                    if (TextUtils.isEmpty(loadedText)) {
+
+
+                        String fallback = audioFragment.getString(R.string.play_list_add_to);
+                        textRef.value = fallback;
+                    }
+
+
+                    CallbackDispatcher durationLoadCallback = new CallbackDispatcher(audioFragment, textRef, (byte) 6);
+
+                    AudioCache.loadDurationText(trackMetadata, durationLoadCallback);
+                }
+                return;
+            case 6:
+
+
+
+
+                AudioFragment audioFragment2 = (AudioFragment) target;
+                StringRef info = (StringRef) extraValue;
+                String durationText = (String) obj;
+
+                // UI state is checked again here because this runs as a separate callback.
+                if (audioFragment2.isUiActive()) {
+                    TextView textView = audioFragment2.musicDesc;
+
+                    if (textView == null) {
+                        // An unset music_desc view throws instead of being skipped.
+                        AppUtils3.throwLateinitError("music_desc");
+                        throw null;
+                    }
+
+                    String suffix = info.value;
+                    // Shown as "duration · text".
+                    textView.setText(durationText + " \u00b7 " + suffix);
+                }
+                return;
+            case 7:
+
+
+                AudioPlayActivity audioPlayActivity = (AudioPlayActivity) target;
+                String defaultTitle = (String) extraValue;
+                String title = (String) obj;
+
+                String tag = AudioPlayActivity.TAG;
+                // Results that arrive after the activity is finishing or destroyed are dropped.
+                if (audioPlayActivity.isDestroyed() || audioPlayActivity.isFinishing()) {
+                    return;
+                }
+                if (TextUtils.isEmpty(title)) {
+                    // An empty loaded title falls back to the default passed in extra.
+                    title = defaultTitle;
+                }
+                audioPlayActivity.binding.titleView.setText(title);
+                return;
+            case 25:
+                FolderViewHolder lk = (FolderViewHolder) target;
+                String iconKey = (String) extraValue;
+                Bitmap bitmap = (Bitmap) obj;
+
+                ConcurrentHashMap concurrentHashMap = FolderAdapter.pendingLoads;
+
+                try {
+                    ImageView imgGlassOverlay = lk.placeholderView;
+                    RoundedBorderImageView imgAva = lk.iconView;
+
+                    // The placeholder's tag holds the key the holder is currently bound to. The
+                    // bitmap is applied only if it still matches iconKey, so a recycled holder
+                    // never shows another item's icon.
+                    Object viewTag = imgGlassOverlay.getTag(imgGlassOverlay.getId());
+                    if (TextUtils.equals(viewTag instanceof String ? (String) viewTag : null, iconKey)) {
+                        // A null bitmap leaves the placeholder visible instead of clearing the
+                        // icon.
+                        if (bitmap != null) {
+                            imgAva.setImageBitmap(bitmap);
+                            imgAva.setTag(R.id.center_icon, iconKey);
+                            imgGlassOverlay.setVisibility(View.GONE);
+                        } else {
+                            imgGlassOverlay.setVisibility(View.VISIBLE);
+                        }
+                    }
+                } catch (Exception ex) {
+
+
+
+                } finally {
+                    // The key leaves the pending map whether binding succeeds, is skipped or
+                    // throws.
+                    concurrentHashMap.remove(iconKey);
+                }
+                return;
+            default:
+
+                // Grid variant of the icon binding. It follows the same tag check and the same
+                // cleanup of the loading map.
+                FolderGridViewHolder holder = (FolderGridViewHolder) target;
+                String iconKey2 = (String) extraValue;
+                Bitmap bitmap2 = (Bitmap) obj;
+
+                ConcurrentHashMap concurrentHashMap2 = FolderGridAdapter.loadingThumbnails;
+
+                try {
+                    ImageView imgGlassOverlay = holder.placeholderView;
+                    ImageView imgAva = holder.iconView;
+
+                    Object viewTag = imgGlassOverlay.getTag(imgGlassOverlay.getId());
+                    if (TextUtils.equals(viewTag instanceof String ? (String) viewTag : null, iconKey2)) {
+                        if (bitmap2 != null) {
+                            imgAva.setImageBitmap(bitmap2);
+                            imgAva.setTag(R.id.center_icon, iconKey2);
+                            imgGlassOverlay.setVisibility(View.GONE);
+                        } else {
+                            imgGlassOverlay.setVisibility(View.VISIBLE);
+                        }
+                    }
+                } catch (Exception ex) {
+
+
+
+                } finally {
+                    concurrentHashMap2.remove(iconKey2);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
+
+        byte kind = opcode;
+        // The response id stays null when the ad view, the native ad or its response info is
+        // absent.
+        String responseId = null;
+        Object extraValue = extra;
+        Object target = receiver;
+        switch (kind) {
+            case 0:
+
+                Context context = (Context) target;
+                BannerAdSlot bannerAd = (BannerAdSlot) extraValue;
+
+                String adUnitId = bannerAd.adUnitId;
+                BaseAdView view = bannerAd.adView;
+                if (view != null) {
+                    ResponseInfo responseInfo = view.getResponseInfo();
+                    if (responseInfo != null) {
+                        responseId = responseInfo.a();
+                    }
+                }
+                // Each ad slot logs with its own format label. Native slots pass their stored
+                // adFormat instead of a fixed label.
+                AdMobInitializer.logPaidEvent(context, adValue, adUnitId, responseId, "AdManagerBanner", bannerAd.placement);
+                return;
+            case 1:
+                Context context2 = (Context) target;
+                InterstitialAdSlot interstitialAd = (InterstitialAdSlot) extraValue;
+
+                String adUnitId2 = interstitialAd.adUnitId;
+                zzbtd interstitialHolder = interstitialAd.interstitialAd;
+
+                // For interstitial and open ads the id comes from the held ad object, or null when
+                // none is held.
+                AdMobInitializer.logPaidEvent(context2, adValue, adUnitId2, interstitialHolder != null ? interstitialHolder.a().a() : responseId, "AdManagerInterstitial", interstitialAd.placement);
+                return;
+            case 2:
+                Context context3 = (Context) target;
+                AdmobNativeBannerSlot nativeBannerSlot = (AdmobNativeBannerSlot) extraValue;
+
+                String adUnitId3 = nativeBannerSlot.adUnitId;
+                zzbzd containerHolder = nativeBannerSlot.nativeAd;
+                if (containerHolder != null) {
+                    ResponseInfo info = containerHolder.c();
+                    if (info != null) {
+                        responseId = info.a();
+                    }
+                }
+                AdMobInitializer.logPaidEvent(context3, adValue, adUnitId3, responseId, nativeBannerSlot.adFormat, nativeBannerSlot.placement);
+                return;
+            case 3:
+                Context context4 = (Context) target;
+                AdmobNativeCardSlot nativeCardSlot = (AdmobNativeCardSlot) extraValue;
+
+                String adUnitId4 = nativeCardSlot.adUnitId;
+                zzbzd containerHolder2 = nativeCardSlot.nativeAd;
+                if (containerHolder2 != null) {
+                    ResponseInfo info = containerHolder2.c();
+                    if (info != null) {
+                        responseId = info.a();
+                    }
+                }
+                AdMobInitializer.logPaidEvent(context4, adValue, adUnitId4, responseId, nativeCardSlot.adFormat, nativeCardSlot.placement);
+                return;
+            default:
+                Context context5 = (Context) target;
+                AdManagerOpenAdWrapper openAdWrapper = (AdManagerOpenAdWrapper) extraValue;
+
+                String adUnitId5 = openAdWrapper.adUnitId;
+                AppOpenAd appOpenAd = openAdWrapper.appOpenAd;
+
+                AdMobInitializer.logPaidEvent(context5, adValue, adUnitId5, appOpenAd != null ? appOpenAd.a().a() : responseId, "AdManagerOpenAd", openAdWrapper.placement);
+                return;
+        }
+    }
+
+    @Override
+    public final Task then(Object obj) {
+        CachedTaskLoader manager = (CachedTaskLoader) receiver;
+        ChunkData chunkData = (ChunkData) extra;
+        // pendingTask is replaced under the manager's lock with a completed task holding the
+        // chunk. The caller gets a separate completed task carrying the same data.
+        synchronized (manager) {
+            manager.pendingTask = Tasks.forResult(chunkData);
+        }
+        return Tasks.forResult(chunkData);
+    }
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.FeedbackView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.CreateAndEditGroupActivity;
+import applock.lockapps.fingerprint.password.locker.activity.InitLockPasswordActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockGroupActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockSuccessActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionActivity;
+
+import com.zennolix.common.view.HollowMaskView;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.inmobi.media.ads.network.inmobiJson.model.Image;
+import com.talvelor.notification.activity.NotificationLockDetailActivity;
+
+import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
+import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared click listener; {@link #type} selects the handler that runs with {@link #target} and {@link #payload}.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final byte type;
+
+    public final Object target;
+
+    public final Object payload;
+
+    public ClickActionListener(Object obj, Object obj2, byte b) {
+        this.type = b;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    public ClickActionListener(ColorAdapter colorAdapter, int i, Serializable serializable, byte b) {
+        this.type = b;
+        this.target = colorAdapter;
+        this.payload = serializable;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = 0;
+        ViewGroup viewGroup = null;
+        switch (this.type) {
+            case 0:
+                OverlapGroupAdapter overlapGroupAdapter = (OverlapGroupAdapter) this.target;
+                AppItem appItem = (AppItem) this.payload;
+                ActivityRef activityRef = (ActivityRef) overlapGroupAdapter.payload;
+                if (activityRef != null) {
+                    CreateAndEditGroupActivity createAndEditGroupActivity = (CreateAndEditGroupActivity) activityRef.target;
+                    MutationPolicy mutationPolicy = CreateAndEditGroupActivity.sortOrder;
+                    mutationPolicy.getClass();
+                    ArrayList selectedApps = CreateAndEditGroupActivity.selectedApps;
+                    int selectedCount = selectedApps.size();
+                    // index of the clicked app, or the list size when it is not selected
+                    int i2 = 0;
+                    int i3 = 0;
+                    while (i3 < selectedCount) {
+                        Object obj = selectedApps.get(i3);
+                        i3++;
+                        if (TextUtils.equals(((AppItem) obj).packageName, appItem.packageName)) {
+                            break;
+                        }
+                        i2++;
+                    }
+                    if (i2 >= 0) {
+                        try {
+                            mutationPolicy.getClass();
+                            ArrayList arrayList = CreateAndEditGroupActivity.selectedApps;
+                            if (i2 < arrayList.size()) {
+                                arrayList.remove(i2);
+                            }
+                        } catch (Exception unused) {
+                        }
+                    }
+                    ColorAdapter colorAdapter = createAndEditGroupActivity.adapter;
+                    if (colorAdapter != null) {
+                        colorAdapter.removeItem(appItem);
+                    }
+                    LockGroupInfo lockGroupInfo = createAndEditGroupActivity.group;
+                    if (lockGroupInfo != null) {
+                        if (!TextUtils.isEmpty(lockGroupInfo.packages)) {
+                            createAndEditGroupActivity.appsMismatch = false;
+                            LockGroupInfo lockGroupInfo2 = createAndEditGroupActivity.group;
+                            String packages;
+                            if (lockGroupInfo2 == null || (packages = lockGroupInfo2.packages) == null) {
+                                createAndEditGroupActivity.appsMismatch = true;
+                            } else {
+                                List list = StringExt.split(packages, new String[]{StringDecoder.decode("", "")}, 0, 6);
+                                mutationPolicy.getClass();
+                                ArrayList arrayList2 = CreateAndEditGroupActivity.selectedApps;
+                                if (arrayList2.size() == list.size()) {
+                                    int selectedSize = arrayList2.size();
+                                    for (int i4 = 0; i4 < selectedSize; i4++) {
+                                        AppItem appItem2 = (AppItem) arrayList2.get(i4);
+                                        LockGroupInfo lockGroupInfo3 = createAndEditGroupActivity.group;
+                                        String groupPackages;
+                                        if (lockGroupInfo3 != null && (groupPackages = lockGroupInfo3.packages) != null && !StringExt.contains(groupPackages, appItem2.packageName, false)) {
+                                            createAndEditGroupActivity.appsMismatch = true;
+                                            break;
+                                        }
+                                    }
+                                } else {
+                                    createAndEditGroupActivity.appsMismatch = true;
+                                }
+                            }
+                        } else {
+                            mutationPolicy.getClass();
+                            if (CreateAndEditGroupActivity.selectedApps.size() > 0) {
+                                createAndEditGroupActivity.appsMismatch = true;
+                            } else {
+                                createAndEditGroupActivity.appsMismatch = false;
+                            }
+                        }
+                    }
+                    createAndEditGroupActivity.updateSaveButton();
+                    return;
+                }
+                return;
+            case 1:
+                FeedbackView.c((FeedbackView) this.target, (FeedbackItem) this.payload);
+                return;
+            case 2:
+                HiddenFilePreviewAdapter hiddenFilePreviewAdapter = (HiddenFilePreviewAdapter) this.target;
+                hiddenFilePreviewAdapter.clickListener.invoke((MediaItem2) this.payload);
+                return;
+            case 3:
+                MessageHelper messageHelper = (MessageHelper) this.target;
+                View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
+                View view2 = (View) messageHelper.anchor;
+                ViewParent parent = view2 != null ? view2.getParent() : null;
+                if (parent instanceof ViewGroup) {
+                    viewGroup = (ViewGroup) parent;
+                }
+                if (viewGroup != null) {
+                    viewGroup.removeView(view2);
+                    onClickListener.onClick(view);
+                    return;
+                }
+                return;
+            case 4:
+                OverlapGroupAdapter overlapGroupAdapter2 = (OverlapGroupAdapter) this.target;
+                LockGroupInfo lockGroupInfo4 = (LockGroupInfo) this.payload;
+                ObjectHolderAdapter objectHolderAdapter = (ObjectHolderAdapter) overlapGroupAdapter2.payload;
+                if (objectHolderAdapter != null) {
+                    MutationPolicy mutationPolicy2 = CreateAndEditGroupActivity.sortOrder;
+                    LockGroupActivity lockGroupActivity = (LockGroupActivity) objectHolderAdapter.target;
+                    mutationPolicy2.getClass();
+                    InitLockPasswordActivity.pendingPassword = "";
+                    InitLockPasswordActivity.pendingConfirmPassword = "";
+                    InitLockPasswordActivity.pendingHint = "";
+                    CreateAndEditGroupActivity.lockType = -1;
+                    CreateAndEditGroupActivity.lockPassword = null;
+                    CreateAndEditGroupActivity.selectedApps.clear();
+                    CreateAndEditGroupActivity.showSavedHint = false;
+                    AppLockManager.getInstance(lockGroupActivity).getClass();
+                    if (AppLockManager.isSubscriptionSupported(lockGroupActivity)) {
+                        Intent intent = new Intent(lockGroupActivity, CreateAndEditGroupActivity.class);
+                        intent.putExtra(StringDecoder.decode("", ""), lockGroupInfo4);
+                        lockGroupActivity.startActivity(intent);
+                    }
+                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    return;
+                }
+                return;
+            case 5:
+                ListAdapterHolder listAdapterHolder = (ListAdapterHolder) this.target;
+                ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) this.payload;
+                TaggedAction taggedAction = listAdapterHolder.listener;
+                if (taggedAction != null) {
+                    int adapterPosition = itemViewHolder3.getBindingAdapterPosition();
+                    if (adapterPosition != -1) {
+                        AppItem appItem3 = (AppItem) listAdapterHolder.items.get(adapterPosition);
+                        taggedAction.getClass();
+                        appItem3.getClass();
+                        appItem3.favorite = !appItem3.favorite;
+                        LockSuccessActivity lockSuccessActivity = (LockSuccessActivity) taggedAction.target;
+                        RecyclerView.Adapter dVar = lockSuccessActivity.adapter;
+                        ArrayList arrayList3 = lockSuccessActivity.apps;
+                        if (dVar != null) {
+                            dVar.notifyItemChanged(adapterPosition, StringDecoder.decode("", ""));
+                        }
+                        int size = arrayList3.size();
+                        for (int i5 = 0; i5 < size; i5++) {
+                            AppItem appItem4 = (AppItem) arrayList3.get(i5);
+                            if (appItem4.hidden && appItem4.category == appItem3.category) {
+                                ListAdapterHolder listAdapterHolder2 = lockSuccessActivity.adapter;
+                                appItem4.favorite = listAdapterHolder2 != null && listAdapterHolder2.matchesCategory(appItem3.category);
+                                RecyclerView.Adapter dVar2 = lockSuccessActivity.adapter;
+                                if (dVar2 != null) {
+                                    dVar2.notifyItemChanged(i5, StringDecoder.decode("", ""));
+                                }
+                                break;
+                            }
+                        }
+                        lockSuccessActivity.refreshList();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                PagerHolder pagerHolder = (PagerHolder) this.target;
+                FileEntry fileEntry = (FileEntry) this.payload;
+                MultiActionListener multiActionListener = pagerHolder.actionListener;
+                multiActionListener.getClass();
+                DebugLog.trace();
+                if (ViewPagerActivity.canOpenDetail) {
+                    ViewPagerActivity.canOpenDetail = false;
+                    AdContainerView adContainerView = (AdContainerView) multiActionListener.target;
+                    ViewPagerActivity.startPosition = -1;
+                    Intent intent2 = new Intent(adContainerView.getContext(), ViewPagerActivity.class);
+                    intent2.putExtra("path", fileEntry.path);
+                    intent2.putExtra("show_all", false);
+                    intent2.putExtra("private_folder_id", adContainerView.folderData.id);
+                    intent2.putExtra("private_folder_name", adContainerView.folderData.name);
+                    intent2.putExtra("select_enter_detail", true);
+                    adContainerView.startActivityForResult(intent2, 52130, null);
+                    return;
+                }
+                return;
+            case 7:
+                MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
+                FolderGuideBinding folderGuideBinding = (FolderGuideBinding) this.payload;
+                HollowMaskView hollowMaskView = mediaPickerFragment.hollowMaskView;
+                if (hollowMaskView != null) {
+                    hollowMaskView.dismiss();
+                }
+                View view3 = mediaPickerFragment.folderGuideLayout;
+                if (view3 != null) {
+                    view3.setVisibility(8);
+                }
+                ((LinearLayout) folderGuideBinding.container).setBackground(null);
+                Analytics.logEvent("import_new", "new_changefolder_ok");
+                return;
+            case 8:
+                VideoGridAdapter videoGridAdapter = (VideoGridAdapter) this.target;
+                MediaItem2 mediaItem2 = (MediaItem2) this.payload;
+                MediaPickerFragment mediaPickerFragment2 = (MediaPickerFragment) videoGridAdapter.selectionListener.target;
+                if (mediaPickerFragment2.isActive()) {
+                    mediaPickerFragment2.openViewer(mediaItem2);
+                    return;
+                }
+                return;
+            case 9:
+                DetailHolder detailHolder = (DetailHolder) this.target;
+                String str = (String) this.payload;
+                NotificationLockDetailActivity notificationLockDetailActivity = (NotificationLockDetailActivity) detailHolder.activity;
+                PreviewDialog previewDialog = new PreviewDialog(notificationLockDetailActivity, 0);
+                previewDialog.setContentView(R.layout.dialog_noti_preview_image);
+                WindowManager.LayoutParams attributes = previewDialog.getWindow().getAttributes();
+                DisplayHelper displayHelper = DisplayHelper.getInstance();
+                displayHelper.updateScreenMetrics(notificationLockDetailActivity);
+                attributes.width = displayHelper.screenWidth;
+                DisplayHelper displayHelper2 = DisplayHelper.getInstance();
+                displayHelper2.updateScreenMetrics(notificationLockDetailActivity);
+                attributes.height = displayHelper2.screenHeight;
+                previewDialog.getWindow().setAttributes(attributes);
+                previewDialog.setCanceledOnTouchOutside(false);
+                SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) previewDialog.findViewById(R.id.noti_preview_image);
+                if (subsamplingScaleImageView != null) {
+                    if (!TextUtils.isEmpty(str)) {
+                        subsamplingScaleImageView.setImage(str);
+                    }
+                    subsamplingScaleImageView.setOnClickListener(new ViewClickHandler(previewDialog, (byte) 11));
+                }
+                previewDialog.show();
+                return;
+            case 10:
+                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+                if (privateHomeFragment.canPerformAction((View) this.payload)) {
+                    Analytics.logEvent("vault_select", "vault_torecycle_ok_toast_click");
+                    privateHomeFragment.startIntent(new Intent(privateHomeFragment.getContext(), RecycleFolderActivity.class));
+                    return;
+                }
+                return;
+            case 11:
+                SecurityPermissionActivity securityPermissionActivity = (SecurityPermissionActivity) this.target;
+                ArrayList arrayList4 = (ArrayList) this.payload;
+                String str2 = SecurityPermissionActivity.TAG;
+                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                if (securityPermissionActivity.isUiReady()) {
+                    int size2 = arrayList4.size();
+                    while (i < size2) {
+                        AppItem appItem5 = (AppItem) arrayList4.get(i);
+                        appItem5.pinned = true;
+                        AppLockManager.getInstance(securityPermissionActivity).saveAppAsync(securityPermissionActivity, appItem5, false);
+                        i++;
+                    }
+                    securityPermissionActivity.setResult(-1);
+                    AppUtils.showToastMessage(securityPermissionActivity, securityPermissionActivity.getString(2131886839, StringDecoder.decode("", "")));
+                    securityPermissionActivity.finishFlow();
+                    return;
+                }
+                securityPermissionActivity.pendingApps = new ArrayList(arrayList4);
+                securityPermissionActivity.pendingRequest = null;
+                return;
+            case 12:
+                AdViewHolder adViewHolder = (AdViewHolder) this.target;
+                AdData adData = (AdData) this.payload;
+                View view4 = adViewHolder.view;
+                AdListener3 adListener3 = adViewHolder.listener;
+                if (adListener3 == null || !adListener3.isLoaded()) {
+                    AdListener3 adListener32 = adViewHolder.listener;
+                    if (adListener32 == null) {
+                        Preconditions4.openLink((String) adData.url, null, null, null, view4.getContext());
+                        return;
+                    } else {
+                        adListener32.handleClick(view4.getContext());
+                        return;
+                    }
+                }
+                return;
+            case 13:
+                VideoPlayer videoPlayer = (VideoPlayer) this.target;
+                AdView2 adView2 = (AdView2) this.payload;
+                if (videoPlayer.isPlaying()) {
+                    videoPlayer.pause();
+                    adView2.getContext();
+                    adView2.reportEvent(AdEvent.create(420, ""), false);
+                    return;
+                }
+                videoPlayer.play();
+                adView2.getContext();
+                adView2.reportEvent(AdEvent.create(420, ""), false);
+                return;
+            case 14:
+                VideoAdView videoAdView = (VideoAdView) this.target;
+                Accumulator accumulator = (Accumulator) this.payload;
+                if (view == videoAdView.videoContent.getVideoControlView().getVideoControlButton()) {
+                    accumulator.toggleVideo();
+                    return;
+                } else if (view == videoAdView.videoContent.getVideoControlView().getSoundControlButton()) {
+                    accumulator.toggleSound();
+                    return;
+                } else {
+                    return;
+                }
+            case 15:
+                ProgressHolder progressHolder = (ProgressHolder) this.target;
+                CompositeKey compositeKey = (CompositeKey) this.payload;
+                ActionAdapter actionAdapter = (ActionAdapter) progressHolder.adapter;
+                if (actionAdapter != null) {
+                    ((ControlBinder) actionAdapter.target).bind(compositeKey);
+                    return;
+                }
+                return;
+            case 16:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.g gVar = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.g) this.target;
+                String str3 = (String) this.payload;
+                gVar.a.a(str3);
+                return;
+            case 17:
+                ViewHolderState viewHolderState = (ViewHolderState) this.target;
+                ItemWrapper itemWrapper = (ItemWrapper) this.payload;
+                ScrollableNode scrollableNode = itemWrapper.node;
+                ListController listController = viewHolderState.controller;
+                if (listController != null) {
+                    AdRenderer adRenderer = listController.renderer;
+                    ArrayList arrayList5 = listController.items;
+                    if (arrayList5 != null) {
+                        int size3 = arrayList5.size();
+                        for (int i6 = 0; i6 < size3; i6++) {
+                            ItemWrapper itemWrapper2 = (ItemWrapper) arrayList5.get(i6);
+                            // clicking the item that is already selected runs its action instead of reselecting
+                            if (scrollableNode.key.equals(itemWrapper2.node.key) && itemWrapper2.selected) {
+                                listController.performAction(scrollableNode, 1, new SelectionCallback((byte) 0), adRenderer.getType());
+                                if (listController.needsRefresh) {
+                                    listController.refresh();
+                                }
+                                return;
+                            }
+                        }
+                        int size4 = arrayList5.size();
+                        for (int i7 = 0; i7 < size4; i7++) {
+                            ItemWrapper itemWrapper3 = (ItemWrapper) arrayList5.get(i7);
+                            itemWrapper3.selected = scrollableNode.key.equals(itemWrapper3.node.key);
+                        }
+                        if (adRenderer instanceof RenderCallback) {
+                            ((RenderCallback) adRenderer).onItemsUpdated(arrayList5, itemWrapper);
+                            return;
+                        }
+                        return;
+                    }
+                }
+                return;
+            case 18:
+                com.inmobi.media.hl.a((com.inmobi.media.hl) this.target, (Image) this.payload, view);
+                return;
+            default:
+                AdChoicesController adChoicesController = (AdChoicesController) this.target;
+                CompositeKey compositeKey2 = (CompositeKey) this.payload;
+                AdListener3 adListener33 = (AdListener3) adChoicesController.listenerRef.get();
+                if (adListener33 == null) {
+                    CommonUtils.logDebug(null, "AdChoicesOptionsView: listener is null, can't call on action click.");
+                    return;
+                } else {
+                    adListener33.onActionClick(compositeKey2);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ColorSpaceType {
+    SRGB,
+    DISPLAY_P3
+}

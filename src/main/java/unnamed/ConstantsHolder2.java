@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConstantsHolder2 {
+    public static final LazyValue instance = AnimatorFactory.create(DefaultInitializer.INSTANCE);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConstructedTask extends ListenerNotifier {
+    public ConstructedTask(NotifierSource source) {
+        super(source);
+    }
+}

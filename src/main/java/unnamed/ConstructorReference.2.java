@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConstructorReference extends FunctionReference implements CleanupAction {
+    /**
+     * Shared instance. Each invoke() builds a new ReferenceTarget through its no-argument
+     * constructor.
+     */
+    public static final ConstructorReference instance = new ConstructorReference(0, ReferenceTarget.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object invoke() {
+        return new ReferenceTarget();
+    }
+
+    public ConstructorReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.logging.Level;
+
+public final class ContextScope implements Closeable {
+    public final byte type;
+    public final Object resource;
+
+    public ContextScope(ScopeRequest request) {
+        this.type = (byte) 0;
+        ObjectHolderAdapter current = ContextHolder.current();
+        ContextHolder.ROOT.getClass();
+        ContextElement getter = (ContextElement) current.target;
+        AppLockDatabase database = DatabaseHolder.database;
+        SqlExecutor.checkArgument(getter, "context");
+        AppLockDatabase database2 = DatabaseHolder.database;
+        ElementFactory elementFactory = getter.factory;
+        elementFactory = elementFactory == null ? new DefaultElementFactory(database2, request, (byte) 1) : elementFactory.createElement(database2, request, database2.hashCode(), 0);
+        ContextElement contextElement2 = new ContextElement(getter, elementFactory);
+        ((LocalContextStorage) ContextProvider.PROVIDER).getClass();
+        ThreadLocal threadLocal = LocalContextStorage.THREAD_LOCAL;
+        ContextElement contextElement3 = (ContextElement) threadLocal.get();
+        if (contextElement3 == null) {
+            contextElement3 = ContextElement.EMPTY;
+        }
+        threadLocal.set(contextElement2);
+        if (contextElement3 == null) {
+            contextElement3 = ContextElement.EMPTY;
+        }
+        ObjectHolderAdapter objectHolderAdapter = new ObjectHolderAdapter(contextElement3, (byte) 11);
+        this.resource = objectHolderAdapter;
+    }
+
+    public ContextScope(SnapshotHandle snapshot) {
+        this.type = (byte) 1;
+        this.resource = snapshot;
+    }
+
+    @Override
+    public final void close() {
+        switch (this.type) {
+            case 0:
+                ObjectHolderAdapter current = ContextHolder.current();
+                ObjectHolderAdapter objectHolderAdapter2 = (ObjectHolderAdapter) this.resource;
+                ContextElement contextElement = (ContextElement) current.target;
+                ContextElement contextElement2 = (ContextElement) objectHolderAdapter2.target;
+                contextElement.getClass();
+                if (contextElement2 != null) {
+                    LocalContextStorage contextStorage = (LocalContextStorage) ContextProvider.PROVIDER;
+                    ThreadLocal threadLocal = LocalContextStorage.THREAD_LOCAL;
+                    contextStorage.getClass();
+                    ContextElement contextElement3 = (ContextElement) threadLocal.get();
+                    if (contextElement3 == null) {
+                        contextElement3 = ContextElement.EMPTY;
+                    }
+                    if (contextElement3 != contextElement) {
+                        LocalContextStorage.LOGGER.log(Level.SEVERE, "Context was not attached when detaching", new Throwable().fillInStackTrace());
+                    }
+                    if (contextElement2 != ContextElement.EMPTY) {
+                        threadLocal.set(contextElement2);
+                        return;
+                    } else {
+                        threadLocal.set(null);
+                        return;
+                    }
+                }
+                Preconditions3.fail("toAttach");
+                return;
+            default:
+                ((SnapshotHandle) this.resource).close();
+                return;
+        }
+    }
+}

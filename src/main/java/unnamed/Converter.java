@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter {
+    Object convert(SaveRequest saveRequest, aa1 peekedFor);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.webkit.WebViewClient;
+
+public final class DefaultWebViewClient extends WebViewClient {
+}

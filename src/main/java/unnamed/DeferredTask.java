@@ -1,0 +1,361 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockEmptyActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockScreenActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
+import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.SecurityWarningUnlockDialog;
+import applock.lockapps.fingerprint.password.locker.service.LockService;
+
+import com.talvelor.browser.home.PrivacyBrowserActivity;
+
+import java.util.Timer;
+
+// Runs one deferred action on the target object, selected by type, with the captured flag.
+public final class DeferredTask implements Runnable {
+
+
+    public final byte type;
+    public final Object target;
+    public final boolean value;
+
+    public DeferredTask(byte type, Object target, boolean value) {
+        this.type = type;
+        this.target = target;
+        this.value = value;
+    }
+
+
+
+    @Override
+    public final void run() {
+        int visibility = 0;
+        int running = 0;
+        switch (this.type) {
+            case 0:
+                Function1 callback = (Function1) this.target;
+                boolean callbackValue = this.value;
+                if (callback != null) {
+                    callback.invoke(Boolean.valueOf(callbackValue));
+                }
+                return;
+            case 1:
+                ApplyPermissionDialog applyPermissionDialog = (ApplyPermissionDialog) this.target;
+                boolean granted = this.value;
+                int requestCode = ApplyPermissionDialog.requestCode;
+                Handler handler = applyPermissionDialog.handler;
+                if (granted) {
+                    handler.sendEmptyMessageDelayed(1000, 1500L);
+                    return;
+                }
+                handler.sendEmptyMessageDelayed(1002, 1500L);
+                if (applyPermissionDialog.getOwnerActivity() instanceof HomeActivity) {
+                    ((HomeActivity) applyPermissionDialog.getOwnerActivity()).refreshPermissions();
+                    return;
+                }
+                if (applyPermissionDialog.getOwnerActivity() instanceof LockScreenActivity) {
+                    LockScreenActivity lockScreenActivity = (LockScreenActivity) applyPermissionDialog.getOwnerActivity();
+                    if (lockScreenActivity.lockStateHolder == null) {
+                        lockScreenActivity.lockStateHolder = new AppOpsWatcher(lockScreenActivity);
+                        try {
+                            Object systemService = lockScreenActivity.getApplicationContext().getApplicationContext().getSystemService(StringHelper.decode("", ""));
+                            AppOpsManager appOpsManager = systemService instanceof AppOpsManager ? (AppOpsManager) systemService : null;
+                            if (appOpsManager != null && lockScreenActivity.lockStateHolder != null) {
+                                appOpsManager.startWatchingMode(StringHelper.decode("", ""), null, lockScreenActivity.lockStateHolder);
+                            }
+                            return;
+                        } catch (Exception ignored) {
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                CompletionHolder completionHolder = (CompletionHolder) this.target;
+                boolean playerFlag = this.value;
+                PlayerCallback playerCallback = (PlayerCallback) completionHolder.target;
+                int level = Equality.LEVEL;
+                MediaPlayer2 player = playerCallback.player;
+                if (player.enabledFlag != playerFlag) {
+                    player.enabledFlag = playerFlag;
+                    player.listeners.sendEvent(23, new FlagChangedEvent(playerFlag, (byte) 1));
+                    return;
+                }
+                return;
+            case 3:
+                ListenableFuture listenableFuture = (ListenableFuture) this.target;
+                boolean legacyFlag = this.value;
+                LegacyPlayerCallback legacyCallback = (LegacyPlayerCallback) listenableFuture.target;
+                int legacyLevel = Constants2.LEVEL;
+                LegacyPlayer legacyPlayer = legacyCallback.player;
+                if (legacyPlayer.enabledFlag != legacyFlag) {
+                    legacyPlayer.enabledFlag = legacyFlag;
+                    legacyPlayer.listeners.sendEvent(23, new FlagChangedEvent(legacyFlag, (byte) 2));
+                    return;
+                }
+                return;
+            case 4:
+                CameraControlState controlState = (CameraControlState) this.target;
+                boolean active = this.value;
+                if (controlState.active != active) {
+                    controlState.active = active;
+                    if (active) {
+                        if (controlState.pendingUpdate) {
+                            CameraSessionController sessionController = (CameraSessionController) controlState.session;
+                            CompleterFutureHolder completer = new CompleterFutureHolder();
+                            completer.cancellationFuture = new PendingFuture();
+                            CompleterFuture future = new CompleterFuture(completer);
+                            completer.future = future;
+                            completer.tag = CameraControlTag.class;
+                            try {
+                                sessionController.executor.execute(new InitRunnable(sessionController, completer, (byte) 13));
+                                completer.tag = "updateSessionConfigAsync";
+                            } catch (Exception error) {
+                                future.setException(error);
+                            }
+                            AppUtils3.wrapFuture(future).addListener(new DispatchRunnable2(controlState, (byte) 18), (Executor2) controlState.executor);
+                            controlState.pendingUpdate = false;
+                            return;
+                        }
+                        return;
+                    }
+                    CameraControlException inactiveException = new CameraControlException("The camera control has became inactive.");
+                    CompleterFutureHolder pendingCompleter = (CompleterFutureHolder) controlState.completer;
+                    if (pendingCompleter != null) {
+                        pendingCompleter.setException(inactiveException);
+                        controlState.completer = null;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                StateController stateController = (StateController) this.target;
+                stateController.enabled = this.value;
+                if (stateController.enabled && (stateController.state == 4 || stateController.state == 5)) {
+                    stateController.update(false);
+                    return;
+                }
+                return;
+            case 6:
+                LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) this.target;
+                boolean clearMonitor = this.value;
+                ResultListener3 resultListener = LockEmptyActivity.resultListener;
+                try {
+                    AppContext2 appLoadTimeMonitor = lockEmptyActivity.loadMonitor;
+                    if (appLoadTimeMonitor != null) {
+                        appLoadTimeMonitor.stop();
+                        if (clearMonitor) {
+                            lockEmptyActivity.loadMonitor = null;
+                        }
+                        LockEmptyActivity.isShowing = false;
+                    }
+                    DetailActivityHolder detailActivityHolder = lockEmptyActivity.detailHolder;
+                    if (detailActivityHolder == null || detailActivityHolder.job == null) {
+                        return;
+                    }
+                    ((CancellableTask) detailActivityHolder.job).cancel();
+                    return;
+                } catch (Throwable error) {
+                    error.printStackTrace();
+                    return;
+                }
+            case 7:
+                TaskRunnable3 lockTask = (TaskRunnable3) this.target;
+                boolean checkScreen = this.value;
+                LockService lockService = LockService.instance;
+                LockService ownerService = (LockService) lockTask.target;
+                if (lockService == ownerService && !ownerService.isMoving && AppLockManager.getInstance((LockService) lockTask.target).isEnabled() && (!checkScreen || !((LockService) lockTask.target).isInteractive())) {
+                    synchronized (ownerService) {
+                        try {
+                            ownerService.cancelLockTimer(StringHelper.decode("", ""));
+                            ownerService.checkCount = 0;
+                            if (ConfigUtils.getBooleanConfig(ownerService.getApplicationContext(), "enable_suspend_foreground_monitor", true)) {
+                                CompletionHolder monitorHolder = ownerService.dialogHolder;
+                                if (monitorHolder == null) {
+                                    monitorHolder = new CompletionHolder((byte) 21);
+                                    ownerService.dialogHolder = monitorHolder;
+                                }
+                                TaskMonitor taskMonitor = (ForegroundTaskMonitor) monitorHolder.target;
+                                if (taskMonitor != null && taskMonitor.isActive()) {
+                                    running = 1;
+                                }
+                                if (running == 0) {
+                                    monitorHolder.setListener(new TaggedListener(ownerService, (byte) 17));
+                                }
+                                DebugLog.log(StringHelper.decode("", ""));
+                                return;
+                            }
+                            ForegroundCheckTask checkTask = new ForegroundCheckTask(ownerService);
+                            Timer timer = ownerService.timer;
+                            if (timer == null) {
+                                timer = new Timer();
+                                ownerService.timer = timer;
+                            }
+                            try {
+                                timer.schedule(checkTask, 0L, 200L);
+                            } catch (IllegalStateException stateException) {
+                                DebugLog.log(StringHelper.decode("", ""));
+                                Timer staleTimer = ownerService.timer;
+                                if (staleTimer != null) {
+                                    try {
+                                        staleTimer.cancel();
+                                    } catch (Exception ignored) {
+                                    }
+                                    ownerService.timer = null;
+                                }
+                                Timer freshTimer = new Timer();
+                                ownerService.timer = freshTimer;
+                                freshTimer.schedule(checkTask, 0L, 200L);
+                            }
+                            ownerService.pendingTask = checkTask;
+                            DebugLog.log(StringHelper.decode("", ""));
+                            return;
+                        } catch (Exception error) {
+                            DebugLog.log(StringHelper.decode("", "") + error.getMessage());
+                            ConfigUtils.reportException(error);
+                            try {
+                                Timer oldTimer = ownerService.timer;
+                                if (oldTimer != null) {
+                                    try {
+                                        oldTimer.cancel();
+                                    } catch (Exception ignored) {
+                                    }
+                                    ownerService.timer = null;
+                                }
+                                ForegroundCheckTask oldTask = ownerService.pendingTask;
+                                if (oldTask != null) {
+                                    try {
+                                        oldTask.cancel();
+                                    } catch (Exception ignored) {
+                                    }
+                                    ownerService.pendingTask = null;
+                                }
+                                ownerService.timer = new Timer();
+                                ForegroundCheckTask retryTask = new ForegroundCheckTask(ownerService);
+                                ownerService.timer.schedule(retryTask, 0L, 200L);
+                                ownerService.pendingTask = retryTask;
+                                return;
+                            } catch (Exception retryError) {
+                                DebugLog.log(StringHelper.decode("", "") + retryError.getMessage());
+                                ConfigUtils.reportException(retryError);
+                                ownerService.timer = null;
+                                ownerService.pendingTask = null;
+                                return;
+                            }
+                        }
+                    }
+                }
+                return;
+            case 8:
+                PrivacyBrowserActivity privacyBrowserActivity = (PrivacyBrowserActivity) this.target;
+                boolean showMenu = this.value;
+                privacyBrowserActivity.configChanging = false;
+                ((BrowserBinding) privacyBrowserActivity.binding).listView.setAdapter(privacyBrowserActivity.suggestionAdapter);
+                if (showMenu) {
+                    privacyBrowserActivity.showMoreMenu();
+                    return;
+                }
+                return;
+            case 9:
+                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+                boolean forceRefresh = this.value;
+                SwipeRefreshLayout swipeRefreshLayout = privateHomeFragment.swipeRefreshLayout;
+                if (swipeRefreshLayout == null || swipeRefreshLayout.c) {
+                    return;
+                }
+                if (forceRefresh) {
+                    swipeRefreshLayout.setRefreshing(true);
+                    return;
+                }
+                long[] folderIds = privateHomeFragment.sourceFolderIds;
+                if ((folderIds == null || folderIds.length <= 0 || folderIds[0] <= 0) && privateHomeFragment.comeFrom <= 0) {
+                    swipeRefreshLayout.setRefreshing(true);
+                    return;
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
+                    return;
+                }
+            case 10:
+                SecurityWarningUnlockDialog securityWarningUnlockDialog = (SecurityWarningUnlockDialog) this.target;
+                boolean locked = this.value;
+                int dialogRequestCode = SecurityWarningUnlockDialog.requestCode;
+                boolean interactive = !locked;
+                securityWarningUnlockDialog.setCanceledOnTouchOutside(interactive);
+                securityWarningUnlockDialog.setCancelable(interactive);
+                TextView confirmView = securityWarningUnlockDialog.confirmText;
+                if (confirmView != null) {
+                    confirmView.setEnabled(interactive);
+                }
+                TextView cancelView = securityWarningUnlockDialog.cancelText;
+                if (cancelView != null) {
+                    cancelView.setEnabled(interactive);
+                }
+                View progressView = securityWarningUnlockDialog.progressView;
+                if (progressView != null) {
+                    if (!locked) {
+                        visibility = 8;
+                    }
+                    progressView.setVisibility(visibility);
+                    return;
+                }
+                return;
+            case 11:
+                SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
+                boolean purchased = this.value;
+                if (subscriptionActivity.purchaseStarted) {
+                    subscriptionActivity.purchaseStarted = false;
+                    if (purchased) {
+                        AdHelper2.destroyAds(subscriptionActivity);
+                        Analytics.logEvent(StringHelper.decode("", ""), StringHelper.decode("", ""), StringHelper.decode("", ""));
+                        LockGroupState lockGroupState = new LockGroupState();
+                        lockGroupState.success = false;
+                        lockGroupState.message = subscriptionActivity.getString(2131887235);
+                        EventBus.getInstance().publish(lockGroupState);
+                        if (!TextUtils.equals(subscriptionActivity.source, StringHelper.decode("", "")) && !TextUtils.equals(subscriptionActivity.source, StringHelper.decode("", ""))) {
+                            AppUtils.showToastMessage(subscriptionActivity, subscriptionActivity.getString(2131887235));
+                        }
+                        subscriptionActivity.finish();
+                        return;
+                    }
+                    Analytics.logEvent(StringHelper.decode("", ""), StringHelper.decode("", ""), StringHelper.decode("", ""));
+                    AppUtils.showErrorToast(subscriptionActivity, subscriptionActivity.getString(2131887048));
+                    return;
+                }
+                if (purchased) {
+                    LockGroupState restoredState = new LockGroupState();
+                    restoredState.success = false;
+                    restoredState.message = subscriptionActivity.getString(2131886173);
+                    EventBus.getInstance().publish(restoredState);
+                    if (!TextUtils.equals(subscriptionActivity.source, StringHelper.decode("", "")) && !TextUtils.equals(subscriptionActivity.source, StringHelper.decode("", ""))) {
+                        AppUtils.showToastMessage(subscriptionActivity, subscriptionActivity.getString(2131886173));
+                    }
+                    subscriptionActivity.finish();
+                    return;
+                }
+                return;
+            case 12:
+                com.inmobi.media.ni.a((Context) this.target, this.value);
+                return;
+            default:
+                RecordKey recordKey = (RecordKey) this.target;
+                boolean started = this.value;
+                if (recordKey.state == 0) {
+                    recordKey.state = started ? 1 : 2;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+class DelayedScan(
+
+    /**
+     * 0：延迟 life 毫秒；其他：交给统计数据处理
+     */
+    private val kind: Int,
+
+    private val life: Long
+
+
+) {
+
+    suspend fun runDelayed(): Any? {
+
+        // Only kind 0 just waits and returns Unit; any other kind returns what loadData gives.
+        when (kind) {
+
+            0 -> {
+                // 延迟 life 毫秒
+                RateHelper.delay(life)
+                return Unit
+            }
+
+            else -> {
+                return JunkCleanStats.loadData(FolderTask(1,life))
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
+
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final byte kind;
+    public final Object target;
+
+    public DialogClickHandler(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        byte kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                FeatureSearchView featureSearchView = (FeatureSearchView) obj;
+                if (featureSearchView.activity != null) {
+                    dialog.dismiss();
+                    if (which != AppLockManager.getInstance(featureSearchView.activity).getLanguageIndex()) {
+                        AppLockManager appLockManager = AppLockManager.getInstance(featureSearchView.activity);
+                        Activity context2 = featureSearchView.activity;
+                        appLockManager.getClass();
+                        LockPrefs.getInstance().putInt(context2, "language_index", which, true);
+                        LocaleUtils.applyLocale(featureSearchView.activity.getApplicationContext());
+                        Encoder2.getInstance(featureSearchView.activity).sendBroadcast(new Intent(StringDecoder.decode("", "")));
+                        TypedHolder.getInstance().finishAllActivities();
+                        HomeActivity.launch(featureSearchView.activity);
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                SettingsActivity settingsActivity = (SettingsActivity) obj;
+                String extra = SettingsActivity.extraFromFakeIcon;
+                dialog.dismiss();
+                if (which != AppLockManager.getInstance(settingsActivity).getLanguageIndex()) {
+                    AppLockManager.getInstance(settingsActivity).getClass();
+                    LockPrefs.getInstance().putInt(settingsActivity, "language_index", which, true);
+                    LocaleUtils.applyLocale(settingsActivity.getApplicationContext());
+                    Encoder2.getInstance(settingsActivity).sendBroadcast(new Intent(StringDecoder.decode("", "")));
+                    TypedHolder.getInstance().finishAllActivities();
+                    HomeActivity.launch(settingsActivity);
+                    break;
+                }
+                break;
+            default:
+                MultiAdapter multiAdapter = (MultiAdapter) obj;
+                ((AppDialog) multiAdapter.dialog).dismiss();
+                ((NoArgFunction) multiAdapter.secondary).invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Direction {
+    TOP_DOWN,
+    BOTTOM_UP;
+}

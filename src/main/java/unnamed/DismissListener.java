@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import applock.lockapps.fingerprint.password.locker.activity.LockScreenActivity;
+import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
+
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final LockScreenActivity activity;
+    public final byte action;
+
+    public DismissListener(final LockScreenActivity activity, final byte action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+
+        switch (action) {
+            case 0:
+                activity.continueUnlock();
+                LockScreenActivity.lockToggleRequested = false;
+                return;
+
+            case 1:
+                activity.continueUnlock();
+                LockScreenActivity.lockToggleRequested = false;
+                return;
+
+            case 2:
+                AppLockManager.getInstance(activity);
+                if (AppLockManager.getSecurityQuestion(activity) == null) {
+                    AppLockManager.getInstance(activity);
+                    if (TextUtils.isEmpty(AppLockManager.getSecurityEmail(activity))) {
+                        return;
+                    }
+                }
+                PermissionGuide.getInstance();
+                if (Settings.canDrawOverlays(activity)) {
+                    activity.permissionRequested = false;
+                    ((LockScreenBinding) activity.getBinding()).actionButton.callOnClick();
+                } else {
+                    activity.permissionDialog = new ApplyPermissionDialog(activity);
+                    activity.permissionDialog.setOnDismissListener(new DismissListener(activity,
+                            (byte) 4));
+                    try {
+                        activity.permissionRequested = true;
+                        if (activity.permissionDialog != null) {
+                            activity.permissionDialog.showDialog();
+                        }
+                        activity.dialogShown = true;
+                    } catch (Throwable th) {
+                    }
+                }
+                return;
+
+            case 3:
+                PermissionGuide.getInstance();
+                if (Settings.canDrawOverlays(activity)) {
+                    activity.permissionRequested = false;
+                    ((LockScreenBinding) activity.getBinding()).actionButton.callOnClick();
+                }
+                LockScreenActivity.lockToggleRequested = false;
+                return;
+
+            case 4:
+                PermissionGuide.getInstance();
+                if (Settings.canDrawOverlays(activity)) {
+                    activity.permissionRequested = false;
+                    activity.continueUnlock();
+                }
+                LockScreenActivity.lockToggleRequested = false;
+                return;
+
+            case 5:
+                AppLockManager.getInstance(activity);
+                if (AppLockManager.getSecurityQuestion(activity) == null) {
+                    AppLockManager.getInstance(activity);
+                    if (TextUtils.isEmpty(AppLockManager.getSecurityEmail(activity))) {
+                        return;
+                    }
+                }
+                PermissionGuide.getInstance();
+                if (!Settings.canDrawOverlays(activity)) {
+                    Dialog shownDialog = activity.permissionDialog;
+                    // A dialog that is already showing is not replaced.
+                    if (shownDialog == null || !shownDialog.isShowing()) {
+                        ApplyPermissionDialog newDialog = activity.permissionDialog = new ApplyPermissionDialog(activity);
+                        try {
+                            newDialog.setOnDismissListener(new DismissListener(activity,
+                                    (byte) 6));
+                            if (activity.permissionDialog != null) {
+                                activity.permissionDialog.showDialog();
+                            }
+                            activity.dialogShown = true;
+                            return;
+                        } catch (Throwable th) {
+                            return;
+                        }
+                    }
+                }
+                activity.permissionRequested = false;
+                activity.continueUnlock();
+                return;
+
+            default:
+                LockScreenActivity.lockToggleRequested = false;
+                PermissionGuide.getInstance();
+                if (Settings.canDrawOverlays(activity)) {
+                    activity.permissionRequested = false;
+                    activity.continueUnlock();
+                }
+                return;
+
+        }
+
+
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import applock.lockapps.fingerprint.password.locker.dialog.CreateLockGroupDialog;
+
+public final class DismissListener4 implements DialogInterface.OnDismissListener {
+    public final byte type;
+
+    public DismissListener4(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.type) {
+            case 0:
+                int i = CreateLockGroupDialog.requestCode;
+                EventTracker.track(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                return;
+            default:
+                AdContainerView.sharedFlag = false;
+                return;
+        }
+    }
+}

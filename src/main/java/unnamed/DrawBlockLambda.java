@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DrawBlockLambda extends FunctionBase implements SuspendFunction2 {
+
+    public final List items;
+    public final int slot;
+    public final String label;
+    public final BrushSpec brushStart;
+    public final float strokeStart;
+    public final BrushSpec brushEnd;
+    public final float strokeEnd;
+    public final float strokeWidth;
+    public final int flags;
+    public final int mode;
+    public final float x0;
+    public final float y0;
+    public final float x1;
+    public final float y1;
+
+    public DrawBlockLambda(List items, int slot, String label, BrushSpec brushStart, float strokeStart, BrushSpec brushEnd, float strokeEnd, float strokeWidth, int flags, int mode, float x0, float y0, float x1, float y1, int ignored) {
+        super(2);
+        this.items = items;
+        this.slot = slot;
+        this.label = label;
+        this.brushStart = brushStart;
+        this.strokeStart = strokeStart;
+        this.brushEnd = brushEnd;
+        this.strokeEnd = strokeEnd;
+        this.strokeWidth = strokeWidth;
+        this.flags = flags;
+        this.mode = mode;
+        this.x0 = x0;
+        this.y0 = y0;
+        this.x1 = x1;
+        this.y1 = y1;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ComposeContext context = (ComposeContext) first;
+        ((Number) second).intValue();
+        float lastY = this.y1;
+        MediaUtils2.composeLabel(this.items, this.slot, this.label, this.brushStart, this.strokeStart, this.brushEnd, this.strokeEnd, this.strokeWidth, this.flags, this.mode, this.x0, this.y0, this.x1, lastY, context, 9);
+        return Unit.INSTANCE;
+    }
+}

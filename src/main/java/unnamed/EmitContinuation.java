@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation extends aa1 {
+    public final Emitter emitter;
+    public int labelState;
+    public Emitter owner;
+    public Object result;
+    public Object resultValue;
+
+    public EmitContinuation(Emitter emitter, Continuation2 continuation2) {
+        super(continuation2);
+        this.emitter = emitter;
+    }
+
+    @Override // unnamed.aa1
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

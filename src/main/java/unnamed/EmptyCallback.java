@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Has no state; INSTANCE is shared, though the public constructor still allows more.
+ */
+public final class EmptyCallback implements Callback {
+
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+    public EmptyCallback() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public abstract class ExecutorHolder {
+
+    /**
+     * Single thread, so submitted tasks run one at a time, in order.
+     */
+    public static final ExecutorService backgroundExecutor;
+    static {
+        backgroundExecutor = Executors.newSingleThreadExecutor();
+    }
+}

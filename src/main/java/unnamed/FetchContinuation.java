@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+
+    public FetchContinuation(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call; fetch receives nulls besides this continuation, and
+        // Unit is returned whatever fetch yields.
+        this.state |= Integer.MIN_VALUE;
+        FlowHelper.fetch(null, null, null, this);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+public interface FileHandler {
+    /**
+     * Returns a boolean outcome whose meaning is left to each implementation.
+     */
+    boolean handleFile(Object model, File file, LoadOptions options);
+}

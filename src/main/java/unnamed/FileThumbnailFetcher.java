@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+
+public final class FileThumbnailFetcher implements ResultProvider {
+    public final File file;
+
+    public FileThumbnailFetcher(File file) {
+        this.file = file;
+    }
+
+    @Override
+    public final Object provide(Continuation2 continuation2) {
+        String separator = NodePath.separator;
+        File file = this.file;
+        NodePath path = AudioSettingsHolder.fromFile(file);
+        FileAccess fileAccess = NodeStore.defaultAccess;
+        FileSource fileSource = new FileSource(path, fileAccess, null, null);
+        // The MIME type comes from the file extension alone. An extension that MimeTypeMap does
+        // not know gives a null type.
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtil.getExtension(file));
+        return new ResourceKey2(fileSource, mimeType, 3);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.Arrays;
+
+public final class FixedCornerSize implements CornerSize {
+    public final float size;
+
+    public FixedCornerSize(float f) {
+        this.size = f;
+    }
+
+    @Override
+    public final float getCornerSize(RectF rectF) {
+        return this.size;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FixedCornerSize)) {
+            return false;
+        }
+        FixedCornerSize fixedCornerSize = (FixedCornerSize) obj;
+        return this.size == fixedCornerSize.size;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Float.valueOf(this.size)});
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class FlagMapWriter implements SuspendFunction2 {
+    public final byte mode;
+    public final HashMap map;
+
+    public FlagMapWriter(HashMap map, byte mode) {
+        this.mode = mode;
+        this.map = map;
+    }
+
+    /**
+     * Both modes behave the same: the Boolean is stored under the String key. A null value or key
+     * throws before anything is stored.
+     */
+    @Override
+    public final Object invoke(Object key, Object value) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        HashMap map = this.map;
+        String name = (String) key;
+        Boolean flag = (Boolean) value;
+        flag.getClass();
+        switch (mode) {
+            case 0: {
+                name.getClass();
+                map.put(name, flag);
+                return unit;
+            }
+            default: {
+                name.getClass();
+                map.put(name, flag);
+                return unit;
+            }
+        }
+    }
+}

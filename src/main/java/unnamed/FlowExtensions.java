@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class FlowExtensions {
+    public static final FlowContext defaultFlowContext = new FlowContext(EmptyList.INSTANCE, null);
+
+    public static final ChainedTask transformFlow(ChainedTask chainedTask, Object obj, SuspendFunction2 suspendFunction2) {
+        chainedTask.getClass();
+        suspendFunction2.getClass();
+        return CommonUtils.chain(chainedTask, new ValueTransform(obj, suspendFunction2));
+    }
+}

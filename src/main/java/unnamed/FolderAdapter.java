@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import applock.lockapps.fingerprint.password.locker.R;
+
+import com.zennolix.common.view.RoundedBorderImageView;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class FolderAdapter extends androidx.recyclerview.widget.d implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+
+	public static final ConcurrentHashMap<String, Boolean> pendingLoads = new ConcurrentHashMap<>();
+
+	public Context context;
+
+	public ArrayList<AdRequestConfig2> folders;
+
+	public TypedWrapper listener;
+
+	public String selectedFolderId;
+
+	@Override
+	public final void onViewRecycled(androidx.recyclerview.widget.i holder) {
+		Context ctx = context;
+		super.onViewRecycled(holder);
+		if (holder instanceof FolderViewHolder) {
+			FolderViewHolder vh = (FolderViewHolder) holder;
+			ImageView bgImageView = vh.centerIcon;
+			RoundedBorderImageView imageView = vh.imageView;
+
+			try {
+				com.bumptech.glide.a.f(ctx).m(imageView);
+			} catch (Throwable e) {
+			}
+
+			try {
+				com.bumptech.glide.a.f(ctx).m(bgImageView);
+			} catch (Throwable e) {
+			}
+
+			imageView.setImageDrawable(null);
+			imageView.setBackground(null);
+			bgImageView.setImageDrawable(null);
+			bgImageView.setVisibility(View.GONE);
+			imageView.setTag(R.id.center_icon, null);
+			imageView.setTag(imageView.getId(), null);
+			bgImageView.setTag(bgImageView.getId(), null);
+		}
+	}
+
+	@Override
+	public final void onClick(View v) {
+
+		AdRequestConfig2 folder = (AdRequestConfig2) v.getTag();
+		selectedFolderId = folder.folderId;
+		for (AdRequestConfig2 item : folders) {
+			if (item.folderId.equals(folder.folderId)) {
+				folder = item;
+				break;
+			}
+		}
+
+		TypedWrapper clickListener = listener;
+		MediaPickerFragment picker = (MediaPickerFragment) clickListener.target;
+		picker.toggleFolderList();
+		String folderId = folder.folderId;
+		picker.pickerAlbumPath = folderId;
+		String folderName = folder.name;
+		picker.pickerAlbumName = folderName;
+		TextView tv = picker.folderTitleView;
+		if (tv != null) {
+			tv.setText(folderName);
+		}
+
+		picker.albumName = folder.name;
+
+		if (TextUtils.equals(folderId, "all_files")) {
+			VideoGridAdapter vgAdapter = picker.mediaAdapter;
+			if (vgAdapter != null) {
+				boolean showAll = AppUtils3.objectsEqual(picker.pickerAlbumPath, "all_files");
+				ArrayList<ListEntry> items = picker.mediaItems;
+
+				if (!showAll) {
+					ArrayList<ListEntry> filteredItems = new ArrayList<>();
+					int size = items.size();
+					for (int index = 0; index < size; ++index) {
+						Object item = items.get(index);
+						ListEntry entry = (ListEntry) item;
+						if (entry instanceof MediaItem2 && AppUtils3.objectsEqual(((MediaItem2) entry).folderId, picker.pickerAlbumPath)) {
+							filteredItems.add((ListEntry) item);
+						}
+					}
+					items = new ArrayList<>(filteredItems);
+				}
+
+				vgAdapter.items = items;
+				vgAdapter.notifyDataSetChangedSafely();
+			}
+		}
+
+		else {
+			ArrayList<ListEntry> itemList = picker.mediaItems;
+			ArrayList<ListEntry> filteredItems = new ArrayList<>();
+			int size = itemList.size();
+			for (int index = 0; index < size; ++index) {
+				Object item = itemList.get(index);
+				ListEntry entry = (ListEntry) item;
+				if (entry instanceof MediaItem2 && TextUtils.equals(((MediaItem2) entry).folderId, folder.folderId)) {
+					filteredItems.add((ListEntry) item);
+				}
+			}
+
+			VideoGridAdapter vgAdapter = picker.mediaAdapter;
+			if (vgAdapter != null) {
+				vgAdapter.items = filteredItems;
+				vgAdapter.notifyDataSetChangedSafely();
+			}
+		}
+
+		VideoGridAdapter vgAdapter = picker.mediaAdapter;
+		if (vgAdapter != null) {
+			vgAdapter.filterKey = folder.folderId;
+		}
+
+		if (vgAdapter != null) {
+			boolean allSelected = vgAdapter.areAllSelected();
+			DensityUtils.setEnabledState(picker.selectAllView, allSelected);
+		}
+	}
+
+	@Override
+	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+	}
+
+	@Override
+	public final androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup parent, int viewType) {
+		View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folder, parent, false);
+		FolderViewHolder holder = new FolderViewHolder(itemView);
+		holder.centerIcon = (ImageView) itemView.findViewById(R.id.center_icon);
+		holder.nameView = (TextView) itemView.findViewById(R.id.folder_name);
+		holder.descView = (TextView) itemView.findViewById(R.id.folder_desc);
+		holder.itemView = itemView;
+		holder.imageView = (RoundedBorderImageView) itemView.findViewById(R.id.folder_image);
+		holder.selectView = (ImageView) itemView.findViewById(R.id.folder_select);
+		holder.selectView.setVisibility(View.GONE);
+		return holder;
+	}
+
+	@Override
+	public final int getItemCount() {
+		return folders.size();
+	}
+
+	@Override
+	public final void onBindViewHolder(androidx.recyclerview.widget.i holder, int position) {
+		Context ctx = this.context;
+		FolderViewHolder viewHolder = (FolderViewHolder) holder;
+		if (position >= this.folders.size())
+			return;
+
+		AdRequestConfig2 folder = (AdRequestConfig2) this.folders.get(position);
+		View itemView = viewHolder.itemView;
+		ImageView selectView = viewHolder.selectView;
+		TextView nameView = viewHolder.nameView;
+		ImageView centerIcon = viewHolder.centerIcon;
+		RoundedBorderImageView folderImageView = viewHolder.imageView;
+		itemView.setTag(folder);
+		nameView.setText(TextUtils.isEmpty(folder.name) ? "" : folder.name);
+
+		String countText = DensityUtils.formatItemCount(ctx, folder.imageCount, folder.videoCount, folder.audioCount);
+		viewHolder.descView.setText(countText);
+
+		String coverPath = folder.coverPath;
+		folderImageView.setTag(folderImageView.getId(), coverPath);
+		centerIcon.setTag(centerIcon.getId(), coverPath);
+		Object loadedTag = folderImageView.getTag(R.id.center_icon);
+		String loadedPath = loadedTag instanceof String ? (String) loadedTag : null;
+
+		// The cover is already on screen when the view still shows the same path.
+		Drawable drawable = folderImageView.getDrawable();
+		boolean alreadyLoaded = drawable != null && TextUtils.equals(loadedPath, coverPath);
+
+		try {
+			com.bumptech.glide.a.f(ctx).l(new ImageTarget(centerIcon));
+		} catch (Throwable e) {}
+
+		centerIcon.setVisibility(View.GONE);
+
+		boolean isAudio = !TextUtils.isEmpty(coverPath) && AdLayoutHelper.isAudioPath(coverPath);
+
+		DebugLog.trace();
+
+		if (folder.mediaType != 32 && !isAudio) {
+			if (!TextUtils.isEmpty(coverPath)) {
+				centerIcon.setVisibility(View.GONE);
+
+				try {
+					com.bumptech.glide.a.f(ctx).l(new ImageTarget(centerIcon));
+				} catch (Throwable e) {}
+
+				((no5) ((no5) ((no5) ((no5) com.bumptech.glide.a.f(ctx).r(AppUtils.wrapLargeImage(folderImageView.getWidth(), folderImageView.getHeight(), coverPath)).c())
+						.x(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error))
+						.l(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)).h()).P(folderImageView);
+				folderImageView.setTag(R.id.center_icon, coverPath);
+			} else {
+				((no5) ((no5) com.bumptech.glide.a.f(ctx).q(R.drawable.ic_vault_folder_with_bg).c()).E(false)).P(folderImageView);
+				folderImageView.setTag(R.id.center_icon, null);
+				folderImageView.setTag(folderImageView.getId(), null);
+				centerIcon.setTag(centerIcon.getId(), null);
+			}
+		} else {
+			if (!alreadyLoaded) {
+				try {
+					com.bumptech.glide.a.f(ctx).l(new ImageTarget(folderImageView));
+				} catch (Throwable e) {}
+
+				folderImageView.setBackground(null);
+				folderImageView.setImageDrawable(null);
+			}
+
+			Bitmap bitmap = AudioCache.getCachedCover(coverPath);
+			if (bitmap != null) {
+				folderImageView.setImageBitmap(bitmap);
+				centerIcon.setVisibility(View.GONE);
+				folderImageView.setTag(R.id.center_icon, coverPath);
+			} else {
+				((no5) ((no5) ((no5) com.bumptech.glide.a.f(ctx).q(R.drawable.music_icon).d()).h()).E(false)).P(centerIcon);
+				centerIcon.setVisibility(View.VISIBLE);
+				if (pendingLoads.putIfAbsent(coverPath, Boolean.TRUE) == null) {
+					AudioCache.loadCover(coverPath, new CallbackDispatcher(viewHolder, coverPath, (byte) 25));
+				}
+			}
+		}
+
+		folderImageView.setCornerRadius(DensityUtils.dpToPx(10.0F));
+		if (TextUtils.equals(this.selectedFolderId, folder.folderId)) {
+			folderImageView.setBorderWidthDp(2.0F);
+			folderImageView.setBorderColor(folderImageView.getResources().getColor(R.color.blue_3D56FF));
+			selectView.setVisibility(View.VISIBLE);
+			nameView.setTextColor(nameView.getResources().getColor(R.color.blue_3D56FF));
+		} else {
+			folderImageView.setBorderWidthDp(0.0F);
+			folderImageView.setBorderColor(folderImageView.getResources().getColor(R.color.blue_3D56FF));
+			selectView.setVisibility(View.GONE);
+			nameView.setTextColor(nameView.getResources().getColor(R.color.white));
+		}
+
+		viewHolder.itemView.setOnClickListener(this);
+	}
+}

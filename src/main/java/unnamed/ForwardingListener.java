@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ForwardingListener implements CacheListener {
+    public final BaseFragment delegate;
+
+    public ForwardingListener(BaseFragment baseFragment) {
+        this.delegate = baseFragment;
+    }
+
+    @Override
+    public final void handle(BaseFragment baseFragment) {
+        this.delegate.getClass();
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class ForwardingNodeStore extends NodeStore {
+    public final NodeStore delegate;
+
+    public ForwardingNodeStore(NodeStore nodeStore) {
+        nodeStore.getClass();
+        this.delegate = nodeStore;
+    }
+
+    @Override
+    public final NodeSink getNode(NodePath nodePath) {
+        return this.delegate.getNode(nodePath);
+    }
+
+    @Override
+    public final void moveNode(NodePath nodePath, NodePath nodePath2) {
+        nodePath2.getClass();
+        this.delegate.moveNode(nodePath, nodePath2);
+    }
+
+    @Override
+    public final void createNode(NodePath nodePath) {
+        this.delegate.createNode(nodePath);
+    }
+
+    @Override
+    public final void deleteNode(NodePath nodePath) {
+        nodePath.getClass();
+        this.delegate.deleteNode(nodePath);
+    }
+
+    @Override
+    public final List listChildren(NodePath nodePath) {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : this.delegate.listChildren(nodePath)) {
+            ((NodePath) obj).getClass();
+            arrayList.add((NodePath) obj);
+        }
+        CollectionUtils.sort(arrayList);
+        return arrayList;
+    }
+
+    @Override
+    public final NodeInfo getInfo(NodePath nodePath) {
+        nodePath.getClass();
+        NodeInfo info = this.delegate.getInfo(nodePath);
+        if (info == null) {
+            return null;
+        }
+        NodePath nodePath2 = (NodePath) info.target;
+        if (nodePath2 == null) {
+            return info;
+        }
+        boolean z = info.isFile;
+        boolean z2 = info.isDirectory;
+        Long l = (Long) info.size;
+        Long l2 = (Long) info.createdAt;
+        Long l3 = (Long) info.modifiedAt;
+        Long l4 = (Long) info.accessedAt;
+        Map map = (Map) info.extras;
+        map.getClass();
+        return new NodeInfo(z, z2, nodePath2, l, l2, l3, l4, map);
+    }
+
+    @Override
+    public final NodeSet getNodeSet(NodePath nodePath) {
+        return this.delegate.getNodeSet(nodePath);
+    }
+
+    @Override
+    public final NodeSink createWithParents(NodePath nodePath) {
+        NodePath nodePath2 = nodePath.parent();
+        NodeStore nodeStore = this.delegate;
+        if (nodePath2 != null) {
+            // collect missing ancestors, outermost first
+            LinkedDeque linkedDeque = new LinkedDeque();
+            while (nodePath2 != null) {
+                if (exists(nodePath2)) {
+                    break;
+                }
+                linkedDeque.addFirst(nodePath2);
+                nodePath2 = nodePath2.parent();
+            }
+            for (NodePath parent : (Iterable<NodePath>) linkedDeque) {
+                parent.getClass();
+                nodeStore.createNode(parent);
+            }
+        }
+        return nodeStore.createWithParents(nodePath);
+    }
+
+    @Override
+    public final NodeHandle getHandle(NodePath nodePath) {
+        nodePath.getClass();
+        return this.delegate.getHandle(nodePath);
+    }
+
+    @Override
+    public final String toString() {
+        return ClassRef.of(ForwardingNodeStore.class).getSimpleName() + "(" + this.delegate + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Gate {
+   void setState(AnimationController controller, boolean openToLeft);
+
+   boolean canProceed(AnimationController controller);
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.ab.cf.ac.AppGuideActivity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+
+public final class GuideJsBridge {
+    public final AppGuideActivity activity;
+
+    public GuideJsBridge(AppGuideActivity appGuideActivity) {
+        this.activity = appGuideActivity;
+    }
+
+    @JavascriptInterface
+    public void closeGuide() {
+        AppGuideActivity appGuideActivity = this.activity;
+        DispatchRunnable2 closeAction = new DispatchRunnable2(appGuideActivity, (byte) 6);
+        int i = AppGuideActivity.instanceCount;
+        appGuideActivity.uiHandler.post(new InitRunnable(appGuideActivity, closeAction, (byte) 4));
+    }
+
+    @JavascriptInterface
+    public void eventClose() {
+        int i = AppGuideActivity.instanceCount;
+        PermissionGuide.getInstance();
+    }
+
+    @JavascriptInterface
+    public void eventDone() {
+        int i = AppGuideActivity.instanceCount;
+        PermissionGuide.getInstance();
+    }
+
+    @JavascriptInterface
+    public void eventGoToSet(String str) {
+        int i = AppGuideActivity.instanceCount;
+        PermissionGuide.getInstance();
+    }
+
+    @JavascriptInterface
+    public void eventTabSwitch(String str) {
+        int i = AppGuideActivity.instanceCount;
+        PermissionGuide.getInstance();
+    }
+
+    @JavascriptInterface
+    public boolean isClearProgress() {
+        return this.activity.clearProgress;
+    }
+
+    @JavascriptInterface
+    public void watchVideo(String str) {
+    }
+
+    @JavascriptInterface
+    public void goToSetting() {
+        AppGuideActivity appGuideActivity = this.activity;
+        try {
+            Intent intent = appGuideActivity.guide.intent;
+            androidx.lifecycle.b events = PermissionGuide.permissionEvents;
+            boolean isSettingsIntent = intent != null && TextUtils.equals("android.settings.SETTINGS", intent.getAction());
+            if (isSettingsIntent) {
+                PermissionGuide.getInstance();
+                appGuideActivity.startActivityForResult(appGuideActivity.guide.intent, -1);
+            } else {
+                appGuideActivity.startActivity(appGuideActivity.guide.intent);
+            }
+            PermissionGuide.getInstance().resultEvents.post(1);
+        } catch (Exception e) {
+            e.printStackTrace();
+            PermissionGuide.getInstance();
+            boolean openPermissionSettings = PermissionGuide.openPermissionSettings(appGuideActivity, appGuideActivity.guide);
+            if (!openPermissionSettings) {
+                PermissionGuide.getInstance().resultEvents.post(-1);
+                appGuideActivity.finish();
+            } else {
+                PermissionGuide.getInstance().resultEvents.post(2);
+            }
+        }
+        int i = AppGuideActivity.instanceCount;
+        int guideType = appGuideActivity.guide.type;
+        if (guideType == 1) {
+            PermissionGuide guide = PermissionGuide.getInstance();
+            PermissionGuide.IRule rule = guide.protectRule;
+            rule.getClass();
+            PermissionGuide guide2 = PermissionGuide.getInstance();
+            PermissionGuide.IRule rule2 = guide2.protectRule;
+            rule2.getClass();
+            PermissionGuide.getInstance();
+            ActivityRef prefsStore = ActivityRef.getInstance();
+            prefsStore.getClass();
+            try {
+                SharedPreferences.Editor edit = prefsStore.getPreferences(appGuideActivity).edit();
+                edit.putBoolean("has_apply_protect_permission", true);
+                edit.commit();
+            } catch (Throwable error) {
+                error.printStackTrace();
+            }
+        } else if (guideType == 2) {
+            PermissionGuide guide3 = PermissionGuide.getInstance();
+            PermissionGuide.IRule rule3 = guide3.autoStartRule;
+            rule3.getClass();
+            PermissionGuide guide4 = PermissionGuide.getInstance();
+            PermissionGuide.IRule rule4 = guide4.autoStartRule;
+            rule4.getClass();
+            PermissionGuide.getInstance();
+            ActivityRef prefsStore2 = ActivityRef.getInstance();
+            prefsStore2.getClass();
+            try {
+                SharedPreferences.Editor edit2 = prefsStore2.getPreferences(appGuideActivity).edit();
+                edit2.putBoolean("has_apply_auto_permission", true);
+                edit2.commit();
+            } catch (Throwable error2) {
+                error2.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntKeyExtractor {
+    int extractKey(Object obj);
+}

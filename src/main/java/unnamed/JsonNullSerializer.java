@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonNull;
+
+public final class JsonNullSerializer implements KSerializer {
+    public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
+    public static final ClassSerialDescriptor descriptor = ArrayUtils.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.NULL, new SerialDescriptor[0]);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions4.checkDecoder(decoder);
+        // Any non-null value at this position fails; only a null literal decodes to
+        // JsonNull.INSTANCE.
+        if (decoder.decodeNotNullMark()) {
+            throw new JsonDecodingException("Expected 'null' literal");
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // The value passed in is ignored; a null is always written.
+        Preconditions4.checkEncoder(encoder);
+        encoder.encodeNull();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
+
+public final class JunkCleanCallback implements UnaryCallback {
+    public final byte kind;
+    public final JunkCleanActivity activity;
+
+    public JunkCleanCallback(JunkCleanActivity junkCleanActivity, byte kind) {
+        this.kind = kind;
+        this.activity = junkCleanActivity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        JunkCleanActivity junkCleanActivity = this.activity;
+        switch (kind) {
+            case 0:
+                Boolean bool = (Boolean) value;
+                SignalCode signalCode = JunkCleanActivity.Companion;
+                ComposeRenderKt.launch(DebugLog.getLifecycleScope(junkCleanActivity), null, new JunkCleanTask(junkCleanActivity, null, (byte) 1), 3);
+                return unit;
+            case 1:
+                String str = (String) value;
+                if (!BundleUtils.suppressed) {
+                    if (junkCleanActivity.reportedItems.get(str) == null) {
+                        RateHelper.logEvent(new StringBuilder(StringHelper.combine("", "")).append((Object) str).toString());
+                        junkCleanActivity.reportedItems.put(str, str);
+                    } else {
+                        junkCleanActivity.reportedItems.put(str, str);
+                    }
+                } else {
+                    SignalCode signalCode2 = JunkCleanActivity.Companion;
+                }
+                return unit;
+            case 2:
+                Long l = (Long) value;
+                if (junkCleanActivity.totalSize != 0) {
+                    SizeText sizeText = AppUtils2.formatFileSize(junkCleanActivity, l.longValue() + junkCleanActivity.baseSize);
+                    junkCleanActivity.getBinding().sizeText.setText(sizeText.value + sizeText.unit);
+                }
+                return unit;
+            default:
+                ConstraintParams applyParams = (ConstraintParams) value;
+                SignalCode signalCode3 = JunkCleanActivity.Companion;
+                applyParams.getClass();
+                applyParams.height = 0;
+                applyParams.topToTop = 0;
+                applyParams.topToBottom = junkCleanActivity.getBinding().headerView.getId();
+                DisplayHelper.getInstance().getClass();
+                applyParams.topMargin = DisplayHelper.getStatusBarHeight(junkCleanActivity);
+                applyParams.bottomMargin = DensityUtils.dpToPx(16.0f);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Lists each storage root two levels deep and reports residual entries found under those paths,
+ * dropping any whose category ids match installed packages.
+ */
+internal class JunkFileScanner(private val context: Context) {
+    suspend fun run(collector: ValueEmitter) {
+        val all = HashMap<String, String>()
+        StorageDirs.rootPaths(context).forEach {
+            try {
+                val file = File(it)
+                if (file.exists()) {
+                    // A root that is not a listable directory makes list() return null, so the
+                    // isNotEmpty() call throws and the catch below skips that root.
+                    val listFiles = file.list()
+                    if (listFiles.isNotEmpty()) {
+                        for (str in listFiles) {
+                            // Keys are the encoded path relative to the root. If two roots share a
+                            // relative path, the later root's full path overwrites the earlier
+                            // one.
+                            all[AppServices.encodeKey("/$str")] = "$it/$str"
+                            val list = File("$it/$str").list()
+                            if (list != null && list.isNotEmpty()) {
+                                for (child in list) {
+                                    all[AppServices.encodeKey("/" + str + "/" + child)] = "$it/$str/$child"
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
+        }
+        // Cancellation is checked between phases so a cancelled scan stops before any database
+        // work.
+        CoroutineUtils.ensureActive(coroutineContext)
+        synchronized(ResidualScanner::class.java) {
+            try {
+                if (!Crypto.verify(
+                        context,
+                        "r",
+                        JunkCleanStats.rulesHash ?: "",
+                        "6d8101752e56ac3bcf973e834f1f9248"
+                    )
+                ) {
+                    // A failed check ends the scan with nothing emitted, including the trailing
+                    // entry. An exception from the check is ignored and the scan goes on.
+                    return
+                }
+                // The value is stored only after the check passes.
+                JunkCleanStats.rulesHash = "6d8101752e56ac3bcf973e834f1f9248"
+
+            } catch (ignored: Exception) {
+            }
+        }
+        val contextAction = ContextAction(context, 4)
+        val residuals = AppDatabaseHelper.holder.getInstance(context.applicationContext).use(
+            MultiTaskRunner(
+                all.keys,
+                contextAction,
+                BinarySearchUtil.findLanguageKey(Languages.defaultLocale)
+            )
+        ) as List<ResidualBean>
+        CoroutineUtils.ensureActive(coroutineContext)
+        // Salted hashes of the installed package names
+        val arrayList = ArrayList<String>()
+        try {
+            val installedPackages = context.packageManager.getInstalledPackages(0)
+
+            if (installedPackages.size < 2) {
+                val launcherPackages = LauncherAppsCache.launcherPackages
+                if (launcherPackages.isEmpty()) {
+                    LauncherAppsCache.refreshLauncherPackages(context)
+                }
+                val it = launcherPackages.size
+                for (index in 0 until it) {
+                    arrayList.add(
+                        Crypto.digest(
+                            "n3r%(%A3" + installedPackages[index].packageName + "7%U[vV@9"
+                        )
+                    )
+                }
+            } else {
+                val it = installedPackages.size
+                for (index in 0 until it) {
+                    arrayList.add(
+                        Crypto.digest(
+                            "n3r%(%A3" + installedPackages[index].packageName + "7%U[vV@9"
+                        )
+                    )
+                }
+            }
+        } catch (exception2: Exception) {
+            exception2.printStackTrace()
+        }
+        // With no package digests the second query is skipped, so no residual is filtered out by
+        // the installed check.
+        val arrayList2 = if (arrayList.isEmpty()) {
+            emptyList<Long>()
+        } else {
+            AppDatabaseHelper.holder.getInstance(contextAction.context).use(
+                ActionDispatcher(arrayList, 3)
+            ) as List<Long>
+        }
+        val hashSet = HashSet<String>()
+        residualLoop@ for (gp in residuals) {
+            CoroutineUtils.ensureActive(coroutineContext)
+            val CharSequence = gp.category
+            // Splits on commas and keeps empty parts, for example "12,,34" gives ["12", "", "34"].
+            // The empty parts are dropped below.
+            val pattern: Pattern = Pattern.compile(",")
+            val matcher: Matcher = pattern.matcher(CharSequence)
+            val list2 = if (!matcher.find()) {
+                listOf(CharSequence.toString())
+            } else {
+                val arrayList4 = ArrayList<String>(10)
+                var i = 0
+                do {
+                    arrayList4.add(CharSequence.subSequence(i, matcher.start()).toString())
+                    i = matcher.end()
+                } while (matcher.find())
+                arrayList4.add(CharSequence.subSequence(i, CharSequence.length).toString())
+                arrayList4
+            }
+            val arrayList5 = ArrayList<String>()
+            for (next in list2) {
+                if (next.isNotEmpty()) {
+                    arrayList5.add(next)
+                }
+            }
+            // Entries tied to a still installed package are skipped
+            if (arrayList5.isNotEmpty()) {
+                val it = arrayList5.iterator()
+                while (it.hasNext()) {
+                    // Each category id is parsed to a Long and compared with the ids returned for
+                    // the installed-package digests.
+                    if (arrayList2.contains(it.next().toLong())) {
+                        continue@residualLoop
+                    }
+                }
+            }
+            // Only the first residual with a given name is emitted. Later duplicates are ignored.
+            if (!hashSet.contains(gp.name)) {
+                try {
+                    hashSet.add(gp.name)
+                    // A name missing from the map leaves path null, so File(null) throws and the
+                    // entry is skipped by the catch.
+                    gp.path = all[gp.name]
+                    val file2 = File(gp.path)
+                    if (file2.exists()) {
+                        // When the path does not exist, size keeps its prior value but the entry
+                        // is still emitted.
+                        gp.size = BaseSpec.sizeOf(file2)
+                    }
+                    collector.emit(gp)
+                } catch (exception3: Exception) {
+                    exception3.printStackTrace()
+                }
+            }
+
+        }
+        try {
+            if (JunkCleanStats.getFakeJunkFileSize2() > 0) {
+                val gp2 = ResidualBean()
+                gp2.desc = context.getString(R.string.tool_junk_uninstalled_app)
+                gp2.size = JunkCleanStats.getFakeJunkFileSize2()
+                gp2.path = "/storage/emulated/0/.history/junk"
+                collector.emit(gp2)
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+
+
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.JunkScanActivity;
+import applock.lockapps.fingerprint.password.locker.dialog.JunkWhyApplyStorageDialog;
+
+import java.util.List;
+
+public final class JunkScanResultHandler implements lp2 {
+    public final byte kind;
+    public final JunkScanActivity activity;
+
+    public JunkScanResultHandler(JunkScanActivity junkScanActivity, byte kind) {
+        this.kind = kind;
+        this.activity = junkScanActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = (Boolean) obj;
+                AdHelper adHelper = JunkScanActivity.Companion;
+                if (booleanValue) {
+                    JunkScanActivity.onPermissionGranted(this.activity);
+                } else {
+                    JunkScanActivity activity = this.activity;
+                    boolean needsStoragePermission = ConfigUtils.needsStoragePermission(activity);
+                    DialogContext.getInstance().putBoolean(activity, "is_reject_permission", needsStoragePermission);
+                    if (needsStoragePermission) {
+                        if (StorageAccess.canRequestDirectly()) {
+                            activity.requestStoragePermission();
+                        } else {
+                            zy6.X(StringUtils.decode("", ""));
+                            JunkWhyApplyStorageDialog junkWhyApplyStorageDialog = new JunkWhyApplyStorageDialog(activity, R.style.BottomSheetDialog);
+                            junkWhyApplyStorageDialog.findViewById(R.id.apply_storage_confirm_button).setOnClickListener(junkWhyApplyStorageDialog);
+                            junkWhyApplyStorageDialog.findViewById(R.id.dialog_close).setOnClickListener(junkWhyApplyStorageDialog);
+                            activity.storageDialog = junkWhyApplyStorageDialog;
+                            junkWhyApplyStorageDialog.callback = new DialogContext(activity, (byte) 25);
+                            junkWhyApplyStorageDialog.setOnCancelListener(new JunkScanCancelListener(activity, (byte) 1));
+                            JunkWhyApplyStorageDialog applyStorageDialog = activity.storageDialog;
+                            if (applyStorageDialog != null) {
+                                applyStorageDialog.show();
+                            }
+                        }
+                    } else {
+                        activity.finish();
+                    }
+                }
+                return f17.a;
+            case 1:
+                ScanCleanStatus scanStatus = (ScanCleanStatus) obj;
+                AdHelper adHelper2 = JunkScanActivity.Companion;
+                scanStatus.getClass();
+                this.activity.scanStatus = scanStatus;
+                switch (scanStatus.ordinal()) {
+                    case 0:
+                        this.activity.getBinding().cleanButton.setEnabled(false);
+                        JunkScanActivity activity2 = this.activity;
+                        activity2.scanJob = ComposeRenderKt.launch(DebugLog.lifecycleScope(activity2), null, new SuspendBlock(this.activity, null, (byte) 1), 3);
+                        break;
+                    case 1:
+                        this.activity.scanDone = true;
+                        List ignoreList = (List) this.activity.getViewModel().resultList.getValue();
+                        if (ignoreList != null) {
+                            ObjectPool.instances.addAll(ignoreList);
+                        }
+                        DialogContext.getInstance().putInt(ObjectPool.instances.size(), DebugLog.getContext(), StringUtils.decode("", ""));
+                        ComposeRenderKt.launch(DebugLog.lifecycleScope(this.activity), null, new SuspendBlock(this.activity, null, (byte) 0), 3);
+                        break;
+                    case 2:
+                        this.activity.onCleanFinished();
+                        break;
+                    case 3:
+                        throw new vo4(0);
+                    case 4:
+                        throw new vo4(0);
+                    default:
+                        Logger3.onUnknownState();
+                        return null;
+                }
+                return f17.a;
+            case 2:
+                CachedFile cachedFile = (CachedFile) obj;
+                AdHelper adHelper3 = JunkScanActivity.Companion;
+                CleanItem cleanItem = (CleanItem) cachedFile.first;
+                JunkItem2 junkItem = (JunkItem2) cachedFile.second;
+                JunkListAdapter junkListAdapter = this.activity.adapter;
+                if (junkListAdapter == null) {
+                    AppUtils3.throwLateinitError(StringUtils.decode("", ""));
+                    throw null;
+                }
+                cleanItem.getClass();
+                junkListAdapter.notifyItemChanged(junkListAdapter.groupList.items.indexOf(cleanItem));
+                String groupTitle;
+                if (junkItem instanceof JunkItemBuilder) {
+                    groupTitle = ((JunkItemBuilder) junkItem).path;
+                } else if (junkItem instanceof CacheFileGroup) {
+                    groupTitle = ((CacheFileGroup) junkItem).path;
+                } else {
+                    return f17.a;
+                }
+                if (junkItem instanceof JunkItemBuilder) {
+                    zy6.X(StringUtils.decode("", "") + ((JunkItemBuilder) junkItem).path);
+                    this.activity.scannedPaths.add(((JunkItemBuilder) junkItem).path);
+                } else if (junkItem instanceof CacheFileGroup) {
+                    zy6.X(StringUtils.decode("", "") + ((CacheFileGroup) junkItem).path);
+                }
+                if (groupTitle != null) {
+                    this.activity.getBinding().pathText.setText(groupTitle);
+                }
+                return f17.a;
+            case 3:
+                Long scanningProgress = (Long) obj;
+                AdHelper adHelper4 = JunkScanActivity.Companion;
+                scanningProgress.getClass();
+                SizeLabel formatFileSize = AppUtils2.formatFileSize(this.activity, this.activity.scannedSize = scanningProgress);
+                this.activity.getBinding().sizeText.setText(formatFileSize.value);
+                this.activity.getBinding().unitText.setText(formatFileSize.unit);
+                JunkScanActivity activity3 = this.activity;
+                ComposeRenderKt.launch(DebugLog.lifecycleScope(activity3), null, new ActivityTask(activity3, null, (byte) 7), 3);
+                return f17.a;
+            case 4:
+                Long totalSize = (Long) obj;
+                AdHelper adHelper5 = JunkScanActivity.Companion;
+                totalSize.getClass();
+                this.activity.totalSize = totalSize;
+                JunkListAdapter junkListAdapter2 = this.activity.adapter;
+                if (junkListAdapter2 == null) {
+                    AppUtils3.throwLateinitError(StringUtils.decode("", ""));
+                    throw null;
+                }
+                if (junkListAdapter2.ready) {
+                    this.activity.updateCleanSize();
+                }
+                return f17.a;
+            case 5:
+                int progress = ((Integer) obj).intValue();
+                AdHelper adHelper6 = JunkScanActivity.Companion;
+                this.activity.getBinding().progressBar.setProgress(progress);
+                this.activity.getBinding().progressBar.setProgress(progress);
+                return f17.a;
+            case 6:
+                int progress2 = ((Integer) obj).intValue();
+                AdHelper grantResult2 = JunkScanActivity.Companion;
+                this.activity.getBinding().progressBar.setProgress(progress2);
+                return f17.a;
+            case 7:
+                int progress3 = ((Integer) obj).intValue();
+                AdHelper grantResult3 = JunkScanActivity.Companion;
+                this.activity.getBinding().progressBar.setProgress(progress3);
+                return f17.a;
+            case 8:
+                int progress4 = ((Integer) obj).intValue();
+                AdHelper grantResult4 = JunkScanActivity.Companion;
+                this.activity.getBinding().progressBar.setProgress(progress4);
+                return f17.a;
+            default:
+                int progress5 = ((Integer) obj).intValue();
+                AdHelper grantResult5 = JunkScanActivity.Companion;
+                this.activity.getBinding().progressBar.setProgress(progress5);
+                return f17.a;
+        }
+    }
+}

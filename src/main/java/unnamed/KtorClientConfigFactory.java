@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class KtorClientConfigFactory extends FunctionReferenceBase implements CleanupAction {
+    public static final KtorClientConfigFactory INSTANCE = new KtorClientConfigFactory(TextHolder.class, "<init>(Ljava/lang/String;)V");
+
+    public KtorClientConfigFactory(Class owner, String signature) {
+        super(owner, signature);
+    }
+
+    @Override
+    public final Object invoke() {
+        TextHolder holder = new TextHolder();
+        holder.text = "Ktor http-client";
+        return holder;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+   void onStop();
+
+   void onStart();
+
+   void onResume();
+}

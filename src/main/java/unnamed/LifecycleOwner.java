@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * An object that exposes a lifecycle.
+ */
+public interface LifecycleOwner {
+    /**
+     * Returns the Lifecycle of the provider.
+     *
+     * @return The lifecycle of the provider.
+     */
+    CallbackRegistrar getLifecycle();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LiveDataObserverWrapper implements ValueCallback2 {
+    public final androidx.lifecycle.b liveData;
+    public final UiCallback observer;
+    /**
+     * Starting at -1, the first accept passes unless g is also -1.
+     */
+    public int lastVersion = -1;
+
+    public LiveDataObserverWrapper(androidx.lifecycle.b liveData, UiCallback observer) {
+        this.liveData = liveData;
+        this.observer = observer;
+    }
+
+    public final void register() {
+        liveData.j(this);
+    }
+
+    @Override // unnamed.ValueCallback2
+    public final void accept(Object t) {
+        int i = this.lastVersion;
+        int i2 = liveData.g;
+        // Delivers only when g differs from the last version seen. A repeat at the same version is
+        // dropped.
+        if (i != i2) {
+            this.lastVersion = i2;
+            this.observer.accept(t);
+        }
+    }
+}

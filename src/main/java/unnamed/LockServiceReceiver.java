@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.service.LockService;
+
+public final class LockServiceReceiver extends BroadcastReceiver {
+    public final byte type;
+    public final LockService service;
+
+    public LockServiceReceiver(LockService lockService, byte b) {
+        this.type = b;
+        this.service = lockService;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        byte b = this.type;
+        LockService lockService = this.service;
+        // type 0 handles the app's own broadcasts, any other type the system broadcasts
+        switch (b) {
+            case 0:
+                String action = intent.getAction();
+                if (!TextUtils.isEmpty(action)) {
+                    if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.skipPackage = StringUtils.decode("", "");
+                        LockScreenView.setLockActivitySkipPackageName(StringUtils.decode("", ""));
+                        if (TextUtils.equals(LockService.currentPackage, StringUtils.decode("", ""))) {
+                            lockService.removeLockView(false);
+                        }
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        StringUtils.decode("", "");
+                        DebugLog.logState();
+                        ThreadUtils.getThreadHandler().post(new LockServiceTask(lockService, (byte) 6));
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.stopSelf();
+                        lockService.lockView = null;
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.relockIfNeeded(false);
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.cancelLockTimer(StringUtils.decode("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        DebugLog.logEvent(context, StringUtils.decode("", ""));
+                        LanguageHelper.wrapContext(lockService);
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.skipPackage = StringUtils.decode("", "");
+                        LockScreenView.setLockActivitySkipPackageName(StringUtils.decode("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        String stringExtra = intent.getStringExtra(StringUtils.decode("", ""));
+                        lockService.recordUnlock(stringExtra);
+                        long currentTimeMillis = System.currentTimeMillis();
+                        lockService.unlockedPackages.put(stringExtra, currentTimeMillis);
+                        lockService.lastUnlockedPackage = stringExtra;
+                        lockService.lastUnlockTime = currentTimeMillis;
+                        if (!TextUtils.isEmpty(stringExtra) && !TextUtils.equals(stringExtra, lockService.lastReportedPackage)) {
+                            lockService.lastReportedPackage = stringExtra;
+                            Context applicationContext = lockService.getApplicationContext();
+                            ThreadUtils.getThreadHandler().post(new PackageReportTask(applicationContext, stringExtra, (byte) 1));
+                        }
+                        lockService.lastLockedPackage = stringExtra;
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.skipPackage = "";
+                        LockScreenView.setLockActivitySkipPackageName("");
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.relockIfNeeded(false);
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        LockService.shakeThreshold = ConfigUtils.getLockSensorPlan(lockService.getApplicationContext());
+                        ThreadUtils.getExecutor(-1).execute(new LockServiceTask(lockService, (byte) 4));
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.stopSensorListening();
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.scheduleLock(StringUtils.decode("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                        lockService.scheduleLock(StringUtils.decode("", ""));
+                        lockService.relockIfNeeded(true);
+                    }
+                }
+                return;
+            default:
+                String action2 = intent.getAction();
+                if (!TextUtils.isEmpty(action2)) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(StringUtils.decode("", ""));
+                    sb.append(action2);
+                    DebugLog.log(sb.toString());
+                    if (!TextUtils.equals(action2, StringUtils.decode("", "")) && !TextUtils.equals(action2, StringUtils.decode("", ""))) {
+                        if (TextUtils.equals(action2, StringUtils.decode("", ""))) {
+                            ScreenOffTracker.onScreenOff();
+                            lockService.isMoving = true;
+                            lockService.presentReceived = false;
+                            ThreadUtils.getThreadHandler().post(new ReceiverTask(this, (byte) 17));
+                            if (lockService.isLockViewShown()) {
+                                LockService.currentPackage = "";
+                                lockService.sendUnlockMessage(false);
+                            }
+                            lockService.stopSensorListening();
+                        } else if (TextUtils.equals(action2, StringUtils.decode("", ""))) {
+                            DebugLog.logEvent(context, StringUtils.decode("", ""));
+                            lockService.relockIfNeeded(false);
+                            LockApplication.lastVerifiedTime = 0L;
+                        } else if (TextUtils.equals(action2, StringUtils.decode("", ""))) {
+                            if (!AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive) {
+                                String stringExtra2 = intent.getStringExtra(StringUtils.decode("", ""));
+                                DebugLog.log(StringUtils.decode("", "") + stringExtra2);
+                                LockApplication.lastVerifiedTime = 0L;
+                                if (TextUtils.equals(stringExtra2, StringUtils.decode("", ""))) {
+                                    String model = Build.MODEL;
+                                    if (!TextUtils.equals(model, StringUtils.decode("", ""))) {
+                                        ThreadUtils.getThreadHandler().removeCallbacks(lockService.shakeRunnable);
+                                        ThreadUtils.getThreadHandler().postDelayed(lockService.shakeRunnable, 1000L);
+                                        if (AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive) {
+                                            if (AppLockManager.getInstance(lockService.getApplicationContext()).relockOnHome && !lockService.isLockViewShown()) {
+                                                LockService.lockedPackage = "";
+                                                AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive = false;
+                                                lockService.removeLockView(false);
+                                                lockService.showLockFor(StringUtils.decode("", ""));
+                                            }
+                                            return;
+                                        }
+                                        lockService.unlockedPackages.clear();
+                                        lockService.lastUnlockedPackage = null;
+                                        SelectionHolder selectionHolder = SelectionHolder.INSTANCE;
+                                        if (!selectionHolder.items.isEmpty()) {
+                                            selectionHolder.clear();
+                                            TypedHolder.getInstance().finishUnusedActivities();
+                                        }
+                                        if (TextUtils.equals(model, StringUtils.decode("", ""))) {
+                                            AudioSettingsHolder audioSettingsHolder = AppContext2.settingsHolder;
+                                            audioSettingsHolder.current().onHomePressed();
+                                            audioSettingsHolder.current().onBackground();
+                                        }
+                                        ThreadUtils.postDelayed(new DispatchTask3(this, context, (byte) 17), 300L);
+                                        return;
+                                    }
+                                }
+                                if (TextUtils.equals(stringExtra2, StringUtils.decode("", "")) || TextUtils.equals(stringExtra2, StringUtils.decode("", ""))) {
+                                    ThreadUtils.getThreadHandler().removeCallbacks(lockService.shakeRunnable);
+                                    ThreadUtils.getThreadHandler().postDelayed(lockService.shakeRunnable, 1000L);
+                                    DisplayHelper.getInstance().keyboardShown = true;
+                                    SelectionHolder selectionHolder2 = SelectionHolder.INSTANCE;
+                                    if (!selectionHolder2.items.isEmpty()) {
+                                        selectionHolder2.clear();
+                                        TypedHolder.getInstance().finishUnusedActivities();
+                                    }
+                                    AppLockManager.getInstance(context);
+                                    if (AppLockManager.isLockSysRecentEnabled(context)) {
+                                        if (!AppLockManager.getInstance(context).recentsLockActive || AppLockManager.getInstance(lockService).isExempt(LockService.currentPackage, lockService.pendingReason)) {
+                                            if (lockService.isLockViewShown()) {
+                                                lockService.removeLockView(false);
+                                            }
+                                            if (AppLockManager.getInstance(context).isLockEnabled()) {
+                                                AppLockManager.getInstance(context).recentsLockActive = true;
+                                            }
+                                            ThreadUtils.getThreadHandler().postDelayed(new TaskRunnable9((byte) 12, this, context, false), 300L);
+                                        }
+                                    } else if (System.currentTimeMillis() - lockService.lastCheckTime >= 100) {
+                                        lockService.lastCheckTime = System.currentTimeMillis();
+                                        lockService.lockFailures++;
+                                        if (lockService.lockFailures > 1) {
+                                            LockService.currentPackage = StringUtils.decode("", "");
+                                        }
+                                        if (System.currentTimeMillis() - lockService.lastShowTime > 500 && lockService.isLockViewShown() && ((TextUtils.equals("vivo", PermissionGuide.getInstance().manufacturer) || Build.MANUFACTURER.toLowerCase().contains(StringUtils.decode("", ""))) && Build.VERSION.SDK_INT >= 31 && DisplayHelper.getInstance().hasNavigationBar(context))) {
+                                            LockService.currentPackage = StringUtils.decode("", "");
+                                            lockService.removeLockView(false);
+                                        }
+                                        if (lockService.isLockViewShown()) {
+                                            lockService.lastSkipPackage = LockService.lockedPackage;
+                                            if (TextUtils.equals(Build.MODEL, StringUtils.decode("", ""))) {
+                                                LockService.currentPackage = StringUtils.decode("", "");
+                                                lockService.removeLockView(false);
+                                            }
+                                        }
+                                        ThreadUtils.getThreadHandler().removeCallbacks(lockService.screenOffRunnable);
+                                        ThreadUtils.getThreadHandler().postDelayed(lockService.screenOffRunnable, 1000L);
+                                    }
+                                }
+                            }
+                        } else if (TextUtils.equals(action2, StringUtils.decode("", ""))) {
+                            int rotation = lockService.getWindowManager().getDefaultDisplay().getRotation();
+                            if (rotation == 0) {
+                                lockService.isPortrait = true;
+                            } else {
+                                lockService.isPortrait = false;
+                            }
+                            LanguageHelper.wrapContext(lockService);
+                            LockInfoSetter lockInfoSetter = lockService.lockView;
+                            if (lockInfoSetter != null) {
+                                try {
+                                    lockInfoSetter.setScreen(lockService.isPortrait ? 1 : 0);
+                                } catch (Exception e) {
+                                    lockService.lockView = null;
+                                }
+                            }
+                        }
+                    } else {
+                        StringUtils.decode("", "");
+                        LockServiceController.getDefaultInstance();
+                        LockServiceController.isServiceRunning(lockService.getApplicationContext());
+                        DebugLog.logState();
+                        lockService.cancelScreenOffJob();
+                        if (lockService.isMoving) {
+                            lockService.tempUnlocked.clear();
+                            lockService.unlockedPackages.clear();
+                            lockService.lastUnlockedPackage = null;
+                            lockService.clearLockedPackage(StringUtils.decode("", ""));
+                            LockApplication.lastVerifiedTime = 0L;
+                            if (AppLockManager.getInstance(context).getLockMode() == -1 && !lockService.isLockViewShown()) {
+                                LockService.currentPackage = "";
+                            }
+                            ThreadUtils.getExecutor(-1).execute(new LockServiceTask(lockService, (byte) 4));
+                            if (VaultPreferences.getInstance().getBoolean(lockService.getApplicationContext(), "enable_lock_screen", false)) {
+                                AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive = false;
+                                lockService.removeLockView(false);
+                                LockService.lockedPackage = "";
+                                lockService.showLockFor(StringUtils.decode("", ""));
+                            }
+                            lockService.relockIfNeeded(false);
+                        } else if (!lockService.isDialogShowing()) {
+                            lockService.relockIfNeeded(false);
+                        }
+                        lockService.isMoving = false;
+                    }
+                }
+                return;
+        }
+    }
+}

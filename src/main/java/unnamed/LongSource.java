@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LongSource extends TimelineSource {
+   long getOffset();
+
+   long seek(long position);
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.alexvasilkov.gestures.GestureImageView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * kind 0 means target is a ScreenshotHost; any other kind means target is a VideoActivity.
+ */
+public final class MediaLoadCallback implements ResourceLoadListener {
+   public final Object target;
+   public final byte kind;
+   public final boolean retry;
+
+   public MediaLoadCallback(byte kind, Object target, boolean retry) {
+      this.kind = kind;
+      this.target = target;
+      this.retry = retry;
+   }
+
+   @Override
+   public final boolean test(Object any, Object any1) {
+      boolean handled = false;
+      boolean enableGestures = true;
+      boolean result = this.retry;
+      Object target = this.target;
+      switch (this.kind) {
+         case 0:
+            {
+               Drawable drawable = (Drawable) any;
+               ScreenshotHost host = (ScreenshotHost) target;
+               GestureImageView gesturesView = host.gesturesView;
+               Geometry geometry = gesturesView.getController().C;
+               MediumItem medium = host.medium;
+               // Math.abs lets -8 count as 8. flipped stays true for media type 8 or any rotation.
+               // Otherwise it becomes false when the context is gone or the setting is enabled.
+               if (Math.abs(medium.mediaType) != 8 && host.rotation == 0) {
+                  Context context = host.hostContext();
+                  if (context == null || LockDataBase.from(context).isSettingEnabled()) {
+                     enableGestures = false;
+                  }
+               }
+
+               geometry.flipped = enableGestures;
+               // The pending action runs only when retry is set.
+               if (host.pendingAction && result) {
+                  host.runPendingAction();
+               }
+
+               return false;
+            }
+         default:
+            {
+               Drawable drawable = (Drawable) any;
+               VideoActivity activity = (VideoActivity) target;
+               // A queued seek is flushed before checking whether this image is stale.
+               flushPendingSeek();
+               Uri uri = (Uri) any1;
+               // With retry set, a null uri, no current item or a different path marks the image
+               // as stale. It returns true and nothing is stored.
+               if (result && (any1 == null || activity.playlist.getCurrent() == null
+                       || !TextUtils.equals(uri.getPath(), activity.playlist.getCurrent().path))) {
+                  handled = true;
+               } else {
+                  // The cover is held weakly, so the bitmap can still be collected.
+                  activity.coverRef = new WeakReference<>(DrawableUtils.toBitmap(drawable));
+               }
+               return handled;
+            }
+      }
+   }
+
+   @Override
+   public final void onEvent(LoadException event) {
+      switch (this.kind) {
+         case 0:
+            ScreenshotHost host = (ScreenshotHost) this.target;
+            // The fallback load is skipped once the host activity is gone, destroyed or finishing.
+            if (host.hostActivity() != null && !host.requireHostActivity().isDestroyed() && !host.requireHostActivity().isFinishing()) {
+               boolean retry = this.retry;
+               if (host.medium != null) {
+                  ConfigUtils.trackEvent(host.tag + " tryLoadingWithPicasso");
+                  String fileUrl = StringUtils2.startsWith(host.getFilePath(), "content://", false)
+                          ? host.getFilePath() : HashUtil.concat("file://", host.getFilePath());
+
+                  // Escape characters that would otherwise be misread in the URI.
+                  fileUrl = StringUtils2.replace(StringUtils2.replace(fileUrl, "%", "%25", false), "#", "%23", false);
+
+                  // % must be escaped before #, or the % of a new %23 would be escaped again: a#%b
+                  // becomes a%23%25b.
+                  try {
+                     RequestCreator rc = Picasso.get().load(fileUrl).centerInside();
+                     MediumItem medium = host.medium;
+                     // stableKey gives Picasso a cache key from the raw medium path instead of the
+                     // escaped URL.
+                     RequestCreator resized = rc.stableKey(AdLayoutHelper.stableKeyOf(medium.path)).resize(host.targetWidth, host.targetHeight);
+                     int rotation = host.rotation;
+                     if (rotation != 0) {
+                        resized.rotate(rotation);
+                     }
+
+                     GestureImageView gesturesView = host.gesturesView;
+                     resized.into(gesturesView, new TextComposer(host, retry));
+                  } catch (Exception e) {
+                  }
+               }
+            }
+            break;
+         default:
+            // A failed video load still flushes a queued seek.
+            this.flushPendingSeek();
+      }
+
+   }
+
+   /**
+    * Sends a queued seek to the handler at most once, then clears it; loadingCover is reset in
+    * every case.
+    */
+   public void flushPendingSeek() {
+      VideoActivity activity = (VideoActivity) this.target;
+      Handler handler = activity.handler;
+      // A seek is queued only when both the index (not -1) and the path are set.
+      if (activity.pendingIndex != -1 && activity.pendingPath != null) {
+         // Any earlier message 16 is dropped, so only the newest seek is delivered.
+         handler.removeMessages(16);
+         handler.obtainMessage(16, activity.pendingIndex, 0, activity.pendingPath).sendToTarget();
+         activity.pendingIndex = -1;
+         activity.pendingPath = null;
+      }
+
+      activity.loadingCover = false;
+   }
+
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class MediaUpdateAction implements lp2 {
+
+    public final byte kind;
+    public final long value;
+    public final Object payload;
+
+    public MediaUpdateAction(long value, String payload, byte kind) {
+        this.kind = kind;
+        this.value = value;
+        this.payload = payload;
+    }
+
+    public MediaUpdateAction(AnimatedValue animatedValue, long j) {
+        this.kind = 2;
+        this.payload = animatedValue;
+        this.value = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    String argument = (String) this.payload;
+                    gu5 database = (gu5) obj;
+                    mu5 supportSQLiteStatement = database.J0("UPDATE media SET date_taken = ? WHERE full_path = ? COLLATE NOCASE");
+                    try {
+                        supportSQLiteStatement.l(1, (long) this.value);
+                        supportSQLiteStatement.Q(2, argument);
+                        supportSQLiteStatement.D0();
+                    } finally {
+                        supportSQLiteStatement.close();
+                    }
+                    break;
+                case 1:
+                    String argument2 = (String) this.payload;
+                    gu5 database2 = (gu5) obj;
+                    mu5 supportSQLiteStatement2 = database2.J0("UPDATE media SET video_duration = ? WHERE full_path = ? COLLATE NOCASE");
+                    try {
+                        supportSQLiteStatement2.l(1, (long) this.value);
+                        supportSQLiteStatement2.Q(2, argument2);
+                        supportSQLiteStatement2.D0();
+                    } finally {
+                        supportSQLiteStatement2.close();
+                    }
+                    break;
+                default:
+                    CanvasScope scope = (CanvasScope) obj;
+                    AnimatedValue animatedValue = (AnimatedValue) this.payload;
+                    float floatValue = ((Number) animatedValue.getValue()).floatValue();
+                    long a = AnimatorFactory.packSize((float) PackedSize.getHeight(scope.getSize()) * floatValue, (float) PackedSize.getWidth(scope.getSize()));
+                    scope.fillRoundRect(this.value, OffsetDefaults.ORIGIN, a, uj7.a(4.0f, 4.0f), ByteConstant.DEFAULT);
+            }
+            return f17.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, including checked ones
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,677 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import applock.lockapps.fingerprint.password.locker.activity.ManageSpaceActivity;
+import applock.lockapps.fingerprint.password.locker.activity.MultiLockAppActivity;
+import applock.lockapps.fingerprint.password.locker.activity.NotificationFaqAnswerActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.service.LockService;
+
+import com.zennolix.common.dialog.BaseBottomSheetDialog;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.talvelor.notification.activity.NotificationLockManagerActivity;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MultiActionHandler implements ActionCallback, IndexedSource, LoaderFactory,
+        PAGNativeAdInteractionListener, UriLoaderFactory, ValueProvider, DismissCallback, CancelCallback,
+        RangeSelectionListener, MenuCallback, ViewActionHandler, ThemeStateListener, LifecycleCallback,
+        SheetListener {
+    public final byte kind;
+    public Object target;
+
+    public static boolean isVisible(View view) {
+        return view != null && view.getVisibility() == 0;
+    }
+
+    @Override
+    public IndexedValue get(int index) {
+        return (IndexedValue) target;
+    }
+
+    public MultiActionHandler(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public MultiActionHandler(byte kind, boolean value) {
+        this.kind = kind;
+    }
+
+    public MultiActionHandler(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 8:
+                this.target = Build.VERSION.SDK_INT >= 28 ? new Api28Handler((byte) 23) : new LegacyHandler((byte) 23);
+                break;
+            default:
+                this.target = new ThrottleTimer(500L);
+                break;
+        }
+    }
+
+    private final void checkPassword() {
+    }
+
+    private final void skipInit() {
+    }
+
+    private final void updateAppNumberInHeader() {
+    }
+
+    private final void skipRefresh() {
+    }
+
+    private final void skipUpdate() {
+    }
+
+    private final void skipNotify() {
+    }
+
+    private final void skipReload() {
+    }
+
+    private final void skipBind() {
+    }
+
+    private final void skipClear() {
+    }
+
+    private final void skipSync() {
+    }
+
+    private final void setupContactLauncher() {
+    }
+
+    private final void skipLoad() {
+    }
+
+    private final void skipSave() {
+    }
+
+    private final void skipTrack() {
+    }
+
+    private final void skipLayout() {
+    }
+
+    @Override
+    public void performAction() {
+        byte b = this.kind;
+        int index = 0;
+        boolean emailEmpty = false;
+        Object obj = this.target;
+        switch (b) {
+            case 1:
+                ManageSpaceActivity manageSpaceActivity = (ManageSpaceActivity) obj;
+                String tag = ManageSpaceActivity.TAG;
+                manageSpaceActivity.showCleaningProgress();
+                manageSpaceActivity.clearDataButton.setEnabled(false);
+                manageSpaceActivity.clearCacheButton.setEnabled(false);
+                String className = LockService.class.getName();
+                if (DensityUtils.isServiceRunning(manageSpaceActivity, className)) {
+                    LockServiceController.getDefaultInstance().refreshService(manageSpaceActivity, true);
+                }
+                LauncherIconManager iconManager = LauncherIconManager.getInstance();
+                if (!TextUtils.isEmpty(AppLockManager.getInstance(manageSpaceActivity).getFakeIconLabel())) {
+                    ArrayList items = (ArrayList) iconManager.getItems(manageSpaceActivity);
+                    int size = items.size();
+                    while (index < size) {
+                        LockInfo lockInfo = (LockInfo) items.get(index);
+                        index++;
+                        LauncherIconManager.setAliasEnabled(manageSpaceActivity, lockInfo, lockInfo.status == 1);
+                    }
+                }
+                manageSpaceActivity.cacheSize = 0L;
+                manageSpaceActivity.cacheSizeView.setText(manageSpaceActivity.getString(2131886400, Formatter.formatFileSize(manageSpaceActivity, 0L)));
+                AppUtils.showToastMessage(manageSpaceActivity, manageSpaceActivity.getString(2131887223, manageSpaceActivity.getResources().getString(2131886186)));
+                manageSpaceActivity.handler.sendEmptyMessageDelayed(1, manageSpaceActivity.delaySeconds * 1000L);
+                Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                break;
+
+            case 6:
+                NotificationLockManagerActivity notificationActivity = (NotificationLockManagerActivity) obj;
+                boolean active = NotificationLockManagerActivity.isActive;
+                notificationActivity.refreshList();
+                break;
+            default:
+                Activity activity = (Activity) obj;
+                AppLockManager.getInstance(activity);
+                SecurityQuestion question = AppLockManager.getSecurityQuestion(activity);
+                AppLockManager.getInstance(activity);
+                String securityEmail = AppLockManager.getSecurityEmail(activity);
+
+                boolean questionMissing = question == null;
+                if (TextUtils.isEmpty(securityEmail)) {
+                    emailEmpty = true;
+                }
+
+                try {
+                    Intent intent = new Intent();
+                    String packageName = "applock.lockapps.fingerprint.password" +
+                            ".locker.activity.RecoveryMethodActivity";
+
+                    if (questionMissing && emailEmpty) {
+                        intent.putExtra("extra_source", "ask");
+                    } else {
+                        if (questionMissing) {
+                            packageName = "applock.lockapps.fingerprint.password.locker" +
+                                    ".activity.SecurityQuestionsActivity";
+                            intent.putExtra("isInsertQuestion", true);
+                            intent.putExtra("fromWhere", 4);
+                            intent.putExtra("GA_VALUE", "recovery");
+                        } else if (emailEmpty) {
+                            packageName = "applock.lockapps.fingerprint.password.locker" +
+                                    ".activity.EmailSetActivity";
+                            intent.putExtra("form_where", "recovery");
+                        }
+                    }
+                    intent.setComponent(new ComponentName(activity.getPackageName(), packageName));
+                    intent.addFlags(268435456);
+                    activity.startActivity(intent);
+                    return;
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public DataLoader createAdapter(LoaderFactoryRegistry diffAdapter) {
+        switch (kind) {
+            case 13:
+                return new ResourceDataLoader((Resources) target, UnitLoader.INSTANCE);
+
+            default:
+                return new PassthroughLoader(this);
+        }
+    }
+
+    @Override
+    public UriDataFetcher createLoader(Uri uri) {
+        return new ContentUriFetcher((ContentResolver) this.target, uri, (byte) 0);
+    }
+
+    @Override
+    public void onPrepareMenu(ActionMenu menu) {
+        Toolbar toolbar = (Toolbar) this.target;
+        OverflowPresenter presenter = toolbar.a.t;
+        if (presenter == null || !presenter.isOverflowShowing()) {
+            for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.G.b) {
+                ((FragmentMenuProvider) provider).host.prepareMenu(menu);
+            }
+        }
+        CallbackAdapter callback = toolbar.O;
+        if (callback != null) {
+            callback.onPrepareMenu(menu);
+        }
+    }
+
+    @Override
+    public boolean isEnabledAt(int position) {
+        byte kind = this.kind;
+        Object target = this.target;
+        boolean selected = false;
+        switch (kind) {
+            case 4:
+                AppItem appItem = ((MultiLockAppActivity) target).appListAdapter.getItem(position);
+                return !(appItem != null ? appItem.selected : false);
+            default:
+                MediaPickerFragment fragment = (MediaPickerFragment) target;
+                try {
+                    MediaItem item = (MediaItem) fragment.mediaAdapter.items.get(position);
+                    if (fragment.mediaAdapter != null) {
+                        selected = MediaSelection.albumCache.containsKey(item.path);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return !selected;
+        }
+    }
+
+    @Override
+    public void onReset() {
+        switch (this.kind) {
+            default:
+                break;
+        }
+    }
+
+    public void trackVisibleElements(NativeViewElements nativeElements) {
+        boolean isVisible;
+        View view = nativeElements.getContainerView();
+        Context context = view != null ? view.getContext() : null;
+        if (context == null) {
+            AdLog.logDebug(null, "NativeViewElementsTracker: can't tracking show elements, context is null ");
+        } else {
+            Reference titleReference = nativeElements.titleView;
+            boolean isTitleVisible = isVisible(titleReference != null ? (View) titleReference.get() : null);
+
+            Reference descriptionReference = nativeElements.descriptionView;
+            View descriptionView = descriptionReference != null ? (View) descriptionReference.get() : null;
+            int mask = (isVisible(descriptionView) ? 2 : 0) + (isTitleVisible ? 1 : 0);
+
+            Reference ctaReference = nativeElements.ctaView;
+            isVisible = isVisible(ctaReference != null ? (View) ctaReference.get() : null);
+
+            if (isVisible) {
+                mask += 4;
+            }
+
+            Reference ratingReference = nativeElements.ratingView;
+            View ratingView = ratingReference != null ? (View) ratingReference.get() : null;
+            if (isVisible(ratingView)) {
+                mask += 8;
+            }
+
+            Reference votesReference = nativeElements.votesView;
+            View votesView = votesReference != null ? (View) votesReference.get() : null;
+            if (isVisible(votesView)) {
+                mask += 16;
+            }
+
+            Reference domainReference = nativeElements.domainView;
+            View domainView = domainReference != null ? (View) domainReference.get() : null;
+            if (isVisible(domainView)) {
+                mask += 32;
+            }
+
+            isVisible = isVisible(nativeElements.getIconView());
+            if (isVisible) {
+                mask += 64;
+            }
+
+            isVisible = isVisible(nativeElements.getMediaView());
+            if (isVisible) {
+                mask += 128;
+            }
+            isVisible = isVisible(nativeElements.getAdChoicesView());
+            if (isVisible) {
+                mask += 256;
+            }
+
+            Reference ageReference = nativeElements.ageRestrictionView;
+            View ageView = ageReference != null ? (View) ageReference.get() : null;
+            if (isVisible(ageView)) {
+                mask += 512;
+            }
+
+            Reference disclaimerReference = nativeElements.disclaimerView;
+            View disclaimerView = disclaimerReference != null ? (View) disclaimerReference.get() : null;
+            if (isVisible(disclaimerView)) {
+                mask += 1024;
+            }
+
+            Reference labelReference = nativeElements.advertisingLabelView;
+            View labelView = labelReference != null ? (View) labelReference.get() : null;
+            if (isVisible(labelView)) {
+                mask += 2048;
+            }
+
+            AdLog.logDebug(null, "NativeViewElementsTracker: visibleElementsBite is " + mask);
+            HashMap hashMap = new HashMap();
+            hashMap.put("args", Integer.toString(mask));
+            AdEvent event = ((ConnectionManager) this.target).createEvent("showElement");
+            StatCallback statCallback = StatRegistry.callback;
+            if (statCallback != null) {
+                statCallback.send(event, hashMap, 1, null);
+            }
+        }
+    }
+
+    @Override
+    public void closeDialog() {
+        Op op = ((DialogHolder) this.target).dialog;
+        if (op != null) {
+            op.dismiss();
+        }
+    }
+
+    @Override
+    public boolean isClickableView(View view) {
+        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
+        if (!swipeDismissBehavior.s()) {
+            return false;
+        }
+        WeakHashMap cache = ViewCache.cache;
+        boolean isRtl = view.getLayoutDirection() == 1;
+        int gap = swipeDismissBehavior.c;
+        int offset = (gap == 0 && isRtl) || (gap == 1 && !isRtl) ? -view.getWidth() : view.getWidth();
+        view.offsetLeftAndRight(offset);
+        view.setAlpha(0.0f);
+        return true;
+    }
+
+    public void onDataLoaded(Pair pair) {
+        LoadRequest loadRequest = (LoadRequest) this.target;
+        boolean restoring = loadRequest.isRestore;
+        Handler handler = (Handler) loadRequest.handler;
+
+        List<FileGroup> list = (List<FileGroup>) pair.first;
+        if ((Integer) pair.second == list.size() - 1) {
+            int moveIndex = -1;
+            int index = 0;
+            while (true) {
+                if (index < list.size()) {
+                    int type = ((FileGroup) list.get(index)).type;
+                    if (type == -1000) {
+                        type = 0;
+                    } else if (type < 0) {
+                        type = 0 - type;
+                    }
+                    if (type == 4) {
+                        moveIndex = index;
+                        break;
+                    }
+                    index++;
+                } else {
+                    break;
+                }
+            }
+            if (moveIndex > 0) {
+                list.add(0, (FileGroup) list.remove(moveIndex));
+            }
+            try {
+                int size = list.size();
+                DebugLog.trace();
+            } catch (Throwable unused) {
+            }
+            if (handler != null) {
+                ((AtomicBoolean) loadRequest.running).set(false);
+                if (!restoring) {
+                    handler.obtainMessage(291, list).sendToTarget();
+                }
+                handler.obtainMessage(293).sendToTarget();
+                AppScope scope = AppGlobals.scope;
+                DebugLog.log("compareDiffFile");
+                AppScope launchScope = AppGlobals.scope;
+                BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+                CoroutineLauncher.launch(launchScope, IoDispatchers.io.plus(AppGlobals.loader),
+                        new SyncFilesAction(list, null, (byte) 0), 2);
+            }
+        }
+        if (handler != null && restoring) {
+            if (list.isEmpty()) {
+                PrefsBase prefs = CounterPrefs.getInstance();
+                LockApplication application = LockApplication.instance;
+                if (prefs.readBoolean(AppContextProvider.getContext(), "need_create_default_folder", true)) {
+                    VaultBackup vaultBackup = VaultBackup.INSTANCE;
+                    Object obj = VaultFolders.EXECUTOR;
+                    AppContextProvider.getContext().getApplicationContext();
+                    Context localizedContext = LanguageHelper.wrapContext(AppContextProvider.getContext());
+                    PrivateFolder findFolder = VaultFolders.findFolder(localizedContext.getString(2131886462));
+                    if (findFolder == null) {
+                        DebugLog.log("DatabaseBackup recoveryToDefault, create default");
+                        findFolder = new PrivateFolder();
+                        findFolder.id = 211211L;
+                        findFolder.modified = System.currentTimeMillis();
+                        findFolder.name = localizedContext.getString(2131886462);
+                        VaultFolders.insertFolder(findFolder);
+                        findFolder = VaultFolders.findFolder(localizedContext.getString(2131886462));
+                    }
+                    FileGroup fileGroup = new FileGroup(findFolder.id, findFolder.name);
+                    fileGroup.modified = findFolder.modified;
+                    fileGroup.thumbnail = findFolder.tmb;
+                    fileGroup.mediaCount = findFolder.mediaCount;
+                    list.add(fileGroup);
+                }
+            }
+            PrefsBase resetPrefs = CounterPrefs.getInstance();
+            LockApplication currentApplication = LockApplication.instance;
+            resetPrefs.writeBoolean(AppContextProvider.getContext(), "need_create_default_folder", false);
+            MediaSelection.videoFolderCount = list.size();
+            handler.obtainMessage(291, list).sendToTarget();
+        }
+    }
+
+    @Override
+    public boolean onMenuItemSelected(ActionMenu menu, MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public void onStart() {
+        switch (this.kind) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public Object get() {
+        SourceValue value = (SourceValue) ((ValueProvider) target).get();
+        return new WrappedValue(value);
+    }
+
+    @Override
+    public void onFinish() {
+        switch (this.kind) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        switch (this.kind) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void showRecoveryDialog() {
+        NotificationFaqAnswerActivity notificationAnswerActivity = (NotificationFaqAnswerActivity) ((CallbackAdapter) target).owner;
+        if (notificationAnswerActivity.permissionDialog.isShowingDialog()) {
+            notificationAnswerActivity.permissionDialog.dismiss();
+            NotificationGuide.getInstance().markGranted(notificationAnswerActivity);
+            LanguageHelper.applyLocale(notificationAnswerActivity);
+            PermissionGuide permissionGuide = PermissionGuide.getInstance();
+            if (permissionGuide.requiresCheck()) {
+                PermissionGuide permissionGuide2 = PermissionGuide.getInstance();
+                if (!permissionGuide2.isGranted(notificationAnswerActivity)) {
+                    return;
+                }
+            }
+            AppUtils.showToastById(2131887129, notificationAnswerActivity);
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        MediationAdCallback callback = ((PangleNativeAd) target).mediationCallback;
+        if (callback != null) {
+            callback.f();
+        }
+    }
+
+    @Override
+    public void onAdDismissed() {
+    }
+
+    @Override
+    public void onAdShowed() {
+        MediationAdCallback callback = ((PangleNativeAd) target).mediationCallback;
+        if (callback != null) {
+            callback.e();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        ((PopupRequest) this.target).cancel();
+    }
+
+    @Override
+    public void updateRangeSelection(int startIndex, int endIndex, boolean selectAll) {
+        Object target = this.target;
+        switch (kind) {
+            case 4:
+                MultiLockAppActivity multiLockAppActivity = (MultiLockAppActivity) target;
+                AppListAdapter appListAdapter = multiLockAppActivity.appListAdapter;
+                for (int index = startIndex; index <= endIndex; index++) {
+                    appListAdapter = multiLockAppActivity.appListAdapter;
+                    AppItem appItem = appListAdapter.getItem(index);
+                    if (appItem != null && appItem.selected != selectAll && !appItem.locked) {
+                        appItem.selected = selectAll;
+                    }
+                }
+                appListAdapter.notifyItemRangeChanged(startIndex, (endIndex - startIndex) + 1);
+                multiLockAppActivity.selectionBar.update();
+                multiLockAppActivity.updateSelectedCount();
+                break;
+            default:
+                MediaPickerFragment fragment = (MediaPickerFragment) target;
+                try {
+                    fragment.pendingFlags = startIndex;
+                    ArrayList arrayList = new ArrayList();
+                    for (int index = startIndex; index <= endIndex; index++) {
+                        MediaItem item = (MediaItem) fragment.mediaAdapter.items.get(index);
+                        boolean selected = false;
+                        if (fragment.mediaAdapter != null) {
+                            if (MediaSelection.albumCache.containsKey(item.path)) {
+                                selected = true;
+                            }
+                        }
+
+                        if (item != null) {
+                            if (!selected == selectAll) {
+                                arrayList.add(item);
+                            }
+                        }
+                    }
+
+                    MediaAdapter mediaAdapter = fragment.mediaAdapter;
+                    if (mediaAdapter == null) {
+                        return;
+                    }
+
+                    Iterator iterator = arrayList.iterator();
+                    while (iterator.hasNext()) {
+                        MediaItem toggled = (MediaItem) iterator.next();
+                        HashMap hashMap = MediaSelection.albumCache;
+                        if (hashMap.containsKey(toggled.path)) {
+                            hashMap.remove(toggled.path);
+                        } else {
+                            hashMap.put(toggled.path, toggled.info);
+                        }
+                    }
+
+                    if (fragment.mediaAdapter.isAllSelected()) {
+                        fragment.mediaAdapter.notifyDataSetChanged();
+                    } else {
+                        fragment.mediaAdapter.notifyItemRangeChanged(startIndex, (endIndex - startIndex) + 1);
+                    }
+
+                    View actionBarView = fragment.actionBarView;
+                    actionBarView.setVisibility(MediaSelection.albumCache.size() <= 0 ? 8 : 0);
+                    fragment.setTitleText(String.valueOf(MediaSelection.albumCache.size()));
+                    DensityUtils.setSelectedState(fragment.selectAllView, fragment.mediaAdapter.isAllSelected());
+                } catch (Exception e) {
+                    return;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onSheetDismiss() {
+        switch (this.kind) {
+            case 1:
+                break;
+            case 6:
+                BaseBottomSheetDialog dialog = ((NotificationLockManagerActivity) target).bottomSheetDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onThemeChanged(boolean selected) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 16:
+                ThreadUtils.runOnUiThread(new HandlerTask((byte) 9, this, selected));
+                break;
+
+            default:
+                ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) target;
+                AppLockManager.getInstance(themeDetailActivity);
+                if (AppLockManager.isSubscribed(themeDetailActivity)) {
+                    ThemeActivity.themeChanged = true;
+                    ThreadUtils.runOnUiThread(new ThemeApplyTask(themeDetailActivity, (byte) 8));
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onThemeListChanged(CopyOnWriteArrayList themes) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 16:
+                SettingsActivity settingsActivity = (SettingsActivity) target;
+
+                if (themes.size() == 2) {
+                    AppPreferences appPreferences = AppPreferences.getInstance();
+                    appPreferences.setCanUse3DaySubscription(settingsActivity, false);
+                } else {
+                    AppPreferences appPreferences2 = AppPreferences.getInstance();
+                    appPreferences2.setCanUse3DaySubscription(settingsActivity, true);
+                }
+                break;
+            default:
+                if (themes.size() == 2) {
+                    AppPreferences appPreferences = AppPreferences.getInstance();
+                    appPreferences.setCanUse3DaySubscription((ThemeDetailActivity) target, false);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        byte kind = this.kind;
+        switch (kind) {
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,619 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.viewpager2.widget.ViewPager2;
+
+import applock.lockapps.fingerprint.password.locker.activity.InitLockPasswordActivity;
+import applock.lockapps.fingerprint.password.locker.activity.KnockSettingActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
+import applock.lockapps.fingerprint.password.locker.activity.MultiLockAppActivity;
+import applock.lockapps.fingerprint.password.locker.activity.PasswordSettingsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
+import applock.lockapps.fingerprint.password.locker.activity.ThemeDownloadActivity;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.dialog.RelockSelectTimeDialog;
+
+import com.zennolix.common.dialog.BaseBottomSheetDialog;
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+
+import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderActivity;
+import gallery.hidepictures.photovault.lockgallery.zl.activities.UninstallProtectionActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class MultiActionListener implements ActionListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, ResultListener, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter {
+    public final byte type;
+    public Object target;
+
+    public MultiActionListener(ResourceEncoderRegistry resourceEncoderSpecializedRegistry) {
+        this.type = (byte) 27;
+        this.target = (TorchFlashRequiredFor3aUpdateQuirk) resourceEncoderSpecializedRegistry.get(TorchFlashRequiredFor3aUpdateQuirk.class);
+    }
+
+    public MultiActionListener(String str, String str2, Locale locale) {
+        this.type = (byte) 1;
+        this.target = locale;
+    }
+
+    public MultiActionListener(ConfigResult configResult) {
+        this.type = (byte) 23;
+        configResult.getClass();
+        this.target = configResult;
+    }
+
+    public MultiActionListener(UUID uuid, int i, byte[] bytes) {
+        this.type = (byte) 14;
+        this.target = uuid;
+    }
+
+    private final void doNothing() {
+    }
+
+    private final void idle() {
+    }
+
+    private final void skip() {
+    }
+
+    private final void noOp() {
+    }
+
+    private final void emptyAction() {
+    }
+
+    private final void ignore() {
+    }
+
+    public static void log(String str, Object... args) {
+        String.format(Locale.US, str, args);
+    }
+
+    public MultiActionListener(byte b) {
+        this.type = b;
+        if (b != 15) {
+            return;
+        }
+        this.target = new HashSet();
+    }
+
+    public MultiActionListener(String str, ActionDispatcher dispatcher) {
+        this.type = (byte) 19;
+        this.target = new ActionDispatcher(dispatcher, (byte) 6);
+    }
+
+    public MultiActionListener(Object obj, byte b) {
+        this.type = b;
+        this.target = obj;
+    }
+
+    @Override
+    public DataLoader createImageLoader(MultiTypeHolder factories) {
+        return new hp((Resources) this.target, factories.getModelLoader(Uri.class, AssetFileDescriptor.class));
+    }
+
+    public void onAudioSinkError(Exception exc) {
+        MediaUtils2.logError("MediaCodecAudioRenderer", "Audio sink error", exc);
+        CompletionHolder eventDispatcher = ((AudioHolder) this.target).eventDispatcher;
+        Handler handler = (Handler) eventDispatcher.handler;
+        if (handler != null) {
+            handler.post(new ErrorRunnable(eventDispatcher, exc, (byte) 6));
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        switch (this.type) {
+            case 10:
+                BaseBottomSheetDialog bottomSheetDialog = ((NotificationLockMainActivity) this.target).bottomSheetDialog;
+                if (bottomSheetDialog != null) {
+                    bottomSheetDialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onListChanged() {
+        MultiLockAppActivity multiLockAppActivity = (MultiLockAppActivity) this.target;
+        int i = MultiLockAppActivity.unusedFlag;
+        multiLockAppActivity.refreshSelectedList();
+    }
+
+    public void updateSelection(int i, boolean z) {
+        switch (this.type) {
+            case 7:
+                SelectionListFragment selectionListFragment = (SelectionListFragment) this.target;
+                if (selectionListFragment.isReady()) {
+                    selectionListFragment.setSelectedCount(i);
+                    DensityUtils.setChecked(selectionListFragment.selectAllView, z);
+                }
+                return;
+            default:
+                AdContainerView adContainerView = (AdContainerView) this.target;
+                adContainerView.bottomActions.setVisibility(i > 0 ? 0 : 8);
+                adContainerView.setTitleText(String.valueOf(i));
+                DensityUtils.setChecked(adContainerView.selectAllView, z);
+                return;
+        }
+    }
+
+    public boolean shouldUseTorchFor3aUpdate() {
+        TorchFlashRequiredFor3aUpdateQuirk quirk = (TorchFlashRequiredFor3aUpdateQuirk) this.target;
+        boolean z = false;
+        if (quirk != null) {
+            CameraCharacteristicsWrapper characteristics = quirk.a;
+            if (Build.VERSION.SDK_INT < 28 || CameraCharacteristicsUtils.readInt(characteristics, 5) != 5) {
+                z = true;
+            }
+        }
+        CameraLogger.isLogEnabled(3, "UseFlashModeTorchFor3aUpdate");
+        return z;
+    }
+
+    public void hideSoftInput() {
+        View view = (View) this.target;
+        if (view != null) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public File getLibraryFile(Context context) {
+        String libraryName = System.mapLibraryName("pl_droidsonroids_gif");
+        return new File(context.getDir("lib", 0), libraryName);
+    }
+
+    @Override
+    public SqlDatabase openDatabase(String str) {
+        str.getClass();
+        return new SqlDatabaseImpl(((ConfigResult) this.target).getDatabase());
+    }
+
+    @Override
+    public boolean encode(Object obj, File file, LoadOptions options) {
+        InputStream inputStream = (InputStream) obj;
+        l24 arrayPool = (l24) this.target;
+        byte[] buffer = (byte[]) arrayPool.c(65536, byte[].class);
+        boolean z = false;
+        OutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
+            }
+            outputStream.close();
+            z = true;
+        } catch (IOException e) {
+            Log.isLoggable("StreamEncoder", 3);
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+            arrayPool.g(buffer);
+        }
+        return z;
+    }
+
+    @Override
+    public void onItemClick(int i, Object obj) {
+        RecycleHolder recycleHolder = ((RecycleFolderAdapter) this.target).clickListener;
+        if (recycleHolder != null) {
+            ((RecycleFolderActivity) recycleHolder.target).touchHelper.select(i);
+        }
+    }
+
+    @Override
+    public boolean shouldSelect(int i) {
+        PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+        boolean z = false;
+        try {
+            FileGroup fileGroup = (FileGroup) privateHomeFragment.folders.get(i);
+            if (privateHomeFragment.adapter != null) {
+                z = privateHomeFragment.selectedIds.contains(fileGroup.id);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return !z;
+    }
+
+    @Override
+    public boolean perform(View view) {
+        ViewPager2 viewPager2 = (ViewPager2) view;
+        PagerAccessibilityHelper accessibilityHelper = (PagerAccessibilityHelper) this.target;
+        int item = viewPager2.getCurrentItem() - 1;
+        ViewPager2 pager = (ViewPager2) accessibilityHelper.viewPager;
+        if (pager.r) {
+            pager.e(item, true);
+        }
+        return true;
+    }
+
+    @Override
+    public void checkActivityAlive() {
+        Activity activity = (ThemeDownloadActivity) this.target;
+        if (!activity.isDestroyed()) {
+            activity.isFinishing();
+        }
+    }
+
+    @Override
+    public void onTabTypeChanged() {
+        switch (this.type) {
+            case 3:
+                ((LockScreenView) this.target).dismissConfirm(true);
+                return;
+            case 4:
+                ((CheckFragment) this.target).refresh(true);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        MediationAdCallback mediationAdCallback = ((AdHolder) this.target).adCallback;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.f();
+        }
+    }
+
+    @Override
+    public void onAdDismissed() {
+        MediationAdCallback mediationAdCallback = ((AdHolder) this.target).adCallback;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.onAdClosed();
+        }
+    }
+
+    @Override
+    public void onAdShowed() {
+        AdHolder adHolder = (AdHolder) this.target;
+        MediationAdCallback mediationAdCallback = adHolder.adCallback;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.onAdOpened();
+            adHolder.adCallback.e();
+        }
+    }
+
+    @Override
+    public void onAuthenticationError(int i, CharSequence charSequence) {
+        if (i == 10 || i == 5 || i == 9 || i == 7) {
+            return;
+        }
+        LockAppActivity lockAppActivity = (LockAppActivity) this.target;
+        String key = LockAppActivity.extraLockApp;
+        lockAppActivity.lockTemporarily();
+    }
+
+    @Override
+    public void onAuthenticationFailed() {
+        LockAppActivity lockAppActivity = (LockAppActivity) this.target;
+        String key = LockAppActivity.extraLockApp;
+        lockAppActivity.lockTemporarily();
+    }
+
+    @Override
+    public void onAuthenticationSucceeded(DialogContext dialogContext) {
+        LockAppActivity lockAppActivity = (LockAppActivity) this.target;
+        String key = LockAppActivity.extraLockApp;
+        if (!lockAppActivity.canShowLock()) {
+            return;
+        }
+        lockAppActivity.finishUnlock(StringUtils.resolve("", ""));
+        String eventName = StringUtils.resolve("", "");
+        if (lockAppActivity.isLockMode) {
+            Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+        } else {
+            Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+        }
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onCryptoSucceeded(RequestSlot requestSlot) {
+        LockAppActivity lockAppActivity = (LockAppActivity) this.target;
+        String key = LockAppActivity.extraLockApp;
+        if (!lockAppActivity.canShowLock()) {
+            return;
+        }
+        lockAppActivity.finishUnlock(StringUtils.resolve("", ""));
+        String eventName = StringUtils.resolve("", "");
+        if (lockAppActivity.isLockMode) {
+            Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+        } else {
+            Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+        }
+    }
+
+    @Override
+    public void onDefaultAction() {
+        int i = this.type;
+    }
+
+    @Override
+    public void onNotificationAction() {
+        switch (this.type) {
+            case 10:
+                NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) this.target;
+                String str = NotificationLockMainActivity.extraKey;
+                notificationLockMainActivity.settingsOpened = true;
+                notificationLockMainActivity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                AppLockManager.getInstance(MediaUtils2.getApplicationReflective()).getClass();
+                AppLockManager.broadcastSkipSettings(notificationLockMainActivity);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(notificationLockMainActivity, (byte) 0), 200L);
+                if (!notificationLockMainActivity.checking) {
+                    new Thread(new ActionRunnable(notificationLockMainActivity, (byte) 1)).start();
+                    return;
+                }
+                return;
+            default:
+                Analytics.logCategoryEvent("set", "close_unitstall_ok", "vault");
+                DeviceAdminCodecHelper.getInstance().getClass();
+                UninstallProtectionActivity uninstallProtectionActivity = (UninstallProtectionActivity) this.target;
+                DeviceAdminCodecHelper.removeDeviceAdmin(uninstallProtectionActivity);
+                Analytics.logEvent("uninstall", "uninstall_protection_off");
+                Analytics.logCategoryEvent("set", "close_unitstall_ok_toast", "vault");
+                ThreadUtils.postDelayed(new ToastRunnable(uninstallProtectionActivity, (byte) 4), 500L);
+                return;
+        }
+    }
+
+    @Override
+    public void onNetworkStateChanged(int i) {
+        AdLoader2 loader = ((MultiLockAppActivity) this.target).adLoader;
+        if (loader != null) {
+            loader.setNetworkState(i);
+        }
+    }
+
+    @Override
+    public void onSetKnockClicked() {
+        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
+        if (AppLockManager.getInstance(passwordSettingsActivity).isAlphanumericType()) {
+            return;
+        }
+        AppLockManager.getInstance(passwordSettingsActivity).getClass();
+        if (!AppLockManager.isSubscribed(passwordSettingsActivity)) {
+            PasswordSettingsActivity.isFromSetKnock = true;
+            boolean showPromo = SubscriptionActivity.showPromo;
+            Preconditions2.openSubscription(passwordSettingsActivity, StringUtils.resolve("", ""));
+            return;
+        }
+        AppLockManager.getInstance(passwordSettingsActivity).getClass();
+        boolean isEmpty = TextUtils.isEmpty(AppLockManager.getKnockCode(passwordSettingsActivity));
+        BasePopupWindow popupWindow = passwordSettingsActivity.passwordTypePopup;
+        if (isEmpty) {
+            popupWindow.b();
+            String str = KnockSettingActivity.extraKey;
+            PageTracker.openKnockSetting(passwordSettingsActivity, "");
+            return;
+        }
+        popupWindow.b();
+        passwordSettingsActivity.setPasswordType(3);
+        String eventName = StringUtils.resolve("", "");
+        Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+    }
+
+    @Override
+    public void onSetPasswordClicked() {
+        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getPinCode())) {
+            String str = InitLockPasswordActivity.extraMode;
+            Intent intent = new Intent(passwordSettingsActivity, InitLockPasswordActivity.class);
+            intent.putExtra(InitLockPasswordActivity.extraPin, true);
+            passwordSettingsActivity.startActivityForResult(intent, 100);
+            return;
+        }
+        String str2 = PasswordSettingsActivity.extraOpenPasswordType;
+        passwordSettingsActivity.setPasswordType(1);
+    }
+
+    @Override
+    public void onSetPatternClicked() {
+        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getPinCodeSix())) {
+            String str = InitLockPasswordActivity.extraMode;
+            Intent intent = new Intent(passwordSettingsActivity, InitLockPasswordActivity.class);
+            intent.putExtra(InitLockPasswordActivity.extraPin, true);
+            intent.putExtra(InitLockPasswordActivity.extraSixDigit, true);
+            passwordSettingsActivity.startActivityForResult(intent, 104);
+            return;
+        }
+        String str2 = PasswordSettingsActivity.extraOpenPasswordType;
+        passwordSettingsActivity.setPasswordType(2);
+    }
+
+    @Override
+    public void onSetPinClicked() {
+        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getLockPattern())) {
+            String str = InitLockPasswordActivity.extraMode;
+            Intent intent = new Intent(passwordSettingsActivity, InitLockPasswordActivity.class);
+            intent.putExtra(InitLockPasswordActivity.extraPattern, true);
+            passwordSettingsActivity.startActivityForResult(intent, 101);
+            return;
+        }
+        String str2 = PasswordSettingsActivity.extraOpenPasswordType;
+        passwordSettingsActivity.setPasswordType(0);
+    }
+
+    @Override
+    public void onRelockTimeDialog() {
+        RelockSelectTimeDialog relockSelectTimeDialog = (RelockSelectTimeDialog) this.target;
+        int i = RelockSelectTimeDialog.selectedPosition;
+        relockSelectTimeDialog.updateConfirmState();
+    }
+
+    @Override
+    public void onSettingsChanged() {
+        int i = this.type;
+    }
+
+    @Override
+    public void onSettingsItemChanged(int i) {
+        SettingsActivity settingsActivity = (SettingsActivity) ((TaggedDelegate) this.target).target;
+        String str = SettingsActivity.extraKey;
+        settingsActivity.setUnlockStyle(i);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        yo0 continuation = (yo0) this.target;
+        Exception h = task.h();
+        if (h != null) {
+            continuation.resumeWith(new nq5(h));
+        } else if (task.j()) {
+            continuation.l(null);
+        } else {
+            continuation.resumeWith(task.i());
+        }
+    }
+
+    @Override
+    public void onThemeDownloadResult() {
+        ThemeDownloadActivity themeDownloadActivity = (ThemeDownloadActivity) this.target;
+        if (themeDownloadActivity.isActive()) {
+            DefaultHolder.instance.showBanner(themeDownloadActivity, 4, themeDownloadActivity.adContainer);
+            View view = themeDownloadActivity.adContainer;
+            if (view != null) {
+                view.post(new ViewRunnable(themeDownloadActivity, (byte) 6));
+            }
+        }
+    }
+
+    public void requestViewFocus() {
+        View view = (View) this.target;
+        if (view != null) {
+            View view2;
+            if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+                view.requestFocus();
+                view2 = view;
+            } else {
+                view2 = view.getRootView().findFocus();
+            }
+            if (view2 == null) {
+                view2 = view.getRootView().findViewById(android.R.id.content);
+            }
+            if (view2 == null || !view2.hasWindowFocus()) {
+                return;
+            }
+            view2.post(new FocusRunnable(view2, (byte) 4));
+        }
+    }
+
+    @Override
+    public void selectRange(int i, int i2, boolean z) {
+        PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+        HashSet hashSet = privateHomeFragment.selectedIds;
+        try {
+            privateHomeFragment.rangeStart = i;
+            ArrayList arrayList = new ArrayList();
+            for (int i3 = i; i3 <= i2; i3++) {
+                FileGroup fileGroup = (FileGroup) privateHomeFragment.folders.get(i3);
+                boolean contains = privateHomeFragment.adapter != null ? hashSet.contains(fileGroup.id) : false;
+                if (fileGroup != null) {
+                    if (contains != z) {
+                        arrayList.add(fileGroup);
+                    }
+                }
+            }
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                FileGroup group = (FileGroup) it.next();
+                if (hashSet.contains(group.id)) {
+                    hashSet.remove(group.id);
+                } else {
+                    hashSet.add(group.id);
+                }
+            }
+            privateHomeFragment.refreshSelectedIndicators();
+            if (hashSet.isEmpty()) {
+                privateHomeFragment.setBottomBarVisible(false);
+            } else {
+                privateHomeFragment.setBottomBarVisible(true);
+            }
+            ActionBarWrapper actionBarWrapper = privateHomeFragment.actionBar;
+            if (actionBarWrapper != null) {
+                actionBarWrapper.setTitle(privateHomeFragment.getString(2131887666, String.valueOf(hashSet.size())));
+                privateHomeFragment.actionBar.setSubtitle(null);
+            }
+            List folders = privateHomeFragment.folders;
+            int size = folders == null || folders.isEmpty() ? 0 : privateHomeFragment.folders.size();
+            DensityUtils.setChecked(privateHomeFragment.selectAllText, hashSet.size() >= size);
+            privateHomeFragment.recyclerView.post(new UpdateRunnable(this, i, i2, (byte) 1));
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public int getLauncherIconRes() {
+        LauncherIconManager instance = LauncherIconManager.getInstance();
+        Context context = LockApplication.appContext;
+        instance.getClass();
+        return LauncherIconManager.getLauncherIconRes(context);
+    }
+
+    @Override
+    public int getNotificationIconRes() {
+        LauncherIconManager instance = LauncherIconManager.getInstance();
+        Context context = LockApplication.appContext;
+        instance.getClass();
+        return LauncherIconManager.getNotificationDrawable(context);
+    }
+
+    @Override
+    public String getAppLabel() {
+        Context context = (LockApplication) this.target;
+        LockInfo lockInfo = LauncherIconManager.getInstance().findCurrentItem(LockApplication.appContext);
+        return (lockInfo == null || TextUtils.equals(context.getString(2131886409), lockInfo.getName(LockApplication.appContext))) ? context.getString(2131886186) : lockInfo.getName(LockApplication.appContext);
+    }
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Handler;
+import android.view.View;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One object serving many listener interfaces: first and second are cast per method, and kind
+ * picks the branch where one method serves several callers.
+ */
+public final class MultiCallback implements ImageListener, ErrorListener, RenameListener, OnCompleteListener, CompletionListener, CancelListener, UpdateListener, StateListener, ActivityCallback, ValueListener, CloseListener, DisposeListener, RequestCallback, ResultCallback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiCallback(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onAdEvent() {
+        EventDispatcher eventDispatcher = (EventDispatcher) this.first;
+        AdRequest2 adRequest2 = (AdRequest2) this.second;
+        AdCallbacks adCallbacks = eventDispatcher.callbacks;
+        String str = adRequest2.adUnitId;
+        adCallbacks.onAdImpression();
+    }
+
+    @Override
+    public final PendingResult apply(Object obj) {
+        CaptureHolder captureHolder = (CaptureHolder) this.first;
+        ArrayList arrayList = (ArrayList) this.second;
+        ActionAdapter actionAdapter = captureHolder.adapter;
+        ConfigValue configValue = ((ConfigEntry) arrayList.get(0)).value;
+        ConfigKey firstKey = ConfigEntry.firstKey;
+        // Defaults apply when retrieve throws IllegalArgumentException for an unset option: 100
+        // here, 0 for the second option.
+        Object firstOption = 100;
+        try {
+            firstOption = configValue.retrieve(firstKey);
+        } catch (IllegalArgumentException e) {
+            // keep the default when the option is not set
+        }
+        Integer firstInteger = (Integer) firstOption;
+        // A stored null value fails here rather than falling back to the default.
+        Objects.requireNonNull(firstInteger);
+        int firstValue = firstInteger;
+        ConfigValue secondConfigValue = ((ConfigEntry) arrayList.get(0)).value;
+        ConfigKey secondKey = ConfigEntry.secondKey;
+        Object secondOption = 0;
+        try {
+            secondOption = secondConfigValue.retrieve(secondKey);
+        } catch (IllegalArgumentException e) {
+            // keep the default when the option is not set
+        }
+        Integer secondInteger = (Integer) secondOption;
+        Objects.requireNonNull(secondInteger);
+        int secondValue = secondInteger;
+        LoadingPanel loadingPanel = ((StreamSharingUseCase) actionAdapter.useCase).loadingPanel;
+        // Without a loading panel no capture is attempted, and a failed future is returned at
+        // once.
+        if (loadingPanel != null) {
+            Pipeline pipeline = (Pipeline) loadingPanel.pipeline;
+            NavBackStackEntryController completer = new NavBackStackEntryController();
+            completer.cancellationFuture = new SettableResult();
+            CompleterFutureHolder future = new CompleterFutureHolder(completer);
+            completer.future = future;
+            completer.tag = StringFormatter.class;
+            try {
+                SurfaceRequestConfig requestConfig = new SurfaceRequestConfig(firstValue, secondValue, completer);
+                // Submission errors go into the future, so the caller sees them there instead of
+                // as a thrown exception.
+                pipeline.submit(new PipelineTask(pipeline, requestConfig, (byte) 10), new CompleterCallback(completer, (byte) 0));
+                completer.tag = "DefaultSurfaceProcessor#snapshot";
+            } catch (Exception e) {
+                future.setException(e);
+            }
+            return AppUtils3.wrapFuture(future);
+        }
+        Exception exception = new Exception("Failed to take picture: pipeline is not ready.");
+        return new FailedFuture(exception, (byte) 1);
+    }
+
+    @Override
+    public final void onAdResult(AdResult adResult) {
+        UpgradeManager upgradeManager = (UpgradeManager) this.first;
+        UpgradeCallback upgradeCallback = (UpgradeCallback) this.second;
+        upgradeManager.appUpdateInfo = adResult;
+        upgradeManager.updateRequested = false;
+        upgradeCallback.onInfoResult(adResult != null);
+    }
+
+    @Override
+    public final Object applyToDatabase(Object obj) {
+        EventStore eventStore = (EventStore) this.first;
+        StoreCallback storeCallback = (StoreCallback) this.second;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        RetryTarget retryTarget = eventStore.config;
+        // Events with the callback's own priority load first, up to the batch size; the other
+        // priorities, in enum order, fill what remains.
+        ArrayList events = eventStore.loadEvents(database, storeCallback, retryTarget.loadBatchSize);
+        for (Priority priority : Priority.values()) {
+            if (priority != storeCallback.priority) {
+                int remaining = retryTarget.loadBatchSize - events.size();
+                // Stop once the batch is full; for example, a batch size of 100 with 100 already
+                // loaded skips the remaining priorities.
+                if (remaining <= 0) {
+                    break;
+                }
+                events.addAll(eventStore.loadEvents(database, storeCallback.withPriority(priority), remaining));
+            }
+        }
+        HashMap hashMap = new HashMap();
+        // Builds a clause like "event_id IN (3,7,9)" from the loaded ids, with no trailing comma.
+        StringBuilder sb = new StringBuilder("event_id IN (");
+        for (int i = 0; i < events.size(); i++) {
+            sb.append(((EventRecord) events.get(i)).id);
+            if (i < events.size() - 1) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        Cursor query = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), (String[]) null, (String) null, (String) null, (String) null);
+        try {
+            // Metadata rows are grouped by event id, one set per id.
+            while (query.moveToNext()) {
+                long eventId = query.getLong(0);
+                Set set = (Set) hashMap.get(Long.valueOf(eventId));
+                if (set == null) {
+                    set = new HashSet();
+                    hashMap.put(Long.valueOf(eventId), set);
+                }
+                set.add(new MetadataPair(query.getString(1), query.getString(2)));
+            }
+        } finally {
+            // The cursor is closed even when reading a row throws.
+            query.close();
+        }
+        ListIterator listIterator = events.listIterator();
+        while (listIterator.hasNext()) {
+            EventRecord eventRecord = (EventRecord) listIterator.next();
+            long recordId = eventRecord.id;
+            if (hashMap.containsKey(Long.valueOf(recordId))) {
+                LoggedEventBuilder builder = eventRecord.event.toBuilder();
+                for (MetadataPair metadataPair : (Set<MetadataPair>) hashMap.get(Long.valueOf(recordId))) {
+                    builder.addMetadata(metadataPair.name, metadataPair.value);
+                }
+                // Records with metadata are replaced in place, keeping their id, callback and list
+                // order.
+                listIterator.set(new EventRecord(recordId, eventRecord.storeCallback, builder.build()));
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public final void dispatch() {
+        switch (this.kind) {
+            // Kind 12 posts the message on the bridge channel, 16 and 17 pass an event, and any
+            // other kind passes an error.
+            case 12:
+                AdBridge adBridge = (AdBridge) this.first;
+                BridgeMessage message = (BridgeMessage) this.second;
+                adBridge.channel.post(message);
+                return;
+            case 16:
+                ViewHolder3 viewHolder = (ViewHolder3) this.first;
+                AdEvent event = (AdEvent) this.second;
+                ((EventDispatcher) viewHolder.host.dispatcher).dispatchEvent(event);
+                return;
+            case 17:
+                ViewHolder4 viewHolder4 = (ViewHolder4) this.first;
+                AdEvent listenerEvent = (AdEvent) this.second;
+                StateListener2 listener = viewHolder4.listener;
+                // With no listener the event is dropped silently.
+                if (listener != null) {
+                    listener.handleEvent(listenerEvent);
+                }
+                return;
+            default:
+                ViewHolder3 errorHolder = (ViewHolder3) this.first;
+                AdError error = (AdError) this.second;
+                ((EventDispatcher) errorHolder.host.dispatcher).dispatchError(error);
+                return;
+        }
+    }
+
+    @Override
+    public final VideoPlayerBase createVideoPlayer() {
+        switch (this.kind) {
+            case 13:
+                BlurBackgroundVideoPlayer blurBackgroundVideoPlayer = (BlurBackgroundVideoPlayer) this.second;
+                return new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.e((String) this.first,
+                        (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.i) blurBackgroundVideoPlayer.mediaSource);
+            default:
+                // Any kind other than 13 also stores the new player back on the state object
+                // before returning it.
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.g playerState = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.g) this.second;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.e videoPlayer = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.e((String) this.first, playerState.c);
+                playerState.q = videoPlayer;
+                return videoPlayer;
+        }
+    }
+
+    @Override
+    public final void onFolderLoaded(FileGroup fileGroup) {
+        FolderDialog folderDialog = (FolderDialog) this.first;
+        FileGroup targetGroup = (FileGroup) this.second;
+        long size = fileGroup.size;
+        // Only a positive loaded size overwrites the target's size; zero or less keeps the
+        // previous value.
+        if (size > 0) {
+            targetGroup.size = size;
+        }
+        androidx.recyclerview.widget.d adapter = folderDialog.adapter;
+        // The adapter is refreshed only while the dialog is showing; the views and the snapshot
+        // are updated either way.
+        if (adapter != null && folderDialog.isShowing) {
+            adapter.notifyDataSetChanged();
+        }
+        folderDialog.updateViews();
+        folderDialog.folderState = DensityUtils.snapshot(folderDialog.folders);
+    }
+
+    @Override
+    public final void onItemClick(ScrollableNode scrollableNode, int i, ItemInfo itemInfo, View view) {
+        ScrollCallback scrollCallback = (ScrollCallback) this.first;
+        AdBridge adBridge = (AdBridge) this.second;
+        // A null bridge ignores the click.
+        if (adBridge != null) {
+            adBridge.handleItemClick(scrollableNode, i, itemInfo, scrollCallback);
+        }
+    }
+
+    /**
+     * Forwards the same update to both listeners, first before second.
+     */
+    @Override
+    public final void onUpdate(StatusUpdate statusUpdate) {
+        ((ErrorListener) this.first).onUpdate(statusUpdate);
+        ((ErrorListener) this.second).onUpdate(statusUpdate);
+    }
+
+    @Override
+    public final void onImageAvailable(ImageReaderHandle imageReaderHandle) {
+        // Kind 1 casts first to one holder type; every other kind casts it to another.
+        switch (this.kind) {
+            case 1:
+                ((ImageListener) this.second).onImageAvailable((ImageListenerHolder) this.first);
+                return;
+            default:
+                ((ImageListener) this.second).onImageAvailable((ImageListenerHolder2) this.first);
+                return;
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        Context context = (Context) this.first;
+        PlayStoreHolder playStoreHolder = (PlayStoreHolder) this.second;
+        if (task.l()) {
+            ReviewHandle reviewHandle = (ReviewHandle) task.i();
+            // A context that is not an Activity skips the review flow, and reviewInProgress is
+            // left unchanged on this path.
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                PendingTask flowTask;
+                // A no-op review skips launching the dialog activity.
+                if (((ReviewInfoImpl) reviewHandle).isNoOp) {
+                    flowTask = Tasks.e(null);
+                } else {
+                    Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                    intent.putExtra("confirmation_intent", ((ReviewInfoImpl) reviewHandle).pendingIntent);
+                    // The current system UI visibility is passed along so the dialog window can
+                    // match it.
+                    intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                    intent.putExtra("result_receiver", new ResultReceiverImpl((Handler) playStoreHolder.handler, taskCompletionSource));
+                    activity.startActivity(intent);
+                    flowTask = taskCompletionSource.a;
+                }
+                flowTask.addCompleteListener(new ReviewCallback(context));
+            }
+            return;
+        }
+        if (task.k()) {
+            RateHelper.handleFailedReview(context);
+        }
+        // Only the path past the first check clears reviewInProgress; the failure handler runs
+        // before this reset.
+        RateHelper.reviewInProgress = false;
+    }
+
+    @Override
+    public final Object onSurfaceRecreated(NavBackStackEntryController completer) {
+        // The completer is published through the shared reference; the returned label includes the
+        // request's hash code.
+        SurfaceRequestHandle surfaceRequestHandle = (SurfaceRequestHandle) this.first;
+        ((AtomicReference) this.second).set(completer);
+        return "SurfaceRequest-surface-recreation(" + surfaceRequestHandle.hashCode() + ")";
+    }
+
+    @Override
+    public final Object call() {
+        byte kind = this.kind;
+        Object obj = this.second;
+        CacheHolder cacheHolder = (CacheHolder) this.first;
+        switch (kind) {
+            case 9:
+                Iterable iterable = (Iterable) obj;
+                EventStore eventStore = (EventStore) cacheHolder.store;
+                // An empty id list is skipped, so no statement with an empty IN list runs.
+                if (iterable.iterator().hasNext()) {
+                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in ".concat(EventStore.joinIds(iterable))).execute();
+                }
+                return null;
+            default:
+                // Each entry records a drop count for its key, all with the same reason.
+                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) obj).entrySet()) {
+                    EventStore dropStore = (EventStore) cacheHolder.dropStore;
+                    dropStore.recordDrop(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,989 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import applock.lockapps.fingerprint.password.locker.activity.NotificationFaqAnswerActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
+import applock.lockapps.fingerprint.password.locker.ads.SubscriptionLife;
+import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
+
+import com.android.billingclient.api.Purchase;
+import com.zennolix.common.activity.FeedbackActivity;
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
+import com.google.android.gms.internal.ads.zzakm;
+import com.google.android.gms.internal.measurement.zzacb;
+import com.google.android.gms.internal.measurement.zzacr;
+import com.google.android.gms.internal.measurement.zzada;
+import com.google.android.gms.internal.measurement.zzafc;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.iab.omid.library.corpmailru.adsession.CreativeType;
+
+import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity;
+import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class MultiDelegate implements 
+    ViewBoundsCallback,
+    MenuCallback,
+    PAGRewardedAdInteractionListener,
+    AdEventListener,
+    BannerListener,
+    InterstitialListener,
+    PurchaseListener,
+    AdCallbacks,
+    ItemClickListener,
+    ValueProvider,
+    FetcherFactory,
+    DragSelectListener,
+    LoaderFactory,
+    PermissionCallback,
+    MediaCallback,
+    Interpolator2,
+    SettingsCallback,
+    WebViewBridge,
+    DisplayCallback,
+    OnSuccessListener,
+    zzakm {
+    // selects which kind of wrapped object this instance forwards to
+    public final byte kind;
+    public Object target;
+
+    public MultiDelegate(zzada target) {
+        this.kind = 28;
+        this.target = target;
+        target.a = this;
+    }
+
+    public MultiDelegate(TaskRequest request, TaskCompletionHolder holder) {
+        this.kind = 27;
+        this.target = holder;
+        Objects.requireNonNull(request);
+    }
+
+    public MultiDelegate(float f, AnimVector vector) {
+        this.kind = 20;
+        this.target = new MultiAdHolder(!(vector instanceof AnimVector) ? new MultiCallbackAdapter(f) : new Accumulator(f, vector));
+    }
+
+    public MultiDelegate() {
+        this.kind = 6;
+        this.target = new LinkedHashMap();
+    }
+
+    public MultiDelegate(Object obj, byte kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    private final void doNothing() {}
+
+    private final void skip() {}
+
+    private final void pass() {}
+
+    private final void ignore() {}
+
+    private final void rest() {}
+
+    @Override
+    public int getStartPadding() {
+        return ((androidx.recyclerview.widget.f) this.target).getPaddingLeft();
+    }
+
+    @Override
+    public int getMetricsIndex(View view) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        return ((androidx.recyclerview.widget.f) this.target).getDecoratedLeft(view) - marginLayoutParams.leftMargin;
+    }
+
+    @Override
+    public int getChildEnd(View view) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        return ((androidx.recyclerview.widget.f) this.target).getDecoratedRight(view) + marginLayoutParams.rightMargin;
+    }
+
+    @Override
+    public View getChildAt(int index) {
+        return ((androidx.recyclerview.widget.f) this.target).getChildAt(index);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(AppMenu menu, MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public void loadUrl(String url) {}
+
+    @Override
+    public void onDismiss() {
+        InterstitialAdHolder adHolder = (InterstitialAdHolder) this.target;
+        InterstitialAdListener listener = adHolder.listener;
+        if (listener != null) {
+            listener.onDismiss(adHolder);
+        }
+    }
+
+    @Override
+    public void createTracker() {
+        InterstitialAdHolder adHolder = (InterstitialAdHolder) this.target;
+        AdSlotConfig config = (AdSlotConfig) adHolder.config;
+        AdTracker tracker = new AdTracker(config.slot, 4, "myTarget");
+        tracker.params = config.params;
+        adHolder.tracker = tracker;
+    }
+
+    @Override
+    public void onStartAction() {
+        switch (this.kind) {
+            case 7:
+                {
+                    PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) this.target;
+                    privateFolderActivity.actionStarted = true;
+                    privateFolderActivity.busy = true;
+                    ActivityHelper.apply(privateFolderActivity);
+                    privateFolderActivity.handler.sendEmptyMessageDelayed(200, 200L);
+                    return;
+                }
+            default:
+                {
+                    ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
+                    ThemeDetailCompanion companion = ThemeDetailActivity.companion;
+                    themeDetailActivity.onPauseMediaItem();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onReady() {}
+
+    @Override
+    public DataLoader createDataLoader(LoaderContext loaderContext) {
+        return new DelegateLoader(this);
+    }
+
+    @Override
+    public void onClicked() {
+        InterstitialAdHolder adHolder = (InterstitialAdHolder) this.target;
+        InterstitialAdListener listener = adHolder.listener;
+        if (listener != null) {
+            listener.onClick(adHolder);
+        }
+    }
+
+    @Override
+    public int getContentRight() {
+        androidx.recyclerview.widget.f layoutManager = (androidx.recyclerview.widget.f) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
+    }
+
+    @Override
+    public UriFetcher createFetcher(Uri uri) {
+        switch (this.kind) {
+            default:
+                return new ContentUriFetcher((ContentResolver) this.target, uri, (byte) 1);
+        }
+    }
+
+    @Override
+    public void onAuthResult(String message) {
+        SubscriptionLife subscriptionLife = (SubscriptionLife) this.target;
+        Context context = subscriptionLife.context;
+        AppLog.log(StringDecoder.decode("", "").concat(message));
+        if (message.contains(Holder.code(3))) {
+            PremiumPrefs.get(context).getClass();
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), false))) {
+                PremiumPrefs.get(context).getClass();
+                PremiumPrefs.setPremium(context, false);
+                AppEventBus.getDefault().post(new PremiumChangedEvent());
+            }
+        }
+        SubscriptionCallback callback = subscriptionLife.callback;
+        if (callback != null) {
+            callback.onSubscriptionChecked(false);
+        }
+    }
+
+    @Override
+    public void onItemChanged(int position, Object item) {
+        switch (this.kind) {
+            case 1:
+                {
+                    MediaItem mediaItem = (MediaItem) item;
+                    ItemHost host = ((MediaFragment) this.target).host;
+                    if (host != null) {
+                        ((MediaListView) host.view).selector.toggle(position);
+                    }
+                    return;
+                }
+            default:
+                {
+                    AlbumItem albumItem = (AlbumItem) item;
+                    AlbumClickListener listener = ((AlbumAdapter) this.target).listener;
+                    if (listener != null) {
+                        listener.onItemClick(position);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public AnimVector valueAt(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        initialValue.getClass();
+        targetValue.getClass();
+        initialVelocity.getClass();
+        return ((MultiAdHolder) this.target).valueAt(playTime, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public void onPrepareMenu(AppMenu menu) {
+        ToolbarMenuHost menuHost = (ToolbarMenuHost) this.target;
+        boolean menuShowing = menuHost.toolbarWrapper.toolbar.isOverflowMenuShowing();
+        Window.Callback callback = menuHost.windowCallback;
+        if (menuShowing) {
+            callback.onPanelClosed(108, menu);
+            return;
+        }
+        if (callback.onPreparePanel(0, null, menu)) {
+            callback.onMenuOpened(108, menu);
+        }
+    }
+
+    @Override
+    public AnimVector endVelocity(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        initialValue.getClass();
+        targetValue.getClass();
+        initialVelocity.getClass();
+        return ((MultiAdHolder) this.target).endVelocity(initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public void onClosedByUser(Banner banner) {
+        switch (this.kind) {
+            case 24:
+                {
+                    InterstitialEngineBase engine = (PromoInterstitialEngine) this.target;
+                    engine.getClass();
+                    banner.eventTracker.trackEvent(5004);
+                    StatSender.send(banner.stats, "closedByUser", 999, null);
+                    engine.dismiss();
+                    return;
+                }
+            default:
+                {
+                    ImageInterstitialEngine engine = (ImageInterstitialEngine) this.target;
+                    banner.eventTracker.trackEvent(5004);
+                    StatSender.send(banner.stats, "closedByUser", 999, new ImageEngineCallback(engine, (byte) 0));
+                    engine.dismiss();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public boolean isSelectable(int position) {
+        RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.target;
+        boolean selected = false;
+        try {
+            MediaItem mediaItem = (MediaItem) recycleFolderActivity.adapter.items.get(position);
+            if (recycleFolderActivity.adapter != null) {
+                selected = MediaSelection.selected.containsKey(mediaItem.path);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return !selected;
+    }
+
+    @Override
+    public void onIdle() {
+        byte kind = this.kind;
+    }
+
+    @Override
+    public void setRangeChecked(int from, int to, boolean checked) {
+        RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.target;
+        try {
+            recycleFolderActivity.lastIndex = from;
+            ArrayList arrayList = new ArrayList();
+            for (int index = from; index <= to; index++) {
+                MediaItem mediaItem = (MediaItem) recycleFolderActivity.adapter.items.get(index);
+                boolean selected = false;
+                if (recycleFolderActivity.adapter != null) {
+                    selected = MediaSelection.selected.containsKey(mediaItem.path);
+                }
+                if (mediaItem != null && selected != checked) {
+                    arrayList.add(mediaItem);
+                }
+            }
+            if (recycleFolderActivity.adapter != null) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    MediaItem mediaItem = (MediaItem) it.next();
+                    HashMap hashMap = MediaSelection.selected;
+                    if (hashMap.containsKey(mediaItem.path)) {
+                        hashMap.remove(mediaItem.path);
+                    } else {
+                        hashMap.put(mediaItem.path, mediaItem.data);
+                    }
+                }
+                if (recycleFolderActivity.adapter.hasSelection()) {
+                    recycleFolderActivity.adapter.notifyDataSetChanged();
+                } else {
+                    recycleFolderActivity.adapter.notifyItemRangeChanged(from, (to - from) + 1);
+                }
+                DensityUtils.setActive(recycleFolderActivity.actionView, recycleFolderActivity.adapter.hasSelection());
+                recycleFolderActivity.refreshToolbar();
+                recycleFolderActivity.updateSelectedCount(String.valueOf(MediaSelection.selected.size()));
+                return;
+            }
+            return;
+        } catch (Exception unused) {
+            return;
+        }
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        switch (this.kind) {
+            case 24:
+                ((PromoInterstitialEngine) this.target).enabled = enabled;
+                return;
+            default:
+                ((ImageInterstitialEngine) this.target).enabled = enabled;
+                return;
+        }
+    }
+
+    @Override
+    public void setVolume(double volume) {
+        switch (this.kind) {
+            case 24:
+                ((PromoInterstitialEngine) this.target).setVolume(volume);
+                return;
+            default:
+                ((ImageInterstitialEngine) this.target).setVolume(volume);
+                return;
+        }
+    }
+
+    @Override
+    public void onTimeChanged(float timeLeft, float duration) {
+        PromoInterstitialEngine engine = (PromoInterstitialEngine) this.target;
+        MultiAdHolder progressStats = engine.progressStats;
+        List pending = (List) progressStats.items;
+        if (pending.isEmpty()) {
+            return;
+        }
+        float elapsed = duration - timeLeft;
+        MultiAdHolder due = progressStats.copyEmpty();
+        Iterator iterator = pending.iterator();
+        while (iterator.hasNext()) {
+            ProgressStat stat = (ProgressStat) iterator.next();
+            float offset = stat.offset;
+            // a negative offset means the stat is given as a percentage of the duration
+            if (offset < 0.0F) {
+                float percent = stat.percent;
+                if (percent >= 0.0F) {
+                    offset = duration / 100.0F * percent;
+                }
+            }
+            if (offset >= 0.0F && offset <= elapsed) {
+                ((List) due.items).add(stat);
+                iterator.remove();
+            }
+        }
+        StatSender.sendAll(due, new PromoEngineCallback(engine, (byte) 2));
+    }
+
+    @Override
+    public void onPageLoaded(WebView view) {
+        PromoInterstitialEngine engine = (PromoInterstitialEngine) this.target;
+        ViewabilitySession session = engine.viewabilitySession;
+        if (session != null && session.creativeType == CreativeType.HTML_DISPLAY) {
+            session.registerAdView(view);
+            InterstitialView interstitialView = engine.getInterstitialView();
+            if (interstitialView != null) {
+                View closeButton = interstitialView.getCloseButton();
+                if (closeButton != null) {
+                    engine.viewabilitySession.addObstruction(new ObstructionInfo(0, closeButton));
+                }
+                engine.viewabilitySession.start();
+            }
+        }
+    }
+
+    public PointerBatch process(RawPointerEvent event, AndroidComposeView view) {
+        LinkedHashMap previousStates = (LinkedHashMap) this.target;
+        ArrayList pointers;
+        Map changes = new LinkedHashMap<>((pointers = (ArrayList) event.pointers).size());
+        int size = pointers.size();
+        for (int i = 0; i < size; i++) {
+            PointerData pointer = (PointerData) pointers.get(i);
+            long id = pointer.id;
+            PointerState previous = (PointerState) previousStates.get(new PointerKey(id));
+            long previousUptime;
+            long previousPosition;
+            boolean previousDown;
+            if (previous == null) {
+                previousUptime = pointer.uptime;
+                previousPosition = pointer.position;
+                previousDown = false;
+            } else {
+                previousUptime = previous.uptime;
+                previousDown = previous.down;
+                previousPosition = view.t(previous.screenPosition);
+            }
+            long pointerId = pointer.id;
+            changes.put(new PointerKey(pointerId), new PointerChange(pointerId, pointer.uptime, pointer.position, pointer.down, previousUptime, previousPosition, previousDown, pointer.pressure, pointer.type, pointer.historical));
+            boolean down = pointer.down;
+            if (down) {
+                previousStates.put(new PointerKey(id), new PointerState(pointer.uptime, pointer.screenPosition, down));
+            } else {
+                previousStates.remove(new PointerKey(id));
+            }
+        }
+        PointerBatch batch = new PointerBatch();
+        batch.changes = changes;
+        batch.event = event;
+        return batch;
+    }
+
+    public Iterator split(CharPattern pattern, CharSequence sequence) {
+        return new SplitIterator(this, pattern, sequence);
+    }
+
+    @Override
+    public void onAdClosed() {}
+
+    public void onAdLoaded() {
+        switch (this.kind) {
+            case 11:
+                {
+                    InterstitialAdHolder adHolder = (InterstitialAdHolder) this.target;
+                    InterstitialAdListener listener = adHolder.listener;
+                    if (listener != null) {
+                        listener.onLoad(adHolder);
+                    }
+                    return;
+                }
+            default:
+                {
+                    BannerController controller = (BannerController) this.target;
+                    BannerAdView bannerView = controller.bannerView;
+                    BannerState state = controller.state;
+                    if (controller.firstLoad) {
+                        state.loaded = true;
+                        BannerAdListener listener = bannerView.getListener();
+                        if (listener != null) {
+                            listener.onLoad(bannerView);
+                        }
+                        controller.firstLoad = false;
+                    }
+                    if (state.canRefresh()) {
+                        controller.scheduleRefresh();
+                    }
+                    return;
+                }
+        }
+    }
+
+    public void onAdFailed(AdError error) {
+        BannerController controller = (BannerController) this.target;
+        BannerAdView bannerView = controller.bannerView;
+        if (controller.firstLoad) {
+            controller.state.loaded = false;
+            BannerAdListener listener = bannerView.getListener();
+            if (listener != null) {
+                listener.onNoAd(error, bannerView);
+            }
+            controller.firstLoad = false;
+            return;
+        }
+        controller.resetState();
+        RefreshTask refreshTask = controller.refreshTask;
+        if (controller.refreshEnabled && controller.refreshInterval > 0) {
+            bannerView.removeCallbacks(refreshTask);
+            bannerView.postDelayed(refreshTask, controller.refreshInterval);
+        }
+    }
+
+    @Override
+    public void onFailedToShow() {
+        switch (this.kind) {
+            case 11:
+                {
+                    InterstitialAdHolder adHolder = (InterstitialAdHolder) this.target;
+                    InterstitialAdListener listener = adHolder.listener;
+                    if (listener != null) {
+                        listener.onFailedToShow(adHolder);
+                    }
+                    return;
+                }
+            default:
+                {
+                    BannerAdView bannerView = ((BannerController) this.target).bannerView;
+                    BannerAdListener listener = bannerView.getListener();
+                    if (listener != null) {
+                        listener.onClick(bannerView);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onAdShown(Banner banner, View view) {
+        switch (this.kind) {
+            case 24:
+                {
+                    PromoInterstitialEngine engine = (PromoInterstitialEngine) this.target;
+                    ViewabilityTracker previous = engine.viewabilityTracker;
+                    if (previous != null) {
+                        previous.stop();
+                    }
+                    ViewabilityTracker tracker = ViewabilityTracker.create(banner.viewability, banner.stats, new PromoEngineCallback(engine, (byte) 1));
+                    engine.viewabilityTracker = tracker;
+                    tracker.listener = new ViewabilityListener(engine, view, (byte) 1);
+                    if (engine.shown) {
+                        tracker.track(view);
+                    }
+                    DebugLog.append(new StringBuilder("InterstitialAdPromoEngine: Ad shown, banner Id = "), banner.id, null);
+                    return;
+                }
+            default:
+                {
+                    DebugLog.append(new StringBuilder("InterstitialAdImagineEngine$InterstitialImageListener: Ad shown, banner Id = "),
+                            banner.id, null);
+                    ImageInterstitialEngine engine = (ImageInterstitialEngine) this.target;
+                    ViewabilityTracker previous = engine.viewabilityTracker;
+                    if (previous != null) {
+                        previous.stop();
+                    }
+                    Banner imageBanner = (ImageBanner) engine.banner;
+                    ViewabilityTracker tracker = ViewabilityTracker.create(imageBanner.viewability, imageBanner.stats, new ImageEngineCallback(engine, (byte) 1));
+                    engine.viewabilityTracker = tracker;
+                    tracker.listener = new ViewabilityListener(engine, view, (byte) 3);
+                    if (engine.shown) {
+                        tracker.track(view);
+                    }
+                    DebugLog.append(new StringBuilder("InterstitialAdImagineEngine: Ad shown, banner Id = "), banner.id, null);
+                    return;
+                }
+        }
+    }
+
+    public void onAdImpression() {
+        BannerAdView bannerView = ((BannerController) this.target).bannerView;
+        BannerAdListener listener = bannerView.getListener();
+        if (listener != null) {
+            listener.onShow(bannerView);
+        }
+    }
+
+    @Override
+    public void onAdReward() {}
+
+    @Override
+    public void onPermissionChanged() {
+        switch (this.kind) {
+            default:
+                SecurityPermissionActivity securityPermissionActivity = (SecurityPermissionActivity) this.target;
+                Dialog dialog = securityPermissionActivity.permissionDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    securityPermissionActivity.checkPermissions();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        MediationAdCallback mediationAdCallback = ((RewardedAdAdapter) this.target).callback;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.reportAdClicked();
+        }
+    }
+
+    @Override
+    public void onAdDismissed() {
+        MediationAdCallback mediationAdCallback = ((RewardedAdAdapter) this.target).callback;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.onAdClosed();
+        }
+    }
+
+    @Override
+    public void onAdShowed() {
+        RewardedAdAdapter rewardedAdAdapter = (RewardedAdAdapter) this.target;
+        MediationAdCallback mediationAdCallback = rewardedAdAdapter.callback;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.onAdOpened();
+            rewardedAdAdapter.callback.reportAdImpression();
+        }
+    }
+
+    @Override
+    public void onAuthError(String message) {
+        SubscriptionLife subscriptionLife = (SubscriptionLife) this.target;
+        Context context = subscriptionLife.context;
+        AppLog.log(StringDecoder.decode("", "").concat(message));
+        if (message.contains(Holder.code(3))) {
+            PremiumPrefs.get(context).getClass();
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), false))) {
+                PremiumPrefs.get(context).getClass();
+                PremiumPrefs.setPremium(context, false);
+                AppEventBus.getDefault().post(new PremiumChangedEvent());
+            }
+        }
+        SubscriptionCallback callback = subscriptionLife.callback;
+        if (callback != null) {
+            callback.onSubscriptionChecked(false);
+        }
+    }
+
+    public void writeMessageField(int fieldNumber, Object value, FieldSchema schema) throws IOException {
+        zzada output = (zzada) this.target;
+        zzacb message = (zzacb) value;
+        output.f(fieldNumber, 2);
+        output.v(message.i(schema));
+        schema.writeTo(message, this);
+    }
+
+    public void writeField(int i, Object obj) throws IOException {
+        switch (this.kind) {
+            default:
+                if (!(obj instanceof zzacr)) {
+                    ((zzada) this.target).q(i, (zzafc) obj);
+                    return;
+                } 
+                ((zzada) this.target).r(i, (zzacr) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onDisplay() {
+        switch (this.kind) {
+            case 11:
+                {
+                    InterstitialAdHolder adHolder = (InterstitialAdHolder) this.target;
+                    AdTracker tracker = adHolder.tracker;
+                    if (tracker != null) {
+                        tracker.begin();
+                        adHolder.tracker.commit();
+                    }
+                    InterstitialAdListener listener = adHolder.listener;
+                    if (listener != null) {
+                        listener.onDisplay(adHolder);
+                    }
+                    return;
+                }
+            default:
+                ((PromoInterstitialEngine) this.target).handleDisplay();
+                return;
+        }
+    }
+
+    @Override
+    public void onOpenSettings() {
+        SettingsActivity settingsActivity = (SettingsActivity) this.target;
+        try {
+            AppLog.event(settingsActivity, StringDecoder.decode("", ""));
+            settingsActivity.handler.sendEmptyMessage(15);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdBound(Banner banner) {
+        switch (this.kind) {
+            case 24:
+                ((PromoInterstitialEngine) this.target).bind(banner);
+                return;
+            default:
+                ((ImageInterstitialEngine) this.target).bind(banner);
+                return;
+        }
+    }
+
+    @Override
+    public void onError() {
+        PromoInterstitialEngine engine = (PromoInterstitialEngine) this.target;
+        Banner banner = (PromoBanner) engine.banner;
+        StatSender.send(banner.stats, "error", 1, new ErrorStatCallback(engine, banner, (byte) 0));
+        banner.eventTracker.trackError(0, 0, null, null, 5500);
+        ((PromoBanner) engine.banner).eventTracker.trackEvent(5004);
+        engine.dismiss();
+    }
+
+    @Override
+    public Object get() {
+        ProvidedValue providedValue = (ProvidedValue) ((ValueProvider) this.target).get();
+        return new ValueWrapper(providedValue);
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (this.kind) {
+            case 7:
+                {
+                    PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) this.target;
+                    PrivateFolderCompanion companion = PrivateFolderActivity.companion;
+                    privateFolderActivity.reloadFolders();
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onRefreshRequested() {
+        switch (this.kind) {
+            default:
+                try {
+                    Handler handler = ((SettingsActivity) this.target).handler;
+                    if (handler != null) {
+                        handler.sendEmptyMessage(17);
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onAdAction(Banner banner, String url, int clickType, ClickArea interstitialAdPoint, Context context) {
+        switch (this.kind) {
+            case 24:
+                if (banner != null) {
+                    PromoInterstitialEngine engine = (PromoInterstitialEngine) this.target;
+                    EngineContext engineContext = engine.engineContext;
+                    if (engine.getInterstitialView() != null) {
+                        ClickConfig clickConfig = ((AdSettings) engineContext.settings).clickConfig;
+                        ClickHandler clickHandler = new ClickHandler(clickConfig);
+                        if (TextUtils.isEmpty(url)) {
+                            clickHandler.handleClick(banner, clickType, interstitialAdPoint, context);
+                        } else {
+                            clickHandler.handleClickWithUrl(banner, url, clickType, interstitialAdPoint, context);
+                        }
+                        boolean ctaBanner = banner instanceof CtaBanner;
+                        if (ctaBanner) {
+                            String event = clickType == 2 && ((PromoBanner) engine.banner).ctaButton != null ? "ctaClick" : "click";
+                            StatSender.send(((PromoBanner) engine.banner).stats, event, 2, null);
+                        }
+                        AdCallbacks callbacks = engine.callbacks;
+                        String bannerId = ((PromoBanner) engine.banner).id;
+                        callbacks.onClicked();
+                        if ((ctaBanner || banner instanceof PromoBanner) && ((PromoBanner) engine.banner).closeOnClick()) {
+                            ((PromoBanner) engine.banner).eventTracker.trackEvent(5004);
+                            engine.dismiss();
+                        }
+                    }
+                }
+                return;
+            default:
+                {
+                    ImageInterstitialEngine engine = (ImageInterstitialEngine) this.target;
+                    ClickConfig clickConfig = ((AdSettings) engine.engineContext.settings).clickConfig;
+                    ClickHandler clickHandler = new ClickHandler(clickConfig);
+                    Banner imageBanner = (ImageBanner) engine.banner;
+                    clickHandler.handleClick(imageBanner, clickType, interstitialAdPoint, context);
+                    engine.callbacks.onClicked();
+                    imageBanner.eventTracker.trackEvent(5004);
+                    engine.dismiss();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onPurchasesUpdated(ArrayList list) {
+        SubscriptionLife subscriptionLife = (SubscriptionLife) this.target;
+        Context context = subscriptionLife.context;
+        boolean purchased = Holder.containsPurchase(StringDecoder.decode("", ""), list);
+        AppLog.log(new StringBuilder(StringDecoder.decode("", "")).append(purchased).toString());
+        if (purchased) {
+            if (SpManager.getInstance().getInt(-1, context, StringDecoder.decode("", "")) != 0 && !list.isEmpty()) {
+                PurchaseAcknowledger acknowledger = PurchaseAcknowledger.INSTANCE;
+                Purchase purchase = (Purchase) list.get(0);
+                PurchaseResultCallback resultCallback = new PurchaseResultCallback(this, (byte) 5);
+                acknowledger.getClass();
+                context.getClass();
+                purchase.getClass();
+                WorkScope scope = (WorkScope) PurchaseAcknowledger.scope.getValue();
+                WorkDispatcher dispatcher = WorkDispatchers.main;
+                TaskLauncher.launch(scope, IoDispatcher.pool, new AcknowledgeTask(purchase, context, resultCallback, null, (byte) 3), 2);
+            }
+            PremiumPrefs.get(context).getClass();
+            PremiumPrefs.setPremium(context, true);
+            if (subscriptionLife.callback != null) {
+                AppLog.log(StringDecoder.decode("", ""));
+                subscriptionLife.callback.onSubscriptionChecked(true);
+                return;
+            }
+        } else {
+            SpManager.getInstance().saveState(-1, context);
+            PremiumPrefs.get(context).getClass();
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), false))) {
+                PremiumPrefs.get(context).getClass();
+                PremiumPrefs.setPremium(context, false);
+                AppEventBus.getDefault().post(new PremiumChangedEvent());
+            }
+            SubscriptionCallback callback = subscriptionLife.callback;
+            if (callback != null) {
+                callback.onSubscriptionChecked(false);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 10:
+                return super.toString() + "{fragment=" + ((HostFragment) this.target) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public void onFeedbackAction(int type, int value, String text) {
+        NotificationFaqAnswerActivity activity = (NotificationFaqAnswerActivity) this.target;
+        if (type == 8) {
+            if (activity.getString(2131886853).indexOf(text) == activity.getString(2131886853).indexOf(StringDecoder.decode("", "")) + 3) {
+                if (PermissionState.getInstance().isGranted(activity) && PermissionState.getInstance().isEnabled()) {
+                    Toasts.show(2131887129, activity);
+                    return;
+                }
+                (activity.permissionDialog = new ApplyPermissionDialog(activity, false, true, false, true)).showDialog();
+                activity.permissionDialog.callback = new MultiActionHandler(this, (byte) 5);
+                return;
+            }
+            FeedbackActivity.start(activity, 8);
+            return;
+        }
+        if (type == 9) {
+            FeedbackActivity.start(activity, 8);
+            return;
+        }
+        if (type == 10) {
+            FeedbackActivity.start(activity, 8);
+            return;
+        }
+        if (type == 12) {
+            FeedbackActivity.start(activity, 8);
+            return;
+        }
+        if (type == 13) {
+            try {
+                activity.startActivity(new Intent(StringDecoder.decode("", "")));
+                activity.openedSettings = true;
+            } catch (Exception e) {}
+        }
+    }
+
+    @Override
+    public void onEndAction() {
+        switch (this.kind) {
+            case 7:
+                break;
+            default:
+                {
+                    ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
+                    if (themeDetailActivity.playState == PlayState.PLAYING) {
+                        String tag = ThemeConfig.TAG;
+                        ThemePlayer.INSTANCE.stop(themeDetailActivity);
+                        themeDetailActivity.playState = PlayState.STOPPED;
+                    }
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void onDisplayReady(DisplayInfo displayInfo) {
+        displayInfo.update(((WindowManager) this.target).getDefaultDisplay());
+    }
+
+    @Override
+    public void notifyEvent(Banner banner, String event) {
+        ((PromoInterstitialEngine) this.target).getClass();
+        StatSender.send(banner.stats, event, 999, null);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        Void unused = (Void) result;
+        ((TaskCompletionSource) ((TaskCompletionHolder) this.target).source).a.s();
+    }
+
+    @Override
+    public void onUserEarnedReward(PAGRewardItem item) {
+        MediationRewardedAdCallback mediationRewardedAdCallback = ((RewardedAdAdapter) this.target).callback;
+        if (mediationRewardedAdCallback != null) {
+            mediationRewardedAdCallback.onUserEarnedReward();
+        }
+    }
+
+    @Override
+    public void onUserEarnedRewardFail(int code, String msg) {
+        AdErrors.create(code, "Failed to reward user: " + msg).toString();
+    }
+
+    @Override
+    public AnimVector velocityAt(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        initialValue.getClass();
+        targetValue.getClass();
+        initialVelocity.getClass();
+        return ((MultiAdHolder) this.target).velocityAt(playTime, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        initialValue.getClass();
+        targetValue.getClass();
+        initialVelocity.getClass();
+        return ((MultiAdHolder) this.target).durationNanos(initialValue, targetValue, initialVelocity);
+    }
+}

@@ -1,0 +1,983 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.media.MediaMetadataRetriever;
+import android.net.TrafficStats;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import applock.lockapps.fingerprint.password.locker.activity.ThemeDownloadActivity;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import com.inmobi.media.Ej;
+import com.inmobi.media.Jq;
+import com.inmobi.media.Z3;
+import com.inmobi.media.core.config.models.AdConfig;
+import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
+import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
+import com.moloco.sdk.publisher.MolocoAdError;
+
+import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
+import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
+import gallery.hidepictures.photovault.lockgallery.ss.vedio.VideoPlayViewModel;
+import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderActivity;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.SocketException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONObject;
+
+public final class MultiTaskRunnable implements Runnable {
+
+    public final byte kind;
+
+    public final Object one;
+    public final Object two;
+    public final Object three;
+
+    public MultiTaskRunnable(Object one, Object two, Object three, byte kind) {
+        this.kind = kind;
+        this.one = one;
+        this.two = two;
+        this.three = three;
+    }
+
+    private final void loadVideoSize() {
+        VideoPlayViewModel viewModel = (VideoPlayViewModel) one;
+        Context context = (VideoActivity) two;
+        String path = (String) three;
+        viewModel.getClass();
+        int flag = MediaFlags.flag;
+        boolean empty = TextUtils.isEmpty(path);
+        Point point = null;
+        if (!empty) {
+            int width = 0;
+            int height = 0;
+            try {
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever.setDataSource(path);
+                width = new BigDecimal(retriever.extractMetadata(18)).intValue();
+                height = new BigDecimal(retriever.extractMetadata(19)).intValue();
+                point = new Point(width, height);
+            } catch (Exception e) {
+            }
+            // Content URIs cannot be opened by path, so retry through a file descriptor
+            if (point == null && path.startsWith("content://")) {
+                try {
+                    FileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(Uri.parse(path), "r")
+                            .getFileDescriptor();
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever.setDataSource(fileDescriptor);
+                    width = new BigDecimal(retriever.extractMetadata(18)).intValue();
+                    height = new BigDecimal(retriever.extractMetadata(19)).intValue();
+                    point = new Point(width, height);
+                } catch (Exception e) {
+                }
+            }
+            if (point == null) {
+                point = new Point(width, height);
+            }
+        }
+        if (point != null) {
+            viewModel.videoSizeData.update(new VideoDimension(path, point));
+        }
+    }
+
+    private final void finishUnhide() {
+        MediaItem2 any = (MediaItem2) one;
+        ViewPagerActivity activity = (ViewPagerActivity) two;
+        List list = (List) three;
+        String path = any.path;
+        ArrayList pendingPaths = activity.unhidingPaths;
+        ItemModel item = activity.unhideEvent;
+        pendingPaths.add(path);
+        ArrayList allItems = activity.mediaItems;
+        ArrayList list1 = new ArrayList();
+        int size = allItems.size();
+        for (int index = 0; index < size; index++) {
+            Object next = allItems.get(index);
+            if (!pendingPaths.contains(((MediaItem2) next).path)) {
+                list1.add(next);
+            }
+        }
+        activity.runOnUiThread(new RunnableHolder(activity, list1, (byte) 2));
+        activity.pendingItem = null;
+        pendingPaths.remove(any.path);
+        ValueHolder commonFolder = new ValueHolder();
+        commonFolder.value = "";
+        boolean isSame = true;
+        for (FileEntry entry : (List<FileEntry>) list) {
+            if (TextUtils.isEmpty((CharSequence) commonFolder.value)) {
+                String folderName = entry.folderName;
+                folderName.getClass();
+                commonFolder.value = folderName;
+                continue;
+            }
+            if (!TextUtils.equals((CharSequence) commonFolder.value, entry.folderName)) {
+                isSame = false;
+            }
+        }
+
+        if (isSame) {
+            ViewGroup viewGroup = activity.snackbarContainer;
+            activity.messageHelper = viewGroup != null
+                    ? new MessageHelper(activity, viewGroup, new ClickDispatcher(list, activity, commonFolder, (byte) 7))
+                    : null;
+            if (list.size() == 1) {
+                item.type = 1;
+                item.consumed = false;
+                item.title = ((FileEntry) list.get(0)).name;
+            } else {
+                item.type = 2;
+                item.consumed = false;
+                item.title = (String) commonFolder.value;
+            }
+
+            MessageHelper helper = activity.messageHelper;
+            if (helper != null) {
+                String s = activity.getString(2131887576);
+                s.getClass();
+                helper.setMessage(s);
+            }
+
+            helper = activity.messageHelper;
+            if (helper != null) {
+                helper.setDuration(5000L);
+            }
+
+            helper = activity.messageHelper;
+            if (helper != null) {
+                helper.show();
+            }
+
+            if (activity.postUnhideEvent) {
+                Event.getInstance().post(item);
+            }
+        } else {
+            AppUtils.showToast(2131887576, activity);
+        }
+
+        Event.getInstance().post(new RefreshEvent());
+        Analytics.logEvent("detail_home", "detail_unhide_ok_toast");
+    }
+
+    private final void loadImage() {
+        LoadManager loader = (ImageLoadManager) one;
+        String url = (String) two;
+        if (loader.registerListener(url, (LoadListener) three)) {
+            CommonUtils.logDebug(null, "ImageLoader: can't load. Image already loading");
+            return;
+        }
+        ImageRequest request = new ImageRequest();
+        DiskCache cache = NetworkStateChecker.getDiskCache();
+        ImageResult result;
+        if (cache != null) {
+            ImageResult cached = request.result;
+            Bitmap bitmap = null;
+            synchronized (cache) {
+                cache.open();
+                File file = cache.getFile(url, ".img");
+                if (file.exists()) {
+                    CommonUtils.logDebug(null, "DiskCache: Get image - " + file.getPath());
+                    try {
+                        if (!file.exists()) {
+                            CommonUtils.logDebug(null, "DiskCache: File disappeared before reading: " + file.getPath());
+                        } else {
+                            bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                        }
+                    } catch (OutOfMemoryError e) {
+                        System.gc();
+                        CommonUtils.logInfo("DiskCache: OutOfMemoryError, trying once again");
+                        try {
+                            // Retry at half resolution
+                            BitmapFactory.Options options = new BitmapFactory.Options();
+                            options.inSampleSize = 2;
+                            bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+                        } catch (OutOfMemoryError e1) {
+                            CommonUtils.logInfo("DiskCache: OutOfMemoryError, called twice - " + e);
+                        }
+                    } catch (Throwable e) {
+                        CommonUtils.logInfo("DiskCache: exception - " + e);
+                    }
+                }
+            }
+            cached.data = bitmap;
+            result = request.result;
+            if (result.data != null) {
+                loader.notifyListeners(url, (Bitmap) result.data);
+                return;
+            }
+        } else {
+            CommonUtils.logDebug(null, "HttpImageRequest: Unable to open disk cache and get image - " + url);
+        }
+
+        ImageResult response = request.result;
+        HttpURLConnection connection = null;
+
+        try {
+            CommonUtils.logDebug(null, "HttpImageRequest: Send image request - " + url);
+            TrafficStats.setThreadStatsTag(98543098);
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setReadTimeout(10000);
+            connection.setConnectTimeout(10000);
+            connection.setInstanceFollowRedirects(true);
+            connection.setRequestProperty("connection", "close");
+            Preconditions4.prepare(connection);
+            connection.connect();
+            int responseCode = connection.getResponseCode();
+            response.responseCode = responseCode;
+            if (responseCode == 200) {
+                InputStream inputStream = connection.getInputStream();
+                if (cache != null) {
+                    request.saveToCache(cache, inputStream, url);
+                } else {
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 8192);
+                    response.data = BitmapFactory.decodeStream(bufferedInputStream);
+
+                    try {
+                        bufferedInputStream.close();
+                    } catch (Throwable e) {
+                        CommonUtils.logDebug(null, "HttpImageRequest: Load in memory error - " + e.getMessage());
+                    }
+                }
+            } else {
+                response.success = false;
+                response.message = "Image request error - response code " + responseCode;
+                CommonUtils.logDebug(null, "HttpImageRequest: " + (String) response.message);
+            }
+        } catch (Throwable e) {
+            response.success = false;
+            response.message = e.getMessage();
+            Logger2.logWithMessage(new StringBuilder("HttpImageRequest: Image request error - "), (String) response.message, null);
+        }
+        if (connection != null) {
+            connection.disconnect();
+        }
+
+        result = request.result;
+        loader.notifyListeners(url, (Bitmap) result.data);
+    }
+
+    private final void applyWidgetUpdate() {
+        String name = (String) one;
+        UpdateParams params = (UpdateParams) two;
+        Context ctx = (Context) three;
+        PixelFormatUtils.apply(PixelFormatUtils.build(name, params.title, params.text, params.group, params.source, params.tag, params.extra, params.label, params.key, params.level, params.start, params.end, false, ctx));
+    }
+
+    private final void scheduleResolve() {
+        ResolveManager manager = (ResolveManager) one;
+        ResolveRequest request = (ResolveRequest) two;
+        RetryPolicy retryPolicy = (RetryPolicy) three;
+        ResolveResult result = Resolver.resolve((String) request.address, manager.config);
+        if (!result.isSuccess() && retryPolicy != null) {
+            long delay = ((RetryDelay) retryPolicy.delay).millis;
+            RetryTask retryTask = new RetryTask((byte) 5, delay, manager, request, retryPolicy);
+            Handler handler = manager.handler;
+            Objects.requireNonNull(handler);
+            handler.postDelayed(retryTask, delay);
+        }
+
+        MultiTaskRunnable completion = new MultiTaskRunnable(manager, request, result, (byte) 16);
+        Handler handler = manager.handler;
+        Objects.requireNonNull(handler);
+        handler.post(completion);
+    }
+
+    private final void completeResolve() {
+        ResolveManager manager = (ResolveManager) one;
+        ResolveRequest request = (ResolveRequest) two;
+        ResolveResult result = (ResolveResult) three;
+        ResolveCallbacks callbacks = manager.callbacks;
+        ArrayList pendingIds = manager.pendingIds;
+        long requestId = request.id;
+        ResolveCallback callback = (ResolveCallback) request.callback;
+        pendingIds.remove(Long.valueOf(requestId));
+        boolean success = result.isSuccess();
+        byte resultCode = result.resultCode;
+        if (success) {
+            callbacks.onDone(requestId);
+        } else if (resultCode != 4) {
+            callbacks.onDone(requestId);
+            String message = "resolve resultCode=" + (int) resultCode + ", responseCode=" + result.responseCode + ", error=" + result.error + ", " + callback.description;
+            int callbackId = callback.requestId;
+            ResolveListener listener = callback.listener;
+            if (listener != null) {
+                listener.onError(callbackId, 9000, message);
+            } else {
+                callback.fallbackListener.onError(callbackId, 0, 9000, message);
+            }
+        }
+
+        manager.processNext(null);
+    }
+
+    private final void notifyAdLoadFailed() {
+        ((MolocoUnityLoadCallback) one).onAdLoadFailed((String) two, ((MolocoAdError) three).toString());
+    }
+
+    private final void bindImageView() {
+        com.inmobi.media.el.a((com.inmobi.media.hl) one, (ImageView) two, (ImageCallback) three);
+    }
+
+    private final void loadVideo() {
+        LoadManager loader = (VideoLoadManager) one;
+        String url = (String) two;
+        boolean alreadyLoading = loader.registerListener(url, (VideoLoadListener) three);
+        String path = null;
+        if (alreadyLoading) {
+            CommonUtils.logDebug(null, "VideoLoader: can't load. Video already loading");
+            return;
+        }
+        DiskCache cache = NetworkStateChecker.getDiskCache();
+        if (cache != null) {
+            synchronized (cache) {
+                cache.open();
+                File file = cache.getFile(url, ".mp4");
+                if (file.exists()) {
+                    CommonUtils.logDebug(null, "DiskCache: Get path - " + file.getPath());
+                    try {
+                        path = file.getAbsolutePath();
+                    } catch (Throwable e) {
+                        CommonUtils.logInfo("DiskCache: exception - " + e);
+                    }
+                }
+            }
+
+            if (path == null) {
+                HttpURLConnection connection = null;
+
+                try {
+                    CommonUtils.logDebug(null, "HttpVideoRequest: Send video request - " + url);
+                    TrafficStats.setThreadStatsTag(98543098);
+                    connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection.setReadTimeout(10000);
+                    connection.setConnectTimeout(10000);
+                    connection.setInstanceFollowRedirects(true);
+                    connection.setRequestProperty("connection", "close");
+                    Preconditions4.prepare(connection);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    if (responseCode == 200) {
+                        File file = cache.save(connection.getInputStream(), url);
+                        if (file != null) {
+                            path = file.getAbsolutePath();
+                        } else {
+                            CommonUtils.logDebug(null, "HttpVideoRequest: " + "Video request error - can't save video to disk cache");
+                        }
+                    } else {
+                        String message = "Video request error - response code " + responseCode;
+                        CommonUtils.logDebug(null, "HttpVideoRequest: " + message);
+                    }
+                } catch (Throwable e) {
+                    CommonUtils.logDebug(null, "HttpVideoRequest: Video request error - " + e.getMessage());
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+        } else {
+            CommonUtils.logDebug(null, "HttpVideoRequest: Unable to open disk cache and load/save video " + url);
+        }
+
+        loader.notifyListeners(url, path);
+    }
+
+    private final void bindInterstitial() {
+        com.inmobi.media.ib.a((com.inmobi.media.ib) one, (com.inmobi.media.i1) two, (Context) three);
+    }
+
+    private final void bindNativeAd() {
+        com.inmobi.media.ib.a((com.inmobi.media.ib) one, (Ej) two, (Context) three);
+    }
+
+    private final void bindBannerAd() {
+        com.inmobi.media.n1.a((com.inmobi.media.n1) one, (BannerRequest) two, (BannerListener) three);
+    }
+
+    private final void bindBannerError() {
+        com.inmobi.media.n1.a((com.inmobi.media.n1) one, (Ej) two, (String) three);
+    }
+
+    private final void dispatchCallback() {
+        CallbackHolder holder = (CallbackHolder) one;
+        CallbackRequest req = (CallbackRequest) two;
+        CallbackResponse acc = (CallbackResponse) three;
+        ResultCallback callback = (ResultCallback) holder.callback;
+        if (callback != null) {
+            callback.onResult(req, acc);
+            holder.callback = null;
+        }
+    }
+
+    private final void refreshMemoryCache() {
+        SnapshotHolder dispatcher = (SnapshotHolder) one;
+        SnapshotSource source = (SnapshotSource) two;
+        dispatcher.getClass();
+        long startTime = SystemClock.uptimeMillis();
+        source.getClass();
+        synchronized (dispatcher) {
+            long endTime = SystemClock.uptimeMillis();
+            dispatcher.snapshot = new TimedSnapshot(new HashMap(), endTime - startTime, (byte) 8);
+        }
+    }
+
+    private final void applyWebAssetCache() {
+        com.inmobi.media.qq.a((AdConfig.WebAssetCacheConfig) one, (com.inmobi.media.qq) two, (Context) three);
+    }
+
+    @Override
+    public final void run() {
+        FileOutputStream outputStream = null;
+        byte kind = this.kind;
+        switch (kind) {
+            case 0: {
+                ArrayList files = (ArrayList) this.one;
+                Activity folderActivity = (RecycleFolderActivity) this.two;
+                RestoreCallback progressCallback = (RestoreCallback) this.three;
+                Object vault = VaultFolders.instance;
+                LockApplication application = LockApplication.instance;
+                AppContextProvider.getContext().getApplicationContext();
+                List folders = MediaUtils2.getFolderDao(AppContextProvider.getContext()).getAll();
+                int totalItems = files.size();
+                int processedItems = 0;
+                for (int j = 0; j < totalItems; j++) {
+                    long itemId = ((FileEntry) files.get(j)).id;
+                    MediaItem2 mediaItem = (MediaItem2) ListUtils.runInDatabase(MediaUtils2.getMediaDao(AppContextProvider.getContext()).database, true, false, new FolderTask((byte) 3, itemId));
+                    if (mediaItem != null) {
+                        String folderName = mediaItem.folderName;
+                        if (folderName == null || folderName.trim().isEmpty()) {
+                            folderName = AppContextProvider.getContext().getString(2131886407);
+                            folderName.getClass();
+                            mediaItem.folderName = folderName;
+                        }
+                        ArrayList folderNames = new ArrayList();
+                        if (folders != null && folders.size() > 0) {
+                            for (PrivateFolder psFolder : (List<PrivateFolder>) folders) {
+                                folderNames.add(psFolder.name);
+                            }
+                        }
+                        if (folderNames.contains(folderName)) {
+                            long id = 0L;
+                            if (folders != null && folders.size() > 0) {
+                                for (PrivateFolder existingFolder : (List<PrivateFolder>) folders) {
+                                    if (existingFolder.name.equals(folderName)) {
+                                        id = existingFolder.id;
+                                        break;
+                                    }
+                                }
+                            }
+                            mediaItem.folderId = id;
+                        } else {
+                            PrivateFolder newFolder = new PrivateFolder();
+                            newFolder.createdTime = System.currentTimeMillis();
+                            newFolder.name = folderName;
+                            Long currentId = newFolder.id;
+                            if (currentId != null && currentId.longValue() == -1L) {
+                                newFolder.id = null;
+                            }
+                            long id = MediaUtils2.getFolderDao(AppContextProvider.getContext()).insert(newFolder);
+                            newFolder.id = id;
+                            MediaUtils2.getSettings(AppContextProvider.getContext()).putBoolean("private_folders_changed", true);
+                            mediaItem.folderId = id;
+                            folders.add(newFolder);
+                        }
+                        mediaItem.deletedTime = 0L;
+                        VaultFolders.updateItem(mediaItem);
+                        processedItems++;
+                        folderActivity.runOnUiThread(new ProgressTask(progressCallback, processedItems, totalItems, (byte) 1));
+                    }
+                }
+                DebugLog.checkpoint();
+                if (processedItems == 0) {
+                    folderActivity.runOnUiThread(new ResultTask(progressCallback, (byte) 2));
+                } else {
+                    VaultBackup backup = VaultBackup.instance;
+                    VaultBackup.backupNow();
+                    folderActivity.runOnUiThread(new ResultTask(progressCallback, (byte) 3));
+                    Preconditions2.refresh(AppContextProvider.getContext());
+                }
+                break;
+            }
+            case 1: {
+                ArrayList filePaths = (ArrayList) this.one;
+                FileGroup fileGroup = (FileGroup) this.two;
+                MultiTypeHolder2 progressCallback = (MultiTypeHolder2) this.three;
+                try {
+                    Object vault = VaultFolders.instance;
+                    LockApplication application = LockApplication.instance;
+                    AppContextProvider.getContext().getApplicationContext();
+                    ArrayList files = new ArrayList();
+                    AppContextProvider.getContext();
+                    ArrayList fileEntries = new ArrayList();
+                    fileEntries.addAll(filePaths);
+                    int entryCount = fileEntries.size();
+                    for (int index = 0; index < entryCount; index++) {
+                        String filePath = (String) fileEntries.get(index);
+                        DebugLog.trace();
+                        files.add(DirectoryLoader.load(filePath));
+                    }
+                    ArrayList failedFolders = new ArrayList(0);
+                    ArrayList undeletablePaths = new ArrayList(0);
+                    int totalItems = fileEntries.size();
+                    HashMap folderIdMap = new HashMap();
+                    folderIdMap.put(fileGroup.folderName, files);
+                    ArrayList movedPaths = new ArrayList();
+                    String sessionId = ComposeRenderKt.currentSessionId();
+                    Iterator folderPathIterator = folderIdMap.keySet().iterator();
+                    boolean needsSystemRestart = false;
+                    int processedItems = 0;
+                    boolean hasAndroidDataMove = false;
+
+                    while (folderPathIterator.hasNext()) {
+                        String folderName = (String) folderPathIterator.next();
+                        PlaceDao dao = MediaUtils2.getFolderDao(AppContextProvider.getContext());
+                        dao.getClass();
+                        folderName.getClass();
+                        long folderId = ((Number) ListUtils.runInDatabase(dao.database, false, true, new FolderIdQuery(dao, folderName, (byte) 0))).longValue();
+
+                        Iterator itemIterator = ((List) folderIdMap.get(folderName)).iterator();
+
+                        while (itemIterator.hasNext()) {
+                            MediaItem2 mediaFile = (MediaItem2) itemIterator.next();
+                            if (mediaFile == null) {
+                                continue;
+                            }
+                            mediaFile.folderId = folderId;
+                            mediaFile.folderName = folderName;
+                            String currentPath = mediaFile.path;
+                            currentPath.getClass();
+                            mediaFile.originalPath = currentPath;
+                            mediaFile.setPath(new File(VaultPaths.getVaultDir(), PageTracker.encodeName(currentPath)).getAbsolutePath());
+                            File src = new File(mediaFile.originalPath);
+                            File dst = new File(mediaFile.path);
+                            Long itemId = mediaFile.id;
+                            String originalPath = mediaFile.originalPath;
+                            String targetPath = mediaFile.path;
+                            originalPath.getClass();
+                            targetPath.getClass();
+                            long operationId = ComposeRenderKt.begin("LOCK", sessionId, itemId, originalPath, targetPath, null, null);
+
+                            try {
+                                if (!src.renameTo(dst)) {
+                                    if (!src.exists()) {
+                                        DebugLog.trace();
+                                        ComposeRenderKt.markFailed(operationId, "lock3_src_not_exist");
+                                        failedFolders.add(mediaFile);
+                                        continue;
+                                    }
+                                    // Rename failed, fall back to copy and delete
+                                    ComposeRenderKt.setStatus(operationId, "IO_IN_PROGRESS");
+                                    if (!PageTracker.copy(src, dst)) {
+                                        DebugLog.trace();
+                                        DebugLog.log("VAULT_FIX", "lock3: copy_fail src=" + mediaFile.originalPath);
+                                        ComposeRenderKt.markFailed(operationId, "lock3_copy_fail");
+                                        failedFolders.add(mediaFile);
+                                        continue;
+                                    }
+                                    DebugLog.checkpoint();
+                                    long srcSize = -1L;
+                                    long dstSize = -1L;
+                                    try {
+                                        srcSize = src.length();
+                                        dstSize = dst.length();
+                                    } catch (Throwable ignored) {
+                                    }
+
+                                    if (srcSize <= 0L || dstSize != srcSize) {
+                                        DebugLog.log("VAULT_FIX", "lock3: copy_size_mismatch src=" + srcSize + " dst=" + dstSize + " path=" + mediaFile.originalPath);
+
+                                        try {
+                                            dst.delete();
+                                        } catch (Throwable ignored) {
+                                        }
+
+                                        ComposeRenderKt.markFailed(operationId, "lock3_copy_size_mismatch");
+                                        failedFolders.add(mediaFile);
+                                        continue;
+                                    }
+
+                                    ComposeRenderKt.markMoved(operationId);
+                                    if (mediaFile.signedType > 0) {
+                                        mediaFile.signedType = 0 - mediaFile.signedType;
+                                    }
+
+                                    if (!hasAndroidDataMove) {
+                                        hasAndroidDataMove = true;
+                                        VaultFolders.prepareUpdate();
+                                    }
+
+                                    mediaFile.locked = true;
+                                    try {
+                                        VaultFolders.updateItem(mediaFile);
+                                    } catch (Throwable dbError) {
+                                        ConfigUtils.report(dbError);
+                                        DebugLog.log("VAULT_FIX", "lock3: db_fail_rollback src=" + mediaFile.originalPath);
+
+                                        try {
+                                            dst.delete();
+                                        } catch (Throwable ignored) {
+                                        }
+
+                                        mediaFile.locked = false;
+                                        if (mediaFile.signedType < 0) {
+                                            mediaFile.signedType = 0 - mediaFile.signedType;
+                                        }
+
+                                        ComposeRenderKt.markFailed(operationId, "lock3_db_update_fail");
+                                        failedFolders.add(mediaFile);
+                                        continue;
+                                    }
+
+                                    DebugLog.checkpoint();
+                                    ComposeRenderKt.markSaved(operationId);
+                                    if (!src.delete() && src.exists()) {
+                                        DebugLog.log("VAULT_FIX", "lock3: src_delete_fail src=" + mediaFile.originalPath);
+                                        if (!mediaFile.originalPath.toLowerCase(Locale.ENGLISH).startsWith("/data/")) {
+                                            if (!DebugLog.deleteWithPermission(AppContextProvider.getContext(), src)) {
+                                                undeletablePaths.add(mediaFile.originalPath);
+                                            }
+                                        } else {
+                                            needsSystemRestart = true;
+                                        }
+                                    }
+
+                                    ComposeRenderKt.finish(operationId);
+                                    ++processedItems;
+                                    progressCallback.onProgress(processedItems, totalItems);
+                                    movedPaths.add(mediaFile.originalPath);
+                                    continue;
+                                }
+
+                                DebugLog.checkpoint();
+                                ComposeRenderKt.markMoved(operationId);
+                                mediaFile.locked = true;
+                                int origBackupId = mediaFile.signedType;
+                                if (origBackupId > 0) {
+                                    mediaFile.signedType = 0 - origBackupId;
+                                }
+                                if (!hasAndroidDataMove) {
+                                    hasAndroidDataMove = true;
+                                    VaultFolders.prepareUpdate();
+                                }
+
+                                try {
+                                    VaultFolders.updateItem(mediaFile);
+                                } catch (Throwable dbError) {
+                                    ConfigUtils.report(dbError);
+                                    DebugLog.log("VAULT_FIX", "lock3_rn: db_fail_rollback src=" + mediaFile.originalPath);
+
+                                    try {
+                                        if (!dst.renameTo(src)) {
+                                            DebugLog.log("VAULT_FIX", "lock3_rn: rollback_rename_fail src=" + mediaFile.originalPath);
+                                        }
+                                    } catch (Throwable ignored) {
+                                    }
+
+                                    mediaFile.locked = false;
+                                    mediaFile.signedType = origBackupId;
+                                    ComposeRenderKt.markFailed(operationId, "lock3_rn_db_update_fail");
+                                    failedFolders.add(mediaFile);
+                                    continue;
+                                }
+
+                                DebugLog.checkpoint();
+                                ComposeRenderKt.markSaved(operationId);
+                                ComposeRenderKt.finish(operationId);
+                                ++processedItems;
+                                progressCallback.onProgress(processedItems, totalItems);
+                                movedPaths.add(mediaFile.originalPath);
+                            } catch (Exception error) {
+                                error.getMessage();
+                                DebugLog.trace();
+                                error.printStackTrace();
+                                ComposeRenderKt.markFailed(operationId, "lock3_exception_" + error.getClass().getSimpleName());
+                                ConfigUtils.report(error);
+                            }
+                        }
+                    }
+
+                    ComposeRenderKt.saveSuccessPaths(AppContextProvider.getContext(), movedPaths);
+                    if (failedFolders.size() < totalItems) {
+                        PrefStore reminderStore = ReminderSettings.store;
+                        if (reminderStore != null) {
+                            reminderStore.putBoolean("has_set_private_reminder", false);
+                        }
+                    } else {
+                        AppContextProvider.getExecutor().execute(new ProgressNotifier(progressCallback, (byte) 2));
+                        return;
+                    }
+
+                    PreviewDialogs.refresh(AppContextProvider.getContext());
+                    StringBuilder feedback = new StringBuilder();
+                    if (needsSystemRestart) {
+                        if (feedback.length() > 0) {
+                            feedback.append("\n\n");
+                        }
+                        feedback.append(AppContextProvider.getContext().getString(2131886417));
+                    }
+
+                    failedFolders.size();
+                    feedback.length();
+                    ListUtils.runInDatabase(MediaUtils2.getFolderDao(AppContextProvider.getContext()).database, false, true, new QueryDispatcher((byte) 12));
+                    int order = fileGroup.order;
+                    if (order == 0) {
+                        fileGroup.order = -1000;
+                        VaultFolders.saveFolderOrder(fileGroup.key, fileGroup.order);
+                    } else if (order > 0) {
+                        fileGroup.order = 0 - order;
+                        VaultFolders.saveFolderOrder(fileGroup.key, fileGroup.order);
+                    } else {
+                        VaultFolders.saveFolderOrder(fileGroup.key, fileGroup.order);
+                    }
+
+                    AppContextProvider.getExecutor().execute(new ProgressNotifier(progressCallback, (byte) 1));
+                    ArrayList lockedItems = new ArrayList();
+                    Iterator groupIterator = folderIdMap.values().iterator();
+                    while (groupIterator.hasNext()) {
+                        lockedItems.addAll((List) groupIterator.next());
+                    }
+                    lockedItems.removeAll(failedFolders);
+                    VaultBackup backup = VaultBackup.instance;
+                    new PriorityThread(new BackupTask(new ArrayList(lockedItems), (byte) 0)).start();
+                } catch (Exception e) {
+                    return;
+                }
+                break;
+            }
+            case 2: {
+                WorkProcessor listenerManager = (WorkProcessor) this.one;
+                ResultFuture response = (ResultFuture) this.two;
+                WorkRunner task = (WorkRunner) this.three;
+
+                boolean isExist = true;
+                try {
+                    isExist = (Boolean) response.get();
+                } catch (InterruptedException | ExecutionException e) {
+                }
+
+                synchronized (listenerManager.lock) {
+                    LockResult lockResult = AppUtils3.toWorkId(task.spec);
+                    String lockKey = lockResult.id;
+                    if (listenerManager.getRunner(lockKey) == task) {
+                        listenerManager.removeRunner(lockKey);
+                    }
+
+                    Logger5.get().getClass();
+                    ArrayList listeners = listenerManager.listeners;
+                    int count = listeners.size();
+                    for (int index = 0; index < count; index++) {
+                        ((ResultCallback4) listeners.get(index)).onExecuted(lockResult, isExist);
+                    }
+                }
+
+                break;
+            }
+            case 3:
+                RecreationDrafts.attach((LifecycleHost) one, (BundleLoader) two, (MultiTaskRunnable) three);
+                break;
+
+            case 4: {
+                LifecycleHost lifecycleOwner = (LifecycleHost) this.one;
+                LifecycleWatcher lifecycleObserver = (LifecycleWatcher) this.two;
+                PendingAction runnableTask = (PendingAction) this.three;
+                lifecycleOwner.getLifecycle().c(lifecycleObserver);
+                runnableTask.run();
+                break;
+            }
+            case 5: {
+                TaskScheduler scheduler = (TaskScheduler) this.one;
+                TaskOwner listener = (TaskOwner) this.two;
+                ScheduledTask runnable = (ScheduledTask) this.three;
+                Objects.toString(listener);
+                ((List) scheduler.tasks).remove(runnable);
+                break;
+            }
+            case 6: {
+                EventProcessor processor = (EventProcessor) this.one;
+                EventValue event = (EventValue) this.two;
+                Map.Entry entry = (Map.Entry) this.three;
+                processor.process(event, entry);
+                break;
+            }
+            case 7: {
+                ThemeDownloadActivity themeActivity = (ThemeDownloadActivity) this.one;
+                String downloadUrl = (String) this.two;
+                String fileName = (String) this.three;
+                ThemeDownloader downloader = themeActivity.downloader;
+                if (downloader != null) {
+                    fileName.getClass();
+                    String downloadFileName = downloadUrl.substring(StringSearch.lastIndexOf(downloadUrl, TextHelper.combine("", ""), 0, 6) + 1);
+                    Handler handler = (Handler) downloader.handler;
+                    InputStream inputStream = null;
+
+                    try {
+                        downloader.running = true;
+                        URLConnection connection = downloader.openConnection(downloadUrl);
+                        downloader.connection = connection;
+                        int contentLength = connection.getContentLength();
+                        URLConnection current = (HttpURLConnection) downloader.connection;
+                        current.getClass();
+                        inputStream = current.getInputStream();
+                        File directory = new File(fileName);
+                        if (!directory.exists()) {
+                            directory.mkdirs();
+                        }
+
+                        File target = new File(directory, downloadFileName);
+                        if (target.exists()) {
+                            target.delete();
+                        }
+
+                        outputStream = new FileOutputStream(target);
+                        byte[] buffer = new byte[2048];
+                        int totalRead = 0;
+
+                        while (true) {
+                            int bytesRead = inputStream.read(buffer);
+                            boolean cancel = downloader.cancelled;
+                            if (bytesRead == -1) {
+                                if (!cancel) {
+                                    File downloaded = new File(fileName, downloadFileName);
+                                    if (downloaded.exists()) {
+                                        handler.post(new DispatchTask3(downloader, downloaded, (byte) 1));
+                                    }
+                                }
+                                break;
+                            }
+
+                            if (cancel) {
+                                HttpURLConnection activeConnection = (HttpURLConnection) downloader.connection;
+                                if (activeConnection != null) {
+                                    activeConnection.disconnect();
+                                }
+                                throw new SocketException(TextHelper.combine("", ""));
+                            }
+
+                            totalRead += bytesRead;
+                            int percent = (int) ((float) totalRead / contentLength * 100.0F);
+                            handler.post(new ProgressUpdate(downloader, percent, totalRead, contentLength));
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
+                    } catch (Exception e) {
+                        String message = e.getMessage();
+                        DebugLog.logError(TextHelper.combine("", "") + message + " " + e);
+                        e.printStackTrace();
+                        handler.post(new TaskRunnable2(downloader, e));
+                    } finally {
+                        downloader.cancelled = false;
+                        downloader.running = false;
+
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
+
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                }
+
+                break;
+            }
+            case 8:
+                loadVideoSize();
+                break;
+            case 9:
+                finishUnhide();
+                break;
+            case 10:
+                Z3.a((Z3) this.one, (ViewGroup) this.two, (Jq) this.three);
+                break;
+            case 11:
+                loadImage();
+                break;
+            case 12:
+                com.inmobi.media.an.b((InMobiUnifiedIdInterface) this.one, (JSONObject) this.two, (Error) this.three);
+                break;
+            case 13: {
+                String name = (String) this.one;
+                UpdateRequest params = (UpdateRequest) this.two;
+                Context context = (Context) this.three;
+                PixelFormatUtils.apply(PixelFormatUtils.build(name, params.title, params.text, params.group, params.source, params.tag, params.extra, params.label, params.key, params.level, params.start, params.end, params.isEnabled(), context));
+                break;
+            }
+            case 14:
+                applyWidgetUpdate();
+                break;
+            case 15:
+                scheduleResolve();
+                break;
+            case 16:
+                completeResolve();
+                break;
+            case 17:
+                ((MolocoUnityLoadCallback) one)
+                        .onAdLoadFailed((String) this.two, ((MolocoAdError.AdCreateError) this.three).toString());
+                break;
+            case 18:
+                notifyAdLoadFailed();
+                break;
+            case 19:
+                bindImageView();
+                break;
+            case 20:
+                loadVideo();
+                break;
+            case 21:
+                bindInterstitial();
+                break;
+            case 22:
+                bindNativeAd();
+                break;
+            case 23:
+                bindBannerAd();
+                break;
+            case 24:
+                bindBannerError();
+                break;
+            case 25:
+                dispatchCallback();
+                break;
+            case 26:
+                refreshMemoryCache();
+                break;
+            case 27:
+                applyWebAssetCache();
+                break;
+            default:
+                com.inmobi.media.ub.a((Ej) this.one, (com.inmobi.media.ub) this.two, (String) this.three);
+                break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NullableSerializer implements KSerializer {
+   public final KSerializer elementSerializer;
+   public final NullableDescriptor descriptor;
+
+   public NullableSerializer(KSerializer elementSerializer) {
+      elementSerializer.getClass();
+      this.elementSerializer = elementSerializer;
+      // The descriptor is built once from the element's descriptor and reused for every call.
+      this.descriptor = new NullableDescriptor(elementSerializer.getDescriptor());
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      Object value;
+      // When decoder.s() is false the result is null, and the element serializer is not used.
+      if (decoder.s()) {
+         value = decoder.q((KSerializer)this.elementSerializer);
+      } else {
+         value = null;
+      }
+
+      return value;
+   }
+
+   /**
+    * Two instances are equal when the exact class matches and their element serializers are equal.
+    * hashCode uses the same serializer, so the two stay consistent.
+    */
+   @Override public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other != null && NullableSerializer.class == other.getClass()) {
+         NullableSerializer that = (NullableSerializer)other;
+         return !AppUtils3.objectsEqual(this.elementSerializer, that.elementSerializer) ? false : true;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return this.descriptor;
+   }
+
+   @Override public int hashCode() {
+      return this.elementSerializer.hashCode();
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      // Null goes to encoder.c(), so the element serializer never receives null.
+      if (value != null) {
+         encoder.n((KSerializer)this.elementSerializer, value);
+      } else {
+         encoder.c();
+      }
+   }
+}

@@ -1,0 +1,426 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.TotalCaptureResult;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+
+import applock.lockapps.fingerprint.password.locker.activity.InstructionsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.IntruderMainActivity;
+import applock.lockapps.fingerprint.password.locker.activity.JunkScanActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
+import applock.lockapps.fingerprint.password.locker.ads.IabLife;
+
+import com.android.billingclient.api.Purchase;
+
+import java.lang.reflect.InvocationHandler;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+
+public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInterface, Gate, BillingAcknowledger,
+        WindowInsetsListener3, ZoomRange, MenuCallback,
+        ScanCallback, FutureResolver, PurchaseQueryListener, DialogCallback, PermissionCallback,
+        CaptureListener, PlaybackListener2 {
+    public final byte type;
+    public Object target;
+
+    public ObjectHolderAdapter(byte type) {
+        this.type = type;
+
+        switch (this.type) {
+            case 14:
+                LazyFactory.create(LazyMode.NONE, ComparatorInitializer.INSTANCE);
+                this.target = new ItemList(new SortComparator((byte) 10));
+                break;
+            case 5:
+                this.target = new AtomicInteger(0);
+                break;
+            default:
+                this.target = new CompositeComponent(new Component[]{ConfigHelper.kindNine, ObjectHolderAdapter.SENTINEL},
+                        (byte) 23);
+        }
+    }
+
+    public ObjectHolderAdapter(ResourceEncoderRegistry resourceEncoderRegistry, byte b) {
+        this.type = b;
+        switch (this.type) {
+            case 24:
+                this.target = (IncorrectJpegMetadataQuirk) resourceEncoderRegistry.get(IncorrectJpegMetadataQuirk.class);
+                break;
+            default:
+                this.target = (CaptureSessionOnClosedNotCalledQuirk) resourceEncoderRegistry.get(CaptureSessionOnClosedNotCalledQuirk.class);
+        }
+    }
+
+    public ObjectHolderAdapter(Object object, byte b) {
+        this.type = b;
+        this.target = object;
+    }
+
+    public ObjectHolderAdapter(byte b, boolean z) {
+        this.type = b;
+    }
+
+    public static final Marker SENTINEL = new Marker((byte) 26);
+
+    private void clear() {
+    }
+
+    @Override
+    public String[] getSupportedFeatures() {
+        return new String[]{"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};
+    }
+
+    @Override
+    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
+        WebMessageBoundaryInterface castToSuppLibClass = (WebMessageBoundaryInterface) AppUtils.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
+        InvocationHandler[] ports = castToSuppLibClass.getPorts();
+        CallbackBridge[] callbackBridgeArr = new CallbackBridge[ports.length];
+        for (int i = 0; i < ports.length; i++) {
+            CallbackBridge bridge = new CallbackBridge((byte) 23);
+            bridge.port = (WebMessagePortBoundaryInterface) AppUtils.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
+            callbackBridgeArr[i] = bridge;
+        }
+        MessagePayload obj = null;
+        if (FeatureFlags.messagePayload.isSupported()) {
+            WebMessagePayloadBoundaryInterface castToSuppLibClass2 = (WebMessagePayloadBoundaryInterface) AppUtils.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, castToSuppLibClass.getMessagePayload());
+            switch (castToSuppLibClass2.getType()) {
+                case 0:
+                    obj = new MessagePayload(castToSuppLibClass2.getAsString());
+                    break;
+                case 1:
+                    obj = new MessagePayload(castToSuppLibClass2.getAsArrayBuffer());
+                    break;
+            }
+        } else {
+            obj = new MessagePayload(castToSuppLibClass.getData());
+        }
+        if (obj != null) {
+            IsomorphicObjectBoundaryInterface castToSuppLibClass3 = (JsReplyProxyBoundaryInterface) AppUtils.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            ReplyProxy replyProxy = (ReplyProxy) castToSuppLibClass3.getOrCreatePeer(new PeerCreator(castToSuppLibClass3, (byte) 2));
+            ((WebMessageCallback) this.target).onPostMessage(webView, obj, uri, z, replyProxy);
+        }
+    }
+
+    public void adjustBounds(float left, float top, float right, float bottom) {
+        CompletionHolder holder = (CompletionHolder) this.target;
+        DrawingCanvas graphicsContext2 = holder.getCanvas();
+
+        long SizeKt = AnimatorFactory.packSize(
+                PackedSize.getWidth(holder.getSize()) - (right + left),
+                PackedSize.getHeight(holder.getSize()) - (bottom + top)
+        );
+
+        if (PackedSize.getWidth(SizeKt) >= 0.0F &&
+                PackedSize.getHeight(SizeKt) >= 0.0F) {
+            holder.setSize(SizeKt);
+            graphicsContext2.translate(left, top);
+        } else {
+            Logger3.failArgument("Width and height must be greater than or equal to zero");
+        }
+    }
+
+    @Override
+    public float getMaxZoom() {
+        Float f;
+        CameraInfoWrapper characteristics = (CameraInfoWrapper) this.target;
+        f = (Float) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        if (f == null || f < 1.0F) {
+            return 1.0F;
+        }
+        return f;
+    }
+
+    @Override
+    public float getMinZoom() {
+        return 1f;
+    }
+
+    public void scrollBy(float x, float y) {
+        ((CompletionHolder) this.target).getCanvas().translate(x, y);
+    }
+
+    @Override
+    public void onScanReset() {
+        ((JunkScanActivity) this.target).refreshScan();
+    }
+
+    @Override
+    public void setState(MenuModel menu, boolean z) {
+        WindowDelegate delegate = (WindowDelegate) this.target;
+        delegate.closeMenu(menu);
+    }
+
+    @Override
+    public boolean canProceed(MenuModel menu) {
+        Window.Callback callback = ((WindowDelegate) this.target).window.getCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public void onOptionSelected(int i) {
+        switch (this.type) {
+            case 18:
+                ((FeatureSearchView) ((TypedHolder2) this.target).value).setAutoLockDelay(i);
+                break;
+            default:
+                final LockAppActivity activity = (LockAppActivity) ((TypedHolder2) this.target).value;
+                activity.setAppLockType(i);
+                activity.updateErrorTips();
+        }
+    }
+
+    @Override
+    public void onHide() {
+        switch (this.type) {
+            case 18:
+                break;
+            default:
+                ((LockAppActivity) ((TypedHolder2) this.target).value).updateErrorTips();
+                break;
+        }
+    }
+
+    @Override
+    public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
+        ViewHolderState2 state = (ViewHolderState2) this.target;
+        InsetsListener current = state.insetsListener;
+        if (current != null) {
+            state.owner.listeners.remove(current);
+        }
+        InsetsListener listener = new InsetsListener(state.anchor, insets);
+        state.insetsListener = listener;
+        ArrayList listeners = state.owner.listeners;
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+        return insets;
+    }
+
+    public boolean removeItem(TrackedItem item) {
+        item.getClass();
+        if (item.isAttached()) {
+            return ((ItemList) this.target).remove(item);
+        }
+        Logger3.fail("Check failed.");
+        return false;
+    }
+
+    @Override
+    public void onCaptureResult(TotalCaptureResult totalCaptureResult) {
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    @Override
+    public void onFailure(String str) {
+        DebugLog.log(StringUtils.decode("", "").concat(str));
+    }
+
+    @Override
+    public void onMessage(String string) {
+        DebugLog.log(StringUtils.decode("", "").concat(string));
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onResultReceived(int tokenType, int errorCode, String errorMsg) {
+        InstructionsActivity activity = (InstructionsActivity) this.target;
+        if (activity.requireVerification) {
+            if (tokenType == 2 && (TextUtils.isEmpty(errorMsg)
+                    || !errorMsg.toLowerCase().contains(activity.getResources().getString(2131886620).toLowerCase()))) {
+                activity.handleResult(tokenType, errorCode, errorMsg);
+                return;
+            }
+            activity.pendingType = tokenType;
+            activity.pendingMessage = errorMsg;
+            activity.pendingCode = errorCode;
+            try {
+                Intent intent = new Intent(activity, LockAppActivity.class);
+                intent.putExtra(LockAppActivity.EXTRA_TARGET,
+                        new LockTarget(StringUtils.decode("", "")));
+                intent.putExtra(LockAppActivity.EXTRA_VERIFY_ONLY, true);
+                intent.putExtra(LockAppActivity.EXTRA_FROM_SELF, true);
+                activity.startActivityForResult(intent, 1000);
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+        }
+        activity.handleResult(tokenType, errorCode, errorMsg);
+    }
+
+    @Override
+    public void onCleared() {
+    }
+
+    @Override
+    public void onStart2() {
+        switch (this.type) {
+            case 27:
+                try {
+                    ((LockScreenView) this.target).context.startActivity(new Intent(StringUtils.decode("", "")).setFlags(268435456).addCategory(StringUtils.decode("", "")));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                try {
+                    ((CheckFragment) this.target).context.startActivity(new Intent(StringUtils.decode("", "")).setFlags(268435456).addCategory(StringUtils.decode("", "")));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+
+    @Override
+    public void onStop3() {
+        switch (this.type) {
+            case 27:
+                DisplayHelper.getInstance().setViewsVisible(true, ((LockScreenView) this.target).headerView, ((LockScreenView) this.target).messageView, ((LockScreenView) this.target).iconView);
+                DisplayHelper.getInstance().setViewsAlpha(1.0F, ((LockScreenView) this.target).lockView, LockScreenView.getAdLayout((LockScreenView) this.target), ((LockScreenView) this.target).footerView);
+                ((LockScreenView) this.target).onBackLock();
+                return;
+        }
+        ((CheckFragment) this.target).refreshState();
+    }
+
+    @Override
+    public void onPurchasesUpdated(ConstantKey billingResult, List list) {
+        PurchaseQuery query = (PurchaseQuery) this.target;
+        ArrayList purchases = (ArrayList) query.purchases;
+        BillingManager manager = (BillingManager) query.manager;
+        String eventName;
+        if (billingResult != null && billingResult.responseCode == 0) {
+            purchases.addAll(list);
+            Holder.logEventIfVip(manager.context, "queryPurchase OK");
+            ((PurchaseQueryListener) manager.listener).onSubscriptionCheck(purchases);
+            for (Object purchase : purchases) {
+                manager.helper.acknowledgePurchase(manager.context, (Purchase) purchase);
+            }
+            if (purchases.size() > 0 && !PrefsUtils.getPrefs(manager.context).contains("has_send_billing_mapping_event")) {
+                for (Object purchase : purchases) {
+                    Holder.logPurchaseWithProduct(manager.context, (Purchase) purchase);
+                }
+                PrefsUtils.getPrefs(manager.context).edit().putBoolean("has_send_billing_mapping_event", true).apply();
+            }
+            return;
+        }
+        eventName = billingResult == null ? "queryPurchase error:billingResult == null" :
+                "queryPurchase error:" + billingResult.responseCode + " # " + Holder.responseCode(billingResult.responseCode);
+        Holder.logEventIfVip(manager.context, eventName);
+        ((PurchaseQueryListener) manager.listener).onMessage(eventName);
+    }
+
+    @Override
+    public void onSubscriptionCheck(ArrayList skuList) {
+        boolean status = Holder.hasPurchaseWithProduct(
+                StringUtils.decode("", ""),
+                skuList
+        );
+        DebugLog.log(new StringBuilder(StringUtils.decode("", "")).append(status).toString());
+
+        IabLife manager = (IabLife) this.target;
+        Context context = manager.context;
+        if (status) {
+            if (AdInfoStore.get(context).status == 0) {
+                AdInfoStore.get(context).status = 2;
+                AdInfoStore.get(context).save(context);
+                if (manager.privacyManager != null) {
+                    DebugLog.log(StringUtils.decode("", ""));
+                    manager.privacyManager.update();
+                    return;
+                }
+            }
+        } else if (AdInfoStore.get(context).isActive()) {
+            AdInfoStore.get(context).status = 0;
+            AdInfoStore.get(context).save(context);
+        }
+    }
+
+    @Override
+    public void onScanStart() {
+        JunkScanActivity junkScanActivity = (JunkScanActivity) this.target;
+        junkScanActivity.settingsOpened = true;
+        ConfigUtils.openAllFilesAccessSettings(junkScanActivity);
+        junkScanActivity.handler.sendEmptyMessageDelayed(200, 200L);
+    }
+
+    @Override
+    public Object onResultSet(CompleterFutureHolder completerFutureHolder) {
+        ChainedFuture chain = (ChainedFuture) this.target;
+        Checks.checkState("The result can only set once!", chain.completer == null);
+        chain.completer = completerFutureHolder;
+        return "FutureChain[" + chain + "]";
+    }
+
+    @Override
+    public void onIntruderDetected() {
+        IntruderMainActivity intruderMainActivity;
+        intruderMainActivity = (IntruderMainActivity) this.target;
+
+        intruderMainActivity.settingsRequested = true;
+        intruderMainActivity.permissionPending = true;
+
+        MediaUtils2.openAppSettings(
+                intruderMainActivity, StringUtils.decode("", ""));
+    }
+
+    @Override
+    public void onStateChanged(TypedHolder2 TypedHolder2) {
+    }
+
+    @Override
+    public Object createState() {
+        AppRepo repo = (AppRepo) this.target;
+        return new RepoState((RepoSource) repo.source, (MultiTypeHolder) repo.holder);
+    }
+
+    public void addItem(TrackedItem item) {
+        if (item.isAttached()) {
+            ((ItemList) this.target).add(item);
+        } else {
+            Logger3.fail("Check failed.");
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 1:
+                return "ResolvedFeatureGroup(features=" + ((LinkedHashSet) this.target) + ")";
+
+            case 14:
+                return ((ItemList) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+}

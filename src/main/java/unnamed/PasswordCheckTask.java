@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import com.zennolix.common.view.CusEditText;
+
+public final class PasswordCheckTask implements Runnable {
+
+    public final CusEditText input;
+    public final TextView label;
+    public final byte mode;
+    public final CheckCallback callback;
+    public final FileGroup host;
+    public final RenameListener state;
+    public final boolean visible;
+
+    public PasswordCheckTask(CusEditText input, TextView textView, int mode, CheckCallback callback, FileGroup fileGroup, RenameListener renameListener, boolean visible) {
+        this.input = input;
+        this.label = textView;
+        this.mode = (byte) mode;
+        this.callback = callback;
+        this.host = fileGroup;
+        this.state = renameListener;
+        this.visible = visible;
+    }
+
+    @Override
+    public final void run() {
+        Object lock = VaultFolders.lock;
+        LockApplication instance = LockApplication.instance;
+        AppUtils4.getAppInstance().getApplicationContext();
+        CusEditText cusEditText = this.input;
+        PrivateFolder findFolder = VaultFolders.findFolder(cusEditText.getText().toString().trim());
+        AppUtils4.getLockApp().postTask(new FolderCheckResultTask(findFolder, this.label, this.mode, this.callback, this.host, cusEditText, this.state, this.visible));
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class PcmFormatConverter extends BaseAudioProcessor {
+    @Override
+    public final AudioFormat2 onConfigure(AudioFormat2 inputAudioFormat) throws AudioFormatException {
+        int i = inputAudioFormat.encoding;
+        if (i != 3 && i != 2 && i != 268435456 && i != 536870912 && i != 805306368 && i != 4) {
+            throw new AudioFormatException(inputAudioFormat);
+        }
+        if (i == 2) {
+            return AudioFormat2.NOT_SET;
+        }
+        return new AudioFormat2(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, 2);
+    }
+
+    @Override
+    public final void queueInput(ByteBuffer inputBuffer) {
+        int position = inputBuffer.position();
+        int limit = inputBuffer.limit();
+        int i = limit - position;
+        switch (inputAudioFormat.encoding) {
+            case 3:
+                i *= 2;
+                break;
+            case 4:
+                i /= 2;
+                break;
+            case 268435456:
+                break;
+            case 536870912:
+                i = (i / 3) * 2;
+                break;
+            case 805306368:
+                i /= 2;
+                break;
+            default:
+                Preconditions3.throwIllegalState();
+                return;
+        }
+        ByteBuffer outputBuffer = replaceOutputBuffer(i);
+        switch (inputAudioFormat.encoding) {
+            case 3:
+                while (position < limit) {
+                    outputBuffer.put((byte) 0);
+                    outputBuffer.put((byte) ((inputBuffer.get(position) & 255) - 128));
+                    position++;
+                }
+                break;
+            case 4:
+                for (int floatPosition = position; floatPosition < limit; floatPosition += 4) {
+                    short sample = (short) (Equality.constrainValue(inputBuffer.getFloat(floatPosition), -1.0f, 1.0f) * 32767.0f);
+                    outputBuffer.put((byte) (sample & 255));
+                    outputBuffer.put((byte) ((sample >> 8) & 255));
+                }
+                break;
+            case 268435456:
+                while (position < limit) {
+                    outputBuffer.put(inputBuffer.get(position + 1));
+                    outputBuffer.put(inputBuffer.get(position));
+                    position += 2;
+                }
+                break;
+            case 536870912:
+                while (position < limit) {
+                    outputBuffer.put(inputBuffer.get(position + 1));
+                    outputBuffer.put(inputBuffer.get(position + 2));
+                    position += 3;
+                }
+                break;
+            case 805306368:
+                while (position < limit) {
+                    outputBuffer.put(inputBuffer.get(position + 2));
+                    outputBuffer.put(inputBuffer.get(position + 3));
+                    position += 4;
+                }
+                break;
+            default:
+                Preconditions3.throwIllegalState();
+                return;
+        }
+        inputBuffer.position(inputBuffer.limit());
+        outputBuffer.flip();
+    }
+}

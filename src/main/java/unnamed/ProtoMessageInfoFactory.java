@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.gms.internal.auth.zzev;
+
+public final class ProtoMessageInfoFactory implements MessageInfoFactory {
+    public static final ProtoMessageInfoFactory INSTANCE = new ProtoMessageInfoFactory((byte) 0);
+    public final byte kind;
+
+    public ProtoMessageInfoFactory(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final MessageInfo messageInfoFor(Class cls) {
+        switch (kind) {
+            case 0:
+                if (!zzev.class.isAssignableFrom(cls)) {
+                    Logger3.fail("Unsupported message type: ".concat(cls.getName()));
+                    return null;
+                }
+                try {
+                    return (MessageInfo) zzev.a(cls.asSubclass(zzev.class)).h(3);
+                } catch (Exception e) {
+                    ObjectDispatcher.throwRuntimeWithCause("Unable to get message info for ".concat(cls.getName()), e);
+                    return null;
+                }
+            default:
+                throw new IllegalStateException("This should never be called.");
+        }
+    }
+
+    @Override
+    public final boolean isSupported(Class cls) {
+        switch (kind) {
+            case 0:
+                return zzev.class.isAssignableFrom(cls);
+            default:
+                return false;
+        }
+    }
+}

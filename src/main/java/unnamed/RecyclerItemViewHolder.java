@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerItemViewHolder extends androidx.recyclerview.widget.i {
+    public RecyclerView recyclerView;
+
+    public RecyclerItemViewHolder(View view) {
+        super(view);
+    }
+}

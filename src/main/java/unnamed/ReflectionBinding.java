@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ReflectionBinding extends TypedBinding {
+
+    public ReflectionBinding(Executable executable, Class returnType, Object thisArg) {
+        super(executable, returnType, thisArg);
+    }
+}

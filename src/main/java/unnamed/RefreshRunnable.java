@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class RefreshRunnable implements Runnable {
+    public final byte type;
+    public final PrivateHomeFragment fragment;
+
+    public RefreshRunnable(PrivateHomeFragment privateHomeFragment, byte type) {
+        this.type = type;
+        this.fragment = privateHomeFragment;
+    }
+
+    @Override 
+    public final void run() {
+        byte type = this.type;
+        PrivateHomeFragment privateHomeFragment = this.fragment;
+        // Type picks the action; any value other than 0, 1 or 2 takes the selection-saving branch.
+        switch (type) {
+            case 0:
+                SwipeRefreshLayout swipeRefreshLayout = privateHomeFragment.swipeRefreshLayout;
+                // The spinner starts only when the layout exists and its c flag is false;
+                // otherwise nothing happens.
+                if (swipeRefreshLayout != null && !swipeRefreshLayout.c) {
+                    swipeRefreshLayout.setRefreshing(true);
+                    return;
+                }
+                return;
+            case 1:
+                RecyclerView recyclerView = privateHomeFragment.recyclerView;
+                // Span count updates only for an existing recycler whose s flag is set.
+                if (recyclerView == null || !recyclerView.s) {
+                    return;
+                }
+                privateHomeFragment.updateSpanCount();
+                return;
+            case 2:
+                privateHomeFragment.updateRecyclerPadding();
+                return;
+            default:
+                if (privateHomeFragment.q()) {
+                    Bundle bundle = new Bundle();
+                    // Selection state goes into a fresh Bundle under
+                    // "vault_folder_list_selection", only when q() is true.
+                    RecreationDrafts.store(privateHomeFragment.T(), privateHomeFragment, bundle, "vault_folder_list_selection", privateHomeFragment.saveSelectionState());
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface Renderer {
+    void render(List items, DrawTarget target, float first, float second);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Resolver {
+
+    ConfigResult create(ConfigRequest request);
+}

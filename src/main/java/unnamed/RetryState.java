@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RetryState {
+    public ThemeInfo request;
+    public int retryCount;
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+
+import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
+
+public final class RewardAdManager {
+    public static final String TAG = StringUtils.getText("", "");
+    public static boolean adShowing = false;
+    public TaggedDelegate adLoader;
+    public boolean isFailed;
+    public boolean isLoading;
+    public boolean isReady;
+    public boolean isRewarded;
+    public CallbackBridge callback;
+    public RewardAdHolder rewardAd;
+
+    public static String getLabel() {
+        return StringUtils.getText("", "");
+    }
+
+    public static boolean canShowRewardAd(ThemeDetailActivity themeDetailActivity) {
+        if (!ConfigUtils.isAdEnabled(themeDetailActivity)) {
+            return false;
+        }
+        if (AdInfoStore.get(themeDetailActivity).isShowing()) {
+            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            return false;
+        }
+        AppLockManager.getInstance(themeDetailActivity);
+        if (AppLockManager.isSubscribed(themeDetailActivity)) {
+            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            return false;
+        }
+        if (AppLockManager.getInstance(themeDetailActivity).isDebugMode()) {
+            return LockPrefs.getInstance().readBoolean(themeDetailActivity, "is_enable_reward_ad", true);
+        }
+        return ConfigUtils.getBooleanConfig(themeDetailActivity, "is_enable_reward_ad", true);
+    }
+
+    public final void release(Activity activity) {
+        if (adShowing) {
+            return;
+        }
+        RewardAdHolder rewardAdHolder2 = this.rewardAd;
+        if (rewardAdHolder2 != null) {
+            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            RewardAdHolder rewardAdHolder3 = this.rewardAd;
+            AdapterBase adapterBase = (AdapterBase) rewardAdHolder3.adapter;
+            if (adapterBase != null) {
+                adapterBase.bindActivity(activity);
+            }
+            rewardAdHolder3.listener = null;
+            rewardAdHolder3.callback = null;
+            this.rewardAd = null;
+        }
+        this.callback = null;
+    }
+
+    public final boolean isAdAvailable() {
+        RewardAdHolder rewardAdHolder = this.rewardAd;
+        if ((rewardAdHolder != null && (rewardAdHolder.adapter != null ? ((AdapterBase) rewardAdHolder.adapter).isLoaded() : false)) || this.isReady) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void pauseAd(ThemeDetailActivity themeDetailActivity) {
+        if (this.rewardAd != null) {
+            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            BaseHolder baseHolder = this.rewardAd.adapter;
+        }
+    }
+
+    public final void resumeAd(Activity activity) {
+        if (this.rewardAd != null) {
+            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            BaseHolder baseHolder = this.rewardAd.adapter;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Sampler {
+   int getLevel();
+
+   boolean isReady();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ScanCleanStatus {
+    SCANNING, SCAN_SUCCESS, SCAN_EXCEPTION,
+    CLEANING, CLEAN_SUCCESS
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.talvelor.browser.home.PrivacyBrowserActivity;
+import com.talvelor.browser.home.vm.PrivacyBrowserViewModel;
+
+/**
+ * The type byte picks the handler: 0 treats target as the browser activity, any other value passes
+ * the event to wd.a.
+ */
+public final class SearchKeyListener implements View.OnKeyListener {
+    public final byte type;
+    public final Object target;
+
+    public SearchKeyListener(Object target, byte type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override 
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        byte type = this.type;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                PrivacyBrowserActivity privacyBrowserActivity = (PrivacyBrowserActivity) obj;
+                int defaultValue = PrivacyBrowserActivity.DEFAULT_VALUE;
+                // 66 is the Enter key
+                if (keyCode != 66) {
+                    // Returning false leaves every non-Enter key to the view's normal handling.
+                    return false;
+                }
+                ri9.P(((BrowserBinding) privacyBrowserActivity.binding).searchInput);
+                PrivacyBrowserViewModel privacyBrowserViewModel = (PrivacyBrowserViewModel) privacyBrowserActivity.viewModel;
+                Editable text = ((BrowserBinding) privacyBrowserActivity.binding).searchInput.getText();
+                // A null Editable is passed on as null, not as empty text.
+                privacyBrowserViewModel.openSearch(text != null ? text.toString() : null);
+                ((BrowserBinding) privacyBrowserActivity.binding).searchInput.clearFocus();
+                ((BrowserBinding) privacyBrowserActivity.binding).focusAnchor.requestFocus();
+                // Enter is consumed after the search; focus moves off the input to focusAnchor
+                // first.
+                return true;
+            default:
+                return com.inmobi.media.wd.a((com.inmobi.media.wd) obj, view, keyCode, keyEvent);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SessionEventSender {
+
+    public final LazyProvider provider;
+
+    public SessionEventSender(LazyProvider provider) {
+        provider.getClass();
+        this.provider = provider;
+    }
+
+    public final void sendSession(SessionEvent session) {
+        EncoderProvider encoderProvider = (EncoderProvider)this.provider.get();
+        Encoding encoding = new Encoding("json");
+
+        MultiDispatcher eventTransformer = new MultiDispatcher(this, (byte)1);
+        EncoderFactory encoderFactory = (EncoderFactory)encoderProvider;
+        encoderFactory.createEncoder("FIREBASE_APPQUALITY_SESSION", encoding, eventTransformer)
+                .schedule(new PriorityRequest(session, Priority.DEFAULT), new NotificationTaskHandler((byte)27));
+
+    }
+}

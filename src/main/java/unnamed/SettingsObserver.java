@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+import com.google.android.gms.internal.auth.zzcb;
+import com.google.android.gms.internal.auth.zzdc;
+
+public final class SettingsObserver extends ContentObserver {
+    public final byte kind;
+
+    public SettingsObserver(Handler handler, byte kind) {
+        super(handler);
+        this.kind = kind;
+    }
+
+    /**
+     * selfChange is ignored; kind 0 sets a flag to true, and any other kind increments a counter.
+     */
+    @Override
+    public final void onChange(boolean selfChange) {
+        switch (this.kind) {
+            case 0:
+                zzcb.d.set(true);
+                return;
+            default:
+                zzdc.h.incrementAndGet();
+                return;
+        }
+    }
+}

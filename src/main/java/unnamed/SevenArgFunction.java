@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SevenArgFunction extends ActionFunction {
+    Object invoke7(Object obj1, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SqConsumer {
+    void accept(ConsumedValue value);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Per-session flags. An instance starts not ready, not closed and not cancelled.
+ */
+public final class StateHolder {
+    public boolean cancelled;
+    public boolean closed;
+    public final SessionListener listener;
+    public AdSessionTracker sessionState;
+    public boolean ready = false;
+    public PendingSession pendingState;
+    public final VideoSource owner;
+
+    public StateHolder(VideoSource flatSource, SessionListener listener) {
+        this.closed = false;
+        this.cancelled = false;
+        this.owner = flatSource;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateResumeContinuation extends aa1 {
+    public Flow2 savedHolder;
+    public final StateResumer owner;
+    public int label;
+    public Object result;
+    public Object savedValue;
+
+    public StateResumeContinuation(StateResumer thisEnclosing, aa1 $completion) {
+        super($completion);
+        owner = thisEnclosing;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // The sign bit on label tells resume this is a re-entry, so it continues from the saved
+        // state.
+        label |= Integer.MIN_VALUE;
+        return owner.resume(null, this);
+    }
+}

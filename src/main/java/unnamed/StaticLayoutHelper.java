@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.text.StaticLayout;
+
+public final class StaticLayoutHelper {
+    public static final StaticLayoutHelper INSTANCE = new StaticLayoutHelper();
+
+    public final void setIncludePad(StaticLayout.Builder builder, boolean includePad) {
+        builder.getClass();
+        LayoutBuilderCompat.setIncludePad(builder, includePad);
+    }
+}

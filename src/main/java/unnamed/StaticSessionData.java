@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StaticSessionData {
+    public final AppData appData;
+    public final OsData osData;
+    public final DeviceData deviceData;
+
+    public StaticSessionData(AppData appData, OsData osData, DeviceData deviceData) {
+        this.appData = appData;
+        this.osData = osData;
+        this.deviceData = deviceData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof StaticSessionData) {
+            StaticSessionData staticSessionData = (StaticSessionData) obj;
+            if (this.appData.equals(staticSessionData.appData) && this.osData.equals(staticSessionData.osData) && this.deviceData.equals(staticSessionData.deviceData)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((((this.appData.hashCode() ^ 1000003) * 1000003) ^ this.osData.hashCode()) * 1000003) ^ this.deviceData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StaticSessionData{appData=" + this.appData + ", osData=" + this.osData + ", deviceData=" + this.deviceData + "}";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringByteKey extends ByteKeyBase {
+    public StringByteKey(String str, byte b) {
+        super(str, b);
+    }
+}

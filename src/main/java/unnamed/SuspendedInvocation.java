@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendedInvocation extends aa1 {
+    public LockToken lock;
+    public Object firstArg;
+    public Object secondArg;
+    public ContextElementSet helper;
+    public fm5 channel;
+    public fm5 secondChannel;
+    public Object result;
+    public int resumeFlags;
+    public boolean cancelled;
+    public final SuspendingRunner outer;
+
+    public SuspendedInvocation(SuspendingRunner this$0, Continuation2 continuation) {
+        super(continuation);
+        this.outer = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.outer.runSuspending(false, null, this);
+    }
+}

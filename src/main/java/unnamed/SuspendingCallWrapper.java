@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzgdh;
+
+public final class SuspendingCallWrapper extends aa1 {
+    public Object result;
+    public Flow2 continuation;
+    public Object suspendResult;
+    public int labelState;
+    public final zzgdh source;
+
+    public SuspendingCallWrapper(zzgdh source, aa1 completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.source.k(null, this);
+    }
+}

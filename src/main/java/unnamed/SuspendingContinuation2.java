@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends aa1 {
+	public Object result;
+	public int label;
+	public final EligibilityChecker owner;
+
+	public SuspendingContinuation2(EligibilityChecker owner, aa1 completion) {
+		this.owner = owner;
+		super(completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Sets the sign bit of label, leaving the lower bits intact, then re-enters isEligible
+		// with this same continuation.
+		label |= Integer.MIN_VALUE;
+		return owner.isEligible(this);
+	}
+}

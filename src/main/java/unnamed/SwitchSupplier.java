@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import com.inmobi.media.K4;
+import com.inmobi.media.Ld;
+import com.inmobi.media.Ll;
+import com.inmobi.media.O6;
+import com.inmobi.media.Ol;
+import com.inmobi.media.P6;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * type selects what invoke returns, and unknown values fall back to UnitValue.INSTANCE.
+ */
+public final class SwitchSupplier implements CleanupAction {
+    public final byte type;
+
+    /**
+     * The owner argument is ignored, and only type is kept.
+     */
+    public SwitchSupplier(Object owner, byte type) {
+        this.type = type;
+    }
+
+    public SwitchSupplier(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 1:
+                return ByteSerializer2.INSTANCE;
+            case 2:
+                return JsonNullSerializer2.descriptor;
+            case 3:
+                return IntSerializer2.INSTANCE;
+            case 4:
+                return LongSerializer2.INSTANCE;
+            case 5:
+                return CharSerializer2.INSTANCE;
+            case 6:
+                // LockApplication.context must already be set. A new loader is built on every
+                // call.
+                Context context = LockApplication.context;
+                return AdHelper.createAdLoader(ArrayUtils.toFlow(PreferenceStoreFactory.create(context, "junk_cache_data")), new JunkCacheLoader(context, (byte) 2));
+            case 7:
+                return K4.a();
+            case 8:
+                return Ld.a();
+            case 9:
+                return Ll.a();
+            case 10:
+                return UnitValue.INSTANCE;
+            case 11:
+                return O6.a();
+            case 12: {
+                // A new descriptor named kotlin.Unit is built on each call, with unit kind, no
+                // type parameters and the element count from an empty builder.
+                SerialKindValue kind = SerialKindValue.UNIT_KIND;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                if (TextChecks.isBlank("kotlin.Unit")) {
+                    Logger3.warn("Blank serial names are prohibited");
+                    return null;
+                }
+                if (kind == SerialKindValue.CLASS) {
+                    Logger3.warn("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    return null;
+                }
+                DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
+                return new SimpleSerialDescriptor("kotlin.Unit", kind, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+            }
+            case 13:
+                return Ol.c();
+            case 14:
+                return Ol.b();
+            case 15:
+                return Ol.d();
+            case 16:
+                return Ol.e();
+            case 17:
+                return Ol.f();
+            case 18:
+                return Ol.g();
+            case 19:
+                return Ol.h();
+            case 20:
+                return Ol.j();
+            case 21:
+                return Ol.k();
+            case 22:
+                return P6.a();
+            case 23:
+                return P6.c();
+            case 24:
+                return P6.e();
+            case 25:
+                return P6.b();
+            case 26:
+                return P6.d();
+            case 27:
+                return P6.f();
+            case 28:
+                // Returns a new supplier on every call, while the serializer cases return shared
+                // instances.
+                return new NewObjectSupplier();
+            default:
+                return UnitValue.INSTANCE;
+        }
+    }
+}

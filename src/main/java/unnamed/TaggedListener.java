@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.FakeCrashSettingActivity;
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.KnockSettingActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockEmptyActivity;
+import applock.lockapps.fingerprint.password.locker.activity.MultiLockAppActivity;
+
+import com.zennolix.common.dialog.BaseBottomSheetDialog;
+import com.google.ads.mediation.moloco.MolocoMediationAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
+import com.moloco.sdk.publisher.MolocoAdError;
+import com.moloco.sdk.publisher.MolocoBidTokenListener;
+
+import dev.in.common.core.activity.PolicyActivity;
+
+import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Shared callback implementation; the tag selects which behaviour runs for the wrapped target.
+ */
+public final class TaggedListener implements AsyncTransform, ValueConsumer, ActivityResultHandler, ActionCallback, LoadCallback,
+        ShowCallback, ItemClickListener, TimeConverter, RefreshListener, SaveStateCallback, CompletionCallback, InitCallback,
+        ScoreProvider, Scorer, TaskCallback, ImageCloseListener, MolocoBidTokenListener, WindowInsetsListener, SelectionListener {
+    public final byte tag;
+
+    public final Object target;
+
+    public TaggedListener(Object obj, byte b) {
+        this.tag = b;
+        this.target = obj;
+    }
+
+    @Override
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
+        return PolicyActivity.applyInsets((PolicyActivity) this.target, view, insetsCompat);
+    }
+
+    @Override
+    public long toTargetTime(long positionUs) {
+        byte b = this.tag;
+        StreamMetadata streamMetadata = (StreamMetadata) this.target;
+        switch (b) {
+            case 8:
+                return MediaUtil.clamp((streamMetadata.sampleRate * positionUs) / 1000000, 0L, streamMetadata.totalSamples - 1L);
+            default:
+                return PlayerUtil.clamp((streamMetadata.sampleRate * positionUs) / 1000000, 0L, streamMetadata.totalSamples - 1L);
+        }
+    }
+
+    @Override
+    public FutureResult apply(Object obj) {
+        return (FutureResult) ((ResultFunction) this.target).invoke(obj);
+    }
+
+    @Override
+    public int score(Object obj) {
+        byte b = this.tag;
+        Object obj2 = this.target;
+        switch (b) {
+            case 18:
+                TrackFormat trackFormat = (TrackFormat) obj2;
+                CodecInfo codecInfo = (CodecInfo) obj;
+                String str = codecInfo.mimeType;
+                return (!str.equals(trackFormat.sampleMimeType) && !str.equals(CodecUtil.alternativeMimeType(trackFormat)) || !codecInfo.isFormatSupported(trackFormat, false)) ? 0 : 1;
+            default:
+                LegacyTrackFormat legacyTrackFormat = (LegacyTrackFormat) obj2;
+                LegacyCodecInfo legacyCodecInfo = (LegacyCodecInfo) obj;
+                String str2 = legacyCodecInfo.mimeType;
+                return (!str2.equals(legacyTrackFormat.sampleMimeType) && !str2.equals(LegacyCodecUtil.alternativeMimeType(legacyTrackFormat)) || !legacyCodecInfo.isFormatSupported(legacyTrackFormat, false)) ? 0 : 1;
+        }
+    }
+
+    @Override
+    public void onComplete(boolean z) {
+        HomeActivity homeActivity = (HomeActivity) this.target;
+        String tag = HomeActivity.TAG;
+        HomeViewModel viewModel = homeActivity.viewModel;
+        viewModel.getData().observe(homeActivity, new DataObserver(viewModel, (byte) 0));
+    }
+
+    @Override
+    public void onSaveState(Bundle bundle) {
+        byte b = this.tag;
+        Object obj = this.target;
+        int i = 0;
+        switch (b) {
+            case 14:
+                KnockSettingActivity knockSettingActivity = (KnockSettingActivity) obj;
+                if (bundle != null) {
+                    PatternLockLayout patternLockLayout = knockSettingActivity.patternLockLayout;
+                    String patternViewText = "";
+                    if (patternLockLayout != null) {
+                        String passcode = bundle.getString(StringDecoder.decode("", ""));
+                        patternLockLayout.passcode = passcode;
+                        QuadrantPinView quadrantPinView = patternLockLayout.patternView;
+                        quadrantPinView.setPwdLength(passcode != null ? passcode.length() : 0);
+                        String sequence = bundle.getString(StringDecoder.decode("", ""), "");
+                        quadrantPinView.sequence = sequence == null ? "" : sequence;
+                        quadrantPinView.invalidate();
+                        patternLockLayout.dotContainer.removeAllViews();
+                        String clickSequence = quadrantPinView.getClickSequence();
+                        int length = clickSequence.length();
+                        while (i < length) {
+                            char charAt = clickSequence.charAt(i);
+                            int digit = Character.digit(charAt, 10);
+                            if (digit >= 0) {
+                                patternLockLayout.addNormalDot(digit);
+                                i++;
+                            } else {
+                                throw new IllegalArgumentException("Char " + charAt + " is not a decimal digit");
+                            }
+                        }
+                        patternLockLayout.setFinished(bundle.getBoolean(StringDecoder.decode("", "")));
+                    }
+                    if (knockSettingActivity.confirming = bundle.getBoolean(StringDecoder.decode("", ""))) {
+                        String string = bundle.getString(StringDecoder.decode("", ""), "");
+                        patternViewText = string;
+                    }
+                    knockSettingActivity.firstSequence = patternViewText;
+                    if (knockSettingActivity.confirming) {
+                        ((KnockSettingBinding) knockSettingActivity.getBinding()).title.setText(2131886373);
+                        ((KnockSettingBinding) knockSettingActivity.getBinding()).description.setVisibility(4);
+                        ((KnockSettingBinding) knockSettingActivity.getBinding()).secondStep.setBackgroundResource(R.drawable.bg_step_selected);
+                    }
+                }
+                KnockSettingActivity.updateViews(knockSettingActivity);
+                return;
+            case 27:
+                Set set = (LinkedHashSet) obj;
+                PrivateFolderKey privateFolderKey = PrivateFolderActivity.folderKey;
+                if (bundle != null) {
+                    AbstractCollection pendingAlbums = PreviewDialogs.pendingAlbums;
+                    if (set.equals(pendingAlbums)) {
+                        ArrayList list = (ArrayList) bundle.getSerializable("media");
+                        pendingAlbums.clear();
+                        if (list != null) {
+                            int size = list.size();
+                            while (i < size) {
+                                Object obj2 = list.get(i);
+                                i++;
+                                if (obj2 instanceof ManagerFolder) {
+                                    PreviewDialogs.pendingAlbums.add((ManagerFolder) obj2);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) obj;
+                if (!privateHomeFragment.selectModeChanged) {
+                    privateHomeFragment.pendingState = bundle;
+                    privateHomeFragment.restorePendingSelection();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onItemClick(View view, Object obj, int i) {
+        BindingFragment fragment = (BrowserHomeFragment) this.target;
+        BrowserShortcut shortcut = (BrowserShortcut) obj;
+        int pageType = BrowserHomeFragment.pageType;
+        EventLogger.log("browser_home", "browser_shortcut");
+        BrowserHomeBinding binding = (BrowserHomeBinding) fragment.binding;
+        if (binding != null) {
+            binding.webView.loadUrl(shortcut.url);
+        }
+        BrowserHomeBinding binding2 = (BrowserHomeBinding) fragment.binding;
+        if (binding2 != null) {
+            binding2.webLayout.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onLoaded(long j, boolean z) {
+        byte b = this.tag;
+        Object obj = this.target;
+        switch (b) {
+            case 16:
+                LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) ((DeferredAction) obj).target;
+                if (z && lockEmptyActivity.isForeground()) {
+                    if (lockEmptyActivity.isForeground() && LockEmptyActivity.isAdEnabled()) {
+                        ThirdLockAdManager.getInstance().showAd(lockEmptyActivity, 3, lockEmptyActivity);
+                    }
+                    if (j > 0) {
+                        DebugLog.v(StringDecoder.decode("", "") + j);
+                    }
+                }
+                return;
+            default:
+                MultiLockAppActivity multiLockAppActivity = (MultiLockAppActivity) obj;
+                int mode = MultiLockAppActivity.mode;
+                multiLockAppActivity.loadAppList();
+                return;
+        }
+    }
+
+    @Override
+    public void onImageClose(ImageReaderHandle imageReaderHandle) {
+        SafeImageReader reader = (SafeImageReader) this.target;
+        synchronized (reader.lock) {
+            reader.closedCount++;
+        }
+        reader.handleClosed(imageReaderHandle);
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        byte b = this.tag;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                ((PlayerListener) listener).onMediaMetadataChanged(((PlayerWrapper) obj).player.mediaMetadata);
+                return;
+            case 1:
+                ((LegacyPlayerListener) listener).onMediaMetadataChanged(((LegacyPlayerWrapper) obj).player.mediaMetadata);
+                return;
+            case 2:
+                ((PlayerListener) listener).onMetadata((TimedMetadata) obj);
+                return;
+            default:
+                ((LegacyPlayerListener) listener).onMetadata((LegacyTimedMetadata) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        FakeCrashSettingActivity fakeCrashSettingActivity = (FakeCrashSettingActivity) this.target;
+        ActivityResultInfo result = (ActivityResultInfo) obj;
+        boolean firstLaunch = FakeCrashSettingActivity.isFirstLaunch;
+        if (result != null && result.resultCode == -1) {
+            Dialog typeDialog = fakeCrashSettingActivity.typeDialog;
+            if (typeDialog != null && typeDialog.isShowing()) {
+                BaseBottomSheetDialog typeSheet = fakeCrashSettingActivity.typeDialog;
+                if (typeSheet != null) {
+                    typeSheet.dismiss();
+                }
+            }
+            Dialog tipDialog = fakeCrashSettingActivity.tipDialog;
+            if (tipDialog != null && tipDialog.isShowing()) {
+                BaseBottomSheetDialog tipSheet = fakeCrashSettingActivity.tipDialog;
+                if (tipSheet != null) {
+                    tipSheet.dismiss();
+                }
+            }
+            if (FakeCrashSettingActivity.isEnabling) {
+                FakeCrashSettingActivity.isEnabling = false;
+                AppSettings.getInstance(fakeCrashSettingActivity);
+                if (!AppSettings.isUnlocked(fakeCrashSettingActivity)) {
+                    EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                }
+                fakeCrashSettingActivity.applySettings();
+                if (FakeCrashPrefs.getInstance().getFirstUseTime(fakeCrashSettingActivity) == 0L) {
+                    FakeCrashPrefs.getInstance().setFirstUseTime(fakeCrashSettingActivity, System.currentTimeMillis());
+                }
+            } else {
+                fakeCrashSettingActivity.applySettings();
+                FakeCrashPrefs.getInstance().setFirstUseTime(fakeCrashSettingActivity, 1L);
+            }
+            if (!TextUtils.isEmpty(FakeCrashPrefs.getInstance().getCustomMessage(fakeCrashSettingActivity)) && FakeCrashPrefs.getInstance().getCustomMessage(fakeCrashSettingActivity).length() > 2) {
+                AppUtils.showToast(fakeCrashSettingActivity, fakeCrashSettingActivity.getString(2131887379));
+                return;
+            }
+            AppUtils.showToast(fakeCrashSettingActivity, fakeCrashSettingActivity.getString(2131887562));
+        }
+    }
+
+    @Override
+    public void onAction() {
+        MenuItemHolder holder = (MenuItemHolder) this.target;
+        View itemLayout = (LinearLayout) holder.itemLayout;
+        if (itemLayout != null) {
+            itemLayout.callOnClick();
+        }
+        ((LinearLayout) holder.itemLayout).setBackground(null);
+    }
+
+    @Override
+    public void onShown() {
+        InputDialogFragment fragment = (InputDialogFragment) this.target;
+        KeyboardHelper.getInstance();
+        View view = fragment.inputView;
+        KeyboardUtils.setKeyboardVisible(view, true);
+    }
+
+    @Override
+    public void onBidTokenResult(String bidToken, MolocoAdError.ErrorType errorType) {
+        SignalCallbacks signalCallbacks = (SignalCallbacks) this.target;
+        MolocoMediationAdapter.Companion companion = MolocoMediationAdapter.Companion;
+        if (errorType != null) {
+            signalCallbacks.onFailure(new AdError(errorType.getErrorCode(), errorType.getDescription(), "com.moloco.sdk", null));
+            return;
+        }
+        signalCallbacks.onSuccess(bidToken);
+    }
+
+    @Override
+    public void onRefresh() {
+        byte b = this.tag;
+        Object obj = this.target;
+        switch (b) {
+            case 10:
+                ((ControllerView) obj).updateVisibility(false);
+                return;
+            default:
+                ((ContentFragment) obj).reload();
+                return;
+        }
+    }
+}

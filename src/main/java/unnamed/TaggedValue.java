@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TaggedValue extends IndexedValue {
+	public TaggedValue(IndexedValue source) {
+		super(source);
+	}
+
+	public TaggedValue(int index, long sequenceNumber, Object value) {
+		super(index, sequenceNumber, value);
+	}
+
+	public TaggedValue(Object value) {
+		super(value);
+	}
+
+	public TaggedValue(Object value, int index, int subIndex, long sequenceNumber, int nextIndex) {
+		super(value, index, subIndex, sequenceNumber, nextIndex);
+	}
+
+	public TaggedValue(long sequenceNumber, Object value) {
+		super(sequenceNumber, value);
+	}
+
+	/**
+	 * Returns a TaggedValue with the given value, keeping index, subIndex, sequenceNumber and
+	 * nextIndex from this one.
+	 */
+	public final TaggedValue withValue(Object value) {
+		IndexedValue base;
+		// Throws if this.value is null; an equal value reuses this as the base instead of copying
+		// the fields.
+		if (this.value.equals(value)) {
+			base = this;
+		} else {
+			long sequenceNumber = this.sequenceNumber;
+			base = new IndexedValue(value, this.index, this.subIndex, sequenceNumber, this.nextIndex);
+		}
+		return new TaggedValue(base);
+	}
+}

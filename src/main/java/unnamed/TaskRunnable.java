@@ -1,0 +1,504 @@
+package unnamed;
+
+import android.ac.be.core.component.PatternViewComponent;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.StarCheckView;
+
+import applock.lockapps.fingerprint.password.locker.activity.InitLockPasswordActivity;
+import applock.lockapps.fingerprint.password.locker.activity.IntruderDetailActivity;
+import applock.lockapps.fingerprint.password.locker.activity.IntruderMainActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockGroupActivity;
+import applock.lockapps.fingerprint.password.locker.activity.ManageSpaceActivity;
+import applock.lockapps.fingerprint.password.locker.activity.NewPermissionEnableGuideActivity;
+import applock.lockapps.fingerprint.password.locker.activity.PermissionAllowGuideActivity;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import com.zennolix.common.db.NewThemeInfoDb;
+
+import gallery.hidepictures.photovault.lockgallery.lib.mm.views.MyRecyclerView;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TaskRunnable implements Runnable {
+    public final byte kind;
+    public final Object target;
+
+    public TaskRunnable(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaskRunnable(ControllerHolder target, Configuration configuration) {
+        kind = 24;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (kind) {
+                case 0: {
+                    InitLockPasswordActivity activity = (InitLockPasswordActivity) target;
+                    List<LockGroupInfo> groups = NewThemeInfoDb.getInstance(activity).dao().getAllGroups();
+                    for (LockGroupInfo group : groups) {
+                        group.selected = false;
+                        LockGroupActivity.refreshNeeded = true;
+                        NewThemeInfoDb.getInstance(activity).dao().updateGroup(group);
+                    }
+                    return;
+                }
+                case 1: {
+                    IntruderDetailActivity activity = (IntruderDetailActivity) ((DetailActivityHolder) target).activity;
+                    String tag = IntruderDetailActivity.TAG;
+                    activity.reloadContent();
+                    return;
+                }
+                case 2: {
+                    IntruderDetailActivity activity = (IntruderDetailActivity) target;
+                    try {
+                        String fileCopy = "" + ((IntruderRecord) activity.records.get(activity.currentIndex)).timestamp;
+                        String tail = fileCopy.substring(fileCopy.length() - 3, fileCopy.length());
+                        File photo = new File(((IntruderRecord) activity.records.get(activity.currentIndex)).filePath);
+                        FileEncryptor.encrypt(
+                                photo,
+                                activity,
+                                new SimpleDateFormat("")
+                                        .format(new Date(((IntruderRecord) activity.records.get(activity.currentIndex)).timestamp)) + StringUtils.join("", "")
+                                        + tail + StringUtils.join("", ""),
+                                StringUtils.join("", "")
+                        );
+                        AppUtils.showThrottledToast(activity);
+                        Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
+                    } catch (Exception ignored) {
+                    }
+                    return;
+                }
+                case 3: {
+                    IntruderDetailActivity activity = (IntruderDetailActivity) ((RenameListener2) target).activity;
+                    if (activity.records.size() > activity.currentIndex) {
+                        AppRepo.getInstance();
+                        IntruderRecord record = (IntruderRecord) activity.records.get(activity.currentIndex);
+                        AppLockDatabase.getInstance();
+                        if (record != null) {
+                            // Remove the record's row from the intruder table
+                            IntruderDbHelper helper = null;
+                            SQLiteDatabase database = null;
+                            try {
+                                helper = new IntruderDbHelper(activity);
+                                database = helper.getWritableDatabase();
+                                database.delete("intruder_info", "file_path= ?", new String[]{record.filePath});
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            } finally {
+                                if (helper != null) {
+                                    helper.close();
+                                }
+                                if (database != null && database.isOpen()) {
+                                    database.close();
+                                }
+                            }
+                        }
+                        AppUtils.deleteFile(record.filePath);
+                        StringUtils.join("", "");
+                        StringUtils.join("", "");
+                        activity.handler.sendEmptyMessage(1);
+                    }
+                    return;
+                }
+                case 4: {
+                    IntruderMainActivity activity = (IntruderMainActivity) ((MessageRouter) target).target;
+                    String tag = IntruderMainActivity.TAG;
+                    activity.refreshList();
+                    return;
+                }
+                case 5: {
+                    IntruderMainActivity activity = (IntruderMainActivity) ((DialogContext) target).activity;
+                    String tag = IntruderMainActivity.TAG;
+                    if (activity.isSelectMode) {
+                        ArrayList<IntruderRecord> selected = activity.adapter.getSelectedItems();
+                        AppRepo.getInstance();
+                        AppLockDatabase.getInstance();
+                        if (!selected.isEmpty()) {
+                            // Remove the selected rows from the intruder table
+                            IntruderDbHelper helper = null;
+                            SQLiteDatabase database = null;
+                            try {
+                                helper = new IntruderDbHelper(activity);
+                                database = helper.getWritableDatabase();
+                                for (IntruderRecord record : selected) {
+                                    database.delete("intruder_info", "file_path= ?", new String[]{record.filePath});
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            } finally {
+                                if (helper != null) {
+                                    helper.close();
+                                }
+                                if (database != null && database.isOpen()) {
+                                    database.close();
+                                }
+                            }
+                        }
+                        Iterator<IntruderRecord> it = selected.iterator();
+                        while (it.hasNext()) {
+                            IntruderRecord record = it.next();
+                            AppUtils.deleteFile(record.filePath);
+                            StringUtils.join("", "");
+                            StringUtils.join("", "");
+                        }
+                        activity.intruderList.removeAll(selected);
+                        ThreadUtils.runOnUiThread(new DeferredAction2(this, (byte) 0));
+                    } else {
+                        AppRepo.getInstance();
+                        AppLockDatabase.getInstance();
+                        // Clear the whole intruder table
+                        IntruderDbHelper helper = null;
+                        SQLiteDatabase database = null;
+                        try {
+                            helper = new IntruderDbHelper(activity);
+                            database = helper.getWritableDatabase();
+                            database.delete("intruder_info", null, null);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        } finally {
+                            if (helper != null) {
+                                helper.close();
+                            }
+                            if (database != null && database.isOpen()) {
+                                database.close();
+                            }
+                        }
+                        activity.intruderList.clear();
+                        ThreadUtils.runOnUiThread(new DeferredAction2(this, (byte) 1));
+                    }
+                    activity.handler.sendEmptyMessage(1);
+                    return;
+                }
+                case 6: {
+                    IntruderMainActivity activity = (IntruderMainActivity) ((ActionHandler) target).target;
+                    activity.adapter.setItems(activity.intruderList);
+                    activity.adapter.notifyDataSetChanged();
+                    activity.updateEmptyState();
+                    return;
+                }
+                case 7: {
+                    IntruderMainActivity activity = ((IntruderTask) target).activity;
+                    String tag = IntruderMainActivity.TAG;
+                    activity.reload();
+                    return;
+                }
+                case 8: {
+                    View view = (View) target;
+                    if (!view.hasFocus()) {
+                        HashMap unused = SystemBarUtils.knownNavBarIds;
+                        if (view.isInTouchMode()) {
+                            view.requestFocusFromTouch();
+                        } else {
+                            view.requestFocus();
+                        }
+                        View focus = view.findFocus();
+                        if (focus != null) {
+                            view = focus;
+                        }
+                    }
+                    InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (imm != null) {
+                        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+                    }
+                    return;
+                }
+                case 9: {
+                    ReleasableHolder holder = (ReleasableHolder) target;
+                    holder.first = null;
+                    holder.second = holder.first;
+                    return;
+                }
+                case 10: {
+                    androidx.lifecycle.b liveData = (androidx.lifecycle.b) target;
+                    Object obj;
+                    // Take the pending value under the lock, then deliver it
+                    synchronized (liveData.a) {
+                        obj = liveData.f;
+                        liveData.f = androidx.lifecycle.b.k;
+                    }
+                    liveData.k(obj);
+                    return;
+                }
+                case 11: {
+                    MediaSession session = (MediaSession) target;
+                    for (Track track : session.tracks) {
+                        track.setReleased(true);
+                        ResourceReleaser releaser = track.releaser;
+                        if (releaser != null) {
+                            releaser.release(track.releaseToken);
+                            track.releaser = null;
+                            track.pendingHandle = null;
+                        }
+                    }
+                    ResourceSlot slot = session.slot;
+                    Extractor extractor = (Extractor) slot.extractor;
+                    if (extractor != null) {
+                        extractor.release();
+                        slot.extractor = null;
+                    }
+                    slot.pending = null;
+                    return;
+                }
+                case 12: {
+                    ((Refresher) target).refresh();
+                    return;
+                }
+                case 13: {
+                    try {
+                        StringUtils.join("", "");
+                        DebugLog.log();
+                        DataHolder policy = ((LockAppActivity) ((ListenerHolder2) target).target).lockPolicy;
+                        Context context = LockApplication.instance;
+                        Context appContext = AppContextProvider.getAppContext();
+                        AppLockDatabase db = AppLockDatabase.getInstance();
+                        Context appContext2 = AppContextProvider.getAppContext();
+                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.getAppContext());
+                        Context appContext3 = AppContextProvider.getAppContext();
+                        mgr.getClass();
+                        Long lastEmailTime = AppLockManager.getLastSendMailTime(appContext3);
+                        db.getClass();
+                        if (policy.sendIntruderEmail(appContext, AppLockDatabase.loadIntrudersSince(appContext2, lastEmailTime))) {
+                            ThreadUtils.postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.getAppContext()));
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    return;
+                }
+                case 14: {
+                    try {
+                        StringUtils.join("", "");
+                        DebugLog.log();
+                        MultiCallbackAdapter adapter = (MultiCallbackAdapter) target;
+                        LockCheckFragment host = (LockCheckFragment) adapter.target;
+                        DataHolder policy = host.cachedFrame;
+                        Context ctx = host.context;
+                        AppLockDatabase db = AppLockDatabase.getInstance();
+                        Context context = LockApplication.instance;
+                        Context appContext = AppContextProvider.getAppContext();
+                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.getAppContext());
+                        Context appContext2 = AppContextProvider.getAppContext();
+                        mgr.getClass();
+                        Long lastEmailTime = AppLockManager.getLastSendMailTime(appContext2);
+                        db.getClass();
+                        if (policy.sendIntruderEmail(ctx, AppLockDatabase.loadIntrudersSince(appContext, lastEmailTime))) {
+                            ThreadUtils.getThreadHandler().postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.getAppContext()));
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    return;
+                }
+                case 15: {
+                    IconLoadTask task = (IconLoadTask) ((TaskRunnable9) target).primary;
+                    if (task.host.isAttached()) {
+                        task.host.detach();
+                    }
+                    return;
+                }
+                case 16: {
+                    try {
+                        StringUtils.join("", "");
+                        DebugLog.log();
+                        CheckFragment fragment = (CheckFragment) ((MultiCallbackAdapter) target).target;
+                        DataHolder policy = fragment.cachedFrame;
+                        Context ctx = fragment.context;
+                        AppLockDatabase db = AppLockDatabase.getInstance();
+                        Context context = LockApplication.instance;
+                        Context appContext = AppContextProvider.getAppContext();
+                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.getAppContext());
+                        Context appContext2 = AppContextProvider.getAppContext();
+                        mgr.getClass();
+                        Long lastEmailTime = AppLockManager.getLastSendMailTime(appContext2);
+                        db.getClass();
+                        if (policy.sendIntruderEmail(ctx, AppLockDatabase.loadIntrudersSince(appContext, lastEmailTime))) {
+                            ThreadUtils.getThreadHandler().postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.getAppContext()));
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    return;
+                }
+                case 17: {
+                    ((LockServiceReceiver) target).service.lockQueue.clear();
+                    ((LockServiceReceiver) target).service.currentLock = null;
+                    ((LockServiceReceiver) target).service.onPackage(StringUtils.join("", ""));
+                    ((LockServiceReceiver) target).service.onLockChange(StringUtils.join("", ""));
+                    LockApplication.lastCheckTime = 0L;
+                    boolean needLock = ConfigUtils.getBooleanConfig(((LockServiceReceiver) target).service.getApplicationContext(), "is_need_check_screen_off", false);
+                    DebugLog.log();
+                    if (needLock) {
+                        ((LockServiceReceiver) target).service.lockScreen();
+                    }
+                    return;
+                }
+                case 18: {
+                    if (((AsyncResult) target).result != null) {
+                        Result2 result = ((AsyncResult) target).result;
+                        Object value = result.value;
+                        AsyncResult asyncResult = (AsyncResult) target;
+                        if (value != null) {
+                            synchronized (asyncResult) {
+                                ArrayList<ResultListener5> listeners = new ArrayList<ResultListener5>(asyncResult.successListeners);
+                                for (ResultListener5 listener : (List<ResultListener5>) listeners) {
+                                    listener.onResult(value);
+                                }
+                            }
+                        } else {
+                            Throwable throwable = result.error;
+                            synchronized (asyncResult) {
+                                ArrayList<ResultListener5> listeners = new ArrayList<ResultListener5>(asyncResult.errorListeners);
+                                if (listeners.isEmpty()) {
+                                    LogUtils logUtils = LogUtils.instance;
+                                    logUtils.getClass();
+                                    String message = "Lottie encountered an error but no failure listener was added:";
+                                    HashSet warnings = LottieWarnings.warnings;
+                                    if (!warnings.contains(message)) {
+                                        warnings.add(message);
+                                    }
+                                } else {
+                                    for (ResultListener5 listener : (List<ResultListener5>) listeners) {
+                                        listener.onResult(throwable);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 19: {
+                    ManageSpaceActivity activity = (ManageSpaceActivity) target;
+                    File cacheDir = activity.getCacheDir();
+                    long sizeBytes = AppUtils.getFolderSize(cacheDir);
+                    activity.cacheSize = Environment.getExternalStorageState().equals("mounted")
+                            ? sizeBytes + AppUtils.getFolderSize(activity.getExternalCacheDir()) : sizeBytes;
+                    File dataDir = activity.getFilesDir().getParentFile();
+                    long dataSizeBytes = AppUtils.getFolderSize(dataDir);
+                    String dataPath = dataDir.getAbsolutePath();
+                    activity.dataSize = dataSizeBytes;
+                    activity.handler.sendEmptyMessage(2);
+                    return;
+                }
+                case 20: {
+                    MyRecyclerView view = (MyRecyclerView) target;
+                    byte interval = view.scrollInterval;
+                    Handler handler = view.handler;
+                    if (view.scrollUp) {
+                        view.scrollBy(0, -view.scrollStep);
+                        handler.postDelayed(this, interval);
+                    } else if (view.scrollDown) {
+                        view.scrollBy(0, view.scrollStep);
+                        handler.postDelayed(this, interval);
+                    }
+                    return;
+                }
+                case 21: {
+                    NewPermissionEnableGuideActivity activity = (NewPermissionEnableGuideActivity) target;
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        activity.finish();
+                        StringUtils.join("", "");
+                        DebugLog.log();
+                    }
+                    return;
+                }
+                case 22: {
+                    ((PatternViewComponent) target).reset();
+                    return;
+                }
+                case 23: {
+                    PermissionAllowGuideActivity activity = (PermissionAllowGuideActivity) target;
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        StringUtils.join("", "");
+                        DebugLog.log();
+                        activity.finish();
+                    }
+                    return;
+                }
+                case 24: {
+                    ViewController controller = ((ControllerHolder) target).controller;
+                    if (controller != null) {
+                        PercentEscaper escaper = controller.escaper;
+                        boolean flag = false;
+                        View secondView = escaper != null ? (View) escaper.target : null;
+                        if (escaper != null) {
+                            flag = escaper.flag;
+                        }
+                        if (controller.adManager.isReady() && controller.adManager.adView != null) {
+                            if (secondView == null) {
+                                PercentEscaper fallback = controller.escaper;
+                                secondView = fallback != null ? (View) fallback.target : null;
+                            }
+                            controller.applyView(secondView, flag);
+                            controller.adManager.updater.update();
+                        }
+                    }
+                    return;
+                }
+                case 25: {
+                    PrivateHomeFragment fragment = ((FolderGridAdapter2) target).host;
+                    fragment.recyclerView.removeCallbacks(this);
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.updateEmptyVisibility();
+                    return;
+                }
+                case 26: {
+                    ((ConfigHolder2) ((VaultTaskRunnable) target).fourth).applyConfig();
+                    return;
+                }
+                case 27: {
+                    TaskRunnable9 task = (TaskRunnable9) target;
+                    ((RenameListener) task.primary).onRename((FileGroup) task.secondary);
+                    return;
+                }
+                case 28: {
+                    QuadrantPinView view = (QuadrantPinView) target;
+                    if (!view.finished) {
+                        PatternLockLayout layout = (PatternLockLayout) ((ActionHandler) view.quadrantListener).target;
+                        layout.dotContainer.removeAllViews();
+                        layout.patternView.clear();
+                    }
+                    return;
+                }
+                default: {
+                    UnhideCallback unhideCallback = (UnhideCallback) target;
+                    ArrayList<StarCheckView> stars = (ArrayList) unhideCallback.views;
+                    if (stars == null || unhideCallback.count >= 0) {
+                        return;
+                    }
+                    unhideCallback.fromHome = false;
+                    if (stars != null) {
+                        for (StarCheckView star : stars) {
+                            if (star != null) {
+                                star.setCheck(false);
+                            }
+                        }
+                    }
+                    unhideCallback.animateNextStar(0, stars.size() - 1, true);
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

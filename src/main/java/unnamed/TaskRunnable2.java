@@ -1,0 +1,545 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.HorizontalScrollView;
+
+import androidx.camera.lifecycle.LifecycleCamera;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.IntruderDetailActivity;
+import applock.lockapps.fingerprint.password.locker.activity.KnockSettingActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockEmptyActivity;
+import applock.lockapps.fingerprint.password.locker.activity.NewPermissionEnableGuideActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
+import applock.lockapps.fingerprint.password.locker.activity.ThemeDownloadActivity;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.dialog.SecurityWarningUnlockDialog;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zennolix.common.view.ImeAvoidingScrollView;
+import com.inmobi.ads.InMobiAudio;
+import com.inmobi.media.Jj;
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+import com.talvelor.notification.database.NotificationDatabase;
+import com.talvelor.notification.service.MyNotificationCatchService;
+import com.my.target.common.MyTargetContentProvider;
+import com.samsung.android.sdk.pass.SpassFingerprint;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class TaskRunnable2 implements Runnable {
+    public final byte type;
+    public final Object target;
+
+    public TaskRunnable2(Object target, byte type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public TaskRunnable2(TaskHolder downloader, Exception exception) {
+        this.type = (byte) 1;
+        this.target = downloader;
+    }
+
+    @Override
+    public final void run() {
+        boolean backupExists = false;
+        switch (this.type) {
+            case 0:
+                HorizontalScrollView scrollView = (HorizontalScrollView) this.target;
+                String tag = HomeActivity.TAG;
+                scrollView.fullScroll(66);
+                return;
+            case 1:
+                Iterator it = ((LinkedHashMap) ((TaskHolder) this.target).listeners).values().iterator();
+                while (it.hasNext()) {
+                    ThemeDownloadActivity themeDownloadActivity = (ThemeDownloadActivity) it.next();
+                    if (!themeDownloadActivity.isFinishing() && !themeDownloadActivity.isDestroyed()) {
+                        String themeName = themeDownloadActivity.themeName;
+                        if (themeName != null) {
+                            TaskHolder downloader = themeDownloadActivity.downloader;
+                            if (downloader != null) {
+                                ((LinkedHashMap) downloader.listeners).remove(themeName);
+                            }
+                        }
+                        MessageUtils.showMessage(themeDownloadActivity, themeDownloadActivity.getString(R.string.theme_download_failed));
+                        View downloadLayout = themeDownloadActivity.downloadLayout;
+                        if (downloadLayout != null) {
+                            downloadLayout.setVisibility(0);
+                        }
+                        LottieAnimationView downloadAnimation = themeDownloadActivity.downloadAnimation;
+                        if (downloadAnimation != null) {
+                            downloadAnimation.d();
+                        }
+                        View downloadProgressLayout = themeDownloadActivity.downloadProgressLayout;
+                        if (downloadProgressLayout != null) {
+                            downloadProgressLayout.setVisibility(4);
+                        }
+                    }
+                }
+                return;
+            case 2:
+                ImeAvoidingScrollView imeAvoidingScrollView = (ImeAvoidingScrollView) this.target;
+                int scrollValue = ImeAvoidingScrollView.defaultValue;
+                View focusView = imeAvoidingScrollView.findFocus();
+                View anchorView = imeAvoidingScrollView.anchorView;
+                if (anchorView != null && anchorView.isShown()) {
+                    focusView = imeAvoidingScrollView.anchorView;
+                }
+                if (focusView != null && focusView != imeAvoidingScrollView && imeAvoidingScrollView.imeHeight != Integer.MAX_VALUE) {
+                    // Keep 12dp of space below the focused view visible
+                    int padding = Math.round(imeAvoidingScrollView.getResources().getDisplayMetrics().density * 12.0f);
+                    focusView.requestRectangleOnScreen(new Rect(0, 0, focusView.getWidth(), focusView.getHeight() + padding), true);
+                }
+                return;
+            case 3:
+                InMobiAudio.a((InMobiAudio) this.target);
+                return;
+            case 4:
+                IntruderDetailActivity intruderDetailActivity = (IntruderDetailActivity) this.target;
+                String intruderTag = IntruderDetailActivity.TAG;
+                intruderDetailActivity.refreshViews();
+                return;
+            case 5:
+                Jj.a((Jj) this.target);
+                return;
+            case 6:
+                KnockSettingActivity knockSettingActivity = (KnockSettingActivity) this.target;
+                String knockTag = KnockSettingActivity.TAG;
+                knockSettingActivity.updateStatus(new Bundle());
+                return;
+            case 7:
+                ConsentErrorReporter consentErrorReporter = (ConsentErrorReporter) this.target;
+                consentErrorReporter.prepare();
+                androidx.camera.lifecycle.a repository = (androidx.camera.lifecycle.a) consentErrorReporter.cameraRepository;
+                HashSet hashSet = (HashSet) consentErrorReporter.cameraKeys;
+                synchronized (repository.a) {
+                    Iterator keyIterator = (hashSet == null ? repository.b.keySet() : hashSet).iterator();
+                    while (keyIterator.hasNext()) {
+                        CameraKey cameraKey = (CameraKey) keyIterator.next();
+                        if (repository.b.containsKey(cameraKey)) {
+                            repository.j((LifecycleCamera) repository.b.get(cameraKey));
+                        }
+                    }
+                }
+                return;
+            case 8:
+                LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) this.target;
+                LockContent content = LockEmptyActivity.pendingContent;
+                if (lockEmptyActivity.isActive()) {
+                    // The prompt is only considered when it was not skipped for this run
+                    boolean promptNeeded = false;
+                    if (!LockEmptyActivity.skipPrompt) {
+                        if (LockEmptyActivity.promptState == null) {
+                            AppLockManager.getInstance(lockEmptyActivity);
+                            promptNeeded = AppLockManager.shouldShowPrompt(lockEmptyActivity);
+                        }
+                        if (!promptNeeded) {
+                            PromptState promptState = LockEmptyActivity.promptState;
+                            if (promptState != null && promptState.active) {
+                                AppLockManager.getInstance(lockEmptyActivity);
+                                promptNeeded = AppLockManager.shouldShowPrompt(lockEmptyActivity);
+                            }
+                        }
+                    }
+                    if (promptNeeded && !AppLockManager2.getInstance().isReady()) {
+                        if (lockEmptyActivity.isActive() && LockEmptyActivity.pendingPrompt != null) {
+                            StringUtils.concat("", "");
+                            MultiCallbackAdapter callback = new MultiCallbackAdapter(lockEmptyActivity, (byte) 2);
+                            String string = lockEmptyActivity.getString(R.string.plugin_download_title);
+                            String upperCase = lockEmptyActivity.getString(R.string.ok).toUpperCase();
+                            lockEmptyActivity.getString(R.string.cancel_uppercase);
+                            lockEmptyActivity.getString(R.string.setting_text).toUpperCase();
+                            StringUtils.concat("", "");
+                            DetailActivityHolder holder = new DetailActivityHolder();
+                            PromptDialog dialog;
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                dialog = new ModernPromptDialog();
+                                holder.impl = dialog;
+                            } else {
+                                dialog = new Encoder2((byte) 10);
+                                holder.impl = dialog;
+                            }
+                            DialogTexts texts = new DialogTexts();
+                            texts.title = string;
+                            texts.positiveText = upperCase;
+                            dialog.show(lockEmptyActivity, texts, callback);
+                            lockEmptyActivity.promptHolder = holder;
+                        }
+                    } else if (LockEmptyActivity.contentEnabled && lockEmptyActivity.isActive() && LockEmptyActivity.pendingContent != null) {
+                        if (lockEmptyActivity.contentPresenter == null) {
+                            lockEmptyActivity.contentPresenter = ContentPresenters.create(lockEmptyActivity, new TaggedDelegate(lockEmptyActivity, (byte) 6));
+                        } else {
+                            DebugLog.log(StringUtils.concat("", ""));
+                            if (!LockEmptyActivity.contentShown) {
+                                lockEmptyActivity.contentPresenter.showContent(LockEmptyActivity.pendingContent);
+                                LockEmptyActivity.contentShown = true;
+                            }
+                        }
+                    }
+                    LockEmptyActivity.skipPrompt = false;
+                    if (!lockEmptyActivity.pendingActionDone && LockEmptyActivity.hasPendingAction()) {
+                        lockEmptyActivity.pendingActionDone = true;
+                        lockEmptyActivity.runPendingAction();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 9:
+                MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
+                if (mediaPickerFragment.recyclerView != null) {
+                    mediaPickerFragment.updateGridLayout();
+                    return;
+                }
+                return;
+            case 10:
+                ((VideoGridAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 11:
+                FullWidthDialog fullWidthDialog = (FullWidthDialog) this.target;
+                WindowManager.LayoutParams layoutParams = fullWidthDialog.getWindow().getAttributes();
+                int width = StringUtils.getScreenWidth(fullWidthDialog.getContext());
+                if (width <= 0) {
+                    DisplayHelper displayHelper = DisplayHelper.getInstance();
+                    displayHelper.updateScreenMetrics(fullWidthDialog.getContext());
+                    width = displayHelper.screenWidth;
+                }
+                layoutParams.width = width;
+                fullWidthDialog.getWindow().setAttributes(layoutParams);
+                return;
+            case 12:
+                MyNotificationCatchService myNotificationCatchService = (MyNotificationCatchService) this.target;
+                int serviceValue = MyNotificationCatchService.defaultValue;
+                Intent intent = new Intent("applock.lockapps.fingerprint.password.locker.connectStatusChange");
+                intent.putExtra("connectStatus", myNotificationCatchService.connected);
+                Encoder2.getInstance(myNotificationCatchService).sendBroadcast(intent);
+                return;
+            case 13:
+                MyNotificationCatchService service = (MyNotificationCatchService) ((WeakReference) this.target).get();
+                if (service != null && service.connected) {
+                    service.cancelAllNotifications();
+                    return;
+                }
+                return;
+            case 14:
+                MyTargetContentProvider myTargetContentProvider = (MyTargetContentProvider) this.target;
+                int providerValue = MyTargetContentProvider.b;
+                try {
+                    Context context = myTargetContentProvider.getContext();
+                    Object obj = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.get("com.my.target.autoInitMode");
+                    if (obj == null || ((Integer) obj).intValue() != 0) {
+                        CommonUtils.logInfo("Start autoinitialization");
+                        SdkInitializer.initialize(context);
+                        return;
+                    }
+                    return;
+                } catch (Throwable error) {
+                    CommonUtils.logInfo("Autoinitialization failed - " + error.getMessage());
+                    return;
+                }
+            case 15:
+                NewPermissionEnableGuideActivity newPermissionEnableGuideActivity = (NewPermissionEnableGuideActivity) this.target;
+                int guideValue = NewPermissionEnableGuideActivity.defaultValue;
+                newPermissionEnableGuideActivity.updateGuide();
+                return;
+            case 16:
+                ListViewModel listViewModel = (ListViewModel) this.target;
+                NotificationDatabase notificationDatabase = NotificationDatabase.instance;
+                if (notificationDatabase == null) {
+                    synchronized (ClassRef.of(NotificationDatabase.class)) {
+                        notificationDatabase = NotificationDatabase.instance;
+                        if (notificationDatabase == null) {
+                            DatabaseBuilder databaseBuilder = CommonUtils.buildDatabase(MediaUtils2.getApplicationReflective(), NotificationDatabase.class, "lock_notification");
+                            databaseBuilder.optionEnabled = true;
+                            notificationDatabase = (NotificationDatabase) databaseBuilder.build();
+                            NotificationDatabase.instance = notificationDatabase;
+                        }
+                    }
+                }
+                List list = (List) ListUtils.runQuery(notificationDatabase.notificationDao().db, true, false, new QueryDispatcher((byte) 2));
+                // Groups notifications by package, keeping at most five titles per package
+                LinkedHashMap groups = new LinkedHashMap();
+                Iterator notificationIterator = list.iterator();
+                while (notificationIterator.hasNext()) {
+                    ItemQuery notificationLock = (ItemQuery) notificationIterator.next();
+                    String packageName = notificationLock.packageName;
+                    if (packageName != null) {
+                        if (!groups.containsKey(packageName)) {
+                            LinkedHashMap<String, ItemQuery> titleMap = new LinkedHashMap<>();
+                            String title = notificationLock.title;
+                            if (title != null) {
+                                titleMap.put(title, notificationLock);
+                            }
+                            groups.put(packageName, titleMap);
+                        }
+                        LinkedHashMap group = (LinkedHashMap) groups.get(packageName);
+                        int max = group != null ? group.size() : 5;
+                        if (max < 5) {
+                            LinkedHashMap existing = (LinkedHashMap) groups.get(packageName);
+                            if (existing == null || !existing.containsKey(notificationLock.title)) {
+                                LinkedHashMap titles = (LinkedHashMap) groups.get(packageName);
+                                if (titles != null) {
+                                    String title2 = notificationLock.title;
+                                    if (title2 != null) {
+                                        titles.put(title2, notificationLock);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                ArrayList results = new ArrayList();
+                for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                    Collection<ItemQuery> values = ((LinkedHashMap) entry.getValue()).values();
+                    for (ItemQuery value : values) {
+                        String valuePackage = value.packageName;
+                        String valueTitle = value.title;
+                        Integer count = (valuePackage == null || valueTitle == null) ? null : AppServices.countNotifications(valuePackage, valueTitle);
+                        if (count != null) {
+                            value.count = count;
+                        }
+                    }
+                    MediaItem mediaItem = AppServices.findApp((String) entry.getKey());
+                    if (mediaItem != null) {
+                        List items = CollectionUtils3.toList(values);
+                        results.add(new CachedFile(mediaItem, items));
+                    }
+                }
+                listViewModel.loading = false;
+                ThreadUtils.runOnUiThread(new LockTask(listViewModel, results, (byte) 2));
+                return;
+            case 17:
+                ItemQuery notificationLock2 = (ItemQuery) this.target;
+                Encoder2 broadcaster = Encoder2.getInstance(MediaUtils2.getApplicationReflective());
+                Intent intent2 = new Intent("applock.lockapps.fingerprint.password.locker.lockNewNotifications");
+                intent2.putExtra("packageName", notificationLock2.packageName);
+                intent2.putExtra("notiTitle", notificationLock2.title);
+                broadcaster.sendBroadcast(intent2);
+                return;
+            case 18:
+                ImageReaderWrapper s = (ImageReaderWrapper) this.target;
+                ArrayList countList = (ArrayList) s.delegate;
+                try {
+                    ArrayList installedApps = new ArrayList();
+                    installedApps.addAll(AppLockManager.getInstance(MediaUtils2.getApplicationReflective()).resultList);
+                    installedApps.size();
+                    DebugLog.trace();
+                    if (installedApps.isEmpty()) {
+                        AppLockManager.getInstance(MediaUtils2.getApplicationReflective()).reloadApps(MediaUtils2.getApplicationReflective());
+                        s.active = false;
+                        return;
+                    }
+                    ArrayList savedApps = new ArrayList();
+                    AppContainer repository = AppServices.getRepository();
+                    List listAll = (List) ListUtils.runQuery(repository.db, true, false, new QueryDispatcher((byte) 4));
+                    if (listAll == null) {
+                        listAll = new ArrayList();
+                    }
+                    savedApps.addAll(listAll);
+                    savedApps.size();
+                    DebugLog.trace();
+                    if (savedApps.isEmpty() && !installedApps.isEmpty()) {
+                        DebugLog.trace();
+                        repository = AppServices.getRepository();
+                        ListUtils.runQuery(repository.db, false, true, new MultiTaskRunner(repository, installedApps, (byte) 19));
+                    }
+                    ArrayList lockedApps = new ArrayList();
+                    List lockList = (List) ListUtils.runQuery(AppServices.getRepository().db, true, false, new QueryDispatcher((byte) 5));
+                    if (lockList == null) {
+                        lockList = new ArrayList();
+                    }
+                    lockedApps.addAll(lockList);
+                    lockedApps.size();
+                    DebugLog.trace();
+                    ArrayList changerLockList = new ArrayList();
+                    ArrayList uninstallPackageList = new ArrayList();
+                    ArrayList uninstallMediaList = new ArrayList();
+                    boolean sizeChanged = savedApps.size() != installedApps.size();
+                    Iterator savedIterator = savedApps.iterator();
+                    while (savedIterator.hasNext()) {
+                        MediaItem savedItem = (MediaItem) savedIterator.next();
+                        if (installedApps.contains(savedItem)) {
+                            if (savedItem.locked) {
+                                changerLockList.add(savedItem);
+                            }
+                        } else {
+                            uninstallPackageList.add(savedItem.packageName);
+                            uninstallMediaList.add(savedItem);
+                            savedItem.status = "uninstall";
+                        }
+                    }
+                    if (!uninstallPackageList.isEmpty()) {
+                        ArrayList uninstallMediaList2 = new ArrayList();
+                        uninstallMediaList2.addAll(uninstallMediaList);
+                        try {
+                            repository = AppServices.getRepository();
+                            ListUtils.runQuery(repository.db, false, true, new MultiTaskRunner(repository, uninstallMediaList2, (byte) 20));
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    countList.clear();
+                    ((ArrayList) s.lock).clear();
+                    for (Object installedApp : installedApps) {
+                        MediaItem installedItem = (MediaItem) installedApp;
+                        if (changerLockList.contains(installedItem)) {
+                            installedItem.locked = true;
+                        }
+                        if (installedItem != null) {
+                            if (!sizeChanged) {
+                                repository = AppServices.getRepository();
+                                ListUtils.runQuery(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 1));
+                            } else if (AppServices.findApp(installedItem.packageName) == null) {
+                                repository = AppServices.getRepository();
+                                ListUtils.runQuery(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 0));
+                            } else {
+                                repository = AppServices.getRepository();
+                                ListUtils.runQuery(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 1));
+                            }
+                        }
+                    }
+                    countList.addAll(installedApps);
+                    ((ArrayList) s.lock).addAll(changerLockList);
+                    s.active = false;
+                    EventChannels.INSTANCE.get("compareLockStatusDone").post("compareLockStatusAppList");
+                    return;
+                } catch (Exception ignoredError) {
+                    return;
+                }
+            case 19:
+                BooleanHolder deleteState = (BooleanHolder) this.target;
+                String notificationTag = NotificationLockMainActivity.TAG;
+                if (deleteState.enabled) {
+                    NotificationDatabase notificationDatabase2 = NotificationDatabase.instance;
+                    if (notificationDatabase2 == null) {
+                        synchronized (ClassRef.of(NotificationDatabase.class)) {
+                            notificationDatabase2 = NotificationDatabase.instance;
+                            if (notificationDatabase2 == null) {
+                                DatabaseBuilder databaseBuilder2 = CommonUtils.buildDatabase(MediaUtils2.getApplicationReflective(), NotificationDatabase.class, "lock_notification");
+                                databaseBuilder2.optionEnabled = true;
+                                notificationDatabase2 = (NotificationDatabase) databaseBuilder2.build();
+                                NotificationDatabase.instance = notificationDatabase2;
+                            }
+                        }
+                    }
+                    ListUtils.runQuery(notificationDatabase2.notificationDao().db, false, true, new QueryDispatcher((byte) 3));
+                    Analytics.logEvent("notify_home", "notify_home_delete_ok");
+                    NotificationEvents.INSTANCE.notifyChanged();
+                    return;
+                }
+                return;
+            case 20:
+                TaskHolder taskHolder = (TaskHolder) this.target;
+                Runnable runnable;
+                // Runs queued tasks one by one until nothing is pending
+                while (true) {
+                    synchronized (taskHolder.lock) {
+                        if (!taskHolder.pending) {
+                            taskHolder.running = false;
+                            return;
+                        } else {
+                            taskHolder.pending = false;
+                            runnable = (Runnable) taskHolder.nextTask;
+                            taskHolder.nextTask = null;
+                        }
+                    }
+                    try {
+                        ((TaskExecutor) taskHolder.executor).execute(runnable);
+                    } catch (RuntimeException failure) {
+                        ((ErrorConsumer) taskHolder.errorHandler).accept(failure);
+                    }
+                }
+            case 21:
+                ((PreviewUseCase) this.target).refresh();
+                return;
+            case 22:
+                FileGroup fileGroup = (FileGroup) this.target;
+                Object executor = VaultFolders.EXECUTOR;
+                LockApplication lockApplication = LockApplication.instance;
+                AppHolder.getApp().getApplicationContext();
+                if (fileGroup != null) {
+                    VaultFolders.updateFolderFlag(fileGroup.path, fileGroup.flag);
+                    return;
+                }
+                return;
+            case 23:
+                Handler handler = (Handler) this.target;
+                DatabaseBackup backup = DatabaseBackup.INSTANCE;
+                try {
+                    LockApplication lockApplication2 = LockApplication.instance;
+                    AppHolder.getApp();
+                    File dir = DatabaseBackup.backupDir;
+                    boolean exists = new File(dir, "df").exists();
+                    new ArrayList<>();
+                    DebugLog.log("DatabaseBackup df:" + exists);
+                    backupExists = exists;
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    ex.getMessage();
+                    DebugLog.trace();
+                }
+                handler.obtainMessage(291, Boolean.valueOf(backupExists)).sendToTarget();
+                return;
+            case 24:
+                LifecycleDispatcher lifecycleDispatcher = (LifecycleDispatcher) this.target;
+                androidx.lifecycle.a lifecycleOwner = lifecycleDispatcher.registry;
+                lifecycleDispatcher.stopPending = true;
+                lifecycleOwner.f(LifecycleEvent.ON_PAUSE);
+                if (lifecycleDispatcher.stopPending) {
+                    lifecycleOwner.f(LifecycleEvent.ON_STOP);
+                    return;
+                }
+                return;
+            case 25:
+                ScheduledTask.execute((ScheduledTask) this.target);
+                return;
+            case 26:
+                SpassFingerprintHelper fingerprintHelper = (SpassFingerprintHelper) this.target;
+                try {
+                    SpassFingerprint fingerprint = fingerprintHelper.spassFingerprint;
+                    if (fingerprint != null) {
+                        fingerprint.cancelIdentify();
+                        return;
+                    }
+                    return;
+                } catch (Throwable ignoredFailure) {
+                    return;
+                }
+            case 27:
+                SecurityPermissionActivity securityPermissionActivity = (SecurityPermissionActivity) this.target;
+                String permissionTag = SecurityPermissionActivity.TAG;
+                PermissionChecker.getInstance().refresh(securityPermissionActivity);
+                EventReporter.getInstance().report(securityPermissionActivity, StringUtils.concat("", ""), PermissionChecker.getInstance().getState(securityPermissionActivity));
+                return;
+            case 28:
+                SecurityWarningUnlockDialog securityWarningUnlockDialog = (SecurityWarningUnlockDialog) this.target;
+                int dialogValue = SecurityWarningUnlockDialog.defaultValue;
+                securityWarningUnlockDialog.finishWith(true);
+                return;
+            default:
+                SettingsActivity settingsActivity = (SettingsActivity) this.target;
+                String settingsTag = SettingsActivity.TAG;
+                settingsActivity.updateLayout();
+                settingsActivity.refreshItems();
+                return;
+        }
+    }
+}

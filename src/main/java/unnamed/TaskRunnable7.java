@@ -1,0 +1,618 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaActionSound;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.OverScroller;
+
+import androidx.appcompat.app.FeedbackView;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.FakeIconActivity;
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SecurityQuestionsActivity;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.view.FastScroller;
+
+import com.zennolix.common.activity.FeedbackActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import gallery.hidepictures.photovault.lockgallery.zl.activities.DealWithShareActivity;
+
+import java.io.File;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public final class TaskRunnable7 implements Runnable {
+    public final byte kind;
+    public final Object target;
+
+    public TaskRunnable7(HomeMenuRefresher owner, boolean marker) {
+        kind = 29;
+        target = owner;
+    }
+
+    public TaskRunnable7(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        int outcome;
+        switch (kind) {
+            case 0:
+                // Drains the reference queue until the thread is interrupted.
+                AppContext2 appContext2 = (AppContext2) target;
+                while (true) {
+                    try {
+                        appContext2.cleanup((TrackedReference) ((ReferenceQueue) appContext2.referenceQueue).remove());
+                    } catch (InterruptedException ignored) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            case 1:
+                // Resends the last motion event as a move unless it ended the gesture.
+                AndroidComposeView androidComposeView = (AndroidComposeView) target;
+                androidComposeView.removeCallbacks(this);
+                MotionEvent motionEvent = androidComposeView.e0;
+                if (motionEvent != null) {
+                    boolean isMouseEvent = motionEvent.getToolType(0) == 3;
+                    int actionMasked = motionEvent.getActionMasked();
+                    if (isMouseEvent ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
+                        androidComposeView.v(motionEvent, actionMasked == 7 || actionMasked == 9 ? 7 : 2, androidComposeView.f0, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                ListAutoScroller autoScroller = (ListAutoScroller) target;
+                PopupListView targetView = autoScroller.targetView;
+                ScrollRamp ramp = autoScroller.ramp;
+                if (autoScroller.animating) {
+                    if (autoScroller.needsReset) {
+                        autoScroller.needsReset = false;
+                        long startTime = AnimationUtils.currentAnimationTimeMillis();
+                        ramp.startTime = startTime;
+                        ramp.stopTime = -1L;
+                        ramp.lastTime = startTime;
+                        ramp.stopValue = 0.5f;
+                    }
+                    if (ramp.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= ramp.stopTime + ramp.rampDownDuration) {
+                        if (!autoScroller.canScroll()) {
+                            autoScroller.animating = false;
+                            return;
+                        }
+                        if (autoScroller.needsCancel) {
+                            autoScroller.needsCancel = false;
+                            long uptime = SystemClock.uptimeMillis();
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0f, 0.0f, 0);
+                            targetView.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
+                        }
+                        if (ramp.lastTime == 0) {
+                            Preconditions3.fail("Cannot compute scroll delta before calling start()");
+                            return;
+                        }
+                        long now = AnimationUtils.currentAnimationTimeMillis();
+                        float rampValue = ramp.valueAt(now);
+                        long lastTime = ramp.lastTime;
+                        ramp.lastTime = now;
+                        int delta = (int) (((now - lastTime) * ((((-4.0f) * rampValue) * rampValue) + (4.0f * rampValue))) * ramp.velocity);
+                        autoScroller.scrollTarget.scrollListBy(delta);
+                        WeakHashMap animatorMap = ViewCache.animatorMap;
+                        targetView.postOnAnimation(this);
+                        return;
+                    }
+                    autoScroller.animating = false;
+                    return;
+                }
+                return;
+            case 3:
+                CountdownController countdownController = (CountdownController) target;
+                Reference reference = countdownController.hostRef;
+                if (reference == null || reference.get() == null) {
+                    return;
+                }
+                ((ResultListener3) countdownController.hostRef.get()).onCancel();
+                return;
+            case 4:
+                ViewController viewController = (ViewController) target;
+                viewController.flags &= -8388609;
+                BasePopupWindow basePopupWindow = viewController.popup;
+                if (basePopupWindow != null) {
+                    basePopupWindow.l();
+                    return;
+                }
+                return;
+            case 5:
+                AttachStateListener attachStateListener = (AttachStateListener) target;
+                ((BasePopupWindow) attachStateListener.second).m((View) attachStateListener.first);
+                return;
+            case 6:
+                ((MediaCallback) target).dispatch();
+                return;
+            case 7:
+                PendingValueApplier valueApplier = (PendingValueApplier) target;
+                valueApplier.apply(valueApplier.value);
+                return;
+            case 8:
+                SheetSettleRunnable settleRunnable = (SheetSettleRunnable) target;
+                settleRunnable.posted = false;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleRunnable.behavior;
+                SheetDragHelper dragHelper = bottomSheetBehavior.K;
+                if (dragHelper == null || !dragHelper.continueSettling()) {
+                    if (bottomSheetBehavior.J == 2) {
+                        bottomSheetBehavior.D(settleRunnable.targetState);
+                        return;
+                    }
+                    return;
+                }
+                settleRunnable.continueSettling(settleRunnable.targetState);
+                return;
+            case 9:
+                CameraControllerTask cameraControllerTask = (CameraControllerTask) target;
+                MediaActionSound mediaActionSound = cameraControllerTask.controller.shutterSound;
+                if (mediaActionSound != null) {
+                    mediaActionSound.release();
+                    return;
+                }
+                return;
+            case 10:
+                FetchScheduler fetchScheduler = (FetchScheduler) target;
+                boolean canFetch;
+                synchronized (fetchScheduler) {
+                    canFetch = fetchScheduler.canFetch();
+                    if (canFetch) {
+                        synchronized (fetchScheduler) {
+                            fetchScheduler.fetching = true;
+                        }
+                    }
+                }
+                if (canFetch) {
+                    BackoffInfo backoffInfo = fetchScheduler.metadata.getBackoffInfo();
+                    if (!new Date(System.currentTimeMillis()).before(backoffInfo.backoffEnd)) {
+                        Task[] tasks = new Task[1];
+                        TaskSource taskSource = (TaskSource) fetchScheduler.taskSource;
+                        PendingTask firstTask = taskSource.getFirstTask();
+                        PendingTask secondTask = taskSource.getSecondTask();
+                        Task[] pairTasks = {firstTask, secondTask};
+                        Task task = Tasks.g(pairTasks).g(fetchScheduler.executor, new TaskCallback(fetchScheduler, firstTask, secondTask, (byte) 7));
+                        tasks[0] = task;
+                        Tasks.g(tasks).f(fetchScheduler.executor, new CallbackDispatcher(fetchScheduler, task, (byte) 15));
+                        return;
+                    }
+                    fetchScheduler.retryLater();
+                    return;
+                }
+                return;
+            case 11:
+                DealWithShareActivity dealWithShareActivity = (DealWithShareActivity) target;
+                Intent intent = dealWithShareActivity.getIntent();
+                int shareState = DealWithShareActivity.state;
+                if (intent != null) {
+                    String action = intent.getAction();
+                    String type = intent.getType();
+                    if (type == null || !"android.intent.action.SEND".equals(action)) {
+                        if (type != null && "android.intent.action.SEND_MULTIPLE".equals(action)) {
+                            ArrayList streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                            ArrayList pathList = new ArrayList();
+                            if (streams != null) {
+                                Iterator it = streams.iterator();
+                                while (it.hasNext()) {
+                                    Uri uri = (Uri) it.next();
+                                    if (uri != null) {
+                                        String path = ViewBindings.getPath(dealWithShareActivity, uri);
+                                        if (!TextUtils.isEmpty(path) && (AdLayoutHelper.isImage(path) || AdLayoutHelper.isVideo(path) || AdLayoutHelper.isAudio(path))) {
+                                            if (MediaUtils2.getFolderType(dealWithShareActivity, path) != 2) {
+                                                File file = new File(path);
+                                                if (file.exists() && file.length() > 0) {
+                                                    pathList.add(path);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            if (!pathList.isEmpty()) {
+                                SelectionHolder.hasPending = true;
+                                SelectionHolder.partial = pathList.size() != streams.size();
+                                pathList.size();
+                                streams.size();
+                                SelectionHolder selectionHolder = SelectionHolder.instance;
+                                DebugLog.trace();
+                                SelectionHolder selectionHolder2 = SelectionHolder.instance;
+                                ArrayList selectedPaths = selectionHolder2.paths;
+                                selectedPaths.clear();
+                                if (!pathList.isEmpty()) {
+                                    selectedPaths.addAll(pathList);
+                                }
+                            }
+                        }
+                    } else {
+                        Uri sharedUri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                        if (sharedUri != null) {
+                            String sharedPath = ViewBindings.getPath(dealWithShareActivity, sharedUri);
+                            File sharedFile = new File(sharedPath);
+                            if (!TextUtils.isEmpty(sharedPath)) {
+                                sharedPath.getClass();
+                                boolean supported = AdLayoutHelper.isImage(sharedPath) || AdLayoutHelper.isVideo(sharedPath) || AdLayoutHelper.isAudio(sharedPath);
+                                if (supported && MediaUtils2.getFolderType(dealWithShareActivity, sharedPath) != 2 && sharedFile.exists() && sharedFile.length() > 0) {
+                                    SelectionHolder.hasPending = true;
+                                    SelectionHolder.partial = false;
+                                    SelectionHolder holder = SelectionHolder.instance;
+                                    holder.getClass();
+                                    "ShareImportDataStore-----setData: ".concat(sharedPath);
+                                    DebugLog.trace();
+                                    ArrayList holderPaths = holder.paths;
+                                    holderPaths.clear();
+                                    if (!TextUtils.isEmpty(sharedPath)) {
+                                        holderPaths.add(sharedPath);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String str = "applock.lockapps.fingerprint.password.locker.activity.SplashActivity";
+                if (SelectionHolder.hasPending) {
+                    try {
+                        String fakeIconLabel = AppLockManager.getInstance(dealWithShareActivity).getFakeIconLabel();
+                        if (!TextUtils.isEmpty(fakeIconLabel)) {
+                            str = str + "." + fakeIconLabel;
+                        }
+                        Intent intent2 = new Intent();
+                        intent2.setFlags(268435456);
+                        intent2.setComponent(new ComponentName(dealWithShareActivity, str));
+                        dealWithShareActivity.startActivity(intent2);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    dealWithShareActivity.finish();
+                } else {
+                    ThreadUtils.runOnUiThread(new ShareActivityTask(this, (byte) 0));
+                    ThreadUtils.getThreadHandler().postDelayed(new ShareActivityTask(this, (byte) 1), 500L);
+                }
+                AppPreferences.getInstance().putBoolean(dealWithShareActivity, "is_used_share_import", true);
+                return;
+            case 12:
+                FragmentAnimationListener fragmentAnimationListener = (FragmentAnimationListener) target;
+                fragmentAnimationListener.container.endViewTransition(fragmentAnimationListener.view);
+                fragmentAnimationListener.operation.complete();
+                return;
+            case 13:
+                DialogHostFragment dialogHostFragment = (DialogHostFragment) target;
+                dialogHostFragment.dismissListener.onDismiss(dialogHostFragment.dialog);
+                return;
+            case 14:
+                AdLoader2 adLoader = (AdLoader2) target;
+                MultiActionHandler multiActionHandler = adLoader.scroller;
+                if (multiActionHandler != null && ((OverScroller) multiActionHandler.target).computeScrollOffset()) {
+                    int scrollAmount = adLoader.scrollAmount;
+                    int step = scrollAmount > 0 ? Math.min(scrollAmount, 16) : Math.max(scrollAmount, -16);
+                    adLoader.targetView.scrollBy(0, step);
+                    float lastX = adLoader.lastX;
+                    if (lastX != Float.MIN_VALUE) {
+                        float lastY = adLoader.lastY;
+                        if (lastY != Float.MIN_VALUE) {
+                            adLoader.onScroll(adLoader.targetView, lastX, lastY);
+                        }
+                    }
+                    View view = adLoader.targetView;
+                    TaskRunnable7 runnable = adLoader.scrollRunnable;
+                    WeakHashMap animatorMap = ViewCache.animatorMap;
+                    view.postOnAnimation(runnable);
+                    return;
+                }
+                return;
+            case 15:
+                PopupListView popupListView = (PopupListView) target;
+                popupListView.stateResolver = null;
+                popupListView.drawableStateChanged();
+                return;
+            case 16:
+                ListenerHolder2 listenerHolder2 = (ListenerHolder2) target;
+                try {
+                    LauncherIconManager launcherIconManager = LauncherIconManager.getInstance();
+                    ClickHandler4 clickHandler4 = (ClickHandler4) listenerHolder2.handler;
+                    ClickHandler4 clickHandler42 = (ClickHandler4) listenerHolder2.handler;
+                    FakeIconActivity fakeIconActivity = (FakeIconActivity) clickHandler4.target;
+                    FakeIcon currentIcon = fakeIconActivity.currentIcon;
+                    FakeIcon selectedIcon = fakeIconActivity.selectedIcon;
+                    launcherIconManager.getClass();
+                    LauncherIconManager.switchLauncherIcon(fakeIconActivity, currentIcon, selectedIcon);
+                    AppLockManager appLockManager = AppLockManager.getInstance((FakeIconActivity) clickHandler42.target);
+                    FakeIconActivity iconActivity = (FakeIconActivity) clickHandler42.target;
+                    String label = iconActivity.selectedIcon.label;
+                    appLockManager.getClass();
+                    VaultPreferences.getInstance().putString(iconActivity, "fake_icon_label", label, false);
+                    LauncherIconManager.getInstance().currentItem = ((FakeIconActivity) clickHandler42.target).selectedIcon;
+                    LockServiceController.getDefaultInstance().notifyChange((FakeIconActivity) clickHandler42.target, StringUtils.resolve("", ""), true);
+                    ((FakeIconActivity) clickHandler42.target).confirmDialog.dismiss();
+                    TypedHolder.getInstance().finishAllActivities();
+                    return;
+                } catch (Throwable th) {
+                    th.getStackTrace();
+                    return;
+                }
+            case 17:
+                FastScroller fastScroller = (FastScroller) target;
+                if (fastScroller.dragging) {
+                    return;
+                }
+                Animator animator2 = fastScroller.offsetAnimator;
+                if (animator2 != null) {
+                    animator2.cancel();
+                }
+                fastScroller.offsetAnimator = ObjectAnimator.ofInt(fastScroller, StringUtils.resolve("", ""), new int[]{Math.max(fastScroller.barWidth, fastScroller.handleWidth) * (ResultChecker.isRtl() ? -1 : 1)});
+                fastScroller.offsetAnimator.setInterpolator(new EasingInterpolator((byte) 0));
+                fastScroller.offsetAnimator.setDuration(200L);
+                fastScroller.offsetAnimator.start();
+                return;
+            case 18:
+                FadingScrollbar fadingScrollbar = (FadingScrollbar) target;
+                ValueAnimator valueAnimator = fadingScrollbar.animator;
+                byte animState = fadingScrollbar.state;
+                if (animState == 1) {
+                    valueAnimator.cancel();
+                } else if (animState != 2) {
+                    return;
+                }
+                fadingScrollbar.state = (byte) 3;
+                valueAnimator.setFloatValues(((Float) valueAnimator.getAnimatedValue()).floatValue(), 0.0f);
+                valueAnimator.setDuration(500L);
+                valueAnimator.start();
+                return;
+            case 19:
+                FeedbackMailSender mailSender = (FeedbackMailSender) target;
+                mailSender.dialog.dismiss();
+                Activity senderActivity = mailSender.activity;
+                String mailSubject = mailSender.subject;
+                String mailBody = mailSender.body;
+                String attachmentPath = mailSender.filePath;
+                String fallbackPath = mailSender.fallbackPath;
+                ArrayList attachments = new ArrayList();
+                File attachmentFile = new File(attachmentPath);
+                Uri attachment = attachmentFile.exists() ? AppServices.getUriForFile(senderActivity, attachmentFile, senderActivity.getApplicationContext().getPackageName()) : LogFormat.exists(fallbackPath) ? AppServices.getUriForFile(senderActivity, new File(fallbackPath), senderActivity.getApplicationContext().getPackageName()) : null;
+                if (attachment != null) {
+                    attachments.add(attachment);
+                }
+                outcome = 1;
+                try {
+                    Intent mailIntent = new Intent("android.intent.action.SEND_MULTIPLE");
+                    mailIntent.setType("application/octet-stream");
+                    mailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"help@app-support.example"});
+                    mailIntent.putExtra("android.intent.extra.SUBJECT", mailSubject);
+                    mailIntent.putExtra("android.intent.extra.TEXT", mailBody);
+                    mailIntent.addFlags(1);
+                    mailIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", attachments);
+                    // Prefers Gmail, then the stock email app, when installed.
+                    boolean hasGmail = false;
+                    if (!TextUtils.isEmpty("com.google.android.gm")) {
+                        try {
+                            senderActivity.getPackageManager().getApplicationInfo("com.google.android.gm", 8192);
+                            hasGmail = true;
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+                    if (hasGmail) {
+                        mailIntent.setPackage("com.google.android.gm");
+                    } else {
+                        boolean hasEmailApp = false;
+                        if (!TextUtils.isEmpty("com.android.email")) {
+                            try {
+                                senderActivity.getPackageManager().getApplicationInfo("com.android.email", 8192);
+                                hasEmailApp = true;
+                            } catch (Exception e3) {
+                                e3.printStackTrace();
+                            }
+                        }
+                        if (hasEmailApp) {
+                            mailIntent.setPackage("com.android.email");
+                        }
+                    }
+                    mailIntent.addFlags(268435456);
+                    senderActivity.startActivity(mailIntent);
+                } catch (ActivityNotFoundException e4) {
+                    try {
+                        e4.printStackTrace();
+                        Intent fallbackIntent = new Intent("android.intent.action.SEND_MULTIPLE");
+                        fallbackIntent.setType("application/octet-stream");
+                        fallbackIntent.putExtra("android.intent.extra.EMAIL", new String[]{"help@app-support.example"});
+                        fallbackIntent.putExtra("android.intent.extra.SUBJECT", mailSubject);
+                        fallbackIntent.putExtra("android.intent.extra.TEXT", mailBody);
+                        fallbackIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", attachments);
+                        fallbackIntent.addFlags(268435456);
+                        senderActivity.startActivity(fallbackIntent);
+                    } catch (ActivityNotFoundException e5) {
+                        e5.printStackTrace();
+                        outcome = 0;
+                    }
+                }
+                FeedbackActivity feedbackActivity = (FeedbackActivity) mailSender.callback.host;
+                int feedbackState = FeedbackActivity.launchState;
+                if (outcome != 0) {
+                    LockApplication.skipNextLock = true;
+                    Analytics.logEvent("rate", "fdback_submit_success");
+                    FeedbackView feedbackView = feedbackActivity.feedbackView;
+                    if (feedbackView != null && feedbackView.getSelectedReasonIndex() != null) {
+                        DebugLog.print("Type:" + feedbackActivity.feedbackView.getSelectedReasonIndex());
+                        Iterator<Integer> it2 = feedbackActivity.feedbackView.getSelectedReasonIndex().iterator();
+                        while (it2.hasNext()) {
+                            int reasonIndex = it2.next().intValue();
+                            if (reasonIndex == 6) {
+                                reasonIndex = 5;
+                            } else if (reasonIndex == 5) {
+                                reasonIndex = 6;
+                            }
+                            Analytics.logEventValue("rate", "fdback_submit_success1", "" + reasonIndex);
+                        }
+                    }
+                    feedbackActivity.finish();
+                    return;
+                }
+                return;
+            case 20:
+                FileDeleteTask deleteTask = (FileDeleteTask) target;
+                Activity deleteActivity = deleteTask.activity;
+                ArrayList deletePaths = deleteTask.paths;
+                outcome = 0;
+                if (!deletePaths.isEmpty()) {
+                    deleteActivity.runOnUiThread(new DeleteStepTask(this, (byte) 0));
+                    Iterator it3 = deletePaths.iterator();
+                    outcome = 1;
+                    while (it3.hasNext()) {
+                        String path = (String) it3.next();
+                        File file4 = new File(path);
+                        LockApplication app = LockApplication.instance;
+                        if (DebugLog.delete(AppUtils4.getAppContext(), file4)) {
+                            int deleted = deleteTask.deletedCount + 1;
+                            deleteTask.deletedCount = deleted;
+                            deleteActivity.runOnUiThread(new ProgressTask(this, deleted, (byte) 3));
+                            outcome = 0;
+                        } else {
+                            AdHelper2.logTrackingEvent(AppUtils4.getAppContext(), "\u6c38\u4e45\u5220\u9664\u6587\u4ef6\u5931\u8d25");
+                            new File(path).exists();
+                            DebugLog.debug();
+                            if (deleteTask.stopOnFailure) {
+                                deleteTask.failedPath = path;
+                                AppUtils4.getLockApp().post(new DeleteStepTask(this, (byte) 1));
+                                return;
+                            }
+                        }
+                    }
+                }
+                deletePaths.size();
+                DebugLog.debug();
+                if (outcome != 0) {
+                    LockApplication app2 = LockApplication.instance;
+                    AppUtils4.getLockApp().post(new DeleteStepTask(this, (byte) 2));
+                    return;
+                }
+                LockApplication app3 = LockApplication.instance;
+                AppUtils4.getLockApp().post(new DeleteStepTask(this, (byte) 3));
+                return;
+            case 21:
+                FingerprintFragment fingerprintFragment = (FingerprintFragment) target;
+                Context hostContext = fingerprintFragment.getHostContext();
+                if (hostContext != null) {
+                    fingerprintFragment.viewModel.setStage(1);
+                    PromptViewModel promptViewModel = fingerprintFragment.viewModel;
+                    String message = hostContext.getString(2131886608);
+                    androidx.lifecycle.b helpMessage = promptViewModel.helpMessage;
+                    if (helpMessage == null) {
+                        helpMessage = new androidx.lifecycle.b();
+                        promptViewModel.helpMessage = helpMessage;
+                    }
+                    PromptViewModel.update(helpMessage, message);
+                    return;
+                }
+                return;
+            case 22:
+                BaseFragment baseFragment = (BaseFragment) target;
+                if (baseFragment.contentView != null) {
+                    baseFragment.refresh();
+                    return;
+                }
+                return;
+            case 23:
+                ((FragmentManager2) target).execPendingActions(true);
+                return;
+            case 24:
+                androidx.viewpager2.adapter.a adapter = (androidx.viewpager2.adapter.a) target;
+                adapter.g = false;
+                adapter.c();
+                return;
+            case 25:
+                LoadingPanel loadingPanel = (LoadingPanel) target;
+                CancellableTask cancellableTask = (CancellableTask) loadingPanel.task;
+                if (cancellableTask.pending.getAndSet(null) != null) {
+                    ((Handler) loadingPanel.handler).removeCallbacks(cancellableTask);
+                    return;
+                }
+                return;
+            case 26:
+                MessageHelper messageHelper = MessageHelper.getInstance();
+                HomeActivity homeActivity = ((HomeNotifyAction) target).activity;
+                messageHelper.update(homeActivity);
+                VaultPreferences.getInstance().putBoolean(homeActivity, StringUtils.resolve("", ""), MessageHelper.getInstance().isEnabled(homeActivity));
+                return;
+            case 27:
+                SecurityQuestionsActivity.start((HomeActivity) ((SecurityPromptAction) target).host, true, 1, "");
+                return;
+            case 28:
+                Context context = ((HomeActivityPresenter) target).homeActivity;
+                AppUtils.showErrorToast(context, context.getString(2131886851));
+                return;
+            default:
+                HomeActivity homeActivity2 = ((HomeMenuRefresher) target).activity;
+                try {
+                    if (!homeActivity2.isDestroyed() && !homeActivity2.isFinishing()) {
+                        StringUtils.resolve("", "");
+                        StringUtils.resolve("", "");
+                        StringUtils.resolve("", "");
+                        DebugLog.trace();
+                        AppLockManager.getInstance(homeActivity2).getClass();
+                        if (AppLockManager.isSubscriptionSupported(homeActivity2)) {
+                            AppLockManager.getInstance(homeActivity2).getClass();
+                            if (AppLockManager.isSubscribed(homeActivity2)) {
+                                MenuItem menuItem = homeActivity2.proMenuItem;
+                                if (menuItem != null) {
+                                    menuItem.setVisible(false);
+                                    AdHelper2.destroyAds(homeActivity2);
+                                    return;
+                                }
+                            }
+                            if (homeActivity2.proMenuItem != null) {
+                                AppLockManager.getInstance(homeActivity2).getClass();
+                                if (!AppLockManager.isSubscribed(homeActivity2) && homeActivity2.premiumBanner.getVisibility() != 0) {
+                                    homeActivity2.proMenuItem.setVisible(true);
+                                    if (homeActivity2.proMenuItem.getActionView() != null) {
+                                        homeActivity2.proMenuItem.getActionView().setOnClickListener(new ProMenuClickListener(this, (byte) 0));
+                                        MenuItem menuItem2 = homeActivity2.proMenuItem;
+                                        AppLockManager.getInstance(homeActivity2).getClass();
+                                        menuItem2.setVisible(!AppLockManager.isSubscribed(homeActivity2));
+                                        ((ImageView) homeActivity2.proMenuItem.getActionView().findViewById(R.id.menu_icon)).setBackgroundResource(R.mipmap.ic_nav_pro);
+                                        return;
+                                    }
+                                    return;
+                                }
+                            }
+                            if (homeActivity2.proMenuItem == null) {
+                                homeActivity2.invalidateMenu();
+                            }
+                        }
+                    }
+                    return;
+                } catch (Exception ignored2) {
+                    return;
+                }
+        }
+    }
+}

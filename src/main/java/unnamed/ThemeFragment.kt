@@ -1,0 +1,452 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.GridLayoutManager
+import applock.lockapps.fingerprint.password.locker.R
+import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity
+import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity
+import applock.lockapps.fingerprint.password.locker.view.FastScrollRecyclerView
+import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import kotlin.coroutines.CoroutineContext
+
+class ThemeFragment :
+    BaseFragment2(),
+    CoroutineScope {
+    val scope = ScopeFactory.create()
+    val defaultSpanCount: Byte = 2
+    val themes = ArrayList<ThemeInfo>()
+    var rootView: View? = null
+    var recyclerView: FastScrollRecyclerView? = null
+    var selectedIndex = -1
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+    var adapter: ThemeItemAdapter? = null
+    var items: ArrayList<ThemeInfo>? = null
+    var loadStarted: Boolean = false
+    var resumed: Boolean = false
+    var pendingBitmap: Bitmap? = null
+    var pickerLaunched: Boolean = false
+    var appLauncher: ActivityResultLauncher<Intent>? = null
+    var settingsLauncher: ActivityResultLauncher<Intent>? = null
+    var imageLauncher: ActivityResultLauncher<Intent>? = null
+    var isRtl: Boolean = false
+    var loadingFlag: Boolean = false
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: RetryState?) {
+        try {
+            if (!themes.isEmpty()) {
+                val theme = event!!.request
+                val retryCount = event.retryCount
+
+                if (retryCount > 0 &&
+                    theme?.category == StringDecoder.decode("", "") &&
+                    theme?.id != themes[retryCount].id
+                ) {
+                    themes.removeAt(retryCount)
+                    // Ensure theme is not null before adding
+                    if (theme != null) {
+                        themes.add(1, theme)
+                    }
+                    adapter?.replaceItems(themes)
+                } else {
+                    recyclerView?.setHasFixedSize(true)
+                    recyclerView?.setNestedScrollingEnabled(false)
+
+                    adapter?.let { adapter ->
+                        adapter.notifyItemRangeChanged(0, adapter.items.size)
+                    }
+                    ThreadUtils.postDelayed(ThemeFragmentTask(this, 4), 500)
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: ThemeAddedEvent?) {
+        if (themes.isEmpty()) {
+            themes.add(ThemeInfo())
+            event?.theme?.let { themes.add(it) }
+            adapter?.replaceItems(themes)
+        } else {
+            if (adapter?.items?.isEmpty() == true) {
+                event?.theme?.let { themes.add(it) }
+                adapter?.replaceItems(themes)
+            } else {
+                event?.theme?.let { themes.add(1, it) }
+                adapter?.replaceItems(themes)
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: FastScrollEvent?) {
+        recyclerView?.setFastScrollEnabled(event?.enabled ?: false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        rootView =
+            inflater.inflate(R.layout.fragment_custom_theme, container, false)
+        recyclerView = rootView?.findViewById(R.id.image_list)
+        return rootView
+    }
+
+    override fun onDestroyView() {
+        LaunchGuard.clearExpired()
+        super.onDestroyView()
+        ScopeFactory.cancel(this, null)
+    }
+
+    override fun onPause() {
+        this.mFlag = true
+        this.resumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val gx = AppLockManager.getInstance(getContext())
+        val context: Context? = getContext()
+        if (AppLockManager.needsInsetPadding(context)) {
+            recyclerView?.setPadding(0, 0, RecyclerViewHolder.dp(10f), 0)
+        }
+
+        if (!isRtl) {
+            val gx = AppLockManager.getInstance(getContext())
+            val context: Context? = getContext()
+            if (AppLockManager.needsInsetPadding(context)) {
+                isRtl = true
+                ThreadUtils.postDelayed(ThemeFragmentTask(this, 5), 500L)
+            } else {
+                ThreadUtils.postDelayed(ThemeFragmentTask(this, 6), 1000)
+            }
+        } else {
+            ThreadUtils.postDelayed(ThemeFragmentTask(this, 6), 1000)
+        }
+
+        if (!this.resumed && this.pendingBitmap != null) {
+            ThreadUtils.postDelayed(ThemeFragmentTask(this, 7), 500)
+        }
+
+        this.resumed = true
+        try {
+            if (this.adapter != null) {
+                this.adapter?.notifyDataSetChanged()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val themeActivity = getThemeActivity()
+        if (themeActivity != null) {
+            adapter =
+                ThemeItemAdapter(
+                    themeActivity,
+                    MultiActionLambda(this, 1),
+                )
+            adapter?.replaceItems(themes)
+            recyclerView?.setAdapter(adapter)
+            recyclerView?.setLayoutManager(
+                GridLayoutManager(
+                    (
+                        if (context == null || !AppContextProvider.shouldUseGrid(context!!)) {
+                            defaultSpanCount.toInt()
+                        } else {
+                            AppContextProvider
+                                .calculateSpanCount(
+                                    context!!,
+                                    recyclerView?.width ?: 0,
+                                    false,
+                                ).spanCount
+                        }
+                    ),
+                ),
+            )
+
+            recyclerView?.addOnLayoutChangeListener(LayoutChangeDispatcher(this, 2))
+        }
+        DisplayHelper.getInstance().attach(recyclerView)
+        if (!loadStarted) {
+            loadStarted = true
+            val executor = ThreadUtils.getExecutor(-1)
+            executor.execute(ThemeFragmentTask(this, 0))
+        }
+        recyclerView?.setFastScrollEnabled(false)
+    }
+
+    fun updateSpanCount() {
+        val newSpanCount =
+            if (context != null && AppContextProvider.shouldUseGrid(context!!)) {
+                AppContextProvider
+                    .calculateSpanCount(
+                        context!!,
+                        recyclerView?.width ?: 0,
+                        false,
+                    ).spanCount
+            } else {
+                defaultSpanCount.toInt() // Explicit conversion to Int
+            }
+
+        val layoutManager = recyclerView?.layoutManager as? GridLayoutManager
+        if (layoutManager != null && layoutManager.spanCount != newSpanCount) {
+            layoutManager.setSpanCount(newSpanCount)
+            recyclerView?.requestLayout()
+        }
+    }
+
+    fun getThemeActivity(): ThemeActivity? = activity as? ThemeActivity
+
+    fun openThemeDetail(
+        item: ThemeInfo,
+        galleryUrl: String?,
+    ) {
+        ThemeDetailCache.instance.current = null
+        val intent =
+            Intent(
+                context,
+                ThemeDetailActivity::class.java,
+            )
+        val launchAction = if (item.isDefault) StringDecoder.decode("", "") else item.id!!
+
+        intent.putExtra(StringDecoder.decode("", ""), launchAction)
+        if (item.isLocal) {
+            intent.putExtra(StringDecoder.decode("", ""), item.localPath)
+            intent.putExtra(StringDecoder.decode("", ""), item.localName)
+            intent.putExtra(StringDecoder.decode("", ""), item.localKey)
+        }
+        intent.putExtra(StringDecoder.decode("", ""), item.detailType)
+        intent.putExtra(StringDecoder.decode("", ""), galleryUrl)
+        intent.putExtra(StringDecoder.decode("", ""), item.source)
+        launchIntent(intent)
+    }
+
+    fun launchImagePicker(includeExternalApps: Boolean) {
+        try {
+            val intent = Intent()
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                intent.action = StringDecoder.decode("", "")
+                intent.addCategory(StringDecoder.decode("", ""))
+                intent.type = StringDecoder.decode("", "")
+            } else {
+                intent.action = StringDecoder.decode("", "")
+                intent.setDataAndType(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    StringDecoder.decode("", ""),
+                )
+            }
+
+            LaunchGuard.clearExpired()
+
+            if (includeExternalApps) {
+                // Query all activities that can handle this intent
+                val resolveInfos = requireActivity().packageManager.queryIntentActivities(intent, 0)
+                val packagesToAdd = resolveInfos.map { it.activityInfo.packageName }.toMutableSet()
+
+                // Get the default handler
+                val defaultResolve = requireActivity().packageManager.resolveActivity(intent, 0)
+                defaultResolve?.activityInfo?.packageName?.let {
+                    packagesToAdd.add(it)
+                }
+
+                packagesToAdd.remove(requireActivity().packageName)
+                packagesToAdd.remove(StringDecoder.decode("", ""))
+
+                val now = SystemClock.elapsedRealtime()
+                synchronized(LaunchGuard::class.java) {
+                    LaunchGuard.clearExpired()
+                    LaunchGuard.pendingPackages.addAll(packagesToAdd)
+                    LaunchGuard.suppressUntil = now + 30000L
+                }
+            }
+
+            // Launch with app launcher
+            appLauncher?.launch(intent)
+                ?: throw IllegalStateException(
+                    StringDecoder.decode("", ""),
+                )
+
+            pickerLaunched = true
+
+            // Update theme activity state
+            getThemeActivity()?.needsLock = false
+            getThemeActivity()?.isPickingImage = true
+        } catch (ex: Exception) {
+            LaunchGuard.clearExpired()
+            ex.printStackTrace()
+        }
+    }
+
+    fun openDetailWithBitmap(bitmap: Bitmap?) {
+        getThemeActivity()
+            ?.let { activity ->
+                ThemeDetailCache.instance.current = null
+                val intent =
+                    Intent(
+                        activity,
+                        ThemeDetailActivity::class.java,
+                    )
+                val bundle = Bundle()
+                bundle.putBinder(StringDecoder.decode("", ""), BitmapBinder(bitmap))
+
+                intent.putExtras(bundle)
+                intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                intent.putExtra(StringDecoder.decode("", ""), true)
+                intent.putExtra(StringDecoder.decode("", ""), true)
+                intent.putExtra(StringDecoder.decode("", ""), activity.entrySource)
+                launchIntent(intent)
+            }
+    }
+
+    fun updateListHeight() {
+        try {
+            if (recyclerView?.height != 0 &&
+                activity != null
+            ) {
+                val lp = recyclerView?.layoutParams as ListLayoutParams
+                requireNotNull(recyclerView) { "" }
+                lp.height = recyclerView!!.height
+
+                if (!isRtl) {
+                    val gx = AppLockManager.getInstance(activity)
+                    if (AppLockManager.needsInsetPadding(activity)
+                    ) {
+                        lp.height += RecyclerViewHolder.dp(50f)
+                    }
+                }
+                recyclerView?.setLayoutParams(lp)
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        this.mFlag = true
+        recyclerView?.post(ThemeFragmentTask(this, 3))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: InsetsChangedEvent?) {
+        if (activity == null ||
+            !activity!!.isFinishing
+        ) {
+            if (activity == null ||
+                !activity!!.isDestroyed
+            ) {
+                try {
+                    recyclerView?.bottom
+                    RecyclerViewHolder.dp(70f)
+                    StringDecoder.decode("", "")
+                    StringDecoder.decode("", "")
+                    StringDecoder.decode("", "")
+                    DebugLog.print()
+                    if (event?.barTop == 0) {
+                        recyclerView?.setPadding(0, 0, RecyclerViewHolder.dp(10f), 0)
+                        return
+                    } else if ((
+                            event?.barTop!! -
+                                recyclerView?.bottom!!
+                        ) <
+                        RecyclerViewHolder.dp(
+                            70f,
+                        )
+                    ) {
+                        recyclerView?.setPadding(
+                            0,
+                            0,
+                            RecyclerViewHolder.dp(10f),
+                            RecyclerViewHolder.dp(50f),
+                        )
+                    }
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val gx = AppLockManager.getInstance(getContext())
+        val context: Context? = getContext()
+        isRtl = AppLockManager.needsInsetPadding(context)
+
+        settingsLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { fq ->
+            try {
+                val data = fq.data
+                if (fq.resultCode == Activity.RESULT_OK &&
+                    data != null
+                ) {
+                    data.getIntExtra("", 0)
+                    data.getStringExtra("")
+                    data.getStringExtra("")
+                    data.getStringExtra("")
+                    data.getStringExtra("")
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+
+        appLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { fq ->
+            try {
+                val data = fq.data
+                if (fq.resultCode == Activity.RESULT_OK &&
+                    data != null
+                ) {
+                    val selectedImageUri = data.data
+                    if (selectedImageUri != null) {
+                        getThemeActivity()?.onImagePicked(selectedImageUri)
+                    }
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+
+        imageLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { fq ->
+            try {
+                val data = fq.data
+                if (fq.resultCode == -1 &&
+                    data != null
+                ) {
+                    val uri = data.data
+                    this.pickerLaunched = true
+                    uri?.let { ThemeSettingsActivity.startLoadTask(it) }
+                }
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+}

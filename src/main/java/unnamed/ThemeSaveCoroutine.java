@@ -1,0 +1,71 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.locker.activity.LockGroupActivity;
+
+import com.zennolix.common.db.NewThemeInfoDb;
+
+/**
+ * Saves themeInfo through the NewThemeInfoDb DAO; variants 0 and 1 do the same work.
+ */
+public final class ThemeSaveCoroutine extends yk6 implements SuspendFunction2 {
+
+    public final byte variant;
+    public final LockGroupActivity activity;
+    public final LockGroupInfo themeInfo;
+
+    public ThemeSaveCoroutine(LockGroupActivity activity,
+                              LockGroupInfo themeInfo,
+                              Continuation2 completion, byte variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.activity = activity;
+        this.themeInfo = themeInfo;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Keeps the variant, with any value other than 0 mapping to 1; the value argument is
+        // ignored.
+        switch (variant) {
+            case 0:
+                return new ThemeSaveCoroutine(activity, themeInfo, completion, (byte) 0);
+            case 1:
+            default:
+                return new ThemeSaveCoroutine(activity, themeInfo, completion, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        f17 unit = f17.a;
+        db1 coroutineScope = (db1) firstArg;
+        // Each invocation runs on a new instance made by create.
+        ThemeSaveCoroutine coroutine = (ThemeSaveCoroutine) create(coroutineScope, (Continuation2) secondArg);
+        // The result of invokeSuspend is dropped; invoke always returns the unit value.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        final LockGroupInfo themeInfo = this.themeInfo;
+        final LockGroupActivity activity = this.activity;
+        final f17 unit = f17.a;
+        switch (variant) {
+            case 0: {
+                // The save is reached only if throwOnFailure returns normally.
+                ResultChecker.throwOnFailure(value);
+                NewThemeInfoDb db = NewThemeInfoDb.getInstance(activity);
+                db.dao().save(themeInfo);
+                return unit;
+            }
+            case 1:
+            default: {
+                ResultChecker.throwOnFailure(value);
+                NewThemeInfoDb db2 = NewThemeInfoDb.getInstance(activity);
+                db2.dao().save(themeInfo);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TimestampedBase extends Buffer2 {
+    public long timestamp;
+
+    public TimestampedBase(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class TypefaceLoader implements TypefaceResolver
+{
+    public final ResolveInterceptor resolveInterceptor;
+    public final FontRequestCache requestCache;
+    public final MultiActionHandler actionHandler;
+    
+    public TypefaceLoader(final MediaCodecFactory fontConverter, final DefaultResolveInterceptor interceptor) {
+        final FontRequestCache sharedCache = TypefaceDefaults.sharedCache;
+        final Object scopeContext = TypefaceScopeDefaults.context;
+        TypefaceDefaults.fallbackAdapter.getClass();
+        CoroutineScopes.create(TypefaceScopeDefaults.context.plus(CoroutineDispatchers.defaultDispatcher).plus(new ParentJob(null)));
+        final MultiActionHandler memoryCache = new MultiActionHandler((byte)8);
+        sharedCache.getClass();
+        this.resolveInterceptor = interceptor;
+        this.requestCache = sharedCache;
+        this.actionHandler = memoryCache;
+        new DeferredAction(this, (byte)10);
+    }
+    
+    public final FontLoadResult resolveRequest(final FontLoadRequest request) {
+        final FontRequestCache cache = this.requestCache;
+        final LambdaCallback lambdaCallback = new LambdaCallback(this, request, (byte)14);
+        synchronized ((CacheLock) cache.lock) {
+            final FontLoadResult cached = (FontLoadResult)((RequestCacheMap)cache.entries).get(request);
+            if (cached != null) {
+                if (cached.cacheable) {
+                    return cached;
+                }
+                final FontLoadResult removed = (FontLoadResult)((RequestCacheMap)cache.entries).remove(request);
+            }
+        }
+        final FontLoadResult result;
+        try {
+            result = (FontLoadResult)lambdaCallback.invoke(new LambdaCallback(cache, request, (byte)27));
+        }
+        catch (final Exception ex) {
+            ObjectDispatcher.logError("Could not load font", ex);
+            return null;
+        }
+        synchronized ((CacheLock) cache.lock) {
+            if (((RequestCacheMap)cache.entries).get(request) == null && result.cacheable) {
+                ((RequestCacheMap)cache.entries).put(request, result);
+            }
+        }
+        return result;
+    }
+    
+    public final FontLoadResult resolve(final FontFamilyKey family, final FontWeightKey weight, final int style, final int synthesis) {
+        weight.getClass();
+        return this.resolveRequest(new FontLoadRequest(family, this.resolveInterceptor.intercept(weight), style, synthesis, null));
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Handler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.dialog.SetSecurityQuestionsDialog;
+
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+import com.talvelor.notification.activity.NotificationLockManagerActivity;
+
+import gallery.hidepictures.photovault.lockgallery.ss.activities.AudioPlayActivity;
+import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiCallback implements ValueCallback2 {
+    public final byte kind;
+    public final Object target;
+
+    public UiCallback(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public UiCallback(CameraPresenceProvider provider, String str) {
+        this.kind = (byte) 1;
+        this.target = provider;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        Object receiver = this.target;
+        switch (i) {
+            case 0:
+                AudioPlayActivity audioPlayActivity = (AudioPlayActivity) receiver;
+                Boolean isPlaying = (Boolean) obj;
+                String audioTag = AudioPlayActivity.TAG;
+                if (audioPlayActivity.binding.playButton.getAlpha() < 1.0f) {
+                    return;
+                }
+                if (isPlaying.booleanValue()) {
+                    VideoPlayerController videoPlayerController = audioPlayActivity.player;
+                    VideoPlayer videoPlayer = videoPlayerController.player;
+                    if (videoPlayer != null) {
+                        videoPlayer.setPlaying(true);
+                    }
+                    videoPlayerController.context.getWindow().addFlags(128);
+                    audioPlayActivity.binding.playButton.setImageResource(R.drawable.ic_video_stop);
+                    return;
+                }
+                audioPlayActivity.player.stopKeepScreenOn();
+                audioPlayActivity.binding.playButton.setImageResource(R.drawable.ic_video_play);
+                return;
+            case 1:
+                CameraPresenceProvider provider = (CameraPresenceProvider) receiver;
+                CameraStateInfo stateInfo = (CameraStateInfo) obj;
+                if (!provider.running.get()) {
+                    LogHelper.log(3, "CameraPresencePrvdr");
+                    return;
+                }
+                if ((stateInfo != null ? stateInfo.error : null) == null && (stateInfo != null ? stateInfo.state : 0) != 5) {
+                    return;
+                }
+                int state = stateInfo.state;
+                LogHelper.log(5, "CameraPresencePrvdr");
+                CapabilityFetcher fetcher = provider.capabilityFetcher;
+                if (fetcher != null) {
+                    fetcher.fetchCapabilities();
+                    return;
+                }
+                return;
+            case 2:
+                CameraControllerTask cameraControllerTask = (CameraControllerTask) receiver;
+                CameraStateInfo stateUpdate = (CameraStateInfo) obj;
+                CameraStateError error = stateUpdate.error;
+                int cameraState = stateUpdate.state;
+                if (cameraState == 3) {
+                    cameraControllerTask.controller.opened = true;
+                    ThreadUtils.getThreadHandler().removeCallbacks(cameraControllerTask.controller.timeoutTask);
+                    // Some devices need a longer delay before the camera is usable.
+                    boolean contains = ConfigUtils.getConfigString(cameraControllerTask.controller.context, "mechanical_camera", "").contains(Build.MODEL);
+                    Handler handler = cameraControllerTask.controller.handler;
+                    DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(cameraControllerTask, (byte) 27);
+                    if (handler != null) {
+                        handler.postDelayed(dispatchRunnable2, contains ? 1000L : 500L);
+                        return;
+                    } else {
+                        ThreadUtils.getThreadHandler().postDelayed(dispatchRunnable2, contains ? 1000L : 500L);
+                        return;
+                    }
+                }
+                if (error == null) {
+                    return;
+                }
+                int errorCode = error.code;
+                boolean z = errorCode == 2 || errorCode == 1;
+                StringUtils.concat("", "");
+                StringUtils.concat("", "");
+                DebugLog.log();
+                if (!z) {
+                    ThreadUtils.getThreadHandler().removeCallbacks(cameraControllerTask.controller.timeoutTask);
+                    StatusListener statusListener = cameraControllerTask.controller.statusListener;
+                    if (statusListener != null) {
+                        statusListener.onOpen();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                HomeActivity homeActivity = (HomeActivity) receiver;
+                List list = (List) obj;
+                String homeTag = HomeActivity.TAG;
+                AdListHolder adListHolder = homeActivity.adListHolder;
+                adListHolder.getClass();
+                StringUtils.concat("", "");
+                DebugLog.log();
+                AppLockAdapter appLockAdapter = (AppLockAdapter) adListHolder.adapters.get(0);
+                if (appLockAdapter != null) {
+                    appLockAdapter.setItems(list);
+                    if (list.isEmpty()) {
+                        adListHolder.showEmptyState(true, false);
+                    } else {
+                        adListHolder.showEmptyState(false, false);
+                    }
+                    RecyclerView recyclerView = (RecyclerView) adListHolder.recyclerViews.get(0);
+                    RecyclerView secondaryRecyclerView = (RecyclerView) adListHolder.secondaryRecyclerViews.get(0);
+                    if (recyclerView != null && secondaryRecyclerView != null) {
+                        ThreadUtils.runOnUiThread(new ListRefreshTask(adListHolder, appLockAdapter, secondaryRecyclerView, (byte) 0));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                ((DispatchingFunction) receiver).invoke(obj);
+                return;
+            case 5:
+                NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) receiver;
+                String value = (String) obj;
+                String mainTag = NotificationLockMainActivity.TAG;
+                if (((NotificationMainBinding) notificationLockMainActivity.getBinding()).contentLayout.getVisibility() == 8 && !((ArrayList) NotificationRepository.INSTANCE.getNotifications()).isEmpty()) {
+                    ((NotificationMainBinding) notificationLockMainActivity.getBinding()).contentLayout.setVisibility(0);
+                    ((NotificationMainBinding) notificationLockMainActivity.getBinding()).recyclerView.setVisibility(0);
+                    ((NotificationMainBinding) notificationLockMainActivity.getBinding()).emptyIcon.setVisibility(8);
+                    ((NotificationMainBinding) notificationLockMainActivity.getBinding()).emptyText.setVisibility(8);
+                    ((NotificationMainBinding) notificationLockMainActivity.getBinding()).emptyLayout.setVisibility(8);
+                    return;
+                }
+                return;
+            case 6:
+                NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) receiver;
+                String changed = (String) obj;
+                boolean managerActive = NotificationLockManagerActivity.isActive;
+                (notificationLockManagerActivity.notifications = (ArrayList) NotificationRepository.INSTANCE.notifications).size();
+                DebugLog.log();
+                notificationLockManagerActivity.refreshList();
+                notificationLockManagerActivity.updateViews();
+                return;
+            case 7:
+                VideoActivity videoActivity = (VideoActivity) receiver;
+                Boolean isPlaying2 = (Boolean) obj;
+                int index = VideoActivity.currentIndex;
+                if (isPlaying2.booleanValue()) {
+                    VideoPlayerController videoPlayerController2 = videoActivity.player;
+                    VideoPlayer videoPlayer2 = videoPlayerController2.player;
+                    if (videoPlayer2 != null) {
+                        videoPlayer2.setPlaying(true);
+                    }
+                    videoPlayerController2.context.getWindow().addFlags(128);
+                    videoActivity.binding.playButton.setImageResource(R.drawable.ic_video_stop);
+                    return;
+                }
+                videoActivity.player.stopKeepScreenOn();
+                videoActivity.binding.playButton.setImageResource(R.drawable.ic_video_play);
+                return;
+            default:
+                AdContainerView adContainerView = (AdContainerView) receiver;
+                String result = (String) obj;
+                if (result != null) {
+                    EventTracker.track(adContainerView.getHostContext(), "import_day_ok");
+                    if (AdContainerView.sharedHelper != null) {
+                        HostActivity hostActivity = adContainerView.getHostActivity();
+                        Dialog dialog = SetSecurityQuestionsDialog.showIfNeeded(hostActivity, hostActivity.getString(R.string.import_successfully));
+                        if (dialog != null) {
+                            AdContainerView.sharedFlag = true;
+                            dialog.setOnDismissListener(new DismissFlagListener());
+                        } else {
+                            if (VaultPreferences.getInstance().isVaultNewUserAbTest(adContainerView.getHostContext())) {
+                                Analytics.logEvent("import_new", "new_import_ok");
+                            } else {
+                                Analytics.sendEvent("import_old", "old_import_ok");
+                            }
+                            AppUtils.showToastById(R.string.import_successfully, adContainerView.getHostContext());
+                        }
+                    } else {
+                        if (VaultPreferences.getInstance().isVaultNewUserAbTest(adContainerView.getHostContext())) {
+                            Analytics.logEvent("import_new", "new_import_ok");
+                        } else {
+                            Analytics.logEvent("import_old", "old_import_ok");
+                        }
+                        AppUtils.showToastById(R.string.import_successfully, adContainerView.getHostContext());
+                    }
+                }
+                adContainerView.loadData();
+                EventDispatcher.getInstance().dispatch(new RefreshEvent());
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class UnquotedLiteralDescriptors
+{
+    public static final TypeDescriptor unquotedLiteralDescriptor = AdHelper2.serializerFor("kotlinx.serialization.json.JsonUnquotedLiteral", StringKind.instance);
+}

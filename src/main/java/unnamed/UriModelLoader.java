@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class UriModelLoader implements DataLoader {
+
+    public final Context context;
+    public final byte mode;
+
+    public UriModelLoader(Context context, byte b) {
+        this.mode = b;
+        switch (b) {
+            case 1:
+                this.context = context.getApplicationContext();
+                return;
+            case 2:
+                this.context = context.getApplicationContext();
+                return;
+            default:
+                this.context = context;
+                return;
+        }
+    }
+
+    @Override
+    public final boolean handles(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Uri uri = (Uri) obj;
+                return BundleUtils.isMediaUri(uri);
+            case 1:
+                Uri uri2 = (Uri) obj;
+                return BundleUtils.isMediaUri(uri2) && !uri2.getPathSegments().contains("video");
+            default:
+                Uri uri3 = (Uri) obj;
+                return BundleUtils.isMediaUri(uri3) && uri3.getPathSegments().contains("video");
+        }
+    }
+
+    @Override
+    public final LoadData buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+        switch (this.mode) {
+            case 0:
+                Uri uri = (Uri) obj;
+                return new LoadData(new UriKey(uri), new UriFetcher(this.context, uri, (byte) 0));
+            case 1:
+                Uri uri2 = (Uri) obj;
+                if (i != Integer.MIN_VALUE && i2 != Integer.MIN_VALUE && i <= 512 && i2 <= 384) {
+                    return new LoadData(new UriKey(uri2), new UriDataFetcher((byte) 1, uri2, new AppContext2(com.bumptech.glide.a.c(this.context).e.k(), new ListenerHolder2(this.context.getContentResolver(), (byte) 2), com.bumptech.glide.a.c(this.context).f, this.context.getContentResolver())));
+                }
+                return null;
+            default:
+                Uri uri3 = (Uri) obj;
+                if (i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384) {
+                    return null;
+                }
+                Long framePosition = (Long) options.get(VideoOptions.FRAME_POSITION);
+                if (framePosition == null || framePosition.longValue() != -1L) {
+                    return null;
+                }
+                return new LoadData(new UriKey(uri3), new UriDataFetcher((byte) 1, uri3, new AppContext2(com.bumptech.glide.a.c(this.context).e.k(), new ActionHandler(this.context.getContentResolver(), (byte) 2), com.bumptech.glide.a.c(this.context).f, this.context.getContentResolver())));
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+/** Extracts one component of the URL string (query, path, user, password or fragment), selected by kind. */
+public final class UrlComponentSupplier implements jp2 {
+    /**
+     * kind picks the component: 0 query, 1 path, 2 user, 3 password, any other value the fragment.
+     */
+    public final byte kind;
+    public final c37 source;
+
+    public UrlComponentSupplier(c37 source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte type = this.kind;
+        String output = null;
+        String emptyString = "";
+        c37 requestData = this.source;
+        switch (type) {
+            case 0:
+                String urlString = requestData.f;
+                // The +1 turns a not-found -1 into 0, which the next check treats as "no query"
+                // and leaves the result as "".
+                int query = qf6.s0(urlString, '?', 0, 6) + 1;
+                if (query != 0) {
+                    // The search starts after the '?', so a '#' earlier in the string cannot end
+                    // the query.
+                    int fragment = qf6.s0(urlString, '#', query, 4);
+                    if (fragment == -1) {
+                        emptyString = urlString.substring(query);
+                    } else {
+                        emptyString = urlString.substring(query, fragment);
+                    }
+                }
+                return emptyString;
+            case 1:
+                String httpString = requestData.f;
+                // Skips the scheme plus "://". For example, scheme "https" (5 chars) starts the
+                // search at index 8, past the slashes after the scheme.
+                int pathStart = qf6.s0(httpString, '/', requestData.h.a.length() + 3, 4);
+                if (pathStart != -1) {
+                    int pathEnd = qf6.s0(httpString, '#', pathStart, 4);
+                    if (pathEnd == -1) {
+                        emptyString = httpString.substring(pathStart);
+                    } else {
+                        emptyString = httpString.substring(pathStart, pathEnd);
+                    }
+                }
+                return emptyString;
+            case 2:
+                String urlStringUserInfo = requestData.f;
+                String username = requestData.c;
+                // A null user returns null, not "". An empty user returns "" without touching the
+                // URL string.
+                if (username != null) {
+                    if (username.length() == 0) {
+                        output = "";
+                    } else {
+                        int userStartIndex = requestData.h.a.length() + 3;
+                        // The user name ends at the first ':' or '@' after the scheme, whichever
+                        // comes first.
+                        int secondaryIndex = qf6.u0(urlStringUserInfo, new char[]{':', '@'}, userStartIndex, false);
+                        String substring = urlStringUserInfo.substring(userStartIndex, secondaryIndex);
+                        output = substring;
+                    }
+                }
+                return output;
+            case 3:
+                String urlStringPassword = requestData.f;
+                String password = requestData.d;
+                // A null password returns null, not "".
+                if (password != null) {
+                    if (password.length() == 0) {
+                        output = "";
+                    } else {
+                        int scheme = requestData.h.a.length() + 3;
+                        // The password runs from just after the ':' following the scheme up to the
+                        // '@'.
+                        int startIndex = qf6.s0(urlStringPassword, ':', scheme, 4) + 1;
+                        int endIndex = qf6.s0(urlStringPassword, '@', 0, 6);
+                        String substring2 = urlStringPassword.substring(startIndex, endIndex);
+                        output = substring2;
+                    }
+                }
+                return output;
+            default:
+                String uriString = requestData.f;
+                // Same +1 trick as the query: 0 means no '#', so the result stays "".
+                int startIndex = qf6.s0(uriString, '#', 0, 6) + 1;
+                if (startIndex != 0) {
+                    String substring3 = uriString.substring(startIndex);
+                    emptyString = substring3;
+                }
+                return emptyString;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueEmitter {
+    public Object emit(Object value, Continuation2 cont);
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public final class VaultPreferences extends BaseHolder {
+    public static volatile VaultPreferences instance;
+
+    /**
+     * Double-checked lazy singleton; volatile lets other threads see the fully constructed
+     * instance.
+     */
+    public static VaultPreferences getInstance() {
+        if (instance == null) {
+            synchronized (VaultPreferences.class) {
+                if (instance == null) {
+                    instance = new VaultPreferences((byte) 8, false);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public VaultPreferences(byte b, boolean z) {
+        super(b, z);
+    }
+
+    public final String getUsedFakeCrashType(Context context){
+        return (String) readValue(context, "used_fake_crash_type", "");
+    }
+
+    /**
+     * Names are kept as one comma-joined string. contains() is a substring test, so "MainActivity"
+     * is not added while "a.MainActivity" is stored.
+     */
+    public final void addActivityLockClassName(Context context, String str) {
+        String obj = (String) readValue(context, "use_activity_lock_class_name", "");
+        if (TextUtils.isEmpty(obj)) {
+            writePref(context, "use_activity_lock_class_name", str, false);
+        } else if (!obj.contains(str)) {
+            writePref(context, "use_activity_lock_class_name", LogFormat.join(obj, ",", str), false);
+        }
+    }
+
+    /**
+     * Appends unconditionally, so the same str can be recorded more than once.
+     */
+    public final void addInitLockSendGa(Context context, String str) {
+        writePref(context, "init_lock_send_ga", StringBuilderHelper.appendAll(new StringBuilder(), (String) readValue(context, "init_lock_send_ga", ""), ",", str), false);
+    }
+
+    /**
+     * Same comma-joined storage and substring rule as addActivityLockClassName.
+     */
+    public final void addLockedApp(Context context, String str) {
+        String obj = (String) readValue(context, "locked_app", "");
+        if (TextUtils.isEmpty(obj)) {
+            writePref(context, "locked_app", str, false);
+        } else if (!obj.contains(str)) {
+            writePref(context, "locked_app", LogFormat.join(obj, ",", str), false);
+        }
+    }
+
+    /**
+     * Defaults to true until written, as do the A/B-test, vault-hint and third-theme-red flags.
+     */
+    public final boolean isVaultNewUser(Context context) {
+        return readBoolean(context, "is_vault_new_user", true);
+    }
+
+    public final boolean isDisplayUnable(Context context) {
+        return readBoolean(context, "is_display_unable", false);
+    }
+
+    public final void setTrialSubscription(int i, Context context) {
+        writeInt(i, context, "is_trial_subscription");
+    }
+
+    public final long getFakeCrash24Hour(Context context) {
+        return readLong(context, "fake_crash_24_hour", 0L);
+    }
+
+    /**
+     * The millisecond value is stored as given; getFakeCrash24Hour returns 0 if it was never set.
+     */
+    public final void setFakeCrash24Hour(Context context, long timeMillis) {
+        DebugLog.logCall();
+        writeLong(context, "fake_crash_24_hour", timeMillis);
+    }
+
+    public final boolean isFakeCrashOpen(Context context) {
+        return readBoolean(context, "fake_crash_open", false);
+    }
+
+    public final void setFakeCrashOpen(Context context, boolean open) {
+        writeBoolean(context, "fake_crash_open", open);
+        DebugLog.logCall();
+    }
+
+    public final boolean isDebugShowImportedFolderGuide(Context context) {
+        return readBoolean(context, "debug_show_imported_folder_guide", false);
+    }
+
+    public final int getStartVersionCode(Context context) {
+        return readInt(0, context, "start_version_code");
+    }
+
+    public final boolean isNeedBgPermission(Context context) {
+        return readBoolean(context, "is_need_bg_permission", false);
+    }
+
+    public final boolean isVaultNewUserAbTest(Context context) {
+        return readBoolean(context, "is_vault_new_user_ab_test", true);
+    }
+
+    public final boolean isShowNewTag(Context context) {
+        return readBoolean(context, "show_new_tag", false);
+    }
+
+    public final boolean isShowVaultHint(HostActivity activity) {
+        return readBoolean(activity, "show_vault_hint", true);
+    }
+
+    public final boolean isShowThirdThemeRed(Context context) {
+        return readBoolean(context, "show_third_theme_red", true);
+    }
+}

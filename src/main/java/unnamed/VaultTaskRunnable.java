@@ -1,0 +1,1339 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteException;
+import android.media.MediaScannerConnection;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.internal.client.zzeh;
+import com.google.android.gms.ads.internal.util.client.zzo;
+import com.google.android.gms.ads.internal.util.zze;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzq;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.zzbeu;
+import com.google.android.gms.internal.ads.zzbew;
+import com.google.android.gms.internal.ads.zzbhh;
+import com.google.android.gms.internal.ads.zzbho;
+import com.google.android.gms.internal.ads.zzbhq;
+import com.google.android.gms.internal.ads.zzbhr;
+import com.google.android.gms.internal.ads.zzbht;
+import com.google.android.gms.internal.ads.zzbid;
+import com.google.android.gms.internal.ads.zzbtd;
+import com.google.android.gms.internal.ads.zzcaq;
+import com.google.android.gms.internal.ads.zzcdj;
+import com.google.android.gms.internal.ads.zzcdu;
+import com.google.android.gms.internal.ads.zzcgo;
+import com.google.android.gms.internal.ads.zzeae;
+import com.google.android.gms.internal.measurement.zzacb;
+import com.google.android.gms.internal.measurement.zzadp;
+import com.google.android.gms.internal.measurement.zzaeh;
+import com.google.android.gms.internal.measurement.zzcs;
+import com.google.android.gms.internal.measurement.zzhz;
+import com.google.android.gms.internal.measurement.zzib;
+import com.google.android.gms.internal.measurement.zzic;
+import com.google.android.gms.internal.measurement.zzid;
+import com.google.android.gms.internal.measurement.zzxp;
+import com.google.android.gms.internal.measurement.zzxs;
+import com.google.android.gms.internal.measurement.zzzf;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.measurement.internal.zzbc;
+import com.google.android.gms.measurement.internal.zzbh;
+import com.google.android.gms.measurement.internal.zzfy;
+import com.google.android.gms.measurement.internal.zzgb;
+import com.google.android.gms.measurement.internal.zzgh;
+import com.google.android.gms.measurement.internal.zzgu;
+import com.google.android.gms.measurement.internal.zzjd;
+import com.google.android.gms.measurement.internal.zzlj;
+import com.google.android.gms.measurement.internal.zzls;
+import com.google.android.gms.measurement.internal.zznl;
+import com.google.android.gms.measurement.internal.zzom;
+import com.google.android.gms.measurement.internal.zzoo;
+import com.google.android.gms.measurement.internal.zzoq;
+import com.google.android.gms.measurement.internal.zzpg;
+import com.google.android.gms.measurement.internal.zzpj;
+import com.google.android.gms.measurement.internal.zzpk;
+import com.google.android.gms.measurement.internal.zzpp;
+import com.google.android.gms.measurement.internal.zzr;
+import com.moloco.sdk.acm.db.MetricsDb_Impl;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Level;
+
+public final class VaultTaskRunnable implements Runnable {
+
+    public final byte type;
+
+    public final Object fourth;
+
+    public final Object third;
+
+    public final Object second;
+
+    public final Object first;
+
+    public VaultTaskRunnable(Object arg1, Object arg2, Object arg3, Object arg4, byte i, boolean z) {
+        this.type = i;
+        this.first = arg1;
+        this.second = arg2;
+        this.third = arg3;
+        this.fourth = arg4;
+    }
+
+    public VaultTaskRunnable(Object arg1, Object arg2, Object arg3, Object arg4, byte i) {
+        this.type = i;
+        this.fourth = arg1;
+        this.first = arg2;
+        this.second = arg3;
+        this.third = arg4;
+    }
+
+    public VaultTaskRunnable(zzlj zzljVar, AtomicReference atomicReference, String str, String str2) {
+        this.type = (byte) 18;
+        this.first = atomicReference;
+        this.second = str;
+        this.third = str2;
+        Objects.requireNonNull(zzljVar);
+        this.fourth = zzljVar;
+    }
+
+    private final void moveFilesToVault() {
+        Object executor = VaultFolders.EXECUTOR;
+        AppContextProvider.getAppContext().getApplicationContext();
+        Map<String, List<MediaItem2>> mediaSrcLess = (Map) this.first;
+        Set<String> excludePath = (Set) this.second;
+        FolderSink privateVideoCallBack = (FolderSink) this.third;
+        MultiAdapter rewardedAdListProvider2 = (MultiAdapter) this.fourth;
+        DebugLog.mark("addPrivateVideoInternal2");
+        BaseComponent prefs = CounterPrefs.getInstance();
+        Context appContext = AppContextProvider.getAppContext();
+        prefs.writeInt(prefs.readInt(0, appContext, "import_count") + 1, appContext, "import_count");
+        VaultFolders.clearMedia();
+        ListUtils.runInDatabase(Crypto.getDao(AppContextProvider.getAppContext()).db, false, true, new QueryDispatcher((byte) 12));
+
+        List<MediaItem2> failedItems = new ArrayList<>(0);
+        List<String> undeletedPaths = new ArrayList<>(0);
+        int successCount = excludePath == null ? 0 : excludePath.size();
+        Map<String, List<MediaItem2>> itemsByFolder = new HashMap<>();
+        Set<Long> newFolderIds = new HashSet<>();
+        int size2 = 0;
+
+        for (String folder : mediaSrcLess.keySet()) {
+            Object existingFolder = null;
+            try {
+                FolderDao folderDao = Crypto.getDao(AppContextProvider.getAppContext());
+                existingFolder = (PrivateFolder) ListUtils.runInDatabase(folderDao.db, true, false, new DatabaseQuery(folder, (byte) 13));
+            } catch (Throwable ignored) {
+            }
+            long folderId = Crypto.getDao(AppContextProvider.getAppContext()).getFolderId(folder);
+            if (folderId < 0L) {
+                continue;
+            }
+            // Folders created just now are remembered so empty ones can be removed afterwards
+            if (existingFolder == null) {
+                newFolderIds.add(folderId);
+            }
+
+            List<MediaItem2> folderItems = new ArrayList<>();
+            for (MediaItem2 jbVar : mediaSrcLess.get(folder)) {
+                if (excludePath != null && excludePath.contains(jbVar.path) || !PageTracker.isValid(jbVar.path)) {
+                    continue;
+                }
+                folderItems.add(jbVar);
+            }
+
+            if (!folderItems.isEmpty()) {
+                size2 = folderItems.size() + size2;
+                itemsByFolder.put(folder, folderItems);
+            }
+        }
+
+        if (excludePath == null) {
+            excludePath = new HashSet<>();
+        }
+
+        List<String> lockedPaths = new ArrayList<>();
+        String id = ComposeRenderKt.generateId();
+        boolean isDataPathBlocked = false;
+        int processedCount = 0;
+        label16:
+        for (String str11 : itemsByFolder.keySet()) {
+            long folderId = Crypto.getDao(AppContextProvider.getAppContext()).getFolderId(str11);
+            for (MediaItem2 cVar : itemsByFolder.get(str11)) {
+                if (rewardedAdListProvider2 != null && ((AtomicBoolean) rewardedAdListProvider2.secondary).get()) {
+                    rewardedAdListProvider2.onCancelled(processedCount, size2);
+                    break label16;
+                }
+
+                processedCount++;
+                cVar.folderId = folderId;
+                cVar.folderName = str11;
+                String str12 = cVar.path;
+                cVar.sourcePath = str12;
+                cVar.setPath(new File(BackupStorage.getVaultDir(), PageTracker.vaultName(str12)).getAbsolutePath());
+
+                if (cVar.state > 0) {
+                    cVar.state = 0 - cVar.state;
+                }
+
+                File srcFile = new File(cVar.sourcePath);
+                File dstFile = new File(cVar.path);
+                long lock1Id = ComposeRenderKt.begin("LOCK", id, cVar.recordId, cVar.sourcePath, cVar.path, null, null);
+
+                try {
+                    if (srcFile.renameTo(dstFile)) {
+                        DebugLog.tick();
+                        ComposeRenderKt.markMoved(lock1Id);
+                        cVar.locked = true;
+                        try {
+                            VaultFolders.insertMediaItem(cVar);
+                        } catch (Throwable cause) {
+                            ConfigUtils.report(cause);
+                            DebugLog.log("VAULT_FIX", "lock1_rn: db_fail_rollback src=" + cVar.sourcePath);
+                            try {
+                                if (!dstFile.renameTo(srcFile)) {
+                                    DebugLog.log("VAULT_FIX", "lock1_rn: rollback_rename_fail src=" + cVar.sourcePath);
+                                }
+                            } catch (Throwable ignored) {
+                            }
+                            cVar.locked = false;
+                            ComposeRenderKt.fail(lock1Id, "lock1_rn_db_update_fail");
+                            failedItems.add(cVar);
+                            continue;
+                        }
+
+                        DebugLog.tick();
+                        ComposeRenderKt.markDbUpdated(lock1Id);
+                        ComposeRenderKt.finish(lock1Id);
+                        successCount++;
+
+                        LockApplication lockApp3 = AppContextProvider.getLockApp();
+                        lockApp3.post(new TaskRunnable9(privateVideoCallBack, successCount, size2, (byte) 1));
+                        excludePath.add(srcFile.getAbsolutePath());
+                        lockedPaths.add(cVar.sourcePath);
+                        continue;
+                    }
+
+                    if (!srcFile.exists()) {
+                        ComposeRenderKt.fail(lock1Id, "lock1_src_not_exist");
+                        failedItems.add(cVar);
+                        continue;
+                    }
+
+                    // Rename failed (e.g. another volume): copy, verify the size, then delete the source
+                    ComposeRenderKt.setState(lock1Id, "IO_IN_PROGRESS");
+                    if (!PageTracker.copy(srcFile, dstFile)) {
+                        DebugLog.log("VAULT_FIX", "lock1: copy_fail src=" + cVar.sourcePath);
+                        ComposeRenderKt.fail(lock1Id, "lock1_copy_fail");
+                        failedItems.add(cVar);
+                        continue;
+                    }
+                    DebugLog.tick();
+
+                    long srcLen = -1L;
+                    long dstLen = -1L;
+                    try {
+                        srcLen = srcFile.length();
+                        dstLen = dstFile.length();
+                    } catch (Throwable ignored) {
+                    }
+
+                    if (srcLen <= 0L || dstLen != srcLen) {
+                        DebugLog.log("VAULT_FIX", "lock1: copy_size_mismatch src=" + srcLen + " dst=" + dstLen + " path=" + cVar.sourcePath);
+                        try {
+                            dstFile.delete();
+                        } catch (Throwable ignored) {
+                        }
+                        ComposeRenderKt.fail(lock1Id, "lock1_copy_size_mismatch");
+                        failedItems.add(cVar);
+                        continue;
+                    }
+
+                    ComposeRenderKt.markMoved(lock1Id);
+                    cVar.locked = true;
+                    try {
+                        VaultFolders.insertMediaItem(cVar);
+                    } catch (Throwable cause) {
+                        ConfigUtils.report(cause);
+                        DebugLog.log("VAULT_FIX", "lock1: db_fail_rollback src=" + cVar.sourcePath);
+                        try {
+                            dstFile.delete();
+                        } catch (Throwable ignored) {
+                        }
+                        cVar.locked = false;
+                        ComposeRenderKt.fail(lock1Id, "lock1_db_update_fail");
+                        failedItems.add(cVar);
+                        continue;
+                    }
+
+                    DebugLog.tick();
+                    ComposeRenderKt.markDbUpdated(lock1Id);
+
+                    if (!srcFile.delete() && srcFile.exists()) {
+                        DebugLog.log("VAULT_FIX", "lock1: src_delete_fail src=" + cVar.sourcePath);
+                        if (!cVar.sourcePath.toLowerCase(Locale.ENGLISH).startsWith("/data/")) {
+                            if (!DebugLog.deleteViaSaf(AppContextProvider.getAppContext(), srcFile)) {
+                                undeletedPaths.add(cVar.sourcePath);
+                            }
+                        } else {
+                            isDataPathBlocked = true;
+                        }
+                    }
+
+                    ComposeRenderKt.finish(lock1Id);
+                    excludePath.add(srcFile.getAbsolutePath());
+                    successCount++;
+
+                    AppContextProvider.getLockApp().post(new TaskRunnable9(privateVideoCallBack, successCount, size2, (byte) 0));
+                    lockedPaths.add(cVar.sourcePath);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ComposeRenderKt.fail(lock1Id, "lock1_exception_".concat(e.getClass().getSimpleName()));
+                    ConfigUtils.report(e);
+                }
+            }
+        }
+
+        if (!newFolderIds.isEmpty()) {
+            try {
+                List usedFolderIds = Crypto.getMediaDao(AppContextProvider.getAppContext()).getFolderIds();
+                HashSet hashSet = new HashSet<>(usedFolderIds);
+                ArrayList<Long> arrayList = new ArrayList<>();
+                for (Long orphanFolderId : newFolderIds) {
+                    if (orphanFolderId != null && !hashSet.contains(orphanFolderId)) {
+                        arrayList.add(orphanFolderId);
+                    }
+                }
+
+                if (!arrayList.isEmpty()) {
+                    Crypto.getDao(AppContextProvider.getAppContext()).deleteFolders(arrayList);
+                    arrayList.size();
+                    arrayList.toString();
+                    DebugLog.tick();
+                }
+            } catch (Throwable cause2) {
+                DebugLog.log("VAULT_FIX", "lock_cleanup: exception=" + cause2.getClass().getSimpleName() + ":" + cause2.getMessage());
+            }
+        }
+
+        ComposeRenderKt.scanFiles(AppContextProvider.getAppContext(), lockedPaths);
+
+        if (failedItems.size() < size2) {
+            TypedHolder vaultDataManager2 = VaultBackup.store;
+            if (vaultDataManager2 != null) {
+                vaultDataManager2.putBoolean("has_set_private_reminder", false);
+            }
+
+            PreviewDialogs.update(AppContextProvider.getAppContext());
+
+            if (!undeletedPaths.isEmpty()) {
+                privateVideoCallBack.onDeleteFailed(undeletedPaths);
+            }
+
+            StringBuilder sb = new StringBuilder();
+            if (isDataPathBlocked) {
+                if (sb.length() > 0) {
+                    sb.append("\n\n");
+                }
+                sb.append(AppContextProvider.getAppContext().getString(2131886417));
+            }
+
+            int size = failedItems.size();
+            String message = null;
+            if (sb.length() > 0) {
+                message = sb.toString();
+            }
+            AppContextProvider.getLockApp().post(new ImportResultTask(privateVideoCallBack, excludePath, successCount, size, message, isDataPathBlocked));
+
+            List<MediaItem2> mediaList = new ArrayList<>();
+            for (List<MediaItem2> items : itemsByFolder.values()) {
+                mediaList.addAll(items);
+            }
+
+            mediaList.removeAll(failedItems);
+
+            BackupService backupService = BackupService.INSTANCE;
+            ArrayList<MediaItem2> mediaItems = new ArrayList<>(mediaList);
+            BackupTask dj = new BackupTask(mediaItems, (byte) 0);
+            new PriorityThread(dj).start();
+        } else {
+            String string = AppContextProvider.getAppContext().getString(2131886896);
+            AppContextProvider.getLockApp().post(new MessageTask(privateVideoCallBack, string, (byte) 14));
+        }
+    }
+
+    private final void openCacheEntry() {
+        zzcgo future = (CancellableFuture) this.fourth;
+        zzbhq zzbhqVar = (zzbhq) this.second;
+        TimeOffsetHolder timeOffsetHolder = (TimeOffsetHolder) this.first;
+        try {
+            zzbeu zzbhtVar = (zzbht) zzbhqVar.B();
+            boolean I = zzbhqVar.I();
+            zzbhr zzbhrVar = (zzbhr) this.third;
+            Parcel parcel = zzbhtVar.v();
+            zzbew.c(parcel, zzbhrVar);
+            Parcel reply = zzbhtVar.Y(parcel, I ? 2 : 1);
+            zzbho N = (zzbho) zzbew.b(reply, zzbho.CREATOR);
+            reply.recycle();
+            if (!N.J()) {
+                future.b(new RuntimeException("No entry contents."));
+                timeOffsetHolder.client.a();
+                return;
+            }
+
+            CacheEntryStream source = new CacheEntryStream(timeOffsetHolder, N.M0());
+            int read = source.read();
+            if (read == -1) {
+                throw new IOException("Unable to read from cache.");
+            }
+
+            source.unread(read);
+
+            boolean b1;
+            synchronized (N) {
+                b1 = N.b;
+            }
+            boolean z1 = N.N0();
+            long d1;
+            synchronized (N) {
+                d1 = N.d;
+            }
+            boolean z2 = N.L();
+            future.a(new zzbid(source, b1, z1, d1, z2));
+        } catch (IOException | RemoteException e) {
+            int b2 = zze.b;
+            zzo.c("Unable to obtain a cache service instance.", e);
+            future.b(e);
+            timeOffsetHolder.client.a();
+        }
+    }
+
+    private final void sendQueuedUploadBatches() {
+        zzjd b = (zzjd) this.first;
+        String str = (String) this.second;
+        zzoo gVar = (zzoo) this.third;
+        zzgh ehVar = (zzgh) this.fourth;
+        zzpg cVar = b.a;
+        cVar.V();
+        cVar.t().q0();
+        cVar.l0();
+        MeasurementStore store = cVar.c;
+        zzpg.T(store);
+        List<zzpj> queued = store.getQueuedBatches(str, gVar, (Integer) zzfy.B.a(null));
+        ArrayList<zzom> arrayList = new ArrayList<>();
+        for (zzpj next : queued) {
+            String str2 = next.c;
+            long j = next.h;
+            long j2 = next.a;
+            if (!cVar.q(str, str2)) {
+                cVar.k().o.d("[sgtm] batch skipped due to destination in backoff. appId, rowId, url", str, j2, next.c);
+                continue;
+            }
+
+            int retryCount = next.i;
+            if (retryCount > 0) {
+                if (retryCount > ((Integer) zzfy.z.a(null)).intValue()) {
+                    cVar.k().o.d("[sgtm] batch skipped waiting for next retry. appId, rowId, lastUploadMillis", str, j2, j);
+                    continue;
+                }
+                // Exponential backoff, capped by the configured maximum
+                long baseDelay = (Long) zzfy.x.a(null);
+                retryCount--;
+                long min = Math.min(baseDelay * (1L << retryCount), ((Long) zzfy.y.a(null)).longValue());
+                if (System.currentTimeMillis() < min + j) {
+                    cVar.k().o.d("[sgtm] batch skipped waiting for next retry. appId, rowId, lastUploadMillis", str, j2, j);
+                    continue;
+                }
+            }
+
+            Bundle bundle = new Bundle();
+            for (Object item : next.d.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                bundle.putString((String) entry.getKey(), (String) entry.getValue());
+            }
+            long rowId = next.a;
+            zzacb payload = next.b;
+            String url = next.c;
+            zzls status = next.e;
+            long g = next.g;
+            zzom zzom = new zzom(rowId, payload.h(), url, bundle, status.a, g, "");
+            try {
+                zzadp b0 = (zzhz) zzpk.b1(zzib.G(), zzom.b);
+                for (int j3 = 0; j3 < ((zzib) b0.b).A(); j3++) {
+                    zzadp aVar = (zzic) ((zzib) b0.b).B(j3).q();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    aVar.l();
+                    ((zzid) aVar.b).p0(currentTimeMillis);
+                    b0.l();
+                    ((zzib) b0.b).I(j3, (zzid) aVar.n());
+                }
+                zzom.b = ((zzib) b0.n()).h();
+                if (Log.isLoggable(cVar.k().w0(), 2)) {
+                    zzpk ecVar = cVar.g;
+                    zzpg.T(ecVar);
+                    zzom.g = ecVar.R0((zzib) b0.n());
+                }
+            } catch (zzaeh e) {
+                cVar.k().j.b(str, "Failed to parse queued batch. appId");
+                continue;
+            }
+            arrayList.add(zzom);
+        }
+        zzoq iVar = new zzoq(arrayList);
+        try {
+            ehVar.t4(iVar);
+            cVar.k().o.c("[sgtm] Sending queued upload batches to client. appId, count", str, arrayList.size());
+        } catch (RemoteException e) {
+            cVar.k().g.c("[sgtm] Failed to return upload batches for app", str, e);
+        }
+    }
+
+    private final void saveDefaultEventParams() {
+        zzjd b = (zzjd) this.first;
+        Bundle bundle = (Bundle) this.second;
+        String str = (String) this.third;
+        zzr rVar = (zzr) this.fourth;
+        boolean empty = bundle.isEmpty();
+        zzpg cVar = b.a;
+        if (empty) {
+            MeasurementStore iettasMethod = cVar.c;
+            zzpg.T(iettasMethod);
+            iettasMethod.q0();
+            iettasMethod.r0();
+            try {
+                iettasMethod.getDatabase().execSQL("delete from default_event_params where app_id=?", new String[]{str});
+                return;
+            } catch (SQLiteException e) {
+                zzgu G = ((com.google.android.gms.measurement.internal.zzic) iettasMethod.b).f;
+                com.google.android.gms.measurement.internal.zzic.h(G);
+                G.g.b(e, "Error clearing default event params");
+                return;
+            }
+        }
+
+        MeasurementStore iettasMethod2 = cVar.c;
+        zzpg.T(iettasMethod2);
+        com.google.android.gms.measurement.internal.zzic owner = (com.google.android.gms.measurement.internal.zzic) iettasMethod2.b;
+        iettasMethod2.q0();
+        iettasMethod2.r0();
+        zzbc dVar = new zzbc((com.google.android.gms.measurement.internal.zzic) iettasMethod2.b, "", str, "dep", 0L, 0L, 0L, bundle);
+        zzpk akkkkkMethod = iettasMethod2.c.g;
+        zzpg.T(akkkkkMethod);
+        byte[] h = akkkkkMethod.Q0(dVar).h();
+
+        zzgu f = owner.f;
+        com.google.android.gms.measurement.internal.zzic.h(f);
+        f.o.c("Saving default event parameters, appId, data size", str, h.length);
+
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("app_id", str);
+        contentValues.put("parameters", h);
+        try {
+            if (iettasMethod2.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                com.google.android.gms.measurement.internal.zzic.h(f);
+                f.g.b(zzgu.u0(str), "Failed to insert default event parameters (got -1). appId");
+            }
+        } catch (SQLiteException e2) {
+            com.google.android.gms.measurement.internal.zzic.h(f);
+            f.g.c("Error storing default event parameters. appId", zzgu.u0(str), e2);
+        }
+
+        MeasurementStore iettasMethod3 = cVar.c;
+        zzpg.T(iettasMethod3);
+        String[] args = new String[2];
+        args[0] = str;
+        long j = rVar.D;
+        try {
+            args[1] = String.valueOf(j);
+            // Backfill only when every event since the timestamp is an internal one
+            if (iettasMethod3.queryLong("select count(*) from raw_events where app_id=? and timestamp >= ? and name not like '!_%' escape '!' limit 1;",
+                    args, 0L) > 0L) {
+                return;
+            }
+            if (iettasMethod3.queryLong("select count(*) from raw_events where app_id=? and timestamp >= ? and name like '!_%' escape '!' limit 1;",
+                    new String[]{str, String.valueOf(j)}, 0L) <= 0L) {
+                return;
+            }
+        } catch (SQLiteException e3) {
+            zzgu m3 = ((com.google.android.gms.measurement.internal.zzic) iettasMethod3.b).f;
+            com.google.android.gms.measurement.internal.zzic.h(m3);
+            m3.g.b(e3, "Error checking backfill conditions");
+            return;
+        }
+
+        MeasurementStore aR = cVar.c;
+        zzpg.T(aR);
+        aR.backfill(str, j, null, bundle);
+    }
+
+    private final void sendEventToBundle() {
+        zzcs rVar = (zzcs) this.third;
+        zznl vm = (zznl) this.fourth;
+        com.google.android.gms.measurement.internal.zzic b = (com.google.android.gms.measurement.internal.zzic) vm.b;
+        byte[] bArr2 = null;
+        try {
+            zzgb fhVar = vm.e;
+            if (fhVar == null) {
+                zzgu G = b.f;
+                com.google.android.gms.measurement.internal.zzic.h(G);
+                G.g.a("Discarding data. Failed to send event to service to bundle");
+            } else {
+                bArr2 = fhVar.s2((zzbh) this.first, (String) this.second);
+                vm.D0();
+            }
+        } catch (RemoteException e) {
+            zzgu G2 = b.f;
+            com.google.android.gms.measurement.internal.zzic.h(G2);
+            G2.g.b(e, "Failed to send event to the service to bundle");
+        } finally {
+            // The callback always receives a result, even when sending failed
+            zzpp utils = b.i;
+            com.google.android.gms.measurement.internal.zzic.f(utils);
+            utils.f1(rVar, bArr2);
+        }
+    }
+
+    private final void requestTriggerUris() {
+        zznl vm = (zznl) this.first;
+        AtomicReference atomicReference = (AtomicReference) this.second;
+        zzr rVar = (zzr) this.third;
+        Bundle bundle = (Bundle) this.fourth;
+        synchronized (atomicReference) {
+            try {
+                zzgb fhVar = vm.e;
+                if (fhVar != null) {
+                    fhVar.T2(rVar, bundle, new TriggerUrisCallback(vm, atomicReference));
+                    vm.D0();
+                    return;
+                }
+                zzgu G = ((com.google.android.gms.measurement.internal.zzic) vm.b).f;
+                com.google.android.gms.measurement.internal.zzic.h(G);
+                G.g.a("Failed to request trigger URIs; not connected to service");
+            } catch (RemoteException e) {
+                zzgu G2 = ((com.google.android.gms.measurement.internal.zzic) vm.b).f;
+                com.google.android.gms.measurement.internal.zzic.h(G2);
+                G2.g.b(e, "Failed to request trigger URIs; remote exception");
+                atomicReference.notifyAll();
+            }
+        }
+    }
+
+    private final void getUploadBatches() {
+        zznl vm = (zznl) this.first;
+        AtomicReference atomicReference = (AtomicReference) this.second;
+        zzr rVar = (zzr) this.third;
+        zzoo zzoo = (zzoo) this.fourth;
+        synchronized (atomicReference) {
+            try {
+                zzgb fhVar = vm.e;
+                if (fhVar != null) {
+                    fhVar.d0(rVar, zzoo, new UploadBatchesCallback(vm, atomicReference));
+                    vm.D0();
+                    return;
+                }
+                zzgu G = ((com.google.android.gms.measurement.internal.zzic) vm.b).f;
+                com.google.android.gms.measurement.internal.zzic.h(G);
+                G.g.a("[sgtm] Failed to get upload batches; not connected to service");
+            } catch (RemoteException e) {
+                zzgu G2 = ((com.google.android.gms.measurement.internal.zzic) vm.b).f;
+                com.google.android.gms.measurement.internal.zzic.h(G2);
+                G2.g.b(e, "[sgtm] Failed to get upload batches; remote exception");
+                atomicReference.notifyAll();
+            }
+        }
+    }
+
+    private final void logAutoEvent() {
+        zzpg cVar = (zzpg) ((MeasurementHandle) this.fourth).target;
+        zzpp v = cVar.k0();
+        long now = System.currentTimeMillis();
+        long now2;
+        if (cVar.e0().B0(null, zzfy.e1)) {
+            now2 = SystemClock.elapsedRealtime();
+        } else {
+            now2 = 0L;
+        }
+        Bundle bundle = (Bundle) this.third;
+        String name = (String) this.second;
+        String origin = (String) this.first;
+        zzbh bhVar = v.W0(name, bundle, "auto", now, now2, false);
+        Preconditions.h(bhVar);
+        cVar.d(bhVar, origin);
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                CascadingPopup popupHost = (CascadingPopup) ((MultiplexCallback) this.fourth).popup;
+                MenuEntry menuItemImpl = (MenuEntry) this.second;
+                CascadingMenuEntry popup = (CascadingMenuEntry) this.first;
+                if (popup != null) {
+                    popupHost.skipClose = true;
+                    popup.menu.close(false);
+                    popupHost.skipClose = false;
+                }
+                if (menuItemImpl.isEnabled() && menuItemImpl.hasSubMenu()) {
+                    AnimationController slideInRightTransitionController = (AnimationController) this.third;
+                    slideInRightTransitionController.performItemAction(menuItemImpl, null, 4);
+                }
+                return;
+            }
+            case 1: {
+                String str = (String) this.second;
+                Context context = (Context) this.first;
+                if (context != null) {
+                    try {
+                        if (!TextUtils.equals(str, StringUtils.decode("", ""))
+                                && !TextUtils.equals(str, StringUtils.decode("", ""))) {
+                            String str2 = StringUtils.decode("", "");
+                            AppSettings.getInstance(context);
+                            String status = AppSettings.isSubscribed(context)
+                                    ? CounterPrefs.getInstance().readInt(-1, context, "is_trial_subscription") == 1
+                                    ? StringUtils.decode("", "") : StringUtils.decode("", "") : str2;
+                            Bundle bundle = new Bundle();
+                            bundle.putString(StringUtils.decode("", ""), status);
+                            bundle.putString(StringUtils.decode("", ""), CountryUtil.getCountry(context));
+                            bundle.putString(StringUtils.decode("", ""), str);
+                            bundle.putString(StringUtils.decode("", ""), (String) this.third);
+                            PageTracker.logEvent(LockApplication.analytics, StringUtils.decode("", ""), bundle, true);
+                        }
+                    } catch (Exception ignored) {
+                    }
+
+                    Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""), (String) this.fourth);
+                }
+                return;
+            }
+            case 2: {
+                ConfigHolder2 videoDataHolder = (ConfigHolder2) this.fourth;
+                MultiAdapter rewardedAdListProvider = (MultiAdapter) this.second;
+                List sourceList = (List) this.first;
+
+                ArrayList srcList = new ArrayList<>(sourceList);
+                int total = srcList.size();
+                ArrayList failedList = new ArrayList<>(0);
+                ArrayList inlineSuccessList = new ArrayList<>(0);
+                Object executor = VaultFolders.EXECUTOR;
+                AppContextProvider.getAppContext().getApplicationContext();
+
+                DebugLog.log("VAULT_FIX", "unlock: begin total=" + total);
+
+                ArrayList<String> scanPaths = new ArrayList<>();
+                HashSet folderIds = new HashSet<>();
+                int prog = srcList.size();
+                for (int i = 0; i < prog; i++) {
+                    folderIds.add(((LockedMedia) srcList.get(i)).folderName);
+                }
+
+                HashSet es = (HashSet) Crypto.getPreferences(AppContextProvider.getAppContext()).getShownFolders();
+                es.addAll(folderIds);
+                Crypto.getPreferences(AppContextProvider.getAppContext()).putStringSet("ever_shown_folders", es);
+                int totalToUnlock = srcList.size();
+                ArrayList processedList = new ArrayList<>(totalToUnlock);
+                String timeIdentifier = ComposeRenderKt.generateId();
+                int copiedCount = 0;
+                int succCount = 0;
+                boolean hasSdSuccessItem = false;
+                String sdTargetPath = null;
+                for (int j = 0; j < totalToUnlock; j++) {
+                    LockedMedia file = (LockedMedia) srcList.get(j);
+                    if (rewardedAdListProvider != null && ((AtomicBoolean) rewardedAdListProvider.secondary).get()) {
+                        rewardedAdListProvider.onCancelled(succCount, totalToUnlock);
+                        break;
+                    }
+                    succCount++;
+                    processedList.add(file);
+
+                    List lockFailedList = (List) this.third;
+                    if (lockFailedList == null || !lockFailedList.contains(file)) {
+                        String dstRelativePath = file.originalPath;
+                        long ownerCode = file.mediaId;
+                        if (dstRelativePath != null && file.vaultPath != null) {
+                            File srcFile = new File(file.vaultPath);
+                            long unlock1Id = ComposeRenderKt.begin("UNLOCK", timeIdentifier, file.recordId, file.vaultPath, file.originalPath, null, null);
+
+                            File dstFile = new File(file.originalPath);
+                            File dstParent = dstFile.getParentFile();
+                            if (dstParent != null && (dstParent.exists() || dstParent.mkdirs())) {
+                                dstFile = new File(file.originalPath);
+                                if (srcFile.renameTo(dstFile)) {
+                                    ComposeRenderKt.markMoved(unlock1Id);
+                                    scanPaths.add(dstFile.getAbsolutePath());
+                                    try {
+                                        MediaItem2 VG_10 = file.toMediaItem();
+                                        VG_10.setPath(file.originalPath);
+                                        VG_10.locked = false;
+                                        VaultFolders.insertMediaItem(VG_10);
+                                        VaultFolders.decrementMediaCount(ownerCode);
+                                        inlineSuccessList.add(file);
+                                        DebugLog.tick();
+                                        ComposeRenderKt.markDbUpdated(unlock1Id);
+                                        ComposeRenderKt.finish(unlock1Id);
+                                    } catch (Throwable cause) {
+                                        DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=origPath dst=" + file.originalPath);
+                                        ConfigUtils.report(cause);
+                                    }
+                                    copiedCount++;
+
+                                    AppContextProvider.getLockApp().post(new UpdateRunnable(this, copiedCount, total, (byte) 2));
+                                    continue;
+                                }
+                            }
+
+                            if (TextUtils.equals(srcFile.getParent(), dstFile.getParent())) {
+                                // Same folder on removable storage: rename through the storage access framework
+                                Context context = AppContextProvider.getAppContext();
+                                String dstName = dstFile.getName();
+                                SafFile ri2 = DebugLog.getSafFile(context, srcFile);
+                                boolean renamed = false;
+                                if (ri2 != null) {
+                                    try {
+                                        renamed = ri2.rename(dstName);
+                                    } catch (SecurityException exception) {
+                                    }
+                                }
+                                if (renamed) {
+                                    ComposeRenderKt.markMoved(unlock1Id);
+                                    scanPaths.add(dstFile.getAbsolutePath());
+
+                                    String srcName = new File(file.vaultPath).getName();
+                                    ArrayList<File> sdCardDirs = new ArrayList<>(2);
+                                    ArrayList storageRoots = BackupStorage.getStorageRoots();
+                                    int rootCount = storageRoots.size();
+                                    for (int k = 0; k < rootCount; k++) {
+                                        File sdDir = new File((File) storageRoots.get(k), ".sd");
+                                        if (sdDir.isDirectory()) {
+                                            sdCardDirs.add(sdDir);
+                                        }
+                                    }
+
+                                    int sdDirCount = sdCardDirs.size();
+                                    for (int k = 0; k < sdDirCount; k++) {
+                                        File fileInRootStorage = new File(sdCardDirs.get(k), srcName);
+                                        if (fileInRootStorage.exists()) {
+                                            fileInRootStorage.delete();
+                                        }
+                                    }
+
+                                    try {
+                                        MediaItem2 VG_6 = file.toMediaItem();
+                                        VG_6.setPath(file.originalPath);
+                                        VG_6.locked = false;
+                                        VaultFolders.insertMediaItem(VG_6);
+                                        VaultFolders.decrementMediaCount(ownerCode);
+                                        inlineSuccessList.add(file);
+                                        DebugLog.tick();
+                                        ComposeRenderKt.markDbUpdated(unlock1Id);
+                                        ComposeRenderKt.finish(unlock1Id);
+                                    } catch (Throwable cause2) {
+                                        DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=sdRename dst=" + file.originalPath);
+                                        ConfigUtils.report(cause2);
+                                    }
+                                    continue;
+                                }
+                                sdTargetPath = file.originalPath;
+                                hasSdSuccessItem = true;
+                            } else if (srcFile.exists()) {
+                                Context context = AppContextProvider.getAppContext();
+                                String vaultPath = file.vaultPath;
+                                String dstPath = file.originalPath;
+                                String name2 = file.fileName;
+                                String mime3;
+                                if (file.getMediaType() == 2) {
+                                    mime3 = "video/mp4";
+                                } else {
+                                    mime3 = "image/jpeg";
+                                }
+                                String fileExt9 = AppContextProvider.getFileExtension(vaultPath);
+                                String mimeTypeFromExtension;
+                                if (TextUtils.isEmpty(fileExt9) && TextUtils.isEmpty(fileExt9 = AppContextProvider.getFileExtension(dstPath))
+                                        && TextUtils.isEmpty(fileExt9 = AppContextProvider.getFileExtension(name2))
+                                        || (mimeTypeFromExtension = MimeTypeMap.getSingleton()
+                                        .getMimeTypeFromExtension(fileExt9)) == null
+                                        || mimeTypeFromExtension.equals("")) {
+                                    mimeTypeFromExtension = mime3;
+                                }
+
+                                InputStream inputStream = null;
+                                OutputStream outputStream = null;
+                                boolean copySuccess = false;
+                                try {
+                                    inputStream = new FileInputStream(srcFile);
+                                    if (Build.VERSION.SDK_INT < 30) {
+                                        SafFile ri3 = DebugLog.getSafFile(context, dstFile.getParentFile());
+                                        SafFile ri4;
+                                        if (ri3 != null && DebugLog.findChild(ri3, dstFile.getName()) == null
+                                                && (ri4 = ri3.createFile(mimeTypeFromExtension, dstFile.getName())) != null) {
+                                            outputStream = context.getContentResolver().openOutputStream(ri4.getUri());
+                                        }
+                                    } else {
+                                        outputStream = new FileOutputStream(dstFile);
+                                    }
+                                    if (outputStream != null) {
+                                        byte[] bArr = new byte[8192];
+                                        while (true) {
+                                            int read = inputStream.read(bArr);
+                                            if (read == -1) {
+                                                break;
+                                            }
+                                            outputStream.write(bArr, 0, read);
+                                        }
+                                        copySuccess = true;
+                                    }
+                                } catch (Exception e) {
+                                } finally {
+                                    if (inputStream != null) {
+                                        try {
+                                            inputStream.close();
+                                        } catch (IOException e2) {
+                                        }
+                                    }
+                                    if (outputStream != null) {
+                                        try {
+                                            outputStream.close();
+                                        } catch (IOException e3) {
+                                        }
+                                    }
+                                }
+                                if (copySuccess) {
+                                    MediaScannerConnection.scanFile(context, new String[]{dstFile.getPath()}, null, null);
+                                }
+
+                                if (copySuccess && dstFile.exists()) {
+                                    DebugLog.tick();
+                                    ComposeRenderKt.markMoved(unlock1Id);
+                                    boolean dbOk = false;
+                                    try {
+                                        MediaItem2 VG_9 = file.toMediaItem();
+                                        VG_9.setPath(file.originalPath);
+                                        VG_9.locked = false;
+                                        VaultFolders.insertMediaItem(VG_9);
+                                        VaultFolders.decrementMediaCount(ownerCode);
+                                        dbOk = true;
+                                        inlineSuccessList.add(file);
+                                        DebugLog.tick();
+                                    } catch (Throwable cause3) {
+                                        DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=sdCopy dst=" + file.originalPath);
+                                        ConfigUtils.report(cause3);
+                                    }
+                                    if (!dbOk) {
+                                        try {
+                                            if (dstFile.exists() && dstFile.delete()) {
+                                                DebugLog.log("VAULT_FIX", "unlock: sdCopy_rollback_dst_deleted dst=" + file.originalPath);
+                                            }
+                                        } catch (Throwable ignored2) {
+                                        }
+                                        ComposeRenderKt.fail(unlock1Id, "unlock_sdCopy_db_fail");
+                                        continue;
+                                    }
+                                    ComposeRenderKt.markDbUpdated(unlock1Id);
+                                    try {
+                                        if (!srcFile.delete() && srcFile.exists()) {
+                                            DebugLog.log("VAULT_FIX", "unlock: sdCopy_src_delete_fail src=" + file.vaultPath);
+                                        }
+                                    } catch (Throwable ignored3) {
+                                    }
+                                    ComposeRenderKt.finish(unlock1Id);
+                                    scanPaths.add(dstFile.getAbsolutePath());
+                                    continue;
+                                }
+                            }
+
+                            // Last resort: move into the public pictures folder
+                            if (file.fileName != null) {
+                                String sdPathWithAx;
+                                if (RestoreSettings.keepOriginalFolder()) {
+                                    String folderName = AdLayoutHelper.lastSegment(AdLayoutHelper.parentPath(file.originalPath));
+                                    sdPathWithAx = Concat.of(new StringBuilder().append(AppContextProvider.getPicturesPath()), File.separator, folderName);
+                                } else {
+                                    int type_url_877 = file.getMediaType();
+                                    sdPathWithAx = new StringBuilder().append(AppContextProvider.getPicturesPath())
+                                            .append(type_url_877 == 2 ? "/Video" : "/Photo").toString();
+                                }
+                                File fileeeey = new File(sdPathWithAx);
+                                if (!fileeeey.exists()) {
+                                    fileeeey.mkdirs();
+                                }
+                                dstFile = new File(fileeeey.getAbsolutePath(), file.fileName);
+                            }
+                            if (file.fileName != null && srcFile.renameTo(dstFile)) {
+                                ComposeRenderKt.markMoved(unlock1Id);
+                                scanPaths.add(dstFile.getAbsolutePath());
+                                try {
+                                    MediaItem2 VG_10 = file.toMediaItem();
+                                    VG_10.setPath(file.originalPath);
+                                    VG_10.locked = false;
+                                    VaultFolders.insertMediaItem(VG_10);
+                                    VaultFolders.decrementMediaCount(ownerCode);
+                                    inlineSuccessList.add(file);
+                                    DebugLog.tick();
+                                    ComposeRenderKt.markDbUpdated(unlock1Id);
+                                    ComposeRenderKt.finish(unlock1Id);
+                                } catch (Throwable cause4) {
+                                    DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=publicPath dst=" + file.originalPath);
+                                    ConfigUtils.report(cause4);
+                                }
+                                continue;
+                            }
+                            ComposeRenderKt.fail(unlock1Id, "unlock_all_branches_failed");
+                        }
+                        failedList.add(file);
+                    }
+                }
+
+                ComposeRenderKt.scanFiles(AppContextProvider.getAppContext(), scanPaths);
+                if (failedList.size() > 0 && hasSdSuccessItem) {
+                    videoDataHolder.requestSdAccess(sdTargetPath);
+                }
+                if (failedList.size() < processedList.size()) {
+                    processedList.removeAll(failedList);
+
+                    Object executor2 = VaultFolders.EXECUTOR;
+                    AppContextProvider.getAppContext().getApplicationContext();
+                    int batchFallbackOk = 0;
+                    int batchSkipped = 0;
+                    int batchFallbackFail = 0;
+
+                    int o = processedList.size();
+                    for (int k = 0; k < o; k++) {
+                        LockedMedia succ = (LockedMedia) processedList.get(k);
+                        if (inlineSuccessList.contains(succ)) {
+                            batchSkipped++;
+                        } else {
+                            try {
+                                MediaItem2 successItem2 = succ.toMediaItem();
+                                successItem2.setPath(succ.originalPath);
+                                successItem2.locked = false;
+                                VaultFolders.insertMediaItem(successItem2);
+                                VaultFolders.decrementMediaCount(succ.mediaId);
+                                batchFallbackOk++;
+                            } catch (Throwable cause) {
+                                batchFallbackFail++;
+                                DebugLog.log("VAULT_FIX", "unlock: batch_fallback_fail path=" + succ.originalPath + " error="
+                                        + cause.getClass().getSimpleName() + ":" + cause.getMessage());
+                                ConfigUtils.report(cause);
+                            }
+                        }
+                    }
+                    StringBuilder builder = new StringBuilder("unlock: end success=");
+                    builder.append(processedList.size());
+                    builder.append(" inline_ok=");
+                    builder.append(inlineSuccessList.size());
+                    builder.append(" batch_fallback=");
+                    LogFormat.appendPair(batchFallbackOk, batchSkipped, " batch_skipped=", " batch_failed=", builder);
+                    DebugLog.log("VAULT_FIX",
+                            builder.append(batchFallbackFail).append(" failed=").append(failedList.size())
+                                    .append(" cancelled_skipped=").append(totalToUnlock - succCount).toString());
+
+                    AppContextProvider.getLockApp().post(new VerifyTask((byte) 14, this, processedList, false));
+                    AlbumRow.refresh(AppContextProvider.getAppContext());
+                } else if (rewardedAdListProvider == null || !((AtomicBoolean) rewardedAdListProvider.secondary).get()) {
+                    AppContextProvider.getLockApp().post(new TaskRunnable(this, (byte) 26));
+                }
+                return;
+            }
+            case 3:
+                moveFilesToVault();
+                return;
+            case 4: {
+                PendingContinuation cVar = (PendingContinuation) this.second;
+                try {
+                    ContinuableObject coroutineContext = ((ContinuableObject) this.first).minusKey(ConfigHelper.KEY);
+                    MetricsDb_Impl metricsDb_Impl = (MetricsDb_Impl) this.third;
+                    JsonResultHandler logUtil$metricsDbErrorListener = (JsonResultHandler) this.fourth;
+                    CoroutineHelper.runBlocking(coroutineContext, new ContinuationTask(metricsDb_Impl, cVar, logUtil$metricsDbErrorListener, null, (byte) 5));
+                } catch (Throwable th) {
+                    cVar.fail(th);
+                }
+                return;
+            }
+            case 5:
+                WindowInsetsAnimationBase.prepare((View) this.first, (WindowInsetsAnimationHelper) this.second, (MultiAdapter) this.third);
+                ((ValueAnimator) this.fourth).start();
+                return;
+            case 6: {
+                FutureResult2 wVar = (FutureResult2) this.third;
+                UUID callable = (UUID) this.first;
+                String toString = callable.toString();
+                Logger5 d = Logger5.get();
+                String tag = Descriptor.TAG;
+                Objects.toString(callable);
+                ProgressData nameBaseConfig = (ProgressData) this.second;
+                Objects.toString(nameBaseConfig);
+                Descriptor rVar = (Descriptor) this.fourth;
+                Config o = rVar.workDatabase;
+                WorkDatabase workDatabase = rVar.workDatabase;
+                o.beginTransaction();
+                try {
+                    SpecRecord spec = ((SpecDao) workDatabase.workSpecDao()).getWorkSpec(toString);
+                    if (spec == null) {
+                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+
+                    if (spec.state == 2) {
+                        ProgressRecord ez = new ProgressRecord(toString, nameBaseConfig);
+                        MultiAdHolder progressDao = (MultiAdHolder) workDatabase.workProgressDao();
+                        Config cd = (WorkDatabase_Impl) progressDao.database;
+                        cd.assertNotSuspendingTransaction();
+                        cd.beginTransaction();
+                        try {
+                            ((InsertAdapter) progressDao.insertAdapter).insert(ez);
+                            cd.setTransactionSuccessful();
+                        } finally {
+                            cd.endTransaction();
+                        }
+                    } else {
+                        Logger5.get();
+                    }
+
+                    wVar.set(null);
+                    workDatabase.setTransactionSuccessful();
+                } catch (Throwable cause) {
+                    Logger5.get().error(Descriptor.TAG, "Error updating Worker progress", cause);
+                    wVar.setException(cause);
+                } finally {
+                    workDatabase.endTransaction();
+                }
+                return;
+            }
+            case 7: {
+                AppOpenAd.AppOpenAdLoadCallback callback = (AppOpenAd.AppOpenAdLoadCallback) this.fourth;
+                AdRequest adRequest = (AdRequest) this.third;
+                Context context = (Context) this.first;
+                String adUnitId = (String) this.second;
+                try {
+                    zzeh zzehVar = adRequest.a;
+                    new zzbhh(context, adUnitId, zzehVar, callback).a();
+                } catch (IllegalStateException e) {
+                    zzcaq.c(context).a("AppOpenAd.load", e);
+                }
+                return;
+            }
+            case 8: {
+                InterstitialAdLoadCallback callback = (InterstitialAdLoadCallback) this.fourth;
+                AdRequest adRequest = (AdRequest) this.third;
+                Context unit = (Context) this.first;
+                String adUnitId3 = (String) this.second;
+                try {
+                    new zzbtd(unit, adUnitId3).h(adRequest.a, callback);
+                } catch (IllegalStateException e) {
+                    zzcaq.c(unit).a("InterstitialAd.load", e);
+                }
+                return;
+            }
+            case 9: {
+                String origin7 = (String) this.second;
+                String origin8 = (String) this.third;
+                ((Activity) this.first).startActivityForResult(AlbumRow.buildIntent(origin7, (HashMap) this.fourth, origin8), 0);
+                return;
+            }
+            case 10: {
+                AdManagerInterstitialCallback callback = (AdManagerInterstitialCallback) this.fourth;
+                AdRequest origin3 = (AdManagerAdRequest) this.third;
+                Context origin = (Context) this.first;
+                String origin2 = (String) this.second;
+                try {
+                    new zzbtd(origin, origin2).h(origin3.a, callback);
+                } catch (IllegalStateException e) {
+                    zzcaq.c(origin).a("AdManagerInterstitialAd.load", e);
+                }
+                return;
+            }
+            case 11: {
+                RewardedAdManagerCallback callback = (RewardedAdManagerCallback) this.fourth;
+                AdRequest origin6 = (AdManagerAdRequest) this.third;
+                Context origin4 = (Context) this.first;
+                String origin5 = (String) this.second;
+                try {
+                    new zzcdj(origin4, origin5).h(origin6.a, callback);
+                } catch (IllegalStateException e) {
+                    zzcaq.c(origin4).a("RewardedAd.loadAdManager", e);
+                }
+                return;
+            }
+            case 12: {
+                RewardedInterstitialCallback callback = (RewardedInterstitialCallback) this.fourth;
+                AdRequest adRequest = (AdRequest) this.third;
+                Context v13 = (Context) this.first;
+                String adUnitId = (String) this.second;
+                try {
+                    new zzcdu(v13, adUnitId).d(adRequest.a, callback);
+                } catch (IllegalStateException e) {
+                    zzcaq.c(v13).a("RewardedInterstitialAd.load", e);
+                }
+                return;
+            }
+            case 13:
+                openCacheEntry();
+                return;
+            case 14: {
+                RewardedAdLoadCallback callback = (RewardedAdLoadCallback) this.fourth;
+                AdRequest adRequest = (AdRequest) this.third;
+                Context v = (Context) this.first;
+                String adUnitId = (String) this.second;
+                try {
+                    new zzcdj(v, adUnitId).h(adRequest.a, callback);
+                } catch (IllegalStateException e) {
+                    zzcaq.c(v).a("RewardedAd.load", e);
+                }
+                return;
+            }
+            case 15:
+                sendQueuedUploadBatches();
+                return;
+            case 16: {
+                zznl vm2 = ((AppMeasurementDynamiteService) this.fourth).a.j();
+                zzcs bundleCallback = (zzcs) this.first;
+                zzbh event = (zzbh) this.second;
+                String appId = (String) this.third;
+                vm2.q0();
+                vm2.r0();
+                com.google.android.gms.measurement.internal.zzic scion = (com.google.android.gms.measurement.internal.zzic) vm2.b;
+                BaseComponent utils = scion.i;
+                com.google.android.gms.measurement.internal.zzic.f(utils);
+                com.google.android.gms.measurement.internal.zzic owner = (com.google.android.gms.measurement.internal.zzic) utils.b;
+                if (GoogleApiAvailabilityLight.b.b(12451000, owner.a) != 0) {
+                    zzgu f = scion.f;
+                    com.google.android.gms.measurement.internal.zzic.h(f);
+                    f.j.a("Not bundling data. Service unavailable or out of date");
+                    zzpp bundleUtils = scion.i;
+                    com.google.android.gms.measurement.internal.zzic.f(bundleUtils);
+                    bundleUtils.f1(bundleCallback, new byte[0]);
+                } else {
+                    vm2.E0(new VaultTaskRunnable(vm2, event, appId, bundleCallback, (byte) 22));
+                }
+                return;
+            }
+            case 17:
+                saveDefaultEventParams();
+                return;
+            case 18: {
+                String name = (String) this.second;
+                String value = (String) this.third;
+                zznl vm3 = ((com.google.android.gms.measurement.internal.zzic) ((zzlj) this.fourth).b).j();
+                AtomicReference result = (AtomicReference) this.first;
+                vm3.q0();
+                vm3.r0();
+                zzr rVar2 = vm3.G0(false);
+                vm3.E0(new MeasurementTask(vm3, result, name, value, rVar2));
+                return;
+            }
+            case 19: {
+                BaseFuture failedFuture = (FailedFuture) this.first;
+                AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
+                Context context2 = (Context) this.third;
+                ServiceListener receiver = (ServiceListener) this.fourth;
+                if (failedFuture.value instanceof CancelledState && atomicBoolean.compareAndSet(false, true)) {
+                    try {
+                        context2.unregisterReceiver(receiver);
+                    } catch (IllegalArgumentException ignored) {
+                    }
+                }
+                return;
+            }
+            case 20: {
+                zzxs logger = LoggerHolder.LOGGER;
+                Level level = (Level) this.first;
+                zzzf backend = logger.a;
+                boolean loggable = backend.b(level);
+                String loggerName = backend.a();
+                LogPlatformHolder.INSTANCE.getHook().onLevelChecked(loggerName, level, loggable);
+                ((zzxp) ((zzxp) (!loggable ? zzxs.b : new LoggableApi(logger, level)).b((Throwable) this.second)).o1())
+                        .a((String) this.third, (Object[]) this.fourth);
+                return;
+            }
+            case 21: {
+                zznl service = ((AppMeasurementDynamiteService) this.fourth).a.j();
+                zzcs callback = (zzcs) this.first;
+                String origin = (String) this.second;
+                String name = (String) this.third;
+                service.q0();
+                service.r0();
+                zzr rVar = service.G0(false);
+                service.E0(new MeasurementTask(service, origin, name, rVar, callback, (byte) 11));
+                return;
+            }
+            case 22:
+                sendEventToBundle();
+                return;
+            case 23:
+                requestTriggerUris();
+                return;
+            case 24:
+                getUploadBatches();
+                return;
+            case 25: {
+                zzq signals = (zzq) this.first;
+                zzeae quaecommand = (zzeae) this.second;
+                ArrayDeque toQueue = (ArrayDeque) this.third;
+                ArrayDeque ofQueue = (ArrayDeque) this.fourth;
+                signals.d(quaecommand, toQueue, "to");
+                signals.d(quaecommand, ofQueue, "of");
+                return;
+            }
+            case 26:
+                logAutoEvent();
+                return;
+            default: {
+                HsdpClient client = (HsdpClient) this.first;
+                String packageId = (String) this.second;
+                String fragment = (String) this.third;
+                Bundle fragments = (Bundle) this.fourth;
+                try {
+                    HsdpService service = (HsdpService) (IInterface) client.connection.service;
+                    if (service != null) {
+                        String packageName = client.context.getPackageName();
+                        HsdpCallback clientCallback = client.callback;
+                        ((HsdpServiceProxy) service).show(packageName, packageId, fragment, fragments, clientCallback);
+                    }
+                } catch (DeadObjectException e) {
+                    Log.e("HsdpClientImpl", "hsdpService is dead", e);
+                } catch (RemoteException e) {
+                    Log.e("HsdpClientImpl", "Failed to call hsdpService.show", e);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import com.inmobi.media.Sq;
+
+public final class WindowVisibilityForwarder implements ViewTreeObserver.OnWindowVisibilityChangeListener {
+    public final CoroutineContextHolder callback;
+
+    public WindowVisibilityForwarder(CoroutineContextHolder callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onWindowVisibilityChanged(int visibility) {
+        Sq.a(this.callback, visibility);
+    }
+}

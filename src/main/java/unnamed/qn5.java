@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum qn5 {
+    AUTOMATIC,
+    HARDWARE,
+    SOFTWARE;
+
+    private qn5() {
+    }
+}
