@@ -96,7 +96,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     public void onUpdateToggle(boolean isUpToDate) {
         UpdateVersionDialog uvd = (UpdateVersionDialog) target;
         if (isUpToDate) {
-            uvd.messageView.setContent(CommonHelpers.combine(uvd.versionName, StringDecoder.decode("", "")));
+            uvd.messageView.setContent(CommonHelpers.combine(uvd.versionName, StringUtils.decodeString("", "")));
             return;
         }
         int i = UpdateVersionDialog.REQUEST_CODE;
@@ -266,8 +266,8 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
             if (result2.resultCode == Activity.RESULT_OK)
             {
 
-                int currentIntensity = intent != null ? intent.getIntExtra(StringDecoder.decode("",""), 0) : 0;
-                int selectedColor = intent != null ? intent.getIntExtra(StringDecoder.decode("", ""), 0) : 0;
+                int currentIntensity = intent != null ? intent.getIntExtra(StringUtils.decodeString("",""), 0) : 0;
+                int selectedColor = intent != null ? intent.getIntExtra(StringUtils.decodeString("", ""), 0) : 0;
 
                 if (selectedColor != themeDetailActivity.blurLevel || currentIntensity != themeDetailActivity.dimLevel)
                 {
@@ -320,7 +320,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
                     if (themeDetailActivity.previewImage != null)
                     {
                         String alphaHex = DensityUtils.toHex(themeDetailActivity.dimLevel);
-                        int maskColor = Color.parseColor(new StringBuilder(StringDecoder.decode("","")).append(alphaHex).append(StringDecoder.decode("","")).toString());
+                        int maskColor = Color.parseColor(new StringBuilder(StringUtils.decodeString("","")).append(alphaHex).append(StringUtils.decodeString("","")).toString());
                         themeDetailActivity.previewImage.maskColor = maskColor;
                     }
 
@@ -331,10 +331,10 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
                     }
                 }
 
-                if (PrefsManager.getInstance().getBoolean(themeDetailActivity, StringDecoder.decode("",""), true))
+                if (PrefsManager.getInstance().getBoolean(themeDetailActivity, StringUtils.decodeString("",""), true))
                 {
-                    PrefsManager.getInstance().putBoolean(themeDetailActivity, StringDecoder.decode("", ""), false);
-                    EventLogger.log(StringDecoder.decode("",""), StringDecoder.decode("", ""));
+                    PrefsManager.getInstance().putBoolean(themeDetailActivity, StringUtils.decodeString("", ""), false);
+                    EventLogger.log(StringUtils.decodeString("",""), StringUtils.decodeString("", ""));
                 }
             }
         }

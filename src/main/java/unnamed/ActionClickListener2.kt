@@ -99,7 +99,7 @@ class ActionClickListener2 : View.OnClickListener {
             (obj as android.widget.ImageView).performClick()
             return
         } else if (who.toInt() == 3) {
-            Analytics.log(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""))
+            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             (obj as android.widget.ImageView).setVisibility(android.view.View.GONE)
             val preferences = VaultPreferences.getInstance()
             val settingsActivity = obj2 as SettingsActivity
@@ -120,8 +120,8 @@ class ActionClickListener2 : View.OnClickListener {
                     settingsActivity.searchLayout.setVisibility(android.view.View.VISIBLE)
                 }
             } catch (th: Throwable) {
-                StringUtils.join("", "")
-                StringUtils.join("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
                 th.message
                 DebugLog.report()
             }

@@ -115,8 +115,8 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     public void onPositive() {
         switch (this.type) {
             case 25:
-                Analytics.logEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""),
-                        StringUtils.decode("", ""));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""));
                 ((JunkCleanActivity) this.target).finish();
                 return;
             case 28:
@@ -145,7 +145,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
         AdSession currentDisplayed = (AdSession) ((RewardAdHolder) this.target).session;
         if (currentDisplayed != null) {
             InterstitialAdManager manager = currentDisplayed.manager;
-            DebugLog.log(StringUtils.decode("", ""), String.format(StringUtils.decode("", ""), manager.getLogTag()));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), manager.getLogTag()));
             AdState.isShowing = false;
             AdTimer timer = manager.timer;
             if (timer != null) {
@@ -158,7 +158,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
 
     @Override
     public void onLockPasswordClick() {
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getPinCode())) {
             Activity activity = searchView.activity;
@@ -173,7 +173,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
 
     @Override
     public void onSixDigitPasswordClick() {
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getPinCodeSix())) {
             Activity activity = searchView.activity;
@@ -252,7 +252,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
             holder.clearTimeout();
             InterstitialAdManager manager = ((AdSession) holder.session).manager;
             manager.loadTime = System.currentTimeMillis();
-            DebugLog.log(StringUtils.decode("", ""), String.format(StringUtils.decode("", ""), manager.getLogTag(), TimeFormatter.format(manager.loadTime)));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), manager.getLogTag(), TimeFormatter.format(manager.loadTime)));
             ActionListener loadCallback = manager.loadCallback;
             if (loadCallback != null) {
                 loadCallback.onShow();
@@ -456,7 +456,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
 
     @Override
     public void onPatternClick() {
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getLockPattern())) {
             Activity activity = searchView.activity;
@@ -471,7 +471,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
 
     @Override
     public void onKnockClick() {
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
         if (!AppLockManager.getInstance(searchView.activity).isAlphanumericType()) {
             if (AppLockManager.getInstance(searchView.activity).isSubscribed(searchView.activity)) {
@@ -484,12 +484,12 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
                 }
                 passwordTypePopup.b();
                 searchView.setRelockMode(3);
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
             }
             PasswordSettingsActivity.awaitingVerification = true;
             boolean showPromo = SubscriptionActivity.showPromo;
-            Preconditions2.openSubscription(searchView.activity, StringUtils.decode("", ""));
+            Preconditions2.openSubscription(searchView.activity, StringUtils.decodeString("", ""));
         }
     }
 
@@ -497,8 +497,8 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     public void onNegative() {
         switch (this.type) {
             case 25:
-                Analytics.logEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""),
-                        StringUtils.decode("", ""));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""));
                 return;
             default:
                 return;

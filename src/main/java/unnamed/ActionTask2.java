@@ -102,14 +102,14 @@ public final class ActionTask2 implements Runnable {
             }
             default: {
                 boolean running = LockServiceController.isServiceRunning(context);
-                DebugLog.log(new StringBuilder(StringUtils.decode("", "")).append(running).toString());
+                DebugLog.log(new StringBuilder(StringUtils.decodeString("", "")).append(running).toString());
                 if (running) {
-                    Intent launchCommandIntent = new Intent(StringUtils.decode("", ""));
+                    Intent launchCommandIntent = new Intent(StringUtils.decodeString("", ""));
                     Encoder2.getInstance(context).sendBroadcast(launchCommandIntent);
                     return;
                 }
 
-                LockServiceController.startLockIfNeeded(context, StringUtils.decode("", ""), StringUtils.decode("", ""), true);
+                LockServiceController.startLockIfNeeded(context, StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), true);
                 return;
             }
         }

@@ -288,8 +288,8 @@ public final class ActivityMessageHandler extends Handler {
                     if (what != 1001) {
                         return;
                     }
-                    String category = applyFingerprintUnlockDialog.isFromSettings ? StringCodec.decode("", "") : "";
-                    String format = StringCodec.decode("", "");
+                    String category = applyFingerprintUnlockDialog.isFromSettings ? StringUtils.decodeString("", "") : "";
+                    String format = StringUtils.decodeString("", "");
                     String first;
                     String second;
                     if (applyFingerprintUnlockDialog.isFromSettings) {
@@ -299,7 +299,7 @@ public final class ActivityMessageHandler extends Handler {
                         first = "";
                         second = "";
                     }
-                    Analytics.logEvent(category, String.format(format, StringCodec.decode(first, second)));
+                    Analytics.logEvent(category, String.format(format, StringUtils.decodeString(first, second)));
                     EventDispatcher.getDefault().post(new FingerprintUnlockEvent());
                     applyFingerprintUnlockDialog.dismiss();
                 } else if (applyFingerprintUnlockDialog.fingerprintHelper.hasEnrolledFingerprints()) {
@@ -345,7 +345,7 @@ public final class ActivityMessageHandler extends Handler {
                                 if (toast != null) {
                                     toast.cancel();
                                 }
-                                applyPermissionDialog.trackGranted(StringCodec.decode("", ""));
+                                applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
                                 applyPermissionDialog.setItemState(view, checkBox, true);
                                 applyPermissionDialog.remainingCount--;
                                 applyPermissionDialog.lastGranted = true;
@@ -370,7 +370,7 @@ public final class ActivityMessageHandler extends Handler {
                                 if (MessageHelper.isGranted(applyPermissionDialog.getContext())) {
                                     view3.setEnabled(false);
                                     checkBox3.setChecked(true);
-                                    applyPermissionDialog.trackGranted(StringCodec.decode("", ""));
+                                    applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
                                     Toast toast2 = applyPermissionDialog.tipToast;
                                     if (toast2 != null) {
                                         toast2.cancel();
@@ -407,7 +407,7 @@ public final class ActivityMessageHandler extends Handler {
                             if (!overlayOnly) {
                                 if (applyPermissionDialog.getOwnerActivity() instanceof HomeActivity) {
                                     HomeActivity homeActivity = (HomeActivity) applyPermissionDialog.getOwnerActivity();
-                                    AppOpsManager appOpsManager = (AppOpsManager) homeActivity.getApplicationContext().getSystemService(StringCodec.decode("", ""));
+                                    AppOpsManager appOpsManager = (AppOpsManager) homeActivity.getApplicationContext().getSystemService(StringUtils.decodeString("", ""));
                                     if (appOpsManager != null) {
                                         OverlayOpListener opListener = homeActivity.opChangedListener;
                                         if (opListener != null) {
@@ -434,9 +434,9 @@ public final class ActivityMessageHandler extends Handler {
                                 HomeActivity.overlayGranted = true;
                             }
                             if (OverlayStats.shouldTrack(applyPermissionDialog.getContext())) {
-                                Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             }
-                            applyPermissionDialog.trackGranted(StringCodec.decode("", ""));
+                            applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
                             VaultPreferences.getInstance().putBoolean(context3, "is_display_unable", false);
                             break;
                         }
@@ -450,8 +450,8 @@ public final class ActivityMessageHandler extends Handler {
                                 applyPermissionDialog.remainingCount--;
                                 applyPermissionDialog.lastGranted = true;
                                 applyPermissionDialog.updateTitle();
-                                applyPermissionDialog.trackGranted(StringCodec.decode("", ""));
-                                LockPrefs.getInstance().putBoolean(applyPermissionDialog.getContext(), StringCodec.decode("", ""), true);
+                                applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
+                                LockPrefs.getInstance().putBoolean(applyPermissionDialog.getContext(), StringUtils.decodeString("", ""), true);
                                 applyPermissionDialog.checkFinish();
                                 break;
                             }
@@ -470,12 +470,12 @@ public final class ActivityMessageHandler extends Handler {
                             if (applyPermissionDialog.autoPermissionPending) {
                                 applyPermissionDialog.autoPermissionPending = false;
                                 applyPermissionDialog.autoPermissionCheck.setChecked(true);
-                                applyPermissionDialog.trackGranted(StringCodec.decode("", ""));
+                                applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
                                 LockPrefs.getInstance().putBoolean(context3, "killed_got_auto_permission", true);
                             } else if (applyPermissionDialog.permissionPending) {
                                 applyPermissionDialog.permissionPending = false;
                                 applyPermissionDialog.permissionCheck.setChecked(true);
-                                applyPermissionDialog.trackGranted(StringCodec.decode("", ""));
+                                applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
                                 LockPrefs.getInstance().putBoolean(context3, "killed_got_permission", true);
                             }
                             if (!applyPermissionDialog.isRefreshing && !applyPermissionDialog.killedMode) {
@@ -597,7 +597,7 @@ public final class ActivityMessageHandler extends Handler {
                                 homeActivity2.tipShowing = true;
                                 PreferenceStore prefs = LockPrefs.getInstance();
                                 prefs.putLong(homeActivity2, "fingerprint_tip_show_time", System.currentTimeMillis());
-                                Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                 return;
                             }
                             case 15: {
@@ -626,7 +626,7 @@ public final class ActivityMessageHandler extends Handler {
                             }
                             case 18: {
                                 CameraController.active = false;
-                                StringCodec.decode("", "");
+                                StringUtils.decodeString("", "");
                                 DebugLog.trace();
                                 Dialog dialog2 = homeActivity2.intruderDialog;
                                 if (dialog2 != null && dialog2.isShowing()) {
@@ -694,7 +694,7 @@ public final class ActivityMessageHandler extends Handler {
                                     alertDialog.findViewById(R.id.dialog_close).setOnClickListener(alertDialog);
                                     ((TextView) alertDialog.findViewById(R.id.unchecked_count)).setText(String.valueOf(count));
                                     ((TextView) alertDialog.findViewById(R.id.title_text)).setText(alertDialog.getContext().getString(2131886749)
-                                            .replace(StringCodec.decode("", ""), StringCodec.decode("", "")));
+                                            .replace(StringUtils.decodeString("", ""), StringUtils.decodeString("", "")));
                                     homeActivity2.intruderDialog = alertDialog;
                                     alertDialog.onActionListener = new IntruderDialogListener(homeActivity2);
                                     alertDialog.setOnDismissListener(new HomeDismissListener(homeActivity2, (byte) 3));
@@ -737,8 +737,8 @@ public final class ActivityMessageHandler extends Handler {
                                                 homeActivity2.subscriptionAllowed = false;
                                                 LockPrefs.getInstance().putBoolean(homeActivity2, "is_home_first_show_subscription", false);
                                                 boolean showPromo = SubscriptionActivity.showPromo;
-                                                SubscriptionLauncher.launch(homeActivity2, StringCodec.decode("", ""));
-                                                StringCodec.decode("", "");
+                                                SubscriptionLauncher.launch(homeActivity2, StringUtils.decodeString("", ""));
+                                                StringUtils.decodeString("", "");
                                                 DebugLog.trace();
                                             } else if (homeActivity2.subscriptionPending && LockPrefs.getInstance().shouldShowSubscription(homeActivity2)
                                                     && !AppLockManager.getInstance(homeActivity2).isVip) {
@@ -746,19 +746,19 @@ public final class ActivityMessageHandler extends Handler {
                                                 homeActivity2.subscriptionAllowed = false;
                                                 LockPrefs.getInstance().markSubscriptionShown(homeActivity2);
                                                 boolean showPromo = SubscriptionActivity.showPromo;
-                                                SubscriptionLauncher.launch(homeActivity2, StringCodec.decode("", ""));
-                                                StringCodec.decode("", "");
+                                                SubscriptionLauncher.launch(homeActivity2, StringUtils.decodeString("", ""));
+                                                StringUtils.decodeString("", "");
                                                 DebugLog.trace();
                                             }
                                         }
                                     }
-                                    StringCodec.decode("", "");
+                                    StringUtils.decodeString("", "");
                                     DebugLog.trace();
                                 }
                                 return;
                             }
                             case 22:
-                                Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                 homeActivity2.invalidateOptionsMenu();
                                 AdHelper.refresh(homeActivity2);
                                 sendEmptyMessageDelayed(24, 1000);
@@ -776,7 +776,7 @@ public final class ActivityMessageHandler extends Handler {
                                     intent2.setFlags(1073741824);
                                     homeActivity2.startActivity(intent2);
                                     AppUtils.showMessage(homeActivity2, homeActivity2.getString(2131886680));
-                                    Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                     return;
                                 } else if (homeActivity2.waitingNotificationPermission) {
                                     homeActivity2.handler.sendEmptyMessageDelayed(25, 200);
@@ -807,7 +807,7 @@ public final class ActivityMessageHandler extends Handler {
                                         }
                                     }
                                     if (!homeActivity2.isLeaving) {
-                                        LockPrefs.getInstance().putBoolean(homeActivity2, StringCodec.decode("", ""), false);
+                                        LockPrefs.getInstance().putBoolean(homeActivity2, StringUtils.decodeString("", ""), false);
                                         homeActivity2.intruderGuideDialog.show();
                                     }
                                 }
@@ -816,7 +816,7 @@ public final class ActivityMessageHandler extends Handler {
                             case 28:
                                 if (LockPrefs.getInstance().getBoolean(homeActivity2, "need_show_uninstall_tips", false) && !homeActivity2.uninstallTipsShown
                                         && !homeActivity2.permissionDialogShown && !homeActivity2.hasPendingGuide && !AppLockManager.getInstance(homeActivity2).isLockShowing && homeActivity2.uninstallTipsDialog != null) {
-                                    Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                     homeActivity2.uninstallTipsDialog.show();
                                     LockPrefs.getInstance().setNeedShowUninstallTips(homeActivity2, false);
                                     LockPrefs.getInstance().putBoolean(homeActivity2, "is_first_uninstall", false);
@@ -856,7 +856,7 @@ public final class ActivityMessageHandler extends Handler {
                                     JunkScanActivity junkScanActivity3 = (JunkScanActivity) reference.get();
                                     if (junkScanActivity3 != null) {
                                         JunkScanActivityCompanion companion = JunkScanActivity.Companion;
-                                        DelayKt.log(StringCodec.decode("", ""));
+                                        DelayKt.log(StringUtils.decodeString("", ""));
                                         junkScanActivity3.runWithAd(junkScanActivity3.adPlacement, new JunkScanResultHandler(junkScanActivity3, (byte) 0));
                                     }
                                     break;
@@ -865,21 +865,21 @@ public final class ActivityMessageHandler extends Handler {
                                     JunkScanActivity junkScanActivity4 = (JunkScanActivity) reference.get();
                                     if (junkScanActivity4 != null) {
                                         JunkScanActivityCompanion companion = JunkScanActivity.Companion;
-                                        junkScanActivity4.logStep(StringCodec.decode("", ""));
+                                        junkScanActivity4.logStep(StringUtils.decodeString("", ""));
                                         if (!junkScanActivity4.scanRunning) {
-                                            junkScanActivity4.logStep(StringCodec.decode("", ""));
+                                            junkScanActivity4.logStep(StringUtils.decodeString("", ""));
                                             break;
                                         }
                                         junkScanActivity4.scanRunning = false;
                                         if (junkScanActivity4.scanCanceled) {
-                                            junkScanActivity4.logStep(StringCodec.decode("", ""));
+                                            junkScanActivity4.logStep(StringUtils.decodeString("", ""));
                                             break;
                                         }
                                         if (!junkScanActivity4.scanFinished) {
-                                            junkScanActivity4.logStep(StringCodec.decode("", ""));
+                                            junkScanActivity4.logStep(StringUtils.decodeString("", ""));
                                             break;
                                         }
-                                        junkScanActivity4.logStep(StringCodec.decode("", ""));
+                                        junkScanActivity4.logStep(StringUtils.decodeString("", ""));
                                         junkScanActivity4.showResult();
                                         junkScanActivity4.finishScanPage();
                                     }

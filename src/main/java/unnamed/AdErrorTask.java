@@ -102,7 +102,7 @@ public final class AdErrorTask implements Runnable {
                             computedRotation = 0;
                             try {
                                 exifInterface = new ExifInterface(imagePath);
-                                int exifOrientation = exifInterface.getAttributeInt(StringUtils.resolve("", ""), 1);
+                                int exifOrientation = exifInterface.getAttributeInt(StringUtils.decodeString("", ""), 1);
                                 if (exifOrientation != 3) {
                                     if (exifOrientation != 5) {
                                         if (exifOrientation == 6 || exifOrientation == 7) {

@@ -132,14 +132,14 @@ public final class AdHelper
             long systemTimestamp
     ) {
         try {
-            EventTracker.getInstance().track(0, activity, StringDecoder.decode("", ""));
+            EventTracker.getInstance().track(0, activity, StringUtils.decodeString("", ""));
             if (!BundleUtils.junkScanRunning) {
                 BundleUtils.scanTimeout = RemoteConfigHelper.getInt(60, activity, "junk_scan_time_out");
                 Preconditions2.locale = locale;
                 BundleUtils.junkScanRunning = true;
                 Intent intent = new Intent(activity, JunkScanActivity.class);
-                intent.putExtra(StringDecoder.decode("", ""), activityMode);
-                intent.putExtra(StringDecoder.decode("", ""), systemTimestamp);
+                intent.putExtra(StringUtils.decodeString("", ""), activityMode);
+                intent.putExtra(StringUtils.decodeString("", ""), systemTimestamp);
                 activity.startActivityForResult(intent, 0);
             }
         } catch (Exception e2) {

@@ -624,8 +624,8 @@ abstract class AdHelper2 : zzagn {
                     if (adShowing) {
                         InterstitialAdManager.getInstance()
                         if (System.currentTimeMillis() - AdInfoStore.getInstance(activity).lastAdShowTime > 1800000L) {
-                            StringUtils.trackPair("", "")
-                            StringUtils.trackPair("", "")
+                            StringUtils.decodeString("", "")
+                            StringUtils.decodeString("", "")
                             DebugLog.logTrace()
                             adShowing = false
                         }
@@ -1160,8 +1160,8 @@ abstract class AdHelper2 : zzagn {
                 appOpenLoader.cancel()
                 appOpenLoader.destroy(activity)
                 RewardAdHolder.instance.release(activity)
-                StringUtils.trackPair("", "")
-                StringUtils.trackPair("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
                 DebugLog.logTrace()
             } catch (e: Exception) {
                 e.printStackTrace()

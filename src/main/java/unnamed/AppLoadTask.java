@@ -142,7 +142,7 @@ public final class AppLoadTask
                     lockView.onPlaceholderAdded();
                 } catch (Exception exception1) {
                     DebugLog.logError(lockView.context,
-                            new StringBuilder().append(StringUtils.text("", "")).append(exception1.getMessage()).toString());
+                            new StringBuilder().append(StringUtils.decodeString("", "")).append(exception1.getMessage()).toString());
                 }
             }
         }
@@ -167,8 +167,8 @@ public final class AppLoadTask
             } catch (Exception exception) {
             }
             if (lockView.isLockScreenMode()) {
-                Analytics.logEvent(StringUtils.text("", ""), StringUtils.text("", ""));
-                StringUtils.text("", "");
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                StringUtils.decodeString("", "");
                 DebugLog.trace();
 
                 if (lockView.clockLayout == null) {
@@ -216,10 +216,10 @@ public final class AppLoadTask
                     if ((!lockView.isReceiverRegistered) && (lockView.clockLayout != null)) {
                         try {
                             IntentFilter intentFilter = new IntentFilter();
-                            intentFilter.addAction(StringUtils.text("", ""));
-                            intentFilter.addAction(StringUtils.text("", ""));
-                            intentFilter.addAction(StringUtils.text("", ""));
-                            intentFilter.addAction(StringUtils.text("", ""));
+                            intentFilter.addAction(StringUtils.decodeString("", ""));
+                            intentFilter.addAction(StringUtils.decodeString("", ""));
+                            intentFilter.addAction(StringUtils.decodeString("", ""));
+                            intentFilter.addAction(StringUtils.decodeString("", ""));
                             lockView.getContext().registerReceiver(lockView.screenReceiver, intentFilter);
                             lockView.isReceiverRegistered = true;
                         } catch (Throwable throwable1) {
@@ -335,7 +335,7 @@ public final class AppLoadTask
             lockView.lockBack(false);
             lockView.dismissConfirm(false);
 
-            lockView.initStage = StringUtils.text("", "");
+            lockView.initStage = StringUtils.decodeString("", "");
 
             lockView.isPatternMode = AppLockManager.getInstance(lockView.context).isPatternLock();
             int lockType = AppLockManager.getInstance(lockView.context).getLockType();
@@ -355,14 +355,14 @@ public final class AppLoadTask
                 lockView.indicatorLayout.setVisibility(View.GONE);
             } else if (lockType == 0) {
                 if (lockView.patternView == null) {
-                    lockView.initStage = StringUtils.text("", "");
+                    lockView.initStage = StringUtils.decodeString("", "");
                     try {
                         lockView.patternView = ((PatternViewComponent) ((ViewStub) lockView.findViewById(R.id.view_stub_pattern)).inflate());
                     } catch (Throwable throwable2) {
                         ConfigUtils.logStage(lockView.initStage);
                         ConfigUtils.logException(throwable2);
                     }
-                    lockView.initStage = StringUtils.text("", "");
+                    lockView.initStage = StringUtils.decodeString("", "");
                 }
                 ViewGroup knockLayout = lockView.knockLayout;
                 if (knockLayout != null)
@@ -419,14 +419,14 @@ public final class AppLoadTask
                 }
 
                 if (lockView.pinView == null) {
-                    lockView.initStage = StringUtils.text("", "");
+                    lockView.initStage = StringUtils.decodeString("", "");
                     try {
                         lockView.pinView = ((KeyboardView) ((ViewStub) lockView.findViewById(R.id.view_stub_pin)).inflate());
                     } catch (Throwable throwable3) {
                         ConfigUtils.logStage(lockView.initStage);
                         ConfigUtils.logException(throwable3);
                     }
-                    lockView.initStage = StringUtils.text("", "");
+                    lockView.initStage = StringUtils.decodeString("", "");
                 }
                 View pinView = lockView.pinView;
                 if (pinView != null) {
@@ -454,7 +454,7 @@ public final class AppLoadTask
 
                 lockView.errorTipView.setUnLockErrorText(lockView.context.getString(2131887142));
             }
-            lockView.initStage = StringUtils.text("", "");
+            lockView.initStage = StringUtils.decodeString("", "");
             try {
                 int currentType = AppLockManager.getInstance(lockView.context).getLockType();
                 LockGroupInfo lock = lockView.lockGroupInfo;
@@ -472,7 +472,7 @@ public final class AppLoadTask
                     localLayoutParams.height = -1;
                     lockView.knockView.setLayoutParams(localLayoutParams);
                 } else {
-                    lockView.initStage = StringUtils.text("", "");
+                    lockView.initStage = StringUtils.decodeString("", "");
 
                     LockViewBuilder localLockViewBuilder = new LockViewBuilder((byte) 2);
                     UnlockConfig localUnlockConfig = (UnlockConfig) localLockViewBuilder.config;
@@ -495,11 +495,11 @@ public final class AppLoadTask
                         localLockViewBuilder.bind(4, lockView.patternView);
                         localLockViewBuilder.setPatternStyle(new PatternStyle());
                     }
-                    lockView.initStage = StringUtils.text("", "");
+                    lockView.initStage = StringUtils.decodeString("", "");
                     localUnlockConfig.callback = new UnlockCallback(lockView, (byte) 1);
                     lockView.unlockController = localLockViewBuilder.build();
                 }
-                lockView.initStage = StringUtils.text("", "");
+                lockView.initStage = StringUtils.decodeString("", "");
             }
             catch (Exception lockConfig)
             {
@@ -548,7 +548,7 @@ public final class AppLoadTask
 
             if (lockView.themeChanged)
             {
-                StringUtils.text("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.trace();
                 MediaUtils.getInstance();
                 MediaUtils.tintIcons(lockView.context, lockView.useWhiteIcons,
@@ -595,7 +595,7 @@ public final class AppLoadTask
                 if (lockView.isRecentsMode()) {
                     int style = FakeCrashView.defaultStyle;
                     label = TextProvider.getString(lockView.getContext(), 2131887186, false);
-                } else if (TextUtils.equals(StringUtils.text("", ""), lockView.lockedPackageName)) {
+                } else if (TextUtils.equals(StringUtils.decodeString("", ""), lockView.lockedPackageName)) {
                     int style = FakeCrashView.defaultStyle;
                     label = TextProvider.getString(lockView.getContext(), 2131887583, false);
                 }

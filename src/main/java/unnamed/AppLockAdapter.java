@@ -78,9 +78,9 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
             if (appItem.category == AdType.Advanced || appItem.category == AdType.Hot) {
                 boolean isRtlLanguage = LocaleUtils.isRtlLanguage(activity);
                 if (appItem.category == AdType.Advanced) {
-                    textView2.setText(isRtlLanguage ? StringUtils.decode("", "") : StringUtils.decode("", ""));
+                    textView2.setText(isRtlLanguage ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
                 } else if (appItem.category == AdType.Hot) {
-                    textView2.setText(isRtlLanguage ? StringUtils.decode("", "qM9Hobya") : StringUtils.decode("", ""));
+                    textView2.setText(isRtlLanguage ? StringUtils.decodeString("", "qM9Hobya") : StringUtils.decodeString("", ""));
                 }
                 linearLayout.setVisibility(0);
                 return;
@@ -177,7 +177,7 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
                     }
                 }
             }
-            Preconditions3.fail(StringUtils.decode("", "") + inflate.getResources().getResourceName(missingId));
+            Preconditions3.fail(StringUtils.decodeString("", "") + inflate.getResources().getResourceName(missingId));
             return null;
         }
         View inflate2 = LayoutInflater.from(activity).inflate(R.layout.item_lock_app, viewGroup, false);
@@ -212,7 +212,7 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
                 }
             }
         }
-        Preconditions3.fail(StringUtils.decode("", "") + inflate2.getResources().getResourceName(missingId));
+        Preconditions3.fail(StringUtils.decodeString("", "") + inflate2.getResources().getResourceName(missingId));
         return null;
     }
 
@@ -229,8 +229,8 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
         if (arrayList == null) {
             return;
         }
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         arrayList.size();
         this.appList = arrayList;
     }

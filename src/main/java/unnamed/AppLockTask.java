@@ -36,14 +36,14 @@ public final class AppLockTask implements Runnable {
                         AppItem lockedApp = new AppItem(this.host.lockedPackageName);
                         lockedApp.label = this.host.lockLabel;
                         bs6.mainHandler.post(new DispatchTask3(this, lockedApp, (byte) 11));
-                        if ((!list.contains(this.host.lockedPackageName) || (!TextUtils.isEmpty(this.host.lockedPackageName) && this.host.lockedPackageName.contains(b88.combine("", "")))) && !TextUtils.isEmpty(this.host.lockToken) && !AppLockManager.getInstance(this.host.getContext()).isExempt(this.host.lockedPackageName, this.host.lockToken)) {
+                        if ((!list.contains(this.host.lockedPackageName) || (!TextUtils.isEmpty(this.host.lockedPackageName) && this.host.lockedPackageName.contains(StringUtils.decodeString("", "")))) && !TextUtils.isEmpty(this.host.lockToken) && !AppLockManager.getInstance(this.host.getContext()).isExempt(this.host.lockedPackageName, this.host.lockToken)) {
                             AppLockManager.getInstance(this.host.getContext()).exemptPackages.add(this.host.lockToken);
                             CounterPrefs counterPrefs = CounterPrefs.getInstance();
                             LockApplication application = LockApplication.instance;
                             counterPrefs.addActivityLockClassName(AppContextProvider.getAppContext(), this.host.lockToken);
                         }
                         this.host.isAttached = false;
-                        b88.combine("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.log();
                     }
                 } catch (Exception e) { }
@@ -65,12 +65,12 @@ public final class AppLockTask implements Runnable {
                 if (!AppLockManager.getInstance(this.host.context).pendingFlag && this.host.themeMode != -1) {
                     ComponentName foregroundComponent = AppLockManager.getInstance(this.host.context).getForegroundComponent();
                     if (foregroundComponent == null) {
-                        b88.combine("", "").concat("null");
+                        StringUtils.decodeString("", "").concat("null");
                         DebugLog.log();
                         break;
                     } else {
                         String packageName = foregroundComponent.getPackageName();
-                        b88.combine("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.log();
                         if (TextUtils.equals(packageName, this.host.lockedPackageName)) {
                             this.host.isScreenOff = false;

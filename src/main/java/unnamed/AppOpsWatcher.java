@@ -17,9 +17,9 @@ public final class AppOpsWatcher implements AppOpsManager.OnOpChangedListener {
    public final void onOpChanged(String op, String packageName) {
       ConfigHolder marker = LockScreenActivity.LOCK_MARKER;
       LockScreenActivity activity = this.activity;
-      if(AppUtils3.isSame(activity.getPackageName(), packageName) && StringUtils.decode("", "").equals(op)) {
+      if(AppUtils3.isSame(activity.getPackageName(), packageName) && StringUtils.decodeString("", "").equals(op)) {
          try {
-            Object systemService = activity.getApplicationContext().getSystemService(StringUtils.decode("", ""));
+            Object systemService = activity.getApplicationContext().getSystemService(StringUtils.decodeString("", ""));
             AppOpsManager manager;
             if(systemService instanceof AppOpsManager) {
                manager = (AppOpsManager)systemService;

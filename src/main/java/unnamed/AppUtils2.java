@@ -345,11 +345,11 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
     }
 
     public static void handleUpdateDialog(UpdateVersionDialog updateVersionDialog) {
-        updateVersionDialog.getVersionName().equals(StringHelper.resolve("", ""));
+        updateVersionDialog.getVersionName().equals(StringUtils.decodeString("", ""));
         if (updateVersionDialog.getUpdateMode() == 1) {
-            StringHelper.resolve("", "");
+            StringUtils.decodeString("", "");
         } else if (updateVersionDialog.getUpdateMode() == 2) {
-            StringHelper.resolve("", "");
+            StringUtils.decodeString("", "");
         }
     }
 

@@ -184,7 +184,7 @@ public abstract class BannerAdManager implements Decoder2 {
     }
     
     public String getAdTag() {
-        return StringUtils.join("", "");
+        return StringUtils.decodeString("", "");
     }
     
     public ArrayList buildAdRequests(final Activity activity) {

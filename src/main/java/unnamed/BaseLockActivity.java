@@ -317,7 +317,7 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
                     setPwdTitle, titleText, toolbar);
         }
         String resourceName = root.getResources().getResourceName(missingId);
-        ErrorReporter.report(StringResolver.resolve("", "").concat(resourceName));
+        ErrorReporter.report(StringUtils.decodeString("", "").concat(resourceName));
         return null;
     }
 

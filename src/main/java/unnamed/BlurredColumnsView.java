@@ -44,7 +44,7 @@ public final class BlurredColumnsView extends View {
     public ValueHolder renderNodes;
 
     static {
-        StringHelper.lookup("", "");
+        StringUtils.decodeString("", "");
         executor = Executors.newSingleThreadExecutor();
     }
 
@@ -58,7 +58,7 @@ public final class BlurredColumnsView extends View {
         Paint paint = new Paint();
         this.paint = paint;
         paint.setAntiAlias(true);
-        Display defaultDisplay = ((WindowManager) subscriptionActivity.getSystemService(StringHelper.lookup("", ""))).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) subscriptionActivity.getSystemService(StringUtils.decodeString("", ""))).getDefaultDisplay();
         this.baseWidth = defaultDisplay.getWidth();
         defaultDisplay.getHeight();
         this.images = new ArrayList();
@@ -160,7 +160,7 @@ public final class BlurredColumnsView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        StringHelper.lookup("", "");
+        StringUtils.decodeString("", "");
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class BlurredColumnsView extends View {
         }
         this.renderNodes = null;
         removeCallbacks(null);
-        StringHelper.lookup("", "");
+        StringUtils.decodeString("", "");
     }
 
     @Override

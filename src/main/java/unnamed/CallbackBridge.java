@@ -338,7 +338,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 lockScreenActivity.securityQuestionsDialog = new SetSecurityQuestionsDialog(lockScreenActivity, 2, true);
                 lockScreenActivity.securityQuestionsDialog.dismissible = false;
 
-                VaultPreferences.getInstance().putBoolean(lockScreenActivity, StringDecoder.decode("", ""), true);
+                VaultPreferences.getInstance().putBoolean(lockScreenActivity, StringUtils.decodeString("", ""), true);
 
                 lockScreenActivity.permissionRequested = true;
                 if (lockScreenActivity.securityQuestionsDialog != null) {
@@ -354,11 +354,11 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 }
                 break;
             default:
-                Analytics.logDetailedEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""));
+                Analytics.logDetailedEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""));
 
-                Analytics.logDetailedEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""));
+                Analytics.logDetailedEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""));
 
                 DeviceAdminCodecHelper.getInstance();
                 SettingsActivity settingsActivity = (SettingsActivity) target;
@@ -446,8 +446,8 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
 
             VideoLayout videoLayout = videoPresenter.layout;
             if (adView != null) {
-                String tag1 = StringDecoder.decode("", "");
-                String logMessage = String.format(StringDecoder.decode("", ""), videoLayout.getState());
+                String tag1 = StringUtils.decodeString("", "");
+                String logMessage = String.format(StringUtils.decodeString("", ""), videoLayout.getState());
                 DebugLog.logWithTag(tag1, logMessage);
                 videoLayout.contentView = adView;
                 VideoSurface videoView = videoPresenter.surface;
@@ -504,7 +504,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
             drawableInjector.clearTimeout();
 
             if (context != null) {
-                Encoder2.getInstance(context).sendBroadcast(new Intent(StringDecoder.decode("", "")));
+                Encoder2.getInstance(context).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
             }
         }
         drawableInjector.handleClose(context);

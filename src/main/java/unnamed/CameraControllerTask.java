@@ -63,7 +63,7 @@ public final class CameraControllerTask implements Runnable {
                 }
                 final UISelector callback2 = cameraController5.callback;
                 if (callback2 != null) {
-                    StringUtils.concat("", "");
+                    StringUtils.decodeString("", "");
                     DebugLog.print();
                     callback2.onOpen();
                     return;
@@ -91,13 +91,13 @@ public final class CameraControllerTask implements Runnable {
                     }
                 }
                 catch (Exception ex) {
-                    StringUtils.concat("", "");
+                    StringUtils.decodeString("", "");
                     ex.getMessage();
                     DebugLog.print();
                 }
                 finally {
                     cameraController10.cameraOpen = false;
-                    StringUtils.concat("", "");
+                    StringUtils.decodeString("", "");
                     DebugLog.print();
                 }
                 return;
@@ -155,7 +155,7 @@ public final class CameraControllerTask implements Runnable {
                     this.controller.workerThread = null;
                     this.controller.handler = null;
                     this.controller.callback = null;
-                    StringUtils.concat("", "");
+                    StringUtils.decodeString("", "");
                     DebugLog.print();
                 }
                 catch (Exception cause) {
@@ -173,8 +173,8 @@ public final class CameraControllerTask implements Runnable {
                     }
                     final int streamVolume = q.getStreamVolume(1);
                     final int streamVolume2 = q.getStreamVolume(2);
-                    StringUtils.concat("", "");
-                    StringUtils.concat("", "");
+                    StringUtils.decodeString("", "");
+                    StringUtils.decodeString("", "");
                     DebugLog.print();
                     AppContext2.instance.getTracker().beforeShutter();
                     if (this.controller.shutterSoundEnabled && (streamVolume != 0 || streamVolume2 != 0 || !AppLockManager.isIntruderSoundOn(context))) {

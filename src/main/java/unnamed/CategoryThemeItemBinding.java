@@ -69,7 +69,7 @@ public final class CategoryThemeItemBinding implements HasRootView {
       }
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorHelper.fail(StringCodec.decode("", "").concat(missingId));
+    ErrorHelper.fail(StringUtils.decodeString("", "").concat(missingId));
     return null;
   }
 }

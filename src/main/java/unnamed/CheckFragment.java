@@ -164,8 +164,8 @@ public final class CheckFragment extends BackConstraintLayout
     public CheckFragment(Context context, LockService lockService) {
         super(context, null);
         long startTime = System.currentTimeMillis();
-        ConfigUtils.trackEvent(StringUtils.getString("", ""));
-        StringUtils.getString("", "");
+        ConfigUtils.trackEvent(StringUtils.decodeString("", ""));
+        StringUtils.decodeString("", "");
         DebugLog.log();
         this.context = LocaleUtils.wrapContext(context);
         languageIndex = AppLockManager.getInstance(context).getLanguageIndex();
@@ -176,7 +176,7 @@ public final class CheckFragment extends BackConstraintLayout
         handler.contextRef = new WeakReference<>(this.context);
         messageHandler = handler;
         initViews();
-        ConfigUtils.trackEvent(StringUtils.getString("", "") + (System.currentTimeMillis() - startTime));
+        ConfigUtils.trackEvent(StringUtils.decodeString("", "") + (System.currentTimeMillis() - startTime));
     }
 
     private ViewGroup getAdLayout() {
@@ -257,7 +257,7 @@ public final class CheckFragment extends BackConstraintLayout
             hintTipsView.setVisibility(View.VISIBLE);
             hintTipsView.setText(getContext().getString(2131886710, lockGroupInfo.label));
         }
-        DebugLog.record(context, String.format(StringUtils.getString("", ""), intruderEnabled, intruderLimit, failedAttempts));
+        DebugLog.record(context, String.format(StringUtils.decodeString("", ""), intruderEnabled, intruderLimit, failedAttempts));
         if (intruderEnabled && failedAttempts >= intruderLimit) {
             boolean started = false;
             if (intruderCamera == null) {
@@ -281,7 +281,7 @@ public final class CheckFragment extends BackConstraintLayout
                     String path = AppRepo.getInstance().getPhotoPath(getContext());
                     if (intruderCamera != null) {
                         intruderCamera.setOutputPath(path);
-                        StringUtils.getString("", "").concat(path);
+                        StringUtils.decodeString("", "").concat(path);
                         DebugLog.log();
                     }
                 } catch (Exception e) {
@@ -305,7 +305,7 @@ public final class CheckFragment extends BackConstraintLayout
         boolean fromSettings = AppLockManager.getInstance(getContext()).fromSettingsLock;
         LockService lockService = this.lockService;
         if (fromSettings || isSettingsApp()) {
-            Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             removeLockView();
             AppLockManager.getInstance(getContext()).fromSettingsLock = false;
             AppLockManager.getInstance(getContext()).resumeSettingsLock = false;
@@ -325,7 +325,7 @@ public final class CheckFragment extends BackConstraintLayout
             cancelIntruderCamera();
         }
         ThreadUtils.getThreadHandler().post(new ViewTask(this, (byte) 0));
-        if (TextUtils.equals(StringUtils.getString("", ""), lockedApp)) {
+        if (TextUtils.equals(StringUtils.decodeString("", ""), lockedApp)) {
             screenMode = -1;
         }
     }
@@ -460,11 +460,11 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     public final boolean isHomeApp() {
-        return TextUtils.equals(StringUtils.getString("", ""), lockedApp);
+        return TextUtils.equals(StringUtils.decodeString("", ""), lockedApp);
     }
 
     public final boolean isSettingsApp() {
-        return TextUtils.equals(StringUtils.getString("", ""), lockedApp);
+        return TextUtils.equals(StringUtils.decodeString("", ""), lockedApp);
     }
 
     public final void showRetryError() {
@@ -482,7 +482,7 @@ public final class CheckFragment extends BackConstraintLayout
             if (!activeLock && waitFocusTime > 0) {
                 return;
             }
-            DebugLog.logMessage(StringUtils.getString("", "") + useFingerprint);
+            DebugLog.logMessage(StringUtils.decodeString("", "") + useFingerprint);
             LockEmptyActivity.identifyListener = useFingerprint ? getIdentifyListener() : null;
             if (!isSettingsApp()) {
                 LockEmptyActivity.adLayout = getAdLayout();
@@ -588,7 +588,7 @@ public final class CheckFragment extends BackConstraintLayout
             String appName = packageName;
             if (isHomeApp()) {
                 appName = ResourceHelper.getResString(getContext(), 2131887186, false);
-            } else if (TextUtils.equals(StringUtils.getString("", ""), lockedApp)) {
+            } else if (TextUtils.equals(StringUtils.decodeString("", ""), lockedApp)) {
                 appName = ResourceHelper.getResString(getContext(), 2131887583, false);
             }
             fakeCrashContainer = new FakeCrashView(getContext(), (ViewGroup) rootView, new ObjectHolderAdapter(this, (byte) 28),
@@ -615,7 +615,7 @@ public final class CheckFragment extends BackConstraintLayout
             forgetPasswordView = (TextView) findViewById(R.id.forget_password);
             forgetPasswordView.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.UNDERLINE_TEXT_FLAG);
         }
-        if (isHomeApp() || TextUtils.equals(StringUtils.getString("", ""), lockedApp)) {
+        if (isHomeApp() || TextUtils.equals(StringUtils.decodeString("", ""), lockedApp)) {
             forgetPasswordView.setVisibility(INVISIBLE);
             return;
         }
@@ -625,9 +625,9 @@ public final class CheckFragment extends BackConstraintLayout
         }
         if (forgetPasswordView.getVisibility() != View.VISIBLE) {
             if (isSettingsApp()) {
-                Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
-                Analytics.logEventWithParam(StringUtils.getString("", ""), StringUtils.getString("", ""), sendValue);
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), sendValue);
             }
         }
         forgetPasswordView.setVisibility(View.VISIBLE);
@@ -651,7 +651,7 @@ public final class CheckFragment extends BackConstraintLayout
         if (findViewById(R.id.fake_crash_content_layout) != null) {
             return;
         }
-        StringUtils.getString("", "");
+        StringUtils.decodeString("", "");
         DebugLog.log();
         if (!verifying && fingerprintEnabled && fingerprintAvailable) {
             launchFingerprintActivity();
@@ -746,14 +746,14 @@ public final class CheckFragment extends BackConstraintLayout
         try {
             String patternTime;
             if (DateFormat.is24HourFormat(getContext())) {
-                patternTime = StringUtils.getString("", "");
+                patternTime = StringUtils.decodeString("", "");
             } else {
-                patternTime = StringUtils.getString("", "");
+                patternTime = StringUtils.decodeString("", "");
             }
             String timePattern = DateFormat.getBestDateTimePattern(locale, patternTime);
             SimpleDateFormat timeFormat = new SimpleDateFormat(timePattern, locale);
 
-            String patternDate = StringUtils.getString("", "");
+            String patternDate = StringUtils.decodeString("", "");
             String datePattern = DateFormat.getBestDateTimePattern(locale, patternDate);
             SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern, locale);
 
@@ -763,9 +763,9 @@ public final class CheckFragment extends BackConstraintLayout
             boolean use24h = DateFormat.is24HourFormat(getContext());
             String timeText;
             if (use24h) {
-                timeText = String.format(StringUtils.getString("", ""), now);
+                timeText = String.format(StringUtils.decodeString("", ""), now);
             } else {
-                timeText = String.format(StringUtils.getString("", ""), now);
+                timeText = String.format(StringUtils.decodeString("", ""), now);
             }
             lockScreenTimeView.setText(timeText);
 
@@ -792,7 +792,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
         try {
             if (themeImageView.getDrawable() == null) {
-                themeImageView.setImageDrawable(new ColorDrawable(Color.parseColor(StringUtils.getString("", ""))));
+                themeImageView.setImageDrawable(new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))));
                 themeName = "";
             }
 
@@ -818,7 +818,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
         boolean plural = remaining > 1;
         String message = context.getResources().getString(plural ? 2131887589 : 2131887590,
-                String.format(Locale.ENGLISH, StringUtils.getString("", ""), remaining));
+                String.format(Locale.ENGLISH, StringUtils.decodeString("", ""), remaining));
         actionTipView.setText(Html.fromHtml(message));
     }
 
@@ -834,9 +834,9 @@ public final class CheckFragment extends BackConstraintLayout
         }
         if (!backEnabled) {
             try {
-                Intent intent = new Intent(StringUtils.getString("", ""));
+                Intent intent = new Intent(StringUtils.decodeString("", ""));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.addCategory(StringUtils.getString("", ""));
+                intent.addCategory(StringUtils.decodeString("", ""));
                 context.startActivity(intent);
                 if (lockService != null) {
                     lockService.removeLockView(false);
@@ -867,7 +867,7 @@ public final class CheckFragment extends BackConstraintLayout
         lockTriggered = false;
         unlockAttempts = 0;
         this.secondaryTag = secondaryTag;
-        Analytics.logEventWithParam(StringUtils.getString("", ""), StringUtils.getString("", ""), sendValue);
+        Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), sendValue);
         int focusTime = waitFocusTime = ConfigUtils.getConfigInt(200, service, "wait_window_focus_time_170");
         if (layoutChangeHandler == null && focusTime > 100 && !isSettingsApp()) {
             layoutChangeHandler = new LayoutChangeHandler(this, (byte) 3);
@@ -899,8 +899,8 @@ public final class CheckFragment extends BackConstraintLayout
         themeChanged = lightTheme != light;
         lightTheme = light;
         if (isSettingsApp()) {
-            Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
-            StringUtils.getString("", "");
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            StringUtils.decodeString("", "");
             DebugLog.log();
             if (lockScreenLayout == null) {
                 ViewStub stubLockScreen = rootView == null ? null : (ViewStub) rootView.findViewById(R.id.lock_screen_stub);
@@ -936,10 +936,10 @@ public final class CheckFragment extends BackConstraintLayout
                 if (!receiverRegistered && lockScreenLayout != null) {
                     try {
                         IntentFilter intentFilter = new IntentFilter();
-                        intentFilter.addAction(StringUtils.getString("", ""));
-                        intentFilter.addAction(StringUtils.getString("", ""));
-                        intentFilter.addAction(StringUtils.getString("", ""));
-                        intentFilter.addAction(StringUtils.getString("", ""));
+                        intentFilter.addAction(StringUtils.decodeString("", ""));
+                        intentFilter.addAction(StringUtils.decodeString("", ""));
+                        intentFilter.addAction(StringUtils.decodeString("", ""));
+                        intentFilter.addAction(StringUtils.decodeString("", ""));
                         getContext().registerReceiver(screenOffReceiver, intentFilter);
                         receiverRegistered = true;
                     } catch (Throwable th) {
@@ -1027,7 +1027,7 @@ public final class CheckFragment extends BackConstraintLayout
             themeUpdated = true;
         } else {
             themeUpdated = !themeName.equals(LockPrefs.getInstance().getCurrentThemeName(getContext()));
-            if (themeName.contains(StringUtils.getString("", ""))) {
+            if (themeName.contains(StringUtils.decodeString("", ""))) {
                 themeUpdated = true;
             }
             if (themeUpdated) {
@@ -1036,50 +1036,50 @@ public final class CheckFragment extends BackConstraintLayout
         }
 
         if (themeUpdated || AppLockManager.getInstance(getContext()).fromSettingsLock) {
-            StringUtils.getString("", "");
+            StringUtils.decodeString("", "");
             DebugLog.log();
 
-            if (themeName.contains(StringUtils.getString("", ""))) {
+            if (themeName.contains(StringUtils.decodeString("", ""))) {
                 String color = LockPrefs.getInstance().getThemeColor(getContext());
                 try {
                     themeImageView.setImageDrawable(new ColorDrawable(Color.parseColor(color)));
-                    if (TextUtils.equals(StringUtils.getString("", ""), lockedApp) && lockScreenThemeView != null) {
+                    if (TextUtils.equals(StringUtils.decodeString("", ""), lockedApp) && lockScreenThemeView != null) {
                         lockScreenThemeView.setImageDrawable(new ColorDrawable(Color.parseColor(color)));
                     }
                 } catch (Exception ignored) {
                 }
                 themeImageView.setVisibility(View.VISIBLE);
-            } else if (themeName.contains(StringUtils.getString("", ""))) {
+            } else if (themeName.contains(StringUtils.decodeString("", ""))) {
                 try {
                     String name = themeName;
                     switch (name.hashCode()) {
                         case -1262861604:
-                            if (name.equals(StringUtils.getString("", ""))) {
-                                if (TextUtils.equals(StringUtils.getString("", ""), lockedApp) && lockScreenThemeView != null) {
+                            if (name.equals(StringUtils.decodeString("", ""))) {
+                                if (TextUtils.equals(StringUtils.decodeString("", ""), lockedApp) && lockScreenThemeView != null) {
                                     lockScreenThemeView.setImageResource(R.drawable.bg_theme_1);
                                 }
                                 themeImageView.setImageResource(R.drawable.bg_theme_1);
                             }
                             break;
                         case -1262861603:
-                            if (name.equals(StringUtils.getString("", ""))) {
-                                if (TextUtils.equals(StringUtils.getString("", ""), lockedApp) && lockScreenThemeView != null) {
+                            if (name.equals(StringUtils.decodeString("", ""))) {
+                                if (TextUtils.equals(StringUtils.decodeString("", ""), lockedApp) && lockScreenThemeView != null) {
                                     lockScreenThemeView.setImageResource(R.drawable.bg_theme_2);
                                 }
                                 themeImageView.setImageResource(R.drawable.bg_theme_2);
                             }
                             break;
                         case -1262861602:
-                            if (name.equals(StringUtils.getString("", ""))) {
-                                if (TextUtils.equals(StringUtils.getString("", ""), lockedApp) && lockScreenThemeView != null) {
+                            if (name.equals(StringUtils.decodeString("", ""))) {
+                                if (TextUtils.equals(StringUtils.decodeString("", ""), lockedApp) && lockScreenThemeView != null) {
                                     lockScreenThemeView.setImageResource(R.drawable.bg_theme_3);
                                 }
                                 themeImageView.setImageResource(R.drawable.bg_theme_3);
                             }
                             break;
                         case -1262861601:
-                            if (name.equals(StringUtils.getString("", ""))) {
-                                if (TextUtils.equals(StringUtils.getString("", ""), lockedApp) && lockScreenThemeView != null) {
+                            if (name.equals(StringUtils.decodeString("", ""))) {
+                                if (TextUtils.equals(StringUtils.decodeString("", ""), lockedApp) && lockScreenThemeView != null) {
                                     lockScreenThemeView.setImageResource(R.drawable.bg_theme_4);
                                 }
                                 themeImageView.setImageResource(R.drawable.bg_theme_4);
@@ -1096,10 +1096,10 @@ public final class CheckFragment extends BackConstraintLayout
                 try {
                     Drawable drawable = AppUtils.loadBitmapDrawable(getContext(), themeName);
                     if (drawable == null) {
-                        drawable = new ColorDrawable(Color.parseColor(StringUtils.getString("", "")));
+                        drawable = new ColorDrawable(Color.parseColor(StringUtils.decodeString("", "")));
                     }
                     themeImageView.setImageDrawable(drawable);
-                    if (TextUtils.equals(StringUtils.getString("", ""), lockedApp) && lockScreenThemeView != null) {
+                    if (TextUtils.equals(StringUtils.decodeString("", ""), lockedApp) && lockScreenThemeView != null) {
                         lockScreenThemeView.setImageDrawable(drawable);
                     }
                 } catch (Exception ignored) {
@@ -1107,7 +1107,7 @@ public final class CheckFragment extends BackConstraintLayout
             }
         }
 
-        debugTag = StringUtils.getString("", "");
+        debugTag = StringUtils.decodeString("", "");
         isPatternPassword = AppLockManager.getInstance(context).isPatternPasswordType();
         int passwordType = AppLockManager.getInstance(context).getPasswordType();
         if (lockGroupInfo != null) {
@@ -1124,10 +1124,10 @@ public final class CheckFragment extends BackConstraintLayout
             pinIndicator.setVisibility(GONE);
         } else if (passwordType == 0) {
             if (patternView == null) {
-                debugTag = StringUtils.getString("", "");
+                debugTag = StringUtils.decodeString("", "");
                 ViewStub vs = (ViewStub) findViewById(R.id.view_stub_pattern);
                 patternView = (PatternViewComponent) vs.inflate();
-                debugTag = StringUtils.getString("", "");
+                debugTag = StringUtils.decodeString("", "");
             }
 
             if (knockLayout != null) {
@@ -1162,10 +1162,10 @@ public final class CheckFragment extends BackConstraintLayout
                 knockLayout.removeAllViews();
             }
             if (keyboardView == null) {
-                debugTag = StringUtils.getString("", "");
+                debugTag = StringUtils.decodeString("", "");
                 ViewStub vs = (ViewStub) findViewById(R.id.view_stub_pin);
                 keyboardView = (PinKeyboardView) vs.inflate();
-                debugTag = StringUtils.getString("", "");
+                debugTag = StringUtils.decodeString("", "");
             }
             if (keyboardView != null) {
                 keyboardView.setVisibility(View.VISIBLE);
@@ -1186,7 +1186,7 @@ public final class CheckFragment extends BackConstraintLayout
             errorTipView.setUnLockErrorText(context.getString(2131887142));
         }
 
-        debugTag = StringUtils.getString("", "");
+        debugTag = StringUtils.decodeString("", "");
         try {
             int inputType = AppLockManager.getInstance(context).getPasswordType();
             if ((lockGroupInfo != null ? lockGroupInfo.type : inputType) == 3) {
@@ -1200,7 +1200,7 @@ public final class CheckFragment extends BackConstraintLayout
                 inputParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
                 patternInputView.setLayoutParams(inputParams);
             } else {
-                debugTag = StringUtils.getString("", "");
+                debugTag = StringUtils.decodeString("", "");
                 LockViewBuilder builder = new LockViewBuilder((byte) 2);
                 LockViewConfig config = (LockViewConfig) builder.config;
                 builder.setView(1, actionTipView);
@@ -1217,11 +1217,11 @@ public final class CheckFragment extends BackConstraintLayout
                     builder.setView(4, patternView);
                     builder.setExtraViewGenerator(new ExtraViewRule());
                 }
-                debugTag = StringUtils.getString("", "");
+                debugTag = StringUtils.decodeString("", "");
                 config.unlockListener = new TypedCallbackAdapter(this, (byte) 2);
                 gestureManager = builder.build();
             }
-            debugTag = StringUtils.getString("", "");
+            debugTag = StringUtils.decodeString("", "");
         } catch (Exception e) {
             ConfigUtils.trackEvent(debugTag);
             ConfigUtils.reportException(e);
@@ -1266,7 +1266,7 @@ public final class CheckFragment extends BackConstraintLayout
                     startAuth();
                 }
             } else {
-                StringUtils.getString("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.log();
                 DisplayHelper.getInstance().setViewsAlpha(0f, lockContainer, getAdLayout(), lockIcon, sloganView);
                 DisplayHelper.getInstance().setViewsVisible(false, smallLogoView, appNameView, smallCloseIcon);
@@ -1296,7 +1296,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
 
         if (themeChanged) {
-            StringUtils.getString("", "");
+            StringUtils.decodeString("", "");
             DebugLog.log();
             MediaUtils.getInstance().tintImageViews(context, lightTheme, fingerprintIcon, relockIcon, themeIcon);
             if (smallCloseIcon != null) {
@@ -1374,7 +1374,7 @@ public final class CheckFragment extends BackConstraintLayout
 
     @Override
     public final void removeLockView() {
-        DebugLog.logMessage(StringUtils.getString("", ""));
+        DebugLog.logMessage(StringUtils.decodeString("", ""));
         if (appContext2 != null) {
             appContext2.release();
         }
@@ -1383,7 +1383,7 @@ public final class CheckFragment extends BackConstraintLayout
             if (attempts > 0 && attempts >= ConfigUtils.getConfigIntPositive(3, context, "intruder_ask_limit")) {
                 AppLockManager manager = AppLockManager.getInstance(context);
                 if (LockPrefs.getInstance().getInt(0, manager.appContext, "ask_intruder_count") < 2) {
-                    String detail = String.format(StringUtils.getString("", ""), lockedApp, packageName, System.currentTimeMillis());
+                    String detail = String.format(StringUtils.decodeString("", ""), lockedApp, packageName, System.currentTimeMillis());
                     AppLockManager.getInstance(context).setIntruderDetail(context, detail);
                 }
             }
@@ -1405,7 +1405,7 @@ public final class CheckFragment extends BackConstraintLayout
     @Override
     public final void onClick(View v) {
         if (v.getId() == R.id.lock_screen_back) {
-            Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             if (lockScreenLayout != null) {
                 lockScreenLayout.setVisibility(View.VISIBLE);
             }
@@ -1419,20 +1419,20 @@ public final class CheckFragment extends BackConstraintLayout
             hideRelockMenu();
         } else if (v.getId() == R.id.forget_password) {
             if (isSettingsApp()) {
-                Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
                 boolean noQuestion = AppLockManager.getInstance(getContext()).getSecurityQuestion(getContext()) == null;
                 boolean noEmail = TextUtils.isEmpty(AppLockManager.getInstance(getContext()).getSecurityEmail(getContext()));
-                String event = StringUtils.getString("", "");
-                String key = StringUtils.getString("", "");
-                StringBuilder builder = new StringBuilder().append(sendValue).append(StringUtils.getString("", ""));
+                String event = StringUtils.decodeString("", "");
+                String key = StringUtils.decodeString("", "");
+                StringBuilder builder = new StringBuilder().append(sendValue).append(StringUtils.decodeString("", ""));
                 String suffix;
                 if (!noQuestion && !noEmail) {
-                    suffix = StringUtils.getString("", "");
+                    suffix = StringUtils.decodeString("", "");
                 } else if (!noQuestion) {
-                    suffix = StringUtils.getString("", "");
+                    suffix = StringUtils.decodeString("", "");
                 } else {
-                    suffix = StringUtils.getString("", "");
+                    suffix = StringUtils.decodeString("", "");
                 }
                 Analytics.logEventWithParam(event, key, builder.append(suffix).toString());
             }
@@ -1455,7 +1455,7 @@ public final class CheckFragment extends BackConstraintLayout
             sendCodeDialog.showCloseButton();
         } else if (v.getId() == R.id.relock_icon) {
             if (relockMenuView == null || relockMenuView.getVisibility() != View.VISIBLE) {
-                Analytics.logEventWithParam(StringUtils.getString("", ""), StringUtils.getString("", ""), StringUtils.getString("", ""));
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 DisplayHelper.getInstance().setViewsLayoutDirection(isRtl, relockMenuView);
                 if (relockMenuView == null) {
                     relockMenuView = ((ViewStub) findViewById(R.id.viewstub_relock_menu)).inflate();
@@ -1533,17 +1533,17 @@ public final class CheckFragment extends BackConstraintLayout
             themeRedPoint.setVisibility(GONE);
             ThemeDetailActivity.dislike = false;
             LockApplication.skipLockOnce = true;
-            Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             hideRelockMenu();
             postLockEvent();
             TypedHolder.getInstance().finishAllActivities();
             try {
                 Intent it = new Intent(context, ThemeActivity.class);
-                it.putExtra(StringUtils.getString("", ""), lockedApp);
-                it.putExtra(StringUtils.getString("", ""), true);
+                it.putExtra(StringUtils.decodeString("", ""), lockedApp);
+                it.putExtra(StringUtils.decodeString("", ""), true);
                 it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(it);
-                LockPrefs.getInstance().putBoolean(getContext(), StringUtils.getString("", ""), true);
+                LockPrefs.getInstance().putBoolean(getContext(), StringUtils.decodeString("", ""), true);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -1582,7 +1582,7 @@ public final class CheckFragment extends BackConstraintLayout
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        StringUtils.getString("", "");
+        StringUtils.decodeString("", "");
         DebugLog.log();
         if (hasFocus) {
             ThreadUtils.runOnUiThread(new ViewTask(this, (byte) 2));
@@ -1657,9 +1657,9 @@ public final class CheckFragment extends BackConstraintLayout
             }
         } else {
             if (fingerprintAvailable) {
-                Analytics.logEventWithParam(StringUtils.getString("", ""), StringUtils.getString("", ""),
-                        new StringBuilder(FingerprintHelper.getInstance().getStatus()).append(StringUtils.getString("", ""))
-                                .append(Build.VERSION.SDK_INT).append(StringUtils.getString("", "")).append(Build.MODEL).toString());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                        new StringBuilder(FingerprintHelper.getInstance().getStatus()).append(StringUtils.decodeString("", ""))
+                                .append(Build.VERSION.SDK_INT).append(StringUtils.decodeString("", "")).append(Build.MODEL).toString());
             }
             fingerprintIcon.setVisibility(GONE);
             String tip = context.getString(patternTip ? 2131887600 : 2131886486);
@@ -1742,7 +1742,7 @@ public final class CheckFragment extends BackConstraintLayout
 
     public final void openSecurityQuestions() {
         LockApplication.skipLockOnce = true;
-        Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         hideRelockMenu();
         postLockEvent();
         TypedHolder.getInstance().finishAllActivities();
@@ -1774,7 +1774,7 @@ public final class CheckFragment extends BackConstraintLayout
                 AppLockManager.getInstance(getContext()).resumeSettingsLock = true;
             }
             Intent intent = new Intent(context, EmailVerifyActivity.class);
-            intent.putExtra(StringUtils.getString("", ""), 1);
+            intent.putExtra(StringUtils.decodeString("", ""), 1);
             intent.addFlags(268533760);
             context.startActivity(intent);
         } catch (Throwable e) {
@@ -1820,7 +1820,7 @@ public final class CheckFragment extends BackConstraintLayout
             set.setDuration(moveAnimDuration);
             set.addListener(new AnimatorEndListener(this, (byte) 2));
             if (AppLockManager2.getInstance().isCountingDown()) {
-                ObjectAnimator dim = ObjectAnimator.ofFloat(lockIcon, StringUtils.getString("", ""), 1.0f, 0.2f);
+                ObjectAnimator dim = ObjectAnimator.ofFloat(lockIcon, StringUtils.decodeString("", ""), 1.0f, 0.2f);
                 dim.setDuration(moveAnimDuration);
                 dim.addListener(new AnimatorEndListener(this, (byte) 0));
                 set.playTogether(dim);

@@ -101,7 +101,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             if (lockGroupInfo2 == null || (packages = lockGroupInfo2.packages) == null) {
                                 createAndEditGroupActivity.appsMismatch = true;
                             } else {
-                                List list = StringExt.split(packages, new String[]{StringDecoder.decode("", "")}, 0, 6);
+                                List list = StringExt.split(packages, new String[]{StringUtils.decodeString("", "")}, 0, 6);
                                 mutationPolicy.getClass();
                                 ArrayList arrayList2 = CreateAndEditGroupActivity.selectedApps;
                                 if (arrayList2.size() == list.size()) {
@@ -171,10 +171,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     AppLockManager.getInstance(lockGroupActivity).getClass();
                     if (AppLockManager.isSubscriptionSupported(lockGroupActivity)) {
                         Intent intent = new Intent(lockGroupActivity, CreateAndEditGroupActivity.class);
-                        intent.putExtra(StringDecoder.decode("", ""), lockGroupInfo4);
+                        intent.putExtra(StringUtils.decodeString("", ""), lockGroupInfo4);
                         lockGroupActivity.startActivity(intent);
                     }
-                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     return;
                 }
                 return;
@@ -193,7 +193,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         RecyclerView.Adapter dVar = lockSuccessActivity.adapter;
                         ArrayList arrayList3 = lockSuccessActivity.apps;
                         if (dVar != null) {
-                            dVar.notifyItemChanged(adapterPosition, StringDecoder.decode("", ""));
+                            dVar.notifyItemChanged(adapterPosition, StringUtils.decodeString("", ""));
                         }
                         int size = arrayList3.size();
                         for (int i5 = 0; i5 < size; i5++) {
@@ -203,7 +203,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 appItem4.favorite = listAdapterHolder2 != null && listAdapterHolder2.matchesCategory(appItem3.category);
                                 RecyclerView.Adapter dVar2 = lockSuccessActivity.adapter;
                                 if (dVar2 != null) {
-                                    dVar2.notifyItemChanged(i5, StringDecoder.decode("", ""));
+                                    dVar2.notifyItemChanged(i5, StringUtils.decodeString("", ""));
                                 }
                                 break;
                             }
@@ -293,7 +293,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 SecurityPermissionActivity securityPermissionActivity = (SecurityPermissionActivity) this.target;
                 ArrayList arrayList4 = (ArrayList) this.payload;
                 String str2 = SecurityPermissionActivity.TAG;
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 if (securityPermissionActivity.isUiReady()) {
                     int size2 = arrayList4.size();
                     while (i < size2) {
@@ -303,7 +303,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         i++;
                     }
                     securityPermissionActivity.setResult(-1);
-                    AppUtils.showToastMessage(securityPermissionActivity, securityPermissionActivity.getString(2131886839, StringDecoder.decode("", "")));
+                    AppUtils.showToastMessage(securityPermissionActivity, securityPermissionActivity.getString(2131886839, StringUtils.decodeString("", "")));
                     securityPermissionActivity.finishFlow();
                     return;
                 }

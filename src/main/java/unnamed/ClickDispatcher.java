@@ -56,13 +56,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LockGroupActivity lockGroupActivity = (LockGroupActivity) listener.target;
                     SwitchCompat switchButton = holder.toggle;
                     if (item.locked) {
-                        Analytics.logEvent(StringUtils.buildKey("", ""), StringUtils.buildKey("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         TaskCallback applyChangeListener = new TaskCallback(item, switchButton, lockGroupActivity, (byte) 13);
                         LockGroupCloseDialog lockGroupCloseDialog = new LockGroupCloseDialog(lockGroupActivity, R.style.BottomSheetDialog);
                         lockGroupCloseDialog.callback = applyChangeListener;
                         lockGroupCloseDialog.show();
                     } else {
-                        Analytics.logEvent(StringUtils.buildKey("", ""), StringUtils.buildKey("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         Integer tempLock = item.status;
                         if ((tempLock == null || tempLock != 3) || AppLockManager.getInstance(lockGroupActivity).isSubscribed(lockGroupActivity)) {
                             boolean flag = LockGroupActivity.flag;
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (lockGroupActivity.currentDialog != null) {
                                 lockGroupActivity.currentDialog.show();
                             }
-                            Analytics.logEventWithParams(StringUtils.buildKey("", ""), StringUtils.buildKey("", ""), StringUtils.buildKey("", ""));
+                            Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         }
                     }
                 }

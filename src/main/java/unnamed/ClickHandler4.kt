@@ -91,7 +91,7 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
                 dialog.findViewById<View>(R.id.cancel_button).setOnClickListener(dialog)
                 dialog.callback = DialogCallback(this, 15)
                 dialog.show()
-                EventTracker.track(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""))
+                EventTracker.track(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
             7 -> {
                 val holder = target as ListHolder
@@ -102,16 +102,16 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
             9 -> {
                 val dialog = target as LowMemoryDialog
                 try {
-                    StatsHelper.send(dialog.context, EncodedStrings.decode("", ""))
-                    val intent = Intent(EncodedStrings.decode("", ""))
+                    StatsHelper.send(dialog.context, StringUtils.decodeString("", ""))
+                    val intent = Intent(StringUtils.decodeString("", ""))
                     dialog.ownerActivity!!.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val ownerActivity = dialog.ownerActivity
                     try {
-                        val intent = Intent(EncodedStrings.decode("", ""))
-                        intent.addCategory(EncodedStrings.decode("", ""))
-                        intent.setType(EncodedStrings.decode("", ""))
+                        val intent = Intent(StringUtils.decodeString("", ""))
+                        intent.addCategory(StringUtils.decodeString("", ""))
+                        intent.setType(StringUtils.decodeString("", ""))
                         ownerActivity!!.startActivity(intent)
                     } catch (e1: Exception) {
                     }

@@ -51,7 +51,7 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
                 .P(gradientBinding.background);
         {
             String theme = LockPrefs.getInstance().getCurrentThemeName(LockApplication.i);
-            if (StringExt.matches(theme, StringResolver.resolve("", ""), false) && color.equals(LockPrefs.getInstance().getThemeColor(LockApplication.i))) {
+            if (StringExt.matches(theme, StringUtils.decodeString("", ""), false) && color.equals(LockPrefs.getInstance().getThemeColor(LockApplication.i))) {
                 iconSelect.setVisibility(View.VISIBLE);
                 strokeSelect.setVisibility(View.VISIBLE);
             } else {
@@ -93,7 +93,7 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
             }
         }
         String noViewFound = itemView.getResources().getResourceName(id);
-        ErrorReporter.report(StringResolver.resolve("", "").concat(noViewFound));
+        ErrorReporter.report(StringUtils.decodeString("", "").concat(noViewFound));
 
         return null;
     }

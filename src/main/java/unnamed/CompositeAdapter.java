@@ -526,15 +526,15 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
         Intent intent = new Intent(activity, NewPermissionEnableGuideActivity.class);
         intent.addFlags(268435456);
 
-        intent.putExtra(StringUtils.decode("", ""), permissionType);
+        intent.putExtra(StringUtils.decodeString("", ""), permissionType);
         if (appPackageName != null) {
-            intent.putExtra(StringUtils.decode("", ""), appPackageName);
-            String extraKey = StringUtils.decode("", "");
+            intent.putExtra(StringUtils.decodeString("", ""), appPackageName);
+            String extraKey = StringUtils.decodeString("", "");
             String extraValue;
-            if (StringUtils.decode("", "").equals(permissionType)) {
-                extraValue = StringUtils.decode("", "");
+            if (StringUtils.decodeString("", "").equals(permissionType)) {
+                extraValue = StringUtils.decodeString("", "");
             } else {
-                extraValue = StringUtils.decode("", "");
+                extraValue = StringUtils.decodeString("", "");
             }
 
             intent.putExtra(extraKey, extraValue);

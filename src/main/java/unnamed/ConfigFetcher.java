@@ -308,7 +308,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
     public synchronized void finishFetch(FetchListener listener, boolean success) {
         flag = false;
         if (listener != null) {
-            StringBuilder sb = new StringBuilder(StringUtils.concat("", ""));
+            StringBuilder sb = new StringBuilder(StringUtils.decodeString("", ""));
             sb.append(success);
             String result = sb.toString();
             Logger3.log(result);
@@ -318,7 +318,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
         for (int i = 0; i < size; i++) {
             Object item = pending.get(i);
             ((FetchListener) item).getClass();
-            StringBuilder sb = new StringBuilder(StringUtils.concat("", ""));
+            StringBuilder sb = new StringBuilder(StringUtils.decodeString("", ""));
             sb.append(success);
             String result = sb.toString();
             Logger3.log(result);

@@ -86,22 +86,22 @@ public final class CountdownAction extends CountDownTimer {
             case 1:
                 StringBuilder sb = new StringBuilder();
                 sb.append(((EmailVerifyActivity) target).getString(R.string.send_code_new));
-                sb.append(StringUtils.resolve("", ""));
+                sb.append(StringUtils.decodeString("", ""));
                 sb.append(millis / 1000);
-                sb.append(StringUtils.resolve("", ""));
+                sb.append(StringUtils.decodeString("", ""));
                 ((EmailVerifyActivity) target).sendButton.setText(sb.toString());
                 break;
             default:
                 TextView timeText = ((FakeCrashSettingActivity) target).getBinding().countdownText;
                 String formattedTime;
                 if (millis < 0) {
-                    formattedTime = StringUtils.resolve("", "");
+                    formattedTime = StringUtils.decodeString("", "");
                 } else {
                     long seconds = (long) (millis / 1000);
                     long hours = seconds / 3600;
                     long minutes = (seconds % 3600) / 60;
                     seconds %= 60;
-                    formattedTime = String.format(StringUtils.resolve("", ""), hours, minutes, seconds);
+                    formattedTime = String.format(StringUtils.decodeString("", ""), hours, minutes, seconds);
                 }
                 timeText.setText(formattedTime);
         }

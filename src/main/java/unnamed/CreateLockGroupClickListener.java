@@ -25,11 +25,11 @@ public final class CreateLockGroupClickListener implements View.OnClickListener 
                 return;
             default:
                 MultiActionHandler multiActionHandler = createLockGroupDialog.actionHandler;
-                Analytics.log(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 LockGroupActivity lockGroupActivity = (LockGroupActivity) multiActionHandler.target;
                 lockGroupActivity.subscriptionOpened = true;
                 boolean showPromo = SubscriptionActivity.showPromo;
-                Preconditions2.start(lockGroupActivity, StringUtils.resolve("", ""));
+                Preconditions2.start(lockGroupActivity, StringUtils.decodeString("", ""));
                 return;
         }
     }

@@ -466,7 +466,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         activity.groupInfo = (LockGroupInfo) this.secondary;
         activity.lockSwitch = (SwitchCompat) this.tertiary;
         boolean z = SubscriptionActivity.showPromo;
-        Preconditions2.openPage(activity, StringUtils.combine("", ""));
+        Preconditions2.openPage(activity, StringUtils.decodeString("", ""));
     }
 
     public void unregister() {
@@ -1130,7 +1130,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     public boolean sendIntruderEmail(Context context, ArrayList photos) {
         Context appContext = LocaleContext.wrap(context);
         IntruderSettings.getInstance(appContext).reload();
-        StringUtils.combine("", "");
+        StringUtils.decodeString("", "");
         LocaleContext.apply(appContext);
         AppFlags.refresh();
         IntruderSettings.getInstance(appContext).getClass();

@@ -392,10 +392,10 @@ public final class DebugLog implements zzagn {
 
    public static void handleNotificationPermission(BaseComponentActivity activity, int requestCode, ActivityHolder holder) {
       if (Build.VERSION.SDK_INT >= 33 && requestCode == 102400) {
-         NotificationManager manager = (NotificationManager) activity.getSystemService(CommonUtils.decode("",
+         NotificationManager manager = (NotificationManager) activity.getSystemService(StringUtils.decodeString("",
                ""));
          boolean enabled = manager.areNotificationsEnabled();
-         logDefault(new StringBuilder(CommonUtils.decode("", "")).append(enabled).toString());
+         logDefault(new StringBuilder(StringUtils.decodeString("", "")).append(enabled).toString());
          if (enabled) {
             NotificationHelper.getInstance();
             manager.notify(1, NotificationHelper.buildNotification(activity));
@@ -729,8 +729,8 @@ public final class DebugLog implements zzagn {
    public static boolean requestNotificationPermission(Activity activity) {
       boolean shouldRequest = shouldRequestNotification(activity);
       if (shouldRequest) {
-         logDefault(CommonUtils.decode("", ""));
-         activity.requestPermissions(new String[]{CommonUtils.decode("",
+         logDefault(StringUtils.decodeString("", ""));
+         activity.requestPermissions(new String[]{StringUtils.decodeString("",
                "")}, 102400);
       }
 
@@ -946,11 +946,11 @@ public final class DebugLog implements zzagn {
    public static boolean shouldRequestNotification(Activity activity) {
       boolean shouldRequest;
       if (Build.VERSION.SDK_INT >= 33) {
-         NotificationManager manager = (NotificationManager) activity.getSystemService(CommonUtils.decode("",
+         NotificationManager manager = (NotificationManager) activity.getSystemService(StringUtils.decodeString("",
                ""));
          if (manager != null && !manager.areNotificationsEnabled()) {
-            boolean showRationale = ActivityCompatHelper.shouldShowRationale(activity, CommonUtils.decode("", ""));
-            logDefault(new StringBuilder(CommonUtils.decode("",
+            boolean showRationale = ActivityCompatHelper.shouldShowRationale(activity, StringUtils.decodeString("", ""));
+            logDefault(new StringBuilder(StringUtils.decodeString("",
                   "")).append(showRationale).toString());
             shouldRequest = !showRationale;
          } else {
@@ -960,7 +960,7 @@ public final class DebugLog implements zzagn {
          shouldRequest = false;
       }
 
-      logDefault(new StringBuilder(CommonUtils.decode("", "")).append(shouldRequest).toString());
+      logDefault(new StringBuilder(StringUtils.decodeString("", "")).append(shouldRequest).toString());
       return shouldRequest;
    }
 

@@ -30,7 +30,7 @@ public final class DeferredAction3 implements Runnable {
             }
             default: {
                 try {
-                    LockPrefs.getInstance().writePref(context, StringUtils.decode("", ""), name, false);
+                    LockPrefs.getInstance().writePref(context, StringUtils.decodeString("", ""), name, false);
                 } catch (Throwable ignored) { }
                 return;
             }

@@ -68,10 +68,10 @@ public final class DeferredTask implements Runnable {
                     if (lockScreenActivity.lockStateHolder == null) {
                         lockScreenActivity.lockStateHolder = new AppOpsWatcher(lockScreenActivity);
                         try {
-                            Object systemService = lockScreenActivity.getApplicationContext().getApplicationContext().getSystemService(StringHelper.decode("", ""));
+                            Object systemService = lockScreenActivity.getApplicationContext().getApplicationContext().getSystemService(StringUtils.decodeString("", ""));
                             AppOpsManager appOpsManager = systemService instanceof AppOpsManager ? (AppOpsManager) systemService : null;
                             if (appOpsManager != null && lockScreenActivity.lockStateHolder != null) {
-                                appOpsManager.startWatchingMode(StringHelper.decode("", ""), null, lockScreenActivity.lockStateHolder);
+                                appOpsManager.startWatchingMode(StringUtils.decodeString("", ""), null, lockScreenActivity.lockStateHolder);
                             }
                             return;
                         } catch (Exception ignored) {
@@ -179,7 +179,7 @@ public final class DeferredTask implements Runnable {
                 if (lockService == ownerService && !ownerService.isMoving && AppLockManager.getInstance((LockService) lockTask.target).isEnabled() && (!checkScreen || !((LockService) lockTask.target).isInteractive())) {
                     synchronized (ownerService) {
                         try {
-                            ownerService.cancelLockTimer(StringHelper.decode("", ""));
+                            ownerService.cancelLockTimer(StringUtils.decodeString("", ""));
                             ownerService.checkCount = 0;
                             if (ConfigUtils.getBooleanConfig(ownerService.getApplicationContext(), "enable_suspend_foreground_monitor", true)) {
                                 CompletionHolder monitorHolder = ownerService.dialogHolder;
@@ -194,7 +194,7 @@ public final class DeferredTask implements Runnable {
                                 if (running == 0) {
                                     monitorHolder.setListener(new TaggedListener(ownerService, (byte) 17));
                                 }
-                                DebugLog.log(StringHelper.decode("", ""));
+                                DebugLog.log(StringUtils.decodeString("", ""));
                                 return;
                             }
                             ForegroundCheckTask checkTask = new ForegroundCheckTask(ownerService);
@@ -206,7 +206,7 @@ public final class DeferredTask implements Runnable {
                             try {
                                 timer.schedule(checkTask, 0L, 200L);
                             } catch (IllegalStateException stateException) {
-                                DebugLog.log(StringHelper.decode("", ""));
+                                DebugLog.log(StringUtils.decodeString("", ""));
                                 Timer staleTimer = ownerService.timer;
                                 if (staleTimer != null) {
                                     try {
@@ -220,10 +220,10 @@ public final class DeferredTask implements Runnable {
                                 freshTimer.schedule(checkTask, 0L, 200L);
                             }
                             ownerService.pendingTask = checkTask;
-                            DebugLog.log(StringHelper.decode("", ""));
+                            DebugLog.log(StringUtils.decodeString("", ""));
                             return;
                         } catch (Exception error) {
-                            DebugLog.log(StringHelper.decode("", "") + error.getMessage());
+                            DebugLog.log(StringUtils.decodeString("", "") + error.getMessage());
                             ConfigUtils.reportException(error);
                             try {
                                 Timer oldTimer = ownerService.timer;
@@ -248,7 +248,7 @@ public final class DeferredTask implements Runnable {
                                 ownerService.pendingTask = retryTask;
                                 return;
                             } catch (Exception retryError) {
-                                DebugLog.log(StringHelper.decode("", "") + retryError.getMessage());
+                                DebugLog.log(StringUtils.decodeString("", "") + retryError.getMessage());
                                 ConfigUtils.reportException(retryError);
                                 ownerService.timer = null;
                                 ownerService.pendingTask = null;
@@ -318,18 +318,18 @@ public final class DeferredTask implements Runnable {
                     subscriptionActivity.purchaseStarted = false;
                     if (purchased) {
                         AdHelper2.destroyAds(subscriptionActivity);
-                        Analytics.logEvent(StringHelper.decode("", ""), StringHelper.decode("", ""), StringHelper.decode("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         LockGroupState lockGroupState = new LockGroupState();
                         lockGroupState.success = false;
                         lockGroupState.message = subscriptionActivity.getString(2131887235);
                         EventBus.getInstance().publish(lockGroupState);
-                        if (!TextUtils.equals(subscriptionActivity.source, StringHelper.decode("", "")) && !TextUtils.equals(subscriptionActivity.source, StringHelper.decode("", ""))) {
+                        if (!TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", "")) && !TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", ""))) {
                             AppUtils.showToastMessage(subscriptionActivity, subscriptionActivity.getString(2131887235));
                         }
                         subscriptionActivity.finish();
                         return;
                     }
-                    Analytics.logEvent(StringHelper.decode("", ""), StringHelper.decode("", ""), StringHelper.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     AppUtils.showErrorToast(subscriptionActivity, subscriptionActivity.getString(2131887048));
                     return;
                 }
@@ -338,7 +338,7 @@ public final class DeferredTask implements Runnable {
                     restoredState.success = false;
                     restoredState.message = subscriptionActivity.getString(2131886173);
                     EventBus.getInstance().publish(restoredState);
-                    if (!TextUtils.equals(subscriptionActivity.source, StringHelper.decode("", "")) && !TextUtils.equals(subscriptionActivity.source, StringHelper.decode("", ""))) {
+                    if (!TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", "")) && !TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", ""))) {
                         AppUtils.showToastMessage(subscriptionActivity, subscriptionActivity.getString(2131886173));
                     }
                     subscriptionActivity.finish();

@@ -31,7 +31,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         appLockManager.getClass();
                         LockPrefs.getInstance().putInt(context2, "language_index", which, true);
                         LocaleUtils.applyLocale(featureSearchView.activity.getApplicationContext());
-                        Encoder2.getInstance(featureSearchView.activity).sendBroadcast(new Intent(StringDecoder.decode("", "")));
+                        Encoder2.getInstance(featureSearchView.activity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                         TypedHolder.getInstance().finishAllActivities();
                         HomeActivity.launch(featureSearchView.activity);
                         break;
@@ -46,7 +46,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     AppLockManager.getInstance(settingsActivity).getClass();
                     LockPrefs.getInstance().putInt(settingsActivity, "language_index", which, true);
                     LocaleUtils.applyLocale(settingsActivity.getApplicationContext());
-                    Encoder2.getInstance(settingsActivity).sendBroadcast(new Intent(StringDecoder.decode("", "")));
+                    Encoder2.getInstance(settingsActivity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                     TypedHolder.getInstance().finishAllActivities();
                     HomeActivity.launch(settingsActivity);
                     break;

@@ -453,12 +453,12 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
     public void onVerified(DialogContext z) {
         switch (kind) {
             case 28:
-                ((LockScreenView)target).onUnlockSuccess(StringUtils.decode("", ""));
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                ((LockScreenView)target).onUnlockSuccess(StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 break;
             default:
-                ((CheckFragment)target).onUnlockSuccess(StringUtils.decode("", ""));
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                ((CheckFragment)target).onUnlockSuccess(StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
 
@@ -473,12 +473,12 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
     public void onAuthenticationSucceeded(RequestSlot r) {
         switch (kind) {
             case 28:
-                ((LockScreenView)target).onUnlockSuccess(StringUtils.decode("", ""));
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                ((LockScreenView)target).onUnlockSuccess(StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 break;
             default:
-                ((CheckFragment)target).onUnlockSuccess(StringUtils.decode("", ""));
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                ((CheckFragment)target).onUnlockSuccess(StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
 
@@ -531,7 +531,7 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
                 delegate.dismiss();
             }
             default ->
-                    Analytics.logEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
 
@@ -545,10 +545,10 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
                 ((CleanupAction) adNetworkBridge.callback).invoke();
             }
             default -> {
-                Analytics.logEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 DisplayHelper displayHelper = LockLayoutHelper.getDisplayHelper();
                 Context context = (IntruderMainActivity) target;
-                String message = context.getString(2131886411).toLowerCase() + StringUtils.decode("", "");
+                String message = context.getString(2131886411).toLowerCase() + StringUtils.decodeString("", "");
                 displayHelper.getClass();
                 try {
                     DialogRef dialogRef = displayHelper.dialog;

@@ -41,14 +41,14 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
          Handler handler = activity.mainHandler;
          try {
             if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
-               StringCodec.decode("", "");
+               StringUtils.decodeString("", "");
                DebugLog.log();
                boolean wasShown = dialog.wasShown;
                MessageHelper.getInstance().attach(activity);
                if (!dialog.isDone()) {
                   if (PermissionGuide.getInstance().isProtectIntentAvailable()) {
                      if (PermissionGuide.getInstance().isBatteryOptimizationIgnored(activity)) {
-                        if (Build.MODEL.equals(StringCodec.decode("", ""))) {
+                        if (Build.MODEL.equals(StringUtils.decodeString("", ""))) {
                            ThreadUtils.postDelayed(new DeferredTask((byte) 8, activity, dialog, false), 500L);
                         } else {
                            activity.handleDialog(dialog);
@@ -59,8 +59,8 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                   }
                }
 
-               Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""),
-                     StringCodec.decode("", ""));
+               Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                     StringUtils.decodeString("", ""));
                if (activity.needsLockService) {
                   LockServiceController.getDefaultInstance().startService(activity);
                } else {
@@ -122,7 +122,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
          LockGroupActivity activity = (LockGroupActivity)owner;
 
          try {
-            Object systemService = editText.getContext().getSystemService(StringCodec.decode("", ""));
+            Object systemService = editText.getContext().getSystemService(StringUtils.decodeString("", ""));
             ((InputMethodManager)systemService).hideSoftInputFromWindow(editText.getWindowToken(), 0);
             LockGroupActivity.keyboardHidden = true;
             LockGroupActivity.pendingInput = null;

@@ -52,7 +52,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     themeInfo.selected = false;
                     BaseHolder instance = VaultPreferences.getInstance();
                     Context context = themeItemAdapter.context;
-                    instance.writeBoolean(context, StringUtils.join("", "") + themeInfo.label, false);
+                    instance.writeBoolean(context, StringUtils.decodeString("", "") + themeInfo.label, false);
                     themeItemAdapter.notifyItemChanged(i);
                 }
                 ((ThemeItemCallback) themeItemAdapter.listener).invoke(Integer.valueOf(i), themeInfo);
@@ -90,7 +90,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (themeInfo3.selected) {
                     BaseHolder instance2 = VaultPreferences.getInstance();
                     ThemeActivity themeActivity = (ThemeActivity) themeItemAdapter3.context;
-                    instance2.writeBoolean(themeActivity, StringUtils.join("", "") + themeInfo3.label, false);
+                    instance2.writeBoolean(themeActivity, StringUtils.decodeString("", "") + themeInfo3.label, false);
                     themeItemAdapter3.notifyItemChanged(i);
                 }
                 ((ThemeItemCallback) themeItemAdapter3.listener).invoke(Integer.valueOf(i), themeInfo3);

@@ -486,17 +486,17 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
                         while (TextUtils.equals(cameraController.current, cameraController.processed)) {
                             cameraController.current = cameraController.queue.take() as String
                             cameraController.processed = ""
-                            StringUtils.log("", "")
+                            StringUtils.decodeString("", "")
                             DebugLog.trace()
                             cameraController.handleCurrent()
                         }
                     } catch (e: Exception) {
-                        StringUtils.log("", "")
+                        StringUtils.decodeString("", "")
                         e.message
                         DebugLog.trace()
                     }
                 }
-                StringUtils.log("", "")
+                StringUtils.decodeString("", "")
                 DebugLog.trace()
             }
 

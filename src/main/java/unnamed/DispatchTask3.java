@@ -444,7 +444,7 @@ public final class DispatchTask3 implements Runnable {
                         eventBus.post(event);
                     }
                     Analytics.logEvent(
-                            StringCodec.decode("", ""), StringCodec.decode("", "")
+                            StringUtils.decodeString("", ""), StringUtils.decodeString("", "")
                     );
                     if (themeDownloadActivity.openDetailOnFinish) {
                         themeDownloadActivity.openThemeDetail();
@@ -510,7 +510,7 @@ public final class DispatchTask3 implements Runnable {
                     maskView.setImageBitmap(maskedBitmap);
                 }
                 String themeColor = activity.getThemeColor();
-                StringCodec.decode("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.trace();
                 MaskImageView colorTarget = activity.maskImageView;
                 if (colorTarget != null) {
@@ -577,7 +577,7 @@ public final class DispatchTask3 implements Runnable {
                         patternView.setTactileFeedbackEnabled(false);
                         ConstraintEditor constraints = new ConstraintEditor();
                         constraints.copyFrom(activity.rootLayout);
-                        String ratio = StringCodec.decode("", "");
+                        String ratio = StringUtils.decodeString("", "");
                         constraints.constraintFor(R.id.layout_unlock).layout.ratio = ratio;
                         constraints.setMargin(R.id.layout_unlock, 3, (int) activity.getResources().getDimension(R.dimen.dp_48));
                         constraints.applyTo(activity.rootLayout);
@@ -754,7 +754,7 @@ public final class DispatchTask3 implements Runnable {
                     Object systemService =
                             lockGroupAppListActivity.getApplicationContext()
                                     .getSystemService(
-                                            StringCodec.decode(
+                                            StringUtils.decodeString(
                                                     "", ""
                                             )
                                     );
@@ -793,9 +793,9 @@ public final class DispatchTask3 implements Runnable {
                                     lockService.getApplicationContext()
                             );
                     DebugLog.log(
-                            StringCodec.decode("", ""),
-                            StringCodec.decode("", "") + str2 + StringCodec.decode("", "") + l
-                                    + StringCodec.decode("", "") + lockService.restartPending
+                            StringUtils.decodeString("", ""),
+                            StringUtils.decodeString("", "") + str2 + StringUtils.decodeString("", "") + l
+                                    + StringUtils.decodeString("", "") + lockService.restartPending
                     );
                     if (!l) {
                         lockService.mainHandler.post(new LockServiceTask(lockService, (byte) 1));

@@ -137,7 +137,7 @@ public final class DispatchingClickListener extends ViewClickBase {
                 }
                 if (questionPopup.hintView.getVisibility() == 0) {
                     questionPopup.hintView.setVisibility(8);
-                    VaultPreferences.getInstance().writeBoolean(questionPopup.context, StringUtils.decode("", ""), false);
+                    VaultPreferences.getInstance().writeBoolean(questionPopup.context, StringUtils.decodeString("", ""), false);
                 }
                 questionPopup.hide();
                 return;
@@ -149,7 +149,7 @@ public final class DispatchingClickListener extends ViewClickBase {
                 RateHelper.fromSettings = true;
                 RateHelper.showRateDialog(activity4);
                 LockPrefs.getInstance().writeLong(activity4, "show_rate_or_like_time", System.currentTimeMillis());
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
             }
 

@@ -12,8 +12,8 @@ public final class DoubleClickListener implements View.OnClickListener {
     public final Handler handler;
 
     public DoubleClickListener(ViewAction viewAction, ViewAction clickAction) {
-        StringHelper.lookup("", "");
-        StringHelper.lookup("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         this.doubleClickAction = viewAction;
         this.clickAction = clickAction;
         this.handler = new Handler(Looper.getMainLooper());

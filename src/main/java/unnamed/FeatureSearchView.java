@@ -850,7 +850,7 @@ public final class FeatureSearchView implements View.OnClickListener
             s = AppUtils.toPinyin(s);
         }
 
-        return s.replaceAll(StringDecoder.decode("", ""), "").toUpperCase(Locale.getDefault());
+        return s.replaceAll(StringUtils.decodeString("", ""), "").toUpperCase(Locale.getDefault());
     }
 
     public final void updateFakeIcon()
@@ -874,10 +874,10 @@ public final class FeatureSearchView implements View.OnClickListener
         {
             if (this.activity instanceof HomeActivity)
             {
-                return StringDecoder.decode("", "");
+                return StringUtils.decodeString("", "");
             } else
             {
-                return StringDecoder.decode("", "");
+                return StringUtils.decodeString("", "");
             }
         }
         return "";
@@ -887,8 +887,8 @@ public final class FeatureSearchView implements View.OnClickListener
     {
         try
         {
-            StringDecoder.decode("", "");
-            StringDecoder.decode("", "");
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
 
             if (!fingerprintSupported)
             {
@@ -920,10 +920,10 @@ public final class FeatureSearchView implements View.OnClickListener
                 passwordTypeResult.setText(2131887121);
             } else if (AppLockSettings.getInstance(this.activity).isPinLock())
             {
-                passwordTypeResult.setText(this.activity.getString(2131886827, StringDecoder.decode("", "")));
+                passwordTypeResult.setText(this.activity.getString(2131886827, StringUtils.decodeString("", "")));
             } else if (AppLockSettings.getInstance(this.activity).isNumberPinLock())
             {
-                passwordTypeResult.setText(this.activity.getString(2131886827, StringDecoder.decode("", "")));
+                passwordTypeResult.setText(this.activity.getString(2131886827, StringUtils.decodeString("", "")));
             } else
             {
                 passwordTypeResult.setText(2131886768);
@@ -1003,18 +1003,18 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 this.randomKeyboardSwitch.setChecked(!this.randomKeyboardSwitch.isChecked());
 
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), this.randomKeyboardSwitch.isChecked() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), this.randomKeyboardSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
                 SettingsPrefs.getInstance().writeBoolean(this.activity, "random_keyboard", this.randomKeyboardSwitch.isChecked());
             } else if (view.getId() == R.id.input_vibration_layout)
             {
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), !this.inputVibrationSwitch.isChecked() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), !this.inputVibrationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
                 this.inputVibrationSwitch.setChecked(!this.inputVibrationSwitch.isChecked());
                 SettingsPrefs.getInstance().writeBoolean(AppLockSettings.getInstance(this.activity).context, "enable_input_vibration", this.inputVibrationSwitch.isChecked());
             } else if (view.getId() == R.id.vault_layout)
             {
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 HomeActivity.isInnerJump = true;
                 PrivateFolderActivity.fromSetting = true;
@@ -1023,28 +1023,28 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 this.activity.startActivity(new Intent(this.activity, PrivacyBrowserActivity.class));
                 HomeActivity.isInnerJump = true;
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
             } else if (view.getId() == R.id.theme_layout)
             {
                 HomeActivity.isInnerJump = true;
                 NotificationLockWelcomeActivity.finishCallback = new MediaUtils((byte) 17);
 
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 ThemeActivity.fromSetting = true;
                 Intent intent = new Intent(this.activity, ThemeActivity.class);
-                String packageKey = StringDecoder.decode("", "");
+                String packageKey = StringUtils.decodeString("", "");
 
                 intent.putExtra(packageKey, this.activity.getPackageName());
                 this.activity.startActivity(intent);
             } else if (view.getId() == R.id.share_friends_layout)
             {
                 ShareHelper.shareApp(this.activity);
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.security_email_layout)
             {
                 Intent intent = new Intent(this.activity, EmailSetActivity.class);
-                String key = StringDecoder.decode("", "");
+                String key = StringUtils.decodeString("", "");
                 intent.putExtra(key, getSourceTag());
                 this.activity.startActivityForResult(intent, 103);
             } else if (view.getId() == R.id.security_questions_layout)
@@ -1060,7 +1060,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 new RequestFeatureDialog(this.activity, this.activity instanceof HomeActivity).show();
             } else if (view.getId() == R.id.relock_option_layout)
             {
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 relockPopup = new ReLockOptionPopup(this.activity, false,
                         new TypedHolder2(this, (byte) 16));
@@ -1099,7 +1099,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     {
                         PasswordSettingsActivity.fromSearch = true;
                         Preconditions2.launchScreen(this.activity,
-                                StringDecoder.decode("", ""));
+                                StringUtils.decodeString("", ""));
                     }
                 } else
                 {
@@ -1109,17 +1109,17 @@ public final class FeatureSearchView implements View.OnClickListener
                     intent.putExtra(InitLockPasswordActivity.EXTRA_IS_CHANGE, true);
                     this.activity.startActivity(intent);
                 }
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.enable_face_id_layout)
             {
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 faceIdPoint.setVisibility(View.GONE);
                 SettingsPrefs.getInstance().writeBoolean(this.activity, "is_face_id_red", false);
 
                 if (faceIdSwitch.isChecked())
                 {
-                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     if (SettingsPrefs.getInstance().readBoolean(this.activity, "is_face_close_tips", true))
                     {
                         SettingsPrefs.getInstance().writeBoolean(this.activity, "is_face_close_tips", false);
@@ -1127,7 +1127,7 @@ public final class FeatureSearchView implements View.OnClickListener
                         dialog.listener =
                                 new CompletionHolder(this, dialog, (byte) 19);
                         dialog.show();
-                        Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     } else
                     {
                         setFaceIdEnabled(false);
@@ -1139,7 +1139,7 @@ public final class FeatureSearchView implements View.OnClickListener
                             new MultiplexCallback(this, (byte) 20);
                     faceIdDialog.show();
 
-                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
             } else if (view.getId() == R.id.password_type_result || view.getId() == R.id.password_type_layout)
             {
@@ -1178,7 +1178,7 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 if (!this.enableLockSwitch.isChecked())
                 {
-                    Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                    Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
                 }
 
                 this.enableLockSwitch.setChecked(!this.enableLockSwitch.isChecked());
@@ -1199,60 +1199,60 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 if (!checked)
                 {
-                    Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                    Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
                 }
             } else if (view.getId() == R.id.fake_icon_layout)
             {
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 this.activity.startActivity(new Intent(this.activity, FakeIconActivity.class));
             } else if (view.getId() == R.id.lock_group_layout)
             {
                 int lockGroupTip = FlagPrefs.getInstance().readInt(0, this.activity,
-                        StringDecoder.decode("", ""));
+                        StringUtils.decodeString("", ""));
 
                 if (lockGroupTip < 2 && !lockGroupTipShown)
                 {
                     lockGroupTipShown = true;
 
                     FlagPrefs.getInstance().writeInt(FlagPrefs.getInstance().readInt(0, this.activity,
-                            StringDecoder.decode("", "")) + 1, this.activity,
-                            StringDecoder.decode("", ""));
+                            StringUtils.decodeString("", "")) + 1, this.activity,
+                            StringUtils.decodeString("", ""));
                 }
 
                 if (lockGroupLayout.getVisibility() == View.VISIBLE)
                 {
                     {
                         if (!FlagPrefs.getInstance().readBoolean(this.activity,
-                                StringDecoder.decode("", ""), false))
+                                StringUtils.decodeString("", ""), false))
                         {
                             if (FlagPrefs.getInstance().readInt(0, this.activity,
-                                    StringDecoder.decode("", "")) == 1)
+                                    StringUtils.decodeString("", "")) == 1)
                             {
                                 FlagPrefs.getInstance().writeBoolean(this.activity,
-                                        StringDecoder.decode("", ""), true);
-                                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                                        StringUtils.decodeString("", ""), true);
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             }
                         }
-                        Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
                 }
 
                 {
                     if (!FlagPrefs.getInstance().readBoolean(this.activity,
-                            StringDecoder.decode("", ""), false))
+                            StringUtils.decodeString("", ""), false))
                     {
                         if (FlagPrefs.getInstance().readInt(0, this.activity,
-                                StringDecoder.decode("", "")) == 1)
+                                StringUtils.decodeString("", "")) == 1)
                         {
                             FlagPrefs.getInstance().writeBoolean(this.activity,
-                                    StringDecoder.decode("", ""), true);
-                            Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                                    StringUtils.decodeString("", ""), true);
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         }
                     }
                 }
 
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 Context context = this.activity;
                 LockGroupActivity.fromGuide = false;
@@ -1265,7 +1265,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
             } else if (view.getId() == R.id.fake_crash_layout)
             {
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 Context context = this.activity;
                 FakeCrashSettingActivity.fromGuide = false;
                 FakeCrashSettingActivity.fromHome = false;
@@ -1288,7 +1288,7 @@ public final class FeatureSearchView implements View.OnClickListener
             } else if (view.getId() == R.id.feedback_layout)
             {
                 FeedbackActivity.start(this.activity, 1);
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.enable_screen_down_layout)
             {
                 // Description: Click to hide red dot
@@ -1302,12 +1302,12 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 if (screenDownSwitch.isChecked())
                 {
-                    bw3.N(this.activity).b0(new Intent(StringDecoder.decode("", "")));
-                    Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    bw3.N(this.activity).b0(new Intent(StringUtils.decodeString("", "")));
+                    Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else
                 {
-                    bw3.N(this.activity).b0(new Intent(StringDecoder.decode("", "")));
-                    Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    bw3.N(this.activity).b0(new Intent(StringUtils.decodeString("", "")));
+                    Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
 
                 SettingsPrefs.getInstance().writeBoolean(this.activity, "enable_screen_down", this.screenDownSwitch.isChecked());
@@ -1317,28 +1317,28 @@ public final class FeatureSearchView implements View.OnClickListener
                 this.hidePatternsSwitch.setChecked(!this.hidePatternsSwitch.isChecked());
                 SettingsPrefs.getInstance().writeBoolean(this.activity, "hide_unlock_path", this.hidePatternsSwitch.isChecked());
 
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), hidePatternsSwitch.isChecked() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), hidePatternsSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.intruder_selfie_layout)
             {
                 if (this.activity instanceof HomeActivity)
                 {
                     HomeActivity.isInnerJump = true;
                 }
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 Intent intent = new Intent(this.activity, IntruderMainActivity.class);
-                String key1 = StringDecoder.decode("", "");
+                String key1 = StringUtils.decodeString("", "");
                 intent.putExtra(key1, false);
-                String key2 = StringDecoder.decode("", "");
+                String key2 = StringUtils.decodeString("", "");
                 intent.putExtra(key2, false);
                 this.activity.startActivity(intent);
             } else if (view.getId() == R.id.junk_remover_layout)
             {
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 JunkScanActivity.launcher.start(this.activity, LockApplication.appContext,
                         LocaleUtils.getAppLocale(this.activity),
-                        StringDecoder.decode("", ""), System.currentTimeMillis());
+                        StringUtils.decodeString("", ""), System.currentTimeMillis());
                 HomeActivity.isInnerJump = true;
             } else if (view.getId() == R.id.language_options_layout)
             {
@@ -1367,7 +1367,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     DisplayHelper.setWindowLightBars(languageDialog.getWindow(), false);
                 }
 
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.lock_new_app_layout)
             {
                 this.lockNewAppSwitch.setChecked(!this.lockNewAppSwitch.isChecked());
@@ -1375,31 +1375,31 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 if (!lockNewAppSwitch.isChecked())
                 {
-                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else
                 {
-                    Analytics.logSimpleEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.logSimpleEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
             } else if (view.getId() == R.id.lock_screen_layout)
             {
                 int lockScreenTip = FlagPrefs.getInstance().readInt(0, this.activity,
-                        StringDecoder.decode("", ""));
+                        StringUtils.decodeString("", ""));
                 if (lockScreenTip < 2 && !lockScreenTipShown)
                 {
                     lockScreenTipShown = true;
 
                     FlagPrefs.getInstance().writeInt(FlagPrefs.getInstance().readInt(0, this.activity,
-                            StringDecoder.decode("", "")
-                    ) + 1, this.activity, StringDecoder.decode("", ""));
+                            StringUtils.decodeString("", "")
+                    ) + 1, this.activity, StringUtils.decodeString("", ""));
                 }
 
                 if (FlagPrefs.getInstance().readInt(0, this.activity,
-                        StringDecoder.decode("", "")
+                        StringUtils.decodeString("", "")
                 ) == 1
-                        && FlagPrefs.getInstance().readBoolean(this.activity, StringDecoder.decode("", ""), true))
+                        && FlagPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
                 {
-                    FlagPrefs.getInstance().writeBoolean(this.activity, StringDecoder.decode("", ""), false);
-                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    FlagPrefs.getInstance().writeBoolean(this.activity, StringUtils.decodeString("", ""), false);
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 if (lockScreenHot.getVisibility() == View.VISIBLE)
                 {
@@ -1408,15 +1408,15 @@ public final class FeatureSearchView implements View.OnClickListener
                 }
 
                 if (FlagPrefs.getInstance().readInt(0, this.activity,
-                        StringDecoder.decode("", "")
-                ) == 1 && FlagPrefs.getInstance().readBoolean(this.activity, StringDecoder.decode("", ""), true))
+                        StringUtils.decodeString("", "")
+                ) == 1 && FlagPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
                 {
-                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
-                    FlagPrefs.getInstance().writeBoolean(this.activity, StringDecoder.decode("", ""), false);
+                    FlagPrefs.getInstance().writeBoolean(this.activity, StringUtils.decodeString("", ""), false);
                 }
 
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
                 Context context = this.activity;
                 LockScreenActivity.fromGuide = false;
                 context.startActivity(new Intent(context, LockScreenActivity.class));
@@ -1437,7 +1437,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     SettingsPrefs.getInstance().writeBoolean(this.activity, "is_show_setting_notification_red", false);
                 }
 
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), notificationSwitch.isChecked() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), notificationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
                 NotificationHelper.getInstance().requestNotification(this.activity, 1012);
                 this.mainHandler.sendEmptyMessageDelayed(24, 500L);
@@ -1447,22 +1447,22 @@ public final class FeatureSearchView implements View.OnClickListener
                 NotificationLockWelcomeActivity.finishCallback = new SignalCode((byte) 17);
                 NotificationLockWelcomeActivity.pendingApps.clear();
 
-                Analytics.logEventWithParam(StringDecoder.decode("", "")
-                        , StringDecoder.decode("", ""), getSourceTag());
+                Analytics.logEventWithParam(StringUtils.decodeString("", "")
+                        , StringUtils.decodeString("", ""), getSourceTag());
 
-                if (SettingsPrefs.getInstance().readBoolean(this.activity, StringDecoder.decode("", ""), true))
+                if (SettingsPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
                 {
-                    Analytics.logEventWithParam(StringDecoder.decode("", "")
-                            , StringDecoder.decode("", "")
-                            , StringDecoder.decode("", ""));
+                    Analytics.logEventWithParam(StringUtils.decodeString("", "")
+                            , StringUtils.decodeString("", "")
+                            , StringUtils.decodeString("", ""));
                 } else
                 {
-                    Analytics.logEventWithParam(StringDecoder.decode("", "")
-                            , StringDecoder.decode("", "")
-                            , StringDecoder.decode("", ""));
+                    Analytics.logEventWithParam(StringUtils.decodeString("", "")
+                            , StringUtils.decodeString("", "")
+                            , StringUtils.decodeString("", ""));
                 }
 
-                if (!CommonUtils.isNotificationGuideDone() && !FlagPrefs.getInstance().readBoolean(this.activity, StringDecoder.decode("", "")
+                if (!CommonUtils.isNotificationGuideDone() && !FlagPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", "")
                         , false))
                 {
                     Intent intent = new Intent(this.activity, NotificationLockWelcomeActivity.class);
@@ -1471,7 +1471,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 } else
                 {
                     Intent intent = new Intent(this.activity, NotificationLockMainActivity.class);
-                    intent.putExtra(StringDecoder.decode("", "")
+                    intent.putExtra(StringUtils.decodeString("", "")
                             , true);
                     this.activity.startActivity(intent);
                 }
@@ -1480,15 +1480,15 @@ public final class FeatureSearchView implements View.OnClickListener
                 RateHelper.fromSetting = true;
                 RateHelper.showRateDialog(this.activity);
                 SettingsPrefs.getInstance().writeLong(this.activity, "show_rate_or_like_time", System.currentTimeMillis());
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.uninstall_protection_layout)
             {
                 this.uninstallProtectionSwitch.setChecked(!this.uninstallProtectionSwitch.isChecked());
                 boolean isChecked = this.uninstallProtectionSwitch.isChecked();
 
-                String type = StringDecoder.decode("", "");
-                String value = (isChecked ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
-                Analytics.logEventWithParam(type, StringDecoder.decode("", ""), value);
+                String type = StringUtils.decodeString("", "");
+                String value = (isChecked ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
+                Analytics.logEventWithParam(type, StringUtils.decodeString("", ""), value);
 
                 this.uninstallProtectionSwitch.setChecked(!isChecked);
                 boolean isEnabled = DeviceAdminCodecHelper.getInstance()
@@ -1498,8 +1498,8 @@ public final class FeatureSearchView implements View.OnClickListener
                 {
                     deviceAdminDialog = new DeviceAdminConfirmDialog(this.activity,
                             R.style.BottomSheetDialog);
-                    Analytics.logEventWithParam(StringDecoder.decode("", ""),
-                            StringDecoder.decode("", ""), getSourceTag());
+                    Analytics.logEventWithParam(StringUtils.decodeString("", ""),
+                            StringUtils.decodeString("", ""), getSourceTag());
                     deviceAdminDialog.listener =
                             new ActivityRef(this, (byte) 19);
                     deviceAdminDialog.show();
@@ -2418,8 +2418,8 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 fakeCrashImage.setVisibility(View.VISIBLE);
                 lockGroupImage.setVisibility(View.VISIBLE);
-                Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""));
+                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""));
             }
         } catch (Exception e)
         {
@@ -2642,8 +2642,8 @@ public final class FeatureSearchView implements View.OnClickListener
 
     public final void onActivityResult(int requestCode, int resultCode)
     {
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         if (resultCode == Activity.RESULT_OK)
         {
             try
@@ -2665,7 +2665,7 @@ public final class FeatureSearchView implements View.OnClickListener
                         this.uninstallProtectionSwitch.setChecked(currentStatus);
                         if (currentStatus)
                         {
-                            Analytics.logEventWithParam(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                            Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", "")
                                     , getSourceTag());
                             StatusHelper.startAdmin(this.activity);
                         }

@@ -42,7 +42,7 @@ public final class FeedbackDialogAction extends Action {
                         activity = (Activity) context;
                     }
                     if (activity != null) {
-                        String listExtra = EncodedStrings.decode("", "");
+                        String listExtra = StringUtils.decodeString("", "");
                         String string = requestFeatureDialog.getContext().getString(2131886597);
                         StringBuilder sb = new StringBuilder();
                         sb.append(requestFeatureDialog.getContext().getString(2131886596));
@@ -55,17 +55,17 @@ public final class FeedbackDialogAction extends Action {
                         }
                         sb.append(typed);
                         sb.append("\n\n");
-                        sb.append(EncodedStrings.decode("", ""));
+                        sb.append(StringUtils.decodeString("", ""));
                         String feedbackText = AppServices.formatFeedback(-1, requestFeatureDialog.getContext(), sb.toString());
                         String secondPackage = MailApps.fallbackPackage;
                         String firstPackage = MailApps.primaryPackage;
                         boolean sent = true;
                         try {
-                            Intent intent = new Intent(EncodedStrings.decode("", ""));
-                            intent.setType(EncodedStrings.decode("", ""));
-                            intent.putExtra(EncodedStrings.decode("", ""), new String[]{listExtra});
-                            intent.putExtra(EncodedStrings.decode("", ""), string);
-                            intent.putExtra(EncodedStrings.decode("", ""), feedbackText);
+                            Intent intent = new Intent(StringUtils.decodeString("", ""));
+                            intent.setType(StringUtils.decodeString("", ""));
+                            intent.putExtra(StringUtils.decodeString("", ""), new String[]{listExtra});
+                            intent.putExtra(StringUtils.decodeString("", ""), string);
+                            intent.putExtra(StringUtils.decodeString("", ""), feedbackText);
                             intent.addFlags(1);
                             boolean installed = false;
                             try {
@@ -89,11 +89,11 @@ public final class FeedbackDialogAction extends Action {
                         } catch (ActivityNotFoundException e3) {
                             e3.printStackTrace();
                             try {
-                                Intent intent2 = new Intent(EncodedStrings.decode("", ""));
-                                intent2.setType(EncodedStrings.decode("", ""));
-                                intent2.putExtra(EncodedStrings.decode("", ""), new String[]{listExtra});
-                                intent2.putExtra(EncodedStrings.decode("", ""), string);
-                                intent2.putExtra(EncodedStrings.decode("", ""), feedbackText);
+                                Intent intent2 = new Intent(StringUtils.decodeString("", ""));
+                                intent2.setType(StringUtils.decodeString("", ""));
+                                intent2.putExtra(StringUtils.decodeString("", ""), new String[]{listExtra});
+                                intent2.putExtra(StringUtils.decodeString("", ""), string);
+                                intent2.putExtra(StringUtils.decodeString("", ""), feedbackText);
                                 activity.startActivity(intent2);
                             } catch (ActivityNotFoundException e4) {
                                 e4.printStackTrace();
@@ -114,8 +114,8 @@ public final class FeedbackDialogAction extends Action {
                     new ThanksFeedbackDialog(requestFeatureDialog.getContext(), R.style.BottomSheetDialog).show();
                 }
                 requestFeatureDialog.dismiss();
-                String eventCategory = EncodedStrings.decode("", "");
-                String eventName = EncodedStrings.decode("", "");
+                String eventCategory = StringUtils.decodeString("", "");
+                String eventName = StringUtils.decodeString("", "");
                 String part1;
                 String part2;
                 if (cancelable) {
@@ -125,7 +125,7 @@ public final class FeedbackDialogAction extends Action {
                     part1 = "";
                     part2 = "";
                 }
-                EventLogger.log(eventCategory, eventName, EncodedStrings.decode(part1, part2));
+                EventLogger.log(eventCategory, eventName, StringUtils.decodeString(part1, part2));
                 l = null;
                 BaseRecyclerAdapter baseRecyclerAdapter = requestFeatureDialog.featureAdapter;
                 if (baseRecyclerAdapter != null) {
@@ -136,13 +136,13 @@ public final class FeedbackDialogAction extends Action {
                     obj.getClass();
                     IndexLevelFlag indexLevelFlag = (IndexLevelFlag) obj;
                     if (indexLevelFlag.enabled) {
-                        EventLogger.log(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""), String.valueOf(indexLevelFlag.level));
+                        EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), String.valueOf(indexLevelFlag.level));
                     }
                 }
                 return;
             default:
-                String closeCategory = EncodedStrings.decode("", "");
-                String closeName = EncodedStrings.decode("", "");
+                String closeCategory = StringUtils.decodeString("", "");
+                String closeName = StringUtils.decodeString("", "");
                 String closePart1;
                 String closePart2;
                 if (requestFeatureDialog.cancelable) {
@@ -152,7 +152,7 @@ public final class FeedbackDialogAction extends Action {
                     closePart1 = "";
                     closePart2 = "";
                 }
-                EventLogger.log(closeCategory, closeName, EncodedStrings.decode(closePart1, closePart2));
+                EventLogger.log(closeCategory, closeName, StringUtils.decodeString(closePart1, closePart2));
                 requestFeatureDialog.dismiss();
                 return;
         }

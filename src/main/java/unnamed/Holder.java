@@ -735,7 +735,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         if (sub.callback != null) {
             sub.notifyError(s, !this.flag);
         }
-        Logger2.log(StringUtils.decode("", "").concat(s));
+        Logger2.log(StringUtils.decodeString("", "").concat(s));
     }
     
     @Override
@@ -916,7 +916,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         if (sub.callback != null) {
             sub.notifyError(s, !this.flag);
         }
-        Logger2.log(StringUtils.decode("", "").concat(s));
+        Logger2.log(StringUtils.decodeString("", "").concat(s));
     }
     
     @Override
@@ -976,7 +976,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                     params.second = offerToken;
                     if ((ProductInfo)params.first != null) {
                         productParams.add(new ProductParams(params));
-                        LocalBroadcaster.getInstance(sub.context).sendBroadcast(new Intent(StringUtils.decode("", "")));
+                        LocalBroadcaster.getInstance(sub.context).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                         Holder.getInstance().startBilling((Activity)this.extra, productParams, new TypedWrapper(this, (byte) 16));
                         return;
                     }
@@ -989,7 +989,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             if (callback != null) {
                 callback.onLoadFailed();
             }
-            Logger2.log(StringUtils.decode("", ""));
+            Logger2.log(StringUtils.decodeString("", ""));
         }
     }
     

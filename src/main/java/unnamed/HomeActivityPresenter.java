@@ -27,25 +27,25 @@ public final class HomeActivityPresenter extends BaseController {
         homeActivity1.pendingAd = true;
         homeActivity1.attachController(getAdController());
         homeActivity1.showMainScreen();
-        StringKeys.resolve("", "");
+        StringUtils.decodeString("", "");
         DebugLog.logCall();
     }
 
     @Override
     public final void onLaunch(LockLauncher lockLauncher) {
         if (!TypedHolder.getInstance().isActivityRunning(SettingsActivity.class.getName())) {
-            String expected = StringKeys.resolve("", "");
+            String expected = StringUtils.decodeString("", "");
             BaseHolder baseHolder = LockPrefs.getInstance();
-            String key = StringKeys.resolve("", "");
+            String key = StringUtils.decodeString("", "");
             HomeActivity activity = this.homeActivity;
             if (expected.equals(baseHolder.readString(activity, key))
-                    || StringKeys.resolve("", "").equals(LockPrefs.getInstance().readString(activity, StringKeys.resolve("", "")))) {
-                DebugLog.logValue(StringKeys.resolve("", ""));
+                    || StringUtils.decodeString("", "").equals(LockPrefs.getInstance().readString(activity, StringUtils.decodeString("", "")))) {
+                DebugLog.logValue(StringUtils.decodeString("", ""));
                 HostContext context = (HostContext) this.context;
                 if (context != null) {
                     lockLauncher.launch(context);
                 }
-                Analytics.logEvent(StringKeys.resolve("", ""), StringKeys.resolve("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
             }
         }
@@ -54,7 +54,7 @@ public final class HomeActivityPresenter extends BaseController {
     @Override
     public final void onExit(HostContext context, boolean isFinishing) {
         super.onExit(context, isFinishing);
-        StringKeys.resolve("", "");
+        StringUtils.decodeString("", "");
         DebugLog.logCall();
         String screenTag = HomeActivity.SCREEN_TAG;
         if (!isFinishing) {
@@ -64,7 +64,7 @@ public final class HomeActivityPresenter extends BaseController {
 
     @Override
     public final void onPause() {
-        StringKeys.resolve("", "");
+        StringUtils.decodeString("", "");
         DebugLog.logCall();
     }
 
@@ -74,7 +74,7 @@ public final class HomeActivityPresenter extends BaseController {
         if (context != null) {
             GalleryPresenter.registry.forActivity(context).setEnabled(true);
         }
-        StringKeys.resolve("", "");
+        StringUtils.decodeString("", "");
         DebugLog.logCall();
         LockLauncher launcher = getLauncher();
         HomeActivity homeActivity1 = homeActivity;
@@ -87,13 +87,13 @@ public final class HomeActivityPresenter extends BaseController {
     @Override
     public final void onAttach(HostContext context) {
         super.onAttach(context);
-        StringKeys.resolve("", "");
+        StringUtils.decodeString("", "");
         DebugLog.logCall();
     }
 
     @Override
     public final void onDetach() {
-        StringKeys.resolve("", "");
+        StringUtils.decodeString("", "");
         DebugLog.logCall();
         String screenTag = HomeActivity.SCREEN_TAG;
         homeActivity.showMainScreen();

@@ -19,7 +19,7 @@ public final class HomeSettingsTask implements Runnable {
             case 0:
                 HomeActivity activity = host.homeActivity;
                 activity.updateAvailable = ConfigHelper.kindFive.refreshUpdate(activity, String.valueOf(host.getModel().getCode()));
-                StringUtils.record("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.dump();
                 if (activity.updateAvailable) {
                     BaseHolder prefs = LockPrefs.getInstance();

@@ -32,6 +32,6 @@ public final class IndexLevelFlag {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("", "") + this.index + StringUtils.concat("", "") + this.level + StringUtils.concat("", "") + this.enabled + StringUtils.concat("", "");
+        return StringUtils.decodeString("", "") + this.index + StringUtils.decodeString("", "") + this.level + StringUtils.decodeString("", "") + this.enabled + StringUtils.decodeString("", "");
     }
 }

@@ -25,8 +25,8 @@ public final class InitPasswordCallbacks implements WindowInsetsListener3, SaveS
     public void onSaveState(Bundle bundle) {
         int i;
         String str = InitLockPasswordActivity.TAG;
-        if (bundle != null && bundle.containsKey(StringResolver.resolve("", ""))) {
-            SetSecurityQuestionsDialog.pendingGroupInfo = (LockGroupInfo) bundle.getSerializable(StringResolver.resolve("", ""));
+        if (bundle != null && bundle.containsKey(StringUtils.decodeString("", ""))) {
+            SetSecurityQuestionsDialog.pendingGroupInfo = (LockGroupInfo) bundle.getSerializable(StringUtils.decodeString("", ""));
         }
         InitLockPasswordActivity initLockPasswordActivity = this.activity;
         if (initLockPasswordActivity.pendingRestore && initLockPasswordActivity.wasAttached) {
@@ -36,8 +36,8 @@ public final class InitPasswordCallbacks implements WindowInsetsListener3, SaveS
         if (bundle != null) {
             initLockPasswordActivity.isRestoring = true;
             try {
-                initLockPasswordActivity.lockType = bundle.getInt(StringResolver.resolve("", ""));
-                initLockPasswordActivity.useSecurity = bundle.getBoolean(StringResolver.resolve("", ""));
+                initLockPasswordActivity.lockType = bundle.getInt(StringUtils.decodeString("", ""));
+                initLockPasswordActivity.useSecurity = bundle.getBoolean(StringUtils.decodeString("", ""));
                 initLockPasswordActivity.patternInput.setVisibility(initLockPasswordActivity.lockType == 0 ? 0 : 8);
                 initLockPasswordActivity.pinInput.setVisibility(initLockPasswordActivity.lockType != 0 ? 0 : 8);
                 initLockPasswordActivity.pinInput.setPinCount(initLockPasswordActivity.lockType == 2 ? 6 : 4);
@@ -50,9 +50,9 @@ public final class InitPasswordCallbacks implements WindowInsetsListener3, SaveS
                 pinDotIndicatorView.setCircleCount(i);
                 initLockPasswordActivity.refreshViews(false);
                 SplitKt.restoreState(bundle, initLockPasswordActivity.patternInput, initLockPasswordActivity.pinInput);
-                int[] intArray = bundle.getIntArray(StringResolver.resolve("", ""));
+                int[] intArray = bundle.getIntArray(StringUtils.decodeString("", ""));
                 boolean z = false;
-                if (bundle.getBoolean(StringResolver.resolve("", "")) || (initLockPasswordActivity.lockType == 0 ? intArray != null && intArray.length >= 4 : !TextUtils.isEmpty(bundle.getString(StringResolver.resolve("", ""))))) {
+                if (bundle.getBoolean(StringUtils.decodeString("", "")) || (initLockPasswordActivity.lockType == 0 ? intArray != null && intArray.length >= 4 : !TextUtils.isEmpty(bundle.getString(StringUtils.decodeString("", ""))))) {
                     z = true;
                 }
                 if (z) {
@@ -65,7 +65,7 @@ public final class InitPasswordCallbacks implements WindowInsetsListener3, SaveS
                     }
                 }
                 initLockPasswordActivity.dotIndicator.setCurrentIndex(initLockPasswordActivity.pinInput.getTextContainer().length());
-                String string = z ? bundle.getString(StringResolver.resolve("", ""), "") : "";
+                String string = z ? bundle.getString(StringUtils.decodeString("", ""), "") : "";
                 initLockPasswordActivity.pendingInput = string;
                 if (!string.isEmpty()) {
                     initLockPasswordActivity.errorView.setVisibility(0);

@@ -30,7 +30,7 @@ public abstract class InterstitialAdManager2 {
     }
 
     public String getLogTag() {
-        return StringUtils.decrypt("", "");
+        return StringUtils.decodeString("", "");
     }
 
     public ArrayList createAdRequestList(Activity activity) {
@@ -52,10 +52,10 @@ public abstract class InterstitialAdManager2 {
     public final boolean canRequestAd(Context context) {
         if (ConfigUtils.isAdEnabled(context)) {
             if (AdInfoStore.getInstance(context).isAdsRemoved()) {
-                DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), getLogTag()));
+                DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 return false;
             } else if (AppLockManager.getInstance(context).isVip(context)) {
-                DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), getLogTag()));
+                DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 return false;
             } else if (!(this instanceof InterstitialAdManager && VaultPreferences.getInstance().isDisplayUnable(context) || MessageHelper.getInstance().isReady(context) && MessageHelper.getInstance().isAllowed(context))) {
                 return false;
@@ -76,14 +76,14 @@ public abstract class InterstitialAdManager2 {
 
         int interval = ConfigUtils.getConfigInt(30 * 60 * 1000, context, "full_ad_request_interval");
         if (AppLockManager.getInstance(context).isDebugMode()) {
-           interval = LockPrefs.getInstance().getInt(10, context, StringUtils.decrypt("", "")) * 1000;
+           interval = LockPrefs.getInstance().getInt(10, context, StringUtils.decodeString("", "")) * 1000;
         }
 
         if (System.currentTimeMillis() - lastRequestTime  > interval) {
             return true;
         } else {
             long time = interval - (System.currentTimeMillis() - lastRequestTime);
-            DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), getLogTag(), BaseSpec.formatTime(lastRequestTime)) + StringUtils.decrypt("", "") + time + StringUtils.decrypt("", ""));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), BaseSpec.formatTime(lastRequestTime)) + StringUtils.decodeString("", "") + time + StringUtils.decodeString("", ""));
             return false;
         }
     }
@@ -101,7 +101,7 @@ public abstract class InterstitialAdManager2 {
         if (!shouldRequestAd(activity)) return;
 
         if (isAdReady(activity)) {
-            DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), getLogTag()));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
             return;
         }
 
@@ -126,7 +126,7 @@ public abstract class InterstitialAdManager2 {
                 adHolder.loadRequest(adHolder.nextRequest());
             }
             requestTime = System.currentTimeMillis();
-            DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), getLogTag(), BaseSpec.formatTime(requestTime)));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), BaseSpec.formatTime(requestTime)));
             return;
         }
 
@@ -162,19 +162,19 @@ public abstract class InterstitialAdManager2 {
         } else {
             this.lastShowTime = System.currentTimeMillis();
             if (weakReference.get() == null || AdInfoStore.getInstance((Context) weakReference.get()).isAdsRemoved() || AppLockManager.getInstance((Context) weakReference.get()).isVip((Context) weakReference.get())) {
-                DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), getLogTag()));
+                DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 if (callback != null) {
                     callback.onResult(false);
                 }
 
             } else if (!this.shouldRequestAd((Context) weakReference.get())) {
-                DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), getLogTag()));
+                DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 if (callback != null) {
                     callback.onResult(false);
                 }
 
             } else if (RewardAdManager.isAdShowing) {
-                DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), RewardAdManager.getTag()));
+                DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), RewardAdManager.getTag()));
                 if (callback != null) {
                     callback.onResult(false);
                 }
@@ -189,7 +189,7 @@ public abstract class InterstitialAdManager2 {
                                 callback.onResult(false);
                             }
 
-                            DebugLog.log(StringUtils.decrypt("", ""), String.format(StringUtils.decrypt("", ""), getLogTag(), BaseSpec.formatTime(System.currentTimeMillis())));
+                            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), BaseSpec.formatTime(System.currentTimeMillis())));
                             return;
                         }
 

@@ -35,7 +35,7 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
             limitDesc.setText(DisplayHelper.createBoldText(activity, text, R.color.gray_ABADC5_a80, true));
         }
 
-        Analytics.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), "" + chance);
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), "" + chance);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                         AppLockManager.getInstance(activity);
                         String token;
                         if (data != null) {
-                            token = data.getStringExtra(StringUtils.text("", ""));
+                            token = data.getStringExtra(StringUtils.decodeString("", ""));
                         } else {
                             token = null;
                         }
@@ -80,15 +80,15 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                         activity.isSending = false;
                         LockApplication.skipNextLock = false;
                         if (data != null) {
-                            data.getStringExtra(StringUtils.text("", ""));
+                            data.getStringExtra(StringUtils.decodeString("", ""));
                         }
 
-                        StringUtils.text("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.flush();
                     } else {
                         activity.isSending = false;
                         LockApplication.skipNextLock = false;
-                        Analytics.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
                 }
                 return;
@@ -105,16 +105,16 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                         receiptText.setText(AppLockManager.getIntruderEmail(activity));
                     }
 
-                    Analytics.logEvent(StringUtils.text("", ""), StringUtils.text("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     AppUtils.showToastById(2131886631, activity);
                 }
                 return;
             default:
                 if (result != null) {
                     if (result.resultCode == -1) {
-                        AccountManager.get(activity).getAccountsByType(StringUtils.text("", ""));
+                        AccountManager.get(activity).getAccountsByType(StringUtils.decodeString("", ""));
                         Intent data = result.data;
-                        activity.email = String.valueOf(data.getStringExtra(StringUtils.text("", "")));
+                        activity.email = String.valueOf(data.getStringExtra(StringUtils.decodeString("", "")));
                         if (!LockApplication.isAppBusy) {
                             (new Thread(new IntruderSettingTask(activity, (byte)0))).start();
                         } else {
@@ -123,7 +123,7 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                     } else {
                         activity.isSending = false;
                         LockApplication.skipNextLock = false;
-                        Analytics.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
                 }
                 return;

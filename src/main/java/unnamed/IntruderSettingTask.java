@@ -40,14 +40,14 @@ public final class IntruderSettingTask implements Runnable
 				{
 					AppContext2 h0 = AppContext2.create(
 							activity,
-							Arrays.asList(new String[]{StringUtils.decode("", "")}));
+							Arrays.asList(new String[]{StringUtils.decodeString("", "")}));
 					
 					h0.responseHandler = new DefaultResponseHandler((byte)0);
-					h0.accountName = new Account(activity.email, StringUtils.decode("", "")).name;
+					h0.accountName = new Account(activity.email, StringUtils.decodeString("", "")).name;
 					String token = h0.getToken();
 					AppLockManager.getInstance(activity).getClass();
 					LockPrefs.getInstance().putString(activity, "email_token", token, false);
-					StringUtils.decode("", "");
+					StringUtils.decodeString("", "");
 					DebugLog.trace();
 					activity.authInProgress = false;
 					LockApplication.skipLock = false;
@@ -97,7 +97,7 @@ public final class IntruderSettingTask implements Runnable
 
 				try
 				{
-					Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+					Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 					MediaPlayer player = activity.mediaPlayer;
 					if(player != null && player.isPlaying())
 					{
@@ -119,8 +119,8 @@ public final class IntruderSettingTask implements Runnable
 					AssetManager assets = activity.getAssets();
 					String language = LocaleUtils.getLanguageCode(activity);
 
-					AssetFileDescriptor descriptor = assets.openFd(StringUtils.decode("", "") + language
-							+ StringUtils.decode("", ""));
+					AssetFileDescriptor descriptor = assets.openFd(StringUtils.decodeString("", "") + language
+							+ StringUtils.decodeString("", ""));
 					descriptor.getClass();
 					MediaPlayer next = activity.mediaPlayer;
 					if(next != null)
@@ -169,7 +169,7 @@ public final class IntruderSettingTask implements Runnable
 
 					activity.mediaPlayer = null;
 					String message = e.getMessage();
-					StringUtils.decode("", "");
+					StringUtils.decodeString("", "");
 					DebugLog.trace();
 				}
 				return;

@@ -40,18 +40,18 @@ public final class IntruderTask implements Runnable {
                         Date date = new Date(millis);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("");
                         String format = simpleDateFormat.format(date);
-                        String infix = StringUtils.decode("", "");
+                        String infix = StringUtils.decodeString("", "");
                         StringBuilder sb = new StringBuilder(format + infix);
                         sb.append(timeSuffix);
-                        String ending = StringUtils.decode("", "");
+                        String ending = StringUtils.decodeString("", "");
                         sb.append(ending);
                         String fileName = sb.toString();
-                        String extraArg = StringUtils.decode("", "");
+                        String extraArg = StringUtils.decodeString("", "");
                         IntruderMainActivity act = activity;
                         MediaExporter.export(file, act, fileName, extraArg);
                     }
                     ToastUtils.showThrottledToast(activity);
-                    Analytics.sendEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.sendEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     ThreadUtils.runOnUiThread(new TaskRunnable(this, (byte) 7));
                 } catch (Exception e) {
                 }

@@ -94,7 +94,7 @@ public final class ItemAnimationListener extends AnimatorListenerAdapter {
                 if (!junkCleanActivity.isDestroyed() && !junkCleanActivity.isFinishing()) {
                     DialogContext dialogContext = DialogContext.getInstance();
                     Context context = DebugLog.getAppContext();
-                    String key = StringUtils.combine("", "");
+                    String key = StringUtils.decodeString("", "");
                     // Elapsed scan time, or -1 when the scan was cancelled
                     long elapsed = junkCleanActivity.scanCancelled ? -1L : junkCleanActivity.scanEndTime - junkCleanActivity.scanStartTime;
                     dialogContext.getClass();

@@ -26,7 +26,7 @@ public final class JunkCleanCallback implements UnaryCallback {
                 String str = (String) value;
                 if (!BundleUtils.suppressed) {
                     if (junkCleanActivity.reportedItems.get(str) == null) {
-                        RateHelper.logEvent(new StringBuilder(StringHelper.combine("", "")).append((Object) str).toString());
+                        RateHelper.logEvent(new StringBuilder(StringUtils.decodeString("", "")).append((Object) str).toString());
                         junkCleanActivity.reportedItems.put(str, str);
                     } else {
                         junkCleanActivity.reportedItems.put(str, str);

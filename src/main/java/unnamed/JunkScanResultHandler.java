@@ -31,7 +31,7 @@ public final class JunkScanResultHandler implements lp2 {
                         if (StorageAccess.canRequestDirectly()) {
                             activity.requestStoragePermission();
                         } else {
-                            zy6.X(StringUtils.decode("", ""));
+                            zy6.X(StringUtils.decodeString("", ""));
                             JunkWhyApplyStorageDialog junkWhyApplyStorageDialog = new JunkWhyApplyStorageDialog(activity, R.style.BottomSheetDialog);
                             junkWhyApplyStorageDialog.findViewById(R.id.apply_storage_confirm_button).setOnClickListener(junkWhyApplyStorageDialog);
                             junkWhyApplyStorageDialog.findViewById(R.id.dialog_close).setOnClickListener(junkWhyApplyStorageDialog);
@@ -65,7 +65,7 @@ public final class JunkScanResultHandler implements lp2 {
                         if (ignoreList != null) {
                             ObjectPool.instances.addAll(ignoreList);
                         }
-                        DialogContext.getInstance().putInt(ObjectPool.instances.size(), DebugLog.getContext(), StringUtils.decode("", ""));
+                        DialogContext.getInstance().putInt(ObjectPool.instances.size(), DebugLog.getContext(), StringUtils.decodeString("", ""));
                         ComposeRenderKt.launch(DebugLog.lifecycleScope(this.activity), null, new SuspendBlock(this.activity, null, (byte) 0), 3);
                         break;
                     case 2:
@@ -87,7 +87,7 @@ public final class JunkScanResultHandler implements lp2 {
                 JunkItem2 junkItem = (JunkItem2) cachedFile.second;
                 JunkListAdapter junkListAdapter = this.activity.adapter;
                 if (junkListAdapter == null) {
-                    AppUtils3.throwLateinitError(StringUtils.decode("", ""));
+                    AppUtils3.throwLateinitError(StringUtils.decodeString("", ""));
                     throw null;
                 }
                 cleanItem.getClass();
@@ -101,10 +101,10 @@ public final class JunkScanResultHandler implements lp2 {
                     return f17.a;
                 }
                 if (junkItem instanceof JunkItemBuilder) {
-                    zy6.X(StringUtils.decode("", "") + ((JunkItemBuilder) junkItem).path);
+                    zy6.X(StringUtils.decodeString("", "") + ((JunkItemBuilder) junkItem).path);
                     this.activity.scannedPaths.add(((JunkItemBuilder) junkItem).path);
                 } else if (junkItem instanceof CacheFileGroup) {
-                    zy6.X(StringUtils.decode("", "") + ((CacheFileGroup) junkItem).path);
+                    zy6.X(StringUtils.decodeString("", "") + ((CacheFileGroup) junkItem).path);
                 }
                 if (groupTitle != null) {
                     this.activity.getBinding().pathText.setText(groupTitle);
@@ -127,7 +127,7 @@ public final class JunkScanResultHandler implements lp2 {
                 this.activity.totalSize = totalSize;
                 JunkListAdapter junkListAdapter2 = this.activity.adapter;
                 if (junkListAdapter2 == null) {
-                    AppUtils3.throwLateinitError(StringUtils.decode("", ""));
+                    AppUtils3.throwLateinitError(StringUtils.decodeString("", ""));
                     throw null;
                 }
                 if (junkListAdapter2.ready) {

@@ -25,12 +25,12 @@ public final class KeystoreCipherHelper {
 
     static
     {
-        keyAlias = StringUtils.decode("", "");
-        keyProvider = StringUtils.decode("", "");
-        keyAlgorithm = StringUtils.decode("", "");
-        blockMode = StringUtils.decode("", "");
-        encryptionPadding = StringUtils.decode("", "");
-        cipherTransformation = StringUtils.decode("", "");
+        keyAlias = StringUtils.decodeString("", "");
+        keyProvider = StringUtils.decodeString("", "");
+        keyAlgorithm = StringUtils.decodeString("", "");
+        blockMode = StringUtils.decodeString("", "");
+        encryptionPadding = StringUtils.decodeString("", "");
+        cipherTransformation = StringUtils.decodeString("", "");
     }
 
     public final KeyStore keyStore;
@@ -38,7 +38,7 @@ public final class KeystoreCipherHelper {
     public KeystoreCipherHelper() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
 
         KeyStore t = KeyStore.getInstance(
-                StringUtils.decode("", "")
+                StringUtils.decodeString("", "")
         );
 
         this.keyStore = t;
@@ -87,7 +87,7 @@ public final class KeystoreCipherHelper {
                 this.getCipher(false);
             }
 
-            throw new Exception(StringUtils.decode("", ""), keyPermanentlyInvalidatedException);
+            throw new Exception(StringUtils.decodeString("", ""), keyPermanentlyInvalidatedException);
         }
     }
 }

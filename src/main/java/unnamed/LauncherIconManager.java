@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class LauncherIconManager {
 
-    public static final String aliasBaseName = StringUtils.decode("", "");
+    public static final String aliasBaseName = StringUtils.decodeString("", "");
 
     public static LauncherIconManager instance;
 
@@ -35,25 +35,25 @@ public final class LauncherIconManager {
 
             LockInfo item1 = new LockInfo(1, R.mipmap.ic_launcher_b, context, "");
 
-            LockInfo item2 = new LockInfo(2, R.drawable.ic_calculator_o, context, StringUtils.decode("", ""));
-            LockInfo item3 = new LockInfo(2, R.drawable.ic_calculator_b, context, StringUtils.decode("", ""));
-            LockInfo item4 = new LockInfo(2, R.drawable.ic_calculator_g, context, StringUtils.decode("", ""));
+            LockInfo item2 = new LockInfo(2, R.drawable.ic_calculator_o, context, StringUtils.decodeString("", ""));
+            LockInfo item3 = new LockInfo(2, R.drawable.ic_calculator_b, context, StringUtils.decodeString("", ""));
+            LockInfo item4 = new LockInfo(2, R.drawable.ic_calculator_g, context, StringUtils.decodeString("", ""));
 
-            LockInfo item5 = new LockInfo(3, R.drawable.ic_browser_o, context, StringUtils.decode("", ""));
-            LockInfo item6 = new LockInfo(3, R.drawable.ic_browser_b, context, StringUtils.decode("", ""));
-            LockInfo item7 = new LockInfo(3, R.drawable.ic_browser_g, context, StringUtils.decode("", ""));
+            LockInfo item5 = new LockInfo(3, R.drawable.ic_browser_o, context, StringUtils.decodeString("", ""));
+            LockInfo item6 = new LockInfo(3, R.drawable.ic_browser_b, context, StringUtils.decodeString("", ""));
+            LockInfo item7 = new LockInfo(3, R.drawable.ic_browser_g, context, StringUtils.decodeString("", ""));
 
-            LockInfo item8 = new LockInfo(4, R.mipmap.img_weather_1, context, StringUtils.decode("", ""));
-            LockInfo item9 = new LockInfo(4, R.mipmap.img_weather_2, context, StringUtils.decode("", ""));
-            LockInfo item10 = new LockInfo(4, R.mipmap.img_weather_3, context, StringUtils.decode("", ""));
+            LockInfo item8 = new LockInfo(4, R.mipmap.img_weather_1, context, StringUtils.decodeString("", ""));
+            LockInfo item9 = new LockInfo(4, R.mipmap.img_weather_2, context, StringUtils.decodeString("", ""));
+            LockInfo item10 = new LockInfo(4, R.mipmap.img_weather_3, context, StringUtils.decodeString("", ""));
 
-            LockInfo item11 = new LockInfo(5, R.mipmap.img_clock_1_white, context, StringUtils.decode("", ""));
-            LockInfo item12 = new LockInfo(5, R.mipmap.img_clock_2, context, StringUtils.decode("", ""));
-            LockInfo item13 = new LockInfo(5, R.mipmap.img_clock_3, context, StringUtils.decode("", ""));
+            LockInfo item11 = new LockInfo(5, R.mipmap.img_clock_1_white, context, StringUtils.decodeString("", ""));
+            LockInfo item12 = new LockInfo(5, R.mipmap.img_clock_2, context, StringUtils.decodeString("", ""));
+            LockInfo item13 = new LockInfo(5, R.mipmap.img_clock_3, context, StringUtils.decodeString("", ""));
 
-            LockInfo item14 = new LockInfo(6, R.mipmap.img_campass_1, context, StringUtils.decode("", ""));
-            LockInfo item15 = new LockInfo(6, R.mipmap.img_campass_white, context, StringUtils.decode("", ""));
-            LockInfo item16 = new LockInfo(6, R.mipmap.img_campass_3_white, context, StringUtils.decode("", ""));
+            LockInfo item14 = new LockInfo(6, R.mipmap.img_campass_1, context, StringUtils.decodeString("", ""));
+            LockInfo item15 = new LockInfo(6, R.mipmap.img_campass_white, context, StringUtils.decodeString("", ""));
+            LockInfo item16 = new LockInfo(6, R.mipmap.img_campass_3_white, context, StringUtils.decodeString("", ""));
 
             items.add(item1);
 
@@ -99,15 +99,15 @@ public final class LauncherIconManager {
         this.resources = DensityUtils.getLocalizedResources(context);
         String aliasSuffix = AppLockManager.getInstance(context).getFakeIconLabel();
         Resources res = this.resources;
-        if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.app_name4);
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.app_name2);
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.app_name_weather);
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.app_name3);
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.app_name5);
         } else {
             return res.getString(R.string.app_name);
@@ -119,15 +119,15 @@ public final class LauncherIconManager {
         String aliasSuffix = AppLockManager.getInstance(context).getFakeIconLabel();
         Resources res = this.resources;
 
-        if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.a2_des);
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.a0_des);
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.a2_weather_des);
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.a3_des);
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return res.getString(R.string.a1_des);
         } else {
             return res.getString(R.string.a_des);
@@ -137,35 +137,35 @@ public final class LauncherIconManager {
     public static int getLauncherIconRes(Context context) {
         if (context == null) return R.mipmap.ic_launcher;
         String aliasSuffix = AppLockManager.getInstance(context).getFakeIconLabel();
-        if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_calculator_o;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_calculator_b;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_calculator_g;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_browser_o;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_browser_b;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_browser_g;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_weather_1;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_weather_2;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_weather_3;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_clock_1;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_clock_2;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_clock_3;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_campass_1;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_campass_2;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_campass_3;
         } else {
             return R.mipmap.ic_launcher_b;
@@ -174,35 +174,35 @@ public final class LauncherIconManager {
 
     public static int getNotificationIconRes(Context context) {
         String aliasSuffix = AppLockManager.getInstance(context).getFakeIconLabel();
-        if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_calculator_o_noti;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_calculator_b_noti;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_calculator_g_noti;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_browser_o_noti;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_browser_b_noti;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.ic_browser_g_noti;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_weather_1_72;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_weather_2_72;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_weather_3_72;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_clock_1_72;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_clock_2_72;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_clock_3_72;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_campass_1_72;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_campass_2_72;
-        } else if (TextUtils.equals(aliasSuffix, StringUtils.decode("", ""))) {
+        } else if (TextUtils.equals(aliasSuffix, StringUtils.decodeString("", ""))) {
             return R.mipmap.img_campass_3_72;
         } else {
             return R.mipmap.ic_launcher_noti;
@@ -211,15 +211,15 @@ public final class LauncherIconManager {
 
     public static int getNotificationDrawable(Context context) {
         String aliasSuffix = AppLockManager.getInstance(context).getFakeIconLabel();
-        if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_calculator;
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_browse;
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_weather;
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_clock;
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_compass;
         } else {
             return R.drawable.ic_notification_default;
@@ -228,15 +228,15 @@ public final class LauncherIconManager {
 
     public static int getUpdateNotificationDrawable(Context context) {
         String aliasSuffix = AppLockManager.getInstance(context).getFakeIconLabel();
-        if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_calculator;
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_browse;
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_weather;
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_clock;
-        } else if (aliasSuffix.startsWith(StringUtils.decode("", ""))) {
+        } else if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
             return R.drawable.ic_notification_compass;
         } else {
             return R.drawable.update_notifi;
@@ -244,18 +244,18 @@ public final class LauncherIconManager {
     }
 
     public static void switchLauncherIcon(Context context, LockInfo oldItem, LockInfo newItem) {
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         String aliasSuffix = newItem.aliasSuffix;
         setAliasEnabled(context, oldItem, false);
         setAliasEnabled(context, newItem, true);
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
 
         try {
-            StringUtils.decode("", "");
-            StringUtils.decode("", "");
-            ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(StringUtils.decode("", ""));
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
+            ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(StringUtils.decodeString("", ""));
             if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
                 shortcutManager.removeAllDynamicShortcuts();
             }
@@ -265,7 +265,7 @@ public final class LauncherIconManager {
     }
 
     public static void setAliasEnabled(Context context, LockInfo info, boolean enabled) {
-        String aliasName = TextUtils.isEmpty(info.aliasSuffix) ? aliasBaseName : String.format(StringUtils.decode("", ""), aliasBaseName, info.aliasSuffix);
+        String aliasName = TextUtils.isEmpty(info.aliasSuffix) ? aliasBaseName : String.format(StringUtils.decodeString("", ""), aliasBaseName, info.aliasSuffix);
         ComponentName componentName = new ComponentName(context.getPackageName(), aliasName);
         int nflag = enabled ? 1 : 2;
         try {

@@ -220,7 +220,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 if (((right - left > 0) && (right - left != (oldRight - oldLeft)))) {
                     View rootLayout = ((ThemeActivity) target).rootLayout;
                     if (rootLayout == null) {
-                        AppUtils3.throwLateinitError(StringDecoder.decode("", ""));
+                        AppUtils3.throwLateinitError(StringUtils.decodeString("", ""));
                         throw null;
                     }
                     rootLayout.post(new ThemeActivityRunner((ThemeActivity) target, (byte) 1));

@@ -86,7 +86,7 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                         if (lockGroupAppListActivity.isLightStatusBar()) {
                             navBottom = 0;
                         }
-                        StringUtils.log("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.trace();
                         // the keyboard counts as shown when it reports IME insets or covers over 30% of the window
                         if (imeBottom > 0 || (double) visibleHeight / decorHeight < 0.7d) {

@@ -299,7 +299,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
 
     @Override
     public void onClose() {
-        StringUtils.trace("", "");
+        StringUtils.decodeString("", "");
         System.currentTimeMillis();
         LockAppActivity activity = (LockAppActivity) this.target;
         DebugLog.mark();
@@ -377,7 +377,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
 
     @Override
     public void onMessage(String str) {
-        StringUtils.trace("", "");
+        StringUtils.decodeString("", "");
         System.currentTimeMillis();
         LockAppActivity activity = (LockAppActivity) this.target;
         DebugLog.mark();
@@ -397,7 +397,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
                 ThreadUtils.postDelayed(new TaskRunnable(this, (byte) 13), ConfigUtils.getIntruderMailDelay(AppUtils4.getAppContext()));
             }
             r32.b().f(new IntruderUpdatedEvent());
-            StringUtils.trace("", "");
+            StringUtils.decodeString("", "");
             DebugLog.mark();
             if (AppLockManager.getInstance(activity).isFaceIdEnabled(activity) && activity.intruderCamera != null && activity.verifyInProgress) {
                 if (activity.intruderCamera != null) {

@@ -55,14 +55,14 @@ public final class LockAppAdapter extends BaseRecyclerAdapter {
                 }
                 i2 = i3;
                 String resourceName = inflate.getResources().getResourceName(i2);
-                Preconditions3.reportError(StringUtils.decode("", "").concat(resourceName));
+                Preconditions3.reportError(StringUtils.decodeString("", "").concat(resourceName));
                 return null;
             }
         }
         // Reports the id of the first child view that could not be found
         i2 = i3;
         String resourceName = inflate.getResources().getResourceName(i2);
-        Preconditions3.reportError(StringUtils.decode("", "").concat(resourceName));
+        Preconditions3.reportError(StringUtils.decodeString("", "").concat(resourceName));
         return null;
     }
 

@@ -42,7 +42,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         this.listener = listener;
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_lock_new_app, null);
         this.dialogView = inflate;
-        this.windowManager = (WindowManager) getContext().getSystemService(StringUtils.getString("", ""));
+        this.windowManager = (WindowManager) getContext().getSystemService(StringUtils.decodeString("", ""));
         ImageView imageView = (ImageView) inflate.findViewById(R.id.xlock_icon);
         LauncherIconManager iconManager = LauncherIconManager.getInstance();
         Context viewContext = getContext();
@@ -104,10 +104,10 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         try {
             this.windowManager.addView(view, getWindowLayoutParams());
         } catch (Throwable th) {
-            DebugLog.log(StringUtils.getString("", ""), StringUtils.getString("", "") + th.getClass().getSimpleName() + StringUtils.getString("", "") + th.getMessage());
+            DebugLog.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", "") + th.getClass().getSimpleName() + StringUtils.decodeString("", "") + th.getMessage());
             ConfigUtils.reportException(th);
             try {
-                Intent intent = new Intent(StringUtils.getString("", ""));
+                Intent intent = new Intent(StringUtils.decodeString("", ""));
                 intent.setPackage(getContext().getPackageName());
                 getContext().sendBroadcast(intent);
             } catch (Throwable ignored) {

@@ -47,7 +47,7 @@ public final class LockScreenLaunchTask implements Runnable {
                         if (System.currentTimeMillis() <= LockApplication.lastUnlockTime
                                 || System.currentTimeMillis() - LockApplication.lastUnlockTime >= ConfigUtils.getConfigInt(2000, activity, "unLock_intervals")) {
                             LockAppActivity.lockEnabled = false;
-                            StringUtils.record("", "");
+                            StringUtils.decodeString("", "");
                             DebugLog.logInfo();
                             Intent intent2 = new Intent(activity, LockAppActivity.class);
                             intent2.putExtra(LockAppActivity.extraUnlock, true);

@@ -169,8 +169,8 @@ public final class LockScreenView extends BackConstraintLayout
   public LockScreenView(Context context, LockService lockService) {
     super(context, null);
     long startTime = System.currentTimeMillis();
-    ConfigUtils.trackEvent(StringUtils.decode("", ""));
-    StringUtils.decode("", "");
+    ConfigUtils.trackEvent(StringUtils.decodeString("", ""));
+    StringUtils.decodeString("", "");
     DebugLog.logTrace();
     this.context = LocaleUtils.wrapContext(context);
     languageVersion = AppLockManager.getInstance(context).getLanguageIndex();
@@ -182,7 +182,7 @@ public final class LockScreenView extends BackConstraintLayout
     handler.contextRef = new WeakReference<>(lockCtx);
     lockHandler = handler;
     inflateLockLayout();
-    String tag = StringUtils.decode("", "");
+    String tag = StringUtils.decodeString("", "");
     ConfigUtils.trackEvent(new StringBuilder(tag).append(System.currentTimeMillis() - startTime).toString());
   }
 
@@ -257,13 +257,13 @@ public final class LockScreenView extends BackConstraintLayout
       exitAnimator = new AnimatorSet();
       exitAnimator.playTogether(moveX, moveY, iconScale, sloganAnim);
       exitAnimator.setDuration(animDuration);
-      StringUtils.decode("", "");
+      StringUtils.decodeString("", "");
       DebugLog.logTrace();
       exitAnimator.addListener(new AnimatorEndListener(this, (byte) 0));
 
       if (AppLockManager2.getInstance().isActive()) {
         ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(lockIcon,
-          StringUtils.decode("", ""),
+          StringUtils.decodeString("", ""),
           new float[]{1.0f, 0.2f});
         fadeAnim.setDuration(animDuration);
         fadeAnim.addListener(new AnimatorEndListener(this, (byte) 1));
@@ -353,7 +353,7 @@ public final class LockScreenView extends BackConstraintLayout
       hintTips.setText(getContext().getString(2131886710, lockGroupInfo.hint));
     }
     DebugLog.logWithContext(context,
-      String.format(StringUtils.decode("", ""), Boolean.valueOf(intruderEnabled),
+      String.format(StringUtils.decodeString("", ""), Boolean.valueOf(intruderEnabled),
         Integer.valueOf(intruderLimit), Integer.valueOf(failCount)));
     if (intruderEnabled && failCount >= intruderLimit) {
       if (intruderCapture == null) {
@@ -378,7 +378,7 @@ public final class LockScreenView extends BackConstraintLayout
           String photoPath = IntruderSettings.getInstance().createPhotoPath(getContext());
           if (intruderCapture != null) {
             intruderCapture.takePicture(photoPath);
-            StringUtils.decode("", "").concat(photoPath);
+            StringUtils.decodeString("", "").concat(photoPath);
             DebugLog.logTrace();
           }
         } catch (Exception e) {
@@ -403,8 +403,8 @@ public final class LockScreenView extends BackConstraintLayout
     boolean needStartup = AppLockManager.getInstance(getContext()).flagC;
     LockService service = lockService;
     if (needStartup || isSettingsLock()) {
-      Analytics.logEvent(StringUtils.decode("", ""),
-        StringUtils.decode("", ""));
+      Analytics.logEvent(StringUtils.decodeString("", ""),
+        StringUtils.decodeString("", ""));
       onLeaveLock();
       AppLockManager.getInstance(getContext()).flagC = false;
       AppLockManager.getInstance(getContext()).flagD = false;
@@ -430,7 +430,7 @@ public final class LockScreenView extends BackConstraintLayout
     }
     ThreadUtils.getMainHandler().post(new AppLockTask(this, (byte) 0));
 
-    String homePkg = StringUtils.decode("", "");
+    String homePkg = StringUtils.decodeString("", "");
     boolean isHome = TextUtils.equals(homePkg, lockedPackageName);
     if (isHome) {
       themeMode = -1;
@@ -572,8 +572,8 @@ public final class LockScreenView extends BackConstraintLayout
       }
     }
     long elapsed = SystemClock.elapsedRealtime() - startTime;
-    String msg = new StringBuilder(StringUtils.decode("", "")).append(elapsed)
-      .append(StringUtils.decode("", "")).toString();
+    String msg = new StringBuilder(StringUtils.decodeString("", "")).append(elapsed)
+      .append(StringUtils.decodeString("", "")).toString();
     DebugLog.logWithContext(context, msg);
 
     addView(inflatedView, new LockLayoutParams(-1, -1));
@@ -605,12 +605,12 @@ public final class LockScreenView extends BackConstraintLayout
   }
 
   public final boolean isHomeLock() {
-    String homePkg = StringUtils.decode("", "");
+    String homePkg = StringUtils.decodeString("", "");
     return TextUtils.equals(homePkg, lockedPackageName);
   }
 
   public final boolean isSettingsLock() {
-    String settingsPkg = StringUtils.decode("", "");
+    String settingsPkg = StringUtils.decodeString("", "");
     return TextUtils.equals(settingsPkg, lockedPackageName);
   }
 
@@ -629,7 +629,7 @@ public final class LockScreenView extends BackConstraintLayout
       if (!isAttached && waitWindowFocusTime > 0) {
         return;
       }
-      DebugLog.logInfo(StringUtils.decode("", "") + useFingerprint);
+      DebugLog.logInfo(StringUtils.decodeString("", "") + useFingerprint);
       LockEmptyActivity.identifyCallback = useFingerprint ? getIdentifyListener() : null;
       if (!isSettingsLock()) {
         LockEmptyActivity.adContainer = getAdLayout();
@@ -750,7 +750,7 @@ public final class LockScreenView extends BackConstraintLayout
     if (forgetPasswordView == null) {
       (forgetPasswordView = (TextView) findViewById(R.id.forget_password)).getPaint().setFlags(9);
     }
-    if (!isHomeLock() && !TextUtils.equals(StringUtils.decode("", ""), lockedPackageName)) {
+    if (!isHomeLock() && !TextUtils.equals(StringUtils.decodeString("", ""), lockedPackageName)) {
       if (securityQuestion == null
         && TextUtils.isEmpty(AppLockManager.getInstance(context).getSecurityEmail(context))) {
         forgetPasswordView.setVisibility(View.INVISIBLE);
@@ -758,10 +758,10 @@ public final class LockScreenView extends BackConstraintLayout
       }
       if (forgetPasswordView.getVisibility() != View.VISIBLE) {
         if (isSettingsLock()) {
-          Analytics.logEvent(StringUtils.decode("", ""),
-            StringUtils.decode("", ""));
+          Analytics.logEvent(StringUtils.decodeString("", ""),
+            StringUtils.decodeString("", ""));
         } else {
-          Analytics.logEventWithParams(StringUtils.decode("", ""), StringUtils.decode("", ""),
+          Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
             sendValue);
         }
       }
@@ -802,7 +802,7 @@ public final class LockScreenView extends BackConstraintLayout
     if (findViewById(R.id.fake_crash_content_layout) != null) {
       return;
     }
-    StringUtils.decode("", "");
+    StringUtils.decodeString("", "");
     DebugLog.logTrace();
     if (!isDisabled && fingerprintSupported && fingerprintEnabled) {
       launchFingerprintUnlock();
@@ -897,10 +897,10 @@ public final class LockScreenView extends BackConstraintLayout
     if (!isHomeLock()) {
       if (!backEnabled) {
         try {
-          String action = StringUtils.decode("", "");
+          String action = StringUtils.decodeString("", "");
           Intent intent = new Intent(action);
           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-          String category = StringUtils.decode("", "");
+          String category = StringUtils.decodeString("", "");
           intent.addCategory(category);
           context.startActivity(intent);
           return;
@@ -925,14 +925,14 @@ public final class LockScreenView extends BackConstraintLayout
     try {
       String timePattern;
       if (android.text.format.DateFormat.is24HourFormat(getContext())) {
-        timePattern = StringUtils.decode("", "");
+        timePattern = StringUtils.decodeString("", "");
       } else {
-        timePattern = StringUtils.decode("", "");
+        timePattern = StringUtils.decodeString("", "");
       }
       String bestTimePattern = android.text.format.DateFormat.getBestDateTimePattern(appLocale, timePattern);
       SimpleDateFormat timeFormat = new SimpleDateFormat(bestTimePattern, appLocale);
 
-      String datePattern = StringUtils.decode("", "");
+      String datePattern = StringUtils.decodeString("", "");
       String bestDatePattern = android.text.format.DateFormat.getBestDateTimePattern(appLocale, datePattern);
       SimpleDateFormat dateFormat = new SimpleDateFormat(bestDatePattern, appLocale);
 
@@ -944,9 +944,9 @@ public final class LockScreenView extends BackConstraintLayout
       boolean is24Hour = android.text.format.DateFormat.is24HourFormat(getContext());
       String formattedTime;
       if (is24Hour) {
-        formattedTime = String.format(StringUtils.decode("", ""), now);
+        formattedTime = String.format(StringUtils.decodeString("", ""), now);
       } else {
-        formattedTime = String.format(StringUtils.decode("", ""), now);
+        formattedTime = String.format(StringUtils.decodeString("", ""), now);
       }
       timeText.setText(formattedTime);
 
@@ -981,8 +981,8 @@ public final class LockScreenView extends BackConstraintLayout
     isUnlockPending = false;
     themeChangeCount = 0;
     lockToken = token;
-    Analytics.logEventWithParams(StringUtils.decode("", ""),
-      StringUtils.decode("", ""), sendValue);
+    Analytics.logEventWithParams(StringUtils.decodeString("", ""),
+      StringUtils.decodeString("", ""), sendValue);
 
     int waitTime = waitWindowFocusTime = ConfigUtils.getConfigInt(200, service, "wait_window_focus_time_170");
     if (layoutChangeListener == null && waitTime > 100 && !isSettingsLock()) {
@@ -1023,7 +1023,7 @@ public final class LockScreenView extends BackConstraintLayout
       themeName = LockPrefs.getInstance().getCurrentThemeName(getContext());
     } else {
       boolean nameChanged = !themeName.equals(LockPrefs.getInstance().getCurrentThemeName(getContext()));
-      if (!themeName.contains(StringUtils.decode("", ""))) {
+      if (!themeName.contains(StringUtils.decodeString("", ""))) {
         reloadTheme = nameChanged;
       }
       if (reloadTheme) {
@@ -1032,37 +1032,37 @@ public final class LockScreenView extends BackConstraintLayout
     }
 
     if (reloadTheme || AppLockManager.getInstance(getContext()).flagC) {
-      StringUtils.decode("", "");
+      StringUtils.decodeString("", "");
       DebugLog.logTrace();
 
-      if (themeName.contains(StringUtils.decode("", ""))) {
+      if (themeName.contains(StringUtils.decodeString("", ""))) {
         String themeColor = LockPrefs.getInstance().getThemeColor(getContext());
         try {
           lockBackgroundImage.setImageDrawable(new ColorDrawable(Color.parseColor(themeColor)));
         } catch (Exception e) {
         }
         lockBackgroundImage.setVisibility(View.VISIBLE);
-      } else if (themeName.contains(StringUtils.decode("", ""))) {
+      } else if (themeName.contains(StringUtils.decodeString("", ""))) {
         try {
           String name = themeName;
           switch (name.hashCode()) {
             case -1262861604:
-              if (name.equals(StringUtils.decode("", ""))) {
+              if (name.equals(StringUtils.decodeString("", ""))) {
                 lockBackgroundImage.setImageResource(R.drawable.bg_theme_1);
               }
               break;
             case -1262861603:
-              if (name.equals(StringUtils.decode("", ""))) {
+              if (name.equals(StringUtils.decodeString("", ""))) {
                 lockBackgroundImage.setImageResource(R.drawable.bg_theme_2);
               }
               break;
             case -1262861602:
-              if (name.equals(StringUtils.decode("", ""))) {
+              if (name.equals(StringUtils.decodeString("", ""))) {
                 lockBackgroundImage.setImageResource(R.drawable.bg_theme_3);
               }
               break;
             case -1262861601:
-              if (name.equals(StringUtils.decode("", ""))) {
+              if (name.equals(StringUtils.decodeString("", ""))) {
                 lockBackgroundImage.setImageResource(R.drawable.bg_theme_4);
               }
               break;
@@ -1077,7 +1077,7 @@ public final class LockScreenView extends BackConstraintLayout
         try {
           Drawable drawable = AppUtils.loadBitmapDrawable(getContext(), themeName);
           Drawable shown = drawable == null
-            ? new ColorDrawable(Color.parseColor(StringUtils.decode("", ""))) : drawable;
+            ? new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))) : drawable;
           lockBackgroundImage.setImageDrawable(shown);
         } catch (Exception e) {
         }
@@ -1100,8 +1100,8 @@ public final class LockScreenView extends BackConstraintLayout
 
     inflatedView.post(new AppLoadTask((byte) 11, this, label, false));
 
-    Analytics.logEvent(StringUtils.decode("", ""),
-      AppServices.getUserTag(getContext()) + StringUtils.decode("", "") + pkg);
+    Analytics.logEvent(StringUtils.decodeString("", ""),
+      AppServices.getUserTag(getContext()) + StringUtils.decodeString("", "") + pkg);
   }
 
   public final void onTheme0ChangeCmpt(int themeId) {
@@ -1110,7 +1110,7 @@ public final class LockScreenView extends BackConstraintLayout
       if (theme == null || !theme.isLocked) {
         try {
           if (lockBackgroundImage.getDrawable() == null) {
-            lockBackgroundImage.setImageDrawable(new ColorDrawable(Color.parseColor(StringUtils.decode("", ""))));
+            lockBackgroundImage.setImageDrawable(new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))));
             themeName = "";
           }
           MediaUtils.fitImageRotation(lockBackgroundImage, themeId);
@@ -1123,7 +1123,7 @@ public final class LockScreenView extends BackConstraintLayout
   public final void showRemainingAttempts(int remaining) {
     if (hasParentView() && remaining > 0) {
       String text = context.getResources().getString(remaining > 1 ? 2131887589 : 2131887590,
-        String.format(Locale.ENGLISH, StringUtils.decode("", ""), Integer.valueOf(remaining)));
+        String.format(Locale.ENGLISH, StringUtils.decodeString("", ""), Integer.valueOf(remaining)));
       actionTip.setText(Html.fromHtml(text));
     }
   }
@@ -1190,7 +1190,7 @@ public final class LockScreenView extends BackConstraintLayout
 
   @Override
   public final void onLeaveLock() {
-    DebugLog.logInfo(StringUtils.decode("", ""));
+    DebugLog.logInfo(StringUtils.decodeString("", ""));
     AppContext2 controller = lockStateController;
     if (controller != null) {
       controller.close();
@@ -1200,7 +1200,7 @@ public final class LockScreenView extends BackConstraintLayout
       if (count > 0 && count >= ConfigUtils.getLimit(3, context, "intruder_ask_limit")) {
         AppLockManager mgr = AppLockManager.getInstance(context);
         if (LockPrefs.getInstance().getInt(0, mgr.preferences, "ask_intruder_count") < 2) {
-          String record = String.format(StringUtils.decode("", ""), lockedPackageName, lockLabel,
+          String record = String.format(StringUtils.decodeString("", ""), lockedPackageName, lockLabel,
             Long.valueOf(System.currentTimeMillis()));
           AppLockManager.getInstance(context).saveIntruderAsk(context, record);
         }
@@ -1223,8 +1223,8 @@ public final class LockScreenView extends BackConstraintLayout
   public final void onClick(View v) {
     int id = v.getId();
     if (id == R.id.lock_screen_back) {
-      Analytics.logEvent(StringUtils.decode("", ""),
-        StringUtils.decode("", ""));
+      Analytics.logEvent(StringUtils.decodeString("", ""),
+        StringUtils.decodeString("", ""));
       View clock = clockLayout;
       if (clock != null) {
         clock.setVisibility(View.VISIBLE);
@@ -1245,15 +1245,15 @@ public final class LockScreenView extends BackConstraintLayout
     }
     if (v.getId() == R.id.forget_password) {
       if (isSettingsLock()) {
-        Analytics.logEvent(StringUtils.decode("", ""),
-          StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""),
+          StringUtils.decodeString("", ""));
       } else {
         SecurityQuestion question = AppLockManager.getInstance(getContext()).getSecurityQuestion(getContext());
         String email = AppLockManager.getInstance(getContext()).getSecurityEmail(getContext());
         boolean noQuestion = question == null;
         boolean noEmail = TextUtils.isEmpty(email);
-        String category = StringUtils.decode("", "");
-        String action = StringUtils.decode("", "");
+        String category = StringUtils.decodeString("", "");
+        String action = StringUtils.decodeString("", "");
         String prefixKey;
         String prefixSalt;
         if (hasGroupInfo) {
@@ -1263,8 +1263,8 @@ public final class LockScreenView extends BackConstraintLayout
           prefixKey = "";
           prefixSalt = "";
         }
-        StringBuilder sb = new StringBuilder(StringUtils.decode(prefixKey, prefixSalt))
-          .append(StringUtils.decode("", ""));
+        StringBuilder sb = new StringBuilder(StringUtils.decodeString(prefixKey, prefixSalt))
+          .append(StringUtils.decodeString("", ""));
         String suffixKey;
         String suffixSalt;
         if (!noQuestion && !noEmail) {
@@ -1277,7 +1277,7 @@ public final class LockScreenView extends BackConstraintLayout
           suffixKey = "";
           suffixSalt = "";
         }
-        Analytics.logEventWithParams(category, action, sb.append(StringUtils.decode(suffixKey, suffixSalt)).toString());
+        Analytics.logEventWithParams(category, action, sb.append(StringUtils.decodeString(suffixKey, suffixSalt)).toString());
       }
 
       if (!hasGroupInfo) {
@@ -1312,8 +1312,8 @@ public final class LockScreenView extends BackConstraintLayout
       if (menu != null && menu.getVisibility() == View.VISIBLE) {
         return;
       }
-      Analytics.logEventWithParams(StringUtils.decode("", ""), StringUtils.decode("", ""),
-        StringUtils.decode("", ""));
+      Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+        StringUtils.decodeString("", ""));
 
       DisplayHelper.getInstance().setViewsLayoutDirection(isRtl, new View[]{relockMenuView});
 
@@ -1417,17 +1417,17 @@ public final class LockScreenView extends BackConstraintLayout
       themeRedPoint.setVisibility(View.GONE);
       ThemeDetailActivity.resetOnReturn = false;
       LockApplication.skipLock = true;
-      Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+      Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
       hideRelockMenu();
       sendHideEvent();
       TypedHolder.getInstance().finishAllActivities();
       try {
         Intent intent = new Intent(context, ThemeActivity.class);
-        intent.putExtra(StringUtils.decode("", ""), lockedPackageName);
-        intent.putExtra(StringUtils.decode("", ""), true);
+        intent.putExtra(StringUtils.decodeString("", ""), lockedPackageName);
+        intent.putExtra(StringUtils.decodeString("", ""), true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
-        LockPrefs.getInstance().putBoolean(getContext(), StringUtils.decode("", ""), true);
+        LockPrefs.getInstance().putBoolean(getContext(), StringUtils.decodeString("", ""), true);
         return;
       } catch (Throwable e) {
         e.printStackTrace();
@@ -1480,7 +1480,7 @@ public final class LockScreenView extends BackConstraintLayout
   @Override
   public final void onWindowFocusChanged(boolean hasFocus) {
     super.onWindowFocusChanged(hasFocus);
-    StringUtils.decode("", "");
+    StringUtils.decodeString("", "");
     DebugLog.logTrace();
     if (hasFocus) {
       ThreadUtils.runOnMain(new AppLockTask(this, (byte) 3));
@@ -1494,40 +1494,40 @@ public final class LockScreenView extends BackConstraintLayout
   public final void updateBackgroundFilter() {
     if (lockBackgroundFilterView != null && !TextUtils.isEmpty(themeName)) {
       try {
-        if (themeName.contains(StringUtils.decode("", ""))) {
+        if (themeName.contains(StringUtils.decodeString("", ""))) {
           String themeColor = LockPrefs.getInstance().getThemeColor(getContext());
           lockBackgroundFilterView.setImageDrawable(new ColorDrawable(Color.parseColor(themeColor)));
           return;
         }
-        if (!themeName.contains(StringUtils.decode("", ""))) {
+        if (!themeName.contains(StringUtils.decodeString("", ""))) {
           Drawable drawable = AppUtils.loadBitmapDrawable(getContext(), themeName);
           Drawable shown = drawable == null
-            ? new ColorDrawable(Color.parseColor(StringUtils.decode("", ""))) : drawable;
+            ? new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))) : drawable;
           lockBackgroundFilterView.setImageDrawable(shown);
           return;
         }
         String name = themeName;
         switch (name.hashCode()) {
           case -1262861604:
-            if (name.equals(StringUtils.decode("", ""))) {
+            if (name.equals(StringUtils.decodeString("", ""))) {
               lockBackgroundFilterView.setImageResource(R.drawable.bg_theme_1);
               return;
             }
             break;
           case -1262861603:
-            if (name.equals(StringUtils.decode("", ""))) {
+            if (name.equals(StringUtils.decodeString("", ""))) {
               lockBackgroundFilterView.setImageResource(R.drawable.bg_theme_2);
               return;
             }
             break;
           case -1262861602:
-            if (name.equals(StringUtils.decode("", ""))) {
+            if (name.equals(StringUtils.decodeString("", ""))) {
               lockBackgroundFilterView.setImageResource(R.drawable.bg_theme_3);
               return;
             }
             break;
           case -1262861601:
-            if (name.equals(StringUtils.decode("", ""))) {
+            if (name.equals(StringUtils.decodeString("", ""))) {
               lockBackgroundFilterView.setImageResource(R.drawable.bg_theme_4);
               return;
             }
@@ -1617,7 +1617,7 @@ public final class LockScreenView extends BackConstraintLayout
   }
 
   public final void layoutForScreen(int orientation) {
-    StringUtils.decode("", "");
+    StringUtils.decodeString("", "");
     DebugLog.logTrace();
     if (actionLayout != null && smallLogo != null) {
       DisplayHelper.getInstance().setViewsLayoutDirection(isRtl, new View[]{this, lockContainer, actionLayout});
@@ -1691,9 +1691,9 @@ public final class LockScreenView extends BackConstraintLayout
         }
       } else {
         if (fingerprintEnabled) {
-          Analytics.logEventWithParams(StringUtils.decode("", ""), StringUtils.decode("", ""),
-            new StringBuilder(FingerprintHelper.getInstance().getStatus()).append(StringUtils.decode("", ""))
-              .append(Build.VERSION.SDK_INT).append(StringUtils.decode("", "")).append(Build.MODEL)
+          Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            new StringBuilder(FingerprintHelper.getInstance().getStatus()).append(StringUtils.decodeString("", ""))
+              .append(Build.VERSION.SDK_INT).append(StringUtils.decodeString("", "")).append(Build.MODEL)
               .toString());
         }
         fingerprintIcon.setVisibility(View.GONE);
@@ -1764,7 +1764,7 @@ public final class LockScreenView extends BackConstraintLayout
 
   public final void openSecurityQuestions() {
     LockApplication.skipLock = true;
-    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
     hideRelockMenu();
     sendHideEvent();
     TypedHolder.getInstance().finishAllActivities();
@@ -1798,7 +1798,7 @@ public final class LockScreenView extends BackConstraintLayout
         AppLockManager.getInstance(getContext()).flagD = true;
       }
       Intent intent = new Intent(context, EmailVerifyActivity.class);
-      intent.putExtra(StringUtils.decode("", ""), 1);
+      intent.putExtra(StringUtils.decodeString("", ""), 1);
       intent.addFlags(268533760);
       context.startActivity(intent);
     } catch (Throwable e) {

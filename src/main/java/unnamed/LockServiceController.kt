@@ -296,19 +296,19 @@ class LockServiceController(@JvmField val kind: Byte) :
 
         @JvmStatic
         fun updateServiceState(context: Context) {
-            StringUtils.B("", "")
+            StringUtils.decodeString("", "")
             DebugLog.logStart()
             val oldPlan = LockService.shakeThreshold
             val manager: AppLockManager = AppLockManager.getInstance(context)
             if (manager.isScreenDownEnabled && LockService.shakeThreshold != ConfigUtils.getLockSensorPlan(context)) {
                 LockService.shakeThreshold = ConfigUtils.getLockSensorPlan(context)
                 if (oldPlan > 100 && LockService.shakeThreshold <= 100) {
-                    DebugLog.log(StringUtils.B("", ""))
-                    val intent = Intent(StringUtils.B("", ""))
+                    DebugLog.log(StringUtils.decodeString("", ""))
+                    val intent = Intent(StringUtils.decodeString("", ""))
                     Encoder2.getSender(context).send(intent)
                 } else if (oldPlan <= 100 && LockService.shakeThreshold > 100) {
-                    DebugLog.log(StringUtils.B("", ""))
-                    val intent = Intent(StringUtils.B("", ""))
+                    DebugLog.log(StringUtils.decodeString("", ""))
+                    val intent = Intent(StringUtils.decodeString("", ""))
                     Encoder2.getSender(context).send(intent)
                 }
             }
@@ -436,29 +436,29 @@ class LockServiceController(@JvmField val kind: Byte) :
                     if (!VaultPreferences.getInstance()
                             .readBoolean(context, "enable_lock_screen", false)
                     ) {
-                        DebugLog.log(StringUtils.B("", ""))
+                        DebugLog.log(StringUtils.decodeString("", ""))
                         return
                     }
                     PermissionGuide.getInstance()
                     if (!Settings.canDrawOverlays(context)) {
-                        DebugLog.log(StringUtils.B("", ""))
+                        DebugLog.log(StringUtils.decodeString("", ""))
                         return
                     }
                 }
                 val isServiceRunning = isServiceRunning(context)
                 DebugLog.log(
-                    action + StringUtils.B("", "") + isServiceRunning + StringUtils.B("", "") + isEnabled
+                    action + StringUtils.decodeString("", "") + isServiceRunning + StringUtils.decodeString("", "") + isEnabled
                 )
                 if (isServiceRunning && !isEnabled) {
                     if (TextUtils.equals(
                             action,
-                            StringUtils.B("", "")
+                            StringUtils.decodeString("", "")
                         )
                     ) {
                         updateServiceState(context)
                     }
                     if (!LockService.isRunning && ViewBindings.isEnabled(context)) {
-                        Encoder2.getSender(context).send(Intent(StringUtils.B("", "")))
+                        Encoder2.getSender(context).send(Intent(StringUtils.decodeString("", "")))
                         return
                     }
                     return
@@ -491,17 +491,17 @@ class LockServiceController(@JvmField val kind: Byte) :
                         deviceModel.lowercase(Locale.getDefault())
                     }
                     Analytics.logEvent(
-                        StringUtils.B("", ""),
-                        String.format(StringUtils.B("", ""), manufacturer, modelCode)
+                        StringUtils.decodeString("", ""),
+                        String.format(StringUtils.decodeString("", ""), manufacturer, modelCode)
                     )
                     val count = LockPrefs.getInstance()
-                        .readInt(0, context, StringUtils.B("", "")) + 1
-                    LockPrefs.getInstance().writeInt(count, context, StringUtils.B("", ""))
+                        .readInt(0, context, StringUtils.decodeString("", "")) + 1
+                    LockPrefs.getInstance().writeInt(count, context, StringUtils.decodeString("", ""))
                 }
                 if (isEnabled || !isServiceRunning) {
                     ConfigUtils.trackEvent(
                         String.format(
-                            StringUtils.B("", ""),
+                            StringUtils.decodeString("", ""),
                             isEnabled,
                             isServiceRunning
                         )
@@ -516,7 +516,7 @@ class LockServiceController(@JvmField val kind: Byte) :
         @JvmStatic
         fun startLockService(context: Context, from: String?, action: String?) {
             try {
-                StringUtils.B("", "")
+                StringUtils.decodeString("", "")
                 DebugLog.logStart()
                 val service = Intent(context, LockService::class.java)
                 service.addFlags(32)
@@ -525,12 +525,12 @@ class LockServiceController(@JvmField val kind: Byte) :
                 }
                 if (TextUtils.equals(
                         action,
-                        StringUtils.B("", "")
+                        StringUtils.decodeString("", "")
                     )
                 ) {
                     val enabled = ViewBindings.isEnabled(context)
-                    ConfigUtils.trackEvent(StringUtils.B("", "") + enabled)
-                    service.putExtra(StringUtils.B("", ""), enabled)
+                    ConfigUtils.trackEvent(StringUtils.decodeString("", "") + enabled)
+                    service.putExtra(StringUtils.decodeString("", ""), enabled)
                 }
                 ServiceLauncher.start(context, service)
             } catch (e: Exception) {
@@ -643,11 +643,11 @@ class LockServiceController(@JvmField val kind: Byte) :
 
     fun applyToggle(context: Context, enable: Boolean) {
         val sb = java.lang.StringBuilder()
-        sb.append(StringUtils.B("", ""))
+        sb.append(StringUtils.decodeString("", ""))
         sb.append(enable)
         DebugLog.logInfo(sb.toString())
         if (enable) {
-            val intent = Intent(StringUtils.B("", ""))
+            val intent = Intent(StringUtils.decodeString("", ""))
             Encoder2.getSender(context).send(intent)
             val manager = sj7.b(context)
             val tag = WorkTags.TAG

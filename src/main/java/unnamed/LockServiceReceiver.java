@@ -27,31 +27,31 @@ public final class LockServiceReceiver extends BroadcastReceiver {
             case 0:
                 String action = intent.getAction();
                 if (!TextUtils.isEmpty(action)) {
-                    if (TextUtils.equals(action, StringUtils.decode("", ""))) {
-                        lockService.skipPackage = StringUtils.decode("", "");
-                        LockScreenView.setLockActivitySkipPackageName(StringUtils.decode("", ""));
-                        if (TextUtils.equals(LockService.currentPackage, StringUtils.decode("", ""))) {
+                    if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
+                        lockService.skipPackage = StringUtils.decodeString("", "");
+                        LockScreenView.setLockActivitySkipPackageName(StringUtils.decodeString("", ""));
+                        if (TextUtils.equals(LockService.currentPackage, StringUtils.decodeString("", ""))) {
                             lockService.removeLockView(false);
                         }
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
-                        StringUtils.decode("", "");
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
+                        StringUtils.decodeString("", "");
                         DebugLog.logState();
                         ThreadUtils.getThreadHandler().post(new LockServiceTask(lockService, (byte) 6));
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         lockService.stopSelf();
                         lockService.lockView = null;
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         lockService.relockIfNeeded(false);
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
-                        lockService.cancelLockTimer(StringUtils.decode("", ""));
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
-                        DebugLog.logEvent(context, StringUtils.decode("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
+                        lockService.cancelLockTimer(StringUtils.decodeString("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
+                        DebugLog.logEvent(context, StringUtils.decodeString("", ""));
                         LanguageHelper.wrapContext(lockService);
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
-                        lockService.skipPackage = StringUtils.decode("", "");
-                        LockScreenView.setLockActivitySkipPackageName(StringUtils.decode("", ""));
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
-                        String stringExtra = intent.getStringExtra(StringUtils.decode("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
+                        lockService.skipPackage = StringUtils.decodeString("", "");
+                        LockScreenView.setLockActivitySkipPackageName(StringUtils.decodeString("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
+                        String stringExtra = intent.getStringExtra(StringUtils.decodeString("", ""));
                         lockService.recordUnlock(stringExtra);
                         long currentTimeMillis = System.currentTimeMillis();
                         lockService.unlockedPackages.put(stringExtra, currentTimeMillis);
@@ -63,20 +63,20 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                             ThreadUtils.getThreadHandler().post(new PackageReportTask(applicationContext, stringExtra, (byte) 1));
                         }
                         lockService.lastLockedPackage = stringExtra;
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         lockService.skipPackage = "";
                         LockScreenView.setLockActivitySkipPackageName("");
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         lockService.relockIfNeeded(false);
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         LockService.shakeThreshold = ConfigUtils.getLockSensorPlan(lockService.getApplicationContext());
                         ThreadUtils.getExecutor(-1).execute(new LockServiceTask(lockService, (byte) 4));
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         lockService.stopSensorListening();
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
-                        lockService.scheduleLock(StringUtils.decode("", ""));
-                    } else if (TextUtils.equals(action, StringUtils.decode("", ""))) {
-                        lockService.scheduleLock(StringUtils.decode("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
+                        lockService.scheduleLock(StringUtils.decodeString("", ""));
+                    } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
+                        lockService.scheduleLock(StringUtils.decodeString("", ""));
                         lockService.relockIfNeeded(true);
                     }
                 }
@@ -85,11 +85,11 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                 String action2 = intent.getAction();
                 if (!TextUtils.isEmpty(action2)) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(StringUtils.decode("", ""));
+                    sb.append(StringUtils.decodeString("", ""));
                     sb.append(action2);
                     DebugLog.log(sb.toString());
-                    if (!TextUtils.equals(action2, StringUtils.decode("", "")) && !TextUtils.equals(action2, StringUtils.decode("", ""))) {
-                        if (TextUtils.equals(action2, StringUtils.decode("", ""))) {
+                    if (!TextUtils.equals(action2, StringUtils.decodeString("", "")) && !TextUtils.equals(action2, StringUtils.decodeString("", ""))) {
+                        if (TextUtils.equals(action2, StringUtils.decodeString("", ""))) {
                             ScreenOffTracker.onScreenOff();
                             lockService.isMoving = true;
                             lockService.presentReceived = false;
@@ -99,18 +99,18 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                 lockService.sendUnlockMessage(false);
                             }
                             lockService.stopSensorListening();
-                        } else if (TextUtils.equals(action2, StringUtils.decode("", ""))) {
-                            DebugLog.logEvent(context, StringUtils.decode("", ""));
+                        } else if (TextUtils.equals(action2, StringUtils.decodeString("", ""))) {
+                            DebugLog.logEvent(context, StringUtils.decodeString("", ""));
                             lockService.relockIfNeeded(false);
                             LockApplication.lastVerifiedTime = 0L;
-                        } else if (TextUtils.equals(action2, StringUtils.decode("", ""))) {
+                        } else if (TextUtils.equals(action2, StringUtils.decodeString("", ""))) {
                             if (!AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive) {
-                                String stringExtra2 = intent.getStringExtra(StringUtils.decode("", ""));
-                                DebugLog.log(StringUtils.decode("", "") + stringExtra2);
+                                String stringExtra2 = intent.getStringExtra(StringUtils.decodeString("", ""));
+                                DebugLog.log(StringUtils.decodeString("", "") + stringExtra2);
                                 LockApplication.lastVerifiedTime = 0L;
-                                if (TextUtils.equals(stringExtra2, StringUtils.decode("", ""))) {
+                                if (TextUtils.equals(stringExtra2, StringUtils.decodeString("", ""))) {
                                     String model = Build.MODEL;
-                                    if (!TextUtils.equals(model, StringUtils.decode("", ""))) {
+                                    if (!TextUtils.equals(model, StringUtils.decodeString("", ""))) {
                                         ThreadUtils.getThreadHandler().removeCallbacks(lockService.shakeRunnable);
                                         ThreadUtils.getThreadHandler().postDelayed(lockService.shakeRunnable, 1000L);
                                         if (AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive) {
@@ -118,7 +118,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                                 LockService.lockedPackage = "";
                                                 AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive = false;
                                                 lockService.removeLockView(false);
-                                                lockService.showLockFor(StringUtils.decode("", ""));
+                                                lockService.showLockFor(StringUtils.decodeString("", ""));
                                             }
                                             return;
                                         }
@@ -129,7 +129,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                             selectionHolder.clear();
                                             TypedHolder.getInstance().finishUnusedActivities();
                                         }
-                                        if (TextUtils.equals(model, StringUtils.decode("", ""))) {
+                                        if (TextUtils.equals(model, StringUtils.decodeString("", ""))) {
                                             AudioSettingsHolder audioSettingsHolder = AppContext2.settingsHolder;
                                             audioSettingsHolder.current().onHomePressed();
                                             audioSettingsHolder.current().onBackground();
@@ -138,7 +138,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                         return;
                                     }
                                 }
-                                if (TextUtils.equals(stringExtra2, StringUtils.decode("", "")) || TextUtils.equals(stringExtra2, StringUtils.decode("", ""))) {
+                                if (TextUtils.equals(stringExtra2, StringUtils.decodeString("", "")) || TextUtils.equals(stringExtra2, StringUtils.decodeString("", ""))) {
                                     ThreadUtils.getThreadHandler().removeCallbacks(lockService.shakeRunnable);
                                     ThreadUtils.getThreadHandler().postDelayed(lockService.shakeRunnable, 1000L);
                                     DisplayHelper.getInstance().keyboardShown = true;
@@ -162,16 +162,16 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                         lockService.lastCheckTime = System.currentTimeMillis();
                                         lockService.lockFailures++;
                                         if (lockService.lockFailures > 1) {
-                                            LockService.currentPackage = StringUtils.decode("", "");
+                                            LockService.currentPackage = StringUtils.decodeString("", "");
                                         }
-                                        if (System.currentTimeMillis() - lockService.lastShowTime > 500 && lockService.isLockViewShown() && ((TextUtils.equals("vivo", PermissionGuide.getInstance().manufacturer) || Build.MANUFACTURER.toLowerCase().contains(StringUtils.decode("", ""))) && Build.VERSION.SDK_INT >= 31 && DisplayHelper.getInstance().hasNavigationBar(context))) {
-                                            LockService.currentPackage = StringUtils.decode("", "");
+                                        if (System.currentTimeMillis() - lockService.lastShowTime > 500 && lockService.isLockViewShown() && ((TextUtils.equals("vivo", PermissionGuide.getInstance().manufacturer) || Build.MANUFACTURER.toLowerCase().contains(StringUtils.decodeString("", ""))) && Build.VERSION.SDK_INT >= 31 && DisplayHelper.getInstance().hasNavigationBar(context))) {
+                                            LockService.currentPackage = StringUtils.decodeString("", "");
                                             lockService.removeLockView(false);
                                         }
                                         if (lockService.isLockViewShown()) {
                                             lockService.lastSkipPackage = LockService.lockedPackage;
-                                            if (TextUtils.equals(Build.MODEL, StringUtils.decode("", ""))) {
-                                                LockService.currentPackage = StringUtils.decode("", "");
+                                            if (TextUtils.equals(Build.MODEL, StringUtils.decodeString("", ""))) {
+                                                LockService.currentPackage = StringUtils.decodeString("", "");
                                                 lockService.removeLockView(false);
                                             }
                                         }
@@ -180,7 +180,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                     }
                                 }
                             }
-                        } else if (TextUtils.equals(action2, StringUtils.decode("", ""))) {
+                        } else if (TextUtils.equals(action2, StringUtils.decodeString("", ""))) {
                             int rotation = lockService.getWindowManager().getDefaultDisplay().getRotation();
                             if (rotation == 0) {
                                 lockService.isPortrait = true;
@@ -198,7 +198,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                             }
                         }
                     } else {
-                        StringUtils.decode("", "");
+                        StringUtils.decodeString("", "");
                         LockServiceController.getDefaultInstance();
                         LockServiceController.isServiceRunning(lockService.getApplicationContext());
                         DebugLog.logState();
@@ -207,7 +207,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                             lockService.tempUnlocked.clear();
                             lockService.unlockedPackages.clear();
                             lockService.lastUnlockedPackage = null;
-                            lockService.clearLockedPackage(StringUtils.decode("", ""));
+                            lockService.clearLockedPackage(StringUtils.decodeString("", ""));
                             LockApplication.lastVerifiedTime = 0L;
                             if (AppLockManager.getInstance(context).getLockMode() == -1 && !lockService.isLockViewShown()) {
                                 LockService.currentPackage = "";
@@ -217,7 +217,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                 AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive = false;
                                 lockService.removeLockView(false);
                                 LockService.lockedPackage = "";
-                                lockService.showLockFor(StringUtils.decode("", ""));
+                                lockService.showLockFor(StringUtils.decodeString("", ""));
                             }
                             lockService.relockIfNeeded(false);
                         } else if (!lockService.isDialogShowing()) {

@@ -96,10 +96,10 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         }
 
         fun hasStoredPattern(): Boolean {
-            val hashedPattern = StringUtils.encode("", "")
+            val hashedPattern = StringUtils.decodeString("", "")
             val preferences = AppPreferences.getInstance()
             return hashedPattern == preferences.getPassword(AppContextProvider.getContext()) &&
-                    StringUtils.encode("", "") == AppPreferences.getInstance().getPinCode(AppContextProvider.getContext())
+                    StringUtils.decodeString("", "") == AppPreferences.getInstance().getPinCode(AppContextProvider.getContext())
         }
 
         fun isPatternNotSet(): Boolean {

@@ -407,7 +407,7 @@ public final class MessageRouter extends Handler {
                         } catch (Exception e) {
                         }
                     }
-                    String key = StringUtils.buildKey("", "");
+                    String key = StringUtils.decodeString("", "");
                     String first;
                     String second;
                     if (!view.notificationSwitch.isChecked()) {
@@ -576,7 +576,7 @@ public final class MessageRouter extends Handler {
         int what = msg.what;
         if (what == 1) {
             ActivityManager systemService = (ActivityManager) activity.getApplicationContext()
-                    .getSystemService(StringUtils.buildKey("", ""));
+                    .getSystemService(StringUtils.decodeString("", ""));
             if (systemService != null) {
                 systemService.clearApplicationUserData();
             }
@@ -632,10 +632,10 @@ public final class MessageRouter extends Handler {
             activity.searchEditText.addTextChangedListener(new SearchTextWatcher(activity, (byte) 4));
             BaseBundle state = activity.savedState;
             if (state != null) {
-                if (state.getBoolean(StringUtils.buildKey("", ""))) {
+                if (state.getBoolean(StringUtils.decodeString("", ""))) {
                     activity.showSearch();
                 }
-                activity.searchEditText.setText(activity.savedState.getString(StringUtils.buildKey("", ""), ""));
+                activity.searchEditText.setText(activity.savedState.getString(StringUtils.decodeString("", ""), ""));
             }
 
             AppListScrollAction appAction = new AppListScrollAction(activity, (byte) 6);
@@ -1059,7 +1059,7 @@ public final class MessageRouter extends Handler {
                     intent.addFlags(0x20000000);
                     intent.addFlags(0x4000000);
                     menu.startActivity(intent);
-                    String key = StringUtils.buildKey("", "");
+                    String key = StringUtils.decodeString("", "");
                     String first;
                     String second;
                     if (!menu.notificationSwitch.isChecked()) {

@@ -154,7 +154,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 manageSpaceActivity.cacheSizeView.setText(manageSpaceActivity.getString(2131886400, Formatter.formatFileSize(manageSpaceActivity, 0L)));
                 AppUtils.showToastMessage(manageSpaceActivity, manageSpaceActivity.getString(2131887223, manageSpaceActivity.getResources().getString(2131886186)));
                 manageSpaceActivity.handler.sendEmptyMessageDelayed(1, manageSpaceActivity.delaySeconds * 1000L);
-                Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 break;
 
             case 6:

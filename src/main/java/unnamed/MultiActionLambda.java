@@ -50,14 +50,14 @@ public final class MultiActionLambda implements TwoArgFunction {
                         fragment.applyTheme(theme);
                     } else {
                         Intent intent = new Intent(fragment.getActivity(), ThemeDownloadActivity.class);
-                        intent.putExtra(StringCipher.decode("", ""), theme);
-                        intent.putExtra(StringCipher.decode("", ""), fragment.tabIndex);
-                        intent.putExtra(StringCipher.decode("", ""), fragment.clickedPosition);
-                        intent.putExtra(StringCipher.decode("", ""), fragment.entrance);
-                        intent.putExtra(StringCipher.decode("", ""), theme.source);
+                        intent.putExtra(StringUtils.decodeString("", ""), theme);
+                        intent.putExtra(StringUtils.decodeString("", ""), fragment.tabIndex);
+                        intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
+                        intent.putExtra(StringUtils.decodeString("", ""), fragment.entrance);
+                        intent.putExtra(StringUtils.decodeString("", ""), theme.source);
                         ResultLauncher launcher = fragment.downloadLauncher;
                         if (launcher == null) {
-                            RuntimeChecks.throwUninitialized(StringCipher.decode("", ""));
+                            RuntimeChecks.throwUninitialized(StringUtils.decodeString("", ""));
                             throw null;
                         }
                         launcher.launch(intent);
@@ -71,11 +71,11 @@ public final class MultiActionLambda implements TwoArgFunction {
                 ThemeInfo theme = (ThemeInfo) obj2;
                 fragment.clickedPosition = position;
                 if (position == 0 && TextUtils.isEmpty(theme.path)) {
-                    if (LockPrefs.getInstance().getBoolean(fragment.requireContext(), StringCipher.decode("", ""), true)) {
-                        LockPrefs.getInstance().setPreference(fragment.requireContext(), StringCipher.decode("", ""), false);
-                        Analytics.sendEvent(StringCipher.decode("", ""), StringCipher.decode("", ""));
+                    if (LockPrefs.getInstance().getBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), true)) {
+                        LockPrefs.getInstance().setPreference(fragment.requireContext(), StringUtils.decodeString("", ""), false);
+                        Analytics.sendEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     } else {
-                        Analytics.sendEvent(StringCipher.decode("", ""), StringCipher.decode("", ""));
+                        Analytics.sendEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
                     ThemeActivity activity = fragment.getThemeActivity();
                     if (activity != null && (activity.launchedFromLock || activity.launchedFromGuide)) {
@@ -83,7 +83,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                             try {
                                 ResultLauncher launcher = fragment.unlockLauncher;
                                 if (launcher == null) {
-                                    RuntimeChecks.throwUninitialized(StringCipher.decode("", ""));
+                                    RuntimeChecks.throwUninitialized(StringUtils.decodeString("", ""));
                                     throw null;
                                 }
                                 Context context = fragment.requireContext();
@@ -105,16 +105,16 @@ public final class MultiActionLambda implements TwoArgFunction {
                     ThemeActivity activity = fragment.getThemeActivity();
                     if (activity != null) {
                         ActionHandler.DEFAULT_INSTANCE.target = null;
-                        if (theme.type.equals(StringCipher.decode("", ""))) {
+                        if (theme.type.equals(StringUtils.decodeString("", ""))) {
                             Intent intent = new Intent(activity, ThemeDetailActivity.class);
-                            intent.putExtra(StringCipher.decode("", ""), theme.path);
-                            intent.putExtra(StringCipher.decode("", ""), StringCipher.decode("", ""));
-                            intent.putExtra(StringCipher.decode("", ""), true);
-                            intent.putExtra(StringCipher.decode("", ""), fragment.clickedPosition);
-                            intent.putExtra(StringCipher.decode("", ""), theme.styleId);
-                            intent.putExtra(StringCipher.decode("", ""), theme.styleName);
-                            intent.putExtra(StringCipher.decode("", ""), theme.name);
-                            intent.putExtra(StringCipher.decode("", ""), activity.entrance);
+                            intent.putExtra(StringUtils.decodeString("", ""), theme.path);
+                            intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                            intent.putExtra(StringUtils.decodeString("", ""), true);
+                            intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
+                            intent.putExtra(StringUtils.decodeString("", ""), theme.styleId);
+                            intent.putExtra(StringUtils.decodeString("", ""), theme.styleName);
+                            intent.putExtra(StringUtils.decodeString("", ""), theme.name);
+                            intent.putExtra(StringUtils.decodeString("", ""), activity.entrance);
                             fragment.startActivity(intent);
                         } else if (theme.isBuiltIn) {
                             fragment.applyTheme(theme, activity.entrance);
@@ -126,14 +126,14 @@ public final class MultiActionLambda implements TwoArgFunction {
                                 int clicked = fragment.clickedPosition;
                                 String entrance = activity.entrance;
                                 Intent intent = new Intent(fragment.getActivity(), ThemeDownloadActivity.class);
-                                intent.putExtra(StringCipher.decode("", ""), theme);
-                                intent.putExtra(StringCipher.decode("", ""), clicked);
-                                intent.putExtra(StringCipher.decode("", ""), fragment.clickedPosition);
-                                intent.putExtra(StringCipher.decode("", ""), entrance);
-                                intent.putExtra(StringCipher.decode("", ""), theme.source);
+                                intent.putExtra(StringUtils.decodeString("", ""), theme);
+                                intent.putExtra(StringUtils.decodeString("", ""), clicked);
+                                intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
+                                intent.putExtra(StringUtils.decodeString("", ""), entrance);
+                                intent.putExtra(StringUtils.decodeString("", ""), theme.source);
                                 ResultLauncher launcher = fragment.downloadLauncher;
                                 if (launcher == null) {
-                                    RuntimeChecks.throwUninitialized(StringCipher.decode("", ""));
+                                    RuntimeChecks.throwUninitialized(StringUtils.decodeString("", ""));
                                     throw null;
                                 }
                                 launcher.launch(intent);
@@ -155,15 +155,15 @@ public final class MultiActionLambda implements TwoArgFunction {
                 if (activity != null) {
                     Intent intent = new Intent(activity, ThemeDetailActivity.class);
                     if (position == 0) {
-                        intent.putExtra(StringCipher.decode("", ""), StringCipher.decode("", ""));
+                        intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
-                    intent.putExtra(StringCipher.decode("", ""), theme.path);
-                    intent.putExtra(StringCipher.decode("", ""), theme.previewUrl);
-                    intent.putExtra(StringCipher.decode("", ""), theme.name);
-                    intent.putExtra(StringCipher.decode("", ""), theme.downloadUrl);
-                    intent.putExtra(StringCipher.decode("", ""), theme.thumbUrl);
-                    intent.putExtra(StringCipher.decode("", ""), activity.entrance);
-                    intent.putExtra(StringCipher.decode("", ""), theme.source);
+                    intent.putExtra(StringUtils.decodeString("", ""), theme.path);
+                    intent.putExtra(StringUtils.decodeString("", ""), theme.previewUrl);
+                    intent.putExtra(StringUtils.decodeString("", ""), theme.name);
+                    intent.putExtra(StringUtils.decodeString("", ""), theme.downloadUrl);
+                    intent.putExtra(StringUtils.decodeString("", ""), theme.thumbUrl);
+                    intent.putExtra(StringUtils.decodeString("", ""), activity.entrance);
+                    intent.putExtra(StringUtils.decodeString("", ""), theme.source);
                     fragment.startActivity(intent);
                 }
                 return unit;
@@ -356,10 +356,10 @@ public final class MultiActionLambda implements TwoArgFunction {
                 String name = (String) obj2;
                 boolean running = ThemeActivity.isRunning;
                 Intent intent = new Intent(activity, ThemeDetailActivity.class);
-                intent.putExtra(StringCipher.decode("", ""), StringCipher.decode("", ""));
-                intent.putExtra(StringCipher.decode("", ""), name);
-                intent.putExtra(StringCipher.decode("", ""), StringCipher.decode("", ""));
-                intent.putExtra(StringCipher.decode("", ""), activity.entrance);
+                intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                intent.putExtra(StringUtils.decodeString("", ""), name);
+                intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                intent.putExtra(StringUtils.decodeString("", ""), activity.entrance);
                 activity.startActivity(intent);
                 return unit;
             }

@@ -341,12 +341,12 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         if (!lockAppActivity.canShowLock()) {
             return;
         }
-        lockAppActivity.finishUnlock(StringUtils.resolve("", ""));
-        String eventName = StringUtils.resolve("", "");
+        lockAppActivity.finishUnlock(StringUtils.decodeString("", ""));
+        String eventName = StringUtils.decodeString("", "");
         if (lockAppActivity.isLockMode) {
-            Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+            Analytics.logEvent(eventName, StringUtils.decodeString("", ""));
         } else {
-            Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+            Analytics.logEvent(eventName, StringUtils.decodeString("", ""));
         }
     }
 
@@ -361,12 +361,12 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         if (!lockAppActivity.canShowLock()) {
             return;
         }
-        lockAppActivity.finishUnlock(StringUtils.resolve("", ""));
-        String eventName = StringUtils.resolve("", "");
+        lockAppActivity.finishUnlock(StringUtils.decodeString("", ""));
+        String eventName = StringUtils.decodeString("", "");
         if (lockAppActivity.isLockMode) {
-            Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+            Analytics.logEvent(eventName, StringUtils.decodeString("", ""));
         } else {
-            Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+            Analytics.logEvent(eventName, StringUtils.decodeString("", ""));
         }
     }
 
@@ -413,7 +413,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
 
     @Override
     public void onSetKnockClicked() {
-        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
         if (AppLockManager.getInstance(passwordSettingsActivity).isAlphanumericType()) {
             return;
@@ -422,7 +422,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         if (!AppLockManager.isSubscribed(passwordSettingsActivity)) {
             PasswordSettingsActivity.isFromSetKnock = true;
             boolean showPromo = SubscriptionActivity.showPromo;
-            Preconditions2.openSubscription(passwordSettingsActivity, StringUtils.resolve("", ""));
+            Preconditions2.openSubscription(passwordSettingsActivity, StringUtils.decodeString("", ""));
             return;
         }
         AppLockManager.getInstance(passwordSettingsActivity).getClass();
@@ -436,13 +436,13 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         }
         popupWindow.b();
         passwordSettingsActivity.setPasswordType(3);
-        String eventName = StringUtils.resolve("", "");
-        Analytics.logEvent(eventName, StringUtils.resolve("", ""));
+        String eventName = StringUtils.decodeString("", "");
+        Analytics.logEvent(eventName, StringUtils.decodeString("", ""));
     }
 
     @Override
     public void onSetPasswordClicked() {
-        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getPinCode())) {
             String str = InitLockPasswordActivity.extraMode;
@@ -457,7 +457,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
 
     @Override
     public void onSetPatternClicked() {
-        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getPinCodeSix())) {
             String str = InitLockPasswordActivity.extraMode;
@@ -473,7 +473,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
 
     @Override
     public void onSetPinClicked() {
-        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getLockPattern())) {
             String str = InitLockPasswordActivity.extraMode;

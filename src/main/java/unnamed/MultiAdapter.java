@@ -241,12 +241,12 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         PasswordSettingsActivity activity = (PasswordSettingsActivity)this.secondary;
         String tag = PasswordSettingsActivity.TAG;
         activity.setFaceIdEnabled(false);
-        Analytics.event(UiUtils.text("", ""), UiUtils.text("", ""));
-        String eventName = UiUtils.text("", "");
+        Analytics.event(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+        String eventName = StringUtils.decodeString("", "");
         String[] params = new String[2];
-        params[0] = UiUtils.text("", "");
+        params[0] = StringUtils.decodeString("", "");
         DeviceInfo.load();
-        params[1] = DeviceInfo.getModel() + UiUtils.text("", "") + Build.VERSION.RELEASE;
+        params[1] = DeviceInfo.getModel() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE;
         Analytics.eventWithParams(eventName, params);
     }
 
@@ -1166,7 +1166,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     @Override
     public void onCloseClick() {
         ((FaceIdCloseDialog)this.primary).dismiss();
-        Analytics.event(UiUtils.text("", ""), UiUtils.text("", ""));
+        Analytics.event(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity activity = (PasswordSettingsActivity)this.secondary;
         String tag = PasswordSettingsActivity.TAG;
         activity.setFaceIdEnabled(false);

@@ -91,8 +91,8 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         SettingsAdPresenter settingsAdPresenter = (SettingsAdPresenter) this.target;
         PreferenceStore preferenceStore = LockPrefs.getInstance();
         SettingsActivity settingsActivity = settingsAdPresenter.activity;
-        preferenceStore.writePref(settingsActivity, StringUtils.resolveString("", ""), updateVersionDialog.getResult(), false);
-        LockPrefs.getInstance().writePref(settingsActivity, StringUtils.resolveString("", ""), "", false);
+        preferenceStore.writePref(settingsActivity, StringUtils.decodeString("", ""), updateVersionDialog.getResult(), false);
+        LockPrefs.getInstance().writePref(settingsActivity, StringUtils.decodeString("", ""), "", false);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
 
     @Override
     public void onDialogShown() {
-        Analytics.logEvent(StringUtils.resolveString("", ""), StringUtils.resolveString("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
 
     @Override
     public void onShowDialog() {
-        LockPrefs.getInstance().writePref(((SettingsAdPresenter) this.target).activity, StringUtils.resolveString("", ""), "", false);
+        LockPrefs.getInstance().writePref(((SettingsAdPresenter) this.target).activity, StringUtils.decodeString("", ""), "", false);
     }
 
     @Override
@@ -233,11 +233,11 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
 
     @Override
     public void onLaterClicked(UpdateVersionDialog updateVersionDialog) {
-        LockPrefs.getInstance().writePref(((SettingsAdPresenter) this.target).activity, StringUtils.resolveString("", ""), "", false);
-        if (StringUtils.resolveString("", "").equals(updateVersionDialog.getResult())) {
+        LockPrefs.getInstance().writePref(((SettingsAdPresenter) this.target).activity, StringUtils.decodeString("", ""), "", false);
+        if (StringUtils.decodeString("", "").equals(updateVersionDialog.getResult())) {
             return;
         }
-        StringUtils.resolveString("", "").equals(updateVersionDialog.getResult());
+        StringUtils.decodeString("", "").equals(updateVersionDialog.getResult());
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
 
     @Override
     public void onCloseRequested() {
-        Analytics.logEvent(StringUtils.resolveString("", ""), StringUtils.resolveString("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         Activity activity = (RecoveryMethodActivity) this.target;
         if (!activity.isFinishing()) {
             activity.finish();
@@ -427,17 +427,17 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         if (str != null) {
             boolean z = subscriptionActivity.purchaseRequested;
             if (z) {
-                Analytics.logEventWithParams(StringUtils.resolveString("", ""), StringUtils.resolveString("", ""), str);
+                Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), str);
             } else {
-                Analytics.logEvent(StringUtils.resolveString("", ""), StringUtils.resolveString("", ""));
-                String str3 = StringUtils.resolveString("", "");
-                String str4 = StringUtils.resolveString("", "");
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                String str3 = StringUtils.decodeString("", "");
+                String str4 = StringUtils.decodeString("", "");
                 SelectedPlan selectedPlan = subscriptionActivity.selectedPlan;
                 String str2 = selectedPlan != null ? selectedPlan.planId : null;
-                Analytics.logEventWithParams(str3, str4, str + StringUtils.resolveString("", "") + str2);
+                Analytics.logEventWithParams(str3, str4, str + StringUtils.decodeString("", "") + str2);
             }
             if (z) {
-                Analytics.logEvent(StringUtils.resolveString("", ""), StringUtils.resolveString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
         }
         AdHelper2.destroyAds(subscriptionActivity);
@@ -576,7 +576,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         switch (this.type) {
             case 0:
                 try {
-                    StringUtils.resolveString("", "");
+                    StringUtils.decodeString("", "");
                     System.currentTimeMillis();
                     DebugLog.logTrace();
                     AppRepo appRepo = AppRepo.getInstance();
@@ -615,7 +615,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                     if (!((LockScreenView) this.target).hasParentView()) {
                         ((LockScreenView) this.target).releaseIntruderCapture();
                     }
-                    StringUtils.resolveString("", "");
+                    StringUtils.decodeString("", "");
                     DebugLog.logTrace();
                     return;
                 } catch (Throwable th) {
@@ -625,7 +625,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
             default:
                 CheckFragment checkFragment = (CheckFragment) this.target;
                 try {
-                    StringUtils.resolveString("", "");
+                    StringUtils.decodeString("", "");
                     System.currentTimeMillis();
                     DebugLog.logTrace();
                     IntruderRecord createIntruderRecord2 = AppRepo.getInstance().createIntruderRecord(checkFragment.lockedPackage, checkFragment.lockLabel, str);
@@ -659,7 +659,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                     if (!checkFragment.hasParentView()) {
                         checkFragment.postLockEvent();
                     }
-                    StringUtils.resolveString("", "");
+                    StringUtils.decodeString("", "");
                     DebugLog.logTrace();
                     return;
                 } catch (Throwable th2) {
@@ -673,7 +673,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     public void onCaptureReady() {
         switch (this.type) {
             case 0: {
-                StringUtils.resolveString("", "");
+                StringUtils.decodeString("", "");
                 System.currentTimeMillis();
                 DebugLog.logTrace();
                 synchronized (((LockScreenView) this.target).intruderLock) {
@@ -688,7 +688,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 return;
             }
             default: {
-                StringUtils.resolveString("", "");
+                StringUtils.decodeString("", "");
                 System.currentTimeMillis();
                 CheckFragment checkFragment = (CheckFragment) this.target;
                 DebugLog.logTrace();

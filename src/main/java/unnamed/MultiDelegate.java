@@ -218,10 +218,10 @@ public final class MultiDelegate implements
     public void onAuthResult(String message) {
         SubscriptionLife subscriptionLife = (SubscriptionLife) this.target;
         Context context = subscriptionLife.context;
-        AppLog.log(StringDecoder.decode("", "").concat(message));
+        AppLog.log(StringUtils.decodeString("", "").concat(message));
         if (message.contains(Holder.code(3))) {
             PremiumPrefs.get(context).getClass();
-            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), false))) {
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
                 AppEventBus.getDefault().post(new PremiumChangedEvent());
@@ -658,10 +658,10 @@ public final class MultiDelegate implements
     public void onAuthError(String message) {
         SubscriptionLife subscriptionLife = (SubscriptionLife) this.target;
         Context context = subscriptionLife.context;
-        AppLog.log(StringDecoder.decode("", "").concat(message));
+        AppLog.log(StringUtils.decodeString("", "").concat(message));
         if (message.contains(Holder.code(3))) {
             PremiumPrefs.get(context).getClass();
-            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), false))) {
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
                 AppEventBus.getDefault().post(new PremiumChangedEvent());
@@ -720,7 +720,7 @@ public final class MultiDelegate implements
     public void onOpenSettings() {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         try {
-            AppLog.event(settingsActivity, StringDecoder.decode("", ""));
+            AppLog.event(settingsActivity, StringUtils.decodeString("", ""));
             settingsActivity.handler.sendEmptyMessage(15);
         } catch (Exception e) {
             e.printStackTrace();
@@ -836,10 +836,10 @@ public final class MultiDelegate implements
     public void onPurchasesUpdated(ArrayList list) {
         SubscriptionLife subscriptionLife = (SubscriptionLife) this.target;
         Context context = subscriptionLife.context;
-        boolean purchased = Holder.containsPurchase(StringDecoder.decode("", ""), list);
-        AppLog.log(new StringBuilder(StringDecoder.decode("", "")).append(purchased).toString());
+        boolean purchased = Holder.containsPurchase(StringUtils.decodeString("", ""), list);
+        AppLog.log(new StringBuilder(StringUtils.decodeString("", "")).append(purchased).toString());
         if (purchased) {
-            if (SpManager.getInstance().getInt(-1, context, StringDecoder.decode("", "")) != 0 && !list.isEmpty()) {
+            if (SpManager.getInstance().getInt(-1, context, StringUtils.decodeString("", "")) != 0 && !list.isEmpty()) {
                 PurchaseAcknowledger acknowledger = PurchaseAcknowledger.INSTANCE;
                 Purchase purchase = (Purchase) list.get(0);
                 PurchaseResultCallback resultCallback = new PurchaseResultCallback(this, (byte) 5);
@@ -853,14 +853,14 @@ public final class MultiDelegate implements
             PremiumPrefs.get(context).getClass();
             PremiumPrefs.setPremium(context, true);
             if (subscriptionLife.callback != null) {
-                AppLog.log(StringDecoder.decode("", ""));
+                AppLog.log(StringUtils.decodeString("", ""));
                 subscriptionLife.callback.onSubscriptionChecked(true);
                 return;
             }
         } else {
             SpManager.getInstance().saveState(-1, context);
             PremiumPrefs.get(context).getClass();
-            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), false))) {
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
                 AppEventBus.getDefault().post(new PremiumChangedEvent());
@@ -891,7 +891,7 @@ public final class MultiDelegate implements
     public void onFeedbackAction(int type, int value, String text) {
         NotificationFaqAnswerActivity activity = (NotificationFaqAnswerActivity) this.target;
         if (type == 8) {
-            if (activity.getString(2131886853).indexOf(text) == activity.getString(2131886853).indexOf(StringDecoder.decode("", "")) + 3) {
+            if (activity.getString(2131886853).indexOf(text) == activity.getString(2131886853).indexOf(StringUtils.decodeString("", "")) + 3) {
                 if (PermissionState.getInstance().isGranted(activity) && PermissionState.getInstance().isEnabled()) {
                     Toasts.show(2131887129, activity);
                     return;
@@ -917,7 +917,7 @@ public final class MultiDelegate implements
         }
         if (type == 13) {
             try {
-                activity.startActivity(new Intent(StringDecoder.decode("", "")));
+                activity.startActivity(new Intent(StringUtils.decodeString("", "")));
                 activity.openedSettings = true;
             } catch (Exception e) {}
         }

@@ -180,7 +180,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
     }
 
     public void onSaveError(CaptureError error) {
-        StringHelper.decode("", "");
+        StringUtils.decodeString("", "");
         error.getMessage();
         DebugLog.print();
         CameraController cameraController = (CameraController) this.target;
@@ -679,12 +679,12 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
     public void handleAction() {
         switch (this.kind) {
             case 19: {
-                String str1 = StringHelper.decode("", "");
-                String str2 = StringHelper.decode("", "");
+                String str1 = StringUtils.decodeString("", "");
+                String str2 = StringUtils.decodeString("", "");
                 FeatureSearchView feature = (FeatureSearchView) this.target;
                 String source = feature.getSourceTag();
                 AnalyticsLogger.log(str1, str2, source);
-                AnalyticsLogger.log(StringHelper.decode("", ""), StringHelper.decode("", ""), feature.getSourceTag());
+                AnalyticsLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), feature.getSourceTag());
                 DeviceAdminHelper.getInstance();
                 Activity hostActivity = feature.activity;
                 DeviceAdminHelper.removeDeviceAdmin(hostActivity);
@@ -692,11 +692,11 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
                 return;
             }
             default: {
-                String str3 = StringHelper.decode("", "");
-                String str4 = StringHelper.decode("", "");
+                String str3 = StringUtils.decodeString("", "");
+                String str4 = StringUtils.decodeString("", "");
                 JunkScanActivity activity = (JunkScanActivity) target;
                 String message = activity.scanCompleted ? "" : "";
-                AnalyticsLogger.log(str3, str4, StringHelper.decode(message, ""));
+                AnalyticsLogger.log(str3, str4, StringUtils.decodeString(message, ""));
                 activity.finish();
                 return;
             }
@@ -719,11 +719,11 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
             case 19:
                 return;
             default:
-                String str5 = StringHelper.decode("", "");
-                String str6 = StringHelper.decode("", "");
+                String str5 = StringUtils.decodeString("", "");
+                String str6 = StringUtils.decodeString("", "");
                 JunkScanActivity activity = (JunkScanActivity) target;
                 String message = activity.scanCompleted ? "" : "";
-                AnalyticsLogger.log(str5, str6, StringHelper.decode(message, ""));
+                AnalyticsLogger.log(str5, str6, StringUtils.decodeString(message, ""));
         }
     }
 
@@ -803,8 +803,8 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
         String tag = LockAppActivity.TAG;
         if (activity.hasPendingFingerprint()) return;
         if (!activity.isLockMode) {
-            AnalyticsLogger.logEvent(StringHelper.decode("", ""), StringHelper.decode("", ""));
+            AnalyticsLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
-        activity.finishUnlock(StringHelper.decode("", ""));
+        activity.finishUnlock(StringUtils.decodeString("", ""));
     }
 }

@@ -836,7 +836,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
    @Override
    public void dismissPermissionDialog() {
       ((CloseFakeCrash24Dialog) ((DialogHolder) this.value).dialog).dismiss();
-      Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+      Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
    }
 
    public FileOutputWrapper openBackupFile() throws IOException {
@@ -942,7 +942,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
 
    @Override
    public void logDebug(String str) {
-      DebugLog.log(StringUtils.decode("", "").concat(str));
+      DebugLog.log(StringUtils.decodeString("", "").concat(str));
    }
 
    @Override
@@ -984,7 +984,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
             if ((ProductInfo) builder.first != null) {
                paramsList.add(new ProductParams(builder));
                String id = product.getOffer().id;
-               DebugLog.log(new StringBuilder(StringUtils.decode("", "")).append(id).toString());
+               DebugLog.log(new StringBuilder(StringUtils.decodeString("", "")).append(id).toString());
                Holder.getInstance().startBilling(
                      (Activity) this.value,
                      paramsList,
@@ -996,7 +996,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
          }
          return;
       }
-      DebugLog.log(StringUtils.decode("", ""));
+      DebugLog.log(StringUtils.decodeString("", ""));
    }
 
    @Override
@@ -1060,7 +1060,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
             listener.onUnsupported();
          }
       }
-      DebugLog.log(StringUtils.decode("", "").concat(str));
+      DebugLog.log(StringUtils.decodeString("", "").concat(str));
    }
 
    public boolean getBooleanAt(int i) {
@@ -1352,7 +1352,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
 
    @Override
    public void onSettingsClosed() {
-      Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+      Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
       ((CloseFakeCrash24Dialog) ((DialogHolder) this.value).dialog).dismiss();
       FakeCrashSettingActivity fakeCrashSettingActivity = (FakeCrashSettingActivity) this.value2;
       boolean z = FakeCrashSettingActivity.enabled;
@@ -1362,7 +1362,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
             fakeCrashSettingActivity,
             fakeCrashSettingActivity.getString(2131887398)
       );
-      Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+      Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
    }
 
    public void attachActivity(Activity activity) {

@@ -20,7 +20,7 @@ public final class MultiLockAppTask implements Runnable {
         switch (type) {
             case 0: {
                 if (ConfigUtils.getBooleanConfig(activity, "init_admob_in_multi_choose", true) && !AdMobInitializer.initialized) {
-                    DebugLog.log(StringUtils.join("", ""));
+                    DebugLog.log(StringUtils.decodeString("", ""));
                     activity.loadingView.setVisibility(View.VISIBLE);
                     System.currentTimeMillis();
                     Handler handler = activity.handler;

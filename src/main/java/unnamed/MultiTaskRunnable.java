@@ -831,7 +831,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ThemeDownloader downloader = themeActivity.downloader;
                 if (downloader != null) {
                     fileName.getClass();
-                    String downloadFileName = downloadUrl.substring(StringSearch.lastIndexOf(downloadUrl, TextHelper.combine("", ""), 0, 6) + 1);
+                    String downloadFileName = downloadUrl.substring(StringSearch.lastIndexOf(downloadUrl, StringUtils.decodeString("", ""), 0, 6) + 1);
                     Handler handler = (Handler) downloader.handler;
                     InputStream inputStream = null;
 
@@ -875,7 +875,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (activeConnection != null) {
                                     activeConnection.disconnect();
                                 }
-                                throw new SocketException(TextHelper.combine("", ""));
+                                throw new SocketException(StringUtils.decodeString("", ""));
                             }
 
                             totalRead += bytesRead;
@@ -885,7 +885,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     } catch (Exception e) {
                         String message = e.getMessage();
-                        DebugLog.logError(TextHelper.combine("", "") + message + " " + e);
+                        DebugLog.logError(StringUtils.decodeString("", "") + message + " " + e);
                         e.printStackTrace();
                         handler.post(new TaskRunnable2(downloader, e));
                     } finally {

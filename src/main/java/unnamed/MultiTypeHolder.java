@@ -560,12 +560,12 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
             AdInfoStore.forContext(context).save(context);
             interstitialAdManager2.resetRequested = true;
             ThreadUtils.postDelayed(new SignalTask((byte) 0), 500L);
-            DebugLog.log(StringUtils.orDefault("", ""), String.format(StringUtils.orDefault("", ""), interstitialAdManager2.getLogTag(), BaseSpec.formatDate(System.currentTimeMillis())));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), interstitialAdManager2.getLogTag(), BaseSpec.formatDate(System.currentTimeMillis())));
         } else {
             if (adCallback != null) {
                 adCallback.onResult(false);
             }
-            DebugLog.log(StringUtils.orDefault("", ""), String.format(StringUtils.orDefault("", ""), interstitialAdManager2.getLogTag()));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), interstitialAdManager2.getLogTag()));
         }
         interstitialAdManager2.loadTime = 0L;
     }

@@ -187,7 +187,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         }
 
         MediaUtils2.openSecuritySettings(activity);
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             LockEmptyActivity activity = request.hostActivity;
             if (activity != null) {
                 if (activity.needsRelock && Build.VERSION.SDK_INT <= 28 && !activity.handled) {
-                    LockService.refreshLock(StringUtils.decode("", ""));
+                    LockService.refreshLock(StringUtils.decodeString("", ""));
                 }
 
                 activity.finish();
@@ -877,8 +877,8 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     public void onDialogConfirmed() {
         FeatureSearchView view = (FeatureSearchView) this.target;
         view.faceIdDialog.dismiss();
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         view.setFaceIdEnabled(true);
     }
 
@@ -891,7 +891,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         FakeCrashGuideActivity activity = (FakeCrashGuideActivity) this.target;
         int type = activity.selectedType;
         if (type == 0 || type == 1) {
-            Object service = activity.getSystemService(StringUtils.decode("", ""));
+            Object service = activity.getSystemService(StringUtils.decodeString("", ""));
             service.getClass();
             Vibrator vibrator = (Vibrator) service;
             if (vibrator.hasVibrator()) {
@@ -907,13 +907,13 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             BaseHolder preferences = VaultPreferences.getInstance();
             String current = VaultPreferences.getInstance().getUsedFakeCrashType(activity);
             int selected = activity.selectedType;
-            preferences.writePref(activity, "used_fake_crash_type", "" + current + selected + StringUtils.decode("", ""), false);
+            preferences.writePref(activity, "used_fake_crash_type", "" + current + selected + StringUtils.decodeString("", ""), false);
         }
 
         if (!TextExtensions.contains(FakeCrashSettingActivity.usedTypes, String.valueOf(activity.selectedType), false)) {
             String used = FakeCrashSettingActivity.usedTypes;
             int selected = activity.selectedType;
-            FakeCrashSettingActivity.usedTypes = "" + used + selected + StringUtils.decode("", "");
+            FakeCrashSettingActivity.usedTypes = "" + used + selected + StringUtils.decodeString("", "");
         }
 
         activity.setResult(-1);

@@ -92,11 +92,11 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
       CreateAndEditGroupActivity.pendingName = name;
       CreateAndEditGroupActivity.hasPending = true;
       // logged only once, guarded by a stored flag
-      if (!PrefsStore.getInstance().getBoolean(LockApplication.appContext, StringDecoder.decode("", ""), false)
-            && PrefsStore.getInstance().getInt(0, LockApplication.appContext, StringDecoder.decode("", "")) == 1) {
-         PrefsStore.getInstance().putBoolean(LockApplication.appContext, StringDecoder.decode("", ""), true);
-         String category = StringDecoder.decode("", "");
-         String action = StringDecoder.decode("", "");
+      if (!PrefsStore.getInstance().getBoolean(LockApplication.appContext, StringUtils.decodeString("", ""), false)
+            && PrefsStore.getInstance().getInt(0, LockApplication.appContext, StringUtils.decodeString("", "")) == 1) {
+         PrefsStore.getInstance().putBoolean(LockApplication.appContext, StringUtils.decodeString("", ""), true);
+         String category = StringUtils.decodeString("", "");
+         String action = StringUtils.decodeString("", "");
          AccountStore.getInstance(LockApplication.appContext);
          Context context = LockApplication.appContext;
          String labelKey;
@@ -115,7 +115,7 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
             labelKey = "";
             labelSeed = "";
          }
-         EventLogger.log(category, action, StringDecoder.decode(labelKey, labelSeed));
+         EventLogger.log(category, action, StringUtils.decodeString(labelKey, labelSeed));
       }
    }
 

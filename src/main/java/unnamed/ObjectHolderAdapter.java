@@ -236,12 +236,12 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
 
     @Override
     public void onFailure(String str) {
-        DebugLog.log(StringUtils.decode("", "").concat(str));
+        DebugLog.log(StringUtils.decodeString("", "").concat(str));
     }
 
     @Override
     public void onMessage(String string) {
-        DebugLog.log(StringUtils.decode("", "").concat(string));
+        DebugLog.log(StringUtils.decodeString("", "").concat(string));
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
             try {
                 Intent intent = new Intent(activity, LockAppActivity.class);
                 intent.putExtra(LockAppActivity.EXTRA_TARGET,
-                        new LockTarget(StringUtils.decode("", "")));
+                        new LockTarget(StringUtils.decodeString("", "")));
                 intent.putExtra(LockAppActivity.EXTRA_VERIFY_ONLY, true);
                 intent.putExtra(LockAppActivity.EXTRA_FROM_SELF, true);
                 activity.startActivityForResult(intent, 1000);
@@ -285,7 +285,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
         switch (this.type) {
             case 27:
                 try {
-                    ((LockScreenView) this.target).context.startActivity(new Intent(StringUtils.decode("", "")).setFlags(268435456).addCategory(StringUtils.decode("", "")));
+                    ((LockScreenView) this.target).context.startActivity(new Intent(StringUtils.decodeString("", "")).setFlags(268435456).addCategory(StringUtils.decodeString("", "")));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -293,7 +293,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
                 }
             default:
                 try {
-                    ((CheckFragment) this.target).context.startActivity(new Intent(StringUtils.decode("", "")).setFlags(268435456).addCategory(StringUtils.decode("", "")));
+                    ((CheckFragment) this.target).context.startActivity(new Intent(StringUtils.decodeString("", "")).setFlags(268435456).addCategory(StringUtils.decodeString("", "")));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -342,10 +342,10 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
     @Override
     public void onSubscriptionCheck(ArrayList skuList) {
         boolean status = Holder.hasPurchaseWithProduct(
-                StringUtils.decode("", ""),
+                StringUtils.decodeString("", ""),
                 skuList
         );
-        DebugLog.log(new StringBuilder(StringUtils.decode("", "")).append(status).toString());
+        DebugLog.log(new StringBuilder(StringUtils.decodeString("", "")).append(status).toString());
 
         IabLife manager = (IabLife) this.target;
         Context context = manager.context;
@@ -354,7 +354,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
                 AdInfoStore.get(context).status = 2;
                 AdInfoStore.get(context).save(context);
                 if (manager.privacyManager != null) {
-                    DebugLog.log(StringUtils.decode("", ""));
+                    DebugLog.log(StringUtils.decodeString("", ""));
                     manager.privacyManager.update();
                     return;
                 }
@@ -390,7 +390,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
         intruderMainActivity.permissionPending = true;
 
         MediaUtils2.openAppSettings(
-                intruderMainActivity, StringUtils.decode("", ""));
+                intruderMainActivity, StringUtils.decodeString("", ""));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
     public OverlapGroupAdapter(final Activity activity) {
         super((byte) 0);
         viewType3 = (byte) 1;
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
         this.activity = activity;
     }
 
@@ -48,7 +48,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
     public OverlapGroupAdapter(final CreateAndEditGroupActivity activity) {
         super((byte) 0);
         viewType3 = (byte) 0;
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
         this.activity = activity;
         activity.getPackageManager();
     }
@@ -177,9 +177,9 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 holder12.nameView.setText(appItem.getLabel());
                 holder12.clickView.setOnClickListener(new ClickActionListener(this, p1, appItem, (byte) 0));
                 try {
-                    if (TextUtils.equals(appItem.packageName, StringUtils.decode("", ""))) {
+                    if (TextUtils.equals(appItem.packageName, StringUtils.decodeString("", ""))) {
                         icon.setImageResource(R.drawable.ic_home_prevent);
-                    } else if (TextUtils.equals(appItem.packageName, StringUtils.decode("", ""))) {
+                    } else if (TextUtils.equals(appItem.packageName, StringUtils.decodeString("", ""))) {
                         icon.setImageResource(R.drawable.ic_home_recent);
                     } else {
                         IconLoader.loadIcon((CreateAndEditGroupActivity) this.activity, appItem.packageName, icon);
@@ -237,10 +237,10 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                     s4 = this.activity.getString(R.string.pattern_lock);
                 }
                 else if (lockType2 != null && lockType2 == 1) {
-                    s4 = this.activity.getString(R.string.x_digital_password, new Object[] { StringUtils.decode("", "") });
+                    s4 = this.activity.getString(R.string.x_digital_password, new Object[] { StringUtils.decodeString("", "") });
                 }
                 else if (lockType2 != null && lockType2 == 2) {
-                    s4 = this.activity.getString(R.string.x_digital_password, new Object[] { StringUtils.decode("", "") });
+                    s4 = this.activity.getString(R.string.x_digital_password, new Object[] { StringUtils.decodeString("", "") });
                 }
                 else if (lockType2 != null && lockType2 == 3) {
                     s4 = this.activity.getString(R.string.lock_type_pin);
@@ -249,7 +249,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                     s4 = this.activity.getString(R.string.pattern_lock);
                 }
                 lockTypeText.setText(s4);
-                if (TextUtils.isEmpty(lockGroupInfo.packageNames) || AppUtils3.objectsEqual(lockGroupInfo.packageNames, StringUtils.decode("", ""))) {
+                if (TextUtils.isEmpty(lockGroupInfo.packageNames) || AppUtils3.objectsEqual(lockGroupInfo.packageNames, StringUtils.decodeString("", ""))) {
                     iconLayout.setVisibility(8);
                     iconLayout.removeAllViews();
                     noAppsView.setVisibility(0);
@@ -258,7 +258,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                     final ArrayList<View> list2 = new ArrayList<View>();
                     try {
                         final String packageNames = lockGroupInfo.packageNames;
-                        for (final String s5 : (List<String>) CollectionUtils2.orEmpty(packageNames != null ? StringsKt.split(packageNames, new String[] { StringUtils.decode("", "") }, 0, 6) : EmptyList.INSTANCE)) {
+                        for (final String s5 : (List<String>) CollectionUtils2.orEmpty(packageNames != null ? StringsKt.split(packageNames, new String[] { StringUtils.decodeString("", "") }, 0, 6) : EmptyList.INSTANCE)) {
                             if (list2.size() > 6) {
                                 break;
                             }
@@ -266,10 +266,10 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                                 continue;
                             }
                             final CircleImageView circleImageView = new CircleImageView(this.activity);
-                            if (TextUtils.equals(s5, StringUtils.decode("", ""))) {
+                            if (TextUtils.equals(s5, StringUtils.decodeString("", ""))) {
                                 circleImageView.setImageResource(R.drawable.ic_home_prevent);
                             }
-                            else if (TextUtils.equals(s5, StringUtils.decode("", ""))) {
+                            else if (TextUtils.equals(s5, StringUtils.decodeString("", ""))) {
                                 circleImageView.setImageResource(R.drawable.ic_home_recent);
                             }
                             else {
@@ -378,7 +378,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                         }
                     }
                 }
-                Preconditions3.fail(StringUtils.decode("", "").concat(inflate6.getResources().getResourceName(id)));
+                Preconditions3.fail(StringUtils.decodeString("", "").concat(inflate6.getResources().getResourceName(id)));
                 return null;
             }
             case 0: {
@@ -397,7 +397,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                         }
                     }
                 }
-                Preconditions3.fail(StringUtils.decode("", "").concat(inflate7.getResources().getResourceName(id)));
+                Preconditions3.fail(StringUtils.decodeString("", "").concat(inflate7.getResources().getResourceName(id)));
                 return null;
             }
         }

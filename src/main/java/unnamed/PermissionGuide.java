@@ -587,7 +587,7 @@ public final class PermissionGuide {
         ObjectDispatcher debugLogger = this.debugLogger;
         if (debugLogger != null) {
             LockApplication application = LockApplication.instance;
-            StringUtils.logMessage("", ""); // 两个空字符串参数
+            StringUtils.decodeString("", ""); // 两个空字符串参数
         }
     }
 

@@ -41,7 +41,7 @@ public final class RequestFeatureDialog extends Activity3 implements ResizeCallb
 
    public RequestFeatureDialog(Context context, boolean cancelable) {
       super(context, 0);
-      StringUtils.combine("", "");
+      StringUtils.decodeString("", "");
       context.getClass();
       this.cancelable = cancelable;
       JunkCacheLoader loader = new JunkCacheLoader(context, (byte)3);
@@ -342,15 +342,15 @@ public final class RequestFeatureDialog extends Activity3 implements ResizeCallb
 
       StringUtils.bindAction(this, new ShowAction(this, (byte)2));
       AppLockManager.getInstance(this.getContext()).pendingFlag = true;
-      String category = StringUtils.combine("", "");
+      String category = StringUtils.decodeString("", "");
       String action;
       String label;
       if (this.cancelable) {
-         action = StringUtils.combine("", "");
-         label = StringUtils.combine("", "");
+         action = StringUtils.decodeString("", "");
+         label = StringUtils.decodeString("", "");
       } else {
-         action = StringUtils.combine("", "");
-         label = StringUtils.combine("", "");
+         action = StringUtils.decodeString("", "");
+         label = StringUtils.decodeString("", "");
       }
 
       Analytics.logEvent(category, action, label);

@@ -21,7 +21,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 if (!activity.canShowLock()) {
                     return;
                 }
-                DebugLog.log(StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + self);
+                DebugLog.log(StringUtils.decodeString("", "") + result + StringUtils.decodeString("", "") + self);
                 if (7 == result || 51 == result) {
                     onRetry();
                 } else if (4 != result) {
@@ -53,7 +53,7 @@ public final class ResultCallback6 implements ResultListener3 {
             }
             case 1: {
                 FingerprintLockView view = (FingerprintLockView) target;
-                DebugLog.log(StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + self
+                DebugLog.log(StringUtils.decodeString("", "") + result + StringUtils.decodeString("", "") + self
                         + view.lastActionTime);
                 if (7 == result || 51 == result) {
                     onRetry();
@@ -85,7 +85,7 @@ public final class ResultCallback6 implements ResultListener3 {
             }
             default: {
                 FingerprintLockWindow window = (FingerprintLockWindow) target;
-                DebugLog.log(StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + self
+                DebugLog.log(StringUtils.decodeString("", "") + result + StringUtils.decodeString("", "") + self
                         + window.lastActionTime);
                 if (7 == result || 51 == result) {
                     onRetry();
@@ -127,7 +127,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 if (!activity.canShowLock()) {
                     return;
                 }
-                DebugLog.log(StringDecoder.decode("", "") + msgId);
+                DebugLog.log(StringUtils.decodeString("", "") + msgId);
                 long timeStamp = System.currentTimeMillis();
                 if (timeStamp - activity.lastTimeMillis < 200L) {
                     return;
@@ -153,7 +153,7 @@ public final class ResultCallback6 implements ResultListener3 {
             }
             case 1: {
                 FingerprintLockView view = (FingerprintLockView) target;
-                DebugLog.log(StringDecoder.decode("", "") + msgId + view.lastActionTime);
+                DebugLog.log(StringUtils.decodeString("", "") + msgId + view.lastActionTime);
                 long timeStamp = System.currentTimeMillis();
                 if (timeStamp - view.lastActionTime < 200L) {
                     return;
@@ -173,7 +173,7 @@ public final class ResultCallback6 implements ResultListener3 {
             }
             default: {
                 FingerprintLockWindow window = (FingerprintLockWindow) target;
-                DebugLog.log(StringDecoder.decode("", "") + msgId + window.lastActionTime);
+                DebugLog.log(StringUtils.decodeString("", "") + msgId + window.lastActionTime);
                 long timeStamp = System.currentTimeMillis();
                 if (timeStamp - window.lastActionTime < 200L) {
                     return;
@@ -206,7 +206,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 if (activity.fingerprintTipShown) {
                     return;
                 }
-                DebugLog.log(StringDecoder.decode("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 activity.sendTimeoutMessage();
                 activity.onFingerprintError();
                 break;
@@ -216,7 +216,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 if (view.fingerprintTipShown) {
                     return;
                 }
-                DebugLog.log(StringDecoder.decode("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 view.scheduleTimeout();
                 view.showFingerprintHint();
                 break;
@@ -226,7 +226,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 if (window.fingerprintTipShown) {
                     return;
                 }
-                DebugLog.log(StringDecoder.decode("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 window.scheduleTimeout();
                 window.showFingerprintHint();
                 break;
@@ -238,17 +238,17 @@ public final class ResultCallback6 implements ResultListener3 {
     public void onCancel() {
         switch (mode) {
             case 0: {
-                DebugLog.log(StringDecoder.decode("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 break;
             }
             case 1: {
                 LockEmptyActivity.isFingerprintListening = false;
-                DebugLog.log(StringDecoder.decode("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 break;
             }
             default: {
                 LockEmptyActivity.isFingerprintListening = false;
-                DebugLog.log(StringDecoder.decode("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 break;
             }
         }
@@ -262,7 +262,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 if (!activity.canShowLock()) {
                     return;
                 }
-                DebugLog.log(StringDecoder.decode("", "") + reason);
+                DebugLog.log(StringUtils.decodeString("", "") + reason);
                 PermissionGuide.getInstance().isSamsung();
                 if (null != activity.relockPopup && activity.relockPopup.d()) {
                     activity.relockPopup.b();
@@ -274,16 +274,16 @@ public final class ResultCallback6 implements ResultListener3 {
                                 false,
                                 false,
                                 true);
-                activity.finishUnlock(StringDecoder.decode("", ""));
+                activity.finishUnlock(StringUtils.decodeString("", ""));
                 if (activity.isLockMode) {
-                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else {
-                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 break;
             }
             case 1: {
-                DebugLog.log(StringDecoder.decode("", "") + reason);
+                DebugLog.log(StringUtils.decodeString("", "") + reason);
                 FingerprintLockView view = (FingerprintLockView) target;
                 view.fingerprintTipShown = false;
                 LockLayoutHelper.getInstance()
@@ -293,12 +293,12 @@ public final class ResultCallback6 implements ResultListener3 {
                                 false,
                                 true);
                 view.errorTipView.setText("");
-                view.onUnlockSuccess(StringDecoder.decode("", ""));
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                view.onUnlockSuccess(StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 break;
             }
             default: {
-                DebugLog.log(StringDecoder.decode("", "") + reason);
+                DebugLog.log(StringUtils.decodeString("", "") + reason);
                 FingerprintLockWindow window = (FingerprintLockWindow) target;
                 window.fingerprintTipShown = false;
                 LockLayoutHelper.getInstance()
@@ -308,8 +308,8 @@ public final class ResultCallback6 implements ResultListener3 {
                                 false,
                                 true);
                 window.errorTipView.setText("");
-                window.onUnlockSuccess(StringDecoder.decode("", ""));
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                window.onUnlockSuccess(StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 break;
             }
         }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
 
 public final class RewardAdManager {
-    public static final String TAG = StringUtils.getText("", "");
+    public static final String TAG = StringUtils.decodeString("", "");
     public static boolean adShowing = false;
     public TaggedDelegate adLoader;
     public boolean isFailed;
@@ -16,7 +16,7 @@ public final class RewardAdManager {
     public RewardAdHolder rewardAd;
 
     public static String getLabel() {
-        return StringUtils.getText("", "");
+        return StringUtils.decodeString("", "");
     }
 
     public static boolean canShowRewardAd(ThemeDetailActivity themeDetailActivity) {
@@ -24,12 +24,12 @@ public final class RewardAdManager {
             return false;
         }
         if (AdInfoStore.get(themeDetailActivity).isShowing()) {
-            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
             return false;
         }
         AppLockManager.getInstance(themeDetailActivity);
         if (AppLockManager.isSubscribed(themeDetailActivity)) {
-            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
             return false;
         }
         if (AppLockManager.getInstance(themeDetailActivity).isDebugMode()) {
@@ -44,7 +44,7 @@ public final class RewardAdManager {
         }
         RewardAdHolder rewardAdHolder2 = this.rewardAd;
         if (rewardAdHolder2 != null) {
-            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
             RewardAdHolder rewardAdHolder3 = this.rewardAd;
             AdapterBase adapterBase = (AdapterBase) rewardAdHolder3.adapter;
             if (adapterBase != null) {
@@ -67,14 +67,14 @@ public final class RewardAdManager {
 
     public final void pauseAd(ThemeDetailActivity themeDetailActivity) {
         if (this.rewardAd != null) {
-            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
             BaseHolder baseHolder = this.rewardAd.adapter;
         }
     }
 
     public final void resumeAd(Activity activity) {
         if (this.rewardAd != null) {
-            DebugLog.log(TAG, String.format(StringUtils.getText("", ""), getLabel()));
+            DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
             BaseHolder baseHolder = this.rewardAd.adapter;
         }
     }

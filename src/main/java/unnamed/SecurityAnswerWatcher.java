@@ -53,8 +53,8 @@ public final class SecurityAnswerWatcher implements TextWatcher {
       default:
          String answer = editable.toString().trim();
          activity.wrongAnswerTip.setVisibility(8);
-         StringBuilder lengthText = new StringBuilder(String.format(StringUtils.decode("", ""), new Object[]{Integer.valueOf(answer.length())}));
-         lengthText.append(String.format(StringUtils.decode("", ""), new Object[]{Integer.valueOf(30)}));
+         StringBuilder lengthText = new StringBuilder(String.format(StringUtils.decodeString("", ""), new Object[]{Integer.valueOf(answer.length())}));
+         lengthText.append(String.format(StringUtils.decodeString("", ""), new Object[]{Integer.valueOf(30)}));
          SpannableStringBuilder builder = new SpannableStringBuilder(lengthText.toString());
          if(answer.length() == 30) {
             int color = activity.getColor(R.color.color_E33231);

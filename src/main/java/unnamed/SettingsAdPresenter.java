@@ -22,14 +22,14 @@ public final class SettingsAdPresenter extends BaseController {
 
     @Override
     public final void applyLock(LockLauncher launcher) {
-        if (StringUtils.getString("", "").equals(LockPrefs.getInstance().readString(activity, StringUtils.getString("", "")))
-                || StringUtils.getString("", "").equals(LockPrefs.getInstance().readString(activity, StringUtils.getString("", "")))) {
-            DebugLog.log(StringUtils.getString("", ""));
+        if (StringUtils.decodeString("", "").equals(LockPrefs.getInstance().readString(activity, StringUtils.decodeString("", "")))
+                || StringUtils.decodeString("", "").equals(LockPrefs.getInstance().readString(activity, StringUtils.decodeString("", "")))) {
+            DebugLog.log(StringUtils.decodeString("", ""));
             AdItem ad = (AdItem) currentAd;
             if (ad != null) {
                 launcher.show(ad);
             }
-            Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
 
@@ -39,7 +39,7 @@ public final class SettingsAdPresenter extends BaseController {
             return;
         }
 
-        DebugLog.log(StringUtils.getString("", ""));
+        DebugLog.log(StringUtils.decodeString("", ""));
         getLockLauncher().lock(activity);
         activity.handler.postDelayed(new TaskRunnable5(this, (byte) 0), 500);
     }
@@ -82,13 +82,13 @@ public final class SettingsAdPresenter extends BaseController {
             }
         }
 
-        if (AppLockManager.getInstance(activity).isDebugMode() && LockPrefs.getInstance().readBoolean(activity, StringUtils.getString("", ""), false)) {
+        if (AppLockManager.getInstance(activity).isDebugMode() && LockPrefs.getInstance().readBoolean(activity, StringUtils.decodeString("", ""), false)) {
             isVisible = true;
         }
 
-        activity.updateVersionLayout.setVisibility(isVisible || activity.getIntent().getBooleanExtra(StringUtils.getString("", ""), false) ? View.VISIBLE : View.GONE);
+        activity.updateVersionLayout.setVisibility(isVisible || activity.getIntent().getBooleanExtra(StringUtils.decodeString("", ""), false) ? View.VISIBLE : View.GONE);
 
-        if (AppLockManager.getInstance(activity).isDebugMode() && LockPrefs.getInstance().readBoolean(activity, StringUtils.getString("", ""), false)) {
+        if (AppLockManager.getInstance(activity).isDebugMode() && LockPrefs.getInstance().readBoolean(activity, StringUtils.decodeString("", ""), false)) {
             activity.updateVersionLayout.setVisibility(View.VISIBLE);
         }
     }

@@ -112,7 +112,7 @@ public final class SortComparator implements Comparator {
                         otherLabel2 = AppUtils.toPinyin(appItem4.getLabel());
                     }
                     label2.getClass();
-                    Pattern pattern = Pattern.compile(StringUtils.buildPattern("", ""));
+                    Pattern pattern = Pattern.compile(StringUtils.decodeString("", ""));
                     pattern.getClass();
                     String stripped = pattern.matcher(label2).replaceAll("");
                     stripped.getClass();
@@ -121,7 +121,7 @@ public final class SortComparator implements Comparator {
                     String upper = stripped.toUpperCase(locale);
                     upper.getClass();
                     otherLabel2.getClass();
-                    Pattern pattern2 = Pattern.compile(StringUtils.buildPattern("", ""));
+                    Pattern pattern2 = Pattern.compile(StringUtils.decodeString("", ""));
                     pattern2.getClass();
                     String stripped2 = pattern2.matcher(otherLabel2).replaceAll("");
                     stripped2.getClass();

@@ -58,27 +58,27 @@ public final class SplashTask implements Runnable{
                     }
                     decorView.setSystemUiVisibility(i2);
                 }
-                String str2 = StringDecoder.decode("", "");
+                String str2 = StringUtils.decodeString("", "");
                 if (Decoder.valid) {
                     int x = (int) AppContextProvider.getFreeDataSpace();
                     int configIntPositive = ConfigHelper.getConfigIntPositive(100, splashActivity, "min_req_data_mem");
                     if (x < configIntPositive) {
-                        String remain = x + StringDecoder.decode("", "");
-                        String needed = configIntPositive + StringDecoder.decode("", "");
+                        String remain = x + StringUtils.decodeString("", "");
+                        String needed = configIntPositive + StringUtils.decodeString("", "");
                         LowMemoryDialog lowMemoryDialog = new LowMemoryDialog(splashActivity, R.style.BottomSheetDialog);
                         LowMemoryDialog c = lowMemoryDialog;
                         c.setOwnerActivity(splashActivity);
                         c.setCanceledOnTouchOutside(false);
                         c.setCancelable(false);
-                        ((TextView) c.findViewById(R.id.dialog_tip_remain)).setText(Html.fromHtml(splashActivity.getResources().getString(2131887206, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), remain))));
-                        ((TextView) c.findViewById(R.id.dialog_tip_needed)).setText(Html.fromHtml(splashActivity.getResources().getString(2131886636, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), needed))));
-                        DebugLog.logWithContext(splashActivity, String.format(StringDecoder.decode("", ""), remain, needed));
+                        ((TextView) c.findViewById(R.id.dialog_tip_remain)).setText(Html.fromHtml(splashActivity.getResources().getString(2131887206, String.format(Locale.ENGLISH, StringUtils.decodeString("", ""), remain))));
+                        ((TextView) c.findViewById(R.id.dialog_tip_needed)).setText(Html.fromHtml(splashActivity.getResources().getString(2131886636, String.format(Locale.ENGLISH, StringUtils.decodeString("", ""), needed))));
+                        DebugLog.logWithContext(splashActivity, String.format(StringUtils.decodeString("", ""), remain, needed));
                         c.findViewById(R.id.low_update_settings_view).setOnClickListener(new ClickHandler4(c, (byte) 9));
                         c.show();
-                        Analytics.logEvent(StringDecoder.decode("", ""), String.valueOf(x));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), String.valueOf(x));
                     } else {
                         LockViewBuilder.getInstance();
-                        String str3 = StringDecoder.decode("", "");
+                        String str3 = StringUtils.decodeString("", "");
                         Context applicationContext = splashActivity.getApplicationContext();
                         try {
                             if (!PrefsHelper.getPrefs(applicationContext).contains("server_url")) {
@@ -173,8 +173,8 @@ public final class SplashTask implements Runnable{
                                 th3.getMessage();
                                 actionHandler.clearPendingState();
                             }
-                            StringDecoder.decode("", "");
-                            PrefsHelper.setValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            StringUtils.decodeString("", "");
+                            PrefsHelper.setValue(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             DebugLog.prepare();
                             PermissionGuide instance = PermissionGuide.getInstance();
                             Context applicationContext3 = splashActivity.getApplicationContext();
@@ -233,11 +233,11 @@ public final class SplashTask implements Runnable{
                                 LockLayoutHelper.getInstance().register(splashActivity);
                                 AppLockManager appLockManager = AppLockManager.getInstance(splashActivity);
                                 appLockManager.getClass();
-                                if ((!LockPrefs.getInstance().getBoolean(appLockManager.appContext, "is_new_user", true) && LockPrefs.getInstance().getInt(-1, splashActivity, StringDecoder.decode("", "")) != 1 && 195 != LockPrefs.getInstance().getInt(-1, splashActivity, StringDecoder.decode("", ""))) || LockPrefs.getInstance().getInt(-1, splashActivity, StringDecoder.decode("", "")) == 0) {
-                                    LockPrefs.getInstance().putInt(1, splashActivity, StringDecoder.decode("", ""));
-                                    LockPrefs.getInstance().putBoolean(splashActivity, StringDecoder.decode("", ""), true);
-                                } else if (LockPrefs.getInstance().getInt(-1, splashActivity, StringDecoder.decode("", "")) == -1) {
-                                    LockPrefs.getInstance().putInt(195, splashActivity, StringDecoder.decode("", ""));
+                                if ((!LockPrefs.getInstance().getBoolean(appLockManager.appContext, "is_new_user", true) && LockPrefs.getInstance().getInt(-1, splashActivity, StringUtils.decodeString("", "")) != 1 && 195 != LockPrefs.getInstance().getInt(-1, splashActivity, StringUtils.decodeString("", ""))) || LockPrefs.getInstance().getInt(-1, splashActivity, StringUtils.decodeString("", "")) == 0) {
+                                    LockPrefs.getInstance().putInt(1, splashActivity, StringUtils.decodeString("", ""));
+                                    LockPrefs.getInstance().putBoolean(splashActivity, StringUtils.decodeString("", ""), true);
+                                } else if (LockPrefs.getInstance().getInt(-1, splashActivity, StringUtils.decodeString("", "")) == -1) {
+                                    LockPrefs.getInstance().putInt(195, splashActivity, StringUtils.decodeString("", ""));
                                 }
                                 AppLockManager instance2 = AppLockManager.getInstance(splashActivity);
                                 instance2.getClass();
@@ -258,7 +258,7 @@ public final class SplashTask implements Runnable{
                                 }
                                 AdHelper2.active = false;
                                 AppLockManager.getInstance(splashActivity).loadAppsAsync(splashActivity.getApplicationContext());
-                                boolean booleanExtra = splashActivity.getIntent().getBooleanExtra(StringDecoder.decode("", ""), false);
+                                boolean booleanExtra = splashActivity.getIntent().getBooleanExtra(StringUtils.decodeString("", ""), false);
                                 if (booleanExtra) {
                                     LockAppActivity.startRelockActivity(splashActivity, booleanExtra);
                                     splashActivity.finish();
@@ -279,7 +279,7 @@ public final class SplashTask implements Runnable{
                                 LockServiceController defaultInstance = LockServiceController.getDefaultInstance();
                                 defaultInstance.getClass();
                                 boolean canShowOverlay = LockServiceController.canShowOverlay(splashActivity);
-                                String str6 = StringDecoder.decode("", "");
+                                String str6 = StringUtils.decodeString("", "");
                                 DebugLog.log(str6 + canShowOverlay);
                                 if (canShowOverlay) {
                                     LockServiceController defaultInstance2 = LockServiceController.getDefaultInstance();
@@ -289,7 +289,7 @@ public final class SplashTask implements Runnable{
                                         splashActivity.proceedToNextScreen();
                                         return;
                                     } else {
-                                        LockServiceController.getDefaultInstance().scheduleRequest(splashActivity.getApplicationContext(), StringDecoder.decode("", ""), false);
+                                        LockServiceController.getDefaultInstance().scheduleRequest(splashActivity.getApplicationContext(), StringUtils.decodeString("", ""), false);
                                         splashActivity.findViewById(R.id.content_layout).postDelayed(new SplashTask(splashActivity, (byte) 1), 1000);
                                         return;
                                     }
@@ -313,7 +313,7 @@ public final class SplashTask implements Runnable{
                 paramsSetter.setNegativeButton(2131886114, new CancelClickListener((byte) 0));
                 dialogParams.cancelable = false;
                 paramsSetter.show();
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
             case 1:
                 if (!splashActivity.isDestroyed() && !splashActivity.isFinishing()) {

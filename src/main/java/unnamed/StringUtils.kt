@@ -1229,7 +1229,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun decodeString(data: String, key: String) = String(if (Decoder.a) Decoder.decodeBytesNative(data, key) else data.toByteArray(), StandardCharsets.UTF_8)
+    fun decodeString(data: String, key: String) = String(if (Decoder.loaded) Decoder.decodeBytesNative(data, key) else data.toByteArray(), StandardCharsets.UTF_8)
 
 
     @JvmStatic

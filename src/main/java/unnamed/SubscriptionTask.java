@@ -25,8 +25,8 @@ public final class SubscriptionTask implements Runnable {
                 String sourceFrom = activity.sourceFrom;
                 if (sourceFrom != null) {
                     Analytics.logEvent(
-                            StringUtils.text("", ""),
-                            StringUtils.text("", ""),
+                            StringUtils.decodeString("", ""),
+                            StringUtils.decodeString("", ""),
                             sourceFrom
                     );
                 }

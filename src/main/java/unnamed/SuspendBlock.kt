@@ -415,7 +415,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             }
                             if (AppLockManager.getInstance(activity).lockedApps.contains(app)) {
                                 builder.append(app.packageName)
-                                builder.append(StringCipher.decode("", ""))
+                                builder.append(StringUtils.decodeString("", ""))
                             }
                             val groups = NewThemeInfoDb.getInstance(activity).lockGroupDao().findByPackage(app.packageName)
                             if (!groups.isEmpty()) {
@@ -423,13 +423,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                                     val lockGroup = entry as LockGroup
                                     val current = lockGroup.packages
                                     val withoutTrailing: String? = if (current != null) {
-                                        current.replace(app.packageName + StringCipher.decode("", ""), "", false)
+                                        current.replace(app.packageName + StringUtils.decodeString("", ""), "", false)
                                     } else {
                                         null
                                     }
                                     lockGroup.packages = withoutTrailing
                                     val withoutLeading: String? = if (withoutTrailing != null) {
-                                        withoutTrailing.replace(StringCipher.decode("", "") + app.packageName, "", false)
+                                        withoutTrailing.replace(StringUtils.decodeString("", "") + app.packageName, "", false)
                                     } else {
                                         null
                                     }
@@ -761,7 +761,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             }
                             if (AppLockManager.getInstance(activity).lockedApps.contains(app)) {
                                 builder.append(app.packageName)
-                                builder.append(StringCipher.decode("", ""))
+                                builder.append(StringUtils.decodeString("", ""))
                             }
                             val groups = NewThemeInfoDb.getInstance(activity).lockGroupDao().findByPackage(app.packageName)
                             if (!groups.isEmpty()) {
@@ -769,13 +769,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                                     val lockGroup = entry as LockGroup
                                     val current = lockGroup.packages
                                     val withoutTrailing: String? = if (current != null) {
-                                        current.replace(app.packageName + StringCipher.decode("", ""), "", false)
+                                        current.replace(app.packageName + StringUtils.decodeString("", ""), "", false)
                                     } else {
                                         null
                                     }
                                     lockGroup.packages = withoutTrailing
                                     val withoutLeading: String? = if (withoutTrailing != null) {
-                                        withoutTrailing.replace(StringCipher.decode("", "") + app.packageName, "", false)
+                                        withoutTrailing.replace(StringUtils.decodeString("", "") + app.packageName, "", false)
                                     } else {
                                         null
                                     }

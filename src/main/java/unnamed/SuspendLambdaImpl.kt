@@ -389,7 +389,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                     lockGroupActivity.groups.clear()
                     lockGroupActivity.groups.addAll(argument as List<Nothing>)
                     lockGroupActivity.groups.size
-                    StringCodec.decode("", "")
+                    StringUtils.decodeString("", "")
                     DebugLog.log()
                 }
                 val binding = lockGroupActivity.getBinding() as LockGroupBinding
@@ -405,7 +405,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                 }
                 val activity2 = receiver as LockGroupActivity
                 activity2.groups.size
-                StringCodec.decode("", "")
+                StringUtils.decodeString("", "")
                 DebugLog.log()
                 val lockGroupActivity3 = receiver as LockGroupActivity
                 val lgAdapter: BaseListAdapter? = lockGroupActivity3.adapter
@@ -554,7 +554,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                             )
                             val decoded: String? = try {
                                 if (Decoder.isLoaded) {
-                                    Decoder.decodeStringServer(readText)
+                                    Decoder.dcs(readText)
                                 } else {
                                     null
                                 }
@@ -584,7 +584,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                         )
                         val decoded: String? = try {
                             if (Decoder.isLoaded) {
-                                Decoder.decodeStringServer(readText)
+                                Decoder.dcs(readText)
                             } else {
                                 null
                             }
@@ -612,18 +612,18 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                     try {
                         System.currentTimeMillis()
                         val declaredMethodX: Method = Class.forName(
-                            StringCodec.decode("", ""),
+                            StringUtils.decodeString("", ""),
                         ).getDeclaredMethod(
-                            StringCodec.decode("", ""),
+                            StringUtils.decodeString("", ""),
                         )
                         declaredMethodX.isAccessible = true
                         declaredMethodX.invoke(null)
                         System.currentTimeMillis()
-                        StringCodec.decode("", "")
+                        StringUtils.decodeString("", "")
                         DebugLog.log()
                     } catch (error: Exception) {
                         error.message
-                        StringCodec.decode("", "")
+                        StringUtils.decodeString("", "")
                         DebugLog.log()
                         error.printStackTrace()
                     }

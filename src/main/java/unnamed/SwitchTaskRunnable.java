@@ -91,8 +91,8 @@ public final class SwitchTaskRunnable implements Runnable {
                 Intent intent = new Intent(activity, (Class<?>) NewPermissionEnableGuideActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (str != null) {
-                    intent.putExtra(StringUtils.decode("", ""), str);
-                    intent.putExtra(StringUtils.decode("", ""), StringUtils.decode("", "").equals(str2) ? StringUtils.decode("", "") : StringUtils.decode("", ""));
+                    intent.putExtra(StringUtils.decodeString("", ""), str);
+                    intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", "").equals(str2) ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
                 }
                 activity.startActivity(intent);
                 return;

@@ -109,7 +109,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
                 PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
                 passwordSettingsActivity.skipBackPress = true;
                 JobService.openSecuritySettings(passwordSettingsActivity);
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
             case 11:
                 PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
@@ -149,7 +149,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
                     } catch (Throwable unused) {
                     }
                 }
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 themeDownloadActivity.finish();
                 return;
         }
@@ -412,15 +412,15 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
             case 9:
                 PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
                 passwordSettingsActivity.faceIdOpenDialog.dismiss();
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 passwordSettingsActivity.setFaceIdEnabled(true);
                 return;
             case 11:
             case 16:
                 return;
             default:
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
         }
     }

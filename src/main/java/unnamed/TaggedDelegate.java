@@ -336,9 +336,9 @@ public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListe
     public void onStart2() {
         LockAppActivity lockAppActivity = (LockAppActivity) this.target;
         try {
-            Intent intent = new Intent(b88.resolve("", ""));
+            Intent intent = new Intent(StringUtils.decodeString("", ""));
             intent.setFlags(268435456);
-            intent.addCategory(b88.resolve("", ""));
+            intent.addCategory(StringUtils.decodeString("", ""));
             lockAppActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -459,7 +459,7 @@ public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListe
                             DisplayHelper displayHelper3 = DisplayHelper.getInstance();
                             TextView textView4 = (TextView) junkWhyNeedFileManagerDialog.findViewById(R.id.manager_dec_link);
                             String linkText = paragraphs[4];
-                            String link = b88.resolve("", "");
+                            String link = StringUtils.decodeString("", "");
                             displayHelper3.getClass();
                             DisplayHelper.setLinkText(textView4, linkText, link);
                         }
@@ -530,7 +530,7 @@ public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListe
         }
         if (lockEmptyActivity.helper != null) {
             try {
-                DebugLog.log(b88.resolve("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 if (!LockEmptyActivity.started) {
                     lockEmptyActivity.helper.start(LockEmptyActivity.sharedState);
                     LockEmptyActivity.started = true;

@@ -104,11 +104,11 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                     PatternLockLayout patternLockLayout = knockSettingActivity.patternLockLayout;
                     String patternViewText = "";
                     if (patternLockLayout != null) {
-                        String passcode = bundle.getString(StringDecoder.decode("", ""));
+                        String passcode = bundle.getString(StringUtils.decodeString("", ""));
                         patternLockLayout.passcode = passcode;
                         QuadrantPinView quadrantPinView = patternLockLayout.patternView;
                         quadrantPinView.setPwdLength(passcode != null ? passcode.length() : 0);
-                        String sequence = bundle.getString(StringDecoder.decode("", ""), "");
+                        String sequence = bundle.getString(StringUtils.decodeString("", ""), "");
                         quadrantPinView.sequence = sequence == null ? "" : sequence;
                         quadrantPinView.invalidate();
                         patternLockLayout.dotContainer.removeAllViews();
@@ -124,10 +124,10 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                                 throw new IllegalArgumentException("Char " + charAt + " is not a decimal digit");
                             }
                         }
-                        patternLockLayout.setFinished(bundle.getBoolean(StringDecoder.decode("", "")));
+                        patternLockLayout.setFinished(bundle.getBoolean(StringUtils.decodeString("", "")));
                     }
-                    if (knockSettingActivity.confirming = bundle.getBoolean(StringDecoder.decode("", ""))) {
-                        String string = bundle.getString(StringDecoder.decode("", ""), "");
+                    if (knockSettingActivity.confirming = bundle.getBoolean(StringUtils.decodeString("", ""))) {
+                        String string = bundle.getString(StringUtils.decodeString("", ""), "");
                         patternViewText = string;
                     }
                     knockSettingActivity.firstSequence = patternViewText;
@@ -198,7 +198,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                         ThirdLockAdManager.getInstance().showAd(lockEmptyActivity, 3, lockEmptyActivity);
                     }
                     if (j > 0) {
-                        DebugLog.v(StringDecoder.decode("", "") + j);
+                        DebugLog.v(StringUtils.decodeString("", "") + j);
                     }
                 }
                 return;
@@ -263,7 +263,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 FakeCrashSettingActivity.isEnabling = false;
                 AppSettings.getInstance(fakeCrashSettingActivity);
                 if (!AppSettings.isUnlocked(fakeCrashSettingActivity)) {
-                    EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 fakeCrashSettingActivity.applySettings();
                 if (FakeCrashPrefs.getInstance().getFirstUseTime(fakeCrashSettingActivity) == 0L) {

@@ -208,9 +208,9 @@ public final class TaggedRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError e) {
-                    DebugLog.logError(StringUtils.buildMessage("", ""));
+                    DebugLog.logError(StringUtils.decodeString("", ""));
                 }
-                StringUtils.buildMessage("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.flush();
                 ThreadUtils.runOnUiThread(new InitRunnable(this, atomicReference, (byte) 25));
                 return;

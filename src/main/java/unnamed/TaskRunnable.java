@@ -78,12 +78,12 @@ public final class TaskRunnable implements Runnable {
                                 photo,
                                 activity,
                                 new SimpleDateFormat("")
-                                        .format(new Date(((IntruderRecord) activity.records.get(activity.currentIndex)).timestamp)) + StringUtils.join("", "")
-                                        + tail + StringUtils.join("", ""),
-                                StringUtils.join("", "")
+                                        .format(new Date(((IntruderRecord) activity.records.get(activity.currentIndex)).timestamp)) + StringUtils.decodeString("", "")
+                                        + tail + StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", "")
                         );
                         AppUtils.showThrottledToast(activity);
-                        Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     } catch (Exception ignored) {
                     }
                     return;
@@ -114,8 +114,8 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                         AppUtils.deleteFile(record.filePath);
-                        StringUtils.join("", "");
-                        StringUtils.join("", "");
+                        StringUtils.decodeString("", "");
+                        StringUtils.decodeString("", "");
                         activity.handler.sendEmptyMessage(1);
                     }
                     return;
@@ -158,8 +158,8 @@ public final class TaskRunnable implements Runnable {
                         while (it.hasNext()) {
                             IntruderRecord record = it.next();
                             AppUtils.deleteFile(record.filePath);
-                            StringUtils.join("", "");
-                            StringUtils.join("", "");
+                            StringUtils.decodeString("", "");
+                            StringUtils.decodeString("", "");
                         }
                         activity.intruderList.removeAll(selected);
                         ThreadUtils.runOnUiThread(new DeferredAction2(this, (byte) 0));
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 13: {
                     try {
-                        StringUtils.join("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.log();
                         DataHolder policy = ((LockAppActivity) ((ListenerHolder2) target).target).lockPolicy;
                         Context context = LockApplication.instance;
@@ -286,7 +286,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 14: {
                     try {
-                        StringUtils.join("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.log();
                         MultiCallbackAdapter adapter = (MultiCallbackAdapter) target;
                         LockCheckFragment host = (LockCheckFragment) adapter.target;
@@ -316,7 +316,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 16: {
                     try {
-                        StringUtils.join("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.log();
                         CheckFragment fragment = (CheckFragment) ((MultiCallbackAdapter) target).target;
                         DataHolder policy = fragment.cachedFrame;
@@ -339,8 +339,8 @@ public final class TaskRunnable implements Runnable {
                 case 17: {
                     ((LockServiceReceiver) target).service.lockQueue.clear();
                     ((LockServiceReceiver) target).service.currentLock = null;
-                    ((LockServiceReceiver) target).service.onPackage(StringUtils.join("", ""));
-                    ((LockServiceReceiver) target).service.onLockChange(StringUtils.join("", ""));
+                    ((LockServiceReceiver) target).service.onPackage(StringUtils.decodeString("", ""));
+                    ((LockServiceReceiver) target).service.onLockChange(StringUtils.decodeString("", ""));
                     LockApplication.lastCheckTime = 0L;
                     boolean needLock = ConfigUtils.getBooleanConfig(((LockServiceReceiver) target).service.getApplicationContext(), "is_need_check_screen_off", false);
                     DebugLog.log();
@@ -413,7 +413,7 @@ public final class TaskRunnable implements Runnable {
                     NewPermissionEnableGuideActivity activity = (NewPermissionEnableGuideActivity) target;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         activity.finish();
-                        StringUtils.join("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.log();
                     }
                     return;
@@ -425,7 +425,7 @@ public final class TaskRunnable implements Runnable {
                 case 23: {
                     PermissionAllowGuideActivity activity = (PermissionAllowGuideActivity) target;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        StringUtils.join("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.log();
                         activity.finish();
                     }

@@ -162,13 +162,13 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     if (promptNeeded && !AppLockManager2.getInstance().isReady()) {
                         if (lockEmptyActivity.isActive() && LockEmptyActivity.pendingPrompt != null) {
-                            StringUtils.concat("", "");
+                            StringUtils.decodeString("", "");
                             MultiCallbackAdapter callback = new MultiCallbackAdapter(lockEmptyActivity, (byte) 2);
                             String string = lockEmptyActivity.getString(R.string.plugin_download_title);
                             String upperCase = lockEmptyActivity.getString(R.string.ok).toUpperCase();
                             lockEmptyActivity.getString(R.string.cancel_uppercase);
                             lockEmptyActivity.getString(R.string.setting_text).toUpperCase();
-                            StringUtils.concat("", "");
+                            StringUtils.decodeString("", "");
                             DetailActivityHolder holder = new DetailActivityHolder();
                             PromptDialog dialog;
                             if (Build.VERSION.SDK_INT >= 28) {
@@ -188,7 +188,7 @@ public final class TaskRunnable2 implements Runnable {
                         if (lockEmptyActivity.contentPresenter == null) {
                             lockEmptyActivity.contentPresenter = ContentPresenters.create(lockEmptyActivity, new TaggedDelegate(lockEmptyActivity, (byte) 6));
                         } else {
-                            DebugLog.log(StringUtils.concat("", ""));
+                            DebugLog.log(StringUtils.decodeString("", ""));
                             if (!LockEmptyActivity.contentShown) {
                                 lockEmptyActivity.contentPresenter.showContent(LockEmptyActivity.pendingContent);
                                 LockEmptyActivity.contentShown = true;
@@ -527,7 +527,7 @@ public final class TaskRunnable2 implements Runnable {
                 SecurityPermissionActivity securityPermissionActivity = (SecurityPermissionActivity) this.target;
                 String permissionTag = SecurityPermissionActivity.TAG;
                 PermissionChecker.getInstance().refresh(securityPermissionActivity);
-                EventReporter.getInstance().report(securityPermissionActivity, StringUtils.concat("", ""), PermissionChecker.getInstance().getState(securityPermissionActivity));
+                EventReporter.getInstance().report(securityPermissionActivity, StringUtils.decodeString("", ""), PermissionChecker.getInstance().getState(securityPermissionActivity));
                 return;
             case 28:
                 SecurityWarningUnlockDialog securityWarningUnlockDialog = (SecurityWarningUnlockDialog) this.target;

@@ -440,7 +440,7 @@ public final class TaskRunnable3
               AppSettings.getInstance(activity).getClass();
               if (!AppSettings.isSubscribed(activity))
               {
-                AnalyticsLogger.logDetailedEvent(StringHelper.combine("", ""), StringHelper.combine("", ""), StringHelper.combine("", ""));
+                AnalyticsLogger.logDetailedEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 activity.subscriptionLayout.setVisibility(0);
                 activity.fakeCrashImage.setVisibility(0);
                 activity.lockGroupImage.setVisibility(0);

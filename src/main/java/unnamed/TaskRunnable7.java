@@ -352,7 +352,7 @@ public final class TaskRunnable7 implements Runnable {
                     appLockManager.getClass();
                     VaultPreferences.getInstance().putString(iconActivity, "fake_icon_label", label, false);
                     LauncherIconManager.getInstance().currentItem = ((FakeIconActivity) clickHandler42.target).selectedIcon;
-                    LockServiceController.getDefaultInstance().notifyChange((FakeIconActivity) clickHandler42.target, StringUtils.resolve("", ""), true);
+                    LockServiceController.getDefaultInstance().notifyChange((FakeIconActivity) clickHandler42.target, StringUtils.decodeString("", ""), true);
                     ((FakeIconActivity) clickHandler42.target).confirmDialog.dismiss();
                     TypedHolder.getInstance().finishAllActivities();
                     return;
@@ -369,7 +369,7 @@ public final class TaskRunnable7 implements Runnable {
                 if (animator2 != null) {
                     animator2.cancel();
                 }
-                fastScroller.offsetAnimator = ObjectAnimator.ofInt(fastScroller, StringUtils.resolve("", ""), new int[]{Math.max(fastScroller.barWidth, fastScroller.handleWidth) * (ResultChecker.isRtl() ? -1 : 1)});
+                fastScroller.offsetAnimator = ObjectAnimator.ofInt(fastScroller, StringUtils.decodeString("", ""), new int[]{Math.max(fastScroller.barWidth, fastScroller.handleWidth) * (ResultChecker.isRtl() ? -1 : 1)});
                 fastScroller.offsetAnimator.setInterpolator(new EasingInterpolator((byte) 0));
                 fastScroller.offsetAnimator.setDuration(200L);
                 fastScroller.offsetAnimator.start();
@@ -561,7 +561,7 @@ public final class TaskRunnable7 implements Runnable {
                 MessageHelper messageHelper = MessageHelper.getInstance();
                 HomeActivity homeActivity = ((HomeNotifyAction) target).activity;
                 messageHelper.update(homeActivity);
-                VaultPreferences.getInstance().putBoolean(homeActivity, StringUtils.resolve("", ""), MessageHelper.getInstance().isEnabled(homeActivity));
+                VaultPreferences.getInstance().putBoolean(homeActivity, StringUtils.decodeString("", ""), MessageHelper.getInstance().isEnabled(homeActivity));
                 return;
             case 27:
                 SecurityQuestionsActivity.start((HomeActivity) ((SecurityPromptAction) target).host, true, 1, "");
@@ -574,9 +574,9 @@ public final class TaskRunnable7 implements Runnable {
                 HomeActivity homeActivity2 = ((HomeMenuRefresher) target).activity;
                 try {
                     if (!homeActivity2.isDestroyed() && !homeActivity2.isFinishing()) {
-                        StringUtils.resolve("", "");
-                        StringUtils.resolve("", "");
-                        StringUtils.resolve("", "");
+                        StringUtils.decodeString("", "");
+                        StringUtils.decodeString("", "");
+                        StringUtils.decodeString("", "");
                         DebugLog.trace();
                         AppLockManager.getInstance(homeActivity2).getClass();
                         if (AppLockManager.isSubscriptionSupported(homeActivity2)) {

@@ -153,7 +153,7 @@ public final class TaskRunnable9 implements Runnable {
                 Object obj = this.payload;
                 String str2 = (String) obj;
                 if (TextUtils.equals(str2, str) && !TextUtils.equals(str2, cameraController.handledId) && cameraController.listener != null) {
-                    StringUtils.obtain("", "");
+                    StringUtils.decodeString("", "");
                     DebugLog.mark();
                     cameraController.listener.onMatched();
                     return;
@@ -388,7 +388,7 @@ public final class TaskRunnable9 implements Runnable {
                             return;
                         }
                     }
-                    StringUtils.obtain("", "");
+                    StringUtils.decodeString("", "");
                     DebugLog.mark();
                     if (lockScreenView.fadeDuration == 0) {
                         lockScreenView.fadeDuration = 750;
@@ -427,9 +427,9 @@ public final class TaskRunnable9 implements Runnable {
                             }
                             String packageName = z.getPackageName();
                             z.getClassName();
-                            if (StringUtils.obtain("", "").equals(packageName)) {
+                            if (StringUtils.decodeString("", "").equals(packageName)) {
                                 AppLockManager.getInstance(context).shouldLock = false;
-                                LockService.lastPackage = StringUtils.obtain("", "");
+                                LockService.lastPackage = StringUtils.decodeString("", "");
                                 return;
                             }
                         }

@@ -255,8 +255,8 @@ public final class TextChangeDispatcher implements TextWatcher {
          try {
             if (activity.isAlive() && activity.appAdapter != null) {
                String keyword = input.trim();
-               StringCodec.decode("", "");
-               StringCodec.decode("", "");
+               StringUtils.decodeString("", "");
+               StringUtils.decodeString("", "");
                FeatureSearchView searchView = activity.searchView;
                boolean matched = searchView != null ? searchView.applySearchFilter(keyword) : true;
                if (TextUtils.isEmpty(keyword)) {
@@ -285,8 +285,8 @@ public final class TextChangeDispatcher implements TextWatcher {
                   }
                }
 
-               StringCodec.decode("", "");
-               StringCodec.decode("", "");
+               StringUtils.decodeString("", "");
+               StringUtils.decodeString("", "");
                searchResults.size();
                activity.appAdapter.searchKeyword = keyword;
                activity.displayItems.clear();
@@ -311,7 +311,7 @@ public final class TextChangeDispatcher implements TextWatcher {
                activity.searchActive = true;
             }
          } catch (Exception e) {
-            StringCodec.decode("", "");
+            StringUtils.decodeString("", "");
             e.getMessage();
             DebugLog.log();
          }
@@ -357,8 +357,8 @@ public final class TextChangeDispatcher implements TextWatcher {
             }
 
             String keyword = input.trim();
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
             FeatureSearchView searchController = activity.searchController;
             if (searchController != null) {
                boolean matched = searchController.applySearchFilter(keyword);
@@ -374,7 +374,7 @@ public final class TextChangeDispatcher implements TextWatcher {
 
             clearKeywordIcon.setVisibility(0);
          } catch (Exception e) {
-            StringCodec.decode("", "");
+            StringUtils.decodeString("", "");
             e.getMessage();
             DebugLog.log();
          }

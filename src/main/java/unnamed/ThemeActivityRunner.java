@@ -52,7 +52,7 @@ public final class ThemeActivityRunner implements Runnable {
                 if (activity.isReady()) {
                     ViewPager2 pager = activity.viewPager;
                     if (pager == null) {
-                        AppUtils3.throwUninitialized(StringUtils.decode("", ""));
+                        AppUtils3.throwUninitialized(StringUtils.decodeString("", ""));
                         throw null;
                     }
                     pager.setCurrentItem(3, false);
@@ -71,7 +71,7 @@ public final class ThemeActivityRunner implements Runnable {
                 if (topView != null) {
                     topView.getTop();
                 }
-                StringUtils.decode("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.trace();
                 r32 bus = r32.b();
                 View topView2 = activity.headerView;

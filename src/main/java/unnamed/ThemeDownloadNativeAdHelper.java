@@ -26,7 +26,7 @@ public final class ThemeDownloadNativeAdHelper extends BaseAdHelper {
 
     @Override
     public final String getKey() {
-        return StringUtils.resolveKey("", "");
+        return StringUtils.decodeString("", "");
     }
 
     @Override

@@ -55,7 +55,7 @@ class ThemeFragment :
                 val retryCount = event.retryCount
 
                 if (retryCount > 0 &&
-                    theme?.category == StringDecoder.decode("", "") &&
+                    theme?.category == StringUtils.decodeString("", "") &&
                     theme?.id != themes[retryCount].id
                 ) {
                     themes.removeAt(retryCount)
@@ -229,17 +229,17 @@ class ThemeFragment :
                 context,
                 ThemeDetailActivity::class.java,
             )
-        val launchAction = if (item.isDefault) StringDecoder.decode("", "") else item.id!!
+        val launchAction = if (item.isDefault) StringUtils.decodeString("", "") else item.id!!
 
-        intent.putExtra(StringDecoder.decode("", ""), launchAction)
+        intent.putExtra(StringUtils.decodeString("", ""), launchAction)
         if (item.isLocal) {
-            intent.putExtra(StringDecoder.decode("", ""), item.localPath)
-            intent.putExtra(StringDecoder.decode("", ""), item.localName)
-            intent.putExtra(StringDecoder.decode("", ""), item.localKey)
+            intent.putExtra(StringUtils.decodeString("", ""), item.localPath)
+            intent.putExtra(StringUtils.decodeString("", ""), item.localName)
+            intent.putExtra(StringUtils.decodeString("", ""), item.localKey)
         }
-        intent.putExtra(StringDecoder.decode("", ""), item.detailType)
-        intent.putExtra(StringDecoder.decode("", ""), galleryUrl)
-        intent.putExtra(StringDecoder.decode("", ""), item.source)
+        intent.putExtra(StringUtils.decodeString("", ""), item.detailType)
+        intent.putExtra(StringUtils.decodeString("", ""), galleryUrl)
+        intent.putExtra(StringUtils.decodeString("", ""), item.source)
         launchIntent(intent)
     }
 
@@ -248,14 +248,14 @@ class ThemeFragment :
             val intent = Intent()
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                intent.action = StringDecoder.decode("", "")
-                intent.addCategory(StringDecoder.decode("", ""))
-                intent.type = StringDecoder.decode("", "")
+                intent.action = StringUtils.decodeString("", "")
+                intent.addCategory(StringUtils.decodeString("", ""))
+                intent.type = StringUtils.decodeString("", "")
             } else {
-                intent.action = StringDecoder.decode("", "")
+                intent.action = StringUtils.decodeString("", "")
                 intent.setDataAndType(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    StringDecoder.decode("", ""),
+                    StringUtils.decodeString("", ""),
                 )
             }
 
@@ -273,7 +273,7 @@ class ThemeFragment :
                 }
 
                 packagesToAdd.remove(requireActivity().packageName)
-                packagesToAdd.remove(StringDecoder.decode("", ""))
+                packagesToAdd.remove(StringUtils.decodeString("", ""))
 
                 val now = SystemClock.elapsedRealtime()
                 synchronized(LaunchGuard::class.java) {
@@ -286,7 +286,7 @@ class ThemeFragment :
             // Launch with app launcher
             appLauncher?.launch(intent)
                 ?: throw IllegalStateException(
-                    StringDecoder.decode("", ""),
+                    StringUtils.decodeString("", ""),
                 )
 
             pickerLaunched = true
@@ -310,13 +310,13 @@ class ThemeFragment :
                         ThemeDetailActivity::class.java,
                     )
                 val bundle = Bundle()
-                bundle.putBinder(StringDecoder.decode("", ""), BitmapBinder(bitmap))
+                bundle.putBinder(StringUtils.decodeString("", ""), BitmapBinder(bitmap))
 
                 intent.putExtras(bundle)
-                intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                intent.putExtra(StringDecoder.decode("", ""), true)
-                intent.putExtra(StringDecoder.decode("", ""), true)
-                intent.putExtra(StringDecoder.decode("", ""), activity.entrySource)
+                intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                intent.putExtra(StringUtils.decodeString("", ""), true)
+                intent.putExtra(StringUtils.decodeString("", ""), true)
+                intent.putExtra(StringUtils.decodeString("", ""), activity.entrySource)
                 launchIntent(intent)
             }
     }
@@ -360,9 +360,9 @@ class ThemeFragment :
                 try {
                     recyclerView?.bottom
                     RecyclerViewHolder.dp(70f)
-                    StringDecoder.decode("", "")
-                    StringDecoder.decode("", "")
-                    StringDecoder.decode("", "")
+                    StringUtils.decodeString("", "")
+                    StringUtils.decodeString("", "")
+                    StringUtils.decodeString("", "")
                     DebugLog.print()
                     if (event?.barTop == 0) {
                         recyclerView?.setPadding(0, 0, RecyclerViewHolder.dp(10f), 0)

@@ -26,8 +26,8 @@ public final class ThemeItemAdapter extends ColorAdapter {
 
     public ThemeItemAdapter(ThemeActivity themeActivity, MultiActionLambda multiActionLambda) {
         super((byte) 1);
-        StringUtils.getText("", "");
-        StringUtils.getText("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         this.kind = 2;
         this.context = themeActivity;
         this.listener = multiActionLambda;
@@ -35,8 +35,8 @@ public final class ThemeItemAdapter extends ColorAdapter {
 
     public ThemeItemAdapter(Context context, MultiActionLambda multiActionLambda, byte b) {
         super((byte) 1);
-        StringUtils.getText("", "");
-        StringUtils.getText("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         this.kind = 1;
         this.context = context;
         this.listener = multiActionLambda;
@@ -44,8 +44,8 @@ public final class ThemeItemAdapter extends ColorAdapter {
 
     public ThemeItemAdapter(Context context, MultiActionLambda multiActionLambda) {
         super((byte) 1);
-        StringUtils.getText("", "");
-        StringUtils.getText("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         this.kind = 0;
         this.context = context;
         this.listener = multiActionLambda;
@@ -72,7 +72,7 @@ public final class ThemeItemAdapter extends ColorAdapter {
                         view.setVisibility(8);
                         appCompatImageView.setVisibility(8);
                     }
-                    if (!themeInfo.checkSelected || !VaultPreferences.getInstance().readBoolean(context, StringUtils.getText("", "") + themeInfo.key, true)) {
+                    if (!themeInfo.checkSelected || !VaultPreferences.getInstance().readBoolean(context, StringUtils.decodeString("", "") + themeInfo.key, true)) {
                         imageView.setVisibility(8);
                     } else {
                         imageView.setVisibility(0);
@@ -92,14 +92,14 @@ public final class ThemeItemAdapter extends ColorAdapter {
                 if (!(context2 instanceof Activity) || !((Activity) context2).isDestroyed() || !((Activity) context2).isFinishing()) {
                     if (themeInfo2.isColor) {
                         ((ImageLoadRequest) com.bumptech.glide.a.d(context2).g(context2)
-                                .o(new ColorDrawable(Color.parseColor(StringUtils.getText("", ""))))
+                                .o(new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))))
                                 .G(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14)))).P(roundedImageView2);
                     } else {
                         ((ImageLoadRequest) com.bumptech.glide.a.d(context2).g(context2).q(themeInfo2.imageUrl)
                                 .G(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14)))).P(roundedImageView2);
                     }
                     if (!TextUtils.isEmpty(themeInfo2.name) && AppUtils3.objectsEqual(themeInfo2.name, LockPrefs.getInstance().getCurrentThemeName(context2))) {
-                        if (!themeInfo2.isColor || StringUtils.getText("", "").equals(LockPrefs.getInstance().getThemeColor(context2))) {
+                        if (!themeInfo2.isColor || StringUtils.decodeString("", "").equals(LockPrefs.getInstance().getThemeColor(context2))) {
                             view3.setVisibility(0);
                             appCompatImageView2.setVisibility(0);
                         } else {
@@ -154,7 +154,7 @@ public final class ThemeItemAdapter extends ColorAdapter {
                         appCompatImageView3.setVisibility(8);
                     }
                     customThemeHolder.rootView.setOnClickListener(new DispatchClickListener(themeInfo3, this, i, (byte) 6));
-                    if (!themeInfo3.checkSelected || !VaultPreferences.getInstance().readBoolean(activity, StringUtils.getText("", "") + themeInfo3.key, true)) {
+                    if (!themeInfo3.checkSelected || !VaultPreferences.getInstance().readBoolean(activity, StringUtils.decodeString("", "") + themeInfo3.key, true)) {
                         imageView2.setVisibility(8);
                         return;
                     } else {
@@ -198,7 +198,7 @@ public final class ThemeItemAdapter extends ColorAdapter {
                     }
                 }
                 String resourceName = inflate.getResources().getResourceName(i);
-                Utils.throwNpe(StringUtils.getText("", "").concat(resourceName));
+                Utils.throwNpe(StringUtils.decodeString("", "").concat(resourceName));
                 return null;
         }
     }

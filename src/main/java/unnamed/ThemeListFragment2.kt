@@ -154,21 +154,21 @@ class ThemeListFragment2 : BaseFragment2() {
         ThemeDetailState.instance.current = null
         val intent = Intent(context, ThemeDetailActivity::class.java)
         intent.putExtra(
-            StringUtils.decode("", ""),
-            (if (themeInfo.isDefault) StringUtils.decode(
+            StringUtils.decodeString("", ""),
+            (if (themeInfo.isDefault) StringUtils.decodeString(
                 "",
                 ""
             ) else themeInfo.id)
         )
         if (themeInfo.isCustom) {
-            intent.putExtra(StringUtils.decode("", ""), themeInfo.customPath)
-            intent.putExtra(StringUtils.decode("", ""), themeInfo.customStyle)
-            intent.putExtra(StringUtils.decode("", ""), themeInfo.customColor)
+            intent.putExtra(StringUtils.decodeString("", ""), themeInfo.customPath)
+            intent.putExtra(StringUtils.decodeString("", ""), themeInfo.customStyle)
+            intent.putExtra(StringUtils.decodeString("", ""), themeInfo.customColor)
         }
-        intent.putExtra(StringUtils.decode("", ""), selectedPosition)
-        intent.putExtra(StringUtils.decode("", ""), themeInfo.category)
-        intent.putExtra(StringUtils.decode("", ""), themeName)
-        intent.putExtra(StringUtils.decode("", ""), themeInfo.sourceType)
+        intent.putExtra(StringUtils.decodeString("", ""), selectedPosition)
+        intent.putExtra(StringUtils.decodeString("", ""), themeInfo.category)
+        intent.putExtra(StringUtils.decodeString("", ""), themeName)
+        intent.putExtra(StringUtils.decodeString("", ""), themeInfo.sourceType)
         startActivity(intent)
     }
 
@@ -227,10 +227,10 @@ class ThemeListFragment2 : BaseFragment2() {
 
     public override fun onCreate(bundle: Bundle?) {
         super@ThemeListFragment2.onCreate(bundle)
-        this.initialPosition = arguments?.getInt(StringUtils.decode("", ""), -1) ?: -1
-        this.themeName = arguments?.getString(StringUtils.decode("", ""))
+        this.initialPosition = arguments?.getInt(StringUtils.decodeString("", ""), -1) ?: -1
+        this.themeName = arguments?.getString(StringUtils.decodeString("", ""))
         val themeInfos = arguments?.getSerializable(
-            StringUtils.decode(
+            StringUtils.decodeString(
                 "",
                 ""
             )

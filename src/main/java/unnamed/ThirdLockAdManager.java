@@ -83,7 +83,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
 
     @Override
     public String getAdTag() {
-        return StringUtils.build("", "");
+        return StringUtils.decodeString("", "");
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
         boolean isHomeTip = AppLockManager.getInstance(activity).shouldShowHomeTip(activity);
         String lockedPackage = ThirdLockAdManager.lockedPackage;
         HashSet groupA = ThirdLockPackages.groupA;
-        boolean isTargetCountry = StringUtils.build("", "").equalsIgnoreCase(CountryUtil.getCountry(activity));
+        boolean isTargetCountry = StringUtils.decodeString("", "").equalsIgnoreCase(CountryUtil.getCountry(activity));
         ThirdLockCategory category;
         if (!(isTargetCountry
                 && !AppLockManager.getInstance(activity).shouldShowHomeTip(activity))) {
@@ -150,8 +150,8 @@ public final class ThirdLockAdManager extends BannerAdManager {
                 break;
             }
         }
-        StringUtils.build("", "");
-        StringUtils.build("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         Objects.toString(category);
         DebugLog.log();
         switch (category) {

@@ -61,7 +61,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                             View clockLayout = lockView.clockLayout;
                             if (clockLayout != null) clockLayout.setVisibility(8);
                             if (lockView.lockScreenBack != null) {
-                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                 lockView.lockScreenBack.setVisibility(0);
                             }
                             LockEmptyActivity.isShowing = false;
@@ -86,7 +86,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                             View clockLayout = fragment.clockLayout;
                             if (clockLayout != null) clockLayout.setVisibility(8);
                             if (fragment.lockScreenBack != null) {
-                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                 fragment.lockScreenBack.setVisibility(0);
                             }
                             LockEmptyActivity.isShowing = false;

@@ -71,12 +71,12 @@ public final class TypedCallbackAdapter implements EventListener {
                 LockAppActivity lockAppActivity = (LockAppActivity) target;
                 String str = LockAppActivity.extraLockApp;
                 if (!lockAppActivity.hasPendingFingerprint()) {
-                    lockAppActivity.finishUnlock(eventId == 1 ? StringUtils.join("", "") : StringUtils.join("", ""));
+                    lockAppActivity.finishUnlock(eventId == 1 ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
                     if (lockAppActivity.isLockMode) {
-                        Analytics.logEvent(StringUtils.join("", ""), eventId == 1 ? StringUtils.join("", "") : StringUtils.join("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), eventId == 1 ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
                         return;
                     } else {
-                        Analytics.logEvent(StringUtils.join("", ""), eventId == 1 ? StringUtils.join("", "") : StringUtils.join("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), eventId == 1 ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
                         return;
                     }
                 }
@@ -84,23 +84,23 @@ public final class TypedCallbackAdapter implements EventListener {
             case 1:
                 unnamed.LockScreenView lockScreenView = (unnamed.LockScreenView) target;
                 if (eventId == 1) {
-                    lockScreenView.onUnlockSuccess(StringUtils.join("", ""));
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    lockScreenView.onUnlockSuccess(StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     return;
                 } else {
-                    lockScreenView.onUnlockSuccess(StringUtils.join("", ""));
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    lockScreenView.onUnlockSuccess(StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     return;
                 }
             default:
                 unnamed.CheckFragment checkFragment = (unnamed.CheckFragment) target;
                 if (eventId == 1) {
-                    checkFragment.showErrorTip(StringUtils.join("", ""));
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    checkFragment.showErrorTip(StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     return;
                 } else {
-                    checkFragment.showErrorTip(StringUtils.join("", ""));
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    checkFragment.showErrorTip(StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     return;
                 }
         }

@@ -1042,8 +1042,8 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
     fun finishUnusedActivities() {
         val mActivityRef = second as MutableList<WeakReference<Activity>>?
         try {
-            StringUtils.debugLog("", "")
-            StringUtils.debugLog("", "")
+            StringUtils.decodeString("", "")
+            StringUtils.decodeString("", "")
             if (mActivityRef != null && !mActivityRef.isEmpty()) {
                 val iterator = mActivityRef.iterator()
                 while (iterator.hasNext()) {
@@ -1055,8 +1055,8 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
                             activity.beforeFinish()
                         }
                         activity.finish()
-                        StringUtils.debugLog("", "")
-                        StringUtils.debugLog("", "")
+                        StringUtils.decodeString("", "")
+                        StringUtils.decodeString("", "")
                         DebugLog.onActivityFinished()
                         iterator.remove()
                     }

@@ -164,9 +164,9 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     @Override
     public final void onString(String message) {
         if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).third).source)) {
-            Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.resolve("", ""));
+            Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.decodeString("", ""));
         }
-        DebugLog.log(StringUtils.resolve("", "").concat(message));
+        DebugLog.log(StringUtils.decodeString("", "").concat(message));
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
             case 23:
                 KnockSettingActivity knockSettingActivity = (KnockSettingActivity) this.value;
                 if (z && !knockSettingActivity.initialSetup && !knockSettingActivity.editing) {
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 String tag = KnockSettingActivity.TAG;
                 knockSettingActivity.applyToggle(z);
@@ -489,14 +489,14 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 if (AppLockManager2.getInstance().remainingLockTime > 0) {
                     return;
                 }
-                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
-                lockScreenView.onUnlockSuccess(StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                lockScreenView.onUnlockSuccess(StringUtils.decodeString("", ""));
                 return;
             default:
                 CheckFragment checkFragment = (CheckFragment) this.value;
                 if (AppLockManager2.getInstance().remainingLockTime <= 0) {
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
-                    checkFragment.onUnlockSuccess(StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    checkFragment.onUnlockSuccess(StringUtils.decodeString("", ""));
                     return;
                 }
                 return;
@@ -607,18 +607,18 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     @Override
     public final void onError2(String message) {
         if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).third).source)) {
-            Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.resolve("", ""));
+            Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.decodeString("", ""));
         }
-        DebugLog.log(StringUtils.resolve("", "").concat(message));
+        DebugLog.log(StringUtils.decodeString("", "").concat(message));
     }
 
     @Override
     public final void onResult(List list) {
         if (list != null && !list.isEmpty() && Holder.isPurchased((Purchase) list.get(0))) {
             if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).third).source)) {
-                Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.resolve("", ""));
+                Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.decodeString("", ""));
             }
-            DebugLog.log(StringUtils.resolve("", ""));
+            DebugLog.log(StringUtils.decodeString("", ""));
             AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).third).context).state = 2;
             AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).third).context).purchaseTime = System.currentTimeMillis();
             AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).third).context).save(((IabLife) ((MultiHolder) this.value).third).context);

@@ -816,8 +816,8 @@ public final class TypedTask implements Runnable {
                     }
                 } catch (Exception e) {
                 }
-                String label = StringUtils.resolve("", "");
-                Analytics.track(label, StringUtils.resolve("", ""), checkFragment.host);
+                String label = StringUtils.decodeString("", "");
+                Analytics.track(label, StringUtils.decodeString("", ""), checkFragment.host);
                 break;
             }
             case 12:

@@ -157,8 +157,8 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     public void destroyAd() {
         RewardCallback callback = (RewardCallback) ((RewardAdManager) this.target).callback;
         if (callback != null) {
-            String tag = Texts.decode("", "");
-            String format = Texts.decode("", "");
+            String tag = StringUtils.decodeString("", "");
+            String format = StringUtils.decodeString("", "");
             RewardAdState state = callback.state;
             EventLog.logTagged(tag, String.format(format, RewardAdState.summary()));
             ActivityRef pending = state.pending;
@@ -192,12 +192,12 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     public void onPurchaseFailed(String message) {
         SubscriptionLife subscription = (SubscriptionLife) ((BillingSession) target).subscription;
         if (!TextUtils.isEmpty(subscription.source)) {
-            Tracker.send(subscription.source, Texts.decode("", ""));
+            Tracker.send(subscription.source, StringUtils.decodeString("", ""));
         }
         if (subscription.listener != null) {
             subscription.fail(message, true);
         }
-        EventLog.log(Texts.decode("", "").concat(message));
+        EventLog.log(StringUtils.decodeString("", "").concat(message));
     }
 
     @Override
@@ -245,8 +245,8 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             manager.clearLoading();
             RewardCallback callback = (RewardCallback) manager.callback;
             callback.getClass();
-            String tag = Texts.decode("", "");
-            String format = Texts.decode("", "");
+            String tag = StringUtils.decodeString("", "");
+            String format = StringUtils.decodeString("", "");
             RewardAdState state = callback.state;
             EventLog.logTagged(tag, String.format(format, RewardAdState.summary()));
             state.shown = true;
@@ -373,8 +373,8 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         }
         RewardCallback callback = (RewardCallback) manager.callback;
         if (callback != null) {
-            String tag = Texts.decode("", "");
-            String format = Texts.decode("", "");
+            String tag = StringUtils.decodeString("", "");
+            String format = StringUtils.decodeString("", "");
             RewardAdState state = callback.state;
             EventLog.logTagged(tag, String.format(format, RewardAdState.summary()));
             state.rewardHandled = true;
@@ -730,9 +730,9 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     public void onError2(String str) {
         SubscriptionLife subscription = (SubscriptionLife) ((BillingSession) this.target).subscription;
         if (!TextUtils.isEmpty(subscription.source)) {
-            Tracker.send(subscription.source, Texts.decode("", ""));
+            Tracker.send(subscription.source, StringUtils.decodeString("", ""));
         }
-        EventLog.log(Texts.decode("", "").concat(str));
+        EventLog.log(StringUtils.decodeString("", "").concat(str));
     }
 
     public CacheKey createCacheKey(ImageRequest request, Object data, KeyOptions options, RequestListener listener) {
@@ -817,7 +817,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                 }
             }
             Toasts.show(2131887129, activity);
-            PrefsStore.getInstance().putBoolean(activity, Texts.decode("", ""), true);
+            PrefsStore.getInstance().putBoolean(activity, StringUtils.decodeString("", ""), true);
             activity.tipView.setVisibility(8);
         }
     }
@@ -889,16 +889,16 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         SubscriptionLife subscription = (SubscriptionLife) session.subscription;
         if (list != null && !list.isEmpty() && BillingSession.isValid((Purchase) list.get(0))) {
             if (!TextUtils.isEmpty(subscription.source)) {
-                Tracker.send(subscription.source, Texts.decode("", ""));
+                Tracker.send(subscription.source, StringUtils.decodeString("", ""));
             }
-            EventLog.log(Texts.decode("", ""));
+            EventLog.log(StringUtils.decodeString("", ""));
             SubscriptionPrefs.getInstance().putString(subscription.context, "subscription_sku", product.sku, false);
             SubscriptionPrefs.getInstance().putLong(subscription.context, "subscription_start_time", System.currentTimeMillis());
             UserState userState = UserState.getInstance(subscription.context);
             Context context = subscription.context;
             userState.getClass();
             UserState.setPremium(context, true);
-            if (TextUtils.equals(Texts.decode("", ""), product.period)) {
+            if (TextUtils.equals(StringUtils.decodeString("", ""), product.period)) {
                 PrefsStore.getInstance().setSubscriptionType(1, subscription.context);
             } else {
                 PrefsStore.getInstance().setSubscriptionType(0, subscription.context);

@@ -76,8 +76,8 @@ public final class UiActionTask extends BackCallback {
             }
             case 5:
                 try {
-                    Intent intent = new Intent(StringUtils.decode("", ""));
-                    intent.addCategory(StringUtils.decode("", ""));
+                    Intent intent = new Intent(StringUtils.decodeString("", ""));
+                    intent.addCategory(StringUtils.decodeString("", ""));
                     intent.setFlags(268435456);
                     ((LockEmptyActivity) this.reference).startActivity(intent);
                 } catch (Exception e) {

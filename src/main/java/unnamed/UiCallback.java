@@ -101,8 +101,8 @@ public final class UiCallback implements ValueCallback2 {
                 }
                 int errorCode = error.code;
                 boolean z = errorCode == 2 || errorCode == 1;
-                StringUtils.concat("", "");
-                StringUtils.concat("", "");
+                StringUtils.decodeString("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.log();
                 if (!z) {
                     ThreadUtils.getThreadHandler().removeCallbacks(cameraControllerTask.controller.timeoutTask);
@@ -120,7 +120,7 @@ public final class UiCallback implements ValueCallback2 {
                 String homeTag = HomeActivity.TAG;
                 AdListHolder adListHolder = homeActivity.adListHolder;
                 adListHolder.getClass();
-                StringUtils.concat("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.log();
                 AppLockAdapter appLockAdapter = (AppLockAdapter) adListHolder.adapters.get(0);
                 if (appLockAdapter != null) {

@@ -724,24 +724,24 @@ public final class VaultTaskRunnable implements Runnable {
                 Context context = (Context) this.first;
                 if (context != null) {
                     try {
-                        if (!TextUtils.equals(str, StringUtils.decode("", ""))
-                                && !TextUtils.equals(str, StringUtils.decode("", ""))) {
-                            String str2 = StringUtils.decode("", "");
+                        if (!TextUtils.equals(str, StringUtils.decodeString("", ""))
+                                && !TextUtils.equals(str, StringUtils.decodeString("", ""))) {
+                            String str2 = StringUtils.decodeString("", "");
                             AppSettings.getInstance(context);
                             String status = AppSettings.isSubscribed(context)
                                     ? CounterPrefs.getInstance().readInt(-1, context, "is_trial_subscription") == 1
-                                    ? StringUtils.decode("", "") : StringUtils.decode("", "") : str2;
+                                    ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "") : str2;
                             Bundle bundle = new Bundle();
-                            bundle.putString(StringUtils.decode("", ""), status);
-                            bundle.putString(StringUtils.decode("", ""), CountryUtil.getCountry(context));
-                            bundle.putString(StringUtils.decode("", ""), str);
-                            bundle.putString(StringUtils.decode("", ""), (String) this.third);
-                            PageTracker.logEvent(LockApplication.analytics, StringUtils.decode("", ""), bundle, true);
+                            bundle.putString(StringUtils.decodeString("", ""), status);
+                            bundle.putString(StringUtils.decodeString("", ""), CountryUtil.getCountry(context));
+                            bundle.putString(StringUtils.decodeString("", ""), str);
+                            bundle.putString(StringUtils.decodeString("", ""), (String) this.third);
+                            PageTracker.logEvent(LockApplication.analytics, StringUtils.decodeString("", ""), bundle, true);
                         }
                     } catch (Exception ignored) {
                     }
 
-                    Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""), (String) this.fourth);
+                    Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), (String) this.fourth);
                 }
                 return;
             }

@@ -86,7 +86,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 HomeActivity.settingsOpened = true;
                 Intent intent = new Intent(homeActivity, SettingsActivity.class);
                 if (homeActivity.needSettingsExtra) {
-                    intent.putExtra(StringUtils.decode("", ""), true);
+                    intent.putExtra(StringUtils.decodeString("", ""), true);
                 }
                 homeActivity.startActivity(intent);
                 if (homeActivity.settingRedDot.getVisibility() == 0) {
@@ -98,15 +98,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                     LockPrefs.getInstance().writeBoolean(homeActivity, "is_home_screen_down_red", false);
                     LockPrefs.getInstance().writeBoolean(homeActivity, "is_show_home_feature_red", false);
                 }
-                String category = StringUtils.decode("", "");
-                String action = StringUtils.decode("", "");
+                String category = StringUtils.decodeString("", "");
+                String action = StringUtils.decodeString("", "");
                 Analytics.logEvent(category, action);
                 return;
             }
             case 6: {
                 JunkCleanActivity junkActivity = (JunkCleanActivity) tgt;
-                String category = StringUtils.decode("", "");
-                String action = StringUtils.decode("", "");
+                String category = StringUtils.decodeString("", "");
+                String action = StringUtils.decodeString("", "");
                 Analytics.logEvent(category, action);
                 junkActivity.finish();
                 return;
@@ -196,7 +196,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 14: {
                 Activity guideActivity = (PermissionEnableGuideActivity) tgt;
                 Intent guideIntent = guideActivity.getIntent();
-                String extraKey = StringUtils.decode("", "");
+                String extraKey = StringUtils.decodeString("", "");
                 String stringExtra = guideIntent.getStringExtra(extraKey);
                 if (!TextUtils.isEmpty(stringExtra)) {
                     GuideEvent event = new GuideEvent();
@@ -403,7 +403,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         animView.h();
                     }
                     detail.applying = true;
-                    LockPrefs.getInstance().writeBoolean(detail, StringUtils.decode("", ""), true);
+                    LockPrefs.getInstance().writeBoolean(detail, StringUtils.decodeString("", ""), true);
                 } else {
                     LottieAnimationView animView2 = detail.loadingAnim;
                     if (animView2 != null && animView2.h.isAnimating()) {

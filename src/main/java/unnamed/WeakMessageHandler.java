@@ -53,7 +53,7 @@ public final class WeakMessageHandler extends Handler {
                         return;
                     case 8:
                         boolean z = LockEmptyActivity.retryStopped;
-                        DebugLog.log(context, StringUtils.decode("", "") + z);
+                        DebugLog.log(context, StringUtils.decodeString("", "") + z);
                         if (z) {
                             lockView.lockHandler.removeMessages(8);
                         } else if (!LockEmptyActivity.retryPaused) {
@@ -115,7 +115,7 @@ public final class WeakMessageHandler extends Handler {
                         return;
                     case 8:
                         boolean z2 = LockEmptyActivity.retryStopped;
-                        DebugLog.log(context2, StringUtils.decode("", "") + z2);
+                        DebugLog.log(context2, StringUtils.decodeString("", "") + z2);
                         if (z2) {
                             fragment.lockHandler.removeMessages(8);
                         } else if (!LockEmptyActivity.retryPaused) {

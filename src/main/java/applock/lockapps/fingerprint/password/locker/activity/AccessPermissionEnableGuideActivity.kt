@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -14,7 +15,6 @@ import androidx.appcompat.widget.SwitchCompat
 import applock.lockapps.fingerprint.password.locker.R
 import base.BaseActivity
 import bus.FinishEvent
-import codec.StringDecoder
 import event.PermissionGuideEvent
 import listener.SingleClickListener
 import org.greenrobot.eventbus.EventBus
@@ -73,9 +73,9 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setFinishOnTouchOutside(false)
         AdConfig.getInstance().applyScreenConfig(this)
-        val isNot = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
+        val isNot = intent.getBooleanExtra(StringUtils.decodeString("", ""), false)
         val type = intent.getIntExtra(
-            StringDecoder.decode("", ""), 0
+            StringUtils.decodeString("", ""), 0
         )
         setContentView(R.layout.activity_permission_access_guide)
         findViewById<View>(R.id.permission_enable_guide_bg).alpha = 0.9f
@@ -118,25 +118,25 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
             }
             var tipText = getString(resId, appName)
             if (type == 2) {
-                if (tipText.indexOf(StringDecoder.decode("", "")) < 0 && tipText.indexOf(
-                        StringDecoder.decode(
+                if (tipText.indexOf(StringUtils.decodeString("", "")) < 0 && tipText.indexOf(
+                        StringUtils.decodeString(
                             "",
                             ""
                         )
                     ) < 0
                 ) {
-                    tipText = StringDecoder.decode("", "") + tipText
+                    tipText = StringUtils.decodeString("", "") + tipText
                 }
             } else {
-                tipText = tipText.replace(StringDecoder.decode("", ""), "")
-                    .replace(StringDecoder.decode("", ""), "")
+                tipText = tipText.replace(StringUtils.decodeString("", ""), "")
+                    .replace(StringUtils.decodeString("", ""), "")
             }
             tvTurnOnTip.text = tipText
         }
         findViewById<TextView>(R.id.tv_app_name).text = appName
         ivClose.setOnClickListener(object : SingleClickListener() {
             public override fun onSingleClick(view: View) {
-                val actPkg = intent.getStringExtra(StringDecoder.decode("", ""))
+                val actPkg = intent.getStringExtra(StringUtils.decodeString("", ""))
                 if (!TextUtils.isEmpty(actPkg)) {
                     val accessibilityEvent = PermissionGuideEvent()
                     accessibilityEvent.packageName = actPkg
@@ -170,7 +170,7 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
         tvTurnOnTip.postDelayed({
             if (!this@AccessPermissionEnableGuideActivity.isFinishing && !this@AccessPermissionEnableGuideActivity.isDestroyed) {
                 finish()
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", "")
                 AnalyticsLogger.track()
             }
         }, 10000)

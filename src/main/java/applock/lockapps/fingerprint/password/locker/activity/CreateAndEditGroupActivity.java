@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import unnamed.StringUtils;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,14 +55,13 @@ import unnamed.OverlapGroupAdapter;
 import unnamed.RecreationDrafts;
 import unnamed.SerializableFlag;
 import unnamed.SortComparator;
-import unnamed.StringDecoder;
 import unnamed.StringExtensions;
 import unnamed.SwitchingCoroutine;
 import unnamed.w4;
 
 public final class CreateAndEditGroupActivity extends BaseLockActivity implements View.OnClickListener {
-    public static final String extraGroup = StringDecoder.text("", "");
-    public static final String extraToast = StringDecoder.text("", "");
+    public static final String extraGroup = StringUtils.decodeString("", "");
+    public static final String extraToast = StringUtils.decodeString("", "");
     public static final MutationPolicy sortOrder = new MutationPolicy((byte) 14);
     public static final ArrayList selectedApps = new ArrayList();
     public static int lockType = -1;
@@ -132,7 +132,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             // Compare the selected apps with the package list stored in the group
             if (selected.size() == 0 && !TextUtils.isEmpty(target.j)) {
                 selected.size();
-                StringDecoder.text("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.log();
                 appsMismatch = true;
             } else if (TextUtils.isEmpty(target.j) && selected.size() > 0) {
@@ -140,7 +140,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             } else {
                 String originalApps = target.j;
                 if (originalApps != null) {
-                    List oldList = StringExtensions.split(originalApps, new String[]{StringDecoder.text("", "")}, 0, 6);
+                    List oldList = StringExtensions.split(originalApps, new String[]{StringUtils.decodeString("", "")}, 0, 6);
                     if (selected.size() == oldList.size()) {
                         boolean changedAppSet = false;
                         for (Object o : selected) {
@@ -188,23 +188,23 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
 
     public final void saveState(Bundle savedState) {
         Bundle b = new Bundle();
-        b.putInt(StringDecoder.text("", ""), android.os.Process.myPid());
-        b.putInt(StringDecoder.text("", ""), lockType);
-        b.putString(StringDecoder.text("", ""), lockPassword);
-        b.putBoolean(StringDecoder.text("", ""), showSavedHint);
+        b.putInt(StringUtils.decodeString("", ""), android.os.Process.myPid());
+        b.putInt(StringUtils.decodeString("", ""), lockType);
+        b.putString(StringUtils.decodeString("", ""), lockPassword);
+        b.putBoolean(StringUtils.decodeString("", ""), showSavedHint);
         ArrayList selected = selectedApps;
         ArrayList packageNames = new ArrayList(CollectionSizing.initialCapacity(selected, 10));
         for (Object o : selected) {
             packageNames.add(((AppItem) o).a);
         }
-        b.putStringArrayList(StringDecoder.text("", ""), new ArrayList(packageNames));
-        b.putString(StringDecoder.text("", ""), ((GroupBinding) getBinding()).nameInput.getText().toString());
-        b.putString(StringDecoder.text("", ""), ((GroupBinding) getBinding()).hintInput.getText().toString());
-        b.putBoolean(StringDecoder.text("", ""), ((GroupBinding) getBinding()).lockCheckBox.isChecked());
-        b.putBoolean(StringDecoder.text("", ""), ((GroupBinding) getBinding()).hideCheckBox.isChecked());
-        b.putBoolean(StringDecoder.text("", ""), nameChanged);
-        b.putBoolean(StringDecoder.text("", ""), appsMismatch);
-        RecreationDrafts.saveStateToBundle(this, this, savedState, StringDecoder.text("", ""), b);
+        b.putStringArrayList(StringUtils.decodeString("", ""), new ArrayList(packageNames));
+        b.putString(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).nameInput.getText().toString());
+        b.putString(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).hintInput.getText().toString());
+        b.putBoolean(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).lockCheckBox.isChecked());
+        b.putBoolean(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).hideCheckBox.isChecked());
+        b.putBoolean(StringUtils.decodeString("", ""), nameChanged);
+        b.putBoolean(StringUtils.decodeString("", ""), appsMismatch);
+        RecreationDrafts.saveStateToBundle(this, this, savedState, StringUtils.decodeString("", ""), b);
     }
 
     public final void updateSaveButton() {
@@ -253,7 +253,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                     if (view == null || view.getId() != R.id.add_app_layout) {
                         if (view == null || view.getId() != R.id.delete_group) {
                             if (view != null && view.getId() == R.id.save_bt) {
-                                Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                 SerializableFlag modified = new SerializableFlag();
                                 GroupItem target = group;
                                 if (target == null) {
@@ -292,7 +292,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                             deleteDialog.show();
                         }
                     } else {
-                        Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         Iterator iterator = LockGroupAppListActivity.appList.iterator();
                         while (iterator.hasNext()) {
                             ((AppItem) iterator.next()).i = false;
@@ -305,7 +305,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                     ((GroupBinding) getBinding()).hintInput.setText("");
                 }
             } else {
-                Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 if (lockType == 3) {
                     AppLockManager.getInstance(this).getClass();
                     if (!AppLockManager.isSubscribed(this)) {
@@ -369,7 +369,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         if (dialog != null && dialog.isShowing()) {
             return;
         }
-        Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         if (!((GroupBinding) getBinding()).saveButton.isSelected() && quitDialog == null) {
             quitDialog = new CreateGroupQuitDialog(this, R.style.BottomSheetDialog);
             quitDialog.setOnDismissListener(new ActivityDismissListener(this, (byte) 0));
@@ -377,7 +377,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             if (cancelQuitDialog != null) {
                 cancelQuitDialog.onConfirm = new DialogAction(this, (byte) 1);
             }
-            Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             CreateGroupQuitDialog cancelQuitDialog2 = quitDialog;
             if (cancelQuitDialog2 != null) {
                 cancelQuitDialog2.show();
@@ -403,7 +403,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             if (alertQuitDialog != null) {
                 alertQuitDialog.onConfirm = new DialogAction(this, (byte) 2);
             }
-            Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             CreateGroupQuitDialog alertQuitDialog2 = quitDialog;
             if (alertQuitDialog2 != null) {
                 alertQuitDialog2.show();
@@ -420,7 +420,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         ((GroupBinding) getBinding()).toolbar.setTitle("");
         ((GroupBinding) getBinding()).toolbarTitle.setText(getString(R.string.title_create_group));
         setSupportActionBar(((GroupBinding) getBinding()).toolbar);
-        Analytics.logEvent(StringDecoder.text("", ""), StringDecoder.text("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         w4 supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.r(true);
@@ -444,7 +444,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         ((GroupBinding) getBinding()).hintInput.setOnFocusChangeListener(new FocusListener(this, (byte) 1));
         ((GroupBinding) getBinding()).nameInput.setOnTouchListener(new ActivityTouchListener(this, (byte) 0));
         ((GroupBinding) getBinding()).hintInput.setOnTouchListener(new ActivityTouchListener(this, (byte) 1));
-        if (TextUtils.equals(LanguageHelper.getLanguageName(this), StringDecoder.text("", ""))) {
+        if (TextUtils.equals(LanguageHelper.getLanguageName(this), StringUtils.decodeString("", ""))) {
             ((GroupBinding) getBinding()).hintInput.setTextSize(15.0f);
         }
         ((GroupBinding) getBinding()).nameInput.setOnEditorActionListener(new EditorActionListener(this, (byte) 1));
@@ -518,7 +518,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         ((GroupBinding) getBinding()).titleText.setOnClickListener(this);
         ((GroupBinding) getBinding()).addAppLayout.setOnClickListener(this);
         fitStatusBarViewByPadding(((GroupBinding) getBinding()).statusBarView);
-        if (getIntent().getBooleanExtra(StringDecoder.text("", ""), false)) {
+        if (getIntent().getBooleanExtra(StringUtils.decodeString("", ""), false)) {
             ((GroupBinding) getBinding()).faceIdOption.setVisibility(0);
             ((GroupBinding) getBinding()).fingerprintOption.setVisibility(0);
         }
@@ -526,6 +526,6 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             AppUtils.showToastMessage(this, getIntent().getStringExtra(extraToast));
         }
         RecreationDrafts.runOnLifecycleEnd(this, new LifecycleRunnable(this, (byte) 9));
-        RecreationDrafts.restoreState(this, this, bundle, StringDecoder.text("", ""), getClassLoader(), new DialogAction(this, (byte) 3));
+        RecreationDrafts.restoreState(this, this, bundle, StringUtils.decodeString("", ""), getClassLoader(), new DialogAction(this, (byte) 3));
     }
 }

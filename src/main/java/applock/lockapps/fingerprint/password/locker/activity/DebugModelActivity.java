@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import unnamed.StringUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -27,7 +28,6 @@ import billing.BillingManager;
 
 import bj.j_2;
 
-import codec.StringCodec;
 
 import com.google.android.gms.internal.ads.zzbza;
 
@@ -116,8 +116,8 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                 showAdTypeDialog(1);
                 break;
             case R.id.clear_billing_layout:
-                StringCodec.decode("");
-                StringCodec.decode("");
+                StringUtils.decodeString("", "");
+                StringUtils.decodeString("", "");
                 BillingManager.getInstance().clearPurchases(this, new applock.lockapps.fingerprint.password.locker.activity.ClearBillingCallback(this));
                 break;
             case R.id.ll_auto_create_trash: {
@@ -193,14 +193,14 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                 startActivity(new Intent(this, DebugUIActivity.class));
                 break;
             case R.id.open_main_check_upgrade_layout:
-                boolean mainMode = PrefsManager.getInstance().getBoolean(this, StringCodec.decode(""), false);
-                PrefsManager.getInstance().putBoolean(this, StringCodec.decode(""), !mainMode);
+                boolean mainMode = PrefsManager.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false);
+                PrefsManager.getInstance().putBoolean(this, StringUtils.decodeString("", ""), !mainMode);
                 openMainCheckUpgradeSwitch.setChecked(!mainMode);
                 break;
 
             case R.id.open_setting_check_upgrade_layout:
-                boolean settingMode = PrefsManager.getInstance().getBoolean(this, StringCodec.decode(""), true);
-                PrefsManager.getInstance().putBoolean(this, StringCodec.decode(""), !settingMode);
+                boolean settingMode = PrefsManager.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true);
+                PrefsManager.getInstance().putBoolean(this, StringUtils.decodeString("", ""), !settingMode);
                 openSettingCheckUpgradeSwitch.setChecked(!settingMode);
                 break;
 
@@ -208,9 +208,9 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                 NotificationSettingHelper.getInstance().getClass();
 
                 try {
-                    Intent intent = new Intent(StringCodec.decode(""));
-                    intent.putExtra(StringCodec.decode(""), StringCodec.decode(""));
-                    intent.putExtra(StringCodec.decode(""), NotificationSettingHelper.settingsExtra);
+                    Intent intent = new Intent(StringUtils.decodeString("", ""));
+                    intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    intent.putExtra(StringUtils.decodeString("", ""), NotificationSettingHelper.settingsExtra);
                     startActivityForResult(intent, 100);
                 } catch (Exception ex) {
                     CrashReporter.getInstance().recordException(ex);
@@ -261,7 +261,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         LockAppUtil.callForUpdate(this);
         setContentView(R.layout.activity_debug_model);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(StringCodec.decode(""));
+        toolbar.setTitle(StringUtils.decodeString("", ""));
         this.setSupportActionBar(toolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         supportActionBar.p(true);
@@ -284,50 +284,50 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         deviceInfoView = findViewById(R.id.device_info);
         StringBuilder sb = new StringBuilder();
         StringBuilder lineBuilder = new StringBuilder();
-        String lineFormat = StringCodec.decode("");
+        String lineFormat = StringUtils.decodeString("", "");
         Object[] formatArgs = new Object[1];
-        String versionName = StringCodec.decode("");
+        String versionName = StringUtils.decodeString("", "");
         int trimmedResponse = Build.VERSION.SDK_INT;
 
         switch (trimmedResponse) {
             case 31:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
                 break;
             case 30:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
                 break;
             case 29:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
                 break;
             case 28:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
                 break;
             case 27:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
                 break;
             case 26:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
                 break;
             case 25:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
                 break;
             case 24:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
                 break;
             case 23:
-                versionName = StringCodec.decode("");
+                versionName = StringUtils.decodeString("", "");
         }
 
-        formatArgs[0] = String.format(StringCodec.decode(""), versionName, trimmedResponse);
+        formatArgs[0] = String.format(StringUtils.decodeString("", ""), versionName, trimmedResponse);
         sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).append("\n").toString());
         lineBuilder = new StringBuilder();
-        lineFormat = StringCodec.decode("");
+        lineFormat = StringUtils.decodeString("", "");
         formatArgs = new Object[1];
         DeviceInfoHelper.getInstance().getClass();
         formatArgs[0] = DeviceInfoHelper.getDescription();
         sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).append("\n").toString());
         lineBuilder = new StringBuilder();
-        lineFormat = StringCodec.decode("");
+        lineFormat = StringUtils.decodeString("", "");
         formatArgs = new Object[1];
         CharSequence deviceValue = Build.DEVICE;
         if (TextUtils.isEmpty(deviceValue)) {
@@ -339,7 +339,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         formatArgs[0] = deviceValue;
         sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).append("\n").toString());
         lineBuilder = new StringBuilder();
-        lineFormat = StringCodec.decode("");
+        lineFormat = StringUtils.decodeString("", "");
         formatArgs = new Object[1];
         deviceValue = Build.MODEL;
         if (TextUtils.isEmpty(deviceValue)) {
@@ -365,9 +365,9 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         feedbackRateSwitch.setChecked(AppSettings.get(this).debugFeedbackRate);
         feedbackRateSwitch.setOnClickListener(this);
         int notSet = -1;
-        int limitValue = PrefsManager.getInstance().getInt(notSet, StringCodec.decode(""), this);
+        int limitValue = PrefsManager.getInstance().getInt(notSet, StringUtils.decodeString("", ""), this);
         if (limitValue == notSet) {
-            PrefsManager.getInstance().putInt(this, StringCodec.decode(""), 50, false);
+            PrefsManager.getInstance().putInt(this, StringUtils.decodeString("", ""), 50, false);
             limitValue = 50;
         }
 
@@ -376,10 +376,10 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         android81LimitInput.setOnKeyListener(new LimitValueKeyListener(this));
         planA = findViewById(R.id.upgrade_plan_A);
         planB = findViewById(R.id.upgrade_plan_B);
-        String planAValue = StringCodec.decode("");
+        String planAValue = StringUtils.decodeString("", "");
         PrefsManager prefs = PrefsManager.getInstance();
-        String planKey = StringCodec.decode("");
-        String currentPlan = StringCodec.decode("");
+        String planKey = StringUtils.decodeString("", "");
+        String currentPlan = StringUtils.decodeString("", "");
         try {
             currentPlan = prefs.getPreferences(this).getString(planKey, currentPlan);
         } catch (Exception ignored) {
@@ -396,9 +396,9 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         planA.setOnClickListener(new UpgradePlanAListener(this, 0));
         planB.setOnClickListener(new UpgradePlanBListener(this, 0));
         openMainCheckUpgradeSwitch = this.findViewById(R.id.open_main_check_upgrade_sc);
-        openMainCheckUpgradeSwitch.setChecked(PrefsManager.getInstance().getBoolean(this, StringCodec.decode(""), true));
+        openMainCheckUpgradeSwitch.setChecked(PrefsManager.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true));
         openSettingCheckUpgradeSwitch = this.findViewById(R.id.open_setting_check_upgrade_sc);
-        openSettingCheckUpgradeSwitch.setChecked(PrefsManager.getInstance().getBoolean(this, StringCodec.decode(""), true));
+        openSettingCheckUpgradeSwitch.setChecked(PrefsManager.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true));
         findViewById(R.id.open_main_check_upgrade_layout).setOnClickListener(this);
         findViewById(R.id.open_setting_check_upgrade_layout).setOnClickListener(this);
         jumpNotificationSwitch = this.findViewById(R.id.jump_notification_setting_sc);
@@ -422,7 +422,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LanguageAlertStyle);
         JSONArray jsonArray = new JSONArray();
         if (openAdType == 2) {
-            builder.a.d = StringCodec.decode("");
+            builder.a.d = StringUtils.decodeString("", "");
             builder.a.o = AdTypes.interstitialTypes;
             builder.a.q = new DialogInterface.OnClickListener() {
                 @Override
@@ -431,48 +431,48 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     int typeIndex = -1;
                     switch (adType.hashCode()) {
                         case 63116253:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 0;
                             }
                             break;
                         case 2741:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 1;
                             }
                             break;
                         case 525907717:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 2;
                             }
                             break;
                         case 3364829:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 3;
                             }
                             break;
                         case 444132118:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 4;
                             }
                     }
                     switch (typeIndex) {
                         case 0:
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 1:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 2:
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 3:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 4:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                     }
 
                     if (jsonArray.length() == 0) {
@@ -482,13 +482,13 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     }
 
                     PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
-                    EventLogger.log(StringCodec.decode(""), DebugModelActivity.this, false);
+                    EventLogger.log(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }
             };
         } else if (openAdType == 0) {
-            builder.a.d = StringCodec.decode("");
+            builder.a.d = StringUtils.decodeString("", "");
             builder.a.o = AdTypes.bannerTypes;
             builder.a.q = new DialogInterface.OnClickListener() {
                 @Override
@@ -497,32 +497,32 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     int typeIndex = -1;
                     switch (adType.hashCode()) {
                         case 2015506639:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 0;
                             }
                             break;
                         case 1993695314:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 1;
                             }
                             break;
                         case 2741:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 2;
                             }
                             break;
                         case 525907717:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 3;
                             }
                             break;
                         case 3364829:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 4;
                             }
                             break;
                         case 444132118:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 5;
                             }
                             break;
@@ -532,27 +532,27 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
 
                     switch (typeIndex) {
                         case 0:
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 1:
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 2:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 3:
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 4:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 5:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         default:
                             break;
@@ -565,13 +565,13 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     }
 
                     PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
-                    EventLogger.log(StringCodec.decode(""), DebugModelActivity.this, false);
+                    EventLogger.log(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }
             };
         } else if (openAdType == 1) {
-            builder.a.d = StringCodec.decode("");
+            builder.a.d = StringUtils.decodeString("", "");
             builder.a.o = AdTypes.nativeTypes;
             builder.a.q = new DialogInterface.OnClickListener() {
                 @Override
@@ -580,32 +580,32 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     int typeIndex = -1;
                     switch (adType.hashCode()) {
                         case 2573164:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 1;
                             }
                             break;
                         case 2741:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 2;
                             }
                             break;
                         case 63116253:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 0;
                             }
                             break;
                         case 525907717:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 3;
                             }
                             break;
                         case 3364829:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 4;
                             }
                             break;
                         case 444132118:
-                            if (adType.equals(StringCodec.decode(""))) {
+                            if (adType.equals(StringUtils.decodeString("", ""))) {
                                 typeIndex = 5;
                             }
                             break;
@@ -615,25 +615,25 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
 
                     switch (typeIndex) {
                         case 0:
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 1:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 2:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 3:
-                            jsonArray.put(StringCodec.decode(""));
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 4:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                             break;
                         case 5:
-                            jsonArray.put(StringCodec.decode(""));
+                            jsonArray.put(StringUtils.decodeString("", ""));
                     }
 
                     if (jsonArray.length() == 0) {
@@ -643,7 +643,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     }
 
                     PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
-                    EventLogger.log(StringCodec.decode(""), DebugModelActivity.this, false);
+                    EventLogger.log(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }
@@ -667,7 +667,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
 
     public final void updateClearBillingText() {
         int pr = PreloadAdValue.get(this).billingState;
-        clearBillingText.setText(String.format(StringCodec.decode(""), StringCodec.decode(pr == 0 ? "" : "")));
+        clearBillingText.setText(String.format(StringUtils.decodeString("", ""), StringUtils.decodeString(pr == 0 ? "" : "", "")));
     }
 
 }

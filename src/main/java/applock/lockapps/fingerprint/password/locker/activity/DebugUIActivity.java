@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import unnamed.StringUtils;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import banner.UnlockBannerManager;
 import base.BaseActivity;
 import basedialog.BaseDialog;
 import basedialog.MessageDialog;
-import crypt.StringCodec;
 import dialogs.AllFilesPermissionDialog;
 import dialogs.BackgroundGuideDialog;
 import dialogs.FaceConfirmDialog;
@@ -81,7 +81,7 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
         }
         setContentView(R.layout.activity_debug_ui);
         Toolbar mToolbar = findViewById(R.id.toolbar);
-        mToolbar.setTitle(StringCodec.decode(""));
+        mToolbar.setTitle(StringUtils.decodeString("", ""));
         setSupportActionBar(mToolbar);
         getSupportActionBar().p(true);
         int[] intArray = new int[]{R.id.turn_on_uninstall_layout, R.id.play_store_lower_tip,
@@ -198,22 +198,22 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.access_dialog_open:
                 Intent intent3 = new Intent(this, PermissionEnableGuideActivity.class);
-                intent3.putExtra(StringCodec.decode(""), 1);
-                intent3.putExtra(StringCodec.decode(""), true);
+                intent3.putExtra(StringUtils.decodeString("", ""), 1);
+                intent3.putExtra(StringUtils.decodeString("", ""), true);
                 intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent3);
                 break;
             case R.id.access_dialog_close:
                 Intent intent2 = new Intent(this, PermissionEnableGuideActivity.class);
-                intent2.putExtra(StringCodec.decode(""), 2);
-                intent2.putExtra(StringCodec.decode(""), true);
+                intent2.putExtra(StringUtils.decodeString("", ""), 2);
+                intent2.putExtra(StringUtils.decodeString("", ""), true);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent2);
                 break;
             case R.id.access_dialog_close2:
                 Intent intent4 = new Intent(this, PermissionEnableGuideActivity.class);
-                intent4.putExtra(StringCodec.decode(""), 2);
-                intent4.putExtra(StringCodec.decode(""), false);
+                intent4.putExtra(StringUtils.decodeString("", ""), 2);
+                intent4.putExtra(StringUtils.decodeString("", ""), false);
                 intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent4);
                 break;
@@ -272,24 +272,24 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.permission_score_20:
                 Intent intent = new Intent(this, SecurityPermissionActivity.class);
-                intent.putExtra(StringCodec.decode(""), true);
-                intent.putExtra(StringCodec.decode(""), 20);
+                intent.putExtra(StringUtils.decodeString("", ""), true);
+                intent.putExtra(StringUtils.decodeString("", ""), 20);
                 startActivity(intent);
                 break;
             case R.id.permission_score_90:
                 Intent intent1 = new Intent(this, SecurityPermissionActivity.class);
-                intent1.putExtra(StringCodec.decode(""), true);
-                intent1.putExtra(StringCodec.decode(""), 90);
+                intent1.putExtra(StringUtils.decodeString("", ""), true);
+                intent1.putExtra(StringUtils.decodeString("", ""), 90);
                 startActivity(intent1);
                 break;
             case R.id.permission_score_50:
                 Intent intent5 = new Intent(this, SecurityPermissionActivity.class);
-                intent5.putExtra(StringCodec.decode(""), true);
-                intent5.putExtra(StringCodec.decode(""), 50);
+                intent5.putExtra(StringUtils.decodeString("", ""), true);
+                intent5.putExtra(StringUtils.decodeString("", ""), 50);
                 startActivity(intent5);
                 break;
             case R.id.permission_score:
-                ToastUtil.showText(getString(R.string.l1_security_score_x, StringCodec.decode("")), this, false);
+                ToastUtil.showText(getString(R.string.l1_security_score_x, StringUtils.decodeString("", "")), this, false);
                 break;
             case R.id.permission_confirm:
                 PermissionConfirmDialog permissionConfirmDialog = new PermissionConfirmDialog(this);
@@ -368,8 +368,8 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
 
     public final void showUpdateDialog(int code, boolean isShow) {
         UpdateRepository repository = new UpdateRepository();
-        UpdateStatus updateStatus = new UpdateStatus(StringCodec.decode(""),
-                StringCodec.decode(isShow ? "" : ""), null, null);
+        UpdateStatus updateStatus = new UpdateStatus(StringUtils.decodeString("", ""),
+                StringUtils.decodeString(isShow ? "" : "", ""), null, null);
         UpdateDialog.Builder.create(this, repository, updateStatus, 0, null, code).show();
     }
 }

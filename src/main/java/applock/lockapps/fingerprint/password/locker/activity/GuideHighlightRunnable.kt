@@ -1,11 +1,11 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import adapter.AppViewHolder
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import applock.lockapps.fingerprint.password.locker.R
-import codec.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import util.DimenUtils
 import util.EventLogger
@@ -38,20 +38,20 @@ class GuideHighlightRunnable(
         }
         if (PrefsHelper.getInstance().getBoolean(
                 self,
-                StringDecoder.decode("", ""),
+                StringUtils.decodeString("", ""),
                 true
             )
         ) {
             PrefsHelper.getInstance().putBoolean(
                 self,
-                StringDecoder.decode("", ""),
+                StringUtils.decodeString("", ""),
                 false
             )
             EventLogger.logEvent(
-                StringDecoder.decode(
+                StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode("", "")
+                ), StringUtils.decodeString("", "")
             )
         }
         self.guildMaskView!!.setVisibility(View.VISIBLE)

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -35,7 +36,6 @@ import ads.AdUtils
 import ads.InterstitialAdLoader
 import base.BaseActivity
 import cache.CacheStrategy
-import codec.StringDecoder
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
@@ -179,7 +179,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
     companion object {
         @JvmField
-        val TAG: String = StringDecoder.decode("", "")
+        val TAG: String = StringUtils.decodeString("", "")
 
         @JvmField
         var isHomeCheckPending: Boolean = false
@@ -274,7 +274,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
                     activity.fingerprintTipShown = true
                     AppPreferences.getInstance().putLong(activity, "fingerprint_tip_show_time", System.currentTimeMillis())
-                    EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
 
                 // --- 等待数据就绪后初始化视图 ---
@@ -307,7 +307,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                 // 弹窗已显示时只刷新未查看数量，否则用最新记录创建弹窗。
                 18 -> {
                     SessionState.isAlertPending = false
-                    StringDecoder.decode("", "")
+                    StringUtils.decodeString("", "")
                     AnalyticsLogger.log()
                     val dialog = activity.intruderAlertDialog
                     if (dialog != null && dialog.isShowing) {
@@ -390,8 +390,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                         val intruderSelfieTitle = alertDialog.context.getString(R.string.intruder_selfie)
                         titleText.setText(
                             intruderSelfieTitle.replace(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", "")
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", "")
                             )
                         )
                         activity.intruderAlertDialog = alertDialog
@@ -470,28 +470,28 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                                 activity.isBackPressed = false
                                 activity.isTipVisible = false
                                 AppPreferences.getInstance().putBoolean(activity, "is_home_first_show_subscription", false)
-                                SubscriptionActivity.Starter.start(activity, StringDecoder.decode("", ""))
-                                StringDecoder.decode("", "")
+                                SubscriptionActivity.Starter.start(activity, StringUtils.decodeString("", ""))
+                                StringUtils.decodeString("", "")
                                 AnalyticsLogger.log()
                             } else if (activity.isBackPressed && AppPreferences.getInstance().shouldShowSubscription(activity)) {
                                 if (!AppLockSettings.getInstance(activity).isPurchased) {
                                     activity.isBackPressed = false
                                     activity.isTipVisible = false
                                     AppPreferences.getInstance().markSubscriptionShown(activity)
-                                    SubscriptionActivity.Starter.start(activity, StringDecoder.decode("", ""))
-                                    StringDecoder.decode("", "")
+                                    SubscriptionActivity.Starter.start(activity, StringUtils.decodeString("", ""))
+                                    StringUtils.decodeString("", "")
                                     AnalyticsLogger.log()
                                 }
                             }
                         }
                     }
-                    StringDecoder.decode("", "")
+                    StringUtils.decodeString("", "")
                     AnalyticsLogger.log()
                 }
 
                 // --- 购买完成后刷新 ---
                 22 -> {
-                    EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     activity.invalidateOptionsMenu()
                     AdUtils.onPurchased(activity)
                     sendEmptyMessageDelayed(24, 1000L)
@@ -516,7 +516,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                         activity.startActivity(homeIntent)
                         val toastText = activity.getString(R.string.hidden_toast_gpt)
                         ToastHelper.showText(activity, toastText)
-                        EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     } else if (activity.isFingerprintChecked) {
                         activity.handler.sendEmptyMessageDelayed(25, 200L)
                     }
@@ -556,7 +556,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                                 }
                             }
                             if (!activity.isCloseShown) {
-                                AppPreferences.getInstance().putBoolean(activity, StringDecoder.decode("", ""), false)
+                                AppPreferences.getInstance().putBoolean(activity, StringUtils.decodeString("", ""), false)
                                 val notifDialog = activity.notificationDialog
                                 notifDialog?.show()
                             }
@@ -571,7 +571,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                             if (!AppLockSettings.getInstance(activity).isBusy) {
                                 val uninstallDialog = activity.uninstallTipsDialog
                                 if (uninstallDialog != null) {
-                                    EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                                    EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                                     uninstallDialog.show()
                                     AppPreferences.getInstance().setNeedShowUninstallTips(activity, false)
                                     AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
@@ -589,7 +589,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
     inner class ActionReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent != null && TextUtils.equals(intent.action, StringDecoder.decode("", ""))) {
+            if (intent != null && TextUtils.equals(intent.action, StringUtils.decodeString("", ""))) {
                 val queue = TaskQueue.instance
                 if (!queue.tasks.isEmpty()) {
                     queue.flush()

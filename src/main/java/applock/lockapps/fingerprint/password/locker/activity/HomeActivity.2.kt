@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.Manifest
 import android.content.pm.PackageManager
 import android.hardware.SensorEventListener
@@ -34,7 +35,6 @@ import applock.lockapps.fingerprint.password.locker.view.MyViewPager
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.tabs.TabLayout
 
-import e7.StringDecoder
 import e9.IntruderRecord
 import j9.AdConfig
 import j9.AnalyticsLogger
@@ -136,8 +136,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
         if (AppPreferences.get().isSearchLayoutActive(this)
             && findViewById<View>(R.id.iv_search_small).visibility == View.GONE
         ) {
-            val result = StringDecoder.decode("", "")
-            val value = StringDecoder.decode("", "")
+            val result = StringUtils.decodeString("", "")
+            val value = StringUtils.decodeString("", "")
             EventLogger.log(result, value)
 
             val notificationLayout = findViewById<RelativeLayout>(R.id.notification_layout)
@@ -150,9 +150,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
             notificationText.layoutParams = notifTextParams
 
             if (!isAdShowing) {
-                EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             } else {
-                EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
 
             val browserParamsWithIcon = browserLayout.layoutParams as LinearLayout.LayoutParams
@@ -308,7 +308,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
         toolbar.visibility = View.VISIBLE
 
         if (resumed) {
-            EventLogger.logAction(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            EventLogger.logAction(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
         }
     }
 
@@ -324,7 +324,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
             AppLockSettings.setIntruderEnabled(this, false)
         }
 
-        StringDecoder.decode("", "")
+        StringUtils.decodeString("", "")
         AnalyticsLogger.logIntruderEvent()
 
         val manager = IntruderRecordManager.getInstance()
@@ -339,18 +339,18 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                     if (record != null) {
                         val isBlocked = awaitingOverlayPermission || isDialogBlocked
                         if (!isBlocked) {
-                            StringDecoder.decode("", "")
+                            StringUtils.decodeString("", "")
                             AnalyticsLogger.logIntruderEvent()
                             isOverlayChecked = true
                             adsLoaded = true
                             handler.sendEmptyMessage(18)
                         } else {
-                            StringDecoder.decode("", "")
+                            StringUtils.decodeString("", "")
                             AnalyticsLogger.logIntruderEvent()
                             adLoader = IntruderRecordManager.getInstance().record
                         }
                     } else if (SessionState.isActive) {
-                        StringDecoder.decode("", "")
+                        StringUtils.decodeString("", "")
                         AnalyticsLogger.logIntruderEvent()
                         val isBlocked2 = awaitingOverlayPermission || isDialogBlocked
                         if (!isBlocked2) {
@@ -365,7 +365,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
         if (!AppLockSettings.getInstance(this).isIntruderAskHandled() && AppLockSettings.getInstance(this).hasPendingIntruderAsk()) {
             val stored = AppPreferences.get().getString(AppLockSettings.getInstance(this).prefs, "ask_intruder_detail")
             // regex split without trailing empty parts, as String.split does
-            val parsed = stored.split(StringDecoder.decode("", "").toRegex()).dropLastWhile { it.isEmpty() }
+            val parsed = stored.split(StringUtils.decodeString("", "").toRegex()).dropLastWhile { it.isEmpty() }
             if (parsed.size == 3) {
                 val entry = IntruderRecord()
                 entry.name = parsed[0]

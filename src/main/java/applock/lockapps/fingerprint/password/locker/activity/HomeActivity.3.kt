@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.app.Activity
 import android.app.Dialog
 import android.hardware.SensorEventListener
@@ -26,7 +27,6 @@ import applock.lockapps.fingerprint.password.locker.service.LockService
 import applock.lockapps.fingerprint.password.locker.view.MyViewPager
 import com.zennolix.common.view.HollowMaskView
 import task.LockRefreshTask
-import codec.StringDecoder
 import model.LockItem
 import text.LocaleTextBuilder
 import helper.AnalyticsLogger
@@ -100,10 +100,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
         if (item.isRecentItem()) {
             AppLockSettings.getInstance(this).setRecentLocked(this, item.isLocked)
             updateSecurityScore()
-            val eventName = StringDecoder.decode("", "")
+            val eventName = StringUtils.decodeString("", "")
             EventLogger.log(
                 eventName,
-                if (item.isLocked) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+                if (item.isLocked) StringUtils.decodeString("", "") else StringUtils.decodeString("", "")
             )
         } else if (item.isUninstallItem()) {
             AppPreferences.getInstance().setUninstallTipEnabled(this, false)
@@ -116,21 +116,21 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
                 ) {
                     ToastHelper.show(R.string.turned_on_successfully, this)
                 }
-                val eventName = StringDecoder.decode("", "")
-                val eventKey = StringDecoder.decode("", "")
+                val eventName = StringUtils.decodeString("", "")
+                val eventKey = StringUtils.decodeString("", "")
                 val eventValue = if (AppLockSettings.getInstance(this).getRecoveryData(this) == null) {
                     if (TextUtils.isEmpty(AppLockSettings.getInstance(this).getRecoveryText(this))) {
-                        StringDecoder.decode("", "")
+                        StringUtils.decodeString("", "")
                     } else {
-                        StringDecoder.decode("", "")
+                        StringUtils.decodeString("", "")
                     }
                 } else {
-                    StringDecoder.decode("", "")
+                    StringUtils.decodeString("", "")
                 }
                 EventLogger.logEvent(eventName, eventKey, eventValue)
             } else {
                 ToastHelper.show(R.string.turned_off_successfully, this)
-                EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
             AppLockSettings.getInstance(this).setUninstallLocked(this, item.isLocked)
         }
@@ -149,10 +149,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
                             )
                         )
                     }
-                    EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     EventLogger.log(
-                        StringDecoder.decode("", ""),
-                        LocaleTextBuilder.newBuilder(country).append(StringDecoder.decode("", ""))
+                        StringUtils.decodeString("", ""),
+                        LocaleTextBuilder.newBuilder(country).append(StringUtils.decodeString("", ""))
                             .append(item.packageName).toString()
                     )
                 } else {
@@ -164,10 +164,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
                             ), true, false, true
                         )
                     }
-                    EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     EventLogger.log(
-                        StringDecoder.decode("", ""),
-                        LocaleTextBuilder.newBuilder(country).append(StringDecoder.decode("", ""))
+                        StringUtils.decodeString("", ""),
+                        LocaleTextBuilder.newBuilder(country).append(StringUtils.decodeString("", ""))
                             .append(item.packageName).toString()
                     )
                 }
@@ -192,22 +192,22 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
                 val hashMap = HashMap<String, Int>()
                 if (!firstValues.isEmpty()) {
                     for (lockItem in firstValues) {
-                        var key = lockItem.getAppName().replace(StringDecoder.decode("", "").toRegex(), "")
+                        var key = lockItem.getAppName().replace(StringUtils.decodeString("", "").toRegex(), "")
                         if (TextChecks.needsTransliteration(key)) {
                             key = Transliterator.transliterate(key).uppercase(Locale.getDefault())
                         }
                         if (!key.isEmpty()) {
                             val charAt = key[0]
                             if (charAt < 'A') {
-                                if (hashMap.containsKey(StringDecoder.decode("", ""))) {
+                                if (hashMap.containsKey(StringUtils.decodeString("", ""))) {
                                     continue
                                 }
-                                hashMap[StringDecoder.decode("", "")] = firstValues.indexOf(lockItem)
+                                hashMap[StringUtils.decodeString("", "")] = firstValues.indexOf(lockItem)
                                 continue
                             }
                             // The first name outside the Latin letters closes the index
                             if (charAt > 'Z' && (charAt < 'a' || charAt > 'z')) {
-                                hashMap[StringDecoder.decode("", "")] = firstValues.indexOf(lockItem)
+                                hashMap[StringUtils.decodeString("", "")] = firstValues.indexOf(lockItem)
                                 break
                             }
                             key = key.uppercase(Locale.getDefault())[0].toString()
@@ -226,28 +226,28 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
             )
         }
         if (item.isLocked) {
-            NoticeHelper.send(this, StringDecoder.decode("", ""))
+            NoticeHelper.send(this, StringUtils.decodeString("", ""))
             if (AppLockSettings.getInstance(this).pendingLockReport) {
                 AppLockSettings.getInstance(this).pendingLockReport = false
-                EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
             if (AppLockSettings.getInstance(this).reportTimestamp > 0L) {
-                EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
         } else {
-            NoticeHelper.send(this, StringDecoder.decode("", ""))
+            NoticeHelper.send(this, StringUtils.decodeString("", ""))
             if (AppLockSettings.getInstance(this).pendingUnlockReport) {
                 AppLockSettings.getInstance(this).pendingUnlockReport = false
-                EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
             if (AppLockSettings.getInstance(this).reportTimestamp > 0L) {
                 EventLogger.logEvent(
-                    StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    StringUtils.decodeString("", ""), StringUtils.decodeString("", "")
                 )
             }
         }
         AppLockSettings.getInstance(this).updateLockState(this, item, false)
-        StringDecoder.decode("", "")
+        StringUtils.decodeString("", "")
         AnalyticsLogger.flush()
         this.lastPage = currentPage
         val pageCount = tabTitleIds.size
@@ -426,7 +426,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
                     this.selectedApp!!.isLocked = AppLockSettings.getInstance(this).isUninstallLocked(this)
                     this.selectedApp!!.title = getString(R.string.lock2_prevent_uninstall_gpt)
                     this.selectedApp!!.description = getString(R.string.lock1_prevent_uninstall_gpt)
-                    this.selectedApp!!.packageName = StringDecoder.decode("", "")
+                    this.selectedApp!!.packageName = StringUtils.decodeString("", "")
                     this.selectedApp!!.type = LockItem.LockItemType.Hot
                 }
 
@@ -435,7 +435,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
                         this.adHelper = LockItem()
                         this.adHelper!!.title = getString(R.string.recent)
                         this.adHelper!!.description = getString(R.string.lock1_recent_prevent_gpt)
-                        this.adHelper!!.packageName = StringDecoder.decode("", "")
+                        this.adHelper!!.packageName = StringUtils.decodeString("", "")
                         this.adHelper!!.type = LockItem.LockItemType.Hot
                         changed = true
                     }
@@ -521,11 +521,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener,
         }
         var score = LockedAppFinder.getBaseScore(this)
         val savedPackages: String =
-            AppPreferences.getInstance().get(this, StringDecoder.decode("", ""), "") as String
+            AppPreferences.getInstance().get(this, StringUtils.decodeString("", ""), "") as String
         if (!TextUtils.isEmpty(savedPackages)) {
-            val savedScore = AppPreferences.getInstance().getInt(this, score, StringDecoder.decode("", ""))
+            val savedScore = AppPreferences.getInstance().getInt(this, score, StringUtils.decodeString("", ""))
 
-            val packages = savedPackages.split(StringDecoder.decode("", "").toRegex())
+            val packages = savedPackages.split(StringUtils.decodeString("", "").toRegex())
                 .dropLastWhile { it.isEmpty() }
                 .toTypedArray()
             var names: Array<String>

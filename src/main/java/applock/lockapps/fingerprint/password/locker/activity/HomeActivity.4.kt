@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.app.Dialog
 import android.hardware.SensorEventListener
 import android.os.Build
@@ -22,7 +23,6 @@ import applock.lockapps.fingerprint.password.locker.view.MyViewPager
 import com.airbnb.lottie.LottieAnimationView
 import com.zennolix.common.view.HollowMaskView
 import com.google.android.material.tabs.TabLayout
-import strings.StringDecoder
 import model.LockItem
 import permission.PermissionChecker
 import permission.UsageChecker
@@ -237,7 +237,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
             PermissionChecker.instance().isAccessibilityGranted(this)
         val usageGranted = PermissionChecker.instance().isUsageGranted(this)
         val hasSecurityQuestion = UsageChecker.instance().isFeatureEnabled(this)
-        StringDecoder.decode("", "")
+        StringUtils.decodeString("", "")
         AnalyticsLogger.flush()
         if (hasSecurityQuestion) {
             PrefsHelper.instance().putBoolean(this, EMPTY_TAG, true)
@@ -261,7 +261,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
     fun shouldShowGuildMask(): Boolean {
         val maskView: View? = guildMaskView
         if (maskView != null && maskView.getVisibility() == View.VISIBLE ||
-            PrefsHelper.instance().getBoolean(this, StringDecoder.decode("", ""), false)
+            PrefsHelper.instance().getBoolean(this, StringUtils.decodeString("", ""), false)
         ) {
             return true
         }
@@ -326,12 +326,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
         val isLockReadyOrPending =
             usageChecker.isLockReady() || usageChecker.isLockPending()
         val hasSecurityQuestion = UsageChecker.instance().isFeatureEnabled(this)
-        AnalyticsLogger.log(StringDecoder.decode("", "") + accessibilityGranted)
-        AnalyticsLogger.log(StringDecoder.decode("", "") + TimeFormatter.format(lastPermissionCheck))
-        AnalyticsLogger.log(StringDecoder.decode("", "") + usageGranted)
-        AnalyticsLogger.log(StringDecoder.decode("", "") + isLockReadyOrPending)
-        AnalyticsLogger.log(StringDecoder.decode("", "") + hasSecurityQuestion)
-        AnalyticsLogger.log(StringDecoder.decode("", "") + AppLockSettings.getInstance(this).newVaultUser)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + accessibilityGranted)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + TimeFormatter.format(lastPermissionCheck))
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + usageGranted)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + isLockReadyOrPending)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + hasSecurityQuestion)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + AppLockSettings.getInstance(this).newVaultUser)
 
         if (isPermissionSetupNeeded()) {
             if (!accessibilityGranted) {
@@ -463,7 +463,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                 }
 
                 if (!AppLockSettings.getInstance(this).isFirstOpen) {
-                    StringDecoder.decode("", "")
+                    StringUtils.decodeString("", "")
                     AnalyticsLogger.flush()
                     val startPrefs = AppPreferences.instance()
                     startPrefs.putInt(
@@ -474,10 +474,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                 }
             }
 
-            val versionTag = StringDecoder.decode("", "")
+            val versionTag = StringUtils.decodeString("", "")
             UsageChecker.instance()
             AnalyticsLogger.log(versionTag + UsageChecker.getVersionName())
-            AnalyticsLogger.log(StringDecoder.decode("", "") + Build.MODEL)
+            AnalyticsLogger.log(StringUtils.decodeString("", "") + Build.MODEL)
             return
         }
 
@@ -535,7 +535,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
      * Applies the pending page selection to the pager adapter.
      */
     fun resetSelectedPosition() {
-        StringDecoder.decode("", "")
+        StringUtils.decodeString("", "")
         AnalyticsLogger.flush()
         val position = lastPage
         if (position != -1) {
@@ -550,7 +550,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
     companion object {
         @JvmField
-        val EMPTY_TAG: String = StringDecoder.decode("", "")
+        val EMPTY_TAG: String = StringUtils.decodeString("", "")
 
         @JvmField
         var lockShown: Boolean = false

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -38,7 +39,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.zennolix.common.view.HollowMaskView
 import com.google.android.material.tabs.TabLayout
 
-import strings.StringDecoder
 
 import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity
 
@@ -162,7 +162,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
     inner class ActionReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent != null && TextUtils.equals(intent.action, StringDecoder.decode("", ""))) {
+            if (intent != null && TextUtils.equals(intent.action, StringUtils.decodeString("", ""))) {
                 val queue = PendingActionQueue.instance
                 if (!queue.pendingActions!!.isEmpty()) {
                     queue.runPending()
@@ -174,7 +174,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
     // Restores the home screen state on resume and decides which dialog or screen to show next.
     @SuppressLint("WrongConstant")
     fun onResumeCheck() {
-        StringDecoder.decode("", ""); AnalyticsLogger.record()
+        StringUtils.decodeString("", ""); AnalyticsLogger.record()
         LockApplication.skipLock = false; LockApplication.skipLockOnce = false; wasPaused = false
         if (isFeatureEnabled) {
             ExecutorHelper.post(Runnable {
@@ -305,25 +305,25 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
         FeatureFlags.refresh(this)
 
-        StringDecoder.decode("", ""); StringDecoder.decode(
+        StringUtils.decodeString("", ""); StringUtils.decodeString(
             "", ""
         ); AnalyticsLogger.commit()
 
         if (!pendingDialog && !AppLockSettings.getInstance(this).isBusy && !isPinVerified && !isFingerprintVerified && AppPreferences.get()
                 .isNotificationTipEnabled(this) && !isLikeTipPending && !isPendingCheck && appsContainer!!.childCount == 0
             && !DialogState.instance().isShowing && AppPreferences.get()
-                .getBoolean(this, StringDecoder.decode("", ""), true)
+                .getBoolean(this, StringUtils.decodeString("", ""), true)
         ) {
             ExecutorHelper.postDelayed(DelayedPromptRunnable(this), 1000)
         }
 
         if (AppLockSettings.getInstance(this).hasSubscriptionFeature(this) && adCheckAllowed && addMenuItem != null) {
             EventLogger.logEvent(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode(
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString(
                     "", ""
                 ),
-                StringDecoder.decode(
+                StringUtils.decodeString(
                     "", ""
                 )
             )
@@ -359,7 +359,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
         }
         initialized = false
 
-        EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
 
         if (overlayPermissionDialog == null && permissionDialog == null && ServiceHelper.instance().isSupported(this)
             && !ServiceHelper.instance().isEnabled(this) && UsageChecker.instance().isAllowed(this)
@@ -367,7 +367,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
             ServiceHelper.instance().requestEnable(this)
         } else if (isFeatureEnabled && HiddenAppManager.instance().shouldNotify(this) && ContextCompat.checkSelfPermission(
                 this,
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", "")
             ) == 0
         ) {
             val context = AppContextHolder.get()
@@ -387,8 +387,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
         if (currentPage == 1 && RecentAppsHelper.instance().isEnabled(this)) {
             EventLogger.logAction(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", "")
             )
         }
 
@@ -399,9 +399,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
         if ((lockedAppList == null || lockedAppList!!.isEmpty()) && launchCount < 1) {
             try {
-                val landIntent = Intent(StringDecoder.decode("", ""))
-                landIntent.addCategory(StringDecoder.decode("", ""))
-                landIntent.setPackage(StringDecoder.decode("", ""))
+                val landIntent = Intent(StringUtils.decodeString("", ""))
+                landIntent.addCategory(StringUtils.decodeString("", ""))
+                landIntent.setPackage(StringUtils.decodeString("", ""))
                 startActivity(landIntent)
                 finish()
             } catch (ee: Exception) {
@@ -433,7 +433,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                 .check(this) && !PendingActionQueue.instance.pendingActions.isNullOrEmpty()
         ) {
             val filter = IntentFilter()
-            filter.addAction(StringDecoder.decode("", ""))
+            filter.addAction(StringUtils.decodeString("", ""))
             val receiver = ActionReceiver()
             actionReceiver = receiver
             try {
@@ -458,7 +458,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
             AppPreferences.get()
                 .putBoolean(this, "is_home_first_show_subscription", false); AppPreferences.get()
                 .markSubscriptionShown(this)
-            SubscriptionActivity.start(this, StringDecoder.decode("", ""))
+            SubscriptionActivity.start(this, StringUtils.decodeString("", ""))
             isTipVisible = false; if (AdUtils.isAdShowing) {
                 AdUtils.isAdShowing = false
             }
@@ -477,9 +477,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                             AppPreferences.get().markSubscriptionShown(this)
                             SubscriptionActivity.start(
                                 this,
-                                StringDecoder.decode("", "")
+                                StringUtils.decodeString("", "")
                             )
-                            StringDecoder.decode("", ""); AnalyticsLogger.record(); isTipVisible = false
+                            StringUtils.decodeString("", ""); AnalyticsLogger.record(); isTipVisible = false
                         }; if (AdUtils.isAdShowing) {
                             AdUtils.isAdShowing = false
                         }
@@ -502,27 +502,27 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                                 intent.putExtra(SecurityQuestionsActivity.EXTRA_MODE, 1)
                                 intent.putExtra(
                                     SecurityQuestionsActivity.EXTRA_SOURCE,
-                                    StringDecoder.decode(
+                                    StringUtils.decodeString(
                                         "", ""
                                     )
                                 )
                                 intent.putExtra(SecurityQuestionsActivity.EXTRA_SHOW_SKIP, true)
                                 startActivity(intent)
                                 val editor = AppPreferences.get()
-                                val countKey = StringDecoder.decode("", "")
+                                val countKey = StringUtils.decodeString("", "")
                                 editor.putInt(
                                     this,
                                     AppPreferences.get().getInt(
                                         this,
                                         0,
-                                        StringDecoder.decode("", "")
+                                        StringUtils.decodeString("", "")
                                     ) + 1,
                                     countKey
                                 )
                                 PrefsHelper.instance()
                                     .putLong(
                                         this,
-                                        StringDecoder.decode("", ""),
+                                        StringUtils.decodeString("", ""),
                                         System.currentTimeMillis()
                                     )
                             }
@@ -555,7 +555,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     companion object {
-        val PREF_KEY = StringDecoder.decode("", "")
+        val PREF_KEY = StringUtils.decodeString("", "")
         var lockShown = false
         var adCheckAllowed = false
         var sIsFirstLaunch = true

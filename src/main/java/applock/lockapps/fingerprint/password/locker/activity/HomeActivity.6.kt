@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.content.Intent
 import android.hardware.SensorEventListener
 import android.text.TextUtils
@@ -23,7 +24,6 @@ import com.zennolix.common.view.HollowMaskView
 import com.talvelor.browser.home.PrivacyBrowserActivity
 import com.talvelor.notification.activity.NotificationLockMainActivity
 import com.talvelor.notification.activity.NotificationLockWelcomeActivity
-import e7.StringDecoder
 import e9.LockItem
 import fm.HomeDialog
 import g9.CommonDialog
@@ -98,18 +98,18 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
                     try {
                         if (homeView?.isReady() == true) {
                             EventLogger.logEvent(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode(
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString(
                                     "",
                                     ""
                                 )
                             )
                         } else {
                             EventLogger.logEvent(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode(
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString(
                                     "",
                                     ""
                                 )
@@ -187,7 +187,7 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
             return
         }
         if (showRateDialog()) {
-            ToastUtil.show(this, String.format(StringDecoder.decode("", "")))
+            ToastUtil.show(this, String.format(StringUtils.decodeString("", "")))
         } else {
             val adManager = AdManager.instance()
             if (adManager.nativeAd != null  || adManager.interstitialAd != null) {
@@ -225,12 +225,12 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
 
         if (view?.id == R.id.entrance_vault_icon || view?.id == R.id.entrance_vault_tv) {
             EventLogger.logEvent(
-                StringDecoder.decode(
+                StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode(
+                ), StringUtils.decodeString(
                     "",
-                    ""), StringDecoder.decode("", ""))
+                    ""), StringUtils.decodeString("", ""))
             needShowAd = true
             menuIconThree.visibility = View.GONE
             PrefsHelper.instance().putBoolean(this, "show_vault_red", false)
@@ -239,13 +239,13 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
         } else if (view?.id == R.id.entrance_intruder_icon || view?.id == R.id.entrance_intruder_tv) {
             needShowAd = true
             EventLogger.logEvent(
-                StringDecoder.decode(
+                StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode(
+                ), StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode("", ""))
+                ), StringUtils.decodeString("", ""))
             startIntruderMainActivity(this@HomeActivity, false, false)
         } else if (view?.id == R.id.home_guild_layout || view?.id == R.id.home_guild_ok) {
             if (guideLayout != null) {
@@ -258,35 +258,35 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
                 ActivityInitCallback()
             NotificationLockWelcomeActivity.items.clear()
             EventLogger.logEvent(
-                StringDecoder.decode(
+                StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode(
+                ), StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode("", ""))
+                ), StringUtils.decodeString("", ""))
             if (isAdShowing) {
                 EventLogger.logEvent(
-                    StringDecoder.decode(
+                    StringUtils.decodeString(
                         "",
                         ""
-                    ), StringDecoder.decode(
+                    ), StringUtils.decodeString(
                         "",
                         ""
-                    ), StringDecoder.decode(
+                    ), StringUtils.decodeString(
                         "",
                         ""
                     )
                 )
             } else {
                 EventLogger.logEvent(
-                    StringDecoder.decode(
+                    StringUtils.decodeString(
                         "",
                         ""
-                    ), StringDecoder.decode(
+                    ), StringUtils.decodeString(
                         "",
                         ""
-                    ), StringDecoder.decode(
+                    ), StringUtils.decodeString(
                         "",
                         ""
                     )
@@ -295,7 +295,7 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
             if ((!NotificationAccess.isAvailable() &&
                         !PrefsHelper.instance().getBoolean(
                             this,
-                            StringDecoder.decode(
+                            StringUtils.decodeString(
                                 "",
                                 ""
                             ),
@@ -306,7 +306,7 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
                 startActivity(intent)
             } else {
                 val intent = Intent(this, NotificationLockMainActivity::class.java)
-                intent.putExtra(StringDecoder.decode("", ""), true)
+                intent.putExtra(StringUtils.decodeString("", ""), true)
                 startActivity(intent)
             }
             AppPreferences.instance().putBoolean(
@@ -318,16 +318,16 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
             needShowAd = true
             iconView.visibility = View.GONE
             EventLogger.logEvent(
-                StringDecoder.decode(
+                StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode(
+                ), StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode("", ""))
+                ), StringUtils.decodeString("", ""))
             ThemeActivity.isFromHome = true
             val intent = Intent(this, ThemeActivity::class.java)
-            intent.putExtra(StringDecoder.decode("", ""), this.packageName)
+            intent.putExtra(StringUtils.decodeString("", ""), this.packageName)
             startActivity(intent)
         } else if (view?.id == R.id.junk_icon || view?.id == R.id.junk_tv || view?.id == R.id.junk_lottie) {
             needShowAd = true
@@ -339,27 +339,27 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
             AppPreferences.instance()
                 .putBooleanValue(this, "nedd_show_scan_animation", false, false)
             EventLogger.logEvent(
-                StringDecoder.decode(
+                StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode(
+                ), StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode("", ""))
+                ), StringUtils.decodeString("", ""))
             JunkScanActivity.start(
                 this,
                 LockApplication.appContext,
                 LayoutDirectionUtil.getLocale(this),
-                StringDecoder.decode("", ""),
+                StringUtils.decodeString("", ""),
                 System.currentTimeMillis()
             )
         } else if (view?.id == R.id.home_security_bg) {
             needShowAd = true
             EventLogger.logAction(
-                StringDecoder.decode(
+                StringUtils.decodeString(
                     "",
                     ""
-                ), StringDecoder.decode(
+                ), StringUtils.decodeString(
                     "",
                     ""
                 )
@@ -428,16 +428,16 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
                 red.visibility = View.GONE
                 AppPreferences.instance().putBoolean(
                     this,
-                    StringDecoder.decode("", ""),
+                    StringUtils.decodeString("", ""),
                     true
                 )
             }
             needShowAd = true
             startActivity(Intent(this, PrivacyBrowserActivity::class.java))
             EventLogger.logEvent(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", "")
             )
         } else if (view?.id == R.id.guild_mask_view) {
             guideMaskView!!.visibility = View.GONE

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import admanager.AdManager
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -30,7 +31,6 @@ import broadcast.BroadcastSender
 import applock.lockapps.fingerprint.password.locker.activity.LockCallbackListener
 import click.ClickAction
 import com.airbnb.lottie.LottieAnimationView
-import decoder.StringDecoder
 import helpers.AdOnClickHandler
 import helpers.HomeAdListener
 import helpers.SettingClickListener
@@ -58,7 +58,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
     companion object {
         @JvmField
-        val EMPTY_TAG: String = StringDecoder.decode("", "")
+        val EMPTY_TAG: String = StringUtils.decodeString("", "")
     }
 
     var searchEditText: EditText? = null
@@ -255,9 +255,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                 val viewPager = findViewById<View>(R.id.viewpager)
                 if (viewPager == null) {
                     try {
-                        val intent = Intent(StringDecoder.decode("", ""))
-                        intent.addCategory(StringDecoder.decode("", ""))
-                        intent.setPackage(StringDecoder.decode("", ""))
+                        val intent = Intent(StringUtils.decodeString("", ""))
+                        intent.addCategory(StringUtils.decodeString("", ""))
+                        intent.setPackage(StringUtils.decodeString("", ""))
                         startActivity(intent)
                         finish()
                         return
@@ -267,9 +267,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                 }
             } else {
                 try {
-                    val intent = Intent(StringDecoder.decode("", ""))
-                    intent.addCategory(StringDecoder.decode("", ""))
-                    intent.setPackage(StringDecoder.decode("", ""))
+                    val intent = Intent(StringUtils.decodeString("", ""))
+                    intent.addCategory(StringUtils.decodeString("", ""))
+                    intent.setPackage(StringUtils.decodeString("", ""))
                     startActivity(intent)
                     finish()
                     return
@@ -279,9 +279,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
             }
         } else {
             try {
-                val intent = Intent(StringDecoder.decode("", ""))
-                intent.addCategory(StringDecoder.decode("", ""))
-                intent.setPackage(StringDecoder.decode("", ""))
+                val intent = Intent(StringUtils.decodeString("", ""))
+                intent.addCategory(StringUtils.decodeString("", ""))
+                intent.setPackage(StringUtils.decodeString("", ""))
                 startActivity(intent)
                 finish()
                 return
@@ -291,10 +291,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
         }
 
 
-        awaitingResult = AppPreferences.getInstance().getBoolean(this, StringDecoder.decode("", ""), true)
+        awaitingResult = AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)
 
         if (awaitingResult) {
-            AppPreferences.getInstance().putBoolean(this, StringDecoder.decode("", ""), false)
+            AppPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false)
         }
 
         iconView = findViewById(R.id.theme_red_point)
@@ -306,9 +306,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
         adjustLayoutMargins()
 
-        val isHaveSetSecurityQuestion = AppLockSettings.getInstance(this).isNewStyle(this) && !AppPreferences.getInstance().getBoolean(this, StringDecoder.decode("", ""), false)
+        val isHaveSetSecurityQuestion = AppLockSettings.getInstance(this).isNewStyle(this) && !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)
         if (isHaveSetSecurityQuestion) {
-            AppPreferences.getInstance().putBoolean(this, StringDecoder.decode("", ""), true)
+            AppPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true)
 
             val homeScroll = findViewById<HorizontalScrollView>(R.id.home_scroll)
             if (homeScroll != null) {
@@ -317,7 +317,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
         }
 
 
-        if (AppLockSettings.getInstance(this).isNewStyle(this) && !AppPreferences.getInstance().getBoolean(this, StringDecoder.decode("", ""), false)) {
+        if (AppLockSettings.getInstance(this).isNewStyle(this) && !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)) {
 
             val browserPoint = findViewById<ImageView>(R.id.browser_point)
             val startVersionCode = PrefsHelper.getInstance().getInt(this, 0, "start_version_code")
@@ -374,12 +374,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
         ExecutorHelper.getExecutor(-1).execute(HomeAdListener(this))
 
-        if (launchCount >= 1 && PrefsHelper.getInstance().getBoolean(this, StringDecoder.decode("", ""), true)) {
+        if (launchCount >= 1 && PrefsHelper.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)) {
 
 
-            PrefsHelper.getInstance().putBoolean(this, StringDecoder.decode("", ""), false)
+            PrefsHelper.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false)
 
-            EventLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatCount(launchCount))
+            EventLogger.logEventWithValue(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(launchCount))
         }
     }
 
@@ -390,7 +390,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
             override fun onClick(v: View?) {
                 PrefsHelper.getInstance().putBoolean(this@HomeActivity , "show_home_guild",false)
 
-                EventLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEventWithValue(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
 
                 val tag = EMPTY_TAG
                 this@HomeActivity.showAppList()
@@ -422,8 +422,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                 dragStart = location[0].toFloat()
                 dragOffset = location[1].toFloat()
 
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
                 DimenUtilsHolder.getInstance().refresh(this@HomeActivity)
                 DimenUtils.dpToPx(36f)
 
@@ -478,8 +478,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
                             initIabListener()
                         }
                         if (iabLife != null) {
-                            EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                            BroadcastSender.getInstance(this@HomeActivity).send(Intent(StringDecoder.decode("", "")))
+                            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                            BroadcastSender.getInstance(this@HomeActivity).send(Intent(StringUtils.decodeString("", "")))
                             iabLife?.startPurchase(this@HomeActivity)
                         }
                     }
@@ -495,17 +495,17 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
 
             if (addMenuItem!!.isVisible) {
-                EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
         } else if (AppLockSettings.getInstance(this).isSubscriptionEnabled(this)) {
 
             if (addMenuItem!!.actionView != null) {
-                EventLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEventWithValue(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
 
                 addMenuItem!!.actionView!!.setOnClickListener(object : ClickAction() {
                     override fun onClickAction() {
-                        SubscriptionActivity.start(this@HomeActivity, StringDecoder.decode("", ""))
-                        StringDecoder.decode("", "")
+                        SubscriptionActivity.start(this@HomeActivity, StringUtils.decodeString("", ""))
+                        StringUtils.decodeString("", "")
                         AnalyticsLogger.debug()
                     }
                 })

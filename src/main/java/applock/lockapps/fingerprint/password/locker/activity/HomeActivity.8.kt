@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -33,7 +34,6 @@ import applock.lockapps.fingerprint.password.locker.view.HomeView
 import com.airbnb.lottie.LottieAnimationView
 import com.zennolix.common.dialog.ThanksFeedbackDialog
 import com.dialogbox.codes.ads.Mixroot
-import e7.StringDecoder
 import e9.LockItem
 import f.PermissionChecker
 import f.UsageChecker
@@ -190,7 +190,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     inner class ActionReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
-            if (intent != null && TextUtils.equals(intent.action, StringDecoder.decode("", ""))) {
+            if (intent != null && TextUtils.equals(intent.action, StringUtils.decodeString("", ""))) {
                 val pendingActionQueue: PendingActionQueue = PendingActionQueue.instance
                 if (!pendingActionQueue.actions.isEmpty()) {
                     pendingActionQueue.runAll()
@@ -278,7 +278,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEventMainThread(themeChangedEvent: ThemeChangedEvent?) {
-        StringDecoder.decode("", "")
+        StringUtils.decodeString("", "")
         AnalyticsLogger.track()
         refreshLockItems(true)
     }
@@ -333,8 +333,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     open fun onEventMainThread(securityTipEvent: SecurityTipEvent?) {
         if (this.hasAddedTip) {
             EventLogger.log(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", "")
             )
             clearContentViews()
             AppLockSettings.get(this)
@@ -365,7 +365,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 && (this.isOverlayChecked || ActivityTracker.getInstance()
                     .isOpen(LockAppActivity::class.java.getName()))
             ) {
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", "")
                 AnalyticsLogger.track()
                 checkIntruderAlert()
                 return
@@ -389,7 +389,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
         val shownDialog = permissionDialog
         if (shownDialog != null && shownDialog.isShowing()) {
-            if (TextUtils.equals(permissionStepEvent.action, StringDecoder.decode("", ""))) {
+            if (TextUtils.equals(permissionStepEvent.action, StringUtils.decodeString("", ""))) {
                 val dialog: ApplyPermissionDialog = this.permissionDialog!!
                 val activity: Activity? = dialog.activeActivity
                 if (activity != null) {
@@ -402,7 +402,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
             } else if (TextUtils.equals(
                     permissionStepEvent.action,
-                    StringDecoder.decode("", "")
+                    StringUtils.decodeString("", "")
                 )
             ) {
                 val dialog: ApplyPermissionDialog = this.permissionDialog!!
@@ -455,7 +455,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     final override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        StringDecoder.decode("", "")
+        StringUtils.decodeString("", "")
         AnalyticsLogger.track()
         checkIntruderAlert()
     }
@@ -510,8 +510,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     false
                 )
             ) {
-                LogHelper.log(StringDecoder.decode("", ""))
-                ServiceHelper.getInstance().start(this, StringDecoder.decode("", ""), true)
+                LogHelper.log(StringUtils.decodeString("", ""))
+                ServiceHelper.getInstance().start(this, StringUtils.decodeString("", ""), true)
                 ExecutorHelper.getExecutor(-1).execute(Runnable {
                     UsageChecker.getInstance().launch(this, LayoutDirectionUtil.getDirection(this))
                 })
@@ -534,7 +534,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         )
         AppLockSettings.get(this)
         AppPreferences.get().increment(this, 1, "show_ask_like_counts")
-        EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
         return true
     }
 
@@ -573,13 +573,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             if (this.masterReceiver == null) {
                 this.masterReceiver = MasterReceiver()
                 val intentFilter = IntentFilter()
-                intentFilter.addDataScheme(StringDecoder.decode("", ""))
-                intentFilter.addAction(StringDecoder.decode("", ""))
-                intentFilter.addAction(StringDecoder.decode("", ""))
-                intentFilter.addAction(StringDecoder.decode("", ""))
-                intentFilter.addAction(StringDecoder.decode("", ""))
-                intentFilter.addAction(StringDecoder.decode("", ""))
-                intentFilter.addAction(StringDecoder.decode("", ""))
+                intentFilter.addDataScheme(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
                 try {
                     ReceiverRegistrar.registerReceiver(this, this.masterReceiver!!, intentFilter, 2)
                 } catch (e1: Exception) {
@@ -668,7 +668,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         var lockShown: Boolean = false
 
         @JvmField
-        val EXTRA_AUTO_OPEN: String = StringDecoder.decode("", "")
+        val EXTRA_AUTO_OPEN: String = StringUtils.decodeString("", "")
 
         @JvmField
         var notificationDialogPending = false

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import android.app.AppOpsManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -40,7 +41,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.zennolix.common.dialog.BaseBottomSheetDialog
 import com.zennolix.common.view.HollowMaskView
 
-import strings.StringDecoder
 import model.LockItem
 import permission.PermissionChecker
 import utils.AnalyticsLogger
@@ -67,7 +67,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
 
     companion object {
         @JvmField
-        val TAG: String = StringDecoder.decode("", "")
+        val TAG: String = StringUtils.decodeString("", "")
 
         @JvmField
         var canShowNotificationDialog = false
@@ -143,7 +143,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
     // 收到广播时执行待处理的操作
     inner class PendingActionReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent != null && TextUtils.equals(intent.action, StringDecoder.decode("", ""))) {
+            if (intent != null && TextUtils.equals(intent.action, StringUtils.decodeString("", ""))) {
                 val instance = PendingActionQueue.instance
                 if (!instance.actions.isEmpty()) {
                     instance.flush()
@@ -186,7 +186,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
 
                         override fun onConfirm() {
                             featureSeen = true
-                            EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                             viewPager.currentItem = 1
                             val adapters = LockListView.pageAdapters
                             if (adapters.size > 1) {
@@ -207,7 +207,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                         override fun onDismiss(dialog: DialogInterface) {
                             uninstallTipsShowing = false
                             if (!featureSeen) {
-                                EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                                EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                             }
                         }
                     })
@@ -240,13 +240,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                     FeatureFlags.markRateShown(this)
                     shouldShowRate = true
                 }
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
                 AnalyticsLogger.flush()
 
                 // 通知权限检查
@@ -270,7 +270,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                                 && !AppLockSettings.getInstance(this).isTrialActive
                             ) {
                                 if (featureTipDialog?.isShowing != true
-                                    && AppPreferences.getInstance().getBoolean(this, StringDecoder.decode("", ""), false)
+                                    && AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)
                                 ) {
                                     canShowNotificationDialog = false
                                     val dialog = NotificationManagerDialog(this)
@@ -336,7 +336,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                 view.findViewById<View>(R.id.tip_close).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         clearContentViews()
-                        EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                         AppLockSettings.getInstance(this@HomeActivity)
                         AppPreferences.getInstance()
                             .putBoolean(this@HomeActivity, "has_show_security_question_tip", true)
@@ -361,7 +361,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                 view.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         clearContentViews()
-                        SecurityQuestionsActivity.start(this@HomeActivity, true, 1, StringDecoder.decode("", ""))
+                        SecurityQuestionsActivity.start(this@HomeActivity, true, 1, StringUtils.decodeString("", ""))
                         AppLockSettings.getInstance(this@HomeActivity)
                         AppPreferences.getInstance()
                             .putBoolean(this@HomeActivity, "has_show_security_question_tip", true)
@@ -370,7 +370,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                 val params = LinearLayout.LayoutParams(-1, -2)
                 tipContainer!!.addView(view, params)
                 hasAddedTip = true
-                EventLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 return
             }
         }
@@ -385,9 +385,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
         if (opChangedListener == null) {
             opChangedListener = object : AppOpsManager.OnOpChangedListener {
                 override fun onOpChanged(op: String?, packageName: String?) {
-                    if ((this@HomeActivity.getPackageName() == packageName) && (StringDecoder.decode("", "") == op)) {
+                    if ((this@HomeActivity.getPackageName() == packageName) && (StringUtils.decodeString("", "") == op)) {
                         val appOps = this@HomeActivity.getApplicationContext()
-                            .getSystemService(StringDecoder.decode("", "")) as AppOpsManager?
+                            .getSystemService(StringUtils.decodeString("", "")) as AppOpsManager?
                         if (appOps != null) {
                             val listener = this@HomeActivity.opChangedListener
                             if (listener != null) {
@@ -402,9 +402,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                 }
             }
             val appOps = getApplicationContext().getApplicationContext()
-                .getSystemService(StringDecoder.decode("", "")) as AppOpsManager?
+                .getSystemService(StringUtils.decodeString("", "")) as AppOpsManager?
             if (appOps != null) {
-                appOps.startWatchingMode(StringDecoder.decode("", ""), null, opChangedListener!!)
+                appOps.startWatchingMode(StringUtils.decodeString("", ""), null, opChangedListener!!)
             }
         }
     }
@@ -478,8 +478,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver.OnGl
                 appTabIcon!!.setSelected(true)
             }
         } catch (e: Throwable) {
-            StringDecoder.decode("", "")
-            StringDecoder.decode("", "")
+            StringUtils.decodeString("", "")
+            StringUtils.decodeString("", "")
             e.message
             AnalyticsLogger.flush()
         }

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import access.OverlayAccess
 import access.UsageAccess
 import android.content.BroadcastReceiver
@@ -44,7 +45,6 @@ import base.BaseActivity
 import billing.BillingHelper
 import callback.HomeCallback
 import check.UpdateChecks
-import codec.StringCodec
 import com.airbnb.lottie.LottieAnimationView
 import com.zennolix.common.view.HollowMaskView
 import com.google.android.material.tabs.TabLayout
@@ -83,7 +83,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     inner class ActionReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             if (intent != null && TextUtils.equals(intent.action,
-                    StringCodec.decode("", ""))) {
+                    StringUtils.decodeString("", ""))) {
                 if (!PendingQueue.items.isEmpty()) {
                     PendingQueue.flush()
                 }
@@ -93,9 +93,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     companion object {
         @JvmField
-        val EXTRA_SOURCE: String = StringCodec.decode("", "")
+        val EXTRA_SOURCE: String = StringUtils.decodeString("", "")
         @JvmField
-        val EXTRA_AUTO_OPEN: String = StringCodec.decode("", "")
+        val EXTRA_AUTO_OPEN: String = StringUtils.decodeString("", "")
         @JvmField
         var hasShownGuide = false
         @JvmField
@@ -118,22 +118,22 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             if ((status == null || !UpdateChecks.isRunning(status) && (3 != status.availability || status.installStatus != 11)) && info.getVersionCode() != 0) {
                 val versionCode = info.getVersionCode()
                 if (versionCode == AppState.getVersionCode(homeActivity)) {
-                    if (!TextUtils.isEmpty(PrefsProvider.get().getString(homeActivity, StringCodec.decode("", "")))) {
-                        val stored = PrefsProvider.get().getString(homeActivity, StringCodec.decode("", ""))
-                        val source = if (StringCodec.decode("", "") == stored)
-                            StringCodec.decode("", "")
+                    if (!TextUtils.isEmpty(PrefsProvider.get().getString(homeActivity, StringUtils.decodeString("", "")))) {
+                        val stored = PrefsProvider.get().getString(homeActivity, StringUtils.decodeString("", ""))
+                        val source = if (StringUtils.decodeString("", "") == stored)
+                            StringUtils.decodeString("", "")
                         else
-                            StringCodec.decode("", "")
-                        EventTracker.track(StringCodec.decode("", ""), source)
+                            StringUtils.decodeString("", "")
+                        EventTracker.track(StringUtils.decodeString("", ""), source)
                         return
                     }
-                    if (!TextUtils.isEmpty(PrefsProvider.get().getString(homeActivity, StringCodec.decode("", "")))) {
-                        val stored = PrefsProvider.get().getString(homeActivity, StringCodec.decode("", ""))
-                        val source = if (StringCodec.decode("", "") == stored)
-                            StringCodec.decode("", "")
+                    if (!TextUtils.isEmpty(PrefsProvider.get().getString(homeActivity, StringUtils.decodeString("", "")))) {
+                        val stored = PrefsProvider.get().getString(homeActivity, StringUtils.decodeString("", ""))
+                        val source = if (StringUtils.decodeString("", "") == stored)
+                            StringUtils.decodeString("", "")
                         else
-                            StringCodec.decode("", "")
-                        EventTracker.track(StringCodec.decode("", ""), source)
+                            StringUtils.decodeString("", "")
+                        EventTracker.track(StringUtils.decodeString("", ""), source)
                     }
                 }
             }
@@ -197,8 +197,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         ) {
             Intent(
                 homeActivity, IntruderMainActivity::class.java
-            ).putExtra(StringCodec.decode("", ""), launchedFromLock)
-             .putExtra(StringCodec.decode("", ""), isSelfIntruder)
+            ).putExtra(StringUtils.decodeString("", ""), launchedFromLock)
+             .putExtra(StringUtils.decodeString("", ""), isSelfIntruder)
                 .apply { homeActivity.startActivity(this) }
         }
 
@@ -341,18 +341,18 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     val upgradeCallback: UpgradeCallback = object : UpgradeCallback() {
         override fun onUpdateAvailable(flow: UpgradeFlow) {
             if (!ActivityStack.getInstance().contains(SettingsActivity::class.java.name)) {
-                val expected = StringCodec.decode("", "")
+                val expected = StringUtils.decodeString("", "")
                 val prefs = PrefsProvider.get()
-                val key = StringCodec.decode("", "")
+                val key = StringUtils.decodeString("", "")
                 val activity = this@HomeActivity
-                if (expected == prefs.getString(activity, key) || StringCodec.decode("", "")
-                        == PrefsProvider.get().getString(activity, StringCodec.decode("", ""))) {
-                    DebugLog.print(StringCodec.decode("", ""))
+                if (expected == prefs.getString(activity, key) || StringUtils.decodeString("", "")
+                        == PrefsProvider.get().getString(activity, StringUtils.decodeString("", ""))) {
+                    DebugLog.print(StringUtils.decodeString("", ""))
                     val currentHost = host
                     if (currentHost != null) {
                         flow.start(currentHost)
                     }
-                    EventTracker.track(StringCodec.decode("", ""), StringCodec.decode("", ""))
+                    EventTracker.track(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     return
                 }
             }
@@ -360,7 +360,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         override fun onDialogDismissed(activity: BaseActivity, confirmed: Boolean) {
             super.onDialogDismissed(activity, confirmed)
-            StringCodec.decode("", "")
+            StringUtils.decodeString("", "")
             DebugLog.trace()
             if (!confirmed) {
                 this@HomeActivity.checkNextDialog()
@@ -368,7 +368,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
 
         override fun onDownloading() {
-            StringCodec.decode("", "")
+            StringUtils.decodeString("", "")
             DebugLog.trace()
         }
 
@@ -377,7 +377,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             if (currentHost != null) {
                 UpgradeManager.getInstance(currentHost).setFailed(true)
             }
-            StringCodec.decode("", "")
+            StringUtils.decodeString("", "")
             DebugLog.trace()
             val flow = getFlow()
             val activity = this@HomeActivity
@@ -393,12 +393,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         override fun onDialogShown(activity: BaseActivity) {
             super.onDialogShown(activity)
-            StringCodec.decode("", "")
+            StringUtils.decodeString("", "")
             DebugLog.trace()
         }
 
         override fun onUpdateSkipped() {
-            StringCodec.decode("", "")
+            StringUtils.decodeString("", "")
             DebugLog.trace()
             this@HomeActivity.checkNextDialog()
         }

@@ -81,7 +81,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
                 new ResultContract((byte) 1),
                 new IntruderSettingCallback(this, (byte) 0)
         );
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
         pickerCallback.getClass();
         this.pickerLauncher = pickerCallback;
 
@@ -89,7 +89,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
                 new ResultContract((byte) 1),
                 new IntruderSettingCallback(this, (byte) 3)
         );
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
         emailCallback.getClass();
         this.emailLauncher = emailCallback;
 
@@ -97,12 +97,12 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
                 new ResultContract((byte) 1),
                 new IntruderSettingCallback(this, (byte) 4)
         );
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
         accountCallback.getClass();
         this.accountChooserLauncher = accountCallback;
     }
     public final void enableSendIntruderEmail() {
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         View view = recieptEmail;
         if (view != null) {
             view.setVisibility(0);
@@ -149,11 +149,11 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             if (!TextUtils.isEmpty(AppLockManager.getIntruderSendEmail(this))) {
                 AppLockManager instance = AppLockManager.getInstance(this);
                 instance.getClass();
-                account = new Account(AppLockManager.getIntruderSendEmail(this), StringUtils.decode("", ""));
+                account = new Account(AppLockManager.getIntruderSendEmail(this), StringUtils.decodeString("", ""));
             } else {
                 account = null;
             }
-            Intent intent = AccountManager.newChooseAccountIntent(account, null, new String[]{StringUtils.decode("", ""), StringUtils.decode("", "")}, null, null, null, null);
+            Intent intent = AccountManager.newChooseAccountIntent(account, null, new String[]{StringUtils.decodeString("", ""), StringUtils.decodeString("", "")}, null, null, null, null);
             accountChooserLauncher.launch(intent);
             choosingAccount = true;
             LockApplication.skipLockOnce = true;
@@ -197,18 +197,18 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             }
         } else if (valueOf != null && valueOf == R.id.reciept_email_layout) {
             Intent intent = new Intent(this, EmailSetActivity.class);
-            intent.putExtra(StringUtils.decode("", ""), true);
+            intent.putExtra(StringUtils.decodeString("", ""), true);
             emailLauncher.launch(intent);
-            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (valueOf != null && valueOf == R.id.take_photo_layout) {
             SwitchCompat switchCompat = takePhotoSwitch;
             if (switchCompat != null) {
                 switchCompat.setChecked(!switchCompat.isChecked());
             }
-            String obj = StringUtils.decode("", "");
-            String obj2 = StringUtils.decode("", "");
+            String obj = StringUtils.decodeString("", "");
+            String obj2 = StringUtils.decodeString("", "");
             SwitchCompat switchCompat2 = takePhotoSwitch;
-            Analytics.logEvent(obj, obj2, (switchCompat2 == null || !switchCompat2.isChecked()) ? StringUtils.decode("", "") : StringUtils.decode("", ""));
+            Analytics.logEvent(obj, obj2, (switchCompat2 == null || !switchCompat2.isChecked()) ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             AppLockManager instance2 = AppLockManager.getInstance(this);
             SwitchCompat switchCompat3 = takePhotoSwitch;
             switchCompat3.getClass();
@@ -220,10 +220,10 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             if (switchCompat4 != null) {
                 switchCompat4.setChecked(!switchCompat4.isChecked());
             }
-            String obj3 = StringUtils.decode("", "");
-            String obj4 = StringUtils.decode("", "");
+            String obj3 = StringUtils.decodeString("", "");
+            String obj4 = StringUtils.decodeString("", "");
             SwitchCompat switchCompat5 = warningMsgSwitch;
-            Analytics.logEvent(obj3, obj4, (switchCompat5 == null || !switchCompat5.isChecked()) ? StringUtils.decode("", "") : StringUtils.decode("", ""));
+            Analytics.logEvent(obj3, obj4, (switchCompat5 == null || !switchCompat5.isChecked()) ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             AppLockManager instance3 = AppLockManager.getInstance(this);
             SwitchCompat switchCompat6 = warningMsgSwitch;
             switchCompat6.getClass();
@@ -235,10 +235,10 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             if (switchCompat7 != null) {
                 switchCompat7.setChecked(!switchCompat7.isChecked());
             }
-            String obj5 = StringUtils.decode("", "");
-            String obj6 = StringUtils.decode("", "");
+            String obj5 = StringUtils.decodeString("", "");
+            String obj6 = StringUtils.decodeString("", "");
             SwitchCompat switchCompat8 = warnAlarmSwitch;
-            Analytics.logEvent(obj5, obj6, (switchCompat8 == null || !switchCompat8.isChecked()) ? StringUtils.decode("", "") : StringUtils.decode("", ""));
+            Analytics.logEvent(obj5, obj6, (switchCompat8 == null || !switchCompat8.isChecked()) ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             AppLockManager instance4 = AppLockManager.getInstance(this);
             SwitchCompat switchCompat9 = warnAlarmSwitch;
             switchCompat9.getClass();
@@ -257,7 +257,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
                     chooseAccount();
                 }
             } else {
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 View view2 = imageAttachmentLayout;
                 if (view2 != null) {
                     view2.setVisibility(8);
@@ -286,10 +286,10 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             if (switchCompat12 != null) {
                 switchCompat12.setChecked(!switchCompat12.isChecked());
             }
-            String obj7 = StringUtils.decode("", "");
-            String obj8 = StringUtils.decode("", "");
+            String obj7 = StringUtils.decodeString("", "");
+            String obj8 = StringUtils.decodeString("", "");
             SwitchCompat switchCompat13 = imageAttachmentSwitch;
-            Analytics.logEvent(obj7, obj8, (switchCompat13 == null || !switchCompat13.isChecked()) ? StringUtils.decode("", "") : StringUtils.decode("", ""));
+            Analytics.logEvent(obj7, obj8, (switchCompat13 == null || !switchCompat13.isChecked()) ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             AppLockManager instance8 = AppLockManager.getInstance(this);
             SwitchCompat switchCompat14 = imageAttachmentSwitch;
             switchCompat14.getClass();

@@ -135,14 +135,14 @@ import unnamed.v61;
 public class LockAppActivity extends AppContext3 implements View.OnClickListener {
 
     public GestureViewManager gestureViewManager;
-    public static final String extraLockApp = StringUtils.textOf("", "");
-    public static final String extraLockInfo = StringUtils.textOf("", "");
-    public static final String extraSource = StringUtils.textOf("", "");
-    public static final String extraFromLock = StringUtils.textOf("","");
-    public static final String extraFromSettings = StringUtils.textOf("", "");
-    public static final String extraUnlock = StringUtils.textOf("","");
-    public static final String extraFromAction = StringUtils.textOf("","");
-    public static final String extraMessage = StringUtils.textOf("","");
+    public static final String extraLockApp = StringUtils.decodeString("", "");
+    public static final String extraLockInfo = StringUtils.decodeString("", "");
+    public static final String extraSource = StringUtils.decodeString("", "");
+    public static final String extraFromLock = StringUtils.decodeString("","");
+    public static final String extraFromSettings = StringUtils.decodeString("", "");
+    public static final String extraUnlock = StringUtils.decodeString("","");
+    public static final String extraFromAction = StringUtils.decodeString("","");
+    public static final String extraMessage = StringUtils.decodeString("","");
 
     public static AppItem currentLockApp;
 
@@ -154,7 +154,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public static boolean lockEnabled = true;
 
     static {
-        StringUtils.textOf("", "");
+        StringUtils.decodeString("", "");
     }
 
     public View contentLayout;
@@ -252,7 +252,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
 
-        if (currentLockApp.blocked || TextUtils.equals(currentLockApp.packageName, StringUtils.textOf("", ""))) {
+        if (currentLockApp.blocked || TextUtils.equals(currentLockApp.packageName, StringUtils.decodeString("", ""))) {
             return;
         }
 
@@ -270,7 +270,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
     public static void startLockActivity(Context context, AppItem item, LockGroupInfo lockInfo, String source) {
 
-        DebugLog.logWithContext(context, String.format(StringUtils.textOf("", "")));
+        DebugLog.logWithContext(context, String.format(StringUtils.decodeString("", "")));
 
         try {
             Intent intent = new Intent(context, LockAppActivity.class);
@@ -280,10 +280,10 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 intent.putExtra(extraLockInfo, lockInfo);
             }
 
-            intent.putExtra(StringUtils.textOf("", ""), false);
+            intent.putExtra(StringUtils.decodeString("", ""), false);
             intent.putExtra(extraSource, source);
 
-            if (TextUtils.equals(item.packageName, StringUtils.textOf("", ""))) {
+            if (TextUtils.equals(item.packageName, StringUtils.decodeString("", ""))) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } else {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -321,7 +321,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             lockEnabled = false;
             Intent intent = new Intent(context, LockAppActivity.class);
             intent.putExtra(extraUnlock, true);
-            intent.putExtra(StringUtils.textOf("", ""), fromSettings);
+            intent.putExtra(StringUtils.decodeString("", ""), fromSettings);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -348,8 +348,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
 
-        String funName = StringUtils.textOf("", "");
-        String content = StringUtils.textOf("","");
+        String funName = StringUtils.decodeString("", "");
+        String content = StringUtils.decodeString("","");
 
         if (fingerprintCallback == null) {
             fingerprintCallback = new ActionHandler(this,(byte) 27);
@@ -394,11 +394,11 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         if (forgetPasswordView.getVisibility() != View.VISIBLE && !isLockMode) {
-            Analytics.logEventParams(StringUtils.textOf("", ""),StringUtils.textOf("", ""), analyticsSource);
+            Analytics.logEventParams(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""), analyticsSource);
         }
 
         if (forgetPasswordView.getVisibility() != View.VISIBLE && isLockMode){
-            Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("","") );
+            Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("","") );
         }
 
         forgetPasswordView.setVisibility(View.VISIBLE);
@@ -415,9 +415,9 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public final void setVerifying(boolean isVerifying) {
         this.isVerifying = isVerifying;
 
-        String funName = StringUtils.textOf("", "");
+        String funName = StringUtils.decodeString("", "");
 
-        String content = StringUtils.textOf("", "");
+        String content = StringUtils.decodeString("", "");
 
         if (!isPreviewMode) {
             // 显示假闪退界面时不更新提示
@@ -489,7 +489,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     }
 
     public final void setLockVerifying(boolean verifying) {
-        DebugLog.logTag(StringUtils.textOf("", ""),StringUtils.textOf("","") + verifying);
+        DebugLog.logTag(StringUtils.decodeString("", ""),StringUtils.decodeString("","") + verifying);
 
         if (isVerifying == verifying) {// 状态一致时略过
             return;
@@ -510,7 +510,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             }
         }
 
-        DebugLog.logWithContext(this, String.format(StringUtils.textOf("", ""), hasFingerprint, fingerprintEnabled));
+        DebugLog.logWithContext(this, String.format(StringUtils.decodeString("", ""), hasFingerprint, fingerprintEnabled));
 
         if (!hasFingerprint || !fingerprintEnabled || AppLockManager.getInstance(this).hideFingerprint) {
             fingerprintIcon.setVisibility(View.GONE);
@@ -583,7 +583,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             handler.sendEmptyMessageDelayed(4, 2000);
         }
 
-        StringUtils.textOf("", "");
+        StringUtils.decodeString("", "");
         DebugLog.logEnter();
     }
 
@@ -631,18 +631,18 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             }
 
             Intent intent = new Intent(this, ThemeActivity.class);
-            intent.putExtra(StringUtils.textOf("", ""), currentLockApp.packageName);
-            intent.putExtra(StringUtils.textOf("", ""), true);
+            intent.putExtra(StringUtils.decodeString("", ""), currentLockApp.packageName);
+            intent.putExtra(StringUtils.decodeString("", ""), true);
             startActivity(intent);
 
             if (!isLockMode) {
-                Analytics.logEvent(StringUtils.textOf("", ""), StringUtils.textOf("","") );
-                LockPrefs.getInstance().putBoolean(this, StringUtils.textOf("", ""), true);
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("","") );
+                LockPrefs.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true);
                 finish();
             }
 
         } else if (v.getId() == R.id.relock_icon) {
-            Analytics.logEventParams(StringUtils.textOf("", ""),StringUtils.textOf("", ""), StringUtils.textOf("", ""));
+            Analytics.logEventParams(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             isRelockEnabled = MediaUtils.getInstance().isPatternNotSet();
 
             if (fingerprintTip != null) {
@@ -673,7 +673,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             if (!isLockMode) {
                 boolean b = AppLockManager.getInstance(this).getSecurityQuestion(this) == null;// 是否未设置密保问题
                 boolean c = TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this));// 是否未设置密保邮箱
-                Analytics.logEventParams(StringUtils.textOf("", ""),  StringUtils.textOf("", ""), (needsSendCode ? StringUtils.textOf("", "") : StringUtils.textOf("", "")) +StringUtils.textOf("", "")+(!b && !c ? StringUtils.textOf("", "") : (!b ? StringUtils.textOf("", "") : StringUtils.textOf("", ""))));
+                Analytics.logEventParams(StringUtils.decodeString("", ""),  StringUtils.decodeString("", ""), (needsSendCode ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "")) +StringUtils.decodeString("", "")+(!b && !c ? StringUtils.decodeString("", "") : (!b ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""))));
             }
             if (needsSendCode) {
                 String msg = getString(R.string.set_app_lock_title_5);
@@ -696,12 +696,12 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         if (isLockMode) {
             boolean b = AppLockManager.getInstance(this).getSecurityQuestion(this) == null;// 是否未设置密保问题
             boolean c = TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this));// 是否未设置密保邮箱
-            Analytics.logEventParams(StringUtils.textOf("", ""),  StringUtils.textOf("", ""), !b && !c ? StringUtils.textOf("", "HysobVzQ") : (!b ? StringUtils.textOf("", "") : StringUtils.textOf("", "")));
+            Analytics.logEventParams(StringUtils.decodeString("", ""),  StringUtils.decodeString("", ""), !b && !c ? StringUtils.decodeString("", "HysobVzQ") : (!b ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "")));
         } else {
             LockApplication.skipNextSplash = true;
         }
         SetSecurityQuestionsDialog.groupInfo = lockInfo;
-        Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("","") );
+        Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("","") );
         cancelAdTimer();
         if (AppLockManager.getInstance(this).getSecurityQuestion(this) != null && !TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this))) {// 设置了密保问题弹框确认
             securityDialog = new SetSecurityQuestionsDialog(this, 3, false);
@@ -710,7 +710,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             SecurityQuestionsActivity.startForResult(this, false, 3, "");
         } else {
             Intent intent = new Intent(this, EmailVerifyActivity.class);
-            intent.putExtra( StringUtils.textOf("", ""), 0);
+            intent.putExtra( StringUtils.decodeString("", ""), 0);
             startActivity(intent);
         }
     }
@@ -856,18 +856,18 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             if (intent != null) {
                 isLockMode = intent.getBooleanExtra(extraUnlock, false);
                 if (isLockMode) {
-                    currentLockApp = new AppItem(StringUtils.textOf("", ""));
+                    currentLockApp = new AppItem(StringUtils.decodeString("", ""));
                     currentLockApp.label = getResources().getString(R.string.app_name);
                 } else {
                     currentLockApp = (AppItem) intent.getSerializableExtra(extraLockApp);
                 }
 
                 showSplash = intent.getBooleanExtra(extraFromLock, false);
-                openManageSpace = intent.getBooleanExtra(StringUtils.textOf("", ""), false);
+                openManageSpace = intent.getBooleanExtra(StringUtils.decodeString("", ""), false);
                 fromSettingsResult = intent.getBooleanExtra(extraFromSettings, false);
                 isPreviewMode = isLockMode && intent.getBooleanExtra(extraFromAction, false);
             } else {// 为空时验证本应用
-                currentLockApp = new AppItem(StringUtils.textOf("", ""));
+                currentLockApp = new AppItem(StringUtils.decodeString("", ""));
                 currentLockApp.label = getResources().getString(R.string.app_name);
             }
         } catch (Exception e) {
@@ -883,10 +883,10 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         super.onCreate(savedInstanceState);
 
         if (getIntent() != null && getIntent().getBooleanExtra(extraFromAction, false)){// 动作触发的锁判断逻辑单独处理
-            StringUtils.textOf("","");
+            StringUtils.decodeString("","");
             DebugLog.logEnter();
         }else if (System.currentTimeMillis() - lastUnlockTime < 500 && System.currentTimeMillis() > lastUnlockTime && !skipLockOnReturn) {
-            StringUtils.textOf("","");
+            StringUtils.decodeString("","");
             DebugLog.logEnter();
             if (currentLockApp != null && currentLockApp.isUninstallProtected()) {
                 finish();
@@ -899,7 +899,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             lockEnabled = true;
             return;
         } else if (System.currentTimeMillis() - LockApplication.lastUnlockTime < ConfigUtils.getConfigInt(2 * 1000, this, "unLock_intervals") && System.currentTimeMillis() > LockApplication.lastUnlockTime && !skipLockOnReturn) {
-            StringUtils.textOf("","");
+            StringUtils.decodeString("","");
             DebugLog.logEnter();
             if (currentLockApp != null && currentLockApp.isUninstallProtected()) {
                 finish();
@@ -912,7 +912,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             lockEnabled = true;
             return;
         } else {
-            StringUtils.textOf("","");
+            StringUtils.decodeString("","");
             DebugLog.logEnter();
         }
 
@@ -1004,7 +1004,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         boolean ampu = currentLockApp.isUninstallProtected() && !AppLockManager.getInstance(this).shouldPreventUninstall() && !LockPrefs.getInstance().isSupportUninstall(this);
         if (ampu) {
-            int unInstallCount = LockPrefs.getInstance().getIntPref(1, this, StringUtils.textOf("", ""));
+            int unInstallCount = LockPrefs.getInstance().getIntPref(1, this, StringUtils.decodeString("", ""));
             boolean isKillVersion = 195 > unInstallCount && unInstallCount > 1;
 
             if (isKillVersion) {
@@ -1115,7 +1115,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         ThreadUtils.getThreadHandler().post(new DelayedTask(this,(byte) 0));
 
         if (!isLockMode) {
-            Analytics.logEvent(StringUtils.textOf("", ""), AppServices.getCountry(this) + StringUtils.textOf("","") + currentLockApp.packageName);
+            Analytics.logEvent(StringUtils.decodeString("", ""), AppServices.getCountry(this) + StringUtils.decodeString("","") + currentLockApp.packageName);
         }
 
     }
@@ -1175,7 +1175,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             hintTips.setText(getString(R.string.password_hint_tips_1, lockInfo.hint));
         }
 
-        DebugLog.logTag(StringUtils.textOf("", ""), String.format(StringUtils.textOf("", ""), showIntruderPhoto, intruderThreshold, wrongAttempts));
+        DebugLog.logTag(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), showIntruderPhoto, intruderThreshold, wrongAttempts));
 
         if (showIntruderPhoto && uiHandler != null && wrongAttempts >= intruderThreshold) {
 
@@ -1237,21 +1237,21 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         if (seconds <= 0){
             return;
         }
-        String more = getResources().getString(seconds > 1 ? R.string.set_app_lock_option_6 : R.string.set_app_lock_option_5, String.format(Locale.ENGLISH, StringUtils.textOf("",""), seconds));
+        String more = getResources().getString(seconds > 1 ? R.string.set_app_lock_option_6 : R.string.set_app_lock_option_5, String.format(Locale.ENGLISH, StringUtils.decodeString("",""), seconds));
         actionTip.setText(Html.fromHtml(more));
     }
 
     public final boolean shouldShowSplash() {
 
-        if (VaultPreferences.getInstance().getBooleanPref(this, StringUtils.textOf("", ""), false)) {
+        if (VaultPreferences.getInstance().getBooleanPref(this, StringUtils.decodeString("", ""), false)) {
             return true;
         }
 
         SecurityQuestion question = AppLockManager.getInstance(this).getSecurityQuestion(this);
 
-        return question == null && TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this)) && System.currentTimeMillis() - LockPrefs.getInstance().getLongPref(this,StringUtils.textOf("", ""), 0) > 12 * 60 * 60 * 1000
-                && LockPrefs.getInstance().getIntPref(0, this,StringUtils.textOf("", "")) < 3
-                && System.currentTimeMillis() - VaultPreferences.getInstance().getLongPref(this,StringUtils.textOf("", ""), 0) > 24 * 60 * 60 * 1000;
+        return question == null && TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this)) && System.currentTimeMillis() - LockPrefs.getInstance().getLongPref(this,StringUtils.decodeString("", ""), 0) > 12 * 60 * 60 * 1000
+                && LockPrefs.getInstance().getIntPref(0, this,StringUtils.decodeString("", "")) < 3
+                && System.currentTimeMillis() - VaultPreferences.getInstance().getLongPref(this,StringUtils.decodeString("", ""), 0) > 24 * 60 * 60 * 1000;
     }
 
     public final void finishUnlock(String action) {
@@ -1260,26 +1260,26 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         try {
             if (!this.isLockMode) {
-                if (!TextUtils.equals(currentLockApp.packageName, StringUtils.textOf("", ""))
-                            && !TextUtils.equals(currentLockApp.packageName, StringUtils.textOf("", ""))) {
-                            String subStatus = StringUtils.textOf("", "");
+                if (!TextUtils.equals(currentLockApp.packageName, StringUtils.decodeString("", ""))
+                            && !TextUtils.equals(currentLockApp.packageName, StringUtils.decodeString("", ""))) {
+                            String subStatus = StringUtils.decodeString("", "");
                             if (AppLockManager.getInstance(this).isSubscribed(this)){
-                                subStatus = VaultPreferences.getInstance().getIntPref(-1, this, "is_trial_subscription") == 1 ? StringUtils.textOf("", "") : StringUtils.textOf("", "");
+                                subStatus = VaultPreferences.getInstance().getIntPref(-1, this, "is_trial_subscription") == 1 ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "");
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putString(StringUtils.textOf("", ""), subStatus);
-                            bundle.putString(StringUtils.textOf("", ""), AppServices.getCountry(this));
-                            bundle.putString(StringUtils.textOf("", ""), currentLockApp.getLabel());
-                            bundle.putString(StringUtils.textOf("", ""),action);
-                            PageTracker.trackEvent(LockApplication.appContextForLog,StringUtils.textOf("",""), bundle, true);
+                            bundle.putString(StringUtils.decodeString("", ""), subStatus);
+                            bundle.putString(StringUtils.decodeString("", ""), AppServices.getCountry(this));
+                            bundle.putString(StringUtils.decodeString("", ""), currentLockApp.getLabel());
+                            bundle.putString(StringUtils.decodeString("", ""),action);
+                            PageTracker.trackEvent(LockApplication.appContextForLog,StringUtils.decodeString("",""), bundle, true);
                         }
-                Analytics.logEventParams(StringUtils.textOf("",""),StringUtils.textOf("",""), analyticsSource);
+                Analytics.logEventParams(StringUtils.decodeString("",""),StringUtils.decodeString("",""), analyticsSource);
             }
         }catch (Exception ignored) {}
 
 
         if (isPreviewMode) {// 触发验证而非锁，立即给个成功回调，不执行锁逻辑
-            DebugLog.logMessage(StringUtils.textOf("",""));
+            DebugLog.logMessage(StringUtils.decodeString("",""));
             setResult(Activity.RESULT_OK);
             finish();
             return;
@@ -1295,14 +1295,14 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         AppLockManager.getInstance(this).justUnlocked = true;
         AppLockManager.getInstance(this).justUnlockedInApp = true;
 
-        DebugLog.logMessage(StringUtils.textOf("","") + isLockMode);
+        DebugLog.logMessage(StringUtils.decodeString("","") + isLockMode);
 
         wrongAttempts = 0;
         AppLockManager.getInstance(this).resetUnlockErrorCount(this);
         AppLockManager.getInstance(this).lastUnlockTimestamp = System.currentTimeMillis();
 
         if (SelectionHolder.privateFolderPending) {
-            DebugLog.logMessage(StringUtils.textOf("", ""));
+            DebugLog.logMessage(StringUtils.decodeString("", ""));
             TypedHolder.getInstance().finishUnusedActivities();
             if (MessageHelper.getInstance().shouldOpenPrivateFolder(this)) {
                 PrivateFolderActivity.start(this, null);
@@ -1317,7 +1317,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             if (!fromSettingsResult) {
                 AppLockManager manager = AppLockManager.getInstance(this);
                 if (LockPrefs.getInstance().getBooleanPref(manager.context, "is_new_intruder", false) || (!AppLockManager.getInstance(this).isIntruderSet() && AppLockManager.getInstance(this).isRecentEnabled())) {
-                    DebugLog.logMessage(StringUtils.textOf("",""));
+                    DebugLog.logMessage(StringUtils.decodeString("",""));
                     TypedHolder.getInstance().finishUnusedActivities();
                     showSplash = false;
                 }
@@ -1337,7 +1337,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                     AppOpenAdManager.getInstance().show(this, null);
                 }
 
-                Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
 
                 if (ConfigUtils.getBooleanConfig(this, "is_enable_splash_ad", true)){
                     if (AdHelper2.showSplashAd(this, null)) {
@@ -1357,12 +1357,12 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 }
 
                 LockApplication.lastUnlockTime = System.currentTimeMillis();
-                Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("", ""));
-                DebugLog.logMessage(StringUtils.textOf("",""));
+                Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
+                DebugLog.logMessage(StringUtils.decodeString("",""));
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
-                Analytics.logEventParams(StringUtils.textOf("", ""), StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+                Analytics.logEventParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
                 Holder.getInstance().release();
 
                 if (ConfigUtils.getBooleanConfig(this, "is_enable_splash_ad", true)){
@@ -1376,8 +1376,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 }
             }
 
-            if (launchIntent.getStringExtra(extraMessage) != null && launchIntent.getStringExtra(extraMessage).contains(StringUtils.textOf("",""))) {
-                Analytics.logEventParams(StringUtils.textOf("", ""), StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+            if (launchIntent.getStringExtra(extraMessage) != null && launchIntent.getStringExtra(extraMessage).contains(StringUtils.decodeString("",""))) {
+                Analytics.logEventParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
             }
 
             finish();
@@ -1385,8 +1385,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
             if (!currentLockApp.isUninstallProtected() && !currentLockApp.isRecentProtected()){
                 String packageName = currentLockApp.packageName;
-                StringUtils.textOf("", "");
-                StringUtils.textOf("", "");
+                StringUtils.decodeString("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.logEnter();
                 if (!TextUtils.isEmpty(packageName)) {
                     AppLockManager.getInstance(LockApplication.appContext);
@@ -1433,7 +1433,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             if (AppLockManager.getInstance(this).shouldShowHomeSubscription(this)) {
                 String paywallHost = LockAppActivity.currentLockApp.getLabel();
                 if (isLockMode){
-                    paywallHost = (String) VaultPreferences.getInstance().getStringPref(this, StringUtils.textOf("", ""), "");
+                    paywallHost = (String) VaultPreferences.getInstance().getStringPref(this, StringUtils.decodeString("", ""), "");
                 }else if (currentLockApp.isRecentProtected()){
                     paywallHost = StringResUtils.getString(this, R.string.lock_recent_title, false);
                 }else if (currentLockApp.isUninstallProtected()){
@@ -1473,7 +1473,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (isLockMode && !isPreviewMode) {
             LockApplication.inLockFlow = true;
-            Analytics.logEvent(StringUtils.textOf("", ""),StringUtils.textOf("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
         }
 
         if (!isPreviewMode) {
@@ -1505,9 +1505,9 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (!isLockMode){
             if (fingerprintEnabled){
-                Analytics.logEventParams(StringUtils.textOf("",""), StringUtils.textOf("",""), PermissionGuide.getInstance().normalizeManufacturer() + StringUtils.textOf("","") + Build.VERSION.SDK_INT + StringUtils.textOf("", "") +  Build.MODEL);
+                Analytics.logEventParams(StringUtils.decodeString("",""), StringUtils.decodeString("",""), PermissionGuide.getInstance().normalizeManufacturer() + StringUtils.decodeString("","") + Build.VERSION.SDK_INT + StringUtils.decodeString("", "") +  Build.MODEL);
             }
-            Analytics.logEventParams(StringUtils.textOf("",""), StringUtils.textOf("","") , analyticsSource);
+            Analytics.logEventParams(StringUtils.decodeString("",""), StringUtils.decodeString("","") , analyticsSource);
         }
     }
 
@@ -1605,7 +1605,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             appIcon.setImageResource(R.drawable.ic_home_prevent);
         } else if (currentLockApp.isRecentProtected()) {
             appIcon.setImageResource(R.drawable.ic_home_recent);
-        } else if (TextUtils.equals(currentLockApp.packageName, StringUtils.textOf("", ""))) {
+        } else if (TextUtils.equals(currentLockApp.packageName, StringUtils.decodeString("", ""))) {
             appIcon.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(this));
         } else {
             IconLoader.loadIcon(this, currentLockApp.packageName, appIcon);
@@ -1646,13 +1646,13 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         if (!isPreviewMode) {
-            DebugLog.logTag(StringUtils.textOf("", ""), StringUtils.textOf("","") + wrongAttempts);
+            DebugLog.logTag(StringUtils.decodeString("", ""), StringUtils.decodeString("","") + wrongAttempts);
             if (wrongAttempts > 0 && wrongAttempts >= ConfigUtils.getConfigIntPositive(3, this, "intruder_ask_limit" ) && !AppLockManager.getInstance(this).isIntruderSet()) {
                 AppLockManager manager = AppLockManager.getInstance(this);
                 int askCount = LockPrefs.getInstance().getIntPref(0, manager.context, "ask_intruder_count");
                 if (askCount < 2) {
-                    String format = isLockMode ? String.format(StringUtils.textOf("",""), StringUtils.textOf("", ""), getResources().getString(2131886186), System.currentTimeMillis()) : String.format( StringUtils.textOf("",""), LockAppActivity.currentLockApp.packageName, LockAppActivity.currentLockApp.getLabel(), System.currentTimeMillis());
-                    DebugLog.logTag(StringUtils.textOf("",""), StringUtils.textOf("","") + format);
+                    String format = isLockMode ? String.format(StringUtils.decodeString("",""), StringUtils.decodeString("", ""), getResources().getString(2131886186), System.currentTimeMillis()) : String.format( StringUtils.decodeString("",""), LockAppActivity.currentLockApp.packageName, LockAppActivity.currentLockApp.getLabel(), System.currentTimeMillis());
+                    DebugLog.logTag(StringUtils.decodeString("",""), StringUtils.decodeString("","") + format);
                     AppLockManager.getInstance(this).setIntruderDetail(this,format);
                 }
             }
@@ -1711,9 +1711,9 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (!fromSettingsResult) {
             try {
-                Intent intent = new Intent(StringUtils.textOf("", ""));
+                Intent intent = new Intent(StringUtils.decodeString("", ""));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.addCategory(StringUtils.textOf("", ""));
+                intent.addCategory(StringUtils.decodeString("", ""));
                 startActivity(intent);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -1744,7 +1744,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             releaseIntruderCamera();
         }
 
-        if (!isPreviewMode && TextUtils.equals(Build.MODEL, StringUtils.textOf("", ""))) {
+        if (!isPreviewMode && TextUtils.equals(Build.MODEL, StringUtils.decodeString("", ""))) {
             AudioSettingsHolder holder = AppContext2.settingsHolder;
             holder.getSettings().clearCache();
             holder.getSettings().refresh();
@@ -1901,7 +1901,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
 
-        if (imgName.contains( StringUtils.textOf("", ""))) {
+        if (imgName.contains( StringUtils.decodeString("", ""))) {
             String color = LockPrefs.getInstance().getThemeColor(this);
             try {
                 Drawable backgroundDrawable = new ColorDrawable(Color.parseColor(color));
@@ -1909,15 +1909,15 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             } catch (Exception ignored) {
             }
         } else {
-            if (imgName.contains( StringUtils.textOf("", ""))) {
+            if (imgName.contains( StringUtils.decodeString("", ""))) {
                 try {
-                    if (imgName.equals(StringUtils.textOf("", ""))) {
+                    if (imgName.equals(StringUtils.decodeString("", ""))) {
                         themeImage.setImageResource(R.drawable.bg_theme_1);
-                    } else if (imgName.equals(StringUtils.textOf("", ""))) {
+                    } else if (imgName.equals(StringUtils.decodeString("", ""))) {
                         themeImage.setImageResource(R.drawable.bg_theme_2);
-                    } else if (imgName.equals(StringUtils.textOf("", ""))) {
+                    } else if (imgName.equals(StringUtils.decodeString("", ""))) {
                         themeImage.setImageResource(R.drawable.bg_theme_3);
-                    } else if (imgName.equals(StringUtils.textOf("", ""))) {
+                    } else if (imgName.equals(StringUtils.decodeString("", ""))) {
                         themeImage.setImageResource(R.drawable.bg_theme_4);
                     }
                 } catch (Exception ignored) {
@@ -1926,7 +1926,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 try {
                     Drawable backgroundDrawable = AppUtils.loadBitmapDrawable(this, imgName);
                     if (backgroundDrawable == null) {
-                        backgroundDrawable = new ColorDrawable(Color.parseColor(StringUtils.textOf("", "")));
+                        backgroundDrawable = new ColorDrawable(Color.parseColor(StringUtils.decodeString("", "")));
                     }
                     themeImage.setImageDrawable(backgroundDrawable);
                 } catch (Exception ignored) {
@@ -1970,7 +1970,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public final void onDestroy() {
         isDestroyed = true;
         super.onDestroy();
-        DebugLog.logTag(StringUtils.textOf("",""), StringUtils.textOf("",""));
+        DebugLog.logTag(StringUtils.decodeString("",""), StringUtils.decodeString("",""));
 
         AppLockManager2 fingerprintManager = AppLockManager2.getInstance();
         if (fingerprintManager.callback == fingerprintCallback) {

@@ -58,16 +58,16 @@ public final class LockScreenActivity
     public static final ConfigHolder LOCK_MARKER = new ConfigHolder((byte) 21);
     public static boolean lockToggleRequested = false;
 
-    public static final String securityDialogShownKey = StringUtils.decode("", "");
-    public static final String permissionDialogShownKey = StringUtils.decode("", "");
-    public static final String permissionRequestedKey = StringUtils.decode("", "");
+    public static final String securityDialogShownKey = StringUtils.decodeString("", "");
+    public static final String permissionDialogShownKey = StringUtils.decodeString("", "");
+    public static final String permissionRequestedKey = StringUtils.decodeString("", "");
 
     public SetSecurityQuestionsDialog securityQuestionsDialog;
     public ApplyPermissionDialog permissionDialog;
     public boolean permissionRequested = false;
-    public static final String lockEnabledKey = StringUtils.decode("", "");
+    public static final String lockEnabledKey = StringUtils.decodeString("", "");
     public boolean lockActive = false;
-    public static final String overlayPendingKey = StringUtils.decode("", "");
+    public static final String overlayPendingKey = StringUtils.decodeString("", "");
     public AppOpsWatcher lockStateHolder;
 
     @Override
@@ -122,7 +122,7 @@ public final class LockScreenActivity
                 }
             }
         }
-        Preconditions3.fail(StringUtils.decode("", "") + view.getResources().getResourceName(viewId));
+        Preconditions3.fail(StringUtils.decodeString("", "") + view.getResources().getResourceName(viewId));
         return null;
     }
 
@@ -148,8 +148,8 @@ public final class LockScreenActivity
             ((ActivityLockScreenBinding) getBinding()).lockScreenSwitch.setChecked(true);
             ((ActivityLockScreenBinding) getBinding()).lockScreenSettingLayout.setVisibility(View.VISIBLE);
             Analytics.logEvent(
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", "")
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "")
             );
             ((ActivityLockScreenBinding) getBinding()).emptyIcon.setVisibility(View.GONE);
             ((ActivityLockScreenBinding) getBinding()).lockScreenDesc.setText(getString(R.string.setting_lock_screen_enabled));
@@ -160,17 +160,17 @@ public final class LockScreenActivity
         }
 
         BaseHolder prefs2 = VaultPreferences.getInstance();
-        if (prefs2.readInt(0, this, StringUtils.decode("", "")) == 1
-                && prefs2.readBoolean(this, StringUtils.decode("", ""), true)) {
-            prefs2.writeBoolean(this, StringUtils.decode("", ""), false);
+        if (prefs2.readInt(0, this, StringUtils.decodeString("", "")) == 1
+                && prefs2.readBoolean(this, StringUtils.decodeString("", ""), true)) {
+            prefs2.writeBoolean(this, StringUtils.decodeString("", ""), false);
             Analytics.logEvent(
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", "")
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "")
             );
         } else {
             Analytics.logEvent(
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", "")
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "")
             );
         }
 
@@ -276,7 +276,7 @@ public final class LockScreenActivity
 
         boolean shouldGrant = TextUtils.equals(
                 event.action,
-                StringUtils.decode("", "")
+                StringUtils.decodeString("", "")
         );
 
         if (shouldGrant && permissionDialog != null) {
@@ -309,26 +309,26 @@ public final class LockScreenActivity
                     && viewId == R.id.lock_screen_setting_layout) {
 
                 Analytics.logEvent(
-                        StringUtils.decode("", ""),
-                        StringUtils.decode("", "")
+                        StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", "")
                 );
 
                 Intent[] intents = new Intent[]{
-                        new Intent(StringUtils.decode("", "")),
+                        new Intent(StringUtils.decodeString("", "")),
                         new Intent().setClassName(
-                                StringUtils.decode("", ""),
-                                StringUtils.decode("", "")
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", "")
                         ),
                         new Intent().setClassName(
-                                StringUtils.decode("", ""),
-                                StringUtils.decode("", "")
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", "")
                         ),
                         new Intent().setClassName(
-                                StringUtils.decode("", ""),
-                                StringUtils.decode("", "")
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", "")
                         ),
-                        new Intent(StringUtils.decode("", "")),
-                        new Intent(StringUtils.decode("", ""))
+                        new Intent(StringUtils.decodeString("", "")),
+                        new Intent(StringUtils.decodeString("", ""))
                 };
 
                 // Opens the first settings screen that resolves on this device.
@@ -359,21 +359,21 @@ public final class LockScreenActivity
 
         BaseHolder prefs = VaultPreferences.getInstance();
 
-        if (prefs.readInt(0, this, StringUtils.decode("", "")) == 1
-                && prefs.readBoolean(this, StringUtils.decode("", ""), true)) {
+        if (prefs.readInt(0, this, StringUtils.decodeString("", "")) == 1
+                && prefs.readBoolean(this, StringUtils.decodeString("", ""), true)) {
 
-            prefs.writeBoolean(this, StringUtils.decode("", ""), false);
+            prefs.writeBoolean(this, StringUtils.decodeString("", ""), false);
             Analytics.logEvent(
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", "")
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "")
             );
         }
 
         if (currentlyOn) {
             Analytics.logEventWithLabel(
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", "")
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "")
             );
 
             AppUtils.showToastById(
@@ -405,13 +405,13 @@ public final class LockScreenActivity
                 );
 
         if (noQuestion) {
-            if (prefs.readInt(0, this, StringUtils.decode("", "")) == 1
-                    && prefs.readBoolean(this, StringUtils.decode("", ""), true)) {
+            if (prefs.readInt(0, this, StringUtils.decodeString("", "")) == 1
+                    && prefs.readBoolean(this, StringUtils.decodeString("", ""), true)) {
 
-                prefs.writeBoolean(this, StringUtils.decode("", ""), false);
+                prefs.writeBoolean(this, StringUtils.decodeString("", ""), false);
                 Analytics.logEvent(
-                        StringUtils.decode("", ""),
-                        StringUtils.decode("", "")
+                        StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", "")
                 );
             }
 
@@ -448,35 +448,35 @@ public final class LockScreenActivity
                 }
             }
 
-            if (prefs.readInt(0, this, StringUtils.decode("", "")) == 1
-                    && prefs.readBoolean(this, StringUtils.decode("", ""), true)) {
+            if (prefs.readInt(0, this, StringUtils.decodeString("", "")) == 1
+                    && prefs.readBoolean(this, StringUtils.decodeString("", ""), true)) {
 
-                prefs.writeBoolean(this, StringUtils.decode("", ""), false);
+                prefs.writeBoolean(this, StringUtils.decodeString("", ""), false);
                 Analytics.logEvent(
-                        StringUtils.decode("", ""),
-                        StringUtils.decode("", "")
+                        StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", "")
                 );
             }
 
             disableLockWhenBack = true;
         } else {
             Analytics.logEventWithLabel(
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", "")
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "")
             );
 
             ((ActivityLockScreenBinding) getBinding()).lockScreenDesc.setText(
                     getString(R.string.setting_lock_screen_enabled)
             );
 
-            if (prefs.readInt(0, this, StringUtils.decode("", "")) == 1
-                    && prefs.readBoolean(this, StringUtils.decode("", ""), true)) {
+            if (prefs.readInt(0, this, StringUtils.decodeString("", "")) == 1
+                    && prefs.readBoolean(this, StringUtils.decodeString("", ""), true)) {
 
-                prefs.writeBoolean(this, StringUtils.decode("", ""), false);
+                prefs.writeBoolean(this, StringUtils.decodeString("", ""), false);
                 Analytics.logEvent(
-                        StringUtils.decode("", ""),
-                        StringUtils.decode("", "")
+                        StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", "")
                 );
             }
 
@@ -484,8 +484,8 @@ public final class LockScreenActivity
             ((ActivityLockScreenBinding) getBinding()).lockScreenSettingLayout.setVisibility(View.VISIBLE);
 
             Analytics.logEvent(
-                    StringUtils.decode("", ""),
-                    StringUtils.decode("", "")
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "")
             );
 
             ((ActivityLockScreenBinding) getBinding()).emptyIcon.setVisibility(View.GONE);
@@ -500,7 +500,7 @@ public final class LockScreenActivity
             if (!serviceUp) {
                 controller.scheduleRequest(
                         this,
-                        StringUtils.decode("", ""),
+                        StringUtils.decodeString("", ""),
                         false
                 );
             }
@@ -625,13 +625,13 @@ public final class LockScreenActivity
             if (hasQuestion) {
                 BaseHolder prefs = VaultPreferences.getInstance();
 
-                if (prefs.readInt(0, this, StringUtils.decode("", "")) == 1
-                        && prefs.readBoolean(this, StringUtils.decode("", ""), true)) {
+                if (prefs.readInt(0, this, StringUtils.decodeString("", "")) == 1
+                        && prefs.readBoolean(this, StringUtils.decodeString("", ""), true)) {
 
-                    prefs.writeBoolean(this, StringUtils.decode("", ""), false);
+                    prefs.writeBoolean(this, StringUtils.decodeString("", ""), false);
                     Analytics.logEvent(
-                            StringUtils.decode("", ""),
-                            StringUtils.decode("", "")
+                            StringUtils.decodeString("", ""),
+                            StringUtils.decodeString("", "")
                     );
                 }
 
@@ -654,13 +654,13 @@ public final class LockScreenActivity
                     permissionDialog.showGuide();
                     disableLockWhenBack = true;
 
-                    if (prefs.readInt(0, this, StringUtils.decode("", "")) == 1
-                            && prefs.readBoolean(this, StringUtils.decode("", ""), true)) {
+                    if (prefs.readInt(0, this, StringUtils.decodeString("", "")) == 1
+                            && prefs.readBoolean(this, StringUtils.decodeString("", ""), true)) {
 
-                        prefs.writeBoolean(this, StringUtils.decode("", ""), false);
+                        prefs.writeBoolean(this, StringUtils.decodeString("", ""), false);
                         Analytics.logEvent(
-                                StringUtils.decode("", ""),
-                                StringUtils.decode("", "")
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", "")
                         );
                     }
                 } else {
@@ -677,13 +677,13 @@ public final class LockScreenActivity
             if (overlay) {
                 BaseHolder prefs =
                         VaultPreferences.getInstance();
-                if (prefs.readInt(0, this, StringUtils.decode("", "")) == 1
-                        && prefs.readBoolean(this, StringUtils.decode("", ""), true)) {
+                if (prefs.readInt(0, this, StringUtils.decodeString("", "")) == 1
+                        && prefs.readBoolean(this, StringUtils.decodeString("", ""), true)) {
 
-                    prefs.writeBoolean(this, StringUtils.decode("", ""), false);
+                    prefs.writeBoolean(this, StringUtils.decodeString("", ""), false);
                     Analytics.logEvent(
-                            StringUtils.decode("", ""),
-                            StringUtils.decode("", "")
+                            StringUtils.decodeString("", ""),
+                            StringUtils.decodeString("", "")
                     );
                 }
 

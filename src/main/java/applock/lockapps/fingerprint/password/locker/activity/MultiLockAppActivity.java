@@ -142,7 +142,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         appBarLayout.a(new AppBarOffsetListener(this, (byte) 1));
         adjustLayoutForWindow();
 
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
         handler.post(new MultiLockAppTask(this, (byte) 0));
 
@@ -157,14 +157,14 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         // 多应用锁界面系统锁类型统计
         if (AppLockManager.getInstance(getApplicationContext()).isPinPasswordType()
             || AppLockManager.getInstance(getApplicationContext()).isSixDigitPinType()) {
-            Analytics.logEvent(StringUtils.decode("", ""),
-                StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else {
-            Analytics.logEvent(StringUtils.decode("", ""),
-                StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
-        String str1 = StringUtils.decode("","");
-        String str2 = StringUtils.decode("","");
+        String str1 = StringUtils.decodeString("","");
+        String str2 = StringUtils.decodeString("","");
         Analytics.trackEvent(str1, str2);
 
         // 设置状态栏颜色
@@ -202,7 +202,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
             String local = Locale.getDefault().getCountry();
 
             for (AppItem item : selectedItems) {
-                Analytics.logEvent(StringUtils.decode("", ""), local,
+                Analytics.logEvent(StringUtils.decodeString("", ""), local,
                     item.packageName);
             }
             if (MessageHelper.getInstance().isEnabled(this)) {
@@ -213,14 +213,14 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
             int i = 0;
             while (true) {
                 if (i >= 8) {
-                    Analytics.logEvent(StringUtils.decode("", ""),
-                        StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     break;
                 }
                 if (i < AppLockManager.getInstance(this).allowedApps.size()
                     && !((AppItem) AppLockManager.getInstance(this).allowedApps.get(i)).favorite) {
-                    Analytics.logEvent(StringUtils.decode("", ""),
-                        StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     break;
                 }
                 i = i + 1;
@@ -233,11 +233,11 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
             // 统计点击的是哪个锁
             if (AppLockManager.getInstance(getApplicationContext()).isPinPasswordType()
                     || AppLockManager.getInstance(getApplicationContext()).isSixDigitPinType()) {
-                Analytics.logEvent(StringUtils.decode("", ""),
-                        StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
-                Analytics.logEvent(StringUtils.decode("", ""),
-                        StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
             Intent homeIntent = new Intent(this, HomeActivity.class);
             startActivity(homeIntent);
@@ -276,7 +276,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         if (!isPageActive())
             return;
 
-        DebugLog.log(StringUtils.decode("", ""));
+        DebugLog.log(StringUtils.decodeString("", ""));
 
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -311,9 +311,9 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
                 }
 
                 boolean isAlreadySelected = false;
-                if ((savedState != null) && savedState.containsKey(StringUtils.decode("", ""))) {
+                if ((savedState != null) && savedState.containsKey(StringUtils.decodeString("", ""))) {
                     ArrayList savedFavourites =
-                        savedState.getStringArrayList(StringUtils.decode("", ""));
+                        savedState.getStringArrayList(StringUtils.decodeString("", ""));
                     isAlreadySelected = savedFavourites.contains(item.packageName);
                 }
                 else { // 首次进入，或没有保存状态
@@ -362,7 +362,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         int selectedCount = selectedItems != null ? selectedItems.size() : 0;
         confirmButton.setText(
             String.format(
-                StringUtils.decode("", ""),
+                StringUtils.decodeString("", ""),
                 getString(2131887675),
                 selectedCount
             )
@@ -506,16 +506,16 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
                     savedSelectedList.add(item.packageName);
                 }
             }
-            outState.putStringArrayList(StringUtils.decode("", ""), savedSelectedList);
+            outState.putStringArrayList(StringUtils.decodeString("", ""), savedSelectedList);
         }
-        else if ((savedState != null) && savedState.containsKey(StringUtils.decode("", ""))) {
+        else if ((savedState != null) && savedState.containsKey(StringUtils.decodeString("", ""))) {
             // 页面还未被初始化，那么就原样往下传递，不做改变
-            outState.putStringArrayList(StringUtils.decode("", ""),
-                savedState.getStringArrayList(StringUtils.decode("", "")));
+            outState.putStringArrayList(StringUtils.decodeString("", ""),
+                savedState.getStringArrayList(StringUtils.decodeString("", "")));
         }
-        outState.putString(StringUtils.decode("", ""),
+        outState.putString(StringUtils.decodeString("", ""),
             searchInput.getText().toString());
-        outState.putBoolean(StringUtils.decode("", ""), searchExpanded);
+        outState.putBoolean(StringUtils.decodeString("", ""), searchExpanded);
         super.onSaveInstanceState(outState);
     }
 

@@ -66,14 +66,14 @@ import unnamed.dh6;
 import unnamed.r32;
 
 public class PasswordSettingsActivity extends AppContext3 implements View.OnClickListener {
-    public static final String extraOpenPasswordType = StringUtils.decode("", "");
-    public static final String extraOpenFingerprint = StringUtils.decode("", "");
-    public static final String extraOpenFaceId = StringUtils.decode("", "");
-    public static final String extraOpenSecurityQuestions = StringUtils.decode("", "");
-    public static final String extraOpenChangePassword = StringUtils.decode("", "");
-    public static final String extraOpenKnock = StringUtils.decode("", "");
-    public static final String extraOpenPatternType = StringUtils.decode("", "");
-    public static final String extraShowUpdateVersion = StringUtils.decode("", "");
+    public static final String extraOpenPasswordType = StringUtils.decodeString("", "");
+    public static final String extraOpenFingerprint = StringUtils.decodeString("", "");
+    public static final String extraOpenFaceId = StringUtils.decodeString("", "");
+    public static final String extraOpenSecurityQuestions = StringUtils.decodeString("", "");
+    public static final String extraOpenChangePassword = StringUtils.decodeString("", "");
+    public static final String extraOpenKnock = StringUtils.decodeString("", "");
+    public static final String extraOpenPatternType = StringUtils.decodeString("", "");
+    public static final String extraShowUpdateVersion = StringUtils.decodeString("", "");
 
     public static boolean awaitingVerification = false;
 
@@ -169,8 +169,8 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
 
     public final void refreshFingerprintSwitch() {
         try {
-            StringUtils.decode("", "");
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
             if (!fingerprintAvailable) {
                 fingerprintSwitch.setChecked(false);
                 return;
@@ -192,10 +192,10 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 passwordTypeResult.setText(2131887121);
             } else if (AppLockManager.getInstance(this).isPinPasswordType()) {
                 passwordTypeResult.setText(getString(2131886827,
-                    StringUtils.decode("", "")));
+                    StringUtils.decodeString("", "")));
             } else if (AppLockManager.getInstance(this).isSixDigitPinType()) {
                 passwordTypeResult.setText(getString(2131886827,
-                    StringUtils.decode("", "")));
+                    StringUtils.decodeString("", "")));
             } else {
                 passwordTypeResult.setText(2131886768);
             }
@@ -230,8 +230,8 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && (requestCode == 100 || requestCode == 101
             || requestCode == 104 || requestCode == 105)) {
@@ -279,7 +279,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 } else {
                     awaitingVerification = true;
                     boolean showPromo = SubscriptionActivity.showPromo;
-                    SubscriptionLauncher.start(this, StringUtils.decode("", ""));
+                    SubscriptionLauncher.start(this, StringUtils.decodeString("", ""));
                 }
             } else {
                 String source = InitLockPasswordActivity.EXTRA_SOURCE;
@@ -290,8 +290,8 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 startActivity(intent);
             }
             Analytics.log(
-                StringUtils.decode("", ""),
-                StringUtils.decode("", ""));
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.enable_fingerprint_layout) {
             LockPrefs.getInstance().putBoolean(this, "setting_hot", false);
             findViewById(R.id.fingerprint_hot).setVisibility(View.GONE);
@@ -324,11 +324,11 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 if (isFirst) {
                     isFirstSwitchFingerprint = false;
                     Analytics.log(
-                        StringUtils.decode("", ""),
-                        StringUtils.decode("", ""),
+                        StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""),
                         fingerprintSwitch.isChecked()
-                            ? StringUtils.decode("", "")
-                            : StringUtils.decode("", ""));
+                            ? StringUtils.decodeString("", "")
+                            : StringUtils.decodeString("", ""));
                     LockPrefs.getInstance().putBoolean(this, "is_first_switch_fingerprint", false);
                 }
             } else {
@@ -337,23 +337,23 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 fingerprintUnlockDialog.setOnDismissListener(new DismissListener3(this, (byte) 4));
             }
         } else if (view.getId() == R.id.security_questions_layout) {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             Intent intent = new Intent(this, RecoveryMethodActivity.class);
-            intent.putExtra(RecoveryMethodActivity.EXTRA_FROM, StringUtils.decode("", ""));
+            intent.putExtra(RecoveryMethodActivity.EXTRA_FROM, StringUtils.decodeString("", ""));
             startActivity(intent);
         } else if (view.getId() == R.id.enable_face_id_layout) {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""),
-                StringUtils.decode("", ""));
+            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", ""));
             faceIdPointIcon.setVisibility(View.GONE);
             LockPrefs.getInstance().putBoolean(this, "is_face_id_red", false);
             if (faceIdSwitch.isChecked()) {
-                Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 if (LockPrefs.getInstance().getBoolean(this, "is_face_close_tips", true)) {
                     LockPrefs.getInstance().putBoolean(this, "is_face_close_tips", false);
                     FaceIdCloseDialog dialog = new FaceIdCloseDialog(this, R.style.BottomSheetDialog);
                     dialog.listener = new MultiAdapter(this, dialog, (byte) 7);
                     dialog.show();
-                    Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else {
                     setFaceIdEnabled(false);
                 }
@@ -361,7 +361,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 faceIdOpenDialog = new FaceIdOpenDialog(this, R.style.BottomSheetDialog);
                 faceIdOpenDialog.listener = new TaggedAction(this, (byte) 9);
                 faceIdOpenDialog.show();
-                Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
         }
     }
@@ -400,7 +400,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             fingerprintLayout.setOnClickListener(this);
             fingerprintSwitch = findViewById(R.id.enable_fingerprint_sc);
             fingerprintAvailable = AppLockManager.getInstance(this).hasUsageAccess(this);
-            DebugLog.log(this, String.format(StringUtils.decode("", ""), fingerprintAvailable));
+            DebugLog.log(this, String.format(StringUtils.decodeString("", ""), fingerprintAvailable));
             fingerprintCallback = AppUtils3.createStarted(this);
             fingerprintUnlockEnabled = AppUtils3.canUseFingerprintAuth(this, fingerprintCallback);
             if (AppLockManager.getInstance(this).enabled) {
@@ -414,8 +414,8 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 fingerprintLayout.setAlpha(0.5f);
                 fingerprintLayout.setClickable(false);
             }
-            DebugLog.log(this, StringUtils.decode("", "") + AppLockManager.getInstance(this).isAppLockActive());
-            DebugLog.log(this, StringUtils.decode("", "") + AppLockManager.getInstance(this).getLockMode());
+            DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).isAppLockActive());
+            DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).getLockMode());
             View faceIdLayout = findViewById(R.id.enable_face_id_layout);
             if ((FaceIdHelper.getInstance().hasFaceFeature(this) || fingerprintUnlockEnabled)
                 && FaceIdHelper.getInstance().isSupportedDevice()) {

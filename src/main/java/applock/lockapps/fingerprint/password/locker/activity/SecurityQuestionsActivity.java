@@ -65,14 +65,14 @@ import unnamed.DisplayHelper;
 import unnamed.LockPrefs;
 
 public class SecurityQuestionsActivity extends AppContext3 implements android.view.View.OnClickListener, ResizeCallback {
-    public static final String EXTRA_IS_RESET = StringUtils.decode("", "");
-    public static final String EXTRA_MODE = StringUtils.decode("", "");
-    public static final String EXTRA_RESULT_FLAG = StringUtils.decode("", "");
+    public static final String EXTRA_IS_RESET = StringUtils.decodeString("", "");
+    public static final String EXTRA_MODE = StringUtils.decodeString("", "");
+    public static final String EXTRA_RESULT_FLAG = StringUtils.decodeString("", "");
     public static final String EXTRA_SHOW_HOME_UP;
     public static final String EXTRA_SHOW_SKIP;
-    public static final String EXTRA_VALUE = StringUtils.decode("", "");
-    public static final String EXTRA_FROM_SETUP = StringUtils.decode("", "");
-    public static final String PREF_CUSTOM_QUESTION = StringUtils.decode("", "");
+    public static final String EXTRA_VALUE = StringUtils.decodeString("", "");
+    public static final String EXTRA_FROM_SETUP = StringUtils.decodeString("", "");
+    public static final String PREF_CUSTOM_QUESTION = StringUtils.decodeString("", "");
     public static final short REQUEST_CODE;
     public TextView confirmButton;
     public CusEditText answerInput;
@@ -100,8 +100,8 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
 
     static {
         REQUEST_CODE = 1090;
-        EXTRA_SHOW_HOME_UP = StringUtils.decode("", "");
-        EXTRA_SHOW_SKIP = StringUtils.decode("", "");
+        EXTRA_SHOW_HOME_UP = StringUtils.decodeString("", "");
+        EXTRA_SHOW_SKIP = StringUtils.decodeString("", "");
     }
 
     public static String removeWhitespace(String input) {
@@ -190,17 +190,17 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
                 answer = removeWhitespace(answerInput.getText().toString());
                 String customQuestion = customQuestionInput.getText().toString();
                 Analytics.log(
-                        isResetMode ? StringUtils.decode("", "") : StringUtils.decode("", ""),
-                        isResetMode ? StringUtils.decode("", "") : StringUtils.decode("", ""));
+                        isResetMode ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""),
+                        isResetMode ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
-                if (!showHomeUp && !VaultPreferences.getInstance().readBoolean(this, StringUtils.decode("", ""), false) && VaultPreferences.getInstance().readInt(0, this, StringUtils.decode("", "")) == 1) {
-                    Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                    VaultPreferences.getInstance().writeBoolean(this, StringUtils.decode("", ""), true);
+                if (!showHomeUp && !VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false) && VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) == 1) {
+                    Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    VaultPreferences.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), true);
                 }
 
                 if (!TextUtils.isEmpty(answer)) {
                     if (isResetMode) {
-                        Analytics.logWithParams(StringUtils.decode("", ""), StringUtils.decode("", ""), presetValue);
+                        Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), presetValue);
                         SecurityQuestion selectedQuestion = (SecurityQuestion) questionList.get(selectedIndex);
                         if (selectedIndex == 3) {
                             VaultPreferences.getInstance().writePref(this, PREF_CUSTOM_QUESTION, customQuestion, false);
@@ -223,9 +223,9 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
                         finish();
                     } else {
                         if (TextUtils.equals(removeWhitespace(currentQuestion.displayText), answer)) {
-                            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             if (mode == 3) {
-                                Analytics.logWithParams(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             }
 
                             if (getIntent().getBooleanExtra(EXTRA_FROM_SETUP, false)) {
@@ -328,7 +328,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
         clearAnswerButton = findViewById(R.id.edit_text_clear);
         confirmButton = findViewById(R.id.confirm_button_view);
         setConfirmEnabled(false);
-        inputLengthTip.setText(String.format(StringUtils.decode("", ""), 0) + String.format(StringUtils.decode("", ""), 30));
+        inputLengthTip.setText(String.format(StringUtils.decodeString("", ""), 0) + String.format(StringUtils.decodeString("", ""), 30));
         currentQuestion = AppLockManager.getInstance(this).getSecurityQuestion(this);
         if (isResetMode || currentQuestion == null) {
             questionsSpinnerView.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
             }
             wrongAnswerTip.setVisibility(View.GONE);
             confirmButton.setText(2131886369);
-            LockService.notifyPage(StringUtils.decode("", ""));
+            LockService.notifyPage(StringUtils.decodeString("", ""));
         }
         clearCustomQuestionButton.setOnClickListener(this);
         customQuestionInput.addTextChangedListener(new SecurityAnswerWatcher(this, (byte) 0));
@@ -378,31 +378,31 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
         clearAnswerButton.setOnClickListener(this);
         DensityUtils.showKeyboard(this, answerInput);
         if (isResetMode) {
-            Analytics.logWithParams(StringUtils.decode("", ""), StringUtils.decode("", ""), presetValue);
+            Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), presetValue);
         } else {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             boolean hasSecurityQuestion = AppLockManager.getInstance(this).getSecurityQuestion(this) != null;
             boolean hasEmail = !TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this));
             String setResult;
             if (hasSecurityQuestion && hasEmail) {
-                setResult = StringUtils.decode("", "");
+                setResult = StringUtils.decodeString("", "");
             } else if (hasSecurityQuestion) {
-                setResult = StringUtils.decode("", "");
+                setResult = StringUtils.decodeString("", "");
             } else {
-                setResult = StringUtils.decode("", "");
+                setResult = StringUtils.decodeString("", "");
             }
 
             if (mode == 3) {
-                Analytics.logWithParams(StringUtils.decode("", ""), StringUtils.decode("", ""), setResult, StringUtils.decode("", ""));
+                Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), setResult, StringUtils.decodeString("", ""));
             } else if (mode == 5) {
-                Analytics.logWithParams(StringUtils.decode("", ""), StringUtils.decode("", ""), setResult, StringUtils.decode("", ""));
+                Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), setResult, StringUtils.decodeString("", ""));
             }
         }
 
         if (!isResetMode) {
             skipLock = true;
         }
-        if (isResetMode && StringUtils.decode("", "").equals(presetValue) && currentQuestion != null && questionList != null) {
+        if (isResetMode && StringUtils.decodeString("", "").equals(presetValue) && currentQuestion != null && questionList != null) {
             int index = -1;
 
             for (int i = 0; i < questionList.size(); ++i) {

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import unnamed.StringUtils;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -130,14 +131,14 @@ import unnamed.VaultPreferences;
 import unnamed.clearSearchHelper;
 
 public class SettingsActivity extends BaseActivity implements View.OnClickListener {
-    public static final String      EXTRA_FROM_FAKE_ICON   = StringFog.decode("", "");
-    public static final String      EXTRA_FROM_LOCK_SCREEN = StringFog.decode("", "");
-    public static final String      EXTRA_FROM_PASSWORD    = StringFog.decode("", "");
-    public static final String      EXTRA_FROM_LOCK_GROUP  = StringFog.decode("", "");
-    public static final String      EXTRA_FROM_RELOCK      = StringFog.decode("", "");
-    public static final String      EXTRA_FROM_VIBRATION   = StringFog.decode("", "");
-    public static final String      EXTRA_FROM_ADMIN       = StringFog.decode("", "");
-    public static final String      EXTRA_SHOW_UPDATE      = StringFog.decode("", "");
+    public static final String      EXTRA_FROM_FAKE_ICON   = StringUtils.decodeString("", "");
+    public static final String      EXTRA_FROM_LOCK_SCREEN = StringUtils.decodeString("", "");
+    public static final String      EXTRA_FROM_PASSWORD    = StringUtils.decodeString("", "");
+    public static final String      EXTRA_FROM_LOCK_GROUP  = StringUtils.decodeString("", "");
+    public static final String      EXTRA_FROM_RELOCK      = StringUtils.decodeString("", "");
+    public static final String      EXTRA_FROM_VIBRATION   = StringUtils.decodeString("", "");
+    public static final String      EXTRA_FROM_ADMIN       = StringUtils.decodeString("", "");
+    public static final String      EXTRA_SHOW_UPDATE      = StringUtils.decodeString("", "");
     public              ApplyDeviceAdminDialog deviceAdminDialog;
     public              RelativeLayout   searchLayout;
     public              AppAlertDialog   languageDialog;
@@ -302,7 +303,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void updateSolveProblemVisibility() {
-        if (AppLockManager.getInstance(this).isDebugMode() ? !AppPreferences.getInstance().getBoolean(this, StringFog.decode("", ""), false) : true) {
+        if (AppLockManager.getInstance(this).isDebugMode() ? !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false) : true) {
             boolean showPermissionSolve = PermissionGuide.getInstance().isPermissionRequired()
                     && (!PermissionGuide.getInstance().isAccessibilityGranted() || !PermissionGuide.getInstance().isOverlayGranted(this));
             boolean showAutoStartSolve = PermissionGuide.getInstance().isAutoStartRequired();
@@ -312,7 +313,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         }
         solveProblemLayout.setVisibility(View.VISIBLE);
-        Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
     }
 
     public final void loadFakeIconInfo() {
@@ -435,7 +436,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             policyLayout.setOnClickListener(this);
 
             ((TextView) findViewById(R.id.version_layout_info))
-                    .setText(String.format(StringFog.decode("", ""), StringFog.decode("", ""), ""));
+                    .setText(String.format(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), ""));
             findViewById(R.id.version_layout).setOnClickListener(this);
 
             notificationHotDot = (ImageView) findViewById(R.id.icon_notification_point);
@@ -445,7 +446,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             notificationSwitch = (SwitchCompat) findViewById(R.id.notification_sw);
             findViewById(R.id.notification_layout).setOnClickListener(this);
 
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
             SettingsAdPresenter presenter = updateHelper;
             if (presenter != null) {
@@ -612,8 +613,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (pendingLaunchCheck && (lockGroupLayout.getVisibility() == View.VISIBLE) &&
                     (lockLayoutContent.getVisibility() == View.VISIBLE)) {
                 pendingLaunchCheck = false;
-                Analytics.logEvent(StringFog.decode("", ""),
-                        StringFog.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""));
             }
 
             if (customizationLayoutDesc != null) {
@@ -669,8 +670,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onActivityResult(int requestCode,
                                        int resultCode, Intent data) {
-        StringFog.decode("", "");
-        StringFog.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         super.onActivityResult(requestCode, resultCode, data);
 
         try {
@@ -679,8 +680,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (resultCode == -1 && requestCode == 102 && !isSearchActive) {
                 boolean isAdminActive = DeviceAdminCodecHelper.isAdminActive(this);
                 if (isAdminActive) {
-                    Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""),
-                            StringFog.decode("", ""));
+                    Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                            StringUtils.decodeString("", ""));
                     pendingRestart = true;
                 }
                 if (uninstallProtectionSwitch != null) {
@@ -720,8 +721,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 notificationHotDot.setVisibility(View.GONE);
                 AppPreferences.getInstance().putBoolean(this, "is_show_setting_notification_red", false);
             }
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""),
-                    notificationSwitch.isChecked() ? StringFog.decode("", "") : StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                    notificationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             NotificationHelper.getInstance().openSettings(this, 1012);
             uiHandler.sendEmptyMessageDelayed(24,
                     500L);
@@ -738,18 +739,18 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
             screenDownSwitch.setChecked(!screenDownSwitch.isChecked());
             if (screenDownSwitch.isChecked()) {
-                LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringFog.decode("", "")));
-                Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+                LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
-                LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringFog.decode("", "")));
-                Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+                LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
             AppPreferences.getInstance().putBoolean(this, "enable_screen_down", screenDownSwitch.isChecked());
         } else if (view.getId() == R.id.feedback_layout) {
             FeedbackActivity.start(this, 1);
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.faq_layout) {
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             String source = InstructionsActivity.source;
             Intent intent = new Intent(this, InstructionsActivity.class);
             try {
@@ -776,15 +777,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (AppLockManager.needsDialogWindowFix(this) && !ConfigUtils.isNightMode(this)) {
                 DisplayHelper.applyWindowStyle(languageDialog.getWindow(), false);
             }
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.hide_patterns_layout) {
             hidePatternsSwitch.setChecked(!hidePatternsSwitch.isChecked());
             AppPreferences.getInstance().putBoolean(this, "hide_unlock_path", hidePatternsSwitch.isChecked());
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""),
-                    hidePatternsSwitch.isChecked() ? StringFog.decode("", "") : StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                    hidePatternsSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.enable_lock_layout) {
             if (!enableLockSwitch.isChecked()) {
-                Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
             enableLockSwitch.setChecked(!enableLockSwitch.isChecked());
             boolean result = enableLockSwitch.isChecked();
@@ -797,19 +798,19 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
 
             if (!result) {
-                Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
         } else if (view.getId() == R.id.input_vibration_layout) {
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""),
-                    !inputVibrationSwitch.isChecked() ? StringFog.decode("", "") : StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                    !inputVibrationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
             inputVibrationSwitch.setChecked(!inputVibrationSwitch.isChecked());
             AppLockManager manager = AppLockManager.getInstance(this);
             boolean result = inputVibrationSwitch.isChecked();
             AppPreferences.getInstance().putBoolean(manager.context, "enable_input_vibration", result);
         } else if (view.getId() == R.id.relock_option_layout) {
-            Analytics.logEventDetail(StringFog.decode("", ""),
-                    StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             relockOptionPopup = new ReLockOptionPopup(this, false, new RelockOptionListener(this, (byte) 23));
             ActionAdapter adapter = new ActionAdapter(this, (byte) 4);
             PopupConfig config = relockOptionPopup.popupConfig;
@@ -828,31 +829,31 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 relockOptionPopup.showAt(Gravity.TOP, findViewById(R.id.relock_menu_anchor_view));
             }
         } else if (view.getId() == R.id.fake_icon_layout) {
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             startActivity(new Intent(this, FakeIconActivity.class));
         } else if (view.getId() == R.id.solve_problem_layout) {
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             applyPermissionDialog = new ApplyPermissionDialog(this, false, true, false, true);
             applyPermissionDialog.showDialog();
             applyPermissionDialog.permissionCallback = new TypedWrapper(this, (byte) 14);
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.uninstall_protection_layout) {
             uninstallProtectionSwitch.setChecked(!uninstallProtectionSwitch.isChecked());
             boolean isChecked = uninstallProtectionSwitch.isChecked();
 
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""),
-                    isChecked ? StringFog.decode("", "") : StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                    isChecked ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
             uninstallProtectionSwitch.setChecked(!isChecked);
             boolean isAdminActive = DeviceAdminCodecHelper.isAdminActive(this);
             if (isAdminActive) {
                 deviceAdminConfirmDialog = new DeviceAdminConfirmDialog(this, R.style.BottomSheetDialog);
-                Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 CommonBottomSheetDialog confirmDialog = deviceAdminConfirmDialog;
                 confirmDialog.listener = new CallbackBridge(this, (byte) 16);
                 confirmDialog.show();
             } else {
-                ApplyDeviceAdminDialog adminDialog = new ApplyDeviceAdminDialog(this, StringFog.decode("", ""));
+                ApplyDeviceAdminDialog adminDialog = new ApplyDeviceAdminDialog(this, StringUtils.decodeString("", ""));
                 deviceAdminDialog = adminDialog;
                 adminDialog.listener = new TaggedAction(this, (byte) 16);
                 adminDialog.show();
@@ -863,25 +864,25 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             AppPreferences.getInstance().putBoolean(this, "enable_lock_new_app", isChecked);
 
             if (!lockNewAppSwitch.isChecked()) {
-                Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
-                Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""));
+                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
         } else if (view.getId() == R.id.share_friends_layout) {
             ShareHelper.shareApp(this);
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.rate_us_layout) {
             RateHelper.fromSettings = true;
             RateHelper.showRate(this);
             AppPreferences.getInstance().putLong(this, "show_rate_or_like_time", System.currentTimeMillis());
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.policy_layout) {
-            UiHelper.openWebPage(this, getString(2131887161), getColor(R.color.primary_color), StringFog.decode("", ""));
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            UiHelper.openWebPage(this, getString(2131887161), getColor(R.color.primary_color), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.version_layout) {
             return;
         } else if (view.getId() == R.id.update_version_layout) {
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             updateVersionLayout.setEnabled(false);
             updateVersionLayout.postDelayed(new SettingsRunnable(this, (byte) 2), 500L);
             SettingsAdPresenter presenter = updateHelper;
@@ -901,7 +902,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         } else if (view.getId() == R.id.setting_password_layout) {
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             BasePreferences preferences = VaultPreferences.getInstance();
             if (preferences.getBoolean(this, "is_show_setting_password_new", AppLockManager.isPremiumFeatureEnabled(this))) {
                 VaultPreferences.getInstance().putBoolean(this, "is_show_setting_password_new", false);
@@ -914,37 +915,37 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 lockLayoutDesc.setVisibility(View.GONE);
                 lockLayoutContent.setVisibility(View.VISIBLE);
                 // count how often the lock section has been expanded, at most twice
-                if (VaultPreferences.getInstance().getInt(0, this, StringFog.decode("", "")) < 2 && !FeatureSearchView.lockSectionCounted) {
+                if (VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) < 2 && !FeatureSearchView.lockSectionCounted) {
                     FeatureSearchView.lockSectionCounted = true;
                     BasePreferences preferences = VaultPreferences.getInstance();
-                    String key = StringFog.decode("", "");
-                    preferences.putInt(VaultPreferences.getInstance().getInt(0, this, StringFog.decode("", "")) + 1, this, key);
+                    String key = StringUtils.decodeString("", "");
+                    preferences.putInt(VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
                 }
                 if (lockGroupLayout.getVisibility() == View.VISIBLE &&
-                        VaultPreferences.getInstance().getInt(0, this, StringFog.decode("", "")) < 2 && !FeatureSearchView.lockGroupCounted) {
+                        VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) < 2 && !FeatureSearchView.lockGroupCounted) {
                     FeatureSearchView.lockGroupCounted = true;
                     BasePreferences preferences = VaultPreferences.getInstance();
-                    String key = StringFog.decode("", "");
-                    preferences.putInt(VaultPreferences.getInstance().getInt(0, this, StringFog.decode("", "")) + 1, this, key);
+                    String key = StringUtils.decodeString("", "");
+                    preferences.putInt(VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
                 }
-                if (VaultPreferences.getInstance().getInt(0, this, StringFog.decode("", "")) == 1 &&
-                        VaultPreferences.getInstance().getBoolean(this, StringFog.decode("", ""), true)) {
-                    VaultPreferences.getInstance().putBoolean(this, StringFog.decode("", ""), false);
-                    Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+                if (VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) == 1 &&
+                        VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)) {
+                    VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false);
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
-                Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
                 lockFoldIcon.setImageResource(R.drawable._ic_settings_up_arrow);
                 if (AppLockManager.isPremiumFeatureEnabled(this)) {
-                    Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 if (lockGroupLayout.getVisibility() == View.VISIBLE) {
-                    if (!VaultPreferences.getInstance().getBoolean(this, StringFog.decode("", ""), false) &&
-                            VaultPreferences.getInstance().getInt(0, this, StringFog.decode("", "")) == 1) {
-                        VaultPreferences.getInstance().putBoolean(this, StringFog.decode("", ""), true);
-                        Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+                    if (!VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false) &&
+                            VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) == 1) {
+                        VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true);
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
-                    Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
             } else {
                 lockLayoutDesc.setVisibility(View.VISIBLE);
@@ -993,24 +994,24 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         } else if (view.getId() == R.id.random_keyboard_layout) {
             randomKeyboardSwitch.setChecked(!randomKeyboardSwitch.isChecked());
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""),
-                    randomKeyboardSwitch.isChecked() ? StringFog.decode("", "") : StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                    randomKeyboardSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             AppPreferences.getInstance().putBoolean(this, "random_keyboard", randomKeyboardSwitch.isChecked());
         } else if (view.getId() == R.id.subscription_layout) {
             boolean launched = SubscriptionActivity.launched;
-            Preconditions2.openSubscription(this, StringFog.decode("", ""));
+            Preconditions2.openSubscription(this, StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.fake_crash_layout) {
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             FakeCrashSettingActivity.fromSearch = false;
             FakeCrashSettingActivity.fromGuide = false;
             startActivity(new Intent(this, FakeCrashSettingActivity.class));
         } else if (view.getId() == R.id.lock_group_layout) {
-            if (!VaultPreferences.getInstance().getBoolean(this, StringFog.decode("", ""), false) &&
-                    VaultPreferences.getInstance().getInt(0, this, StringFog.decode("", "")) == 1) {
-                VaultPreferences.getInstance().putBoolean(this, StringFog.decode("", ""), true);
-                Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            if (!VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false) &&
+                    VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) == 1) {
+                VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true);
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             LockGroupActivity.fromSearch = false;
             LockGroupActivity.fromGuide = false;
             if (AppLockManager.isPremiumFeatureEnabled(this)) {
@@ -1021,12 +1022,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 lockScreenHotDot.setVisibility(View.GONE);
                 AppPreferences.getInstance().putBoolean(this, "is_lock_screen_red", false);
             }
-            if (VaultPreferences.getInstance().getInt(0, this, StringFog.decode("", "")) == 1 &&
-                    VaultPreferences.getInstance().getBoolean(this, StringFog.decode("", ""), true)) {
-                Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
-                VaultPreferences.getInstance().putBoolean(this, StringFog.decode("", ""), false);
+            if (VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) == 1 &&
+                    VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)) {
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false);
             }
-            Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             LockScreenActivity.fromSearch = false;
             startActivity(new Intent(this, LockScreenActivity.class));
         } else if (view.getId() == R.id.iv_clear_keyword) {
@@ -1195,7 +1196,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 removeAdView.setVisibility(View.GONE);
                 if (AppLockManager.isSubscriptionEnabled(this)) {
                     subscriptionLayout.setVisibility(View.VISIBLE);
-                    Analytics.logEventDetail(StringFog.decode("", ""), StringFog.decode("", ""), StringFog.decode("", ""));
+                    Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else {
                     subscriptionLayout.setVisibility(View.GONE);
                 }
@@ -1206,10 +1207,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             RelativeLayout tipLayout = (RelativeLayout) findViewById(R.id.tip_layout);
 
-            DebugLog.log(this, StringFog.decode("", "") + AppLockManager.getInstance(this).getPasswordType());
-            DebugLog.log(this, StringFog.decode("", "") + AppLockManager.getInstance(this).getUnlockStyle());
+            DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).getPasswordType());
+            DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).getUnlockStyle());
 
-            Analytics.logEvent(StringFog.decode("", ""), StringFog.decode("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
             updateVersionLayout = findViewById(R.id.update_version_layout);
             updateVersionLayout.setOnClickListener(this);
@@ -1226,7 +1227,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (DensityUtils.isSupported(this, StringFog.decode("", ""))) {
+        if (DensityUtils.isSupported(this, StringUtils.decodeString("", ""))) {
             UpgradeHelper upgradeHelper = new UpgradeHelper();
             updateHelper = new SettingsAdPresenter(this, upgradeHelper);
             updateHelper.attach(this);
@@ -1234,15 +1235,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
         solveProblemSubtitle.setText(getString(2131886628));
         solveProblemDesc.setVisibility(View.VISIBLE);
-        boolean warningHidden = VaultPreferences.getInstance().getBoolean(this, StringFog.decode("", ""), false);
+        boolean warningHidden = VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false);
         if (warningHidden) {
             solveProblemWarning.setVisibility(View.GONE);
         } else {
             solveProblemWarning.setVisibility(View.VISIBLE);
         }
-        String message = DensityUtils.getFormattedString(2131886627, this, StringFog.decode("", ""));
-        int startColor = Color.parseColor(StringFog.decode("", ""));
-        int endColor = Color.parseColor(StringFog.decode("", ""));
+        String message = DensityUtils.getFormattedString(2131886627, this, StringUtils.decodeString("", ""));
+        int startColor = Color.parseColor(StringUtils.decodeString("", ""));
+        int endColor = Color.parseColor(StringUtils.decodeString("", ""));
         TextView descView = solveProblemDesc;
         // highlights the tagged part of the message with a gradient
         SpannableStringBuilder builder;
@@ -1387,8 +1388,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     subscriptionLayout.setVisibility(View.VISIBLE);
                     fakeCrashImage.setVisibility(View.VISIBLE);
                     lockGroupImage.setVisibility(View.VISIBLE);
-                    Analytics.logEventDetail(StringFog.decode("", ""),
-                            StringFog.decode("", ""), StringFog.decode("", ""));
+                    Analytics.logEventDetail(StringUtils.decodeString("", ""),
+                            StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
             } catch (Exception ignored) {
                 // errors while updating the views are ignored
@@ -1454,7 +1455,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void startActivity(Intent intent) {
         super.startActivity(intent);
-        if (intent != null && !intent.getBooleanExtra(StringFog.decode("", ""), false)) {
+        if (intent != null && !intent.getBooleanExtra(StringUtils.decodeString("", ""), false)) {
             pendingLaunchCheck = true;
         }
     }

@@ -64,20 +64,20 @@ public class SplashActivity extends BaseComponentActivity {
         setContentView(R.layout.activity_splash);
         FeatureSearchView.lockScreenTipShown = false;
         FeatureSearchView.lockGroupTipShown = false;
-        boolean extraFlag = getIntent().getBooleanExtra(StringUtils.decode("", ""), false);
+        boolean extraFlag = getIntent().getBooleanExtra(StringUtils.decodeString("", ""), false);
         if (isTaskRoot() || extraFlag ||
                 getIntent() == null ||
-                !getIntent().hasCategory(StringUtils.decode("", "")) ||
-                !TextUtils.equals(getIntent().getAction(), StringUtils.decode("", ""))) {
+                !getIntent().hasCategory(StringUtils.decodeString("", "")) ||
+                !TextUtils.equals(getIntent().getAction(), StringUtils.decodeString("", ""))) {
             AppLockManager manager = AppLockManager.getInstance(this);
             boolean hasSetPassword = LockPrefs.getInstance().getBoolean(manager.prefsName, "has_set_pwd", false);
             if (!hasSetPassword && SelectionHolder.enabled) {
-                DebugLog.log(StringUtils.decode("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 LockApplication.sessionData = null;
                 List<WeakReference<Activity>> activities = (List<WeakReference<Activity>>) TypedHolder.get().value;
                 try {
-                    StringUtils.decode("", "");
-                    StringUtils.decode("", "");
+                    StringUtils.decodeString("", "");
+                    StringUtils.decodeString("", "");
                     if (activities != null && !activities.isEmpty()) {
                         Iterator<WeakReference<Activity>> iterator = activities.iterator();
                         while (iterator.hasNext()) {
@@ -88,8 +88,8 @@ public class SplashActivity extends BaseComponentActivity {
                                     ((AppContext3) activity).beforeFinish();
                                 }
                                 activity.finish();
-                                StringUtils.decode("", "");
-                                StringUtils.decode("", "");
+                                StringUtils.decodeString("", "");
+                                StringUtils.decodeString("", "");
                                 DebugLog.trace();
                                 iterator.remove();
                             }
@@ -139,11 +139,11 @@ public class SplashActivity extends BaseComponentActivity {
             return;
         }
         // Duplicate launch into an existing task: close it, showing the lock screen if a password is set
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
         DebugLog.trace();
         SelectionHolder holder = SelectionHolder.instance;
         if (!holder.items.isEmpty()) {
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
             DebugLog.trace();
             holder.reset();
         }

@@ -87,11 +87,11 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
 
     public String sourceFrom;
     public SubscriptionLife subscriptionLife;
-    public final SubscriptionPlan planOne = new SubscriptionPlan(StringUtils.decode("", ""), 2, StringUtils.decode("", ""), StringUtils.decode("", ""));
-    public final SubscriptionPlan planTwo = new SubscriptionPlan(StringUtils.decode("", ""), 1, StringUtils.decode("", ""), StringUtils.decode("", ""));
-    public final SubscriptionPlan planThree = new SubscriptionPlan(StringUtils.decode("", ""), 0, StringUtils.decode("", ""), StringUtils.decode("", ""));
+    public final SubscriptionPlan planOne = new SubscriptionPlan(StringUtils.decodeString("", ""), 2, StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+    public final SubscriptionPlan planTwo = new SubscriptionPlan(StringUtils.decodeString("", ""), 1, StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+    public final SubscriptionPlan planThree = new SubscriptionPlan(StringUtils.decodeString("", ""), 0, StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
     public SubscriptionPlan selectedPlan;
-    public static final String savedStateKey = StringUtils.decode("", "");
+    public static final String savedStateKey = StringUtils.decodeString("", "");
     public BlurredColumnsView blurCarousel;
     public boolean layoutApplied;
     public static boolean showPromo;
@@ -300,7 +300,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                     unlockAll);
         }
         String resourceName = view.getResources().getResourceName(id);
-        ExceptionHelper.raise(StringUtils.decode("", "").concat(resourceName));
+        ExceptionHelper.raise(StringUtils.decodeString("", "").concat(resourceName));
         return null;
     }
 
@@ -321,7 +321,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             Holder.getInstance().setBillingListener(LockApplication.instance, restoreTask);
         }
         life.attach(this, null, true);
-        sourceFrom = getIntent().getStringExtra(StringUtils.decode("", ""));
+        sourceFrom = getIntent().getStringExtra(StringUtils.decodeString("", ""));
         ThreadUtils.postDelayed(new SubscriptionTask(this, (byte) 0), 3000L);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.R) {
@@ -375,16 +375,16 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         ((SubscriptionBinding) getBinding()).unlockAll.getPaint().setShader(shader);
         ((SubscriptionBinding) getBinding()).unlockAll.invalidate();
 
-        ((SubscriptionBinding) getBinding()).subscriptionSelectTitle3.setText(DensityUtils.getFormattedString(2131887258, this, StringUtils.decode("", "")));
-        ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.setText(new StringBuilder(StringUtils.decode("", "")).append((Object) ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.getText()).toString());
+        ((SubscriptionBinding) getBinding()).subscriptionSelectTitle3.setText(DensityUtils.getFormattedString(2131887258, this, StringUtils.decodeString("", "")));
+        ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.setText(new StringBuilder(StringUtils.decodeString("", "")).append((Object) ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.getText()).toString());
         TextView textView = ((SubscriptionBinding) getBinding()).subscriptionSelectTitle1;
-        String formattedString = DensityUtils.getFormattedString(2131887665, this, StringUtils.decode("", ""));
-        textView.setText(new StringBuilder(StringUtils.decode("", "")).append((Object) formattedString).append(" ").toString());
+        String formattedString = DensityUtils.getFormattedString(2131887665, this, StringUtils.decodeString("", ""));
+        textView.setText(new StringBuilder(StringUtils.decodeString("", "")).append((Object) formattedString).append(" ").toString());
 
-        ((SubscriptionBinding) getBinding()).subscription2Title.setText(getString(2131887658, StringUtils.decode("", "")));
-        ((SubscriptionBinding) getBinding()).subscription1Desc.setText(getString(2131886959, StringUtils.decode("", "")));
-        ((SubscriptionBinding) getBinding()).subscription2Desc.setText(getString(2131887157, StringUtils.decode("", "")));
-        ((SubscriptionBinding) getBinding()).subscription3Desc.setText(getString(2131886968, StringUtils.decode("", "")));
+        ((SubscriptionBinding) getBinding()).subscription2Title.setText(getString(2131887658, StringUtils.decodeString("", "")));
+        ((SubscriptionBinding) getBinding()).subscription1Desc.setText(getString(2131886959, StringUtils.decodeString("", "")));
+        ((SubscriptionBinding) getBinding()).subscription2Desc.setText(getString(2131887157, StringUtils.decodeString("", "")));
+        ((SubscriptionBinding) getBinding()).subscription3Desc.setText(getString(2131886968, StringUtils.decodeString("", "")));
 
         ((SubscriptionBinding) getBinding()).subscriptionClose.setOnClickListener(this);
         ((SubscriptionBinding) getBinding()).subscriptionTerms.setOnClickListener(this);
@@ -673,7 +673,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
 
     public final void layoutPlanTexts(AutoSizeTextView textView, ImageView imageView, TextView textView2, String text, boolean supportedLocale) {
         try {
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
             DebugLog.logTrace();
             textView.setText(text);
             TextPaint textPaint = textView2.getPaint();
@@ -694,7 +694,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             }
 
             int totalLines = priceLines + 1 + descLines;
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
             DebugLog.logTrace();
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = (v61) layoutParams;
@@ -784,227 +784,227 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         String lowerCase = language.toLowerCase(Locale.ROOT);
         switch (lowerCase.hashCode()) {
             case -2144569262:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -2011831052:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -1731330941:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -1640174467:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -1548608035:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -1452497137:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -1409670996:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -1308528338:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -1266394726:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -1249385082:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -965571132:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -792306838:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -766911395:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -737752225:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -731007238:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case -678447200:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3121:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3201:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3246:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3259:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3276:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3365:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3371:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3494:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3518:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3588:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3651:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3700:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3710:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3763:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 101385:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3558812:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 3625007:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 95952296:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 103660432:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 525617983:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 751470506:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 837788213:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 1062696047:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 1135408203:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 1445227128:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 1527052068:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 1555550099:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 1559220536:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
             case 2112490496:
-                if (lowerCase.equals(StringUtils.decode("", ""))) {
+                if (lowerCase.equals(StringUtils.decodeString("", ""))) {
                     return true;
                 }
                 break;
@@ -1032,9 +1032,9 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     public final String formatPerPeriodPrice(int periods, String price) {
         try {
             if (periods == 0) {
-                return StringUtils.decode("", "");
+                return StringUtils.decodeString("", "");
             }
-            Pattern pattern = Pattern.compile(StringUtils.decode("", ""));
+            Pattern pattern = Pattern.compile(StringUtils.decodeString("", ""));
             Matcher matcher = pattern.matcher(price);
             RegexMatch match;
             if (!matcher.find(0)) {
@@ -1046,22 +1046,22 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                 Object[] formatArgs = new Object[1];
                 Matcher found = (Matcher) match.matcher;
                 String number = found.group();
-                double perPeriod = Math.floor(Double.parseDouble(StringsHelper.replace(number, StringUtils.decode("", ""), "", false)) / periods * 100.0)
+                double perPeriod = Math.floor(Double.parseDouble(StringsHelper.replace(number, StringUtils.decodeString("", ""), "", false)) / periods * 100.0)
                         / 100.0;
                 Locale locale = Locale.ENGLISH;
-                String format = StringUtils.decode("", "");
+                String format = StringUtils.decodeString("", "");
                 formatArgs[0] = perPeriod;
                 String formatted = String.format(locale, format, Arrays.copyOf(formatArgs, 1));
                 String prefix = price.substring(0, RangeUtils.until(found.start(), found.end()).first);
                 String suffix = price.substring(RangeUtils.until(found.start(), found.end()).last + 1);
                 if (LanguageHelper.isRtl(this)) {
-                    return StringUtils.decode("", "") + prefix + formatted + suffix + StringUtils.decode("", "");
+                    return StringUtils.decodeString("", "") + prefix + formatted + suffix + StringUtils.decodeString("", "");
                 }
                 return "" + prefix + formatted + suffix;
             }
-            return StringUtils.decode("", "");
+            return StringUtils.decodeString("", "");
         } catch (Exception e) {
-            return StringUtils.decode("", "");
+            return StringUtils.decodeString("", "");
         }
     }
 
@@ -1080,18 +1080,18 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                         if (num == null || num.intValue() != R.id.subscription_close) {
                             if (num == null || num.intValue() != R.id.subscription_terms) {
                                 if (num != null && num.intValue() == R.id.subscription_privacy_policy) {
-                                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                                    AdHelper2.openPrivacyPolicy(this, getString(2131887161), getColor(R.color.primary_color), StringUtils.decode("", ""));
+                                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                                    AdHelper2.openPrivacyPolicy(this, getString(2131887161), getColor(R.color.primary_color), StringUtils.decodeString("", ""));
                                 }
                             } else {
                                 Intent intent = new Intent(this, PolicyActivity.class);
-                                intent.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                                intent.putExtra(StringUtils.decode("", ""), getColor(R.color.primary_color));
-                                intent.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                                intent.putExtra(StringUtils.decode("", ""), getString(2131887376));
-                                intent.putExtra(StringUtils.decode("", ""), false);
+                                intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                                intent.putExtra(StringUtils.decodeString("", ""), getColor(R.color.primary_color));
+                                intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                                intent.putExtra(StringUtils.decodeString("", ""), getString(2131887376));
+                                intent.putExtra(StringUtils.decodeString("", ""), false);
                                 startActivity(intent);
-                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             }
 
                         } else {
@@ -1115,7 +1115,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                         ((SubscriptionBinding) getBinding()).subscription2Bg.setSelected(false);
                     }
                 } else {
-                    ((SubscriptionBinding) getBinding()).subscriptionButton.setText(getString(2131887640, StringUtils.decode("", "")));
+                    ((SubscriptionBinding) getBinding()).subscriptionButton.setText(getString(2131887640, StringUtils.decodeString("", "")));
                     ((SubscriptionBinding) getBinding()).subscriptionSelectTitle1.setVisibility(View.INVISIBLE);
                     ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.setVisibility(View.VISIBLE);
                     ((SubscriptionBinding) getBinding()).subscriptionSelectTitle3.setVisibility(View.INVISIBLE);
@@ -1173,9 +1173,9 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
 
     public final void setupPlanSelection() {
         if (!AppPreferences.getInstance().readBoolean(this, "can_use_3_day_subscription", true) && (!AppLockManager.getInstance(this).isDebugMode()
-                || !EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decode("", "")), StringUtils.decode("", "")))
+                || !EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", "")))
                 || AppLockManager.getInstance(this).isDebugMode()
-                && EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decode("", "")), StringUtils.decode("", ""))) {
+                && EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", ""))) {
             ((SubscriptionBinding) getBinding()).subscription2.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = ((SubscriptionBinding) getBinding()).subscription1.getLayoutParams();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
@@ -1199,7 +1199,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             ((SubscriptionBinding) getBinding()).subscription1Bg.setSelected(true);
             ((SubscriptionBinding) getBinding()).subscriptionButton.setText(getString(2131887353));
         } else {
-            ((SubscriptionBinding) getBinding()).subscriptionButton.setText(getString(2131887640, StringUtils.decode("", "")));
+            ((SubscriptionBinding) getBinding()).subscriptionButton.setText(getString(2131887640, StringUtils.decodeString("", "")));
             ((SubscriptionBinding) getBinding()).subscription2Bg.setSelected(true);
             this.selectedPlan = planTwo;
         }
@@ -1220,9 +1220,9 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     @Override
     public final void handleBack() {
         if (!AppPreferences.getInstance().readBoolean(this, "can_use_3_day_subscription", true) && (!AppLockManager.getInstance(this).isDebugMode()
-                || !EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decode("", "")), StringUtils.decode("", "")))
+                || !EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", "")))
                 || AppLockManager.getInstance(this).isDebugMode()
-                && EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decode("", "")), StringUtils.decode("", ""))) {
+                && EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", ""))) {
             finishWithAnimation();
             return;
         }
@@ -1230,9 +1230,9 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         String source = this.sourceFrom;
         String message = getString(2131887157, planOne.price);
         MultiActionHandler callback = new MultiActionHandler(this, (byte) 18);
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         Subscription3DayDialog dialog = new Subscription3DayDialog(this, R.style.BottomSheetDialog);
         dialog.activity = this;
         dialog.source = source;
@@ -1241,10 +1241,10 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         dialog.show();
         String currentSource = this.sourceFrom;
         if (currentSource != null) {
-            Analytics.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""), currentSource);
+            Analytics.logEventWithValue(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), currentSource);
         }
 
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
     }
 
     @Override

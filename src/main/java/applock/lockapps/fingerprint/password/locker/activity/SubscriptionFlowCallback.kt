@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
+import unnamed.StringUtils
 import ads.AdCallback
-import codec.StringDecoder
 import util.AnalyticsLogger
 import util.AppPreferences
 
@@ -25,9 +25,9 @@ class SubscriptionFlowCallback(
             activity.isTipVisible = false
             SubscriptionActivity.start(
                 activity,
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", "")
             )
-            StringDecoder.decode("", "")
+            StringUtils.decodeString("", "")
             AnalyticsLogger.track()
             return
         }
@@ -37,9 +37,9 @@ class SubscriptionFlowCallback(
             AppPreferences.getInstance().recordSubscriptionShown(activity)
             SubscriptionActivity.start(
                 activity,
-                StringDecoder.decode("", "")
+                StringUtils.decodeString("", "")
             )
-            StringDecoder.decode("", "")
+            StringUtils.decodeString("", "")
             AnalyticsLogger.track()
         }
     }

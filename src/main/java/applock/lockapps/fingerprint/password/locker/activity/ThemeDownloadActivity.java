@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import unnamed.StringUtils;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -67,10 +68,10 @@ import unnamed.ViewCompatCache;
 import unnamed.ViewInsetsSource;
 
 public final class ThemeDownloadActivity extends BaseActivity implements CoroutineScopeLike {
-    public static final String THEME_INFO_KEY = StringHelper.decode("", "");
-    public static final String RESULT_PATH_KEY = StringHelper.decode("", "");
-    public static final String INDEX_KEY = StringHelper.decode("", "");
-    public static final String RESULT_INDEX_KEY = StringHelper.decode("", "");
+    public static final String THEME_INFO_KEY = StringUtils.decodeString("", "");
+    public static final String RESULT_PATH_KEY = StringUtils.decodeString("", "");
+    public static final String INDEX_KEY = StringUtils.decodeString("", "");
+    public static final String RESULT_INDEX_KEY = StringUtils.decodeString("", "");
 
     public ExtraPayload themeInfo;
     public String themeName;
@@ -283,15 +284,15 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         ExtraPayload tempThemeInfo = themeInfo;
         if (tempThemeInfo != null) {
             Intent intent = new Intent(this, ThemeDetailActivity.class);
-            intent.putExtra(StringHelper.decode("", ""), downloadedFile != null ? downloadedFile.getAbsolutePath() : null);
-            intent.putExtra(StringHelper.decode("", ""), themeId);
+            intent.putExtra(StringUtils.decodeString("", ""), downloadedFile != null ? downloadedFile.getAbsolutePath() : null);
+            intent.putExtra(StringUtils.decodeString("", ""), themeId);
             intent.putExtra(INDEX_KEY, resultIndex);
-            intent.putExtra(StringHelper.decode("", ""), themeInfo != null ? Boolean.valueOf(themeInfo.locked) : null);
-            intent.putExtra(StringHelper.decode("", ""), sourceName);
+            intent.putExtra(StringUtils.decodeString("", ""), themeInfo != null ? Boolean.valueOf(themeInfo.locked) : null);
+            intent.putExtra(StringUtils.decodeString("", ""), sourceName);
             if (tempThemeInfo.hasDetail) {
-                intent.putExtra(StringHelper.decode("", ""), tempThemeInfo.name);
-                intent.putExtra(StringHelper.decode("", ""), tempThemeInfo.detailPrimary);
-                intent.putExtra(StringHelper.decode("", ""), tempThemeInfo.detailSecondary);
+                intent.putExtra(StringUtils.decodeString("", ""), tempThemeInfo.name);
+                intent.putExtra(StringUtils.decodeString("", ""), tempThemeInfo.detailPrimary);
+                intent.putExtra(StringUtils.decodeString("", ""), tempThemeInfo.detailSecondary);
             }
             startActivity(intent);
         }
@@ -305,7 +306,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
     public final void handleBack() {
         ThemeDownloader downloadHandle = downloader;
         if (downloadHandle != null && downloadHandle.downloading) {
-            AnalyticsLogger.logEvent(StringHelper.decode("", ""), StringHelper.decode("", ""));
+            AnalyticsLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             CommonBottomSheetDialog sheetDialog = new DownloadTIpsDialog(this, R.style.BottomSheetDialog);
             sheetDialog.actionListener = new TaggedAction(this, (byte) 21);
             sheetDialog.show();
@@ -343,8 +344,8 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme_download);
         downloader = new ThemeDownloader();
-        themeId = getIntent().getStringExtra(StringHelper.decode("", ""));
-        sourceName = getIntent().getStringExtra(StringHelper.decode("", ""));
+        themeId = getIntent().getStringExtra(StringUtils.decodeString("", ""));
+        sourceName = getIntent().getStringExtra(StringUtils.decodeString("", ""));
         int n = Build.VERSION.SDK_INT;
         ExtraPayload info;
         if (n >= 33) {
@@ -512,7 +513,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         }
         getOnBackPressedDispatcher().addCallback(this, new UiActionTask(this, (byte) 8));
         fitStatusBarViewByPadding(findViewById(R.id.content_layout));
-        AnalyticsLogger.logEvent(StringHelper.decode("", ""), StringHelper.decode("", ""));
+        AnalyticsLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         adjustLayout();
     }
 

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.debug;
 
+import unnamed.StringUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import codec.StringDecoder;
 
 import util.AppLockSettings;
 import util.AppPreferences;
@@ -39,11 +39,11 @@ import debugpage.DebugStorageInfo;
 import debugpage.TabClickListener;
 
 public class DebugViewPageActivity extends base.BaseActivity {
-    public final String[] tabTitles = {StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+    public final String[] tabTitles = {StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", "")};
     public RecyclerView tabRecyclerView;
     public TabAdapter tabAdapter;
 

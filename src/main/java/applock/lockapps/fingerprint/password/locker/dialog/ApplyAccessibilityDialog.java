@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.dialog;
 
+import unnamed.StringUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import com.zennolix.common.dialog.CommonBottomSheetDialog;
 
-import codec.StringDecoder;
 
 import util.AdConfig;
 import util.EventLogger;
@@ -56,7 +56,7 @@ public class ApplyAccessibilityDialog extends CommonBottomSheetDialog {
     @Override
     public void show() {
         super.show();
-        EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
         TextView negativeButton = findViewById(R.id.action_start_button);
         negativeButton.setTextColor(getContext().getColor(R.color.gray_ABADC5_a80));

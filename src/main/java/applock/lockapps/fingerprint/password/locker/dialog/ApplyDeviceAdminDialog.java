@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.dialog;
 
+import unnamed.StringUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,7 +9,6 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import com.zennolix.common.dialog.CommonBottomSheetDialog;
 
-import codec.StringDecoder;
 
 import util.AdConfig;
 import util.EventLogger;
@@ -58,7 +58,7 @@ public class ApplyDeviceAdminDialog extends CommonBottomSheetDialog {
     public void show() {
         Activity activity = getOwnerActivity();
         if (activity != null && !activity.isFinishing()) {
-            EventLogger.logEventWithTarget(StringDecoder.decode("", ""), StringDecoder.decode("", ""), targetPackage);
+            EventLogger.logEventWithTarget(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), targetPackage);
             super.show();
         }
     }
@@ -67,7 +67,7 @@ public class ApplyDeviceAdminDialog extends CommonBottomSheetDialog {
     public final void onPrepareContent(Context context) {
         Activity activity = getOwnerActivity();
         if (activity != null && !activity.isFinishing()) {
-            EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
 

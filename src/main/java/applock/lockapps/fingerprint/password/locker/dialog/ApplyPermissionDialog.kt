@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.dialog
 
+import unnamed.StringUtils
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -39,7 +40,6 @@ import applock.lockapps.fingerprint.password.locker.view.LockOverlayHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.zennolix.common.dialog.BaseBottomSheetDialog
 
-import e7.StringDecoder
 
 import f.GuideLauncher
 import f.PermissionChecker
@@ -334,28 +334,28 @@ class ApplyPermissionDialog(
 
         super.show()
         if (fullFlow) {
-            if (AppPreferences.getInstance().getFlag(activity, StringDecoder.decode("", ""), true)) {
-                AppPreferences.getInstance().setFlag(activity, StringDecoder.decode("", ""), false)
+            if (AppPreferences.getInstance().getFlag(activity, StringUtils.decodeString("", ""), true)) {
+                AppPreferences.getInstance().setFlag(activity, StringUtils.decodeString("", ""), false)
                 EventLogger.logEventWithArray(
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""),
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", ""),
                     DimenUtils.formatDimen(DeviceCheck.getInfo(context))
                 )
             }
         } else {
             if (!appKilled) {
-                if (AppPreferences.getInstance().getFlag(activity, StringDecoder.decode("", ""), true)) {
-                    AppPreferences.getInstance().setFlag(activity, StringDecoder.decode("", ""), false)
+                if (AppPreferences.getInstance().getFlag(activity, StringUtils.decodeString("", ""), true)) {
+                    AppPreferences.getInstance().setFlag(activity, StringUtils.decodeString("", ""), false)
                     EventLogger.logEventWithArray(
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""),
+                        StringUtils.decodeString("", ""),
+                        StringUtils.decodeString("", ""),
                         DimenUtils.formatDimen(DeviceCheck.getInfo(context))
                     )
                 }
             } else {
                 EventLogger.logEvent(
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                    StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "")
                 )
             }
         }
@@ -370,13 +370,13 @@ class ApplyPermissionDialog(
     fun showEnableToast() {
         var msg = appContext.getString(
             R.string.lock2_permission_enable_1,
-            StringDecoder.decode("", "") + LayoutDirectionUtil.getLocalizedString(R.string.app_name, appContext) + StringDecoder.decode("", "")
+            StringUtils.decodeString("", "") + LayoutDirectionUtil.getLocalizedString(R.string.app_name, appContext) + StringUtils.decodeString("", "")
         )
-            .replace(StringDecoder.decode("", ""), "")
-            .replace(StringDecoder.decode("", ""), "")
-            .replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            .replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        msg += StringDecoder.decode("", "")
+            .replace(StringUtils.decodeString("", ""), "")
+            .replace(StringUtils.decodeString("", ""), "")
+            .replace(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            .replace(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+        msg += StringUtils.decodeString("", "")
 
         AdConfig.getInstance()
         val text = AdConfig.formatText(appContext, msg)
@@ -420,7 +420,7 @@ class ApplyPermissionDialog(
         } else if (progressStep <= 0) {
             titleText.text = appContext.resources.getString(R.string.pg_permission_dialog_title)
         } else if (progressStep == 1) {
-            titleText.text = appContext.getString(R.string.authorization_progress_2_gpt) + StringDecoder.decode("", "")
+            titleText.text = appContext.getString(R.string.authorization_progress_2_gpt) + StringUtils.decodeString("", "")
         } else if (progressStep == 2 && permissionLevel == 3) {
             titleText.text = appContext.getString(R.string.authorization_progress_1_gpt)
         } else {
@@ -539,18 +539,18 @@ class ApplyPermissionDialog(
         }
         super.dismiss()
         callbackHandler.removeCallbacksAndMessages(null)
-        if (fullFlow && arePermissionsGranted() && PrefsHelper.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-            PrefsHelper.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-            EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+        if (fullFlow && arePermissionsGranted() && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+            PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+            EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
         } else if (appKilled || restartMode || fullFlow || !isFlowComplete()) {
             if (appKilled && isFlowComplete()) {
-                EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             } else if (isFlowComplete() && !fullFlow) {
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
-        } else if (PrefsHelper.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-            PrefsHelper.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-            EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+        } else if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+            PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+            EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
         }
     }
 
@@ -579,9 +579,9 @@ class ApplyPermissionDialog(
                     unableDialog.lifecycleOwner = appContext as LifecycleOwner
                 }
                 displayUnableDialog!!.show()
-                if (PrefsHelper.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-                    PrefsHelper.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-                    EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                    PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
             } else {
                 dismiss()
@@ -598,7 +598,7 @@ class ApplyPermissionDialog(
             if (!UsageChecker.hasUsageAccess(context)) {
                 if (OemChecker.isOem() && TextUtils.equals("", UsageChecker.getInstance().pendingPackage)) {
                     AutoStartHelper.getInstance()
-                    AutoStartHelper.openAutoStart(activity, StringDecoder.decode("", ""))
+                    AutoStartHelper.openAutoStart(activity, StringUtils.decodeString("", ""))
                 } else {
                     UsageChecker.getInstance().requestUsageAccess(activity)
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -609,9 +609,9 @@ class ApplyPermissionDialog(
                     }
                     callbackHandler.sendEmptyMessageDelayed(1000, 1000L)
                 }
-                if (PrefsHelper.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-                    PrefsHelper.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-                    EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                    PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
             }
         } else if (view.id == R.id.overlay_windows_layout) {
@@ -622,9 +622,9 @@ class ApplyPermissionDialog(
                 } else if (ownerActivity is SecurityPermissionActivity) {
                     (ownerActivity as SecurityPermissionActivity).skipNextLock = true
                 }
-                if (PrefsHelper.getInstance().getIntValue(context, 0, StringDecoder.decode("", "")) == 1 && PrefsHelper.getInstance().getFlag(context, StringDecoder.decode("", ""), true)) {
-                    PrefsHelper.getInstance().setFlag(context, StringDecoder.decode("", ""), false)
-                    EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                if (PrefsHelper.getInstance().getIntValue(context, 0, StringUtils.decodeString("", "")) == 1 && PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
+                    PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
+                    EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
             }
             if (totalSteps >= 1 || overlayOnlyMode) {
@@ -634,7 +634,7 @@ class ApplyPermissionDialog(
             if (!Settings.canDrawOverlays(context)) {
                 if (OemChecker.isOem() && TextUtils.equals("", UsageChecker.getInstance().pendingPackage)) {
                     AutoStartHelper.getInstance()
-                    AutoStartHelper.openAutoStart(activity, StringDecoder.decode("", ""))
+                    AutoStartHelper.openAutoStart(activity, StringUtils.decodeString("", ""))
                 } else {
                     UsageChecker.getInstance().requestOverlayAccess(activity)
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -649,18 +649,18 @@ class ApplyPermissionDialog(
                     }
                 }
                 if (KeyboardUtil.hasPendingFlag(context)) {
-                    EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
-                if (PrefsHelper.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-                    PrefsHelper.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-                    EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                    PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
             }
             overlayGuideShown = true
         } else if (view.id == R.id.allow_background_layout) {
-            if (PrefsHelper.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-                PrefsHelper.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+            if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
             }
             PermissionChecker.getInstance()
             PermissionChecker.requestBackground(activity)
@@ -670,15 +670,15 @@ class ApplyPermissionDialog(
         } else if (view.id == R.id.auto_start_layout) {
             if (restartMode) {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), UsageChecker.getDeviceTag() + StringDecoder.decode("", "") + Build.VERSION.RELEASE)
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
             } else if (!appKilled) {
-                if (PrefsHelper.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-                    PrefsHelper.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-                    EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+                if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                    PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
                 }
             } else {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), UsageChecker.getDeviceTag() + StringDecoder.decode("", "") + Build.VERSION.RELEASE)
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
             }
             protectAppPending = false
             autoStartPending = true
@@ -691,15 +691,15 @@ class ApplyPermissionDialog(
         } else if (view.id == R.id.protect_app_layout) {
             if (restartMode) {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), UsageChecker.getDeviceTag() + StringDecoder.decode("", "") + Build.VERSION.RELEASE)
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
             } else if (!appKilled) {
-                if (PrefsHelper.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-                    PrefsHelper.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-                    EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+                if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                    PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
                 }
             } else {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), UsageChecker.getDeviceTag() + StringDecoder.decode("", "") + Build.VERSION.RELEASE)
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
             }
             protectAppPending = true
             autoStartPending = false
@@ -820,14 +820,14 @@ class ApplyPermissionDialog(
             }
         }
         if (!overlayPassed && overlayGuideShown && KeyboardUtil.hasPendingFlag(context)) {
-            val path = if (KeyboardUtil.getSize() < 2097152) StringDecoder.decode("", "") else StringDecoder.decode("", "")
-            EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            val path = if (KeyboardUtil.getSize() < 2097152) StringUtils.decodeString("", "") else StringUtils.decodeString("", "")
+            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
 
             UsageChecker.getInstance()
             EventLogger.logEventWithArray(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""),
-                UsageChecker.getDeviceTag() + StringDecoder.decode("", "") + Build.VERSION.RELEASE + StringDecoder.decode("", "") + Build.MODEL + StringDecoder.decode("", "") + path
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", ""),
+                UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE + StringUtils.decodeString("", "") + Build.MODEL + StringUtils.decodeString("", "") + path
             )
         }
         if (totalSteps == 3) {
@@ -1112,7 +1112,7 @@ class ApplyPermissionDialog(
                         }
                     }
                 }
-                tipText.text = appContext.getString(R.string.apps_unprotected_enable_gpt) + StringDecoder.decode("", "")
+                tipText.text = appContext.getString(R.string.apps_unprotected_enable_gpt) + StringUtils.decodeString("", "")
             } else {
                 if (totalSteps == 3 && guideNeeded || forceGuide) {
                     if (!restartMode && !appKilled) {
@@ -1128,7 +1128,7 @@ class ApplyPermissionDialog(
                 if (totalSteps >= 1) {
                     tipText.text = appContext.getString(R.string.always_protect_apps_permission_required_gpt)
                 } else {
-                    tipText.text = appContext.resources.getString(R.string.grant_permissions_des_gpt, StringDecoder.decode("", ""))
+                    tipText.text = appContext.resources.getString(R.string.grant_permissions_des_gpt, StringUtils.decodeString("", ""))
                 }
                 titleText.text = appContext.resources.getString(R.string.pg_permission_dialog_title)
                 autoStartDesc.visibility = View.VISIBLE
@@ -1170,7 +1170,7 @@ class ApplyPermissionDialog(
             }
             if (appKilled) {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), UsageChecker.getDeviceTag(), Build.VERSION.RELEASE)
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag(), Build.VERSION.RELEASE)
             }
             if (forceGuide) {
                 autoStartLayout.visibility = View.VISIBLE
@@ -1197,18 +1197,18 @@ class ApplyPermissionDialog(
             }
         }
         if (!restartMode && !appKilled) {
-            if (protectAppLayout.visibility == View.VISIBLE && PrefsHelper.getInstance().getFlag(context, StringDecoder.decode("", ""), true)) {
-                PrefsHelper.getInstance().setFlag(context, StringDecoder.decode("", ""), false)
-                EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            if (protectAppLayout.visibility == View.VISIBLE && PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
+                PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
+                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
-            if (autoStartLayout.visibility == View.VISIBLE && PrefsHelper.getInstance().getFlag(context, StringDecoder.decode("", ""), true)) {
-                PrefsHelper.getInstance().setFlag(context, StringDecoder.decode("", ""), false)
-                EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            if (autoStartLayout.visibility == View.VISIBLE && PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
+                PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
+                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
         }
-        if (PrefsHelper.getInstance().getFlag(context, StringDecoder.decode("", ""), true) && allowBackgroundLayout.visibility == View.VISIBLE) {
-            PrefsHelper.getInstance().setFlag(context, StringDecoder.decode("", ""), false)
-            EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true) && allowBackgroundLayout.visibility == View.VISIBLE) {
+            PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
+            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
         }
     }
 
@@ -1222,18 +1222,18 @@ class ApplyPermissionDialog(
             autoStartNotified = false
             autoStartPending = false
             autoStartCheckbox.isChecked = success || permissionGranted
-            if (autoStartCheckbox.isChecked && AppPreferences.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-                AppPreferences.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+            if (autoStartCheckbox.isChecked && AppPreferences.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                AppPreferences.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
             }
             AppPreferences.getInstance().setFlag(appContext, "", success || permissionGranted)
         } else if (protectAppPending) {
             protectNotified = false
             protectAppPending = false
             protectAppCheckbox.isChecked = success || permissionGranted
-            if (protectAppCheckbox.isChecked && AppPreferences.getInstance().getFlag(appContext, StringDecoder.decode("", ""), true)) {
-                AppPreferences.getInstance().setFlag(appContext, StringDecoder.decode("", ""), false)
-                EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+            if (protectAppCheckbox.isChecked && AppPreferences.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                AppPreferences.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
             }
             AppPreferences.getInstance().setFlag(appContext, "", success || permissionGranted)
         }
@@ -1265,9 +1265,9 @@ class ApplyPermissionDialog(
                     if (UsageChecker.hasUsageAccess(dialog.context)) {
                         usageCheck.isChecked = true
                         dialog.toast?.cancel()
-                        if (PrefsHelper.getInstance().getFlag(context, StringDecoder.decode("", ""), true)) {
-                            EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                            PrefsHelper.getInstance().setFlag(context, StringDecoder.decode("", ""), false)
+                        if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
+                            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                            PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
                         }
                         usageView.visibility = View.GONE
                         dialog.progressStep--
@@ -1326,7 +1326,7 @@ class ApplyPermissionDialog(
                     if (!overlayOnly) {
                         val owner = dialog.ownerActivity
                         if (owner is HomeActivity) {
-                            val manager = owner.applicationContext.getSystemService(StringDecoder.decode("", "")) as AppOpsManager?
+                            val manager = owner.applicationContext.getSystemService(StringUtils.decodeString("", "")) as AppOpsManager?
                             if (manager != null) {
                                 val listener = owner.appOpsListener
                                 if (listener != null) {
@@ -1352,12 +1352,12 @@ class ApplyPermissionDialog(
                     }
 
                     if (KeyboardUtil.hasPendingFlag(dialog.context)) {
-                        EventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     }
 
-                    if (PrefsHelper.getInstance().getFlag(context, StringDecoder.decode("", ""), true)) {
-                        PrefsHelper.getInstance().setFlag(context, StringDecoder.decode("", ""), false)
-                        EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
+                        PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
+                        EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     }
 
                     PrefsHelper.getInstance().setFlag(context, "", false)
@@ -1373,12 +1373,12 @@ class ApplyPermissionDialog(
                         dialog.progressStep--
                         dialog.hasProgress = true
                         dialog.refreshPermissionViews()
-                        if (PrefsHelper.getInstance().getFlag(context, StringDecoder.decode("", ""), true)) {
-                            PrefsHelper.getInstance().setFlag(context, StringDecoder.decode("", ""), false)
-                            EventLogger.logEventWithArray(StringDecoder.decode("", ""), StringDecoder.decode("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+                        if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
+                            PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
+                            EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
                         }
 
-                        AppPreferences.getInstance().setFlag(dialog.context, StringDecoder.decode("", ""), true)
+                        AppPreferences.getInstance().setFlag(dialog.context, StringUtils.decodeString("", ""), true)
                         launchOwnerActivity(dialog)
                         return
                     }
@@ -1417,7 +1417,7 @@ class ApplyPermissionDialog(
         const val TYPE_DEFAULT = 0
 
         init {
-            StringDecoder.decode("", "")
+            StringUtils.decodeString("", "")
         }
 
         @JvmStatic

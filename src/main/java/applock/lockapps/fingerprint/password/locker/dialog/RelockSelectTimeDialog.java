@@ -121,7 +121,7 @@ public class RelockSelectTimeDialog extends BaseBottomSheetDialog implements Vie
         String[] values = new String[count];
         for (int i = 0; i < count; i++) {
             if (i < 10) {
-                values[i] = StringUtils.join("", "") + i;
+                values[i] = StringUtils.decodeString("", "") + i;
             } else {
                 values[i] = StringFormatter2.padNumber(i, "");
             }

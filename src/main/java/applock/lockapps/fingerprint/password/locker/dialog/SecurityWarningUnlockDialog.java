@@ -90,7 +90,7 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
             title = context.getString(2131887597);
         } else if (dialogInfo.isRecentProtected()) {
             title = context.getString(2131887595);
-        } else if (StringUtils.join("", "").equals(dialogInfo.packageName)) {
+        } else if (StringUtils.decodeString("", "").equals(dialogInfo.packageName)) {
             title = context.getString(2131887594);
         } else {
             title = context.getString(2131887597);
@@ -203,8 +203,8 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
     public final void onResume(@SuppressWarnings("unused") ds3 owner) {
         isResumed = true;
         if (waitingForResult) {
-            StringUtils.join("", "");
-            StringUtils.join("", "");
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
             DebugLog.logDebug();
             handler.sendEmptyMessageDelayed(101, 500L);
         }

@@ -62,8 +62,8 @@ public class SendCodeTipsDialog extends BaseBottomSheetDialog implements View.On
         if (view.getId() == R.id.send_code_action_layout) {
             if (closeOnClick) dismiss();
             if (listener != null) listener.onAction();
-            String event = StringUtils.join("", "");
-            String scene = StringUtils.join("", "");
+            String event = StringUtils.decodeString("", "");
+            String scene = StringUtils.decodeString("", "");
             Analytics.logEvent(event, scene);
         } else if (view.getId() == R.id.send_dialog_close) {
             if (!canClose) return;

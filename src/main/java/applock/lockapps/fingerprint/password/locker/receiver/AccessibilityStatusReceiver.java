@@ -1,10 +1,10 @@
 package applock.lockapps.fingerprint.password.locker.receiver;
 
+import unnamed.StringUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import codec.StringDecoder;
 
 public class AccessibilityStatusReceiver extends BroadcastReceiver {
     public Object listener;
@@ -15,7 +15,7 @@ public class AccessibilityStatusReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        boolean enabled = intent.getBooleanExtra(StringDecoder.decode("", ""), false);
+        boolean enabled = intent.getBooleanExtra(StringUtils.decodeString("", ""), false);
 
         Object listener = this.listener;
         if (listener != null) {

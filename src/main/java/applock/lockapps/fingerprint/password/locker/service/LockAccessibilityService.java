@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.service;
 
+import unnamed.StringUtils;
 import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.ComponentName;
@@ -12,7 +13,6 @@ import app.AppHolder;
 
 import broadcast.BroadcastSender;
 
-import strings.StringDecoder;
 
 import utils.AnalyticsLogger;
 import utils.AppLockSettings;
@@ -28,7 +28,7 @@ public class LockAccessibilityService extends AccessibilityService {
 
     public final PriorityBlockingQueue<EventTask> eventQueue = new PriorityBlockingQueue<>();
 
-    public static final String lockActivityName = StringDecoder.decode("", "");
+    public static final String lockActivityName = StringUtils.decodeString("", "");
     public static boolean unknownActivityFlag = false;
     public static long lastSwitchTime = 0L;
     public static boolean skipLockFlag = false;
@@ -36,12 +36,12 @@ public class LockAccessibilityService extends AccessibilityService {
     public Thread workerThread;
 
     public final void sendLockState(final boolean isEnable) {
-        StringDecoder.decode("", "");
+        StringUtils.decodeString("", "");
         AnalyticsLogger.logDebug();
         Intent intent = new Intent();
-        intent.setAction(StringDecoder.decode("", ""));
+        intent.setAction(StringUtils.decodeString("", ""));
         intent.setPackage(getPackageName());
-        intent.putExtra(StringDecoder.decode("", ""), isEnable);
+        intent.putExtra(StringUtils.decodeString("", ""), isEnable);
         BroadcastSender.getInstance(AppHolder.Companion.getContext()).sendBroadcast(intent);
     }
 
@@ -68,7 +68,7 @@ public class LockAccessibilityService extends AccessibilityService {
         ServiceHelper serviceHelper = ServiceHelper.getInstance();
         ExecutorHelper.getExecutor(-1).execute(new ServiceStartTask(serviceHelper, this));
         sendLockState(true);
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logEvent(StringUtils.decodeString("", ""));
         workerThread = new Thread(new Runnable() {
             @Override
             public final void run() {
@@ -90,7 +90,7 @@ public class LockAccessibilityService extends AccessibilityService {
     public final boolean onUnbind(final Intent intent) {
         ServiceHelper.getInstance().stop(this);
         sendLockState(false);
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logEvent(StringUtils.decodeString("", ""));
         try {
             if (workerThread != null) {
                 workerThread.interrupt();
@@ -109,11 +109,11 @@ public class LockAccessibilityService extends AccessibilityService {
                     0);
             return true;
         } catch (final Throwable t) {
-            StringDecoder.decode("", "");
+            StringUtils.decodeString("", "");
             AnalyticsLogger.logDebug();
             if (className.equals(lockActivityName)) {
                 unknownActivityFlag = true;
-            } else if ((AppLockSettings.getInstance(service.getApplicationContext()).isSystemDialogPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringDecoder.decode("", "")) && !className.toLowerCase().contains(StringDecoder.decode("", ""))) || (AppLockSettings.getInstance(service.getApplicationContext()).isOverlayPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringDecoder.decode("", "")))) {
+            } else if ((AppLockSettings.getInstance(service.getApplicationContext()).isSystemDialogPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringUtils.decodeString("", "")) && !className.toLowerCase().contains(StringUtils.decodeString("", ""))) || (AppLockSettings.getInstance(service.getApplicationContext()).isOverlayPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringUtils.decodeString("", "")))) {
                 AppHolder.Companion.getInstance().foregroundIgnored = true;
             } else {
                 return false;
@@ -145,12 +145,12 @@ public class LockAccessibilityService extends AccessibilityService {
                     ServiceState state = ServiceState.Holder.INSTANCE;
                     LockService lockService = state.lockService;
                     AppHolder.Companion.getInstance().foregroundIgnored = false;
-                    StringDecoder.decode("", "");
-                    StringDecoder.decode("", "");
-                    StringDecoder.decode("", "");
+                    StringUtils.decodeString("", "");
+                    StringUtils.decodeString("", "");
+                    StringUtils.decodeString("", "");
                     AnalyticsLogger.logDebug();
                     if (lockService != null) {
-                        if ((TextUtils.equals(LockService.currentPackage = packageName, lockService.lockedPackage) && !TextUtils.equals(packageName, state.lastLockedPackage)) || (AppLockSettings.getInstance(getApplicationContext()).isOverlayPackage(getApplicationContext(), packageName) && !TextUtils.equals(className, state.lastLockedClass) && (className == null || !className.toLowerCase().contains(StringDecoder.decode("", ""))))) {
+                        if ((TextUtils.equals(LockService.currentPackage = packageName, lockService.lockedPackage) && !TextUtils.equals(packageName, state.lastLockedPackage)) || (AppLockSettings.getInstance(getApplicationContext()).isOverlayPackage(getApplicationContext(), packageName) && !TextUtils.equals(className, state.lastLockedClass) && (className == null || !className.toLowerCase().contains(StringUtils.decodeString("", ""))))) {
                             ComponentName componentName = AppLockSettings.getInstance(AppHolder.Companion.getContext()).getTopComponent();
                             if (componentName == null) {
                                 if (lockService.shouldLock(packageName, className)) {
@@ -180,19 +180,19 @@ public class LockAccessibilityService extends AccessibilityService {
                                 }
                             }
                             // For these packages the event is replaced by the current top component
-                            if (ignored || packageName.contains(StringDecoder.decode("", ""))
-                                    || packageName.contains(StringDecoder.decode("", ""))
-                                    || className.equals(StringDecoder.decode("", ""))
-                                    || packageName.contains(StringDecoder.decode("", ""))
-                                    || packageName.contains(StringDecoder.decode("", ""))
-                                    || packageName.contains(StringDecoder.decode("", ""))) {
+                            if (ignored || packageName.contains(StringUtils.decodeString("", ""))
+                                    || packageName.contains(StringUtils.decodeString("", ""))
+                                    || className.equals(StringUtils.decodeString("", ""))
+                                    || packageName.contains(StringUtils.decodeString("", ""))
+                                    || packageName.contains(StringUtils.decodeString("", ""))
+                                    || packageName.contains(StringUtils.decodeString("", ""))) {
                                 ComponentName componentName = AppLockSettings.getInstance(AppHolder.Companion.getContext()).getTopComponent();
                                 if (componentName != null) {
                                     packageName = componentName.getPackageName();
                                     className = componentName.getClassName();
                                 }
-                                StringDecoder.decode("", "");
-                                StringDecoder.decode("", "");
+                                StringUtils.decodeString("", "");
+                                StringUtils.decodeString("", "");
                                 AnalyticsLogger.logDebug();
                             }
                         }
@@ -211,7 +211,7 @@ public class LockAccessibilityService extends AccessibilityService {
                                         return;
                                     }
                                 } else if (state.lockService.hasPendingLock()) {
-                                    LockService.requestLock(StringDecoder.decode("", ""), "");
+                                    LockService.requestLock(StringUtils.decodeString("", ""), "");
                                     return;
                                 }
                             }

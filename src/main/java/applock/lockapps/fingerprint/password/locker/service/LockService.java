@@ -112,10 +112,10 @@ public class LockService extends Service implements SensorEventListener {
     public static int unlockCount;
     public static boolean isRunningService;
     public static int shakeThreshold;
-    public static final String emptyPackageKey = StringUtils.decode("", "");
+    public static final String emptyPackageKey = StringUtils.decodeString("", "");
     public static boolean isRunning = false;
     public static boolean useOverlayFlag = false;
-    public static String lockTitle = StringUtils.decode("", "");
+    public static String lockTitle = StringUtils.decodeString("", "");
     public static int idleCount = 0;
     public static String foregroundPackage = "";
     public long lastCheckTime;
@@ -210,12 +210,12 @@ public class LockService extends Service implements SensorEventListener {
     public static void refreshLock(String packageName) {
         LockService lockService = instance;
         if (lockService == null) {
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
             DebugLog.trace();
             return;
         }
         try {
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
             DebugLog.trace();
             lockService.sendUnlockMessage(false);
         } catch (Exception e) {
@@ -252,7 +252,7 @@ public class LockService extends Service implements SensorEventListener {
     public final void scheduleLock(String packageName) {
         long now = System.currentTimeMillis();
         // Throttle repeated requests within one second, except for the special key
-        if (!StringUtils.decode("", "").equals(packageName) && lastRequestTime > 0 && (now - lastRequestTime < 1000)) {
+        if (!StringUtils.decodeString("", "").equals(packageName) && lastRequestTime > 0 && (now - lastRequestTime < 1000)) {
             return;
         }
         lastRequestTime = now;
@@ -261,7 +261,7 @@ public class LockService extends Service implements SensorEventListener {
 
     public final void clearLockedPackage(String packageName) {
         if (pendingPackage == null) return;
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
         DebugLog.trace();
         pendingPackage = null;
         Context context2 = getApplicationContext();
@@ -324,7 +324,7 @@ public class LockService extends Service implements SensorEventListener {
 
     public final WindowManager getWindowManager() {
         if (this.windowManager == null) {
-            this.windowManager = (WindowManager) getSystemService(StringUtils.decode("", ""));
+            this.windowManager = (WindowManager) getSystemService(StringUtils.decodeString("", ""));
         }
         return this.windowManager;
     }
@@ -364,9 +364,9 @@ public class LockService extends Service implements SensorEventListener {
                 String pending = pendingPackage;
                 if (pending != null) {
                     skipDialogConfirm = TextUtils.equals(pending, currentPackage);
-                    DebugLog.info(StringUtils.decode("", "") + pending + StringUtils.decode("", "") + currentPackage
-                            + StringUtils.decode("", "") + skipDialogConfirm);
-                    clearLockedPackage(StringUtils.decode("", ""));
+                    DebugLog.info(StringUtils.decodeString("", "") + pending + StringUtils.decodeString("", "") + currentPackage
+                            + StringUtils.decodeString("", "") + skipDialogConfirm);
+                    clearLockedPackage(StringUtils.decodeString("", ""));
                 }
             }
 
@@ -385,19 +385,19 @@ public class LockService extends Service implements SensorEventListener {
 
             List<AppItem> lockedAppItems = AppLockManager.get(this).lockedAppList;
             if (lockedAppItems == null) {
-                DebugLog.info(StringUtils.decode("", ""));
+                DebugLog.info(StringUtils.decodeString("", ""));
                 return;
             }
             if (lockedAppItems.isEmpty()) {
-                cancelLockTimer(StringUtils.decode("", ""));
+                cancelLockTimer(StringUtils.decodeString("", ""));
                 return;
             }
 
-            if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))
+            if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))
                     && !TextUtils.equals(className, LockEmptyActivity.class.getName())) {
                 unlockedPackages.clear();
                 lastUnlockedPackage = null;
-                clearLockedPackage(StringUtils.decode("", ""));
+                clearLockedPackage(StringUtils.decodeString("", ""));
             }
 
             lockedApps = AppLockManager.get(this).lockedAppList;
@@ -409,8 +409,8 @@ public class LockService extends Service implements SensorEventListener {
                 if (!TextUtils.equals(currentPackage, LockService.currentPackage)) {
                     if (pendingPackage != null && LockService.currentPackage != null
                             && !TextUtils.equals(currentPackage, pendingPackage)
-                            && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
-                        clearLockedPackage(StringUtils.decode("", "") + currentPackage);
+                            && !TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
+                        clearLockedPackage(StringUtils.decodeString("", "") + currentPackage);
                     }
 
                     if (ConfigUtils.getBoolean(this, "lock_check_install_app", true) &&
@@ -418,7 +418,7 @@ public class LockService extends Service implements SensorEventListener {
                         boolean activityReferenced1 = AppLockManager.get(this).isInstalled(this, AppLockManager.get(this)
                                 .resolveLockTarget(this, currentPackage, className));
 
-                        if (!activityReferenced1 && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                        if (!activityReferenced1 && !TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
                             return;
                         }
                     }
@@ -477,7 +477,7 @@ public class LockService extends Service implements SensorEventListener {
                         long lastTime = lastUnlockTime;
                         if (lastPkg != null && !unlockedPackages.isEmpty()) {
                             boolean topChanged = AppLockManager.get(this).hasChanged(lastPkg);
-                            StringUtils.decode("", "").concat(lastPkg);
+                            StringUtils.decodeString("", "").concat(lastPkg);
                             DebugLog.trace();
                             // Forget earlier unlocks after 30 minutes
                             if (topChanged || System.currentTimeMillis() - lastTime > 1800000L) {
@@ -492,14 +492,14 @@ public class LockService extends Service implements SensorEventListener {
 
                     if (shouldLock) {
                         if (skipDialogConfirm && (TextUtils.equals(candidate, currentPackage) || TextUtils.equals(candidate, resolvedActivity))) {
-                            DebugLog.info(StringUtils.decode("", "") + candidate);
+                            DebugLog.info(StringUtils.decodeString("", "") + candidate);
                             LockService.currentPackage = currentPackage;
                             pendingReason = className;
                             return;
                         }
                         if (TextUtils.equals(candidate, skipPackage)) {
-                            StringUtils.decode("", "");
-                            StringUtils.decode("", "");
+                            StringUtils.decodeString("", "");
+                            StringUtils.decodeString("", "");
                             skipPackage = null;
                             LockService.currentPackage = currentPackage;
                             pendingReason = className;
@@ -510,24 +510,24 @@ public class LockService extends Service implements SensorEventListener {
                         int lockTimeout = AppLockManager.get(this).getRelockTimeout();
                         if (lockTimeout == 0) {
                             this.tempUnlocked.clear();
-                            StringUtils.decode("", "");
+                            StringUtils.decodeString("", "");
                             DebugLog.trace();
                             showLockFor(candidate);
                         } else if (lockTimeout == -1) {
                             if (!tempUnlocked.contains(candidate)) {
-                                StringUtils.decode("", "");
+                                StringUtils.decodeString("", "");
                                 DebugLog.trace();
                                 showLockFor(candidate);
                             }
                         } else if (lockTimeout > 0) {
                             tempUnlocked.clear();
                             if (!unlockTimes.containsKey(candidate)) {
-                                StringUtils.decode("", "");
+                                StringUtils.decodeString("", "");
                                 DebugLog.trace();
                                 showLockFor(candidate);
                             } else if (System.currentTimeMillis() - unlockTimes.get(candidate) > lockTimeout * 1000) {
                                 showLockFor(candidate);
-                                StringUtils.decode("", "");
+                                StringUtils.decodeString("", "");
                                 DebugLog.trace();
                                 unlockTimes.remove(candidate);
                             }
@@ -538,7 +538,7 @@ public class LockService extends Service implements SensorEventListener {
                 LockService.currentPackage = currentPackage;
                 pendingReason = className;
             } catch (Exception e) {
-                logError(StringUtils.decode("", ""), e);
+                logError(StringUtils.decodeString("", ""), e);
             }
         }
     }
@@ -549,13 +549,13 @@ public class LockService extends Service implements SensorEventListener {
         }
 
         if (!AppLockManager.get(getApplicationContext()).isLockEnabled()) {
-            StringUtils.decode("", "");
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
             DebugLog.debug();
             return;
         }
 
-        if (TextUtils.equals(lockedPackage, StringUtils.decode("", ""))) {
+        if (TextUtils.equals(lockedPackage, StringUtils.decodeString("", ""))) {
             return;
         }
 
@@ -585,7 +585,7 @@ public class LockService extends Service implements SensorEventListener {
         if (force && (isMoving || isDialogShowing())) {
             return;
         }
-        scheduleLock(StringUtils.decode("", ""));
+        scheduleLock(StringUtils.decodeString("", ""));
         ThreadUtils.getExecutor(-1).execute(new TaskRunnable3((byte) 8, this, force));
     }
 
@@ -594,7 +594,7 @@ public class LockService extends Service implements SensorEventListener {
             return;
         }
         try {
-            DebugLog.record(this, StringUtils.decode("", ""));
+            DebugLog.record(this, StringUtils.decodeString("", ""));
             int mode = AppLockManager.get(this).getRelockTimeout();
             if (mode == -1) {
                 tempUnlocked.add(packageName);
@@ -630,12 +630,12 @@ public class LockService extends Service implements SensorEventListener {
             try {
                 lockView.onHide();
             } catch (Exception e) {
-                DebugLog.info(StringUtils.decode("", ""));
+                DebugLog.info(StringUtils.decodeString("", ""));
                 ConfigUtils.reportException(e);
             }
             ThreadUtils.getExecutor(-1).execute(new LockRunnable(this, forceRemove, isSdkOld));
             try {
-                StringUtils.decode("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.trace();
                 if (lockView != null && lockView.getView().getParent() != null) {
                     boolean asyncRemove = ConfigUtils.getBoolean(getApplicationContext(), "is_async_remove_window", true);
@@ -653,7 +653,7 @@ public class LockService extends Service implements SensorEventListener {
                     }
                 }
             } catch (Exception e) {
-                DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+                DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
                 ConfigUtils.reportException(e);
             }
         }
@@ -671,7 +671,7 @@ public class LockService extends Service implements SensorEventListener {
     }
 
     public final boolean shouldSkipLock(String currentPackage, String className) {
-        if (TextUtils.equals(StringUtils.decode("", ""), currentPackage)) {
+        if (TextUtils.equals(StringUtils.decodeString("", ""), currentPackage)) {
             if (className != null && !className.endsWith(LockAppActivity.class.getName()) &&
                     !className.endsWith(LockEmptyActivity.class.getName())) {
                 return false;
@@ -688,14 +688,14 @@ public class LockService extends Service implements SensorEventListener {
             }
         }
 
-        if (hasSkipPackage || TextUtils.equals(StringUtils.decode("", ""), currentPackage) ||
-                TextUtils.equals(StringUtils.decode("", ""), className) ||
-                (DelayKt.enabled && TextUtils.equals(StringUtils.decode("", ""), className))) {
+        if (hasSkipPackage || TextUtils.equals(StringUtils.decodeString("", ""), currentPackage) ||
+                TextUtils.equals(StringUtils.decodeString("", ""), className) ||
+                (DelayKt.enabled && TextUtils.equals(StringUtils.decodeString("", ""), className))) {
             return true;
         }
 
         if ((AdHelper2.adShowing || RewardAdManager.adShowing)
-                && TextUtils.equals(StringUtils.decode("", ""), className)) {
+                && TextUtils.equals(StringUtils.decodeString("", ""), className)) {
             return true;
         }
 
@@ -753,14 +753,14 @@ public class LockService extends Service implements SensorEventListener {
             LockApplication.appContext = context;
         }
 
-        DebugLog.info(StringUtils.decode("", ""));
+        DebugLog.info(StringUtils.decodeString("", ""));
 
         lastRequestTime = 0;
         isStarting = false;
 
         try {
             String target = (String) AppPreferences.getInstance()
-                    .get(this.getApplicationContext(), StringUtils.decode("", ""), "");
+                    .get(this.getApplicationContext(), StringUtils.decodeString("", ""), "");
             if (TextUtils.isEmpty(target)) {
                 target = null;
             }
@@ -780,7 +780,7 @@ public class LockService extends Service implements SensorEventListener {
         if (instance == this) {
             instance = null;
         }
-        cancelLockTimer(StringUtils.decode("", ""));
+        cancelLockTimer(StringUtils.decodeString("", ""));
 
         cancelScreenOffJob();
 
@@ -804,7 +804,7 @@ public class LockService extends Service implements SensorEventListener {
                 job.cancel(null);
             }
             holder.job = null;
-            DebugLog.error(StringUtils.decode("", ""));
+            DebugLog.error(StringUtils.decodeString("", ""));
             ScopeUtils.cancel((TaskScope) holder.scope, null);
             dialogHolder = null;
         }
@@ -850,7 +850,7 @@ public class LockService extends Service implements SensorEventListener {
         stopForeground(true);
         lockedPackage = null;
         removeLockView(false);
-        ConfigUtils.track(StringUtils.decode("", ""));
+        ConfigUtils.track(StringUtils.decodeString("", ""));
         AppContext2.instance.getManager().release();
     }
 
@@ -868,7 +868,7 @@ public class LockService extends Service implements SensorEventListener {
                     if (lastZ != zAxis && AppLockManager.get(this).isFlipRelockEnabled() && zAxis < -8.0f
                             && !TextUtils.isEmpty(foregroundPackage)) {
                         if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
-                                || TextUtils.equals(foregroundPackage, StringUtils.decode("", ""))) {
+                                || TextUtils.equals(foregroundPackage, StringUtils.decodeString("", ""))) {
                             float previousZ = lastZ;
                             float drop = previousZ - zAxis;
                             if (drop > shakeThreshold || (previousZ < 0.0f && drop > shakeThreshold)) {
@@ -929,7 +929,7 @@ public class LockService extends Service implements SensorEventListener {
                                 flipStart = 0;
                                 if (AppLockManager.get(this).isFlipRelockEnabled() && !TextUtils.isEmpty(foregroundPackage)) {
                                     if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
-                                            || TextUtils.equals(foregroundPackage, StringUtils.decode("", ""))) {
+                                            || TextUtils.equals(foregroundPackage, StringUtils.decodeString("", ""))) {
                                         DensityUtils.openHome(getApplicationContext());
                                         if (isLockViewShown()) {
                                             removeLockView(false);
@@ -944,7 +944,7 @@ public class LockService extends Service implements SensorEventListener {
                             flipStart = 0;
                             if (AppLockManager.get(this).isFlipRelockEnabled() && !TextUtils.isEmpty(foregroundPackage)) {
                                 if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
-                                        || TextUtils.equals(foregroundPackage, StringUtils.decode("", ""))) {
+                                        || TextUtils.equals(foregroundPackage, StringUtils.decodeString("", ""))) {
                                     DensityUtils.openHome(getApplicationContext());
                                     if (isLockViewShown()) {
                                         removeLockView(false);
@@ -971,13 +971,13 @@ public class LockService extends Service implements SensorEventListener {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        DebugLog.info(StringUtils.decode("", ""));
+        DebugLog.info(StringUtils.decodeString("", ""));
         try {
             Context context = getApplicationContext();
             new NotificationHelper2(context).manager.cancel(null, 1);
             NotificationHelper.getInstance().refresh(this);
         } catch (Exception e) {
-            DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+            DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
             ConfigUtils.reportException(e);
         } finally {
             try {
@@ -985,7 +985,7 @@ public class LockService extends Service implements SensorEventListener {
                     ThreadUtils.getHandler().post(new SignalTask((byte) 4));
                 }
                 NotificationHelper.getInstance().prepare(this);
-                DebugLog.error(StringUtils.decode("", ""));
+                DebugLog.error(StringUtils.decodeString("", ""));
                 if (Build.VERSION.SDK_INT >= 34) {
                     ForegroundCompat.startForeground(this, NotificationHelper.buildNotification(this));
                 } else {
@@ -993,19 +993,19 @@ public class LockService extends Service implements SensorEventListener {
                 }
                 isDarkMode = ScreenMetrics.isDarkMode(this);
             } catch (Exception e) {
-                DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+                DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
                 ConfigUtils.reportException(e);
             }
         }
 
         boolean triggerRelock = true;
         if (intent != null) {
-            boolean hasExtra = intent.hasExtra(StringUtils.decode("", ""));
+            boolean hasExtra = intent.hasExtra(StringUtils.decodeString("", ""));
             if (hasExtra) {
-                triggerRelock = intent.getBooleanExtra(StringUtils.decode("", ""), false);
+                triggerRelock = intent.getBooleanExtra(StringUtils.decodeString("", ""), false);
             }
         } else {
-            DebugLog.info(StringUtils.decode("", ""));
+            DebugLog.info(StringUtils.decodeString("", ""));
         }
         if (triggerRelock) {
             relockIfNeeded(false);
@@ -1019,7 +1019,7 @@ public class LockService extends Service implements SensorEventListener {
     }
 
     public final boolean isPortraitLock(String lockedPackage) {
-        if (!TextUtils.equals(StringUtils.decode("", ""), lockedPackage)) {
+        if (!TextUtils.equals(StringUtils.decodeString("", ""), lockedPackage)) {
             AppLockManager.get(getApplicationContext());
             if (!AppLockManager.isForcePortrait(getApplicationContext())
                     && (lockGroup != null || !AppLockManager.get(getApplicationContext()).isLockPortrait())) {
@@ -1033,7 +1033,7 @@ public class LockService extends Service implements SensorEventListener {
     }
 
     public final boolean isUninstallScreen(String currentPackage, String className) {
-        if (!TextUtils.equals(Build.MODEL, StringUtils.decode("", "")) &&
+        if (!TextUtils.equals(Build.MODEL, StringUtils.decodeString("", "")) &&
                 !TextUtils.isEmpty(currentPackage) && (TextUtils.equals(currentPackage,
                 launcherPackage) ||
                 launcherPackages.contains(currentPackage))) {
@@ -1053,12 +1053,12 @@ public class LockService extends Service implements SensorEventListener {
                 }
 
                 if (!TextUtils.isEmpty(className)) {
-                    DebugLog.info(StringUtils.decode("", "") + className);
+                    DebugLog.info(StringUtils.decodeString("", "") + className);
                 }
 
                 return !TextUtils.isEmpty(className) &&
                         className.toLowerCase(Locale.ROOT)
-                                .contains(StringUtils.decode("", ""));
+                                .contains(StringUtils.decodeString("", ""));
             }
         }
         return false;
@@ -1099,7 +1099,7 @@ public class LockService extends Service implements SensorEventListener {
 
             if (component == null) {
                 if (++idleCount == 4500) {
-                    scheduleLock(StringUtils.decode("", ""));
+                    scheduleLock(StringUtils.decodeString("", ""));
                 }
                 if ((AppLockManager.get(getApplicationContext()).lockingSelf
                         || AppLockManager.get(getApplicationContext()).selfLockRequested)
@@ -1107,7 +1107,7 @@ public class LockService extends Service implements SensorEventListener {
                     lockedPackage = "";
                     LockService.currentPackage = "";
                     AppLockManager.get(getApplicationContext()).lockingSelf = false;
-                    showLockFor(StringUtils.decode("", ""));
+                    showLockFor(StringUtils.decodeString("", ""));
                 }
             } else {
                 idleCount = 0;
@@ -1120,7 +1120,7 @@ public class LockService extends Service implements SensorEventListener {
                 boolean notSelfPackage = !TextUtils.equals(currentPackage, getPackageName());
                 if (notSelfPackage && AppLockManager.get(getApplicationContext()).lockingSelf) {
 
-                    if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                    if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
                         DensityUtils.openHome(getApplicationContext());
                     }
 
@@ -1128,19 +1128,19 @@ public class LockService extends Service implements SensorEventListener {
                     if (!alreadyShowingMain) {
                         lockedPackage = "";
                         LockService.currentPackage = "";
-                        showLockFor(StringUtils.decode("", ""));
+                        showLockFor(StringUtils.decodeString("", ""));
                     }
                 } else if (!TextUtils.equals(currentPackage, getPackageName()) && !isLockViewShown()
                         && AppLockManager.get(getApplicationContext()).selfLockRequested) {
                     AppLockManager.get(getApplicationContext()).lockingSelf = false;
                     lockedPackage = "";
                     LockService.currentPackage = "";
-                    showLockFor(StringUtils.decode("", ""));
+                    showLockFor(StringUtils.decodeString("", ""));
                 } else {
                     boolean recentlyLaunched = false;
                     if (!TextUtils.equals(currentPackage, getPackageName())
-                            && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))
-                            && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                            && !TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))
+                            && !TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
                         long currentTimestamp = SystemClock.elapsedRealtime();
                         synchronized (RecentAppTracker.class) {
                             HashSet packages = RecentAppTracker.packages;
@@ -1179,7 +1179,7 @@ public class LockService extends Service implements SensorEventListener {
                 }
             }
         } catch (Exception e2) {
-            logError(StringUtils.decode("", ""), e2);
+            logError(StringUtils.decodeString("", ""), e2);
         }
         if (!hasError) {
             errorCount = 0;
@@ -1198,7 +1198,7 @@ public class LockService extends Service implements SensorEventListener {
             // Report at most once a minute
             if (diff >= 60000L) {
                 lastErrorLog = now;
-                String logMessage = StringUtils.decode("", "") + context + StringUtils.decode("", "") + errorCount;
+                String logMessage = StringUtils.decodeString("", "") + context + StringUtils.decodeString("", "") + errorCount;
                 DebugLog.info(logMessage);
 
                 ConfigUtils.reportException(e);
@@ -1217,21 +1217,21 @@ public class LockService extends Service implements SensorEventListener {
     }
 
     public final void showLockFor(String packageName) {
-        if (TextUtils.equals(packageName, StringUtils.decode("", ""))) {
+        if (TextUtils.equals(packageName, StringUtils.decodeString("", ""))) {
             if (overlayLost) {
                 resetLockState();
-                scheduleLock(StringUtils.decode("", ""));
+                scheduleLock(StringUtils.decodeString("", ""));
                 return;
             }
             PermissionGuide.getInstance();
             if (!Settings.canDrawOverlays(this)) {
                 resetLockState();
-                scheduleLock(StringUtils.decode("", ""));
+                scheduleLock(StringUtils.decodeString("", ""));
                 return;
             }
         }
 
-        scheduleLock(StringUtils.decode("", ""));
+        scheduleLock(StringUtils.decodeString("", ""));
 
         Message message = Message.obtain();
         message.what = 100;
@@ -1240,7 +1240,7 @@ public class LockService extends Service implements SensorEventListener {
     }
 
     public final void showLockScreen(String currentPackage) {
-        if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+        if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
             if (overlayLost) {
                 resetLockState();
                 return;
@@ -1253,11 +1253,11 @@ public class LockService extends Service implements SensorEventListener {
         }
 
         if (!AppLockManager.get(getApplicationContext()).isLockEnabled()
-                && !TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+                && !TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
             isPendingUnlock = false;
             AppLockManager.get(this).showingPasswordCheck = false;
-            StringUtils.decode("", "");
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
             DebugLog.debug();
             return;
         }
@@ -1284,25 +1284,25 @@ public class LockService extends Service implements SensorEventListener {
         // Do not relock the same app while a call is running in it
         boolean needsSkip = (currentPackage != null && isSamePackage && isCalling && activityInSkipList);
 
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         callState.toString();
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         relockSkipPackages.size();
-        StringUtils.decode("", "");
-        StringUtils.decode("", "");
+        StringUtils.decodeString("", "");
+        StringUtils.decodeString("", "");
         DebugLog.debug();
 
         if (needsSkip) {
-            StringUtils.decode("", "");
-            StringUtils.decode("", "");
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
+            StringUtils.decodeString("", "");
             DebugLog.debug();
             return;
         }
@@ -1313,14 +1313,14 @@ public class LockService extends Service implements SensorEventListener {
         AppItem appItem;
 
         if (isPendingUnlock) {
-            appItem = new AppItem(StringUtils.decode("", ""));
+            appItem = new AppItem(StringUtils.decodeString("", ""));
             appItem.label = getString(2131887583);
             appItem.blocked = true;
         } else if (AppLockManager.get(this).showingPasswordCheck) {
-            appItem = new AppItem(StringUtils.decode("", ""));
+            appItem = new AppItem(StringUtils.decodeString("", ""));
             appItem.label = getString(2131887186);
-        } else if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
-            appItem = new AppItem(StringUtils.decode("", ""));
+        } else if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
+            appItem = new AppItem(StringUtils.decodeString("", ""));
             appItem.label = getString(2131886893);
         } else {
             AppLockManager appLock = AppLockManager.get(this);
@@ -1353,7 +1353,7 @@ public class LockService extends Service implements SensorEventListener {
             }
         }
 
-        if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+        if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
             AppLockManager.get(getApplicationContext()).lockingSelf = true;
         }
 
@@ -1367,13 +1367,13 @@ public class LockService extends Service implements SensorEventListener {
                 false,
                 new DatabaseQuery(appPackage, (byte) 5));
 
-        String sendValue = StringUtils.decode("", "");
+        String sendValue = StringUtils.decodeString("", "");
         if (lockGroup != null) {
-            sendValue = StringUtils.decode("", "");
+            sendValue = StringUtils.decodeString("", "");
             if (!lockGroup.enabled) lockGroup = null;
         }
 
-        boolean isDashboard = TextUtils.equals(currentPackage, StringUtils.decode("", ""));
+        boolean isDashboard = TextUtils.equals(currentPackage, StringUtils.decodeString("", ""));
 
         if ((AppLockManager.get(this).shouldUseActivity(currentPackage, pendingReason) &&
                 !AppLockManager.get(getApplicationContext()).lockingSelf &&
@@ -1384,19 +1384,19 @@ public class LockService extends Service implements SensorEventListener {
             return;
         }
 
-        DebugLog.record(this, StringUtils.decode("", "") + currentPackage);
+        DebugLog.record(this, StringUtils.decodeString("", "") + currentPackage);
 
         if (lockView != null && useOverlayFlag) {
             try {
                 if (lockView.getView().getParent() != null) getWindowManager().removeViewImmediate(lockView.getView());
             } catch (Exception e) {
-                DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+                DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
             }
             lockView = null;
         }
 
         if (lockView == null) {
-            DebugLog.error(StringUtils.decode("", ""));
+            DebugLog.error(StringUtils.decodeString("", ""));
             layoutParams = createLayoutParams(lockedPackage);
 
             boolean defaultConfig = ConfigUtils.getBoolean(this, "is_use_old_lock_app_window", true);
@@ -1425,7 +1425,7 @@ public class LockService extends Service implements SensorEventListener {
                     }
                 }
             } else {
-                StringUtils.decode("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.trace();
                 boolean portrait = isPortraitLock(currentPackage);
                 if (layoutParams == null || isPortraitWindow != portrait) {
@@ -1451,9 +1451,9 @@ public class LockService extends Service implements SensorEventListener {
             lockView.setHasGroupInfo(lockGroupPresent);
             if (AppLockManager.get(getApplicationContext()).showingPasswordCheck) {
                 lockView.show(this,
-                        StringUtils.decode("", ""),
+                        StringUtils.decodeString("", ""),
                         lockTitle,
-                        StringUtils.decode("", ""),
+                        StringUtils.decodeString("", ""),
                         isPortrait ? 1 : 0);
                 lockView.setEnableBack(true);
             } else {
@@ -1472,7 +1472,7 @@ public class LockService extends Service implements SensorEventListener {
                     || ScreenMetrics.getInstance().isLocked(getApplicationContext())) {
                 return;
             }
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
             DebugLog.trace();
             lastLockedPackage = "";
 
@@ -1481,24 +1481,24 @@ public class LockService extends Service implements SensorEventListener {
 
             ThreadUtils.postDelayed(new LockTimerTask((byte) 0, lastShowCheckTime, this, targetLockedPackage), 100L);
         } catch (Exception e) {
-            if (TextUtils.equals(currentPackage, StringUtils.decode("", ""))) {
+            if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
                 PermissionGuide.getInstance();
                 if (!Settings.canDrawOverlays(this)) {
                     resetLockState();
                 }
             }
 
-            DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+            DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
 
             String exceptionName = e.getClass().getSimpleName();
             String exceptionMsg = e.getMessage();
 
-            DebugLog.report(StringUtils.decode("", ""),
-                    StringUtils.decode("", "") + exceptionName + StringUtils.decode("", "") + exceptionMsg);
+            DebugLog.report(StringUtils.decodeString("", ""),
+                    StringUtils.decodeString("", "") + exceptionName + StringUtils.decodeString("", "") + exceptionMsg);
 
             ConfigUtils.reportException(e);
 
-            scheduleLock(StringUtils.decode("", ""));
+            scheduleLock(StringUtils.decodeString("", ""));
         }
     }
 
@@ -1506,7 +1506,7 @@ public class LockService extends Service implements SensorEventListener {
         try {
             JobScheduler localScheduler = this.jobScheduler;
             if (localScheduler == null) {
-                localScheduler = (JobScheduler) getSystemService(StringUtils.decode("", ""));
+                localScheduler = (JobScheduler) getSystemService(StringUtils.decodeString("", ""));
                 this.jobScheduler = localScheduler;
             }
 
@@ -1532,7 +1532,7 @@ public class LockService extends Service implements SensorEventListener {
             jobScheduler.cancel(jobId);
             jobScheduler.schedule(jobInfo);
 
-            StringUtils.decode("", "");
+            StringUtils.decodeString("", "");
             DebugLog.trace();
 
         } catch (Exception e) {
@@ -1546,7 +1546,7 @@ public class LockService extends Service implements SensorEventListener {
             if (localScheduler != null) {
                 int jobId = 1001;
                 localScheduler.cancel(jobId);
-                StringUtils.decode("", "");
+                StringUtils.decodeString("", "");
                 DebugLog.trace();
             }
         } catch (Exception e) {
@@ -1576,14 +1576,14 @@ public class LockService extends Service implements SensorEventListener {
                         job2.cancel(null);
                     }
                     holder2.job = null;
-                    DebugLog.error(StringUtils.decode("", ""));
+                    DebugLog.error(StringUtils.decodeString("", ""));
                     isRunning = false;
                 }
             }
 
-            DebugLog.error(StringUtils.decode("", "").concat(reason));
+            DebugLog.error(StringUtils.decodeString("", "").concat(reason));
         } catch (Exception e) {
-            DebugLog.error(StringUtils.decode("", "") + e.getMessage());
+            DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
             ConfigUtils.reportException(e);
         }
     }

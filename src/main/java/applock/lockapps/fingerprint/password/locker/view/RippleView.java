@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.view;
 
-import decoder.StringDecoder;
 
+import unnamed.StringUtils;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -39,8 +39,8 @@ public class RippleView extends View {
     public RippleView(Context context) {
 
         super(context);
-        int normalColor = Color.parseColor(StringDecoder.decode("", ""));
-        this.color = Color.parseColor(StringDecoder.decode("", ""));
+        int normalColor = Color.parseColor(StringUtils.decodeString("", ""));
+        this.color = Color.parseColor(StringUtils.decodeString("", ""));
         this.attached = false;
         this.paint = new Paint(5);
         this.paint.setColor(normalColor);
@@ -93,7 +93,7 @@ public class RippleView extends View {
         final WeakReference<RippleView> viewWeakReference = new WeakReference<>(rippleView);
         rippleView.rippleCount += 1;
         final ObjectAnimator animator = ObjectAnimator
-                .ofFloat(rippleView, StringDecoder.decode("", ""), defaultValue, rippleView.initialWidth / 2)
+                .ofFloat(rippleView, StringUtils.decodeString("", ""), defaultValue, rippleView.initialWidth / 2)
                 .setDuration(400L);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

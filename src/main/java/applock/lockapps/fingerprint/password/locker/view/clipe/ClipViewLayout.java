@@ -302,7 +302,7 @@ public class ClipViewLayout extends RelativeLayout {
 
     public void setImageSrc(final String filePath) {
         imageView.getViewTreeObserver();
-        StringUtils.log("", "");
+        StringUtils.decodeString("", "");
         DebugLog.verbose();
         if (loadListener != null) {
             BaseBottomSheetDialog dialog = ((ThemeDetailActivity) ((MultiCallbackAdapter) loadListener).owner).loadingDialog;
