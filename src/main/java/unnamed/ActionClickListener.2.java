@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (preferences2.getBoolean(mediaPickerFragment2.getHostActivity(), "new_file_hide_click", true)) {
                         VaultPreferences preferences3 = VaultPreferences.getInstance();
                         preferences3.putBoolean(mediaPickerFragment2.getHostActivity(), "new_file_hide_click", false);
-                        Analytics.trackEvent("import_new", "new_file_hide_click");
+                        Analytics.logEvent("import_new", "new_file_hide_click");
                     }
                 } else {
                     Analytics.logEvent("import_old", "old_file_hide_click");
@@ -152,14 +152,14 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                                 if(mFileTypeAudio){
-                                    Analytics.trackEventWithValue("import_new","new_import_hide1","Audios");
+                                    Analytics.logEvent("import_new","new_import_hide1","Audios");
                                 }
                                 if (mFileTypeImage) {
-                                    Analytics.trackEventWithValue("import_new","new_import_hide1","photos");
+                                    Analytics.logEvent("import_new","new_import_hide1","photos");
                                 }
 
                                 if (mFileTypeVideo) {
-                                    Analytics.trackEventWithValue("import_new","new_import_hide1","videos");
+                                    Analytics.logEvent("import_new","new_import_hide1","videos");
                                 }
                     }
                 } else {

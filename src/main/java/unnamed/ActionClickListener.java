@@ -336,7 +336,7 @@ public final class ActionClickListener extends ThrottledClickListener {
                         }
                         int spanCount;
                         if (gridLayoutManager != null) {
-                            spanCount = gridLayoutManager.b;
+                            spanCount = gridLayoutManager.getSpanCount();
                         } else {
                             // A layout manager that is not a grid is treated as one column, so
                             // rowStart equals the tab index.

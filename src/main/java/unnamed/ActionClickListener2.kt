@@ -99,7 +99,7 @@ class ActionClickListener2 : View.OnClickListener {
             (obj as android.widget.ImageView).performClick()
             return
         } else if (who.toInt() == 3) {
-            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             (obj as android.widget.ImageView).setVisibility(android.view.View.GONE)
             val preferences = VaultPreferences.getInstance()
             val settingsActivity = obj2 as SettingsActivity

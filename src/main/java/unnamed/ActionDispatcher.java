@@ -118,7 +118,7 @@ public final class ActionDispatcher implements ValueFunction {
                     AnalyticsLogger.logEvent("recycle_file", "recycle_file_select");
                     recycleFolderActivity.setSearchMode(false);
                     recycleFolderActivity.setSelectMode(true);
-                    DensityUtils.setShown(recycleFolderActivity.selectAllView, false);
+                    DisplayHelper.setCheckboxDrawable(recycleFolderActivity.selectAllView, false);
                     recycleFolderActivity.invalidateOptionsMenu();
                     // The title shows the current size of the shared PreviewDialogs.albumCache.
                     recycleFolderActivity.setSelectedTitle(String.valueOf(PreviewDialogs.albumCache.size()));
@@ -199,7 +199,7 @@ public final class ActionDispatcher implements ValueFunction {
                                             // A missing blob or string stops binding part way and
                                             // returns null instead of UnitValue.
                                             if (blob == null) {
-                                                Logger3.fail("Required value was null.");
+                                                Logger3.illegalState("Required value was null.");
                                                 return null;
                                             }
                                             sqlStatement2.bindBlob(i, blob);
@@ -207,7 +207,7 @@ public final class ActionDispatcher implements ValueFunction {
                                     } else {
                                         String text = boundQuery.stringBindings[i];
                                         if (text == null) {
-                                            Logger3.fail("Required value was null.");
+                                            Logger3.illegalState("Required value was null.");
                                             return null;
                                         }
                                         sqlStatement2.bindString(i, text);

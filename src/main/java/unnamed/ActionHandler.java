@@ -115,7 +115,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     public void onPositive() {
         switch (this.type) {
             case 25:
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""));
                 ((JunkCleanActivity) this.target).finish();
                 return;
@@ -473,16 +473,16 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     public void onKnockClick() {
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
-        if (!AppLockManager.getInstance(searchView.activity).isAlphanumericType()) {
+        if (!AppLockManager.getInstance(searchView.activity).isKnockCodePassword()) {
             if (AppLockManager.getInstance(searchView.activity).isSubscribed(searchView.activity)) {
                 BasePopupWindow passwordTypePopup = searchView.passwordTypePopup;
                 if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getKnockCode(searchView.activity))) {
-                    passwordTypePopup.b();
+                    passwordTypePopup.dismiss();
                     String tag = KnockSettingActivity.TAG;
                     ActivityStarter.start(searchView.activity, "");
                     return;
                 }
-                passwordTypePopup.b();
+                passwordTypePopup.dismiss();
                 searchView.setRelockMode(3);
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
@@ -497,7 +497,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     public void onNegative() {
         switch (this.type) {
             case 25:
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""));
                 return;
             default:

@@ -8,8 +8,8 @@ public abstract class ActivityLifecycleHelper {
     public static void attachObserver(Activity activity, LifecycleListener observer) {
         if (activity instanceof LifecycleHost) {
             CallbackRegistrar lifecycle = ((LifecycleHost) activity).getLifecycle();
-            if (lifecycle instanceof androidx.lifecycle.a) {
-                ((androidx.lifecycle.a) lifecycle).f(observer);
+            if (lifecycle instanceof androidx.lifecycle.LifecycleRegistry) {
+                ((androidx.lifecycle.LifecycleRegistry) lifecycle).handleLifecycleEvent(observer);
             }
         }
     }

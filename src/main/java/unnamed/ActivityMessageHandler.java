@@ -106,7 +106,7 @@ public final class ActivityMessageHandler extends Handler {
                         }
                     }
                     if (recycleFolderActivity.isSearchMode) {
-                        list.addAll(DensityUtils.filterByQuery(recycleFolderActivity.searchQuery, arrayList));
+                        list.addAll(DensityUtils.filter(recycleFolderActivity.searchQuery, arrayList));
                     } else {
                         list.addAll(arrayList);
                     }
@@ -274,7 +274,7 @@ public final class ActivityMessageHandler extends Handler {
                 if (!(appGuideActivity.webView == null || TextUtils.isEmpty(str))) {
                     appGuideActivity.webView.loadUrl(str);
                 }
-                PermissionGuide.prepare();
+                PermissionGuide.getInstance();
                 return;
             }
             case 2: {
@@ -338,8 +338,8 @@ public final class ActivityMessageHandler extends Handler {
                     switch (message.what) {
                         case 1000: {
                             removeMessages(1000);
-                            PermissionGuide.prepare();
-                            if (PermissionGuide.isGranted(applyPermissionDialog.getContext())) {
+                            PermissionGuide.getInstance();
+                            if (PermissionGuide.hasUsageStatsPermission(applyPermissionDialog.getContext())) {
                                 checkBox.setChecked(true);
                                 Toast toast = applyPermissionDialog.tipToast;
                                 if (toast != null) {
@@ -390,7 +390,7 @@ public final class ActivityMessageHandler extends Handler {
                                     checkBox3.setChecked(false);
                                 }
                             }
-                            PermissionGuide.prepare();
+                            PermissionGuide.getInstance();
                             if (!Settings.canDrawOverlays(applyPermissionDialog.getContext()) && !applyPermissionDialog.overlayIgnored) {
                                 if (!overlayOnly) {
                                     if (ApplyPermissionDialog.isItemGranted(view2)) {
@@ -577,7 +577,7 @@ public final class ActivityMessageHandler extends Handler {
                                     ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) textView3.getLayoutParams();
                                     marginLayoutParams2.topMargin = homeActivity2.getResources().getDimensionPixelSize(R.dimen.cm_dp_16);
                                     textView3.setLayoutParams(marginLayoutParams2);
-                                } else if (DisplayHelper.isLargeScreen(homeActivity2)) {
+                                } else if (DisplayHelper.isTablet(homeActivity2)) {
                                     textView.setTextSize(18.0f);
                                     textView2.setTextSize(14.0f);
                                     textView3.setTextSize(16.0f);
@@ -602,7 +602,7 @@ public final class ActivityMessageHandler extends Handler {
                             }
                             case 15: {
                                 String str7 = HomeActivity.TAG;
-                                if (AppLockManager.getInstance(homeActivity2).lockConfig != null) {
+                                if (AppLockManager.getInstance(homeActivity2).lockedAppList != null) {
                                     homeActivity2.onLockConfigLoaded();
                                     return;
                                 } else {
@@ -642,17 +642,17 @@ public final class ActivityMessageHandler extends Handler {
                                     View previewLayout = alertDialog.findViewById(R.id.preview_layout);
                                     previewLayout.setClipToOutline(true);
                                     try {
-                                        if (DisplayHelper.isLargeScreen(homeActivity2)) {
+                                        if (DisplayHelper.isTablet(homeActivity2)) {
                                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) previewLayout.getLayoutParams();
                                             DisplayHelper displayHelper = DisplayHelper.getInstance();
-                                            displayHelper.init(homeActivity2);
+                                            displayHelper.updateScreenMetrics(homeActivity2);
                                             layoutParams.height = (int) (displayHelper.screenHeight * 0.3);
                                             previewLayout.setLayoutParams(layoutParams);
                                         }
                                     } catch (Throwable th) {
                                         th.printStackTrace();
                                     }
-                                    if (LocaleUtils.isRtl(homeActivity2)) {
+                                    if (LanguageHelper.isLayoutRtl(homeActivity2)) {
                                         alertDialog.findViewById(R.id.unchecked_count).setBackgroundResource(R.drawable.shape_lock_selected_flag_rtl);
                                     }
                                     try {
@@ -684,8 +684,8 @@ public final class ActivityMessageHandler extends Handler {
                                             } catch (Exception e) {
                                             }
                                         }
-                                        ((ImageRequest) com.bumptech.glide.a.f(alertDialog.getContext()).s(record.photoPath).g(ImageCacheStrategy.DEFAULT))
-                                                .loadInto((ImageView) alertDialog.findViewById(R.id.preview_image));
+                                        com.bumptech.glide.Glide.with(alertDialog.getContext()).load(record.photoPath).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                                                .into((ImageView) alertDialog.findViewById(R.id.preview_image));
                                     } catch (Exception e) {
                                         ((ImageView) alertDialog.findViewById(R.id.intruder_app_icon)).setImageResource(R.drawable.ic_intruder);
                                     }
@@ -719,7 +719,7 @@ public final class ActivityMessageHandler extends Handler {
                             case 21: {
                                 homeActivity2.adPending = true;
                                 HomeActivity.adShown = false;
-                                if (!homeActivity2.isForeground || DelayKt.splashShowing || DelayKt.guideShowing || DelayKt.adShowing || LockApplication.isLocking || AppLockManager.getInstance(homeActivity2).isLockShowing) {
+                                if (!homeActivity2.isForeground || DelayKt.splashShowing || DelayKt.guideShowing || DelayKt.adShowing || LockApplication.inLockFlow || AppLockManager.getInstance(homeActivity2).showingPasswordCheck) {
                                     return;
                                 }
                                 Dialog dialog4 = homeActivity2.guideDialog;
@@ -741,7 +741,7 @@ public final class ActivityMessageHandler extends Handler {
                                                 StringUtils.decodeString("", "");
                                                 DebugLog.trace();
                                             } else if (homeActivity2.subscriptionPending && LockPrefs.getInstance().shouldShowSubscription(homeActivity2)
-                                                    && !AppLockManager.getInstance(homeActivity2).isVip) {
+                                                    && !AppLockManager.isSubscribed(homeActivity2)) {
                                                 homeActivity2.subscriptionPending = false;
                                                 homeActivity2.subscriptionAllowed = false;
                                                 LockPrefs.getInstance().markSubscriptionShown(homeActivity2);
@@ -767,7 +767,7 @@ public final class ActivityMessageHandler extends Handler {
                                 new PlayStoreVersionLowerDialog(homeActivity2).show();
                                 return;
                             case 24:
-                                AppUtils.showToast(2131887173, homeActivity2);
+                                AppUtils.showToastById(2131887173, homeActivity2);
                                 return;
                             case 25:
                                 if (!NotificationHelper.getInstance().isEnabled(homeActivity2)) {
@@ -775,7 +775,7 @@ public final class ActivityMessageHandler extends Handler {
                                     Intent intent2 = new Intent(homeActivity2, HomeActivity.class);
                                     intent2.setFlags(1073741824);
                                     homeActivity2.startActivity(intent2);
-                                    AppUtils.showMessage(homeActivity2, homeActivity2.getString(2131886680));
+                                    AppUtils.showToastMessage(homeActivity2, homeActivity2.getString(2131886680));
                                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                     return;
                                 } else if (homeActivity2.waitingNotificationPermission) {
@@ -815,7 +815,7 @@ public final class ActivityMessageHandler extends Handler {
                             }
                             case 28:
                                 if (LockPrefs.getInstance().getBoolean(homeActivity2, "need_show_uninstall_tips", false) && !homeActivity2.uninstallTipsShown
-                                        && !homeActivity2.permissionDialogShown && !homeActivity2.hasPendingGuide && !AppLockManager.getInstance(homeActivity2).isLockShowing && homeActivity2.uninstallTipsDialog != null) {
+                                        && !homeActivity2.permissionDialogShown && !homeActivity2.hasPendingGuide && !AppLockManager.getInstance(homeActivity2).showingPasswordCheck && homeActivity2.uninstallTipsDialog != null) {
                                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                     homeActivity2.uninstallTipsDialog.show();
                                     LockPrefs.getInstance().setNeedShowUninstallTips(homeActivity2, false);

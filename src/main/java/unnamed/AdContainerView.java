@@ -104,7 +104,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         selectAllView.setOnClickListener(new ImportAndSelectClickListener(this, (byte) 1));
 
         if (folderData != null && folderData.items != null) {
-            DensityUtils.updateSelectAll(selectAllView, adapter != null && adapter.isAllSelected());
+            DisplayHelper.setCheckboxDrawable(selectAllView, adapter != null && adapter.isAllSelected());
         }
     }
 
@@ -182,7 +182,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         AdLoader2 listHelper = new AdLoader2();
         listHelper.adManager = adManager;
         listItemHelper = listHelper;
-        recyclerView.i(listHelper);
+        recyclerView.addOnItemTouchListener(listHelper);
         recyclerView.setTag(1);
         recyclerView.setOnTouchListener(new RecyclerTouchListener(this, adManager, (byte) 3));
         return layout;
@@ -373,7 +373,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             ((GridLayoutManager) lm).setSpanCount(columnCount);
             if (gridSpacingDecoration != null) {
                 gridSpacingDecoration.updateSpans(columnCount, spans.spacing);
-                recyclerView.S();
+                recyclerView.invalidateItemDecorations();
             }
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -447,7 +447,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         adapter.activity = getActivity();
         adapter.items = items;
         adapter.listener = new MultiActionListener(this, (byte) 28);
-        adapter.rtl = LocaleUtils.isLayoutRtl(adapter.activity);
+        adapter.rtl = LanguageHelper.isLayoutRtl(adapter.activity);
         adapter.selectMode = selectMode;
         recyclerView.setAdapter(adapter);
         // This runs last because restoreState needs the adapter set above.
@@ -662,7 +662,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
                 enterSelectMode();
                 // The bottom actions are shown only if at least one saved path was found again.
                 bottomActions.setVisibility(PreviewDialogs.albumCache.isEmpty() ? View.GONE : View.VISIBLE);
-                DensityUtils.updateSelectAll(selectAllView, adapter.isAllSelected());
+                DisplayHelper.setCheckboxDrawable(selectAllView, adapter.isAllSelected());
             }
             Parcelable parcelable = state.getParcelable("grid_state");
             if (parcelable != null && recyclerView.getLayoutManager() != null) {
@@ -769,14 +769,14 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             int level = folderData.level;
             String path = DensityUtils.buildLocationText(getContext(), folderData.level, folderData.pathPrefix, folderData.pathSuffix);
             if (TextUtils.isEmpty(path)) {
-                actionBarHelper.setTitle(DensityUtils.styledText(R.font.lato_black, R.dimen.sp_18, getActivity(), folderData.name));
+                actionBarHelper.setTitle(DensityUtils.createFontSpan(R.font.lato_black, R.dimen.sp_18, getActivity(), folderData.name));
                 actionBarHelper.setSubtitle(null);
             } else {
                 actionBarHelper.setTitle(CommonUtils.applyTitleSizeSpan(getActivity(),
-                        DensityUtils.styledText(R.font.lato_black, R.dimen.sp_16, getActivity(), folderData.name),
+                        DensityUtils.createFontSpan(R.font.lato_black, R.dimen.sp_16, getActivity(), folderData.name),
                         R.dimen.sp_16, R.dimen.sp_13));
                 actionBarHelper.setSubtitle(CommonUtils.applyTitleSizeSpan(getActivity(),
-                        DensityUtils.styledText(R.font.lato_bold, R.dimen.sp_12, getActivity(), path),
+                        DensityUtils.createFontSpan(R.font.lato_bold, R.dimen.sp_12, getActivity(), path),
                         R.dimen.sp_12, R.dimen.sp_9));
             }
         }
@@ -788,7 +788,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         // select-all state, count and bottom bar are refreshed.
         if (requestCode == 52130 && resultCode == -1) {
             if (adapter != null) {
-                DensityUtils.updateSelectAll(selectAllView, adapter.isAllSelected());
+                DisplayHelper.setCheckboxDrawable(selectAllView, adapter.isAllSelected());
                 adapter.notifyDataSetChanged();
             }
             HashMap albums = PreviewDialogs.albumCache;

@@ -44,8 +44,8 @@ public final class AdHelper
             int length2 = jSONArray.length();
             for (int i = 0; i < length2; i++) {
                 String vkAdCode = jSONArray.getString(i);
-                if (StringUtils2.startsWith(vkAdCode, "vk-n-", false)) {
-                    String vkAdId = StringUtils2.replace(vkAdCode, "vk-n-", "", false);
+                if (kotlin.text.StringsKt.startsWith(vkAdCode, "vk-n-", false)) {
+                    String vkAdId = kotlin.text.StringsKt.replace(vkAdCode, "vk-n-", "", false);
                     if (!TextUtils.isEmpty(vkAdId)) {
                         TypedHolder adHolder = new TypedHolder(vkAdId, (byte) 2);
                         if (loadErrorInfo != null) {
@@ -57,8 +57,8 @@ public final class AdHelper
                         }
                         adList.add(new AdRequestConfig(AdSdkInitializer.NATIVE, vkAdCode, adHolder));
                     }
-                } else if (StringUtils2.startsWith(vkAdCode, "vk-nb-", false)) {
-                    String vkAdId = StringUtils2.replace(vkAdCode, "vk-nb-", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(vkAdCode, "vk-nb-", false)) {
+                    String vkAdId = kotlin.text.StringsKt.replace(vkAdCode, "vk-nb-", "", false);
                     if (!TextUtils.isEmpty(vkAdId)) {
                         TypedHolder adHolder = new TypedHolder(vkAdId, (byte) 2);
                         if (loadErrorInfo != null) {
@@ -69,8 +69,8 @@ public final class AdHelper
                         }
                         adList.add(new AdRequestConfig(AdSdkInitializer.NATIVE_BANNER, vkAdCode, adHolder));
                     }
-                } else if (StringUtils2.startsWith(vkAdCode, "vk-nbn-", false)) {
-                    String vkAdId = StringUtils2.replace(vkAdCode, "vk-nbn-", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(vkAdCode, "vk-nbn-", false)) {
+                    String vkAdId = kotlin.text.StringsKt.replace(vkAdCode, "vk-nbn-", "", false);
                     if (!TextUtils.isEmpty(vkAdId)) {
                         TypedHolder adHolder = new TypedHolder(vkAdId, (byte) 2);
                         if (loadErrorInfo != null) {
@@ -81,20 +81,20 @@ public final class AdHelper
                         }
                         adList.add(new AdRequestConfig(AdSdkInitializer.NATIVE_BANNER_ALT, vkAdCode, adHolder));
                     }
-                } else if (StringUtils2.startsWith(vkAdCode, "vk-b-", false)) {
-                    String vkAdId = StringUtils2.replace(vkAdCode, "vk-b-", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(vkAdCode, "vk-b-", false)) {
+                    String vkAdId = kotlin.text.StringsKt.replace(vkAdCode, "vk-b-", "", false);
                     if (!TextUtils.isEmpty(vkAdId)) {
                         TypedHolder adHolder = new TypedHolder(vkAdId, (byte) 2);
                         adList.add(new AdRequestConfig(AdSdkInitializer.BANNER, vkAdCode, adHolder));
                     }
-                } else if (StringUtils2.startsWith(vkAdCode, "vk-i-", false)) {
-                    String vkAdId = StringUtils2.replace(vkAdCode, "vk-i-", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(vkAdCode, "vk-i-", false)) {
+                    String vkAdId = kotlin.text.StringsKt.replace(vkAdCode, "vk-i-", "", false);
                     if (!TextUtils.isEmpty(vkAdId)) {
                         TypedHolder adHolder = new TypedHolder(vkAdId, (byte) 2);
                         adList.add(new AdRequestConfig(AdSdkInitializer.INTERSTITIAL, vkAdCode, adHolder));
                     }
-                } else if (StringUtils2.startsWith(vkAdCode, "vk-v-", false)) {
-                    String vkAdId = StringUtils2.replace(vkAdCode, "vk-v-", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(vkAdCode, "vk-v-", false)) {
+                    String vkAdId = kotlin.text.StringsKt.replace(vkAdCode, "vk-v-", "", false);
                     if (!TextUtils.isEmpty(vkAdId)) {
                         TypedHolder adHolder = new TypedHolder(vkAdId, (byte) 2);
                         adList.add(new AdRequestConfig(AdSdkInitializer.VIDEO, vkAdCode, adHolder));

@@ -395,7 +395,7 @@ abstract class AdHelper2 : zzagn {
                         } else {
                             val list = ResourceUtils.getNamedColorStateList(array, xml, theme)
                             parser.updateConfig(array.changingConfigurations)
-                            tint = if (list != null) ConfigUtils.colorOf(list.defaultColor) else ColorValues.UNSPECIFIED
+                            tint = if (list != null) ConfigUtils.intToColorBits(list.defaultColor) else ColorValues.UNSPECIFIED
                         }
                     } else {
                         tint = ColorValues.UNSPECIFIED
@@ -498,11 +498,11 @@ abstract class AdHelper2 : zzagn {
                                         pathArray.recycle()
                                         val fillShader = fillColor.shader as Shader?
                                         val fillBrush: FillBrush? = if (fillShader != null || fillColor.color != 0)
-                                            (if (fillShader != null) ShaderFillBrush(fillShader) else SolidColorBrush(ConfigUtils.colorOf(fillColor.color)))
+                                            (if (fillShader != null) ShaderFillBrush(fillShader) else SolidColorBrush(ConfigUtils.intToColorBits(fillColor.color)))
                                         else null
                                         val strokeShader = strokeColor.shader as Shader?
                                         val strokeBrush: FillBrush? = if (strokeShader != null || strokeColor.color != 0)
-                                            (if (strokeShader != null) ShaderFillBrush(strokeShader) else SolidColorBrush(ConfigUtils.colorOf(strokeColor.color)))
+                                            (if (strokeShader != null) ShaderFillBrush(strokeShader) else SolidColorBrush(ConfigUtils.intToColorBits(strokeColor.color)))
                                         else null
                                         val fillType = if (fillTypeValue == 0) 0 else 1
                                         builder.ensureNotConsumed()
@@ -904,7 +904,7 @@ abstract class AdHelper2 : zzagn {
                     val ids: IntArray? = if (key == null) null else PatternResources.drawableIds.get(key) as IntArray?
                     val copy: IntArray? = ids?.clone()
                     if (copy == null) {
-                        AppLockManager.getInstance(component.context).refreshPatternTheme(component.context.applicationContext)
+                        AppLockManager.getInstance(component.context).loadThemeConfigAsync(component.context.applicationContext)
                         return false
                     }
                     if (copy[0] > 0 && copy[1] > 0) {
@@ -919,9 +919,9 @@ abstract class AdHelper2 : zzagn {
                                 return true
                             }
                         } catch (e: Resources.NotFoundException) {
-                            ConfigUtils.logException(e)
+                            ConfigUtils.reportException(e)
                         } catch (e: IllegalArgumentException) {
-                            ConfigUtils.logException(e)
+                            ConfigUtils.reportException(e)
                         }
                     }
                 }
@@ -954,7 +954,7 @@ abstract class AdHelper2 : zzagn {
                 (composer.consume(ThemeColors.localColors) as ThemeColorScheme).primary() else backgroundColor
             val content = if ((defaultsMask and 2) != 0) ThemeColors.contentColorFor(background, composer) else contentColor
             val localColors = ThemeColors.localColors
-            val disabledBackground = ConfigUtils.compositeOver(
+            val disabledBackground = ConfigUtils.blendColors(
                 ColorValues.copyAlpha((composer.consume(localColors) as ThemeColorScheme).onSurface(), 0.12f),
                 (composer.consume(localColors) as ThemeColorScheme).surface()
             )

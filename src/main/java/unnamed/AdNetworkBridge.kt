@@ -357,9 +357,9 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
     }
 
     override fun onAdShown(ylVar: NativeBanner) {
-        AdLogger.getInstance()
+        LockServiceController.getDefaultInstance()
         val activity = context as Activity
-        AdLogger.log("VKNativeBanner:onShow")
+        LockServiceController.logMessage("VKNativeBanner:onShow")
         (callback as AdEventListener).onShown(activity)
     }
 
@@ -857,10 +857,10 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
             activity,
             AdFailure("VKNativeBanner:onNoAd errorCode:" + info.code.toInt() + " " + info.message, 0.toByte())
         )
-        AdLogger.getInstance()
+        LockServiceController.getDefaultInstance()
         val failure = error as AdLoadingErrorImpl
         val message = "VKNativeBanner:onNoAd errorCode:" + failure.code.toInt() + " " + failure.message
-        AdLogger.log(message)
+        LockServiceController.logMessage(message)
     }
 
     override fun onBillingServiceDisconnected() {
@@ -1028,8 +1028,8 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
                             .addView(itemView)
                     }
                 } catch (e: Throwable) {
-                    AdLogger.getInstance()
-                    AdLogger.logError(e)
+                    LockServiceController.getDefaultInstance()
+                    LockServiceController.logException(e)
                 }
             }
         }
@@ -1041,8 +1041,8 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
         if (loadedView != null) {
             val currentLoader = this.holder as VkNativeBannerLoader
             listener.onLoaded(activity, loadedView, AdSourceInfo("VK", "NB", currentLoader.placementId))
-            AdLogger.getInstance()
-            AdLogger.log("VKNativeBanner:onLoad")
+            LockServiceController.getDefaultInstance()
+            LockServiceController.logMessage("VKNativeBanner:onLoad")
         } else {
             listener.onFailed(activity, AdFailure("VKNativeBanner:getAdView failed", 0.toByte()))
         }
@@ -1073,9 +1073,9 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
     }
 
     override fun onAdClicked(ylVar: NativeBanner) {
-        AdLogger.getInstance()
+        LockServiceController.getDefaultInstance()
         val activity = this.context as Activity
-        AdLogger.log("VKNativeBanner:onClick")
+        LockServiceController.logMessage("VKNativeBanner:onClick")
         val listener = this.callback as AdEventListener
         val loader = this.holder as VkNativeBannerLoader
         listener.onClicked(activity, AdSourceInfo("VK", "NB", loader.placementId))

@@ -9,7 +9,7 @@ public final class AdRequestConfig {
 
     public AdRequestConfig(String id, String placement, TypedHolder listener) {
         if (TextUtils.isEmpty(placement)) {
-            Logger3.error("Please set ADRequestList.ORDER_NULL as param.");
+            Logger3.illegalState("Please set ADRequestList.ORDER_NULL as param.");
             throw null;
         }
         this.id = id;

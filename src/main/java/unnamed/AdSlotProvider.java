@@ -43,5 +43,5 @@ public interface AdSlotProvider {
         BaseSpec.appContext = handler;
      }
 
-    androidx.lifecycle.b getLifecycle();
+    androidx.lifecycle.LiveData getLifecycle();
 }

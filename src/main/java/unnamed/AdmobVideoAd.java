@@ -45,7 +45,7 @@ public final class AdmobVideoAd extends AdapterBase {
             LockServiceController.getAlternateInstance().getClass();
             LockServiceController.logMessage("AdmobVideo:destroy");
         } catch (Throwable e) {
-            LogFormat.logThrowable(e);
+            LogFormat.logError(e);
         }
     }
 
@@ -65,7 +65,7 @@ public final class AdmobVideoAd extends AdapterBase {
                 AdError2 error = new AdError2("AdmobVideo:Please check params is right.", (byte) 0);
                 ((TypedWrapper) listener).onEventTracked(activity, error);
             } else {
-                Logger3.warn("AdmobVideo:Please check MediationListener is right.");
+                Logger3.log("AdmobVideo:Please check MediationListener is right.");
             }
             return;
         }
@@ -94,7 +94,7 @@ public final class AdmobVideoAd extends AdapterBase {
             AdMobInitializer.initialize(activity, skipInit, new InitCallbackDispatcher((byte) 5, listener, this, activity));
 
         } else {
-            Logger3.warn("AdmobVideo:Please check MediationListener is right.");
+            Logger3.log("AdmobVideo:Please check MediationListener is right.");
         }
     }
 

@@ -21,7 +21,7 @@ public final class AePreCaptureTask implements CaptureStep {
     @Override
     public final ResultFuture runPreCapture(TotalCaptureResult totalCaptureResult) {
         if (UnlockConfig.matchesAeMode(this.aeMode, totalCaptureResult)) {
-            ViewBindings.log(3, "Camera2CapturePipeline");
+            ViewBindings.isLoggable(3, "Camera2CapturePipeline");
             this.triggered = true;
             CompleterFutureHolder completerFutureHolder = new CompleterFutureHolder();
             completerFutureHolder.future = new PendingFuture();
@@ -58,7 +58,7 @@ public final class AePreCaptureTask implements CaptureStep {
         // Cancel does nothing unless runPreCapture triggered the step; otherwise it turns
         // precapture off and clears the flag.
         if (this.triggered) {
-            ViewBindings.log(3, "Camera2CapturePipeline");
+            ViewBindings.isLoggable(3, "Camera2CapturePipeline");
             this.session.controller.setPrecaptureMode(false, true);
             this.flag.active = false;
         }

@@ -164,7 +164,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                 AppUtils.showToastMessage((VideoActivity) messageRouter.target, ((VideoActivity) messageRouter.target).getString(2131887260));
                 ((VideoActivity) messageRouter.target).overlayView.setVisibility(8);
                 ((VideoActivity) messageRouter.target).screenshotImage.setImageBitmap(null);
-                Analytics.a("video_play_page", "play_screenshot_ok");
+                Analytics.logEvent("video_play_page", "play_screenshot_ok");
                 break;
             case 12:
                 super.onAnimationEnd(animation);

@@ -309,9 +309,9 @@ public abstract class AppContextProvider implements zzagn {
             config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, "m", ids);
         } else if (key.equals("am-n-r")) {
             config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, "r", ids);
-        } else if (StringUtils2.startsWith(key, "ad_m-b-", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-b-", false)) {
             config = SharedUtils.buildAdConfig(AdTypes.BANNER, key, ids);
-        } else if (StringUtils2.startsWith(key, "ad_m-nb-", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-nb-", false)) {
             config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, key, ids);
         } else {
             config = null;
@@ -329,7 +329,7 @@ public abstract class AppContextProvider implements zzagn {
             config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, "m", ids);
         } else if (key.equals("am-i-r")) {
             config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, "r", ids);
-        } else if (StringUtils2.startsWith(key, "ad_m-i-", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-i-", false)) {
             config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, key, ids);
         } else {
             config = null;
@@ -347,7 +347,7 @@ public abstract class AppContextProvider implements zzagn {
             config = SharedUtils.buildAdConfig(AdTypes.NATIVE, "m", ids);
         } else if (key.equals("am-n-r")) {
             config = SharedUtils.buildAdConfig(AdTypes.NATIVE, "r", ids);
-        } else if (StringUtils2.startsWith(key, "ad_m-n-", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-n-", false)) {
             config = SharedUtils.buildAdConfig(AdTypes.NATIVE, key, ids);
         } else {
             config = null;
@@ -365,7 +365,7 @@ public abstract class AppContextProvider implements zzagn {
             config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, "m", ids);
         } else if (key.equals("am-s-r")) {
             config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, "r", ids);
-        } else if (StringUtils2.startsWith(key, "ad_m-o-", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-o-", false)) {
             config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, key, ids);
         } else {
             config = null;
@@ -383,7 +383,7 @@ public abstract class AppContextProvider implements zzagn {
             config = SharedUtils.buildAdConfig(AdTypes.VIDEO, "m", ids);
         } else if (key.equals("am-v-r")) {
             config = SharedUtils.buildAdConfig(AdTypes.VIDEO, "r", ids);
-        } else if (StringUtils2.startsWith(key, "ad_m-v-", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-v-", false)) {
             config = SharedUtils.buildAdConfig(AdTypes.VIDEO, key, ids);
         } else {
             config = null;
@@ -465,7 +465,7 @@ public abstract class AppContextProvider implements zzagn {
         }
         AppServices.closeFinally(statement, null);
         for (final String triggerName : ArrayUtils.build(triggerNames)) {
-            if (!StringUtils2.startsWith(triggerName,
+            if (!kotlin.text.StringsKt.startsWith(triggerName,
                     "room_fts_content_sync_",
                     false)) {
                 continue;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import kotlin.Pair;
+
 import org.jetbrains.anko.db.DatabaseKt;
 import org.jetbrains.anko.db.ManagedSQLiteOpenHelper;
 import org.jetbrains.anko.db.SqlType;
@@ -44,23 +46,23 @@ public final class AppDatabaseHelper extends ManagedSQLiteOpenHelper {
             case 0: {
                 // The true argument is Anko's ifNotExists flag, so an existing table is left as it
                 // is. Column b is UNIQUE here, so inserting a repeated b fails.
-                DatabaseKt.createTable(d, "a", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new CachedFile("c", SqlTypesKt.getTEXT()), new CachedFile("d", SqlTypesKt.getTEXT()), new CachedFile("e", SqlTypesKt.getTEXT()));
-                DatabaseKt.createTable(d, "b", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getTEXT()), new CachedFile("c", SqlTypesKt.getTEXT()), new CachedFile("d", SqlTypesKt.getTEXT()), new CachedFile("e", SqlTypesKt.getTEXT()), new CachedFile("f", SqlTypesKt.getTEXT()), new CachedFile("g", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "a", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new Pair<>("c", SqlTypesKt.getTEXT()), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "b", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getTEXT()), new Pair<>("c", SqlTypesKt.getTEXT()), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()), new Pair<>("f", SqlTypesKt.getTEXT()), new Pair<>("g", SqlTypesKt.getTEXT()));
                 return;
             }
             case 1: {
-                DatabaseKt.createTable(d, "c", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new CachedFile("d", SqlTypesKt.getTEXT()), new CachedFile("e", SqlTypesKt.getTEXT()), new CachedFile("f", SqlTypesKt.getTEXT()));
-                DatabaseKt.createTable(d, "a", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getTEXT()), new CachedFile("c", SqlTypesKt.getINTEGER()), new CachedFile("f", SqlTypesKt.getINTEGER()), new CachedFile("d", SqlTypesKt.getINTEGER()), new CachedFile("e", SqlTypesKt.getINTEGER()), new CachedFile("g", SqlTypesKt.getTEXT()), new CachedFile("h", SqlTypesKt.getTEXT()), new CachedFile("i", SqlTypesKt.getTEXT()));
-                DatabaseKt.createTable(d, "b", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getINTEGER()), new CachedFile("c", SqlTypesKt.getTEXT()), new CachedFile("d", SqlTypesKt.getTEXT()), new CachedFile("e", SqlTypesKt.getTEXT()), new CachedFile("f", SqlTypesKt.getTEXT()), new CachedFile("g", SqlTypesKt.getTEXT()));
-                DatabaseKt.createTable(d, "d", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getTEXT()), new CachedFile("c", SqlTypesKt.getTEXT()), new CachedFile("d", SqlTypesKt.getTEXT()), new CachedFile("e", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "c", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()), new Pair<>("f", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "a", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getTEXT()), new Pair<>("c", SqlTypesKt.getINTEGER()), new Pair<>("f", SqlTypesKt.getINTEGER()), new Pair<>("d", SqlTypesKt.getINTEGER()), new Pair<>("e", SqlTypesKt.getINTEGER()), new Pair<>("g", SqlTypesKt.getTEXT()), new Pair<>("h", SqlTypesKt.getTEXT()), new Pair<>("i", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "b", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getINTEGER()), new Pair<>("c", SqlTypesKt.getTEXT()), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()), new Pair<>("f", SqlTypesKt.getTEXT()), new Pair<>("g", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "d", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getTEXT()), new Pair<>("c", SqlTypesKt.getTEXT()), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()));
                 return;
             }
             default: {
-                DatabaseKt.createTable(d, "c", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new CachedFile("c", SqlTypesKt.getTEXT()), new CachedFile("d", SqlTypesKt.getTEXT()), new CachedFile("e", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "c", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new Pair<>("c", SqlTypesKt.getTEXT()), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()));
                 // Here b is UNIQUE and c is NOT NULL, so inserts with a repeated b or without c
                 // are rejected.
-                DatabaseKt.createTable(d, "a", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new CachedFile("c", SqlTypesKt.getTEXT().plus(SqlTypesKt.getNOT_NULL())), new CachedFile("d", SqlTypesKt.getTEXT()), new CachedFile("e", SqlTypesKt.getTEXT()), new CachedFile("f", SqlTypesKt.getTEXT()));
-                DatabaseKt.createTable(d, "b", true, new CachedFile("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new CachedFile("b", SqlTypesKt.getINTEGER()), new CachedFile("c", SqlTypesKt.getTEXT()), new CachedFile("d", SqlTypesKt.getTEXT()), new CachedFile("e", SqlTypesKt.getTEXT()), new CachedFile("f", SqlTypesKt.getTEXT()), new CachedFile("g", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "a", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new Pair<>("c", SqlTypesKt.getTEXT().plus(SqlTypesKt.getNOT_NULL())), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()), new Pair<>("f", SqlTypesKt.getTEXT()));
+                DatabaseKt.createTable(d, "b", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getINTEGER()), new Pair<>("c", SqlTypesKt.getTEXT()), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()), new Pair<>("f", SqlTypesKt.getTEXT()), new Pair<>("g", SqlTypesKt.getTEXT()));
                 return;
             }
         }

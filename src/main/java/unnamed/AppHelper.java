@@ -785,7 +785,7 @@ public abstract class AppHelper {
             point = new Point(parsedWidth, parsedHeight);
         } catch (Exception exception) {
         }
-        if (point == null && StringUtils2.startsWith(path, "content://", true)) {
+        if (point == null && kotlin.text.StringsKt.startsWith(path, "content://", true)) {
             try {
                 ParcelFileDescriptor parcelDescriptor = context.getContentResolver()
                         .openFileDescriptor(Uri.parse(path), "r");
@@ -878,7 +878,7 @@ public abstract class AppHelper {
             if (QuirkRegistry.deviceQuirks.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
                 String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
                         Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT));
-                ViewBindings.isLogLevelEnabled(3, "FlashAvailability");
+                ViewBindings.isLoggable(3, "FlashAvailability");
             } else {
                 ViewBindings.warn("FlashAvailability",
                         String.format("Exception thrown while checking for flash availability on device not known to throw exceptions during this check. Please file an issue at https://issuetracker.google.com/issues/new?component=618491&template=1257717 with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is not available.",
@@ -887,7 +887,7 @@ public abstract class AppHelper {
             available = Boolean.FALSE;
         }
         if (available == null) {
-            ViewBindings.isLogLevelEnabled(5, "FlashAvailability");
+            ViewBindings.isLoggable(5, "FlashAvailability");
         }
         return available != null ? available.booleanValue() : false;
     }
@@ -1520,7 +1520,7 @@ public abstract class AppHelper {
                 rotateExif(activity, new ExifInterface(fileDescriptor), degrees);
                 return true;
             }
-        } else if (!TextUtils.isEmpty(path) && LogFormat.pathExists(path) && !new File(path).isDirectory()) {
+        } else if (!TextUtils.isEmpty(path) && LogFormat.fileExists(path) && !new File(path).isDirectory()) {
             rotateExif(activity, new ExifInterface(path), degrees);
             return true;
         }
@@ -1590,7 +1590,7 @@ public abstract class AppHelper {
             textView.setText(text);
             View imageView = view.findViewById(R.id.toast_image);
             imageView.setVisibility(showImage ? 0 : 8);
-            textView.setMaxWidth(ViewBindings.getScreenWidth(context)
+            textView.setMaxWidth(DisplayHelper.getScreenWidth(context)
                     - context.getResources().getDimensionPixelOffset(R.dimen.dp_130));
             Toast toast = new Toast(context);
             toast.setGravity(48, 0, context.getResources().getDimensionPixelOffset(R.dimen.cm_dp_54));
@@ -2017,7 +2017,7 @@ public abstract class AppHelper {
         View imageView = view.findViewById(R.id.toast_image);
         imageView.setVisibility(0);
         ((ImageView) view.findViewById(R.id.toast_image)).setImageResource(iconRes);
-        textView.setMaxWidth(ViewBindings.getScreenWidth(applicationContext)
+        textView.setMaxWidth(DisplayHelper.getScreenWidth(applicationContext)
                 - applicationContext.getResources().getDimensionPixelOffset(R.dimen.dp_130));
         Toast toast = new Toast(applicationContext);
         toast.setGravity(48, 0, applicationContext.getResources().getDimensionPixelOffset(R.dimen.cm_dp_54));
@@ -2253,7 +2253,7 @@ public abstract class AppHelper {
             return uri;
         }
         String uriString = uri.toString();
-        String filePath = StringUtils2.startsWith(uriString, "/", false) ? uri.toString() : uri.getPath();
+        String filePath = kotlin.text.StringsKt.startsWith(uriString, "/", false) ? uri.toString() : uri.getPath();
         File file = new File(filePath);
         String absolutePath = file.getAbsolutePath();
         Uri result;
@@ -2274,7 +2274,7 @@ public abstract class AppHelper {
             result = getContentUriForPath(context, contentUri, otherPath);
         }
         if (result == null) {
-            result = FileProvider.c(context, file, "applock.lockapps.fingerprint.password.locker.provider");
+            result = FileProvider.getUriForFile(context, "applock.lockapps.fingerprint.password.locker.provider", file);
         }
         return result;
     }

@@ -30,6 +30,6 @@ public final class AppInfo {
 
     @Override
     public final String toString() {
-        return LogFormat.build("AppInfo(packageName=", this.packageName, ")");
+        return LogFormat.concat("AppInfo(packageName=", this.packageName, ")");
     }
 }

@@ -38,6 +38,7 @@ import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionA
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import applock.lockapps.fingerprint.password.locker.service.LockService;
+import applock.lockapps.fingerprint.password.locker.view.LockKeyboardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.common.view.HollowMaskView;
@@ -129,11 +130,11 @@ public final class AppLoadTask
                                 .inflate(R.layout.view_lock_window_phase2, (ViewGroup) lockView.inflatedView, false);
                     }
                     LockLayoutHelper.getInstance();
-                    int topPadding = ScreenMetrics.getStatusBarHeight(lockView.context);
+                    int topPadding = DisplayHelper.getStatusBarHeight(lockView.context);
 
                     if (Build.VERSION.SDK_INT >= 35) {
-                        ScreenMetrics.getInstance();
-                        topPadding = Math.max(ScreenMetrics.getStatusBarHeight(lockView.context), DensityUtils.dp(35.0F));
+                        DisplayHelper.getInstance();
+                        topPadding = Math.max(DisplayHelper.getStatusBarHeight(lockView.context), DensityUtils.dpToPx(35.0F));
                     }
 
                     lockView.placeholderView.setPadding(0, topPadding, 0, 0);
@@ -246,14 +247,14 @@ public final class AppLoadTask
             if (DeviceUtils.isLiteMode(lockView.getContext())) {
                 lockView.iconLogoDisabled = true;
             } else {
-                String isDisableLockWindowAnimator = ConfigUtils.getString(lockView.context, "is_disable_lock_window_animator", "");
+                String isDisableLockWindowAnimator = ConfigUtils.getConfigStringOrDefault(lockView.context, "is_disable_lock_window_animator", "");
                 if ((!TextUtils.isEmpty(isDisableLockWindowAnimator)) && (isDisableLockWindowAnimator.contains(new StringBuilder().append(Build.BRAND).append(" ").append(Build.DEVICE).toString()))) {
                     DebugLog.trace();
                     lockView.iconLogoDisabled = true;
-                } else if (!ConfigUtils.isAnimatorEnabled(lockView.context))
+                } else if (ConfigUtils.isLockAnimatorDisabled(lockView.context))
                     lockView.iconLogoDisabled = true;
             }
-            if (LockService.EMPTY_LOCK_PACKAGE.equals((String) this.argument)) {
+            if (LockService.emptyPackageKey.equals((String) this.argument)) {
                 lockView.iconLogoDisabled = true;
                 lockView.themeMode = -1;
                 LockEmptyActivity.isEmptyLock = true;
@@ -273,11 +274,11 @@ public final class AppLoadTask
 
                 LockScreenView.adLayoutOf(lockView).setVisibility(View.INVISIBLE);
 
-                ScreenMetrics.getInstance();
-                ScreenMetrics.setAlpha(1.0F, new View[]{lockView.lockContainer});
+                DisplayHelper.getInstance();
+                DisplayHelper.setViewsAlpha(1.0F, new View[]{lockView.lockContainer});
 
-                ScreenMetrics.getInstance();
-                ScreenMetrics.setAlpha(0.0F, new View[]{lockView.lockTitle, lockView.lockSlogan});
+                DisplayHelper.getInstance();
+                DisplayHelper.setViewsAlpha(0.0F, new View[]{lockView.lockTitle, lockView.lockSlogan});
             } else {
                 lockView.themeRedPoint.setVisibility(View.VISIBLE);
                 lockView.themeIcon.setVisibility(View.VISIBLE);
@@ -289,11 +290,11 @@ public final class AppLoadTask
                     lockView.smallAppName.setVisibility(View.GONE);
                     lockView.smallCloseIcon.setVisibility(View.GONE);
 
-                    ScreenMetrics.getInstance();
-                    ScreenMetrics.setAlpha(1.0F, new View[]{lockView.lockContainer, LockScreenView.adLayoutOf(lockView), lockView.appIcon});
+                    DisplayHelper.getInstance();
+                    DisplayHelper.setViewsAlpha(1.0F, new View[]{lockView.lockContainer, LockScreenView.adLayoutOf(lockView), lockView.appIcon});
 
-                    ScreenMetrics.getInstance();
-                    ScreenMetrics.setAlpha(0.0F, new View[]{lockView.lockTitle, lockView.lockSlogan});
+                    DisplayHelper.getInstance();
+                    DisplayHelper.setViewsAlpha(0.0F, new View[]{lockView.lockTitle, lockView.lockSlogan});
                 } else {
                     lockView.smallLogo.setVisibility(View.VISIBLE);
                     lockView.smallAppName.setVisibility(View.VISIBLE);
@@ -314,12 +315,12 @@ public final class AppLoadTask
             View adLayout = LockScreenView.adLayoutOf(lockView);
 
             if ((adLayout != null) && (applicationContext != null)) {
-                adLayout.setMinimumHeight(DensityUtils.dimenPx(R.dimen.cm_dp_60, applicationContext));
+                adLayout.setMinimumHeight(DensityUtils.dimenToPx(R.dimen.cm_dp_60, applicationContext));
             }
-            ScreenMetrics.getInstance();
-            ScreenMetrics.applyLayoutDirection(lockView.isRtl, new View[]{lockView});
+            DisplayHelper.getInstance();
+            DisplayHelper.setViewsLayoutDirection(lockView.isRtl, new View[]{lockView});
 
-            lockView.fingerprintSupported = AppLockManager.getInstance(lockView.context).isFingerprintOn();
+            lockView.fingerprintSupported = AppLockManager.getInstance(lockView.context).isFingerprintEnabled();
 
             if ((lockView.lockGroupInfo != null) && (lockView.fingerprintSupported)) {
                 lockView.fingerprintSupported = lockView.lockGroupInfo.enabled;
@@ -331,21 +332,21 @@ public final class AppLoadTask
                 lockView.fingerprintEnabled = false;
 
             AppLockManager.getInstance(lockView.context);
-            lockView.unlockErrorCount = AppLockManager.getErrorCount(lockView.context);
+            lockView.unlockErrorCount = AppLockManager.getUnlockErrorCount(lockView.context);
             lockView.lockBack(false);
             lockView.dismissConfirm(false);
 
             lockView.initStage = StringUtils.decodeString("", "");
 
-            lockView.isPatternMode = AppLockManager.getInstance(lockView.context).isPatternLock();
-            int lockType = AppLockManager.getInstance(lockView.context).getLockType();
+            lockView.isPatternMode = AppLockManager.getInstance(lockView.context).isPatternPassword();
+            int lockType = AppLockManager.getInstance(lockView.context).getPasswordType();
             LockGroupInfo groupInfo = lockView.lockGroupInfo;
             if (groupInfo != null) {
                 lockType = groupInfo.type;
                 lockView.isPatternMode = (lockType == 0);
             }
             if (lockType == 3) {
-                View pinView = lockView.pinView;
+                View pinView = lockView.keyboardView;
                 if (pinView != null)
                     pinView.setVisibility(View.GONE);
                 View patternView = lockView.patternView;
@@ -359,8 +360,8 @@ public final class AppLoadTask
                     try {
                         lockView.patternView = ((PatternViewComponent) ((ViewStub) lockView.findViewById(R.id.view_stub_pattern)).inflate());
                     } catch (Throwable throwable2) {
-                        ConfigUtils.logStage(lockView.initStage);
-                        ConfigUtils.logException(throwable2);
+                        ConfigUtils.trackEvent(lockView.initStage);
+                        ConfigUtils.reportException(throwable2);
                     }
                     lockView.initStage = StringUtils.decodeString("", "");
                 }
@@ -376,13 +377,13 @@ public final class AppLoadTask
 
                 if (patternView != null) {
                     boolean themed = AdHelper2.isThemePattern(patternView, lockView.lockTheme);
-                    PatternDrawer patternDrawer = lockView.patternView;
+                    PatternLockView patternDrawer = lockView.patternView;
                     if (themed) {
                         patternDrawer.setDotNormalSize((int) lockView.getResources().getDimension(R.dimen.dp_56));
                         lockView.patternView.setDotSelectedSize((int) lockView.getResources().getDimension(R.dimen.dp_72));
                         lockView.patternView.setPathBelowDot(true);
 
-                        PatternDrawer patternDrawer1 = lockView.patternView;
+                        PatternLockView patternDrawer1 = lockView.patternView;
                         MediaUtils.getInstance();
                         Context context1 = lockView.getContext();
                         patternDrawer1.setNormalPathColor(context1.getColor(R.color.pattern_dot_normal_color_theme));
@@ -391,12 +392,12 @@ public final class AppLoadTask
                         lockView.patternView.setDotSelectedSize((int) lockView.getResources().getDimension(R.dimen.cm_dp_26));
                         lockView.patternView.setDotSelectColor(lockView.context.getColor(R.color.white));
 
-                        PatternDrawer patternDrawer1 = lockView.patternView;
+                        PatternLockView patternDrawer1 = lockView.patternView;
                         MediaUtils.getInstance();
                         Context context1 = lockView.getContext();
                         patternDrawer1.setNormalStateColor(MediaUtils.getNormalStateColor(context1, !defaultStyle));
 
-                        PatternDrawer patternDrawer2 = lockView.patternView;
+                        PatternLockView patternDrawer2 = lockView.patternView;
                         MediaUtils.getInstance();
                         Context context2 = lockView.getContext();
                         patternDrawer2.setNormalPathColor(MediaUtils.getNormalPathColor(context2));
@@ -404,7 +405,7 @@ public final class AppLoadTask
                     lockView.patternView.setVisibility(View.VISIBLE);
                 }
 
-                View pinView = lockView.pinView;
+                View pinView = lockView.keyboardView;
                 if (pinView != null) {
                     pinView.setVisibility(View.GONE);
                 }
@@ -418,17 +419,17 @@ public final class AppLoadTask
                     knockLayout.removeAllViews();
                 }
 
-                if (lockView.pinView == null) {
+                if (lockView.keyboardView == null) {
                     lockView.initStage = StringUtils.decodeString("", "");
                     try {
-                        lockView.pinView = ((KeyboardView) ((ViewStub) lockView.findViewById(R.id.view_stub_pin)).inflate());
+                        lockView.keyboardView = ((LockKeyboardView) ((ViewStub) lockView.findViewById(R.id.view_stub_pin)).inflate());
                     } catch (Throwable throwable3) {
-                        ConfigUtils.logStage(lockView.initStage);
-                        ConfigUtils.logException(throwable3);
+                        ConfigUtils.trackEvent(lockView.initStage);
+                        ConfigUtils.reportException(throwable3);
                     }
                     lockView.initStage = StringUtils.decodeString("", "");
                 }
-                View pinView = lockView.pinView;
+                View pinView = lockView.keyboardView;
                 if (pinView != null) {
                     pinView.setVisibility(View.VISIBLE);
                 }
@@ -437,15 +438,15 @@ public final class AppLoadTask
                     patternView.setVisibility(View.GONE);
                 }
 
-                KeyboardView keyboardView = lockView.pinView;
+                LockKeyboardView keyboardView = lockView.keyboardView;
 
                 if (keyboardView != null) {
                     if ((lockType == 2) && (keyboardView.getPinCount() != 6)) {
-                        lockView.pinView.setPinCount(6);
+                        lockView.keyboardView.setPinCount(6);
                         lockView.indicatorLayout.setCircleCount(6);
                         lockView.updatePinLayout(lockView.screenType);
-                    } else if ((lockType == 1) && (lockView.pinView.getPinCount() != 4)) {
-                        lockView.pinView.setPinCount(4);
+                    } else if ((lockType == 1) && (lockView.keyboardView.getPinCount() != 4)) {
+                        lockView.keyboardView.setPinCount(4);
                         lockView.indicatorLayout.setCircleCount(4);
                         lockView.updatePinLayout(lockView.screenType);
                     }
@@ -456,7 +457,7 @@ public final class AppLoadTask
             }
             lockView.initStage = StringUtils.decodeString("", "");
             try {
-                int currentType = AppLockManager.getInstance(lockView.context).getLockType();
+                int currentType = AppLockManager.getInstance(lockView.context).getPasswordType();
                 LockGroupInfo lock = lockView.lockGroupInfo;
 
                 if ((lock != null ? lock.type.intValue() : currentType) == 3)
@@ -475,36 +476,35 @@ public final class AppLoadTask
                     lockView.initStage = StringUtils.decodeString("", "");
 
                     LockViewBuilder localLockViewBuilder = new LockViewBuilder((byte) 2);
-                    UnlockConfig localUnlockConfig = (UnlockConfig) localLockViewBuilder.config;
+                    UnlockConfig localUnlockConfig = localLockViewBuilder.config;
 
-                    localLockViewBuilder.bind(1, lockView.actionTip);
-                    localLockViewBuilder.bind(2, lockView.errorTipView);
-                    localUnlockConfig.state = LockState.UNLOCK;
+                    localLockViewBuilder.bindView(1, lockView.actionTip);
+                    localLockViewBuilder.bindView(2, lockView.errorTipView);
+                    localUnlockConfig.lockState = LockState.UNLOCK;
 
                     LockGroupInfo configGroup = lockView.lockGroupInfo;
                     // Without a group the global setting decides; a group of type 0 uses the pattern
                     if (configGroup != null ? configGroup.type.intValue() != 0
-                            : !AppLockManager.getInstance(lockView.context).isPatternLock()) {
-                        localLockViewBuilder.bind(16, lockView.indicatorLayout);
-                        localLockViewBuilder.bind(8, lockView.pinView);
-                        localUnlockConfig.pinOption = AppLockManager.getInstance(lockView.context).getPinOption();
-                        MediaUtils.getInstance();
-                        localUnlockConfig.pinStyle = MediaUtils.getPinStyle();
+                            : !AppLockManager.getInstance(lockView.context).isPatternPassword()) {
+                        localLockViewBuilder.bindView(16, lockView.indicatorLayout);
+                        localLockViewBuilder.bindView(8, lockView.keyboardView);
+                        localUnlockConfig.randomKeyboard = AppLockManager.getInstance(lockView.context).isRandomKeyboard();
+                        localUnlockConfig.patternDrawables = MediaUtils.getInstance().getPatternDrawables();
                     } else {
-                        localUnlockConfig.patternOption = AppLockManager.getInstance(lockView.context).getPatternOption();
-                        localLockViewBuilder.bind(4, lockView.patternView);
+                        localUnlockConfig.hideUnlockPath = AppLockManager.getInstance(lockView.context).isUnlockPathHidden();
+                        localLockViewBuilder.bindView(4, lockView.patternView);
                         localLockViewBuilder.setPatternStyle(new PatternStyle());
                     }
                     lockView.initStage = StringUtils.decodeString("", "");
-                    localUnlockConfig.callback = new UnlockCallback(lockView, (byte) 1);
-                    lockView.unlockController = localLockViewBuilder.build();
+                    localUnlockConfig.listener = new TypedCallbackAdapter(lockView, (byte) 1);
+                    lockView.gestureManager = localLockViewBuilder.build();
                 }
                 lockView.initStage = StringUtils.decodeString("", "");
             }
             catch (Exception lockConfig)
             {
-                ConfigUtils.logStage(lockView.initStage);
-                ConfigUtils.logException(lockConfig);
+                ConfigUtils.trackEvent(lockView.initStage);
+                ConfigUtils.reportException(lockConfig);
             }
             lockView.refreshTips();
             lockView.errorTipView.setTextColor(lockView.context.getColor(R.color.tip_color));
@@ -513,7 +513,7 @@ public final class AppLoadTask
             AppRepo.getInstance();
             lockView.intruderEnabled = AppRepo.isIntruderEnabled(lockView.context);
 
-            lockView.intruderLimit = AppLockManager.getInstance(lockView.context).getIntruderLimit();
+            lockView.intruderLimit = AppLockManager.getInstance(lockView.context).getIntruderChance();
             lockView.refreshErrorState();
             if (AppLockManager.getInstance(lockView.context).updated) {
                 lockView.unlockErrorCount = 0;
@@ -522,7 +522,7 @@ public final class AppLoadTask
                 AppLockManager2.getInstance().pendingCount = 0;
                 AppLockManager.getInstance(lockView.context).updated = false;
                 AppLockManager.getInstance(lockView.context);
-                AppLockManager.resetErrorCount(lockView.context);
+                AppLockManager.resetUnlockErrorCount(lockView.context);
                 lockView.refreshErrorState();
             }
             lockView.countdownListener = new TaggedDelegate(lockView, (byte) 4);
@@ -573,18 +573,18 @@ public final class AppLoadTask
             }
             if (lockView.isRecentsMode()) {
                 if (CounterPrefs.getInstance().isThemeRedPointEnabled(lockView.getContext())) {
-                    ScreenMetrics.getInstance();
-                    ScreenMetrics.setEnabled(false, new View[]{lockView.themeIcon, lockView.relockIcon, lockView.themeRedPoint});
+                    DisplayHelper.getInstance();
+                    DisplayHelper.setViewsVisible(false, new View[]{lockView.themeIcon, lockView.relockIcon, lockView.themeRedPoint});
                 } else {
                     lockView.themeRedPoint.setVisibility(View.GONE);
-                    ScreenMetrics.getInstance();
-                    ScreenMetrics.setEnabled(false, new View[]{lockView.themeIcon, lockView.relockIcon});
+                    DisplayHelper.getInstance();
+                    DisplayHelper.setViewsVisible(false, new View[]{lockView.themeIcon, lockView.relockIcon});
                 }
             }
 
             AppLockManager.getInstance(lockView.getContext());
             Context context = lockView.getContext();
-            if ((AppLockManager.isFakeCrashEnabled(context)) && (!lockView.isLockScreenMode())) {
+            if ((VaultPreferences.getInstance().isFakeCrashOpen(context)) && (!lockView.isLockScreenMode())) {
                 View fakeCrash = lockView.fakeCrashView;
                 if ((fakeCrash != null) && (fakeCrash.getParent() != null))
                 {
@@ -936,7 +936,7 @@ public final class AppLoadTask
                 HomeActivity homeActivity = ((HomeHolder) this.target).activity;
                 if ((!homeActivity.isDestroyed()) && (!homeActivity.isFinishing()) && (homeActivity.guideMaskView != null))
                 {
-                    RecyclerView.ViewHolder rVSecondView = ((RecyclerView) this.argument).J(1);
+                    RecyclerView.ViewHolder rVSecondView = ((RecyclerView) this.argument).findViewHolderForLayoutPosition(1);
                     RecyclerView.ViewHolder localO;
                     if (rVSecondView instanceof AppItemHolder)
                     {
@@ -962,14 +962,14 @@ public final class AppLoadTask
                             homeActivity.guideLottie.setRepeatMode(1);
                             homeActivity.guideLottie.setRepeatCount(-1);
                             homeActivity.guideLottie.setVisibility(View.VISIBLE);
-                            homeActivity.guideLottie.h();
+                            homeActivity.guideLottie.playAnimation();
                             homeActivity.guideMaskView.setTargetView(indicatorRect);
-                            homeActivity.guideMaskView.setCornerRadius(DensityUtils.dp(16.0F));
+                            homeActivity.guideMaskView.setCornerRadius(DensityUtils.dpToPx(16.0F));
                             homeActivity.guideMaskView.setOnHollowClickListener(new ViewCallback(this, localO, (byte) 25));
 
                             HollowMaskView holder3 = homeActivity.guideMaskView;
-                            int paddingX = DensityUtils.dp(10.0F);
-                            int paddingY = DensityUtils.dp(10.0F);
+                            int paddingX = DensityUtils.dpToPx(10.0F);
+                            int paddingY = DensityUtils.dpToPx(10.0F);
                             holder3.hollowPaddingX = paddingX;
                             holder3.hollowPaddingY = paddingY;
                             holder3.refresh();
@@ -1041,7 +1041,7 @@ public final class AppLoadTask
 
             case 10: {
                 System.currentTimeMillis();
-                if (((AppLockManager) this.target).hotApps.isEmpty()
+                if (((AppLockManager) this.target).orderedPackages.isEmpty()
                         || ((AppLockManager) this.target).socialApps.isEmpty()
                         || !UiHelper.isToday(AppPreferences.getInstance().readLong((Context) this.argument, "init_app_category_time", 0L))) {
                     AppLockManager manager = (AppLockManager) this.target;
@@ -1051,31 +1051,31 @@ public final class AppLoadTask
                         ArrayList hotList = ConfigUtils.cachedHotApps;
                         if (hotList == null)
                         {
-                            hotList = DensityUtils.parseList(context == null ? "" : TextProvider.getConfig("hot", ""));
+                            hotList = DensityUtils.splitToList(context == null ? "" : TextProvider.getConfig("hot", ""));
                             ConfigUtils.cachedHotApps = hotList;
                         }
                         ArrayList socialList = ConfigUtils.cachedSocialApps;
                         if (socialList == null)
                         {
-                            socialList = DensityUtils.parseList(context == null ? "" : TextProvider.getConfig("social", ""));
+                            socialList = DensityUtils.splitToList(context == null ? "" : TextProvider.getConfig("social", ""));
                             ConfigUtils.cachedSocialApps = socialList;
                         }
                         ArrayList paymentList = ConfigUtils.cachedPaymentApps;
                         if (paymentList == null)
                         {
-                            paymentList = DensityUtils.parseList(context == null ? "" : TextProvider.getConfig("payment", ""));
+                            paymentList = DensityUtils.splitToList(context == null ? "" : TextProvider.getConfig("payment", ""));
                             ConfigUtils.cachedPaymentApps = paymentList;
                         }
                         ArrayList playerList = ConfigUtils.cachedPlayerApps;
                         if (playerList == null)
                         {
-                            playerList = DensityUtils.parseList(context == null ? "" : TextProvider.getConfig("player", ""));
+                            playerList = DensityUtils.splitToList(context == null ? "" : TextProvider.getConfig("player", ""));
                             ConfigUtils.cachedPlayerApps = playerList;
                         }
                         ArrayList gamesList = ConfigUtils.cachedGameApps;
                         if (gamesList == null)
                         {
-                            gamesList = DensityUtils.parseList(context != null ? TextProvider.getConfig("games", "") : "");
+                            gamesList = DensityUtils.splitToList(context != null ? TextProvider.getConfig("games", "") : "");
                             ConfigUtils.cachedGameApps = gamesList;
                         }
                         String country = CountryUtil.getCountryCode(context);
@@ -1118,7 +1118,7 @@ public final class AppLoadTask
                         if (!TextUtils.isEmpty(categoryJson)) {
                             jsonObject = new JSONObject(categoryJson);
                         }
-                        manager.hotApps = DensityUtils.mergeList(jsonObject, hotList, "hot");
+                        manager.orderedPackages = DensityUtils.mergeList(jsonObject, hotList, "hot");
                         manager.socialApps = DensityUtils.mergeList(jsonObject, socialList, "social");
                         manager.paymentApps = DensityUtils.mergeList(jsonObject, paymentList, "payment");
                         manager.playerApps = DensityUtils.mergeList(jsonObject, playerList, "player");
@@ -1129,11 +1129,11 @@ public final class AppLoadTask
                         exception.printStackTrace();
                     }
                 }
-                ArrayList installedApps = ((AppLockManager) this.target).loadInstalledApps((Context) this.argument);
+                ArrayList installedApps = ((AppLockManager) this.target).getLauncherApps((Context) this.argument);
 
                 if (installedApps.isEmpty()) {
                     DebugLog.log("initBaseDataSync skip: installedApps empty (scan failed)");
-                    ((AppLockManager) this.target).loading = false;
+                    ((AppLockManager) this.target).configLoading = false;
                 } else {
                     ArrayList addedAppList = new ArrayList<>();
                     ArrayList removedApps = new ArrayList<>();
@@ -1221,8 +1221,8 @@ public final class AppLoadTask
                         }
                     }
                     AppLockManager.getInstance((Context) this.argument).installedApps = installedApps;
-                    AppLockManager.getInstance((Context) this.argument).setLockedApps(addedAppList);
-                    ((AppLockManager) this.target).loading = false;
+                    AppLockManager.getInstance((Context) this.argument).setManagedAppList(addedAppList);
+                    ((AppLockManager) this.target).configLoading = false;
 
                     EventBus.getDefault().post(new InitEvent());
                 }
@@ -1244,7 +1244,7 @@ public final class AppLoadTask
                 if (TextUtils.isEmpty(opened)) {
                     prefs1.writePref(service, str, packageName, false);
                 } else if (!opened.contains(packageName)) {
-                    prefs1.writePref(service, str, LogFormat.join(opened, ",", packageName), false);
+                    prefs1.writePref(service, str, LogFormat.concat(opened, ",", packageName), false);
                 }
                 return;
             }
@@ -1280,20 +1280,20 @@ public final class AppLoadTask
                     OperationJournal.markPending(operationId);
                     operationIds.add(Long.valueOf(operationId));
                 }
-                Object lock = VaultFolders.lock;
+                Object lock = VaultFolders.executor;
                 LockApplication application = LockApplication.instance;
                 AppUtils4.getApplication().getApplicationContext();
                 boolean deleted = false;
                 try
                 {
-                    VaultFolders.deleteFromRecycle(paths);
+                    VaultFolders.deleteMediaByPaths(paths);
                     deleted = true;
                     DebugLog.logTag("VAULT_FIX", "recycle_manual_delete: db_ok count=" + paths.size());
                 }
                 catch (Throwable throwable)
                 {
                     DebugLog.logTag("VAULT_FIX", "recycle_manual_delete: db_fail count=" + paths.size() + " err=" + throwable.getClass().getSimpleName() + ":" + throwable.getMessage());
-                    ConfigUtils.logException(throwable);
+                    ConfigUtils.reportException(throwable);
                 }
                 if (deleted)
                 {
@@ -1362,11 +1362,11 @@ public final class AppLoadTask
                     if (id == R.id.feedback_layout)
                     {
                         scrollTarget += 500;
-                        scrollView.u(0 - scrollView.getScrollX(), scrollTarget - scrollView.getScrollY(), false);
+                        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), scrollTarget - scrollView.getScrollY());
                     }
                     else
                     {
-                        scrollView.u(0 - scrollView.getScrollX(), scrollTarget - scrollView.getScrollY(), false);
+                        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), scrollTarget - scrollView.getScrollY());
                     }
                     RippleView.showRipple(view);
                     return;

@@ -76,7 +76,7 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
             TextView textView2 = (TextView) viewHolder.getView(R.id.tv_recommend);
             LinearLayout linearLayout = (LinearLayout) viewHolder.getView(R.id.layout_recommend);
             if (appItem.category == AdType.Advanced || appItem.category == AdType.Hot) {
-                boolean isRtlLanguage = LocaleUtils.isRtlLanguage(activity);
+                boolean isRtlLanguage = LanguageHelper.isRtlLanguage(activity);
                 if (appItem.category == AdType.Advanced) {
                     textView2.setText(isRtlLanguage ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
                 } else if (appItem.category == AdType.Hot) {
@@ -128,9 +128,9 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
         if (iconRes != 0) {
             Object tag = imageView.getTag(R.id.tag_glide_custom_target);
             if (!(tag instanceof Integer) || ((Integer) tag).intValue() != iconRes || imageView.getDrawable() == null) {
-                ImageRequestManager requestManager = com.bumptech.glide.a.e(activity);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
                 requestManager.getClass();
-                requestManager.clear(new ImageTarget(imageView));
+                requestManager.clear(imageView);
                 imageView.setImageResource(iconRes);
                 imageView.setTag(R.id.tag_glide_custom_target, Integer.valueOf(iconRes));
             }
@@ -140,8 +140,8 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
         }
         if (appItem.isUninstallProtected()) {
             if (!this.showGuideAnimation) {
-                lottieAnimationView.h.c.removeAllListeners();
-                lottieAnimationView.d();
+                lottieAnimationView.removeAllAnimatorListeners();
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setVisibility(8);
                 imageView2.setVisibility(0);
                 return;
@@ -150,9 +150,9 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
                 lottieAnimationView.setVisibility(0);
                 lottieAnimationView.setRepeatCount(1);
                 lottieAnimationView.setRepeatMode(1);
-                lottieAnimationView.h.c.removeAllListeners();
-                lottieAnimationView.a(new LockIconAnimatorListener(lottieAnimationView, imageView2));
-                lottieAnimationView.h();
+                lottieAnimationView.removeAllAnimatorListeners();
+                lottieAnimationView.addAnimatorListener(new LockIconAnimatorListener(lottieAnimationView, imageView2));
+                lottieAnimationView.playAnimation();
                 imageView2.setVisibility(4);
             }
             RippleView.startRipple(viewHolder.getView(R.id.root_container));

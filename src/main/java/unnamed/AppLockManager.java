@@ -67,6 +67,23 @@ public final class AppLockManager {
     public boolean keyguardGuideShown = false;
 
     public ThemeInfo settingsHolder;
+    // Lock-flow state shared by the lock service, its receiver and the lock screens.
+    public boolean lockingSelf;
+    public boolean selfLockRequested;
+    public boolean showingPasswordCheck;
+    public boolean fromSettingsLock;
+    public boolean resumeSettingsLock;
+    public boolean screenLockActive;
+    public boolean relockOnHome;
+    public boolean recentsLockActive;
+    public boolean lockPending;
+    public boolean tipsSuspended;
+    public boolean justUnlocked;
+    public boolean justUnlockedInApp;
+    public boolean upgradedFromOldVersion;
+    public long lastUnlockTime;
+    // Launcher apps of the last full scan, with their locked state.
+    public ArrayList installedApps;
     public static void setNoFingerprintTipShown(Context context) {
         LockPrefs.getInstance().writeBoolean(context,"is_showed_no_fingerprint_tip", true);
     }
@@ -212,10 +229,10 @@ public final class AppLockManager {
     }
 
     /**
-     * Always false on devices where ScreenMetrics reports no support, whatever was saved.
+     * Always false on devices where DisplayHelper reports no support, whatever was saved.
      */
     public static boolean isLockSysRecentEnabled(Context context) {
-        if (!ScreenMetrics.getInstance().isSupported(context)) {
+        if (!DisplayHelper.getInstance().hasNavigationBar(context)) {
             return false;
         }
         return LockPrefs.getInstance().readBoolean(context,"is_enable_lock_sys_recent", false);
@@ -335,12 +352,12 @@ public final class AppLockManager {
         if (preventUninstallKeys == null || preventUninstallKeys.isEmpty()) {
             return false;
         }
-        key = PermissionGuide.getInstance().getDeviceKey();
+        key = PermissionGuide.getInstance().normalizeManufacturer();
         if (preventUninstallKeys.contains(key)) {
             return true;
         }
         // Example: key "brandX" on SDK 33 checks "brandX#33".
-        sdkKey = LogFormat.builder(key, "#").append(Build.VERSION.SDK_INT).toString();
+        sdkKey = LogFormat.startBuilder(key, "#").append(Build.VERSION.SDK_INT).toString();
 
         return preventUninstallKeys.contains(sdkKey);
     }
@@ -354,9 +371,9 @@ public final class AppLockManager {
         String key;
         String localConfig=context == null ? "" : RemoteConfigStore.getString("brand_version_of_prevent_uninstall", "");
         DebugLog.trace();
-        ArrayList<String> configList = AppUtils.parseList(localConfig);
+        ArrayList<String> configList = DensityUtils.splitToList(localConfig);
         if (configList.isEmpty()) {
-            configList = AppUtils.parseList(remoteConfig.optString("show_prevent_uninstall_api", ""));
+            configList = DensityUtils.splitToList(remoteConfig.optString("show_prevent_uninstall_api", ""));
         }
         if (configList.isEmpty()) {
             return;
@@ -419,11 +436,11 @@ public final class AppLockManager {
         if (codes != null && !codes.isEmpty() && (codes.contains(AppServices.getCountryCode(context)) || codes.contains("all"))) {
             String localConfig = context == null ? "" : RemoteConfigStore.getString("config_ignore_noti_lock", "");
             DebugLog.trace();
-            ArrayList<String> ignoreList = AppUtils.parseList(localConfig);
+            ArrayList<String> ignoreList = DensityUtils.splitToList(localConfig);
             if (ignoreList.isEmpty()) {
                 String remoteValue = remoteConfig.optString("ignore_notification_lock", "");
                 DebugLog.trace();
-                ignoreList = AppUtils.parseList(remoteValue);
+                ignoreList = DensityUtils.splitToList(remoteValue);
             }
             if (!ignoreList.isEmpty()) {
                 for (Object obj : ignoreList) {
@@ -470,7 +487,7 @@ public final class AppLockManager {
      * Needs both the saved switch and the permission.
      */
     public static boolean isUninstallEventEnabled(Context context) {
-        return LockPrefs.getInstance().readBoolean(context, "is_enable_lock_sys_uninstall_event", false) && ConfigUtils.hasPermission(context);
+        return LockPrefs.getInstance().readBoolean(context, "is_enable_lock_sys_uninstall_event", false) && PermissionGuide.getInstance().isAccessibilityGranted();
     }
 
     /**
@@ -610,7 +627,7 @@ public final class AppLockManager {
         }
         try {
             if (resolveInfos != null && !resolveInfos.isEmpty()) {
-                String languageCode = PermissionGuide.getInstance().getLanguageCode();
+                String languageCode = PermissionGuide.getSystemLanguage();
                 String lastLanguageCode = LockPrefs.getInstance().readString(context, "last_device_language_code");
                 boolean languageChanged;
                 // A missing stored language counts as a change, so the first scan reloads every
@@ -711,46 +728,46 @@ public final class AppLockManager {
                     // Each matching rule adds its category and overwrites item.category, so the
                     // last match wins. The order is General, Games, Player, Payment, System,
                     // Social, Hot. A hidden payment app therefore shows as System.
-                    ArrayList categories = item.categories;
+                    ArrayList categories = item.groups;
                     if (categories == null) {
                         categories = new ArrayList();
-                        item.categories = categories;
+                        item.groups = categories;
                     }
                     if (categories.isEmpty()) {
                         AppCategory category = AppCategory.General;
-                        item.addCategory(category);
+                        item.addGroup(category);
                         item.category = category;
                     }
                     if (gameApps.contains(item.packageName)) {
                         AppCategory category = AppCategory.Games;
-                        item.addCategory(category);
+                        item.addGroup(category);
                         item.category = category;
                     }
                     if (playerApps.contains(item.packageName)) {
                         AppCategory category = AppCategory.Player;
-                        item.addCategory(category);
+                        item.addGroup(category);
                         item.category = category;
                     }
                     if (paymentApps.contains(item.packageName)) {
                         AppCategory category = AppCategory.Payment;
-                        item.addCategory(category);
+                        item.addGroup(category);
                         item.category = category;
                     }
                     if (item.hidden) {
                         AppCategory category = AppCategory.System;
-                        item.addCategory(category);
+                        item.addGroup(category);
                         item.category = category;
                     }
                     if (socialApps.contains(item.packageName)) {
                         AppCategory category = AppCategory.Social;
-                        item.addCategory(category);
+                        item.addGroup(category);
                         item.category = category;
                     }
                     // Hot apps are held apart so they can be sorted by their own comparator and
                     // placed ahead of all others.
                     if (orderedPackages.contains(item.packageName)) {
                         AppCategory category = AppCategory.Hot;
-                        item.addCategory(category);
+                        item.addGroup(category);
                         item.category = category;
                         hotApps.add(item);
                         continue;
@@ -775,8 +792,8 @@ public final class AppLockManager {
                     entry.label = item.getLabel();
                     entry.hidden = item.hidden;
                     entry.category = item.category;
-                    if (item.categories == null) {
-                        item.categories = new ArrayList();
+                    if (item.groups == null) {
+                        item.groups = new ArrayList();
                     }
                     // Every entry starts unselected on each rebuild, whatever was selected before.
                     entry.selected = false;
@@ -1088,7 +1105,7 @@ public final class AppLockManager {
             return true;
         }
         try {
-            Context context = LockApplication.context;
+            Context context = LockApplication.instance;
             if (context != null && LockPrefs.getInstance().readBoolean(context, "app_force_killed", false)) {
                 forceKilled = true;
                 return true;
@@ -1294,7 +1311,7 @@ public final class AppLockManager {
     public void setForceKilled(boolean killed) {
         forceKilled = killed;
         try {
-            Context context = LockApplication.context;
+            Context context = LockApplication.instance;
             if (context != null) {
                 LockPrefs.getInstance().writeBoolean(context, "app_force_killed", killed);
             }
@@ -1328,6 +1345,77 @@ public final class AppLockManager {
         }
         // With no locked alias, the package name is returned unchanged.
         return packageName;
+    }
+
+    /** The locked app with this package name, or null when it is not in the locked list. */
+    public AppItem findApp(String packageName) {
+        List list = this.lockedAppList;
+        if (list == null || TextUtils.isEmpty(packageName)) {
+            return null;
+        }
+        int index = list.indexOf(new AppItem(packageName));
+        return index < 0 ? null : (AppItem) list.get(index);
+    }
+
+    public boolean isInstalled(Context context, String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public void setEnabled(Context context, boolean enable) {
+        LockPrefs.getInstance().writeBoolean(context, "lock_enable", enable);
+    }
+
+    public static void setNewAppLockEnabled(Context context, boolean enable) {
+        LockPrefs.getInstance().writeBoolean(context, "enable_lock_new_app", enable);
+    }
+
+    /**
+     * True while the lock service's accessibility service is not enabled, so the foreground app
+     * is found through usage stats.
+     */
+    public boolean needsUsageCheck() {
+        return !PermissionGuide.getInstance().isAccessibilityGranted();
+    }
+
+    /**
+     * True unless the device uses gesture navigation (navigation_mode 2), that is when a button
+     * navigation bar is shown.
+     */
+    public boolean hasButtonNavigation(Context context) {
+        try {
+            return android.provider.Settings.Secure.getInt(context.getContentResolver(), "navigation_mode", 0) != 2;
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    /** Phones keep the lock screen in portrait; tablets follow the device orientation. */
+    public static boolean isForcePortrait(Context context) {
+        return !DisplayHelper.isTablet(context);
+    }
+
+    /** Called before a screen of the app starts an outside screen: the return skips the lock once. */
+    public static void beforeExternalLaunch(android.app.Activity activity) {
+        LockApplication.skipLock = true;
+    }
+
+    /** Returns "" when the package info cannot be read. */
+    public static String getVersionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 
 }

@@ -36,7 +36,7 @@ public final class AppLockTask implements Runnable {
                         AppItem lockedApp = new AppItem(this.host.lockedPackageName);
                         lockedApp.label = this.host.lockLabel;
                         bs6.mainHandler.post(new DispatchTask3(this, lockedApp, (byte) 11));
-                        if ((!list.contains(this.host.lockedPackageName) || (!TextUtils.isEmpty(this.host.lockedPackageName) && this.host.lockedPackageName.contains(StringUtils.decodeString("", "")))) && !TextUtils.isEmpty(this.host.lockToken) && !AppLockManager.getInstance(this.host.getContext()).isExempt(this.host.lockedPackageName, this.host.lockToken)) {
+                        if ((!list.contains(this.host.lockedPackageName) || (!TextUtils.isEmpty(this.host.lockedPackageName) && this.host.lockedPackageName.contains(StringUtils.decodeString("", "")))) && !TextUtils.isEmpty(this.host.lockToken) && !AppLockManager.getInstance(this.host.getContext()).isExemptPackage(this.host.lockedPackageName, this.host.lockToken)) {
                             AppLockManager.getInstance(this.host.getContext()).exemptPackages.add(this.host.lockToken);
                             CounterPrefs counterPrefs = CounterPrefs.getInstance();
                             LockApplication application = LockApplication.instance;
@@ -63,7 +63,7 @@ public final class AppLockTask implements Runnable {
                 break;
             default:
                 if (!AppLockManager.getInstance(this.host.context).pendingFlag && this.host.themeMode != -1) {
-                    ComponentName foregroundComponent = AppLockManager.getInstance(this.host.context).getForegroundComponent();
+                    ComponentName foregroundComponent = AppLockManager.getInstance(this.host.context).getTopComponent();
                     if (foregroundComponent == null) {
                         StringUtils.decodeString("", "").concat("null");
                         DebugLog.log();

@@ -18,7 +18,7 @@ public final class AppUpdateOptionsBuilder
 			{
 				sb.append(" allowAssetPackDeletion");
 			}
-			Logger3.warn("Missing required properties:".concat(sb.toString()));
+			Logger3.illegalArgument("Missing required properties:".concat(sb.toString()));
 			return null;
 		}
 		return new AppUpdateOptions(flagValue ? 1 : 0);

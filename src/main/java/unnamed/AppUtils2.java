@@ -24,7 +24,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.dialog.UpdateVersionDialog;
@@ -169,7 +169,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
             case 128 -> { return 7; }
             case 256 -> { return 8; }
             default -> {
-                Logger3.reportError(StringFormatter2.concat(i, "type needs to be >= FIRST and <= LAST, type="));
+                Logger3.illegalState(StringFormatter2.concat(i, "type needs to be >= FIRST and <= LAST, type="));
                 return 0;
             }
         }
@@ -208,7 +208,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
             composer.K();
         } else {
             if (i10 <= 0) {
-                Logger3.reportError("maxLines should be greater than 0");
+                Logger3.illegalState("maxLines should be greater than 0");
                 return;
             }
             if (composer.i(ProviderKey.LOCAL) != null) {
@@ -387,7 +387,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
                                         continue;
                                     }
                                 }
-                                Logger3.reportError("");
+                                Logger3.illegalState("");
                                 return 0L;
                             }
                             DurationLimits component = DurationLimits.DEFAULT;
@@ -426,12 +426,12 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
                                                 upperBound = 4611686018427387903L;
                                                 break digits;
                                             }
-                                            Logger3.reportError("");
+                                            Logger3.illegalState("");
                                             return 0L;
                                         }
                                     }
                                     if (i7 == value.length() || i7 == index + (currentChar == '+' || currentChar == '-' ? 1 : 0)) {
-                                        Logger3.reportError("");
+                                        Logger3.illegalState("");
                                         return 0L;
                                     }
                                 }
@@ -470,7 +470,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
                                     }
                                     while (i7 < value.length() && value.charAt(i7) >= '0' && value.charAt(i7) < ':') i7++;
                                     if (i7 == fractionStart || i7 == value.length() || value.charAt(i7) != 'S') {
-                                        Logger3.reportError("");
+                                        Logger3.illegalState("");
                                         return 0L;
                                     }
                                     long signValue = i10;
@@ -502,24 +502,24 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
                                     throw new IllegalArgumentException("Unknown duration unit short name: " + value.charAt(i7));
                                 }
                                 if (unit != null && unit.compareTo(unit4) <= 0) {
-                                    Logger3.reportError("Unexpected order of duration components");
+                                    Logger3.illegalState("Unexpected order of duration components");
                                     return 0L;
                                 }
                                 if (unit4 == xy1.DAYS) {
                                     if (inRange) {
-                                        Logger3.reportError("");
+                                        Logger3.illegalState("");
                                         return 0L;
                                     }
                                     accumulatedMillis = AnimatorFactory.convertToMillis(upperBound, unit4) * i10;
                                 } else {
                                     if (!inRange) {
-                                        Logger3.reportError("");
+                                        Logger3.illegalState("");
                                         return 0L;
                                     }
                                     long quantity = AnimatorFactory.convertToMillis(upperBound, unit4) * i10;
                                     accumulatedMillis = addDurations(accumulatedMillis, quantity);
                                     if (accumulatedMillis == 9223372036854759646L) {
-                                        Logger3.reportError("");
+                                        Logger3.illegalState("");
                                         return 0L;
                                     }
                                 }
@@ -538,16 +538,16 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
                         }
                         return y5;
                     }
-                    Logger3.reportError("");
+                    Logger3.illegalState("");
                     return 0L;
                 }
-                Logger3.reportError("");
+                Logger3.illegalState("");
                 return 0L;
             }
-            Logger3.reportError("No components");
+            Logger3.illegalState("No components");
             return 0L;
         }
-        Logger3.reportError("The string is empty");
+        Logger3.illegalState("The string is empty");
         return 0L;
     }
 
@@ -654,7 +654,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
                     string = BinarySearchUtil.decodeUtf8(0, bytes.length, bytes);
                 }
             } else {
-                Logger3.reportIllegalState("Unreacheable");
+                Logger3.illegalState("Unreacheable");
                 string = null;
             }
         }
@@ -764,11 +764,11 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
         } catch (PackageManager.NameNotFoundException e) {
             // the version stays "?"
         }
-        sourceFactory.userAgent = LogFormat.concatAll(TextJoiner.start("myTarget/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.4.1");
+        sourceFactory.userAgent = LogFormat.concat(TextJoiner.start("myTarget/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.4.1");
         TypedHolder dataSourceFactory = new TypedHolder(context, sourceFactory);
         if (PlayerUtil.inferContentType(uri) == 2) {
             DataSourceAdapter adapter = new DataSourceAdapter(dataSourceFactory, (byte) 14);
-            HlsMediaSource$Factory factory = new HlsMediaSource$Factory(adapter);
+            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(adapter);
             int unset = MediaEntry.UNSET;
             ClippingBuilder clipping = new ClippingBuilder();
             ListHandle emptyHandle = ListFactory.EMPTY;
@@ -782,7 +782,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
             ClippingProps clippingProps = new ClippingProps(clipping);
             LiveConfig liveConfig = new LiveConfig(liveBuilder);
             MediaMeta meta = MediaMeta.EMPTY;
-            return factory.c(new MediaEntry("", clippingProps, playback, liveConfig, meta, requestMeta));
+            return factory.createMediaSource(new MediaEntry("", clippingProps, playback, liveConfig, meta, requestMeta));
         }
         ExtractorSet extractors = new ExtractorSet();
         ExtractorAdapter extractorAdapter = new ExtractorAdapter(extractors, (byte) 0);

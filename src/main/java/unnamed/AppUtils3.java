@@ -368,11 +368,11 @@ public abstract class AppUtils3 implements zzagn {
      */
     public static final Channel createSharedFlow(int i, int i2, OverflowMode overflowMode) {
         if (i < 0) {
-            Logger3.fail(StringFormatter2.concat(i, "replay cannot be negative, but was "));
+            Logger3.illegalState(StringFormatter2.concat(i, "replay cannot be negative, but was "));
             return null;
         }
         if (i2 < 0) {
-            Logger3.fail(StringFormatter2.concat(i2, "extraBufferCapacity cannot be negative, but was "));
+            Logger3.illegalState(StringFormatter2.concat(i2, "extraBufferCapacity cannot be negative, but was "));
             return null;
         }
         if (i > 0 || i2 > 0 || overflowMode == OverflowMode.SUSPEND) {
@@ -522,7 +522,7 @@ public abstract class AppUtils3 implements zzagn {
     }
 
     public static void throwLateinitError(String str) {
-        String message = LogFormat.join("lateinit property ", str, " has not been initialized");
+        String message = LogFormat.concat("lateinit property ", str, " has not been initialized");
         NothingValueException exception = new NothingValueException(message);
         trimStackTrace(exception, AppUtils3.class.getName());
         throw exception;

@@ -61,7 +61,7 @@ public final class AppViewModelFactory extends ViewModelFactory {
          } else if (!ApplicationViewModel.class.isAssignableFrom(modelClass)) {
             return super.create(modelClass);
          } else {
-            Logger3.throwIllegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
+            Logger3.illegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
             return null;
          }
       }

@@ -56,7 +56,7 @@ public final class AsyncResult {
             this.result = result;
             this.handler.post(new TaskRunnable(this, (byte) 18));
         } else {
-            Logger3.reportError("A task may only be set once.");
+            Logger3.illegalState("A task may only be set once.");
 
         }
     }

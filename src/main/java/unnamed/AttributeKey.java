@@ -8,7 +8,7 @@ public final class AttributeKey {
         this.name = str;
         this.type = attributeKeyType;
         if (StringChecks.isBlank(str)) {
-            Logger3.error("Name can't be blank");
+            Logger3.illegalState("Name can't be blank");
             throw null;
         }
     }

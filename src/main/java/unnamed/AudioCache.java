@@ -72,8 +72,8 @@ public abstract class AudioCache {
     public static File coverFile(String path) {
         File file = null;
         try {
-            if (LockApplication.e != null) {
-                File cacheDir = LockApplication.e.getCacheDir();
+            if (LockApplication.instance != null) {
+                File cacheDir = LockApplication.instance.getCacheDir();
                 if (cacheDir != null) {
                     file = new File(cacheDir, "audio_covers");
                     if (!file.exists()) {
@@ -503,7 +503,7 @@ public abstract class AudioCache {
      */
     public static SharedPreferences getPrefs() {
         try {
-            Context context = LockApplication.e;
+            Context context = LockApplication.instance;
             if (context == null) {
                 return null;
             }

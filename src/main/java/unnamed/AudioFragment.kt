@@ -34,7 +34,7 @@ class AudioFragment : PhotoViewerFragment() {
         musicIcon = rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.music_icon)
         musicDescBg = rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.music_desc_bg)
         audio_bg = rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.audio_bg)
-        val rtl = LocaleUtils.isLayoutRtl(rootView.context)
+        val rtl = LanguageHelper.isLayoutRtl(rootView.context)
         // Gravity uses absolute LEFT/RIGHT rather than START/END, so layout and text direction are
         // also set explicitly to match the locale.
         if (rtl) {

@@ -41,7 +41,7 @@ public final class AudioPlayActivityListener implements WindowInsetsListener3, R
                 audioPlayActivity.binding.defaultIcon.setVisibility(8);
                 ImageOptions options = (ImageOptions) ((ImageOptions) new ImageOptions().withDefaults())
                         .transform(new CropTransform(), new BlurTransform(), new ColorOverlayTransformation(audioPlayActivity.getColor(R.color.color_black_a60)));
-                com.bumptech.glide.a.d(audioPlayActivity).e(audioPlayActivity).n(bitmap).M_2(options).P(audioPlayActivity.binding.blurBackground);
+                com.bumptech.glide.Glide.with(audioPlayActivity).load(bitmap).apply(options).into(audioPlayActivity.binding.blurBackground);
                 return;
             }
             // A null bitmap restores the placeholder state: no corner radius, the default

@@ -32,7 +32,7 @@ public final class AudioPlayView extends BasePlaylistLayout {
         super(activity, null);
         Object[] objArr = new Object[1];
         ArrayList data = AudioPlaylist.instance.items;
-        LocaleUtils.isLayoutRtl(activity);
+        LanguageHelper.isLayoutRtl(activity);
         this.activity = outerActivity;
         this.binding = AudioPlaylistBinding.inflate(LayoutInflater.from(activity), this);
         setPlaylistBinding(binding);
@@ -80,20 +80,20 @@ public final class AudioPlayView extends BasePlaylistLayout {
         AudioPlaylistBinding binding = this.binding;
         if (playMode == 1) {
             binding.playModeText.setText(R.string.repeat_one);
-            binding.titleText.setMaxWidth(DensityUtils.getDimensionPixelSize(R.dimen.dp_120));
+            binding.titleText.setMaxWidth(DensityUtils.getDimensionPx(R.dimen.dp_120));
             binding.playModeIcon.setImageResource(R.drawable.ic_play_mode_repeat_one);
         } else if (playMode == 2) {
             binding.playModeText.setText(R.string.shuffle_play);
-            binding.titleText.setMaxWidth(DensityUtils.getDimensionPixelSize(R.dimen.dp_120));
+            binding.titleText.setMaxWidth(DensityUtils.getDimensionPx(R.dimen.dp_120));
             binding.playModeIcon.setImageResource(R.drawable.ic_play_mode_shuffle);
         } else if (playMode == 4) {
             binding.playModeText.setText(R.string.repeat_all);
-            binding.titleText.setMaxWidth(DensityUtils.getDimensionPixelSize(R.dimen.dp_100));
+            binding.titleText.setMaxWidth(DensityUtils.getDimensionPx(R.dimen.dp_100));
             binding.playModeIcon.setImageResource(R.drawable.ic_play_mode_repeat_all);
         } else {
             binding.playModeIcon.setImageResource(R.drawable.ic_play_mode_order);
             binding.playModeText.setText(R.string.play_in_order);
-            binding.titleText.setMaxWidth(DensityUtils.getDimensionPixelSize(R.dimen.dp_120));
+            binding.titleText.setMaxWidth(DensityUtils.getDimensionPx(R.dimen.dp_120));
         }
     }
 

@@ -106,7 +106,7 @@ public final class BackgroundTask implements Runnable {
                             media.originalPath = destFile;
                         }
                         media.deletedAt = 0L;
-                        VaultFolders.insertMediaItem(media);
+                        VaultFolders.insertMedia(media);
                     }
                     AppRuntime.getMainThread().post(new ProgressNotifier(davinciFolderListener, i, size2, (byte) 2));
                 }

@@ -188,7 +188,7 @@ public abstract class BannerAdManager implements Decoder2 {
     }
     
     public ArrayList buildAdRequests(final Activity activity) {
-        DensityUtils.applyDimen(R.dimen.cm_dp_40, activity);
+        DensityUtils.dimenToPx(R.dimen.cm_dp_40, activity);
         final String testAdId = AdHelper2.getTestAdId(0, activity);
         AppLockManager.getInstance(activity);
         final boolean showHomeTip = AppLockManager.shouldShowHomeTip(activity);

@@ -85,7 +85,7 @@ public abstract class BaseActivity extends HostActivity2 {
     public void fitNavBarViewByPadding(View view) {
         if (Build.VERSION.SDK_INT >= 35 && (!AppLockManager.getInstance(this).isUpgradeUser(this)
                     || ConfigUtils.shouldShowNavBar(this))) {
-            ScreenMetrics.addNavigationBarPadding(view);
+            DisplayHelper.addNavigationBarPadding(view);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseActivity extends HostActivity2 {
         if ((AppLockManager.getInstance(this).isUpgradeUser(this)
                 && !ConfigUtils.shouldShowNavBar(this))
                     || Build.VERSION.SDK_INT >= 35) {
-            ScreenMetrics.addStatusBarPadding(view);
+            DisplayHelper.addStatusBarPadding(view);
         }
 
         if (shouldFitSystemBars()) {
@@ -113,16 +113,16 @@ public abstract class BaseActivity extends HostActivity2 {
         // A failure in any step is only logged, so the later steps, including EventBus
         // registration, are then skipped.
         try {
-            ScreenMetrics.getInstance().setStatusBarColor(this, R.color.primary_color);
-            ScreenMetrics.getInstance().setNavigationBarColor(this, getPrimaryColor());
+            DisplayHelper.getInstance().setStatusBarColor(this, R.color.primary_color);
+            DisplayHelper.getInstance().setNavigationBarColor(this, getPrimaryColor());
 
             LanguageHelper.applyLocale(this);
 
-            LockApplication.appContext = this.getApplicationContext();
+            LockApplication.instance = this.getApplicationContext();
             skipResumeCheck = false;
 
             if (AppLockManager.getInstance(this).isUpgradeUser(this) && !ConfigUtils.shouldShowNavBar(this)) {
-                ScreenMetrics.setNavigationBarVisible(this, false);
+                DisplayHelper.setNavigationBarVisible(this, false);
                 if (Build.VERSION.SDK_INT >= 35) {
                     int color = ColorResolver.resolve(this, R.color.white);
                     ActivityStyler.apply(this, new StatusBarStyle(color, color, 2, BarContrast.AUTO), 2);

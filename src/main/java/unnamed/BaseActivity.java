@@ -36,7 +36,7 @@ public abstract class BaseActivity extends BaseComponentActivity {
         // the activity still starts, just without the locale change.
         try {
             if (context != null) {
-                super.attachBaseContext(LocaleUtils.wrapContext(context));
+                super.attachBaseContext(LanguageHelper.wrapContext(context));
             } else {
                 super.attachBaseContext(context);
             }
@@ -137,8 +137,8 @@ public abstract class BaseActivity extends BaseComponentActivity {
         super.onCreate(savedInstanceState);
 
         PageTracker.trackPage(this);
-        LocaleUtils.applyLocale(this);
-        LockApplication.appContext = getApplicationContext();
+        LanguageHelper.applyLocale(this);
+        LockApplication.instance = getApplicationContext();
         r32.b().j(this);
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.primary_color));

@@ -63,7 +63,7 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
     }
 
     public void applyWindowSettings() {
-        LocaleUtils.applyLocale(this);
+        LanguageHelper.applyLocale(this);
     }
 
     public void onContentReady() {
@@ -73,7 +73,7 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
     public final void attachBaseContext(Context base) {
         try {
             if (base != null) {
-                super.attachBaseContext(LocaleUtils.wrapContext(base));
+                super.attachBaseContext(LanguageHelper.wrapContext(base));
             } else {
                 super.attachBaseContext(base);
             }
@@ -146,7 +146,7 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
         super.onCreate(savedInstanceState);
         PageTracker.onPageCreated(this);
         try {
-            LockApplication.appContext = getApplicationContext();
+            LockApplication.instance = getApplicationContext();
             DisplayHelper helper = DisplayHelper.getInstance();
             int i = getUiConfig().statusBarColor;
             helper.getClass();
@@ -204,7 +204,7 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (isLightStatusBar()) {
-            DisplayHelper.setStatusBarLightMode(this, false);
+            DisplayHelper.setNavigationBarVisible(this, false);
         }
     }
 
@@ -330,9 +330,9 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
                 ? savedInstanceState.getBoolean("disableLockMySelfWhenBack", false)
                 : false;
         try {
-            LockApplication.appContext = getApplicationContext();
+            LockApplication.instance = getApplicationContext();
             if (isLightStatusBar()) {
-                DisplayHelper.setStatusBarLightMode(this, false);
+                DisplayHelper.setNavigationBarVisible(this, false);
                 if (Build.VERSION.SDK_INT >= 35) {
                     int white = ResourceColors.getColor(this, R.color.white);
                     EdgeToEdgeHelper.enable(this, new BarStyle(white, white, 2, StyleDefaults.DETECTOR), 2);

@@ -19,7 +19,7 @@ public final class BigoInitListener implements BigoAdSdk.InitListener {
 
     @Override
     public final void onInitialized() {
-        Companion companion = BigoMediationAdapter.Companion;
+        BigoMediationAdapter.Companion companion = BigoMediationAdapter.Companion;
         this.callback.onInitializationSucceeded();
     }
 }

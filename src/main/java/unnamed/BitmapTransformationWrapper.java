@@ -18,7 +18,7 @@ public final class BitmapTransformationWrapper implements ImageTransformation {
         // Only the first frame is transformed, wrapped as a pooled resource. The result is stored
         // on the frame loader and the original resource is returned.
         ConstantStateDrawable drawable = (ConstantStateDrawable) resource.get();
-        BitmapCache bitmapPool = com.bumptech.glide.a.c(context).b;
+        BitmapCache bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap firstFrame = drawable.state.frameLoader.firstFrame;
         ResourceTranscoder transcoder = new ResourceTranscoder(bitmapPool, firstFrame);
 

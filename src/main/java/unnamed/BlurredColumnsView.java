@@ -75,7 +75,7 @@ public final class BlurredColumnsView extends View {
         canvas.save();
         canvas.translate(getWidth() / 2.0f, getHeight() / 2.0f);
         canvas.rotate(30.0f);
-        canvas.translate((((float) (LocaleUtils.isLayoutRtl(getContext()) ? this.baseWidth : -this.baseWidth)) / 4.0f) + ((-getWidth()) / 2.0f), (-getHeight()) / 2.0f);
+        canvas.translate((((float) (LanguageHelper.isLayoutRtl(getContext()) ? this.baseWidth : -this.baseWidth)) / 4.0f) + ((-getWidth()) / 2.0f), (-getHeight()) / 2.0f);
         for (int i = 0; i < 4; i++) {
             List list = (List) this.columns.get(i);
             if (!list.isEmpty()) {

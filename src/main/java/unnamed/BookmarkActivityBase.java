@@ -35,18 +35,18 @@ public abstract class BookmarkActivityBase extends BaseComponentActivity {
 
 	@Override
 	public final void attachBaseContext(Context newBase) {
-		super.attachBaseContext(LocaleUtils.wrapContext(newBase));
+		super.attachBaseContext(LanguageHelper.wrapContext(newBase));
 	}
 
 	public final void fitStatusBarViewByPadding(View view) {
 		// On API 35 and later the top padding is always fitted.
 		if (isStatusBarFitRequired() || Build.VERSION.SDK_INT >= 35) {
-			DisplayHelper.fitTopPadding(view);
+			DisplayHelper.addStatusBarPadding(view);
 		}
 		// Bottom padding applies only on API 35 and later, outside PrivacyBrowserActivity, and
 		// when status-bar fitting is not required.
 		if ((!(this instanceof PrivacyBrowserActivity)) && Build.VERSION.SDK_INT >= 35 && !isStatusBarFitRequired()) {
-			DisplayHelper.fitBottomPadding(view);
+			DisplayHelper.addNavigationBarPadding(view);
 		}
 	}
 
@@ -60,7 +60,7 @@ public abstract class BookmarkActivityBase extends BaseComponentActivity {
 	@Override
 	public void onConfigurationChanged(Configuration configuration) {
 		super.onConfigurationChanged(configuration);
-		LocaleUtils.applyLocale(this);
+		LanguageHelper.applyLocale(this);
 		// Clears the applied tag and zeroes the top and bottom padding before refitting, so
 		// fitting starts from zero for the new configuration.
 		if ((!(this instanceof PrivacyBrowserActivity)) && binding != null) {
@@ -82,7 +82,7 @@ public abstract class BookmarkActivityBase extends BaseComponentActivity {
 			DisplayHelper.setNavigationBarColor(this, R.color.primary_color);
 		}
 		if (isStatusBarFitRequired()) {
-			DisplayHelper.setLightBars(this, false);
+			DisplayHelper.setNavigationBarVisible(this, false);
 			// On API 35 and later, the white color fills both color slots of wl6.
 			if (Build.VERSION.SDK_INT >= 35) {
 				int themeColor = h91.a(this, R.color.white);
@@ -221,7 +221,7 @@ public abstract class BookmarkActivityBase extends BaseComponentActivity {
 		super.onWindowFocusChanged(hasFocus);
 		// Reapplies the bar appearance on every focus change while fitting is required.
 		if (isStatusBarFitRequired()) {
-			DisplayHelper.setLightBars(this, false);
+			DisplayHelper.setNavigationBarVisible(this, false);
 		}
 	}
 }

@@ -62,9 +62,9 @@ public final class BookmarkAdapter extends BookmarkAdapter2 {
             // "<cacheDir>/-42.png".
             String path = cacheDirPath + "/" + hashCode + ".png";
 
-            i50 requestBuilder = com.bumptech.glide.a.g(shapeableImageView).s(path);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(shapeableImageView).load(path);
             int i = iconSize;
-            ((no5) ((no5) requestBuilder.w(i, i)).l(R.drawable.browser_ic_history)).P(shapeableImageView);
+            requestBuilder.override(i, i).error(R.drawable.browser_ic_history).into(shapeableImageView);
         }
 
         // INVISIBLE (4) rather than GONE keeps the row layout the same in both modes.

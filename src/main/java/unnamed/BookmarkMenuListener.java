@@ -97,7 +97,7 @@ public final class BookmarkMenuListener implements ItemClickListener {
                     view.getLocationOnScreen(location);
                     // Space on screen below the anchor's bottom edge.
                     int remainheight = this.activity.getResources().getDisplayMetrics().heightPixels - location[1] - view.getHeight();
-                    if(LocaleUtils.isLayoutRtl(this.activity)) {
+                    if(LanguageHelper.isLayoutRtl(this.activity)) {
                         // In right-to-left layouts the popup is not shifted sideways.
                         xoffset = 0;
                     }

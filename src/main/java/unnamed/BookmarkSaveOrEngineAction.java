@@ -88,7 +88,7 @@ public final class BookmarkSaveOrEngineAction implements lp2 {
                     iconRes = R.drawable.browser_ic_search_google;
                 }
                 engineItem.iconRes = iconRes;
-                androidx.recyclerview.widget.d adapter = settingActivity.adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = settingActivity.adapter;
                 // With no adapter yet, only the row refresh is skipped. The preference, activity
                 // field and item are still updated.
                 if (adapter != null) {
@@ -99,13 +99,13 @@ public final class BookmarkSaveOrEngineAction implements lp2 {
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue == 2) {
-                            Analytics.logEventWithValue("browser_set", "set_engine", "duck");
+                            Analytics.logEvent("browser_set", "set_engine", "duck");
                         }
                     } else {
-                        Analytics.logEventWithValue("browser_set", "set_engine", "bing");
+                        Analytics.logEvent("browser_set", "set_engine", "bing");
                     }
                 } else {
-                    Analytics.logEventWithValue("browser_set", "set_engine", "google");
+                    Analytics.logEvent("browser_set", "set_engine", "google");
                 }
                 // Posted last, after the stored preference, the activity field and the item
                 // already hold the new engine.

@@ -203,7 +203,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         // Load gate names dynamically from config
         val gateNames = try {
             val configValue = ConfigUtils.getConfigStringOrDefault(
-                LockApplication.appContext,
+                LockApplication.instance,
                 "browser_gate_names",
                 "Facebook,Instagram,Vimeo,Google"
             )

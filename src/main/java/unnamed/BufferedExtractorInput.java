@@ -170,8 +170,7 @@ public final class BufferedExtractorInput implements PeekableInput {
                 if (bytesAlreadyRead == 0 && allowEndOfInput) {
                     return -1;
                 }
-                Logger3.onEndOfInput();
-                return 0;
+                throw new java.io.EOFException();
             }
             return bytesAlreadyRead + bytesRead;
         } catch (Throwable e) {

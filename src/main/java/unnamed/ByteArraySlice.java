@@ -91,7 +91,7 @@ public final class ByteArraySlice extends AbstractAdEvent {
             sb2.append(i);
             sb2.append(", ");
             sb2.append(i4);
-            Logger3.error(sb2.toString());
+            Logger3.illegalState(sb2.toString());
             return false;
         }
         return other.m(this);

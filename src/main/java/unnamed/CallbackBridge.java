@@ -354,10 +354,10 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 }
                 break;
             default:
-                Analytics.logDetailedEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""));
 
-                Analytics.logDetailedEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""));
 
                 DeviceAdminCodecHelper.getInstance();
@@ -578,7 +578,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 if (privateHomeFragment.importSource == 4 && !privateHomeFragment.skipImportEvent) {
                     Analytics.logEvent("third_import", "selfolder_new_ok");
                 }
-                if ("en".equalsIgnoreCase(LocaleUtils.getAppLocale(privateHomeFragment.getHostContext()).getLanguage())) {
+                if ("en".equalsIgnoreCase(LanguageHelper.getAppLocale(privateHomeFragment.getHostContext()).getLanguage())) {
                     Analytics.logEvent("vault_select", "vault_newablum_ok");
                 }
                 if (privateHomeFragment.moveMode || privateHomeFragment.pickMode) {

@@ -13,7 +13,7 @@ public final class Camera2CapturePipeline implements CaptureStage {
 
     @Override
     public final Executable captureStill() {
-        ViewBindings.log(3, "Camera2CapturePipeline");
+        ViewBindings.isLoggable(3, "Camera2CapturePipeline");
         // The request is created at once, on the calling thread; only the transform runs on
         // deferredExecutor.
         ImmediateFuture immediateFuture = ImmediateFuture.of(this.pipeline.createRequest(this.captureId));

@@ -39,10 +39,9 @@ public final class CameraControllerTask implements Runnable {
                         ThreadUtils.getThreadHandler().removeCallbacks(timeoutCountDownRunnable);
                         ThreadUtils.getThreadHandler().postDelayed(timeoutCountDownRunnable, 3500L);
                         ((CameraInfoHolder) camera.a()).cameraInfo.getStateData().observe(cameraController, new CameraStateObserver(this, (byte) 2));
-                        final androidx.lifecycle.a m = cameraController.lifecycleRegistry;
+                        final androidx.lifecycle.LifecycleRegistry m = cameraController.lifecycleRegistry;
                         final LifecycleState state = LifecycleState.STARTED;
-                        m.e("setCurrentState");
-                        m.g(state);
+                        m.setCurrentState(state);
                         cameraController.onCameraBound();
                         cameraController.cameraOpen = true;
                     }
@@ -78,11 +77,10 @@ public final class CameraControllerTask implements Runnable {
                     if (g != null) {
                         g.removeCallbacksAndMessages(null);
                     }
-                    final androidx.lifecycle.a m2 = cameraController10.lifecycleRegistry;
+                    final androidx.lifecycle.LifecycleRegistry m2 = cameraController10.lifecycleRegistry;
                     if (m2 != null) {
                         final LifecycleState destroyed = LifecycleState.DESTROYED;
-                        m2.e("setCurrentState");
-                        m2.g(destroyed);
+                        m2.setCurrentState(destroyed);
                     }
                     final CameraUseCaseBinding binding = cameraController10.cameraBinding;
                     if (binding != null) {
@@ -131,11 +129,10 @@ public final class CameraControllerTask implements Runnable {
                         handler2.post(new TaskRunnable7(this, (byte) 9));
                         this.controller.handler.removeCallbacksAndMessages(null);
                     }
-                    final androidx.lifecycle.a m3 = this.controller.lifecycleRegistry;
+                    final androidx.lifecycle.LifecycleRegistry m3 = this.controller.lifecycleRegistry;
                     if (m3 != null) {
                         final LifecycleState state2 = LifecycleState.DESTROYED;
-                        m3.e("setCurrentState");
-                        m3.g(state2);
+                        m3.setCurrentState(state2);
                     }
                     final CameraUseCaseBinding l2 = this.controller.cameraBinding;
                     if (l2 != null) {

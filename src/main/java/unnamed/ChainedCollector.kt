@@ -75,10 +75,10 @@ class ChainedCollector(
                         upstream.emit(state.value)
                     }
                     is FailedValue, is InvalidState -> {
-                        Logger3.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        Logger3.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
                     else -> {
-                        Logger3.failNoBranch()
+                        Logger3.noWhenBranch()
                     }
                 }
             }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ChangeInfo2 {
 
-    public androidx.recyclerview.widget.i oldHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder oldHolder;
 
-    public androidx.recyclerview.widget.i newHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder newHolder;
 
     public int fromX;
 
@@ -21,8 +21,8 @@ public final class ChangeInfo2 {
     @Override
     public final String toString() {
         // Fields are read into locals once, so the text comes from a single snapshot.
-        androidx.recyclerview.widget.i oldHolder = this.oldHolder;
-        androidx.recyclerview.widget.i newHolder = this.newHolder;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder oldHolder = this.oldHolder;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder newHolder = this.newHolder;
         int fromX = this.fromX;
         int fromY = this.fromY;
         int toX = this.toX;

@@ -169,7 +169,7 @@ public final class ChannelIterator implements ElementIterator, SegmentWaiter {
                         break;
                     }
                 } else {
-                    Logger3.fail("unreachable");
+                    Logger3.illegalState("unreachable");
                     return null;
                 }
             }
@@ -191,7 +191,7 @@ public final class ChannelIterator implements ElementIterator, SegmentWaiter {
             }
             return currentState;
         }
-        Logger3.fail("`hasNext()` has not been invoked");
+        Logger3.illegalState("`hasNext()` has not been invoked");
         return null;
     }
 

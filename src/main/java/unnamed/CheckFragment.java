@@ -48,6 +48,7 @@ import applock.lockapps.fingerprint.password.locker.receiver.AdsReceiver;
 import applock.lockapps.fingerprint.password.locker.service.LockService;
 import applock.lockapps.fingerprint.password.locker.view.BackConstraintLayout;
 import applock.lockapps.fingerprint.password.locker.view.LockConfirmWindow;
+import applock.lockapps.fingerprint.password.locker.view.LockKeyboardView;
 import applock.lockapps.fingerprint.password.locker.view.UnlockKeyboardView;
 
 import java.lang.ref.WeakReference;
@@ -84,7 +85,7 @@ public final class CheckFragment extends BackConstraintLayout
     public boolean intruderEnabled;
     public int intruderLimit;
     public ThemeDetailListener countdownListener;
-    public PinIndicatorView pinIndicator;
+    public PageIndicatorView pinIndicator;
     public SecurityQuestion securityQuestion;
     public String packageName;
     public LayoutChangeHandler layoutChangeHandler;
@@ -129,7 +130,7 @@ public final class CheckFragment extends BackConstraintLayout
     public int moveAnimDuration;
     public GestureViewManager gestureManager;
     public PatternViewComponent patternView;
-    public PinKeyboardView keyboardView;
+    public LockKeyboardView keyboardView;
     public View relockMenuView;
     public ResultCallback6 identifyCallback;
     public ImageView appIconView;
@@ -167,7 +168,7 @@ public final class CheckFragment extends BackConstraintLayout
         ConfigUtils.trackEvent(StringUtils.decodeString("", ""));
         StringUtils.decodeString("", "");
         DebugLog.log();
-        this.context = LocaleUtils.wrapContext(context);
+        this.context = LanguageHelper.wrapContext(context);
         languageIndex = AppLockManager.getInstance(context).getLanguageIndex();
         this.lockService = lockService;
         appContext2 = AppUtils3.createAndRunAsync(this.context, new ObjectDispatcher((byte) 17));
@@ -218,7 +219,7 @@ public final class CheckFragment extends BackConstraintLayout
 
     public final void showError(String msg) {
         failedAttempts++;
-        AppLockManager.getInstance(context).incrementUnlockErrors(context);
+        AppLockManager.getInstance(context).incrementUnlockErrorCount(context);
         messageHandler.removeMessages(6);
         if (patternInputView != null) {
             View feedbackView = patternInputView.feedbackView;
@@ -265,7 +266,7 @@ public final class CheckFragment extends BackConstraintLayout
                 AppLockManager.getInstance(context);
                 LockPrefs.getInstance().putBoolean(context, "is_new_intruder", true);
                 intruderCamera = new IntruderCamera(getContext(), new MultiCallbackAdapter(this, (byte) 1));
-                intruderCamera.lifecycleEnabled = AppLockManager.getInstance(getContext()).isLockAnimatorDisabled(getContext());
+                intruderCamera.lifecycleEnabled = AppLockManager.getInstance(getContext()).isPhotoSoundEnabled(getContext());
                 intruderCamera.start();
                 started = true;
             } else if (!intruderCamera.running) {
@@ -289,7 +290,7 @@ public final class CheckFragment extends BackConstraintLayout
             }
         }
         updateSecurityState();
-        if (AppLockManager.getInstance(context).getUnlockErrors(context) >= ConfigUtils.getConfigIntPositive(6, context, "disable_unlock_limit")) {
+        if (AppLockManager.getInstance(context).getUnlockErrorCount(context) >= ConfigUtils.getConfigIntPositive(6, context, "disable_unlock_limit")) {
             errorTipView.setText("");
             if (!verifying) {
                 setVerifying(true);
@@ -316,10 +317,10 @@ public final class CheckFragment extends BackConstraintLayout
         ThreadUtils.getThreadHandler().post(new TypedTask((byte) 11, this, packageName, false));
         failedAttempts = 0;
         AppContext2.sharedInstance.getDelegate().release();
-        AppLockManager.getInstance(context).resetUnlockErrors(context);
+        AppLockManager.getInstance(context).resetUnlockErrorCount(context);
         AppLockManager.getInstance(context).lastUnlockTime = System.currentTimeMillis();
         if (lockService != null) {
-            lockService.markUnlocked(lockedApp);
+            lockService.onUnlocked(lockedApp);
         }
         if (!intruderAlerted) {
             cancelIntruderCamera();
@@ -362,7 +363,7 @@ public final class CheckFragment extends BackConstraintLayout
             }
         }
         boolean patternTip = isPatternPassword || (lockGroupInfo == null
-                ? AppLockManager.getInstance(context).isAlphanumericType()
+                ? AppLockManager.getInstance(context).isKnockCodePassword()
                 : lockGroupInfo.type == 3);
         if (fingerprintEnabled && fingerprintAvailable && !AppLockManager.getInstance(context).enabled) {
             fingerprintIcon.setVisibility(View.VISIBLE);
@@ -394,7 +395,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
         addView(view, new v61(-1, -1));
         setBackActionListener(this);
-        isPatternPassword = AppLockManager.getInstance(context).isPatternPasswordType();
+        isPatternPassword = AppLockManager.getInstance(context).isPatternPassword();
         if (lockGroupInfo != null) {
             isPatternPassword = lockGroupInfo.type == 0;
         }
@@ -441,7 +442,7 @@ public final class CheckFragment extends BackConstraintLayout
         actionLayout = (ConstraintLayout) findViewById(R.id.action_layout);
         actionLayout.setOnClickListener(this);
 
-        pinIndicator = (PinIndicatorView) findViewById(R.id.indicator_layout);
+        pinIndicator = (PageIndicatorView) findViewById(R.id.indicator_layout);
 
         if (DisplayHelper.isTablet(context)) {
             ViewGroup.MarginLayoutParams appIconParams = (v61) appIconView.getLayoutParams();
@@ -525,7 +526,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
         e71 set = new e71();
         set.d(lockContainer);
-        DisplayHelper.getInstance().clearConstraints(set, new int[]{R.id.space_top, R.id.space_bottom});
+        DisplayHelper.getInstance().removeIds(set, new int[]{R.id.space_top, R.id.space_bottom});
         if (mode == 0) {
             set.e(R.id.space_top, 6, 0, 6);
             set.e(R.id.space_top, 7, R.id.space_bottom, 6);
@@ -537,13 +538,13 @@ public final class CheckFragment extends BackConstraintLayout
             set.g(R.id.space_top, -1);
             set.h(R.id.space_bottom, 0);
             set.g(R.id.space_bottom, -1);
-            DisplayHelper.getInstance().constrainToArea(set, R.id.space_top,
+            DisplayHelper.getInstance().connectSidesTo(set, R.id.space_top,
                     new int[]{R.id.app_icon, R.id.action_tip, R.id.indicator_layout, R.id.action_layout});
-            DisplayHelper.getInstance().constrainToArea(set, R.id.space_bottom,
+            DisplayHelper.getInstance().connectSidesTo(set, R.id.space_bottom,
                     new int[]{R.id.inflatedId_view_pin, R.id.forget_password});
-            DisplayHelper.getInstance().constrainToArea(set, R.id.space_bottom,
+            DisplayHelper.getInstance().connectSidesTo(set, R.id.space_bottom,
                     new int[]{R.id.inflatedId_view_pattern, R.id.forget_password});
-            DisplayHelper.getInstance().constrainToArea(set, R.id.space_bottom, new int[]{R.id.knock_layout});
+            DisplayHelper.getInstance().connectSidesTo(set, R.id.space_bottom, new int[]{R.id.knock_layout});
             set.h(R.id.knock_layout, 0);
             set.f(R.id.knock_layout, 3, R.id.space_bottom, 3, 0);
             set.e(R.id.knock_layout, 4, R.id.forget_password, 3);
@@ -560,10 +561,10 @@ public final class CheckFragment extends BackConstraintLayout
             set.g(R.id.space_top, 0);
             set.h(R.id.space_bottom, -1);
             set.g(R.id.space_bottom, 0);
-            DisplayHelper.getInstance().constrainToArea(set, 0, R.id.app_icon, R.id.action_tip,
+            DisplayHelper.getInstance().connectSidesTo(set, 0, R.id.app_icon, R.id.action_tip,
                     R.id.indicator_layout, R.id.action_layout, R.id.inflatedId_view_pin,
                     R.id.inflatedId_view_pattern, R.id.forget_password);
-            DisplayHelper.getInstance().constrainToArea(set, R.id.space_bottom, new int[]{R.id.knock_layout});
+            DisplayHelper.getInstance().connectSidesTo(set, R.id.space_bottom, new int[]{R.id.knock_layout});
             set.h(R.id.knock_layout, 0);
             set.f(R.id.knock_layout, 3, R.id.space_bottom, 3, DensityUtils.dpToPx(18f));
             set.e(R.id.knock_layout, 4, R.id.forget_password, 3);
@@ -627,7 +628,7 @@ public final class CheckFragment extends BackConstraintLayout
             if (isSettingsApp()) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), sendValue);
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), sendValue);
             }
         }
         forgetPasswordView.setVisibility(View.VISIBLE);
@@ -662,7 +663,7 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     public final void launchFingerprintActivity() {
-        if (AppLockManager.getInstance(context).isLockEnabled(context)) {
+        if (AppLockManager.getInstance(context).isFaceIdEnabled(context)) {
             if (intruderCamera != null) {
                 ThreadUtils.runOnUiThread(new CameraControllerTask(intruderCamera, (byte) 3));
             }
@@ -741,7 +742,7 @@ public final class CheckFragment extends BackConstraintLayout
             return;
         }
         Date now = new Date();
-        Locale locale = LocaleUtils.getAppLocale(getContext());
+        Locale locale = LanguageHelper.getAppLocale(getContext());
 
         try {
             String patternTime;
@@ -867,7 +868,7 @@ public final class CheckFragment extends BackConstraintLayout
         lockTriggered = false;
         unlockAttempts = 0;
         this.secondaryTag = secondaryTag;
-        Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), sendValue);
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), sendValue);
         int focusTime = waitFocusTime = ConfigUtils.getConfigInt(200, service, "wait_window_focus_time_170");
         if (layoutChangeHandler == null && focusTime > 100 && !isSettingsApp()) {
             layoutChangeHandler = new LayoutChangeHandler(this, (byte) 3);
@@ -886,15 +887,15 @@ public final class CheckFragment extends BackConstraintLayout
             layoutChangeHandler = null;
         }
         if (languageIndex != AppLockManager.getInstance(service).getLanguageIndex() || context == null
-                || !LocaleUtils.getAppLocale(service).getLanguage().equals(LocaleUtils.getLanguageName(service))) {
-            context = LocaleUtils.wrapContext(service);
+                || !LanguageHelper.getAppLocale(service).getLanguage().equals(LanguageHelper.getLanguageName(service))) {
+            context = LanguageHelper.wrapContext(service);
             languageIndex = AppLockManager.getInstance(service).getLanguageIndex();
         }
         messageHandler.contextRef = new WeakReference<>(context);
         this.displayMode = displayMode;
         this.lockedApp = lockedApp;
         this.packageName = packageName;
-        isRtl = LocaleUtils.isRtlLanguage(context);
+        isRtl = LanguageHelper.isRtlLanguage(context);
         boolean light = MediaUtils.getInstance().isPatternNotSet();
         themeChanged = lightTheme != light;
         lightTheme = light;
@@ -1017,10 +1018,10 @@ public final class CheckFragment extends BackConstraintLayout
         } else {
             fingerprintAvailable = false;
         }
-        failedAttempts = AppLockManager.getInstance(context).getUnlockErrors(context);
+        failedAttempts = AppLockManager.getInstance(context).getUnlockErrorCount(context);
         resetBack(false);
         dismissConfirm(false);
-        themeInfo = AppLockManager.getInstance(context).themeInfo;
+        themeInfo = AppLockManager.getInstance(context).settingsHolder;
         boolean themeUpdated;
         if (TextUtils.isEmpty(themeName)) {
             themeName = LockPrefs.getInstance().getCurrentThemeName(getContext());
@@ -1108,7 +1109,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
 
         debugTag = StringUtils.decodeString("", "");
-        isPatternPassword = AppLockManager.getInstance(context).isPatternPasswordType();
+        isPatternPassword = AppLockManager.getInstance(context).isPatternPassword();
         int passwordType = AppLockManager.getInstance(context).getPasswordType();
         if (lockGroupInfo != null) {
             passwordType = lockGroupInfo.type;
@@ -1164,7 +1165,7 @@ public final class CheckFragment extends BackConstraintLayout
             if (keyboardView == null) {
                 debugTag = StringUtils.decodeString("", "");
                 ViewStub vs = (ViewStub) findViewById(R.id.view_stub_pin);
-                keyboardView = (PinKeyboardView) vs.inflate();
+                keyboardView = (LockKeyboardView) vs.inflate();
                 debugTag = StringUtils.decodeString("", "");
             }
             if (keyboardView != null) {
@@ -1202,23 +1203,23 @@ public final class CheckFragment extends BackConstraintLayout
             } else {
                 debugTag = StringUtils.decodeString("", "");
                 LockViewBuilder builder = new LockViewBuilder((byte) 2);
-                LockViewConfig config = (LockViewConfig) builder.config;
-                builder.setView(1, actionTipView);
-                builder.setView(2, errorTipView);
-                config.verifyState = LockState.UNLOCK;
-                if ((lockGroupInfo != null || !AppLockManager.getInstance(context).isPatternPasswordType())
+                UnlockConfig config = builder.config;
+                builder.bindView(1, actionTipView);
+                builder.bindView(2, errorTipView);
+                config.lockState = LockState.UNLOCK;
+                if ((lockGroupInfo != null || !AppLockManager.getInstance(context).isPatternPassword())
                         && (lockGroupInfo == null || lockGroupInfo.type != 0)) {
-                    builder.setView(16, pinIndicator);
-                    builder.setView(8, keyboardView);
-                    config.useRandomKeyboard = AppLockManager.getInstance(context).isRandomKeyboard();
+                    builder.bindView(16, pinIndicator);
+                    builder.bindView(8, keyboardView);
+                    config.randomKeyboard = AppLockManager.getInstance(context).isRandomKeyboard();
                     config.patternDrawables = MediaUtils.getInstance().getPatternDrawables();
                 } else {
-                    config.hideLine = AppLockManager.getInstance(context).isHideUnlockPath();
-                    builder.setView(4, patternView);
-                    builder.setExtraViewGenerator(new ExtraViewRule());
+                    config.hideUnlockPath = AppLockManager.getInstance(context).isUnlockPathHidden();
+                    builder.bindView(4, patternView);
+                    builder.setPatternStyle(new PatternStyle());
                 }
                 debugTag = StringUtils.decodeString("", "");
-                config.unlockListener = new TypedCallbackAdapter(this, (byte) 2);
+                config.listener = new TypedCallbackAdapter(this, (byte) 2);
                 gestureManager = builder.build();
             }
             debugTag = StringUtils.decodeString("", "");
@@ -1231,7 +1232,7 @@ public final class CheckFragment extends BackConstraintLayout
         errorTipView.setTextColor(context.getColor(R.color.tip_color));
         errorTipView.setText("");
         intruderEnabled = AppRepo.getInstance().isIntruderEnabled(context);
-        intruderLimit = AppLockManager.getInstance(context).getIntruderChance2();
+        intruderLimit = AppLockManager.getInstance(context).getIntruderChance();
         updateSecurityState();
         if (AppLockManager.getInstance(context).updated) {
             failedAttempts = 0;
@@ -1239,7 +1240,7 @@ public final class CheckFragment extends BackConstraintLayout
             AppLockManager2.getInstance().reset();
             AppLockManager2.getInstance().count = 0;
             AppLockManager.getInstance(context).updated = false;
-            AppLockManager.getInstance(context).resetUnlockErrors(context);
+            AppLockManager.getInstance(context).resetUnlockErrorCount(context);
             updateSecurityState();
         }
         countdownListener = new ThemeDetailListener(this, (byte) 5);
@@ -1344,8 +1345,8 @@ public final class CheckFragment extends BackConstraintLayout
             messageHandler.removeCallbacksAndMessages(null);
         }
         if (gestureManager != null) {
-            gestureManager.i();
-            gestureManager.a.f();
+            gestureManager.stop();
+            gestureManager.config.clear();
         }
         if (securityQuestionsDialog != null && securityQuestionsDialog.isShowing()) {
             securityQuestionsDialog.dismiss();
@@ -1378,7 +1379,7 @@ public final class CheckFragment extends BackConstraintLayout
         if (appContext2 != null) {
             appContext2.release();
         }
-        if (!AppLockManager.getInstance(context).isIntruderSelfieEnabled()) {
+        if (!AppLockManager.getInstance(context).isIntruderSet()) {
             int attempts = failedAttempts;
             if (attempts > 0 && attempts >= ConfigUtils.getConfigIntPositive(3, context, "intruder_ask_limit")) {
                 AppLockManager manager = AppLockManager.getInstance(context);
@@ -1434,13 +1435,13 @@ public final class CheckFragment extends BackConstraintLayout
                 } else {
                     suffix = StringUtils.decodeString("", "");
                 }
-                Analytics.logEventWithParam(event, key, builder.append(suffix).toString());
+                Analytics.logEvent(event, key, builder.append(suffix).toString());
             }
             if (!hasGroupInfo) {
                 openSecurityQuestions();
                 return;
             }
-            context = LocaleUtils.wrapContext(context);
+            context = LanguageHelper.wrapContext(context);
             sendCodeDialog = new SendCodeTipsDialog(context, context.getString(2131887226), context.getString(2131887224), R.drawable.ic_failed);
             sendCodeDialog.showClose = true;
             sendCodeDialog.applyLayout(displayMode);
@@ -1455,7 +1456,7 @@ public final class CheckFragment extends BackConstraintLayout
             sendCodeDialog.showCloseButton();
         } else if (v.getId() == R.id.relock_icon) {
             if (relockMenuView == null || relockMenuView.getVisibility() != View.VISIBLE) {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 DisplayHelper.getInstance().setViewsLayoutDirection(isRtl, relockMenuView);
                 if (relockMenuView == null) {
                     relockMenuView = ((ViewStub) findViewById(R.id.viewstub_relock_menu)).inflate();
@@ -1532,7 +1533,7 @@ public final class CheckFragment extends BackConstraintLayout
         } else if (v.getId() == R.id.theme_icon) {
             themeRedPoint.setVisibility(GONE);
             ThemeDetailActivity.dislike = false;
-            LockApplication.skipLockOnce = true;
+            LockApplication.skipLock = true;
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             hideRelockMenu();
             postLockEvent();
@@ -1616,7 +1617,7 @@ public final class CheckFragment extends BackConstraintLayout
         if (modeChanged) {
             e71 set = new e71();
             set.d(actionLayout);
-            DisplayHelper.getInstance().clearConstraints(set,
+            DisplayHelper.getInstance().removeIds(set,
                     new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
             int[] verticalIds = {R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon};
             for (int i = 0; i < 3; i++) {
@@ -1632,17 +1633,17 @@ public final class CheckFragment extends BackConstraintLayout
             }
             int margin = DensityUtils.dimenToPx(R.dimen.cm_dp_18, context);
             if (disableIconLogo && mode == 0) {
-                DisplayHelper.getInstance().arrangeVertically(set, margin,
+                DisplayHelper.getInstance().setVerticalChain(set, margin,
                         new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
             } else {
-                DisplayHelper.getInstance().arrangeHorizontally(set, margin,
+                DisplayHelper.getInstance().setVerticalChainReversed(set, margin,
                         new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
                 set.p(margin);
             }
             set.a(actionLayout);
         }
         boolean patternTip = isPatternPassword || (lockGroupInfo == null
-                ? AppLockManager.getInstance(context).isAlphanumericType()
+                ? AppLockManager.getInstance(context).isKnockCodePassword()
                 : lockGroupInfo.type == 3);
         if (AppLockManager2.getInstance().isCountingDown()) {
             setControlsEnabled(true);
@@ -1657,7 +1658,7 @@ public final class CheckFragment extends BackConstraintLayout
             }
         } else {
             if (fingerprintAvailable) {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                         new StringBuilder(FingerprintHelper.getInstance().getStatus()).append(StringUtils.decodeString("", ""))
                                 .append(Build.VERSION.SDK_INT).append(StringUtils.decodeString("", "")).append(Build.MODEL).toString());
             }
@@ -1741,7 +1742,7 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     public final void openSecurityQuestions() {
-        LockApplication.skipLockOnce = true;
+        LockApplication.skipLock = true;
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         hideRelockMenu();
         postLockEvent();

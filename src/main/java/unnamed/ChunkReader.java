@@ -20,10 +20,10 @@ public final class ChunkReader {
         this.flags = (byte) flags;
         this.decoder = frameDecoder;
         this.callback = callback;
-        // chunkSize must be positive. If Logger3.fail returns, throw null raises
+        // chunkSize must be positive. If Logger3.illegalState returns, throw null raises
         // NullPointerException.
         if (chunkSize <= 0) {
-            Logger3.fail("Check failed.");
+            Logger3.illegalState("Check failed.");
             throw null;
         }
     }

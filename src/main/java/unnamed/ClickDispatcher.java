@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (lockGroupActivity.currentDialog != null) {
                                 lockGroupActivity.currentDialog.show();
                             }
-                            Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         }
                     }
                 }

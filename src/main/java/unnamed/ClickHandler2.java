@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;

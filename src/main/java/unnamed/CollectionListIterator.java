@@ -242,7 +242,7 @@ public final class CollectionListIterator implements ListIterator, Marker {
                     this.expectedModCount = SubList.getModCount(subList);
                     return;
                 }
-                Logger3.fail("Call next() or previous() before removing element from the iterator.");
+                Logger3.illegalState("Call next() or previous() before removing element from the iterator.");
                 return;
             default:
                 BackingList backingList = (BackingList) source;
@@ -255,7 +255,7 @@ public final class CollectionListIterator implements ListIterator, Marker {
                     this.expectedModCount = BackingList.getModCount(backingList);
                     return;
                 }
-                Logger3.fail("Call next() or previous() before removing element from the iterator.");
+                Logger3.illegalState("Call next() or previous() before removing element from the iterator.");
                 return;
         }
     }
@@ -276,7 +276,7 @@ public final class CollectionListIterator implements ListIterator, Marker {
                     ((SubList) source).set(subIndex, element);
                     return;
                 }
-                Logger3.fail("Call next() or previous() before replacing element from the iterator.");
+                Logger3.illegalState("Call next() or previous() before replacing element from the iterator.");
                 return;
             default:
                 checkListModCount();
@@ -285,7 +285,7 @@ public final class CollectionListIterator implements ListIterator, Marker {
                     ((BackingList) source).set(index, element);
                     return;
                 }
-                Logger3.fail("Call next() or previous() before replacing element from the iterator.");
+                Logger3.illegalState("Call next() or previous() before replacing element from the iterator.");
                 return;
         }
     }

@@ -45,13 +45,13 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
         View strokeSelect = gradientBinding.strokeSelect;
 
         color.getClass();
-        ((ImageRequestBuilder) com.bumptech.glide.a.f(LockApplication.i)
-                .o(new ColorDrawable(Color.parseColor(color)))
-                .G(new RoundedCornersTransform(LockApplication.i.getResources().getDimension(R.dimen.dp_30))))
-                .P(gradientBinding.background);
+        com.bumptech.glide.Glide.with(LockApplication.instance)
+                .load(new ColorDrawable(Color.parseColor(color)))
+                .transform(new RoundedCornersTransform(LockApplication.instance.getResources().getDimension(R.dimen.dp_30)))
+                .into(gradientBinding.background);
         {
-            String theme = LockPrefs.getInstance().getCurrentThemeName(LockApplication.i);
-            if (StringExt.matches(theme, StringUtils.decodeString("", ""), false) && color.equals(LockPrefs.getInstance().getThemeColor(LockApplication.i))) {
+            String theme = LockPrefs.getInstance().getCurrentThemeName(LockApplication.instance);
+            if (StringExt.matches(theme, StringUtils.decodeString("", ""), false) && color.equals(LockPrefs.getInstance().getThemeColor(LockApplication.instance))) {
                 iconSelect.setVisibility(View.VISIBLE);
                 strokeSelect.setVisibility(View.VISIBLE);
             } else {

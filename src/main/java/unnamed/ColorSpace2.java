@@ -13,14 +13,14 @@ public abstract class ColorSpace2 {
         this.name = name;
         this.model = colorModel;
         this.id = idx;
-        // The name must be non-empty and the id must be in -1..63. Failures go to Logger3.fail
+        // The name must be non-empty and the id must be in -1..63. Failures go to Logger3.illegalState
         // before the throw.
         if (name.length() == 0) {
-            Logger3.fail("The name of a color space cannot be null and must contain at least 1 character");
+            Logger3.illegalState("The name of a color space cannot be null and must contain at least 1 character");
             throw null;
         }
         if (idx < -1 || idx > 63) {
-            Logger3.fail("The id must be between -1 and 63");
+            Logger3.illegalState("The id must be between -1 and 63");
             throw null;
         }
     }

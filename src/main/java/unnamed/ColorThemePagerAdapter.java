@@ -70,7 +70,7 @@ public final class ColorThemePagerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView rv = (RecyclerView) LayoutInflater.from(this.activity).inflate(R.layout.item_color_theme_page, parent, false);
-        rv.h(new ColorPageRecyclerCallback(this, (byte) 0));
+        rv.addItemDecoration(new ColorPageRecyclerCallback(this, (byte) 0));
         rv.addOnLayoutChangeListener(new LayoutChangeDispatcher(rv, (byte) 1));
         RecyclerItemViewHolder holder = new RecyclerItemViewHolder(rv);
         holder.recyclerView = (RecyclerView) rv.findViewById(R.id.color_page_rv);

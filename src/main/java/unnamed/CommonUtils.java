@@ -313,7 +313,7 @@ public abstract class CommonUtils implements zzagn {
             int origUpper = sorted.size();
             int position;
             if (to < 0) {
-                Logger3.failRequirement(StringFormatter.wrap(to, "fromIndex (0) is greater than toIndex (", ")."));
+                Logger3.illegalArgument(StringFormatter.wrap(to, "fromIndex (0) is greater than toIndex (", ")."));
                 position = 0;
             } else if (to > origUpper) {
                 Preconditions3.failRange(MessageBuilder.build(to, origUpper, "toIndex (", ") is greater than size (", ")."));
@@ -342,7 +342,7 @@ public abstract class CommonUtils implements zzagn {
         // The empty string sorts before everything else, so checking slot 0 is enough to reject
         // it.
         if (!(((ByteSequence) sorted.get(0)).size() > 0)) {
-            Logger3.failRequirement("the empty byte string is not a supported option");
+            Logger3.illegalArgument("the empty byte string is not a supported option");
             return null;
         }
         // Each key is compared with the sorted keys that follow it and start with it. A run of
@@ -946,13 +946,13 @@ public abstract class CommonUtils implements zzagn {
     public static void writeTrieNode(long baseOffset, OutputTarget buffer, int charIdx,
                                      ArrayList keys, int from, int to, ArrayList values) {
         if (!(from < to)) {
-            Logger3.failRequirement("Failed requirement.");
+            Logger3.illegalArgument("Failed requirement.");
             return;
         }
         for (int idx = from; idx < to; idx++) {
             int len = ((ByteSequence) keys.get(idx)).size();
             if (!(len >= charIdx)) {
-                Logger3.failRequirement("Failed requirement.");
+                Logger3.illegalArgument("Failed requirement.");
                 return;
             }
         }
@@ -1042,7 +1042,7 @@ public abstract class CommonUtils implements zzagn {
         } else if (stopBound == ((ByteSequence) keys.get(cursor)).size()) {
             buffer.writeInt(((Number) values.get(cursor)).intValue());
         } else {
-            Logger3.failCheck("Check failed.");
+            Logger3.illegalState("Check failed.");
         }
     }
 
@@ -1245,11 +1245,11 @@ public abstract class CommonUtils implements zzagn {
         // database.
         context.getClass();
         if (TextChecks.isNullOrBlank(name)) {
-            Logger3.failRequirement("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            Logger3.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
         }
         if (name.equals(":memory:")) {
-            Logger3.failRequirement("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            Logger3.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
         }
         return new DatabaseBuilder(context, klass, name);
@@ -1394,7 +1394,7 @@ public abstract class CommonUtils implements zzagn {
         } catch (Exception e) {
             // ignore
         }
-        Logger3.failRequirement(StringFormatter.concat("column '", name, "' does not exist. Available columns: ", available));
+        Logger3.illegalArgument(StringFormatter.concat("column '", name, "' does not exist. Available columns: ", available));
         return 0;
     }
 

@@ -83,7 +83,7 @@ public final class ComponentBuilder implements zzcxh {
         if (metadataMap != null) {
             metadataMap.put(key, value);
         } else {
-            Logger3.reportError("Property \"autoMetadata\" has not been set");
+            Logger3.illegalState("Property \"autoMetadata\" has not been set");
         }
     }
 
@@ -152,7 +152,7 @@ public final class ComponentBuilder implements zzcxh {
             byte[] pseudonymousId = (byte[]) this.moduleF;
             return new EventRecord(transportName, eventCode, encodedPayload, decoderRegistry, eventMillis, metadata, transformOptions, encodingStrategy, inlineData, pseudonymousId);
         }
-        Logger3.reportError("Missing required properties:" + missing);
+        Logger3.illegalState("Missing required properties:" + missing);
         return null;
     }
 

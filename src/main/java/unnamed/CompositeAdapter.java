@@ -68,16 +68,16 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             for (int i = 0; i < count; i++) {
                 String adSpecKey = adSpecsArray.getString(i);
                 Objects.requireNonNull(adSpecKey);
-                if (StringUtils2.startsWith(adSpecKey, "", false)) {
-                    String adId = StringUtils2.replace(adSpecKey, "", "", false);
+                if (kotlin.text.StringsKt.startsWith(adSpecKey, "", false)) {
+                    String adId = kotlin.text.StringsKt.replace(adSpecKey, "", "", false);
                     Objects.requireNonNull(context);
                     if (!TextUtils.isEmpty(adId)) {
                         TypedHolder adRequestData = new TypedHolder(adId, (byte) 2);
                         String adTypeKey = AdTypeKeys.STANDARD;
                         adRequestConfigList.add(new AdRequestConfig(adTypeKey, adSpecKey, adRequestData));
                     }
-                } else if (StringUtils2.startsWith(adSpecKey, "", false)) {
-                    String adId = StringUtils2.replace(adSpecKey, "", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(adSpecKey, "", false)) {
+                    String adId = kotlin.text.StringsKt.replace(adSpecKey, "", "", false);
                     Objects.requireNonNull(context);
                     if (!TextUtils.isEmpty(adId)) {
                         TypedHolder adRequestData = new TypedHolder(adId, (byte) 2);
@@ -87,29 +87,29 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                         String adTypeKey = AdTypeKeys.POSITIONED;
                         adRequestConfigList.add(new AdRequestConfig(adTypeKey, adSpecKey, adRequestData));
                     }
-                } else if (StringUtils2.startsWith(adSpecKey, "", false)) {
-                    String adId = StringUtils2.replace(adSpecKey, "", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(adSpecKey, "", false)) {
+                    String adId = kotlin.text.StringsKt.replace(adSpecKey, "", "", false);
                     Objects.requireNonNull(context);
                     if (!TextUtils.isEmpty(adId)) {
                         TypedHolder adRequestData = new TypedHolder(adId, (byte) 2);
                         String adTypeKey = AdTypeKeys.ALTERNATE;
                         adRequestConfigList.add(new AdRequestConfig(adTypeKey, adSpecKey, adRequestData));
                     }
-                } else if (StringUtils2.startsWith(adSpecKey, "", false)) {
-                    String adId = StringUtils2.replace(adSpecKey, "", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(adSpecKey, "", false)) {
+                    String adId = kotlin.text.StringsKt.replace(adSpecKey, "", "", false);
                     Objects.requireNonNull(context);
                     if (!TextUtils.isEmpty(adId)) {
                         TypedHolder adRequestData = new TypedHolder(adId, (byte) 2);
                         String adTypeKey = AdTypeKeys.SECONDARY;
                         adRequestConfigList.add(new AdRequestConfig(adTypeKey, adSpecKey, adRequestData));
                     }
-                } else if (StringUtils2.startsWith(adSpecKey, "", false)) {
-                    String adId = StringUtils2.replace(adSpecKey, "", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(adSpecKey, "", false)) {
+                    String adId = kotlin.text.StringsKt.replace(adSpecKey, "", "", false);
                     Objects.requireNonNull(context);
                     AdSlotId redirectAdRequestData = new AdSlotId(adId, (byte) 12);
                     ListUtils.addConfig(adRequestConfigList, redirectAdRequestData, adSpecKey, loadErrorInfo);
-                } else if (StringUtils2.startsWith(adSpecKey, "", false)) {
-                    String adId = StringUtils2.replace(adSpecKey, "", "", false);
+                } else if (kotlin.text.StringsKt.startsWith(adSpecKey, "", false)) {
+                    String adId = kotlin.text.StringsKt.replace(adSpecKey, "", "", false);
                     Objects.requireNonNull(context);
                     if (!TextUtils.isEmpty(adId)) {
                         TypedHolder adRequestData = new TypedHolder(adId, (byte) 2);
@@ -180,7 +180,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                 return null;
             }
         } else {
-            Logger3.onUnsupportedType("Unsupported message type: " + clazz.getName());
+            Logger3.illegalArgument("Unsupported message type: " + clazz.getName());
             return null;
         }
     }
@@ -285,7 +285,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                     case 9:
                         throw new PreferencesCorruptedException("Value not set.", (Throwable) null);
                     default:
-                        Logger3.onUnexpectedCase();
+                        Logger3.unreachable();
                         return null;
                 }
             }
@@ -355,7 +355,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                 protoValue = (PreferenceValue) valueProto.build();
             } else {
                 if (!(value instanceof byte[])) {
-                    Logger3.onUnsupportedValue("PreferencesSerializer does not support type: " + value.getClass().getName());
+                    Logger3.illegalState("PreferencesSerializer does not support type: " + value.getClass().getName());
                     return;
                 }
                 ProtoBuilder valueProto = PreferenceValue.newBuilder();

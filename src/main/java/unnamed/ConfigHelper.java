@@ -92,7 +92,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
     public Object readFrom(FileInputStream fileInputStream) throws ReadException {
         try {
             SerializationApi serializationApi = SerializationApi.INSTANCE;
-            String content = StringUtils2.toText(Preconditions3.readStreamToString(fileInputStream));
+            String content = Preconditions3.readStreamToString(fileInputStream);
             SerializerRegistry registry = serializationApi.registry;
             return (SessionConfig) serializationApi.decode(content, (KSerializer) SessionConfig.Companion.serializer());
         } catch (Exception e) {
@@ -186,7 +186,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((AdLogger) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
             return false;
         }
     }
@@ -204,7 +204,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((AdLogger) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
         }
     }
 
@@ -233,7 +233,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((AdLogger) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
         }
     }
 
@@ -359,7 +359,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
             return new RectF();
         } else {
             RectF rectF;
-            if (!tabLayout.A && tab instanceof TabItemView) {
+            if (!tabLayout.isTabIndicatorFullWidth() && tab instanceof TabItemView) {
                 TabItemView itemView = (TabItemView) tab;
                 int contentWidth = itemView.getContentWidth();
                 int contentHeight = itemView.getContentHeight();
@@ -511,7 +511,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((AdLogger) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
             return null;
         }
         try {
@@ -560,7 +560,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((AdLogger) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
             return null;
         }
     }

@@ -48,15 +48,16 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class ConfigUtils {
 
     public static ServiceListener receiver;
-    public static ArrayList listI;
-    public static ArrayList listJ;
-    public static ArrayList listK;
-    public static ArrayList listL;
-    public static ArrayList listM;
-    public static ArrayList listN;
-    public static ArrayList listO;
-    public static ArrayList listP;
-    public static ArrayList listQ;
+    // Remote-config lists, parsed once and kept for the process.
+    public static ArrayList cachedHotApps;
+    public static ArrayList cachedSocialApps;
+    public static ArrayList cachedPaymentApps;
+    public static ArrayList cachedPlayerApps;
+    public static ArrayList cachedGameApps;
+    public static ArrayList pendingItems;
+    public static ArrayList deferredItems;
+    public static ArrayList doneItems;
+    public static ArrayList skippedItems;
 
     public final byte kind;
 
@@ -416,7 +417,7 @@ public abstract class ConfigUtils {
         }
         // The config lists SDK levels. With no remote value only API 27 is disabled.
         String config = TextUtils.isEmpty(defaultValue) ? "27" : defaultValue;
-        return DensityUtils.toSet(config).contains(String.valueOf(Build.VERSION.SDK_INT));
+        return DensityUtils.splitToList(config).contains(String.valueOf(Build.VERSION.SDK_INT));
     }
 
     public static boolean isAdEnabled(Context context) {
@@ -992,7 +993,7 @@ public abstract class ConfigUtils {
                 return ((HalfFloatCodec.toHalf(f2) & 0xffffL) << 32) | ((redHalf & 0xffffL) << 48) | ((HalfFloatCodec.toHalf(f3) & 0xffffL) << 16) | ((((int) ((Math.max(0.0f, Math.min(f4, 1.0f)) * 1023.0f) + 0.5f)) & 0x3ffL) << 6) | (colorSpaceId & 0x3fL);
             }
             // A space without an id cannot be packed, so 0 is returned.
-            Logger3.error("Unknown color space, please use a color space in ColorSpaces");
+            Logger3.illegalState("Unknown color space, please use a color space in ColorSpaces");
             return 0L;
         }
         String str = "red = " + f + ", green = " + f2 + ", blue = " + f3 + ", alpha = " + f4 + " outside the range for " + colorSpace2;
@@ -1194,6 +1195,44 @@ public abstract class ConfigUtils {
     public static final ViewTreeOwner findViewTreeOwner(View view) {
         // Walks up the parent chain and returns the first non-null owner, or null.
         return (ViewTreeOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewLookups.PARENT), ViewLookups.OWNER));
+    }
+
+    /** Whole days since the app was first installed; 0 when the install time cannot be read. */
+    public static int daysSinceInstall(Context context) {
+        try {
+            long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            return (int) ((System.currentTimeMillis() - installed) / 86400000L);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /**
+     * After a denied storage request: true while the system would still show the request, or
+     * when all-files access (API 30 and up) is asked for instead.
+     */
+    public static boolean canRequestAgain(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return true;
+        }
+        for (String permission : storagePermissions) {
+            if (activity.shouldShowRequestPermissionRationale(permission)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isLogoHidden(Context context) {
+        return getBooleanConfig(context, "disable_icon_logo_third_lock", false);
+    }
+
+    /** True once update_interval days (default 5) have passed since last_post_time. */
+    public static boolean shouldFetch(Context context) {
+        android.content.SharedPreferences prefs = PrefsHelper.getPrefs(context);
+        long next = prefs.getLong("last_post_time", 0L) + ((long) prefs.getInt("update_interval", 5)) * 86400000L;
+        return System.currentTimeMillis() - next > 0;
     }
 
 }

@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 
-import com.davemorrissey.labs.subscaleview.ImageRegionDecoder;
+import com.davemorrissey.labs.subscaleview.decoder.ImageRegionDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -72,7 +72,7 @@ public final class ContentRegionDecoder implements ImageRegionDecoder {
         String uriString = uri.toString();
         uriString.getClass();
         // Escape '%' and '#' before parsing the uri again
-        String encodedUri = StringUtils2.replace(StringUtils2.replace(uriString, "%", "%25", false), "#", "%23", false);
+        String encodedUri = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(uriString, "%", "%25", false), "#", "%23", false);
         // '%' is replaced before '#' so the '%' in "%23" is not escaped again. For example,
         // "a%b#c" becomes "a%25b%23c".
         Uri parsedUri = Uri.parse(encodedUri);

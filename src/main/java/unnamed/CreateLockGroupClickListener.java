@@ -25,7 +25,7 @@ public final class CreateLockGroupClickListener implements View.OnClickListener 
                 return;
             default:
                 MultiActionHandler multiActionHandler = createLockGroupDialog.actionHandler;
-                Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 LockGroupActivity lockGroupActivity = (LockGroupActivity) multiActionHandler.target;
                 lockGroupActivity.subscriptionOpened = true;
                 boolean showPromo = SubscriptionActivity.showPromo;

@@ -251,7 +251,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
                 return;
             }
             int capacity = String.valueOf(errorCode).length() + 64 + String.valueOf(description).length() + 15 + String.valueOf(failingUrl).length();
-            String message = LogFormat.build(new StringBuilder(capacity).append("Native Video WebView failed to load. Error code: ")
+            String message = LogFormat.concat(new StringBuilder(capacity).append("Native Video WebView failed to load. Error code: ")
                     .append(errorCode).append(", Description: ").append(description), ", Failing URL: ", failingUrl);
             callback.b(new zzeqf(1, message));
             return;
@@ -837,7 +837,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         if (i != -1) {
             if (i != 0) {
                 if (i != 1) {
-                    ViewBindings.logWarning("SupportedOutputSizesCollector", "Undefined target aspect ratio: ".concat(String.valueOf(i)));
+                    ViewBindings.warn("SupportedOutputSizesCollector", "Undefined target aspect ratio: ".concat(String.valueOf(i)));
                     return null;
                 } else if (z) {
                     return AspectRatios.RATIO_16_9;

@@ -71,7 +71,7 @@ public final class DatabaseQuery implements lp2 {
          // ignored.
          if(statement.step()) {
             result = new ThemeInfo(statement.isNull(themePathIndex) ? null : statement.getString(themePathIndex));
-            result.bgRes = (int)statement.getLong(bgResIndex);
+            result.bgResId = (int)statement.getLong(bgResIndex);
             result.md5 = statement.isNull(md5Index) ? null : statement.getString(md5Index);
             result.category = statement.isNull(categoryIndex) ? null : statement.getString(categoryIndex);
             result.originalPath = statement.isNull(originalPathIndex) ? null : statement.getString(originalPathIndex);
@@ -81,8 +81,8 @@ public final class DatabaseQuery implements lp2 {
             result.isColorTheme = (int)statement.getLong(isColorThemeIndex) != 0;
             result.isEmojiTheme = (int)statement.getLong(isEmojiThemeIndex) != 0;
             result.isLiveTheme = (int)statement.getLong(isLiveThemeIndex) != 0;
-            result.selectedRes = (int)statement.getLong(selectedResIndex);
-            result.normalRes = (int)statement.getLong(normalResIndex);
+            result.selectedResId = (int)statement.getLong(selectedResIndex);
+            result.normalResId = (int)statement.getLong(normalResIndex);
             result.downloadTime = statement.getLong(downloadTimeIndex);
             result.isUnlock = (int)statement.getLong(isUnlockIndex) != 0;
             result.blur = (int)statement.getLong(blurIndex);

@@ -47,7 +47,7 @@ public final class DateFormatRunnable implements Runnable {
         switch (b) {
             case 0:
                 MessageHelper messageHelper = (MessageHelper) obj;
-                String str = "MM/dd/yyyy ".concat(AppHelper.getTimeFormat(host));
+                String str = "MM/dd/yyyy ".concat(AppHelper.getTimePattern(host));
                 Locale locale = Locale.ENGLISH;
                 String format = new SimpleDateFormat(str, locale).format(new Date(j));
                 if (this.isRange) {
@@ -61,7 +61,7 @@ public final class DateFormatRunnable implements Runnable {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ConfigUtils.logException(e);
+                        ConfigUtils.reportException(e);
                         format = "";
                     }
                 }

@@ -339,11 +339,11 @@ public final class DebugLog implements zzagn {
    }
 
    public static synchronized void logDefault(String message) {
-      logInternal(LockApplication.appContext, "AppLog", message);
+      logInternal(LockApplication.instance, "AppLog", message);
    }
 
    public static synchronized void logTagged(String tag, String message) {
-      logInternal(LockApplication.appContext, tag, message);
+      logInternal(LockApplication.instance, tag, message);
    }
 
    // Number of trailing zero bits of the low 32 bits; -1 when they are all zero.
@@ -859,7 +859,7 @@ public final class DebugLog implements zzagn {
                }
             }
          } else {
-            Logger3.logDebug("Skipping remainder of malformed SEI NAL unit.");
+            Logger3.log("Skipping remainder of malformed SEI NAL unit.");
             nextPosition = buffer.limit;
          }
 

@@ -88,7 +88,7 @@ public final class DefaultHostnameVerifier2 implements HostnameVerifier {
 
             return strLen == (int) total;
         }
-        Logger3.logWarning(StringFormatter.formatWithInt(endIndex, "endIndex < beginIndex: ", " < 0"));
+        Logger3.illegalArgument(StringFormatter.formatWithInt(endIndex, "endIndex < beginIndex: ", " < 0"));
         return false;
     }
 
@@ -127,15 +127,15 @@ public final class DefaultHostnameVerifier2 implements HostnameVerifier {
                 }
 
                 String altName = (String) iterator.next();
-                if (host.length() != 0 && !StringUtils2.startsWith(host, ".", false) && !StringUtils2.endsWith(host, "..", false) && altName != null && altName.length() != 0 && !StringUtils2.startsWith(altName, ".", false) && !StringUtils2.endsWith(altName, "..", false)) {
+                if (host.length() != 0 && !kotlin.text.StringsKt.startsWith(host, ".", false) && !kotlin.text.StringsKt.endsWith(host, "..", false) && altName != null && altName.length() != 0 && !kotlin.text.StringsKt.startsWith(altName, ".", false) && !kotlin.text.StringsKt.endsWith(altName, "..", false)) {
                     String absoluteHost;
-                    if (!StringUtils2.endsWith(host, ".", false)) {
+                    if (!kotlin.text.StringsKt.endsWith(host, ".", false)) {
                         absoluteHost = host.concat(".");
                     } else {
                         absoluteHost = host;
                     }
 
-                    if (!StringUtils2.endsWith(altName, ".", false)) {
+                    if (!kotlin.text.StringsKt.endsWith(altName, ".", false)) {
                         altName = altName.concat(".");
                     }
 
@@ -150,9 +150,9 @@ public final class DefaultHostnameVerifier2 implements HostnameVerifier {
                     }
 
                     // A wildcard only matches a single leftmost label.
-                    if (StringUtils2.startsWith(altName, "*.", false) && StringSearch.indexOf(altName, '*', 1, 4) == -1 && absoluteHost.length() >= altName.length() && !"*.".equals(altName)) {
+                    if (kotlin.text.StringsKt.startsWith(altName, "*.", false) && StringSearch.indexOf(altName, '*', 1, 4) == -1 && absoluteHost.length() >= altName.length() && !"*.".equals(altName)) {
                         String suffix = altName.substring(1);
-                        if (StringUtils2.endsWith(absoluteHost, suffix, false)) {
+                        if (kotlin.text.StringsKt.endsWith(absoluteHost, suffix, false)) {
                             int prefixEnd = absoluteHost.length() - suffix.length();
                             if (prefixEnd <= 0) {
                                 matches = true;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,51 +16,51 @@ public final class DefaultImageHeaderParser implements ImageTypeParser {
     public static final byte[] EXIF_HEADER = "Exif\u0000\u0000".getBytes(Charset.forName("UTF-8"));
     public static final int[] TYPE_BYTE_SIZES = {0, 1, 1, 2, 4, 8, 1, 1, 2, 4, 8, 4, 8};
 
-    public static ImageHeaderParser$ImageType getImageType(ByteReader reader) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(ByteReader reader) throws IOException {
         try {
             int firstTwoBytes = reader.getUInt16();
             if (firstTwoBytes == 65496) {
-                return ImageHeaderParser$ImageType.JPEG;
+                return ImageHeaderParser.ImageType.JPEG;
             }
             int firstThreeBytes = reader.getUInt8() | (firstTwoBytes << 8);
             if (firstThreeBytes != 4671814) {
                 int firstFourBytes = (firstThreeBytes << 8) | reader.getUInt8();
                 if (firstFourBytes != -1991225785) {
                     if (firstFourBytes != 1380533830) {
-                        return ImageHeaderParser$ImageType.UNKNOWN;
+                        return ImageHeaderParser.ImageType.UNKNOWN;
                     }
                     reader.skip(4L);
                     if (((reader.getUInt16() << 16) | reader.getUInt16()) != 1464156752) {
-                        return ImageHeaderParser$ImageType.UNKNOWN;
+                        return ImageHeaderParser.ImageType.UNKNOWN;
                     }
                     int webpHeader = (reader.getUInt16() << 16) | reader.getUInt16();
                     if ((webpHeader & (-256)) != 1448097792) {
-                        return ImageHeaderParser$ImageType.UNKNOWN;
+                        return ImageHeaderParser.ImageType.UNKNOWN;
                     }
                     int chunkType = webpHeader & 255;
                     if (chunkType != 88) {
                         if (chunkType != 76) {
-                            return ImageHeaderParser$ImageType.WEBP;
+                            return ImageHeaderParser.ImageType.WEBP;
                         }
                         reader.skip(4L);
-                        return (reader.getUInt8() & 8) != 0 ? ImageHeaderParser$ImageType.WEBP_A : ImageHeaderParser$ImageType.WEBP;
+                        return (reader.getUInt8() & 8) != 0 ? ImageHeaderParser.ImageType.WEBP_A : ImageHeaderParser.ImageType.WEBP;
                     }
                     reader.skip(4L);
-                    return (reader.getUInt8() & 16) != 0 ? ImageHeaderParser$ImageType.WEBP_A : ImageHeaderParser$ImageType.WEBP;
+                    return (reader.getUInt8() & 16) != 0 ? ImageHeaderParser.ImageType.WEBP_A : ImageHeaderParser.ImageType.WEBP;
                 }
                 reader.skip(21L);
                 try {
                     if (reader.getUInt8() >= 3) {
-                        return ImageHeaderParser$ImageType.PNG_A;
+                        return ImageHeaderParser.ImageType.PNG_A;
                     }
-                    return ImageHeaderParser$ImageType.PNG;
+                    return ImageHeaderParser.ImageType.PNG;
                 } catch (EndOfFileException e) {
-                    return ImageHeaderParser$ImageType.PNG;
+                    return ImageHeaderParser.ImageType.PNG;
                 }
             }
-            return ImageHeaderParser$ImageType.GIF;
+            return ImageHeaderParser.ImageType.GIF;
         } catch (EndOfFileException e) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
     }
 
@@ -149,7 +149,7 @@ public final class DefaultImageHeaderParser implements ImageTypeParser {
     }
 
     @Override
-    public ImageHeaderParser$ImageType getType(InputStream inputStream) throws IOException {
+    public ImageHeaderParser.ImageType getType(InputStream inputStream) throws IOException {
         return getImageType(new DialogContext(inputStream, (byte) 12));
     }
 
@@ -205,7 +205,7 @@ public final class DefaultImageHeaderParser implements ImageTypeParser {
     }
 
     @Override
-    public ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException {
+    public ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) throws IOException {
         return getImageType(new ActivityRef(byteBuffer));
     }
 }

@@ -176,7 +176,7 @@ public final class DeferredTask implements Runnable {
                 boolean checkScreen = this.value;
                 LockService lockService = LockService.instance;
                 LockService ownerService = (LockService) lockTask.target;
-                if (lockService == ownerService && !ownerService.isMoving && AppLockManager.getInstance((LockService) lockTask.target).isEnabled() && (!checkScreen || !((LockService) lockTask.target).isInteractive())) {
+                if (lockService == ownerService && !ownerService.isMoving && AppLockManager.getInstance((LockService) lockTask.target).isLockEnabled() && (!checkScreen || !((LockService) lockTask.target).isInteractive())) {
                     synchronized (ownerService) {
                         try {
                             ownerService.cancelLockTimer(StringUtils.decodeString("", ""));
@@ -272,7 +272,7 @@ public final class DeferredTask implements Runnable {
                 PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
                 boolean forceRefresh = this.value;
                 SwipeRefreshLayout swipeRefreshLayout = privateHomeFragment.swipeRefreshLayout;
-                if (swipeRefreshLayout == null || swipeRefreshLayout.c) {
+                if (swipeRefreshLayout == null || swipeRefreshLayout.isRefreshing()) {
                     return;
                 }
                 if (forceRefresh) {
@@ -330,7 +330,7 @@ public final class DeferredTask implements Runnable {
                         return;
                     }
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                    AppUtils.showErrorToast(subscriptionActivity, subscriptionActivity.getString(2131887048));
+                    AppUtils.showErrorToastWithIcon(subscriptionActivity, subscriptionActivity.getString(2131887048));
                     return;
                 }
                 if (purchased) {

@@ -25,10 +25,10 @@ public final class DeleteFolderTask implements Runnable {
     // A null folderIds array counts as a failure without touching any folder.
     if (folderIds != null) {
       try {
-        Object lock = VaultFolders.lock;
+        Object lock = VaultFolders.executor;
         LockApplication app = LockApplication.instance;
         AppHolder.getContext().getApplicationContext();
-        succeeded = VaultFolders.removeFolders(deleteFiles, deleteSelf, folderIds) ? 1 : 0;
+        succeeded = VaultFolders.deleteFolders(deleteFiles, deleteSelf, folderIds) ? 1 : 0;
       } catch (RuntimeException e) {
         DebugLog.log("VAULT_FIX", "deleteFolderAsync failed: ".concat(e.getClass().getSimpleName()));
         ConfigUtils.reportException(e);

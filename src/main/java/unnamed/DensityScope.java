@@ -28,7 +28,7 @@ public interface DensityScope {
          float scaled = this.getFontScale() * value;
          return this.getDensity() * scaled;
       } else {
-         Logger3.reportError("Only Sp can convert to Px");
+         Logger3.illegalState("Only Sp can convert to Px");
          return 0.0F;
       }
    }

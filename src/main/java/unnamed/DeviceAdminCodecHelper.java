@@ -325,7 +325,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
             }
         }
 
-        Logger3.report(Strings2.concat("Attempted to create decoder for unsupported MIME type: ", applicationId));
+        Logger3.illegalArgument(Strings2.concat("Attempted to create decoder for unsupported MIME type: ", applicationId));
         return null;
     }
 

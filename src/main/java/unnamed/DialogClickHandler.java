@@ -30,7 +30,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         Activity context2 = featureSearchView.activity;
                         appLockManager.getClass();
                         LockPrefs.getInstance().putInt(context2, "language_index", which, true);
-                        LocaleUtils.applyLocale(featureSearchView.activity.getApplicationContext());
+                        LanguageHelper.applyLocale(featureSearchView.activity.getApplicationContext());
                         Encoder2.getInstance(featureSearchView.activity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                         TypedHolder.getInstance().finishAllActivities();
                         HomeActivity.launch(featureSearchView.activity);
@@ -45,7 +45,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (which != AppLockManager.getInstance(settingsActivity).getLanguageIndex()) {
                     AppLockManager.getInstance(settingsActivity).getClass();
                     LockPrefs.getInstance().putInt(settingsActivity, "language_index", which, true);
-                    LocaleUtils.applyLocale(settingsActivity.getApplicationContext());
+                    LanguageHelper.applyLocale(settingsActivity.getApplicationContext());
                     Encoder2.getInstance(settingsActivity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                     TypedHolder.getInstance().finishAllActivities();
                     HomeActivity.launch(settingsActivity);

@@ -82,7 +82,7 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
                 target = new MultiActionHandler((byte)3);
                 break;
             case 26:
-                target = new androidx.lifecycle.b();
+                target = new androidx.lifecycle.MutableLiveData();
                 new HashMap();
                 break;
             default:
@@ -231,7 +231,7 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
     }
     public void onSelectionChanged(int number, boolean checked) {
         FolderPickerFragment fragment = (FolderPickerFragment) target;
-        DensityUtils.setSelected(fragment.selectAllButton, checked);
+        DisplayHelper.setCheckboxDrawable(fragment.selectAllButton, checked);
         fragment.updateHiderButton(number);
     }
 
@@ -531,7 +531,7 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
                 delegate.dismiss();
             }
             default ->
-                    Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
 
@@ -545,7 +545,7 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
                 ((CleanupAction) adNetworkBridge.callback).invoke();
             }
             default -> {
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 DisplayHelper displayHelper = LockLayoutHelper.getDisplayHelper();
                 Context context = (IntruderMainActivity) target;
                 String message = context.getString(2131886411).toLowerCase() + StringUtils.decodeString("", "");

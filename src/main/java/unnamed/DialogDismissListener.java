@@ -19,12 +19,12 @@ public final class DialogDismissListener extends DismissCallback {
             default: {
                 fragment.menuPopup = null;
                 LockLayoutHelper.getInstance().getClass();
-                DisplayHelper.setVisible(fragment.menuAnchor, false);
+                DisplayHelper.setViewsVisible(false, fragment.menuAnchor);
                 break;
             }
             case 0: {
                 LockLayoutHelper.getInstance().getClass();
-                DisplayHelper.setVisible(fragment.popupAnchor, false);
+                DisplayHelper.setViewsVisible(false, fragment.popupAnchor);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.position = i;
     }
 
-    public DispatchClickListener(androidx.recyclerview.widget.d adapter, int i, Serializable serializable, byte b) {
+    public DispatchClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int i, Serializable serializable, byte b) {
         this.type = b;
         this.source = adapter;
         this.position = i;

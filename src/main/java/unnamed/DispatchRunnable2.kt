@@ -22,7 +22,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
     override fun run() {
         when (type.toInt()) {
             0 -> {
-                (target as com.bumptech.glide.a).b()
+                (target as com.bumptech.glide.Glide).clearDiskCache()
             }
 
             1 -> {

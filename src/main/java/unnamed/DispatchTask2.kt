@@ -11,7 +11,7 @@ import com.inmobi.media.O0
 import com.inmobi.media.Rn
 import com.inmobi.media.Wh
 import com.moloco.sdk.internal.MolocoLogger
-import gallery.hidepictures.photovault.lockgallery.R
+import applock.lockapps.fingerprint.password.locker.R
 import gallery.hidepictures.photovault.lockgallery.ss.activities.AudioPlayActivity
 import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity
 import gallery.hidepictures.photovault.lockgallery.zl.ShareProvider

@@ -415,11 +415,11 @@ public final class DispatchTask3 implements Runnable {
                         AppLockManager lockManager = AppLockManager.getInstance(
                                 themeDownloadActivity
                         );
-                        ArrayList themeGroups = lockManager.themeGroups;
+                        ArrayList themeGroups = lockManager.themeConfigs;
                         // Replace the stored copy of the downloaded theme
                         if (themeGroups != null && !themeGroups.isEmpty()) {
-                            for (int groupIndex = 0; groupIndex < lockManager.themeGroups.size(); groupIndex++) {
-                                ArrayList group = (ArrayList) lockManager.themeGroups.get(groupIndex);
+                            for (int groupIndex = 0; groupIndex < lockManager.themeConfigs.size(); groupIndex++) {
+                                ArrayList group = (ArrayList) lockManager.themeConfigs.get(groupIndex);
                                 int index = 0;
                                 while (true) {
                                     if (index >= group.size()) {
@@ -532,18 +532,18 @@ public final class DispatchTask3 implements Runnable {
                         PackageManager packageManager = activity.getPackageManager();
                         String targetPackage = activity.targetPackage;
                         Drawable applicationIcon = packageManager.getApplicationIcon(targetPackage);
-                        ImageRequestBuilder request = com.bumptech.glide.a.d(activity).forActivity(activity)
-                                .loadDrawable(applicationIcon);
+                        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activity)
+                                .load(applicationIcon);
                         ImageView iconView = activity.appIconView;
-                        request.loadInto(iconView);
+                        request.into(iconView);
                     }
                 } catch (Exception e) {
                 }
-                LockViewConfigBuilder configBuilder = new LockViewConfigBuilder((byte) 2);
-                LockViewConfig config = (LockViewConfig) configBuilder.config;
-                config.style = LockStyle.NORMAL;
+                LockViewBuilder configBuilder = new LockViewBuilder((byte) 2);
+                UnlockConfig config = configBuilder.config;
+                config.lockState = LockState.NORMAL;
                 config.preview = true;
-                if (AppLockManager.getInstance(activity).hasCustomLockTheme()) {
+                if (AppLockManager.getInstance(activity).isKnockCodePassword()) {
                     PreviewCallback previewCallback = new PreviewCallback((byte) 21);
                     ThemePreviewView previewView = new ThemePreviewView(activity, true, previewCallback);
                     ViewGroup container = activity.previewContainer;
@@ -557,7 +557,7 @@ public final class DispatchTask3 implements Runnable {
                     previewView.setLayoutParams(params);
                     previewView.setFinished(true);
                 } else {
-                    boolean patternLock = AppLockManager.getInstance(activity).isPatternLock();
+                    boolean patternLock = AppLockManager.getInstance(activity).isPatternPassword();
                     ViewStub lockStub = activity.lockViewStub;
                     if (patternLock) {
                         if (lockStub != null) {
@@ -570,7 +570,7 @@ public final class DispatchTask3 implements Runnable {
                         }
                         Objects.requireNonNull(inflated);
                         PatternLockView patternView = (PatternViewComponent) inflated;
-                        configBuilder.bind(4, patternView);
+                        configBuilder.bindView(4, patternView);
                         patternView.setNormalStateColor(activity.getColor(R.color.white));
                         patternView.setRingPaint(R.color.white_a30);
                         patternView.setFixed(true);
@@ -590,13 +590,13 @@ public final class DispatchTask3 implements Runnable {
                         if (stub != null) {
                             inflated = stub.inflate();
                         }
-                        configBuilder.bind(8, inflated);
-                        config.randomKeys = AppLockManager.getInstance(activity).isRandomKeyboard();
-                        config.background = R.drawable.bg_theme_pin_normal;
-                        config.feedback = new PinFeedback((byte) 0);
+                        configBuilder.bindView(8, inflated);
+                        config.randomKeyboard = AppLockManager.getInstance(activity).isRandomKeyboard();
+                        config.patternDrawables = new int[]{R.drawable.bg_theme_pin_normal};
+                        config.listener = new PinFeedback((byte) 0);
                     }
                 }
-                activity.getLifecycle().a(configBuilder.build());
+                activity.getLifecycle().addObserver(configBuilder.build());
                 View rootLayout = activity.rootLayout;
                 if (rootLayout != null) {
                     rootLayout.post(new ActivityTask(activity, (byte) 3));
@@ -614,7 +614,7 @@ public final class DispatchTask3 implements Runnable {
                         Logger3.illegalState("Synchronous icon loading requires a worker thread");
                         return;
                     }
-                    Context context = LockApplication.appContext;
+                    Context context = LockApplication.instance;
                     FutureIconTarget target = null;
                     boolean loaded = false;
                     try {
@@ -640,12 +640,12 @@ public final class DispatchTask3 implements Runnable {
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
                         if (target != null) {
-                            com.bumptech.glide.a.f(context)
+                            com.bumptech.glide.Glide.with(context)
                                     .clear(target);
                         }
                     } catch (Exception unused2) {
                         if (target != null) {
-                            com.bumptech.glide.a.f(context)
+                            com.bumptech.glide.Glide.with(context)
                                     .clear(target);
                         }
                         // Fall back to the system icon and preload the real one
@@ -655,7 +655,7 @@ public final class DispatchTask3 implements Runnable {
                             if (!TextUtils.isEmpty(str)) {
                                 ImageRequestBuilder preload =
                                         IconLoader.load(
-                                                LockApplication.appContext, str
+                                                LockApplication.instance, str
                                         );
                                 ImageRequestManager requestManager = preload.requestManager;
                                 preload
@@ -670,13 +670,13 @@ public final class DispatchTask3 implements Runnable {
                         }
                     } catch (Error error) {
                         if (target != null) {
-                            com.bumptech.glide.a.f(context)
+                            com.bumptech.glide.Glide.with(context)
                                     .clear(target);
                         }
                         throw error;
                     }
                     if (loaded) {
-                        com.bumptech.glide.a.d(context).forContext(context)
+                        com.bumptech.glide.Glide.with(context)
                                 .clear(target);
                     }
                 }
@@ -789,7 +789,7 @@ public final class DispatchTask3 implements Runnable {
                         (String) argument;
                 try {
                     boolean l =
-                            LockService.hasUsagePermission(
+                            PermissionGuide.hasUsageStatsPermission(
                                     lockService.getApplicationContext()
                             );
                     DebugLog.log(
@@ -798,9 +798,9 @@ public final class DispatchTask3 implements Runnable {
                                     + StringUtils.decodeString("", "") + lockService.restartPending
                     );
                     if (!l) {
-                        lockService.mainHandler.post(new LockServiceTask(lockService, (byte) 1));
+                        lockService.handler.post(new LockServiceTask(lockService, (byte) 1));
                     } else if (l && lockService.restartPending) {
-                        lockService.mainHandler.post(new LockServiceTask(lockService, (byte) 2));
+                        lockService.handler.post(new LockServiceTask(lockService, (byte) 2));
                     }
                 } catch (Throwable th) {
                     ConfigUtils.reportException(
@@ -816,8 +816,8 @@ public final class DispatchTask3 implements Runnable {
                         (Context) argument;
                 LockService lockService2 =
                         lockServiceReceiver.service;
-                if (lockService2.isLockShowing()) {
-                    DensityUtils.restore(
+                if (lockService2.isLockViewShown()) {
+                    DensityUtils.openHome(
                             lockService2.getApplicationContext()
                     );
                     lockService2.removeLockView(
@@ -887,8 +887,8 @@ public final class DispatchTask3 implements Runnable {
             case 19: {
                 MediatorData mediator =
                         (MediatorData) payload;
-                androidx.lifecycle.b bVar3 =
-                        (androidx.lifecycle.b) argument;
+                androidx.lifecycle.LiveData bVar3 =
+                        (androidx.lifecycle.LiveData) argument;
                 DispatchingFunction function = new DispatchingFunction(
                         mediator, (byte) 23
                 );
@@ -989,7 +989,7 @@ public final class DispatchTask3 implements Runnable {
                                     WorkData workData = dataBuilder.build();
                                     ((RequestSpec) requestBuilder.spec).input = workData;
                                     WorkScheduler.getInstance(
-                                            MediaUtils2.getAppContext()
+                                            MediaUtils2.getApplicationReflective()
                                     )
                                             .enqueue(
                                                     requestBuilder.build()
@@ -1111,7 +1111,7 @@ public final class DispatchTask3 implements Runnable {
                     synchronized (KotlinClasses.of(NotificationDatabase.class)) {
                         instance = NotificationDatabase.instance;
                         if (instance == null) {
-                            DatabaseBuilder builder = CommonUtils.databaseBuilder(MediaUtils2.getAppContext(),
+                            DatabaseBuilder builder = CommonUtils.databaseBuilder(MediaUtils2.getApplicationReflective(),
                                     NotificationDatabase.class, "lock_notification");
                             builder.allowReset = true;
                             AppDatabase built = builder.build();

@@ -1,5 +1,6 @@
 package unnamed
 
+import applock.lockapps.fingerprint.password.locker.R
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -75,7 +76,7 @@ class DispatchTask4(
                 val send = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_STREAM, uri)
-                    type = AppHelper.resolveMimeType(activity, uri, path)
+                    type = AppHelper.getMimeType(activity, uri, path)
                     // The receiving app needs this grant to read the content URI.
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
@@ -358,7 +359,7 @@ class DispatchTask4(
                 }
             } else {
                 activity.showErrorToast(activity.getString(R.string.video_play_fail))
-                Analytics.logAction("video_play_page", "play_failed_show")
+                Analytics.logEvent("video_play_page", "play_failed_show")
             }
             Unit
         }

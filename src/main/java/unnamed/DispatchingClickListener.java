@@ -53,7 +53,7 @@ public final class DispatchingClickListener extends ViewClickBase {
                 return;
             }
             case 3: {
-                Analytics.trackEvent("notify_home", "notify_home_delete");
+                Analytics.logEvent("notify_home", "notify_home_delete");
                 NotificationLockMainActivity activity = (NotificationLockMainActivity) obj;
                 String tag = NotificationLockMainActivity.TAG;
                 if (!activity.items.isEmpty() || activity.selectAll) {
@@ -212,10 +212,10 @@ public final class DispatchingClickListener extends ViewClickBase {
                     return;
                 }
                 if (!videoPlaySpeedDialog.isAudio) {
-                    Analytics.trackEvent("video_play_page", "play_speed_general", speedLabel);
+                    Analytics.logEvent("video_play_page", "play_speed_general", speedLabel);
                     return;
                 } else {
-                    Analytics.trackEvent("audio_play_page", "audio_play_speed_general", speedLabel);
+                    Analytics.logEvent("audio_play_page", "audio_play_speed_general", speedLabel);
                     return;
                 }
             }

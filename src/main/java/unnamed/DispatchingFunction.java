@@ -141,7 +141,7 @@ public final class DispatchingFunction implements lp2 {
                                 // Moving happens only with a non-empty selection and when the
                                 // fragment allows it.
                                 if (!MediaSelection.albumCache.isEmpty() && fragment.canMoveFiles()) {
-                                    Analytics.sendEvent("file_select", "file_move_click");
+                                    Analytics.logEvent("file_select", "file_move_click");
                                     PrivateFolderActivity.start(fragment, new long[]{fragment.folderData.id}, 2);
                                 }
                             }
@@ -223,7 +223,7 @@ public final class DispatchingFunction implements lp2 {
                                         MessageHelper.showDialog(host, view);
                                     }
                                     // Logged for both the single and the multiple selection path.
-                                    Analytics.sendEvent("file_select", "file_property_click");
+                                    Analytics.logEvent("file_select", "file_property_click");
                                 }
                             }
                         } else {
@@ -600,12 +600,12 @@ public final class DispatchingFunction implements lp2 {
                             decoration.fontMetrics = new Paint.FontMetrics();
                             decoration.headerHeight = resources.getDimensionPixelSize(R.dimen.dp_30);
                             activity.headerDecoration = decoration;
-                            ((DetailBinding) activity.getBinding()).recyclerView.h(decoration);
+                            ((DetailBinding) activity.getBinding()).recyclerView.addItemDecoration(decoration);
                             RecyclerView recyclerView = ((DetailBinding) activity.getBinding()).recyclerView;
                             ColorAdapter currentAdapter = activity.adapter;
                             // Scrolls to the last item, or to position 0 when there is no adapter.
-                            recyclerView.m0(currentAdapter != null ? currentAdapter.items.size() - 1 : index);
-                            ((DetailBinding) activity.getBinding()).recyclerView.j(new ScrollListener(activity, (byte) 4));
+                            recyclerView.scrollToPosition(currentAdapter != null ? currentAdapter.items.size() - 1 : index);
+                            ((DetailBinding) activity.getBinding()).recyclerView.addOnScrollListener(new ScrollListener(activity, (byte) 4));
                             TaskExecutor.getThreadHandler().post(new ActionTask((byte) 10));
                         }
                         return result;

@@ -281,7 +281,7 @@ public class DisplayHelper {
                 int endPoint = firstText.indexOf("</b>");
                 firstText = firstText.replace("</b>", "");
                 SpannableString string;
-                if (LocaleUtils.isRtl(context)) {
+                if (LanguageHelper.isLayoutRtl(context)) {
                     // Wraps the text in RTL embedding marks, which shifts both indices right by
                     // one.
                     firstText = '\u202B' + firstText + '\u202C';
@@ -364,7 +364,7 @@ public class DisplayHelper {
      * space.
      */
     public static String formatDuration(final Context context) {
-        final int value = AppLockManager.getInstance(context).getLockDelaySeconds();
+        final int value = AppLockManager.getInstance(context).getLockMode();
         if (value == 0)
             return context.getResources().getString(R.string.password_time_instant);
         else if (value < 0)
@@ -385,7 +385,7 @@ public class DisplayHelper {
             tokenCount += hours > 0 ? 1 : 0;
             tokenCount += minute > 0 ? 1 : 0;
             tokenCount += second > 0 ? 1 : 0;
-            final String language = LocaleUtils.getLanguage(context);
+            final String language = LanguageHelper.getLanguageCode(context);
             if (hours > 0) {
                 if (tokenCount > 1) {
                     buffer.append(hours + context.getResources().getString(R.string.total_normal_hour) + ' ');
@@ -557,11 +557,11 @@ public class DisplayHelper {
         // Without an animator there is nothing to change. Otherwise the cast below requires a
         // SimpleItemAnimator.
         if (recyclerView.getItemAnimator() == null) return;
-        recyclerView.getItemAnimator().d = 0;
-        recyclerView.getItemAnimator().f = 0;
-        recyclerView.getItemAnimator().c = 0;
-        recyclerView.getItemAnimator().e = 0;
-        ((SimpleItemAnimator) recyclerView.getItemAnimator()).mSupportsChangeAnimations = false;
+        recyclerView.getItemAnimator().setRemoveDuration(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
+        recyclerView.getItemAnimator().setAddDuration(0);
+        recyclerView.getItemAnimator().setMoveDuration(0);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     public static int getScreenHeight(final Context context) {
@@ -729,6 +729,18 @@ public class DisplayHelper {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         textView.setText(spannableString);
+    }
+
+    /** Whether the keyguard (device lock screen) is showing. */
+    public final boolean isLocked(final Context context) {
+        android.app.KeyguardManager keyguardManager =
+            (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguardManager != null && keyguardManager.isKeyguardLocked();
+    }
+
+    public final void hideStatusBar(final Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     public static void clearLightStatusFlag(final Window activityWindow) {

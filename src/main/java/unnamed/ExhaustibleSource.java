@@ -22,11 +22,11 @@ public final class ExhaustibleSource extends ForwardingSource {
     public final long read(OutputTarget sink, long byteCount) {
         sink.getClass();
         if (!(byteCount >= 0)) {
-            Logger3.fail(StringFormatter2.concatLong(byteCount, "byteCount < 0: "));
+            Logger3.illegalState(StringFormatter2.concatLong(byteCount, "byteCount < 0: "));
             return 0;
         }
         if (this.closed) {
-            Logger3.error("closed");
+            Logger3.illegalState("closed");
             return 0;
         }
         if (this.exhausted) {

@@ -50,7 +50,7 @@ public abstract class ExternalStorageHelper {
         // here, outside the try. Example: root "/storage/ABCD" and path "/storage/ABCD/DCIM/a.jpg"
         // leave "/DCIM/a.jpg".
         String substring = str.substring((isSdCard ? AppHelper.getOtgRealPath(context) : AppHelper.getDeviceInfo(context)).length());
-        if (StringUtils2.startsWith(substring, File.separator, false)) {
+        if (kotlin.text.StringsKt.startsWith(substring, File.separator, false)) {
             substring = substring.substring(1);
         }
         try {
@@ -101,7 +101,7 @@ public abstract class ExternalStorageHelper {
         if (str2 == null) {
             str2 = context.getSharedPreferences("Prefs", 0).getString("otg_real_path_2", "");
         }
-        if (str2.length() > 0 && StringUtils2.startsWith(str, str2, false)) {
+        if (str2.length() > 0 && kotlin.text.StringsKt.startsWith(str, str2, false)) {
             SafDocumentFile otgDocumentFile = getOtgDocumentFile(context, str, null);
             if (otgDocumentFile != null) {
                 return otgDocumentFile.v();
@@ -328,15 +328,15 @@ public abstract class ExternalStorageHelper {
 
     public static final boolean isSdCardPath(Context context, String str) {
         // The length check stops an empty stored root from matching every path.
-        return AppHelper.getOtgRealPath(context).length() > 0 && StringUtils2.startsWith(str, AppHelper.getOtgRealPath(context), false);
+        return AppHelper.getOtgRealPath(context).length() > 0 && kotlin.text.StringsKt.startsWith(str, AppHelper.getOtgRealPath(context), false);
     }
 
     public static final boolean isOtgPath(Context context, String str) {
-        return AppHelper.getDeviceInfo(context).length() > 0 && StringUtils2.startsWith(str, AppHelper.getDeviceInfo(context), false);
+        return AppHelper.getDeviceInfo(context).length() > 0 && kotlin.text.StringsKt.startsWith(str, AppHelper.getDeviceInfo(context), false);
     }
 
     public static final boolean isOtgPathInternal(Context context) {
-        return AppHelper.getDeviceInfo(context).length() > 0 && StringUtils2.matchesPrefix(Environment.getExternalStorageDirectory().getAbsolutePath(), AppHelper.getDeviceInfo(context), true);
+        return AppHelper.getDeviceInfo(context).length() > 0 && kotlin.text.StringsKt.startsWith(Environment.getExternalStorageDirectory().getAbsolutePath(), AppHelper.getDeviceInfo(context), true);
     }
 
     /**

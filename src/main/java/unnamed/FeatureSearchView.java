@@ -436,7 +436,7 @@ public final class FeatureSearchView implements View.OnClickListener
         languageOptionsLayout.setOnClickListener(this);
 
         TextView changeLanguageResult = rootView.findViewById(R.id.language_options_result);
-        changeLanguageResult.setText(LocaleUtils.getLanguageName(this.activity));
+        changeLanguageResult.setText(LanguageHelper.getLanguageName(this.activity));
         changeLanguageTitle = rootView.findViewById(R.id.change_language_title);
 
         // Description: Lock new app
@@ -485,7 +485,7 @@ public final class FeatureSearchView implements View.OnClickListener
         // Description: Rate us
         rateUsLayout = rootView.findViewById(R.id.rate_us_layout);
         if ((RateHelper.isRateEnabled() && SettingsPrefs.getInstance()
-                .getRateUsStars(this.activity) == 5) || LocaleUtils.isIndonesian(this.activity))
+                .getRateUsStars(this.activity) == 5) || LanguageHelper.isIndonesian(this.activity))
         {
             rateUsLayout.setVisibility(View.GONE);
         }
@@ -1003,18 +1003,18 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 this.randomKeyboardSwitch.setChecked(!this.randomKeyboardSwitch.isChecked());
 
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), this.randomKeyboardSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), this.randomKeyboardSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
                 SettingsPrefs.getInstance().writeBoolean(this.activity, "random_keyboard", this.randomKeyboardSwitch.isChecked());
             } else if (view.getId() == R.id.input_vibration_layout)
             {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), !this.inputVibrationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), !this.inputVibrationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
                 this.inputVibrationSwitch.setChecked(!this.inputVibrationSwitch.isChecked());
                 SettingsPrefs.getInstance().writeBoolean(AppLockSettings.getInstance(this.activity).context, "enable_input_vibration", this.inputVibrationSwitch.isChecked());
             } else if (view.getId() == R.id.vault_layout)
             {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 HomeActivity.isInnerJump = true;
                 PrivateFolderActivity.fromSetting = true;
@@ -1023,13 +1023,13 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 this.activity.startActivity(new Intent(this.activity, PrivacyBrowserActivity.class));
                 HomeActivity.isInnerJump = true;
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
             } else if (view.getId() == R.id.theme_layout)
             {
                 HomeActivity.isInnerJump = true;
                 NotificationLockWelcomeActivity.finishCallback = new MediaUtils((byte) 17);
 
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 ThemeActivity.fromSetting = true;
                 Intent intent = new Intent(this.activity, ThemeActivity.class);
@@ -1060,12 +1060,12 @@ public final class FeatureSearchView implements View.OnClickListener
                 new RequestFeatureDialog(this.activity, this.activity instanceof HomeActivity).show();
             } else if (view.getId() == R.id.relock_option_layout)
             {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 relockPopup = new ReLockOptionPopup(this.activity, false,
                         new TypedHolder2(this, (byte) 16));
-                relockPopup.c.l = new TaggedListener(this, (byte) 6);
-                relockPopup.c.k = new DialogDismissListener(this, (byte) 1);
+                relockPopup.setOnPopupWindowShowListener(new TaggedListener(this, (byte) 6));
+                relockPopup.setOnDismissListener(new DialogDismissListener(this, (byte) 1));
 
 
                 // Description: Popup menu
@@ -1104,15 +1104,15 @@ public final class FeatureSearchView implements View.OnClickListener
                 } else
                 {
                     Intent intent = new Intent(this.activity, InitLockPasswordActivity.class);
-                    intent.putExtra(InitLockPasswordActivity.EXTRA_IS_SETTING, true);
-                    intent.putExtra(InitLockPasswordActivity.EXTRA_IS_FIRST, false);
-                    intent.putExtra(InitLockPasswordActivity.EXTRA_IS_CHANGE, true);
+                    intent.putExtra(InitLockPasswordActivity.EXTRA_FROM_SETTINGS, true);
+                    intent.putExtra(InitLockPasswordActivity.EXTRA_FIRST_SETUP, false);
+                    intent.putExtra(InitLockPasswordActivity.EXTRA_CHANGE_PASSWORD, true);
                     this.activity.startActivity(intent);
                 }
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.enable_face_id_layout)
             {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 faceIdPoint.setVisibility(View.GONE);
                 SettingsPrefs.getInstance().writeBoolean(this.activity, "is_face_id_red", false);
@@ -1152,33 +1152,33 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 if (this.activity != null)
                 {
-                    DensityUtils.hideSoftInput(this.activity.getWindow());
+                    DensityUtils.hideKeyboard(this.activity.getWindow());
 
                     this.passwordTypePopup = new PasswordTypePopup(this.activity,
                             new ActionHandler(this, (byte) 15));
                     this.passwordTypePopup.c.l =
                             new DetailActivityHolder(this);
-                    this.passwordTypePopup.c.k = new DialogDismissListener(this, (byte) 0);
+                    this.passwordTypePopup.setOnDismissListener(new DialogDismissListener(this, (byte) 0));
 
                     // Description: show popup menu
                     View anchorView = this.rootView.findViewById(R.id.pwdtype_menu_anchor_view);
                     int[] location = new int[2];
                     anchorView.getLocationOnScreen(location);
-                    DisplayHelper displayHelper = DisplayHelper.get();
-                    displayHelper.refresh(this.activity);
+                    DisplayHelper displayHelper = DisplayHelper.getInstance();
+                    displayHelper.updateScreenMetrics(this.activity);
                     if (location[1] > displayHelper.screenHeight * 0.7)
                     {
-                        this.passwordTypePopup.n(this.rootView.findViewById(R.id.pwdtype_menu_anchor_view_top));
+                        this.passwordTypePopup.showAbove(this.rootView.findViewById(R.id.pwdtype_menu_anchor_view_top));
                     } else
                     {
-                        this.passwordTypePopup.k(anchorView);
+                        this.passwordTypePopup.showBelow(anchorView);
                     }
                 }
             } else if (view.getId() == R.id.enable_lock_layout)
             {
                 if (!this.enableLockSwitch.isChecked())
                 {
-                    Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
                 }
 
                 this.enableLockSwitch.setChecked(!this.enableLockSwitch.isChecked());
@@ -1199,11 +1199,11 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 if (!checked)
                 {
-                    Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
                 }
             } else if (view.getId() == R.id.fake_icon_layout)
             {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 this.activity.startActivity(new Intent(this.activity, FakeIconActivity.class));
             } else if (view.getId() == R.id.lock_group_layout)
@@ -1252,7 +1252,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     }
                 }
 
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 Context context = this.activity;
                 LockGroupActivity.fromGuide = false;
@@ -1303,11 +1303,11 @@ public final class FeatureSearchView implements View.OnClickListener
                 if (screenDownSwitch.isChecked())
                 {
                     bw3.N(this.activity).b0(new Intent(StringUtils.decodeString("", "")));
-                    Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else
                 {
                     bw3.N(this.activity).b0(new Intent(StringUtils.decodeString("", "")));
-                    Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
 
                 SettingsPrefs.getInstance().writeBoolean(this.activity, "enable_screen_down", this.screenDownSwitch.isChecked());
@@ -1317,14 +1317,14 @@ public final class FeatureSearchView implements View.OnClickListener
                 this.hidePatternsSwitch.setChecked(!this.hidePatternsSwitch.isChecked());
                 SettingsPrefs.getInstance().writeBoolean(this.activity, "hide_unlock_path", this.hidePatternsSwitch.isChecked());
 
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), hidePatternsSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), hidePatternsSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.intruder_selfie_layout)
             {
                 if (this.activity instanceof HomeActivity)
                 {
                     HomeActivity.isInnerJump = true;
                 }
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 Intent intent = new Intent(this.activity, IntruderMainActivity.class);
                 String key1 = StringUtils.decodeString("", "");
@@ -1334,10 +1334,10 @@ public final class FeatureSearchView implements View.OnClickListener
                 this.activity.startActivity(intent);
             } else if (view.getId() == R.id.junk_remover_layout)
             {
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
-                JunkScanActivity.launcher.start(this.activity, LockApplication.appContext,
-                        LocaleUtils.getAppLocale(this.activity),
+                JunkScanActivity.launcher.start(this.activity, LockApplication.instance,
+                        LanguageHelper.getAppLocale(this.activity),
                         StringUtils.decodeString("", ""), System.currentTimeMillis());
                 HomeActivity.isInnerJump = true;
             } else if (view.getId() == R.id.language_options_layout)
@@ -1346,7 +1346,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 builder.a(2131886317);
 
-                String[] nameL = LocaleUtils.languageNames;
+                String[] nameL = LanguageHelper.languageNames;
                 int checkId = AppLockSettings.getInstance(this.activity).getLanguageIndex();
                 DialogClickHandler clickHandler = new DialogClickHandler(this, (byte) 0);
 
@@ -1364,7 +1364,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 if (AppLockSettings.getInstance(this.activity).isCustomTheme(this.activity) && !DeviceUtils.isNightMode(this.activity))
                 {
-                    DisplayHelper.setWindowLightBars(languageDialog.getWindow(), false);
+                    DisplayHelper.setWindowNavigationBarVisible(languageDialog.getWindow(), false);
                 }
 
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -1378,7 +1378,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else
                 {
-                    Analytics.logSimpleEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
             } else if (view.getId() == R.id.lock_screen_layout)
             {
@@ -1416,7 +1416,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     FlagPrefs.getInstance().writeBoolean(this.activity, StringUtils.decodeString("", ""), false);
                 }
 
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
                 Context context = this.activity;
                 LockScreenActivity.fromGuide = false;
                 context.startActivity(new Intent(context, LockScreenActivity.class));
@@ -1428,7 +1428,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 if (this.activity instanceof AppContext3)
                 {
                     AppContext3 tid = (AppContext3) this.activity;
-                    tid.skipLockOnce = true;
+                    tid.skipNextLock = true;
                 }
 
                 if (notificationPoint.getVisibility() == View.VISIBLE)
@@ -1437,7 +1437,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     SettingsPrefs.getInstance().writeBoolean(this.activity, "is_show_setting_notification_red", false);
                 }
 
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), notificationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), notificationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
                 NotificationHelper.getInstance().requestNotification(this.activity, 1012);
                 this.mainHandler.sendEmptyMessageDelayed(24, 500L);
@@ -1447,17 +1447,17 @@ public final class FeatureSearchView implements View.OnClickListener
                 NotificationLockWelcomeActivity.finishCallback = new SignalCode((byte) 17);
                 NotificationLockWelcomeActivity.pendingApps.clear();
 
-                Analytics.logEventWithParam(StringUtils.decodeString("", "")
+                Analytics.logEvent(StringUtils.decodeString("", "")
                         , StringUtils.decodeString("", ""), getSourceTag());
 
                 if (SettingsPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
                 {
-                    Analytics.logEventWithParam(StringUtils.decodeString("", "")
+                    Analytics.logEvent(StringUtils.decodeString("", "")
                             , StringUtils.decodeString("", "")
                             , StringUtils.decodeString("", ""));
                 } else
                 {
-                    Analytics.logEventWithParam(StringUtils.decodeString("", "")
+                    Analytics.logEvent(StringUtils.decodeString("", "")
                             , StringUtils.decodeString("", "")
                             , StringUtils.decodeString("", ""));
                 }
@@ -1488,7 +1488,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 String type = StringUtils.decodeString("", "");
                 String value = (isChecked ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
-                Analytics.logEventWithParam(type, StringUtils.decodeString("", ""), value);
+                Analytics.logEvent(type, StringUtils.decodeString("", ""), value);
 
                 this.uninstallProtectionSwitch.setChecked(!isChecked);
                 boolean isEnabled = DeviceAdminCodecHelper.getInstance()
@@ -1498,7 +1498,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 {
                     deviceAdminDialog = new DeviceAdminConfirmDialog(this.activity,
                             R.style.BottomSheetDialog);
-                    Analytics.logEventWithParam(StringUtils.decodeString("", ""),
+                    Analytics.logEvent(StringUtils.decodeString("", ""),
                             StringUtils.decodeString("", ""), getSourceTag());
                     deviceAdminDialog.listener =
                             new ActivityRef(this, (byte) 19);
@@ -1584,7 +1584,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 return;
             }
 
-            Context context = LockApplication.appContext;
+            Context context = LockApplication.instance;
             String content = LockLayoutHelper.getInstance().getRelockOptionText(context);
             relockOptionTip.setText(content);
 
@@ -1736,7 +1736,7 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             if (rateUsLayout != null && (!RateHelper.isRateEnabled() || SettingsPrefs.getInstance()
-                    .getRateUsStars(this.activity) != 5) && !LocaleUtils.isIndonesian(this.activity))
+                    .getRateUsStars(this.activity) != 5) && !LanguageHelper.isIndonesian(this.activity))
             {
                 rateUsLayout.setVisibility(View.VISIBLE);
             }
@@ -2174,7 +2174,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
             // Description: Rate us match
             boolean hasRateMatch = matchesSearch(this.rateAppText, key) && (!RateHelper.isRateEnabled() || SettingsPrefs.getInstance()
-                    .getRateUsStars(this.activity) != 5) && !LocaleUtils.isIndonesian(this.activity);
+                    .getRateUsStars(this.activity) != 5) && !LanguageHelper.isIndonesian(this.activity);
             if (rateUsLayout != null)
             {
                 rateUsLayout.setVisibility(hasRateMatch ? View.VISIBLE : View.GONE);
@@ -2376,7 +2376,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
         String rawText = textView.getTag() != null ? textView.getTag().toString() : textView.getText().toString();
 
-        textView.setText(DensityUtils.highlightKeywords(activity, rawText, new String[]{keyword}));
+        textView.setText(DensityUtils.highlight(activity, rawText, new String[]{keyword}));
     }
 
     public static void restoreText(TextView textView)
@@ -2418,7 +2418,7 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 fakeCrashImage.setVisibility(View.VISIBLE);
                 lockGroupImage.setVisibility(View.VISIBLE);
-                Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""));
             }
         } catch (Exception e)
@@ -2430,9 +2430,9 @@ public final class FeatureSearchView implements View.OnClickListener
         {
             if (PasswordSettingsActivity.fromSearch)
             {
-                if (passwordTypePopup != null && passwordTypePopup.d())
+                if (passwordTypePopup != null && passwordTypePopup.isShowing())
                 {
-                    passwordTypePopup.b();
+                    passwordTypePopup.dismiss();
                 }
 
                 String password = AppLockSettings.getInstance(this.activity)
@@ -2447,9 +2447,9 @@ public final class FeatureSearchView implements View.OnClickListener
             }
         }
 
-        if (passwordTypePopup != null && passwordTypePopup.d())
+        if (passwordTypePopup != null && passwordTypePopup.isShowing())
         {
-            passwordTypePopup.b();
+            passwordTypePopup.dismiss();
         }
         PasswordSettingsActivity.fromSearch = false;
     }
@@ -2507,7 +2507,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     fingerprintDialog.refresh();
                 }
             }
-            if (LockApplication.showFingerprintDialog && fingerprintDialog == null)
+            if (LockApplication.pendingFingerprintDialog && fingerprintDialog == null)
             {
                 fingerprintDialog = new ApplyFingerprintUnlockDialog(
                         this.activity,
@@ -2611,7 +2611,7 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             if (RateHelper.isRateEnabled() && SettingsPrefs.getInstance()
-                    .getRateUsStars(this.activity) == 5 || LocaleUtils.isIndonesian(this.activity))
+                    .getRateUsStars(this.activity) == 5 || LanguageHelper.isIndonesian(this.activity))
             {
                 rateUsLayout.setVisibility(View.GONE);
             }
@@ -2665,7 +2665,7 @@ public final class FeatureSearchView implements View.OnClickListener
                         this.uninstallProtectionSwitch.setChecked(currentStatus);
                         if (currentStatus)
                         {
-                            Analytics.logEventWithParam(StringUtils.decodeString("", ""), StringUtils.decodeString("", "")
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", "")
                                     , getSourceTag());
                             StatusHelper.startAdmin(this.activity);
                         }

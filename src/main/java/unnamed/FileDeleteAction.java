@@ -121,7 +121,7 @@ public final class FileDeleteAction implements Function1 {
                 Boolean result = (Boolean) obj;
                 LockApplication lockApplication = LockApplication.instance;
                 // The media scan is requested before either branch, whatever the result.
-                MediaScannerConnection.scanFile(AppUtils.getAppContext(), new String[]{this.info.path}, null, null);
+                MediaScannerConnection.scanFile(AppUtils4.getAppContext(), new String[]{this.info.path}, null, null);
                 // With force, the follow-up task takes over the callback. Without it, a null
                 // callback is simply skipped.
                 if (force) {

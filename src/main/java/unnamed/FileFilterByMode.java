@@ -38,7 +38,7 @@ public final class FileFilterByMode implements FileFilter {
                     // Locale.ROOT keeps the "android" comparison independent of the device locale.
                     String lowerName = name.toLowerCase(Locale.ROOT);
                     lowerName.getClass();
-                    return (!lowerName.equals("android") && !StringUtils2.startsWith(pathname.getName(), ".", false));
+                    return (!lowerName.equals("android") && !kotlin.text.StringsKt.startsWith(pathname.getName(), ".", false));
                 }
                 return false;
             }
@@ -46,7 +46,7 @@ public final class FileFilterByMode implements FileFilter {
                 if (pathname.isDirectory()) {
                     String name = pathname.getName();
                     name.getClass();
-                    return (!StringUtils2.startsWith(name, ".", false));
+                    return (!kotlin.text.StringsKt.startsWith(name, ".", false));
                 }
                 return false;
             }
@@ -56,16 +56,16 @@ public final class FileFilterByMode implements FileFilter {
                 if (!pathname.isDirectory()) {
                     String name = pathname.getName();
                     name.getClass();
-                    if (!StringUtils2.endsWith(name, ".log", false)) {
+                    if (!kotlin.text.StringsKt.endsWith(name, ".log", false)) {
                         String name1 = pathname.getName();
                         name1.getClass();
-                        if (!StringUtils2.endsWith(name1, ".tmp", false)) {
+                        if (!kotlin.text.StringsKt.endsWith(name1, ".tmp", false)) {
                             String name2 = pathname.getName();
                             name2.getClass();
-                            if (!StringUtils2.endsWith(name2, ".apk", false)) {
+                            if (!kotlin.text.StringsKt.endsWith(name2, ".apk", false)) {
                                 String name3 = pathname.getName();
                                 name3.getClass();
-                                if (!StringUtils2.endsWith(name3, ".xlog", false)) {
+                                if (!kotlin.text.StringsKt.endsWith(name3, ".xlog", false)) {
                                     return false;
                                 }
                             }

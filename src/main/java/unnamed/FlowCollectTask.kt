@@ -40,7 +40,7 @@ internal class FlowCollectTask(
             0 -> {
                 if (started) {
                     if (!started) {
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecker.throwOnFailure(result)
@@ -63,7 +63,7 @@ internal class FlowCollectTask(
                         ResultChecker.throwOnFailure(result)
                         result
                     } else {
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {

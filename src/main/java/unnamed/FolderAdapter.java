@@ -18,7 +18,7 @@ import com.zennolix.common.view.RoundedBorderImageView;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class FolderAdapter extends androidx.recyclerview.widget.d implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
 	public static final ConcurrentHashMap<String, Boolean> pendingLoads = new ConcurrentHashMap<>();
 
@@ -31,7 +31,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 	public String selectedFolderId;
 
 	@Override
-	public final void onViewRecycled(androidx.recyclerview.widget.i holder) {
+	public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
 		Context ctx = context;
 		super.onViewRecycled(holder);
 		if (holder instanceof FolderViewHolder) {
@@ -40,12 +40,12 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 			RoundedBorderImageView imageView = vh.imageView;
 
 			try {
-				com.bumptech.glide.a.f(ctx).m(imageView);
+				com.bumptech.glide.Glide.with(ctx).clear(imageView);
 			} catch (Throwable e) {
 			}
 
 			try {
-				com.bumptech.glide.a.f(ctx).m(bgImageView);
+				com.bumptech.glide.Glide.with(ctx).clear(bgImageView);
 			} catch (Throwable e) {
 			}
 
@@ -135,7 +135,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 
 		if (vgAdapter != null) {
 			boolean allSelected = vgAdapter.areAllSelected();
-			DensityUtils.setEnabledState(picker.selectAllView, allSelected);
+			DisplayHelper.setCheckboxDrawable(picker.selectAllView, allSelected);
 		}
 	}
 
@@ -145,7 +145,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 	}
 
 	@Override
-	public final androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folder, parent, false);
 		FolderViewHolder holder = new FolderViewHolder(itemView);
 		holder.centerIcon = (ImageView) itemView.findViewById(R.id.center_icon);
@@ -164,7 +164,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 	}
 
 	@Override
-	public final void onBindViewHolder(androidx.recyclerview.widget.i holder, int position) {
+	public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
 		Context ctx = this.context;
 		FolderViewHolder viewHolder = (FolderViewHolder) holder;
 		if (position >= this.folders.size())
@@ -193,7 +193,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 		boolean alreadyLoaded = drawable != null && TextUtils.equals(loadedPath, coverPath);
 
 		try {
-			com.bumptech.glide.a.f(ctx).l(new ImageTarget(centerIcon));
+			com.bumptech.glide.Glide.with(ctx).clear(centerIcon);
 		} catch (Throwable e) {}
 
 		centerIcon.setVisibility(View.GONE);
@@ -207,15 +207,15 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 				centerIcon.setVisibility(View.GONE);
 
 				try {
-					com.bumptech.glide.a.f(ctx).l(new ImageTarget(centerIcon));
+					com.bumptech.glide.Glide.with(ctx).clear(centerIcon);
 				} catch (Throwable e) {}
 
-				((no5) ((no5) ((no5) ((no5) com.bumptech.glide.a.f(ctx).r(AppUtils.wrapLargeImage(folderImageView.getWidth(), folderImageView.getHeight(), coverPath)).c())
-						.x(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error))
-						.l(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)).h()).P(folderImageView);
+				com.bumptech.glide.Glide.with(ctx).load(AppUtils.wrapLargeImage(folderImageView.getWidth(), folderImageView.getHeight(), coverPath)).centerCrop()
+						.placeholder(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
+						.error(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error).dontAnimate().into(folderImageView);
 				folderImageView.setTag(R.id.center_icon, coverPath);
 			} else {
-				((no5) ((no5) com.bumptech.glide.a.f(ctx).q(R.drawable.ic_vault_folder_with_bg).c()).E(false)).P(folderImageView);
+				com.bumptech.glide.Glide.with(ctx).load(R.drawable.ic_vault_folder_with_bg).centerCrop().skipMemoryCache(false).into(folderImageView);
 				folderImageView.setTag(R.id.center_icon, null);
 				folderImageView.setTag(folderImageView.getId(), null);
 				centerIcon.setTag(centerIcon.getId(), null);
@@ -223,7 +223,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 		} else {
 			if (!alreadyLoaded) {
 				try {
-					com.bumptech.glide.a.f(ctx).l(new ImageTarget(folderImageView));
+					com.bumptech.glide.Glide.with(ctx).clear(folderImageView);
 				} catch (Throwable e) {}
 
 				folderImageView.setBackground(null);
@@ -236,7 +236,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.d implemen
 				centerIcon.setVisibility(View.GONE);
 				folderImageView.setTag(R.id.center_icon, coverPath);
 			} else {
-				((no5) ((no5) ((no5) com.bumptech.glide.a.f(ctx).q(R.drawable.music_icon).d()).h()).E(false)).P(centerIcon);
+				com.bumptech.glide.Glide.with(ctx).load(R.drawable.music_icon).fitCenter().dontAnimate().skipMemoryCache(false).into(centerIcon);
 				centerIcon.setVisibility(View.VISIBLE);
 				if (pendingLoads.putIfAbsent(coverPath, Boolean.TRUE) == null) {
 					AudioCache.loadCover(coverPath, new CallbackDispatcher(viewHolder, coverPath, (byte) 25));

@@ -180,7 +180,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         } else {
             hasFolders = 0;
         }
-        DensityUtils.setSelectAllChecked(selectAllText = (TextView) menu.findItem(applock.lockapps.fingerprint.password.locker.R.id.select_all)
+        DisplayHelper.setCheckboxDrawable(selectAllText = (TextView) menu.findItem(applock.lockapps.fingerprint.password.locker.R.id.select_all)
                         .getActionView().findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_select_all),
                 adapter.getItemCount() > 0 && selectedIds.size() >= adapter.getItemCount());
         selectAllText.setOnClickListener(new FolderClickListener(this, (byte) 1));
@@ -266,7 +266,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 actionBar.setTitleText(m(2131887666, String.valueOf(selectedIds.size())));
                 setBottomBarVisible(!selectedIds.isEmpty());
                 refreshSelectedIndicators();
-                DensityUtils.setSelectAllChecked(selectAllText, adapter.getItemCount() > 0 && selectedIds.size() >= adapter.getItemCount() ? true : allSelected);
+                DisplayHelper.setCheckboxDrawable(selectAllText, adapter.getItemCount() > 0 && selectedIds.size() >= adapter.getItemCount() ? true : allSelected);
                 adapter.notifyDataSetChanged();
             }
             // The scroll position is restored whether or not select mode was active.
@@ -288,7 +288,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             ObservableData selected = viewModel.selectedFolder;
             ViewLifecycleOwner owner = R;
             if (owner == null) {
-                Logger3.error("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                Logger3.illegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 return null;
             }
             selected.observe(owner, new ViewModelObserver(this, (byte) 2));
@@ -302,7 +302,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         lastWidth = -1;
         recyclerView = (RecyclerView) rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.recycler_view);
         SafeGridLayoutManager manager = new SafeGridLayoutManager(spanCount);
-        manager.g = new SpanSizeProvider(this, manager, (byte) 1);
+        manager.setSpanSizeLookup(new SpanSizeProvider(this, manager, (byte) 1));
         recyclerView.setLayoutManager(manager);
         boolean adaptive = AppContextProvider.useAdaptiveGrid(h());
         RecyclerView view = recyclerView;
@@ -311,11 +311,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         if (adaptive) {
             view.setClipToPadding(false);
             GridSpacingDecoration decoration = spacingDecoration = new GridSpacingDecoration(spanCount);
-            recyclerView.h(decoration);
+            recyclerView.addItemDecoration(decoration);
             updateSpanCount();
             recyclerView.addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 0));
         } else {
-            view.h(new ListSpacingDecoration(f().getResources()
+            view.addItemDecoration(new ListSpacingDecoration(f().getResources()
                     .getDimensionPixelSize(applock.lockapps.fingerprint.password.locker.R.dimen.cm_dp_20),
                     k().getDimensionPixelSize(applock.lockapps.fingerprint.password.locker.R.dimen.cm_dp_10),
                     f().getResources()
@@ -326,7 +326,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         DisplayHelper displayHelper = DisplayHelper.getInstance();
         RecyclerView target = recyclerView;
         displayHelper.getClass();
-        DisplayHelper.applyTo(target);
+        DisplayHelper.disableItemAnimations(target);
         // onDestroyView detaches the adapter, so it is reattached here for the new grid.
         FolderGridAdapter2 currentAdapter = this.adapter;
         if (currentAdapter != null) {
@@ -342,7 +342,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 .setEnabled(true);
         swipeRefreshLayout.setCanRefresh(true);
         swipeRefreshLayout.setOnRefreshListener(this);
-        DensityUtils.applyRefreshColors(swipeRefreshLayout);
+        DensityUtils.styleRefreshLayout(swipeRefreshLayout);
         confirmButton = (TextView) rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.btn_confirm_selection);
         (this.actionBar = ((BaseComponentActivity) f()).getSupportActionBar()).setDisplayHomeAsUp(true);
         this.actionBar.show();
@@ -381,7 +381,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         (tipView = (AlertTipView) rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_tips))
                 .setAlertIcon(applock.lockapps.fingerprint.password.locker.R.drawable.alert_icon_uninstall, DensityUtils.dpToPx(20.0F),
                         DensityUtils.dpToPx(20.0F));
-        String language = LocaleUtils.getLanguage(h());
+        String language = LanguageHelper.getLanguageCode(h());
         // French and Filipino texts are longer, so shrink the tip on narrow screens
         if (("fr".equals(language) || "fil".equals(language)) && k().getDisplayMetrics().widthPixels < 1000) {
             float defaultMessageTextSizeSp = tipView.getDefaultMessageTextSizeSp();
@@ -451,7 +451,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         AdLoader2 scrollListener = new AdLoader2();
         scrollListener.selectHelper = selectHelper;
         dragHelper = scrollListener;
-        recyclerView.i(scrollListener);
+        recyclerView.addOnItemTouchListener(scrollListener);
         // Tag 1 is the value onBackPressed restores when leaving select mode.
         recyclerView.setTag(Integer.valueOf(1));
         recyclerView.setOnTouchListener(new TouchListener(this, selectHelper, (byte) 1));
@@ -490,7 +490,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             } else {
                 helper.setMessage(l(2131886696));
             }
-            Analytics.log("third_import", "third_import_ok");
+            Analytics.logEvent("third_import", "third_import_ok");
             snackbar.show(3000L);
         }
     }
@@ -512,7 +512,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             }
         } catch (Throwable e) {
         }
-        MediaUtils2.get(h()).skipNextLock();
+        MediaUtils2.getPrefs(h()).skipNextLock();
         Handler handler = this.handler;
         if (handler != null) {
             // A null token removes every pending callback and message, so none arrive after
@@ -652,7 +652,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 } catch (Exception e) {
                 }
                 if (!showRecyclerNew) {
-                    if (MediaUtils2.get(h()).getBoolean("should_show_first_import_hint", true) && this.folders != null && ConfigUtils.getVaultMode(f()) != 1) {
+                    if (MediaUtils2.getPrefs(h()).getBoolean2("should_show_first_import_hint", true) && this.folders != null && ConfigUtils.getPrivateFileImportPlan(f()) != 1) {
                         hintIndicatorView.setVisibility(0);
                         firstImportHintText.setVisibility(0);
                     }
@@ -671,7 +671,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             } else {
                 emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(8);
             }
-            if (ConfigUtils.getVaultMode(f()) != 1 && AppLockManager.getInstance(h()).isDebugMode() && VaultPreferences.getInstance().getBoolean(h(), "debug_show_private_guide", false)) {
+            if (ConfigUtils.getPrivateFileImportPlan(f()) != 1 && AppLockManager.getInstance(h()).isDebugMode() && VaultPreferences.getInstance().getBoolean(h(), "debug_show_private_guide", false)) {
                 firstImportHintText.setVisibility(0);
                 hintIndicatorView.setVisibility(0);
                 emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(8);
@@ -701,7 +701,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
 
     public final void showRefreshing() {
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.c) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             DebugLog.log("PrivateHome------------showRefreshing");
             this.swipeRefreshLayout.setRefreshing(true);
         }
@@ -734,7 +734,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             } else {
                 boolean showMoreNew = true;
                 if (itemId == applock.lockapps.fingerprint.password.locker.R.id.sort) {
-                    Analytics.log("vault_home", "vault_click");
+                    Analytics.logEvent("vault_home", "vault_click");
                     long currentTimeMillis = System.currentTimeMillis();
                     // Taps within 500 ms of the last accepted sort tap are ignored.
                     if (currentTimeMillis - lastSortClickTime > 500L) {
@@ -745,7 +745,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                         return false;
                     }
                 } else if (itemId == applock.lockapps.fingerprint.password.locker.R.id.menu_more) {
-                    Analytics.log("vault_home", "vault_more_click");
+                    Analytics.logEvent("vault_home", "vault_more_click");
                     ArrayList list = menuItems;
                     list.clear();
                     List folderList = this.folders;
@@ -824,7 +824,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     new ConfigHolder2(context2, view, list, clickHandler).show();
                 } else {
                     if (itemId == applock.lockapps.fingerprint.password.locker.R.id.feedback) {
-                        MediaUtils2.get(h()).skipNextLock();
+                        MediaUtils2.getPrefs(h()).skipNextLock();
                         FeedbackActivity.start(f(), 3);
                         return false;
                     }
@@ -837,7 +837,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                         if (view1 != null) {
                             view1.setVisibility(8);
                         }
-                        MediaUtils2.get(h()).skipNextLock();
+                        MediaUtils2.getPrefs(h()).skipNextLock();
                         Context context = h();
                         context.getClass();
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
@@ -879,7 +879,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                             }
                             f().invalidateOptionsMenu();
                         }
-                        Analytics.log("vault_home", "vault_recycle_click");
+                        Analytics.logEvent("vault_home", "vault_recycle_click");
                         HostActivity host = f();
                         a0(new Intent(host, RecycleFolderActivity.class));
                     }
@@ -894,7 +894,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      * The current folder count is passed along.
      */
     public final void openFolder(FileGroup folder) {
-        MediaUtils2.get(h()).skipNextLock();
+        MediaUtils2.getPrefs(h()).skipNextLock();
         List folderList = this.folders;
         PrivateFolderActivity.open(this, folder, folderList != null ? folderList.size() : 0, false);
     }
@@ -998,9 +998,9 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         paused = false;
         updateUninstallTip();
         if (!isSelectionMode && !isPickerMode) {
-            Analytics.log("vault_home", "vault_show");
+            Analytics.logEvent("vault_home", "vault_show");
         }
-        boolean recovering = MediaUtils2.get(f()).isRecoveringPrivate();
+        boolean recovering = MediaUtils2.getPrefs(f()).isRecoveringPrivate();
         boolean granted = ((PrivateFolderActivity) f()).isGranted;
         DebugLog.log("PrivateHome-onResume, isRecoveryPrivate:" + recovering);
         DebugLog.log("PrivateHome-onResume, isGranted:" + granted);
@@ -1033,17 +1033,17 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         PrivateFolderActivity activity = (PrivateFolderActivity) f();
         activity.getClass();
         // The banner is shown and preloaded only when unlocked or in vault mode 1.
-        if (AppHelper.isUnlocked(activity) || ConfigUtils.getVaultMode(f()) == 1) {
+        if (AppHelper.isUnlocked(activity) || ConfigUtils.getPrivateFileImportPlan(f()) == 1) {
             PrivateHomeBannerProvider.getInstance().show(f(), 5, adLayout, -1);
             PrivateHomeBannerProvider.getInstance().preload(f(), 5, null);
             // new_import_show is logged once, because the pref is written false right after.
             if (VaultPreferences.getInstance().isNewImportEnabled(h()) && VaultPreferences.getInstance().getBoolean(f(), "new_import_show", true)) {
                 VaultPreferences.getInstance().putBoolean(f(), "new_import_show", false);
-                Analytics.log("import_new", "new_import_show");
+                Analytics.logEvent("import_new", "new_import_show");
             }
         }
         if (comeFrom == 4 && !fromThirdImport) {
-            Analytics.log("third_import", "selfolder_show");
+            Analytics.logEvent("third_import", "selfolder_show");
         }
         FolderPickerFragment.sTipShown = false;
         SupportActionBar bar = this.actionBar;
@@ -1163,11 +1163,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     // Top padding is fixed at cm_dp_10 and the bottom is kept as it is, because
                     // updateRecyclerPadding owns the bottom.
                     view.setPadding(padding, dimensionPixelSize, padding, view.getPaddingBottom());
-                    ((GridLayoutManager) layoutManager).y(columns);
+                    ((GridLayoutManager) layoutManager).setSpanCount(columns);
                     GridSpacingDecoration decoration = this.spacingDecoration;
                     if (decoration != null) {
                         decoration.update(columns, grid.spacing);
-                        recyclerView.S();
+                        recyclerView.invalidateItemDecorations();
                     }
                     RecyclerView.Adapter currentAdapter = this.adapter;
                     if (currentAdapter != null) {
@@ -1232,7 +1232,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      * 3 pinned shows unpin only. An empty selection leaves both buttons as they were.
      */
     public final void refreshSelectedIndicators() {
-        Set pinned = MediaUtils2.get(f()).getPinnedFolders();
+        Set pinned = MediaUtils2.getPrefs(f()).getPinnedFolders();
         HashSet selectedIds = this.selectedIds;
         int size = selectedIds.size();
         Iterator iterator = selectedIds.iterator();
@@ -1266,7 +1266,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             // The ids are copied into an array, so the task does not see later changes to the set.
             Long[] ids = (Long[]) set.toArray(new Long[set.size()]);
             int initFlag = PreviewDialogs.initFlag;
-            VaultFolders.EXECUTOR.execute(new DeleteFolderTask(ids, false, z, holder));
+            VaultFolders.executor.execute(new DeleteFolderTask(ids, false, z, holder));
         } else {
             if (isViewAttached(view)) {
                 dismissProgress();
@@ -1367,7 +1367,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             }
             Holder holder = new Holder(this, keepFolderName, set, view, (byte) 14);
             int initFlag = PreviewDialogs.initFlag;
-            VaultFolders.EXECUTOR.execute(new MoveMediaTask(list, targetId, targetName, holder));
+            VaultFolders.executor.execute(new MoveMediaTask(list, targetId, targetName, holder));
         } else {
             exitSelectMode();
         }
@@ -1423,7 +1423,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         if (!selectedIds.isEmpty()) {
             setBottomBarVisible(true);
         }
-        DensityUtils.setSelectAllChecked(selectAllText, adapter.getItemCount() <= 0 || selectedIds.size() < adapter.getItemCount() ? false : allSelected);
+        DisplayHelper.setCheckboxDrawable(selectAllText, adapter.getItemCount() <= 0 || selectedIds.size() < adapter.getItemCount() ? false : allSelected);
     }
 
     /**
@@ -1547,16 +1547,16 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         if (event != null && viewsReady && this.swipeRefreshLayout != null && event.refresh) {
             if (event.firstInstall) {
                 DebugLog.log("PrivateHome, RefreshListEvent, from Recovery, isFirstInstall");
-                if (event.showHint && MediaUtils2.get(h()).getBoolean("should_show_first_import_hint", true)) {
+                if (event.showHint && MediaUtils2.getPrefs(h()).getBoolean2("should_show_first_import_hint", true)) {
                     firstImportHintText.setVisibility(0);
                     hintIndicatorView.setVisibility(0);
                     SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-                    if (swipeRefreshLayout != null && swipeRefreshLayout.c) {
+                    if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 } else {
                     showRefreshing();
-                    if (!MediaUtils2.get(h()).getBoolean("should_show_first_import_hint", true) && !VaultPreferences.getInstance().shouldShowVaultHint(f())) {
+                    if (!MediaUtils2.getPrefs(h()).getBoolean2("should_show_first_import_hint", true) && !VaultPreferences.getInstance().shouldShowVaultHint(f())) {
                         firstImportHintText.setVisibility(8);
                         hintIndicatorView.setVisibility(8);
                     }
@@ -1599,14 +1599,14 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                             (progressDialog = new PrivatePortProgressDialog(f(), 2131886707)).updateProgress(0, size);
                         }
                         SelectionHolder.importing = true;
-                        Analytics.log("third_import", "import_progress_show");
+                        Analytics.logEvent("third_import", "import_progress_show");
                         ArrayList items = holder.items;
                         LoaderCache callback = new LoaderCache((byte) 10, this, folder, false);
                         int initFlag = PreviewDialogs.initFlag;
                         // Set before the import starts so that the next list to create its view or
                         // resume reloads. The flag is static and shared by every instance.
                         needsReload = true;
-                        VaultFolders.EXECUTOR.execute(new ImportFolderTask(items, folder, callback, (byte) 1));
+                        VaultFolders.executor.execute(new ImportFolderTask(items, folder, callback, (byte) 1));
                     }
                 } else {
                     f().getSupportFragmentManager().R();
@@ -1717,7 +1717,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             DebugLog.trace();
         } catch (Throwable e) {
         }
-        VaultFolders.EXECUTOR.execute(new LoadDataTask(empty, router, flag));
+        VaultFolders.executor.execute(new LoadDataTask(empty, router, flag));
     }
 
     /**
@@ -1753,12 +1753,12 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             }
             if (set.size() > 0) {
                 if (pin) {
-                    MediaUtils2.get(f()).pinFolders(set);
-                    AppUtils.showToast(h(), 2131887389, false);
-                    Analytics.log("vault_select", "vault_pin_ok_toast");
+                    MediaUtils2.getPrefs(f()).pinFolders(set);
+                    AppUtils.showToastWithFlag(h(), 2131887389, false);
+                    Analytics.logEvent("vault_select", "vault_pin_ok_toast");
                 } else {
-                    MediaUtils2.get(f()).unpinFolders(set);
-                    AppUtils.showToast(h(), 2131887608, false);
+                    MediaUtils2.getPrefs(f()).unpinFolders(set);
+                    AppUtils.showToastWithFlag(h(), 2131887608, false);
                 }
             }
             refreshList(true);
@@ -1792,7 +1792,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     AppLockManager lockManager = AppLockManager.getInstance(h());
                     Context context1 = h();
                     lockManager.getClass();
-                    if (!AppLockManager.isUninstallProtected(context1)) {
+                    if (!AppLockManager.isUninstallEventEnabled(context1)) {
                         tipView.setAlertIcon(applock.lockapps.fingerprint.password.locker.R.drawable.alert_icon_uninstall_unset,
                                 DensityUtils.dpToPx(20.0F), DensityUtils.dpToPx(20.0F));
                         tipView.setTip(m(2131886677, l(2131886186)), new FolderClickListener(this, (byte) 3));
@@ -1864,7 +1864,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     }
                 }
             }
-            boolean recovering = MediaUtils2.get(f()).isRecoveringPrivate();
+            boolean recovering = MediaUtils2.getPrefs(f()).isRecoveringPrivate();
             List currentFolders = this.folders;
             if (currentFolders != null) {
                 currentFolders.size();
@@ -1896,7 +1896,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     AppLockManager lockManager = AppLockManager.getInstance(h());
                     Context context = h();
                     lockManager.getClass();
-                    if (!AppLockManager.isUninstallProtected(context)) {
+                    if (!AppLockManager.isUninstallEventEnabled(context)) {
                         s = "n";
                     } else {
                         s = "y";
@@ -1904,7 +1904,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 } else {
                     s = "y";
                 }
-                Analytics.logWithValue("vault_home", "vault_more_uninstall_show", s);
+                Analytics.logEvent("vault_home", "vault_more_uninstall_show", s);
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * objects with the same paths. A tap toggles selection in selection mode and opens the folder
  * otherwise.
  */
-public final class FolderGridAdapter extends androidx.recyclerview.widget.d implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+public final class FolderGridAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     // Paths whose cover load has already been started.
     public static final ConcurrentHashMap loadingThumbnails = new ConcurrentHashMap();
@@ -176,14 +176,14 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.d impl
     }
 
     @Override
-    public androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new FolderViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folder_grid, parent, false)
         );
     }
 
     @Override
-    public void onViewRecycled(androidx.recyclerview.widget.i holder) {
+    public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         HostActivity activity = glideManager;
         super.onViewRecycled(holder);
         // Each Glide clear has its own catch, so one failure still lets the other view be cleared
@@ -191,11 +191,11 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.d impl
         try {
             FolderViewHolder folderHolder = (FolderViewHolder) holder;
             try {
-                com.bumptech.glide.a.f(activity).clearView(folderHolder.thumbnailView);
+                com.bumptech.glide.Glide.with(activity).clear(folderHolder.thumbnailView);
             } catch (Throwable th) {}
 
             try {
-                com.bumptech.glide.a.f(activity).clearView(folderHolder.iconView);
+                com.bumptech.glide.Glide.with(activity).clear(folderHolder.iconView);
             } catch (Throwable th) {
             }
 
@@ -213,7 +213,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.d impl
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.i viewHolder, int i) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         HostActivity activity = glideManager;
         FolderViewHolder holder = (FolderViewHolder) viewHolder;
         // Skips binds for positions past the end of the current list.
@@ -240,7 +240,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.d impl
                 && TextUtils.equals(tagPath, str);
 
         try {
-            com.bumptech.glide.a.f(activity).clearTarget(new ClearableViewTarget(iconImage));
+            com.bumptech.glide.Glide.with(activity).clear(iconImage);
         } catch (Throwable th) {
         }
 
@@ -256,22 +256,22 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.d impl
             if (!TextUtils.isEmpty(str)) {
                 iconImage.setVisibility(View.GONE);
                 try {
-                    com.bumptech.glide.a.f(activity).clearTarget(new ClearableViewTarget(iconImage));
+                    com.bumptech.glide.Glide.with(activity).clear(iconImage);
                 } catch (Throwable th) {
                 }
-                ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.f(activity)
+                com.bumptech.glide.Glide.with(activity)
                         .load(AppUtils.wrapLargeImage(viewImage.getWidth(), viewImage.getHeight(), str))
-                        .centerCrop())
-                        .placeholder(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error))
-                        .error(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error))
-                        .dontAnimate())
+                        .centerCrop()
+                        .placeholder(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
+                        .error(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
+                        .dontAnimate()
                         .into(viewImage);
                 // Set after into(), so the tag names the path whose load was requested.
                 viewImage.setTag(R.id.center_icon, str);
             } else {
-                ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.f(activity)
-                        .loadResource(R.drawable.ic_vault_folder_with_bg).centerCrop()).dontAnimate())
-                        .skipMemoryCache(false)).into(viewImage);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(R.drawable.ic_vault_folder_with_bg).centerCrop().dontAnimate()
+                        .skipMemoryCache(false).into(viewImage);
                 viewImage.setTag(R.id.center_icon, null);
                 viewImage.setTag(viewImage.getId(), null);
                 iconImage.setTag(iconImage.getId(), null);
@@ -279,7 +279,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.d impl
         } else {
             if (!thumbnailAlreadyMatches) {
                 try {
-                    com.bumptech.glide.a.f(activity).clearTarget(new ClearableViewTarget(viewImage));
+                    com.bumptech.glide.Glide.with(activity).clear(viewImage);
                 } catch (Throwable th) {
                 }
                 viewImage.setBackground(null);
@@ -291,9 +291,9 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.d impl
                 iconImage.setVisibility(View.GONE);
                 viewImage.setTag(R.id.center_icon, str);
             } else {
-                ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.f(activity)
-                        .loadResource(R.drawable.music_icon).fitCenter()).dontAnimate())
-                        .skipMemoryCache(false)).into(iconImage);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(R.drawable.music_icon).fitCenter().dontAnimate()
+                        .skipMemoryCache(false).into(iconImage);
                 iconImage.setVisibility(View.VISIBLE);
 
                 // The static map lets the cover load start once per path across all adapters.

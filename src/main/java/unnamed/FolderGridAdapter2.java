@@ -49,7 +49,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
         this.host =
                 folderDialog;
         this.isRtl =
-                LocaleUtils.isRtl(context);
+                LanguageHelper.isLayoutRtl(context);
     }
 
     /**
@@ -189,13 +189,13 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
             try {
                 // Clearing can throw, for example when the host is no longer attached. Any failure
                 // is ignored so binding carries on.
-                com.bumptech.glide.a.d(host.h()).d(host).clear(new ViewClearTarget(placeholderIcon));
+                com.bumptech.glide.Glide.with(host).clear(placeholderIcon);
             } catch (Throwable ignored) {}
             placeholderIcon.setVisibility(View.GONE);
             if (type == 32 && !TextUtils.isEmpty(audioPath)) {
                 if (!alreadyLoaded) {
                     try {
-                        com.bumptech.glide.a.d(host.h()).d(host).clear(new ViewClearTarget(coverImage));
+                        com.bumptech.glide.Glide.with(host).clear(coverImage);
                     } catch (Throwable ignored) {}
                     coverImage.setBackground(null);
                     coverImage.setImageDrawable(null);
@@ -208,7 +208,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     placeholderIcon.setVisibility(View.GONE);
                     coverImage.setTag(R.id.center_icon, audioPath);
                 } else {
-                    com.bumptech.glide.a.d(host.h()).d(host).loadResource(R.drawable.music_icon)
+                    com.bumptech.glide.Glide.with(host).load(R.drawable.music_icon)
                             .centerCrop()
                             .dontAnimate()
                             .skipMemoryCache(false)
@@ -223,11 +223,11 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
             } else if (!TextUtils.isEmpty(coverPath)) {
                 placeholderIcon.setVisibility(View.GONE);
                 try {
-                    com.bumptech.glide.a.d(host.h()).d(host).clear(new ViewClearTarget(placeholderIcon));
+                    com.bumptech.glide.Glide.with(host).clear(placeholderIcon);
                 } catch (Throwable ignored) {}
                 // The signature from PathUtils is part of Glide's cache key, so a changed
                 // signature forces a reload instead of reusing a cached thumbnail.
-                com.bumptech.glide.a.d(host.h()).d(host).loadPath(coverPath)
+                com.bumptech.glide.Glide.with(host).load(coverPath)
                         .signature(new CacheKey(PathUtils.getSignature(coverPath)))
                         .centerInside()
                         .placeholder(type == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
@@ -241,7 +241,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
             } else {
                 // With no cover path at all, the cover is hidden and a fixed icon is shown. Tags
                 // are cleared so no stale key matches later.
-                com.bumptech.glide.a.d(host.h()).d(host).clear(new ViewClearTarget(coverImage));
+                com.bumptech.glide.Glide.with(host).clear(coverImage);
                 coverImage.setVisibility(View.INVISIBLE);
                 coverImage.setBackground(null);
                 coverImage.setImageBitmap(null);
@@ -440,7 +440,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     if (hashSet.size() >= size)
                         z = true;
 
-                    DensityUtils.setSelectedState(host.selectAllText, z);
+                    DisplayHelper.setCheckboxDrawable(host.selectAllText, z);
                     host.recyclerView.post(new TaskRunnable(this, (byte) 25));
                 } else if (host.isSelectionMode) {
                     // Tapping the selected folder again clears the selection.
@@ -582,7 +582,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
         host.recyclerView.getClass();
         // The drag starts at the adapter position of the pressed view.
-        int position = RecyclerView.M(view);
+        int position = host.recyclerView.getChildAdapterPosition(view);
         host.dragHelper.startDrag(position);
         host.startSelection(folderId);
         return true;
@@ -603,12 +603,12 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     ((FolderViewHolder) holder).coverImage;
 
             try {
-                com.bumptech.glide.a.d(host.h()).d(host).clearView(imageRecyclerView);
+                com.bumptech.glide.Glide.with(host).clear(imageRecyclerView);
 
             } catch (Throwable ignored) {}
 
             try {
-                com.bumptech.glide.a.d(host.h()).d(host).clearView(imageDisplay);
+                com.bumptech.glide.Glide.with(host).clear(imageDisplay);
             } catch (Throwable ignored) {}
 
             imageRecyclerView.setImageDrawable(null);

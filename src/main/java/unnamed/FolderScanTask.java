@@ -71,7 +71,7 @@ public final class FolderScanTask implements CleanupAction {
                                 int matchCount = 0;
                                 if (!relativeCopy.isEmpty()) {
                                     for (Object other : relativeCopy) {
-                                        if (StringUtils2.startsWith((String) other, prefix, false)) {
+                                        if (kotlin.text.StringsKt.startsWith((String) other, prefix, false)) {
                                             matchCount++;
                                             if (matchCount < 0) {
                                                 throw new ArithmeticException("Count overflow has happened.");
@@ -81,7 +81,7 @@ public final class FolderScanTask implements CleanupAction {
                                 }
                                 // The count must be more than 50, so exactly 50 matching paths
                                 // does not qualify.
-                                if (matchCount > 50 && StringUtils2.startsWith(prefix, "/Android/data", true)) {
+                                if (matchCount > 50 && kotlin.text.StringsKt.startsWith(prefix, "/Android/data", true)) {
                                     candidates.add(prefix);
                                 }
                             }
@@ -99,7 +99,7 @@ public final class FolderScanTask implements CleanupAction {
                                 String otherPath = (String) other;
                                 // Any other candidate that starts with this one lies below it, so
                                 // only the deepest crowded folders survive.
-                                if (!AppUtils3.objectsEqual(otherPath, candidate) && StringUtils2.startsWith(otherPath, candidate, false)) {
+                                if (!AppUtils3.objectsEqual(otherPath, candidate) && kotlin.text.StringsKt.startsWith(otherPath, candidate, false)) {
                                     hasDeeper = true;
                                     break;
                                 }

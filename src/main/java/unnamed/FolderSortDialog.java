@@ -145,9 +145,9 @@ public final class FolderSortDialog implements View.OnClickListener {
 
    public final void logSortSelection(String selection) {
       if (this.mode == 1) {
-         Analytics.logEventWithValue("vault_home", "vault_sort_ok", StringUtils2.replace(selection, " ", "", false));
+         Analytics.logEvent("vault_home", "vault_sort_ok", kotlin.text.StringsKt.replace(selection, " ", "", false));
       } else if (this.mode == 2) {
-         Analytics.logEventWithValue("file_home", "file_sort_ok", StringUtils2.replace(selection, " ", "", false));
+         Analytics.logEvent("file_home", "file_sort_ok", kotlin.text.StringsKt.replace(selection, " ", "", false));
       }
    }
 

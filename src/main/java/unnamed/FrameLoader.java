@@ -29,11 +29,10 @@ public final class FrameLoader {
 
     public FrameTarget next;
 
-    public FrameLoader(com.bumptech.glide.a glide, FrameDecoder frameSequence, int width, int height, Bitmap firstFrame) {
-        BitmapRecycler pool = glide.b;
-        ContextWrapper glideContext = glide.d;
-        ImageRequestManager manager = com.bumptech.glide.a.f(glideContext.getBaseContext());
-        ImageRequestBuilder builder = com.bumptech.glide.a.f(glideContext.getBaseContext()).asBitmap()
+    public FrameLoader(com.bumptech.glide.Glide glide, FrameDecoder frameSequence, int width, int height, Bitmap firstFrame) {
+        BitmapRecycler pool = glide.getBitmapPool();
+        ImageRequestManager manager = com.bumptech.glide.Glide.with(glide.getContext());
+        ImageRequestBuilder builder = com.bumptech.glide.Glide.with(glide.getContext()).asBitmap()
                 .apply(((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
                         .diskCacheStrategy(CacheStrategy.NONE)).useAnimationPool()).skipMemoryCache(true))
                         .override(width, height));

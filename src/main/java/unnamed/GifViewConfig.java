@@ -4,9 +4,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.google.android.gms.internal.ads.zzbie;
-import com.google.android.gms.internal.ads.zzbil$zzbl;
-import com.google.android.gms.internal.ads.zzbil$zzt;
-import com.google.android.gms.internal.ads.zzbil$zzt$zza;
+import com.google.android.gms.internal.ads.zzbil;
 import com.google.android.gms.internal.ads.zzifg;
 
 import pl.droidsonroids.gif.GifTextureView;
@@ -47,22 +45,22 @@ public final class GifViewConfig implements zzbie {
     }
 
     @Override
-    public void a(zzbil$zzt$zza builder) {
+    public void a(zzbil.zzt.zza builder) {
         int fieldValue = com.google.android.gms.internal.ads.n.c0;
-        zzifg configBuilder = zzbil$zzbl.G();
-        boolean current = ((zzbil$zzbl) configBuilder.b).F();
+        zzifg configBuilder = zzbil.zzbl.G();
+        boolean current = ((zzbil.zzbl) configBuilder.b).F();
         boolean enabled = this.enabled;
         // The enabled setter runs only when the value differs. Each write through b is preceded by
         // m(), as with builder below.
         if (current != enabled) {
             configBuilder.m();
-            ((zzbil$zzbl) configBuilder.b).H(enabled);
+            ((zzbil.zzbl) configBuilder.b).H(enabled);
         }
         configBuilder.m();
-        ((zzbil$zzbl) configBuilder.b).E(this.priority);
-        zzbil$zzbl config = (zzbil$zzbl) configBuilder.n();
+        ((zzbil.zzbl) configBuilder.b).E(this.priority);
+        zzbil.zzbl config = (zzbil.zzbl) configBuilder.n();
         builder.m();
-        ((zzbil$zzt) builder.b).H(config);
+        ((zzbil.zzt) builder.b).H(config);
     }
 
     public Request2 toTargetConfig() {

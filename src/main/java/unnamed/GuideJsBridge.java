@@ -59,7 +59,7 @@ public final class GuideJsBridge {
         AppGuideActivity appGuideActivity = this.activity;
         try {
             Intent intent = appGuideActivity.guide.intent;
-            androidx.lifecycle.b events = PermissionGuide.permissionEvents;
+            androidx.lifecycle.MutableLiveData events = PermissionGuide.permissionEvents;
             boolean isSettingsIntent = intent != null && TextUtils.equals("android.settings.SETTINGS", intent.getAction());
             if (isSettingsIntent) {
                 PermissionGuide.getInstance();
@@ -83,10 +83,10 @@ public final class GuideJsBridge {
         int guideType = appGuideActivity.guide.type;
         if (guideType == 1) {
             PermissionGuide guide = PermissionGuide.getInstance();
-            PermissionGuide.IRule rule = guide.protectRule;
+            OnboardingParams rule = guide.protectPermission;
             rule.getClass();
             PermissionGuide guide2 = PermissionGuide.getInstance();
-            PermissionGuide.IRule rule2 = guide2.protectRule;
+            OnboardingParams rule2 = guide2.protectPermission;
             rule2.getClass();
             PermissionGuide.getInstance();
             ActivityRef prefsStore = ActivityRef.getInstance();
@@ -100,10 +100,10 @@ public final class GuideJsBridge {
             }
         } else if (guideType == 2) {
             PermissionGuide guide3 = PermissionGuide.getInstance();
-            PermissionGuide.IRule rule3 = guide3.autoStartRule;
+            OnboardingParams rule3 = guide3.autoStartPermission;
             rule3.getClass();
             PermissionGuide guide4 = PermissionGuide.getInstance();
-            PermissionGuide.IRule rule4 = guide4.autoStartRule;
+            OnboardingParams rule4 = guide4.autoStartPermission;
             rule4.getClass();
             PermissionGuide.getInstance();
             ActivityRef prefsStore2 = ActivityRef.getInstance();

@@ -82,7 +82,7 @@ public final class HiddenFilePreviewAdapter extends RecyclerView.Adapter<Recycle
                 AudioCache.loadCover(mediaItem.path, new ImageLoadCallback(mediaItem, itemViewHolder, (byte) 1));
             } else {
                 cardView.setCardBackgroundColor(this.context.getColor(R.color.transparent_color));
-                com.bumptech.glide.a.d(this.context).g(this.context).load(AppUtils.wrapLargeImage(imageView3.getWidth(), imageView3.getHeight(), mediaItem.path)).error(mediaItem.isVideo() ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error).centerCrop().into(imageView3);
+                com.bumptech.glide.Glide.with(this.context).load(AppUtils.wrapLargeImage(imageView3.getWidth(), imageView3.getHeight(), mediaItem.path)).error(mediaItem.isVideo() ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error).centerCrop().into(imageView3);
             }
             itemViewHolder.selectView.setOnClickListener(new DispatchClickListener(this, i, mediaItem, (byte) 4));
             imageView3.setOnClickListener(new ClickActionListener(this, mediaItem, (byte) 2));

@@ -19,7 +19,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.ads.SubscriptionLife;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
-import com.android.billingclient.api.BillingClient$Builder;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.zzaaq;
 import com.google.android.gms.internal.ads.zzaat;
@@ -242,7 +242,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
     }
 
     public static boolean isPurchased(Purchase purchase) {
-        return purchase != null && purchase.a() == 1;
+        return purchase != null && purchase.getPurchaseState() == 1;
     }
 
     public static boolean hasPurchaseWithProduct(String skuId, ArrayList<Purchase> purchaseList) {
@@ -250,7 +250,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             int purchaseListSize = purchaseList.size();
             for (int i = 0; i < purchaseListSize; i++) {
                 final Purchase purchase = purchaseList.get(i);
-                final ArrayList<String> skuList = purchase.c();
+                final ArrayList<String> skuList = purchase.getSkus();
                 
                 final int skuListSize = skuList.size();
                 for (int j = 0; j < skuListSize; j++) {
@@ -268,10 +268,10 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
 
     public static void logPurchaseToken(Context context, Purchase purchase) {
         try {
-            if (!purchase.b().isEmpty()) {
+            if (!purchase.getPurchaseToken().isEmpty()) {
                 Bundle bundle = new Bundle();
-                bundle.putString("token", TokenHasher.hash(purchase.b()));
-                final ArrayList<String> skuList = purchase.c();
+                bundle.putString("token", TokenHasher.hash(purchase.getPurchaseToken()));
+                final ArrayList<String> skuList = purchase.getSkus();
                 
                 if (skuList.size() > 0) {
                     for (int i = 0; i < skuList.size(); i++) {
@@ -458,11 +458,10 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                 LockServiceController.getAlternateInstance().getClass();
                 LockServiceController.logMessage("getBillingClient == null init");
                 MultiHolder updatedListener = new MultiHolder((byte) 7, this, applicationContext, false);
-                BillingClient$Builder builder = new BillingClient$Builder(applicationContext);
-                builder.c = updatedListener;
-                builder.a = new ConfigHolder((byte) 23);
-                builder.d = true;
-                BillingConnection billingClient = builder.a();
+                BillingClient billingClient = BillingClient.newBuilder(applicationContext)
+                        .setListener(updatedListener)
+                        .enablePendingPurchases()
+                        .build();
                 billingClient.startConnection(new BillingSetupListener(this, applicationContext, billingClient));
             }
         }
@@ -725,7 +724,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             EventLogger.log("vault_select", "vault_torecycle_ok_toast");
             return;
         }
-        AppUtils.showToast(fragment.getHostContext(), ((FolderDialog) this.source).getStringRes(2131886429));
+        AppUtils.showToastMessage(fragment.getHostContext(), ((FolderDialog) this.source).getStringRes(2131886429));
         EventLogger.log("vault_select", "vault_delete_ok_toast");
     }
     
@@ -831,7 +830,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         }
         if (!b) {
             if (string != null) {
-                message = LogFormat.join(message, " ", string);
+                message = LogFormat.concat(message, " ", string);
             }
             fragment.pickerResultViewModel.resultText.post(message);
             if (fragment.getHostActivity() != null && fragment.getHostActivity().getSupportFragmentManager() != null && !fragment.getHostActivity().getSupportFragmentManager().isStateSaved()) {
@@ -845,7 +844,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             }
         }
         else {
-            String text = string != null ? LogFormat.join(message, " ", string) : message;
+            String text = string != null ? LogFormat.concat(message, " ", string) : message;
             DialogBuilder builder = new DialogBuilder(Objects.requireNonNull(fragment.getHostActivity()), R.style.MyAlertStyle);
             builder.params.message = text;
             DialogBuilder positiveBuilder = builder.setPositiveButton(2131886117, null);
@@ -970,7 +969,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                         }
                     }
                     if (TextUtils.isEmpty((CharSequence)offerToken)) {
-                        Logger3.error("offerToken can not be empty");
+                        Logger3.illegalState("offerToken can not be empty");
                         return;
                     }
                     params.second = offerToken;

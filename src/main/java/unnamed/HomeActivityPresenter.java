@@ -17,7 +17,7 @@ public final class HomeActivityPresenter extends BaseController {
     public final void onEnter(HostContext hostContext) {
         AdManager2 adManager = AdManager2.getInstance();
         adManager.init();
-        Object checkedDone = ((AdLogger) ((LoaderCache) adManager.loaderCache).secondary).getUpgradeCheckFlags().first;
+        Object checkedDone = ((LockServiceController) ((LoaderCache) adManager.loaderCache).secondary).getUpgradeCheckFlags().first;
         checkedDone.getClass();
         if ((Boolean) checkedDone) {
             getAdController().showAd(hostContext, new AdStateCallback(this, (byte) 1));

@@ -131,7 +131,7 @@ public final class Http2StreamSource implements q96 {
 					return -1L;
 				}
 			}
-			Logger3.requireFailed(StringFormatter2.prefixed(j, "byteCount < 0: "));
+			Logger3.illegalArgument(StringFormatter2.prefixed(j, "byteCount < 0: "));
 			return 0L;
 		} catch (Throwable undeclared) {
 			throw sneakyThrow(undeclared);

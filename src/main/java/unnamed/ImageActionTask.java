@@ -42,9 +42,9 @@ public final class ImageActionTask implements jp2 {
                     // Without a given MIME type, the file path is passed to resolveMimeType in
                     // place of a type.
                     if (TextUtils.isEmpty(mimeType)) {
-                        intent.setDataAndType(fileUri, AppHelper.resolveMimeType(activity, fileUri, filePath));
+                        intent.setDataAndType(fileUri, AppHelper.getMimeType(activity, fileUri, filePath));
                     } else {
-                        intent.setDataAndType(fileUri, AppHelper.resolveMimeType(activity, fileUri, mimeType));
+                        intent.setDataAndType(fileUri, AppHelper.getMimeType(activity, fileUri, mimeType));
                     }
                     // Flag 1 grants the receiver read access to the URI. Without it, the target
                     // app cannot open the file.
@@ -68,7 +68,7 @@ public final class ImageActionTask implements jp2 {
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.EDIT");
-                    intent.setDataAndType(fileUri2, AppHelper.resolveMimeType(activity, fileUri2, mime));
+                    intent.setDataAndType(fileUri2, AppHelper.getMimeType(activity, fileUri2, mime));
                     // Flag 3 grants both read and write (1 | 2), because the editor has to write
                     // its result.
                     intent.addFlags(3);

@@ -41,7 +41,7 @@ public final class ImageErrorListener implements zzcni {
                 sb.append(errorCode);
                 sb.append(", Description: ");
                 sb.append(description);
-                callback.b(new zzeqf(1, LogFormat.appendSuffix(sb, ", Failing URL: ", failingUrl)));
+                callback.b(new zzeqf(1, LogFormat.concat(sb, ", Failing URL: ", failingUrl)));
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * All four view fields start null; this constructor sets none of them.
  */
-public final class ImageViewHolder extends androidx.recyclerview.widget.i {
+public final class ImageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public ImageView thumbnail;
     public View titleView;

@@ -32,10 +32,10 @@ public final class ImportAndSelectClickListener implements View.OnClickListener 
                     }
                 } else if (!PrivateFolderActivity.loggedEvents.contains("old_import_click1")) {
                     PrivateFolderActivity.loggedEvents.add("old_import_click1");
-                    Analytics.logEventWithValue("import_old", "old_import_click1", DensityUtils.formatValue(ConfigUtils.getPrivateFileImportPlan(adContainerView4.f())));
+                    Analytics.logEvent("import_old", "old_import_click1", String.valueOf(ConfigUtils.getPrivateFileImportPlan(adContainerView4.f())));
                 }
                 if (!VaultPreferences.getInstance().hasNewImport(adContainerView4.h())) {
-                    Analytics.logEventWithValue("import_old", "old_import_click", "2");
+                    Analytics.logEvent("import_old", "old_import_click", "2");
                 }
                 FolderPreviewParcel folderPreviewParcel = new FolderPreviewParcel(adContainerView4.currentFolder);
                 int i = AdContainerView.IMPORT_REQUEST_CODE;

@@ -71,7 +71,7 @@ public final class InMobiVideoAdapter extends AdapterBase {
             } catch (Throwable th) {
                 LockServiceController.getAlternateInstance().getClass();
                 LockServiceController.logException(th);
-                ((TypedWrapper) listener).onEventTracked(context, new AdError2(LogFormat.appendError(th, new StringBuilder("InmobiVideo:loadAd exception "), '}'), (byte) 0));
+                ((TypedWrapper) listener).onEventTracked(context, new AdError2(LogFormat.appendThrowable(th, new StringBuilder("InmobiVideo:loadAd exception "), '}'), (byte) 0));
             }
         } else {
             ((TypedWrapper) listener).onEventTracked(context, new AdError2("InmobiVideo:Please check params is right.", (byte) 0));
@@ -102,7 +102,7 @@ public final class InMobiVideoAdapter extends AdapterBase {
                 return true;
             }
         } catch (Throwable th) {
-            LogFormat.logThrowable(th);
+            LogFormat.logError(th);
         }
         return false;
     }

@@ -12,13 +12,13 @@ public abstract class InitializableComponent extends BaseComponent {
 
     public final void checkInitialized() {
         if (!this.initialized) {
-            Logger3.log("Not initialized");
+            Logger3.illegalState("Not initialized");
         }
     }
 
     public final void initialize() {
         if (initialized) {
-            Logger3.log("Can't initialize twice");
+            Logger3.illegalState("Can't initialize twice");
         } else if (!this.onInitialize()) {
             ((zzic) this.owner).C.incrementAndGet();
             this.initialized = true;

@@ -54,7 +54,7 @@ public abstract class InterstitialAdManager2 {
             if (AdInfoStore.getInstance(context).isAdsRemoved()) {
                 DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 return false;
-            } else if (AppLockManager.getInstance(context).isVip(context)) {
+            } else if (AppLockManager.getInstance(context).isSubscribed(context)) {
                 DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 return false;
             } else if (!(this instanceof InterstitialAdManager && VaultPreferences.getInstance().isDisplayUnable(context) || MessageHelper.getInstance().isReady(context) && MessageHelper.getInstance().isAllowed(context))) {
@@ -161,7 +161,7 @@ public abstract class InterstitialAdManager2 {
             }
         } else {
             this.lastShowTime = System.currentTimeMillis();
-            if (weakReference.get() == null || AdInfoStore.getInstance((Context) weakReference.get()).isAdsRemoved() || AppLockManager.getInstance((Context) weakReference.get()).isVip((Context) weakReference.get())) {
+            if (weakReference.get() == null || AdInfoStore.getInstance((Context) weakReference.get()).isAdsRemoved() || AppLockManager.getInstance((Context) weakReference.get()).isSubscribed((Context) weakReference.get())) {
                 DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 if (callback != null) {
                     callback.onResult(false);

@@ -75,7 +75,7 @@ public final class IntruderAdapter extends BaseRecyclerAdapter {
         IntruderRecord p = (IntruderRecord) items.get(position);
         // Clipping to the outline makes the preview image follow the shape of its layout.
         previewLayout.setClipToOutline(true);
-        com.bumptech.glide.a.d(activity).g(activity).s(((IntruderRecord) items.get(position)).imagePath).P(previewImage);
+        com.bumptech.glide.Glide.with(activity).load(((IntruderRecord) items.get(position)).imagePath).into(previewImage);
         appName.setText(p.appName);
         // These package names get fixed icons rather than an icon loaded through IconLoader.
         if (TextUtils.equals(p.packageName, "com.zennolix.lock.screen")) {
@@ -91,9 +91,9 @@ public final class IntruderAdapter extends BaseRecyclerAdapter {
             LockInfo info = LauncherIconManager.getInstance().findCurrentItem(activity);
             if (info != null) {
                 String applyNameString = activity.getString(2131886409);
-                String editNameString = DensityUtils.resolveLabel(info.getName(), activity);
+                String editNameString = LanguageHelper.getLocalizedText(info.getName(), activity);
                 if (!TextUtils.equals(applyNameString, editNameString)) {
-                    appName.setText(DensityUtils.resolveLabel(info.getName(), activity));
+                    appName.setText(LanguageHelper.getLocalizedText(info.getName(), activity));
                 }
             }
 

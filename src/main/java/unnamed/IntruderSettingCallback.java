@@ -78,7 +78,7 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                         AppLockManager.getInstance(activity);
                         AppLockManager.broadcastSkipRemove(activity);
                         activity.isSending = false;
-                        LockApplication.skipNextLock = false;
+                        LockApplication.skipLock = false;
                         if (data != null) {
                             data.getStringExtra(StringUtils.decodeString("", ""));
                         }
@@ -87,7 +87,7 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                         DebugLog.flush();
                     } else {
                         activity.isSending = false;
-                        LockApplication.skipNextLock = false;
+                        LockApplication.skipLock = false;
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
                 }
@@ -122,7 +122,7 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                         }
                     } else {
                         activity.isSending = false;
-                        LockApplication.skipNextLock = false;
+                        LockApplication.skipLock = false;
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
                 }

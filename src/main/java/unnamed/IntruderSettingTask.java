@@ -117,7 +117,7 @@ public final class IntruderSettingTask implements Runnable
 					current = new MediaPlayer();
 					activity.mediaPlayer = current;
 					AssetManager assets = activity.getAssets();
-					String language = LocaleUtils.getLanguageCode(activity);
+					String language = LanguageHelper.getLanguageCode(activity);
 
 					AssetFileDescriptor descriptor = assets.openFd(StringUtils.decodeString("", "") + language
 							+ StringUtils.decodeString("", ""));

@@ -51,7 +51,7 @@ public final class IntruderTask implements Runnable {
                         MediaExporter.export(file, act, fileName, extraArg);
                     }
                     ToastUtils.showThrottledToast(activity);
-                    Analytics.sendEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     ThreadUtils.runOnUiThread(new TaskRunnable(this, (byte) 7));
                 } catch (Exception e) {
                 }

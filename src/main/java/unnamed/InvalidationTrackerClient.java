@@ -71,7 +71,7 @@ public final class InvalidationTrackerClient {
                     collector.add(table);
                 }
             }
-            String[] set = (String[]) DensityUtils.toCollection(collector).toArray(new String[0]);
+            String[] set = (String[]) DensityUtils.toList(collector).toArray(new String[0]);
             int[] ids = new int[set.length];
             for (int i = 0; i < set.length; i++) {
                 String tableName = set[i];
@@ -80,7 +80,7 @@ public final class InvalidationTrackerClient {
                 key.getClass();
                 Integer id = (Integer) tableIds.get(key);
                 if (id == null) {
-                    Logger3.warn("There is no table with name " + tableName);
+                    Logger3.illegalArgument("There is no table with name " + tableName);
                     // Returning here leaves the service bound but registers no observer, and it is
                     // never retried.
                     return;

@@ -20,7 +20,7 @@ public final class ItemAnimationListener extends AnimatorListenerAdapter {
     public final Object owner;
     public final KeyEvent.Callback callback;
 
-    public ItemAnimationListener(ChangeAnimator changeAnimator, androidx.recyclerview.widget.i holder, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    public ItemAnimationListener(ChangeAnimator changeAnimator, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ViewPropertyAnimator viewPropertyAnimator, View view) {
         this.kind = (byte) 0;
         this.owner = changeAnimator;
         this.target = holder;
@@ -28,7 +28,7 @@ public final class ItemAnimationListener extends AnimatorListenerAdapter {
         this.callback = view;
     }
 
-    public ItemAnimationListener(ChangeAnimator changeAnimator, androidx.recyclerview.widget.i holder, View view, ViewPropertyAnimator viewPropertyAnimator) {
+    public ItemAnimationListener(ChangeAnimator changeAnimator, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, View view, ViewPropertyAnimator viewPropertyAnimator) {
         this.kind = (byte) 1;
         this.owner = changeAnimator;
         this.target = holder;
@@ -74,7 +74,7 @@ public final class ItemAnimationListener extends AnimatorListenerAdapter {
                 ((ViewPropertyAnimator) animation).setListener(null);
                 ((View) callback).setAlpha(1.0f);
                 ChangeAnimator changeAnimator = (ChangeAnimator) owner;
-                androidx.recyclerview.widget.i holder = (androidx.recyclerview.widget.i) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) target;
                 changeAnimator.dispatchFinished(holder);
                 changeAnimator.removeAnimations.remove(holder);
                 changeAnimator.dispatchFinishedWhenDone();
@@ -82,7 +82,7 @@ public final class ItemAnimationListener extends AnimatorListenerAdapter {
             case 1:
                 ((ViewPropertyAnimator) animation).setListener(null);
                 ChangeAnimator changeAnimator2 = (ChangeAnimator) owner;
-                androidx.recyclerview.widget.i holder2 = (androidx.recyclerview.widget.i) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder2 = (androidx.recyclerview.widget.RecyclerView.ViewHolder) target;
                 changeAnimator2.dispatchFinished(holder2);
                 changeAnimator2.addAnimations.remove(holder2);
                 changeAnimator2.dispatchFinishedWhenDone();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * textView and rootView are not set by the constructor; the caller assigns them.
  */
-public final class ItemViewHolder5 extends androidx.recyclerview.widget.i {
+public final class ItemViewHolder5 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView textView;
     public View rootView;
 

@@ -10,7 +10,7 @@ object JunkCleanStats {
     @JvmField
     val dataStore: LazyValue = LazyValue(StoreInitializer(6))
     @JvmField
-    val scope = ScopeFactory.create(IoDispatcher.instance.plus(ViewBindings.newJob()))
+    val scope = ScopeFactory.create(IoDispatcher.instance.plus(kotlinx.coroutines.SupervisorJob()))
     @JvmField
     val fakeJunkFileSizeKey = RequestKey("fake_junk_files_size")
     @JvmField

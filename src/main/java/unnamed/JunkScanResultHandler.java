@@ -76,7 +76,7 @@ public final class JunkScanResultHandler implements lp2 {
                     case 4:
                         throw new vo4(0);
                     default:
-                        Logger3.onUnknownState();
+                        Logger3.unreachable();
                         return null;
                 }
                 return f17.a;

@@ -48,7 +48,7 @@ public final class KeyframeInterpolator extends ListBackedAdapter {
                         result = ListUtils.lerp(MathUtils.clamp(progress, 0.0F, 1.0F), startInt, endInt);
                     }
                 } else {
-                    Logger3.error("Missing values for keyframe.");
+                    Logger3.illegalState("Missing values for keyframe.");
                 }
                 return result;
             }
@@ -82,7 +82,7 @@ public final class KeyframeInterpolator extends ListBackedAdapter {
                         result = (int) ((float) startInt + progress * (float) (endInt - startInt));
                     }
                 } else {
-                    Logger3.error("Missing values for keyframe.");
+                    Logger3.illegalState("Missing values for keyframe.");
                 }
                 return result;
             }

@@ -227,7 +227,7 @@ public final class LambdaCallback extends vp3 implements lp2 {
         // A derived state that reads itself is reported and yields null instead of Unit. Only
         // TimelineVisitor reads are collected into the set.
         if (value == state) {
-          Logger3.error("A derived state calculation cannot read itself");
+          Logger3.illegalState("A derived state calculation cannot read itself");
         } else {
           if ((value instanceof TimelineVisitor)) {
             HashSet set = (HashSet) this.arg2;
@@ -276,7 +276,7 @@ public final class LambdaCallback extends vp3 implements lp2 {
         if (result != null) {
           outcome = result;
         } else {
-          Logger3.error("Could not load font");
+          Logger3.illegalState("Could not load font");
         }
 
         return outcome;

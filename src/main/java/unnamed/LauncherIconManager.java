@@ -96,7 +96,7 @@ public final class LauncherIconManager {
     }
 
     public final String getAppLabel(Context context) {
-        this.resources = DensityUtils.getLocalizedResources(context);
+        this.resources = LanguageHelper.wrapContext(context).getResources();
         String aliasSuffix = AppLockManager.getInstance(context).getFakeIconLabel();
         Resources res = this.resources;
         if (aliasSuffix.startsWith(StringUtils.decodeString("", ""))) {
@@ -115,7 +115,7 @@ public final class LauncherIconManager {
     }
 
     public final String getAppDescription(Context context) {
-        this.resources = DensityUtils.getLocalizedResources(context);
+        this.resources = LanguageHelper.wrapContext(context).getResources();
         String aliasSuffix = AppLockManager.getInstance(context).getFakeIconLabel();
         Resources res = this.resources;
 

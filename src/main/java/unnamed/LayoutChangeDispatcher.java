@@ -12,7 +12,7 @@ import applock.lockapps.fingerprint.password.locker.activity.IntruderMainActivit
 import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity;
 
-import com.alexvasilkov.gestures.GestureFrameLayout;
+import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import com.zennolix.common.activity.FeedbackActivity;
 
 import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
@@ -44,7 +44,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
 
             case 1:
                 if ((right - left) != (oldRight - oldLeft)) {
-                    ((RecyclerView) target).S();
+                    ((RecyclerView) target).invalidateItemDecorations();
                 }
 
                 return;

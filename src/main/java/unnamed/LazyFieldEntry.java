@@ -45,7 +45,7 @@ public final class LazyFieldEntry implements Map.Entry {
             return previous;
         }
         // Any other value is reported and leaves the entry unchanged, returning null.
-        Logger3.reportError("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
+        Logger3.illegalState("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
         return null;
     }
 }

@@ -48,7 +48,7 @@ public final class LazyMapEntry implements Map.Entry {
             this.entry.setValue(new LazyFieldHolder((zzigw) value));
             return origin;
         } else {
-            Logger3.error("Lazy field only supports MessageLite values.");
+            Logger3.illegalState("Lazy field only supports MessageLite values.");
             return null;
         }
     }

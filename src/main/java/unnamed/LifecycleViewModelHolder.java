@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LifecycleViewModelHolder extends LifecycleHolderBase {
 
-    public LifecycleViewModelHolder(androidx.lifecycle.b store, ValueCallback2 factory) {
+    public LifecycleViewModelHolder(androidx.lifecycle.LiveData store, ValueCallback2 factory) {
         super(store, factory);
     }
 }

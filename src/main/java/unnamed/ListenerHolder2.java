@@ -222,7 +222,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
         if (constantKey == null || constantKey.code != 0) {
             Purchase purchase = (Purchase) request.purchase;
             TypedHolder2 callback = new TypedHolder2(this, (byte) 3);
-            if (ConfigUtils.isNetworkAvailable(context)) {
+            if (ConfigUtils.isNetworkConnected(context)) {
                 new PurchaseVerifyThread(context, purchase, callback).start();
             } else {
                 callback.onError(12, "Network error");

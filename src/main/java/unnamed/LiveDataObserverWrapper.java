@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class LiveDataObserverWrapper implements ValueCallback2 {
-    public final androidx.lifecycle.b liveData;
+    public final androidx.lifecycle.LiveData liveData;
     public final UiCallback observer;
     /**
      * Starting at -1, the first accept passes unless g is also -1.
      */
     public int lastVersion = -1;
 
-    public LiveDataObserverWrapper(androidx.lifecycle.b liveData, UiCallback observer) {
+    public LiveDataObserverWrapper(androidx.lifecycle.LiveData liveData, UiCallback observer) {
         this.liveData = liveData;
         this.observer = observer;
     }
 
     public final void register() {
-        liveData.j(this);
+        liveData.observeForever(this);
     }
 
     @Override // unnamed.ValueCallback2

@@ -536,7 +536,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * Takes the pre (flag 4) or post (flag 8) info for key and clears that bit. Returns null when
      * there is no entry or the bit is not set.
      */
-    public ItemAnimationInfo takeFlaggedEntry(androidx.recyclerview.widget.i key, int flag) {
+    public ItemAnimationInfo takeFlaggedEntry(androidx.recyclerview.widget.RecyclerView.ViewHolder key, int flag) {
         SimpleArrayMap map = (SimpleArrayMap) this.first;
         int index = map.indexOfKey(key);
         if (index >= 0) {
@@ -574,7 +574,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         return null;
     }
 
-    public void clearPreFlag(androidx.recyclerview.widget.i key) {
+    public void clearPreFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder key) {
         PreLayoutEntry preLayoutEntry = (PreLayoutEntry) ((SimpleArrayMap) this.first).get(key);
         if (preLayoutEntry == null) {
             return;
@@ -584,7 +584,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         preLayoutEntry.flags &= ~1;
     }
 
-    public void takeRemovedEntry(androidx.recyclerview.widget.i key) {
+    public void takeRemovedEntry(androidx.recyclerview.widget.RecyclerView.ViewHolder key) {
         ElementList elementList = (ElementList) this.second;
         int index = elementList.size() - 1;
         // Searches from the end and clears only the last slot holding key. A slot that already
@@ -633,7 +633,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         ((Dispatcher) this.second).execute(new CaptureAction((ListenerManager) this.first, token, false, reason));
     }
 
-    public void setPostAction(androidx.recyclerview.widget.i key, ItemAnimationInfo info) {
+    public void setPostAction(androidx.recyclerview.widget.RecyclerView.ViewHolder key, ItemAnimationInfo info) {
         SimpleArrayMap map = (SimpleArrayMap) this.first;
         PreLayoutEntry preLayoutEntry = (PreLayoutEntry) map.get(key);
         if (preLayoutEntry == null) {
@@ -1199,10 +1199,10 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     public void onAdClicked() {
         switch (kind) {
             case 6: {
-                AdLogger.getInstance();
+                LockServiceController.getDefaultInstance();
                 Context context = (Context) this.first;
                 PangleInterstitialAd ad = (PangleInterstitialAd) this.second;
-                AdLogger.log("PangleInterstitial:onAdClicked");
+                LockServiceController.logMessage("PangleInterstitial:onAdClicked");
                 MediationListener listener = ad.listener;
                 if (listener != null) {
                     listener.onClick(context, new AdClickInfo("PG", "I", ad.placementId));
@@ -1210,7 +1210,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 return;
             }
             default: {
-                AdLogger logger = AdLogger.getInstance();
+                LockServiceController logger = LockServiceController.getDefaultInstance();
                 Context context = (Context) this.first;
                 StringBuilder builder = new StringBuilder();
                 PangleNativeAd ad = (PangleNativeAd) this.second;
@@ -1228,9 +1228,9 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     public void onAdDismissed() {
         switch (kind) {
             case 6: {
-                AdLogger.getInstance();
+                LockServiceController.getDefaultInstance();
                 PangleInterstitialAd ad = (PangleInterstitialAd) this.second;
-                AdLogger.log("PangleInterstitial:onAdDismissed");
+                LockServiceController.logMessage("PangleInterstitial:onAdDismissed");
                 MediationListener listener = ad.listener;
                 if (listener != null) {
                     listener.onClose();
@@ -1238,7 +1238,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 return;
             }
             default: {
-                AdLogger logger = AdLogger.getInstance();
+                LockServiceController logger = LockServiceController.getDefaultInstance();
                 StringBuilder builder = new StringBuilder();
                 PangleNativeAd ad = (PangleNativeAd) this.second;
                 LogUtils.appendAndLog(builder, ad.tag, ":onAdDismissed", logger);
@@ -1255,10 +1255,10 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     public void onAdShowed() {
         switch (kind) {
             case 6: {
-                AdLogger.getInstance();
+                LockServiceController.getDefaultInstance();
                 Context context = (Context) this.first;
                 PangleInterstitialAd ad = (PangleInterstitialAd) this.second;
-                AdLogger.log("PangleInterstitial:onAdShowed");
+                LockServiceController.logMessage("PangleInterstitial:onAdShowed");
                 MediationListener listener = ad.listener;
                 if (listener != null) {
                     listener.onImpression(context);
@@ -1266,7 +1266,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 return;
             }
             default: {
-                AdLogger logger = AdLogger.getInstance();
+                LockServiceController logger = LockServiceController.getDefaultInstance();
                 Context context = (Context) this.first;
                 StringBuilder builder = new StringBuilder();
                 PangleNativeAd ad = (PangleNativeAd) this.second;

@@ -41,7 +41,7 @@ public final class LoadingDialog extends Dialog {
                 lottieView.a.setVisibility(View.VISIBLE);
                 lottieView.a.setEnabled(true);
                 lottieView.a.setProgress(0.0f);
-                lottieView.a.h();
+                lottieView.a.playAnimation();
             } catch (Exception e) {
                 lottieView.setVisibility(View.GONE);
                 e.printStackTrace();

@@ -38,7 +38,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
 
     public LockNewAppView(Context context, ObjectDispatcher listener) {
         super(context, null, 0);
-        LocaleUtils.applyLocale(context);
+        LanguageHelper.applyLocale(context);
         this.listener = listener;
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_lock_new_app, null);
         this.dialogView = inflate;
@@ -97,7 +97,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         boolean equals = TextUtils.equals("sony", PermissionGuide.getInstance().manufacturer);
         int i = Build.VERSION.SDK_INT;
         if ((equals && i <= 27) || (PermissionGuide.getInstance().isSamsung() && i == 28)) {
-            margin.height = (int) DensityUtils.getDimen(R.dimen.cm_dp_32, getContext());
+            margin.height = (int) DensityUtils.getDimension(R.dimen.cm_dp_32, getContext());
         } else {
             margin.height = navigationBarHeight;
         }
@@ -152,7 +152,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
             Object obj = arrayList.get(i);
             i++;
             AppItem appItem = (AppItem) obj;
-            if (AppLockManager.getInstance(getContext()).getAppItem(getContext(), appItem.packageName) != null) {
+            if (AppLockManager.getInstance(getContext()).loadAppItem(getContext(), appItem.packageName) != null) {
                 this.selectedApps.add(appItem);
             }
         }

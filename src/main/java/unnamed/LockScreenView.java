@@ -49,6 +49,7 @@ import applock.lockapps.fingerprint.password.locker.receiver.AdsReceiver;
 import applock.lockapps.fingerprint.password.locker.service.LockService;
 import applock.lockapps.fingerprint.password.locker.view.BackConstraintLayout;
 import applock.lockapps.fingerprint.password.locker.view.LockConfirmWindow;
+import applock.lockapps.fingerprint.password.locker.view.LockKeyboardView;
 import applock.lockapps.fingerprint.password.locker.view.UnlockKeyboardView;
 
 import java.lang.ref.WeakReference;
@@ -132,7 +133,7 @@ public final class LockScreenView extends BackConstraintLayout
   public int animDuration;
   public GestureViewManager gestureManager;
   public PatternViewComponent patternView;
-  public KeyboardView keyboardView;
+  public LockKeyboardView keyboardView;
   public View relockMenuView;
   public ResultCallback6 identifyListener;
   public ImageView appIcon;
@@ -172,7 +173,7 @@ public final class LockScreenView extends BackConstraintLayout
     ConfigUtils.trackEvent(StringUtils.decodeString("", ""));
     StringUtils.decodeString("", "");
     DebugLog.logTrace();
-    this.context = LocaleUtils.wrapContext(context);
+    this.context = LanguageHelper.wrapContext(context);
     languageVersion = AppLockManager.getInstance(context).getLanguageIndex();
     this.lockService = lockService;
     lockStateController = AppUtils3.createStateController(this.context, new StaticCallback((byte) 17));
@@ -309,7 +310,7 @@ public final class LockScreenView extends BackConstraintLayout
 
   public final void showUnlockError(String message) {
     failCount++;
-    AppLockManager.getInstance(context).recordFailedAttempt(context);
+    AppLockManager.getInstance(context).incrementUnlockErrorCount(context);
     lockHandler.removeMessages(6);
     PatternLockLayout progress = progressView;
     if (progress != null) {
@@ -362,7 +363,7 @@ public final class LockScreenView extends BackConstraintLayout
         LockPrefs.getInstance().putBoolean(context, "is_new_intruder", true);
         intruderCapture = new CameraController(getContext(), new CaptureListener(this, (byte) 0));
         CameraController capture = intruderCapture;
-        capture.captureSettings = AppLockManager.getInstance(getContext()).getCaptureSettings(getContext());
+        capture.captureSettings = AppLockManager.getInstance(getContext()).isPhotoSoundEnabled(getContext());
         intruderCapture.open();
         captureStarted = true;
       } else if (!intruderCapture.isOpened) {
@@ -386,8 +387,8 @@ public final class LockScreenView extends BackConstraintLayout
       }
     }
     refreshForgetState();
-    if (AppLockManager.getInstance(context).getFailedAttempts(context)
-      >= ConfigUtils.getLimit(6, context, "disable_unlock_limit")) {
+    if (AppLockManager.getInstance(context).getUnlockErrorCount(context)
+      >= ConfigUtils.getConfigIntPositive(6, context, "disable_unlock_limit")) {
       errorTipView.setText("");
       if (!isDisabled) {
         setLockedOut(true);
@@ -400,14 +401,14 @@ public final class LockScreenView extends BackConstraintLayout
 
   public final void onUnlockSuccess(String packageName) {
     isUnlockPending = true;
-    boolean needStartup = AppLockManager.getInstance(getContext()).flagC;
+    boolean needStartup = AppLockManager.getInstance(getContext()).fromSettingsLock;
     LockService service = lockService;
     if (needStartup || isSettingsLock()) {
       Analytics.logEvent(StringUtils.decodeString("", ""),
         StringUtils.decodeString("", ""));
       onLeaveLock();
-      AppLockManager.getInstance(getContext()).flagC = false;
-      AppLockManager.getInstance(getContext()).flagD = false;
+      AppLockManager.getInstance(getContext()).fromSettingsLock = false;
+      AppLockManager.getInstance(getContext()).resumeSettingsLock = false;
       if (service != null) {
         service.removeLockView(false);
       }
@@ -419,11 +420,11 @@ public final class LockScreenView extends BackConstraintLayout
 
     failCount = 0;
     AppContext2.holder.get().onUnlockSuccess();
-    AppLockManager.getInstance(context).resetFailedAttempts(context);
+    AppLockManager.getInstance(context).resetUnlockErrorCount(context);
     AppLockManager mgr = AppLockManager.getInstance(context);
     mgr.lastTime = System.currentTimeMillis();
     if (service != null) {
-      service.markUnlocked(lockedPackageName);
+      service.onUnlocked(lockedPackageName);
     }
     if (!intruderHandled) {
       releaseIntruderCapture();
@@ -493,7 +494,7 @@ public final class LockScreenView extends BackConstraintLayout
       ViewStyleHelper.getInstance().updateIcon(fingerprintIcon, isDarkTheme, true, false, false);
       fingerprintIcon.setOnClickListener(this);
       int tipRes;
-      if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).hasPinPassword())) {
+      if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
         LockGroupInfo groupInfo = lockGroupInfo;
         if (groupInfo == null || groupInfo.type.intValue() != 3) {
           tipRes = 2131887602;
@@ -508,7 +509,7 @@ public final class LockScreenView extends BackConstraintLayout
     } else {
       fingerprintIcon.setVisibility(View.GONE);
       int tipRes;
-      if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).hasPinPassword())) {
+      if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
         LockGroupInfo groupInfo = lockGroupInfo;
         if (groupInfo == null || groupInfo.type.intValue() != 3) {
           tipRes = 2131886486;
@@ -542,7 +543,7 @@ public final class LockScreenView extends BackConstraintLayout
     (smallCloseIcon = (ImageView) findViewById(R.id.small_close_animator)).setOnClickListener(this);
     (actionLayout = (ConstraintLayout) findViewById(R.id.action_layout)).setOnClickListener(this);
     indicatorLayout = (PageIndicatorView) findViewById(R.id.indicator_layout);
-    if (DisplayHelper.isSmallScreen(context)) {
+    if (DisplayHelper.isTablet(context)) {
       ViewGroup.MarginLayoutParams iconParams = (LockLayoutParams) appIcon.getLayoutParams();
       iconParams.height = DensityUtils.dpToPx(45.0f);
       iconParams.width = DensityUtils.dpToPx(45.0f);
@@ -579,7 +580,7 @@ public final class LockScreenView extends BackConstraintLayout
     addView(inflatedView, new LockLayoutParams(-1, -1));
     setBackActionListener(this);
 
-    isPatternMode = AppLockManager.getInstance(context).isPatternLock();
+    isPatternMode = AppLockManager.getInstance(context).isPatternPassword();
     LockGroupInfo groupInfo = lockGroupInfo;
     if (groupInfo != null) {
       isPatternMode = groupInfo.type.intValue() == 0;
@@ -669,13 +670,13 @@ public final class LockScreenView extends BackConstraintLayout
   }
 
   public final void applyOrientationLayout(int orientation) {
-    KeyboardView inputView = keyboardView;
+    LockKeyboardView inputView = keyboardView;
     if (inputView instanceof UnlockKeyboardView) {
       ((UnlockKeyboardView) inputView).setLandscapeLayout(orientation == 0);
     }
     LayoutConstraintSet constraints = new LayoutConstraintSet();
     constraints.cloneFrom(lockContainer);
-    DisplayHelper.getInstance().clearConstraints(constraints, new int[]{R.id.space_top, R.id.space_bottom});
+    DisplayHelper.getInstance().removeIds(constraints, new int[]{R.id.space_top, R.id.space_bottom});
     if (orientation == 0) {
       // Landscape: the two spaces sit side by side
       constraints.connect(R.id.space_top, 6, 0, 6);
@@ -688,13 +689,13 @@ public final class LockScreenView extends BackConstraintLayout
       constraints.constrainHeight(R.id.space_top, -1);
       constraints.constrainWidth(R.id.space_bottom, 0);
       constraints.constrainHeight(R.id.space_bottom, -1);
-      DisplayHelper.getInstance().constrainInside(constraints, R.id.space_top,
+      DisplayHelper.getInstance().connectSidesTo(constraints, R.id.space_top,
         new int[]{R.id.app_icon, R.id.action_tip, R.id.indicator_layout, R.id.action_layout});
-      DisplayHelper.getInstance().constrainInside(constraints, R.id.space_bottom,
+      DisplayHelper.getInstance().connectSidesTo(constraints, R.id.space_bottom,
         new int[]{R.id.inflatedId_view_pin, R.id.forget_password});
-      DisplayHelper.getInstance().constrainInside(constraints, R.id.space_bottom,
+      DisplayHelper.getInstance().connectSidesTo(constraints, R.id.space_bottom,
         new int[]{R.id.inflatedId_view_pattern, R.id.forget_password});
-      DisplayHelper.getInstance().constrainInside(constraints, R.id.space_bottom,
+      DisplayHelper.getInstance().connectSidesTo(constraints, R.id.space_bottom,
         new int[]{R.id.knock_layout});
       constraints.constrainWidth(R.id.knock_layout, 0);
       constraints.connectWithMargin(R.id.knock_layout, 3, R.id.space_bottom, 3, 0);
@@ -713,10 +714,10 @@ public final class LockScreenView extends BackConstraintLayout
       constraints.constrainHeight(R.id.space_top, 0);
       constraints.constrainWidth(R.id.space_bottom, -1);
       constraints.constrainHeight(R.id.space_bottom, 0);
-      DisplayHelper.getInstance().constrainInside(constraints, 0, R.id.app_icon, R.id.action_tip,
+      DisplayHelper.getInstance().connectSidesTo(constraints, 0, R.id.app_icon, R.id.action_tip,
         R.id.indicator_layout, R.id.action_layout, R.id.inflatedId_view_pin,
         R.id.inflatedId_view_pattern, R.id.forget_password);
-      DisplayHelper.getInstance().constrainInside(constraints, R.id.space_bottom,
+      DisplayHelper.getInstance().connectSidesTo(constraints, R.id.space_bottom,
         new int[]{R.id.knock_layout});
       constraints.constrainWidth(R.id.knock_layout, 0);
       constraints.connectWithMargin(R.id.knock_layout, 3, R.id.space_bottom, 3, DensityUtils.dpToPx(18.0f));
@@ -761,7 +762,7 @@ public final class LockScreenView extends BackConstraintLayout
           Analytics.logEvent(StringUtils.decodeString("", ""),
             StringUtils.decodeString("", ""));
         } else {
-          Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+          Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
             sendValue);
         }
       }
@@ -873,7 +874,7 @@ public final class LockScreenView extends BackConstraintLayout
       }
     }
     DisplayHelper.getInstance().setViewsVisible(enabled, new View[]{errorTipView});
-    if (ConfigUtils.isRelockEnabled(getContext()) && !isHomeLock() && !isSettingsLock()) {
+    if (ConfigUtils.isReLockEnabled(getContext()) && !isHomeLock() && !isSettingsLock()) {
       DisplayHelper.getInstance().setViewsVisible(enabled, new View[]{relockIcon});
     } else {
       relockIcon.setVisibility(View.GONE);
@@ -921,7 +922,7 @@ public final class LockScreenView extends BackConstraintLayout
       return;
     }
     Date now = new Date();
-    Locale appLocale = LocaleUtils.getAppLocale(getContext());
+    Locale appLocale = LanguageHelper.getAppLocale(getContext());
     try {
       String timePattern;
       if (android.text.format.DateFormat.is24HourFormat(getContext())) {
@@ -981,7 +982,7 @@ public final class LockScreenView extends BackConstraintLayout
     isUnlockPending = false;
     themeChangeCount = 0;
     lockToken = token;
-    Analytics.logEventWithParams(StringUtils.decodeString("", ""),
+    Analytics.logEvent(StringUtils.decodeString("", ""),
       StringUtils.decodeString("", ""), sendValue);
 
     int waitTime = waitWindowFocusTime = ConfigUtils.getConfigInt(200, service, "wait_window_focus_time_170");
@@ -999,8 +1000,8 @@ public final class LockScreenView extends BackConstraintLayout
     // Rebuild the localized context when the language changed
     if (languageVersion != AppLockManager.getInstance(service).getLanguageIndex()
       || context == null
-      || !LocaleUtils.getAppLocale(service).getLanguage().equals(LocaleUtils.getLanguageName(service))) {
-      this.context = LocaleUtils.wrapContext(service);
+      || !LanguageHelper.getAppLocale(service).getLanguage().equals(LanguageHelper.getLanguageName(service))) {
+      this.context = LanguageHelper.wrapContext(service);
       languageVersion = AppLockManager.getInstance(service).getLanguageIndex();
     }
 
@@ -1011,7 +1012,7 @@ public final class LockScreenView extends BackConstraintLayout
     lockedPackageName = pkg;
     ThirdLockAdManager.lockedPackage = pkg == null ? "" : pkg;
     lockLabel = label;
-    isRtl = LocaleUtils.isRtlLanguage(context);
+    isRtl = LanguageHelper.isRtlLanguage(context);
 
     boolean darkModeNow = MediaUtils.getInstance().isDarkMode();
     themeChanged = isDarkTheme != darkModeNow;
@@ -1031,7 +1032,7 @@ public final class LockScreenView extends BackConstraintLayout
       }
     }
 
-    if (reloadTheme || AppLockManager.getInstance(getContext()).flagC) {
+    if (reloadTheme || AppLockManager.getInstance(getContext()).fromSettingsLock) {
       StringUtils.decodeString("", "");
       DebugLog.logTrace();
 
@@ -1156,7 +1157,7 @@ public final class LockScreenView extends BackConstraintLayout
     GestureViewManager manager = gestureManager;
     if (manager != null) {
       manager.stop();
-      gestureManager.gestureView.clear();
+      gestureManager.config.clear();
     }
     Dialog questionsDialog = setSecurityQuestionsDialog;
     if (questionsDialog != null && questionsDialog.isShowing()) {
@@ -1195,14 +1196,14 @@ public final class LockScreenView extends BackConstraintLayout
     if (controller != null) {
       controller.close();
     }
-    if (!AppLockManager.getInstance(context).hasIntruderSetting()) {
+    if (!AppLockManager.getInstance(context).isIntruderSet()) {
       int count = failCount;
-      if (count > 0 && count >= ConfigUtils.getLimit(3, context, "intruder_ask_limit")) {
+      if (count > 0 && count >= ConfigUtils.getConfigIntPositive(3, context, "intruder_ask_limit")) {
         AppLockManager mgr = AppLockManager.getInstance(context);
-        if (LockPrefs.getInstance().getInt(0, mgr.preferences, "ask_intruder_count") < 2) {
+        if (LockPrefs.getInstance().getInt(0, mgr.appContext, "ask_intruder_count") < 2) {
           String record = String.format(StringUtils.decodeString("", ""), lockedPackageName, lockLabel,
             Long.valueOf(System.currentTimeMillis()));
-          AppLockManager.getInstance(context).saveIntruderAsk(context, record);
+          AppLockManager.getInstance(context).setIntruderDetail(context, record);
         }
       }
     }
@@ -1277,14 +1278,14 @@ public final class LockScreenView extends BackConstraintLayout
           suffixKey = "";
           suffixSalt = "";
         }
-        Analytics.logEventWithParams(category, action, sb.append(StringUtils.decodeString(suffixKey, suffixSalt)).toString());
+        Analytics.logEvent(category, action, sb.append(StringUtils.decodeString(suffixKey, suffixSalt)).toString());
       }
 
       if (!hasGroupInfo) {
         openSecurityQuestions();
         return;
       }
-      context = LocaleUtils.wrapContext(context);
+      context = LanguageHelper.wrapContext(context);
       Context ctx = context;
       String title = ctx.getString(2131887226);
       String body = context.getString(2131887224);
@@ -1312,7 +1313,7 @@ public final class LockScreenView extends BackConstraintLayout
       if (menu != null && menu.getVisibility() == View.VISIBLE) {
         return;
       }
-      Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+      Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
         StringUtils.decodeString("", ""));
 
       DisplayHelper.getInstance().setViewsLayoutDirection(isRtl, new View[]{relockMenuView});
@@ -1636,7 +1637,7 @@ public final class LockScreenView extends BackConstraintLayout
       applyOrientationLayout(orientation);
       LayoutConstraintSet constraints = new LayoutConstraintSet();
       constraints.cloneFrom(actionLayout);
-      DisplayHelper.getInstance().clearConstraints(constraints,
+      DisplayHelper.getInstance().removeIds(constraints,
         new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
       DisplayHelper.getInstance();
       int[] alignIds = {R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon};
@@ -1654,10 +1655,10 @@ public final class LockScreenView extends BackConstraintLayout
       }
       int margin = DensityUtils.dimenToPx(R.dimen.cm_dp_18, context);
       if (isLeftHanded && orientation == 0) {
-        DisplayHelper.getInstance().arrangeVertically(constraints, margin,
+        DisplayHelper.getInstance().setVerticalChain(constraints, margin,
           new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
       } else {
-        DisplayHelper.getInstance().arrangeHorizontally(constraints, margin,
+        DisplayHelper.getInstance().setVerticalChainReversed(constraints, margin,
           new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
         constraints.setHorizontalSpacing(margin);
       }
@@ -1673,7 +1674,7 @@ public final class LockScreenView extends BackConstraintLayout
         fingerprintIcon.setVisibility(View.VISIBLE);
         Object tag = actionTip.getTag();
         String tipText;
-        if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).hasPinPassword())) {
+        if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
           LockGroupInfo groupInfo = lockGroupInfo;
           if (groupInfo == null || groupInfo.type.intValue() != 3) {
             tipText = context.getString(2131887602);
@@ -1691,7 +1692,7 @@ public final class LockScreenView extends BackConstraintLayout
         }
       } else {
         if (fingerprintEnabled) {
-          Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+          Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
             new StringBuilder(FingerprintHelper.getInstance().getStatus()).append(StringUtils.decodeString("", ""))
               .append(Build.VERSION.SDK_INT).append(StringUtils.decodeString("", "")).append(Build.MODEL)
               .toString());
@@ -1699,7 +1700,7 @@ public final class LockScreenView extends BackConstraintLayout
         fingerprintIcon.setVisibility(View.GONE);
         Object tag = actionTip.getTag();
         String tipText;
-        if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).hasPinPassword())) {
+        if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
           LockGroupInfo groupInfo = lockGroupInfo;
           if (groupInfo == null || groupInfo.type.intValue() != 3) {
             tipText = context.getString(2131886486);
@@ -1720,7 +1721,7 @@ public final class LockScreenView extends BackConstraintLayout
         relockIcon.setVisibility(View.GONE);
         themeRedPoint.setVisibility(View.GONE);
       }
-      if (!ConfigUtils.isRelockEnabled(getContext())) {
+      if (!ConfigUtils.isReLockEnabled(getContext())) {
         relockIcon.setVisibility(View.GONE);
       }
       Dialog questionsDialog = setSecurityQuestionsDialog;
@@ -1786,16 +1787,16 @@ public final class LockScreenView extends BackConstraintLayout
         return;
       }
       if (AppLockManager.getInstance(context).getSecurityQuestion(context) != null) {
-        if (AppLockManager.getInstance(getContext()).flagC) {
-          AppLockManager.getInstance(getContext()).flagC = false;
-          AppLockManager.getInstance(getContext()).flagD = true;
+        if (AppLockManager.getInstance(getContext()).fromSettingsLock) {
+          AppLockManager.getInstance(getContext()).fromSettingsLock = false;
+          AppLockManager.getInstance(getContext()).resumeSettingsLock = true;
         }
         SecurityQuestionsActivity.start(context, "", 5, false);
         return;
       }
-      if (AppLockManager.getInstance(getContext()).flagC) {
-        AppLockManager.getInstance(getContext()).flagC = false;
-        AppLockManager.getInstance(getContext()).flagD = true;
+      if (AppLockManager.getInstance(getContext()).fromSettingsLock) {
+        AppLockManager.getInstance(getContext()).fromSettingsLock = false;
+        AppLockManager.getInstance(getContext()).resumeSettingsLock = true;
       }
       Intent intent = new Intent(context, EmailVerifyActivity.class);
       intent.putExtra(StringUtils.decodeString("", ""), 1);

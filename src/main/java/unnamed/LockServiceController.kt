@@ -327,7 +327,7 @@ class LockServiceController(@JvmField val kind: Byte) :
         @JvmStatic
         fun isServiceRunning(context: Context): Boolean {
             val serviceName = LockService::class.java.name
-            return DensityUtils.isServiceActive(context, serviceName)
+            return DensityUtils.isServiceRunning(context, serviceName)
         }
 
         @JvmStatic
@@ -457,7 +457,7 @@ class LockServiceController(@JvmField val kind: Byte) :
                     ) {
                         updateServiceState(context)
                     }
-                    if (!LockService.isRunning && ViewBindings.isEnabled(context)) {
+                    if (!LockService.isRunning && !AppLockManager.getInstance(context).needsUsageCheck()) {
                         Encoder2.getSender(context).send(Intent(StringUtils.decodeString("", "")))
                         return
                     }
@@ -528,7 +528,7 @@ class LockServiceController(@JvmField val kind: Byte) :
                         StringUtils.decodeString("", "")
                     )
                 ) {
-                    val enabled = ViewBindings.isEnabled(context)
+                    val enabled = !AppLockManager.getInstance(context).needsUsageCheck()
                     ConfigUtils.trackEvent(StringUtils.decodeString("", "") + enabled)
                     service.putExtra(StringUtils.decodeString("", ""), enabled)
                 }

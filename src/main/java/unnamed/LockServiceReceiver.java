@@ -102,12 +102,12 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                         } else if (TextUtils.equals(action2, StringUtils.decodeString("", ""))) {
                             DebugLog.logEvent(context, StringUtils.decodeString("", ""));
                             lockService.relockIfNeeded(false);
-                            LockApplication.lastVerifiedTime = 0L;
+                            LockApplication.lastUnlockTime = 0L;
                         } else if (TextUtils.equals(action2, StringUtils.decodeString("", ""))) {
                             if (!AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive) {
                                 String stringExtra2 = intent.getStringExtra(StringUtils.decodeString("", ""));
                                 DebugLog.log(StringUtils.decodeString("", "") + stringExtra2);
-                                LockApplication.lastVerifiedTime = 0L;
+                                LockApplication.lastUnlockTime = 0L;
                                 if (TextUtils.equals(stringExtra2, StringUtils.decodeString("", ""))) {
                                     String model = Build.MODEL;
                                     if (!TextUtils.equals(model, StringUtils.decodeString("", ""))) {
@@ -149,7 +149,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                     }
                                     AppLockManager.getInstance(context);
                                     if (AppLockManager.isLockSysRecentEnabled(context)) {
-                                        if (!AppLockManager.getInstance(context).recentsLockActive || AppLockManager.getInstance(lockService).isExempt(LockService.currentPackage, lockService.pendingReason)) {
+                                        if (!AppLockManager.getInstance(context).recentsLockActive || AppLockManager.getInstance(lockService).isExemptPackage(LockService.currentPackage, lockService.pendingReason)) {
                                             if (lockService.isLockViewShown()) {
                                                 lockService.removeLockView(false);
                                             }
@@ -169,7 +169,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                             lockService.removeLockView(false);
                                         }
                                         if (lockService.isLockViewShown()) {
-                                            lockService.lastSkipPackage = LockService.lockedPackage;
+                                            lockService.skipPackage = LockService.lockedPackage;
                                             if (TextUtils.equals(Build.MODEL, StringUtils.decodeString("", ""))) {
                                                 LockService.currentPackage = StringUtils.decodeString("", "");
                                                 lockService.removeLockView(false);
@@ -208,7 +208,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                             lockService.unlockedPackages.clear();
                             lockService.lastUnlockedPackage = null;
                             lockService.clearLockedPackage(StringUtils.decodeString("", ""));
-                            LockApplication.lastVerifiedTime = 0L;
+                            LockApplication.lastUnlockTime = 0L;
                             if (AppLockManager.getInstance(context).getLockMode() == -1 && !lockService.isLockViewShown()) {
                                 LockService.currentPackage = "";
                             }

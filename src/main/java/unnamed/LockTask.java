@@ -214,7 +214,7 @@ public final class LockTask implements Runnable {
                 PrivacyBrowserViewModel privacyBrowserViewModel2 = (PrivacyBrowserViewModel) filesList;
                 Bundle bundle = (Bundle) payload;
                 if (!privacyBrowserViewModel2.isRestoring) {
-                    File file2 = new File(LockApplication.appContext.getFilesDir(), "SAVED_TABS.parcel");
+                    File file2 = new File(LockApplication.instance.getFilesDir(), "SAVED_TABS.parcel");
                     if (!BundleUtils.writeToFile(bundle, file2)) {
                         Log.e("Utils", "Unable to write bundle to storage");
                         if (!BundleUtils.writeToFile(bundle, file2)) {
@@ -275,7 +275,7 @@ public final class LockTask implements Runnable {
             case 19: {
                 CallbackBridge callbackBridge2 = (CallbackBridge) payload;
                 AppUtils4.getApplication().getApplicationContext();
-                PrivateFolder privateFolder = (PrivateFolder) VaultFolders.findFolder((String) filesList);
+                PrivateFolder privateFolder = (PrivateFolder) VaultFolders.getFolderByName((String) filesList);
                 FileGroup privateFolderFileGroup;
                 long id;
                 if (privateFolder != null) {
@@ -286,7 +286,7 @@ public final class LockTask implements Runnable {
                     privateFolder.modified = System.currentTimeMillis();
                     String name = (String) filesList;
                     privateFolder.name = name;
-                    id = VaultFolders.toggleFolderHidden(privateFolder);
+                    id = VaultFolders.insertFolderWithNegatedType(privateFolder);
                     privateFolderFileGroup = new FileGroup(id, name);
                     privateFolderFileGroup.createdAt = System.currentTimeMillis();
                 }

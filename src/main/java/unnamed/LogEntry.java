@@ -27,6 +27,6 @@ public final class LogEntry extends LogItem {
     @Override
     public final String toString() {
         String str = this.content;
-        return LogFormat.buildString(new StringBuilder("Log{content="), str, "}");
+        return LogFormat.concat(new StringBuilder("Log{content="), str, "}");
     }
 }

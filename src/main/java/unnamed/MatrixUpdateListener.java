@@ -2,8 +2,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-import com.alexvasilkov.gestures.GestureFrameLayout;
-import com.alexvasilkov.gestures.GestureImageView;
+import com.alexvasilkov.gestures.views.GestureFrameLayout;
+import com.alexvasilkov.gestures.views.GestureImageView;
 
 public final class MatrixUpdateListener implements StateChangeListener {
     public final byte type;

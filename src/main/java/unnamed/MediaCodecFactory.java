@@ -36,7 +36,7 @@ public final class MediaCodecFactory implements CodecFactory, ResourceTranscoder
         Context context;
         if (i >= 23 && (i >= 31 || ((context = this.context) != null && i >= 28 && context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
             int trackType = TrackTypes.fromMimeType(codecRequest.format.mimeType);
-            AppHelper.logMessage("Creating an asynchronous MediaCodec adapter for track type ".concat(Constants2.trackTypeName(trackType)));
+            AppHelper.logDebug("Creating an asynchronous MediaCodec adapter for track type ".concat(Constants2.trackTypeName(trackType)));
             return new TypedHolder(trackType).createCodec(codecRequest);
         }
         return new ControlCode((byte) 26).createCodec(codecRequest);

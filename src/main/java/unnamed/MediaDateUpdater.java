@@ -49,7 +49,7 @@ public final class MediaDateUpdater implements CleanupAction {
                 String path = (String) it.next();
                 path.getClass();
                 // Empty paths, missing files and directories are skipped with no update.
-                if (!TextUtils.isEmpty(path) && LogFormat.exists(path) && !new File(path).isDirectory()) {
+                if (!TextUtils.isEmpty(path) && LogFormat.fileExists(path) && !new File(path).isDirectory()) {
                     long dateTaken = 0;
                     String attribute = new ExifInterface(path).getAttribute("DateTimeOriginal");
                     // DateTimeOriginal is preferred over DateTime. A file with neither is skipped,

@@ -32,7 +32,7 @@ public final class MediaGestureListener extends GestureDetector.SimpleOnGestureL
                 return true;
             default:
                 VideoFragment fragment = (VideoFragment) owner;
-                ConfigUtils.log(fragment.logTag + " onDoubleTap");
+                ConfigUtils.trackEvent(fragment.logTag + " onDoubleTap");
                 float rawX = e.getRawX();
                 View view = fragment.mView;
                 if (view == null) {

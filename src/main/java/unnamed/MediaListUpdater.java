@@ -147,7 +147,7 @@ public final class MediaListUpdater implements CleanupAction {
                                     int i3 = 0;
                                     if (!relativePaths.isEmpty()) {
                                         for (String other : relativePaths) {
-                                            if (StringUtils2.startsWith(other, str2, false)) {
+                                            if (kotlin.text.StringsKt.startsWith(other, str2, false)) {
                                                 i3++;
                                                 // The count wraps negative only after
                                                 // Integer.MAX_VALUE matches.
@@ -159,7 +159,7 @@ public final class MediaListUpdater implements CleanupAction {
                                     }
                                     // A prefix becomes a candidate only with more than 50 selected
                                     // paths below it and a case-insensitive "/Android/data" start.
-                                    if (i3 > 50 && StringUtils2.startsWith(str2, "/Android/data", true)) {
+                                    if (i3 > 50 && kotlin.text.StringsKt.startsWith(str2, "/Android/data", true)) {
                                         arrayList3.add(str2);
                                     }
                                 }
@@ -184,7 +184,7 @@ public final class MediaListUpdater implements CleanupAction {
                                         break;
                                     }
                                     String str4 = (String) it3.next();
-                                    if (!AppUtils3.objectsEqual(str4, str3) && StringUtils2.startsWith(str4, str3, false)) {
+                                    if (!AppUtils3.objectsEqual(str4, str3) && kotlin.text.StringsKt.startsWith(str4, str3, false)) {
                                         z2 = true;
                                         break;
                                     }

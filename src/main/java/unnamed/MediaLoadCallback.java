@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.alexvasilkov.gestures.GestureImageView;
+import com.alexvasilkov.gestures.views.GestureImageView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -90,11 +90,11 @@ public final class MediaLoadCallback implements ResourceLoadListener {
                boolean retry = this.retry;
                if (host.medium != null) {
                   ConfigUtils.trackEvent(host.tag + " tryLoadingWithPicasso");
-                  String fileUrl = StringUtils2.startsWith(host.getFilePath(), "content://", false)
+                  String fileUrl = kotlin.text.StringsKt.startsWith(host.getFilePath(), "content://", false)
                           ? host.getFilePath() : HashUtil.concat("file://", host.getFilePath());
 
                   // Escape characters that would otherwise be misread in the URI.
-                  fileUrl = StringUtils2.replace(StringUtils2.replace(fileUrl, "%", "%25", false), "#", "%23", false);
+                  fileUrl = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(fileUrl, "%", "%25", false), "#", "%23", false);
 
                   // % must be escaped before #, or the % of a new %23 would be escaped again: a#%b
                   // becomes a%23%25b.

@@ -87,7 +87,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 ?.findViewById(R.id.tv_select_all)
             selectAllView?.setOnClickListener(ActionClickListener(this, 0.toByte()))
             mediaAdapter?.let {
-                DensityUtils.setSelectAllState(selectAllView, it.isAllSelected())
+                DisplayHelper.setCheckboxDrawable(selectAllView, it.isAllSelected())
             }
         }
     }
@@ -100,22 +100,22 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         // Each new view bumps loadGeneration. Loads started for an earlier view carry the old
         // number, and their results are dropped in onMediaLoaded and loadGuide.
         loadGeneration++
-        this.viewMode = ConfigUtils.getPickerMode(context)
+        this.viewMode = ConfigUtils.getPrivateFileImportPlan(context)
         rootView = layoutInflater.inflate(R.layout.fragment_picker_media, viewGroup, false)
         if (this.viewMode < 1) {
             val activity = activity
             if (activity is BaseComponentActivity) {
-                activity.supportActionBar?.A(getString(2131886137))
+                activity.supportActionBar?.setTitle(getString(2131886137))
             }
             try {
                 if (!CounterPrefs.getInstance().isNewStyle(context)) {
                     val activity2 = activity
                     if (activity2 is BaseComponentActivity) {
-                        activity2.supportActionBar?.r(true)
+                        activity2.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     }
                     val activity3 = activity
                     if (activity3 is BaseComponentActivity) {
-                        activity3.supportActionBar?.w()
+                        activity3.supportActionBar?.show()
                     }
                 }
             } catch (e: Exception) {
@@ -178,7 +178,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             } else if (dirName == MediaUtils2.getConfig(ctx).getMainPath()) {
                 getString(2131887612)
             } else {
-                MediaUtils2.getFolderName(ctx, dirName)
+                MediaUtils2.getFolderType(ctx, dirName)
             }
         } else {
             pickerAlbumName
@@ -191,10 +191,10 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                     if (activity is BaseComponentActivity) {
                         val supportActionBar = activity.supportActionBar
                         if (supportActionBar != null) {
-                            supportActionBar.A(
+                            supportActionBar.setTitle(
                                 CommonUtils.fitText(
                                     activity,
-                                    DensityUtils.styledText(
+                                    DensityUtils.createFontSpan(
                                         R.font.lato_black,
                                         R.dimen.sp_16,
                                         activity,
@@ -211,7 +211,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 actionBarLayout?.visibility = 0
                 val activity = activity
                 if (activity is BaseComponentActivity) {
-                    activity.supportActionBar?.h()
+                    activity.supportActionBar?.hide()
                 }
                 folderTitleView?.text = getString(2131886140)
                 val folderTitleListener = rootView.findViewById<LinearLayout>(R.id.folder_title_layout)
@@ -349,7 +349,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         try {
             val activity = activity
             if (activity is BaseComponentActivity) {
-                activity.supportActionBar?.C()
+                activity.supportActionBar?.show()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -531,7 +531,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                     }
                 }
                 try {
-                    MediaUtils2.getMediumDao(ctx).updateAll(list4)
+                    MediaUtils2.getMediaDao(ctx).updateAll(list4)
                 } catch (e: Exception) {
                 }
             } else {
@@ -572,7 +572,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             }
 
             if (selectAllView != null && getMediaAdapter() != null) {
-                DensityUtils.setSelectAllState(selectAllView, getMediaAdapter()?.isAllSelected() ?: false)
+                DisplayHelper.setCheckboxDrawable(selectAllView, getMediaAdapter()?.isAllSelected() ?: false)
                 // The hide button and status bar follow the number of pending albums, which may
                 // have changed in the viewer.
                 updateSelectCount(if (getMediaAdapter() != null) PreviewDialogs.pendingAlbums.size else 0)
@@ -740,14 +740,14 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             if (activity == null || requireActivity().isFinishing) {
                 return
             }
-            val str: CharSequence = DensityUtils.formatCounts(activity, i, i2, i3)
+            val str: CharSequence = DensityUtils.formatItemCount(activity, i, i2, i3)
             val activity = activity
             if (activity is BaseComponentActivity) {
                 val supportActionBar = activity.supportActionBar
-                if (supportActionBar != null) supportActionBar.y(
+                if (supportActionBar != null) supportActionBar.setSubtitle(
                     CommonUtils.fitText(
                         activity,
-                        DensityUtils.styledText(
+                        DensityUtils.createFontSpan(
                             R.font.lato_bold,
                             R.dimen.sp_12,
                             activity,
@@ -785,8 +785,8 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             }
             val filteredList =
                 ArrayList<Any?>(finalList)
-            var newTargetList = MediaUtils2.filterDirectories(ctx, filteredList)
-            MediaUtils2.sortDirectories(ctx, newTargetList, selectedPaths, emptyString)
+            var newTargetList = MediaUtils2.sortFolders(ctx, filteredList)
+            MediaUtils2.resetSortOrder(ctx, newTargetList, selectedPaths, emptyString)
             val arrayList4 = newTargetList.clone() as ArrayList<Any>
         } catch (exception: Exception) {
         }
@@ -877,12 +877,12 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                     mediaAdapter.requestManager = activity
                     mediaAdapter.items = arrayList
                     mediaAdapter.onItemClick = MultiActionListener(this, 7.toByte())
-                    mediaAdapter.imageLoader = LocaleUtils.forActivity(activity)
+                    mediaAdapter.imageLoader = com.bumptech.glide.Glide.with(activity)
                     // Stable ids let notifyDataSetChanged keep item views in place when the
                     // selection changes.
                     mediaAdapter.setHasStableIds(true)
                     this.mediaAdapter = mediaAdapter
-                    DisplayHelper.getInstance().attach(this.mediaGrid)
+                    DisplayHelper.getInstance().disableItemAnimations(this.mediaGrid)
                     this.mediaGrid.adapter = this.mediaAdapter
                     this.activity?.invalidateOptionsMenu()
                 }
@@ -912,7 +912,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             folderTitleView?.text = pickerAlbumName
             mediaAdapter?.let {
                 updateSelectCount(PreviewDialogs.pendingAlbums.size)
-                DensityUtils.setSelectAllState(selectAllView, it.isAllSelected())
+                DisplayHelper.setCheckboxDrawable(selectAllView, it.isAllSelected())
             }
             // The saved scroll position is applied once the adapter is attached, then cleared so
             // later binds do not jump back.
@@ -998,7 +998,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             // From API 35 the colour is also applied to the navigation-bar background view, unless
             // the app is fullscreen with the bar hidden.
             if (Build.VERSION.SDK_INT >= 35) {
-                if (!AppLockManager.getInstance(activity).isFullScreen(activity) || ConfigUtils.isNavBarVisible(
+                if (!AppLockManager.getInstance(activity).hasButtonNavigation(activity) || ConfigUtils.shouldShowNavBar(
                         activity
                     )
                 ) {

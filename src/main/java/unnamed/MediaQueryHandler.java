@@ -210,7 +210,7 @@ public final class MediaQueryHandler implements lp2 {
                 case 13:
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
-                    kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder entryBuilder = new StringBuilder();
                     // The key is written by kf6.a, followed by ':' and the value's toString().
                     kf6.a(key, entryBuilder);
@@ -590,7 +590,7 @@ public final class MediaQueryHandler implements lp2 {
                             // afterwards, and integer and flag columns are read without NULL
                             // checks.
                             ThemeInfo _item11 = new ThemeInfo(_stmt14.isNull(_columnIndexOfThemePath) ? null : _stmt14.g0(_columnIndexOfThemePath));
-                            _item11.bgRes = (int) _stmt14.getLong(_columnIndexOfBgRes);
+                            _item11.bgResId = (int) _stmt14.getLong(_columnIndexOfBgRes);
                             _item11.md5 = _stmt14.isNull(_columnIndexOfMD5) ? null : _stmt14.g0(_columnIndexOfMD5);
                             _item11.category = _stmt14.isNull(_columnIndexOfCategory) ? null : _stmt14.g0(_columnIndexOfCategory);
                             _item11.originalPath = _stmt14.isNull(_columnIndexOfOriginalPath) ? null : _stmt14.g0(_columnIndexOfOriginalPath);
@@ -599,8 +599,8 @@ public final class MediaQueryHandler implements lp2 {
                             _item11.isColorTheme = ((int) _stmt14.getLong(_columnIndexOfIsColorTheme)) != 0;
                             _item11.isEmojiTheme = ((int) _stmt14.getLong(_columnIndexOfIsEmojiTheme)) != 0;
                             _item11.isLiveTheme = ((int) _stmt14.getLong(_columnIndexOfIsLiveTheme)) != 0;
-                            _item11.selectedRes = (int) _stmt14.getLong(_columnIndexOfSelectedRes);
-                            _item11.normalRes = (int) _stmt14.getLong(_columnIndexOfNormalRes);
+                            _item11.selectedResId = (int) _stmt14.getLong(_columnIndexOfSelectedRes);
+                            _item11.normalResId = (int) _stmt14.getLong(_columnIndexOfNormalRes);
                             _item11.downloadTime = _stmt14.getLong(_columnIndexOfDownloadTime);
                             _item11.isUnlock = ((int) _stmt14.getLong(_columnIndexOfIsUnlock)) != 0;
                             _item11.blur = (int) _stmt14.getLong(_columnIndexOfBlur);

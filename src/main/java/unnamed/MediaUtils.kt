@@ -405,7 +405,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         return Arrays.copyOfRange(bytes, offset, length + offset)
     }
 
-    override fun build(glide: com.bumptech.glide.a, lifecycle: ComponentLifecycle, treeNode: ManagerTreeNode,
+    override fun build(glide: com.bumptech.glide.Glide, lifecycle: ComponentLifecycle, treeNode: ManagerTreeNode,
             context: Context): ImageManager {
         return AppImageManager(glide, lifecycle, treeNode, context)
     }

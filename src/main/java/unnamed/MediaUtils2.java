@@ -335,7 +335,7 @@ public final class MediaUtils2 {
         if (path.equals("recycle_bin")) {
             return context.getString(2131887198);
         }
-        if (!qf6.l0(path, "/WhatsApp/Media/", false) && !StringUtils2.endsWithPath(path, "/WhatsApp/Media", false)) {
+        if (!qf6.l0(path, "/WhatsApp/Media/", false) && !kotlin.text.StringsKt.endsWith(path, "/WhatsApp/Media", false)) {
             return CountryUtil.trimToName(path);
         }
         Iterator iterator = TaskRunner.whatsAppPaths.keySet().iterator();
@@ -346,7 +346,7 @@ public final class MediaUtils2 {
                 break;
             }
             match = iterator.next();
-        } while (!StringUtils2.endsWithPath(path, (String) match, false));
+        } while (!kotlin.text.StringsKt.endsWith(path, (String) match, false));
         String matchedPath = (String) match;
         if (matchedPath != null) {
             return (String) MapHelper.getValue(matchedPath, TaskRunner.whatsAppPaths);
@@ -950,7 +950,7 @@ public final class MediaUtils2 {
             }
             Iterator iterator = pinnedFolders.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils2.equalsIgnoreCase((String) iterator.next(), folder.path, true)) {
+                if (kotlin.text.StringsKt.equals((String) iterator.next(), folder.path, true)) {
                     pinnedToTop.add(folder);
                     break;
                 }
@@ -986,7 +986,7 @@ public final class MediaUtils2 {
                 } catch (Exception e) {
                     // keep the default
                 }
-            } while (!StringUtils2.equalsIgnoreCase(path, currentNewFolder, true));
+            } while (!kotlin.text.StringsKt.equals(path, currentNewFolder, true));
             AdRequestConfig2 newFolder = (AdRequestConfig2) match;
             if (newFolder != null) {
                 folders.remove(newFolder);
@@ -1398,7 +1398,7 @@ public final class MediaUtils2 {
     }
 
     public static final void deleteRecycleItem(Context context, String path) {
-        String pathToDelete = StringUtils2.replaceFirst(path, getFilesPath(context), "recycle_bin");
+        String pathToDelete = kotlin.text.StringsKt.replaceFirst(path, getFilesPath(context), "recycle_bin", false);
         try {
             getMediaDao(context).deleteByPath(pathToDelete);
         } catch (Exception e) {
@@ -1826,7 +1826,7 @@ public final class MediaUtils2 {
         while (noMediaIndex < noMediaCount) {
             Object entry = noMediaDirs.get(noMediaIndex);
             noMediaIndex++;
-            noMediaFolders.put(LogFormat.appendSegment((String) entry, "/.nomedia"), Boolean.TRUE);
+            noMediaFolders.put(LogFormat.concat((String) entry, "/.nomedia"), Boolean.TRUE);
         }
         ArrayList result = new ArrayList<>();
         int directoryCount = directories.size();
@@ -2147,7 +2147,7 @@ public final class MediaUtils2 {
                 } else {
                     statement.bindText(1, themePath);
                 }
-                statement.bindLong(2, entity.bgRes);
+                statement.bindLong(2, entity.bgResId);
                 String md5 = entity.md5;
                 if (md5 == null) {
                     statement.bindNull(3);
@@ -2176,8 +2176,8 @@ public final class MediaUtils2 {
                 statement.bindLong(8, (long) (entity.isColorTheme ? 1 : 0));
                 statement.bindLong(9, (long) (entity.isEmojiTheme ? 1 : 0));
                 statement.bindLong(10, (long) (entity.isLiveTheme ? 1 : 0));
-                statement.bindLong(11, entity.selectedRes);
-                statement.bindLong(12, entity.normalRes);
+                statement.bindLong(11, entity.selectedResId);
+                statement.bindLong(12, entity.normalResId);
                 statement.bindLong(13, entity.downloadTime);
                 statement.bindLong(14, (long) (entity.isUnlock ? 1 : 0));
                 statement.bindLong(15, entity.blur);

@@ -42,10 +42,10 @@ public final class MemoizingSupplier4 implements Serializable, zzdj {
         Object obj;
         if (this.initialized) {
             String valueText = String.valueOf(this.value);
-            obj = LogFormat.join("<supplier that returned ", valueText, ">");
+            obj = LogFormat.concat("<supplier that returned ", valueText, ">");
         } else {
             obj = this.delegate;
         }
-        return LogFormat.join("Suppliers.memoize(", obj.toString(), ")");
+        return LogFormat.concat("Suppliers.memoize(", obj.toString(), ")");
     }
 }

@@ -26,7 +26,7 @@ public final class MessageInfoFactory2 implements MessageInfoFactory {
                ObjectDispatcher.throwRuntimeWithCause("Unable to get message info for ".concat(type.getName()), e);
             }
          } else {
-            Logger3.warn("Unsupported message type: ".concat(type.getName()));
+            Logger3.illegalArgument("Unsupported message type: ".concat(type.getName()));
          }
 
          return info;

@@ -256,12 +256,12 @@ public final class MessageRouter extends Handler {
     // AudioPlayViewModel
     private void handleAudioViewModel(Message msg) {
         AudioPlayViewModel viewModel = (AudioPlayViewModel) target;
-        androidx.lifecycle.b m = viewModel.flagData;
+        androidx.lifecycle.MutableLiveData m = viewModel.flagData;
         super.handleMessage(msg);
         if (msg.what == 4097) {
             Boolean bool = Boolean.TRUE;
-            if (!bool.equals(m.d()) && viewModel.isActive() && !bool.equals(m.d())) {
-                m.k(bool);
+            if (!bool.equals(m.getValue()) && viewModel.isActive() && !bool.equals(m.getValue())) {
+                m.setValue(bool);
             }
         }
     }
@@ -494,7 +494,7 @@ public final class MessageRouter extends Handler {
                 break;
             }
             case 1: {
-                androidx.recyclerview.widget.d adapter = activity.adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -603,19 +603,19 @@ public final class MessageRouter extends Handler {
             RecyclerView appRecycler = activity.appRecyclerView;
             int appColumns = StringUtils.getScreenMode(activity) == 0 ? 4 : 5;
             SafeGridLayoutManager appManager = new SafeGridLayoutManager(appColumns);
-            appManager.g = new SpanSizeProvider(appRecycler, appManager, (byte) 0);
+            appManager.setSpanSizeLookup(new SpanSizeProvider(appRecycler, appManager, (byte) 0));
             appRecycler.setLayoutManager(appManager);
             AppGridAdapter appAdapter = new AppGridAdapter(activity, activity.appList);
             activity.appAdapter = appAdapter;
             appAdapter.listener = new AppClickListener(activity, (byte) 9);
             activity.appRecyclerView.setAdapter(appAdapter);
             DisplayHelper appHelper = DisplayHelper.getInstance();
-            appHelper.applyListStyle(activity.appRecyclerView);
+            appHelper.disableItemAnimations(activity.appRecyclerView);
 
             RecyclerView searchRecycler = activity.searchRecyclerView;
             int searchColumns = StringUtils.getScreenMode(activity) == 0 ? 4 : 5;
             SafeGridLayoutManager searchManager = new SafeGridLayoutManager(searchColumns);
-            searchManager.g = new SpanSizeProvider(searchRecycler, searchManager, (byte) 0);
+            searchManager.setSpanSizeLookup(new SpanSizeProvider(searchRecycler, searchManager, (byte) 0));
             searchRecycler.setLayoutManager(searchManager);
             ArrayList list = activity.searchList = new ArrayList<>();
             AppGridAdapter searchAdapter = new AppGridAdapter(activity, list);
@@ -623,7 +623,7 @@ public final class MessageRouter extends Handler {
             searchAdapter.listener = new SearchClickListener(activity, (byte) 11);
             activity.searchRecyclerView.setAdapter(searchAdapter);
             DisplayHelper searchHelper = DisplayHelper.getInstance();
-            searchHelper.applyListStyle(activity.searchRecyclerView);
+            searchHelper.disableItemAnimations(activity.searchRecyclerView);
 
             activity.lockButton.setOnClickListener(activity);
             activity.clearSearchButton.setOnClickListener(activity);
@@ -784,7 +784,7 @@ public final class MessageRouter extends Handler {
         if (activity != null && activity instanceof ImmersiveActivity && ((ImmersiveActivity) activity).isImmersive()) {
             // hide the navigation bar with sticky immersive mode
             view.setSystemUiVisibility(view.getSystemUiVisibility() | 0x1202);
-            DisplayHelper.applySystemBars(activity, false);
+            DisplayHelper.setNavigationBarVisible(activity, false);
         }
     }
 
@@ -846,7 +846,7 @@ public final class MessageRouter extends Handler {
                         folderListCopy.clear();
                         folderListCopy.addAll(fragment.folders);
                         BinarySearchUtil.listCache = folderListCopy;
-                        fragment.folderSnapshot = DensityUtils.snapshot(fragment.folders);
+                        fragment.folderSnapshot = DensityUtils.toList(fragment.folders);
                         DebugLog.logInfo("PrivateHome_UPDATE_SET:" + fragment.folders.size());
                         if (VaultPreferences.getInstance().readBoolean(fragment.getHostContext(), "need_show_default_icon", true)) {
                             for (FileGroup group : (List<FileGroup>) fragment.folders) {
@@ -932,7 +932,7 @@ public final class MessageRouter extends Handler {
                     fragment.getHostActivity().invalidateOptionsMenu();
                 }
                 SwipeRefreshLayout refreshLayout = fragment.swipeRefreshLayout;
-                if (refreshLayout != null && refreshLayout.c) {
+                if (refreshLayout != null && refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
                 break;
@@ -966,7 +966,7 @@ public final class MessageRouter extends Handler {
                 break;
             case 1639: {
                 SwipeRefreshLayout refreshLayout = fragment.swipeRefreshLayout;
-                if (refreshLayout != null && refreshLayout.c) {
+                if (refreshLayout != null && refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
                 break;
@@ -1338,7 +1338,7 @@ public final class MessageRouter extends Handler {
                     p.showImportButton();
             }
             SwipeRefreshLayout sw = p.swipeRefresh;
-            if (sw != null && sw.c)
+            if (sw != null && sw.isRefreshing())
                 sw.setRefreshing(false);
         }
     }

@@ -128,11 +128,11 @@ public final class MraidController implements com.moloco.sdk.xenoss.sdkdevkit.an
         ObjectHolderAdapter c = (ObjectHolderAdapter) this.handler;
         if (((SortedNodeSet) c.target).isEmpty()) return;
         if (!isReady) {
-            Logger3.checkFailed("Check failed.");
+            Logger3.illegalState("Check failed.");
             return;
         }
         if (rq.needsRemoval) {
-            Logger3.requireFailed("Failed requirement.");
+            Logger3.illegalArgument("Failed requirement.");
             return;
         }
         EventList dk = rq.getChildren();
@@ -370,13 +370,13 @@ public final class MraidController implements com.moloco.sdk.xenoss.sdkdevkit.an
                     e.clear();
                     return flag2;
                 }
-                Logger3.requireFailed("Failed requirement.");
+                Logger3.illegalArgument("Failed requirement.");
                 return false;
             }
-            Logger3.requireFailed("Failed requirement.");
+            Logger3.illegalArgument("Failed requirement.");
             return false;
         }
-        Logger3.requireFailed("Failed requirement.");
+        Logger3.illegalArgument("Failed requirement.");
         return false;
     }
 

@@ -426,18 +426,18 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 LockApplication application = LockApplication.instance;
                 if (prefs.readBoolean(AppContextProvider.getContext(), "need_create_default_folder", true)) {
                     VaultBackup vaultBackup = VaultBackup.INSTANCE;
-                    Object obj = VaultFolders.EXECUTOR;
+                    Object obj = VaultFolders.executor;
                     AppContextProvider.getContext().getApplicationContext();
                     Context localizedContext = LanguageHelper.wrapContext(AppContextProvider.getContext());
-                    PrivateFolder findFolder = VaultFolders.findFolder(localizedContext.getString(2131886462));
+                    PrivateFolder findFolder = VaultFolders.getFolderByName(localizedContext.getString(2131886462));
                     if (findFolder == null) {
                         DebugLog.log("DatabaseBackup recoveryToDefault, create default");
                         findFolder = new PrivateFolder();
                         findFolder.id = 211211L;
                         findFolder.modified = System.currentTimeMillis();
                         findFolder.name = localizedContext.getString(2131886462);
-                        VaultFolders.insertFolder(findFolder);
-                        findFolder = VaultFolders.findFolder(localizedContext.getString(2131886462));
+                        VaultFolders.addFolder(findFolder);
+                        findFolder = VaultFolders.getFolderByName(localizedContext.getString(2131886462));
                     }
                     FileGroup fileGroup = new FileGroup(findFolder.id, findFolder.name);
                     fileGroup.modified = findFolder.modified;
@@ -499,7 +499,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
             PermissionGuide permissionGuide = PermissionGuide.getInstance();
             if (permissionGuide.requiresCheck()) {
                 PermissionGuide permissionGuide2 = PermissionGuide.getInstance();
-                if (!permissionGuide2.isGranted(notificationAnswerActivity)) {
+                if (!permissionGuide2.hasUsageStatsPermission(notificationAnswerActivity)) {
                     return;
                 }
             }
@@ -596,7 +596,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                     View actionBarView = fragment.actionBarView;
                     actionBarView.setVisibility(MediaSelection.albumCache.size() <= 0 ? 8 : 0);
                     fragment.setTitleText(String.valueOf(MediaSelection.albumCache.size()));
-                    DensityUtils.setSelectedState(fragment.selectAllView, fragment.mediaAdapter.isAllSelected());
+                    DisplayHelper.setCheckboxDrawable(fragment.selectAllView, fragment.mediaAdapter.isAllSelected());
                 } catch (Exception e) {
                     return;
                 }

@@ -73,9 +73,9 @@ public final class MultiActionLambda implements TwoArgFunction {
                 if (position == 0 && TextUtils.isEmpty(theme.path)) {
                     if (LockPrefs.getInstance().getBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), true)) {
                         LockPrefs.getInstance().setPreference(fragment.requireContext(), StringUtils.decodeString("", ""), false);
-                        Analytics.sendEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     } else {
-                        Analytics.sendEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
                     ThemeActivity activity = fragment.getThemeActivity();
                     if (activity != null && (activity.launchedFromLock || activity.launchedFromGuide)) {

@@ -123,7 +123,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     }
 
     public void onAudioSinkError(Exception exc) {
-        MediaUtils2.logError("MediaCodecAudioRenderer", "Audio sink error", exc);
+        MediaUtils2.logWithException("MediaCodecAudioRenderer", "Audio sink error", exc);
         CompletionHolder eventDispatcher = ((AudioHolder) this.target).eventDispatcher;
         Handler handler = (Handler) eventDispatcher.handler;
         if (handler != null) {
@@ -159,14 +159,14 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
                 SelectionListFragment selectionListFragment = (SelectionListFragment) this.target;
                 if (selectionListFragment.isReady()) {
                     selectionListFragment.setSelectedCount(i);
-                    DensityUtils.setChecked(selectionListFragment.selectAllView, z);
+                    DisplayHelper.setCheckboxDrawable(selectionListFragment.selectAllView, z);
                 }
                 return;
             default:
                 AdContainerView adContainerView = (AdContainerView) this.target;
                 adContainerView.bottomActions.setVisibility(i > 0 ? 0 : 8);
                 adContainerView.setTitleText(String.valueOf(i));
-                DensityUtils.setChecked(adContainerView.selectAllView, z);
+                DisplayHelper.setCheckboxDrawable(adContainerView.selectAllView, z);
                 return;
         }
     }
@@ -263,8 +263,8 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         PagerAccessibilityHelper accessibilityHelper = (PagerAccessibilityHelper) this.target;
         int item = viewPager2.getCurrentItem() - 1;
         ViewPager2 pager = (ViewPager2) accessibilityHelper.viewPager;
-        if (pager.r) {
-            pager.e(item, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(item, true);
         }
         return true;
     }
@@ -392,12 +392,12 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
                 }
                 return;
             default:
-                Analytics.logCategoryEvent("set", "close_unitstall_ok", "vault");
+                Analytics.logEvent("set", "close_unitstall_ok", "vault");
                 DeviceAdminCodecHelper.getInstance().getClass();
                 UninstallProtectionActivity uninstallProtectionActivity = (UninstallProtectionActivity) this.target;
                 DeviceAdminCodecHelper.removeDeviceAdmin(uninstallProtectionActivity);
                 Analytics.logEvent("uninstall", "uninstall_protection_off");
-                Analytics.logCategoryEvent("set", "close_unitstall_ok_toast", "vault");
+                Analytics.logEvent("set", "close_unitstall_ok_toast", "vault");
                 ThreadUtils.postDelayed(new ToastRunnable(uninstallProtectionActivity, (byte) 4), 500L);
                 return;
         }
@@ -415,7 +415,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     public void onSetKnockClicked() {
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
-        if (AppLockManager.getInstance(passwordSettingsActivity).isAlphanumericType()) {
+        if (AppLockManager.getInstance(passwordSettingsActivity).isKnockCodePassword()) {
             return;
         }
         AppLockManager.getInstance(passwordSettingsActivity).getClass();
@@ -429,12 +429,12 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         boolean isEmpty = TextUtils.isEmpty(AppLockManager.getKnockCode(passwordSettingsActivity));
         BasePopupWindow popupWindow = passwordSettingsActivity.passwordTypePopup;
         if (isEmpty) {
-            popupWindow.b();
+            popupWindow.dismiss();
             String str = KnockSettingActivity.extraKey;
             PageTracker.openKnockSetting(passwordSettingsActivity, "");
             return;
         }
-        popupWindow.b();
+        popupWindow.dismiss();
         passwordSettingsActivity.setPasswordType(3);
         String eventName = StringUtils.decodeString("", "");
         Analytics.logEvent(eventName, StringUtils.decodeString("", ""));
@@ -445,9 +445,9 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getPinCode())) {
-            String str = InitLockPasswordActivity.extraMode;
+            String str = InitLockPasswordActivity.TAG;
             Intent intent = new Intent(passwordSettingsActivity, InitLockPasswordActivity.class);
-            intent.putExtra(InitLockPasswordActivity.extraPin, true);
+            intent.putExtra(InitLockPasswordActivity.EXTRA_PIN, true);
             passwordSettingsActivity.startActivityForResult(intent, 100);
             return;
         }
@@ -460,10 +460,10 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getPinCodeSix())) {
-            String str = InitLockPasswordActivity.extraMode;
+            String str = InitLockPasswordActivity.TAG;
             Intent intent = new Intent(passwordSettingsActivity, InitLockPasswordActivity.class);
-            intent.putExtra(InitLockPasswordActivity.extraPin, true);
-            intent.putExtra(InitLockPasswordActivity.extraSixDigit, true);
+            intent.putExtra(InitLockPasswordActivity.EXTRA_PIN, true);
+            intent.putExtra(InitLockPasswordActivity.EXTRA_SIX_DIGIT, true);
             passwordSettingsActivity.startActivityForResult(intent, 104);
             return;
         }
@@ -476,9 +476,9 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(passwordSettingsActivity).getLockPattern())) {
-            String str = InitLockPasswordActivity.extraMode;
+            String str = InitLockPasswordActivity.TAG;
             Intent intent = new Intent(passwordSettingsActivity, InitLockPasswordActivity.class);
-            intent.putExtra(InitLockPasswordActivity.extraPattern, true);
+            intent.putExtra(InitLockPasswordActivity.EXTRA_PATTERN, true);
             passwordSettingsActivity.startActivityForResult(intent, 101);
             return;
         }
@@ -588,7 +588,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
             }
             List folders = privateHomeFragment.folders;
             int size = folders == null || folders.isEmpty() ? 0 : privateHomeFragment.folders.size();
-            DensityUtils.setChecked(privateHomeFragment.selectAllText, hashSet.size() >= size);
+            DisplayHelper.setCheckboxDrawable(privateHomeFragment.selectAllText, hashSet.size() >= size);
             privateHomeFragment.recyclerView.post(new UpdateRunnable(this, i, i2, (byte) 1));
         } catch (Exception unused) {
         }
@@ -597,7 +597,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     @Override
     public int getLauncherIconRes() {
         LauncherIconManager instance = LauncherIconManager.getInstance();
-        Context context = LockApplication.appContext;
+        Context context = LockApplication.instance;
         instance.getClass();
         return LauncherIconManager.getLauncherIconRes(context);
     }
@@ -605,7 +605,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     @Override
     public int getNotificationIconRes() {
         LauncherIconManager instance = LauncherIconManager.getInstance();
-        Context context = LockApplication.appContext;
+        Context context = LockApplication.instance;
         instance.getClass();
         return LauncherIconManager.getNotificationDrawable(context);
     }
@@ -613,7 +613,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     @Override
     public String getAppLabel() {
         Context context = (LockApplication) this.target;
-        LockInfo lockInfo = LauncherIconManager.getInstance().findCurrentItem(LockApplication.appContext);
-        return (lockInfo == null || TextUtils.equals(context.getString(2131886409), lockInfo.getName(LockApplication.appContext))) ? context.getString(2131886186) : lockInfo.getName(LockApplication.appContext);
+        LockInfo lockInfo = LauncherIconManager.getInstance().findCurrentItem(LockApplication.instance);
+        return (lockInfo == null || TextUtils.equals(context.getString(2131886409), lockInfo.getName(LockApplication.instance))) ? context.getString(2131886186) : lockInfo.getName(LockApplication.instance);
     }
 }

@@ -863,8 +863,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                     }
                 }
                 ((AdListener2) this.third).onFailed(context, new AdError2("PangleBanner: init failed", (byte) 0));
-                AdLogger.getInstance().getClass();
-                AdLogger.logMessage("PangleBanner: init failed");
+                LockServiceController.getDefaultInstance().getClass();
+                LockServiceController.logMessage("PangleBanner: init failed");
                 return;
             case 1:
                 Context context2 = (Context) this.fourth;
@@ -887,8 +887,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                     }
                 }
                 ((AdListener2) this.third).onFailed(context2, new AdError2("PangleInterstitial: init failed", (byte) 0));
-                AdLogger.getInstance().getClass();
-                AdLogger.logMessage("PangleInterstitial: init failed");
+                LockServiceController.getDefaultInstance().getClass();
+                LockServiceController.logMessage("PangleInterstitial: init failed");
                 return;
             case 2:
                 Context context3 = (Context) this.fourth;
@@ -911,10 +911,10 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                     }
                 }
                 ((AdListener2) this.third).onFailed(context3, new AdError2(SqlBuilder.join(str3, ": init failed"), (byte) 0));
-                AdLogger adLogger3 = AdLogger.getInstance();
+                LockServiceController adLogger3 = LockServiceController.getDefaultInstance();
                 String message3 = str3 + ": init failed";
                 adLogger3.getClass();
-                AdLogger.logMessage(message3);
+                LockServiceController.logMessage(message3);
                 return;
             case 3:
                 Context context4 = (Context) this.fourth;
@@ -938,10 +938,10 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                     }
                 }
                 ((AdListener2) this.third).onFailed(context4, new AdError2(SqlBuilder.join(str4, ": init failed"), (byte) 0));
-                AdLogger adLogger4 = AdLogger.getInstance();
+                LockServiceController adLogger4 = LockServiceController.getDefaultInstance();
                 String message4 = str4 + ": init failed";
                 adLogger4.getClass();
-                AdLogger.logMessage(message4);
+                LockServiceController.logMessage(message4);
                 return;
             case 4:
                 Context context5 = (Context) this.fourth;
@@ -966,8 +966,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                     }
                 }
                 ((AdListener2) this.third).onFailed(context5, new AdError2("PangleOpenAd: init failed", (byte) 0));
-                AdLogger.getInstance().getClass();
-                AdLogger.logMessage("PangleOpenAd: init failed");
+                LockServiceController.getDefaultInstance().getClass();
+                LockServiceController.logMessage("PangleOpenAd: init failed");
                 return;
             default:
                 Context context6 = (Context) this.fourth;
@@ -990,8 +990,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                     }
                 }
                 ((AdListener2) this.third).onFailed(context6, new AdError2("PangleVideo: init failed", (byte) 0));
-                AdLogger.getInstance().getClass();
-                AdLogger.logMessage("PangleVideo: init failed");
+                LockServiceController.getDefaultInstance().getClass();
+                LockServiceController.logMessage("PangleVideo: init failed");
                 return;
         }
     }
@@ -1002,8 +1002,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
         AdListener2 adListener2 = (AdListener2) this.third;
         BannerAdData bannerAdData = (BannerAdData) this.first;
         adListener2.onClicked(context, new AdClickInfo("VK", "B", bannerAdData.adId));
-        AdLogger.getInstance().getClass();
-        AdLogger.logMessage("VKBanner:onClick");
+        LockServiceController.getDefaultInstance().getClass();
+        LockServiceController.logMessage("VKBanner:onClick");
     }
 
     @Override
@@ -1013,8 +1013,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
         BannerAdData bannerAdData = (BannerAdData) this.first;
         // Loading reports with the Activity in second, not the Context in fourth.
         adListener2.onLoaded(activity, bannerAd, new AdClickInfo("VK", "B", bannerAdData.adId));
-        AdLogger.getInstance().getClass();
-        AdLogger.logMessage("VKBanner:onLoad");
+        LockServiceController.getDefaultInstance().getClass();
+        LockServiceController.logMessage("VKBanner:onLoad");
     }
 
     @Override
@@ -1022,19 +1022,19 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
         Context context = (Context) this.fourth;
         VkError iy = (VkError) error;
         ((AdListener2) this.third).onFailed(context, new AdError2("VKBanner:onNoAd errorCode:" + ((int) iy.code) + " " + iy.message, (byte) 0));
-        AdLogger adLogger = AdLogger.getInstance();
+        LockServiceController adLogger = LockServiceController.getDefaultInstance();
         VkError iy2 = (VkError) error;
         String str = "VKBanner:onNoAd errorCode:" + ((int) iy2.code) + " " + iy2.message;
         adLogger.getClass();
-        AdLogger.logMessage(str);
+        LockServiceController.logMessage(str);
     }
 
     @Override
     public void onBannerShow(BannerAd bannerAd) {
         Context context = (Context) this.fourth;
         ((AdListener2) this.third).onShown(context);
-        AdLogger.getInstance().getClass();
-        AdLogger.logMessage("VKBanner:onShow");
+        LockServiceController.getDefaultInstance().getClass();
+        LockServiceController.logMessage("VKBanner:onShow");
     }
 
     @Override
@@ -1048,10 +1048,10 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
 
     @Override
     public void onNativeClick(NativeAdLoader loader) {
-        AdLogger adLogger = AdLogger.getInstance();
+        LockServiceController adLogger = LockServiceController.getDefaultInstance();
         Context context = (Context) this.fourth;
         adLogger.getClass();
-        AdLogger.logMessage("VKNativeCard:onClick");
+        LockServiceController.logMessage("VKNativeCard:onClick");
         AdListener2 adListener2 = (AdListener2) this.third;
         VkNativeCardAd vkNativeCardAd = (VkNativeCardAd) this.first;
         adListener2.onClicked(context, new AdClickInfo("VK", "NC", vkNativeCardAd.adId));
@@ -1073,8 +1073,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
             // The ad object is locked while nativeAd is read and the view is built.
             synchronized (vkNativeCardAd) {
                 Context applicationContext = context.getApplicationContext();
-                AdLogger.getInstance().getClass();
-                AdLogger.logMessage("VKNativeCard:getAdView");
+                LockServiceController.getDefaultInstance().getClass();
+                LockServiceController.logMessage("VKNativeCard:getAdView");
                 NativeAdLoader nativeAdLoader = vkNativeCardAd.nativeAd;
                 if (nativeAdLoader != null) {
                     try {
@@ -1120,8 +1120,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                             adView = view;
                         }
                     } catch (Throwable th) {
-                        AdLogger.getInstance().getClass();
-                        AdLogger.logException(th);
+                        LockServiceController.getDefaultInstance().getClass();
+                        LockServiceController.logException(th);
                     }
                 }
             }
@@ -1147,19 +1147,19 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
     public void onNativeNoAd(AdLoadError error, NativeAdLoader loader) {
         VkError iy = (VkError) error;
         ((AdListener2) this.third).onFailed((Activity) this.second, new AdError2("VKNativeCard:onNoAd errorCode:" + ((int) iy.code) + " " + iy.message, (byte) 0));
-        AdLogger adLogger = AdLogger.getInstance();
+        LockServiceController adLogger = LockServiceController.getDefaultInstance();
         VkError iy2 = (VkError) error;
         String str = "VKNativeCard:onNoAd errorCode:" + ((int) iy2.code) + " " + iy2.message;
         adLogger.getClass();
-        AdLogger.logMessage(str);
+        LockServiceController.logMessage(str);
     }
 
     @Override
     public void onNativeShow(NativeAdLoader loader) {
-        AdLogger adLogger = AdLogger.getInstance();
+        LockServiceController adLogger = LockServiceController.getDefaultInstance();
         Context context = (Context) this.fourth;
         adLogger.getClass();
-        AdLogger.logMessage("VKNativeCard:onShow");
+        LockServiceController.logMessage("VKNativeCard:onShow");
         ((AdListener2) this.third).onShown(context);
     }
 
@@ -1342,33 +1342,33 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
         ViewCompatCache.notifyStateChanged(0, viewPager2);
         if (viewPager2.getAdapter() != null) {
             int itemCount = viewPager2.getAdapter().getItemCount();
-            // Nothing is added when there are no items or when r is false.
-            if (itemCount == 0 || !viewPager2.r) {
+            // Nothing is added when there are no items or when user input is disabled.
+            if (itemCount == 0 || !viewPager2.isUserInputEnabled()) {
                 return;
             }
             boolean z = false;
-            // Non-zero orientation uses page up and page down. With 5 items, d at 0 adds only
-            // down, and d at 4 adds only up.
+            // Non-zero orientation uses page up and page down. With 5 items, current item 0 adds only
+            // down, and current item 4 adds only up.
             if (viewPager2.getOrientation() != 0) {
-                if (viewPager2.d < itemCount - 1) {
+                if (viewPager2.getCurrentItem() < itemCount - 1) {
                     ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageDown, (String) null), config2);
                 }
-                if (viewPager2.d > 0) {
+                if (viewPager2.getCurrentItem() > 0) {
                     ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageUp, (String) null), folderSelection);
                     return;
                 }
                 return;
             }
             // Layout direction 1 is right-to-left, which swaps the left and right actions.
-            if (viewPager2.g.getLayoutDirection() == 1) {
+            if (viewPager2.getLayoutDirection() == 1) {
                 z = true;
             }
             int i = z ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
             int i2 = z ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
-            if (viewPager2.d < itemCount - 1) {
+            if (viewPager2.getCurrentItem() < itemCount - 1) {
                 ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(i, (String) null), config2);
             }
-            if (viewPager2.d > 0) {
+            if (viewPager2.getCurrentItem() > 0) {
                 ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(i2, (String) null), folderSelection);
             }
         }

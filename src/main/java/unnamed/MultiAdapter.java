@@ -168,18 +168,17 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         }
 
         View inflate = activity.getLayoutInflater().inflate(layoutId, (ViewGroup)null);
-        ImageRequests requests = com.bumptech.glide.a.d(activity).f(activity);
+        com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(activity);
         requests.getClass();
-        TransitionOptions options = new TransitionOptions();
-        options.factory = new TransitionProvider((byte) 12, false);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions options = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
         ImageView image = (ImageView)inflate.findViewById(R.id.write_permissions_dialog_image);
         ImageView sdImage = (ImageView)inflate.findViewById(R.id.write_permissions_dialog_image_sd);
         ImageView otgImage = (ImageView)inflate.findViewById(R.id.write_permissions_dialog_otg_image);
         if (otg) {
-            requests.load(R.drawable.img_write_storage_otg).apply(options).into(otgImage);
+            requests.load(R.drawable.img_write_storage_otg).transition(options).into(otgImage);
         } else {
-            requests.load(R.drawable.img_write_storage).apply(options).into(image);
-            requests.load(R.drawable.img_write_storage_sd).apply(options).into(sdImage);
+            requests.load(R.drawable.img_write_storage).transition(options).into(image);
+            requests.load(R.drawable.img_write_storage_sd).transition(options).into(sdImage);
         }
 
         DialogBuilder builder = (new DialogBuilder(activity)).setPositiveButton(2131886117, new ButtonClickRelay(this, (byte) 2));
@@ -241,13 +240,13 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         PasswordSettingsActivity activity = (PasswordSettingsActivity)this.secondary;
         String tag = PasswordSettingsActivity.TAG;
         activity.setFaceIdEnabled(false);
-        Analytics.event(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         String eventName = StringUtils.decodeString("", "");
         String[] params = new String[2];
         params[0] = StringUtils.decodeString("", "");
         DeviceInfo.load();
         params[1] = DeviceInfo.getModel() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE;
-        Analytics.eventWithParams(eventName, params);
+        Analytics.logEvent(eventName, params);
     }
 
     @Override
@@ -262,7 +261,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
 
     @Override
     public void onShow(TargetNativeAd ad) {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: Ad shown");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: Ad shown");
         MediationListener listener = (MediationListener)this.primary;
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NativeMediationEngine engine = (NativeMediationEngine)listener.engine;
@@ -363,7 +362,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     }
 
     public void onCloseManually(TargetNativeAd ad) {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: the ad [" + ad + "] should close manually");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: the ad [" + ad + "] should close manually");
         TargetNativeAd nativeAd = ((NativeMediationEngine)((MediationListener)this.primary).engine).nativeAd;
         MultiAdapter closeListener = nativeAd.closeListener;
         if (closeListener == null) {
@@ -603,7 +602,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     }
 
     public void onAdChoicesIconLoad(boolean loaded) {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: AdChoices icon downloading successfully");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: AdChoices icon downloading successfully");
         MediationListener listener = (MediationListener)this.primary;
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NativeMediationEngine engine = (NativeMediationEngine)listener.engine;
@@ -619,13 +618,13 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
                     message.append("MediationNativeAdEngine: AdChoices icon from");
                     message.append(networkName);
                     message.append(" ad network loaded successfully");
-                    AdLogger.log(null, message.toString());
+                    LockServiceController.logMessage(message.toString());
                 } else {
                     message = new StringBuilder();
                     message.append("MediationNativeAdEngine: AdChoices icon from");
                     message.append(networkName);
                     message.append(" hasn't loaded");
-                    AdLogger.log(null, message.toString());
+                    LockServiceController.logMessage(message.toString());
                 }
 
                 adChoicesListener.onAdChoicesIconLoad(loaded);
@@ -634,7 +633,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     }
 
     public void onCloseAutomatically(TargetNativeAd ad) {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: the ad [" + ad + "] should close automatically");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: the ad [" + ad + "] should close automatically");
         TargetNativeAd nativeAd = ((NativeMediationEngine)((MediationListener)this.primary).engine).nativeAd;
         MultiAdapter closeListener = nativeAd.closeListener;
         if (closeListener == null) {
@@ -654,7 +653,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
             message.append(network.name);
             message.append(" ad network - ");
             message.append(error);
-            AdLogger.log(null, message.toString());
+            LockServiceController.logMessage(message.toString());
             engine.onAdapterResult(network, false);
         }
     }
@@ -704,7 +703,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     }
 
     public boolean shouldCloseAutomatically() {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: call 'shouldCloseAutomatically' for the ad");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: call 'shouldCloseAutomatically' for the ad");
         MultiAdapter closeListener = ((NativeMediationEngine)((MediationListener)this.primary).engine).nativeAd.closeListener;
         boolean result;
         if (closeListener == null) {
@@ -794,7 +793,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
 
     @Override
     public void onVideoPlay(TargetNativeAd ad) {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: Video playing");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: Video playing");
         MediationListener listener = (MediationListener)this.primary;
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NativeMediationEngine engine = (NativeMediationEngine)listener.engine;
@@ -888,7 +887,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         message.append("MyTargetNativeAdAdapter: No ad (");
         message.append(((AdLoadError)error).message);
         message.append(")");
-        AdLogger.log(null, message.toString());
+        LockServiceController.logMessage(message.toString());
         ((MediationListener)this.primary).handleNoAd(error, (NativeAdapter)this.secondary);
     }
 
@@ -965,7 +964,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     @Override
     public void onLoad(PromoBanner banner, TargetNativeAd ad) {
         Context context = null;
-        AdLogger.log(null, "MyTargetNativeAdAdapter: Ad loaded");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: Ad loaded");
         MediationListener listener = (MediationListener)this.primary;
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NetworkConfig network = (NetworkConfig)listener.network;
@@ -976,7 +975,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
             message.append("MediationNativeAdEngine: Data from ");
             message.append(networkName);
             message.append(" ad network loaded successfully");
-            AdLogger.log(null, message.toString());
+            LockServiceController.logMessage(message.toString());
             Reference contextRef = engine.contextRef;
             if (contextRef != null) {
                 context = (Context)contextRef.get();
@@ -1031,7 +1030,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
 
     @Override
     public void onVideoComplete(TargetNativeAd ad) {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: Video completed");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: Video completed");
         MediationListener listener = (MediationListener)this.primary;
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NativeMediationEngine engine = (NativeMediationEngine)listener.engine;
@@ -1047,7 +1046,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
 
     @Override
     public void onClick(TargetNativeAd ad) {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: Ad clicked");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: Ad clicked");
         MediationListener listener = (MediationListener)this.primary;
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NativeMediationEngine engine = (NativeMediationEngine)listener.engine;
@@ -1142,14 +1141,14 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
                         VaultFragment owner = (VaultFragment)((MergedCallback)this.secondary).owner;
                         owner.undoBar.setMessage(owner.getStringRes(2131887576));
                         ((VaultFragment)((MergedCallback)this.secondary).owner).undoBar.show(5000L);
-                        Analytics.event("vault_select", "vault_unhide_ok_toast");
+                        Analytics.logEvent("vault_select", "vault_unhide_ok_toast");
                         return;
                     }
                 }
 
                 if (((MergedCallback)this.secondary).total == ((List)this.primary).size()) {
                     Toasts.show(((VaultFragment)((MergedCallback)this.secondary).owner).getHostActivity(), ((VaultFragment)((MergedCallback)this.secondary).owner).getStringRes(2131887576));
-                    Analytics.event("vault_select", "vault_unhide_ok_toast");
+                    Analytics.logEvent("vault_select", "vault_unhide_ok_toast");
                 } else {
                     int size = ((List)this.primary).size();
                     BaseFragment base = (VaultFragment)((MergedCallback)this.secondary).owner;
@@ -1166,7 +1165,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     @Override
     public void onCloseClick() {
         ((FaceIdCloseDialog)this.primary).dismiss();
-        Analytics.event(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity activity = (PasswordSettingsActivity)this.secondary;
         String tag = PasswordSettingsActivity.TAG;
         activity.setFaceIdEnabled(false);
@@ -1211,7 +1210,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
 
     @Override
     public void onVideoPause(TargetNativeAd ad) {
-        AdLogger.log(null, "MyTargetNativeAdAdapter: Video paused");
+        LockServiceController.logMessage("MyTargetNativeAdAdapter: Video paused");
         MediationListener listener = (MediationListener)this.primary;
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NativeMediationEngine engine = (NativeMediationEngine)listener.engine;

@@ -233,14 +233,14 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
         if (size > 0) {
             targetGroup.size = size;
         }
-        androidx.recyclerview.widget.d adapter = folderDialog.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = folderDialog.adapter;
         // The adapter is refreshed only while the dialog is showing; the views and the snapshot
         // are updated either way.
         if (adapter != null && folderDialog.isShowing) {
             adapter.notifyDataSetChanged();
         }
         folderDialog.updateViews();
-        folderDialog.folderState = DensityUtils.snapshot(folderDialog.folders);
+        folderDialog.folderState = DensityUtils.toList(folderDialog.folders);
     }
 
     @Override

@@ -306,7 +306,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.r(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -427,14 +427,14 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         if (str != null) {
             boolean z = subscriptionActivity.purchaseRequested;
             if (z) {
-                Analytics.logEventWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), str);
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), str);
             } else {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 String str3 = StringUtils.decodeString("", "");
                 String str4 = StringUtils.decodeString("", "");
                 SelectedPlan selectedPlan = subscriptionActivity.selectedPlan;
                 String str2 = selectedPlan != null ? selectedPlan.planId : null;
-                Analytics.logEventWithParams(str3, str4, str + StringUtils.decodeString("", "") + str2);
+                Analytics.logEvent(str3, str4, str + StringUtils.decodeString("", "") + str2);
             }
             if (z) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));

@@ -115,24 +115,24 @@ public final class MultiDelegate implements
 
     @Override
     public int getStartPadding() {
-        return ((androidx.recyclerview.widget.f) this.target).getPaddingLeft();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
     public int getMetricsIndex(View view) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.f) this.target).getDecoratedLeft(view) - marginLayoutParams.leftMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - marginLayoutParams.leftMargin;
     }
 
     @Override
     public int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.f) this.target).getDecoratedRight(view) + marginLayoutParams.rightMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + marginLayoutParams.rightMargin;
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.f) this.target).getChildAt(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class MultiDelegate implements
 
     @Override
     public int getContentRight() {
-        androidx.recyclerview.widget.f layoutManager = (androidx.recyclerview.widget.f) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 

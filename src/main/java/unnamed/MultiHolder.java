@@ -1074,9 +1074,9 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
       config.getStateCallback().getClass();
       List outputs = config.getOutputConfigurations();
       if (outputs == null) {
-         Logger3.invalidArgument("Invalid output configurations");
+         Logger3.illegalArgument("Invalid output configurations");
       } else if (config.getExecutor() == null) {
-         Logger3.invalidArgument("Invalid executor");
+         Logger3.illegalArgument("Invalid executor");
       } else {
          cameraDevice.getId();
          for (OutputConfigurationCompat output : (List<OutputConfigurationCompat>) outputs) {
@@ -1378,9 +1378,9 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
       boolean z = previous == null;
       this.value = new WeakReference(activity);
       if (z) {
-         androidx.lifecycle.b liveData = (PendingObserverLiveData) this.value2;
+         androidx.lifecycle.MutableLiveData liveData = (PendingObserverLiveData) this.value2;
          if (liveData != null) {
-            liveData.k(Boolean.TRUE);
+            liveData.setValue(Boolean.TRUE);
             PendingObserverLiveData pendingLiveData = (PendingObserverLiveData) this.value2;
             ArrayList arrayList = (ArrayList) pendingLiveData.pendingObservers;
             if (arrayList != null) {

@@ -177,7 +177,7 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 } else {
                     statement.bindString(1, themeInfo.themePath);
                 }
-                statement.bindLong(2, (long) (themeInfo.bgRes));
+                statement.bindLong(2, (long) (themeInfo.bgResId));
                 if (themeInfo.md5 == null) {
                     statement.bindNull(3);
                 } else {
@@ -202,8 +202,8 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 statement.bindLong(8, themeInfo.isColorTheme ? 1L : 0L);
                 statement.bindLong(9, themeInfo.isEmojiTheme ? 1L : 0L);
                 statement.bindLong(10, themeInfo.isLiveTheme ? 1L : 0L);
-                statement.bindLong(11, (long) (themeInfo.selectedRes));
-                statement.bindLong(12, (long) (themeInfo.normalRes));
+                statement.bindLong(11, (long) (themeInfo.selectedResId));
+                statement.bindLong(12, (long) (themeInfo.normalResId));
                 statement.bindLong(13, (long) (themeInfo.downloadTime));
                 statement.bindLong(14, themeInfo.isUnlock ? 1L : 0L);
                 statement.bindLong(15, (long) (themeInfo.blur));

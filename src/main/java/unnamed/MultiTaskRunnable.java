@@ -178,7 +178,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Event.getInstance().post(item);
             }
         } else {
-            AppUtils.showToast(2131887576, activity);
+            AppUtils.showToastById(2131887576, activity);
         }
 
         Event.getInstance().post(new RefreshEvent());
@@ -459,7 +459,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ArrayList files = (ArrayList) this.one;
                 Activity folderActivity = (RecycleFolderActivity) this.two;
                 RestoreCallback progressCallback = (RestoreCallback) this.three;
-                Object vault = VaultFolders.instance;
+                Object vault = VaultFolders.executor;
                 LockApplication application = LockApplication.instance;
                 AppContextProvider.getContext().getApplicationContext();
                 List folders = MediaUtils2.getFolderDao(AppContextProvider.getContext()).getAll();
@@ -528,7 +528,7 @@ public final class MultiTaskRunnable implements Runnable {
                 FileGroup fileGroup = (FileGroup) this.two;
                 MultiTypeHolder2 progressCallback = (MultiTypeHolder2) this.three;
                 try {
-                    Object vault = VaultFolders.instance;
+                    Object vault = VaultFolders.executor;
                     LockApplication application = LockApplication.instance;
                     AppContextProvider.getContext().getApplicationContext();
                     ArrayList files = new ArrayList();
@@ -635,7 +635,7 @@ public final class MultiTaskRunnable implements Runnable {
                                     try {
                                         VaultFolders.updateItem(mediaFile);
                                     } catch (Throwable dbError) {
-                                        ConfigUtils.report(dbError);
+                                        ConfigUtils.reportException(dbError);
                                         DebugLog.log("VAULT_FIX", "lock3: db_fail_rollback src=" + mediaFile.originalPath);
 
                                         try {
@@ -688,7 +688,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 try {
                                     VaultFolders.updateItem(mediaFile);
                                 } catch (Throwable dbError) {
-                                    ConfigUtils.report(dbError);
+                                    ConfigUtils.reportException(dbError);
                                     DebugLog.log("VAULT_FIX", "lock3_rn: db_fail_rollback src=" + mediaFile.originalPath);
 
                                     try {
@@ -716,7 +716,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 DebugLog.trace();
                                 error.printStackTrace();
                                 ComposeRenderKt.markFailed(operationId, "lock3_exception_" + error.getClass().getSimpleName());
-                                ConfigUtils.report(error);
+                                ConfigUtils.reportException(error);
                             }
                         }
                     }

@@ -261,7 +261,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
             lifeClazz.run();
         }
 
-        LifeClazz runnable = new LifeClazz((androidx.lifecycle.a) this.first, vr);
+        LifeClazz runnable = new LifeClazz((androidx.lifecycle.LifecycleRegistry) this.first, vr);
 
         this.third = runnable;
 
@@ -537,9 +537,9 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     public void onStop(InterstitialAd2 mh) {
         DeviceUtil.getInstance().clearActivity((Activity) this.second);
         ((AdErrorReporter) this.first).reportClosed();
-        AdLogger alternateInstance = AdLogger.getAlternateInstance();
+        LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
         alternateInstance.getClass();
-        AdLogger.logMessage("VKInterstitial:onDismiss");
+        LockServiceController.logMessage("VKInterstitial:onDismiss");
     }
 
     public void adFinished(boolean completed) {
@@ -589,11 +589,11 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
         AdErrorReporter reporter = (AdErrorReporter) this.first;
 
         reporter.reportError((Activity) this.second, new AdError2("VKInterstitial:onNoAd errorCode:" + (int) ((InterstitialError) q).code + " " + ((InterstitialError) q).message, (byte) 0));
-        AdLogger v = AdLogger.getAlternateInstance();
+        LockServiceController v = LockServiceController.getAlternateInstance();
         int i = (int) ((InterstitialError) q).code;
         String message = "VKInterstitial:onNoAd errorCode:" + i + " " + ((InterstitialError) q).message;
         v.getClass();
-        AdLogger.logMessage(message);
+        LockServiceController.logMessage(message);
     }
 
     @Override
@@ -616,7 +616,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
 
     public MultiTypeHolder(LifecycleOwner2 owner) {
         this.kind = (byte) 13;
-        this.first = new androidx.lifecycle.a(owner);
+        this.first = new androidx.lifecycle.LifecycleRegistry(owner);
         this.second = new Handler();
     }
 
@@ -625,16 +625,16 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
         AdErrorReporter adErrorReporter = (AdErrorReporter) this.first;
 
         adErrorReporter.reportClick((Activity) this.second, new AdClickEvent("VK", "I", ((AdState) this.third).adUnitId));
-        AdLogger logger = AdLogger.getAlternateInstance();
+        LockServiceController logger = LockServiceController.getAlternateInstance();
         logger.getClass();
-        AdLogger.logMessage("VKInterstitial:onClick");
+        LockServiceController.logMessage("VKInterstitial:onClick");
     }
 
     @Override
     public void onPause(InterstitialAd2 mh) {
-        AdLogger logger = AdLogger.getAlternateInstance();
+        LockServiceController logger = LockServiceController.getAlternateInstance();
         logger.getClass();
-        AdLogger.logMessage("VKInterstitial:onDisplay");
+        LockServiceController.logMessage("VKInterstitial:onDisplay");
 
         ((AdErrorReporter) this.first).reportOpened((Activity) this.second);
     }
@@ -669,9 +669,9 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
         state.loaded = true;
         AdErrorReporter reporter = (AdErrorReporter) this.first;
         reporter.reportLoaded((Activity) this.second, null, new AdClickEvent("VK", "I", state.adUnitId));
-        AdLogger logger = AdLogger.getAlternateInstance();
+        LockServiceController logger = LockServiceController.getAlternateInstance();
         logger.getClass();
-        AdLogger.logMessage("VKInterstitial:onLoad");
+        LockServiceController.logMessage("VKInterstitial:onLoad");
     }
 
     @Override
@@ -946,9 +946,9 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     public void onFailedToShow(InterstitialAd2 mh) {
         DeviceUtil.getInstance().clearActivity((Activity) this.second);
         ((AdErrorReporter) this.first).reportClosed();
-        AdLogger logger = AdLogger.getAlternateInstance();
+        LockServiceController logger = LockServiceController.getAlternateInstance();
         logger.getClass();
-        AdLogger.logMessage("VKInterstitial:onFailedToShow");
+        LockServiceController.logMessage("VKInterstitial:onFailedToShow");
     }
 
     @Override

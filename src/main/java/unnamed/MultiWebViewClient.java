@@ -307,7 +307,7 @@ public final class MultiWebViewClient extends WebViewClient {
                         Object tag = webView.getTag();
                         tag.getClass();
                         String pendingUrl = (String) tag;
-                        if (StringUtils2.startsWith(pendingUrl, "http", false)) {
+                        if (kotlin.text.StringsKt.startsWith(pendingUrl, "http", false)) {
                             webView.setTag((Object) null);
                             webView.loadUrl(pendingUrl);
                             browserFragment.showLoadingState();
@@ -454,12 +454,12 @@ public final class MultiWebViewClient extends WebViewClient {
                 String extension = null;
                 String uri = (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString();
                 // Facebook's "login disabled in WebView" error page is swallowed.
-                if (uri == null || !StringUtils2.startsWith(uri, "https://m.facebook.com/oauth/error/?error_code=PLATFORM__LOGIN_DISABLED_FROM_WEBVIEW", false)) {
+                if (uri == null || !kotlin.text.StringsKt.startsWith(uri, "https://m.facebook.com/oauth/error/?error_code=PLATFORM__LOGIN_DISABLED_FROM_WEBVIEW", false)) {
                     if (TextUtils.isEmpty(uri) || webView == null) {
                         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                     }
                     uri.getClass();
-                    if (StringUtils2.startsWith(uri, "mailto:", false)) {
+                    if (kotlin.text.StringsKt.startsWith(uri, "mailto:", false)) {
                         try {
                             MailTo mailTo = MailTo.parse(uri);
                             String to = mailTo.getTo();
@@ -473,15 +473,15 @@ public final class MultiWebViewClient extends WebViewClient {
                             intent.putExtra("android.intent.extra.CC", cc);
                             intent.setType("message/rfc822");
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            LockApplication.context.startActivity(intent);
+                            LockApplication.instance.startActivity(intent);
                             webView.reload();
                             return true;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (!StringUtils2.startsWith(uri, "intent://", false) && !StringUtils2.startsWith(uri, "market://", false) && !StringUtils2.startsWith(uri, "tel:", false) && !StringUtils2.startsWith(uri, "whatsapp://", false)) {
-                        if (StringUtils2.startsWith(uri, "file://", false)) {
-                            File file = new File(StringUtils2.replace(uri, "file://", "", false));
+                    } else if (!kotlin.text.StringsKt.startsWith(uri, "intent://", false) && !kotlin.text.StringsKt.startsWith(uri, "market://", false) && !kotlin.text.StringsKt.startsWith(uri, "tel:", false) && !kotlin.text.StringsKt.startsWith(uri, "whatsapp://", false)) {
+                        if (kotlin.text.StringsKt.startsWith(uri, "file://", false)) {
+                            File file = new File(kotlin.text.StringsKt.replace(uri, "file://", "", false));
                             if (file.exists()) {
                                 String filePath = file.toString();
                                 int extensionStart = filePath.lastIndexOf(46) + 1;
@@ -493,15 +493,15 @@ public final class MultiWebViewClient extends WebViewClient {
                                     Intent viewIntent = new Intent();
                                     viewIntent.setAction("android.intent.action.VIEW");
                                     viewIntent.setFlags(1);
-                                    viewIntent.setDataAndType(FileProvider.c(LockApplication.context, file, "applock.lockapps.fingerprint.password.locker.provider"), mimeTypeFromExtension);
-                                    LockApplication.context.startActivity(viewIntent);
+                                    viewIntent.setDataAndType(FileProvider.getUriForFile(LockApplication.instance, "applock.lockapps.fingerprint.password.locker.provider", file), mimeTypeFromExtension);
+                                    LockApplication.instance.startActivity(viewIntent);
                                     return true;
                                 } catch (Exception ignored) {
                                     System.out.println("LightningWebClient: cannot open downloaded file");
                                     return true;
                                 }
                             }
-                        } else if (!StringUtils2.startsWith(uri, "http", false) && StringSearchUtils.contains(uri, "://", false)) {
+                        } else if (!kotlin.text.StringsKt.startsWith(uri, "http", false) && StringSearchUtils.contains(uri, "://", false)) {
                             return true;
                         }
                     } else {
@@ -516,7 +516,7 @@ public final class MultiWebViewClient extends WebViewClient {
                             browsableIntent.setSelector((Intent) null);
                             try {
                                 browsableIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                LockApplication.context.startActivity(browsableIntent);
+                                LockApplication.instance.startActivity(browsableIntent);
                                 return true;
                             } catch (Exception ignored) {
                                 Log.e("Browser", "ActivityNotFoundException");

@@ -183,7 +183,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     public void onAdDismissed() {
         Activity activity = ((FeatureSearchView) this.target).activity;
         if (activity instanceof AppContext3) {
-            ((AppContext3) activity).leavingForSettings = true;
+            ((AppContext3) activity).skipNextLock = true;
         }
 
         MediaUtils2.openSecuritySettings(activity);
@@ -387,7 +387,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             builder.params.message = message;
             builder.setPositiveButton(2131886117, null).show();
         } else {
-            AppUtils.showInfoToast(2131886735, fragment.getHostActivity());
+            AppUtils.showToastById(2131886735, fragment.getHostActivity());
         }
 
         if (fragment.isSafe()) {
@@ -754,14 +754,14 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                         }
 
                         if (VaultPreferences.getInstance().isVaultNewUserAbTest(fragment.getHostContext())) {
-                            Analytics.logEventWithValue("import_new", "new_import_ok", DensityUtils.bucketOf(ConfigUtils.daysSinceInstall(fragment.getHostContext())));
+                            Analytics.logEvent("import_new", "new_import_ok", String.valueOf(ConfigUtils.daysSinceInstall(fragment.getHostContext())));
                         } else {
                             Analytics.logEvent("import_old", "old_import_ok");
                         }
                     }
                 } else {
                     if (VaultPreferences.getInstance().isVaultNewUserAbTest(fragment.getHostContext())) {
-                        Analytics.logEventWithValue("import_new", "new_import_ok", DensityUtils.bucketOf(ConfigUtils.daysSinceInstall(fragment.getHostContext())));
+                        Analytics.logEvent("import_new", "new_import_ok", String.valueOf(ConfigUtils.daysSinceInstall(fragment.getHostContext())));
                     } else {
                         Analytics.logEvent("import_old", "old_import_ok");
                     }

@@ -92,18 +92,18 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
       CreateAndEditGroupActivity.pendingName = name;
       CreateAndEditGroupActivity.hasPending = true;
       // logged only once, guarded by a stored flag
-      if (!PrefsStore.getInstance().getBoolean(LockApplication.appContext, StringUtils.decodeString("", ""), false)
-            && PrefsStore.getInstance().getInt(0, LockApplication.appContext, StringUtils.decodeString("", "")) == 1) {
-         PrefsStore.getInstance().putBoolean(LockApplication.appContext, StringUtils.decodeString("", ""), true);
+      if (!PrefsStore.getInstance().getBoolean(LockApplication.instance, StringUtils.decodeString("", ""), false)
+            && PrefsStore.getInstance().getInt(0, LockApplication.instance, StringUtils.decodeString("", "")) == 1) {
+         PrefsStore.getInstance().putBoolean(LockApplication.instance, StringUtils.decodeString("", ""), true);
          String category = StringUtils.decodeString("", "");
          String action = StringUtils.decodeString("", "");
-         AccountStore.getInstance(LockApplication.appContext);
-         Context context = LockApplication.appContext;
+         AccountStore.getInstance(LockApplication.instance);
+         Context context = LockApplication.instance;
          String labelKey;
          String labelSeed;
          if (AccountStore.getAccount(context) == null) {
-            AccountStore.getInstance(LockApplication.appContext);
-            Context accountContext = LockApplication.appContext;
+            AccountStore.getInstance(LockApplication.instance);
+            Context accountContext = LockApplication.instance;
             if (TextUtils.isEmpty(AccountStore.getAccountName(accountContext))) {
                labelKey = "";
                labelSeed = "";

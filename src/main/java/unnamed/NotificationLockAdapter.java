@@ -123,12 +123,12 @@ public final class NotificationLockAdapter extends ColorAdapter {
             notificationLockAppViewPagerBinding.noContentTip.setText(2131887027);
         } else {
             recyclerView.setVisibility(0);
-            if (LocaleUtils.isLayoutRtl(this.activity)) {
+            if (LanguageHelper.isLayoutRtl(this.activity)) {
                 recyclerView.setItemAnimator(new CustomItemAnimator((byte) 0));
             } else {
                 recyclerView.setItemAnimator(new CustomItemAnimator((byte) 1));
             }
-            recyclerView.getItemAnimator().d = 150;
+            recyclerView.getItemAnimator().setRemoveDuration(150);
             linearLayout.setVisibility(8);
             DisplayHelper.getInstance().getClass();
             MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager();
@@ -191,12 +191,12 @@ public final class NotificationLockAdapter extends ColorAdapter {
         listView.setAdapter(sectionAdapter);
         recyclerView.setTag(Integer.valueOf(i));
         if (i == 0) {
-            recyclerView.j(new PrimaryScrollListener(this, (byte) 3));
+            recyclerView.addOnScrollListener(new PrimaryScrollListener(this, (byte) 3));
         } else {
             listView.setVisibility(0);
         }
         listView.setTag(Integer.valueOf(i));
-        listView.i(new ItemScrollListener(this, new Rect(), recyclerView));
+        listView.addOnItemTouchListener(new ItemScrollListener(this, new Rect(), recyclerView));
         return sectionAdapter;
     }
 

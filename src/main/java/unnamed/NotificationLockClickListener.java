@@ -84,7 +84,7 @@ public final class NotificationLockClickListener implements View.OnClickListener
                             }
                         }
 
-                        Analytics.logEventValue("guide_notify", "notify_select_lock", isDef);
+                        Analytics.logEvent("guide_notify", "notify_select_lock", isDef);
                     }
 
                     // The event value is the page description followed by each selected package,
@@ -98,13 +98,13 @@ public final class NotificationLockClickListener implements View.OnClickListener
                         initStr = Logger2.concat(initStr, "_", packageName.packageName);
                     }
 
-                    Analytics.logEventValue("guide_notify", "notify_selapp_lock1", initStr);
+                    Analytics.logEvent("guide_notify", "notify_selapp_lock1", initStr);
                     act.hasLockedApps = true;
 
                     // The toast and locking happen only when something is selected; hasLockedApps
                     // is set either way.
                     if (checkedList.size() > 0) {
-                        AppUtils.showToast(act, act.getResources().getString(2131886696));
+                        AppUtils.showToastMessage(act, act.getResources().getString(2131886696));
 
                         LockedAppStore.INSTANCE.lockApps(checkedList);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -143,7 +144,7 @@ public final class NotificationParser implements LoaderFactory {
                                 // string>" matches, optionally with numbers around it. A non-empty
                                 // title without the summary string skips the regex.
                                 boolean matches = !TextUtils.isEmpty(inboxTitle) && !inboxTitle.contains(this.context.getResources().getString(R.string.notification_sumarry_txt)) ? false : Pattern.compile("\\s*[0-9]*\\s*" + this.context.getResources().getString(R.string.notification_sumarry_txt) + "\\s*[0-9]*.*", 2).matcher(inboxTitle).matches();
-                                if (matches || TextUtils.isEmpty(item.text) || (!TextUtils.isEmpty(notification.extras.getString("android.summaryText")) && StringUtils2.equalsText(item.text, notification.extras.getString("android.summaryText"), false))) {
+                                if (matches || TextUtils.isEmpty(item.text) || (!TextUtils.isEmpty(notification.extras.getString("android.summaryText")) && kotlin.text.StringsKt.equals(item.text, notification.extras.getString("android.summaryText"), false))) {
                                     return null;
                                 }
                             }
@@ -688,14 +689,14 @@ public final class NotificationParser implements LoaderFactory {
             if (isIcon) {
                 // Dots are removed from the built name, so the only dot left in the file name is
                 // the one in the extension.
-                baseName = StringUtils2.replace(fileName, ".", "", false);
+                baseName = kotlin.text.StringsKt.replace(fileName, ".", "", false);
                 extension = ".png";
             } else {
-                baseName = StringUtils2.replace(fileName, ".", "", false);
+                baseName = kotlin.text.StringsKt.replace(fileName, ".", "", false);
                 extension = ".jpg";
             }
 
-            String filePath = LogFormat.join(dirPath, baseName, extension);
+            String filePath = LogFormat.concat(dirPath, baseName, extension);
 
             String result = "";
 

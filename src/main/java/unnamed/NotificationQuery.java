@@ -69,7 +69,7 @@ public final class NotificationQuery implements Invokable {
                             ThemeInfo themeInfo = new ThemeInfo(themePath);
                             // Integer columns are narrowed with an int cast, so a stored value
                             // outside int range keeps only its low 32 bits.
-                            themeInfo.bgRes = (int) s0.getLong(i1);
+                            themeInfo.bgResId = (int) s0.getLong(i1);
                             themeInfo.md5 = s0.isNull(i2) ? null : s0.getText(i2);
                             themeInfo.category = s0.isNull(i3) ? null : s0.getText(i3);
                             themeInfo.originalPath = s0.isNull(i4) ? null : s0.getText(i4);
@@ -80,8 +80,8 @@ public final class NotificationQuery implements Invokable {
                             themeInfo.isColorTheme = ((int) s0.getLong(i7)) != 0;
                             themeInfo.isEmojiTheme = ((int) s0.getLong(i8)) != 0;
                             themeInfo.isLiveTheme = ((int) s0.getLong(i9)) != 0;
-                            themeInfo.selectedRes = (int) s0.getLong(i10);
-                            themeInfo.normalRes = (int) s0.getLong(i11);
+                            themeInfo.selectedResId = (int) s0.getLong(i10);
+                            themeInfo.normalResId = (int) s0.getLong(i11);
                             themeInfo.downloadTime = s0.getLong(i12);
                             themeInfo.isUnlock = ((int) s0.getLong(i13)) != 0;
                             themeInfo.blur = (int) s0.getLong(i14);

@@ -90,17 +90,17 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
 
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface castToSuppLibClass = (WebMessageBoundaryInterface) AppUtils.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface castToSuppLibClass = (WebMessageBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = castToSuppLibClass.getPorts();
         CallbackBridge[] callbackBridgeArr = new CallbackBridge[ports.length];
         for (int i = 0; i < ports.length; i++) {
             CallbackBridge bridge = new CallbackBridge((byte) 23);
-            bridge.port = (WebMessagePortBoundaryInterface) AppUtils.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
+            bridge.port = (WebMessagePortBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             callbackBridgeArr[i] = bridge;
         }
         MessagePayload obj = null;
         if (FeatureFlags.messagePayload.isSupported()) {
-            WebMessagePayloadBoundaryInterface castToSuppLibClass2 = (WebMessagePayloadBoundaryInterface) AppUtils.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, castToSuppLibClass.getMessagePayload());
+            WebMessagePayloadBoundaryInterface castToSuppLibClass2 = (WebMessagePayloadBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, castToSuppLibClass.getMessagePayload());
             switch (castToSuppLibClass2.getType()) {
                 case 0:
                     obj = new MessagePayload(castToSuppLibClass2.getAsString());
@@ -113,7 +113,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
             obj = new MessagePayload(castToSuppLibClass.getData());
         }
         if (obj != null) {
-            IsomorphicObjectBoundaryInterface castToSuppLibClass3 = (JsReplyProxyBoundaryInterface) AppUtils.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface castToSuppLibClass3 = (JsReplyProxyBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             ReplyProxy replyProxy = (ReplyProxy) castToSuppLibClass3.getOrCreatePeer(new PeerCreator(castToSuppLibClass3, (byte) 2));
             ((WebMessageCallback) this.target).onPostMessage(webView, obj, uri, z, replyProxy);
         }
@@ -133,7 +133,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
             holder.setSize(SizeKt);
             graphicsContext2.translate(left, top);
         } else {
-            Logger3.failArgument("Width and height must be greater than or equal to zero");
+            Logger3.illegalArgument("Width and height must be greater than or equal to zero");
         }
     }
 
@@ -222,7 +222,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
         if (item.isAttached()) {
             return ((ItemList) this.target).remove(item);
         }
-        Logger3.fail("Check failed.");
+        Logger3.illegalState("Check failed.");
         return false;
     }
 
@@ -407,7 +407,7 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
         if (item.isAttached()) {
             ((ItemList) this.target).add(item);
         } else {
-            Logger3.fail("Check failed.");
+            Logger3.illegalState("Check failed.");
         }
     }
 

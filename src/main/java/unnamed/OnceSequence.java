@@ -18,7 +18,7 @@ public final class OnceSequence implements g06 {
         if (source != null) {
             return source.iterator();
         }
-        Logger3.fail("This sequence can be consumed only once.");
+        Logger3.illegalState("This sequence can be consumed only once.");
         return null;
     }
 }

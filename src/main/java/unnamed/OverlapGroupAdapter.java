@@ -74,23 +74,23 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                     subListLayout.removeAllViews();
                     for (final ItemQuery notificationItem : (List<ItemQuery>) list) {
                         final View inflate = LayoutInflater.from(notificationLockMainActivity).inflate(R.layout.item_noti_main_sublist, null, false);
-                        final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.find(R.id.iv_count_point, inflate);
+                        final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_count_point, inflate);
                         int missingId;
                         if (appCompatImageView != null) {
-                            final TextView textView = (TextView) ViewBindings.find(R.id.tv_content, inflate);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_content, inflate);
                             if (textView != null) {
-                                final TextView textView2 = (TextView) ViewBindings.find(R.id.tv_count, inflate);
+                                final TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_count, inflate);
                                 if (textView2 != null) {
-                                    final TextView textView3 = (TextView) ViewBindings.find(R.id.tv_date, inflate);
+                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_date, inflate);
                                     if (textView3 != null) {
-                                        final TextView textView4 = (TextView) ViewBindings.find(R.id.tv_group_name, inflate);
+                                        final TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_group_name, inflate);
                                         if (textView4 != null) {
                                             final ConstraintLayout parent = (ConstraintLayout) inflate;
                                             textView4.setText(notificationItem.groupName);
                                             final StringBuilder sb = new StringBuilder();
                                             if (TextUtils.isEmpty(notificationItem.sender)) {
                                                 sb.append(notificationItem.content);
-                                            } else if (LocaleUtils.isRtlLanguage(MediaUtils2.getApplicationReflective())) {
+                                            } else if (LanguageHelper.isRtlLanguage(MediaUtils2.getApplicationReflective())) {
                                                 sb.append(notificationItem.content);
                                                 sb.append(" :");
                                                 sb.append(notificationItem.sender);
@@ -125,11 +125,11 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                                                 final long longValue = timestamp.longValue();
                                                 MediaUtils2.getApplicationReflective();
                                                 final Date date = new Date(longValue);
-                                                final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", LocaleUtils.getDefaultLocale());
+                                                final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", LanguageHelper.getDefaultLocale());
                                                 final String format = simpleDateFormat.format(date);
                                                 if (simpleDateFormat.format(new Date()).equals(format)) {
                                                     final Date date2 = new Date(longValue);
-                                                    final SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd", LocaleUtils.getDefaultLocale());
+                                                    final SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd", LanguageHelper.getDefaultLocale());
                                                     final String format2 = simpleDateFormat2.format(date2);
                                                     if (simpleDateFormat2.format(new Date()).equals(format2)) {
                                                         formatDate = MediaUtils2.formatTime(longValue);
@@ -315,20 +315,20 @@ public final class OverlapGroupAdapter extends ColorAdapter {
             default: {
                 final View inflate5 = layoutInflater.inflate(R.layout.item_noti_mian, viewGroup, false);
                 int id = R.id.iv_app_icon;
-                final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.find(R.id.iv_app_icon, inflate5);
+                final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_app_icon, inflate5);
                 if (appCompatImageView != null) {
                     id = R.id.iv_arrow;
-                    if ((AppCompatImageView) ViewBindings.find(R.id.iv_arrow, inflate5) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_arrow, inflate5) != null) {
                         final ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate5;
                         id = R.id.layout_sub_list;
-                        final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.find(R.id.layout_sub_list, inflate5);
+                        final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.layout_sub_list, inflate5);
                         if (linearLayoutCompat != null) {
                             id = R.id.layout_title;
-                            if ((ConstraintLayout) ViewBindings.find(R.id.layout_title, inflate5) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.layout_title, inflate5) != null) {
                                 id = R.id.noti_line;
-                                if ((TextView) ViewBindings.find(R.id.noti_line, inflate5) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(R.id.noti_line, inflate5) != null) {
                                     id = R.id.tv_app_name;
-                                    final TextView textView3 = (TextView) ViewBindings.find(R.id.tv_app_name, inflate5);
+                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_app_name, inflate5);
                                     if (textView3 != null) {
                                         return new NotiViewHolder(constraintLayout5, appCompatImageView, constraintLayout5, linearLayoutCompat, textView3);
                                     }
@@ -343,29 +343,29 @@ public final class OverlapGroupAdapter extends ColorAdapter {
             case 1: {
                 final View inflate6 = layoutInflater.inflate(R.layout.item_lock_group, viewGroup, false);
                 int id = R.id.group_app_icon_layout;
-                final OverlapCenterRelativeLayout overlapCenterRelativeLayout = (OverlapCenterRelativeLayout) ViewBindings.find(R.id.group_app_icon_layout, inflate6);
+                final OverlapCenterRelativeLayout overlapCenterRelativeLayout = (OverlapCenterRelativeLayout) ViewBindings.findChildViewById(R.id.group_app_icon_layout, inflate6);
                 if (overlapCenterRelativeLayout != null) {
                     id = R.id.group_line;
-                    if ((TextView) ViewBindings.find(R.id.group_line, inflate6) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(R.id.group_line, inflate6) != null) {
                         id = R.id.group_lock_switch;
-                        final SwitchCompat switchCompat = (SwitchCompat) ViewBindings.find(R.id.group_lock_switch, inflate6);
+                        final SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(R.id.group_lock_switch, inflate6);
                         if (switchCompat != null) {
                             id = R.id.group_lock_switch_click;
-                            final View viewById = ViewBindings.find(R.id.group_lock_switch_click, inflate6);
+                            final View viewById = ViewBindings.findChildViewById(R.id.group_lock_switch_click, inflate6);
                             if (viewById != null) {
                                 id = R.id.group_lock_type;
-                                final TextView textView8 = (TextView) ViewBindings.find(R.id.group_lock_type, inflate6);
+                                final TextView textView8 = (TextView) ViewBindings.findChildViewById(R.id.group_lock_type, inflate6);
                                 if (textView8 != null) {
                                     id = R.id.group_lock_type_icon;
-                                    final ImageView imageView2 = (ImageView) ViewBindings.find(R.id.group_lock_type_icon, inflate6);
+                                    final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.group_lock_type_icon, inflate6);
                                     if (imageView2 != null) {
                                         id = R.id.group_name;
-                                        final TextView textView9 = (TextView) ViewBindings.find(R.id.group_name, inflate6);
+                                        final TextView textView9 = (TextView) ViewBindings.findChildViewById(R.id.group_name, inflate6);
                                         if (textView9 != null) {
                                             id = R.id.group_right_icon;
-                                            if ((ImageView) ViewBindings.find(R.id.group_right_icon, inflate6) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(R.id.group_right_icon, inflate6) != null) {
                                                 id = R.id.no_apps;
-                                                final TextView textView10 = (TextView) ViewBindings.find(R.id.no_apps, inflate6);
+                                                final TextView textView10 = (TextView) ViewBindings.findChildViewById(R.id.no_apps, inflate6);
                                                 if (textView10 != null) {
                                                     final ConstraintLayout constraintLayout7 = (ConstraintLayout) inflate6;
                                                     return new GroupViewHolder(constraintLayout7, overlapCenterRelativeLayout, switchCompat, viewById, textView8, imageView2, textView9, textView10, constraintLayout7);
@@ -384,13 +384,13 @@ public final class OverlapGroupAdapter extends ColorAdapter {
             case 0: {
                 final View inflate7 = layoutInflater.inflate(R.layout.item_create_group_app, viewGroup, false);
                 int id = R.id.app_delete;
-                final ImageView imageView7 = (ImageView) ViewBindings.find(R.id.app_delete, inflate7);
+                final ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(R.id.app_delete, inflate7);
                 if (imageView7 != null) {
                     id = R.id.app_icon;
-                    final ImageView imageView8 = (ImageView) ViewBindings.find(R.id.app_icon, inflate7);
+                    final ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(R.id.app_icon, inflate7);
                     if (imageView8 != null) {
                         id = R.id.app_name;
-                        final TextView textView13 = (TextView) ViewBindings.find(R.id.app_name, inflate7);
+                        final TextView textView13 = (TextView) ViewBindings.findChildViewById(R.id.app_name, inflate7);
                         if (textView13 != null) {
                             final ConstraintLayout constraintLayout13 = (ConstraintLayout) inflate7;
                             return new ItemViewHolder2(constraintLayout13, imageView7, imageView8, textView13, constraintLayout13);

@@ -23,7 +23,7 @@ public final class PackedSize {
 
     public static final float getHeightImpl(long packed) {
         if (packed == UNSPECIFIED) {
-            Logger3.reportError("Size is unspecified");
+            Logger3.illegalState("Size is unspecified");
             return 0.0f;
         }
         return Float.intBitsToFloat((int) (packed >> 32));
@@ -31,7 +31,7 @@ public final class PackedSize {
 
     public static final float getWidthImpl(long packed) {
         if (packed == UNSPECIFIED) {
-            Logger3.reportError("Size is unspecified");
+            Logger3.illegalState("Size is unspecified");
             return 0.0f;
         }
         return Float.intBitsToFloat((int) (packed & 4294967295L));

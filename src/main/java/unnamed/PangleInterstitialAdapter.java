@@ -45,13 +45,13 @@ public final class PangleInterstitialAdapter extends InterstitialAd2 {
                 ((ActionHandler) adErrorReporter).onPopupDismissed(applicationContext, new AdError2("PangleInterstitial:Please check params is right.", (byte) 0));
                 return;
             } else {
-                Logger3.i("PangleInterstitial:Please check MediationListener is right.");
+                Logger3.log("PangleInterstitial:Please check MediationListener is right.");
                 return;
             }
         }
         TypedHolder typedHolder = adRequestConfig.listener;
         if (adErrorReporter == null) {
-            Logger3.i("PangleInterstitial:Please check MediationListener is right.");
+            Logger3.log("PangleInterstitial:Please check MediationListener is right.");
             return;
         }
         this.listener = adErrorReporter;

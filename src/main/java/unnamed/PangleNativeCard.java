@@ -54,7 +54,7 @@ public final class PangleNativeCard extends BaseAdCard {
         // activity must be non-null, because getClass() throws otherwise.
         activity.getClass();
         Context appContext = activity.getApplicationContext();
-        LogFormat.logJoined(new StringBuilder(), tag, ":load", LockServiceController.getAlternateInstance());
+        LockServiceController.logMessage(tag + ":load");
 
         if (appContext != null && adConfig != null) {
             TypedHolder callback = adConfig.listener;
@@ -108,12 +108,12 @@ public final class PangleNativeCard extends BaseAdCard {
             }
         }
         // Reached when the context, the config or the reporter is null. Without a reporter, the
-        // message goes to Logger3.fail.
+        // message goes to Logger3.illegalState.
         if (reporter != null) {
             ((AdLoadListener) reporter).onAdFailedToLoad(appContext, new AdError2(LogFormat.concat(tag, ":Please check params is right."), (byte) 0));
         } else {
             String logString = LogFormat.concat(tag, ":Please check MediationListener is right.");
-            Logger3.fail(logString);
+            Logger3.illegalState(logString);
         }
     }
 }

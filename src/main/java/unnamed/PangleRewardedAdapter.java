@@ -81,7 +81,7 @@ public final class PangleRewardedAdapter extends AdapterBase {
                 } catch (Throwable th) {
                     LockServiceController.getAlternateInstance().getClass();
                     LockServiceController.logException(th);
-                    AdError2 adError22 = new AdError2(LogFormat.formatThrowable(th, new StringBuilder("PangleVideo:loadAd exception "), '}'), (byte) 0);
+                    AdError2 adError22 = new AdError2(LogFormat.appendThrowable(th, new StringBuilder("PangleVideo:loadAd exception "), '}'), (byte) 0);
                     ((TypedWrapper) adErrorReporter).reportError(applicationContext, adError22);
                     return;
                 }
@@ -92,7 +92,7 @@ public final class PangleRewardedAdapter extends AdapterBase {
             ((TypedWrapper) adErrorReporter).reportError(applicationContext, adError2);
             return;
         }
-        Logger3.warn("PangleVideo:Please check MediationListener is right.");
+        Logger3.log("PangleVideo:Please check MediationListener is right.");
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class PangleRewardedAdapter extends AdapterBase {
             LockServiceController.logException(th);
             AdErrorReporter adErrorReporter = this.listener;
             if (adErrorReporter != null) {
-                adErrorReporter.reportError(activity.getApplicationContext(), new AdError2(LogFormat.formatThrowable(th, new StringBuilder("PangleVideo:show exception "), '}'), (byte) 0));
+                adErrorReporter.reportError(activity.getApplicationContext(), new AdError2(LogFormat.appendThrowable(th, new StringBuilder("PangleVideo:show exception "), '}'), (byte) 0));
             }
         }
         return false;

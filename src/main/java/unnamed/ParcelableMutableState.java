@@ -61,7 +61,7 @@ public final class ParcelableMutableState implements Parcelable, TimelineVisitor
             i2 = 1;
         } else {
             if (!mutationPolicy2.equals(ByteSerializerB.referentialEqualPolicy)) {
-                Logger3.warn(str);
+                Logger3.illegalArgument(str);
                 return;
             }
             i2 = 2;

@@ -28,11 +28,11 @@ public final class PasswordCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        Object lock = VaultFolders.lock;
+        Object lock = VaultFolders.executor;
         LockApplication instance = LockApplication.instance;
         AppUtils4.getAppInstance().getApplicationContext();
         CusEditText cusEditText = this.input;
-        PrivateFolder findFolder = VaultFolders.findFolder(cusEditText.getText().toString().trim());
-        AppUtils4.getLockApp().postTask(new FolderCheckResultTask(findFolder, this.label, this.mode, this.callback, this.host, cusEditText, this.state, this.visible));
+        PrivateFolder findFolder = VaultFolders.getFolderByName(cusEditText.getText().toString().trim());
+        AppUtils4.getLockApp().post(new FolderCheckResultTask(findFolder, this.label, this.mode, this.callback, this.host, cusEditText, this.state, this.visible));
     }
 }

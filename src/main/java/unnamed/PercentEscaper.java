@@ -15,19 +15,13 @@ import android.util.Range;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.alexvasilkov.gestures.GestureImageView;
+import com.alexvasilkov.gestures.views.GestureImageView;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzbif;
-import com.google.android.gms.internal.ads.zzbil$zzaf;
-import com.google.android.gms.internal.ads.zzbil$zzaf$zza;
-import com.google.android.gms.internal.ads.zzbil$zzar;
-import com.google.android.gms.internal.ads.zzbil$zzm;
-import com.google.android.gms.internal.ads.zzbil$zzm$zza;
-import com.google.android.gms.internal.ads.zzbil$zzq;
-import com.google.android.gms.internal.ads.zzbil$zzt;
+import com.google.android.gms.internal.ads.zzbil;
 import com.google.android.gms.internal.ads.zzekm;
 import com.google.android.gms.internal.ads.zzeks;
 import com.google.android.gms.internal.ads.zzfpi;
@@ -251,7 +245,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
             try {
                 // Rows that fail to parse are logged and skipped, so one bad blob does not stop
                 // the upload.
-                arrayList.add(zzbil$zzaf$zza.T(blob));
+                arrayList.add(zzbil.zzaf.zza.T(blob));
             } catch (zzige e) {
                 int i = zze.b;
                 zzo.b("Unable to deserialize proto from offline signals database:");
@@ -260,28 +254,28 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
         }
         query.close();
         Context context = uploader.b;
-        zzifg signalsBuilder = zzbil$zzaf.E();
+        zzifg signalsBuilder = zzbil.zzaf.E();
         String packageName = context.getPackageName();
         signalsBuilder.m();
-        ((zzbil$zzaf) signalsBuilder.b).L(packageName);
+        ((zzbil.zzaf) signalsBuilder.b).L(packageName);
         String str = Build.MODEL;
         signalsBuilder.m();
-        ((zzbil$zzaf) signalsBuilder.b).M();
+        ((zzbil.zzaf) signalsBuilder.b).M();
         int statistic0 = zzekm.a(sQLiteDatabase, 0);
         signalsBuilder.m();
-        ((zzbil$zzaf) signalsBuilder.b).I(statistic0);
+        ((zzbil.zzaf) signalsBuilder.b).I(statistic0);
         signalsBuilder.m();
-        ((zzbil$zzaf) signalsBuilder.b).H(arrayList);
+        ((zzbil.zzaf) signalsBuilder.b).H(arrayList);
         int statistic1 = zzekm.a(sQLiteDatabase, 1);
         signalsBuilder.m();
-        ((zzbil$zzaf) signalsBuilder.b).J(statistic1);
+        ((zzbil.zzaf) signalsBuilder.b).J(statistic1);
         int statistic3 = zzekm.a(sQLiteDatabase, 3);
         signalsBuilder.m();
-        ((zzbil$zzaf) signalsBuilder.b).G(statistic3);
+        ((zzbil.zzaf) signalsBuilder.b).G(statistic3);
         zzt.B.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         signalsBuilder.m();
-        ((zzbil$zzaf) signalsBuilder.b).K(currentTimeMillis);
+        ((zzbil.zzaf) signalsBuilder.b).K(currentTimeMillis);
         long j = 0;
         Cursor statCursor = zzekm.c(sQLiteDatabase, 2);
         // The statistic 2 lookup may return no rows. In that case 0 is sent.
@@ -294,15 +288,15 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
         }
         statCursor.close();
         signalsBuilder.m();
-        ((zzbil$zzaf) signalsBuilder.b).F(j);
-        zzbil$zzaf offlineSignals = (zzbil$zzaf) signalsBuilder.n();
+        ((zzbil.zzaf) signalsBuilder.b).F(j);
+        zzbil.zzaf offlineSignals = (zzbil.zzaf) signalsBuilder.n();
         int size = arrayList.size();
         long j2 = 0;
         // Keeps the latest request time among signals flagged ENUM_TRUE. The stored value is left
         // alone when none qualify (j2 stays 0).
         for (int i2 = 0; i2 < size; i2++) {
-            zzbil$zzaf$zza signal = (zzbil$zzaf$zza) arrayList.get(i2);
-            if (signal.S() == zzbil$zzq.ENUM_TRUE) {
+            zzbil.zzaf.zza signal = (zzbil.zzaf.zza) arrayList.get(i2);
+            if (signal.S() == zzbil.zzq.ENUM_TRUE) {
                 long requestTime = signal.L();
                 if (requestTime > j2) {
                     j2 = requestTime;
@@ -320,34 +314,34 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
                 try {
                     zzifg logBuilder = clearcutLogger.b;
                     logBuilder.m();
-                    ((zzbil$zzt) logBuilder.b).N(offlineSignals);
+                    ((zzbil.zzt) logBuilder.b).N(offlineSignals);
                 } catch (NullPointerException e2) {
                     zzt.B.h.d("AdMobClearcutLogger.modify", e2);
                 }
             }
         }
         VersionInfoParcel versionInfoParcel = uploader.c;
-        zzifg versionBuilder = zzbil$zzar.H();
+        zzifg versionBuilder = zzbil.zzar.H();
         int i3 = versionInfoParcel.b;
         versionBuilder.m();
-        ((zzbil$zzar) versionBuilder.b).E(i3);
+        ((zzbil.zzar) versionBuilder.b).E(i3);
         int i4 = versionInfoParcel.c;
         versionBuilder.m();
-        ((zzbil$zzar) versionBuilder.b).F(i4);
+        ((zzbil.zzar) versionBuilder.b).F(i4);
         // A true flag maps to 0 and a false flag maps to 2.
         int i5 = true == versionInfoParcel.d ? 0 : 2;
         versionBuilder.m();
-        ((zzbil$zzar) versionBuilder.b).G(i5);
-        zzbil$zzar versionInfo = (zzbil$zzar) versionBuilder.n();
+        ((zzbil.zzar) versionBuilder.b).G(i5);
+        zzbil.zzar versionInfo = (zzbil.zzar) versionBuilder.n();
         synchronized (clearcutLogger) {
             if (clearcutLogger.c) {
                 try {
                     zzifg logBuilder2 = clearcutLogger.b;
-                    zzifg appBuilder = (zzbil$zzm$zza) ((zzbil$zzt) logBuilder2.b).E().x();
+                    zzifg appBuilder = (zzbil.zzm.zza) ((zzbil.zzt) logBuilder2.b).E().x();
                     appBuilder.m();
-                    ((zzbil$zzm) appBuilder.b).G(versionInfo);
+                    ((zzbil.zzm) appBuilder.b).G(versionInfo);
                     logBuilder2.m();
-                    ((zzbil$zzt) logBuilder2.b).L((zzbil$zzm) appBuilder.n());
+                    ((zzbil.zzt) logBuilder2.b).L((zzbil.zzm) appBuilder.n());
                 } catch (NullPointerException e3) {
                     zzt.B.h.d("AdMobClearcutLogger.modify", e3);
                 }

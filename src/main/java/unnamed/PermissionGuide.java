@@ -223,7 +223,7 @@ public final class PermissionGuide {
     public final void checkPermissionOnline(Context context, String requestTag) {
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Logger3.error("checkPermissionOnline() must not be called on the main thread");
+            Logger3.illegalState("checkPermissionOnline() must not be called on the main thread");
             return;
         }
 
@@ -579,6 +579,25 @@ public final class PermissionGuide {
 
     public boolean isXiaomi() {
         return TextUtils.equals("xiaomi", this.manufacturer);
+    }
+
+    public boolean isOverlayGranted(Context context) {
+        return android.provider.Settings.canDrawOverlays(context);
+    }
+
+    /** Whether one of this app's accessibility services is enabled in the system settings. */
+    public boolean isAccessibilityGranted() {
+        Context context = LockApplication.instance;
+        if (context == null) {
+            return false;
+        }
+        try {
+            String services = android.provider.Settings.Secure.getString(context.getContentResolver(),
+                    "enabled_accessibility_services");
+            return services != null && services.contains(context.getPackageName() + "/");
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     // ==================== 调试日志 ====================

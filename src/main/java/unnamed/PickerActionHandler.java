@@ -46,7 +46,7 @@ public final class PickerActionHandler implements Function1 {
             VideoGridAdapter adapter = fragment.getMediaAdapter();
             if (adapter != null) {
                adapter.notifyDataSetChanged();
-               DensityUtils.setChecked(fragment.selectAllView, adapter.areAllSelected());
+               DisplayHelper.setCheckboxDrawable(fragment.selectAllView, adapter.areAllSelected());
             }
             if (VaultPreferences.getInstance().isVaultNewUser(fragment.getContext())) {
                Analytics.logEvent("import_new","new_view_delete_click","1");

@@ -86,12 +86,12 @@ public final class PinIndicatorController extends PinBaseController {
                 }
                 if (resetPasswordView != null) {
                     MyPinNumberIndicatorView indicatorView = (MyPinNumberIndicatorView) resetPasswordView;
-                    Paint paint = indicatorView.highlightPaint;
+                    Paint paint = indicatorView.indicatorPaint;
                     if (paint != null) {
                         int color = indicatorView.highlightColor;
                         // A zero highlight colour leaves the indicator unchanged.
                         if (color != 0) {
-                            indicatorView.highlighted = true;
+                            indicatorView.errorState = true;
                             paint.setColor(color);
                             indicatorView.invalidate();
                         }

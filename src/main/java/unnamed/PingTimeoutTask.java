@@ -27,7 +27,7 @@ public final class PingTimeoutTask extends PingTask {
         }
 
         StateListener2 listener = state.listener;
-        String label = LogFormat.append(new StringBuilder(), state.name, " ping");
+        String label = LogFormat.concat(new StringBuilder(), state.name, " ping");
         // Scheduled outside the lock, with no delay.
         listener.schedule(new NamedTask(label, state, (byte) 1), 0L);
     }

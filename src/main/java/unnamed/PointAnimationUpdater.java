@@ -8,9 +8,9 @@ public final class PointAnimationUpdater implements ValueAnimator.AnimatorUpdate
     public final ViewParam point;
     public final float startX;
     public final float startY;
-    public final PatternDrawer view;
+    public final PatternLockView view;
 
-    public PointAnimationUpdater(PatternDrawer view, ViewParam point, float startX, float endX, float startY, float endY) {
+    public PointAnimationUpdater(PatternLockView view, ViewParam point, float startX, float endX, float startY, float endY) {
         this.view = view;
         this.point = point;
         this.startX = startX;

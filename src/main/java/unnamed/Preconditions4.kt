@@ -182,7 +182,7 @@ object Helper {
             if (MediaUtils2.isStartTag(position, "rdf:Description")) {
                 var hasMotionPhotoTag = false
                 for (i in MOTION_PHOTO_TAGS.indices) {
-                    val motionPhotoValue = MediaUtils2.getAttributeValue(
+                    val motionPhotoValue = MediaUtils2.getAttributeByName(
                         position, MOTION_PHOTO_TAGS[i]
                     )
                     if (motionPhotoValue != null) {
@@ -196,7 +196,7 @@ object Helper {
                 presentationTimestampUs = -9223372036854775807L
                 for (i in PRESENTATION_TIMESTAMP_TAGS.indices) {
                     val presentationTimestampValue =
-                        MediaUtils2.getAttributeValue(
+                        MediaUtils2.getAttributeByName(
                             position,
                             PRESENTATION_TIMESTAMP_TAGS[i]
                         )
@@ -212,7 +212,7 @@ object Helper {
                 metadataItems = EmptyItemList.EMPTY
                 for (i in MICRO_VIDEO_OFFSET_TAGS.indices) {
                     val videoLengthValue =
-                        MediaUtils2.getAttributeValue(
+                        MediaUtils2.getAttributeByName(
                             position,
                             MICRO_VIDEO_OFFSET_TAGS[i]
                         )
@@ -263,13 +263,13 @@ object Helper {
                 )
             ) {
                 val mime =
-                    MediaUtils2.getAttributeValue(xmlParser, mimeAttr)
-                val semantic = MediaUtils2.getAttributeValue(
+                    MediaUtils2.getAttributeByName(xmlParser, mimeAttr)
+                val semantic = MediaUtils2.getAttributeByName(
                     xmlParser,
                     semanticAttr
                 )
-                val itemLengthValue = MediaUtils2.getAttributeValue(xmlParser, lengthAttr)
-                val itemPaddingValue = MediaUtils2.getAttributeValue(xmlParser, paddingAttr)
+                val itemLengthValue = MediaUtils2.getAttributeByName(xmlParser, lengthAttr)
+                val itemPaddingValue = MediaUtils2.getAttributeByName(xmlParser, paddingAttr)
                 if (mime == null || semantic == null) {
                     return EmptyItemList.EMPTY
                 }
@@ -772,7 +772,7 @@ object Helper {
 
     fun logIfFalse(message: String, condition: Boolean) {
         if (!condition) {
-            Logger3.failCheck(message)
+            Logger3.illegalState(message)
         }
     }
 

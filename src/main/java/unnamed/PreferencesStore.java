@@ -38,7 +38,7 @@ public final class PreferencesStore {
     }
 
     /**
-     * Reports through Logger3.fail once the guard's flag is true. setUnchecked calls it before any
+     * Reports through Logger3.illegalState once the guard's flag is true. setUnchecked calls it before any
      * change.
      */
     public final void checkNotFinalized() {
@@ -46,7 +46,7 @@ public final class PreferencesStore {
         if (!atomicBoolean.get()) {
             return;
         }
-        Logger3.fail("Do mutate preferences once returned to DataStore.");
+        Logger3.illegalState("Do mutate preferences once returned to DataStore.");
     }
 
     public final Object get2(RequestKey key) {

@@ -172,7 +172,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                     ((BrowserBinding) activity.binding).root.postDelayed(new BrowserActionRunnable(activity, (byte) 0), 1500L);
                 } else {
                     activity.isClearing = false;
-                    ((LottieAnimationView) ((BrowserBinding) activity.binding).clearingLayout.animationView).d();
+                    ((LottieAnimationView) ((BrowserBinding) activity.binding).clearingLayout.animationView).cancelAnimation();
                     ((LinearLayout) ((BrowserBinding) activity.binding).clearingLayout.container).setVisibility(8);
                     AppUtils.showErrorToastWithIcon(activity, activity.getString(2131887397));
                 }
@@ -191,7 +191,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AppHelper.setImmersiveMode(activity, false);
+                    AppHelper.setFullScreen(activity, false);
                     View container = activity.fullscreenContainer;
                     // The container is detached from its parent before its children are removed
                     // and the references are nulled.
@@ -263,7 +263,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                         if (frameLayout != null) {
                             frameLayout.requestLayout();
                         }
-                        AppHelper.setImmersiveMode(activity, true);
+                        AppHelper.setFullScreen(activity, true);
                     }
                 }
                 break;

@@ -19,7 +19,7 @@ public final class PrivateCommand extends Scte35Command {
         StringBuilder sb = new StringBuilder("SCTE-35 PrivateCommand { ptsAdjustment=");
         sb.append(this.ptsAdjustment);
         sb.append(", identifier= ");
-        return LogFormat.format(sb, this.identifier, " }");
+        return LogFormat.concat(sb, this.identifier, " }");
     }
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -30,7 +30,7 @@ public final class PrivateHomeBannerProvider extends BannerAdManager {
     public final boolean isAdEnabled(Activity activity) {
         // Ads are off when they cannot be shown, when the config flag is off (it defaults to on),
         // or for buyers. Subscribers are excluded below.
-        if (!ConfigUtils.canShowAds(activity) || !ConfigUtils.getBooleanConfig(activity, "enable_private_home_banner", true) || PurchaseState.get(activity).isPurchased()) {
+        if (!ConfigUtils.isAdEnabled(activity) || !ConfigUtils.getBooleanConfig(activity, "enable_private_home_banner", true) || PurchaseState.get(activity).isPurchased()) {
             return false;
         }
         AppLockManager.getInstance(activity);

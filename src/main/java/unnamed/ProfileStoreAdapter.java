@@ -44,7 +44,7 @@ public final class ProfileStoreAdapter implements ProfileStore {
         if (feature.isSupported()) {
             // Each call builds a new proxy and wrapper, so repeated calls for one name give
             // distinct objects.
-            return new TypedWrapper((ProfileBoundaryInterface) AppUtils.createProxy(ProfileBoundaryInterface.class, this.boundary.getOrCreateProfile(name)), (byte) 8);
+            return new TypedWrapper((ProfileBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, this.boundary.getOrCreateProfile(name)), (byte) 8);
         }
         throw WebFeatureFlag.unsupportedException();
     }
@@ -59,7 +59,7 @@ public final class ProfileStoreAdapter implements ProfileStore {
         // created.
         InvocationHandler profileBoundaryInstance = this.boundary.getProfile(name);
         if (profileBoundaryInstance != null) {
-            return new TypedWrapper((ProfileBoundaryInterface) AppUtils.createProxy(ProfileBoundaryInterface.class, profileBoundaryInstance), (byte) 8);
+            return new TypedWrapper((ProfileBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, profileBoundaryInstance), (byte) 8);
         }
         return null;
     }

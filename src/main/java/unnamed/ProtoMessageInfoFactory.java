@@ -15,7 +15,7 @@ public final class ProtoMessageInfoFactory implements MessageInfoFactory {
         switch (kind) {
             case 0:
                 if (!zzev.class.isAssignableFrom(cls)) {
-                    Logger3.fail("Unsupported message type: ".concat(cls.getName()));
+                    Logger3.illegalState("Unsupported message type: ".concat(cls.getName()));
                     return null;
                 }
                 try {

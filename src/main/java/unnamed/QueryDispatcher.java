@@ -87,7 +87,7 @@ public final class QueryDispatcher implements Invocable {
                         themePath = stmt.getText(colThemePath);
                      }
                      ThemeInfo theme = new ThemeInfo(themePath);
-                     theme.bgRes = (int) stmt.getLong(colBgRes);
+                     theme.bgResId = (int) stmt.getLong(colBgRes);
                      theme.md5 = stmt.isNull(colMd5) ? null : stmt.getText(colMd5);
                      theme.category = stmt.isNull(colCategory) ? null : stmt.getText(colCategory);
                      theme.originalPath = stmt.isNull(colOriginalPath) ? null : stmt.getText(colOriginalPath);
@@ -98,8 +98,8 @@ public final class QueryDispatcher implements Invocable {
                      theme.isColorTheme = (int) stmt.getLong(colIsColorTheme) != 0;
                      theme.isEmojiTheme = (int) stmt.getLong(colIsEmojiTheme) != 0;
                      theme.isLiveTheme = (int) stmt.getLong(colIsLiveTheme) != 0;
-                     theme.selectedRes = (int) stmt.getLong(colSelectedRes);
-                     theme.normalRes = (int) stmt.getLong(colNormalRes);
+                     theme.selectedResId = (int) stmt.getLong(colSelectedRes);
+                     theme.normalResId = (int) stmt.getLong(colNormalRes);
                      theme.downloadTime = stmt.getLong(colDownloadTime);
                      theme.isUnlock = (int) stmt.getLong(colIsUnlock) != 0;
                      theme.blur = (int) stmt.getLong(colBlur);

@@ -65,7 +65,7 @@ public abstract class RandomSource2
 			
 			return from + rnd;
 		}
-		Logger3.logError(MediaUtils2.randomRangeMessage(from, until));
+		Logger3.illegalArgument(MediaUtils2.randomRangeMessage(from, until));
 		return 0;
 		
 	}

@@ -29,7 +29,7 @@ class RealImageLoader(
      * without being re-posted. Failures go to LoaderExceptionHandler.
      */
     val scope = ScopeFactory.create(
-        ContextOps.plus(ViewBindings.newJob(), MainDispatcherLoader.dispatcher.immediate)
+        ContextOps.plus(kotlinx.coroutines.SupervisorJob(), MainDispatcherLoader.dispatcher.immediate)
             .plus(LoaderExceptionHandler(this))
     )
     val registry: AdNetworkBridge

@@ -16,26 +16,17 @@ public final class RecyclerViewRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 RecyclerView recyclerView = this.view;
-                if (recyclerView.u && !recyclerView.isLayoutRequested()) {
-                    if (!recyclerView.s) {
-                        recyclerView.requestLayout();
-                        return;
-                    } else if (recyclerView.x) {
-                        recyclerView.w = true;
-                        return;
-                    } else {
-                        recyclerView.p();
-                        return;
-                    }
-                } else {
-                    return;
+                if (recyclerView.isLaidOut() && !recyclerView.isLayoutRequested()) {
+                    // a layout pass applies the pending adapter updates; while layout is suppressed,
+                    // RecyclerView defers the request itself
+                    recyclerView.requestLayout();
                 }
+                return;
             default:
-                androidx.recyclerview.widget.e target = this.view.M;
+                androidx.recyclerview.widget.RecyclerView.ItemAnimator target = this.view.getItemAnimator();
                 if (target != null) {
-                    target.h();
+                    target.runPendingAnimations();
                 }
-                this.view.n0 = false;
                 return;
         }
     }

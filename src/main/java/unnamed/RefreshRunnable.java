@@ -22,17 +22,17 @@ public final class RefreshRunnable implements Runnable {
         switch (type) {
             case 0:
                 SwipeRefreshLayout swipeRefreshLayout = privateHomeFragment.swipeRefreshLayout;
-                // The spinner starts only when the layout exists and its c flag is false;
+                // The spinner starts only when the layout exists and is not refreshing yet;
                 // otherwise nothing happens.
-                if (swipeRefreshLayout != null && !swipeRefreshLayout.c) {
+                if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(true);
                     return;
                 }
                 return;
             case 1:
                 RecyclerView recyclerView = privateHomeFragment.recyclerView;
-                // Span count updates only for an existing recycler whose s flag is set.
-                if (recyclerView == null || !recyclerView.s) {
+                // Span count updates only for an existing recycler that is attached to a window.
+                if (recyclerView == null || !recyclerView.isAttachedToWindow()) {
                     return;
                 }
                 privateHomeFragment.updateSpanCount();

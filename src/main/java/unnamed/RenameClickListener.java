@@ -39,7 +39,7 @@ public final class RenameClickListener implements View.OnClickListener {
 
         if (existingNamesSafe == null || existingNamesSafe.isEmpty()) {
             view.setEnabled(false);
-            VaultFolders.EXECUTOR.execute(new PasswordCheckTask(inputViewSafe, hintViewSafe, this.mode, folder, this.callback, listener, this.logEvents));
+            VaultFolders.executor.execute(new PasswordCheckTask(inputViewSafe, hintViewSafe, this.mode, folder, this.callback, listener, this.logEvents));
         } else {
             String name = inputViewSafe.getText().toString().trim();
             if (existingNamesSafe.contains(name)) {

@@ -201,7 +201,7 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         }
         TimeUnit.DAYS.getClass();
         this.payload = new vh0(false, false, -1, -1, false, false, false, 86400, -1, false, false, false, null);
-        this.context = LockApplication.e.getResources().getString(R.string.browser_search_engine_google);
+        this.context = LockApplication.instance.getResources().getString(R.string.browser_search_engine_google);
     }
 
     public ResourceSlot(MediaCodec codec) {
@@ -329,7 +329,7 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         item.c = true;
         String str = HomeActivity.N2;
         homeActivity.J(item, true, false);
-        androidx.recyclerview.widget.d adapter = homeActivity.u;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = homeActivity.u;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -1664,7 +1664,7 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
                 item.c = true;
                 String str = HomeActivity.N2;
                 homeActivity.J(item, true, false);
-                androidx.recyclerview.widget.d adapter = homeActivity.u;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = homeActivity.u;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

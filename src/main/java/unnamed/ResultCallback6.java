@@ -28,8 +28,8 @@ public final class ResultCallback6 implements ResultListener3 {
                     if (activity.isVerifying) {
                         activity.cancelAdTimer();
                     }
-                    if (null != activity.relockPopup && activity.relockPopup.d()) {
-                        activity.relockPopup.b();
+                    if (null != activity.relockPopup && activity.relockPopup.isShowing()) {
+                        activity.relockPopup.dismiss();
                     }
                     activity.fingerprintTipShown = false;
                     long timeStamp = System.currentTimeMillis();
@@ -139,8 +139,8 @@ public final class ResultCallback6 implements ResultListener3 {
                     activity.cancelAdTimer();
                 }
                 PermissionGuide.getInstance().isSamsung();
-                if (null != activity.relockPopup && activity.relockPopup.d()) {
-                    activity.relockPopup.b();
+                if (null != activity.relockPopup && activity.relockPopup.isShowing()) {
+                    activity.relockPopup.dismiss();
                 }
                 activity.fingerprintTipShown = false;
                 activity.showError(activity.getResources()
@@ -264,8 +264,8 @@ public final class ResultCallback6 implements ResultListener3 {
                 }
                 DebugLog.log(StringUtils.decodeString("", "") + reason);
                 PermissionGuide.getInstance().isSamsung();
-                if (null != activity.relockPopup && activity.relockPopup.d()) {
-                    activity.relockPopup.b();
+                if (null != activity.relockPopup && activity.relockPopup.isShowing()) {
+                    activity.relockPopup.dismiss();
                 }
                 activity.fingerprintTipShown = false;
                 LockLayoutHelper.getInstance()

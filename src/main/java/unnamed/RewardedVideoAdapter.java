@@ -52,7 +52,7 @@ public final class RewardedVideoAdapter extends AdapterBase {
                 AdError2 adError = new AdError2("AdManagerVideo:Please check params is right.", (byte) 0);
                 ((MediationListener) listener).onEventTracked(activity, adError);
             } else {
-                Logger3.error("AdManagerVideo:Please check MediationListener is right.");
+                Logger3.illegalState("AdManagerVideo:Please check MediationListener is right.");
             }
             return;
         }

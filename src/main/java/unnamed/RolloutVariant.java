@@ -34,6 +34,6 @@ public final class RolloutVariant extends AbstractRolloutVariant {
 
     @Override
     public final String toString() {
-        return LogFormat.finish(new StringBuilder("RolloutVariant{rolloutId=").append(this.rolloutId).append(", variantId="), this.variantId, "}");
+        return LogFormat.concat(new StringBuilder("RolloutVariant{rolloutId=").append(this.rolloutId).append(", variantId="), this.variantId, "}");
     }
 }

@@ -60,6 +60,6 @@ public final class RotateTransformation extends BaseBitmapTransformation {
     @Override
     public final int hashCode() {
         // Like equals, the hash depends only on rotationDegrees.
-        return ViewBindings.combineHash(-950519196, ViewBindings.combineHash(this.rotationDegrees, 17));
+        return com.bumptech.glide.util.Util.hashCode(-950519196, com.bumptech.glide.util.Util.hashCode(this.rotationDegrees, 17));
     }
 }

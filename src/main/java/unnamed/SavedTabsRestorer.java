@@ -44,7 +44,7 @@ public final class SavedTabsRestorer implements Runnable {
                 return;
             default:
                 ExecutorService executorService = PrivacyBrowserViewModel.IO_EXECUTOR;
-                Context context = LockApplication.appContext;
+                Context context = LockApplication.instance;
                 File file = new File(context.getFilesDir(), "SAVED_TABS.parcel");
                 FileInputStream fileInputStream = null;
                 Bundle bundle = null;
@@ -92,7 +92,7 @@ public final class SavedTabsRestorer implements Runnable {
                             str.getClass();
                             // Only "WebView_" entries whose bundle has a non-empty "web_url" are
                             // restored. Entries without a URL are dropped.
-                            if (StringUtils2.startsWith(str, "WebView_", false)) {
+                            if (kotlin.text.StringsKt.startsWith(str, "WebView_", false)) {
                                 Bundle bundle2 = bundle.getBundle(str);
                                 if (!(bundle2 == null || TextUtils.isEmpty(bundle2.getString("web_url", "")))) {
                                     arrayList.add(bundle2);
@@ -103,7 +103,7 @@ public final class SavedTabsRestorer implements Runnable {
                         }
                     }
                 }
-                Context context2 = LockApplication.appContext;
+                Context context2 = LockApplication.instance;
                 File file2 = new File(context2.getFilesDir(), "SAVED_TABS.parcel");
                 if (file2.exists()) {
                     file2.delete();

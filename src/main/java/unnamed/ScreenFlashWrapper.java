@@ -38,7 +38,7 @@ public final class ScreenFlashWrapper {
                     ViewBindings.warn("ScreenFlashWrapper", "completePendingScreenFlashClear: screenFlash is null!");
                 }
             } else {
-                ViewBindings.logAt(5, "ScreenFlashWrapper");
+                ViewBindings.isLoggable(5, "ScreenFlashWrapper");
             }
             this.flashPending = false;
         }

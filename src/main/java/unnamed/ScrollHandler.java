@@ -53,7 +53,7 @@ public final class ScrollHandler extends ScrollListener {
                 }
                 List list = appLockAdapter.items;
                 if (recyclerView.getChildCount() > 0) {
-                    int m = RecyclerView.M(recyclerView.getChildAt(0));
+                    int m = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0));
                     // The first child's position must index into the adapter items. Out-of-range
                     // positions are ignored.
                     if (m < 0 || m >= list.size()) {

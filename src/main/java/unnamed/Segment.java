@@ -97,6 +97,6 @@ public final class Segment {
             this.pos += i;
             return;
         }
-        Logger3.fail("only owner can write");
+        Logger3.illegalState("only owner can write");
     }
 }

@@ -92,7 +92,7 @@ public final class ShapeDataParser implements ValueParser {
          return new ShapeData(first, readClosedFlag, curves);
       }
 
-      Logger3.warn("Shape data was missing information.");
+      Logger3.illegalArgument("Shape data was missing information.");
       return null;
    }
 }

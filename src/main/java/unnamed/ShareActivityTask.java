@@ -28,7 +28,7 @@ public final class ShareActivityTask implements Runnable {
                 DealWithShareActivity dealWithShareActivity = (DealWithShareActivity) source.target;
                 // The message is shown before finish so the activity is still usable as its
                 // context.
-                AppUtils.showErrorToast(dealWithShareActivity, dealWithShareActivity.getString(2131886310));
+                AppUtils.showErrorToastWithIcon(dealWithShareActivity, dealWithShareActivity.getString(2131886310));
                 dealWithShareActivity.finish();
                 return;
             default:

@@ -119,7 +119,7 @@ public final class SignalTask implements Runnable {
             }
             break;
          case 1:
-            LockApplication.blocked = false;
+            LockApplication.blockFullScreenAds = false;
             break;
          case 2:
             break;
@@ -139,7 +139,7 @@ public final class SignalTask implements Runnable {
             }
             break;
          case 5:
-            Context appContext = LockApplication.appContext;
+            Context appContext = LockApplication.instance;
             // The file is written only when it is missing or empty, so an existing non-empty file
             // is kept.
             File fakeFile = new File(appContext.getCacheDir().getAbsolutePath() + File.separator + "fakeFile");

@@ -54,6 +54,6 @@ public final class SinkWrapper implements Sink {
             this.owner.sink.write(source, byteCount);
             return;
         }
-        Logger3.reportError("closed");
+        Logger3.illegalState("closed");
     }
 }

@@ -176,16 +176,16 @@ public final class SortComparator implements Comparator {
             case 18:
                 return BaseSpec.compareValues((Comparable) (((JunkItem2) rhs) == null || TextUtils.isEmpty(((JunkItem2) rhs).getPath()) ? 0L : AppUtils3.areEqual(((JunkItem2) rhs).getPath(), "/storage/emulated/0/.history/junk") ? -1L : ((JunkItem2) rhs).getSize()), (Comparable) ((((JunkItem2) lhs) == null || TextUtils.isEmpty(((JunkItem2) lhs).getPath())) ? 0L : AppUtils3.areEqual(((JunkItem2) lhs).getPath(), "/storage/emulated/0/.history/junk") ? -1L : ((JunkItem2) lhs).getSize()));
             case 19:
-                Long lhsParsed = StringUtils2.toLongOrNull((String) lhs);
+                Long lhsParsed = kotlin.text.StringsKt.toLongOrNull((String) lhs);
                 long lhsLong = lhsParsed == null ? 0L : lhsParsed.longValue();
-                Long rhsParsed = StringUtils2.toLongOrNull((String) rhs);
+                Long rhsParsed = kotlin.text.StringsKt.toLongOrNull((String) rhs);
                 return BaseSpec.compareValues(Long.valueOf(lhsLong), Long.valueOf(rhsParsed != null ? rhsParsed.longValue() : 0L));
             case 20:
                 return BaseSpec.compareValues((String) lhs, (String) rhs);
             case 21:
-                Long rhsParsed2 = StringUtils2.toLongOrNull((String) rhs);
+                Long rhsParsed2 = kotlin.text.StringsKt.toLongOrNull((String) rhs);
                 long rhsLong2 = rhsParsed2 == null ? 0L : rhsParsed2.longValue();
-                Long lhsParsed2 = StringUtils2.toLongOrNull((String) lhs);
+                Long lhsParsed2 = kotlin.text.StringsKt.toLongOrNull((String) lhs);
                 return BaseSpec.compareValues(Long.valueOf(rhsLong2), Long.valueOf(lhsParsed2 != null ? lhsParsed2.longValue() : 0L));
             case 22:
                 return BaseSpec.compareValues((String) rhs, (String) lhs);

@@ -39,7 +39,7 @@ public final class SpacingItemDecoration extends RecyclerItemDecoration {
                 return;
             }
             int lastPos = adapter.items.size();
-            int recPos = RecyclerView.M(v);
+            int recPos = recv.getChildAdapterPosition(v);
             // First item gets only a right offset and last only a left, so list edges stay flush
             // and inner gaps are 2 × spacing.
             if (recPos == 0) {
@@ -58,7 +58,7 @@ public final class SpacingItemDecoration extends RecyclerItemDecoration {
                 return;
             }
             int lastPos = adapter.items.size();
-            int recPos = RecyclerView.M(v);
+            int recPos = recv.getChildAdapterPosition(v);
             // Edges get the full spacing and inner gaps two halves: spacing 10 gives 5 + 5, but 5
             // gives 2 + 2. A single item takes the first branch.
             if (recPos == 0) {

@@ -142,7 +142,7 @@ public final class SplashTask implements Runnable{
                                             }
                                         }
                                     } catch (Throwable th2) {
-                                        LogFormat.printError(th2);
+                                        LogFormat.logError(th2);
                                     }
                                 }
                             } else if (i3 < 7) {
@@ -178,7 +178,7 @@ public final class SplashTask implements Runnable{
                             DebugLog.prepare();
                             PermissionGuide instance = PermissionGuide.getInstance();
                             Context applicationContext3 = splashActivity.getApplicationContext();
-                            String languageCode = LocaleUtils.getLanguageCode(splashActivity);
+                            String languageCode = LanguageHelper.getLanguageCode(splashActivity);
                             ActivityRef G = ActivityRef.getInstance();
                             G.getClass();
                             String str5 = "";
@@ -257,7 +257,7 @@ public final class SplashTask implements Runnable{
                                     return;
                                 }
                                 AdHelper2.active = false;
-                                AppLockManager.getInstance(splashActivity).loadAppsAsync(splashActivity.getApplicationContext());
+                                AppLockManager.getInstance(splashActivity).loadConfigAsync(splashActivity.getApplicationContext());
                                 boolean booleanExtra = splashActivity.getIntent().getBooleanExtra(StringUtils.decodeString("", ""), false);
                                 if (booleanExtra) {
                                     LockAppActivity.startRelockActivity(splashActivity, booleanExtra);

@@ -37,7 +37,7 @@ public final class StartupTime {
 
     @Override
     public final String toString() {
-        return LogFormat.build(new StringBuilder("StartupTime{epochMillis=").append(this.epochMillis)
+        return LogFormat.concat(new StringBuilder("StartupTime{epochMillis=").append(this.epochMillis)
                 .append(", elapsedRealtime=").append(this.elapsedRealtime)
                 .append(", uptimeMillis="), this.uptimeMillis, "}");
     }

@@ -26,7 +26,7 @@ public final class StatusBarInsetListener implements WindowInsetsListener3 {
                     if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") > 0) {
                         statusBarHeight = AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height");
                     } else {
-                        statusBarHeight = ScreenMetrics.getInstance().getStatusBarHeight(v.getContext());
+                        statusBarHeight = DisplayHelper.getInstance().getStatusBarHeight(v.getContext());
                     }
                 }
                 if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") <= 0) {
@@ -48,7 +48,7 @@ public final class StatusBarInsetListener implements WindowInsetsListener3 {
                     if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") > 0) {
                         statusBarHeight = AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height");
                     } else {
-                        statusBarHeight = ScreenMetrics.getInstance().getStatusBarHeight(v.getContext());
+                        statusBarHeight = DisplayHelper.getInstance().getStatusBarHeight(v.getContext());
                     }
                 }
                 if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") <= 0) {

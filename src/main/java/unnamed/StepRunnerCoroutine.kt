@@ -68,7 +68,7 @@ class StepRunnerCoroutine(
 
             else -> {
                 // Any other state means resume was called without a prior invoke.
-                Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

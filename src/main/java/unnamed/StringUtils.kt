@@ -190,7 +190,7 @@ object StringUtils {
             )
         }
         if (startIndex > endIndex) {
-            Logger3.argumentError("startIndex ($startIndex) > endIndex ($endIndex)")
+            Logger3.illegalArgument("startIndex ($startIndex) > endIndex ($endIndex)")
         }
     }
 
@@ -199,7 +199,7 @@ object StringUtils {
         if ((0L <= size) && (size >= byteCount) && (byteCount >= 0L)) {
             return
         }
-        Logger3.argumentError(
+        Logger3.illegalArgument(
             "offset (0) and byteCount ($byteCount) are not within the range [0..size($size))"
         )
     }
@@ -285,7 +285,7 @@ object StringUtils {
     fun checkSubRange(fromIndex: Int, toIndex: Int, list: List<*>) {
         val size = list.size
         if (fromIndex > toIndex) {
-            Logger3.argumentError("Indices are out of order. fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
+            Logger3.illegalArgument("Indices are out of order. fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
             return
         }
         if (fromIndex < 0) {
@@ -364,21 +364,21 @@ object StringUtils {
     @JvmStatic
     fun requireNonNullWithMessage(value: Any?, message: String) {
         if (value == null) {
-            Logger3.stateError(message)
+            Logger3.illegalState(message)
         }
     }
 
     @JvmStatic
     fun requireArgument(message: String, condition: Boolean) {
         if (!condition) {
-            Logger3.argumentError(message)
+            Logger3.illegalArgument(message)
         }
     }
 
     @JvmStatic
     fun requireState(message: String, condition: Boolean) {
         if (!condition) {
-            Logger3.stateError(message)
+            Logger3.illegalState(message)
         }
     }
 

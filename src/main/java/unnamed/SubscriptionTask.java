@@ -76,8 +76,8 @@ public final class SubscriptionTask implements Runnable {
                     int anchorBottom = location[1] + anchorView.getHeight();
                     bottomView.getLocationInWindow(location);
                     int bottomTop = location[1];
-                    int topSpacing = DensityUtils.dp(8.0F);
-                    int bottomSpacing = DensityUtils.dp(8.0F);
+                    int topSpacing = DensityUtils.dpToPx(8.0F);
+                    int bottomSpacing = DensityUtils.dpToPx(8.0F);
                     int availableHeight = bottomTop - anchorBottom - topSpacing - bottomSpacing;
                     float currentSizeSp = descriptionText.getTextSize() / descriptionText.getResources().getDisplayMetrics().scaledDensity;
                     int attempts = 0;
@@ -97,7 +97,7 @@ public final class SubscriptionTask implements Runnable {
                     int desiredBottomMargin = bottomTop - (anchorBottom + topSpacing + textHeight) - bottomSpacing;
                     ViewGroup.LayoutParams layoutParams = descriptionText.getLayoutParams();
                     ViewGroup.MarginLayoutParams params = (ViewMarginParams) layoutParams;
-                    params.bottomMargin = Math.max(DensityUtils.dp(4.0F), desiredBottomMargin);
+                    params.bottomMargin = Math.max(DensityUtils.dpToPx(4.0F), desiredBottomMargin);
                     descriptionText.setLayoutParams(params);
                 } catch (Exception ignored) {
                 }

@@ -413,7 +413,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             } else if (!app.isLocked) {
                                 toLock.add(app)
                             }
-                            if (AppLockManager.getInstance(activity).lockedApps.contains(app)) {
+                            if (AppLockManager.getInstance(activity).lockedAppList.contains(app)) {
                                 builder.append(app.packageName)
                                 builder.append(StringUtils.decodeString("", ""))
                             }
@@ -445,7 +445,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             }
                         }
                         if (!toLock.isEmpty()) {
-                            AppLockManager.getInstance(activity).lockApps(activity, toLock, true)
+                            AppLockManager.getInstance(activity).saveAppListAsync(activity, toLock, true)
                         }
                         packages = if (builder.length > 0) {
                             builder.substring(0, builder.length - 1)
@@ -759,7 +759,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             } else if (!app.isLocked) {
                                 toLock.add(app)
                             }
-                            if (AppLockManager.getInstance(activity).lockedApps.contains(app)) {
+                            if (AppLockManager.getInstance(activity).lockedAppList.contains(app)) {
                                 builder.append(app.packageName)
                                 builder.append(StringUtils.decodeString("", ""))
                             }
@@ -791,7 +791,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             }
                         }
                         if (!toLock.isEmpty()) {
-                            AppLockManager.getInstance(activity).lockApps(activity, toLock, true)
+                            AppLockManager.getInstance(activity).saveAppListAsync(activity, toLock, true)
                         }
                         packages = if (builder.length > 0) {
                             builder.substring(0, builder.length - 1)

@@ -44,9 +44,9 @@ public final class SwitchSupplier implements CleanupAction {
             case 5:
                 return CharSerializer2.INSTANCE;
             case 6:
-                // LockApplication.context must already be set. A new loader is built on every
+                // LockApplication.instance must already be set. A new loader is built on every
                 // call.
-                Context context = LockApplication.context;
+                Context context = LockApplication.instance;
                 return AdHelper.createAdLoader(ArrayUtils.toFlow(PreferenceStoreFactory.create(context, "junk_cache_data")), new JunkCacheLoader(context, (byte) 2));
             case 7:
                 return K4.a();
@@ -64,11 +64,11 @@ public final class SwitchSupplier implements CleanupAction {
                 SerialKindValue kind = SerialKindValue.UNIT_KIND;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (TextChecks.isBlank("kotlin.Unit")) {
-                    Logger3.warn("Blank serial names are prohibited");
+                    Logger3.illegalArgument("Blank serial names are prohibited");
                     return null;
                 }
                 if (kind == SerialKindValue.CLASS) {
-                    Logger3.warn("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    Logger3.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 }
                 DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");

@@ -100,7 +100,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 CameraPipeline cameraPipeline = (CameraPipeline) this.target;
                 AtomicReference atomicReference = (AtomicReference) obj;
                 CompleterFutureHolder completerFutureHolder = (CompleterFutureHolder) this.secondArg;
-                ViewBindings.log(3, "Camera2CapturePipeline");
+                ViewBindings.isLoggable(3, "Camera2CapturePipeline");
                 ScreenFlashWrapper screenFlashWrapper = cameraPipeline.screenFlash;
                 System.currentTimeMillis();
                 screenFlashWrapper.apply((CaptureResult) atomicReference.get());
@@ -125,9 +125,9 @@ public final class SwitchTaskRunnable implements Runnable {
                     }
                     AdSlotProvider adSlotProvider = (AdSlotProvider) match;
                     if (adSlotProvider != null) {
-                        androidx.lifecycle.b liveData = adSlotProvider.getLiveData();
+                        androidx.lifecycle.LiveData liveData = adSlotProvider.getLiveData();
                         if (liveData != null) {
-                            liveData.j(valueCallback2);
+                            liveData.observeForever(valueCallback2);
                             return;
                         }
                         return;

@@ -55,7 +55,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
             case 0: {
                 // Logs files on the sdcard that are neither in the gallery nor in the recycle bin
                 ResultChecker.checkResult(obj);
-                LockApplication application = LockApplication.Companion;
+                LockApplication application = LockApplication.instance;
                 Context context = AppUtils4.getAppContext();
 
                 List<File> mutableListAll = AppContextProvider.listSdcardFiles();
@@ -113,7 +113,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
             default: {
                 // Detects and stores the media type of entries that have none yet
                 ResultChecker.checkResult(obj);
-                LockApplication application = LockApplication.Companion;
+                LockApplication application = LockApplication.instance;
                 Context context = AppUtils4.getAppContext();
                 ArrayList mutableList2 = new ArrayList();
                 for (Object obj2 : list) {

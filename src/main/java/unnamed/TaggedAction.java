@@ -205,11 +205,11 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
 
     @Override
     public String getDisplayName() {
-        FingerPrintLockHelper appLockHelper = LauncherIconManager.getInstance().findCurrentItem(LockApplication.appContext);
-        if (appLockHelper == null || TextUtils.equals(((LockApplication) this.target).getString(2131886409), appLockHelper.getLabel(LockApplication.appContext))) {
+        FingerPrintLockHelper appLockHelper = LauncherIconManager.getInstance().findCurrentItem(LockApplication.instance);
+        if (appLockHelper == null || TextUtils.equals(((LockApplication) this.target).getString(2131886409), appLockHelper.getLabel(LockApplication.instance))) {
             return ((LockApplication) this.target).getString(2131886186);
         }
-        return appLockHelper.getLabel(LockApplication.appContext);
+        return appLockHelper.getLabel(LockApplication.instance);
     }
 
     @Override
@@ -218,8 +218,8 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         MultiAdHolder multiAdHolder = (MultiAdHolder) this.target;
         int currentItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 viewPager22 = (ViewPager2) multiAdHolder.fourth;
-        if (viewPager22.r) {
-            viewPager22.e(currentItem, true);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(currentItem, true);
             return true;
         }
         return true;
@@ -305,14 +305,14 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) this.target;
         String str = NotificationLockMainActivity.TAG;
         ArrayList arrayList = notificationLockMainActivity.pendingItems;
-        if (AppUtils.isRtlLanguage(notificationLockMainActivity)) {
+        if (LanguageHelper.isRtlLanguage(notificationLockMainActivity)) {
             ((MainLockBinding) notificationLockMainActivity.getBinding()).notificationList.setItemAnimator(new DirectionalItemAnimator((byte) 1));
         } else {
             ((MainLockBinding) notificationLockMainActivity.getBinding()).notificationList.setItemAnimator(new DirectionalItemAnimator((byte) 0));
         }
-        androidx.recyclerview.widget.e itemAnimator = ((MainLockBinding) notificationLockMainActivity.getBinding()).notificationList.getItemAnimator();
+        androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = ((MainLockBinding) notificationLockMainActivity.getBinding()).notificationList.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.d = 500;
+            itemAnimator.setRemoveDuration(500);
         }
         OverlapGroupAdapter overlapGroupAdapter = notificationLockMainActivity.groupAdapter;
         if (overlapGroupAdapter != null) {
@@ -370,7 +370,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
                 } else {
                     videoGridAdapter4.notifyItemRangeChanged(i, (i2 - i) + 1);
                 }
-                DensityUtils.setSelectedState(mediaPickerFragment.selectAllView, videoGridAdapter4.areAllSelected());
+                DisplayHelper.setCheckboxDrawable(mediaPickerFragment.selectAllView, videoGridAdapter4.areAllSelected());
                 mediaPickerFragment.updateSelectCount(PreviewDialogs.pendingAlbums.size());
             }
         } catch (Exception e) {
@@ -381,7 +381,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
     @Override
     public int getStatusBarHeight() {
         LauncherIconManager launcherIconManager = LauncherIconManager.getInstance();
-        Context context = LockApplication.appContext;
+        Context context = LockApplication.instance;
         launcherIconManager.getClass();
         return LauncherIconManager.getLauncherIconRes(context);
     }
@@ -389,7 +389,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
     @Override
     public int getThemeStyle() {
         LauncherIconManager launcherIconManager = LauncherIconManager.getInstance();
-        Context context = LockApplication.appContext;
+        Context context = LockApplication.instance;
         launcherIconManager.getClass();
         return LauncherIconManager.getNotificationDrawable(context);
     }

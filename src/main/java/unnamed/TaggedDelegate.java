@@ -419,7 +419,7 @@ public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListe
     @Override
     public void onStart() {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
-        new RelockSelectTimeDialog(settingsActivity, AppLockManager.getInstance(settingsActivity).getRelockTime(), false, new MultiActionListener(this, (byte) 20)).show();
+        new RelockSelectTimeDialog(settingsActivity, AppLockManager.getInstance(settingsActivity).getLockMode(), false, new MultiActionListener(this, (byte) 20)).show();
         settingsActivity.uiHandler.sendEmptyMessageDelayed(10, 150L);
     }
 
@@ -449,19 +449,19 @@ public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListe
                             TextView textView2 = (TextView) junkWhyNeedFileManagerDialog.findViewById(R.id.manager_dec_message);
                             String message = paragraphs[1];
                             displayHelper.getClass();
-                            textView2.setText(DisplayHelper.buildStyledText(textView2.getContext(), message, -1, true));
+                            textView2.setText(DisplayHelper.createBoldText(textView2.getContext(), message, -1, true));
                             DisplayHelper displayHelper2 = DisplayHelper.getInstance();
                             TextView textView3 = (TextView) junkWhyNeedFileManagerDialog.findViewById(R.id.manager_dec_explain1);
                             String explanation = paragraphs[2];
                             displayHelper2.getClass();
-                            textView3.setText(DisplayHelper.buildStyledText(textView3.getContext(), explanation, -1, true));
+                            textView3.setText(DisplayHelper.createBoldText(textView3.getContext(), explanation, -1, true));
                             ((TextView) junkWhyNeedFileManagerDialog.findViewById(R.id.manager_dec_explain2)).setText(paragraphs[3]);
                             DisplayHelper displayHelper3 = DisplayHelper.getInstance();
                             TextView textView4 = (TextView) junkWhyNeedFileManagerDialog.findViewById(R.id.manager_dec_link);
                             String linkText = paragraphs[4];
                             String link = StringUtils.decodeString("", "");
                             displayHelper3.getClass();
-                            DisplayHelper.setLinkText(textView4, linkText, link);
+                            DisplayHelper.setLinkSpan(textView4, linkText, link);
                         }
                     } catch (Exception unused) {
                     }
@@ -514,7 +514,7 @@ public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListe
     }
 
     public void reportAudioSinkError(Exception exception) {
-        AppHelper.logErrorWithThrowable("MediaCodecAudioRenderer", "Audio sink error", exception);
+        MediaUtils2.logWithException("MediaCodecAudioRenderer", "Audio sink error", exception);
         k48 eventDispatcher = ((SinkAudioRenderer) this.target).eventDispatcher;
         Handler handler = (Handler) eventDispatcher.handler;
         if (handler != null) {
@@ -581,7 +581,7 @@ public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListe
                 themeSubscriptionDialog2.setCancelable(true);
             }
             if (themeDetailActivity.resumed) {
-                AppUtils.showErrorToast(themeDetailActivity, themeDetailActivity.getString(2131886851));
+                AppUtils.showErrorToastWithIcon(themeDetailActivity, themeDetailActivity.getString(2131886851));
             } else {
                 themeDetailActivity.pendingSuccessToast = true;
             }

@@ -887,7 +887,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         if (!ConfigUtils.shouldShowNavBar(context)) {
             AppLockManager.getInstance(context).getClass();
             if (AppLockManager.isUpgradeUser(context)) {
-                ScreenMetrics.setWindowNavigationBarVisible(((StyledDialog) this.payload).getWindow(), false);
+                DisplayHelper.setWindowNavigationBarVisible(((StyledDialog) this.payload).getWindow(), false);
             }
         }
     }
@@ -1309,7 +1309,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             if ((setFlags1 & 2) == 0) {
                 stringBuilder.append(" tokenCreationEpochInSecs");
             }
-            Logger3.error(MiscUtils.concat("Missing required properties:", stringBuilder));
+            Logger3.illegalState(MiscUtils.concat("Missing required properties:", stringBuilder));
             return null;
         }
         Preconditions3.nullError("Null registrationStatus");

@@ -274,10 +274,10 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 FakeCrashPrefs.getInstance().setFirstUseTime(fakeCrashSettingActivity, 1L);
             }
             if (!TextUtils.isEmpty(FakeCrashPrefs.getInstance().getCustomMessage(fakeCrashSettingActivity)) && FakeCrashPrefs.getInstance().getCustomMessage(fakeCrashSettingActivity).length() > 2) {
-                AppUtils.showToast(fakeCrashSettingActivity, fakeCrashSettingActivity.getString(2131887379));
+                AppUtils.showToastMessage(fakeCrashSettingActivity, fakeCrashSettingActivity.getString(2131887379));
                 return;
             }
-            AppUtils.showToast(fakeCrashSettingActivity, fakeCrashSettingActivity.getString(2131887562));
+            AppUtils.showToastMessage(fakeCrashSettingActivity, fakeCrashSettingActivity.getString(2131887562));
         }
     }
 

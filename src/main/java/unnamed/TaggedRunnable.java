@@ -21,10 +21,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -225,12 +221,14 @@ public final class TaggedRunnable implements Runnable {
                     boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     Logger5 logger = Logger5.getInstance();
-                    int i = ConstraintProxyUpdateReceiver.a;
                     logger.getClass();
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    // the proxy receivers are nested in a package-private class, so they are named by their binary names
+                    ComponentToggler.setComponentEnabled(context, Class.forName("androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy"), booleanExtra);
+                    ComponentToggler.setComponentEnabled(context, Class.forName("androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy"), booleanExtra2);
+                    ComponentToggler.setComponentEnabled(context, Class.forName("androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy"), booleanExtra3);
+                    ComponentToggler.setComponentEnabled(context, Class.forName("androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy"), booleanExtra4);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
                 } finally {
                     pendingResult.finish();
                 }

@@ -196,7 +196,7 @@ class TaskCoroutine(
                 return try {
                     val raw = payload as String
                     val payloadB64 = StringUtils.splitOnChars(raw, charArrayOf())[1]
-                    val json = StringUtils2.decodeToString(
+                    val json = String(
                         Base64.decode(
                             StringUtils.splitOnStrings(payloadB64, arrayOf("."), 0, 6)[1],
                             0

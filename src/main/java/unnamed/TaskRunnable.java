@@ -229,12 +229,12 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 10: {
-                    androidx.lifecycle.b liveData = (androidx.lifecycle.b) target;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) target;
                     Object obj;
                     // Take the pending value under the lock, then deliver it
                     synchronized (liveData.a) {
                         obj = liveData.f;
-                        liveData.f = androidx.lifecycle.b.k;
+                        liveData.f = androidx.lifecycle.MutableLiveData.k;
                     }
                     liveData.k(obj);
                     return;
@@ -337,15 +337,15 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 17: {
-                    ((LockServiceReceiver) target).service.lockQueue.clear();
-                    ((LockServiceReceiver) target).service.currentLock = null;
-                    ((LockServiceReceiver) target).service.onPackage(StringUtils.decodeString("", ""));
-                    ((LockServiceReceiver) target).service.onLockChange(StringUtils.decodeString("", ""));
-                    LockApplication.lastCheckTime = 0L;
+                    ((LockServiceReceiver) target).service.tempUnlocked.clear();
+                    ((LockServiceReceiver) target).service.lockedPackage = null;
+                    ((LockServiceReceiver) target).service.clearLockedPackage(StringUtils.decodeString("", ""));
+                    ((LockServiceReceiver) target).service.cancelLockTimer(StringUtils.decodeString("", ""));
+                    LockApplication.lastUnlockTime = 0L;
                     boolean needLock = ConfigUtils.getBooleanConfig(((LockServiceReceiver) target).service.getApplicationContext(), "is_need_check_screen_off", false);
                     DebugLog.log();
                     if (needLock) {
-                        ((LockServiceReceiver) target).service.lockScreen();
+                        ((LockServiceReceiver) target).service.relockIfNeeded(false);
                     }
                     return;
                 }

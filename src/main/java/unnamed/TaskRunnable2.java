@@ -87,7 +87,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         LottieAnimationView downloadAnimation = themeDownloadActivity.downloadAnimation;
                         if (downloadAnimation != null) {
-                            downloadAnimation.d();
+                            downloadAnimation.cancelAnimation();
                         }
                         View downloadProgressLayout = themeDownloadActivity.downloadProgressLayout;
                         if (downloadProgressLayout != null) {
@@ -150,13 +150,13 @@ public final class TaskRunnable2 implements Runnable {
                     if (!LockEmptyActivity.skipPrompt) {
                         if (LockEmptyActivity.promptState == null) {
                             AppLockManager.getInstance(lockEmptyActivity);
-                            promptNeeded = AppLockManager.shouldShowPrompt(lockEmptyActivity);
+                            promptNeeded = AppLockManager.shouldShowAdPrompt(lockEmptyActivity);
                         }
                         if (!promptNeeded) {
                             PromptState promptState = LockEmptyActivity.promptState;
                             if (promptState != null && promptState.active) {
                                 AppLockManager.getInstance(lockEmptyActivity);
-                                promptNeeded = AppLockManager.shouldShowPrompt(lockEmptyActivity);
+                                promptNeeded = AppLockManager.shouldShowAdPrompt(lockEmptyActivity);
                             }
                         }
                     }
@@ -344,7 +344,7 @@ public final class TaskRunnable2 implements Runnable {
                     installedApps.size();
                     DebugLog.trace();
                     if (installedApps.isEmpty()) {
-                        AppLockManager.getInstance(MediaUtils2.getApplicationReflective()).reloadApps(MediaUtils2.getApplicationReflective());
+                        AppLockManager.getInstance(MediaUtils2.getApplicationReflective()).getLauncherApps(MediaUtils2.getApplicationReflective());
                         s.active = false;
                         return;
                     }
@@ -472,7 +472,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 22:
                 FileGroup fileGroup = (FileGroup) this.target;
-                Object executor = VaultFolders.EXECUTOR;
+                Object executor = VaultFolders.executor;
                 LockApplication lockApplication = LockApplication.instance;
                 AppHolder.getApp().getApplicationContext();
                 if (fileGroup != null) {
@@ -500,11 +500,11 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 24:
                 LifecycleDispatcher lifecycleDispatcher = (LifecycleDispatcher) this.target;
-                androidx.lifecycle.a lifecycleOwner = lifecycleDispatcher.registry;
+                androidx.lifecycle.LifecycleRegistry lifecycleOwner = lifecycleDispatcher.registry;
                 lifecycleDispatcher.stopPending = true;
-                lifecycleOwner.f(LifecycleEvent.ON_PAUSE);
+                lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 if (lifecycleDispatcher.stopPending) {
-                    lifecycleOwner.f(LifecycleEvent.ON_STOP);
+                    lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     return;
                 }
                 return;

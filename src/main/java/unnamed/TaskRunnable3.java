@@ -353,7 +353,6 @@ public final class TaskRunnable3
     case 6: 
       {
         flag = false;
-        int ignored = AspectRatioFrameLayout.d;
         return;
       }
     case 7: 
@@ -370,8 +369,8 @@ public final class TaskRunnable3
         LockService service = (LockService)target;
         if (AppSettings.getInstance(service).isAppLockActive())
         {
-          AdLogger.getDefaultInstance().getClass();
-          if (AdLogger.canShowOverlay(service))
+          LockServiceController.getDefaultInstance().getClass();
+          if (LockServiceController.canShowOverlay(service))
           {
             // Load the locked app list from the database when it is not cached yet
             if (AppSettings.getInstance(service).lockedAppList == null)

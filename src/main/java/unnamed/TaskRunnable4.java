@@ -146,7 +146,7 @@ public final class TaskRunnable4 implements Runnable
 				((SystemForegroundService)this.target).e.cancel(arg);
 				return;
 			case 8:
-				((RecyclerView)this.target).r0(arg);
+				((RecyclerView)this.target).smoothScrollToPosition(arg);
 				return;
 			case 9:
 				((zabq)this.target).g(arg);

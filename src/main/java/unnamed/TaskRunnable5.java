@@ -75,7 +75,7 @@ public final class TaskRunnable5 implements Runnable {
             case 0: {
                 final Context context = ((SettingsAdPresenter) t).activity;
                 String message = context.getString(2131886851);
-                AppUtils.showErrorToast(context, message);
+                AppUtils.showErrorToastWithIcon(context, message);
                 break;
             }
 

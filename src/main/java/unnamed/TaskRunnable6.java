@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;

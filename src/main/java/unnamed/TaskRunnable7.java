@@ -398,7 +398,7 @@ public final class TaskRunnable7 implements Runnable {
                 String fallbackPath = mailSender.fallbackPath;
                 ArrayList attachments = new ArrayList();
                 File attachmentFile = new File(attachmentPath);
-                Uri attachment = attachmentFile.exists() ? AppServices.getUriForFile(senderActivity, attachmentFile, senderActivity.getApplicationContext().getPackageName()) : LogFormat.exists(fallbackPath) ? AppServices.getUriForFile(senderActivity, new File(fallbackPath), senderActivity.getApplicationContext().getPackageName()) : null;
+                Uri attachment = attachmentFile.exists() ? AppServices.getUriForFile(senderActivity, attachmentFile, senderActivity.getApplicationContext().getPackageName()) : LogFormat.fileExists(fallbackPath) ? AppServices.getUriForFile(senderActivity, new File(fallbackPath), senderActivity.getApplicationContext().getPackageName()) : null;
                 if (attachment != null) {
                     attachments.add(attachment);
                 }
@@ -458,7 +458,7 @@ public final class TaskRunnable7 implements Runnable {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) mailSender.callback.host;
                 int feedbackState = FeedbackActivity.launchState;
                 if (outcome != 0) {
-                    LockApplication.skipNextLock = true;
+                    LockApplication.skipLock = true;
                     Analytics.logEvent("rate", "fdback_submit_success");
                     FeedbackView feedbackView = feedbackActivity.feedbackView;
                     if (feedbackView != null && feedbackView.getSelectedReasonIndex() != null) {
@@ -471,7 +471,7 @@ public final class TaskRunnable7 implements Runnable {
                             } else if (reasonIndex == 5) {
                                 reasonIndex = 6;
                             }
-                            Analytics.logEventValue("rate", "fdback_submit_success1", "" + reasonIndex);
+                            Analytics.logEvent("rate", "fdback_submit_success1", "" + reasonIndex);
                         }
                     }
                     feedbackActivity.finish();
@@ -525,9 +525,9 @@ public final class TaskRunnable7 implements Runnable {
                     fingerprintFragment.viewModel.setStage(1);
                     PromptViewModel promptViewModel = fingerprintFragment.viewModel;
                     String message = hostContext.getString(2131886608);
-                    androidx.lifecycle.b helpMessage = promptViewModel.helpMessage;
+                    androidx.lifecycle.MutableLiveData helpMessage = promptViewModel.helpMessage;
                     if (helpMessage == null) {
-                        helpMessage = new androidx.lifecycle.b();
+                        helpMessage = new androidx.lifecycle.MutableLiveData();
                         promptViewModel.helpMessage = helpMessage;
                     }
                     PromptViewModel.update(helpMessage, message);
@@ -568,7 +568,7 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 28:
                 Context context = ((HomeActivityPresenter) target).homeActivity;
-                AppUtils.showErrorToast(context, context.getString(2131886851));
+                AppUtils.showErrorToastWithIcon(context, context.getString(2131886851));
                 return;
             default:
                 HomeActivity homeActivity2 = ((HomeMenuRefresher) target).activity;

@@ -198,36 +198,36 @@ public final class TaskRunnable9 implements Runnable {
                 DownloadService downloadService2 = (DownloadService) this.payload;
                 try {
                     if (ConfigUtils.shouldFetch(downloadService2)) {
-                        PreferenceStore.getPrefs(downloadService2).edit().putLong("last_post_time", System.currentTimeMillis()).apply();
+                        PrefsHelper.getPrefs(downloadService2).edit().putLong("last_post_time", System.currentTimeMillis()).apply();
                         AdNetworkBridge adNetworkBridge = new AdNetworkBridge(downloadService2);
                         String x = adNetworkBridge.requestConfig();
                         if (!x.equals("") && !x.equals("[]")) {
                             JSONObject jSONObject = new JSONObject(x);
-                            if (jSONObject.optInt("version") < PreferenceStore.getPrefs(downloadService2).getInt("version", 0)) {
+                            if (jSONObject.optInt("version") < PrefsHelper.getPrefs(downloadService2).getInt("version", 0)) {
                                 handler.sendEmptyMessage(0);
                             } else {
                                 int optInt = jSONObject.optInt("version");
-                                PreferenceStore.getPrefs(downloadService2).edit().putInt("version", optInt).apply();
+                                PrefsHelper.getPrefs(downloadService2).edit().putInt("version", optInt).apply();
                                 int optInt2 = jSONObject.optInt("update_interval", 5);
-                                PreferenceStore.getPrefs(downloadService2).edit().putInt("update_interval", optInt2).apply();
+                                PrefsHelper.getPrefs(downloadService2).edit().putInt("update_interval", optInt2).apply();
                                 String optString = jSONObject.optString("textad", "");
                                 if (!optString.equals("")) {
-                                    PreferenceStore.getPrefs(downloadService2).edit().putString("textadCode", optString).apply();
+                                    PrefsHelper.getPrefs(downloadService2).edit().putString("textadCode", optString).apply();
                                 }
                                 String optString2 = jSONObject.optString("update", "");
                                 if (!optString2.equals("")) {
-                                    PreferenceStore.getPrefs(downloadService2).edit().putString("updateinfoCode", optString2).apply();
+                                    PrefsHelper.getPrefs(downloadService2).edit().putString("updateinfoCode", optString2).apply();
                                 }
                                 String optString3 = jSONObject.optString("exitad", "");
                                 if (!optString3.equals("")) {
-                                    PreferenceStore.getPrefs(downloadService2).edit().putString("exitadCode", optString3).apply();
+                                    PrefsHelper.getPrefs(downloadService2).edit().putString("exitadCode", optString3).apply();
                                 }
                                 String optString4 = jSONObject.optString("self_ads", "");
-                                PreferenceStore.getPrefs(downloadService2).edit().putString("self_ads", optString4).apply();
+                                PrefsHelper.getPrefs(downloadService2).edit().putString("self_ads", optString4).apply();
                                 String optString5 = jSONObject.optString("self_spread", "");
-                                PreferenceStore.getPrefs(downloadService2).edit().putString("self_spread", optString5).apply();
+                                PrefsHelper.getPrefs(downloadService2).edit().putString("self_spread", optString5).apply();
                                 String optString6 = jSONObject.optString("extends_data", "");
-                                PreferenceStore.getPrefs(downloadService2).edit().putString("extends_data", optString6).apply();
+                                PrefsHelper.getPrefs(downloadService2).edit().putString("extends_data", optString6).apply();
                                 String E = PreferenceStore.getStoragePath(downloadService2);
                                 if (!TextUtils.isEmpty(E)) {
                                     AudioSettingsHolder.getInstance();
@@ -347,7 +347,7 @@ public final class TaskRunnable9 implements Runnable {
                     return;
                 } catch (Exception e6) {
                     e6.printStackTrace();
-                    ConfigUtils.report(e6);
+                    ConfigUtils.reportException(e6);
                     return;
                 }
             case 11:
@@ -376,11 +376,11 @@ public final class TaskRunnable9 implements Runnable {
                         }
                     }
                     if (iconLoadTask.immediate) {
-                        DisplayHelper.getInstance().applyAlpha(0.0f, lockScreenView.iconView, lockScreenView.iconOverlay);
+                        DisplayHelper.getInstance().setViewsAlpha(0.0f, lockScreenView.iconView, lockScreenView.iconOverlay);
                         if (lockScreenView.contentLayout != null) {
-                            DisplayHelper.getInstance().applyAlpha(1.0f, lockScreenView.contentLayout, LockScreenView.getIndicatorView(lockScreenView));
+                            DisplayHelper.getInstance().setViewsAlpha(1.0f, lockScreenView.contentLayout, LockScreenView.getIndicatorView(lockScreenView));
                         }
-                        if (LockService.SPECIAL_TAG.equals(lockScreenView.lockTag)) {
+                        if (LockService.emptyPackageKey.equals(lockScreenView.lockTag)) {
                             lockScreenView.postDelayed(new TaskRunnable(this, (byte) 15), 500L);
                             return;
                         } else {
@@ -393,7 +393,7 @@ public final class TaskRunnable9 implements Runnable {
                     if (lockScreenView.fadeDuration == 0) {
                         lockScreenView.fadeDuration = 750;
                     } else {
-                        int K = ConfigUtils.getInt(350, lockScreenView.context, "logo_alpha_in_min_time");
+                        int K = ConfigUtils.getConfigInt(350, lockScreenView.context, "logo_alpha_in_min_time");
                         int i6 = lockScreenView.fadeDuration;
                         if (i6 <= K) {
                             lockScreenView.fadeDuration = K;
@@ -419,22 +419,22 @@ public final class TaskRunnable9 implements Runnable {
                 LockService lockService = lockServiceReceiver.service;
                 Context context = (Context) this.payload;
                 try {
-                    if (AppLockManager.getInstance(context).isEnabled()) {
-                        if (PermissionGuide.getInstance().isGranted() && Build.VERSION.SDK_INT > 31) {
-                            ComponentName z = AppLockManager.getInstance(lockService).getForegroundComponent();
+                    if (AppLockManager.getInstance(context).isLockEnabled()) {
+                        if (PermissionGuide.hasUsageStatsPermission(context) && Build.VERSION.SDK_INT > 31) {
+                            ComponentName z = AppLockManager.getInstance(lockService).getTopComponent();
                             if (z == null) {
                                 return;
                             }
                             String packageName = z.getPackageName();
                             z.getClassName();
                             if (StringUtils.decodeString("", "").equals(packageName)) {
-                                AppLockManager.getInstance(context).shouldLock = false;
-                                LockService.lastPackage = StringUtils.decodeString("", "");
+                                AppLockManager.getInstance(context).recentsLockActive = false;
+                                LockService.foregroundPackage = StringUtils.decodeString("", "");
                                 return;
                             }
                         }
-                        AppLockManager.getInstance(context).shouldLock = true;
-                        lockService.onPackageChanged(LockService.lastPackage);
+                        AppLockManager.getInstance(context).recentsLockActive = true;
+                        lockService.scheduleLock(LockService.foregroundPackage);
                         return;
                     }
                     return;
@@ -447,7 +447,7 @@ public final class TaskRunnable9 implements Runnable {
                 String str4 = (String) this.payload;
                 GestureViewManager gestureViewManager = patternViewComponent.gestureManager;
                 if (gestureViewManager != null) {
-                    gestureViewManager.dispatch(1, str4, patternViewComponent.resultCallback);
+                    gestureViewManager.dispatch(1, str4, patternViewComponent.currentMode);
                     return;
                 }
                 return;
@@ -462,7 +462,7 @@ public final class TaskRunnable9 implements Runnable {
                 privateFolder.createdAt = System.currentTimeMillis();
                 String str5 = fileGroup.name;
                 privateFolder.name = str5;
-                if (VaultFolders.insertFolder(privateFolder)) {
+                if (VaultFolders.addFolder(privateFolder)) {
                     fileGroup.folderId = privateFolder.id;
                     Preconditions2.notifyChanged(AppUtils4.getAppContext());
                 }

@@ -89,7 +89,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                 }
             case 4:
-                ((StaggeredGridLayoutManager) this.target).d();
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 5:
                 // Case 5: takes tasks until awaitNextTask returns null. That call is made while
@@ -141,7 +141,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                 }
             case 6:
-                ((Toolbar) this.target).u();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 7:
                 ToolbarMenuHost window = (ToolbarMenuHost) this.target;

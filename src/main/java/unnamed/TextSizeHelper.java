@@ -11,12 +11,11 @@ public final class TextSizeHelper extends BaseSizeHelper {
     }
 
     /**
-     * Passes the unit and size, together with the held view, to a static method of
-     * AppCompatTextView.
+     * Sets the unit and size on the held view.
      */
     @Override
     public final void setTextSize(int i, float f) {
         AppCompatTextView appCompatTextView = this.textView;
-        AppCompatTextView.f(appCompatTextView, i, f);
+        appCompatTextView.setTextSize(i, f);
     }
 }

@@ -62,7 +62,7 @@ public final class ThemeActivityRunner implements Runnable {
             case 4:
             {
                 boolean z = ThemeActivity.initialized;
-                AppUtils.showToast(activity, activity.getString(2131886439));
+                AppUtils.showToastMessage(activity, activity.getString(2131886439));
                 return;
             }
             default:

@@ -33,24 +33,24 @@ public final class ThemeDownloadNativeAdHelper extends BaseAdHelper {
     public final ArrayList buildAds(BaseActivity context) {
         int width;
         DisplayHelper display = DisplayHelper.getInstance();
-        display.refresh(context);
-        width = display.screenWidth - DensityUtils.getDimenPx(R.dimen.cm_dp_20, context) * 2;
-        if (DisplayHelper.isWideScreen(context)) {
+        display.updateScreenMetrics(context);
+        width = display.screenWidth - DensityUtils.dimenToPx(R.dimen.cm_dp_20, context) * 2;
+        if (DisplayHelper.isTablet(context)) {
             display = DisplayHelper.getInstance();
-            display.refresh(context);
+            display.updateScreenMetrics(context);
             width = (int) (display.screenWidth * 0.5);
         }
         adHeight = 0;
-        if (DisplayHelper.isWideScreen(context)) {
+        if (DisplayHelper.isTablet(context)) {
             display = DisplayHelper.getInstance();
-            display.refresh(context);
+            display.updateScreenMetrics(context);
             if (display.screenHeight > DensityUtils.dpToPx(700.0F)) {
                 display = DisplayHelper.getInstance();
-                display.refresh(context);
+                display.updateScreenMetrics(context);
                 adHeight = (int) (display.screenHeight * 0.65);
             } else {
                 display = DisplayHelper.getInstance();
-                display.refresh(context);
+                display.updateScreenMetrics(context);
                 adHeight = (int) (display.screenHeight * 0.4);
             }
         }
@@ -60,7 +60,7 @@ public final class ThemeDownloadNativeAdHelper extends BaseAdHelper {
         }
 
         String testAdId = AdHelper2.getTestAdId(1, context);
-        DensityUtils.getDimenSize(R.dimen.cm_dp_40, context);
+        DensityUtils.dimenToPx(R.dimen.cm_dp_40, context);
         AdSlotName slotName = new AdSlotName("R_N_Theme");
         return AppUtils2.buildLayoutAdRequests(
                 context, R.layout.ad_theme_download_native, testAdId, slotName, new FloatValue(width),

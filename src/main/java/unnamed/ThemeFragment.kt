@@ -128,14 +128,14 @@ class ThemeFragment :
 
         val gx = AppLockManager.getInstance(getContext())
         val context: Context? = getContext()
-        if (AppLockManager.needsInsetPadding(context)) {
+        if (AppLockManager.isSubscribed(context)) {
             recyclerView?.setPadding(0, 0, RecyclerViewHolder.dp(10f), 0)
         }
 
         if (!isRtl) {
             val gx = AppLockManager.getInstance(getContext())
             val context: Context? = getContext()
-            if (AppLockManager.needsInsetPadding(context)) {
+            if (AppLockManager.isSubscribed(context)) {
                 isRtl = true
                 ThreadUtils.postDelayed(ThemeFragmentTask(this, 5), 500L)
             } else {
@@ -188,7 +188,7 @@ class ThemeFragment :
 
             recyclerView?.addOnLayoutChangeListener(LayoutChangeDispatcher(this, 2))
         }
-        DisplayHelper.getInstance().attach(recyclerView)
+        DisplayHelper.getInstance().disableItemAnimations(recyclerView)
         if (!loadStarted) {
             loadStarted = true
             val executor = ThreadUtils.getExecutor(-1)
@@ -332,7 +332,7 @@ class ThemeFragment :
 
                 if (!isRtl) {
                     val gx = AppLockManager.getInstance(activity)
-                    if (AppLockManager.needsInsetPadding(activity)
+                    if (AppLockManager.isSubscribed(activity)
                     ) {
                         lp.height += RecyclerViewHolder.dp(50f)
                     }
@@ -394,7 +394,7 @@ class ThemeFragment :
 
         val gx = AppLockManager.getInstance(getContext())
         val context: Context? = getContext()
-        isRtl = AppLockManager.needsInsetPadding(context)
+        isRtl = AppLockManager.isSubscribed(context)
 
         settingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),

@@ -63,8 +63,8 @@ public final class ThemeItemAdapter extends ColorAdapter {
                 RoundedImageView roundedImageView = categoryThemeItemBinding.background;
                 ImageView imageView = categoryThemeItemBinding.newBadge;
                 if (!(context instanceof Activity) || !((Activity) context).isDestroyed() || !((Activity) context).isFinishing()) {
-                    appCompatImageView.setImageResource(LocaleUtils.isLayoutRtl(context) ? R.drawable.ic_item_selected_rtl : R.drawable.ic_item_selected);
-                    com.bumptech.glide.a.d(context).g(context).q(themeInfo.imageUrl).P(roundedImageView);
+                    appCompatImageView.setImageResource(LanguageHelper.isLayoutRtl(context) ? R.drawable.ic_item_selected_rtl : R.drawable.ic_item_selected);
+                    com.bumptech.glide.Glide.with(context).load(themeInfo.imageUrl).into(roundedImageView);
                     if (!TextUtils.isEmpty(themeInfo.name) && AppUtils3.objectsEqual(themeInfo.name, LockPrefs.getInstance().getCurrentThemeName(context))) {
                         view.setVisibility(0);
                         appCompatImageView.setVisibility(0);
@@ -91,12 +91,12 @@ public final class ThemeItemAdapter extends ColorAdapter {
                 View view3 = categoryThemeItemBinding2.selectedStroke;
                 if (!(context2 instanceof Activity) || !((Activity) context2).isDestroyed() || !((Activity) context2).isFinishing()) {
                     if (themeInfo2.isColor) {
-                        ((ImageLoadRequest) com.bumptech.glide.a.d(context2).g(context2)
-                                .o(new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))))
-                                .G(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14)))).P(roundedImageView2);
+                        com.bumptech.glide.Glide.with(context2)
+                                .load(new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))))
+                                .transform(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14))).into(roundedImageView2);
                     } else {
-                        ((ImageLoadRequest) com.bumptech.glide.a.d(context2).g(context2).q(themeInfo2.imageUrl)
-                                .G(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14)))).P(roundedImageView2);
+                        com.bumptech.glide.Glide.with(context2).load(themeInfo2.imageUrl)
+                                .transform(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14))).into(roundedImageView2);
                     }
                     if (!TextUtils.isEmpty(themeInfo2.name) && AppUtils3.objectsEqual(themeInfo2.name, LockPrefs.getInstance().getCurrentThemeName(context2))) {
                         if (!themeInfo2.isColor || StringUtils.decodeString("", "").equals(LockPrefs.getInstance().getThemeColor(context2))) {
@@ -115,10 +115,10 @@ public final class ThemeItemAdapter extends ColorAdapter {
                     } else {
                         view2.setVisibility(8);
                     }
-                    if (LocaleUtils.isLayoutRtl(context2)) {
+                    if (LanguageHelper.isLayoutRtl(context2)) {
                         view2.setBackgroundResource(R.drawable.bg_radius_8_a50_c131414_rtl);
                     }
-                    appCompatImageView2.setImageResource(LocaleUtils.isLayoutRtl(context2) ? R.drawable.ic_item_selected_rtl : R.drawable.ic_item_selected);
+                    appCompatImageView2.setImageResource(LanguageHelper.isLayoutRtl(context2) ? R.drawable.ic_item_selected_rtl : R.drawable.ic_item_selected);
                     categoryThemeItemBinding2.rootView.setOnClickListener(new DispatchClickListener(this, i, themeInfo2, (byte) 3));
                     return;
                 }
@@ -133,16 +133,16 @@ public final class ThemeItemAdapter extends ColorAdapter {
                 RoundedImageView roundedImageView3 = customThemeHolder.background;
                 AppCompatImageView appCompatImageView3 = customThemeHolder.selectedIcon;
                 if (!activity.isDestroyed() || !activity.isFinishing()) {
-                    appCompatImageView3.setImageResource(LocaleUtils.isLayoutRtl(activity) ? R.drawable.ic_item_selected_rtl : R.drawable.ic_item_selected);
+                    appCompatImageView3.setImageResource(LanguageHelper.isLayoutRtl(activity) ? R.drawable.ic_item_selected_rtl : R.drawable.ic_item_selected);
                     if (i == 0) {
-                        com.bumptech.glide.a.d(activity).g(activity).q(R.drawable.bg_4b4e5f_radius_8).P(roundedImageView3);
+                        com.bumptech.glide.Glide.with(activity).load(R.drawable.bg_4b4e5f_radius_8).into(roundedImageView3);
                         view5.setVisibility(0);
                     } else {
                         String str = themeInfo3.name;
                         if (str.length() == 0 || !themeInfo3.fromUrl) {
-                            com.bumptech.glide.a.d(activity).g(activity).q(themeInfo3.imageUrl).P(roundedImageView3);
+                            com.bumptech.glide.Glide.with(activity).load(themeInfo3.imageUrl).into(roundedImageView3);
                         } else {
-                            com.bumptech.glide.a.d(activity).g(activity).s(themeInfo3.name).P(roundedImageView3);
+                            com.bumptech.glide.Glide.with(activity).load(themeInfo3.name).into(roundedImageView3);
                         }
                         view5.setVisibility(8);
                     }

@@ -218,9 +218,8 @@ public final class ThemeLoadTask implements Runnable {
                 break;
             case 6:
                 GifTextureView gifTextureView = (GifTextureView) target;
-                pl.droidsonroids.gif.a gifSource = (pl.droidsonroids.gif.a) argument;
-                ImageView.ScaleType[] scaleTypes = GifTextureView.g;
-                gifTextureView.d(gifSource.b);
+                // setScaleType recomputes the texture transform for the current GIF
+                gifTextureView.setScaleType(gifTextureView.getScaleType());
                 break;
             case 7:
                 ((Context) target).startActivity(new Intent((Context) target, (Class<?>) argument).addFlags(268435456));
@@ -240,19 +239,19 @@ public final class ThemeLoadTask implements Runnable {
                         ((AppLockManager) argument).themeConfigs = new ArrayList<>(Build.VERSION.SDK_INT < 29 ? 4 : 5);
                     }
                     ((AppLockManager) this.argument).themeConfigs.clear();
-                    ArrayList themes = ConfigUtils.parseThemes((Context) target, jSONObject, "Hot");
+                    ArrayList themes = ConfigUtils.parseThemeList((Context) target, jSONObject, "Hot");
                     ((AppLockManager) this.argument).themeConfigs.add(themes);
-                    themes = ConfigUtils.parseThemes((Context) target, jSONObject, "Anime");
+                    themes = ConfigUtils.parseThemeList((Context) target, jSONObject, "Anime");
                     ((AppLockManager) this.argument).themeConfigs.add(themes);
-                    themes = ConfigUtils.parseThemes((Context) target, jSONObject, "Aesthetic");
+                    themes = ConfigUtils.parseThemeList((Context) target, jSONObject, "Aesthetic");
                     ((AppLockManager) this.argument).themeConfigs.add(themes);
                     // This key is passed in lowercase, unlike the others.
-                    themes = ConfigUtils.parseThemes((Context) target, jSONObject, "neon");
+                    themes = ConfigUtils.parseThemeList((Context) target, jSONObject, "neon");
                     ((AppLockManager) this.argument).themeConfigs.add(themes);
-                    themes = ConfigUtils.parseThemes((Context) target, jSONObject, "Emoji");
+                    themes = ConfigUtils.parseThemeList((Context) target, jSONObject, "Emoji");
                     ((AppLockManager) this.argument).themeConfigs.add(themes);
 
-                    themes = ConfigUtils.parseThemes((Context) target, jSONObject, "Gradient");
+                    themes = ConfigUtils.parseThemeList((Context) target, jSONObject, "Gradient");
                     ((AppLockManager) this.argument).themeConfigs.add(themes);
 
                     System.currentTimeMillis();
@@ -279,9 +278,9 @@ public final class ThemeLoadTask implements Runnable {
                 // Only a running set is touched. Both views are forced to alpha 1 before cancel,
                 // so they end fully visible, and LockService.useOverlayFlag is set.
                 if (animatorSet.isRunning()) {
-                    ScreenMetrics.getInstance();
+                    DisplayHelper.getInstance();
                     View[] viewArr = {((LockScreenView) argument).primaryView, ((LockScreenView) argument).secondaryView};
-                    ScreenMetrics.setAlpha(1.0f, viewArr);
+                    DisplayHelper.setViewsAlpha(1.0f, viewArr);
                     animatorSet.cancel();
                     LockService.useOverlayFlag = true;
                 }
@@ -305,13 +304,13 @@ public final class ThemeLoadTask implements Runnable {
                     if (!loader.d) {
                         SystemClock.uptimeMillis();
                         loader.h = null;
-                        androidx.lifecycle.b observer = loader.a;
+                        androidx.lifecycle.MutableLiveData observer = loader.a;
                         if (observer != null) {
-                            // k is used on the main looper and i from any other thread.
+                            // setValue is used on the main looper and postValue from any other thread.
                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                observer.k(target);
+                                observer.setValue(target);
                             } else {
-                                observer.i(target);
+                                observer.postValue(target);
                             }
                         }
                     }
@@ -339,7 +338,7 @@ public final class ThemeLoadTask implements Runnable {
                 break;
             case 12:
                 // Purges recycle-bin entries kept for 30 days or more and posts the remaining ones.
-                Object executor = VaultFolders.EXECUTOR;
+                Object executor = VaultFolders.executor;
                 boolean changed = false;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) target;
                 LockApplication lockApplication = LockApplication.instance;
@@ -379,7 +378,7 @@ public final class ThemeLoadTask implements Runnable {
                             } catch (Throwable dbError) {
                                 DebugLog.log("VAULT_FIX", "recycle_clean: db_delete_fail id=" + userData2.id + " error=" + dbError.getClass().getSimpleName() + ":" + dbError.getMessage());
                                 ComposeRenderKt.markFailed(opId, "recycle_clean_db_delete_fail");
-                                ConfigUtils.recordException(dbError);
+                                ConfigUtils.reportException(dbError);
                             }
                             // An item whose row delete failed is neither purged nor posted to the
                             // handler, and it does not set changed.
@@ -394,7 +393,7 @@ public final class ThemeLoadTask implements Runnable {
                                     }
                                 } catch (Throwable fileError) {
                                     DebugLog.log("VAULT_FIX", "recycle_clean: file_delete_exception path=" + userData2.path + " error=" + fileError.getClass().getSimpleName());
-                                    ConfigUtils.recordException(fileError);
+                                    ConfigUtils.reportException(fileError);
                                 }
                                 ComposeRenderKt.markFileDeleted(opId);
                                 ComposeRenderKt.finishOperation(opId);

@@ -60,7 +60,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
         int thirdLockNoAdDailyHours = ConfigUtils.getConfigIntPositive(0, appContext, "third_lock_no_ad_daily_hours");
         if (thirdLockNoAdDailyHours > 0) {
             AppLockManager manager = AppLockManager.getInstance(appContext);
-            long firstSelectTime = LockPrefs.getInstance().getLong(manager.context, "firstSelectLockAppTime", 0L);
+            long firstSelectTime = LockPrefs.getInstance().getLong(manager.appContext, "firstSelectLockAppTime", 0L);
             if (firstSelectTime == 0) {
                 firstSelectTime = System.currentTimeMillis();
                 AppLockManager.getInstance(appContext);
@@ -361,7 +361,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
             return false;
         }
 
-        boolean result = showAd(context, 3, adContainer, Color.parseColor(ConfigUtils.getConfigString(LockApplication.appContext, "third_lock_ad_bg_color", "#222638")));
+        boolean result = showAd(context, 3, adContainer, Color.parseColor(ConfigUtils.getConfigString(LockApplication.instance, "third_lock_ad_bg_color", "#222638")));
         if (result) {
             adContainer.setVisibility(View.VISIBLE);
         }

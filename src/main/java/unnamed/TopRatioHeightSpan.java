@@ -38,7 +38,7 @@ public final class TopRatioHeightSpan implements LineHeightSpan {
             z = false;
         }
         if (!z) {
-            Logger3.reportInvalidArgument("topRatio should be in [0..100] range or -1");
+            Logger3.illegalArgument("topRatio should be in [0..100] range or -1");
             throw null;
         }
     }

@@ -133,7 +133,7 @@ public final class TouchActionListener implements View.OnTouchListener {
             }
             case 4: {
                 VideoPreviewHolder preview = (VideoPreviewHolder) target;
-                ConfigUtils.log(preview.name + " video_preview touch");
+                ConfigUtils.trackEvent(preview.name + " video_preview touch");
                 event.getClass();
                 preview.onPreviewTouch(event);
                 return false;

@@ -165,7 +165,7 @@ public final class TypedCallbackAdapter implements EventListener {
                 return lockGroupInfo == null
                         ? (lockAppActivity.isPatternMode
                         ? AppLockManager.getInstance(lockAppActivity).getLockPattern()
-                        : AppLockManager.getInstance(lockAppActivity).isPinPasswordType()
+                        : AppLockManager.getInstance(lockAppActivity).isPinPassword()
                         ? AppLockManager.getInstance(lockAppActivity).getPinCode()
                         : AppLockManager.getInstance(lockAppActivity).getPinCodeSix())
                         : lockGroupInfo.tag;
@@ -175,7 +175,7 @@ public final class TypedCallbackAdapter implements EventListener {
                 return lockGroupInfo == null
                         ? (lockScreenView.isPatternMode
                         ? AppLockManager.getInstance(lockScreenView.context).getLockPattern()
-                        : AppLockManager.getInstance(lockScreenView.context).isPinPasswordType()
+                        : AppLockManager.getInstance(lockScreenView.context).isPinPassword()
                         ? AppLockManager.getInstance(lockScreenView.context).getPinCode()
                         : AppLockManager.getInstance(lockScreenView.context).getPinCodeSix())
                         : lockGroupInfo.tag;
@@ -185,7 +185,7 @@ public final class TypedCallbackAdapter implements EventListener {
                 return lockGroupInfo == null
                         ? (checkFragment.isPatternMode
                         ? AppLockManager.getInstance(checkFragment.context).getLockPattern()
-                        : AppLockManager.getInstance(checkFragment.context).isPinPasswordType()
+                        : AppLockManager.getInstance(checkFragment.context).isPinPassword()
                         ? AppLockManager.getInstance(checkFragment.context).getPinCode()
                         : AppLockManager.getInstance(checkFragment.context).getPinCodeSix())
                         : lockGroupInfo.tag;

@@ -120,9 +120,9 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
     constructor(first: ToastUtils) {
         type = 11.toByte()
         this.first = first
-        val interactor = androidx.lifecycle.b()
+        val interactor = androidx.lifecycle.MutableLiveData()
         second = interactor
-        interactor.i(PublicCameraState(5, null))
+        interactor.postValue(PublicCameraState(5, null))
     }
 
     constructor(toastDurationInMs: Int) {
@@ -182,7 +182,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
             targets.add(LockAppActivity::class.java.name)
             val appLockManager = AppLockManager.getInstance(LockApplication.instance)
             if (!LockPrefs.getInstance()
-                    .getBoolean(appLockManager.flag, "is_new_user_model_done", false)
+                    .getBoolean(appLockManager.appContext, "is_new_user_model_done", false)
             ) {
                 targets.add(InitLockPasswordActivity::class.java.name)
                 targets.add(WelcomeActivity::class.java.name)
@@ -818,11 +818,11 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         Objects.toString(enum)
         Objects.toString(uw)
         ViewBindings.isLoggable(3, "CameraStateMachine")
-        val stateMachine = this.second as androidx.lifecycle.b
-        if (!Objects.equals(stateMachine.d() as PublicCameraState?, newState)) {
+        val stateMachine = this.second as androidx.lifecycle.MutableLiveData
+        if (!Objects.equals(stateMachine.value as PublicCameraState?, newState)) {
             newState.toString()
             ViewBindings.isLoggable(3, "CameraStateMachine")
-            stateMachine.i(newState)
+            stateMachine.postValue(newState)
         }
     }
 
@@ -991,7 +991,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
             resumeSuspended(call.response())
             return response
         } catch (e: CancellationException) {
-            throw ViewBindings.unwrapCancellation(e)
+            throw e
         }
     }
 

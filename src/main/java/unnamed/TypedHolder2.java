@@ -380,7 +380,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 }
             }
         } else {
-            AppLockManager.getInstance(lockGroupAppListActivity).loadAppsAsync(lockGroupAppListActivity);
+            AppLockManager.getInstance(lockGroupAppListActivity).loadConfigAsync(lockGroupAppListActivity);
         }
         DetailHolder detailHolder = lockGroupAppListActivity.adapter;
         if (detailHolder != null) {

@@ -476,7 +476,7 @@ public final class TypedTask implements Runnable {
                 int itemCount = additions.size();
                 for (int i = 0; i < itemCount; i++) {
                     Object itemObject = additions.get(i);
-                    androidx.recyclerview.widget.i holder = (androidx.recyclerview.widget.i) itemObject;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) itemObject;
                     View itemView = holder.itemView;
                     ViewPropertyAnimator animation = itemView.animate();
                     changeAnimator.addAnimations.add(holder);
@@ -706,8 +706,8 @@ public final class TypedTask implements Runnable {
                         boolean contains = disable.contains(Build.MODEL);
                         appLockManager.enabled = contains;
 
-                        AppLockManager.applyGlobalConfig(localContext, obj);
-                        appLockManager.applyLockConfig(localContext, obj);
+                        AppLockManager.checkNotificationLockConfig(localContext, obj);
+                        appLockManager.loadPreventUninstallConfig(localContext, obj);
 
                         ArrayList exemptionItems = ConfigUtils.skippedItems;
                         if (exemptionItems == null) {
@@ -759,7 +759,7 @@ public final class TypedTask implements Runnable {
 
                         appLockManager.exemptPackages = filteredApps;
                         r32.b().f(new ConfigLoadedEvent());
-                        if (appLockManager.uninstallGuard && !AppLockManager.getInstance(localContext).shouldPreventUninstall() && !AppPreferences.getInstance().isSupportUninstall(localContext)) {
+                        if (AppLockManager.isUninstallEventEnabled(localContext) && !AppLockManager.getInstance(localContext).shouldPreventUninstall() && !AppPreferences.getInstance().isSupportUninstall(localContext)) {
                             AppLockManager.getInstance(localContext).setUninstallLockEnabled(localContext, false);
                         }
 
@@ -811,13 +811,13 @@ public final class TypedTask implements Runnable {
                             bundle.putString(StringUtils.resolve(initVal, initVal), itemId);
                             String itemName = (String) this.first;
                             bundle.putString(StringUtils.resolve(initVal, initVal), itemName);
-                            PageTracker.logEvent(LockApplication.appContext, StringUtils.resolve(initVal, initVal), bundle, true);
+                            PageTracker.logEvent(LockApplication.instance, StringUtils.resolve(initVal, initVal), bundle, true);
                         }
                     }
                 } catch (Exception e) {
                 }
                 String label = StringUtils.decodeString("", "");
-                Analytics.track(label, StringUtils.decodeString("", ""), checkFragment.host);
+                Analytics.logEvent(label, StringUtils.decodeString("", ""), checkFragment.host);
                 break;
             }
             case 12:
@@ -911,7 +911,7 @@ public final class TypedTask implements Runnable {
                             throw new IllegalStateException(errorMsg);
                         }
 
-                        Logger3 logger = Logger3.get();
+                        androidx.work.Logger logger = androidx.work.Logger.get();
                         int outerNotificationFlag = oj7.g;
 
                         oj7 innerRunnable = (oj7) this.second;

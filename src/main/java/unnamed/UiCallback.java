@@ -196,7 +196,7 @@ public final class UiCallback implements ValueCallback2 {
                             if (VaultPreferences.getInstance().isVaultNewUserAbTest(adContainerView.getHostContext())) {
                                 Analytics.logEvent("import_new", "new_import_ok");
                             } else {
-                                Analytics.sendEvent("import_old", "old_import_ok");
+                                Analytics.logEvent("import_old", "old_import_ok");
                             }
                             AppUtils.showToastById(R.string.import_successfully, adContainerView.getHostContext());
                         }

@@ -104,7 +104,7 @@ public final class UnhideCallback implements UnhideListener {
         }
         BundleUtils.logInfo(((AdContainerView) this.fragment).requireContext(), "PrivateList-->unlock\u5931\u8d25");
         AdHelper2.logTrackingEvent(((AdContainerView) this.fragment).requireContext(), "Unlock\u6587\u4ef6\u5931\u8d25:null");
-        AppUtils.showInfoToast(2131886550, ((AdContainerView) this.fragment).requireActivity());
+        AppUtils.showToastById(2131886550, ((AdContainerView) this.fragment).requireActivity());
         ((AdContainerView) this.fragment).dismissProgress();
     }
 

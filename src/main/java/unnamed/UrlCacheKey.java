@@ -32,7 +32,7 @@ public final class UrlCacheKey implements CacheKey {
         DefaultRequestHeaders defaultHeaders = RequestHeaders.DEFAULT;
         this.url = null;
         if (TextUtils.isEmpty(url)) {
-            Logger3.throwIllegalArgument("Must not be null or empty");
+            Logger3.illegalArgument("Must not be null or empty");
             throw null;
         }
         this.stringUrl = url;

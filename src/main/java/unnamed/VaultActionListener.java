@@ -123,7 +123,7 @@ public final class VaultActionListener implements View.OnClickListener {
                         Analytics.logEvent("vault_select", "vault_unhide_show");
                     }
                     else {
-                        AppUtils.showToast(owner.getContext(), owner.getString(2131886311));
+                        AppUtils.showToastMessage(owner.getContext(), owner.getString(2131886311));
                     }
                 }
 
@@ -165,11 +165,11 @@ public final class VaultActionListener implements View.OnClickListener {
                         }
 
                         String dialogTitle = owner.getString(2131887384);
-                        String dialogMessage = DisplayHelper.getInstance().buildColoredText(owner.getContext(), owner.getString(2131886424), R.color.white, false).toString();
+                        String dialogMessage = DisplayHelper.getInstance().createBoldText(owner.getContext(), owner.getString(2131886424), R.color.white, false).toString();
                         String firstButtonText = owner.getString(2131886144);
                         String secondButtonText = owner.getString(2131886425);
                         owner.unusedTask = new RecycleDeleteDialog(owner.getActivity(), dialogTitle, dialogMessage, firstButtonText, secondButtonText, R.drawable.bg_recycle_delete_selector, true);
-                        CharSequence tip = DisplayHelper.getInstance().buildColoredText(owner.getContext(), owner.getString(2131886424), R.color.white, false);
+                        CharSequence tip = DisplayHelper.getInstance().createBoldText(owner.getContext(), owner.getString(2131886424), R.color.white, false);
                         ((TextView) owner.unusedTask.contentView.findViewById(R.id.dialog_tip)).setText(tip);
                         owner.unusedTask.positiveButton.setAllCaps(false);
                         owner.unusedTask.negativeButton.setAllCaps(false);

@@ -816,7 +816,7 @@ public final class VaultBackup {
                             String extension = (String) detectFileType(new FileInputStream(file)).extension;
                             boolean isStillImage = AdLayoutHelper.isStillImage(extension);
                             boolean isMotionPhoto = isStillImage ? false : AdLayoutHelper.isMotionPhoto(extension);
-                            boolean isGif = (isStillImage || isMotionPhoto) ? false : StringUtils2.endsWith(extension, ".gif", true);
+                            boolean isGif = (isStillImage || isMotionPhoto) ? false : kotlin.text.StringsKt.endsWith(extension, ".gif", true);
                             boolean isVideo = (!isStillImage && !isMotionPhoto && !isGif) ? AdLayoutHelper.isVideoFile(extension) : false;
                             // The checks run in order and the first match wins: still image, then
                             // motion photo, then ".gif", then video. An extension none of them
@@ -867,11 +867,11 @@ public final class VaultBackup {
                         + " skipped_already_in_db=" + skippedInDb
                         + " new_to_default_folder=" + newItems.size());
                 if (!newItems.isEmpty()) {
-                    Object companion = VaultFolders.Companion;
+                    Object companion = VaultFolders.executor;
                     LockApplication folderApplication = LockApplication.instance;
                     Context appContext = AppUtils4.getAppContext();
                     new VaultFolders(appContext);
-                    PrivateFolder folder = VaultFolders.findFolder(AppUtils4.getAppContext().getString(2131886407));
+                    PrivateFolder folder = VaultFolders.getFolderByName(AppUtils4.getAppContext().getString(2131886407));
 
                     if (folder == null) {
                         DebugLog.debug("DatabaseBackup recoveryToDefault, create default");
@@ -883,8 +883,8 @@ public final class VaultBackup {
                         defaultFolder.id = -1L;
                         defaultFolder.modified = System.currentTimeMillis();
                         defaultFolder.name = AppUtils4.getAppContext().getString(2131886407);
-                        VaultFolders.insertFolder(defaultFolder);
-                        folder = VaultFolders.findFolder(AppUtils4.getAppContext().getString(2131886407));
+                        VaultFolders.addFolder(defaultFolder);
+                        folder = VaultFolders.getFolderByName(AppUtils4.getAppContext().getString(2131886407));
                     }
                     if (folder != null) {
                         Long defaultId = folder.id;
@@ -892,13 +892,13 @@ public final class VaultBackup {
                         ArrayList movedItems = new ArrayList(IterableSizes.sizeOrDefault(newItems, 10));
                         int count = newItems.size();
                         // Every new item gets the default folder's id before the list is handed to
-                        // VaultFolders.removeMediaItems.
+                        // VaultFolders.insertMediaItems.
                         for (int index = 0; index < count; index++) {
                             MediaItem2 item = (MediaItem2) newItems.get(index);
                             item.folderId = defaultId;
                             movedItems.add(item);
                         }
-                        VaultFolders.removeMediaItems(movedItems);
+                        VaultFolders.insertMediaItems(movedItems);
                     }
                 }
             }
@@ -998,8 +998,8 @@ public final class VaultBackup {
                     String mimeType = retriever.extractMetadata(12);
 
                     if (mimeType != null) {
-                        if (StringUtils2.startsWith(mimeType, "video/", false)) {
-                            switch (StringUtils2.replacePrefix(mimeType, "video/", "", false)) {
+                        if (kotlin.text.StringsKt.startsWith(mimeType, "video/", false)) {
+                            switch (kotlin.text.StringsKt.replace(mimeType, "video/", "", false)) {
                                 case "3gpp":
                                     extension = ".3gp";
                                     break;
@@ -1027,8 +1027,8 @@ public final class VaultBackup {
                             extension = ".heif";
                         } else if (mimeType.equals("image/heic")) {
                             extension = ".heic";
-                        } else if (StringUtils2.startsWith(mimeType, "audio/", false)) {
-                            switch (StringUtils2.replacePrefix(mimeType, "audio/", "", false)) {
+                        } else if (kotlin.text.StringsKt.startsWith(mimeType, "audio/", false)) {
+                            switch (kotlin.text.StringsKt.replace(mimeType, "audio/", "", false)) {
                                 case "aac":
                                 case "aacp":
                                 case "mp4a-latm":

@@ -36,7 +36,7 @@ public final class VaultFolders {
             privateFolder.id = null;
         }
         LockApplication lockApplication = LockApplication.instance;
-        long insert = MediaUtils2.getPlaceDao(AppUtils4.getAppContext()).insert(privateFolder);
+        long insert = MediaUtils2.getFolderDao(AppUtils4.getAppContext()).insert(privateFolder);
         // The row id is written back even when negative, and the changed flag is set whether or
         // not the insert succeeded.
         privateFolder.id = Long.valueOf(insert);
@@ -57,7 +57,7 @@ public final class VaultFolders {
         if (l != null && l.longValue() > 0) {
             try {
                 LockApplication lockApplication = LockApplication.instance;
-                DatabaseExecutor.execute(MediaUtils2.getPlaceDao(AppUtils4.getAppContext()).database, false, true, new MediaDbCommand((byte) 6, l.longValue()));
+                DatabaseExecutor.execute(MediaUtils2.getFolderDao(AppUtils4.getAppContext()).database, false, true, new MediaDbCommand((byte) 6, l.longValue()));
             } catch (Throwable th) {
                 DebugLog.logError("VAULT_FIX", "decrementFolderMediaCnt fail id=" + l + " err=" + th.getClass().getSimpleName() + ":" + th.getMessage());
             }
@@ -127,7 +127,7 @@ public final class VaultFolders {
         }
         for (Object chunk : partitionList) {
             LockApplication lockApplication = LockApplication.instance;
-            MediaUtils2.getPlaceDao(AppUtils4.getAppContext()).deleteFolders((List) chunk);
+            MediaUtils2.getFolderDao(AppUtils4.getAppContext()).deleteFolders((List) chunk);
         }
         LockApplication lockApplication = LockApplication.instance;
         // Runs once, after all chunks are deleted.
@@ -137,14 +137,14 @@ public final class VaultFolders {
 
     public static PrivateFolder getFolderByName(String str) {
         LockApplication lockApplication = LockApplication.instance;
-        return MediaUtils2.getPlaceDao(AppUtils4.getAppContext()).findByName(str);
+        return MediaUtils2.getFolderDao(AppUtils4.getAppContext()).findByName(str);
     }
 
     // The display flags pick which folder query runs.
     public static List getFolders() {
         LockApplication lockApplication = LockApplication.instance;
         int displayFlags = MediaUtils2.getPrefs(AppUtils4.getAppContext()).getDisplayFlags();
-        PlaceDao placeDao = MediaUtils2.getPlaceDao(AppUtils4.getAppContext());
+        PlaceDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
         ArrayList arrayList = new ArrayList();
         // Bit 16384 overrides all other flags. Bit 1 or 32 picks one of two queries, with bit 1024
         // deciding which. Bit 1024 alone picks another query, and no matching bit picks the
@@ -180,7 +180,7 @@ public final class VaultFolders {
             privateFolder.types = 0 - privateFolder.types;
         }
         LockApplication lockApplication = LockApplication.instance;
-        long insert = MediaUtils2.getPlaceDao(AppUtils4.getAppContext()).insert(privateFolder);
+        long insert = MediaUtils2.getFolderDao(AppUtils4.getAppContext()).insert(privateFolder);
         privateFolder.id = Long.valueOf(insert);
         MediaUtils2.getPrefs(AppUtils4.getAppContext()).putBoolean("private_folders_changed", true);
         return insert;
@@ -200,6 +200,12 @@ public final class VaultFolders {
         MediaUtils2.getMediaDao(AppUtils4.getAppContext()).insert(mediaItem2);
     }
 
+    public static void updateItem(MediaItem2 mediaItem2) {
+        ArrayList list = new ArrayList();
+        list.add(mediaItem2);
+        MediaUtils2.getMediaDao(AppUtils4.getAppContext()).updateAll(list);
+    }
+
     public static void updateFolders(List list) {
         StringBuilder sb = new StringBuilder();
         Iterator it = list.iterator();
@@ -213,13 +219,13 @@ public final class VaultFolders {
         list.size();
         DebugLog.logDebug();
         LockApplication lockApplication = LockApplication.instance;
-        PlaceDao placeDao = MediaUtils2.getPlaceDao(AppUtils4.getAppContext());
+        PlaceDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
         DatabaseExecutor.execute(placeDao.database, false, true, new MultiTaskRunner(placeDao, list, (byte) 21));
     }
 
     public static void updateFolderCount(Long l, int i) {
         LockApplication lockApplication = LockApplication.instance;
-        PlaceDao placeDao = MediaUtils2.getPlaceDao(AppUtils4.getAppContext());
+        PlaceDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
         // The id must be non-null. A null id throws NullPointerException when unboxed.
         DatabaseExecutor.execute(placeDao.database, false, true, new FolderCountTask(i, l.longValue()));
     }

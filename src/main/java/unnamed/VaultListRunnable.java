@@ -29,7 +29,7 @@ public final class VaultListRunnable implements Runnable {
                 break;
             default:
                 RecyclerView recyclerView = target.recyclerView;
-                if (recyclerView != null && recyclerView.s) {
+                if (recyclerView != null && recyclerView.isAttachedToWindow()) {
                     target.updateGridSpan();
                 }
                 break;

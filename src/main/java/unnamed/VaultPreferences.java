@@ -38,7 +38,7 @@ public final class VaultPreferences extends BaseHolder {
         if (TextUtils.isEmpty(obj)) {
             writePref(context, "use_activity_lock_class_name", str, false);
         } else if (!obj.contains(str)) {
-            writePref(context, "use_activity_lock_class_name", LogFormat.join(obj, ",", str), false);
+            writePref(context, "use_activity_lock_class_name", LogFormat.concat(obj, ",", str), false);
         }
     }
 
@@ -57,7 +57,7 @@ public final class VaultPreferences extends BaseHolder {
         if (TextUtils.isEmpty(obj)) {
             writePref(context, "locked_app", str, false);
         } else if (!obj.contains(str)) {
-            writePref(context, "locked_app", LogFormat.join(obj, ",", str), false);
+            writePref(context, "locked_app", LogFormat.concat(obj, ",", str), false);
         }
     }
 

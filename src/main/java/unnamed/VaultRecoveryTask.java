@@ -49,7 +49,7 @@ public final class VaultRecoveryTask implements Runnable {
         // later be told apart from ones that were already there. On failure it is empty, so every
         // df folder counts as new and is removed later if no media uses it.
         try {
-            Iterable allFolders = MediaUtils2.getPlaceDao(context).getAllFolders();
+            Iterable allFolders = MediaUtils2.getFolderDao(context).getAllFolders();
             ArrayList ids = new ArrayList<>();
             for (PrivateFolder folder : (Iterable<PrivateFolder>) allFolders) {
                 Long id = folder.id;
@@ -89,7 +89,7 @@ public final class VaultRecoveryTask implements Runnable {
                 backupFolders = new ArrayList<>();
             }
             if (!backupFolders.isEmpty()) {
-                PlaceDao placeDao = MediaUtils2.getPlaceDao(context);
+                PlaceDao placeDao = MediaUtils2.getFolderDao(context);
                 VaultDatabase database = placeDao.database;
                 // Folders are written before their ids are collected. A folder with a null id is
                 // neither used for media matching nor considered for ghost cleanup.
@@ -141,7 +141,7 @@ public final class VaultRecoveryTask implements Runnable {
             // created by the orphan rebuild end up in newFolderIds. On failure every rebuilt
             // folder counts as new and is removed if unused.
             try {
-                Iterable allFolders = MediaUtils2.getPlaceDao(context).getAllFolders();
+                Iterable allFolders = MediaUtils2.getFolderDao(context).getAllFolders();
                 ArrayList ids = new ArrayList<>();
                 for (PrivateFolder folder : (Iterable<PrivateFolder>) allFolders) {
                     Long id = folder.id;
@@ -214,7 +214,7 @@ public final class VaultRecoveryTask implements Runnable {
                     if (origFolderId == null || origFolderId.longValue() == 0L || !loadedFolderIds.contains(origFolderId)) {
                         boolean hasSize = item.size > 0L;
                         String itemPath = item.path;
-                        boolean inPrivateDir = itemPath != null && StringUtils2.contains(itemPath, "/.private/", false);
+                        boolean inPrivateDir = itemPath != null && kotlin.text.StringsKt.contains(itemPath, "/.private/", false);
                         String keyPath = item.path;
                         boolean isPrivate = keyPath != null && keyPath.length() != 0
                                 && AppUtils3.objectsEqual(privatePaths.get(item.path), Boolean.TRUE);
@@ -238,7 +238,7 @@ public final class VaultRecoveryTask implements Runnable {
                                     // On failure nothing is cached for this name, so the next
                                     // orphan with the same name tries the insert again. This item
                                     // keeps its original folder id.
-                                    long insertedId = MediaUtils2.getPlaceDao(context).insertFolder(name);
+                                    long insertedId = MediaUtils2.getFolderDao(context).insertFolder(name);
                                     rebuiltFolders.put(name, insertedId);
                                     loadedFolderIds.add(insertedId);
                                     // An id that already existed before the rebuild stays out of
@@ -334,7 +334,7 @@ public final class VaultRecoveryTask implements Runnable {
                             Object next = chunks.get(chunkIndex);
                             chunkIndex++;
                             List chunk = (List) next;
-                            MediaUtils2.getPlaceDao(context).deleteFolders(chunk);
+                            MediaUtils2.getFolderDao(context).deleteFolders(chunk);
                         }
                         cleanedRebuiltFolders = emptyRebuilt.size();
                         // Reached only when every chunk was deleted. For example, 3 rebuilt
@@ -455,7 +455,7 @@ public final class VaultRecoveryTask implements Runnable {
                             Object next = chunks.get(chunkIndex);
                             chunkIndex++;
                             List chunk = (List) next;
-                            MediaUtils2.getPlaceDao(context).deleteFolders(chunk);
+                            MediaUtils2.getFolderDao(context).deleteFolders(chunk);
                         }
                         int ghostCount = ghostIds.size();
                         int newTotal = set3.size();
@@ -485,7 +485,7 @@ public final class VaultRecoveryTask implements Runnable {
                         "recovery: cleanup_zombie_empty_folders skip_dm_restore_suspicious dmExistedNonEmpty="
                         + hasDM + " dmSuccess=" + dmRestored + " (defer to next recovery cycle)");
             } else {
-                List allFolders = MediaUtils2.getPlaceDao(context).getAllFolders();
+                List allFolders = MediaUtils2.getFolderDao(context).getAllFolders();
                 if (!allFolders.isEmpty()) {
                     HashSet referencedIds;
                     try {
@@ -528,7 +528,7 @@ public final class VaultRecoveryTask implements Runnable {
                                 Object next = chunks.get(chunkIndex);
                                 chunkIndex++;
                                 List chunk = (List) next;
-                                MediaUtils2.getPlaceDao(context).deleteFolders(chunk);
+                                MediaUtils2.getFolderDao(context).deleteFolders(chunk);
                             }
                             int zombieCount = zombieIds.size();
                             int totalFolders = allFolders.size();

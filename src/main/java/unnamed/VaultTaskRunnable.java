@@ -138,7 +138,7 @@ public final class VaultTaskRunnable implements Runnable {
     }
 
     private final void moveFilesToVault() {
-        Object executor = VaultFolders.EXECUTOR;
+        Object executor = VaultFolders.executor;
         AppContextProvider.getAppContext().getApplicationContext();
         Map<String, List<MediaItem2>> mediaSrcLess = (Map) this.first;
         Set<String> excludePath = (Set) this.second;
@@ -226,9 +226,9 @@ public final class VaultTaskRunnable implements Runnable {
                         ComposeRenderKt.markMoved(lock1Id);
                         cVar.locked = true;
                         try {
-                            VaultFolders.insertMediaItem(cVar);
+                            VaultFolders.insertMedia(cVar);
                         } catch (Throwable cause) {
-                            ConfigUtils.report(cause);
+                            ConfigUtils.reportException(cause);
                             DebugLog.log("VAULT_FIX", "lock1_rn: db_fail_rollback src=" + cVar.sourcePath);
                             try {
                                 if (!dstFile.renameTo(srcFile)) {
@@ -292,9 +292,9 @@ public final class VaultTaskRunnable implements Runnable {
                     ComposeRenderKt.markMoved(lock1Id);
                     cVar.locked = true;
                     try {
-                        VaultFolders.insertMediaItem(cVar);
+                        VaultFolders.insertMedia(cVar);
                     } catch (Throwable cause) {
-                        ConfigUtils.report(cause);
+                        ConfigUtils.reportException(cause);
                         DebugLog.log("VAULT_FIX", "lock1: db_fail_rollback src=" + cVar.sourcePath);
                         try {
                             dstFile.delete();
@@ -329,7 +329,7 @@ public final class VaultTaskRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                     ComposeRenderKt.fail(lock1Id, "lock1_exception_".concat(e.getClass().getSimpleName()));
-                    ConfigUtils.report(e);
+                    ConfigUtils.reportException(e);
                 }
             }
         }
@@ -736,12 +736,12 @@ public final class VaultTaskRunnable implements Runnable {
                             bundle.putString(StringUtils.decodeString("", ""), CountryUtil.getCountry(context));
                             bundle.putString(StringUtils.decodeString("", ""), str);
                             bundle.putString(StringUtils.decodeString("", ""), (String) this.third);
-                            PageTracker.logEvent(LockApplication.analytics, StringUtils.decodeString("", ""), bundle, true);
+                            PageTracker.logEvent(LockApplication.instance, StringUtils.decodeString("", ""), bundle, true);
                         }
                     } catch (Exception ignored) {
                     }
 
-                    Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), (String) this.fourth);
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), (String) this.fourth);
                 }
                 return;
             }
@@ -754,7 +754,7 @@ public final class VaultTaskRunnable implements Runnable {
                 int total = srcList.size();
                 ArrayList failedList = new ArrayList<>(0);
                 ArrayList inlineSuccessList = new ArrayList<>(0);
-                Object executor = VaultFolders.EXECUTOR;
+                Object executor = VaultFolders.executor;
                 AppContextProvider.getAppContext().getApplicationContext();
 
                 DebugLog.log("VAULT_FIX", "unlock: begin total=" + total);
@@ -804,15 +804,15 @@ public final class VaultTaskRunnable implements Runnable {
                                         MediaItem2 VG_10 = file.toMediaItem();
                                         VG_10.setPath(file.originalPath);
                                         VG_10.locked = false;
-                                        VaultFolders.insertMediaItem(VG_10);
-                                        VaultFolders.decrementMediaCount(ownerCode);
+                                        VaultFolders.insertMedia(VG_10);
+                                        VaultFolders.decrementFolderMediaCount(ownerCode);
                                         inlineSuccessList.add(file);
                                         DebugLog.tick();
                                         ComposeRenderKt.markDbUpdated(unlock1Id);
                                         ComposeRenderKt.finish(unlock1Id);
                                     } catch (Throwable cause) {
                                         DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=origPath dst=" + file.originalPath);
-                                        ConfigUtils.report(cause);
+                                        ConfigUtils.reportException(cause);
                                     }
                                     copiedCount++;
 
@@ -860,15 +860,15 @@ public final class VaultTaskRunnable implements Runnable {
                                         MediaItem2 VG_6 = file.toMediaItem();
                                         VG_6.setPath(file.originalPath);
                                         VG_6.locked = false;
-                                        VaultFolders.insertMediaItem(VG_6);
-                                        VaultFolders.decrementMediaCount(ownerCode);
+                                        VaultFolders.insertMedia(VG_6);
+                                        VaultFolders.decrementFolderMediaCount(ownerCode);
                                         inlineSuccessList.add(file);
                                         DebugLog.tick();
                                         ComposeRenderKt.markDbUpdated(unlock1Id);
                                         ComposeRenderKt.finish(unlock1Id);
                                     } catch (Throwable cause2) {
                                         DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=sdRename dst=" + file.originalPath);
-                                        ConfigUtils.report(cause2);
+                                        ConfigUtils.reportException(cause2);
                                     }
                                     continue;
                                 }
@@ -948,14 +948,14 @@ public final class VaultTaskRunnable implements Runnable {
                                         MediaItem2 VG_9 = file.toMediaItem();
                                         VG_9.setPath(file.originalPath);
                                         VG_9.locked = false;
-                                        VaultFolders.insertMediaItem(VG_9);
-                                        VaultFolders.decrementMediaCount(ownerCode);
+                                        VaultFolders.insertMedia(VG_9);
+                                        VaultFolders.decrementFolderMediaCount(ownerCode);
                                         dbOk = true;
                                         inlineSuccessList.add(file);
                                         DebugLog.tick();
                                     } catch (Throwable cause3) {
                                         DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=sdCopy dst=" + file.originalPath);
-                                        ConfigUtils.report(cause3);
+                                        ConfigUtils.reportException(cause3);
                                     }
                                     if (!dbOk) {
                                         try {
@@ -1004,15 +1004,15 @@ public final class VaultTaskRunnable implements Runnable {
                                     MediaItem2 VG_10 = file.toMediaItem();
                                     VG_10.setPath(file.originalPath);
                                     VG_10.locked = false;
-                                    VaultFolders.insertMediaItem(VG_10);
-                                    VaultFolders.decrementMediaCount(ownerCode);
+                                    VaultFolders.insertMedia(VG_10);
+                                    VaultFolders.decrementFolderMediaCount(ownerCode);
                                     inlineSuccessList.add(file);
                                     DebugLog.tick();
                                     ComposeRenderKt.markDbUpdated(unlock1Id);
                                     ComposeRenderKt.finish(unlock1Id);
                                 } catch (Throwable cause4) {
                                     DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=publicPath dst=" + file.originalPath);
-                                    ConfigUtils.report(cause4);
+                                    ConfigUtils.reportException(cause4);
                                 }
                                 continue;
                             }
@@ -1029,7 +1029,7 @@ public final class VaultTaskRunnable implements Runnable {
                 if (failedList.size() < processedList.size()) {
                     processedList.removeAll(failedList);
 
-                    Object executor2 = VaultFolders.EXECUTOR;
+                    Object executor2 = VaultFolders.executor;
                     AppContextProvider.getAppContext().getApplicationContext();
                     int batchFallbackOk = 0;
                     int batchSkipped = 0;
@@ -1045,14 +1045,14 @@ public final class VaultTaskRunnable implements Runnable {
                                 MediaItem2 successItem2 = succ.toMediaItem();
                                 successItem2.setPath(succ.originalPath);
                                 successItem2.locked = false;
-                                VaultFolders.insertMediaItem(successItem2);
-                                VaultFolders.decrementMediaCount(succ.mediaId);
+                                VaultFolders.insertMedia(successItem2);
+                                VaultFolders.decrementFolderMediaCount(succ.mediaId);
                                 batchFallbackOk++;
                             } catch (Throwable cause) {
                                 batchFallbackFail++;
                                 DebugLog.log("VAULT_FIX", "unlock: batch_fallback_fail path=" + succ.originalPath + " error="
                                         + cause.getClass().getSimpleName() + ":" + cause.getMessage());
-                                ConfigUtils.report(cause);
+                                ConfigUtils.reportException(cause);
                             }
                         }
                     }

@@ -37,13 +37,13 @@ public final class VideoControlClickListener extends ViewClickBase {
                 videoActivity.muted = z;
                 if (z) {
                     videoActivity.binding.muteButton.setImageResource(R.drawable.ic_mute_off);
-                    Analytics.logEventValue("video_play_page", "play_soundoff", "on");
+                    Analytics.logEvent("video_play_page", "play_soundoff", "on");
                     String string = videoActivity.getString(R.string.volume_off);
                     string.getClass();
                     AppUtils.showIconToast(R.drawable.video_mute_off_icon, videoActivity, string);
                 } else {
                     videoActivity.binding.muteButton.setImageResource(R.drawable.ic_video_volume);
-                    Analytics.logEventValue("video_play_page", "play_soundoff", "off");
+                    Analytics.logEvent("video_play_page", "play_soundoff", "off");
                     String string2 = videoActivity.getString(R.string.volume_on);
                     string2.getClass();
                     AppUtils.showIconToast(R.drawable.video_mute_on_icon, videoActivity, string2);
@@ -79,7 +79,7 @@ public final class VideoControlClickListener extends ViewClickBase {
                     this.activity.binding.unlockButton.setLayoutParams(marginLayoutParams);
                     VideoActivity videoActivity2 = this.activity;
                     AppUtils.showIconToast(R.drawable.ic_home_lock, videoActivity2, videoActivity2.getString(R.string.lock_screen));
-                    Analytics.logEventValue("video_play_page", "play_lockscreen", "on");
+                    Analytics.logEvent("video_play_page", "play_lockscreen", "on");
                     this.activity.gestureListener.locked = true;
                     // 14 is SCREEN_ORIENTATION_LOCKED, which holds the current orientation while
                     // the screen is locked.
@@ -101,7 +101,7 @@ public final class VideoControlClickListener extends ViewClickBase {
                     this.activity.binding.unlockButton.setVisibility(8);
                     VideoActivity videoActivity3 = this.activity;
                     AppUtils.showIconToast(R.drawable.video_home_unlock, videoActivity3, videoActivity3.getString(R.string.unlock_screen));
-                    Analytics.logEventValue("video_play_page", "play_lockscreen", "off");
+                    Analytics.logEvent("video_play_page", "play_lockscreen", "off");
                     this.activity.gestureListener.locked = false;
                     // rotationMode -1 restores sensor rotation (4), 0 gives sensor landscape (6),
                     // and any other value gives portrait (1).
@@ -123,7 +123,7 @@ public final class VideoControlClickListener extends ViewClickBase {
                 // 0 is View.VISIBLE, so controls are shown only while overlayView is not visible.
                 if (this.activity.binding.overlayView.getVisibility() != 0) {
                     this.activity.viewModel.setControlsVisible(true);
-                    Analytics.logEventValue("video_play_page", "play_show", "1");
+                    Analytics.logEvent("video_play_page", "play_show", "1");
                 }
                 return;
         }

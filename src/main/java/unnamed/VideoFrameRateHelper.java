@@ -15,7 +15,7 @@ public abstract class VideoFrameRateHelper {
             }
             surface.setFrameRate(frameRate, compat);
         } catch (IllegalStateException e) {
-            AppHelper.logErrorWithThrowable(
+            MediaUtils2.logWithException(
                     "VideoFrameReleaseHelper",
                     "Failed to call Surface.setFrameRate",
                     e);

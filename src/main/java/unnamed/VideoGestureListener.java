@@ -54,7 +54,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
         // seeking.
         this.scaleDetector.setQuickScaleEnabled(false);
         // In RTL layouts the volume side is mirrored in onScroll.
-        this.isRightToLeft = LocaleUtils.isLayoutRtl(context);
+        this.isRightToLeft = LanguageHelper.isLayoutRtl(context);
     }
 
     @Override

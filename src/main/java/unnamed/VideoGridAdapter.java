@@ -71,9 +71,9 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void notifyDataSetChangedSafely() {
         final RecyclerView rv = recyclerView;
         if (rv != null) {
-            // While rv.T() holds or the list is scrolling, the refresh is posted to the view's
+            // While rv.isComputingLayout() holds or the list is scrolling, the refresh is posted to the view's
             // queue instead of running now.
-            if (rv.T() || rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+            if (rv.isComputingLayout() || rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
                 rv.post(new TaskRunnable2(this, (byte) 10));
                 return;
             }
@@ -308,7 +308,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final TextView duration = viewHolder.durationText;
 
             // set icon video khi bind
-            duration.setCompoundDrawablePadding(DensityUtils.dpToPx(R.dimen.cm_dp_5));
+            duration.setCompoundDrawablePadding(DensityUtils.getDimensionPx(R.dimen.cm_dp_5));
             duration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_vault_video_s, 0, 0, 0);
             duration.setVisibility(View.VISIBLE);
 
@@ -373,7 +373,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // ===== Duration - icon nằm TRONG duration =====
             duration.setVisibility(View.VISIBLE);
-            duration.setCompoundDrawablePadding(DensityUtils.dpToPx(R.dimen.cm_dp_1));
+            duration.setCompoundDrawablePadding(DensityUtils.getDimensionPx(R.dimen.cm_dp_1));
             duration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.rececly_audio, 0, 0, 0);
             duration.setTag(path);
 

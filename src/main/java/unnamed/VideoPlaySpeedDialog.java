@@ -172,10 +172,10 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Metrics are refreshed before every read, so each size comes from values updated for the
         // current context.
-        ScreenMetrics metrics = ScreenMetrics.getInstance();
+        DisplayHelper metrics = DisplayHelper.getInstance();
         metrics.updateScreenMetrics(getContext());
         int screenWidth = metrics.screenWidth;
-        ScreenMetrics metrics1 = ScreenMetrics.getInstance();
+        DisplayHelper metrics1 = DisplayHelper.getInstance();
         metrics1.updateScreenMetrics(getContext());
         // The short side of the screen, e.g. 1080 for both 1080x2340 and 2340x1080.
         int shortSide = Math.min(screenWidth, metrics1.screenHeight);
@@ -195,10 +195,10 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
             // The side panel is short side wide and long side tall, e.g. 1080 by 2340 whichever
             // way the screen is turned.
             attributes.width = shortSide;
-            ScreenMetrics metrics2 = ScreenMetrics.getInstance();
+            DisplayHelper metrics2 = DisplayHelper.getInstance();
             metrics2.updateScreenMetrics(getContext());
             int screenWidth1 = metrics2.screenWidth;
-            ScreenMetrics metrics3 = ScreenMetrics.getInstance();
+            DisplayHelper metrics3 = DisplayHelper.getInstance();
             metrics3.updateScreenMetrics(getContext());
             attributes.height = Math.max(screenWidth1, metrics3.screenHeight);
         }
@@ -328,8 +328,8 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
      * 0 returns early and applies no layout here.
      */
     public final void updateOrientation(int orientation) {
-        ScreenMetrics.getInstance().updateScreenMetrics(getContext());
-        ScreenMetrics.getInstance().updateScreenMetrics(getContext());
+        DisplayHelper.getInstance().updateScreenMetrics(getContext());
+        DisplayHelper.getInstance().updateScreenMetrics(getContext());
         DebugLog.trace();
         if (this.orientation == orientation) {
             return;
@@ -350,13 +350,13 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         // In the side layout the ruler sits lower and the root gets more top padding: cm_dp_63 and
         // cm_dp_32 instead of cm_dp_34 and cm_dp_16.
         if (sideLayout) {
-            layoutParams.topMargin = DensityUtils.getPixelSize(R.dimen.cm_dp_63);
+            layoutParams.topMargin = DensityUtils.getDimensionPx(R.dimen.cm_dp_63);
         } else {
-            layoutParams.topMargin = DensityUtils.getPixelSize(R.dimen.cm_dp_34);
+            layoutParams.topMargin = DensityUtils.getDimensionPx(R.dimen.cm_dp_34);
         }
         ruler.requestLayout();
         root.setPadding(root.getPaddingLeft(),
-                sideLayout ? DensityUtils.getPixelSize(R.dimen.cm_dp_32) : DensityUtils.getPixelSize(R.dimen.cm_dp_16),
+                sideLayout ? DensityUtils.getDimensionPx(R.dimen.cm_dp_32) : DensityUtils.getDimensionPx(R.dimen.cm_dp_16),
                 root.getPaddingRight(), root.getPaddingBottom());
         // The params object was changed in place; setting it again makes the change take effect.
         ruler.setLayoutParams(layoutParams);
@@ -368,7 +368,7 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         Window window = getWindow();
         if (window != null) {
             // The navigation bar is hidden each time the window attaches.
-            ScreenMetrics.setWindowNavigationBarVisible(window, false);
+            DisplayHelper.setWindowNavigationBarVisible(window, false);
         }
     }
 
@@ -382,10 +382,10 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         }
         DialogVideoPlaySpeedBinding binding = this.binding;
         ((VideoPlaySpeedView) binding.viewRuler).setCurrentSpeed(speed);
-        ScreenMetrics metrics = ScreenMetrics.getInstance();
+        DisplayHelper metrics = DisplayHelper.getInstance();
         AppContext context = this.context;
         metrics.updateScreenMetrics(context);
-        ScreenMetrics.getInstance().updateScreenMetrics(context);
+        DisplayHelper.getInstance().updateScreenMetrics(context);
         View ivClose = binding.ivClose;
         DispatchingClickListener clickListener = this.clickListener;
         ivClose.setOnClickListener(clickListener);

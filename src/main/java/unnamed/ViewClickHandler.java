@@ -94,7 +94,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     homeActivity.showSettingRedDot = false;
                     BaseHolder baseHolder = LockPrefs.getInstance();
                     AppLockManager.getInstance(homeActivity);
-                    baseHolder.writeBoolean(homeActivity, "" + AppLockManager.getPrefix(homeActivity) + "_home_setting_click", true);
+                    baseHolder.writeBoolean(homeActivity, "" + AppLockManager.getVersionCode(homeActivity) + "_home_setting_click", true);
                     LockPrefs.getInstance().writeBoolean(homeActivity, "is_home_screen_down_red", false);
                     LockPrefs.getInstance().writeBoolean(homeActivity, "is_show_home_feature_red", false);
                 }
@@ -121,7 +121,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 lockActivity.searchExpanded = false;
                 lockActivity.searchInput.setText("");
                 lockActivity.searchInput.clearFocus();
-                DensityUtils.hideSoftInput(lockActivity, lockActivity.searchInput);
+                DensityUtils.hideKeyboard(lockActivity.searchInput);
                 View view = lockActivity.searchBackView;
                 if (view != null) {
                     view.setVisibility(8);
@@ -153,7 +153,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 12: {
                 NotificationLockDetailActivity detailActivity = (NotificationLockDetailActivity) tgt;
-                Analytics.sendEvent("notify_detail", "notify_detail_other_click");
+                Analytics.logEvent("notify_detail", "notify_detail_other_click");
                 NotificationListAdapter adapter = detailActivity.adapter;
                 if (adapter != null) {
                     ArrayList items = adapter.items;
@@ -185,7 +185,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 VaultPreferences.getInstance().writeBoolean(mainActivity, "show_red_point", false);
                 NotificationMainBinding binding = (NotificationMainBinding) mainActivity.getBinding();
                 binding.faqRedPoint.setVisibility(8);
-                Analytics.sendEvent("notify_home", "notify_home_faq");
+                Analytics.logEvent("notify_home", "notify_home_faq");
                 try {
                     Intent faqIntent = new Intent(mainActivity, NotificationFaqAnswerActivity.class);
                     mainActivity.startActivity(faqIntent);
@@ -204,7 +204,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     AppEventBus.getDefault().post(event);
                 }
                 AppLockManager.getInstance(guideActivity);
-                AppLockManager.onGuideConfirmed(guideActivity);
+                AppLockManager.beforeExternalLaunch(guideActivity);
                 guideActivity.finish();
                 return;
             }
@@ -400,24 +400,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     LottieAnimationView animView = detail.loadingAnim;
                     if (animView != null) {
-                        animView.h();
+                        animView.playAnimation();
                     }
                     detail.applying = true;
                     LockPrefs.getInstance().writeBoolean(detail, StringUtils.decodeString("", ""), true);
                 } else {
                     LottieAnimationView animView2 = detail.loadingAnim;
-                    if (animView2 != null && animView2.h.isAnimating()) {
+                    if (animView2 != null && animView2.isAnimating()) {
                         LottieAnimationView lav = detail.loadingAnim;
                         if (lav != null) {
                             // stop the running animation
-                            lav.o = false;
-                            lav.n = false;
-                            lav.m = false;
-                            lav.l = false;
-                            LottieDrawableHost hst = lav.h;
-                            hst.pendingTasks.clear();
-                            hst.animator.endAnimation(true);
-                            lav.f();
+                            lav.cancelAnimation();
                         }
                     }
                     View base5 = detail.loadingLayout;
@@ -439,14 +432,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CardListenerRef ref = (CardListenerRef) ((CardClickHolder) tgt).listenerRef;
                 if (ref != null) {
                     NativeCardRecyclerView lm = (NativeCardRecyclerView) ref.target;
-                    androidx.recyclerview.widget.f alm = lm.cardLayoutManager;
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager alm = lm.cardLayoutManager;
                     if (!lm.scrolling && lm.isClickable()) {
                         View cView = alm.findContainingItemView(v);
                         if (cView != null && lm.cardClickListener != null) {
                             int pos2 = alm.getPosition(cView);
                             if (pos2 >= 0) {
                                 NativeAdEngine engine = ((CardClickListenerImpl) lm.cardClickListener).engine;
-                                AdLogger.debug(null, "NativeAdEngine: Click on native card received");
+                                LockServiceController.logMessage("NativeAdEngine: Click on native card received");
                                 NativeAd data = (NativeAd) engine.ad;
                                 ArrayList cards = data.getCards();
                                 if (pos2 >= 0 && pos2 < cards.size()) {

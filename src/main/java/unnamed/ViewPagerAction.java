@@ -54,10 +54,10 @@ public final class ViewPagerAction implements CleanupAction
                             if (!AdLayoutHelper.isVideoPath(checkedPath)) {
                                 final String gifPath = activity.currentPath;
                                 gifPath.getClass();
-                                if (!StringUtils2.endsWith(gifPath, ".gif", true)) {
+                                if (!kotlin.text.StringsKt.endsWith(gifPath, ".gif", true)) {
                                     final String svgPath = activity.currentPath;
                                     svgPath.getClass();
-                                    if (StringUtils2.endsWith(svgPath, ".svg", true)) {
+                                    if (kotlin.text.StringsKt.endsWith(svgPath, ".svg", true)) {
                                         candidateType = 16;
                                         break picked;
                                     }

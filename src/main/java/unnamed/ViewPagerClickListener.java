@@ -78,17 +78,17 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                         if (hasAudio) {
                             String s2 = "new_import_hide1";
                             String s3 = "Audios";
-                            Analytics.logEventWithValue(category, s2, s3);
+                            Analytics.logEvent(category, s2, s3);
                         }
                         if (hasPhoto) {
                             String s2 = "new_import_hide1";
                             String s3 = "photos";
-                            Analytics.logEventWithValue(category, s2, s3);
+                            Analytics.logEvent(category, s2, s3);
                         }
                         if (hasVideo) {
                             String s2 = "new_import_hide1";
                             String s3 = "videos";
-                            Analytics.logEventWithValue(category, s2, s3);
+                            Analytics.logEvent(category, s2, s3);
                         }
                     }
                 } else {
@@ -210,7 +210,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                     int unused = PreviewDialogs.videoFolderCount;
                     // The restore runs on the executor. The list, toast and events below do not
                     // wait for it to finish.
-                    VaultFolders.EXECUTOR.execute(new MediaItemTask(fileEntity, (byte) 2));
+                    VaultFolders.executor.execute(new MediaItemTask(fileEntity, (byte) 2));
                     Iterator iterator = activity.mediaItems.iterator();
                     iterator.getClass();
                     MediaItem2 fileEntity1 = activity.getCurrentMedia();

@@ -45,7 +45,7 @@ public final class WebsiteSuggestionClickListener implements AdapterView.OnItemC
             str2 = null;
         }
         // The website text is used unless it is missing or starts with the prefix; then the title is used
-        if (str2 != null && !StringUtils2.startsWith(str2, this.prefix, false)) {
+        if (str2 != null && !kotlin.text.StringsKt.startsWith(str2, this.prefix, false)) {
             str = str2;
         } else {
             View findViewById2 = view.findViewById(R.id.tv_title);

@@ -37,7 +37,7 @@ public final class WorkContinuation {
 
     for (int i = 0; i < work.size(); ++i) {
       if (existingWorkPolicy == 1 && ((WorkRequestSpec) work.get(i)).workSpec.nextScheduleTimeOverride != Long.MAX_VALUE) {
-        Logger3.warning("Next Schedule Time Override must be used with ExistingPeriodicWorkPolicyUPDATE (preferably) or KEEP");
+        Logger3.illegalArgument("Next Schedule Time Override must be used with ExistingPeriodicWorkPolicyUPDATE (preferably) or KEEP");
         throw null;
       }
 

@@ -98,7 +98,7 @@ public final class ZoomControl {
         this.buffer = zoomImpl;
         this.cache = new ZoomStateHolder(zoomImpl.getMinRatio(), zoomImpl.getMaxRatio());
         ((ZoomStateHolder) this.cache).reset();
-        this.settings = new androidx.lifecycle.b(new ZoomState(((ZoomStateHolder) this.cache).getZoomRatio(), ((ZoomStateHolder) this.cache).getMaxZoomRatio(), ((ZoomStateHolder) this.cache).getMinZoomRatio(), ((ZoomStateHolder) this.cache).getLinearZoom()));
+        this.settings = new androidx.lifecycle.MutableLiveData(new ZoomState(((ZoomStateHolder) this.cache).getZoomRatio(), ((ZoomStateHolder) this.cache).getMaxZoomRatio(), ((ZoomStateHolder) this.cache).getMinZoomRatio(), ((ZoomStateHolder) this.cache).getLinearZoom()));
         cameraLifecycle.addObserver((ZoomObserver) this.listener);
     }
 

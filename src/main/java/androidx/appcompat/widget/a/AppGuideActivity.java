@@ -14,7 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
@@ -157,19 +157,19 @@ public class AppGuideActivity extends AppCompatActivity {
             PermissionGuideManager manager = PermissionGuideManager.getInstance();
             try {
                 activity.startActivity(activity.permissionInfo.intent);
-                manager.resultState.j(1);
+                manager.resultState.postValue(1);
             } catch (Exception e) {
                 e.printStackTrace();
                 PermissionInfo info = activity.permissionInfo;
                 manager.getClass();
                 boolean tryStart = false;
                 tryStart = PermissionGuideManager.startFallback(activity, info);
-                r_2<Integer> liveData = manager.resultState;
+                MutableLiveData<Integer> liveData = manager.resultState;
                 if (!tryStart) {
-                    liveData.j(-1);
+                    liveData.postValue(-1);
                     activity.finish();
                 } else {
-                    liveData.j(2);
+                    liveData.postValue(2);
                 }
             }
         }

@@ -83,7 +83,7 @@ import unnamed.TextChangeDispatcher;
 import unnamed.VaultPreferences;
 import unnamed.BrowserBinding;
 import unnamed.DisplayHelper;
-import unnamed.LocaleUtils;
+import unnamed.LanguageHelper;
 import unnamed.SearchFocusCallback;
 import unnamed.EventBusProvider;
 import unnamed.BaseBindingActivity;
@@ -156,7 +156,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         // still shows the overlay but never starts a second clear.
         isClearing = true;
         ((LinearLayout) ((BrowserBinding) binding).viewExiting.root).setVisibility(View.VISIBLE);
-        ((LottieAnimationView) ((BrowserBinding) binding).viewExiting.content).h();
+        ((LottieAnimationView) ((BrowserBinding) binding).viewExiting.content).playAnimation();
 
         PrivacyBrowserViewModel vm = (PrivacyBrowserViewModel) viewModel;
         if (vm.isSaving) {
@@ -253,7 +253,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         items.add(2131886711);
         items.add(2131886917);
 
-        Context themedContext = LocaleUtils.wrapContext(this);
+        Context themedContext = LanguageHelper.wrapContext(this);
         View menuView = LayoutInflater.from(themedContext)
                 .inflate(R.layout.browser_more_menu, null);
         LinearLayout container = menuView.findViewById(R.id.browser_more_menu_list);
@@ -285,7 +285,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
 
         View anchor = ((BrowserBinding) binding).ivMenu;
         // In right-to-left layouts no horizontal offset is applied.
-        int xOffset = LocaleUtils.isLayoutRtl(this) ? 0 : PageTracker.getDimenPx(R.dimen.cm_dp_7);
+        int xOffset = LanguageHelper.isLayoutRtl(this) ? 0 : PageTracker.getDimenPx(R.dimen.cm_dp_7);
         int yOffset = -PageTracker.getDimenPx(R.dimen.cm_dp_1);
         this.moreMenuWindow = popup;
 
@@ -525,8 +525,8 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
                 mutableIntent.removeExtra("show_exit_anim");
             }
             ((LinearLayout) ((BrowserBinding) binding).viewExiting.root).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) ((BrowserBinding) binding).viewExiting.content).h();
-            ((LottieAnimationView) ((BrowserBinding) binding).viewExiting.content).a(new AnimatorActionListener(this,(byte) 8));
+            ((LottieAnimationView) ((BrowserBinding) binding).viewExiting.content).playAnimation();
+            ((LottieAnimationView) ((BrowserBinding) binding).viewExiting.content).addAnimatorListener(new AnimatorActionListener(this,(byte) 8));
         }
     }
     @Override

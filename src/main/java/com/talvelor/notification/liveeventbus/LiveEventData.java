@@ -2,8 +2,8 @@ package com.talvelor.notification.liveeventbus;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.ads.j0_2;
 
@@ -14,7 +14,7 @@ public final class LiveEventData<T> {
     public static final Object NOT_SET = new Object();
 
     public final Object dataLock = new Object();
-    public final collection.IterableMap<u_2<T>, LiveEventData<T>.ObserverWrapper> observers = new collection.IterableMap<>();
+    public final collection.IterableMap<Observer<T>, LiveEventData<T>.ObserverWrapper> observers = new collection.IterableMap<>();
     public volatile Object data;
     /**
      * Both start at the NOT_SET sentinel, which is distinct from null.
@@ -60,7 +60,7 @@ public final class LiveEventData<T> {
         }
     }
 
-    public class LifecycleBoundObserver extends ObserverWrapper implements k_2 {
+    public class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
         public final host.LifecycleHost lifecycleOwner;
 
         public LifecycleBoundObserver(host.LifecycleHost owner, LiveEventObserver observer) {
@@ -69,7 +69,7 @@ public final class LiveEventData<T> {
         }
 
         @Override
-        public final void c(LifecycleOwner source, Lifecycle.Event event) {
+        public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 assertMainThread("removeObserver");
                 ObserverWrapper removed = observers.remove(owner);
@@ -89,7 +89,7 @@ public final class LiveEventData<T> {
 
         @Override
         public final void onInactive() {
-            lifecycleOwner.getLifecycle().c(this);
+            lifecycleOwner.getLifecycle().removeObserver(this);
         }
 
         @Override
@@ -144,7 +144,7 @@ public final class LiveEventData<T> {
                 considerNotify(initiator);
                 initiator = null;
             } else {
-                for (collection.IterableMap<u_2<T>, LiveEventData<T>.ObserverWrapper>.AdditionsIterator iterator = observers.iteratorWithAdditions(); iterator.hasNext(); ) {
+                for (collection.IterableMap<Observer<T>, LiveEventData<T>.ObserverWrapper>.AdditionsIterator iterator = observers.iteratorWithAdditions(); iterator.hasNext(); ) {
                     considerNotify((ObserverWrapper) ((Map.Entry) iterator.next()).getValue());
                     if (dispatchInvalidated) {
                         break;

@@ -243,7 +243,7 @@ class PrivacyBrowserViewModel : BaseViewModel() {
     fun updateSearchUrl() {
         // The indices match SearchEngineChooseDialog: 1 is Bing, 2 is DuckDuckGo, and anything
         // else, 0 included, is Google.
-        val choice = VaultPreferences.getInstance().readInt(0, LockApplication.appContext, "browser_search_choice")
+        val choice = VaultPreferences.getInstance().readInt(0, LockApplication.instance, "browser_search_choice")
         searchUrlTemplate = when (choice) {
             1 -> "https://www.bing.com/search?q="
             2 -> "https://duckduckgo.com/?t=lightning&q="
@@ -330,7 +330,7 @@ class PrivacyBrowserViewModel : BaseViewModel() {
          * 包括：历史记录、Cookie 或缓存。
          */
         fun isClearOnExitEnabled(): Boolean {
-            val ctx = LockApplication.appContext
+            val ctx = LockApplication.instance
             // Each setting defaults to false, so a missing key never enables clearing.
             return VaultPreferences.getInstance().readBoolean(ctx, "browser_clear_history", false) ||
                     VaultPreferences.getInstance().readBoolean(ctx, "browser_clear_cookies", false) ||

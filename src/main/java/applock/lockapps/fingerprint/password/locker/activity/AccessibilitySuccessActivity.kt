@@ -45,9 +45,9 @@ class AccessibilitySuccessActivity : BaseActivity() {
             }
         })
         setSupportActionBar(toolbar)
-        getSupportActionBar()!!.r(true)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
         findViewById<View>(R.id.accessibility_action_done).setOnClickListener(DoneClickListener(this))
-        (findViewById<View>(R.id.accessibility_success_lottie_view) as LottieAnimationView).f()
+        (findViewById<View>(R.id.accessibility_success_lottie_view) as LottieAnimationView).playAnimation()
         fitStatusBarViewByPadding(findViewById<View>(R.id.content_layout))
     }
 

@@ -423,7 +423,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         w4 supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         try {
             Serializable savedGroup = getIntent().getSerializableExtra(extraGroup);
@@ -465,7 +465,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                 String targetApps = group.j;
                 if (targetApps != null) {
                     try {
-                        ArrayList installed = AppLockManager.getInstance(this).b;
+                        ArrayList installed = AppLockManager.getInstance(this).installedApps;
                         if (installed != null) {
                             for (Object o : installed) {
                                 AppItem resolvedInfo = (AppItem) o;

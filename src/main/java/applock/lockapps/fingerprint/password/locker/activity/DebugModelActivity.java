@@ -26,7 +26,6 @@ import base.BaseActivity;
 
 import billing.BillingManager;
 
-import bj.j_2;
 
 
 import com.google.android.gms.internal.ads.zzbza;
@@ -69,10 +68,6 @@ import security.SignatureVerifier;
 
 import trash.CreateTrashTask;
 
-import uj.e1_2;
-import uj.i0_2;
-import uj.m1_2;
-import uj.v_2;
 
 import util.LockAppUtil;
 
@@ -122,39 +117,13 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.ll_auto_create_trash: {
                 // run the trash generator in a new coroutine
-                ej.f_2 dispatcher = i0_2.b;
                 CreateTrashTask task = new CreateTrashTask(10, null);
-                int start = 1;
-                ej.f_2 context = v_2.a(ej.g_2.a, dispatcher, true);
-                kotlinx.coroutines.scheduling.c_2 defaultDispatcher = i0_2.a;
-                if (context != defaultDispatcher && context.b(ej.e_2.a_2.a) == null) {
-                    context = context.s(defaultDispatcher);
-                }
-                uj.a_2<j_2> coroutine;
-                if (start == 2) {
-                    coroutine = new e1_2(context, task);
-                } else {
-                    coroutine = new m1_2(context, true);
-                }
-                coroutine.m0(start, coroutine, task);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             }
             case R.id.ll_auto_create_trash_big: {
-                ej.f_2 dispatcher = i0_2.b;
                 CreateTrashTask task = new CreateTrashTask(20, null);
-                int start = 1;
-                ej.f_2 context = v_2.a(ej.g_2.a, dispatcher, true);
-                kotlinx.coroutines.scheduling.c_2 defaultDispatcher = i0_2.a;
-                if (context != defaultDispatcher && context.b(ej.e_2.a_2.a) == null) {
-                    context = context.s(defaultDispatcher);
-                }
-                uj.a_2<j_2> coroutine;
-                if (start == 2) {
-                    coroutine = new e1_2(context, task);
-                } else {
-                    coroutine = new m1_2(context, true);
-                }
-                coroutine.m0(start, coroutine, task);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             }
             case R.id.disable_debug_layout:
@@ -264,7 +233,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         toolbar.setTitle(StringUtils.decodeString("", ""));
         this.setSupportActionBar(toolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
-        supportActionBar.p(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         findViewById(R.id.interstitial_ad_item).setOnClickListener(this);
         findViewById(R.id.banner_ad_item).setOnClickListener(this);
         findViewById(R.id.native_ad_item).setOnClickListener(this);
@@ -422,9 +391,8 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LanguageAlertStyle);
         JSONArray jsonArray = new JSONArray();
         if (openAdType == 2) {
-            builder.a.d = StringUtils.decodeString("", "");
-            builder.a.o = AdTypes.interstitialTypes;
-            builder.a.q = new DialogInterface.OnClickListener() {
+            builder.setTitle(StringUtils.decodeString("", ""));
+            builder.setItems(AdTypes.interstitialTypes, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     String adType = AdTypes.interstitialTypes[which];
@@ -486,11 +454,10 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }
-            };
+            });
         } else if (openAdType == 0) {
-            builder.a.d = StringUtils.decodeString("", "");
-            builder.a.o = AdTypes.bannerTypes;
-            builder.a.q = new DialogInterface.OnClickListener() {
+            builder.setTitle(StringUtils.decodeString("", ""));
+            builder.setItems(AdTypes.bannerTypes, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     String adType = AdTypes.bannerTypes[which];
@@ -569,11 +536,10 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }
-            };
+            });
         } else if (openAdType == 1) {
-            builder.a.d = StringUtils.decodeString("", "");
-            builder.a.o = AdTypes.nativeTypes;
-            builder.a.q = new DialogInterface.OnClickListener() {
+            builder.setTitle(StringUtils.decodeString("", ""));
+            builder.setItems(AdTypes.nativeTypes, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     String adType = AdTypes.nativeTypes[which];
@@ -647,10 +613,10 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }
-            };
+            });
         }
 
-        builder.d();
+        builder.show();
     }
 
     public final void refreshAdValues() {

@@ -83,7 +83,7 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
         Toolbar mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle(StringUtils.decodeString("", ""));
         setSupportActionBar(mToolbar);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         int[] intArray = new int[]{R.id.turn_on_uninstall_layout, R.id.play_store_lower_tip,
                 R.id.unlock_confirm_banner, R.id.junk_all_file_permission,
                 R.id.temp_file_banner, R.id.quit_junk_scan, R.id.killed_dialog,

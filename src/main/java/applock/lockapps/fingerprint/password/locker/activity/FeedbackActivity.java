@@ -26,6 +26,7 @@ import java.util.TimeZone;
 import java.util.concurrent.Executors;
 
 import unnamed.AppSettingsHelper;
+import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.ErrorLogger;
 import unnamed.FeedbackConfig;
@@ -245,7 +246,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
             this.cameraPending = false;
             launchCamera();
         }
-        AppUtils.logEvent(this, "fdback_show", "");
+        Analytics.logEvent("fdback_show", "");
     }
 
     @Override

@@ -18,7 +18,7 @@ class GuideHighlightRunnable(
     override fun run() {
         val self = retryRunnable.activity
         if (self.isDestroyed() || self.isFinishing() || self.guildMaskView == null) return
-        val vh = recyclerView.N(1)
+        val vh = recyclerView.findViewHolderForAdapterPosition(1)
         val holder = if (vh is AppViewHolder) vh else null
         if (holder == null || !holder.itemView.isAttachedToWindow()) {
             if (self.guideStep < 10) {

@@ -175,7 +175,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
     @SuppressLint("WrongConstant")
     fun onResumeCheck() {
         StringUtils.decodeString("", ""); AnalyticsLogger.record()
-        LockApplication.skipLock = false; LockApplication.skipLockOnce = false; wasPaused = false
+        LockApplication.skipLock = false; wasPaused = false
         if (isFeatureEnabled) {
             ExecutorHelper.post(Runnable {
                 try {

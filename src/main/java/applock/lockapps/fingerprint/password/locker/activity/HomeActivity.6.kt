@@ -333,7 +333,7 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
             needShowAd = true
             val junkLottie = lottieView
             if (junkLottie != null) {
-                junkLottie.c()
+                junkLottie.cancelAnimation()
                 (lottieView!!).visibility = View.GONE
             }
             AppPreferences.instance()
@@ -348,7 +348,7 @@ class HomeActivity : BaseActivity(),  View.OnClickListener, ViewTreeObserver.OnG
                 ), StringUtils.decodeString("", ""))
             JunkScanActivity.start(
                 this,
-                LockApplication.appContext,
+                LockApplication.instance,
                 LayoutDirectionUtil.getLocale(this),
                 StringUtils.decodeString("", ""),
                 System.currentTimeMillis()

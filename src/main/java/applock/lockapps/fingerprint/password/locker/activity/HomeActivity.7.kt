@@ -340,8 +340,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
         toolbar = findViewById(R.id.toolbar)
         toolbar!!.setLogo(R.drawable.ic_xlock)
         setSupportActionBar(toolbar)
-        supportActionBar!!.u(false)
-        supportActionBar!!.r(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         actionBarReady = true
 
@@ -443,7 +443,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener, ViewTreeObserver
 
             homeAnimation!!.repeatMode = ValueAnimator.RESTART
             homeAnimation!!.repeatCount = 1
-            homeAnimation!!.f()
+            homeAnimation!!.playAnimation()
 
         }
 

@@ -156,7 +156,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             Intent intent = AccountManager.newChooseAccountIntent(account, null, new String[]{StringUtils.decodeString("", ""), StringUtils.decodeString("", "")}, null, null, null, null);
             accountChooserLauncher.launch(intent);
             choosingAccount = true;
-            LockApplication.skipLockOnce = true;
+            LockApplication.skipLock = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -182,7 +182,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             }
             double d = (double) iArr[1];
             DisplayHelper instance = LockLayoutHelper.getDisplayHelper();
-            instance.measure(this);
+            instance.updateScreenMetrics(this);
             double d2 = ((double) instance.screenHeight) * 0.6d;
             IntruderOptionPopup intruderOptionPopup2 = this.optionPopup;
             // Open the menu below the row in the upper part of the screen, above it otherwise
@@ -317,7 +317,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             }
             LottieAnimationView lottieAnimationView3 = animationSound;
             if (lottieAnimationView3 != null) {
-                lottieAnimationView3.h();
+                lottieAnimationView3.playAnimation();
             }
             IntruderSettingTask intruderSettingTask = new IntruderSettingTask(this, (byte) 1);
             new Thread(intruderSettingTask).start();
@@ -346,7 +346,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
         if (this.intrudeLimitDesc != null) {
             TextView textView = this.intrudeLimitDesc;
             DisplayHelper instance = DisplayHelper.getInstance();
-            String string = getString(2131886204, String.valueOf(AppLockManager.getInstance(IntruderSettingActivity.this).getIntrudeLimit()));
+            String string = getString(2131886204, String.valueOf(AppLockManager.getInstance(IntruderSettingActivity.this).getIntruderChance()));
             instance.getClass();
             textView.setText(DisplayHelper.createBoldText(IntruderSettingActivity.this, string, R.color.gray_ABADC5_a80, true));
         }

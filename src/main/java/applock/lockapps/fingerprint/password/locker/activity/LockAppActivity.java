@@ -88,7 +88,7 @@ import unnamed.Holder;
 import unnamed.IconLoader;
 import unnamed.IntegrityCheckA;
 import unnamed.IntegrityCheckB;
-import unnamed.KeyboardView;
+import applock.lockapps.fingerprint.password.locker.view.LockKeyboardView;
 import unnamed.LauncherIconManager;
 import unnamed.ListenerHolder2;
 import unnamed.LockAppLayoutListener;
@@ -111,7 +111,7 @@ import unnamed.PinLayoutBase;
 import unnamed.PinPadView;
 import unnamed.RefreshAppsEvent;
 import unnamed.RetryState;
-import unnamed.ScreenMetrics;
+import unnamed.DisplayHelper;
 import unnamed.SecurityQuestion;
 import unnamed.SelectionHolder;
 import unnamed.SelfAdManager;
@@ -192,7 +192,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public GestureChangeTextView errorTip;
     public View lockView;
     public PatternViewComponent patternLockView;
-    public KeyboardView keyboardView;
+    public LockKeyboardView keyboardView;
     public PageIndicatorView pinIndicator;
     public ImageView appIcon;
     public ImageView statusBar;
@@ -394,7 +394,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         if (forgetPasswordView.getVisibility() != View.VISIBLE && !isLockMode) {
-            Analytics.logEventParams(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""), analyticsSource);
+            Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""), analyticsSource);
         }
 
         if (forgetPasswordView.getVisibility() != View.VISIBLE && isLockMode){
@@ -428,7 +428,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             updateErrorTips();
         }
 
-        ScreenMetrics.getInstance().setViewsAlpha(isVerifying ? 0.2f : 1, appIcon, errorTip, pinIndicator, patternLockView, keyboardView);
+        DisplayHelper.getInstance().setViewsAlpha(isVerifying ? 0.2f : 1, appIcon, errorTip, pinIndicator, patternLockView, keyboardView);
         if (patternLockView != null) {
             patternLockView.setEnabled(!isVerifying);
         }
@@ -438,13 +438,13 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (passwordInputView != null) {
             passwordInputView.setFinished(isVerifying);
-            ScreenMetrics.getInstance().setViewsAlpha(isVerifying ? 0.2f : 1, passwordInputView);
+            DisplayHelper.getInstance().setViewsAlpha(isVerifying ? 0.2f : 1, passwordInputView);
         }
 
         if (isPreviewMode || !ConfigUtils.isReLockEnabled(this) || LockAppActivity.currentLockApp.isUninstallProtected()) {
             relockIcon.setVisibility(View.GONE);
         } else {
-            ScreenMetrics.getInstance().setViewsVisible(!isVerifying, relockIcon);
+            DisplayHelper.getInstance().setViewsVisible(!isVerifying, relockIcon);
         }
 
         if (isVerifying) {// 验证时隐藏主题图标和指纹图标
@@ -512,13 +512,13 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         DebugLog.logWithContext(this, String.format(StringUtils.decodeString("", ""), hasFingerprint, fingerprintEnabled));
 
-        if (!hasFingerprint || !fingerprintEnabled || AppLockManager.getInstance(this).hideFingerprint) {
+        if (!hasFingerprint || !fingerprintEnabled || AppLockManager.getInstance(this).enabled) {
             fingerprintIcon.setVisibility(View.GONE);
-            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isAlphanumericType()) ? lockInfo == null || lockInfo.groupType != 3 ? R.string.set_app_lock_pad_tips : 2131887600 : 2131887600));
+            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword()) ? lockInfo == null || lockInfo.groupType != 3 ? R.string.set_app_lock_pad_tips : 2131887600 : 2131887600));
         } else {
             fingerprintIcon.setVisibility(View.VISIBLE);
             fingerprintIcon.setOnClickListener(this);
-            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isAlphanumericType()) ? lockInfo == null || lockInfo.groupType != 3 ? R.string.set_app_lock_option_0 : 2131887601 : 2131887601));
+            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword()) ? lockInfo == null || lockInfo.groupType != 3 ? R.string.set_app_lock_option_0 : 2131887601 : 2131887601));
 
             if (isVerifying || AppLockManager.getInstance(this).isFaceIdEnabled(this) || (lockInfo != null)) {
                 if (lockInfo == null || lockInfo.enabled) {
@@ -569,8 +569,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         BasePopupWindow popup = relockPopup;
-        if (popup != null && popup.d()) {
-            relockPopup.b();
+        if (popup != null && popup.isShowing()) {
+            relockPopup.dismiss();
         }
 
         fingerprintLockedOut = true;
@@ -642,7 +642,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             }
 
         } else if (v.getId() == R.id.relock_icon) {
-            Analytics.logEventParams(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             isRelockEnabled = MediaUtils.getInstance().isPatternNotSet();
 
             if (fingerprintTip != null) {
@@ -673,7 +673,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             if (!isLockMode) {
                 boolean b = AppLockManager.getInstance(this).getSecurityQuestion(this) == null;// 是否未设置密保问题
                 boolean c = TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this));// 是否未设置密保邮箱
-                Analytics.logEventParams(StringUtils.decodeString("", ""),  StringUtils.decodeString("", ""), (needsSendCode ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "")) +StringUtils.decodeString("", "")+(!b && !c ? StringUtils.decodeString("", "") : (!b ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""))));
+                Analytics.logEvent(StringUtils.decodeString("", ""),  StringUtils.decodeString("", ""), (needsSendCode ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "")) +StringUtils.decodeString("", "")+(!b && !c ? StringUtils.decodeString("", "") : (!b ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""))));
             }
             if (needsSendCode) {
                 String msg = getString(R.string.set_app_lock_title_5);
@@ -696,7 +696,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         if (isLockMode) {
             boolean b = AppLockManager.getInstance(this).getSecurityQuestion(this) == null;// 是否未设置密保问题
             boolean c = TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this));// 是否未设置密保邮箱
-            Analytics.logEventParams(StringUtils.decodeString("", ""),  StringUtils.decodeString("", ""), !b && !c ? StringUtils.decodeString("", "HysobVzQ") : (!b ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "")));
+            Analytics.logEvent(StringUtils.decodeString("", ""),  StringUtils.decodeString("", ""), !b && !c ? StringUtils.decodeString("", "HysobVzQ") : (!b ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "")));
         } else {
             LockApplication.skipNextSplash = true;
         }
@@ -828,7 +828,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         if (isLockMode) {
             if (BannerAdProvider.getInstance().isAdEnabled(this)) {
                 if (BannerAdProvider.getInstance().hasAd()) {
-                    BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), Color.parseColor( ConfigUtils.getConfigString(LockApplication.appContext,"third_lock_ad_bg_color", "")));
+                    BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), Color.parseColor( ConfigUtils.getConfigString(LockApplication.instance,"third_lock_ad_bg_color", "")));
                 } else if (SelfAdManager.getInstance().hasAd()) {
                     ViewGroup group = currentAdLayout();
                     if (!AdLayoutHelper.isAdBlocked(this)) {
@@ -1024,7 +1024,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         LockService.shakeThreshold = ConfigUtils.getLockSensorPlan(getApplicationContext());
 
-        ScreenMetrics.getInstance().initScreenSize(this);
+        DisplayHelper.getInstance().updateScreenMetrics(this);
         useBottomAd = AdHelper2.isLockAdTimeReached(this);
 
         if (LockAppActivity.currentLockApp.isUninstallProtected()) {
@@ -1042,7 +1042,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         appIcon = (ImageView) findViewById(R.id.app_icon);
         statusBar = (ImageView) findViewById(R.id.status_bar);
 
-        if (ScreenMetrics.isTablet(this)) {
+        if (DisplayHelper.isTablet(this)) {
             v61 params = (v61) appIcon.getLayoutParams();
             params.height = Utilities.dpToPx(45.0F);
             params.width = Utilities.dpToPx(45.0F);
@@ -1078,13 +1078,13 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         getWindow().getDecorView().addOnLayoutChangeListener(new LockAppLayoutListener(this,(byte) 1));
         findViewById(R.id.theme_icon).setOnClickListener(this);
 
-        if ((!AppLockManager.getInstance(this).isUpgradeUser(this) || ConfigUtils.shouldShowNavBar(this)) && ScreenMetrics.getInstance().isScreenSizeChanged(this)) {
-            int h = ScreenMetrics.getNavigationBarHeight(this);
+        if ((!AppLockManager.getInstance(this).isUpgradeUser(this) || ConfigUtils.shouldShowNavBar(this)) && DisplayHelper.getInstance().isScreenSizeChanged(this)) {
+            int h = DisplayHelper.getNavigationBarHeight(this);
             bottomAdLayout.setPadding(0, 0, 0, h);// 虚拟导航栏高度
         }
 
         ViewGroup.LayoutParams barParams = statusBar.getLayoutParams();
-        barParams.height = ScreenMetrics.getStatusBarHeight(this);
+        barParams.height = DisplayHelper.getStatusBarHeight(this);
 
         hintTips = (TextView) findViewById(R.id.hint_tips);
 
@@ -1103,7 +1103,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             } else {
 
                 View mainLayout = findViewById(R.id.no_bg_content_layout);
-                final int navigationBarHeight = ScreenMetrics.getNavigationBarHeight(this);
+                final int navigationBarHeight = DisplayHelper.getNavigationBarHeight(this);
                 mainLayout.setPadding(0, 0, 0, navigationBarHeight);// 虚拟导航栏高度
             }
         } else {
@@ -1129,7 +1129,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             showSplash = false;
         }
         if (isLockMode && appIcon != null) {
-            if (!TextUtils.equals("", AppLockManager.getInstance(this).getCurrentPackage())) {
+            if (!TextUtils.equals("", AppLockManager.getInstance(this).getFakeIconLabel())) {
                 appIcon.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(this));
             }
         } else {
@@ -1185,7 +1185,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             if (intruderCamera == null) {
                 l = System.currentTimeMillis();
                 intruderCamera = new CameraController(this, new ListenerHolder2(this, (byte) 28));
-                intruderCamera.cameraSetting = AppLockManager.getInstance(this).getIntruderCameraSetting(this);
+                intruderCamera.cameraSetting = AppLockManager.getInstance(this).isPhotoSoundEnabled(this);
                 intruderCamera.start();
                 p = true;
             } else if (!intruderCamera.running) {
@@ -1216,8 +1216,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             errorTip.setText("");
             if (pinIndicator != null) {
                 MyPinNumberIndicatorView indicatorView = (MyPinNumberIndicatorView) pinIndicator;
-                indicatorView.showingError = false;
-                indicatorView.paint.setColor(indicatorView.normalColor);
+                indicatorView.errorState = false;
+                indicatorView.indicatorPaint.setColor(indicatorView.normalColor);
                 indicatorView.setCurrentIndex(-1);
             }
             if (tickTimer != null) {
@@ -1271,9 +1271,9 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                             bundle.putString(StringUtils.decodeString("", ""), AppServices.getCountry(this));
                             bundle.putString(StringUtils.decodeString("", ""), currentLockApp.getLabel());
                             bundle.putString(StringUtils.decodeString("", ""),action);
-                            PageTracker.trackEvent(LockApplication.appContextForLog,StringUtils.decodeString("",""), bundle, true);
+                            PageTracker.trackEvent(LockApplication.instance,StringUtils.decodeString("",""), bundle, true);
                         }
-                Analytics.logEventParams(StringUtils.decodeString("",""),StringUtils.decodeString("",""), analyticsSource);
+                Analytics.logEvent(StringUtils.decodeString("",""),StringUtils.decodeString("",""), analyticsSource);
             }
         }catch (Exception ignored) {}
 
@@ -1299,7 +1299,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         wrongAttempts = 0;
         AppLockManager.getInstance(this).resetUnlockErrorCount(this);
-        AppLockManager.getInstance(this).lastUnlockTimestamp = System.currentTimeMillis();
+        AppLockManager.getInstance(this).lastUnlockTime = System.currentTimeMillis();
 
         if (SelectionHolder.privateFolderPending) {
             DebugLog.logMessage(StringUtils.decodeString("", ""));
@@ -1316,7 +1316,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
             if (!fromSettingsResult) {
                 AppLockManager manager = AppLockManager.getInstance(this);
-                if (LockPrefs.getInstance().getBooleanPref(manager.context, "is_new_intruder", false) || (!AppLockManager.getInstance(this).isIntruderSet() && AppLockManager.getInstance(this).isRecentEnabled())) {
+                if (LockPrefs.getInstance().getBooleanPref(manager.appContext, "is_new_intruder", false) || (!AppLockManager.getInstance(this).isIntruderSet() && AppLockManager.getInstance(this).shouldAskIntruder())) {
                     DebugLog.logMessage(StringUtils.decodeString("",""));
                     TypedHolder.getInstance().finishUnusedActivities();
                     showSplash = false;
@@ -1362,7 +1362,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
-                Analytics.logEventParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
                 Holder.getInstance().release();
 
                 if (ConfigUtils.getBooleanConfig(this, "is_enable_splash_ad", true)){
@@ -1377,7 +1377,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             }
 
             if (launchIntent.getStringExtra(extraMessage) != null && launchIntent.getStringExtra(extraMessage).contains(StringUtils.decodeString("",""))) {
-                Analytics.logEventParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
             }
 
             finish();
@@ -1389,11 +1389,11 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 StringUtils.decodeString("", "");
                 DebugLog.logEnter();
                 if (!TextUtils.isEmpty(packageName)) {
-                    AppLockManager.getInstance(LockApplication.appContext);
-                    if (AppLockManager.isKnownPackage(LockApplication.appContext, packageName)) {
+                    AppLockManager.getInstance(LockApplication.instance);
+                    if (AppLockManager.isAppLocked(LockApplication.instance, packageName)) {
                         LockService.currentPackage = packageName;
                     } else {
-                        LockService.currentPackage = AppLockManager.getInstance(ContextProvider.getContext()).resolvePackage(LockApplication.appContext, packageName, "");
+                        LockService.currentPackage = AppLockManager.getInstance(ContextProvider.getContext()).resolveAliasPackage(LockApplication.instance, packageName, "");
                     }
                 } else {
                     LockService.currentPackage = packageName;
@@ -1458,7 +1458,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         if (knockLayout != null && knockLayout.getVisibility() == View.VISIBLE) {
-            if (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isAlphanumericType()) {
+            if (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword()) {
                 if (lockInfo == null || lockInfo.groupType != 3) {
                     setupLockPad();
                 }
@@ -1505,16 +1505,16 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (!isLockMode){
             if (fingerprintEnabled){
-                Analytics.logEventParams(StringUtils.decodeString("",""), StringUtils.decodeString("",""), PermissionGuide.getInstance().normalizeManufacturer() + StringUtils.decodeString("","") + Build.VERSION.SDK_INT + StringUtils.decodeString("", "") +  Build.MODEL);
+                Analytics.logEvent(StringUtils.decodeString("",""), StringUtils.decodeString("",""), PermissionGuide.getInstance().normalizeManufacturer() + StringUtils.decodeString("","") + Build.VERSION.SDK_INT + StringUtils.decodeString("", "") +  Build.MODEL);
             }
-            Analytics.logEventParams(StringUtils.decodeString("",""), StringUtils.decodeString("","") , analyticsSource);
+            Analytics.logEvent(StringUtils.decodeString("",""), StringUtils.decodeString("","") , analyticsSource);
         }
     }
 
     public final void setupLockPad() {
 
         if (isLockMode) {
-            if (!TextUtils.equals("", AppLockManager.getInstance(this).getCurrentPackage())) {
+            if (!TextUtils.equals("", AppLockManager.getInstance(this).getFakeIconLabel())) {
                 appIcon.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(this));
             }
         } else {
@@ -1563,7 +1563,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                     patternLockView.setNormalStateColor(MediaUtils.getInstance().getDotNormalColor(this, !isDarkTheme));
                     patternLockView.setNormalPathColor(MediaUtils.getInstance().getPatternDotColor(this));
                 }
-                config.hideUnlockPath = AppLockManager.getInstance(this).isHideUnlockPath();
+                config.hideUnlockPath = AppLockManager.getInstance(this).isUnlockPathHidden();
                 builder.bindView(4, patternLockView);
                 LockLayoutHelper.getInstance().applyPatternLock(this, false, patternLockView);
             } else {
@@ -1573,7 +1573,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 if (findViewById(R.id.viewstub_keyboard) != null) {
                     ((ViewStub) findViewById(R.id.viewstub_keyboard)).inflate();
                 }
-                keyboardView = (KeyboardView) findViewById(R.id.keyboard_layout);
+                keyboardView = (LockKeyboardView) findViewById(R.id.keyboard_layout);
                 lockView = keyboardView;
                 if (type == 2) {
                     pinIndicator.setCircleCount(6);
@@ -1587,7 +1587,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             }
             config.listener = new TypedCallbackAdapter(this,(byte) 0);
             gestureViewManager = builder.build();
-            getLifecycle().a(gestureViewManager);
+            getLifecycle().addObserver(gestureViewManager);
         }
         initFingerprint();
         refreshFingerprintState();
@@ -1600,7 +1600,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
 
-        com.bumptech.glide.a.d(this).e(this).m(appIcon);
+        com.bumptech.glide.Glide.with(this).clear(appIcon);
         if (currentLockApp.blocked) {
             appIcon.setImageResource(R.drawable.ic_home_prevent);
         } else if (currentLockApp.isRecentProtected()) {
@@ -1649,7 +1649,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             DebugLog.logTag(StringUtils.decodeString("", ""), StringUtils.decodeString("","") + wrongAttempts);
             if (wrongAttempts > 0 && wrongAttempts >= ConfigUtils.getConfigIntPositive(3, this, "intruder_ask_limit" ) && !AppLockManager.getInstance(this).isIntruderSet()) {
                 AppLockManager manager = AppLockManager.getInstance(this);
-                int askCount = LockPrefs.getInstance().getIntPref(0, manager.context, "ask_intruder_count");
+                int askCount = LockPrefs.getInstance().getIntPref(0, manager.appContext, "ask_intruder_count");
                 if (askCount < 2) {
                     String format = isLockMode ? String.format(StringUtils.decodeString("",""), StringUtils.decodeString("", ""), getResources().getString(2131886186), System.currentTimeMillis()) : String.format( StringUtils.decodeString("",""), LockAppActivity.currentLockApp.packageName, LockAppActivity.currentLockApp.getLabel(), System.currentTimeMillis());
                     DebugLog.logTag(StringUtils.decodeString("",""), StringUtils.decodeString("","") + format);
@@ -1730,7 +1730,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         cancelAdTimer();
 
         if (gestureViewManager != null) {
-            gestureViewManager.i();
+            gestureViewManager.stop();
         }
 
         isStopped = true;
@@ -1784,7 +1784,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         try{
             if (currentLockApp != null && currentLockApp.isRecentProtected()) {
                 getWindow().getDecorView().setVisibility(View.GONE);
-                AppLockManager.getInstance(this).recentLockShowing = false;
+                AppLockManager.getInstance(this).recentsLockActive = false;
                 return;
             }
 
@@ -1859,7 +1859,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
 
-        themeConfig = AppLockManager.getInstance(this).theme;
+        themeConfig = AppLockManager.getInstance(this).settingsHolder;
         applyThemeBackground();
         boolean isLightTheme = !MediaUtils.getInstance().isDarkTheme();
         MediaUtils.getInstance().tintImageViews(this, isLightTheme, fingerprintIcon, relockIcon, (ImageView) findViewById(R.id.theme_icon));
@@ -1993,8 +1993,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         relockTimeDialog = null;
 
-        if (relockPopup != null && relockPopup.d()) {
-            relockPopup.b();
+        if (relockPopup != null && relockPopup.isShowing()) {
+            relockPopup.dismiss();
         }
 
         relockPopup = null;
@@ -2041,7 +2041,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
         if (isLockMode && event.adType == 1) {
-            BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), Color.parseColor( ConfigUtils.getConfigString(LockApplication.appContext,"third_lock_ad_bg_color", "")));
+            BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), Color.parseColor( ConfigUtils.getConfigString(LockApplication.instance,"third_lock_ad_bg_color", "")));
         } else if (!isLockMode && event.adType == 3) {
             ThirdLockAdManager.getInstance().showBannerAd(currentAdLayout(), this);
         }
@@ -2050,7 +2050,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     @dh6(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshAppsEvent event) {
         if (!TypedHolder.getInstance().isActivityRunning(HomeActivity.class.getName())) {
-            AppLockManager.getInstance(this).loadAppsAsync(getApplicationContext());
+            AppLockManager.getInstance(this).loadConfigAsync(getApplicationContext());
         }
     }
 

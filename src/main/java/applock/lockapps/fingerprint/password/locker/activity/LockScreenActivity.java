@@ -370,7 +370,7 @@ public final class LockScreenActivity
         }
 
         if (currentlyOn) {
-            Analytics.logEventWithLabel(
+            Analytics.logEvent(
                     StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", "")
@@ -460,7 +460,7 @@ public final class LockScreenActivity
 
             disableLockWhenBack = true;
         } else {
-            Analytics.logEventWithLabel(
+            Analytics.logEvent(
                     StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", "")

@@ -100,7 +100,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LanguageHelper.apply(this);
+        LanguageHelper.applyLocale(this);
         ThemeHelper.apply(this);
         setContentView(R.layout.activity_multi_lock_app);
         savedState = savedInstanceState;
@@ -139,7 +139,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         content.setTag(-8, visibilityListener);
 
         AppBarLayout appBarLayout = findViewById(R.id.content_layout);
-        appBarLayout.a(new AppBarOffsetListener(this, (byte) 1));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, (byte) 1));
         adjustLayoutForWindow();
 
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -155,8 +155,8 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
             new LayoutListener2(this, (byte) 4));
 
         // 多应用锁界面系统锁类型统计
-        if (AppLockManager.getInstance(getApplicationContext()).isPinPasswordType()
-            || AppLockManager.getInstance(getApplicationContext()).isSixDigitPinType()) {
+        if (AppLockManager.getInstance(getApplicationContext()).isPinPassword()
+            || AppLockManager.getInstance(getApplicationContext()).isPinSixPassword()) {
             Analytics.logEvent(StringUtils.decodeString("", ""),
                 StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else {
@@ -165,7 +165,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         }
         String str1 = StringUtils.decodeString("","");
         String str2 = StringUtils.decodeString("","");
-        Analytics.trackEvent(str1, str2);
+        Analytics.logEvent(str1, str2);
 
         // 设置状态栏颜色
         int statusBarColor = ColorResolver.getColor(this, R.color.primary_color);
@@ -231,8 +231,8 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
                 System.currentTimeMillis());
 
             // 统计点击的是哪个锁
-            if (AppLockManager.getInstance(getApplicationContext()).isPinPasswordType()
-                    || AppLockManager.getInstance(getApplicationContext()).isSixDigitPinType()) {
+            if (AppLockManager.getInstance(getApplicationContext()).isPinPassword()
+                    || AppLockManager.getInstance(getApplicationContext()).isPinSixPassword()) {
                 Analytics.logEvent(StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
@@ -284,7 +284,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         final ArrayList apps = AppLockManager.getInstance(this).allowedApps;
         if (apps == null || apps.isEmpty()) {
              loadingView.setVisibility(View.VISIBLE);
-             AppLockManager.getInstance(this).loadAppsAsync(getApplicationContext());
+             AppLockManager.getInstance(this).loadConfigAsync(getApplicationContext());
              if (handler != null) {
                  handler.sendEmptyMessageDelayed(1, 2000L);
              }
@@ -421,9 +421,9 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         }
         GridLayoutManager gridLayoutManager = (GridLayoutManager) lm;
         int spanCount = StringUtils.getScreenMode(this) == 0 ? 4 : 5;
-        if (gridLayoutManager.b != spanCount) {
-            gridLayoutManager.y(spanCount);
-            gridLayoutManager.g.n();
+        if (gridLayoutManager.getSpanCount() != spanCount) {
+            gridLayoutManager.setSpanCount(spanCount);
+            gridLayoutManager.getSpanSizeLookup().invalidateSpanIndexCache();
             recyclerView.requestLayout();
         }
     }

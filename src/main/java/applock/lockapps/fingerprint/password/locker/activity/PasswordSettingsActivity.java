@@ -43,7 +43,7 @@ import unnamed.FeedbackState;
 import unnamed.FingerprintStateEvent;
 import unnamed.FingerprintSwitchEvent;
 import unnamed.KnockSettingLauncher;
-import unnamed.LocaleUtils;
+import unnamed.LanguageHelper;
 import unnamed.LockGroupState;
 import unnamed.LockPrefs;
 import unnamed.LockScreenView;
@@ -188,12 +188,12 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
 
     public final void refreshPasswordTypeText() {
         try {
-            if (AppLockManager.getInstance(this).isPatternPasswordType()) {
+            if (AppLockManager.getInstance(this).isPatternPassword()) {
                 passwordTypeResult.setText(2131887121);
-            } else if (AppLockManager.getInstance(this).isPinPasswordType()) {
+            } else if (AppLockManager.getInstance(this).isPinPassword()) {
                 passwordTypeResult.setText(getString(2131886827,
                     StringUtils.decodeString("", "")));
-            } else if (AppLockManager.getInstance(this).isSixDigitPinType()) {
+            } else if (AppLockManager.getInstance(this).isPinSixPassword()) {
                 passwordTypeResult.setText(getString(2131886827,
                     StringUtils.decodeString("", "")));
             } else {
@@ -253,8 +253,8 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             }
             passwordTypeNewIcon.setVisibility(View.GONE);
             passwordTypePopup = new PasswordTypePopup(this, new MultiActionListener(this, (byte) 12));
-            passwordTypePopup.c.l = new CallbackBridge(this, (byte) 9);
-            passwordTypePopup.c.k = new PasswordTypePopupListener(this, (byte) 1);
+            passwordTypePopup.setOnPopupWindowShowListener(new CallbackBridge(this, (byte) 9));
+            passwordTypePopup.setOnDismissListener(new PasswordTypePopupListener(this, (byte) 1));
             View menuAnchorView = findViewById(R.id.pwdtype_menu_anchor_view);
             View menuAnchorViewTop = findViewById(R.id.pwdtype_menu_anchor_view_top);
             int[] location = new int[2];
@@ -269,7 +269,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             }
         } else if (view.getId() == R.id.change_password_layout) {
             SetSecurityQuestionsDialog.callback = null;
-            if (AppLockManager.getInstance(this).isAlphanumericType()) {
+            if (AppLockManager.getInstance(this).isKnockCodePassword()) {
                 boolean isSubscribed = AppLockManager.getInstance(this).isSubscribed(this);
                 if (isSubscribed) {
                     String from = KnockSettingActivity.EXTRA_FROM;
@@ -282,14 +282,14 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                     SubscriptionLauncher.start(this, StringUtils.decodeString("", ""));
                 }
             } else {
-                String source = InitLockPasswordActivity.EXTRA_SOURCE;
+                String source = InitLockPasswordActivity.TAG;
                 Intent intent = new Intent(this, InitLockPasswordActivity.class);
                 intent.putExtra(InitLockPasswordActivity.EXTRA_CHANGE_PASSWORD, true);
                 intent.putExtra(InitLockPasswordActivity.EXTRA_FIRST_SETUP, false);
                 intent.putExtra(InitLockPasswordActivity.EXTRA_FROM_SETTINGS, true);
                 startActivity(intent);
             }
-            Analytics.log(
+            Analytics.logEvent(
                 StringUtils.decodeString("", ""),
                 StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.enable_fingerprint_layout) {
@@ -323,7 +323,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 }
                 if (isFirst) {
                     isFirstSwitchFingerprint = false;
-                    Analytics.log(
+                    Analytics.logEvent(
                         StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""),
                         fingerprintSwitch.isChecked()
@@ -337,23 +337,23 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 fingerprintUnlockDialog.setOnDismissListener(new DismissListener3(this, (byte) 4));
             }
         } else if (view.getId() == R.id.security_questions_layout) {
-            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             Intent intent = new Intent(this, RecoveryMethodActivity.class);
             intent.putExtra(RecoveryMethodActivity.EXTRA_FROM, StringUtils.decodeString("", ""));
             startActivity(intent);
         } else if (view.getId() == R.id.enable_face_id_layout) {
-            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                 StringUtils.decodeString("", ""));
             faceIdPointIcon.setVisibility(View.GONE);
             LockPrefs.getInstance().putBoolean(this, "is_face_id_red", false);
             if (faceIdSwitch.isChecked()) {
-                Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 if (LockPrefs.getInstance().getBoolean(this, "is_face_close_tips", true)) {
                     LockPrefs.getInstance().putBoolean(this, "is_face_close_tips", false);
                     FaceIdCloseDialog dialog = new FaceIdCloseDialog(this, R.style.BottomSheetDialog);
                     dialog.listener = new MultiAdapter(this, dialog, (byte) 7);
                     dialog.show();
-                    Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else {
                     setFaceIdEnabled(false);
                 }
@@ -361,7 +361,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 faceIdOpenDialog = new FaceIdOpenDialog(this, R.style.BottomSheetDialog);
                 faceIdOpenDialog.listener = new TaggedAction(this, (byte) 9);
                 faceIdOpenDialog.show();
-                Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
         }
     }
@@ -369,14 +369,14 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LocaleUtils.applyLocale(getApplicationContext());
+        LanguageHelper.applyLocale(getApplicationContext());
         StatusBarUtils.apply(this);
         NavigationBarUtils.apply(this);
         setContentView(R.layout.activity_password_settings);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(2131887101);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         handleIntentExtras(getIntent());
 
         try {
@@ -414,7 +414,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 fingerprintLayout.setAlpha(0.5f);
                 fingerprintLayout.setClickable(false);
             }
-            DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).isAppLockActive());
+            DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).isLockEnabled());
             DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).getLockMode());
             View faceIdLayout = findViewById(R.id.enable_face_id_layout);
             if ((FaceIdHelper.getInstance().hasFaceFeature(this) || fingerprintUnlockEnabled)
@@ -464,8 +464,8 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
     @dh6(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LockGroupState event) {
         if (AppLockManager.getInstance(this).isSubscriptionSupported(this) && awaitingVerification) {
-            if (passwordTypePopup != null && passwordTypePopup.d()) {
-                passwordTypePopup.b();
+            if (passwordTypePopup != null && passwordTypePopup.isShowing()) {
+                passwordTypePopup.dismiss();
             }
             String knockCode = AppLockManager.getInstance(this).getKnockCode(this);
             if (TextUtils.isEmpty(knockCode)) {
@@ -475,8 +475,8 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 ThreadUtils.postDelayed(new PasswordSettingsTask(this, (byte) 1), 300L);
             }
         }
-        if (passwordTypePopup != null && passwordTypePopup.d()) {
-            passwordTypePopup.b();
+        if (passwordTypePopup != null && passwordTypePopup.isShowing()) {
+            passwordTypePopup.dismiss();
         }
         awaitingVerification = false;
     }

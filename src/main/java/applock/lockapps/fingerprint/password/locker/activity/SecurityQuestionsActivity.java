@@ -189,18 +189,18 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
             if (clickedView.getId() == R.id.confirm_button_view) {
                 answer = removeWhitespace(answerInput.getText().toString());
                 String customQuestion = customQuestionInput.getText().toString();
-                Analytics.log(
+                Analytics.logEvent(
                         isResetMode ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""),
                         isResetMode ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
                 if (!showHomeUp && !VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false) && VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) == 1) {
-                    Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     VaultPreferences.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), true);
                 }
 
                 if (!TextUtils.isEmpty(answer)) {
                     if (isResetMode) {
-                        Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), presetValue);
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), presetValue);
                         SecurityQuestion selectedQuestion = (SecurityQuestion) questionList.get(selectedIndex);
                         if (selectedIndex == 3) {
                             VaultPreferences.getInstance().writePref(this, PREF_CUSTOM_QUESTION, customQuestion, false);
@@ -223,13 +223,13 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
                         finish();
                     } else {
                         if (TextUtils.equals(removeWhitespace(currentQuestion.displayText), answer)) {
-                            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             if (mode == 3) {
-                                Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             }
 
                             if (getIntent().getBooleanExtra(EXTRA_FROM_SETUP, false)) {
-                                if ((SetSecurityQuestionsDialog.lockInfo != null || !AppLockManager.getInstance(this).isAlphanumericType() || !AppLockManager.getInstance(this).isSubscribed(this))
+                                if ((SetSecurityQuestionsDialog.lockInfo != null || !AppLockManager.getInstance(this).isKnockCodePassword() || !AppLockManager.getInstance(this).isSubscribed(this))
                                         && (SetSecurityQuestionsDialog.lockInfo == null || SetSecurityQuestionsDialog.lockInfo.type.intValue() != 3 || !AppLockManager.getInstance(this).isSubscribed(this))) {
                                     InitLockPasswordActivity.start(this, false);
                                     finish();
@@ -305,7 +305,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
         toolbar.setTitle(" ");
         setSupportActionBar(toolbar);
         showHomeUp = getIntent().getBooleanExtra(EXTRA_SHOW_HOME_UP, true);
-        getSupportActionBar().r(showHomeUp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(showHomeUp);
         isResetMode = getIntent().getBooleanExtra(EXTRA_IS_RESET, false);
         mode = getIntent().getIntExtra(EXTRA_MODE, 0);
         scrollView = findViewById(R.id.scroll_view);
@@ -366,7 +366,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
             }
             wrongAnswerTip.setVisibility(View.GONE);
             confirmButton.setText(2131886369);
-            LockService.notifyPage(StringUtils.decodeString("", ""));
+            LockService.refreshLock(StringUtils.decodeString("", ""));
         }
         clearCustomQuestionButton.setOnClickListener(this);
         customQuestionInput.addTextChangedListener(new SecurityAnswerWatcher(this, (byte) 0));
@@ -378,9 +378,9 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
         clearAnswerButton.setOnClickListener(this);
         DensityUtils.showKeyboard(this, answerInput);
         if (isResetMode) {
-            Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), presetValue);
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), presetValue);
         } else {
-            Analytics.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             boolean hasSecurityQuestion = AppLockManager.getInstance(this).getSecurityQuestion(this) != null;
             boolean hasEmail = !TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this));
             String setResult;
@@ -393,9 +393,9 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
             }
 
             if (mode == 3) {
-                Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), setResult, StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), setResult, StringUtils.decodeString("", ""));
             } else if (mode == 5) {
-                Analytics.logWithParams(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), setResult, StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), setResult, StringUtils.decodeString("", ""));
             }
         }
 
@@ -441,7 +441,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
         fitStatusBarViewByPadding(findViewById(R.id.content_layout));
         applyWindowInsets();
         if (getIntent().getBooleanExtra(EXTRA_SHOW_SKIP, false)) {
-            getSupportActionBar().r(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             TextView skipButton = findViewById(R.id.skip);
             skipButton.setVisibility(View.VISIBLE);
             skipButton.setOnClickListener(this);

@@ -86,7 +86,7 @@ import unnamed.IabResult;
 import unnamed.InstallStateListenerImpl;
 import unnamed.LauncherIconManager;
 import unnamed.LocalBroadcaster;
-import unnamed.LocaleUtils;
+import unnamed.LanguageHelper;
 import unnamed.LockInfo;
 import unnamed.LockLayoutHelper;
 import unnamed.LockServiceController;
@@ -306,7 +306,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (AppLockManager.getInstance(this).isDebugMode() ? !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false) : true) {
             boolean showPermissionSolve = PermissionGuide.getInstance().isPermissionRequired()
                     && (!PermissionGuide.getInstance().isAccessibilityGranted() || !PermissionGuide.getInstance().isOverlayGranted(this));
-            boolean showAutoStartSolve = PermissionGuide.getInstance().isAutoStartRequired();
+            boolean showAutoStartSolve = PermissionGuide.getInstance().hasAutoStartPermission();
             if (!showPermissionSolve && !showAutoStartSolve) {
                 solveProblemLayout.setVisibility(View.GONE);
                 return;
@@ -368,13 +368,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public final void refreshLockStatus() {
         try {
-            if (AppLockManager.getInstance(this).isAlphanumericType()) {
+            if (AppLockManager.getInstance(this).isKnockCodePassword()) {
                 hidePatternsLayout.setVisibility(View.GONE);
                 randomKeyboardLayout.setVisibility(View.GONE);
-            } else if (AppLockManager.getInstance(this).isPatternPasswordType()) {
+            } else if (AppLockManager.getInstance(this).isPatternPassword()) {
                 hidePatternsLayout.setVisibility(View.VISIBLE);
                 randomKeyboardLayout.setVisibility(View.GONE);
-            } else if (AppLockManager.getInstance(this).isPinPasswordType()) {
+            } else if (AppLockManager.getInstance(this).isPinPassword()) {
                 hidePatternsLayout.setVisibility(View.GONE);
                 randomKeyboardLayout.setVisibility(View.VISIBLE);
                 randomKeyboardSwitch.setChecked(AppLockManager.getInstance(this).isRandomKeyboard());
@@ -390,7 +390,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public final void initSettingsViews() {
         try {
-            if (LocaleUtils.isRtl(this)) {
+            if (LanguageHelper.isLayoutRtl(this)) {
                 findViewById(R.id.input_vibration_icon).setRotationY(180.0F);
             }
 
@@ -417,17 +417,17 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             findViewById(R.id.lock_new_app_layout).setOnClickListener(this);
             lockNewAppSwitch = (SwitchCompat) findViewById(R.id.lock_new_app_sc);
-            lockNewAppSwitch.setChecked(AppLockManager.getInstance(this).isNewAppLockEnabled());
+            lockNewAppSwitch.setChecked(AppLockManager.getInstance(this).isLockNewAppEnabled());
 
             languageOptionsLayout = findViewById(R.id.language_options_layout);
             languageOptionsLayout.setOnClickListener(this);
-            ((TextView) findViewById(R.id.language_options_result)).setText(LocaleUtils.getLanguageName(this));
+            ((TextView) findViewById(R.id.language_options_result)).setText(LanguageHelper.getLanguageName(this));
 
             shareFriendsLayout = findViewById(R.id.share_friends_layout);
             shareFriendsLayout.setOnClickListener(this);
 
             rateUsLayout = findViewById(R.id.rate_us_layout);
-            if (LocaleUtils.isRateDisabled(this)) {
+            if (LanguageHelper.isIndonesian(this)) {
                 rateUsLayout.setVisibility(View.GONE);
             }
             rateUsLayout.setOnClickListener(this);
@@ -453,7 +453,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 presenter.checkUpdate(this, (TaskScope) adHelper.target);
             }
 
-            if (HomeActivity.screenDownAvailable && ConfigUtils.getConfigLevel(getApplicationContext()) <= 100) {
+            if (HomeActivity.screenDownAvailable && ConfigUtils.getLockSensorPlan(getApplicationContext()) <= 100) {
                 findViewById(R.id.enable_screen_down_layout).setOnClickListener(this);
                 screenDownSwitch = (SwitchCompat) findViewById(R.id.enable_screen_down_sc);
                 screenDownSwitch.setChecked(AppLockManager.getInstance(this).isScreenDownEnabled());
@@ -484,14 +484,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             hidePatternsLayout = findViewById(R.id.hide_patterns_layout);
             hidePatternsLayout.setOnClickListener(this);
             hidePatternsSwitch = (SwitchCompat) findViewById(R.id.hide_patterns_sc);
-            hidePatternsSwitch.setChecked(AppLockManager.getInstance(this).isHideUnlockPath());
+            hidePatternsSwitch.setChecked(AppLockManager.getInstance(this).isUnlockPathHidden());
 
             fakeCrashLayout = (ConstraintLayout) findViewById(R.id.fake_crash_layout);
             lockGroupLayout = (ConstraintLayout) findViewById(R.id.lock_group_layout);
             fakeCrashImage = (ImageView) findViewById(R.id.fake_crash_image);
             lockGroupImage = (ImageView) findViewById(R.id.lock_group_image);
 
-            if (!AppLockManager.isPremiumFeatureEnabled(this) && !AppLockManager.isSubscribed(this)) {
+            if (!AppLockManager.isSubscriptionSupported(this) && !AppLockManager.isSubscribed(this)) {
                 fakeCrashLayout.setVisibility(View.GONE);
                 lockGroupLayout.setVisibility(View.GONE);
             } else {
@@ -527,7 +527,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public final void initSubscription() {
         if (subscriptionLife == null) {
-            if (!AppLockManager.isPremiumFeatureEnabled(this) && !AppLockManager.isSubscribed(this)) {
+            if (!AppLockManager.isSubscriptionSupported(this) && !AppLockManager.isSubscribed(this)) {
                 return;
             }
             subscriptionLife = new SubscriptionLife(this, new SubscriptionCallback(this, (byte) 16));
@@ -571,7 +571,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 isResumed = true;
                 RateHelper.checkRateState(this);
                 try {
-                    String relockText = DisplayHelper.getRelockText(this);
+                    String relockText = DisplayHelper.formatDuration(this);
                     relockOptionTip.setText(relockText);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -595,7 +595,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 if (screenDown != null) {
                     screenDown.setChecked(AppLockManager.getInstance(this).isScreenDownEnabled());
                 }
-                hidePatternsSwitch.setChecked(AppLockManager.getInstance(this).isHideUnlockPath());
+                hidePatternsSwitch.setChecked(AppLockManager.getInstance(this).isUnlockPathHidden());
                 boolean isAdminEnabled = DeviceAdminCodecHelper.isAdminActive(this);
                 uninstallProtectionSwitch.setChecked(isAdminEnabled);
                 inputVibrationSwitch.setChecked(AppLockManager.getInstance(this).isInputVibrationEnabled());
@@ -618,17 +618,17 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
 
             if (customizationLayoutDesc != null) {
-                if (AppLockManager.getInstance(this).isPatternPasswordType()) {
+                if (AppLockManager.getInstance(this).isPatternPassword()) {
                     customizationLayoutDesc.setText(2131886396);
-                } else if (!AppLockManager.getInstance(this).isPinPasswordType()
-                        && !AppLockManager.getInstance(this).isSixDigitPinType()) {
+                } else if (!AppLockManager.getInstance(this).isPinPassword()
+                        && !AppLockManager.getInstance(this).isPinSixPassword()) {
                     customizationLayoutDesc.setText(2131887630);
                 } else {
                     customizationLayoutDesc.setText(2131886397);
                 }
             }
 
-            lockNewAppSwitch.setChecked(AppLockManager.getInstance(this).isNewAppLockEnabled());
+            lockNewAppSwitch.setChecked(AppLockManager.getInstance(this).isLockNewAppEnabled());
             randomKeyboardSwitch.setChecked(AppLockManager.getInstance(this).isRandomKeyboard());
         } catch (Exception e) {
             e.printStackTrace();
@@ -646,20 +646,20 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public final void updateTopMargin() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) passwordLayoutRoot.getLayoutParams();
-        boolean removeAdEnabled = AppLockManager.isRemoveAdEnabled(this);
+        boolean removeAdEnabled = AppLockManager.isLegacyInstall(this);
         if (removeAdEnabled) {
-            params.topMargin = !UiHelper.canShowRemoveAd(this) ? DensityUtils.dp2px(32.0F) : 0;
+            params.topMargin = !UiHelper.canShowRemoveAd(this) ? DensityUtils.dpToPx(32.0F) : 0;
         } else {
-            params.topMargin = !AppLockManager.isSubscriptionEnabled(this) ? DensityUtils.dp2px(5.0F) : 0;
+            params.topMargin = !AppLockManager.isSubscriptionSupported(this) ? DensityUtils.dpToPx(5.0F) : 0;
         }
         passwordLayoutRoot.setLayoutParams(params);
     }
 
     public final void setUnlockStyle(int style) {
         try {
-            if (AppLockManager.getInstance(this).getUnlockStyle() != style) {
-                AppLockManager.setUnlockStyle(style, this);
-                AppUtils.showToast(2131887259, this);
+            if (AppLockManager.getInstance(this).getLockMode() != style) {
+                AppLockManager.setLockMode(style, this);
+                AppUtils.showToastById(2131887259, this);
             }
             uiHandler.sendEmptyMessageDelayed(10, 150L);
         } catch (Exception e) {
@@ -680,7 +680,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (resultCode == -1 && requestCode == 102 && !isSearchActive) {
                 boolean isAdminActive = DeviceAdminCodecHelper.isAdminActive(this);
                 if (isAdminActive) {
-                    Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                             StringUtils.decodeString("", ""));
                     pendingRestart = true;
                 }
@@ -715,13 +715,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
 
         if (view.getId() == R.id.notification_layout) {
-            AppLockManager.onNotificationSettingClick(this);
+            AppLockManager.beforeExternalLaunch(this);
             skipLockOnce = true;
             if (notificationHotDot.getVisibility() == View.VISIBLE) {
                 notificationHotDot.setVisibility(View.GONE);
                 AppPreferences.getInstance().putBoolean(this, "is_show_setting_notification_red", false);
             }
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                     notificationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             NotificationHelper.getInstance().openSettings(this, 1012);
             uiHandler.sendEmptyMessageDelayed(24,
@@ -740,10 +740,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             screenDownSwitch.setChecked(!screenDownSwitch.isChecked());
             if (screenDownSwitch.isChecked()) {
                 LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
                 LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
             AppPreferences.getInstance().putBoolean(this, "enable_screen_down", screenDownSwitch.isChecked());
         } else if (view.getId() == R.id.feedback_layout) {
@@ -761,7 +761,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == R.id.language_options_layout) {
             DialogBuilder builder = new DialogBuilder(this, R.style.LanguageAlertStyle);
             builder.setTitle(2131886317);
-            String[] languages = LocaleUtils.languages;
+            String[] languages = LanguageHelper.languageNames;
             int checkedItem = AppLockManager.getInstance(this).getLanguageIndex();
             clearSearchHelper listener = new clearSearchHelper(this, (byte) 1);
             DialogParams params = builder.params;
@@ -772,20 +772,20 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             languageDialog = builder.create();
             languageDialog.setOnShowListener(new DialogShowListener(this, (byte) 1));
             languageDialog.show();
-            DisplayHelperProvider.get().adjustDialog(this, languageDialog, true);
+            DisplayHelper.getInstance().setDialogSize(this, languageDialog, true);
 
-            if (AppLockManager.needsDialogWindowFix(this) && !ConfigUtils.isNightMode(this)) {
-                DisplayHelper.applyWindowStyle(languageDialog.getWindow(), false);
+            if (AppLockManager.getInstance(this).hasButtonNavigation(this) && !ConfigUtils.shouldShowNavBar(this)) {
+                DisplayHelper.setWindowNavigationBarVisible(languageDialog.getWindow(), false);
             }
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.hide_patterns_layout) {
             hidePatternsSwitch.setChecked(!hidePatternsSwitch.isChecked());
             AppPreferences.getInstance().putBoolean(this, "hide_unlock_path", hidePatternsSwitch.isChecked());
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                     hidePatternsSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.enable_lock_layout) {
             if (!enableLockSwitch.isChecked()) {
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
             enableLockSwitch.setChecked(!enableLockSwitch.isChecked());
             boolean result = enableLockSwitch.isChecked();
@@ -798,18 +798,18 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
 
             if (!result) {
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
         } else if (view.getId() == R.id.input_vibration_layout) {
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                     !inputVibrationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
             inputVibrationSwitch.setChecked(!inputVibrationSwitch.isChecked());
             AppLockManager manager = AppLockManager.getInstance(this);
             boolean result = inputVibrationSwitch.isChecked();
-            AppPreferences.getInstance().putBoolean(manager.context, "enable_input_vibration", result);
+            AppPreferences.getInstance().putBoolean(manager.appContext, "enable_input_vibration", result);
         } else if (view.getId() == R.id.relock_option_layout) {
-            Analytics.logEventDetail(StringUtils.decodeString("", ""),
+            Analytics.logEvent(StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             relockOptionPopup = new ReLockOptionPopup(this, false, new RelockOptionListener(this, (byte) 23));
             ActionAdapter adapter = new ActionAdapter(this, (byte) 4);
@@ -820,8 +820,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             relockOptionLayout.getLocationOnScreen(location);
 
             double y = location[1];
-            DisplayHelper instance = DisplayHelperProvider.get();
-            instance.measure(this);
+            DisplayHelper instance = DisplayHelper.getInstance();
+            instance.updateScreenMetrics(this);
             // open the popup below the anchor in the upper part of the screen, above it otherwise
             if (y < instance.screenHeight * 0.6) {
                 relockOptionPopup.showAt(Gravity.BOTTOM, findViewById(R.id.relock_menu_anchor_view));
@@ -829,7 +829,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 relockOptionPopup.showAt(Gravity.TOP, findViewById(R.id.relock_menu_anchor_view));
             }
         } else if (view.getId() == R.id.fake_icon_layout) {
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             startActivity(new Intent(this, FakeIconActivity.class));
         } else if (view.getId() == R.id.solve_problem_layout) {
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -841,14 +841,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             uninstallProtectionSwitch.setChecked(!uninstallProtectionSwitch.isChecked());
             boolean isChecked = uninstallProtectionSwitch.isChecked();
 
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                     isChecked ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
             uninstallProtectionSwitch.setChecked(!isChecked);
             boolean isAdminActive = DeviceAdminCodecHelper.isAdminActive(this);
             if (isAdminActive) {
                 deviceAdminConfirmDialog = new DeviceAdminConfirmDialog(this, R.style.BottomSheetDialog);
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 CommonBottomSheetDialog confirmDialog = deviceAdminConfirmDialog;
                 confirmDialog.listener = new CallbackBridge(this, (byte) 16);
                 confirmDialog.show();
@@ -866,7 +866,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (!lockNewAppSwitch.isChecked()) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
-                Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
         } else if (view.getId() == R.id.share_friends_layout) {
             ShareHelper.shareApp(this);
@@ -882,7 +882,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == R.id.version_layout) {
             return;
         } else if (view.getId() == R.id.update_version_layout) {
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             updateVersionLayout.setEnabled(false);
             updateVersionLayout.postDelayed(new SettingsRunnable(this, (byte) 2), 500L);
             SettingsAdPresenter presenter = updateHelper;
@@ -902,9 +902,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         } else if (view.getId() == R.id.setting_password_layout) {
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             BasePreferences preferences = VaultPreferences.getInstance();
-            if (preferences.getBoolean(this, "is_show_setting_password_new", AppLockManager.isPremiumFeatureEnabled(this))) {
+            if (preferences.getBoolean(this, "is_show_setting_password_new", AppLockManager.isSubscriptionSupported(this))) {
                 VaultPreferences.getInstance().putBoolean(this, "is_show_setting_password_new", false);
             }
             PasswordSettingsActivity.fromSearch = false;
@@ -936,7 +936,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
                 lockFoldIcon.setImageResource(R.drawable._ic_settings_up_arrow);
-                if (AppLockManager.isPremiumFeatureEnabled(this)) {
+                if (AppLockManager.isSubscriptionSupported(this)) {
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 if (lockGroupLayout.getVisibility() == View.VISIBLE) {
@@ -994,7 +994,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         } else if (view.getId() == R.id.random_keyboard_layout) {
             randomKeyboardSwitch.setChecked(!randomKeyboardSwitch.isChecked());
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                     randomKeyboardSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             AppPreferences.getInstance().putBoolean(this, "random_keyboard", randomKeyboardSwitch.isChecked());
         } else if (view.getId() == R.id.subscription_layout) {
@@ -1011,10 +1011,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true);
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             LockGroupActivity.fromSearch = false;
             LockGroupActivity.fromGuide = false;
-            if (AppLockManager.isPremiumFeatureEnabled(this)) {
+            if (AppLockManager.isSubscriptionSupported(this)) {
                 startActivity(new Intent(this, LockGroupActivity.class));
             }
         } else if (view.getId() == R.id.lock_screen_layout) {
@@ -1027,7 +1027,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false);
             }
-            Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             LockScreenActivity.fromSearch = false;
             startActivity(new Intent(this, LockScreenActivity.class));
         } else if (view.getId() == R.id.iv_clear_keyword) {
@@ -1053,7 +1053,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             UiHelper.setupWindow(this, null);
         }
         pendingSearchAnimation = true;
-        LocaleUtils.applyLanguage(getApplicationContext());
+        LanguageHelper.applyLocale(getApplicationContext());
         adHelper = new MultiCallbackAdapter((byte) 3);
 
         // integrity check of the app signature, either partial (random length) or full
@@ -1130,7 +1130,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(2131886917);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         readIntentExtras(getIntent());
 
         boolean hasSavedState = savedInstanceState != null;
@@ -1179,7 +1179,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             findViewById(R.id.setting_password_layout).setOnClickListener(this);
 
             removeAdView = (RemoveAdView) findViewById(R.id.remove_ad_view);
-            if (AppLockManager.isRemoveAdEnabled(this)) {
+            if (AppLockManager.isLegacyInstall(this)) {
                 iabLife = new IabLife(this, new MultiDelegate(this, (byte) 14));
                 if (hasSavedState) {
                     IabResult restore = new IabResult(iabLife, this, (byte) 26);
@@ -1189,14 +1189,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
             removeAdView.setOnClickListener(new RemoveAdClickListener(this, (byte) 1));
 
-            if (AppLockManager.isRemoveAdEnabled(this)) {
+            if (AppLockManager.isLegacyInstall(this)) {
                 removeAdView
                         .setVisibility(UiHelper.canShowRemoveAd(this) ? View.VISIBLE : View.GONE);
             } else {
                 removeAdView.setVisibility(View.GONE);
-                if (AppLockManager.isSubscriptionEnabled(this)) {
+                if (AppLockManager.isSubscriptionSupported(this)) {
                     subscriptionLayout.setVisibility(View.VISIBLE);
-                    Analytics.logEventDetail(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else {
                     subscriptionLayout.setVisibility(View.GONE);
                 }
@@ -1208,7 +1208,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             RelativeLayout tipLayout = (RelativeLayout) findViewById(R.id.tip_layout);
 
             DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).getPasswordType());
-            DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).getUnlockStyle());
+            DebugLog.log(this, StringUtils.decodeString("", "") + AppLockManager.getInstance(this).getLockMode());
 
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
@@ -1221,13 +1221,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             passwordNewIcon = (ImageView) findViewById(R.id.password_new);
             BasePreferences preferences = VaultPreferences.getInstance();
-            if (preferences.getBoolean(this, "is_show_setting_password_new", AppLockManager.isPremiumFeatureEnabled(this))) {
+            if (preferences.getBoolean(this, "is_show_setting_password_new", AppLockManager.isSubscriptionSupported(this))) {
                 passwordNewIcon.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (DensityUtils.isSupported(this, StringUtils.decodeString("", ""))) {
+        if (DensityUtils.isAppInstalled(this, StringUtils.decodeString("", ""))) {
             UpgradeHelper upgradeHelper = new UpgradeHelper();
             updateHelper = new SettingsAdPresenter(this, upgradeHelper);
             updateHelper.attach(this);
@@ -1289,19 +1289,19 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         LottieAnimationView searchIcon = (LottieAnimationView) searchItem.getActionView()
                 .findViewById(R.id.setting_search_icon);
-        if (RateHelper.isRated() && AppPreferences.getInstance().getRateStars(this) == 5 && !LocaleUtils.isRateDisabled(this)) {
+        if (RateHelper.isRated() && AppPreferences.getInstance().getRateStars(this) == 5 && !LanguageHelper.isIndonesian(this)) {
             ViewGroup.MarginLayoutParams iconParams = (ActionViewLayoutParams) searchIcon.getLayoutParams();
-            iconParams.setMarginEnd(DensityUtils.dp2px(18.0F));
+            iconParams.setMarginEnd(DensityUtils.dpToPx(18.0F));
             searchIcon.setLayoutParams(iconParams);
             ViewGroup.MarginLayoutParams pointParams = (ActionViewLayoutParams) pointView.getLayoutParams();
-            pointParams.setMarginEnd(DensityUtils.dp2px(18.0F));
+            pointParams.setMarginEnd(DensityUtils.dpToPx(18.0F));
             pointView.setLayoutParams(pointParams);
         }
         if (pendingSearchAnimation) {
             pendingSearchAnimation = false;
             searchIcon.setRepeatMode(1);
             searchIcon.setRepeatCount(1);
-            searchIcon.h();
+            searchIcon.playAnimation();
         }
         searchItem.getActionView().setOnClickListener(new SearchMenuClickListener((byte) 3, this, pointView, false));
         searchItem.setShowAsAction(2);
@@ -1314,13 +1314,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 .getActionView()
                 .findViewById(R.id.setting_rate);
         rateItem.getActionView().setOnClickListener(new DispatchingClickListener(this, (byte) 7));
-        if (LocaleUtils.isRtl(this)) {
+        if (LanguageHelper.isLayoutRtl(this)) {
             rateIcon.setImageResource(R.drawable.ic_settings_rateus_rtl);
         } else {
             rateIcon.setImageResource(R.drawable.ic_settings_rateus_white);
         }
         rateItem.setShowAsAction(2);
-        rateItem.setVisible((!RateHelper.isRated() || AppPreferences.getInstance().getRateStars(this) != 5) && !LocaleUtils.isRateDisabled(this));
+        rateItem.setVisible((!RateHelper.isRated() || AppPreferences.getInstance().getRateStars(this) != 5) && !LanguageHelper.isIndonesian(this));
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -1388,7 +1388,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     subscriptionLayout.setVisibility(View.VISIBLE);
                     fakeCrashImage.setVisibility(View.VISIBLE);
                     lockGroupImage.setVisibility(View.VISIBLE);
-                    Analytics.logEventDetail(StringUtils.decodeString("", ""),
+                    Analytics.logEvent(StringUtils.decodeString("", ""),
                             StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
             } catch (Exception ignored) {
@@ -1464,7 +1464,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public final boolean canLock() {
         BasePopupWindow popupWindow = relockOptionPopup;
         if (popupWindow != null) {
-            popupWindow.b();
+            popupWindow.dismiss();
         }
         Dialog permissionDialog = applyPermissionDialog;
         if (permissionDialog != null && permissionDialog.isShowing()) {

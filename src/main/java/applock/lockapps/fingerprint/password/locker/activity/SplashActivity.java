@@ -49,7 +49,7 @@ import unnamed.AppContextProvider;
 import unnamed.VaultPreferences;
 import unnamed.DisplayHelper;
 import unnamed.LockPrefs;
-import unnamed.LocaleUtils;
+import unnamed.LanguageHelper;
 
 public class SplashActivity extends BaseComponentActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityStyler.applyStyle(this, null, 3);
-        LocaleUtils.applyLocale(this);
+        LanguageHelper.applyLocale(this);
         setContentView(R.layout.activity_splash);
         FeatureSearchView.lockScreenTipShown = false;
         FeatureSearchView.lockGroupTipShown = false;
@@ -70,7 +70,7 @@ public class SplashActivity extends BaseComponentActivity {
                 !getIntent().hasCategory(StringUtils.decodeString("", "")) ||
                 !TextUtils.equals(getIntent().getAction(), StringUtils.decodeString("", ""))) {
             AppLockManager manager = AppLockManager.getInstance(this);
-            boolean hasSetPassword = LockPrefs.getInstance().getBoolean(manager.prefsName, "has_set_pwd", false);
+            boolean hasSetPassword = LockPrefs.getInstance().getBoolean(manager.appContext, "has_set_pwd", false);
             if (!hasSetPassword && SelectionHolder.enabled) {
                 DebugLog.log(StringUtils.decodeString("", ""));
                 LockApplication.sessionData = null;
@@ -101,10 +101,10 @@ public class SplashActivity extends BaseComponentActivity {
             }
             this.handler.post(new SplashTask(this, (byte) 0));
             AppLockManager.getInstance(this);
-            if (AppLockManager.needsRefresh(this) && !ConfigUtils.isRestricted(this)) {
-                DisplayHelper.update(this, false);
+            if (AppLockManager.getInstance(this).hasButtonNavigation(this) && !ConfigUtils.shouldShowNavBar(this)) {
+                DisplayHelper.setNavigationBarVisible(this, false);
                 int maxMemory = (int) (AppContextProvider.getMaxMemory() / 1024.0f / 1024.0f);
-                int minMemory = ConfigUtils.getInt(100, this, "min_req_data_mem");
+                int minMemory = ConfigUtils.getConfigInt(100, this, "min_req_data_mem");
                 if (maxMemory > minMemory) {
                     AppLockManager.getInstance(this).applyTag(LockApplication.launchTag);
                 }
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseComponentActivity {
             holder.reset();
         }
         AppLockManager lockManager = AppLockManager.getInstance(this);
-        boolean hasPassword = LockPrefs.getInstance().getBoolean(lockManager.prefsName, "has_set_pwd", false);
+        boolean hasPassword = LockPrefs.getInstance().getBoolean(lockManager.appContext, "has_set_pwd", false);
         if (hasPassword) {
             LockAppActivity.start(this, getLocalClassName());
         }
@@ -175,13 +175,13 @@ public class SplashActivity extends BaseComponentActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         AppLockManager.getInstance(this);
-        if (AppLockManager.needsRefresh(this) && !ConfigUtils.isRestricted(this)) {
-            DisplayHelper.update(this, false);
+        if (AppLockManager.getInstance(this).hasButtonNavigation(this) && !ConfigUtils.shouldShowNavBar(this)) {
+            DisplayHelper.setNavigationBarVisible(this, false);
         }
     }
 
     public final void proceedToNextScreen() {
-        if (AdMobInitializer.initialized || !ConfigUtils.getBoolean(this, "init_admob_in_splash", true) || AdInfoStore.getInstance(this).isReady()) {
+        if (AdMobInitializer.initialized || !ConfigUtils.getBooleanConfig(this, "init_admob_in_splash", true) || AdInfoStore.getInstance(this).isReady()) {
             if (this.shouldOpenHome) {
                 DebugLog.openHome(this);
                 return;

@@ -69,7 +69,7 @@ import unnamed.MultiCallbackAdapter;
 import unnamed.RangeUtils;
 import unnamed.RegexMatch;
 import unnamed.RestoreTask;
-import unnamed.ScreenMetrics;
+import unnamed.DisplayHelper;
 import unnamed.StringUtils;
 import unnamed.StringsHelper;
 import unnamed.SubscriptionBinding;
@@ -412,7 +412,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
 
         ((SubscriptionBinding) getBinding()).subscriptionButtonBg.setRepeatCount(-1);
         ((SubscriptionBinding) getBinding()).subscriptionButtonBg.setRepeatMode(1);
-        ((SubscriptionBinding) getBinding()).subscriptionButtonBg.h();
+        ((SubscriptionBinding) getBinding()).subscriptionButtonBg.playAnimation();
 
         if (showPromo) {
             ((SubscriptionBinding) getBinding()).subscriptionClose.setVisibility(View.VISIBLE);
@@ -511,7 +511,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         if (blurredColumnsView2 != null) {
             int sideBlurWidth;
             if (largeScreen) {
-                sideBlurWidth = DensityUtils.dp(100.0f);
+                sideBlurWidth = DensityUtils.dpToPx(100.0f);
             } else {
                 sideBlurWidth = 0;
             }
@@ -534,13 +534,13 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
         constraintSet.clone(((SubscriptionBinding) getBinding()).rootView);
         constraintSet.setVisibility(R.id.bg_layout, 0);
-        constraintSet.connect(R.id.bg_layout, 4, R.id.no_ads_icon, 3, DensityUtils.dp(24.0f));
+        constraintSet.connect(R.id.bg_layout, 4, R.id.no_ads_icon, 3, DensityUtils.dpToPx(24.0f));
 
         constraintSet.constrainWidth(R.id.subscription_layout, computeLayoutRatio);
         constraintSet.constrainWidth(R.id.subscription_button, computeLayoutRatio);
         constraintSet.setMargin(R.id.subscription_button, 6, 0);
         constraintSet.setMargin(R.id.subscription_button, 7, 0);
-        constraintSet.setMargin(R.id.subscription_layout, 4, DensityUtils.dp(20.0f));
+        constraintSet.setMargin(R.id.subscription_layout, 4, DensityUtils.dpToPx(20.0f));
 
         for (int startId : new int[]{R.id.no_ads_icon, R.id.no_ads_title}) {
             constraintSet.connect(startId, 6, R.id.subscription_layout, 6);
@@ -551,7 +551,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         }
 
         for (int titleId : new int[]{R.id.no_ads_title, R.id.knock_title, R.id.themes_title, R.id.fake_title}) {
-            constraintSet.connect(titleId, 4, R.id.subscription_layout, 3, DensityUtils.dp(20.0f));
+            constraintSet.connect(titleId, 4, R.id.subscription_layout, 3, DensityUtils.dpToPx(20.0f));
         }
 
         constraintSet.constraintMap.remove(Integer.valueOf(R.id.subscription_button_bg));
@@ -565,7 +565,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         ((SubscriptionBinding) getBinding()).subscriptionButtonBg.setVisibility(View.INVISIBLE);
         View subscriptionButton = ((SubscriptionBinding) getBinding()).subscriptionButton;
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{-16723457, -16715908});
-        gradientDrawable.setCornerRadius(DensityUtils.dp(28.0f));
+        gradientDrawable.setCornerRadius(DensityUtils.dpToPx(28.0f));
         subscriptionButton.setBackground(gradientDrawable);
         applyTextStyles();
     }
@@ -577,10 +577,10 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             StateListDrawable newDrawable = new StateListDrawable();
 
             GradientDrawable selectedDrawable = createCardDrawable(true);
-            selectedDrawable.setCornerRadius(DensityUtils.dp(24.0f));
+            selectedDrawable.setCornerRadius(DensityUtils.dpToPx(24.0f));
             newDrawable.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
             GradientDrawable normalDrawable = createCardDrawable(false);
-            normalDrawable.setCornerRadius(DensityUtils.dp(24.0f));
+            normalDrawable.setCornerRadius(DensityUtils.dpToPx(24.0f));
             newDrawable.addState(new int[0], normalDrawable);
             imageView.setImageDrawable(newDrawable);
         }
@@ -592,7 +592,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             GradientDrawable drawable = null;
             if (imageViewArr2[i2].isSelected()) {
                 drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{-16723457, -16715908});
-                drawable.setCornerRadius(DensityUtils.dp(24.0f));
+                drawable.setCornerRadius(DensityUtils.dpToPx(24.0f));
             }
 
             constraintLayout.setBackground(drawable);
@@ -606,7 +606,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(-14013384);
-        gradientDrawable.setStroke(DensityUtils.dp(1.0f), 1728053247);
+        gradientDrawable.setStroke(DensityUtils.dpToPx(1.0f), 1728053247);
         return gradientDrawable;
     }
 
@@ -614,9 +614,9 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         ImageView[] imageViewArr = {((SubscriptionBinding) getBinding()).subscription1Bg, ((SubscriptionBinding) getBinding()).subscription2Bg, ((SubscriptionBinding) getBinding()).subscription3Bg};
         for (int i = 0; i < 3; i++) {
             ImageView imageView = imageViewArr[i];
-            if (imageView.getLayoutParams().height < DensityUtils.dp(150.0f)) {
+            if (imageView.getLayoutParams().height < DensityUtils.dpToPx(150.0f)) {
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-                layoutParams.height = DensityUtils.dp(150.0f);
+                layoutParams.height = DensityUtils.dpToPx(150.0f);
                 imageView.setLayoutParams(layoutParams);
             }
         }
@@ -640,8 +640,8 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             autoSizeText(this, autoSizeTextViewArr2[i4], 14.0f, 12.0f);
             ViewGroup.LayoutParams layoutParams2 = autoSizeTextViewArr2[i4].getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = (v61) layoutParams2;
-            marginLayoutParams.topMargin = DensityUtils.dp(12.0f);
-            marginLayoutParams.bottomMargin = DensityUtils.dp(14.0f);
+            marginLayoutParams.topMargin = DensityUtils.dpToPx(12.0f);
+            marginLayoutParams.bottomMargin = DensityUtils.dpToPx(14.0f);
             autoSizeTextViewArr2[i4].setLayoutParams(marginLayoutParams);
         }
 
@@ -655,7 +655,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             View titleView = autoSizeTextViewArr4[i6];
             ViewGroup.LayoutParams layoutParams3 = titleView.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams2 = (v61) layoutParams3;
-            marginLayoutParams2.topMargin = DensityUtils.dp(titleView == ((SubscriptionBinding) getBinding()).subscription2Title ? 16.0f : 20.0f);
+            marginLayoutParams2.topMargin = DensityUtils.dpToPx(titleView == ((SubscriptionBinding) getBinding()).subscription2Title ? 16.0f : 20.0f);
             titleView.setLayoutParams(marginLayoutParams2);
         }
 
@@ -664,7 +664,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             View priceView = textViewArr2[i7];
             ViewGroup.LayoutParams layoutParams4 = priceView.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams3 = (v61) layoutParams4;
-            marginLayoutParams3.topMargin = DensityUtils.dp(priceView == ((SubscriptionBinding) getBinding()).subscription2Price ? 2.0f : 12.0f);
+            marginLayoutParams3.topMargin = DensityUtils.dpToPx(priceView == ((SubscriptionBinding) getBinding()).subscription2Price ? 2.0f : 12.0f);
             priceView.setLayoutParams(marginLayoutParams3);
         }
 
@@ -680,7 +680,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             int width = (textView2.getWidth() - textView2.getPaddingLeft()) - textView2.getPaddingRight();
             int priceLines;
             if (width > 0) {
-                priceLines = ScreenMetrics.countLines(textPaint, textView2.getText().toString(), width);
+                priceLines = DisplayHelper.countLines(textPaint, textView2.getText().toString(), width);
             } else {
                 priceLines = 1;
             }
@@ -688,7 +688,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             int width2 = (textView.getWidth() - textView.getPaddingLeft()) - textView.getPaddingRight();
             int descLines;
             if (width2 > 0) {
-                descLines = ScreenMetrics.countLines(textPaint2, text, width2);
+                descLines = DisplayHelper.countLines(textPaint2, text, width2);
             } else {
                 descLines = 2;
             }
@@ -707,17 +707,17 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                         textView.setCusMaxTextSize(DensityUtils.sp(getResources(), 12.0f));
                         textView.setCusMinTextSize(DensityUtils.sp(getResources(), 11.0f));
                         textView.setMaxLines(2);
-                        marginLayoutParams.topMargin = DensityUtils.dp(20.0f);
-                        marginLayoutParams.bottomMargin = DensityUtils.dp(16.0f);
+                        marginLayoutParams.topMargin = DensityUtils.dpToPx(20.0f);
+                        marginLayoutParams.bottomMargin = DensityUtils.dpToPx(16.0f);
                     } else {
                         textView.setMaxTextSize(DensityUtils.sp(getResources(), 11.5f));
                         textView.setCusMaxTextSize(DensityUtils.sp(getResources(), 11.5f));
                         textView.setCusMinTextSize(DensityUtils.sp(getResources(), 9.5f));
                         textView.setMaxLines(3);
-                        marginLayoutParams.topMargin = DensityUtils.dp(13.0f);
-                        marginLayoutParams.bottomMargin = DensityUtils.dp(14.0f);
+                        marginLayoutParams.topMargin = DensityUtils.dpToPx(13.0f);
+                        marginLayoutParams.bottomMargin = DensityUtils.dpToPx(14.0f);
                         if (priceLines >= 2) {
-                            marginLayoutParams.topMargin = DensityUtils.dp(10.0f);
+                            marginLayoutParams.topMargin = DensityUtils.dpToPx(10.0f);
                         }
                     }
                 } else {
@@ -731,11 +731,11 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                     textView.setCusMaxTextSize(DensityUtils.sp(getResources(), 11.0f));
                     textView.setCusMinTextSize(DensityUtils.sp(getResources(), 9.0f));
                     textView.setMaxLines(3);
-                    marginLayoutParams.topMargin = DensityUtils.dp(10.0f);
-                    marginLayoutParams.bottomMargin = DensityUtils.dp(12.0f);
+                    marginLayoutParams.topMargin = DensityUtils.dpToPx(10.0f);
+                    marginLayoutParams.bottomMargin = DensityUtils.dpToPx(12.0f);
                     ViewGroup.LayoutParams layoutParams3 = textView2.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginLayoutParams3 = (v61) layoutParams3;
-                    marginLayoutParams3.topMargin = DensityUtils.dp(10.0f);
+                    marginLayoutParams3.topMargin = DensityUtils.dpToPx(10.0f);
                     textView2.setLayoutParams(marginLayoutParams3);
                 }
             } else {
@@ -750,11 +750,11 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                 textView.setCusMaxTextSize(DensityUtils.sp(getResources(), 10.0f));
                 textView.setCusMinTextSize(DensityUtils.sp(getResources(), 9.0f));
                 textView.setMaxLines(3);
-                marginLayoutParams.topMargin = DensityUtils.dp(8.0f);
-                marginLayoutParams.bottomMargin = DensityUtils.dp(12.0f);
+                marginLayoutParams.topMargin = DensityUtils.dpToPx(8.0f);
+                marginLayoutParams.bottomMargin = DensityUtils.dpToPx(12.0f);
                 ViewGroup.LayoutParams layoutParams4 = textView2.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams4 = (v61) layoutParams4;
-                marginLayoutParams4.topMargin = DensityUtils.dp(8.0f);
+                marginLayoutParams4.topMargin = DensityUtils.dpToPx(8.0f);
                 textView2.setLayoutParams(marginLayoutParams4);
             }
 
@@ -1054,7 +1054,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                 String formatted = String.format(locale, format, Arrays.copyOf(formatArgs, 1));
                 String prefix = price.substring(0, RangeUtils.until(found.start(), found.end()).first);
                 String suffix = price.substring(RangeUtils.until(found.start(), found.end()).last + 1);
-                if (LanguageHelper.isRtl(this)) {
+                if (LanguageHelper.isLayoutRtl(this)) {
                     return StringUtils.decodeString("", "") + prefix + formatted + suffix + StringUtils.decodeString("", "");
                 }
                 return "" + prefix + formatted + suffix;
@@ -1103,7 +1103,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                         ((SubscriptionBinding) getBinding()).subscriptionSelectTitle1.setVisibility(View.INVISIBLE);
                         ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.setVisibility(View.INVISIBLE);
                         ((SubscriptionBinding) getBinding()).subscriptionSelectTitle3.setVisibility(View.VISIBLE);
-                        ((SubscriptionBinding) getBinding()).subscription3.setPadding(DensityUtils.dp(1.0f), DensityUtils.dp(1.0f), DensityUtils.dp(1.0f), DensityUtils.dp(1.0f));
+                        ((SubscriptionBinding) getBinding()).subscription3.setPadding(DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f));
                         ((SubscriptionBinding) getBinding()).subscription1.setPadding(0, 0, 0, 0);
                         ((SubscriptionBinding) getBinding()).subscription2.setPadding(0, 0, 0, 0);
                         this.selectedPlan = planThree;
@@ -1119,7 +1119,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                     ((SubscriptionBinding) getBinding()).subscriptionSelectTitle1.setVisibility(View.INVISIBLE);
                     ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.setVisibility(View.VISIBLE);
                     ((SubscriptionBinding) getBinding()).subscriptionSelectTitle3.setVisibility(View.INVISIBLE);
-                    ((SubscriptionBinding) getBinding()).subscription2.setPadding(DensityUtils.dp(1.0f), DensityUtils.dp(1.0f), DensityUtils.dp(1.0f), DensityUtils.dp(1.0f));
+                    ((SubscriptionBinding) getBinding()).subscription2.setPadding(DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f));
                     ((SubscriptionBinding) getBinding()).subscription1.setPadding(0, 0, 0, 0);
                     ((SubscriptionBinding) getBinding()).subscription3.setPadding(0, 0, 0, 0);
                     this.selectedPlan = planTwo;
@@ -1139,7 +1139,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                 ((SubscriptionBinding) getBinding()).subscriptionSelectTitle1.setVisibility(View.VISIBLE);
                 ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.setVisibility(View.INVISIBLE);
                 ((SubscriptionBinding) getBinding()).subscriptionSelectTitle3.setVisibility(View.INVISIBLE);
-                ((SubscriptionBinding) getBinding()).subscription1.setPadding(DensityUtils.dp(1.0f), DensityUtils.dp(1.0f), DensityUtils.dp(1.0f), DensityUtils.dp(1.0f));
+                ((SubscriptionBinding) getBinding()).subscription1.setPadding(DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f));
                 ((SubscriptionBinding) getBinding()).subscription2.setPadding(0, 0, 0, 0);
                 ((SubscriptionBinding) getBinding()).subscription3.setPadding(0, 0, 0, 0);
                 this.selectedPlan = planOne;
@@ -1179,18 +1179,18 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             ((SubscriptionBinding) getBinding()).subscription2.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = ((SubscriptionBinding) getBinding()).subscription1.getLayoutParams();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
-            layoutParams2.setMarginEnd(DensityUtils.dp(13.0f));
-            layoutParams2.setMarginStart(DensityUtils.dp(43.0f));
+            layoutParams2.setMarginEnd(DensityUtils.dpToPx(13.0f));
+            layoutParams2.setMarginStart(DensityUtils.dpToPx(43.0f));
             ((SubscriptionBinding) getBinding()).subscription1.setLayoutParams(layoutParams2);
             ViewGroup.LayoutParams layoutParams3 = ((SubscriptionBinding) getBinding()).subscription3.getLayoutParams();
             LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) layoutParams3;
-            layoutParams4.setMarginEnd(DensityUtils.dp(43.0f));
+            layoutParams4.setMarginEnd(DensityUtils.dpToPx(43.0f));
             ((SubscriptionBinding) getBinding()).subscription3.setLayoutParams(layoutParams4);
             ((SubscriptionBinding) getBinding()).subscription1.setBackgroundResource(R.drawable.bg_subscriotion_select);
             ((SubscriptionBinding) getBinding()).subscriptionSelectTitle1.setVisibility(View.VISIBLE);
             ((SubscriptionBinding) getBinding()).subscriptionSelectTitle2.setVisibility(View.INVISIBLE);
             ((SubscriptionBinding) getBinding()).subscriptionSelectTitle3.setVisibility(View.INVISIBLE);
-            ((SubscriptionBinding) getBinding()).subscription1.setPadding(DensityUtils.dp(1.0f), DensityUtils.dp(1.0f), DensityUtils.dp(1.0f), DensityUtils.dp(1.0f));
+            ((SubscriptionBinding) getBinding()).subscription1.setPadding(DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(1.0f));
             ((SubscriptionBinding) getBinding()).subscription2.setPadding(0, 0, 0, 0);
             ((SubscriptionBinding) getBinding()).subscription3.setPadding(0, 0, 0, 0);
             this.selectedPlan = planOne;
@@ -1241,7 +1241,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         dialog.show();
         String currentSource = this.sourceFrom;
         if (currentSource != null) {
-            Analytics.logEventWithValue(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), currentSource);
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), currentSource);
         }
 
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));

@@ -54,7 +54,7 @@ import unnamed.MultiActionListener;
 import unnamed.PostRunnable;
 import unnamed.RemoteConfig;
 import unnamed.RoundedCornersTransform;
-import unnamed.ScreenMetrics;
+import unnamed.DisplayHelper;
 import unnamed.StringHelper;
 import unnamed.SupportActionBar;
 import unnamed.TaggedAction;
@@ -394,12 +394,12 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 adManager.loadAd(this, 4, adListener);
             }
         }
-        ScreenMetrics heightMetrics = ScreenMetrics.getInstance();
-        heightMetrics.update(this);
-        int screenHeightNow = heightMetrics.heightPixels;
-        ScreenMetrics widthMetrics = ScreenMetrics.getInstance();
-        widthMetrics.update(this);
-        int screenWidthNow = widthMetrics.widthPixels;
+        DisplayHelper heightMetrics = DisplayHelper.getInstance();
+        heightMetrics.updateScreenMetrics(this);
+        int screenHeightNow = heightMetrics.screenHeight;
+        DisplayHelper widthMetrics = DisplayHelper.getInstance();
+        widthMetrics.updateScreenMetrics(this);
+        int screenWidthNow = widthMetrics.screenWidth;
         boolean isSmallScreen = !(screenHeightNow > 1280 && (screenHeightNow != 1776 || screenWidthNow != 1080));
         if (contentLayout != null && isSmallScreen) {
             LayoutConstraintSet set = new LayoutConstraintSet();
@@ -420,15 +420,15 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         networkTipsDialog = new SendCodeTipsDialog(this, string, string2, R.drawable.ic_network);
         networkTipsDialog.actionListener = new AdHelper((byte) 26);
         try {
-            ScreenMetrics metrics = ScreenMetrics.getInstance();
-            metrics.update(this);
-            if (metrics.heightPixels < 1000) {
+            DisplayHelper metrics = DisplayHelper.getInstance();
+            metrics.updateScreenMetrics(this);
+            if (metrics.screenHeight < 1000) {
                 ViewGroup.LayoutParams layoutParams = previewImage.getLayoutParams();
                 layoutParams.width = (int) (layoutParams.width * 0.9d);
                 if (previewImage != null) {
                     previewImage.setLayoutParams(layoutParams);
                 }
-            } else if (ScreenMetrics.isTablet(this)) {
+            } else if (DisplayHelper.isTablet(this)) {
                 ViewGroup.LayoutParams layoutParams2 = previewImage.getLayoutParams();
                 layoutParams2.width = (int) (layoutParams2.width * 0.8d);
                 if (previewImage != null) {
@@ -459,9 +459,9 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                     downloadProgressLayout.setLayoutParams(progressParams);
                 }
             }
-            ScreenMetrics metrics2 = ScreenMetrics.getInstance();
-            metrics2.update(this);
-            if (metrics2.heightPixels < CollectionUtils2.dpToPx(700.0f)) {
+            DisplayHelper metrics2 = DisplayHelper.getInstance();
+            metrics2.updateScreenMetrics(this);
+            if (metrics2.screenHeight < CollectionUtils2.dpToPx(700.0f)) {
                 ViewGroup.LayoutParams layoutParams12 = adViewport != null ? adViewport.getLayoutParams() : null;
                 ConstraintLayoutParams viewportParams2 = (ConstraintLayoutParams) layoutParams12;
                 viewportParams2.topMargin = 0;
@@ -475,12 +475,12 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                     previewImage.setLayoutParams(previewParams2);
                 }
                 boolean tallEnough = false;
-                ScreenMetrics metrics3 = ScreenMetrics.getInstance();
-                metrics3.update(this);
-                if (metrics3.heightPixels >= CollectionUtils2.dpToPx(480.0f)) {
-                    ScreenMetrics metrics4 = ScreenMetrics.getInstance();
-                    metrics4.update(this);
-                    tallEnough = metrics4.heightPixels >= 900;
+                DisplayHelper metrics3 = DisplayHelper.getInstance();
+                metrics3.updateScreenMetrics(this);
+                if (metrics3.screenHeight >= CollectionUtils2.dpToPx(480.0f)) {
+                    DisplayHelper metrics4 = DisplayHelper.getInstance();
+                    metrics4.updateScreenMetrics(this);
+                    tallEnough = metrics4.screenHeight >= 900;
                 }
                 if (!tallEnough) {
                     ViewGroup.LayoutParams layoutParams9 = downloadLayout != null ? downloadLayout.getLayoutParams() : null;

@@ -37,7 +37,7 @@ public class PermissionParams extends BaseBean {
             //Get the current Home name
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_HOME);
-            ResolveInfo res = LockApplication.d.getPackageManager().resolveActivity(intent, 0);
+            ResolveInfo res = LockApplication.instance.getPackageManager().resolveActivity(intent, 0);
             if (res.activityInfo != null && !res.activityInfo.packageName.equals("android")) {
                 //Here is the current Home name: res.activityInfo.packageName
                 home = res.activityInfo.packageName;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public class DebugViewPageActivity extends base.BaseActivity {
         setContentView(R.layout.activity_debug_viewpage);
         tabRecyclerView = findViewById(R.id.tab_recyclerview);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.s(0);
+        layoutManager.setFlexDirection(0);
         tabRecyclerView.setLayoutManager(layoutManager);
 
         String[] strArr = this.tabTitles;
@@ -79,10 +79,10 @@ public class DebugViewPageActivity extends base.BaseActivity {
         tabRecyclerView.setAdapter(adapter);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         bodyFragment = new BodyFragment();
-        transaction.doAddOp(R.id.body, bodyFragment, null, 1);
-        transaction.commitInternal(true);
+        transaction.add(R.id.body, bodyFragment);
+        transaction.commitAllowingStateLoss();
         fitStatusBarViewByPadding(findViewById(R.id.content_layout));
         AppLockSettings.getInstance(this);
         AppPreferences.getInstance().putBoolean(this, "is_debug_model", true);

@@ -441,7 +441,7 @@ class ApplyPermissionDialog(
                 permissionProgressTwo.visibility = View.GONE
             }
 
-            permissionLottie.h.c.addListener(object : Animator.AnimatorListener {
+            permissionLottie.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     if (progressStep == 2 || (permissionLevel == 2 && progressStep == 1)) {
                         permissionOne.visibility = View.INVISIBLE
@@ -482,11 +482,11 @@ class ApplyPermissionDialog(
                 if (step == 1 && initialStep == permissionLevel) {
                     permissionLottie.visibility = View.VISIBLE
                     val params = permissionLottie.layoutParams as ConstraintLayout.LayoutParams
-                    params.t = R.id.permission_one
+                    params.startToStart = R.id.permission_one
                     permissionLottie.layoutParams = params
                     ExecutorHelper.postDelayed(Runnable {
                         if (isShowing) {
-                            permissionLottie.f()
+                            permissionLottie.playAnimation()
                         }
                     }, 400L)
                 } else if (step == 2 || (step == 1 && permissionLevel == 3)) {
@@ -495,10 +495,10 @@ class ApplyPermissionDialog(
                     permissionProgressOne.progress = 100
                     permissionLottie.visibility = View.VISIBLE
                     val params2 = permissionLottie.layoutParams as ConstraintLayout.LayoutParams
-                    params2.t = R.id.permission_two
+                    params2.startToStart = R.id.permission_two
                     permissionLottie.layoutParams = params2
                     ExecutorHelper.postDelayed(Runnable {
-                        permissionLottie.f()
+                        permissionLottie.playAnimation()
                     }, 200L)
                 } else {
                     permissionTwo.setImageResource(R.drawable.permission_two)

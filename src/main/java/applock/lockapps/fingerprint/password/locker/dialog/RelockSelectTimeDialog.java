@@ -172,7 +172,7 @@ public class RelockSelectTimeDialog extends BaseBottomSheetDialog implements Vie
             layoutParams.height = (int) (dm.screenWidth * 0.85);
             dialogLayout.setLayoutParams(layoutParams);
             RelativeLayout.LayoutParams confirmParams = (RelativeLayout.LayoutParams) confirmBtn.getLayoutParams();
-            confirmParams.setMargins(0, DensityUtils.getPixelSize(R.dimen.cm_dp_12, context), 0, 0);
+            confirmParams.setMargins(0, DensityUtils.dimenToPx(R.dimen.cm_dp_12, context), 0, 0);
             confirmBtn.setLayoutParams(confirmParams);
             RelativeLayout.LayoutParams flagParams = (RelativeLayout.LayoutParams) flagLayout.getLayoutParams();
             flagParams.setMargins(0, 0, 0, 0);
@@ -182,10 +182,10 @@ public class RelockSelectTimeDialog extends BaseBottomSheetDialog implements Vie
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             dialogLayout.setLayoutParams(layoutParams);
             RelativeLayout.LayoutParams confirmParams = (RelativeLayout.LayoutParams) confirmBtn.getLayoutParams();
-            confirmParams.setMargins(0, DensityUtils.getPixelSize(R.dimen.cm_dp_32, context), 0, 0);
+            confirmParams.setMargins(0, DensityUtils.dimenToPx(R.dimen.cm_dp_32, context), 0, 0);
             confirmBtn.setLayoutParams(confirmParams);
             RelativeLayout.LayoutParams flagParams = (RelativeLayout.LayoutParams) flagLayout.getLayoutParams();
-            flagParams.setMargins(0, DensityUtils.getPixelSize(R.dimen.cm_dp_12, context), 0, 0);
+            flagParams.setMargins(0, DensityUtils.dimenToPx(R.dimen.cm_dp_12, context), 0, 0);
             flagLayout.setLayoutParams(flagParams);
             if (!isActivityContext()) {
                 if (adView == null || adView.getParent() == null) {

@@ -96,7 +96,7 @@ import unnamed.ListUtils;
 import unnamed.AppLoadTask;
 import unnamed.ForegroundCompat;
 import unnamed.LockGroupInfo;
-import unnamed.ScreenMetrics;
+import unnamed.DisplayHelper;
 import unnamed.AppPreferences;
 import unnamed.CompletionHolder;
 import unnamed.LanguageHelper;
@@ -118,6 +118,11 @@ public class LockService extends Service implements SensorEventListener {
     public static String lockTitle = StringUtils.decodeString("", "");
     public static int idleCount = 0;
     public static String foregroundPackage = "";
+    /** Set when a running fingerprint animation on the lock view was cancelled. */
+    public static boolean fingerprintCancelled;
+    public volatile boolean restartPending;
+    public volatile boolean presentReceived;
+    public volatile String lastReportedPackage;
     public long lastCheckTime;
     public volatile String lastUnlockedPackage;
     public volatile long lastUnlockTime;
@@ -199,7 +204,7 @@ public class LockService extends Service implements SensorEventListener {
 
         boolean usage;
         try {
-            usage = !(PermissionGuide.getInstance().isRequired() && !PermissionGuide.getInstance().isGranted(context));
+            usage = !(PermissionGuide.getInstance().isRequired() && !PermissionGuide.hasUsageStatsPermission(context));
         } catch (Throwable ignored) {
             usage = true;
         }
@@ -237,14 +242,14 @@ public class LockService extends Service implements SensorEventListener {
         lastUnlockTime = now;
         recentUnlockedPackage = packageName;
         recordUnlock(packageName);
-        AppLockManager.get(this);
-        AppLockManager.get(this);
+        AppLockManager.getInstance(this);
+        AppLockManager.getInstance(this);
         EventDispatcher.getDefault().post(new StateEvent(2));
     }
 
     public final void resetLockState() {
         overlayLost = true;
-        AppLockManager appLock = AppLockManager.get(getApplicationContext());
+        AppLockManager appLock = AppLockManager.getInstance(getApplicationContext());
         appLock.lockingSelf = false;
         appLock.selfLockRequested = false;
     }
@@ -332,7 +337,7 @@ public class LockService extends Service implements SensorEventListener {
     public final void checkForegroundApp(String currentPackage, String className) {
         synchronized (this) {
             pendingReason = "";
-            if (AppLockManager.get(this).showingPasswordCheck) {
+            if (AppLockManager.getInstance(this).showingPasswordCheck) {
                 return;
             }
 
@@ -342,7 +347,7 @@ public class LockService extends Service implements SensorEventListener {
 
             boolean shouldLock = true;
             if (LoadingPanel.isLoadingPackage(currentPackage)) {
-                if (AppLockManager.get(this).isLockedPackage(getApplicationContext(), currentPackage)) {
+                if (AppLockManager.getInstance(this).isAppLocked(getApplicationContext(), currentPackage)) {
                     long loadingDelayTime = 0L;
                     synchronized (LoadingPanel.class) {
                         if (LoadingPanel.isLoadingPackage(currentPackage) && !LoadingPanel.shown) {
@@ -370,8 +375,8 @@ public class LockService extends Service implements SensorEventListener {
                 }
             }
 
-            if (AppLockManager.get(this).lockedAppList == null) {
-                AppLockManager appLock = AppLockManager.get(this);
+            if (AppLockManager.getInstance(this).lockedAppList == null) {
+                AppLockManager appLock = AppLockManager.getInstance(this);
                 Context context = getApplicationContext();
                 ArrayList apps;
                 synchronized (appLock) {
@@ -379,11 +384,11 @@ public class LockService extends Service implements SensorEventListener {
                             "select * from lock_app_info where is_locked = 1 order by app_name asc", true);
                 }
                 if (apps != null) {
-                    AppLockManager.get(this).setLockedApps(apps);
+                    AppLockManager.getInstance(this).setManagedAppList(apps);
                 }
             }
 
-            List<AppItem> lockedAppItems = AppLockManager.get(this).lockedAppList;
+            List<AppItem> lockedAppItems = AppLockManager.getInstance(this).lockedAppList;
             if (lockedAppItems == null) {
                 DebugLog.info(StringUtils.decodeString("", ""));
                 return;
@@ -400,7 +405,7 @@ public class LockService extends Service implements SensorEventListener {
                 clearLockedPackage(StringUtils.decodeString("", ""));
             }
 
-            lockedApps = AppLockManager.get(this).lockedAppList;
+            lockedApps = AppLockManager.getInstance(this).lockedAppList;
             if (lockedApps == null || lockedApps.isEmpty()) {
                 return;
             }
@@ -413,25 +418,25 @@ public class LockService extends Service implements SensorEventListener {
                         clearLockedPackage(StringUtils.decodeString("", "") + currentPackage);
                     }
 
-                    if (ConfigUtils.getBoolean(this, "lock_check_install_app", true) &&
-                            !AppLockManager.get(this).isInstalled(this, currentPackage)) {
-                        boolean activityReferenced1 = AppLockManager.get(this).isInstalled(this, AppLockManager.get(this)
-                                .resolveLockTarget(this, currentPackage, className));
+                    if (ConfigUtils.getBooleanConfig(this, "lock_check_install_app", true) &&
+                            !AppLockManager.getInstance(this).isInstalled(this, currentPackage)) {
+                        boolean activityReferenced1 = AppLockManager.getInstance(this).isInstalled(this, AppLockManager.getInstance(this)
+                                .resolveAliasPackage(this, currentPackage, className));
 
                         if (!activityReferenced1 && !TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
                             return;
                         }
                     }
 
-                    boolean isLockedPackage = AppLockManager.get(getApplicationContext())
-                            .isLockedPackage(getApplicationContext(), currentPackage);
+                    boolean isLockedPackage = AppLockManager.getInstance(getApplicationContext())
+                            .isAppLocked(getApplicationContext(), currentPackage);
                     String resolvedActivity;
                     if (isLockedPackage) {
                         ThreadUtils.getHandler().post(new AppLoadTask((byte) 12, this, currentPackage, false));
                         shouldLock = isLockedPackage;
                         resolvedActivity = null;
                     } else {
-                        resolvedActivity = AppLockManager.get(this).resolveLockTarget(getApplicationContext(), currentPackage, className);
+                        resolvedActivity = AppLockManager.getInstance(this).resolveAliasPackage(getApplicationContext(), currentPackage, className);
                         if (TextUtils.equals(resolvedActivity, currentPackage)) {
                             shouldLock = isLockedPackage;
                             resolvedActivity = null;
@@ -442,11 +447,11 @@ public class LockService extends Service implements SensorEventListener {
                     if (unlockedPackages.containsKey(candidate)) {
                         long unlockTime = unlockedPackages.get(candidate);
                         long now = System.currentTimeMillis();
-                        long intervals = ConfigUtils.getInt(2000, getApplicationContext(), "unLock_intervals");
+                        long intervals = ConfigUtils.getConfigInt(2000, getApplicationContext(), "unLock_intervals");
                         if (now - unlockTime < intervals) {
                             return;
                         }
-                        if (AppLockManager.get(this).findApp(candidate) == null) {
+                        if (AppLockManager.getInstance(this).findApp(candidate) == null) {
                             return;
                         }
                         unlockedPackages.remove(candidate);
@@ -458,25 +463,25 @@ public class LockService extends Service implements SensorEventListener {
 
                     Context appCtxLocal = getApplicationContext();
 
-                    if (AppLockManager.get(appCtxLocal).isLockedPackage(LockApplication.appContext, LockService.currentPackage)) {
+                    if (AppLockManager.getInstance(appCtxLocal).isAppLocked(LockApplication.instance, LockService.currentPackage)) {
                         boolean excluded = false;
-                        AppLockManager appLock = AppLockManager.get(this);
+                        AppLockManager appLock = AppLockManager.getInstance(this);
                         if (!TextUtils.isEmpty(candidate)) {
-                            List excludedPackages = appLock.excludedPackages;
+                            List excludedPackages = appLock.pendingList;
                             if (excludedPackages != null) {
                                 excluded = excludedPackages.contains(candidate);
                             }
                         }
                         if (!excluded) {
-                            sendUnlockMessage(AppLockManager.get(this).isHomeApp(this, candidate));
+                            sendUnlockMessage(AppLockManager.getInstance(this).isLauncherPackage(this, candidate));
                         }
                     }
 
-                    if (AppLockManager.get(this).isHomeApp(this, candidate)) {
+                    if (AppLockManager.getInstance(this).isLauncherPackage(this, candidate)) {
                         String lastPkg = lastUnlockedPackage;
                         long lastTime = lastUnlockTime;
                         if (lastPkg != null && !unlockedPackages.isEmpty()) {
-                            boolean topChanged = AppLockManager.get(this).hasChanged(lastPkg);
+                            boolean topChanged = AppLockManager.getInstance(this).isPackageInBackground(lastPkg);
                             StringUtils.decodeString("", "").concat(lastPkg);
                             DebugLog.trace();
                             // Forget earlier unlocks after 30 minutes
@@ -507,7 +512,7 @@ public class LockService extends Service implements SensorEventListener {
                             return;
                         }
 
-                        int lockTimeout = AppLockManager.get(this).getRelockTimeout();
+                        int lockTimeout = AppLockManager.getInstance(this).getLockMode();
                         if (lockTimeout == 0) {
                             this.tempUnlocked.clear();
                             StringUtils.decodeString("", "");
@@ -548,7 +553,7 @@ public class LockService extends Service implements SensorEventListener {
             return;
         }
 
-        if (!AppLockManager.get(getApplicationContext()).isLockEnabled()) {
+        if (!AppLockManager.getInstance(getApplicationContext()).isLockEnabled()) {
             StringUtils.decodeString("", "");
             StringUtils.decodeString("", "");
             DebugLog.debug();
@@ -559,15 +564,15 @@ public class LockService extends Service implements SensorEventListener {
             return;
         }
 
-        if (!ConfigUtils.checkPermission(getApplicationContext())) {
-            AppLockManager.get(this).setEnabled(getApplicationContext(), false);
+        if (!PermissionGuide.getInstance().isOverlayGranted(getApplicationContext())) {
+            AppLockManager.getInstance(this).setEnabled(getApplicationContext(), false);
             return;
         }
 
-        boolean usageStatsEnabled = AppLockManager.get(this).needsUsageCheck();
+        boolean usageStatsEnabled = AppLockManager.getInstance(this).needsUsageCheck();
         if (usageStatsEnabled
                 || AppPreferences.getInstance().isUsageModeEnabled(this)) {
-            if (!AppLockManager.get(this).canLock(this)) {
+            if (!AppLockManager.getInstance(this).hasUsageAccess(this)) {
                 return;
             }
         }
@@ -595,7 +600,7 @@ public class LockService extends Service implements SensorEventListener {
         }
         try {
             DebugLog.record(this, StringUtils.decodeString("", ""));
-            int mode = AppLockManager.get(this).getRelockTimeout();
+            int mode = AppLockManager.getInstance(this).getLockMode();
             if (mode == -1) {
                 tempUnlocked.add(packageName);
             } else if (mode > 0) {
@@ -603,8 +608,8 @@ public class LockService extends Service implements SensorEventListener {
             }
             unlockCount = unlockCount + 1;
             if (unlockCountToday < 0) {
-                AppLockManager appLock = AppLockManager.get(this);
-                unlockCountToday = AppPreferences.getInstance().getInt(0, appLock.context, "unlock_app_counts");
+                AppLockManager appLock = AppLockManager.getInstance(this);
+                unlockCountToday = AppPreferences.getInstance().getInt(0, appLock.appContext, "unlock_app_counts");
             }
             unlockCountToday = unlockCountToday + 1;
             AppPreferences.getInstance().putInt(unlockCountToday, this, "unlock_app_counts");
@@ -615,7 +620,7 @@ public class LockService extends Service implements SensorEventListener {
 
     public final void removeLockView(boolean forceRemove) {
         boolean isSdkOld = LockEmptyActivity.isActive && Build.VERSION.SDK_INT <= 28;
-        if (AppLockManager.get(getApplicationContext()).lockingSelf) {
+        if (AppLockManager.getInstance(getApplicationContext()).lockingSelf) {
             return;
         }
         lockedPackage = null;
@@ -626,7 +631,7 @@ public class LockService extends Service implements SensorEventListener {
                 event.immediate = forceRemove;
                 EventDispatcher.getDefault().post(event);
             }
-            AppLockManager.get(this).showingPasswordCheck = false;
+            AppLockManager.getInstance(this).showingPasswordCheck = false;
             try {
                 lockView.onHide();
             } catch (Exception e) {
@@ -638,7 +643,7 @@ public class LockService extends Service implements SensorEventListener {
                 StringUtils.decodeString("", "");
                 DebugLog.trace();
                 if (lockView != null && lockView.getView().getParent() != null) {
-                    boolean asyncRemove = ConfigUtils.getBoolean(getApplicationContext(), "is_async_remove_window", true);
+                    boolean asyncRemove = ConfigUtils.getBooleanConfig(getApplicationContext(), "is_async_remove_window", true);
                     DebugLog.trace();
                     if (asyncRemove) {
                         // Hide now and detach the window a little later
@@ -680,9 +685,9 @@ public class LockService extends Service implements SensorEventListener {
         }
 
         boolean hasSkipPackage = false;
-        AppLockManager appLock = AppLockManager.get(getApplicationContext());
+        AppLockManager appLock = AppLockManager.getInstance(getApplicationContext());
         if (!TextUtils.isEmpty(currentPackage)) {
-            List<String> list = appLock.skipPackages;
+            List<String> list = appLock.pendingItems;
             if (list != null) {
                 hasSkipPackage = list.contains(currentPackage);
             }
@@ -700,6 +705,11 @@ public class LockService extends Service implements SensorEventListener {
         }
 
         return TextUtils.equals(emptyPackageKey, className);
+    }
+
+    public final boolean isInteractive() {
+        android.os.PowerManager powerManager = (android.os.PowerManager) getSystemService(Context.POWER_SERVICE);
+        return powerManager == null || powerManager.isInteractive();
     }
 
     public final boolean isLockViewShown() {
@@ -720,7 +730,7 @@ public class LockService extends Service implements SensorEventListener {
         super.onConfigurationChanged(newConfig);
         if (newConfig.uiMode != lastUiMode) {
             lastUiMode = newConfig.uiMode;
-            if (isDarkMode != ScreenMetrics.isDarkMode(this)) {
+            if (isDarkMode != DisplayHelper.isDarkMode(this)) {
                 ThreadUtils.getExecutor(-1).execute(new ConfigChangeTask(this, (byte) 0));
             }
         }
@@ -733,7 +743,7 @@ public class LockService extends Service implements SensorEventListener {
         }
 
         if (lockView != null) {
-            LanguageHelper.apply(this);
+            LanguageHelper.applyLocale(this);
             try {
                 lockView.setScreen(isPortrait ? 1 : 0);
             } catch (Exception e) {
@@ -749,8 +759,8 @@ public class LockService extends Service implements SensorEventListener {
         instance = this;
 
         Context context = getApplicationContext();
-        if (LockApplication.appContext == null && context != null) {
-            LockApplication.appContext = context;
+        if (LockApplication.instance == null && context != null) {
+            LockApplication.instance = context;
         }
 
         DebugLog.info(StringUtils.decodeString("", ""));
@@ -850,7 +860,7 @@ public class LockService extends Service implements SensorEventListener {
         stopForeground(true);
         lockedPackage = null;
         removeLockView(false);
-        ConfigUtils.track(StringUtils.decodeString("", ""));
+        ConfigUtils.trackEvent(StringUtils.decodeString("", ""));
         AppContext2.instance.getManager().release();
     }
 
@@ -861,13 +871,13 @@ public class LockService extends Service implements SensorEventListener {
             float xAxis = event.values[0];
             float yAxis = event.values[1];
             zAxis = event.values[2];
-            if (shakeThreshold <= 100 && AppLockManager.get(this).isFlipRelockEnabled()) {
+            if (shakeThreshold <= 100 && AppLockManager.getInstance(this).isScreenDownEnabled()) {
                 Math.atan2(yAxis, xAxis);
                 int flatZ;
                 if (event.sensor.getType() == 9) {
-                    if (lastZ != zAxis && AppLockManager.get(this).isFlipRelockEnabled() && zAxis < -8.0f
+                    if (lastZ != zAxis && AppLockManager.getInstance(this).isScreenDownEnabled() && zAxis < -8.0f
                             && !TextUtils.isEmpty(foregroundPackage)) {
-                        if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
+                        if (AppLockManager.getInstance(getApplicationContext()).isAppLocked(getApplicationContext(), foregroundPackage)
                                 || TextUtils.equals(foregroundPackage, StringUtils.decodeString("", ""))) {
                             float previousZ = lastZ;
                             float drop = previousZ - zAxis;
@@ -927,8 +937,8 @@ public class LockService extends Service implements SensorEventListener {
                                 shakeStart = 0;
                                 shakeDuration = 0;
                                 flipStart = 0;
-                                if (AppLockManager.get(this).isFlipRelockEnabled() && !TextUtils.isEmpty(foregroundPackage)) {
-                                    if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
+                                if (AppLockManager.getInstance(this).isScreenDownEnabled() && !TextUtils.isEmpty(foregroundPackage)) {
+                                    if (AppLockManager.getInstance(getApplicationContext()).isAppLocked(getApplicationContext(), foregroundPackage)
                                             || TextUtils.equals(foregroundPackage, StringUtils.decodeString("", ""))) {
                                         DensityUtils.openHome(getApplicationContext());
                                         if (isLockViewShown()) {
@@ -942,8 +952,8 @@ public class LockService extends Service implements SensorEventListener {
                             shakeStart = 0;
                             shakeDuration = 0;
                             flipStart = 0;
-                            if (AppLockManager.get(this).isFlipRelockEnabled() && !TextUtils.isEmpty(foregroundPackage)) {
-                                if (AppLockManager.get(getApplicationContext()).isLockedPackage(getApplicationContext(), foregroundPackage)
+                            if (AppLockManager.getInstance(this).isScreenDownEnabled() && !TextUtils.isEmpty(foregroundPackage)) {
+                                if (AppLockManager.getInstance(getApplicationContext()).isAppLocked(getApplicationContext(), foregroundPackage)
                                         || TextUtils.equals(foregroundPackage, StringUtils.decodeString("", ""))) {
                                     DensityUtils.openHome(getApplicationContext());
                                     if (isLockViewShown()) {
@@ -991,7 +1001,7 @@ public class LockService extends Service implements SensorEventListener {
                 } else {
                     startForeground(1, NotificationHelper.buildNotification(this));
                 }
-                isDarkMode = ScreenMetrics.isDarkMode(this);
+                isDarkMode = DisplayHelper.isDarkMode(this);
             } catch (Exception e) {
                 DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
                 ConfigUtils.reportException(e);
@@ -1012,17 +1022,17 @@ public class LockService extends Service implements SensorEventListener {
         }
 
         Context appContext = this.getApplicationContext();
-        if (LockApplication.appContext == null && appContext != null) {
-            LockApplication.appContext = appContext;
+        if (LockApplication.instance == null && appContext != null) {
+            LockApplication.instance = appContext;
         }
         return Service.START_STICKY;
     }
 
     public final boolean isPortraitLock(String lockedPackage) {
         if (!TextUtils.equals(StringUtils.decodeString("", ""), lockedPackage)) {
-            AppLockManager.get(getApplicationContext());
+            AppLockManager.getInstance(getApplicationContext());
             if (!AppLockManager.isForcePortrait(getApplicationContext())
-                    && (lockGroup != null || !AppLockManager.get(getApplicationContext()).isLockPortrait())) {
+                    && (lockGroup != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword())) {
                 LockGroupInfo group = lockGroup;
                 if (group == null || group.type.intValue() != 3) {
                     return false;
@@ -1045,7 +1055,7 @@ public class LockService extends Service implements SensorEventListener {
             else {
                 if (TextUtils.equals(className,
                         ConfigUtils
-                                .getString(
+                                .getConfigStringOrDefault(
                                         getApplicationContext(),
                                         "uninstall_class_name",
                                         "com.android.packageinstaller.v2.ui.UninstallLaunch"))) {
@@ -1080,14 +1090,14 @@ public class LockService extends Service implements SensorEventListener {
 
             if (overlayLost) {
                 resetLockState();
-            } else if (AppLockManager.get(this).lockingSelf || AppLockManager.get(this).selfLockRequested) {
+            } else if (AppLockManager.getInstance(this).lockingSelf || AppLockManager.getInstance(this).selfLockRequested) {
                 PermissionGuide.getInstance();
                 if (!Settings.canDrawOverlays(this)) {
                     resetLockState();
                 }
             }
 
-            ComponentName component = AppLockManager.get(this).getTopComponent();
+            ComponentName component = AppLockManager.getInstance(this).getTopComponent();
 
             String targetPackage;
             if (component == null) {
@@ -1101,12 +1111,12 @@ public class LockService extends Service implements SensorEventListener {
                 if (++idleCount == 4500) {
                     scheduleLock(StringUtils.decodeString("", ""));
                 }
-                if ((AppLockManager.get(getApplicationContext()).lockingSelf
-                        || AppLockManager.get(getApplicationContext()).selfLockRequested)
+                if ((AppLockManager.getInstance(getApplicationContext()).lockingSelf
+                        || AppLockManager.getInstance(getApplicationContext()).selfLockRequested)
                         && !isLockViewShown() && TypedHolder.getInstance().getCurrent() == null) {
                     lockedPackage = "";
                     LockService.currentPackage = "";
-                    AppLockManager.get(getApplicationContext()).lockingSelf = false;
+                    AppLockManager.getInstance(getApplicationContext()).lockingSelf = false;
                     showLockFor(StringUtils.decodeString("", ""));
                 }
             } else {
@@ -1118,7 +1128,7 @@ public class LockService extends Service implements SensorEventListener {
                 foregroundPackage = currentPackage;
 
                 boolean notSelfPackage = !TextUtils.equals(currentPackage, getPackageName());
-                if (notSelfPackage && AppLockManager.get(getApplicationContext()).lockingSelf) {
+                if (notSelfPackage && AppLockManager.getInstance(getApplicationContext()).lockingSelf) {
 
                     if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
                         DensityUtils.openHome(getApplicationContext());
@@ -1131,8 +1141,8 @@ public class LockService extends Service implements SensorEventListener {
                         showLockFor(StringUtils.decodeString("", ""));
                     }
                 } else if (!TextUtils.equals(currentPackage, getPackageName()) && !isLockViewShown()
-                        && AppLockManager.get(getApplicationContext()).selfLockRequested) {
-                    AppLockManager.get(getApplicationContext()).lockingSelf = false;
+                        && AppLockManager.getInstance(getApplicationContext()).selfLockRequested) {
+                    AppLockManager.getInstance(getApplicationContext()).lockingSelf = false;
                     lockedPackage = "";
                     LockService.currentPackage = "";
                     showLockFor(StringUtils.decodeString("", ""));
@@ -1160,17 +1170,17 @@ public class LockService extends Service implements SensorEventListener {
                             startLock(currentPackage);
                         }
 
-                        if (AppLockManager.get(getApplicationContext()).isLockEnabled()) {
+                        if (AppLockManager.getInstance(getApplicationContext()).isLockEnabled()) {
                             checkForegroundApp(currentPackage, className);
                             if (!TextUtils.isEmpty(currentPackage)) {
-                                boolean isLockedNow = AppLockManager.get(getApplicationContext()).isInstalled(getApplicationContext(), currentPackage);
+                                boolean isLockedNow = AppLockManager.getInstance(getApplicationContext()).isInstalled(getApplicationContext(), currentPackage);
                                 if (isLockedNow) {
                                     LockService.currentPackage = currentPackage;
                                     pendingReason = className;
                                 }
                             }
                         } else {
-                            boolean enableLockRetention = AppLockManager.get(this).canLock(getApplicationContext());
+                            boolean enableLockRetention = AppLockManager.getInstance(this).hasUsageAccess(getApplicationContext());
                             if (enableLockRetention) {
                                 LockService.currentPackage = currentPackage;
                             }
@@ -1213,7 +1223,7 @@ public class LockService extends Service implements SensorEventListener {
         message.arg1 = isDialogShowing ? 1 : 0;
         this.handler.sendMessage(message);
 
-        AppLockManager.get(this).showingPasswordCheck = false;
+        AppLockManager.getInstance(this).showingPasswordCheck = false;
     }
 
     public final void showLockFor(String packageName) {
@@ -1252,10 +1262,10 @@ public class LockService extends Service implements SensorEventListener {
             }
         }
 
-        if (!AppLockManager.get(getApplicationContext()).isLockEnabled()
+        if (!AppLockManager.getInstance(getApplicationContext()).isLockEnabled()
                 && !TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
             isPendingUnlock = false;
-            AppLockManager.get(this).showingPasswordCheck = false;
+            AppLockManager.getInstance(this).showingPasswordCheck = false;
             StringUtils.decodeString("", "");
             StringUtils.decodeString("", "");
             DebugLog.debug();
@@ -1274,11 +1284,11 @@ public class LockService extends Service implements SensorEventListener {
         boolean isCalling = activeCallState == CallState.IN_CELLULAR_CALL ||
                 activeCallState == CallState.IN_VOIP_CALL;
 
-        String skipPackagesConfig = ConfigUtils.getString(getApplicationContext(), "relock_skip_during_call_pkgs",
+        String skipPackagesConfig = ConfigUtils.getConfigStringOrDefault(getApplicationContext(), "relock_skip_during_call_pkgs",
                 "com.android.dialer,com.google.android.dialer,com.samsung.android.dialer,com.android.phone,com.android.contacts,com.whatsapp,com.whatsapp.w4b,org.telegram.messenger,com.samsung.android.contacts");
         DebugLog.trace();
 
-        ArrayList relockSkipPackages = DensityUtils.splitList(skipPackagesConfig);
+        ArrayList relockSkipPackages = DensityUtils.splitToList(skipPackagesConfig);
         boolean activityInSkipList = (currentPackage != null && relockSkipPackages.contains(currentPackage));
 
         // Do not relock the same app while a call is running in it
@@ -1316,14 +1326,14 @@ public class LockService extends Service implements SensorEventListener {
             appItem = new AppItem(StringUtils.decodeString("", ""));
             appItem.label = getString(2131887583);
             appItem.blocked = true;
-        } else if (AppLockManager.get(this).showingPasswordCheck) {
+        } else if (AppLockManager.getInstance(this).showingPasswordCheck) {
             appItem = new AppItem(StringUtils.decodeString("", ""));
             appItem.label = getString(2131887186);
         } else if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
             appItem = new AppItem(StringUtils.decodeString("", ""));
             appItem.label = getString(2131886893);
         } else {
-            AppLockManager appLock = AppLockManager.get(this);
+            AppLockManager appLock = AppLockManager.getInstance(this);
             appItem = null;
             if (!TextUtils.isEmpty(currentPackage)) {
                 List apps = appLock.lockedAppList;
@@ -1344,9 +1354,9 @@ public class LockService extends Service implements SensorEventListener {
                 if (!isLoadingLocks.compareAndSet(false, true)) return;
 
                 Context localContext1 = getApplicationContext();
-                AppLockManager appLock1 = AppLockManager.get(localContext1);
+                AppLockManager appLock1 = AppLockManager.getInstance(localContext1);
 
-                long j = appLock1.lastLoadTime;
+                long j = appLock1.dataVersion;
                 DelayedLockTask task = new DelayedLockTask(this, localContext1, appLock1, j, (byte) 2);
                 ThreadUtils.getExecutor(-2).execute(task);
                 return;
@@ -1354,7 +1364,7 @@ public class LockService extends Service implements SensorEventListener {
         }
 
         if (TextUtils.equals(currentPackage, StringUtils.decodeString("", ""))) {
-            AppLockManager.get(getApplicationContext()).lockingSelf = true;
+            AppLockManager.getInstance(getApplicationContext()).lockingSelf = true;
         }
 
         lockedPackage = currentPackage;
@@ -1375,9 +1385,9 @@ public class LockService extends Service implements SensorEventListener {
 
         boolean isDashboard = TextUtils.equals(currentPackage, StringUtils.decodeString("", ""));
 
-        if ((AppLockManager.get(this).shouldUseActivity(currentPackage, pendingReason) &&
-                !AppLockManager.get(getApplicationContext()).lockingSelf &&
-                !AppLockManager.get(this).showingPasswordCheck &&
+        if ((AppLockManager.getInstance(this).isExemptPackage(currentPackage, pendingReason) &&
+                !AppLockManager.getInstance(getApplicationContext()).lockingSelf &&
+                !AppLockManager.getInstance(this).showingPasswordCheck &&
                 !isDashboard) || isPendingUnlock) {
             isPendingUnlock = false;
             LockAppActivity.start(this, appItem, lockGroup, sendValue);
@@ -1399,9 +1409,9 @@ public class LockService extends Service implements SensorEventListener {
             DebugLog.error(StringUtils.decodeString("", ""));
             layoutParams = createLayoutParams(lockedPackage);
 
-            boolean defaultConfig = ConfigUtils.getBoolean(this, "is_use_old_lock_app_window", true);
+            boolean defaultConfig = ConfigUtils.getBooleanConfig(this, "is_use_old_lock_app_window", true);
 
-            boolean isNewStage = AppLockManager.get(this).useStoredLockStyle();
+            boolean isNewStage = AppLockManager.getInstance(this).isDebugMode();
             if (isNewStage) {
                 defaultConfig = AppPreferences.getInstance().getBoolean(this, "is_use_old_lock", true);
             }
@@ -1449,7 +1459,7 @@ public class LockService extends Service implements SensorEventListener {
             boolean lockGroupPresent = false;
             if (allGroups != null && !allGroups.isEmpty()) lockGroupPresent = true;
             lockView.setHasGroupInfo(lockGroupPresent);
-            if (AppLockManager.get(getApplicationContext()).showingPasswordCheck) {
+            if (AppLockManager.getInstance(getApplicationContext()).showingPasswordCheck) {
                 lockView.show(this,
                         StringUtils.decodeString("", ""),
                         lockTitle,
@@ -1469,7 +1479,7 @@ public class LockService extends Service implements SensorEventListener {
             lastShowTime = System.currentTimeMillis();
             if (Build.VERSION.SDK_INT <= 32 || System.currentTimeMillis() - lastCheckTime >= 500L
                     || !TextUtils.equals(lockedPackage, lastLockedPackage)
-                    || ScreenMetrics.getInstance().isLocked(getApplicationContext())) {
+                    || DisplayHelper.getInstance().isLocked(getApplicationContext())) {
                 return;
             }
             StringUtils.decodeString("", "");

@@ -54,7 +54,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import gallery.hidepictures.photovault.lockgallery.lib.mm.views.ShapeFrameLayout;
@@ -71,7 +71,6 @@ import org.json.JSONObject;
 import unnamed.AnimatorActionListener;
 import unnamed.ThreadUtils;
 import unnamed.Encoder2;
-import unnamed.VideoFrameDecoder;
 import unnamed.MessageHelper;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.Preconditions3;
@@ -92,7 +91,6 @@ import unnamed.VideoPlaySpeedDialog;
 import unnamed.PageTracker;
 import unnamed.InsetsImplBase;
 import unnamed.PlaybackListener;
-import unnamed.RequestOptionsBuilder;
 import unnamed.MediaLoadCallback;
 import unnamed.VideoPlayerController;
 import unnamed.BaseHolder;
@@ -112,7 +110,7 @@ import unnamed.VideoControlClickListener;
 import unnamed.TaskRunnable9;
 import unnamed.DisplayHelper;
 import unnamed.ViewModelFactory;
-import unnamed.LocaleUtils;
+import unnamed.LanguageHelper;
 import unnamed.BrightnessDialog;
 import unnamed.BrightnessDialogBinding;
 import unnamed.VideoGestureListener;
@@ -129,10 +127,8 @@ import unnamed.PlayPositionEvent;
 import unnamed.ActivityRunnable;
 import unnamed.ScreenshotSource;
 import unnamed.VideoStateObserver;
-import unnamed.CacheStrategy;
 import unnamed.PlayListAnimationListener;
 import unnamed.MediaListHolder;
-import unnamed.FrameOptions;
 
 /**
  * Full-screen player for the list in MediaListHolder.instance.playItems, starting at the
@@ -301,11 +297,11 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         VideoPlayBinding bd = binding;
         if (visible) {
             ((ConstraintLayout) bd.touchGestures.layoutPlaybackSpeed).setVisibility(VISIBLE);
-            ((LottieAnimationView) binding.touchGestures.videoFast).h();
+            ((LottieAnimationView) binding.touchGestures.videoFast).playAnimation();
             ((LottieAnimationView) binding.touchGestures.videoFast).setRepeatMode(ValueAnimator.RESTART);
             ((LottieAnimationView) binding.touchGestures.videoFast).setRepeatCount(ValueAnimator.INFINITE);
         } else {
-            ((LottieAnimationView) bd.touchGestures.videoFast).d();
+            ((LottieAnimationView) bd.touchGestures.videoFast).cancelAnimation();
             ((ConstraintLayout) binding.touchGestures.layoutPlaybackSpeed).setVisibility(GONE);
         }
     }
@@ -388,15 +384,15 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                     : new BitmapDrawable(getResources(), binding.videoSurface.getBitmap());
         }
         boolean startsWith = path.startsWith("/");
-        ((RequestOptionsBuilder) ((RequestOptionsBuilder) ((RequestOptionsBuilder) ((RequestOptionsBuilder) ((RequestOptionsBuilder) a.d(this).e(this)
-                .v((FrameOptions) new FrameOptions().set(VideoFrameDecoder.FRAME_POSITION, index * 1000L))
-                .p(
+        Glide.with(this)
+                .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().set(com.bumptech.glide.load.resource.bitmap.VideoDecoder.TARGET_FRAME, index * 1000L))
+                .load(
                         startsWith ? new Uri.Builder().scheme("file").path(path).build() : Uri.parse(path)
                 )
-                .c()).placeholder(drawable))
-                .diskCacheStrategy(CacheStrategy.NONE))
-                .skipMemoryCache(true))
-                .override(binding.flProgressFrame.getWidth(), binding.flProgressFrame.getHeight()))
+                .centerCrop().placeholder(drawable)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .override(binding.flProgressFrame.getWidth(), binding.flProgressFrame.getHeight())
                 .listener(new MediaLoadCallback((byte) 1, this, startsWith))
                 .into(binding.ivProgressFrame);
     }
@@ -410,7 +406,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        AppUtils.showToast(this, getString(2131887568));
+        AppUtils.showToastMessage(this, getString(2131887568));
         Analytics.logEvent("video_play_page", "play_failed_show");
         hidePlayList();
         binding.tvCurrent.setText(PageTracker.formatDuration(0, true));
@@ -555,7 +551,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         // A playState of 1 after play() is handled as a failed start: a toast, and the screen
         // stays paused.
         if (player.playState == 1) {
-            AppUtils.showToast(this, getString(2131887568));
+            AppUtils.showToastMessage(this, getString(2131887568));
             Analytics.logEvent("video_play_page", "play_failed_show");
             viewModel.setPlaying(false);
         } else {
@@ -589,7 +585,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         // rotation.
         if (orientation == 2) {
             DisplayHelper display = DisplayHelper.getInstance();
-            display.refresh(this);
+            display.updateScreenMetrics(this);
             layoutParams.width = display.screenWidth;
             layoutParams2.anchorId = -1;
         } else {
@@ -819,10 +815,10 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 // API 35 takes both this status-bar fit and the
                                                                                                                                                                                                                                                 // insets listener above.
                                                                                                                                                                                                                                                 if (Build.VERSION.SDK_INT <= 35) {
-                                                                                                                                                                                                                                                    DisplayHelper.fitStatusBar(binding.llToolbar);
+                                                                                                                                                                                                                                                    DisplayHelper.addStatusBarPadding(binding.llToolbar);
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 AppUtils.initNavigationBar(this);
-                                                                                                                                                                                                                                                isRtl = LocaleUtils.isRtl(this);
+                                                                                                                                                                                                                                                isRtl = LanguageHelper.isLayoutRtl(this);
                                                                                                                                                                                                                                                 viewModel.playingState.e(this, new VideoStateObserver(this, (byte) 0));
                                                                                                                                                                                                                                                 viewModel.controlsHidden.e(this, new VideoStateObserver(this, (byte) 1));
                                                                                                                                                                                                                                                 viewModel.uiEvent.f(new UiCallback(this, (byte) 7));
@@ -855,7 +851,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 binding.ivPrevious5s.setOnTouchListener(skipTouchListener);
                                                                                                                                                                                                                                                 binding.ivNext5s.setOnTouchListener(skipTouchListener);
                                                                                                                                                                                                                                                 DisplayHelper.getInstance().hideStatusBar(this);
-                                                                                                                                                                                                                                                DisplayHelper.getInstance().hideNavigationBar(this);
+                                                                                                                                                                                                                                                DisplayHelper.setNavigationBarVisible(this, false);
                                                                                                                                                                                                                                                 BaseHolder prefs = LockPrefs.getInstance();
                                                                                                                                                                                                                                                 // In debug mode the guide follows
                                                                                                                                                                                                                                                 // "debug_show_video_guide", which defaults to shown.
@@ -883,7 +879,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                     ActivityRunnable task = new ActivityRunnable(this, (byte) 1);
                                                                                                                                                                                                                                                     long delay = needsDelayedLoad ? 300L : 0L;
                                                                                                                                                                                                                                                     messageRouter.postDelayed(task, delay);
-                                                                                                                                                                                                                                                    Analytics.logEventValue("video_play_page", "play_show", "2");
+                                                                                                                                                                                                                                                    Analytics.logEvent("video_play_page", "play_show", "2");
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 binding.tvCurrent.setText(PageTracker.formatDuration(0, true));
                                                                                                                                                                                                                                                 VideoPlayerController controller = player;
@@ -1030,7 +1026,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        LocaleUtils.applyLocale(this);
+        LanguageHelper.applyLocale(this);
         VideoPlayerController player = this.player;
         // The surface is laid out again for the current video size in the new window.
         player.updateVideoLayout(player.videoWidth, player.videoHeight, false);
@@ -1112,7 +1108,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             if (binding.viewError.getVisibility() != VISIBLE) {
                 player.startPlayback();
                 viewModel.setPlaying(true);
-                Analytics.logEventValue("video_play_page", "play_show", "3");
+                Analytics.logEvent("video_play_page", "play_show", "3");
             }
             return;
         }
@@ -1451,7 +1447,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             // item, a tip is shown instead.
             player.stopped = false;
             if (!player.playNext()) {
-                AppUtils.showTip(this, getString(2131887038));
+                AppUtils.showToastMessage(this, getString(2131887038));
             } else {
                 viewModel.setPlaying(true);
             }
@@ -1461,7 +1457,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             player.stopped = false;
             hidePlayList();
             if (!player.playPrevious()) {
-                AppUtils.showTip(this, getString(2131887042));
+                AppUtils.showToastMessage(this, getString(2131887042));
             } else {
                 viewModel.setPlaying(true);
             }
@@ -1475,20 +1471,20 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                 setRequestedOrientation(4);
                 rotationMode = -1;
                 binding.ivRotate.setImageResource(R.drawable.ic_rotate_auto);
-                Analytics.logEventValue("video_play_page", "play_rotate", "1");
+                Analytics.logEvent("video_play_page", "play_rotate", "1");
                 AppUtils.showIconToast(R.drawable.ic_rotate_auto, this, getString(2131887394));
             } else {
                 if (rotationMode == 0) {
                     setRequestedOrientation(1);
                     rotationMode = 1;
                     binding.ivRotate.setImageResource(R.drawable.ic_rotate_v);
-                    Analytics.logEventValue("video_play_page", "play_rotate", "3");
+                    Analytics.logEvent("video_play_page", "play_rotate", "3");
                     AppUtils.showIconToast(R.drawable.ic_rotate_v, this, getString(2131887145));
                 } else {
                     setRequestedOrientation(6);
                     rotationMode = 0;
                     binding.ivRotate.setImageResource(R.drawable.ic_rotate_h);
-                    Analytics.logEventValue("video_play_page", "play_rotate", "2");
+                    Analytics.logEvent("video_play_page", "play_rotate", "2");
                     AppUtils.showIconToast(R.drawable.ic_rotate_h, this, getString(2131886772));
                 }
             }
@@ -1733,7 +1729,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                 getWindow().clearFlags(0x8000000);
                 getWindow().addFlags(0x80000000);
                 getWindow().setNavigationBarColor(Color.BLACK);
-                DisplayHelper.setNavigationBarLight(this, true);
+                DisplayHelper.clearLightStatusFlag(getWindow());
             }
             // Below API 35, padding is whatever part of the root lies outside the visible window
             // frame. It is skipped before the first layout, or when the frame is empty.
@@ -1836,7 +1832,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             binding.ivPrevious5s.setVisibility(VISIBLE);
             // Playlist padding goes on the side where the navigation bar sits for the layout
             // direction.
-            if (LocaleUtils.isLayoutRtl(this)) {
+            if (LanguageHelper.isLayoutRtl(this)) {
                 binding.layoutPlayList.setPadding(navBarHeight, 0, 0, 0);
             } else {
                 binding.layoutPlayList.setPadding(0, 0, navBarHeight, 0);

@@ -64,6 +64,7 @@ import unnamed.ItemLoader;
 import unnamed.DebugLog;
 import unnamed.DeleteCallback;
 import unnamed.DensityUtils;
+import unnamed.DisplayHelper;
 import unnamed.ExpandListener;
 import unnamed.FileEntry;
 import unnamed.FolderAdapter;
@@ -72,7 +73,7 @@ import unnamed.GridSpacingDecoration;
 import unnamed.ImageListener;
 import unnamed.LayoutChangeDispatcher;
 import unnamed.LifecycleCallback;
-import unnamed.LocaleUtils;
+import unnamed.LanguageHelper;
 import unnamed.MenuItem2;
 import unnamed.MultiDelegate;
 import unnamed.PageTracker;
@@ -82,7 +83,6 @@ import unnamed.RangeBuilder;
 import unnamed.RecreationDrafts;
 import unnamed.RecycleDeleteDialog;
 import unnamed.RefreshEvent;
-import unnamed.ScreenMetrics;
 import unnamed.ScrollListener;
 import unnamed.TaggedAction;
 import unnamed.ToolbarActions;
@@ -251,7 +251,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                 PreviewDialogs.albumCache.put(entry.path, entry.album);
             }
             // Runs off the main thread; completion is reported through callback.
-            VaultFolders.EXECUTOR.execute(new FolderTask(recycleItems, this, callback3, (byte) 0));
+            VaultFolders.executor.execute(new FolderTask(recycleItems, this, callback3, (byte) 0));
         } else {
             ArrayList<FileEntry> list = new ArrayList<>();
             for (FileEntry fileEntry : allItems) {
@@ -261,7 +261,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
             }
             if (!list.isEmpty()) {
                 showProgress(R.string.lock_txt_properties_value_preparing);
-                VaultFolders.EXECUTOR.execute(new FolderTask(list, this, callback3, (byte) 0));
+                VaultFolders.executor.execute(new FolderTask(list, this, callback3, (byte) 0));
             }
         }
     }
@@ -299,7 +299,8 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         deleteButton = findViewById(R.id.recycle_btn_delete);
         tipView = findViewById(R.id.recycle_tip_lly);
         loadingView = findViewById(R.id.loading_view);
-        ((LottieAnimationView) loadingView.findViewById(R.id.loading_view_lottie)).setScale(0.35f);
+        ((LottieAnimationView) loadingView.findViewById(R.id.loading_view_lottie)).setScaleX(0.35f);
+        ((LottieAnimationView) loadingView.findViewById(R.id.loading_view_lottie)).setScaleY(0.35f);
         loadingView.setVisibility(View.VISIBLE);
         AlertTipView alertTipView = tipView;
         String str = getString(R.string.lock_txt_recycle_notice);
@@ -335,35 +336,35 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         if (AppContextProvider.isAdaptiveLayout(this)) {
             recyclerView.setClipToPadding(false);
             spacingDecoration = new GridSpacingDecoration(3);
-            recyclerView.h(spacingDecoration);
+            recyclerView.addItemDecoration(spacingDecoration);
             updateColumns();
             recyclerView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, (byte) 12));
         } else {
-            recyclerView.h(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.cm_dp_4), 3, (byte) 1));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.cm_dp_4), 3, (byte) 1));
         }
         adapter = new FolderAdapter(this, R.layout.recycle_folder_list_item, allItems);
         adapter.selectMode = false;
         adapter.searchMode = false;
         adapter.host = this;
         adapter.items = allItems;
-        boolean isLayoutRtl = LocaleUtils.isLayoutRtl(this);
+        boolean isLayoutRtl = LanguageHelper.isLayoutRtl(this);
         adapter.rtl = isLayoutRtl;
 
-        ScreenMetrics.getInstance().getClass();
-        ScreenMetrics.disableItemAnimations(recyclerView);
+        DisplayHelper.getInstance().getClass();
+        DisplayHelper.disableItemAnimations(recyclerView);
         recyclerView.setAdapter(adapter);
         adapter.itemListener = new TypedWrapper(this, (byte) 10);
         RecreationDrafts.runOnLifecycleEnd(this, new LifecycleCallback(this, (byte) 1));
         // Brings back mode, query, selection and scroll position saved by saveDraft under the same
         // key.
         RecreationDrafts.restoreState(this, this, savedInstanceState, "recycle_selection_draft", getClassLoader(), new ActionAdapter(this, (byte) 1));
-        Analytics.log("recycle_file", "recycle_file_show");
+        Analytics.logEvent("recycle_file", "recycle_file_show");
 
         AdManager2 manager = new AdManager2(new MultiDelegate(this, (byte) 8));
         AdLoader2 loader = new AdLoader2();
         loader.manager = manager;
         touchHelper = loader;
-        recyclerView.i(touchHelper);
+        recyclerView.addOnItemTouchListener(touchHelper);
         recyclerView.setTag(1);
 
         recyclerView.setOnTouchListener(new TouchGestureListener(this, manager, (byte) 2));
@@ -396,10 +397,10 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
             this.columnCount = columnCount;
             lastWidth = width;
             recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());
-            ((GridLayoutManager) layoutManager).y(columnCount);
+            ((GridLayoutManager) layoutManager).setSpanCount(columnCount);
             if (spacingDecoration != null) {
                 spacingDecoration.setSpanAndSpacing(columnCount, grid.low);
-                recyclerView.S();
+                recyclerView.invalidateItemDecorations();
             }
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -411,10 +412,10 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public void onClick(View v) {
         final int id = v.getId();
         if (id == R.id.recycle_btn_restore) {
-            Analytics.log("recycle_file", "recycle_file_restore");
+            Analytics.logEvent("recycle_file", "recycle_file_restore");
             restoreFiles(false);
         } else if (id == R.id.recycle_btn_delete) {
-            Analytics.log("recycle_file", "recycle_file_delete");
+            Analytics.logEvent("recycle_file", "recycle_file_delete");
             // Delete needs at least one selected entry; restore with none selected is a no-op
             // inside restoreFiles.
             if (!PreviewDialogs.albumCache.isEmpty())
@@ -491,8 +492,8 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                         new DeleteCallback(this, isAll)
                 );
         if (isAll) {
-            ScreenMetrics.getInstance();
-            CharSequence tip = ScreenMetrics.createBoldText(
+            DisplayHelper.getInstance();
+            CharSequence tip = DisplayHelper.createBoldText(
                     this,
                     getString(R.string.lock_txt_delete_all_tip),
                     R.color.white,
@@ -503,8 +504,8 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                 ((TextView) dialog.rootView.findViewById(R.id.dialog_tip)).setText(tip);
             }
         } else {
-            ScreenMetrics.getInstance();
-            CharSequence tip = ScreenMetrics.createBoldText(
+            DisplayHelper.getInstance();
+            CharSequence tip = DisplayHelper.createBoldText(
                     this,
                     getString(R.string.lock_txt_delete_notice),
                     R.color.white,
@@ -514,7 +515,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                 ((TextView) dialog.rootView.findViewById(R.id.dialog_tip)).setText(tip);
             }
         }
-        Analytics.log("recycle_file", "recycle_file_deail_show");
+        Analytics.logEvent("recycle_file", "recycle_file_deail_show");
     }
 
     /**
@@ -588,7 +589,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         MenuItem selectAllItem = menu.findItem(R.id.select_all);
 
         selectAllView = selectAllItem.getActionView().findViewById(R.id.tv_select_all);
-        DensityUtils.setSelectAllState(selectAllView, adapter.isAllSelected());
+        DisplayHelper.setCheckboxDrawable(selectAllView, adapter.isAllSelected());
 
         // Search, delete and more need a non-empty bin outside both modes; select-all shows only
         // in select mode.
@@ -600,7 +601,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
 
         selectAllView.setOnClickListener(new ClickHandler4(this, (byte) 13));
 
-        boolean isRtl = LocaleUtils.isRtlLanguage(this);
+        boolean isRtl = LanguageHelper.isRtlLanguage(this);
         SearchView searchView = (SearchView) searchMenuItem.getActionView();
         // The draft restores the query itself; the SearchView's own saved state would conflict
         // with it.
@@ -655,7 +656,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         } else if (id == R.id.menu_recycle_delete) {
             showDeleteDialog(true);
         } else if (id == R.id.menu_recycle_more) {
-            Analytics.log("recycle_file", "recycle_file_more");
+            Analytics.logEvent("recycle_file", "recycle_file_more");
             final View view = findViewById(R.id.menu_recycle_more);
             // Rebuilds the toolbar menu before showing the popup of select and properties actions.
             invalidateOptionsMenu();
@@ -710,7 +711,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         // screen, so the select-all state, buttons and count title are re-synced from albumCache.
         if (requestCode == 52130 && resultCode == RESULT_OK) {
             if (adapter != null) {
-                DensityUtils.setSelectAllState(selectAllView, adapter.isAllSelected());
+                DisplayHelper.setCheckboxDrawable(selectAllView, adapter.isAllSelected());
                 updateActionButtons();
                 adapter.notifyDataSetChanged();
             }
@@ -744,7 +745,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public final void onGlobalLayout() {
         AppLockManager.getInstance(this);
         if (AppLockManager.isUpgradeUser(this) && !ConfigUtils.shouldShowNavBar(this)) {
-            ScreenMetrics.setNavigationBarVisible(this, false);
+            DisplayHelper.setNavigationBarVisible(this, false);
         }
     }
 }

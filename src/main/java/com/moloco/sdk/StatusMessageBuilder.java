@@ -1,0 +1,10 @@
+package com.moloco.sdk;
+
+import unnamed.BaseBuilder;
+import unnamed.BaseMessage;
+
+public final class StatusMessageBuilder extends BaseBuilder {
+    public StatusMessageBuilder(BaseMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

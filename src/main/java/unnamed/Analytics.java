@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+/**
+ * The app's usage events: a category, then the action and any labels. Events go to the device log
+ * only; nothing is sent out of the app.
+ */
+public final class Analytics {
+    private static final String TAG = "Analytics";
+
+    private Analytics() {
+    }
+
+    public static void logEvent(String category, String... details) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, category + ": " + TextUtils.join(", ", details));
+        }
+    }
+}

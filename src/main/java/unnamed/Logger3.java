@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ConcurrentModificationException;
+
+/**
+ * Throws the exceptions that failed checks raise, and logs warnings that are no failure.
+ */
+public final class Logger3 {
+    private static final String TAG = "Logger3";
+
+    private Logger3() {
+    }
+
+    /** A failed state check. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed argument check. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A branch that a correct caller never reaches. */
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
+
+    /** A when-expression without a matching branch. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void failConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void log(String message) {
+        Log.w(TAG, message);
+    }
+
+    /** An exception that was caught and handled, written to the device log. */
+    public static void reportException(Throwable error) {
+        Log.w(TAG, "Handled exception", error);
+    }
+}

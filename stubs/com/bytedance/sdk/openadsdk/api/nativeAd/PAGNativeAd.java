@@ -1,0 +1,21 @@
+/*
+ * Stand-in for com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd of the Pangle (ByteDance) ads SDK, which the registry does not serve.
+ * No ad ever fills: loadAd answers its listener, on the main thread, with onError (no ad),
+ * so no instance is ever made.
+ */
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+import android.os.Handler;
+import android.os.Looper;
+import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
+
+public class PAGNativeAd {
+    private PAGNativeAd() {
+    }
+
+    public static void loadAd(String slotId, PAGNativeRequest request, PAGNativeAdLoadListener listener) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(PAGLoadListener.NO_AD, PAGLoadListener.NO_AD_MESSAGE));
+        }
+    }
+}

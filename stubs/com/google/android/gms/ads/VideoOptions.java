@@ -1,0 +1,15 @@
+// Stand-in for com.google.android.gms.ads.VideoOptions, a class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public VideoOptions() {
+    }
+
+    public VideoOptions(com.google.android.gms.ads.VideoOptions.Builder p0) {
+    }
+
+    public static class Builder {
+        public boolean a;
+    }
+}

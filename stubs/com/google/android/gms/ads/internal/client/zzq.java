@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.ads.internal.client.zzq, an internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.ads.internal.client;
+
+public class zzq {
+    public static java.lang.Object a(java.lang.Object p0, com.google.android.gms.ads.internal.client.zzeh p1) throws android.os.RemoteException {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.ads.internal.util.client.zzu, an internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.ads.internal.util.client;
+
+public class zzu {
+    public void b(java.lang.Object p0, java.lang.Object p1) {
+    }
+}

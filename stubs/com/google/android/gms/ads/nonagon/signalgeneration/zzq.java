@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.ads.nonagon.signalgeneration.zzq, an internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzq {
+    public int a;
+    public java.lang.Object f;
+
+    public void d(com.google.android.gms.internal.ads.zzeae p0, java.lang.Object p1, java.lang.Object p2) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.ads.rewarded.RewardedAd, a class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardedAd {
+    public void d(java.lang.Object p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.internal.ads.j0_2, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class j0_2 {
+    public static <T> T b(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.internal.ads.n, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class n {
+    public static int c0;
+
+    public void A0(java.lang.Object p0, android.webkit.ValueCallback p1) {
+    }
+}

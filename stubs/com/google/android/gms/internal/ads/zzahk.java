@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.internal.ads.zzahk, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public interface zzahk {
+    default long J() {
+        return 0L;
+    }
+
+    default boolean K() {
+        return false;
+    }
+
+    default com.google.android.gms.internal.ads.zzahi c(long p0) {
+        return null;
+    }
+}

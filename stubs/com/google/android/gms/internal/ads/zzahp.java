@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.internal.ads.zzahp, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzahp {
+    public zzahp() {
+    }
+
+    public zzahp(com.google.android.gms.internal.ads.zzagi p0, long p1) {
+    }
+}

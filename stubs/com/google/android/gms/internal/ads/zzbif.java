@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.internal.ads.zzbif, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzbif {
+    public boolean c;
+    public com.google.android.gms.internal.ads.zzifg b;
+
+    public void b(int p0) {
+    }
+}

@@ -1,0 +1,99 @@
+// Stand-in for com.google.android.gms.internal.ads.zzbil, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzbil {
+    public static java.lang.Object zzbl;
+    public static java.lang.Object zzaf;
+    public static java.lang.Object zzq;
+    public static java.lang.Object zzar;
+
+    public static class zzaf {
+        public void L(java.lang.Object p0) {
+        }
+
+        public void M() {
+        }
+
+        public void I(int p0) {
+        }
+
+        public void H(java.lang.Object p0) {
+        }
+
+        public void J(int p0) {
+        }
+
+        public void G(int p0) {
+        }
+
+        public void K(long p0) {
+        }
+
+        public void F(long p0) {
+        }
+
+        public static class zza {
+            public java.lang.Object S() {
+                return null;
+            }
+
+            public long L() {
+                return 0L;
+            }
+        }
+    }
+
+    public static class zzar {
+        public void E(int p0) {
+        }
+
+        public void F(int p0) {
+        }
+
+        public void G(int p0) {
+        }
+    }
+
+    public static class zzbl {
+        public boolean F() {
+            return false;
+        }
+
+        public void H(boolean p0) {
+        }
+
+        public void E(int p0) {
+        }
+    }
+
+    public static class zzm {
+        public void G(com.google.android.gms.internal.ads.zzbil.zzar p0) {
+        }
+
+        public static class zza extends com.google.android.gms.internal.ads.zzifg {
+        }
+    }
+
+    public static class zzt {
+        public void H(com.google.android.gms.internal.ads.zzbil.zzbl p0) {
+        }
+
+        public void N(com.google.android.gms.internal.ads.zzbil.zzaf p0) {
+        }
+
+        public java.lang.Object E() {
+            return null;
+        }
+
+        public void L(com.google.android.gms.internal.ads.zzbil.zzm p0) {
+        }
+
+        public static class zza {
+            public java.lang.Object b;
+
+            public void m() {
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.internal.ads.zzcaq, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzcaq {
+    public static java.lang.Object c(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.Object c(java.lang.Object p0) {
+        return null;
+    }
+}

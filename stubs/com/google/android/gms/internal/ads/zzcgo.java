@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.gms.internal.ads.zzcgo, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzcgo {
+    public java.lang.Object a;
+
+    public void b(com.google.android.gms.internal.ads.zzemu p0) throws android.os.RemoteException {
+    }
+
+    public void a(java.lang.Object p0) throws android.os.RemoteException {
+    }
+
+    public void b(java.lang.Object p0) throws android.os.RemoteException {
+    }
+
+    public void a(com.google.android.gms.ads.identifier.AdvertisingIdClient.Info p0) throws android.os.RemoteException {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for com.google.android.gms.internal.ads.zzclm, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzclm {
+    public void m() {
+    }
+
+    public void q0() {
+    }
+
+    public void onPause() {
+    }
+
+    public void loadData(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+    }
+
+    public java.lang.Object g1() {
+        return null;
+    }
+
+    public void loadUrl(java.lang.Object p0) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.internal.ads.zzdn, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzdn {
+    public com.google.android.gms.internal.ads.zzea b;
+    public int f;
+    public com.google.android.gms.internal.ads.zzea a;
+    public java.lang.Object d;
+    public java.lang.Object c;
+}

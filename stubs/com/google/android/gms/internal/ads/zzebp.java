@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.internal.ads.zzebp, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzebp {
+    public long a() {
+        return 0L;
+    }
+
+    public int b() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.gms.internal.ads.zzedp, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzedp {
+    public boolean f() {
+        return false;
+    }
+
+    public void h(java.lang.Object p0, boolean p1) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.internal.ads.zzfxw, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzfxw {
+    public com.google.android.gms.internal.ads.zzfxx a;
+
+    public void executeOnExecutor(java.lang.Object p0) {
+    }
+}

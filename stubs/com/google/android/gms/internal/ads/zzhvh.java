@@ -1,0 +1,21 @@
+// Stand-in for com.google.android.gms.internal.ads.zzhvh, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzhvh {
+    public int E() {
+        return 0;
+    }
+
+    public java.lang.Object G() {
+        return null;
+    }
+
+    public java.lang.Object H() {
+        return null;
+    }
+
+    public java.lang.Object F() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.gms.internal.ads.zziac, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zziac {
+    public static java.lang.Object a;
+    public static com.google.android.gms.internal.ads.zzhmo g;
+
+    public static <T> T b(java.lang.Object p0) {
+        return null;
+    }
+
+    public static com.google.android.gms.internal.ads.zzici e(java.lang.Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.gms.internal.ads.zzifg, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzifg extends com.google.android.gms.internal.ads.zzaxd {
+    public com.google.android.gms.internal.ads.zzifm b;
+    public java.lang.Object a;
+
+    public void m() {
+    }
+
+    public java.lang.Object n() {
+        return null;
+    }
+
+    public void o(com.google.android.gms.internal.ads.zzaxe p0) {
+    }
+}

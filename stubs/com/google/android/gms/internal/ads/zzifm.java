@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.gms.internal.ads.zzifm, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzifm {
+    public static java.lang.Object y(java.lang.Object p0) {
+        return null;
+    }
+
+    public void v() {
+    }
+
+    public boolean o() {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.google.android.gms.internal.ads.zzpv, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzpv {
+    public java.lang.Object d;
+
+    public com.google.android.gms.internal.ads.zznr n() {
+        return null;
+    }
+
+    public com.google.android.gms.internal.ads.zznr m(com.google.android.gms.internal.ads.zzxo p0) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.internal.ads.zzxj, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzxj extends com.google.android.gms.internal.ads.zzcmi {
+    public com.google.android.gms.internal.ads.zzbf o;
+
+    public zzxj() {
+    }
+
+    public zzxj(com.google.android.gms.internal.ads.zzxq p0, boolean p1) {
+    }
+}

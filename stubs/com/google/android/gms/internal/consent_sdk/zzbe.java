@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.internal.consent_sdk.zzbe, an obfuscated internal class of the User Messaging Platform (consent) SDK,
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.consent_sdk;
+
+public class zzbe {
+    public void c(com.google.android.gms.internal.consent_sdk.zzg p0) {
+    }
+}

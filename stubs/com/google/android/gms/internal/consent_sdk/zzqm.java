@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.internal.consent_sdk.zzqm, an obfuscated internal class of the User Messaging Platform (consent) SDK,
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.consent_sdk;
+
+public class zzqm {
+    public static java.lang.Object i(java.lang.Object p0) {
+        return null;
+    }
+}

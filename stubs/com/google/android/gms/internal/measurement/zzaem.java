@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.internal.measurement.zzaem, an internal class of Google Analytics for Firebase / app measurement (play-services-measurement),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.measurement;
+
+public class zzaem {
+    public com.google.android.gms.internal.measurement.zzafc a;
+    public java.lang.Object b;
+
+    public void c(java.lang.Object p0) {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for com.google.android.gms.internal.measurement.zzws, an internal class of Google Analytics for Firebase / app measurement (play-services-measurement),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.measurement;
+
+public class zzws {
+    public java.lang.Object J() {
+        return null;
+    }
+
+    public java.lang.Object K() {
+        return null;
+    }
+
+    public <T> T h1() {
+        return null;
+    }
+
+    public <T> T L() {
+        return null;
+    }
+}

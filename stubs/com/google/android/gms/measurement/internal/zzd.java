@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzd, an internal class of Google Analytics for Firebase / app measurement (play-services-measurement),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.measurement.internal;
+
+public class zzd {
+    public void w0(long p0) {
+    }
+
+    public void t0(long p0) {
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzic, an internal class of Google Analytics for Firebase / app measurement (play-services-measurement),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.measurement.internal;
+
+public class zzic {
+    public com.google.android.gms.measurement.internal.zzgu f;
+    public java.lang.Object d;
+    public java.lang.Object e;
+    public com.google.android.gms.measurement.internal.zzhz g;
+    public int A;
+    public java.lang.Object C;
+    public com.google.android.gms.measurement.internal.zzd n;
+    public com.google.android.gms.measurement.internal.zzpp i;
+    public java.lang.Object a;
+    public boolean y;
+    public java.lang.Object k;
+
+    public static void h(com.google.android.gms.measurement.internal.zzgu p0) throws android.os.RemoteException {
+    }
+
+    public com.google.android.gms.measurement.internal.zznl j() {
+        return null;
+    }
+
+    public java.lang.Object m() {
+        return null;
+    }
+
+    public static void h(com.google.android.gms.measurement.internal.zzhz p0) throws android.os.RemoteException {
+    }
+
+    public static void e(com.google.android.gms.measurement.internal.zzd p0) {
+    }
+
+    public static void f(com.google.android.gms.measurement.internal.zzpp p0) {
+    }
+
+    public boolean a() {
+        return false;
+    }
+}

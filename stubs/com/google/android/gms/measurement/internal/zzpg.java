@@ -1,0 +1,57 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzpg, an internal class of Google Analytics for Firebase / app measurement (play-services-measurement),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.measurement.internal;
+
+public class zzpg {
+    public java.lang.Object c;
+    public com.google.android.gms.measurement.internal.zzpk g;
+    public java.lang.Object l;
+    public java.lang.Object q;
+    public long I;
+
+    public void z(boolean p0, int p1, java.lang.Object p2, byte[] p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6) {
+    }
+
+    public void V() {
+    }
+
+    public java.lang.Object t() {
+        return null;
+    }
+
+    public void l0() {
+    }
+
+    public boolean q(java.lang.Object p0, java.lang.Object p1) {
+        return false;
+    }
+
+    public java.lang.Object k() throws android.os.RemoteException, com.google.android.gms.internal.measurement.zzaeh {
+        return null;
+    }
+
+    public static void T(com.google.android.gms.measurement.internal.zzpk p0) throws com.google.android.gms.internal.measurement.zzaeh {
+    }
+
+    public com.google.android.gms.measurement.internal.zzpp k0() {
+        return null;
+    }
+
+    public java.lang.Object e0() {
+        return null;
+    }
+
+    public void d(com.google.android.gms.measurement.internal.zzbh p0, java.lang.Object p1) {
+    }
+
+    public <T> T d0(android.os.Bundle p0, com.google.android.gms.measurement.internal.zzr p1) {
+        return null;
+    }
+
+    public java.lang.Object p() {
+        return null;
+    }
+
+    public void H() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzpj, an internal class of Google Analytics for Firebase / app measurement (play-services-measurement),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.measurement.internal;
+
+public class zzpj {
+    public java.lang.Object c;
+    public long h;
+    public long a;
+    public int i;
+    public java.lang.Object d;
+    public com.google.android.gms.internal.measurement.zzacb b;
+    public com.google.android.gms.measurement.internal.zzls e;
+    public long g;
+}

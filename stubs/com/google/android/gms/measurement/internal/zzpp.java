@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzpp, an internal class of Google Analytics for Firebase / app measurement (play-services-measurement),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.measurement.internal;
+
+public class zzpp {
+    public com.google.android.gms.measurement.internal.zzbh W0(java.lang.Object p0, android.os.Bundle p1, java.lang.Object p2, long p3, long p4, boolean p5) {
+        return null;
+    }
+}

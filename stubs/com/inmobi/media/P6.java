@@ -1,0 +1,33 @@
+/*
+ * Stand-in for com.inmobi.media.P6, an internal class of the InMobi ads SDK (its name is obfuscated).
+ * The SDK is not served by the registry, so the app gets this stand-in instead.
+ * Only the members that the app's files call are here. No InMobi ad ever loads,
+ * so these internals never have an ad to work on: each method does nothing and returns null.
+ */
+package com.inmobi.media;
+
+public class P6 {
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+
+    public static Object e() {
+        return null;
+    }
+
+    public static Object f() {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.inmobi.media.Up, an internal class of the InMobi ads SDK (its name is obfuscated).
+ * The SDK is not served by the registry, so the app gets this stand-in instead.
+ * Only the members that the app's files call are here. No InMobi ad ever loads,
+ * so these internals never have an ad to work on: each method does nothing and returns null.
+ */
+package com.inmobi.media;
+
+import android.view.View;
+
+public class Up {
+    public static Object a(View view, Mj value) {
+        return null;
+    }
+
+    public static Object b(View view, Mj value) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.inmobi.media.V1, an internal class of the InMobi ads SDK (its name is obfuscated).
+ * The SDK is not served by the registry, so the app gets this stand-in instead.
+ * Only the members that the app's files call are here. No InMobi ad ever loads,
+ * so these internals never have an ad to work on: each method does nothing (those with a result return null).
+ */
+package com.inmobi.media;
+
+public class V1 {
+    public static void a(Object handler, Object result) {
+    }
+
+    public static Object a(Object appSetIdInfo) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for com.inmobi.media.Z3, an internal class of the InMobi ads SDK (its name is obfuscated).
+ * The SDK is not served by the registry, so the app gets this stand-in instead.
+ * Only the members that the app's files call are here. No InMobi ad ever loads,
+ * so these internals never have an ad to work on: each method does nothing.
+ */
+package com.inmobi.media;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Z3 {
+    public static void a(Z3 self, ViewGroup parent, Jq value) {
+    }
+
+    public static void a(Z3 self, View view) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.inmobi.media.hl, an internal class of the InMobi ads SDK (its name is obfuscated).
+ * The SDK is not served by the registry, so the app gets this stand-in instead.
+ * Only the members that the app's files call are here. No InMobi ad ever loads,
+ * so these internals never have an ad to work on: each method does nothing.
+ */
+package com.inmobi.media;
+
+import android.view.View;
+import com.inmobi.media.ads.network.inmobiJson.model.Image;
+
+public class hl {
+    public static void a(hl self, Image image, View view) {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.inmobi.media.wd, an internal class of the InMobi ads SDK (its name is obfuscated).
+ * The SDK is not served by the registry, so the app gets this stand-in instead.
+ * Only the members that the app's files call are here. No InMobi ad ever loads,
+ * so these internals never have an ad to work on: each method does nothing and returns false.
+ */
+package com.inmobi.media;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+public class wd {
+    public static boolean a(wd self, View view, int keyCode, KeyEvent event) {
+        return false;
+    }
+}

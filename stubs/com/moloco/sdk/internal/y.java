@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.moloco.sdk.internal.y, an internal class of the Moloco ads SDK (its name is obfuscated).
+ * The SDK is not served by the registry. Pieces of the SDK were merged into the app's own classes;
+ * they use only the members here. No Moloco ad ever loads in this build, so this holds the values it is made with and does nothing else.
+ */
+package com.moloco.sdk.internal;
+
+public class y {
+    public final String a;
+    public final int b;
+
+    public y(String a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e, an internal class of the Moloco ads SDK (its name is obfuscated).
+ * The SDK is not served by the registry. Pieces of the SDK were merged into the app's own classes;
+ * they use only the members here. No Moloco ad ever loads in this build, so this coroutine block has no ad to work on: it ends at once.
+ */
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class e implements Function2<Object, Object, Object> {
+    public e(f ad, Object scope, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
