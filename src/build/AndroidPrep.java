@@ -12,7 +12,8 @@ import java.util.zip.*;
 /**
  * Build step run by Maven (exec-maven-plugin) before compilation.
  *
- * 1. Links the sources listed in src/build/sources.txt into one source root (the build compiles only those).
+ * 1. Links the sources listed in src/build/sources.txt (files or folders under src/main/java and stubs/)
+ *    into one source root: the build compiles only those.
  * 2. Extracts the classes of every AAR (classes.jar and libs/*.jar) into the output directory, so javac,
  *    kotlinc and surefire all see them.
  * 3. Copies each AAR's res/ (rewriting what Debian's AAPT1 rejects), runs aapt once over the app's res plus
@@ -58,7 +59,7 @@ public class AndroidPrep {
 
     static void linkSources() throws IOException {
         Path list = Paths.get(opts.get("sources"));
-        Path root = Paths.get(opts.get("source-root"));
+        Path root = Paths.get("").toAbsolutePath();
         Path out = Paths.get(opts.get("source-out"));
         deleteTree(out);
         Files.createDirectories(out);
@@ -70,7 +71,7 @@ public class AndroidPrep {
             else include.add(line);
         }
         List<String> all;
-        try (Stream<Path> s = Files.walk(root)) {
+        try (Stream<Path> s = Stream.of("src/main/java", "stubs").map(root::resolve).filter(Files::isDirectory).flatMap(AndroidPrep::walk)) {
             all = s.filter(Files::isRegularFile).map(p -> root.relativize(p).toString().replace('\\', '/'))
                     .filter(p -> p.endsWith(".java") || p.endsWith(".kt")).sorted().collect(Collectors.toList());
         }
@@ -86,6 +87,14 @@ public class AndroidPrep {
             if (!inc.endsWith("/") && !Files.exists(root.resolve(inc))) throw new IOException("sources.txt names a missing file: " + inc);
         }
         System.out.println("[AndroidPrep] " + n + " source files in the build");
+    }
+
+    static Stream<Path> walk(Path dir) {
+        try {
+            return Files.walk(dir);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static boolean matches(List<String> patterns, String rel) {

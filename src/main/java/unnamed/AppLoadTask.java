@@ -1282,7 +1282,7 @@ public final class AppLoadTask
                 }
                 Object lock = VaultFolders.executor;
                 LockApplication application = LockApplication.instance;
-                AppUtils4.getApplication().getApplicationContext();
+                AppUtils4.getAppContext().getApplicationContext();
                 boolean deleted = false;
                 try
                 {
@@ -1319,8 +1319,8 @@ public final class AppLoadTask
                     VaultBackup.notifyChanged();
                 }
                 LockApplication application1 = LockApplication.instance;
-                AppUtils4.getMainThread().run(callback);
-                Preconditions2.refreshMedia(AppUtils4.getApplication());
+                application1.post(callback);
+                Preconditions2.refreshMedia(AppUtils4.getAppContext());
                 return;
             }
 

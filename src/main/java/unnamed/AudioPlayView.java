@@ -66,7 +66,7 @@ public final class AudioPlayView extends BasePlaylistLayout {
             adapter2.notifyItemChanged(mPlayingIndex);
             adapter2.notifyItemChanged(adapter2.playingIndex);
         }
-        binding.recyclerView.m0(this.currentPosition);
+        binding.recyclerView.scrollToPosition(this.currentPosition);
         binding.playModeButton.setOnClickListener(new PlaylistClickListener(this, (byte) 0));
         binding.closeButton.setOnClickListener(new PlaylistClickListener(this, (byte) 1));
     }
@@ -116,7 +116,7 @@ public final class AudioPlayView extends BasePlaylistLayout {
                 adapter.notifyItemChanged(playingIndex);
                 adapter.notifyItemChanged(adapter.playingIndex);
             }
-            this.binding.recyclerView.m0(currentPosition);
+            this.binding.recyclerView.scrollToPosition(currentPosition);
         }
         this.currentPosition = currentPosition;
     }

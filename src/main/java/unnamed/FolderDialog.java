@@ -1513,8 +1513,8 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         DebugLog.trace();
         if (initStart) {
             boolean showGuide = shouldShowUninstallGuide();
-            AppUtils4.get(h()).putBoolean("is_first_show_prevent_tips", true);
-            AppUtils4.get(h()).putBoolean("is_can_show_prevent_tips", false);
+            MediaUtils2.getPrefs(h()).putBoolean("is_first_show_prevent_tips", true);
+            MediaUtils2.getPrefs(h()).putBoolean("is_can_show_prevent_tips", false);
             DeviceAdminCodecHelper adminHelper = DeviceAdminCodecHelper.getInstance();
             Context context = h();
             adminHelper.getClass();
@@ -1524,7 +1524,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             // The guide dialog consumes this back press, and SelectionHolder is left untouched on
             // this path.
             if (showGuide) {
-                AppUtils4.get(h()).commitBoolean("is_first_show_prevent_tips", false);
+                MediaUtils2.getPrefs(h()).putBoolean("is_first_show_prevent_tips", false);
                 DebugLog.trace();
                 ApplyUninstallProtectionDialog dialog = new ApplyUninstallProtectionDialog(h(),
                         applock.lockapps.fingerprint.password.locker.R.style.BottomSheetDialog);

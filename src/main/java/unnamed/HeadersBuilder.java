@@ -66,7 +66,7 @@ public final class HeadersBuilder {
     // i starts at the last name. Scanning backwards means the most recently added value wins for a
     // repeated name, and case is ignored.
     int i = arrayList.size() - 2;
-    int f = AppUtils4.nextSteppedValue(i, 0, -2);
+    int f = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
     if (f > i) {
       return null;
     }

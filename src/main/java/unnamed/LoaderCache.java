@@ -1317,7 +1317,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             index++;
             AppItem appItem = (AppItem) item;
             if (!appItem.locked) {
-                appItem.selected = false;
+                appItem.favorite = false;
                 selected.add(appItem);
             }
         }

@@ -274,7 +274,7 @@ public final class LockTask implements Runnable {
 
             case 19: {
                 CallbackBridge callbackBridge2 = (CallbackBridge) payload;
-                AppUtils4.getApplication().getApplicationContext();
+                AppUtils4.getAppContext().getApplicationContext();
                 PrivateFolder privateFolder = (PrivateFolder) VaultFolders.getFolderByName((String) filesList);
                 FileGroup privateFolderFileGroup;
                 long id;
@@ -292,11 +292,11 @@ public final class LockTask implements Runnable {
                 }
 
                 if (id > 0) {
-                    ApplicationScope applicationScope = AppUtils4.getLockApp();
+                    LockApplication applicationScope = AppUtils4.getAppContext();
                     LockTask taskRunnable = new LockTask(callbackBridge2, privateFolderFileGroup, (byte) 18);
                     applicationScope.post(taskRunnable);
                 } else {
-                    ApplicationScope applicationScope2 = AppUtils4.getLockApp();
+                    LockApplication applicationScope2 = AppUtils4.getAppContext();
                     ActionTask actionTask = new ActionTask(callbackBridge2, (byte) 11);
                     applicationScope2.post(actionTask);
                 }

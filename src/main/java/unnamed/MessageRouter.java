@@ -643,14 +643,14 @@ public final class MessageRouter extends Handler {
             ScrollStateListener appScroll = new ScrollStateListener();
             appScroll.callback = appCallback;
             activity.appScrollListener = appScroll;
-            activity.appRecyclerView.i(appScroll);
+            activity.appRecyclerView.addOnItemTouchListener(appScroll);
 
             SearchListScrollAction searchAction = new SearchListScrollAction(activity, (byte) 4);
             ScrollCallback searchCallback = new ScrollCallback(searchAction);
             ScrollStateListener searchScroll = new ScrollStateListener();
             searchScroll.callback = searchCallback;
             activity.searchScrollListener = searchScroll;
-            activity.searchRecyclerView.i(searchScroll);
+            activity.searchRecyclerView.addOnItemTouchListener(searchScroll);
         }
     }
 

@@ -244,7 +244,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
         switch (kind) {
             case 4:
                 AppItem appItem = ((MultiLockAppActivity) target).appListAdapter.getItem(position);
-                return !(appItem != null ? appItem.selected : false);
+                return !(appItem != null ? appItem.favorite : false);
             default:
                 MediaPickerFragment fragment = (MediaPickerFragment) target;
                 try {
@@ -542,8 +542,8 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 for (int index = startIndex; index <= endIndex; index++) {
                     appListAdapter = multiLockAppActivity.appListAdapter;
                     AppItem appItem = appListAdapter.getItem(index);
-                    if (appItem != null && appItem.selected != selectAll && !appItem.locked) {
-                        appItem.selected = selectAll;
+                    if (appItem != null && appItem.favorite != selectAll && !appItem.locked) {
+                        appItem.favorite = selectAll;
                     }
                 }
                 appListAdapter.notifyItemRangeChanged(startIndex, (endIndex - startIndex) + 1);

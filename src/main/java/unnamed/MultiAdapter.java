@@ -146,7 +146,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         VaultLog.trace();
     }
 
-    public MultiAdapter(Context context, KeypadStyle style) {
+    public MultiAdapter(Context context, PinStyle style) {
         this.kind = 8;
         String[] defaultKeys = new String[]{"1", "2", "3", "4", "5", "6", "7",
                 "8", "9", "null", "0", "del"};
@@ -420,7 +420,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
             drawable.setColor(color);
         }
 
-        if (((KeypadStyle)this.secondary).shape == 1) {
+        if (((PinStyle)this.secondary).shape == 1) {
             drawable.setShape(1);
             return drawable;
         } else {

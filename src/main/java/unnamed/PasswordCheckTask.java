@@ -30,9 +30,9 @@ public final class PasswordCheckTask implements Runnable {
     public final void run() {
         Object lock = VaultFolders.executor;
         LockApplication instance = LockApplication.instance;
-        AppUtils4.getAppInstance().getApplicationContext();
+        AppUtils4.getAppContext().getApplicationContext();
         CusEditText cusEditText = this.input;
         PrivateFolder findFolder = VaultFolders.getFolderByName(cusEditText.getText().toString().trim());
-        AppUtils4.getLockApp().post(new FolderCheckResultTask(findFolder, this.label, this.mode, this.callback, this.host, cusEditText, this.state, this.visible));
+        AppUtils4.getAppContext().post(new FolderCheckResultTask(findFolder, this.label, this.mode, this.callback, this.host, cusEditText, this.state, this.visible));
     }
 }

@@ -70,8 +70,8 @@ public abstract class PinPadView extends PinLayoutBase implements PinLifecycle {
             typedArray = context.obtainStyledAttributes(attributeSet, styleable);
         }
 
-        // Replaces the default of 4 set above when the styled attribute at index 22 is present.
-        this.pinLength = typedArray.getInt(22, 4);
+        // Replaces the default of 4 set above when the pinCount attribute is present.
+        this.pinLength = typedArray.getInt(R.styleable.PinPadView_pinCount, 4);
 
         this.style = new PinStyle(typedArray, defStyle);
 
@@ -319,7 +319,7 @@ public abstract class PinPadView extends PinLayoutBase implements PinLifecycle {
                     if (background == null) {
                         int backgroundColor = pinStyle.backgroundColor;
                         if (backgroundColor != 0) {
-                            background = multiAdapter1.createColorDrawable(backgroundColor, 0);
+                            background = multiAdapter1.createBackground(backgroundColor, 0);
                         }
                     }
                     // pressedStyle 1 wraps the background in a ripple; any other value uses a
@@ -328,7 +328,7 @@ public abstract class PinPadView extends PinLayoutBase implements PinLifecycle {
                         if (pinStyle.pressedStyle == 1) {
                             background = new RippleDrawable(ColorStateList.valueOf(pressedColor), background, null);
                         } else {
-                            GradientDrawable pressedDrawable = multiAdapter1.createColorDrawable(pressedColor, pinStyle.pressedShape);
+                            GradientDrawable pressedDrawable = multiAdapter1.createBackground(pressedColor, 0);
                             float cornerRadius = pinStyle.cornerRadius;
                             if (cornerRadius > 0.0F) {
                                 pressedDrawable.setCornerRadius(cornerRadius);

@@ -12,7 +12,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 public final class PinStyle {
     public static final String[] DEFAULT_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "null", "0", "del"};
 
-    public final String[] keys;
+    public String[] keys;
     public final int textColor;
     public final Drawable deleteIcon;
     public final int keySize;
@@ -21,7 +21,8 @@ public final class PinStyle {
     public final int pressedColor;
     public final int backgroundColor;
     public final int pressedStyle;
-    public final int pressedShape;
+    /** 1 draws the keys as circles, any other value as rectangles. */
+    public final int shape;
     public final float cornerRadius;
 
     public PinStyle(TypedArray typedArray, int defStyle) {
@@ -42,7 +43,7 @@ public final class PinStyle {
         pressedColor = typedArray.getColor(R.styleable.PinPadView_pinPressedColor, 0);
         backgroundColor = typedArray.getColor(R.styleable.PinPadView_pinBackgroundColor, 0);
         pressedStyle = typedArray.getInt(R.styleable.PinPadView_pinPressedStyle, 0);
-        pressedShape = typedArray.getInt(R.styleable.PinPadView_pinPressedShape, 0);
+        shape = typedArray.getInt(R.styleable.PinPadView_pinPressedShape, 0);
         cornerRadius = typedArray.getDimension(R.styleable.PinPadView_pinCornerRadius, 0f);
     }
 }

@@ -56,7 +56,7 @@ public final class SaveLongValueTask implements Runnable {
             // skips the database update.
             Integer.valueOf("" + owner.player.getCurrentPosition());
             if (owner.player.getCurrentPosition() > 1000) {
-                MediaDao media = AppUtils4.getDatabase(context).mediaDao();
+                MediaDao media = AppContextProvider.getGalleryDatabase(context).mediaDao();
                 // Milliseconds truncated to whole seconds, for example 65400 becomes 65.
                 long value = owner.player.getCurrentPosition() / 1000L;
                 String id = key.id;

@@ -404,13 +404,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setNewAppLockEnabled(activity, true)
                                 EventDispatcher.getDefault().post(LockStateEvent())
-                            } else if (app.isUninstallEntry()) {
+                            } else if (app.isUninstallProtected()) {
                                 AppPreferences.getInstance().setUninstallReminder(activity, false)
                                 AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setUninstallLockEnabled(activity, true)
                                 EventDispatcher.getDefault().post(LockStateEvent())
-                            } else if (!app.isLocked) {
+                            } else if (!app.locked) {
                                 toLock.add(app)
                             }
                             if (AppLockManager.getInstance(activity).lockedAppList.contains(app)) {
@@ -750,13 +750,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setNewAppLockEnabled(activity, true)
                                 EventDispatcher.getDefault().post(LockStateEvent())
-                            } else if (app.isUninstallEntry()) {
+                            } else if (app.isUninstallProtected()) {
                                 AppPreferences.getInstance().setUninstallReminder(activity, false)
                                 AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setUninstallLockEnabled(activity, true)
                                 EventDispatcher.getDefault().post(LockStateEvent())
-                            } else if (!app.isLocked) {
+                            } else if (!app.locked) {
                                 toLock.add(app)
                             }
                             if (AppLockManager.getInstance(activity).lockedAppList.contains(app)) {

@@ -372,7 +372,7 @@ public final class TaggedRunnable implements Runnable {
                 ((ListenerManager) this.argB).register((Wrapper)this.argC, (AdNetworkBridge)this.argD);
                 break;
             case 11:
-                AppUtils4.logToFile((String)this.argB,(String)this.argD);
+                DebugWriter.write((String)this.argB,(String)this.argD);
                 break;
             case 12: {
                 AdContainerView containerView = (AdContainerView) this.argD;

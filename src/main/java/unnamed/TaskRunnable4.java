@@ -121,7 +121,7 @@ public final class TaskRunnable4 implements Runnable
 			case 5:
 			{
 				CleanupAction action = (CleanupAction)target;
-				action.recyclerView.r0(((NotificationAdapter)action.adapter.groups.get(arg)).items.size() - 1);
+				action.recyclerView.smoothScrollToPosition(((NotificationAdapter)action.adapter.groups.get(arg)).items.size() - 1);
 				return;
 			}
 			case 6:

@@ -502,7 +502,7 @@ public final class TaskRunnable7 implements Runnable {
                             DebugLog.debug();
                             if (deleteTask.stopOnFailure) {
                                 deleteTask.failedPath = path;
-                                AppUtils4.getLockApp().post(new DeleteStepTask(this, (byte) 1));
+                                AppUtils4.getAppContext().post(new DeleteStepTask(this, (byte) 1));
                                 return;
                             }
                         }
@@ -512,11 +512,11 @@ public final class TaskRunnable7 implements Runnable {
                 DebugLog.debug();
                 if (outcome != 0) {
                     LockApplication app2 = LockApplication.instance;
-                    AppUtils4.getLockApp().post(new DeleteStepTask(this, (byte) 2));
+                    AppUtils4.getAppContext().post(new DeleteStepTask(this, (byte) 2));
                     return;
                 }
                 LockApplication app3 = LockApplication.instance;
-                AppUtils4.getLockApp().post(new DeleteStepTask(this, (byte) 3));
+                AppUtils4.getAppContext().post(new DeleteStepTask(this, (byte) 3));
                 return;
             case 21:
                 FingerprintFragment fingerprintFragment = (FingerprintFragment) target;

@@ -466,7 +466,7 @@ public final class TaskRunnable9 implements Runnable {
                     fileGroup.folderId = privateFolder.id;
                     Preconditions2.notifyChanged(AppUtils4.getAppContext());
                 }
-                AppUtils4.getLockApp().post(new TaskRunnable(this, (byte) 27));
+                AppUtils4.getAppContext().post(new TaskRunnable(this, (byte) 27));
                 return;
             case 16:
                 ((QuestionPopup) this.payload).bind(((SecurityQuestionsActivity) this.target).questionData);

@@ -165,7 +165,7 @@ public final class TextChangeDispatcher implements TextWatcher {
          int size = allItems.size();
          for (int index = 0; index < size; index++) {
             AppItem item = (AppItem)allItems.get(index);
-            if (!TextUtils.isEmpty(item.getName()) && item.getName().toLowerCase().contains(keyword.toLowerCase())) {
+            if (!TextUtils.isEmpty(item.getLabel()) && item.getLabel().toLowerCase().contains(keyword.toLowerCase())) {
                matches.add(item);
             }
          }
@@ -280,7 +280,7 @@ public final class TextChangeDispatcher implements TextWatcher {
                activity.lockEmptyView.setVisibility(0);
                searchResults.clear();
                for (AppItem item : (List<AppItem>)activity.allItems) {
-                  if (!TextUtils.isEmpty(item.getName()) && item.getName().toLowerCase().contains(keyword.toLowerCase())) {
+                  if (!TextUtils.isEmpty(item.getLabel()) && item.getLabel().toLowerCase().contains(keyword.toLowerCase())) {
                      searchResults.add(item);
                   }
                }

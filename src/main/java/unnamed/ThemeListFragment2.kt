@@ -128,7 +128,7 @@ class ThemeListFragment2 : BaseFragment2() {
             recyclerView!!.setFastScrollEnabled(false)
         }
         if (recyclerView != null) {
-            recyclerView!!.j(ThemeListScrollListener(this, 0.toByte()))
+            recyclerView!!.addOnScrollListener(ThemeListScrollListener(this, 0.toByte()))
         }
     }
 

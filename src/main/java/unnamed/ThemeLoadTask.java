@@ -342,8 +342,8 @@ public final class ThemeLoadTask implements Runnable {
                 boolean changed = false;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) target;
                 LockApplication lockApplication = LockApplication.instance;
-                AppUtils4.getContext().getApplicationContext();
-                List<MediaItem2> userData = MediaUtils2.get(AppUtils4.getContext()).getRecycleItems();
+                AppUtils4.getAppContext().getApplicationContext();
+                List<MediaItem2> userData = MediaUtils2.get(AppUtils4.getAppContext()).getRecycleItems();
                 ArrayList<FileEntry> entry = new ArrayList<>();
 
                 String currentUid = ComposeRenderKt.getCurrentUid();
@@ -371,7 +371,7 @@ public final class ThemeLoadTask implements Runnable {
                                 // The database row goes first, and the file is touched only after
                                 // this succeeds. A failed row delete leaves both the row and the
                                 // file in place.
-                                DbRunner.perform(MediaUtils2.get(AppUtils4.getContext()).database, false, true, new LongDbBlock((byte) 2, itemId));
+                                DbRunner.perform(MediaUtils2.get(AppUtils4.getAppContext()).database, false, true, new LongDbBlock((byte) 2, itemId));
                                 dbDeleted = true;
                                 ComposeRenderKt.markDbDeleted(opId);
                                 DebugLog.markRecycleDeleted();
@@ -388,7 +388,7 @@ public final class ThemeLoadTask implements Runnable {
                                     File file2 = new File(userData2.path);
                                     // A failed file delete is only logged; the operation is still
                                     // marked file-deleted and finished below.
-                                    if (file2.exists() && !DebugLog.deleteFile(AppUtils4.getContext(), file2)) {
+                                    if (file2.exists() && !DebugLog.deleteFile(AppUtils4.getAppContext(), file2)) {
                                         DebugLog.log("VAULT_FIX", "recycle_clean: file_delete_fail path=" + userData2.path + " WARN_orphan_file_will_remain_no_db_ref");
                                     }
                                 } catch (Throwable fileError) {
@@ -411,7 +411,7 @@ public final class ThemeLoadTask implements Runnable {
 
                 if (changed) {
                     LockApplication lockApplication2 = LockApplication.instance;
-                    ac0.N(AppUtils4.getContext());
+                    ac0.N(AppUtils4.getAppContext());
                 }
                 // Cleared only after the loop completes. An exception thrown outside the per-item
                 // try blocks leaves the flag set.

@@ -741,7 +741,7 @@ public final class VaultBackup {
 
             try {
                 Context applicationContext = context.getApplicationContext();
-                AppUtils4.getGalleryDatabase(applicationContext).runInTransaction(
+                AppContextProvider.getGalleryDatabase(applicationContext).runInTransaction(
                         new VaultRecoveryTask(context, dfExists, pendingItems, recoveryFlag, recoveredNames, pathExists, dmPaths));
             } catch (Exception e) {
                 DebugLog.warn("VAULT_FIX", "recovery: fatal_exception " + e.getClass().getSimpleName() + ":" + e.getMessage());
@@ -784,7 +784,7 @@ public final class VaultBackup {
             if (!vaultRoots.isEmpty()) {
                 File[] files = (File[]) AppContextProvider.getAllVaultFiles().toArray(new File[0]);
                 ArrayList newItems = new ArrayList();
-                String picturesPath = AppUtils4.getPicturesPath();
+                String picturesPath = AppContextProvider.picturesRootPath();
 
                 HashSet knownPaths;
                 try {

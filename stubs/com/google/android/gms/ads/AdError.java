@@ -3,14 +3,14 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public java.lang.Object b;
-    public java.lang.Object c;
+    public java.lang.String b;
+    public java.lang.String c;
     public java.lang.Object a;
 
     public AdError() {
     }
 
-    public AdError(int p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
+    public AdError(int p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3) {
     }
 
     public int a() throws android.os.RemoteException {

@@ -10,7 +10,7 @@ public class AdLoader {
         public Builder() {
         }
 
-        public Builder(android.content.Context p0, java.lang.Object p1) {
+        public Builder(android.content.Context p0, java.lang.String p1) {
         }
 
         public java.lang.Object build() {

@@ -13,7 +13,7 @@ public class BaseAdView implements android.view.KeyEvent.Callback {
     public void setOnPaidEventListener(unnamed.ActivityCallback p0) {
     }
 
-    public void setAdUnitId(java.lang.Object p0) {
+    public void setAdUnitId(java.lang.String p0) {
     }
 
     public boolean onKeyDown(int p0, android.view.KeyEvent p1) {

@@ -3,6 +3,6 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    public java.lang.Object b;
+    public java.lang.String b;
     public int a;
 }

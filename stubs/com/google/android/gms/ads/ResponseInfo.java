@@ -3,7 +3,7 @@
 package com.google.android.gms.ads;
 
 public class ResponseInfo {
-    public <T> T a() {
+    public java.lang.String a() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class zzs {
     public android.content.Context c;
     public com.google.android.gms.ads.internal.client.zzbh f;
 
-    public <T> T N5() {
+    public java.lang.String N5() {
         return null;
     }
 

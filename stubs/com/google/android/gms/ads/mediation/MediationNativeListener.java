@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.mediation;
 
 public class MediationNativeListener {
-    public void f(com.google.android.gms.internal.ads.zzbnn p0, java.lang.Object p1) {
+    public void f(com.google.android.gms.internal.ads.zzbnn p0, java.lang.String p1) {
     }
 
     public void n() {

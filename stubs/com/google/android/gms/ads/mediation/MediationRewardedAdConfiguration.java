@@ -4,6 +4,6 @@ package com.google.android.gms.ads.mediation;
 
 public class MediationRewardedAdConfiguration {
     public android.os.BaseBundle b;
-    public java.lang.Object a;
-    public java.lang.Object g;
+    public java.lang.String a;
+    public java.lang.String g;
 }

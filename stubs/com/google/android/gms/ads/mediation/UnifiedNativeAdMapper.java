@@ -6,7 +6,7 @@ public class UnifiedNativeAdMapper {
     public boolean p;
     public boolean q;
 
-    public void a(android.view.View p0, java.lang.Object p1) {
+    public void a(android.view.View p0, java.util.HashMap p1) {
     }
 
     public void b() {

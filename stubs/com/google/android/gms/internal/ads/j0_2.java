@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class j0_2 {
-    public static <T> T b(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+    public static java.lang.String b(java.lang.String p0, java.lang.String p1, java.lang.String p2) {
         return null;
     }
 }

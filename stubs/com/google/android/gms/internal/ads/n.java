@@ -5,6 +5,6 @@ package com.google.android.gms.internal.ads;
 public class n {
     public static int c0;
 
-    public void A0(java.lang.Object p0, android.webkit.ValueCallback p1) {
+    public void A0(java.lang.String p0, android.webkit.ValueCallback p1) {
     }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzaci {
-    public java.lang.Object c;
+    public java.io.IOException c;
     public java.lang.Object b;
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzaco {
-    default void execute(java.lang.Object p0) {
+    default void execute(java.lang.Runnable p0) {
     }
 }

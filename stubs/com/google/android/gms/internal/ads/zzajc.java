@@ -6,6 +6,6 @@ public class zzajc {
     public zzajc() {
     }
 
-    public zzajc(long p0, long p1, java.lang.Object p2) {
+    public zzajc(long p0, long p1, java.lang.String p2) {
     }
 }

@@ -6,10 +6,10 @@ public class zzats {
     public java.lang.Object e;
     public com.google.android.gms.internal.ads.zzatw f;
 
-    public void a(java.lang.Object p0) {
+    public void a(java.lang.String p0) {
     }
 
-    public void b(java.lang.Object p0) {
+    public void b(java.lang.String p0) {
     }
 
     public void i(java.lang.Object p0) {

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzauv {
-    public java.lang.Object e() {
+    public java.util.Map e() {
         return null;
     }
 
@@ -14,6 +14,6 @@ public class zzauv {
     public void i(java.lang.Object p0) {
     }
 
-    public void l(java.lang.Object p0) {
+    public void l(java.lang.String p0) {
     }
 }

@@ -10,16 +10,16 @@ public class zzaxe {
     public void H(long p0) {
     }
 
-    public void I(java.lang.Object p0) {
+    public void I(java.lang.String p0) {
     }
 
-    public void J(java.lang.Object p0) {
+    public void J(java.lang.String p0) {
     }
 
-    public void K(java.lang.Object p0) {
+    public void K(java.lang.String p0) {
     }
 
-    public void N(java.lang.Object p0) {
+    public void N(java.lang.String p0) {
     }
 
     public void T(int p0) {
@@ -28,7 +28,7 @@ public class zzaxe {
     public void U(int p0) {
     }
 
-    public void L(java.lang.Object p0) {
+    public void L(java.lang.String p0) {
     }
 
     public void Q(long p0) {

@@ -16,15 +16,15 @@ public class zzaxw {
     public void J(long p0) {
     }
 
-    public void K(java.lang.Object p0) {
+    public void K(java.lang.String p0) {
     }
 
     public void L(int p0) {
     }
 
-    public void H(java.lang.Object p0) {
+    public void H(java.lang.String p0) {
     }
 
-    public void I(java.lang.Object p0) {
+    public void I(java.lang.String p0) {
     }
 }

@@ -10,19 +10,19 @@ public class zzaza {
     public void J(long p0) {
     }
 
-    public void I(java.lang.Object p0) {
+    public void I(java.lang.String p0) {
     }
 
-    public void S(java.lang.Object p0) {
+    public void S(java.lang.String p0) {
     }
 
-    public void T(java.lang.Object p0) {
+    public void T(java.lang.String p0) {
     }
 
-    public void E(java.lang.Object p0) {
+    public void E(java.lang.String p0) {
     }
 
-    public void W0(java.lang.Object p0) {
+    public void W0(java.lang.String p0) {
     }
 
     public void x0(int p0) {
@@ -44,16 +44,16 @@ public class zzaza {
         return null;
     }
 
-    public void I0(java.lang.Object p0) {
+    public void I0(java.lang.String p0) {
     }
 
     public void Q(long p0) {
     }
 
-    public void k0(java.lang.Object p0) {
+    public void k0(java.lang.String p0) {
     }
 
-    public void Q(java.lang.Object p0) {
+    public void Q(java.lang.Long p0) {
     }
 
     public byte[] i() {

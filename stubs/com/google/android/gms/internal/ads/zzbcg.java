@@ -7,5 +7,5 @@ public class zzbcg {
     public com.google.android.gms.internal.ads.zzaza h;
     public boolean l;
     public java.lang.Object b;
-    public java.lang.Object i;
+    public java.util.concurrent.Future i;
 }

@@ -6,6 +6,6 @@ public class zzbfa {
     public zzbfa() {
     }
 
-    public zzbfa(android.os.IBinder p0, java.lang.Object p1) {
+    public zzbfa(android.os.IBinder p0, java.lang.String p1) {
     }
 }

@@ -11,7 +11,7 @@ public class zzbgg {
     public java.lang.Object k;
     public java.lang.Object l;
     public java.lang.Object o;
-    public java.lang.Object m;
+    public java.lang.String m;
     public com.google.android.gms.internal.ads.zzbfx d;
 
     public java.lang.Object a(android.view.View p0, com.google.android.gms.internal.ads.zzbfw p1) {

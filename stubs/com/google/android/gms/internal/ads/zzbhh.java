@@ -6,7 +6,7 @@ public class zzbhh {
     public zzbhh() {
     }
 
-    public zzbhh(android.content.Context p0, java.lang.Object p1, com.google.android.gms.ads.internal.client.zzeh p2, com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback p3) {
+    public zzbhh(android.content.Context p0, java.lang.String p1, com.google.android.gms.ads.internal.client.zzeh p2, com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback p3) {
     }
 
     public void a() {

@@ -9,7 +9,7 @@ public class zzbil {
     public static java.lang.Object zzar;
 
     public static class zzaf {
-        public void L(java.lang.Object p0) {
+        public void L(java.lang.String p0) {
         }
 
         public void M() {
@@ -18,7 +18,7 @@ public class zzbil {
         public void I(int p0) {
         }
 
-        public void H(java.lang.Object p0) {
+        public void H(java.util.ArrayList p0) {
         }
 
         public void J(int p0) {

@@ -3,19 +3,19 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzblx {
-    default java.lang.Object a(java.lang.Object p0, java.lang.Object p1) {
+    default java.lang.String a(java.lang.String p0, java.lang.String p1) {
         return null;
     }
 
-    default java.lang.Object b(long p0, java.lang.Object p1) {
+    default java.lang.Long b(long p0, java.lang.String p1) {
         return null;
     }
 
-    default java.lang.Object c(java.lang.Object p0, double p1) {
+    default java.lang.Double c(java.lang.String p0, double p1) {
         return null;
     }
 
-    default java.lang.Object d(java.lang.Object p0, boolean p1) {
+    default java.lang.Boolean d(java.lang.String p0, boolean p1) {
         return null;
     }
 }

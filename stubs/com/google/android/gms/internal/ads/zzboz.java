@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzboz {
-    default void s0(java.lang.Object p0, java.lang.Object p1) {
+    default void s0(java.lang.String p0, java.lang.String p1) {
     }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzbqh {
-    default void a(java.lang.Object p0, java.lang.Object p1) {
+    default void a(java.lang.Object p0, java.util.Map p1) {
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzbs {
-    default com.google.android.gms.internal.ads.zzbu a(android.content.Context p0, com.google.android.gms.internal.ads.zzi p1, com.google.android.gms.internal.ads.zzbt p2, java.lang.Object p3) {
+    default com.google.android.gms.internal.ads.zzbu a(android.content.Context p0, com.google.android.gms.internal.ads.zzi p1, com.google.android.gms.internal.ads.zzbt p2, java.util.concurrent.Executor p3) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class zzbtd {
     public zzbtd() {
     }
 
-    public zzbtd(android.content.Context p0, java.lang.Object p1) {
+    public zzbtd(android.content.Context p0, java.lang.String p1) {
     }
 
     public java.lang.Object a() {

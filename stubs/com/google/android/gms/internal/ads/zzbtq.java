@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbtq {
-    public void a(java.lang.Object p0) {
+    public void a(java.lang.String p0) {
     }
 }

@@ -9,7 +9,7 @@ public class zzbwa {
     public void r0(java.lang.Object p0) {
     }
 
-    public void F5(int p0, java.lang.Object p1) {
+    public void F5(int p0, java.lang.String p1) {
     }
 
     public void g(int p0) {

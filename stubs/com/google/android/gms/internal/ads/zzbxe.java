@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbxe {
-    public void f(java.lang.Object p0) throws android.os.RemoteException {
+    public void f(java.lang.String p0) throws android.os.RemoteException {
     }
 
     public void L() throws android.os.RemoteException {

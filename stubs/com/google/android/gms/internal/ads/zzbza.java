@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbza {
-    public static void zzg(java.lang.Object p0) {
+    public static void zzg(java.lang.String p0) {
     }
 }

@@ -3,9 +3,12 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcai {
-    public void a0(java.lang.Object p0) throws android.os.RemoteException {
+    public void a0(java.util.List p0) throws android.os.RemoteException {
     }
 
-    public void f(java.lang.Object p0) throws android.os.RemoteException {
+    public void f(java.lang.String p0) throws android.os.RemoteException {
+    }
+
+    public void a0(java.util.ArrayList p0) throws android.os.RemoteException {
     }
 }

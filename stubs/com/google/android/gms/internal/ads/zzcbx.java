@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcbx {
-    public java.lang.Object i;
+    public java.lang.String i;
 }

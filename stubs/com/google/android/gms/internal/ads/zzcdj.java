@@ -6,7 +6,7 @@ public class zzcdj {
     public zzcdj() {
     }
 
-    public zzcdj(android.content.Context p0, java.lang.Object p1) {
+    public zzcdj(android.content.Context p0, java.lang.String p1) {
     }
 
     public void h(java.lang.Object p0, com.google.android.gms.ads.rewarded.RewardedAdLoadCallback p1) {

@@ -6,6 +6,6 @@ public class zzcdu {
     public zzcdu() {
     }
 
-    public zzcdu(android.content.Context p0, java.lang.Object p1) {
+    public zzcdu(android.content.Context p0, java.lang.String p1) {
     }
 }

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcea {
-    public static java.lang.Object l;
+    public static java.util.List l;
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcee {
-    public static void a(java.lang.Object p0) {
+    public static void a(java.lang.String p0) {
     }
 }

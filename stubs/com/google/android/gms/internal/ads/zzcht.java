@@ -18,7 +18,7 @@ public class zzcht {
     public void f() {
     }
 
-    public void j(java.lang.Object p0, java.lang.Object p1) {
+    public void j(java.lang.String p0, java.lang.String p1) {
     }
 
     public void g() {

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcjs {
-    public void r(java.lang.Object p0) {
+    public void r(java.util.HashMap p0) {
     }
 }

@@ -12,13 +12,13 @@ public class zzclm {
     public void onPause() {
     }
 
-    public void loadData(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+    public void loadData(java.lang.String p0, java.lang.String p1, java.lang.String p2) {
     }
 
     public java.lang.Object g1() {
         return null;
     }
 
-    public void loadUrl(java.lang.Object p0) {
+    public void loadUrl(java.lang.String p0) {
     }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzcni {
-    default void F(java.lang.Object p0, int p1, java.lang.Object p2, boolean p3) {
+    default void F(java.lang.String p0, int p1, java.lang.String p2, boolean p3) {
     }
 }

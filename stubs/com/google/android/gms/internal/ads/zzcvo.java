@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcvo {
-    public <T> T d() {
+    public java.lang.Object d() {
         return null;
     }
 }

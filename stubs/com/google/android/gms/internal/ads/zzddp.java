@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzddp {
-    public void x(com.google.android.gms.internal.ads.zzcce p0, java.lang.Object p1, java.lang.Object p2) {
+    public void x(com.google.android.gms.internal.ads.zzcce p0, java.lang.String p1, java.lang.String p2) {
     }
 
     public void P() {

@@ -6,6 +6,6 @@ public class zzdjn {
     public zzdjn() {
     }
 
-    public zzdjn(java.lang.Object p0) {
+    public zzdjn(java.util.Set p0) {
     }
 }

@@ -2,7 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzdol {
+public class zzdol extends java.lang.Throwable {
     public zzdol() {
     }
 

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzea {
-    public void k(java.lang.Object p0) {
+    public void k(java.lang.Runnable p0) {
     }
 
     public android.os.Looper J() {

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzeai {
-    public void b(java.lang.Object p0, java.lang.Object p1) {
+    public void b(java.lang.String p0, java.lang.String p1) {
     }
 
     public void c() {

@@ -11,6 +11,6 @@ public class zzecu {
     public java.lang.Object e;
     public com.google.android.gms.internal.ads.zzfrj p;
 
-    public void d(java.lang.Object p0, int p1, java.lang.Object p2, boolean p3) {
+    public void d(java.lang.String p0, int p1, java.lang.String p2, boolean p3) {
     }
 }

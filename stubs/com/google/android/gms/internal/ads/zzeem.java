@@ -7,13 +7,13 @@ public class zzeem {
         return null;
     }
 
-    public void M5(com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd p0, java.lang.Object p1) {
+    public void M5(com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd p0, java.lang.String p1) {
     }
 
-    public void M5(com.google.android.gms.ads.BaseAdView p0, java.lang.Object p1) {
+    public void M5(com.google.android.gms.ads.BaseAdView p0, java.lang.String p1) {
     }
 
-    public void M5(com.google.android.gms.ads.rewarded.RewardedAd p0, java.lang.Object p1) {
+    public void M5(com.google.android.gms.ads.rewarded.RewardedAd p0, java.lang.String p1) {
     }
 
     public void N5(java.lang.Object p0) {

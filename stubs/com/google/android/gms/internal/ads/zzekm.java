@@ -11,6 +11,6 @@ public class zzekm {
         return null;
     }
 
-    public static void d(android.database.sqlite.SQLiteDatabase p0, java.lang.Object p1) {
+    public static void d(android.database.sqlite.SQLiteDatabase p0, java.lang.String p1) {
     }
 }

@@ -6,6 +6,6 @@ public class zzeqf {
     public zzeqf() {
     }
 
-    public zzeqf(int p0, java.lang.Object p1) {
+    public zzeqf(int p0, java.lang.String p1) {
     }
 }

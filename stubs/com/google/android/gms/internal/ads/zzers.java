@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzers {
-    public static <T> T c(int p0, java.lang.Object p1) {
+    public static java.lang.String c(int p0, java.lang.Object p1) {
         return null;
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfld {
-    public java.lang.Object B;
+    public java.lang.String B;
     public java.lang.Object C;
     public boolean M;
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfm {
-    public static java.lang.Object a;
+    public static java.lang.String a;
 
     public static int s(long[] p0, long p1, boolean p2) {
         return 0;

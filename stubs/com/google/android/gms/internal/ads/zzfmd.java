@@ -2,14 +2,10 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzfmd {
+public class zzfmd extends java.lang.Throwable {
     public zzfmd() {
     }
 
-    public zzfmd(java.lang.Object p0) {
-    }
-
-    public java.lang.Object getCause() {
-        return null;
+    public zzfmd(java.lang.Throwable p0) {
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfqw {
-    public void v(java.lang.Object p0) {
+    public void v(java.lang.String p0) {
     }
 
     public void s(boolean p0) {
@@ -17,6 +17,6 @@ public class zzfqw {
         return false;
     }
 
-    public void a(java.lang.Object p0) {
+    public void a(java.lang.Throwable p0) {
     }
 }

@@ -3,9 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfte {
-    public void b(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) throws android.os.RemoteException {
+    public void b(java.lang.String p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) throws android.os.RemoteException {
     }
 
-    public void b(java.lang.Object p0, com.google.android.gms.ads.internal.util.client.zzv p1, java.lang.Object p2, java.lang.Object p3) throws android.os.RemoteException {
+    public void b(java.lang.String p0, com.google.android.gms.ads.internal.util.client.zzv p1, java.lang.Object p2, java.lang.Object p3) throws android.os.RemoteException {
     }
 }

@@ -3,15 +3,15 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfv {
-    public static boolean b(org.xmlpull.v1.XmlPullParser p0, java.lang.Object p1) {
+    public static boolean b(org.xmlpull.v1.XmlPullParser p0, java.lang.String p1) {
         return false;
     }
 
-    public static <T> T c(org.xmlpull.v1.XmlPullParser p0, java.lang.Object p1) {
+    public static java.lang.String c(org.xmlpull.v1.XmlPullParser p0, java.lang.String p1) {
         return null;
     }
 
-    public static boolean a(org.xmlpull.v1.XmlPullParser p0, java.lang.Object p1) {
+    public static boolean a(org.xmlpull.v1.XmlPullParser p0, java.lang.String p1) {
         return false;
     }
 }

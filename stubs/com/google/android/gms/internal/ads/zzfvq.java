@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzfvq {
     public java.lang.Object c;
-    public java.lang.Object g;
+    public java.lang.String g;
     public boolean e;
     public boolean f;
     public java.lang.Object b;

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzfwk {
     public static com.google.android.gms.internal.ads.zzfwk c;
-    public java.lang.Object b;
+    public java.util.Collection b;
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfxh {
-    public static void a(java.lang.Object p0, org.json.JSONException p1) {
+    public static void a(java.lang.String p0, org.json.JSONException p1) {
     }
 }

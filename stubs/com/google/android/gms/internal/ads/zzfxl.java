@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfxl {
-    public static <T> T a(android.view.View p0) {
+    public static java.lang.String a(android.view.View p0) {
         return null;
     }
 }

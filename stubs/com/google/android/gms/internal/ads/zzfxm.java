@@ -8,6 +8,6 @@ public class zzfxm {
     public zzfxm() {
     }
 
-    public zzfxm(com.google.android.gms.internal.ads.zzfwn p0, java.lang.Object p1) {
+    public zzfxm(com.google.android.gms.internal.ads.zzfwn p0, java.lang.String p1) {
     }
 }

@@ -3,14 +3,14 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfxn {
-    public java.lang.Object e;
-    public java.lang.Object g;
-    public java.lang.Object b;
-    public java.lang.Object a;
-    public java.lang.Object d;
-    public java.lang.Object h;
-    public java.lang.Object f;
-    public java.lang.Object c;
-    public java.lang.Object i;
+    public java.util.HashSet e;
+    public java.util.HashMap g;
+    public java.util.HashMap b;
+    public java.util.HashMap a;
+    public java.util.HashSet d;
+    public java.util.HashSet h;
+    public java.util.HashSet f;
+    public java.util.HashMap c;
+    public java.util.WeakHashMap i;
     public boolean j;
 }

@@ -8,9 +8,9 @@ public class zzfxu {
     public com.google.android.gms.internal.ads.zzfxo e;
     public java.lang.Object b;
     public com.google.android.gms.internal.ads.zzfwx c;
-    public java.lang.Object a;
+    public java.util.ArrayList a;
     public static android.os.Handler h;
-    public static java.lang.Object i;
+    public static java.lang.Runnable i;
     public static java.lang.Object j;
 
     public void a(android.view.View p0, java.lang.Object p1, org.json.JSONObject p2, boolean p3) {

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfxx {
-    public java.lang.Object b;
+    public java.util.ArrayDeque b;
     public java.lang.Object c;
     public java.lang.Object a;
 }

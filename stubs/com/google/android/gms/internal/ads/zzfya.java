@@ -6,6 +6,6 @@ public class zzfya extends com.google.android.gms.internal.ads.zzfxw {
     public zzfya() {
     }
 
-    public zzfya(com.google.android.gms.internal.ads.zzfxo p0, java.lang.Object p1, org.json.JSONObject p2, long p3) {
+    public zzfya(com.google.android.gms.internal.ads.zzfxo p0, java.util.HashSet p1, org.json.JSONObject p2, long p3) {
     }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfyi {
-    public void c(int p0, long p1, java.lang.Object p2) {
+    public void c(int p0, long p1, java.lang.Exception p2) {
     }
 }

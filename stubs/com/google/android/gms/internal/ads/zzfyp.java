@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfyp {
-    public static com.google.android.gms.internal.ads.zzaza a(android.content.Context p0, java.lang.Object p1, java.lang.Object p2) {
+    public static com.google.android.gms.internal.ads.zzaza a(android.content.Context p0, java.lang.String p1, java.lang.String p2) {
         return null;
     }
 }

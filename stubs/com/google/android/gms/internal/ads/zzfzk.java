@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 
 public class zzfzk extends com.google.android.gms.common.internal.BaseGmsClient {
     public zzfzk() {
-        super((android.content.Context) null, (android.os.Looper) null, (int) 0, (com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks) null, (com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener) null, (java.lang.Object) null);
+        super((android.content.Context) null, (android.os.Looper) null, (int) 0, (com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks) null, (com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener) null, (java.lang.String) null);
     }
 
     public zzfzk(int p0, android.content.Context p1, android.os.Looper p2, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks p3, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks p4) {
-        super((android.content.Context) null, (android.os.Looper) null, (int) 0, (com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks) null, (com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener) null, (java.lang.Object) null);
+        super((android.content.Context) null, (android.os.Looper) null, (int) 0, (com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks) null, (com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener) null, (java.lang.String) null);
     }
 
     public void v() {
@@ -22,11 +22,11 @@ public class zzfzk extends com.google.android.gms.common.internal.BaseGmsClient 
         return null;
     }
 
-    public java.lang.Object getServiceDescriptor() {
+    public java.lang.String getServiceDescriptor() {
         return null;
     }
 
-    public java.lang.Object getStartServiceAction() {
+    public java.lang.String getStartServiceAction() {
         return null;
     }
 }

@@ -6,6 +6,6 @@ public class zzfzu {
     public zzfzu() {
     }
 
-    public zzfzu(int p0, int p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4) {
+    public zzfzu(int p0, int p1, java.lang.String p2, java.lang.String p3, java.lang.Object p4) {
     }
 }

@@ -3,11 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgdh {
-    public <T> T j(java.lang.Object p0) {
+    public java.lang.Object j(java.lang.Object p0) {
         return null;
     }
 
-    public <T> T k(java.lang.Object p0, java.lang.Object p1) {
+    public java.lang.Object k(java.lang.Object p0, java.lang.Object p1) {
         return null;
     }
 

@@ -7,7 +7,7 @@ public class zzgff {
     public static java.lang.Object VIEW;
     public static java.lang.Object CLICK;
 
-    public <T> T ordinal() {
+    public java.lang.String ordinal() {
         return null;
     }
 }

@@ -6,14 +6,14 @@ public class zzggp {
     public boolean e;
     public java.lang.Object l;
     public android.content.Context a;
-    public java.lang.Object j;
+    public java.lang.String j;
     public int t;
     public double i;
     public long k;
     public java.lang.Object m;
     public com.google.android.gms.internal.ads.zzifg p;
     public java.lang.Object n;
-    public java.lang.Object q;
+    public java.util.ArrayList q;
     public boolean r;
     public int g;
 

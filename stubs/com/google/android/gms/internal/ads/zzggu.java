@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzggu {
-    default java.lang.Object J() {
+    default java.lang.String J() {
         return null;
     }
 
@@ -22,7 +22,7 @@ public interface zzggu {
     default void c(android.view.InputEvent p0) {
     }
 
-    default java.lang.Object d(android.content.Context p0, android.view.View p1, java.lang.Object p2) {
+    default java.lang.Object d(android.content.Context p0, android.view.View p1, java.lang.String p2) {
         return null;
     }
 

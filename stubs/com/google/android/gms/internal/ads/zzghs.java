@@ -5,5 +5,5 @@ package com.google.android.gms.internal.ads;
 public class zzghs {
     public android.view.MotionEvent b;
     public java.lang.Object c;
-    public java.lang.Object a;
+    public java.util.ArrayDeque a;
 }

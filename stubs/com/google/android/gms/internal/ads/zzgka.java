@@ -6,9 +6,9 @@ public class zzgka {
     public zzgka() {
     }
 
-    public zzgka(java.lang.Object p0, java.lang.Object p1, com.google.android.gms.internal.ads.zzaya p2, com.google.android.gms.internal.ads.zzgiw p3, com.google.android.gms.internal.ads.zzgrf p4) {
+    public zzgka(java.lang.String p0, java.lang.String p1, com.google.android.gms.internal.ads.zzaya p2, com.google.android.gms.internal.ads.zzgiw p3, com.google.android.gms.internal.ads.zzgrf p4) {
     }
 
-    public void a(java.lang.Object p0, com.google.android.gms.internal.ads.zzaya p1) {
+    public void a(java.lang.reflect.Method p0, com.google.android.gms.internal.ads.zzaya p1) {
     }
 }

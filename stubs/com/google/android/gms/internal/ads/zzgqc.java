@@ -11,7 +11,7 @@ public class zzgqc {
         return null;
     }
 
-    public <T> T c() {
+    public java.util.HashMap c() {
         return null;
     }
 }

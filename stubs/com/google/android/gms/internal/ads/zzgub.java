@@ -6,4 +6,8 @@ public interface zzgub {
     default java.lang.Object apply(java.lang.Object p0) {
         return null;
     }
+
+    default java.lang.Object apply(java.lang.Throwable p0) {
+        return null;
+    }
 }

@@ -8,6 +8,6 @@ public class zzgug {
     public zzgug() {
     }
 
-    public zzgug(java.lang.Object p0) {
+    public zzgug(java.lang.String p0) {
     }
 }

@@ -9,7 +9,7 @@ public class zzguk {
     public static void a(boolean p0) {
     }
 
-    public static void e(boolean p0, java.lang.Object p1, java.lang.Object p2) {
+    public static void e(boolean p0, java.lang.String p1, java.lang.String p2) {
     }
 
     public static void i(int p0, int p1) {

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzgvc {
-    default <T> T J_5() {
+    default java.lang.Object J_5() {
         return null;
     }
 }

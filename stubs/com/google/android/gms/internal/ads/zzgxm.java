@@ -33,7 +33,7 @@ public class zzgxm {
         return 0;
     }
 
-    public static <T> T u(java.lang.Object p0) {
+    public static java.util.List u(java.util.ArrayList p0) {
         return null;
     }
 }

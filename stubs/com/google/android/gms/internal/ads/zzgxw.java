@@ -31,7 +31,7 @@ public class zzgxw {
         return null;
     }
 
-    public java.lang.Object iterator() {
+    public java.util.Iterator iterator() {
         return null;
     }
 }

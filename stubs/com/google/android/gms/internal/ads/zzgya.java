@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgya {
-    public static void b(java.lang.Object p0, com.google.android.gms.internal.ads.zzgul p1, int p2, int p3) {
+    public static void b(java.util.List p0, com.google.android.gms.internal.ads.zzgul p1, int p2, int p3) {
     }
 }

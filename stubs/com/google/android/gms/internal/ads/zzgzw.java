@@ -3,11 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgzw {
-    public static boolean d(java.lang.Object p0, java.lang.Object p1) {
+    public static boolean d(java.util.Set p0, java.lang.Object p1) {
         return false;
     }
 
-    public static int c(java.lang.Object p0) {
+    public static int c(java.util.Set p0) {
         return 0;
     }
 }

@@ -6,7 +6,7 @@ public class zzhbr {
     public void e() {
     }
 
-    public java.lang.Object f() {
+    public java.lang.String f() {
         return null;
     }
 }

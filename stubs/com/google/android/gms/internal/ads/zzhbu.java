@@ -3,11 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhbu {
-    public boolean awaitTermination(long p0, java.lang.Object p1) {
+    public boolean awaitTermination(long p0, java.util.concurrent.TimeUnit p1) {
         return false;
     }
 
-    public void execute(java.lang.Object p0) {
+    public void execute(java.lang.Runnable p0) {
     }
 
     public boolean isShutdown() {
@@ -21,7 +21,7 @@ public class zzhbu {
     public void shutdown() {
     }
 
-    public java.lang.Object shutdownNow() {
+    public java.util.List shutdownNow() {
         return null;
     }
 }

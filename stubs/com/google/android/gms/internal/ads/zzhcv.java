@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhcv {
-    default void n(java.lang.Object p0) {
+    default void n(java.lang.Throwable p0) {
     }
 
     default void f(java.lang.Object p0) {

@@ -2,5 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzhdi {
+public class zzhdi implements java.util.concurrent.Executor {
+    public void execute(java.lang.Runnable p0) {
+    }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhea {
-    public <T> T a() {
+    public java.lang.Throwable a() {
         return null;
     }
 }

@@ -5,6 +5,6 @@ package com.google.android.gms.internal.ads;
 public class zzhhn {
     public java.lang.Object b;
     public java.lang.Object a;
-    public java.lang.Object d;
+    public java.lang.Integer d;
     public java.lang.Object c;
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzhjt {
     public static java.lang.Object a;
 
-    public static <T> T b(java.lang.Object p0) {
+    public static java.lang.Object b(java.lang.Object p0) {
         return null;
     }
 }

@@ -6,10 +6,10 @@ public class zzhkn {
     public zzhkn() {
     }
 
-    public zzhkn(byte[] p0, byte[] p1, java.lang.Object p2) {
+    public zzhkn(byte[] p0, byte[] p1, java.security.Provider p2) {
     }
 
-    public static <T> T a() throws java.lang.Object {
+    public static javax.crypto.Cipher a() throws java.security.GeneralSecurityException {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class zzhok {
     public zzhok() {
     }
 
-    public zzhok(java.lang.Object p0, java.lang.Object p1) {
+    public zzhok(java.lang.Class p0, java.lang.Class p1) {
     }
 
     public java.lang.Object a(com.google.android.gms.internal.ads.zzhes p0) {

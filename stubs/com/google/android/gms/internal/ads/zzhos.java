@@ -3,12 +3,12 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhos {
-    public java.lang.Object a;
+    public java.lang.String a;
     public com.google.android.gms.internal.ads.zziei c;
     public java.lang.Object e;
     public java.lang.Object f;
 
-    public static com.google.android.gms.internal.ads.zzhos a(java.lang.Object p0, com.google.android.gms.internal.ads.zziei p1, java.lang.Object p2, com.google.android.gms.internal.ads.zzhfm p3, java.lang.Object p4) {
+    public static com.google.android.gms.internal.ads.zzhos a(java.lang.String p0, com.google.android.gms.internal.ads.zziei p1, java.lang.Object p2, com.google.android.gms.internal.ads.zzhfm p3, java.lang.Integer p4) {
         return null;
     }
 }

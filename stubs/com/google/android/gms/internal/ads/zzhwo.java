@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzhwo {
     public java.lang.Object a;
-    public java.lang.Object d;
+    public java.lang.Integer d;
     public java.lang.Object c;
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzhxz {
     public com.google.android.gms.internal.ads.zzhya c;
     public com.google.android.gms.internal.ads.zzhya d;
-    public java.lang.Object b;
+    public java.math.BigInteger b;
     public java.lang.Object f;
 
     public void a(int p0) {

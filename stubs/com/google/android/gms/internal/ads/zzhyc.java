@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhyc {
-    public static java.lang.Object g;
+    public static java.math.BigInteger g;
 }

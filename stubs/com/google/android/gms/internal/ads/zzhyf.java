@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzhyf {
     public com.google.android.gms.internal.ads.zzhyc a;
-    public java.lang.Object b;
+    public java.math.BigInteger b;
     public java.lang.Object c;
 
     public com.google.android.gms.internal.ads.zzhyg a() {

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhz {
-    public java.lang.Object c;
+    public java.lang.String c;
     public com.google.android.gms.internal.ads.zzcku b;
     public java.lang.Object d;
     public java.lang.Object e;

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhzj {
-    public static <T> T a(com.google.android.gms.internal.ads.zzhwi p0) throws java.lang.Object {
+    public static java.lang.Object a(com.google.android.gms.internal.ads.zzhwi p0) throws java.security.GeneralSecurityException {
         return null;
     }
 }

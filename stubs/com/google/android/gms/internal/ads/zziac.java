@@ -6,7 +6,7 @@ public class zziac {
     public static java.lang.Object a;
     public static com.google.android.gms.internal.ads.zzhmo g;
 
-    public static <T> T b(java.lang.Object p0) {
+    public static java.lang.Object b(java.lang.Object p0) {
         return null;
     }
 

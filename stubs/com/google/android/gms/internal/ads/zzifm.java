@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzifm {
-    public static java.lang.Object y(java.lang.Object p0) {
+    public static java.lang.Object y(java.lang.Class p0) {
         return null;
     }
 

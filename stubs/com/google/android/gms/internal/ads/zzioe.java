@@ -3,21 +3,21 @@
 package com.google.android.gms.internal.ads;
 
 public class zzioe {
-    public static void b(com.google.android.gms.internal.ads.zzdjp p0, java.lang.Object p1) {
+    public static void b(com.google.android.gms.internal.ads.zzdjp p0, java.lang.Class p1) {
     }
 
-    public static void b(com.google.android.gms.internal.ads.zzdcz p0, java.lang.Object p1) {
+    public static void b(com.google.android.gms.internal.ads.zzdcz p0, java.lang.Class p1) {
     }
 
-    public static void b(com.google.android.gms.internal.ads.zzesg p0, java.lang.Object p1) {
+    public static void b(com.google.android.gms.internal.ads.zzesg p0, java.lang.Class p1) {
     }
 
-    public static void b(com.google.android.gms.internal.ads.zzcyd p0, java.lang.Object p1) {
+    public static void b(com.google.android.gms.internal.ads.zzcyd p0, java.lang.Class p1) {
     }
 
-    public static void b(com.google.android.gms.internal.ads.zzcwa p0, java.lang.Object p1) {
+    public static void b(com.google.android.gms.internal.ads.zzcwa p0, java.lang.Class p1) {
     }
 
-    public static void b(com.google.android.gms.internal.ads.zzdov p0, java.lang.Object p1) {
+    public static void b(com.google.android.gms.internal.ads.zzdov p0, java.lang.Class p1) {
     }
 }

@@ -12,9 +12,9 @@ public class zzt {
     public java.lang.Object v;
     public java.lang.Object k;
 
-    public void c(java.lang.Object p0) {
+    public void c(java.lang.String p0) {
     }
 
-    public void d(java.lang.Object p0) {
+    public void d(java.lang.String p0) {
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzv {
-    public java.lang.Object o;
+    public java.lang.String o;
     public java.lang.Object e;
     public java.lang.Object d;
     public java.lang.Object N;

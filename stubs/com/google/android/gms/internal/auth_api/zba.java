@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.auth_api;
 
 public class zba {
-    public java.lang.Object b;
+    public java.lang.String b;
 
     public void v(android.os.Parcel p0, int p1) {
     }

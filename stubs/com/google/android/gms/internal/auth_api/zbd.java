@@ -21,15 +21,15 @@ public class zbd implements com.google.android.gms.common.api.Api.Client {
         return null;
     }
 
-    public java.lang.Object getEndpointPackageName() {
+    public java.lang.String getEndpointPackageName() {
         return null;
     }
 
-    public java.lang.Object getLastDisconnectMessage() {
+    public java.lang.String getLastDisconnectMessage() {
         return null;
     }
 
-    public java.lang.Object getScopesForConnectionlessNonSignIn() {
+    public java.util.Set getScopesForConnectionlessNonSignIn() {
         return null;
     }
 
@@ -39,13 +39,13 @@ public class zbd implements com.google.android.gms.common.api.Api.Client {
     public void disconnect() {
     }
 
-    public void disconnect(java.lang.Object p0) {
+    public void disconnect(java.lang.String p0) {
     }
 
-    public void dump(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object[] p3) {
+    public void dump(java.lang.String p0, java.io.FileDescriptor p1, java.io.PrintWriter p2, java.lang.String[] p3) {
     }
 
-    public void getRemoteService(com.google.android.gms.common.internal.IAccountAccessor p0, java.lang.Object p1) {
+    public void getRemoteService(com.google.android.gms.common.internal.IAccountAccessor p0, java.util.Set p1) {
     }
 
     public void onUserSignOut(com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks p0) {

@@ -6,7 +6,7 @@ public class zzi {
     public zzi() {
     }
 
-    public zzi(java.lang.Object p0) {
+    public zzi(java.lang.String p0) {
     }
 
     public void B4(com.google.android.gms.common.api.Status p0) {

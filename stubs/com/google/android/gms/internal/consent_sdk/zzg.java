@@ -6,6 +6,6 @@ public class zzg {
     public zzg() {
     }
 
-    public zzg(int p0, java.lang.Object p1) {
+    public zzg(int p0, java.lang.String p1) {
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.consent_sdk;
 
 public class zzqm {
-    public static java.lang.Object i(java.lang.Object p0) {
+    public static java.lang.Object i(java.lang.Class p0) {
         return null;
     }
 }

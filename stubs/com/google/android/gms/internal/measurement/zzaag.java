@@ -6,10 +6,10 @@ public class zzaag {
     public zzaag() {
     }
 
-    public zzaag(java.lang.Object p0) {
+    public zzaag(java.lang.String p0) {
     }
 
-    public boolean b(java.lang.Object p0) {
+    public boolean b(java.util.logging.Level p0) {
         return false;
     }
 

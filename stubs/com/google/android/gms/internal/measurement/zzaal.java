@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzaal {
-    public static java.lang.Object a(java.lang.Object p0) {
+    public static java.lang.Object a(java.lang.String p0) {
         return null;
     }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzaas {
-    public static java.lang.Object f;
+    public static java.util.Set f;
     public static java.lang.Object g;
 }

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzvy {
-    public static java.lang.Object a;
+    public static java.util.concurrent.atomic.AtomicReference a;
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzws {
-    public java.lang.Object J() {
+    public java.lang.Thread J() {
         return null;
     }
 
@@ -11,11 +11,11 @@ public class zzws {
         return null;
     }
 
-    public <T> T h1() {
+    public java.lang.String h1() {
         return null;
     }
 
-    public <T> T L() {
+    public java.lang.String L() {
         return null;
     }
 }

@@ -7,6 +7,6 @@ public class zzxp {
         return null;
     }
 
-    public void a(java.lang.Object p0, java.lang.Object[] p1) {
+    public void a(java.lang.String p0, java.lang.Object[] p1) {
     }
 }

@@ -3,11 +3,11 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzzf {
-    public boolean b(java.lang.Object p0) {
+    public boolean b(java.util.logging.Level p0) {
         return false;
     }
 
-    public <T> T a() {
+    public java.lang.String a() {
         return null;
     }
 }

@@ -6,6 +6,6 @@ public class zzbc {
     public zzbc() {
     }
 
-    public zzbc(com.google.android.gms.measurement.internal.zzic p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, long p4, long p5, long p6, android.os.Bundle p7) {
+    public zzbc(com.google.android.gms.measurement.internal.zzic p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, long p4, long p5, long p6, android.os.Bundle p7) {
     }
 }

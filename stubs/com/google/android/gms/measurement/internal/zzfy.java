@@ -11,5 +11,5 @@ public class zzfy {
     public static java.lang.Object x;
     public static java.lang.Object y;
     public static java.lang.Object e1;
-    public static java.lang.Object a;
+    public static java.util.List a;
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgb {
-    public byte[] s2(com.google.android.gms.measurement.internal.zzbh p0, java.lang.Object p1) throws android.os.RemoteException {
+    public byte[] s2(com.google.android.gms.measurement.internal.zzbh p0, java.lang.String p1) throws android.os.RemoteException {
         return null;
     }
 }

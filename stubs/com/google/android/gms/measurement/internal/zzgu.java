@@ -9,7 +9,7 @@ public class zzgu {
     public java.lang.Object g;
     public java.lang.Object l;
 
-    public static java.lang.Object u0(java.lang.Object p0) {
+    public static java.lang.Object u0(java.lang.String p0) {
         return null;
     }
 }

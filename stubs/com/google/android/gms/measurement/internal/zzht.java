@@ -10,10 +10,10 @@ public class zzht {
     public void r0() {
     }
 
-    public java.lang.Object z0(java.lang.Object p0, byte[] p1) {
+    public java.lang.Object z0(java.lang.String p0, byte[] p1) {
         return null;
     }
 
-    public void y0(java.lang.Object p0, java.lang.Object p1) {
+    public void y0(java.lang.String p0, java.lang.Object p1) {
     }
 }

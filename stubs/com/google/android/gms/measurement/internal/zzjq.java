@@ -3,6 +3,6 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzjq {
-    public void a(long p0, android.os.Bundle p1, java.lang.Object p2, java.lang.Object p3) {
+    public void a(long p0, android.os.Bundle p1, java.lang.String p2, java.lang.String p3) {
     }
 }

@@ -16,7 +16,7 @@ public class zznl {
         return null;
     }
 
-    public void E0(java.lang.Object p0) {
+    public void E0(java.lang.Runnable p0) {
     }
 
     public void D0() throws android.os.RemoteException {

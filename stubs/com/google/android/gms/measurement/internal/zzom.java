@@ -11,6 +11,6 @@ public class zzom {
     public zzom() {
     }
 
-    public zzom(long p0, java.lang.Object p1, java.lang.Object p2, android.os.Bundle p3, java.lang.Object p4, long p5, java.lang.Object p6) {
+    public zzom(long p0, java.lang.Object p1, java.lang.String p2, android.os.Bundle p3, java.lang.Object p4, long p5, java.lang.String p6) {
     }
 }

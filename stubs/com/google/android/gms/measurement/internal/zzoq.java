@@ -6,6 +6,6 @@ public class zzoq {
     public zzoq() {
     }
 
-    public zzoq(java.lang.Object p0) {
+    public zzoq(java.util.ArrayList p0) {
     }
 }

@@ -9,7 +9,7 @@ public class zzpg {
     public java.lang.Object q;
     public long I;
 
-    public void z(boolean p0, int p1, java.lang.Object p2, byte[] p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6) {
+    public void z(boolean p0, int p1, java.lang.Throwable p2, byte[] p3, java.lang.String p4, java.util.ArrayList p5, java.util.Map p6) {
     }
 
     public void V() {
@@ -22,7 +22,7 @@ public class zzpg {
     public void l0() {
     }
 
-    public boolean q(java.lang.Object p0, java.lang.Object p1) {
+    public boolean q(java.lang.String p0, java.lang.String p1) {
         return false;
     }
 
@@ -41,10 +41,10 @@ public class zzpg {
         return null;
     }
 
-    public void d(com.google.android.gms.measurement.internal.zzbh p0, java.lang.Object p1) {
+    public void d(com.google.android.gms.measurement.internal.zzbh p0, java.lang.String p1) {
     }
 
-    public <T> T d0(android.os.Bundle p0, com.google.android.gms.measurement.internal.zzr p1) {
+    public java.lang.Object d0(android.os.Bundle p0, com.google.android.gms.measurement.internal.zzr p1) {
         return null;
     }
 

@@ -3,7 +3,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzpj {
-    public java.lang.Object c;
+    public java.lang.String c;
     public long h;
     public long a;
     public int i;

@@ -3,7 +3,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzpp {
-    public com.google.android.gms.measurement.internal.zzbh W0(java.lang.Object p0, android.os.Bundle p1, java.lang.Object p2, long p3, long p4, boolean p5) {
+    public com.google.android.gms.measurement.internal.zzbh W0(java.lang.String p0, android.os.Bundle p1, java.lang.String p2, long p3, long p4, boolean p5) {
         return null;
     }
 }

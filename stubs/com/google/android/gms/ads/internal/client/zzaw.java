@@ -5,6 +5,6 @@ package com.google.android.gms.ads.internal.client;
 public class zzaw {
     public java.lang.Object a;
 
-    public static void a(android.content.Context p0, java.lang.Object p1) {
+    public static void a(android.content.Context p0, java.lang.String p1) {
     }
 }

@@ -13,11 +13,11 @@ public class zzbm {
     public void U1(com.google.android.gms.ads.internal.client.zzm p0) {
     }
 
-    public java.lang.Object g1() {
+    public java.lang.String g1() {
         return null;
     }
 
-    public java.lang.Object f1() {
+    public java.lang.String f1() {
         return null;
     }
 }

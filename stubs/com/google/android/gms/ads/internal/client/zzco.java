@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzco {
-    public <T> T h2(com.google.android.gms.dynamic.ObjectWrapper p0, com.google.android.gms.ads.internal.client.zzr p1, java.lang.Object p2, com.google.android.gms.internal.ads.zzbvu p3, int p4) {
+    public java.lang.Object h2(com.google.android.gms.dynamic.ObjectWrapper p0, com.google.android.gms.ads.internal.client.zzr p1, java.lang.String p2, com.google.android.gms.internal.ads.zzbvu p3, int p4) {
         return null;
     }
 }

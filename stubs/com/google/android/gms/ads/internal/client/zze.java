@@ -6,6 +6,6 @@ public class zze {
     public zze() {
     }
 
-    public zze(int p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4) {
+    public zze(int p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, java.lang.Object p4) {
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.internal.util;
 
 public class zzac {
-    public static java.lang.Object b(android.content.Context p0, java.lang.Object p1) {
+    public static java.lang.Object b(android.content.Context p0, java.lang.String p1) {
         return null;
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.internal.util;
 
 public class zzat {
-    public java.lang.Object c;
+    public java.lang.String c;
     public java.lang.Object f;
     public java.lang.Object e;
     public java.lang.Object d;

@@ -5,6 +5,6 @@ package com.google.android.gms.ads.internal.util;
 public class zze {
     public static int b;
 
-    public static void i(java.lang.Object p0) {
+    public static void i(java.lang.String p0) {
     }
 }

@@ -6,7 +6,7 @@ public class zzs {
     public java.lang.Object c;
     public static android.os.Handler l;
 
-    public static <T> T o(android.net.Uri p0) {
+    public static java.util.HashMap o(android.net.Uri p0) {
         return null;
     }
 

@@ -3,8 +3,8 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzap {
-    public java.lang.Object y;
-    public java.lang.Object x;
+    public java.util.ArrayList y;
+    public java.util.ArrayList x;
     public com.google.android.gms.internal.ads.zzfte m;
     public java.lang.Object t;
     public boolean o;
@@ -14,11 +14,15 @@ public class zzap {
     public java.lang.Object z;
     public java.lang.Object A;
 
-    public static boolean Q5(android.net.Uri p0, java.lang.Object p1, java.lang.Object p2) throws android.os.RemoteException {
+    public static boolean Q5(android.net.Uri p0, java.util.ArrayList p1, java.util.ArrayList p2) throws android.os.RemoteException {
         return false;
     }
 
-    public static java.lang.Object T5(android.net.Uri p0, java.lang.Object p1, java.lang.Object p2) {
+    public static java.lang.Object T5(android.net.Uri p0, java.lang.Object p1, java.lang.String p2) {
         return null;
+    }
+
+    public static boolean Q5(android.net.Uri p0, java.lang.Object p1, java.lang.Object p2) {
+        return false;
     }
 }

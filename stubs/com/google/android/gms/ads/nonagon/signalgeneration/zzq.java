@@ -6,6 +6,6 @@ public class zzq {
     public int a;
     public java.lang.Object f;
 
-    public void d(com.google.android.gms.internal.ads.zzeae p0, java.lang.Object p1, java.lang.Object p2) {
+    public void d(com.google.android.gms.internal.ads.zzeae p0, java.util.ArrayDeque p1, java.lang.String p2) {
     }
 }

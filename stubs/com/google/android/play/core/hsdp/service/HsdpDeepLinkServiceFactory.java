@@ -3,7 +3,7 @@
 package com.google.android.play.core.hsdp.service;
 
 public class HsdpDeepLinkServiceFactory {
-    public static <T> T _lambda$createInternal$0(android.content.Context p0, boolean p1) {
+    public static java.lang.Object _lambda$createInternal$0(android.content.Context p0, boolean p1) {
         return null;
     }
 }

@@ -145,7 +145,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                         boolean changedAppSet = false;
                         for (Object o : selected) {
                             AppItem item = (AppItem) o;
-                            String pkg = item.a;
+                            String pkg = item.packageName;
                             pkg.getClass();
                             if (!StringExtensions.contains(originalApps, pkg, false)) {
                                 changedAppSet = true;
@@ -195,7 +195,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         ArrayList selected = selectedApps;
         ArrayList packageNames = new ArrayList(CollectionSizing.initialCapacity(selected, 10));
         for (Object o : selected) {
-            packageNames.add(((AppItem) o).a);
+            packageNames.add(((AppItem) o).packageName);
         }
         b.putStringArrayList(StringUtils.decodeString("", ""), new ArrayList(packageNames));
         b.putString(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).nameInput.getText().toString());

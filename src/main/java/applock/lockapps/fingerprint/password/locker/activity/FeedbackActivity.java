@@ -52,6 +52,15 @@ public class FeedbackActivity extends QRFeedbackActivity {
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, FeedbackActivity.class));
     }
+
+    /** Extra with the number of the screen that opened the feedback. */
+    public static final String EXTRA_FROM = "from";
+
+    public static void start(android.content.Context context, int from) {
+        Intent intent = new Intent(context, FeedbackActivity.class);
+        intent.putExtra(EXTRA_FROM, from);
+        context.startActivity(intent);
+    }
     // Dim the submit button while it is disabled
     @Override
     public void n() {

@@ -12,7 +12,7 @@ class GuideRetryRunnable(val activity: HomeActivity) : Runnable {
             return
         }
         val rv = adapter.recyclerViews?.takeIf { it.size() > 0 }?.get(0)
-        if (rv == null || rv.W()) {
+        if (rv == null || rv.isComputingLayout()) {
             if (activity.guideStep < 10) {
                 activity.guideStep++
                 activity.scheduleLockCheck()

@@ -150,7 +150,7 @@ public class SplashActivity extends BaseComponentActivity {
         AppLockManager lockManager = AppLockManager.getInstance(this);
         boolean hasPassword = LockPrefs.getInstance().getBoolean(lockManager.appContext, "has_set_pwd", false);
         if (hasPassword) {
-            LockAppActivity.start(this, getLocalClassName());
+            LockAppActivity.startUnlockActivity(this, getLocalClassName());
         }
         finish();
     }
@@ -186,7 +186,7 @@ public class SplashActivity extends BaseComponentActivity {
                 DebugLog.openHome(this);
                 return;
             }
-            LockAppActivity.launch(this, false);
+            LockAppActivity.startRelockActivity(this, false);
             finish();
             return;
         }

@@ -95,6 +95,13 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     public BlurredColumnsView blurCarousel;
     public boolean layoutApplied;
     public static boolean showPromo;
+
+    /** Opens the subscription screen; from is what onCreate reads into sourceFrom. */
+    public static void start(android.content.Context context, String from) {
+        android.content.Intent intent = new android.content.Intent(context, SubscriptionActivity.class);
+        intent.putExtra(StringUtils.decodeString("", ""), from);
+        context.startActivity(intent);
+    }
     public boolean purchaseRequested;
     public boolean purchaseHandled;
     public boolean restoreRequested;

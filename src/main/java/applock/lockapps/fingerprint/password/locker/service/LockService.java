@@ -1390,7 +1390,7 @@ public class LockService extends Service implements SensorEventListener {
                 !AppLockManager.getInstance(this).showingPasswordCheck &&
                 !isDashboard) || isPendingUnlock) {
             isPendingUnlock = false;
-            LockAppActivity.start(this, appItem, lockGroup, sendValue);
+            LockAppActivity.startLockActivity(this, appItem, lockGroup, sendValue);
             return;
         }
 
@@ -1469,7 +1469,7 @@ public class LockService extends Service implements SensorEventListener {
             } else {
                 lockView.show(this,
                         appItem.packageName,
-                        appItem.getTitle(),
+                        appItem.getLabel(),
                         pendingReason,
                         isPortrait ? 1 : 0);
 

@@ -7,7 +7,7 @@ public class IHsdpPrewarmServiceCallback {
         public Stub() {
         }
 
-        public Stub(java.lang.Object p0) {
+        public Stub(java.lang.String p0) {
         }
 
         public void F(android.os.Bundle p0) {

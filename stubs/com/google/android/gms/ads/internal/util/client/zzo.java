@@ -3,27 +3,30 @@
 package com.google.android.gms.ads.internal.util.client;
 
 public class zzo {
-    public static void d(java.lang.Object p0) {
+    public static void d(java.lang.String p0) {
     }
 
-    public static void c(java.lang.Object p0, android.os.RemoteException p1) {
+    public static void c(java.lang.String p0, android.os.RemoteException p1) {
     }
 
-    public static void a(java.lang.Object p0) throws android.os.RemoteException {
+    public static void a(java.lang.String p0) throws android.os.RemoteException {
     }
 
-    public static void c(java.lang.Object p0, java.lang.Object p1) {
+    public static void c(java.lang.String p0, java.lang.Exception p1) {
     }
 
-    public static void e(java.lang.Object p0) {
+    public static void e(java.lang.String p0) {
     }
 
-    public static void g(java.lang.Object p0, android.os.RemoteException p1) {
+    public static void g(java.lang.String p0, android.os.RemoteException p1) {
     }
 
-    public static void b(java.lang.Object p0) {
+    public static void b(java.lang.String p0) {
     }
 
     public static void h(int p0) {
+    }
+
+    public static void b(java.lang.Object p0) {
     }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.ads.internal.util.client;
 
 public class zzu {
-    public void b(java.lang.Object p0, java.lang.Object p1) {
+    public void b(java.lang.String p0, java.lang.Object p1) {
     }
 }
