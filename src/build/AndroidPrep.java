@@ -78,7 +78,9 @@ public class AndroidPrep {
         int n = 0;
         for (String rel : all) {
             if (!matches(include, rel) || matches(exclude, rel)) continue;
-            Path target = out.resolve(rel);
+            // each file keeps its path below its own root (src/main/java or stubs), so packages match folders
+            Path target = out.resolve(rel.replaceFirst("^(stubs|src/main/java)/", ""));
+            if (Files.exists(target, LinkOption.NOFOLLOW_LINKS)) throw new IOException("two sources at one path: " + rel);
             Files.createDirectories(target.getParent());
             Files.createSymbolicLink(target, root.resolve(rel).toAbsolutePath());
             n++;

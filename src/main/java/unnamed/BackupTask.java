@@ -60,9 +60,9 @@ public final class BackupTask implements CleanupAction {
                             }
                             // Duplicates are removed before saving; if nothing remains, the "dm"
                             // list is not written.
-                            Collection distinct = CollectionUtils2.distinct(arrayList);
+                            Collection distinct = kotlin.collections.CollectionsKt.distinct(arrayList);
                             if (!distinct.isEmpty()) {
-                                VaultBackup.writeList("dm", CollectionUtils2.toList(distinct));
+                                VaultBackup.writeList("dm", kotlin.collections.CollectionsKt.toList(distinct));
                             }
                             VaultBackup.mirrorToV2();
                             DebugLog.log("backup success----");
@@ -103,11 +103,11 @@ public final class BackupTask implements CleanupAction {
                     int i = 0;
                     // The size check stops a single blank entry from being dropped from both ends,
                     // which would make subList(1, 0) throw.
-                    if (((CharSequence) CollectionUtils2.first(list)).length() == 0 && list.size() > 1) {
+                    if (((CharSequence) kotlin.collections.CollectionsKt.first(list)).length() == 0 && list.size() > 1) {
                         i = 1;
                     }
                     int i2 = 0;
-                    if (((CharSequence) CollectionUtils2.last(list)).length() == 0) {
+                    if (((CharSequence) kotlin.collections.CollectionsKt.last(list)).length() == 0) {
                         i2 = 1;
                     }
                     list = list.subList(i, list.size() - i2);

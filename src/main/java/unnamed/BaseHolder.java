@@ -206,7 +206,7 @@ abstract public class BaseHolder implements EventSource, ModelLoaderFactory, SqC
     public String getFirstValue(String str){
         List<String> list = this.getList(str);
         if (list != null){
-            return (String)CollectionUtils2.firstOrNull(list);
+            return (String)kotlin.collections.CollectionsKt.firstOrNull(list);
         }
 
         return null;

@@ -15,7 +15,7 @@ public final class CameraIdentifier {
     public final String getInternalId() {
         ArrayList ids = this.cameraIds;
         Preconditions2.checkState("getInternalId() is only available for single-camera identifiers.", ids.size() == 1);
-        return (String) CollectionUtils2.first(ids);
+        return (String) kotlin.collections.CollectionsKt.first(ids);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class ClassSerialDescriptor implements SerialDescriptor, ElementNam
         this.kind = kind;
         this.elementsCount = elementsCount;
         ArrayList names = elementRegistry.names;
-        this.elementNames = CollectionUtils2.toHashSet(names);
+        this.elementNames = kotlin.collections.CollectionsKt.toHashSet(names);
         this.elementNameArray = (String[]) names.toArray(new String[0]);
         this.elementDescriptors = BaseSpec.toArray(elementRegistry.elements);
         this.elementAnnotations = (List[]) elementRegistry.values.toArray(new List[0]);
-        CollectionUtils2.checkFlags(elementRegistry.flags);
+        kotlin.collections.CollectionsKt.toBooleanArray(elementRegistry.flags);
         this.elementNameArray.getClass();
         IndexingIterable indexed = new IndexingIterable(new DeleteConfirmListener(this.elementNameArray, (byte) 0), (byte) 0);
         ArrayList entries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indexed, 10));

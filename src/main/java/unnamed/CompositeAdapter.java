@@ -264,7 +264,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                         RequestKey key7 = new RequestKey(name);
                         ProtoStringList strings = value.getStringSet().getStrings();
                         Objects.requireNonNull(strings);
-                        object = CollectionUtils2.toSet(strings);
+                        object = kotlin.collections.CollectionsKt.toSet(strings);
                         mutablePreferences.setUnchecked(key7, object);
                         break;
                     case 8:

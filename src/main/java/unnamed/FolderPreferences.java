@@ -47,7 +47,7 @@ public final class FolderPreferences extends TypedHolder {
                 arrayList.add(obj);
             }
         }
-        HashSet hashSet3 = CollectionUtils2.toHashSet(arrayList);
+        HashSet hashSet3 = kotlin.collections.CollectionsKt.toHashSet(arrayList);
         sharedPreferences.edit().remove("excluded_folders").putStringSet("excluded_folders", hashSet3).apply();
     }
     /**
@@ -62,7 +62,7 @@ public final class FolderPreferences extends TypedHolder {
                 arrayList.add(obj);
             }
         }
-        putStringSet2("pinned_folders", CollectionUtils2.toHashSet(arrayList));
+        putStringSet2("pinned_folders", kotlin.collections.CollectionsKt.toHashSet(arrayList));
         if (hashSet.contains("recycle_bin")) {
             putBoolean2("show_recycle_bin_last", false);
         }

@@ -154,7 +154,7 @@ public final class FolderScanTask implements CleanupAction {
                     sizes.add(Long.valueOf(((PropertyInfo) next).resolveLong(activity)));
                 }
                 // Sizes are sent as a JSON string together with the count.
-                activity.runOnUiThread(new PropertiesUpdater(messageHelper, Preconditions4.toJsonString(CollectionUtils2.toList(sizes)), count, (byte) 1));
+                activity.runOnUiThread(new PropertiesUpdater(messageHelper, Preconditions4.toJsonString(kotlin.collections.CollectionsKt.toList(sizes)), count, (byte) 1));
                 return Unit.INSTANCE;
         }
     }

@@ -56,7 +56,7 @@ public final class LockTask implements Runnable {
 
         switch (taskType) {
             case 0:
-                ((ListViewModel) filesList).groupsLiveData.k(CollectionUtils2.toList(((LinkedHashMap) this.payload).values()));
+                ((ListViewModel) filesList).groupsLiveData.k(kotlin.collections.CollectionsKt.toList(((LinkedHashMap) this.payload).values()));
                 return;
             case 1:
                 ((ListViewModel) filesList).listLiveData.k((List) this.payload);
@@ -266,7 +266,7 @@ public final class LockTask implements Runnable {
                 MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) callbackBridge.target;
                 if (mediaPickerFragment.isActive()) {
                     LinkedHashSet hashSet = PreviewDialogs.pendingAlbums;
-                    mediaPickerFragment.loadFolderPreviews(CollectionUtils2.toList(hashSet), folderFiles, false);
+                    mediaPickerFragment.loadFolderPreviews(kotlin.collections.CollectionsKt.toList(hashSet), folderFiles, false);
                     return;
                 }
                 return;

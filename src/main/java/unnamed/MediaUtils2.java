@@ -208,18 +208,18 @@ public final class MediaUtils2 {
         }
         int byModified = sorting & 2;
         if (byModified != 0) {
-            theList = CollectionUtils2.sortedWith(input, new SortComparator((byte) 6));
+            theList = kotlin.collections.CollectionsKt.sortedWith(input, new SortComparator((byte) 6));
         } else if ((sorting & 8) != 0) {
-            theList = CollectionUtils2.sortedWith(input, new SortComparator((byte) 7));
+            theList = kotlin.collections.CollectionsKt.sortedWith(input, new SortComparator((byte) 7));
         }
         MediaItem2 item;
         if ((sorting & 0x400) == 0) {
-            item = (MediaItem2) CollectionUtils2.firstOrNull(theList);
+            item = (MediaItem2) kotlin.collections.CollectionsKt.firstOrNull(theList);
             if (item == null) {
                 return "";
             }
         } else {
-            item = (MediaItem2) CollectionUtils2.lastOrNull(theList);
+            item = (MediaItem2) kotlin.collections.CollectionsKt.lastOrNull(theList);
             if (item == null) {
                 return "";
             }
@@ -1262,11 +1262,11 @@ public final class MediaUtils2 {
                 ascending = 0;
             }
             MediaItem2 lastFile = new MediaItem2(Long.valueOf(0L), "", "", "", 0L, 0L, 0L, 0, 0, false, null, 61440);
-            MediaItem2 firstFile = (MediaItem2) CollectionUtils2.firstOrNull(curMedia);
+            MediaItem2 firstFile = (MediaItem2) kotlin.collections.CollectionsKt.firstOrNull(curMedia);
             if (firstFile == null) {
                 firstFile = lastFile;
             }
-            MediaItem2 last = (MediaItem2) CollectionUtils2.lastOrNull(curMedia);
+            MediaItem2 last = (MediaItem2) kotlin.collections.CollectionsKt.lastOrNull(curMedia);
             if (last != null) {
                 lastFile = last;
             }
@@ -1289,7 +1289,7 @@ public final class MediaUtils2 {
                     index++;
                     sizes.add(Long.valueOf(((MediaItem2) entry).size));
                 }
-                size = CollectionUtils2.sumOf(sizes);
+                size = kotlin.collections.CollectionsKt.sumOfLong(sizes);
             } else {
                 size = 0L;
             }
@@ -1587,7 +1587,7 @@ public final class MediaUtils2 {
             rows.add(new ColumnRef((int) statement.getLong(idCol), (int) statement.getLong(seqCol),
                     statement.getText(fromCol), statement.getText(toCol)));
         }
-        return CollectionUtils2.immutableCopy(CollectionsUtils.toArrayList(rows));
+        return kotlin.collections.CollectionsKt.toList(CollectionsUtils.toArrayList(rows));
     }
 
     public static String formatTime(long timestamp) {
@@ -1618,18 +1618,18 @@ public final class MediaUtils2 {
                 columnsMap.put(seqno, name);
                 ordersMap.put(seqno, order);
             }
-            Iterable sortedColumns = CollectionUtils2.sortedWith(columnsMap.entrySet(), new SortComparator((byte) 25));
+            Iterable sortedColumns = kotlin.collections.CollectionsKt.sortedWith(columnsMap.entrySet(), new SortComparator((byte) 25));
             ArrayList columnNames = new ArrayList<>(CollectionSizing.initialCapacity(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                 columnNames.add((String) entry.getValue());
             }
-            List columns = CollectionUtils2.immutableListOf(columnNames);
-            Iterable sortedOrders = CollectionUtils2.sortedWith(ordersMap.entrySet(), new SortComparator((byte) 26));
+            List columns = kotlin.collections.CollectionsKt.toList(columnNames);
+            Iterable sortedOrders = kotlin.collections.CollectionsKt.sortedWith(ordersMap.entrySet(), new SortComparator((byte) 26));
             ArrayList orderNames = new ArrayList<>(CollectionSizing.initialCapacity(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                 orderNames.add((String) entry.getValue());
             }
-            List orders = CollectionUtils2.immutableListOf(orderNames);
+            List orders = kotlin.collections.CollectionsKt.toList(orderNames);
             indexInfo = new IndexInfo(indexName, isUnique, columns, orders);
         } catch (Throwable e) {
             AppServices.closeResource(statement, e);

@@ -200,10 +200,10 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
         dot.setBackgroundResource(R.drawable.bg_knock_error_code);
         dotContainer.addView(dot);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dot.getLayoutParams();
-        params.width = CollectionUtils2.dpToPx(10.0f);
-        params.height = CollectionUtils2.dpToPx(10.0f);
-        params.setMarginEnd(CollectionUtils2.dpToPx(10.0f));
-        params.setMarginStart(CollectionUtils2.dpToPx(10.0f));
+        params.width = DensityUtils.dpToPx(10.0f);
+        params.height = DensityUtils.dpToPx(10.0f);
+        params.setMarginEnd(DensityUtils.dpToPx(10.0f));
+        params.setMarginStart(DensityUtils.dpToPx(10.0f));
         dot.setLayoutParams(params);
         return dot;
     }
@@ -383,7 +383,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
                 } else {
                     adapter3.notifyItemRangeChanged(start, (end - start) + 1);
                 }
-                CollectionUtils2.setSelectedState(fragment.selectAllButton, adapter3.isAllSelected());
+                DisplayHelper.setCheckboxDrawable(fragment.selectAllButton, adapter3.isAllSelected());
                 fragment.updateHiderButton(adapter3.getSelectedCount());
             }
         } catch (Exception e) {
@@ -777,10 +777,10 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
         dot.setBackgroundResource(R.drawable.bg_knock_code);
         dotContainer.addView(dot);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dot.getLayoutParams();
-        params.width = CollectionUtils2.dpToPx(10.0f);
-        params.height = CollectionUtils2.dpToPx(10.0f);
-        params.setMarginEnd(CollectionUtils2.dpToPx(10.0f));
-        params.setMarginStart(CollectionUtils2.dpToPx(10.0f));
+        params.width = DensityUtils.dpToPx(10.0f);
+        params.height = DensityUtils.dpToPx(10.0f);
+        params.setMarginEnd(DensityUtils.dpToPx(10.0f));
+        params.setMarginStart(DensityUtils.dpToPx(10.0f));
         dot.setLayoutParams(params);
         return dot;
     }

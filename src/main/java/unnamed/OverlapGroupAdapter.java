@@ -258,7 +258,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                     final ArrayList<View> list2 = new ArrayList<View>();
                     try {
                         final String packageNames = lockGroupInfo.packageNames;
-                        for (final String s5 : (List<String>) CollectionUtils2.orEmpty(packageNames != null ? StringsKt.split(packageNames, new String[] { StringUtils.decodeString("", "") }, 0, 6) : EmptyList.INSTANCE)) {
+                        for (final String s5 : (List<String>) (packageNames != null ? StringsKt.split(packageNames, new String[] { StringUtils.decodeString("", "") }, 0, 6) : EmptyList.INSTANCE)) {
                             if (list2.size() > 6) {
                                 break;
                             }

@@ -72,7 +72,7 @@ public final class PreferencesStore {
             return;
         }
         if (value instanceof Set) {
-            Set unmodifiableSet = Collections.unmodifiableSet(CollectionUtils2.toSet((Set)value));
+            Set unmodifiableSet = Collections.unmodifiableSet(kotlin.collections.CollectionsKt.toSet((Set)value));
             unmodifiableSet.getClass();
             map.put(key, unmodifiableSet);
             return;

@@ -449,7 +449,7 @@ public abstract class PreviewDialogs {
                 final List<Long> sizes = new ArrayList<Long>(
                         CollectionSizing.sizeOrDefault(validFiles, 10));
                 for (final VaultFile pf : validFiles) sizes.add(pf.size);
-                totalSize = CollectionUtils2.sum(sizes);
+                totalSize = kotlin.collections.CollectionsKt.sumOfLong(sizes);
             } else {
                 totalSize = 0L;
             }
@@ -472,18 +472,18 @@ public abstract class PreviewDialogs {
                 if ((sortOrder & 0x400) != 0) {
                     // First and last refer to the order returned by the folder's own query, not to
                     // this sort order.
-                    final VaultFile ff = (VaultFile) CollectionUtils2.firstOrNull(validFiles);
+                    final VaultFile ff = (VaultFile) kotlin.collections.CollectionsKt.firstOrNull(validFiles);
                     metaLabel = ff != null ? String.valueOf(ff.lastModified) : "0";
                 } else {
-                    final VaultFile ff = (VaultFile) CollectionUtils2.lastOrNull(validFiles);
+                    final VaultFile ff = (VaultFile) kotlin.collections.CollectionsKt.lastOrNull(validFiles);
                     metaLabel = ff != null ? String.valueOf(ff.lastModified) : "0";
                 }
             } else if ((sortOrder & 8) != 0) {
                 if ((sortOrder & 0x400) != 0) {
-                    final VaultFile ff = (VaultFile) CollectionUtils2.firstOrNull(validFiles);
+                    final VaultFile ff = (VaultFile) kotlin.collections.CollectionsKt.firstOrNull(validFiles);
                     metaLabel = ff != null ? String.valueOf(ff.dateTaken) : "0";
                 } else {
-                    final VaultFile ff = (VaultFile) CollectionUtils2.lastOrNull(validFiles);
+                    final VaultFile ff = (VaultFile) kotlin.collections.CollectionsKt.lastOrNull(validFiles);
                     metaLabel = ff != null ? String.valueOf(ff.dateTaken) : "0";
                 }
             } else {

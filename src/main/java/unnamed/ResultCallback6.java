@@ -52,7 +52,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 break;
             }
             case 1: {
-                FingerprintLockView view = (FingerprintLockView) target;
+                LockScreenView view = (LockScreenView) target;
                 DebugLog.log(StringUtils.decodeString("", "") + result + StringUtils.decodeString("", "") + self
                         + view.lastActionTime);
                 if (7 == result || 51 == result) {
@@ -84,7 +84,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 break;
             }
             default: {
-                FingerprintLockWindow window = (FingerprintLockWindow) target;
+                CheckFragment window = (CheckFragment) target;
                 DebugLog.log(StringUtils.decodeString("", "") + result + StringUtils.decodeString("", "") + self
                         + window.lastActionTime);
                 if (7 == result || 51 == result) {
@@ -152,7 +152,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 break;
             }
             case 1: {
-                FingerprintLockView view = (FingerprintLockView) target;
+                LockScreenView view = (LockScreenView) target;
                 DebugLog.log(StringUtils.decodeString("", "") + msgId + view.lastActionTime);
                 long timeStamp = System.currentTimeMillis();
                 if (timeStamp - view.lastActionTime < 200L) {
@@ -172,7 +172,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 break;
             }
             default: {
-                FingerprintLockWindow window = (FingerprintLockWindow) target;
+                CheckFragment window = (CheckFragment) target;
                 DebugLog.log(StringUtils.decodeString("", "") + msgId + window.lastActionTime);
                 long timeStamp = System.currentTimeMillis();
                 if (timeStamp - window.lastActionTime < 200L) {
@@ -212,7 +212,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 break;
             }
             case 1: {
-                FingerprintLockView view = (FingerprintLockView) target;
+                LockScreenView view = (LockScreenView) target;
                 if (view.fingerprintTipShown) {
                     return;
                 }
@@ -222,7 +222,7 @@ public final class ResultCallback6 implements ResultListener3 {
                 break;
             }
             default: {
-                FingerprintLockWindow window = (FingerprintLockWindow) target;
+                CheckFragment window = (CheckFragment) target;
                 if (window.fingerprintTipShown) {
                     return;
                 }
@@ -284,7 +284,7 @@ public final class ResultCallback6 implements ResultListener3 {
             }
             case 1: {
                 DebugLog.log(StringUtils.decodeString("", "") + reason);
-                FingerprintLockView view = (FingerprintLockView) target;
+                LockScreenView view = (LockScreenView) target;
                 view.fingerprintTipShown = false;
                 LockLayoutHelper.getInstance()
                         .updateFingerprintIcon(view.fingerprintIcon,
@@ -299,7 +299,7 @@ public final class ResultCallback6 implements ResultListener3 {
             }
             default: {
                 DebugLog.log(StringUtils.decodeString("", "") + reason);
-                FingerprintLockWindow window = (FingerprintLockWindow) target;
+                CheckFragment window = (CheckFragment) target;
                 window.fingerprintTipShown = false;
                 LockLayoutHelper.getInstance()
                         .updateFingerprintIcon(window.fingerprintIcon,

@@ -788,7 +788,7 @@ public final class VaultBackup {
 
                 HashSet knownPaths;
                 try {
-                    knownPaths = CollectionUtils2.toSet((List) RoomQueries.query(
+                    knownPaths = kotlin.collections.CollectionsKt.toSet((List) RoomQueries.query(
                             MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryHandler((byte) 22)));
                 } catch (Throwable t) {
                     ConfigUtils.reportException(t);

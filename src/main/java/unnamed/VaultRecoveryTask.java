@@ -57,7 +57,7 @@ public final class VaultRecoveryTask implements Runnable {
                     ids.add(id);
                 }
             }
-            liveFolderIds = CollectionUtils2.toHashSet(ids);
+            liveFolderIds = kotlin.collections.CollectionsKt.toHashSet(ids);
         } catch (Throwable th) {
             DebugLog.log("VAULT_FIX", "recovery: snapshot_live_folders_before_df_fail ".concat(th.getClass().getSimpleName()));
             ConfigUtils.reportException(th);
@@ -118,14 +118,14 @@ public final class VaultRecoveryTask implements Runnable {
         boolean dmRestored;
         if (dmExists && !(mediaList = VaultBackup.readMediaList("dm")).isEmpty()) {
             DebugLog.debug("DatabaseBackup medium:" + mediaList.size());
-            HashSet loadedFolderIds = CollectionUtils2.toHashSet(folderIds);
+            HashSet loadedFolderIds = kotlin.collections.CollectionsKt.toHashSet(folderIds);
             DebugLog.log("VAULT_FIX", "recovery: begin df_loaded_folders=" + loadedFolderIds.size() + " dm_medias=" + mediaList.size());
             LinkedHashMap rebuiltFolders = new LinkedHashMap<>();
             HashSet livePaths;
             // Snapshot of the paths already in the database. dm items with these paths are skipped
             // so they are not inserted twice. On failure, no item is skipped for this reason.
             try {
-                livePaths = CollectionUtils2.toHashSet(CollectionUtils2.extractPaths((List) ListUtils.runTask(
+                livePaths = kotlin.collections.CollectionsKt.toHashSet(CollectionUtils2.extractPaths((List) ListUtils.runTask(
                         MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryCall((byte) 22))));
             } catch (Throwable th2) {
                 DebugLog.log("VAULT_FIX",
@@ -149,7 +149,7 @@ public final class VaultRecoveryTask implements Runnable {
                         ids.add(id);
                     }
                 }
-                currentFolderIds = CollectionUtils2.toHashSet(ids);
+                currentFolderIds = kotlin.collections.CollectionsKt.toHashSet(ids);
             } catch (Throwable th3) {
                 DebugLog.log("VAULT_FIX", "recovery: snapshot_live_folder_ids_fail ".concat(th3.getClass().getSimpleName()));
                 ConfigUtils.reportException(th3);
@@ -173,7 +173,7 @@ public final class VaultRecoveryTask implements Runnable {
                     recyclePathList.add(path);
                 }
             }
-            HashSet recyclePaths = CollectionUtils2.toHashSet(recyclePathList);
+            HashSet recyclePaths = kotlin.collections.CollectionsKt.toHashSet(recyclePathList);
             DebugLog.log("VAULT_FIX", "recovery: recycle_backup_loaded count=" + recycleBackup.size());
             // Stores only the last path segment, so recycled files with the same name in different
             // directories give one entry.
@@ -284,7 +284,7 @@ public final class VaultRecoveryTask implements Runnable {
             }
             HashSet publicIds;
             try {
-                publicIds = CollectionUtils2.toHashSet((List) ListUtils.runTask(
+                publicIds = kotlin.collections.CollectionsKt.toHashSet((List) ListUtils.runTask(
                         MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryCall((byte) 24)));
             } catch (Throwable th) {
                 ConfigUtils.reportException(th);
@@ -324,10 +324,10 @@ public final class VaultRecoveryTask implements Runnable {
                         usedFolderIds.add(folderId);
                     }
                 }
-                Set emptyRebuilt = SetUtils.difference(newFolderIds, CollectionUtils2.toHashSet(usedFolderIds));
+                Set emptyRebuilt = SetUtils.difference(newFolderIds, kotlin.collections.CollectionsKt.toHashSet(usedFolderIds));
                 if (!emptyRebuilt.isEmpty()) {
                     try {
-                        ArrayList chunks = CollectionUtils2.partition(CollectionUtils2.toList(emptyRebuilt));
+                        ArrayList chunks = CollectionUtils2.partition(kotlin.collections.CollectionsKt.toList(emptyRebuilt));
                         int chunkCount = chunks.size();
                         int chunkIndex = 0;
                         while (chunkIndex < chunkCount) {
@@ -416,7 +416,7 @@ public final class VaultRecoveryTask implements Runnable {
             int insertedCount = toInsert.size();
             int alreadyPublicCount = protectedIds.size();
             String protectedSuffix = protectedIds.size() > 0
-                    ? " protected_ids=" + CollectionUtils2.take(protectedIds, 5) + "..." : "";
+                    ? " protected_ids=" + kotlin.collections.CollectionsKt.take(protectedIds, 5) + "..." : "";
             StringBuilder stringBuilder = LogBuilders.start(insertedCount, rebuiltFolderCount, "recovery: end inserted_media=",
                     " rebuilt_folders=", " orphans_with_name=");
             LogAppender.appendPair(orphansWithName, orphansWithoutName, " orphans_without_name=", " skipped_stale_orphan=",
@@ -438,7 +438,7 @@ public final class VaultRecoveryTask implements Runnable {
             if (!set3.isEmpty()) {
                 HashSet referencedIds;
                 try {
-                    referencedIds = CollectionUtils2.toHashSet(MediaUtils2.getMediaDao(context).getAllFolderIds());
+                    referencedIds = kotlin.collections.CollectionsKt.toHashSet(MediaUtils2.getMediaDao(context).getAllFolderIds());
                 } catch (Throwable th8) {
                     ConfigUtils.reportException(th8);
                     // A failed reference query leaves this empty, so every df folder that was not
@@ -448,7 +448,7 @@ public final class VaultRecoveryTask implements Runnable {
                 Set ghostIds = SetUtils.difference(set3, referencedIds);
                 if (!ghostIds.isEmpty()) {
                     try {
-                        ArrayList chunks = CollectionUtils2.partition(CollectionUtils2.toList(ghostIds));
+                        ArrayList chunks = CollectionUtils2.partition(kotlin.collections.CollectionsKt.toList(ghostIds));
                         int chunkCount = chunks.size();
                         int chunkIndex = 0;
                         while (chunkIndex < chunkCount) {
@@ -491,7 +491,7 @@ public final class VaultRecoveryTask implements Runnable {
                     try {
                         // If this query fails, the set stays empty, so every folder is treated as
                         // unreferenced and deleted, including folders that still hold media.
-                        referencedIds = CollectionUtils2.toHashSet(MediaUtils2.getMediaDao(context).getAllFolderIds());
+                        referencedIds = kotlin.collections.CollectionsKt.toHashSet(MediaUtils2.getMediaDao(context).getAllFolderIds());
                     } catch (Throwable th) {
                         ConfigUtils.reportException(th);
                         referencedIds = new HashSet<>();

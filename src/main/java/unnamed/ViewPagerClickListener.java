@@ -246,7 +246,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                     // removed give min(2, 1) = 1.
                     activity.currentPosition = Math.min(activity.currentPosition, activity.mediaItems.size() - 1);
                     activity.refreshPager();
-                    activity.submitItems(CollectionUtils2.copyToList(activity.mediaItems));
+                    activity.submitItems(kotlin.collections.CollectionsKt.toList(activity.mediaItems));
                     activity.invalidateOptionsMenu();
                     activity.updateTitle();
                     activity.updateBottomActions();

@@ -39,7 +39,7 @@ import unnamed.AppSettings;
 import unnamed.ArrayUtils;
 import unnamed.BackNavigator;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils2;
+import unnamed.DensityUtils;
 import unnamed.CompatHelper;
 import unnamed.ConstraintLayoutParams;
 import unnamed.ContextElementSet;
@@ -119,7 +119,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 View view = findViewById(viewId);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ConstraintLayoutParams params = (ConstraintLayoutParams) layoutParams;
-                int desiredTopMargin = CollectionUtils2.dpToPx(24.0f);
+                int desiredTopMargin = DensityUtils.dpToPx(24.0f);
                 if (params.topMargin != desiredTopMargin) {
                     params.topMargin = desiredTopMargin;
                     view.setLayoutParams(params);
@@ -186,7 +186,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                             adCoverContainer.setLayoutParams(layoutParams3);
                         }
                         int targetAdHeight = Math.min(Math.max(1, Math.round(mediaRatio.floatValue() * targetWidth2)),
-                                Math.max(CollectionUtils2.dpToPx(120.0f), heightAvailable - verticalSpare));
+                                Math.max(DensityUtils.dpToPx(120.0f), heightAvailable - verticalSpare));
                         ViewGroup.LayoutParams mediaLayoutParams = coverView.getLayoutParams();
                         if (mediaLayoutParams.width != -1 || mediaLayoutParams.height != targetAdHeight) {
                             mediaLayoutParams.width = -1;
@@ -233,16 +233,16 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 } else {
                     systemBarInset = 0;
                 }
-                int sectionGapPx = CollectionUtils2.dpToPx(24.0f);
-                int buttonHeightPx = CollectionUtils2.dpToPx(52.0f);
+                int sectionGapPx = DensityUtils.dpToPx(24.0f);
+                int buttonHeightPx = DensityUtils.dpToPx(52.0f);
                 int constrainedHeight = (((((((cl2.getHeight() - cl2.getPaddingTop()) - cl2.getPaddingBottom()) - toolbar.getHeight()) - systemBarInset) - buttonHeightPx) - sectionGapPx) - sectionGapPx) - sectionGapPx;
                 int usableHeight = Math.max(constrainedHeight, 1);
                 int contentWidth2 = StringHelper.getMaxContentWidth(this);
                 if (contentWidth2 <= 0) {
-                    contentWidth2 = cl2.getWidth() - CollectionUtils2.dpToPx(40.0f);
+                    contentWidth2 = cl2.getWidth() - DensityUtils.dpToPx(40.0f);
                 }
                 int heightMax = (int) (usableHeight * 0.7f);
-                int constrainedHeight2 = Math.min(Math.max(heightMax, 1), Math.min(CollectionUtils2.dpToPx(360.0f), (int) (contentWidth2 * 156.0f / 98.0f)));
+                int constrainedHeight2 = Math.min(Math.max(heightMax, 1), Math.min(DensityUtils.dpToPx(360.0f), (int) (contentWidth2 * 156.0f / 98.0f)));
                 int constrainedWidth = (int) ((98.0f * constrainedHeight2) / 156.0f);
                 int targetPreviewWidth = Math.max(constrainedWidth, 1);
                 ViewGroup.LayoutParams previewParamsRaw = previewView.getLayoutParams();
@@ -404,7 +404,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         if (contentLayout != null && isSmallScreen) {
             LayoutConstraintSet set = new LayoutConstraintSet();
             set.clone(contentLayout);
-            set.setMargin(R.id.layout_download, 3, CollectionUtils2.dimenToPx(R.dimen.dp_20, this));
+            set.setMargin(R.id.layout_download, 3, DensityUtils.dimenToPx(R.dimen.dp_20, this));
             set.applyTo(contentLayout);
         }
         if (downloadLayout != null) {
@@ -436,7 +436,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 }
                 ViewGroup.LayoutParams layoutParams3 = adViewport != null ? adViewport.getLayoutParams() : null;
                 ConstraintLayoutParams viewportParams = (ConstraintLayoutParams) layoutParams3;
-                viewportParams.topMargin = CollectionUtils2.dpToPx(17.0f);
+                viewportParams.topMargin = DensityUtils.dpToPx(17.0f);
                 if (adViewport != null) {
                     adViewport.setLayoutParams(viewportParams);
                 }
@@ -448,20 +448,20 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 }
                 ViewGroup.LayoutParams layoutParams7 = downloadLayout != null ? downloadLayout.getLayoutParams() : null;
                 ConstraintLayoutParams downloadParams = (ConstraintLayoutParams) layoutParams7;
-                downloadParams.topMargin = CollectionUtils2.dimenToPx(R.dimen.dp_2, this);
+                downloadParams.topMargin = DensityUtils.dimenToPx(R.dimen.dp_2, this);
                 if (downloadLayout != null) {
                     downloadLayout.setLayoutParams(downloadParams);
                 }
                 ViewGroup.LayoutParams layoutParams8 = downloadProgressLayout != null ? downloadProgressLayout.getLayoutParams() : null;
                 ConstraintLayoutParams progressParams = (ConstraintLayoutParams) layoutParams8;
-                progressParams.topMargin = CollectionUtils2.dimenToPx(R.dimen.dp_2, this);
+                progressParams.topMargin = DensityUtils.dimenToPx(R.dimen.dp_2, this);
                 if (downloadProgressLayout != null) {
                     downloadProgressLayout.setLayoutParams(progressParams);
                 }
             }
             DisplayHelper metrics2 = DisplayHelper.getInstance();
             metrics2.updateScreenMetrics(this);
-            if (metrics2.screenHeight < CollectionUtils2.dpToPx(700.0f)) {
+            if (metrics2.screenHeight < DensityUtils.dpToPx(700.0f)) {
                 ViewGroup.LayoutParams layoutParams12 = adViewport != null ? adViewport.getLayoutParams() : null;
                 ConstraintLayoutParams viewportParams2 = (ConstraintLayoutParams) layoutParams12;
                 viewportParams2.topMargin = 0;
@@ -477,7 +477,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 boolean tallEnough = false;
                 DisplayHelper metrics3 = DisplayHelper.getInstance();
                 metrics3.updateScreenMetrics(this);
-                if (metrics3.screenHeight >= CollectionUtils2.dpToPx(480.0f)) {
+                if (metrics3.screenHeight >= DensityUtils.dpToPx(480.0f)) {
                     DisplayHelper metrics4 = DisplayHelper.getInstance();
                     metrics4.updateScreenMetrics(this);
                     tallEnough = metrics4.screenHeight >= 900;
@@ -485,13 +485,13 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 if (!tallEnough) {
                     ViewGroup.LayoutParams layoutParams9 = downloadLayout != null ? downloadLayout.getLayoutParams() : null;
                     ConstraintLayoutParams downloadParams2 = (ConstraintLayoutParams) layoutParams9;
-                    downloadParams2.topMargin = CollectionUtils2.dimenToPx(R.dimen.dp_5, this);
+                    downloadParams2.topMargin = DensityUtils.dimenToPx(R.dimen.dp_5, this);
                     if (downloadLayout != null) {
                         downloadLayout.setLayoutParams(downloadParams2);
                     }
                     ViewGroup.LayoutParams layoutParams10 = downloadProgressLayout != null ? downloadProgressLayout.getLayoutParams() : null;
                     ConstraintLayoutParams progressParams2 = (ConstraintLayoutParams) layoutParams10;
-                    progressParams2.topMargin = CollectionUtils2.dimenToPx(R.dimen.dp_5, this);
+                    progressParams2.topMargin = DensityUtils.dimenToPx(R.dimen.dp_5, this);
                     if (downloadProgressLayout != null) {
                         downloadProgressLayout.setLayoutParams(progressParams2);
                     }

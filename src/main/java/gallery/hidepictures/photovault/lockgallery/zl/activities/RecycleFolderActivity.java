@@ -635,7 +635,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
             suppressQueryChange = true;
             searchMenuItem.setVisible(true);
             searchMenuItem.expandActionView();
-            searchView.q(searchQuery);
+            searchView.setQuery(searchQuery, false);
             searchView.clearFocus();
             suppressQueryChange = false;
         }
