@@ -87,7 +87,7 @@ public class TreeReport {
         if (ktCp != null && !ktFiles.isEmpty()) {
             List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                     "-Xmx3g", "-cp", ktCp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
-                    "-nowarn", "-jvm-target", "17", "-cp", cp, "-d", out.resolve("kotlinc-out").toString(),
+                    "-nowarn", "-jvm-target", "17", "-Xnullability-annotations=@android.annotation:ignore", "-cp", cp, "-d", out.resolve("kotlinc-out").toString(),
                     "-Xjava-source-roots=" + root.resolve("src/main/java") + "," + root.resolve("stubs") + "," + root.resolve("target/generated-sources/r")));
             ktFiles.forEach(k -> cmd.add(k.toString()));
             Process pr = new ProcessBuilder(cmd).redirectErrorStream(true).start();

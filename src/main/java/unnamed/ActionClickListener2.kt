@@ -185,7 +185,7 @@ class ActionClickListener2 : View.OnClickListener {
             if (iFullScreenBannerLoadListener == null || !iFullScreenBannerLoadListener.isLoaded()) {
                 val currentListener = listenerHolder.listener
                 if (currentListener == null) {
-                    Preconditions4.trackClick(adData.placementId as String?, null, null, null, context4)
+                    Preconditions4.openLink(adData.placementId as String?, null, null, null, context4)
                 } else {
                     currentListener.show(context4)
                 }

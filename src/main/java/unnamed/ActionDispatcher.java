@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -54,7 +56,6 @@ public final class ActionDispatcher implements ValueFunction {
                 // must be a non-null Boolean, since unboxing throws on null.
                 PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                PrivateFolderCompanion companion = PrivateFolderActivity.COMPANION;
                 privateFolderActivity.getClass();
                 if (bool.booleanValue()) {
                     AnalyticsLogger.logEvent("storage_permission", "storage1_show");
@@ -94,8 +95,8 @@ public final class ActionDispatcher implements ValueFunction {
                 }
                 return null;
             case 1:
-                // kind 1: target is a MessageRouter whose own target is the PrivateHomeFragment.
-                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) ((MessageRouter) this.target).target;
+                // kind 1: target is a MessageRouter whose own target is the FolderDialog.
+                FolderDialog privateHomeFragment = (FolderDialog) ((MessageRouter) this.target).target;
                 // The share-import tip shows at most once. It needs a ready activity, no uninstall
                 // guide, the flag still unset, and at least 5 recorded imports, with a missing
                 // count read as 0.
@@ -160,7 +161,7 @@ public final class ActionDispatcher implements ValueFunction {
                 // stored.
                 holderState.getClass();
                 stateHolder.state = holderState;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // kind 5: builds an open helper from the DatabaseSetup through the Config target.
                 Config config = (Config) this.target;
@@ -174,7 +175,7 @@ public final class ActionDispatcher implements ValueFunction {
                 SqlStatement sqlStatement = (SqlStatement) obj;
                 sqlStatement.getClass();
                 actionDispatcher.invoke(new StatementAdapter(sqlStatement));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // kind 7: binds every recorded argument of boundQuery. Slots run from 1 to
                 // argCount inclusive, so each binding array needs at least argCount + 1 entries.
@@ -197,7 +198,7 @@ public final class ActionDispatcher implements ValueFunction {
                                         if (type == 5) {
                                             byte[] blob = boundQuery.blobBindings[i];
                                             // A missing blob or string stops binding part way and
-                                            // returns null instead of UnitValue.
+                                            // returns null instead of Unit.
                                             if (blob == null) {
                                                 Logger3.illegalState("Required value was null.");
                                                 return null;
@@ -210,7 +211,7 @@ public final class ActionDispatcher implements ValueFunction {
                                             Logger3.illegalState("Required value was null.");
                                             return null;
                                         }
-                                        sqlStatement2.bindString(i, text);
+                                        sqlStatement2.bindText(i, text);
                                     }
                                 } else {
                                     // bindDouble takes the value before the index, unlike the
@@ -224,12 +225,12 @@ public final class ActionDispatcher implements ValueFunction {
                             sqlStatement2.bindNull(i);
                         }
                         if (i == argCount) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         i++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 8, 9 and 12 to 22 only forward target and obj to static handlers in the ad
             // library.
             case 8:
@@ -289,7 +290,7 @@ public final class ActionDispatcher implements ValueFunction {
                     }
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return com.inmobi.media.a0.a((com.inmobi.media.a0) this.target, (X) obj);
             case 13:

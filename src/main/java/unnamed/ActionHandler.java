@@ -324,7 +324,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
         helper.message = null;
         helper.listener = null;
         MessageHelper.pending = null;
-        ((LockViewBuilder) this.target).showing = false;
+        ((LockViewBuilder) this.target).isShowing = false;
     }
 
     public void onQueryChanged(String string) {

@@ -83,7 +83,7 @@ public final class ActionTask2 implements Runnable {
             }
             case 3: {
                 try {
-                    ResultListener3 listener = LockEmptyActivity.listener;
+                    ResultListener3 listener = LockEmptyActivity.resultListener;
                     Intent intent = new Intent(context, LockEmptyActivity.class);
                     intent.putExtra(LockEmptyActivity.EXTRA_ACTION, LockEmptyActivity.ACTION_OPEN);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_USER_ACTION | Intent.FLAG_ACTIVITY_NO_ANIMATION);

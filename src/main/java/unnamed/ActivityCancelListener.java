@@ -26,13 +26,12 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             case 0: { // 说明弹窗关闭
 
                 Analytics.logEvent("allfiles", "instruction_close_click");
-                PrivateFolderCompanion companion = PrivateFolderActivity.Companion;
                 activity.onInstructionClosed();
                 return;
             }
             default: { // 条件不满足时结束页面
 
-                if (activity.requestCount < 1 || !VaultPreferences.getInstance().getBoolean(activity, "is_show_all_file_plan", true)) {
+                if (activity.requestCount < 1 || !VaultPreferences.getInstance().readBoolean(activity, "is_show_all_file_plan", true)) {
                     activity.finish();
                 }
                 return;

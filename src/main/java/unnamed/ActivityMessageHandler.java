@@ -90,7 +90,7 @@ public final class ActivityMessageHandler extends Handler {
                             for (Object item : arrayList2) {
                                 FileEntry fileEntry = (FileEntry) item;
                                 if (hashSet.contains(fileEntry.path)) {
-                                    PreviewDialogs.selectedItems.put(fileEntry.path, fileEntry.info);
+                                    PreviewDialogs.selectedItems.put(fileEntry.path, fileEntry.id);
                                 }
                             }
                             recycleFolderActivity.setSelectedTitle(String.valueOf(PreviewDialogs.selectedItems.size()));
@@ -177,7 +177,7 @@ public final class ActivityMessageHandler extends Handler {
         if (weakReference != null && weakReference.get() != null) {
             if (message.what != 200) {
                 if (message.what == 201) {
-                    if (((PrivateFolderActivity) this.targetRef.get()).launchCount < 1 || !VaultPreferences.getInstance().getBoolean((Context) this.targetRef.get(), "is_show_all_file_plan", true)) {
+                    if (((PrivateFolderActivity) this.targetRef.get()).requestCount < 1 || !VaultPreferences.getInstance().readBoolean((Context) this.targetRef.get(), "is_show_all_file_plan", true)) {
                         ((PrivateFolderActivity) this.targetRef.get()).continueSetup();
                     } else {
                         ((PrivateFolderActivity) this.targetRef.get()).showAllFilesGuide();
@@ -300,7 +300,7 @@ public final class ActivityMessageHandler extends Handler {
                         second = "";
                     }
                     Analytics.logEvent(category, String.format(format, StringUtils.decodeString(first, second)));
-                    EventDispatcher.getDefault().post(new FingerprintUnlockEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FingerprintUnlockEvent());
                     applyFingerprintUnlockDialog.dismiss();
                 } else if (applyFingerprintUnlockDialog.fingerprintHelper.hasEnrolledFingerprints()) {
                     applyFingerprintUnlockDialog.enableFingerprintUnlock();
@@ -430,14 +430,14 @@ public final class ActivityMessageHandler extends Handler {
                             } else {
                                 applyPermissionDialog.checkFinish();
                                 applyPermissionDialog.dismiss();
-                                VaultPreferences.getInstance().putBoolean(context3, "is_display_unable", false);
+                                VaultPreferences.getInstance().writeBoolean(context3, "is_display_unable", false);
                                 HomeActivity.overlayGranted = true;
                             }
                             if (OverlayStats.shouldTrack(applyPermissionDialog.getContext())) {
                                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             }
                             applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
-                            VaultPreferences.getInstance().putBoolean(context3, "is_display_unable", false);
+                            VaultPreferences.getInstance().writeBoolean(context3, "is_display_unable", false);
                             break;
                         }
                         case 1003: {
@@ -451,7 +451,7 @@ public final class ActivityMessageHandler extends Handler {
                                 applyPermissionDialog.lastGranted = true;
                                 applyPermissionDialog.updateTitle();
                                 applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
-                                LockPrefs.getInstance().putBoolean(applyPermissionDialog.getContext(), StringUtils.decodeString("", ""), true);
+                                LockPrefs.getInstance().writeBoolean(applyPermissionDialog.getContext(), StringUtils.decodeString("", ""), true);
                                 applyPermissionDialog.checkFinish();
                                 break;
                             }
@@ -471,12 +471,12 @@ public final class ActivityMessageHandler extends Handler {
                                 applyPermissionDialog.autoPermissionPending = false;
                                 applyPermissionDialog.autoPermissionCheck.setChecked(true);
                                 applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
-                                LockPrefs.getInstance().putBoolean(context3, "killed_got_auto_permission", true);
+                                LockPrefs.getInstance().writeBoolean(context3, "killed_got_auto_permission", true);
                             } else if (applyPermissionDialog.permissionPending) {
                                 applyPermissionDialog.permissionPending = false;
                                 applyPermissionDialog.permissionCheck.setChecked(true);
                                 applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
-                                LockPrefs.getInstance().putBoolean(context3, "killed_got_permission", true);
+                                LockPrefs.getInstance().writeBoolean(context3, "killed_got_permission", true);
                             }
                             if (!applyPermissionDialog.isRefreshing && !applyPermissionDialog.killedMode) {
                                 applyPermissionDialog.updateTitle();
@@ -731,13 +731,13 @@ public final class ActivityMessageHandler extends Handler {
                                     if (!AdHelper.showIfReady(homeActivity2, new ImageListener(homeActivity2, (byte) 1))) {
                                         homeActivity2.adPending = false;
                                         if (!homeActivity2.showPendingDialog()) {
-                                            VaultPreferences.getInstance().getBoolean(homeActivity2, HomeActivity.TAG, false);
-                                            if (LockPrefs.getInstance().getBoolean(homeActivity2, "is_home_first_show_subscription", false)) {
+                                            VaultPreferences.getInstance().readBoolean(homeActivity2, HomeActivity.TAG, false);
+                                            if (LockPrefs.getInstance().readBoolean(homeActivity2, "is_home_first_show_subscription", false)) {
                                                 homeActivity2.subscriptionPending = false;
                                                 homeActivity2.subscriptionAllowed = false;
-                                                LockPrefs.getInstance().putBoolean(homeActivity2, "is_home_first_show_subscription", false);
+                                                LockPrefs.getInstance().writeBoolean(homeActivity2, "is_home_first_show_subscription", false);
                                                 boolean showPromo = SubscriptionActivity.showPromo;
-                                                SubscriptionLauncher.launch(homeActivity2, StringUtils.decodeString("", ""));
+                                                SubscriptionActivity.start(homeActivity2, StringUtils.decodeString("", ""));
                                                 StringUtils.decodeString("", "");
                                                 DebugLog.trace();
                                             } else if (homeActivity2.subscriptionPending && LockPrefs.getInstance().shouldShowSubscription(homeActivity2)
@@ -746,7 +746,7 @@ public final class ActivityMessageHandler extends Handler {
                                                 homeActivity2.subscriptionAllowed = false;
                                                 LockPrefs.getInstance().markSubscriptionShown(homeActivity2);
                                                 boolean showPromo = SubscriptionActivity.showPromo;
-                                                SubscriptionLauncher.launch(homeActivity2, StringUtils.decodeString("", ""));
+                                                SubscriptionActivity.start(homeActivity2, StringUtils.decodeString("", ""));
                                                 StringUtils.decodeString("", "");
                                                 DebugLog.trace();
                                             }
@@ -788,7 +788,7 @@ public final class ActivityMessageHandler extends Handler {
                                 if (!homeActivity2.hasPendingGuide && !homeActivity2.isLeaving) {
                                     LockViewBuilder.getInstance();
                                     if (!LockViewBuilder.isLockVisible(homeActivity2) && homeActivity2.featureDialog != null) {
-                                        LockPrefs.getInstance().putBoolean(homeActivity2, "is_show_home_feature", false);
+                                        LockPrefs.getInstance().writeBoolean(homeActivity2, "is_show_home_feature", false);
                                         homeActivity2.featureDialog.show();
                                     }
                                 }
@@ -807,19 +807,19 @@ public final class ActivityMessageHandler extends Handler {
                                         }
                                     }
                                     if (!homeActivity2.isLeaving) {
-                                        LockPrefs.getInstance().putBoolean(homeActivity2, StringUtils.decodeString("", ""), false);
+                                        LockPrefs.getInstance().writeBoolean(homeActivity2, StringUtils.decodeString("", ""), false);
                                         homeActivity2.intruderGuideDialog.show();
                                     }
                                 }
                                 return;
                             }
                             case 28:
-                                if (LockPrefs.getInstance().getBoolean(homeActivity2, "need_show_uninstall_tips", false) && !homeActivity2.uninstallTipsShown
+                                if (LockPrefs.getInstance().readBoolean(homeActivity2, "need_show_uninstall_tips", false) && !homeActivity2.uninstallTipsShown
                                         && !homeActivity2.permissionDialogShown && !homeActivity2.hasPendingGuide && !AppLockManager.getInstance(homeActivity2).showingPasswordCheck && homeActivity2.uninstallTipsDialog != null) {
                                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                     homeActivity2.uninstallTipsDialog.show();
                                     LockPrefs.getInstance().setNeedShowUninstallTips(homeActivity2, false);
-                                    LockPrefs.getInstance().putBoolean(homeActivity2, "is_first_uninstall", false);
+                                    LockPrefs.getInstance().writeBoolean(homeActivity2, "is_first_uninstall", false);
                                 }
                                 return;
                             default:

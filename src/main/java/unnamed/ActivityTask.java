@@ -107,7 +107,7 @@ public final class ActivityTask implements CleanupAction {
                 int orientation = propertyInfo.getOrientation(activity, false);
                 long currentTimeMillis = propertyInfo.getTimestamp(activity);
                 String imagePath = propertyInfo.path;
-                String str = Preconditions4.formatDate(currentTimeMillis);
+                String str = Preconditions4.formatDateTime(currentTimeMillis);
                 // Results are handed to the listener through runOnUiThread, each as its own posted
                 // task.
                 activity.runOnUiThread(new AdErrorTask(interstitialDisplayListener, str, propertyInfo, orientation, (byte) 8));

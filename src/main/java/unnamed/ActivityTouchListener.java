@@ -28,10 +28,10 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                 // On ACTION_DOWN the cursor is shown and the touched view takes focus. The clear
                 // icon is VISIBLE (0) only when the field has text, otherwise GONE (8).
                 if (event.getAction() == 0) {
-                    ((GroupBinding) createAndEditGroupActivity.getBinding()).primaryInput.setCursorVisible(true);
+                    ((LockGroupCreateBinding) createAndEditGroupActivity.getBinding()).nameInput.setCursorVisible(true);
                     v.requestFocus();
-                    ImageView imageView = ((GroupBinding) createAndEditGroupActivity.getBinding()).primaryClear;
-                    CharSequence text = ((GroupBinding) createAndEditGroupActivity.getBinding()).primaryInput.getText();
+                    ImageView imageView = ((LockGroupCreateBinding) createAndEditGroupActivity.getBinding()).nameClearButton;
+                    CharSequence text = ((LockGroupCreateBinding) createAndEditGroupActivity.getBinding()).nameInput.getText();
                     imageView.setVisibility(text.length() > 0 ? 0 : 8);
                 }
                 // Returns false so the view still handles the touch itself.
@@ -39,10 +39,10 @@ public final class ActivityTouchListener implements View.OnTouchListener {
             default:
                 MutationPolicy mutationPolicy2 = CreateAndEditGroupActivity.sortOrder;
                 if (event.getAction() == 0) {
-                    ((GroupBinding) createAndEditGroupActivity.getBinding()).secondaryInput.setCursorVisible(true);
+                    ((LockGroupCreateBinding) createAndEditGroupActivity.getBinding()).hintInput.setCursorVisible(true);
                     v.requestFocus();
-                    ImageView imageView2 = ((GroupBinding) createAndEditGroupActivity.getBinding()).secondaryClear;
-                    CharSequence text2 = ((GroupBinding) createAndEditGroupActivity.getBinding()).secondaryInput.getText();
+                    ImageView imageView2 = ((LockGroupCreateBinding) createAndEditGroupActivity.getBinding()).hintClearButton;
+                    CharSequence text2 = ((LockGroupCreateBinding) createAndEditGroupActivity.getBinding()).hintInput.getText();
                     imageView2.setVisibility(text2.length() > 0 ? 0 : 8);
                 }
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -166,7 +168,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         // The move action is offered only for a non-negative folder number.
         bottomActions.setMShowMove(folderNum >= 0);
 
-        actionBarHelper = ((BaseComponentActivity) getActivity()).getSupportActionBar();
+        actionBarHelper = ((AppCompatActivity) getActivity()).getSupportActionBar();
         actionBarHelper.setDisplayHomeAsUpEnabled(true);
         actionBarHelper.applyHomeStyle();
         actionBarHelper.applyTitleStyle();
@@ -222,7 +224,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         actionBarHelper.setSubtitle(null);
         try {
             if (progressDialog != null) {
-                progressDialog.dismissSafely();
+                progressDialog.dismissDialog();
                 progressDialog = null;
             }
         } catch (Throwable ignored) {
@@ -519,7 +521,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
 
     public final void dismissProgress() {
         if (progressDialog != null) {
-            progressDialog.dismissSafely();
+            progressDialog.dismissDialog();
         }
     }
 
@@ -825,7 +827,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             if (args != null) {
                 FolderPreviewParcel parcel = args.getParcelable("om85K6fI");
                 if (parcel != null) {
-                    folderData = new FileGroup(parcel.items, parcel.name);
+                    folderData = new FileGroup(parcel.id, parcel.name);
                     folderData.viewType = parcel.viewType;
                     folderData.extra = parcel.extra;
                 }

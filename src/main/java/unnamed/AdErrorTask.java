@@ -73,7 +73,7 @@ public final class AdErrorTask implements Runnable {
                 HistoryViewModel viewModel = (HistoryViewModel) this.third;
                 int viewMode = this.errorCode;
                 BrowserDao dao = BrowserDatabase.getInstance(context).browserDao();
-                DatabaseExecutor.execute(dao.database, false, true, new DatabaseTask(dao, history, (byte) 1));
+                ListUtils.performBlocking(dao.db, false, true, new DatabaseTask(dao, history, (byte) 1));
                 viewModel.selectionData.update(viewMode);
                 return;
             }
@@ -267,7 +267,6 @@ public final class AdErrorTask implements Runnable {
                 int frameIndex = this.errorCode;
                 ViewPagerActivity pagerActivity = (ViewPagerActivity) this.second;
                 ArrayList frameList = (ArrayList) this.third;
-                int i = ViewPagerActivity.lastPosition;
                 presenter.setStatus(frameIndex);
                 if (frameIndex == 1) {
                     Activity3 progressDialog = (Activity3) presenter.dialog;
@@ -280,7 +279,7 @@ public final class AdErrorTask implements Runnable {
                         exception.printStackTrace();
                     }
                 }
-                ViewPagerActivity.updateItems(pagerActivity, frameList, false, 4);
+                pagerActivity.updateItems(frameList, false);
                 return;
             }
         }

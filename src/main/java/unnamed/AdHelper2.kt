@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import android.ac.be.core.component.PatternViewComponent
 import android.app.Activity
 import android.content.Context
@@ -99,9 +101,9 @@ abstract class AdHelper2 : zzagn {
             if (activity == null) {
                 return false
             }
-            return InterstitialAdManager.getInstance().isAdAvailable(activity)
-                    || AppOpenAdManager.getInstance().isAdAvailable(activity)
-                    || NativeAdManager.getInstance().isAdAvailable(activity)
+            return InterstitialAdManager.getInstance().hasValidAd(activity)
+                    || AppOpenAdManager.getInstance().hasValidAd(activity)
+                    || NativeAdManager.getInstance().hasValidAd(activity)
         }
 
         @JvmStatic
@@ -143,7 +145,7 @@ abstract class AdHelper2 : zzagn {
         @JvmStatic
         fun isPremiumFromPlayStore(context: AppContext3): Boolean {
             return ConfigUtils.isTestEnabled(context, "is_enable_premium")
-                    && !AdInfoStore.getInstance(context).isPremium()
+                    && !AdInfoStore.getInstance(context).isAdFree()
                     && PackageUtils.isInstalledBy(context, "com.android.vending")
         }
 
@@ -426,7 +428,7 @@ abstract class AdHelper2 : zzagn {
                                 for (i in 0 until groupsToClose) {
                                     builder.ensureNotConsumed()
                                     val popped = nodes.removeAt(nodes.size - 1) as GroupParams
-                                    (ListUtils.fromEnd(1, nodes) as GroupParams).children.add(
+                                    (ListUtils.getFromEnd(1, nodes) as GroupParams).children.add(
                                         VectorGroup(
                                             popped.name, popped.rotation, popped.pivotX, popped.pivotY,
                                             popped.scaleX, popped.scaleY, popped.translationX, popped.translationY,
@@ -594,7 +596,7 @@ abstract class AdHelper2 : zzagn {
             )
 
             java.lang.String.format("initAdmob %s, cost:%d", *valueOf)
-            DebugLog.logStatus()
+            DebugLog.trace()
 
             if (value2) {
                 EventTracker.logEvent("third_unlock", "init_admob_ok")
@@ -626,22 +628,22 @@ abstract class AdHelper2 : zzagn {
                         if (System.currentTimeMillis() - AdInfoStore.getInstance(activity).lastAdShowTime > 1800000L) {
                             StringUtils.decodeString("", "")
                             StringUtils.decodeString("", "")
-                            DebugLog.logTrace()
+                            DebugLog.trace()
                             adShowing = false
                         }
                         return true
                     }
 
                     try {
-                        if (InterstitialAdManager.getInstance().isAdAvailable(activity)) {
+                        if (InterstitialAdManager.getInstance().hasValidAd(activity)) {
                             InterstitialAdManager.getInstance().showAd(activity, callback)
                             return true
                         }
-                        if (AppOpenAdManager.getInstance().isAdAvailable(activity)) {
+                        if (AppOpenAdManager.getInstance().hasValidAd(activity)) {
                             AppOpenAdManager.getInstance().showAd(activity, callback)
                             return true
                         }
-                        if (NativeAdManager.getInstance().isAdAvailable(activity)) {
+                        if (NativeAdManager.getInstance().hasValidAd(activity)) {
                             NativeAdManager.getInstance().showAd(activity, callback)
                             return true
                         }
@@ -1162,7 +1164,7 @@ abstract class AdHelper2 : zzagn {
                 RewardAdHolder.instance.release(activity)
                 StringUtils.decodeString("", "")
                 StringUtils.decodeString("", "")
-                DebugLog.logTrace()
+                DebugLog.trace()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1171,9 +1173,9 @@ abstract class AdHelper2 : zzagn {
         @JvmStatic
         fun destroyAllAds(activity: Activity) {
             try {
-                InterstitialAdManager.getInstance().destroy(activity)
-                AppOpenAdManager.getInstance().destroy(activity)
-                NativeAdManager.getInstance().destroy(activity)
+                InterstitialAdManager.getInstance().clearAd(activity)
+                AppOpenAdManager.getInstance().clearAd(activity)
+                NativeAdManager.getInstance().clearAd(activity)
                 ScreenAdLoader.getInstance().cancel()
                 ScreenAdLoader.getInstance().destroy(activity)
                 destroyAds(activity)
@@ -1372,22 +1374,22 @@ abstract class AdHelper2 : zzagn {
                     val ts = AdInfoStore.getInstance(context).splashTestId
                     curId = ts ?: ""
                     "TestAd(Splash):$curId"
-                    DebugLog.logTrace()
+                    DebugLog.trace()
                 } else if (type == 0) {
                     val ts = AdInfoStore.getInstance(context).bannerTestId
                     curId = ts ?: ""
                     "TestAd(banner):$curId"
-                    DebugLog.logTrace()
+                    DebugLog.trace()
                 } else if (type == 1) {
                     val ts = AdInfoStore.getInstance(context).nativeTestId
                     curId = ts ?: ""
                     "TestAd(native):$curId"
-                    DebugLog.logTrace()
+                    DebugLog.trace()
                 } else if (type == 3) {
                     val id = AdInfoStore.getInstance(context).rewardTestId
                     curId = id ?: ""
                     "TestAd(reward):$curId"
-                    DebugLog.logTrace()
+                    DebugLog.trace()
                 }
             }
             return curId

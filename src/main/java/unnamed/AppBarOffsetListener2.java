@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity;
 
 import com.google.android.material.appbar.AppBarLayout;

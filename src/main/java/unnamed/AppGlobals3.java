@@ -10,7 +10,7 @@ public abstract class AppGlobals3 {
 
     static {
         LockApplication lockApplication = LockApplication.instance;
-        Context context = AppContextProvider.getAppContext();
+        Context context = AppContextProvider.appContext();
         appContext = context;
         appScope = MediaUtils2.getPrefs(context);
         context.getSystemService("alarm");

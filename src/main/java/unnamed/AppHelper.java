@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -686,8 +688,8 @@ public abstract class AppHelper {
      * Videos go to getVideoDimensions, and any other path returns null.
      */
     public static final Point getMediaDimensions(Context context, String path) {
-        if (!AdLayoutHelper.isImageFast(path) && !AdLayoutHelper.isOtherImageFast(path)) {
-            if (AdLayoutHelper.isVideoFast(path) || AdLayoutHelper.isOtherVideoFast(path)) {
+        if (!AdLayoutHelper.isImageFast(path) && !AdLayoutHelper.isImageSlow(path)) {
+            if (AdLayoutHelper.isVideoFast(path) || AdLayoutHelper.isVideoSlow(path)) {
                 return getVideoDimensions(context, path);
             }
         } else {
@@ -2169,7 +2171,7 @@ public abstract class AppHelper {
             task = null;
         }
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         // A continuation that is not a DispatchedTask has no dispatcher to yield to, so the call
         // returns Unit at once.

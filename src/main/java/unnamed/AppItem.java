@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class AppItem implements Serializable, Comparable {
     public boolean blocked;
-    public AdType category;
+    public AppCategory category;
     public boolean favorite;
     public ArrayList groups;
     public boolean hidden;
@@ -63,7 +63,7 @@ public final class AppItem implements Serializable, Comparable {
     /**
      * Creates the list on first use and ignores a group that is already present.
      */
-    public final void addGroup(AdType group) {
+    public final void addGroup(AppCategory group) {
         if (this.groups == null) {
             this.groups = new ArrayList();
         }
@@ -99,22 +99,22 @@ public final class AppItem implements Serializable, Comparable {
      * Any category without a case here, including null, gets the last resource id.
      */
     public final int getCategoryTitleRes() {
-        if (this.category == AdType.Hot) {
+        if (this.category == AppCategory.Hot) {
             return 2131886547;
         }
-        if (this.category == AdType.System) {
+        if (this.category == AppCategory.System) {
             return 2131887364;
         }
-        if (this.category == AdType.Social) {
+        if (this.category == AppCategory.Social) {
             return 2131887335;
         }
-        if (this.category == AdType.Payment) {
+        if (this.category == AppCategory.Payment) {
             return 2131887123;
         }
-        if (this.category == AdType.Player) {
+        if (this.category == AppCategory.Player) {
             return 2131886398;
         }
-        return this.category == AdType.Games ? 2131886649 : 2131886651;
+        return this.category == AppCategory.Games ? 2131886649 : 2131886651;
     }
 
     public final String getLabel() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.ac.be.core.component.PatternViewComponent;
 import android.app.Activity;
 import android.content.Context;
@@ -142,7 +144,7 @@ public final class AppLoadTask
                     ((ViewGroup) lockView.inflatedView).addView(lockView.placeholderView, 2, new ViewGroup.LayoutParams(-1, -1));
                     lockView.onPlaceholderAdded();
                 } catch (Exception exception1) {
-                    DebugLog.logError(lockView.context,
+                    DebugLog.log(lockView.context,
                             new StringBuilder().append(StringUtils.decodeString("", "")).append(exception1.getMessage()).toString());
                 }
             }
@@ -1288,11 +1290,11 @@ public final class AppLoadTask
                 {
                     VaultFolders.deleteMediaByPaths(paths);
                     deleted = true;
-                    DebugLog.logTag("VAULT_FIX", "recycle_manual_delete: db_ok count=" + paths.size());
+                    DebugLog.log("VAULT_FIX", "recycle_manual_delete: db_ok count=" + paths.size());
                 }
                 catch (Throwable throwable)
                 {
-                    DebugLog.logTag("VAULT_FIX", "recycle_manual_delete: db_fail count=" + paths.size() + " err=" + throwable.getClass().getSimpleName() + ":" + throwable.getMessage());
+                    DebugLog.log("VAULT_FIX", "recycle_manual_delete: db_fail count=" + paths.size() + " err=" + throwable.getClass().getSimpleName() + ":" + throwable.getMessage());
                     ConfigUtils.reportException(throwable);
                 }
                 if (deleted)

@@ -75,11 +75,11 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
             }
             TextView textView2 = (TextView) viewHolder.getView(R.id.tv_recommend);
             LinearLayout linearLayout = (LinearLayout) viewHolder.getView(R.id.layout_recommend);
-            if (appItem.category == AdType.Advanced || appItem.category == AdType.Hot) {
+            if (appItem.category == AppCategory.Advanced || appItem.category == AppCategory.Hot) {
                 boolean isRtlLanguage = LanguageHelper.isRtlLanguage(activity);
-                if (appItem.category == AdType.Advanced) {
+                if (appItem.category == AppCategory.Advanced) {
                     textView2.setText(isRtlLanguage ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
-                } else if (appItem.category == AdType.Hot) {
+                } else if (appItem.category == AppCategory.Hot) {
                     textView2.setText(isRtlLanguage ? StringUtils.decodeString("", "qM9Hobya") : StringUtils.decodeString("", ""));
                 }
                 linearLayout.setVisibility(0);
@@ -165,13 +165,13 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
         if (viewType == 0) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.item_app_lock_category, viewGroup, false);
             int missingId = R.id.app_category;
-            TextView textView = (TextView) ViewLookup.find(R.id.app_category, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.app_category, inflate);
             if (textView != null) {
                 missingId = R.id.layout_recommend;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.find(R.id.layout_recommend, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.layout_recommend, inflate);
                 if (linearLayout != null) {
                     missingId = R.id.tv_recommend;
-                    TextView textView2 = (TextView) ViewLookup.find(R.id.tv_recommend, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_recommend, inflate);
                     if (textView2 != null) {
                         return new ItemViewHolder((ConstraintLayout) inflate);
                     }
@@ -182,22 +182,22 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
         }
         View inflate2 = LayoutInflater.from(activity).inflate(R.layout.item_lock_app, viewGroup, false);
         int missingId = R.id.advanced_app_name_tips;
-        TypeFaceTextView typeFaceTextView = (TypeFaceTextView) ViewLookup.find(R.id.advanced_app_name_tips, inflate2);
+        TypeFaceTextView typeFaceTextView = (TypeFaceTextView) ViewBindings.findChildViewById(R.id.advanced_app_name_tips, inflate2);
         if (typeFaceTextView != null) {
             missingId = R.id.app_icon;
-            ImageView imageView = (ImageView) ViewLookup.find(R.id.app_icon, inflate2);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.app_icon, inflate2);
             if (imageView != null) {
                 missingId = R.id.app_lock;
-                ImageView imageView2 = (ImageView) ViewLookup.find(R.id.app_lock, inflate2);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.app_lock, inflate2);
                 if (imageView2 != null) {
                     missingId = R.id.app_lock_guild_lottie;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.find(R.id.app_lock_guild_lottie, inflate2);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(R.id.app_lock_guild_lottie, inflate2);
                     if (lottieAnimationView != null) {
                         missingId = R.id.app_lock_lottie;
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewLookup.find(R.id.app_lock_lottie, inflate2);
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(R.id.app_lock_lottie, inflate2);
                         if (lottieAnimationView2 != null) {
                             missingId = R.id.app_name;
-                            if (((TypeFaceTextView) ViewLookup.find(R.id.app_name, inflate2)) != null) {
+                            if (((TypeFaceTextView) ViewBindings.findChildViewById(R.id.app_name, inflate2)) != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate2;
                                 if (AppContextProvider.shouldUseWideMargins(activity)) {
                                     int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.cm_dp_24);

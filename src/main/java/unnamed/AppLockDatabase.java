@@ -183,7 +183,7 @@ public final class AppLockDatabase implements FileStreamOpener, CamcorderProfile
             return false;
         }
         MultiTypeHolder db = NewThemeInfoDb.getInstance(context).themeDao();
-        return (boolean) ListUtils.performQuery((Config) db.database, true, false, new DatabaseQuery(path, (byte) 9));
+        return (boolean) ListUtils.performBlocking((Config) db.database, true, false, new DatabaseQuery(path, (byte) 9));
     }
 
     /**
@@ -221,7 +221,7 @@ public final class AppLockDatabase implements FileStreamOpener, CamcorderProfile
             return;
         }
         MultiTypeHolder db = NewThemeInfoDb.getInstance(context).themeDao();
-        ListUtils.performQuery((Config) db.database, false, true, new ThemeWriteTask(db, theme, (byte) 1));
+        ListUtils.performBlocking((Config) db.database, false, true, new ThemeWriteTask(db, theme, (byte) 1));
     }
 
     public static ArrayList<IntruderRecord> loadIntruders(Context context) {
@@ -428,7 +428,7 @@ public final class AppLockDatabase implements FileStreamOpener, CamcorderProfile
     public Object create(GalleryPresenter overrides) {
         Object obj = overrides.get(new QualifiedKey(ExecutorTag.class, Executor.class));
         obj.getClass();
-        return Preconditions4.wrap((Executor) obj);
+        return Preconditions4.asCoroutineDispatcher((Executor) obj);
     }
 
     /**

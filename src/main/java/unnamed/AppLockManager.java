@@ -242,7 +242,7 @@ public final class AppLockManager {
      * The saved choice counts only while face hardware is present and available.
      */
     public static boolean isFaceIdEnabled(Context context) {
-        if (FaceAuthHelper.getInstance().isHardwareAvailable(context) && FaceAuthHelper.getInstance().isAvailable()) {
+        if (FaceIdHelper.getInstance().hasFaceFeature(context) && FaceIdHelper.getInstance().isSupportedDevice()) {
             return LockPrefs.getInstance().readBoolean(context,"enable_face_id", false);
         }
         return false;
@@ -459,7 +459,7 @@ public final class AppLockManager {
                     }
                 }
                 LockPrefs.getInstance().writeBoolean(context, "notification_lock_enable", true);
-                EventDispatcher.getDefault().post(new NotificationLockEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new NotificationLockEvent());
                 return;
             }
             return;
@@ -527,7 +527,7 @@ public final class AppLockManager {
         LockPrefs.getInstance().writeBoolean(context,"enable_intruder", z);
     }
     public static void setIntruderDetail(Context context, String detail) {
-        LockPrefs.getInstance().writeString(context,"ask_intruder_detail", detail, false);
+        LockPrefs.getInstance().writePref(context,"ask_intruder_detail", detail, false);
     }
     public boolean isLockEnabled() {
         return LockPrefs.getInstance().readBoolean(appContext,"lock_enable", true);
@@ -635,7 +635,7 @@ public final class AppLockManager {
                 if (!TextUtils.isEmpty(lastLanguageCode) && TextUtils.equals(languageCode, lastLanguageCode)) {
                     languageChanged = false;
                 } else {
-                    LockPrefs.getInstance().writeString(context, "last_device_language_code", languageCode, false);
+                    LockPrefs.getInstance().writePref(context, "last_device_language_code", languageCode, false);
                     languageChanged = true;
                 }
                 ArrayList storedApps = LockAppDao.getInstance().queryApps(context, "select * from lock_app_info", false);
@@ -648,7 +648,7 @@ public final class AppLockManager {
                     // This app's own launcher entry is never listed; only its label is saved.
                     if (TextUtils.isEmpty(packageName) || TextUtils.equals(packageName, context.getPackageName())) {
                         if (TextUtils.equals(packageName, context.getPackageName())) {
-                            VaultPreferences.getInstance().writeString(context, "app_launcher_name", getAppLabel(packageManager, info), false);
+                            VaultPreferences.getInstance().writePref(context, "app_launcher_name", getAppLabel(packageManager, info), false);
                         }
                         continue;
                     }

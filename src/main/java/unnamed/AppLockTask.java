@@ -22,7 +22,7 @@ public final class AppLockTask implements Runnable {
             case 0: {
                 CounterPrefs counterPrefs = CounterPrefs.getInstance();
                 LockApplication application = LockApplication.instance;
-                counterPrefs.addLockedApp(AppContextProvider.getAppContext(), this.host.lockedPackageName);
+                counterPrefs.addLockedApp(AppContextProvider.appContext(), this.host.lockedPackageName);
                 break;
             }
             case 1: {
@@ -40,11 +40,11 @@ public final class AppLockTask implements Runnable {
                             AppLockManager.getInstance(this.host.getContext()).exemptPackages.add(this.host.lockToken);
                             CounterPrefs counterPrefs = CounterPrefs.getInstance();
                             LockApplication application = LockApplication.instance;
-                            counterPrefs.addActivityLockClassName(AppContextProvider.getAppContext(), this.host.lockToken);
+                            counterPrefs.addActivityLockClassName(AppContextProvider.appContext(), this.host.lockToken);
                         }
                         this.host.isAttached = false;
                         StringUtils.decodeString("", "");
-                        DebugLog.log();
+                        DebugLog.trace();
                     }
                 } catch (Exception e) { }
                 break;
@@ -66,12 +66,12 @@ public final class AppLockTask implements Runnable {
                     ComponentName foregroundComponent = AppLockManager.getInstance(this.host.context).getTopComponent();
                     if (foregroundComponent == null) {
                         StringUtils.decodeString("", "").concat("null");
-                        DebugLog.log();
+                        DebugLog.trace();
                         break;
                     } else {
                         String packageName = foregroundComponent.getPackageName();
                         StringUtils.decodeString("", "");
-                        DebugLog.log();
+                        DebugLog.trace();
                         if (TextUtils.equals(packageName, this.host.lockedPackageName)) {
                             this.host.isScreenOff = false;
                             this.host.delayedTask.run();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -175,7 +177,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
         }
     }
 
-    public static final void MaxLinesText(String str, tf4 flow, fq6 queryProviderKey, lp2 function1, int i, boolean z8, int i10, d31 composer, int i11) {
+    public static final void MaxLinesText(String str, tf4 flow, fq6 queryProviderKey, Function1 function1, int i, boolean z8, int i10, d31 composer, int i11) {
         PlaceholderValue placeholderValue = PlaceholderValue.INSTANCE;
 
         str.getClass();

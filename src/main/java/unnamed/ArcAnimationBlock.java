@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Draw step that first draws the content, then draws a rounded rect over it with paint. The
  * animate flag and the corner radius x of offset decide between three variants.
@@ -61,11 +63,11 @@ public final class ArcAnimationBlock extends FunctionBase implements ValueFuncti
             } else {
                 // Otherwise offset is passed through DebugLog.shrink with startAngle, and the rect
                 // is drawn with the shader.
-                long shrunk = DebugLog.shrink(offset, startAngle);
+                long shrunk = DebugLog.shrinkSize(offset, startAngle);
                 StrokeSpec shader = this.shader;
                 DrawUtils.drawRoundRect(scope, paint, this.startOffset, endOffset, shrunk, shader, 208);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

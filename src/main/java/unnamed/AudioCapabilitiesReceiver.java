@@ -109,7 +109,7 @@ public final class AudioCapabilitiesReceiver {
             }
             this.lastCapabilities = capabilities;
             AudioOutput output = (AudioOutput) ((AudioLoadCallback) this.listeners).target;
-            Preconditions4.checkState(output.playbackLooper == Looper.myLooper());
+            com.google.common.base.Preconditions.checkState(output.playbackLooper == Looper.myLooper());
             if (!capabilities.equals(output.getAudioCapabilities())) {
                 output.audioCapabilities = capabilities;
                 AudioOutputListener listener = output.listener;

@@ -17,7 +17,7 @@ public final class AudioPlayClickListener extends ViewClickBase {
     }
 
     @Override
-    public final void onViewClick(View v) {
+    public final void onSingleClick(View v) {
         AudioPlayActivity mainActivityX = activity;
         Dialog dialog;
         // Mode 0 logs the back event and then leaves the page. Any other mode only dismisses the

@@ -46,7 +46,7 @@ public final class AudioPlayView extends BasePlaylistLayout {
         textView.setText(DisplayHelper.createBoldText(activity, string, R.color.color_9FA3AD, true));
         // The stored mode goes through setPlayMode, so an unset or unknown value shows the
         // play-in-order state.
-        setPlayMode(LockPrefs.getInstance().getInt(0, activity, "audio_play_mode"));
+        setPlayMode(LockPrefs.getInstance().readInt(0, activity, "audio_play_mode"));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager());
         AudioPlaylistAdapter adapter = new AudioPlaylistAdapter(activity, R.layout.gallery_item_audio_play_list, data);
         adapter.listener = this;

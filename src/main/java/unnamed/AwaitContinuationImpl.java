@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuationImpl extends CancellableContinuation {
     public final CompletableJob continuation;
 
-    public AwaitContinuationImpl(Continuation2 delegate, CompletableJob job) {
+    public AwaitContinuationImpl(Continuation delegate, CompletableJob job) {
         super(1, delegate);
         this.continuation = job;
     }

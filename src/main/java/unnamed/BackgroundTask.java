@@ -61,7 +61,7 @@ public final class BackgroundTask implements Runnable {
         switch (kind) {
             case 0:
                 AppRuntime.getApp().getApplicationContext();
-                final List<MediaItem2> listMedia = (List<MediaItem2>) ListUtils.performQuery(
+                final List<MediaItem2> listMedia = (List<MediaItem2>) ListUtils.performBlocking(
                         MediaUtils2.getInstance(AppRuntime.getApp()).database, true, false,
                         new MediaDbCommand((byte) 5, j));
                 ArrayList<FileEntry> list = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class BackgroundTask implements Runnable {
                     for (MediaItem2 mediaItem2 : listMedia) {
                         if (mediaItem2.path != null) {
                             FileEntry mediaFile = new FileEntry(mediaItem2);
-                            if (PageTracker.isValid(mediaFile.file)) {
+                            if (PageTracker.isValid(mediaFile.path)) {
                                 list.add(mediaFile);
                                 if (mediaItem2.isVideo()) {
                                     videoCount++;
@@ -98,14 +98,14 @@ public final class BackgroundTask implements Runnable {
                     Objects.toString(media);
                     if (media != null) {
                         i++;
-                        media.groupId = j;
+                        media.folderId = j;
                         if (j < 0L) {
-                            media.sortOrder = Math.abs(media.sortOrder);
+                            media.type = Math.abs(media.type);
                         }
                         if (!destFile.equals("")) {
                             media.originalPath = destFile;
                         }
-                        media.deletedAt = 0L;
+                        media.deletedTs = 0L;
                         VaultFolders.insertMedia(media);
                     }
                     AppRuntime.getMainThread().post(new ProgressNotifier(davinciFolderListener, i, size2, (byte) 2));

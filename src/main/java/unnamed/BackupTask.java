@@ -89,7 +89,7 @@ public final class BackupTask implements CleanupAction {
                         throw t;
                     }
                 } else {
-                    DebugLog.logWithTag("VAULT_FIX", "backup(list): skip_concurrent thread=" + Thread.currentThread().getName() + " another_backup_in_flight");
+                    DebugLog.log("VAULT_FIX", "backup(list): skip_concurrent thread=" + Thread.currentThread().getName() + " another_backup_in_flight");
                     return f17.a;
                 }
             default:

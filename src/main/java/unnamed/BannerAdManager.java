@@ -197,34 +197,34 @@ public abstract class BannerAdManager implements Decoder2 {
             case "YE":
             case "IR": {
                 if (showHomeTip) {
-                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdPlacement("B_GlobalNewUser02_YL_YM"), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_GlobalNewUser02_YL_YM", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_GlobalNewUser02_YL_YM", (byte) 12));
+                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdSlotName("B_GlobalNewUser02_YL_YM"), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_GlobalNewUser02_YL_YM", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_GlobalNewUser02_YL_YM", (byte) 12));
                 }
                 else {
-                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdPlacement(""), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_Global02_YL_YM", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Global02_YL_YM", (byte) 12));
+                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdSlotName(""), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_Global02_YL_YM", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Global02_YL_YM", (byte) 12));
                 }
             }
             case "US": {
                 if (showHomeTip) {
-                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdPlacement("B_GlobalNewUser02_MG"), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_GlobalNewUser02_MG", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_GlobalNewUser02_MG", (byte) 12));
+                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdSlotName("B_GlobalNewUser02_MG"), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_GlobalNewUser02_MG", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_GlobalNewUser02_MG", (byte) 12));
                 }
                 else {
-                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdPlacement("B_Global02_MG"), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_Global02_MG", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Global02_MG", (byte) 12));
+                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdSlotName("B_Global02_MG"), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_Global02_MG", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Global02_MG", (byte) 12));
                 }
             }
             case "DE": {
                 if (showHomeTip) {
-                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdPlacement("B_GlobalNewUser02_DG"), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_GlobalNewUser02_DG", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_GlobalNewUser02_DG", (byte) 12));
+                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdSlotName("B_GlobalNewUser02_DG"), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_GlobalNewUser02_DG", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_GlobalNewUser02_DG", (byte) 12));
                 }
                 else {
-                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdPlacement("B_Global02_DG"), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_Global02_DG", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Global02_DG", (byte) 12));
+                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdSlotName("B_Global02_DG"), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), null, null, new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_Global02_DG", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Global02_DG", (byte) 12));
                 }
             }
             default: {
                 if (showHomeTip) {
-                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdPlacement("B_GlobalNewUser02"), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotId("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("YOUR_AD_UNIT_ID", (byte) 12), new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_GlobalNewUser02", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_GlobalNewUser02", (byte) 12));
+                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdSlotName("B_GlobalNewUser02"), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotId("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("YOUR_AD_UNIT_ID", (byte) 12), new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_GlobalNewUser02", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_GlobalNewUser02", (byte) 12));
                 }
                 else {
-                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdPlacement("B_Global02"), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotEntry("", (byte) 12), new AdSlotId("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("YOUR_AD_UNIT_ID", (byte) 12), new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_Global02", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Global02", (byte) 12));
+                    return AppUtils2.buildHomeAdRequests(activity, testAdId, new AdSlotName("B_Global02"), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotOption("", (byte) 12), new AdSlotId("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("YOUR_AD_UNIT_ID", (byte) 12), new AdMobSlot("YOUR_AD_UNIT_ID", (byte) 0), new FanSlot("YOUR_AD_UNIT_ID", (byte) 2), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new ModeCallback("YOUR_AD_UNIT_ID", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10854_B_N_Global02", (byte) 12), new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Global02", (byte) 12));
                 }
             }
         }
@@ -235,7 +235,7 @@ public abstract class BannerAdManager implements Decoder2 {
     }
     
     public boolean isAdEnabled(final Activity activity) {
-        if (ConfigUtils.isAdEnabled(activity) && !AdInfoStore.get(activity).isPurchased()) {
+        if (ConfigUtils.isAdEnabled(activity) && !AdInfoStore.getInstance(activity).isAdFree()) {
             AppLockManager.getInstance(activity);
             if (!AppLockManager.isSubscribed(activity)) {
                 return ConfigUtils.getBooleanConfig(activity, "is_enable_home_ad", true);
@@ -272,7 +272,7 @@ public abstract class BannerAdManager implements Decoder2 {
         this.lastLoadTime = System.currentTimeMillis();
         DebugLog.log("AdLog", this.getAdTag() + ", load: " + BaseSpec.formatTime(this.lastLoadTime));
         if (n == 3) {
-            DebugLog.info("ThirdLockAd load");
+            DebugLog.log("ThirdLockAd load");
         }
     }
     
@@ -312,7 +312,7 @@ public abstract class BannerAdManager implements Decoder2 {
                         ((View) this.adView).findViewById(R.id.ad_native_layout).setBackgroundColor(color);
                     }
                     if (n == 3) {
-                        DebugLog.info("ThirdLockAd show success");
+                        DebugLog.log("ThirdLockAd show success");
                     }
                     DebugLog.log("AdLog", this.getAdTag() + ", show success");
                     return true;

@@ -1,25 +1,36 @@
 package unnamed;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
 import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+import com.zennolix.common.dialog.ThanksFeedbackDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base screen that applies the locale on attach, colors the system bars and hides the navigation
  * bar for upgrade users who have it turned off. It also owns a single pending runtime-permission
- * request.
+ * request, and shows the one-off feedback dialog on the home screen.
  */
-public abstract class BaseActivity extends BaseComponentActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public Context baseContext;
-    public lp2 permissionCallback;
+    public Function1 permissionCallback;
     public boolean isPendingWindowFocus;
     /**
      * Stored as a byte but compared against the int request code in onRequestPermissionsResult, so
@@ -28,6 +39,48 @@ public abstract class BaseActivity extends BaseComponentActivity {
     public final byte permissionRequestCode = 100;
     public boolean skipBackPress;
     public boolean isRequestingPermission;
+    public boolean skipResumeCheck = false;
+
+    public ThanksFeedbackDialog feedbackDialog;
+
+    public boolean isTransparentStatusBar() {
+        return false;
+    }
+
+    // Returns false once after the flag was set, clearing it.
+    public boolean consumeSkipResumeCheck() {
+        if (skipResumeCheck) {
+            skipResumeCheck = false;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean shouldFinishOnHome() {
+        return true;
+    }
+
+    public int getPrimaryColor() {
+        return R.color.primary_color;
+    }
+
+    public void onPrepareWindow() {
+    }
+
+    /**
+     * True until the activity starts finishing or is destroyed.
+     */
+    public final boolean isAlive() {
+        return !(isDestroyed() || isFinishing());
+    }
+
+    public boolean shouldFitSystemBars() {
+        return !(this instanceof LockAppActivity);
+    }
+
+    public boolean isHomeActivity() {
+        return this instanceof HomeActivity;
+    }
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -129,7 +182,10 @@ public abstract class BaseActivity extends BaseComponentActivity {
             view.getClass();
             DisplayHelper.addStatusBarPadding(view);
         }
-        fitNavBarViewByPadding(view);
+        // LockAppActivity never gets navigation bar padding.
+        if (shouldFitSystemBars()) {
+            fitNavBarViewByPadding(view);
+        }
     }
 
     @Override
@@ -138,17 +194,18 @@ public abstract class BaseActivity extends BaseComponentActivity {
 
         PageTracker.trackPage(this);
         LanguageHelper.applyLocale(this);
-        LockApplication.instance = getApplicationContext();
+        LockApplication.instance = (LockApplication) getApplicationContext();
+        skipResumeCheck = false;
         r32.b().j(this);
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.primary_color));
-        getWindow().setNavigationBarColor(getResources().getColor(R.color.primary_color));
+        getWindow().setNavigationBarColor(getResources().getColor(getPrimaryColor()));
         if (AppLockManager.getInstance(this).isUpgradeUser(this) && !ConfigUtils.shouldShowNavBar(this)) {
             DisplayHelper.setNavigationBarVisible(this, false);
             // On API 35 the system draws the app edge to edge, so the bars are styled explicitly
             // instead of relying on the window colors set above.
             if (Build.VERSION.SDK_INT >= 35) {
-                int backgroundColor = ColorResolver.resolveColor(this, R.color.white);
+                int backgroundColor = ColorResolver.resolve(this, R.color.white);
                 StatusBarStyle statusBarStyle = new StatusBarStyle(backgroundColor, backgroundColor, 2, BarContrast.AUTO);
                 ActivityStyler.apply(this, statusBarStyle, 2);
                 Window window = getWindow();
@@ -159,12 +216,44 @@ public abstract class BaseActivity extends BaseComponentActivity {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
-
+        // Unregistered first, so the screen stops receiving events before teardown.
         r32.b().l(this);
+
+        // A dialog that is still showing is dismissed so its window does not outlive the activity.
+        if (feedbackDialog != null && feedbackDialog.isShowing()) {
+            feedbackDialog.dismiss();
+            feedbackDialog = null;
+        }
+
+        super.onDestroy();
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Every item is reported as handled; Up finishes the screen only when shouldFinishOnHome
+        // allows it.
+        var menuId = item.getItemId();
+        if (menuId == android.R.id.home) {
+            if (shouldFinishOnHome()) {
+                finish();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Shown once: only the home screen consumes the shared flag, and it is cleared after
+        // showing.
+        if (LockApplication.showFeedback && isHomeActivity()) {
+            feedbackDialog = new ThanksFeedbackDialog(this, R.style.BottomSheetDialog);
+            feedbackDialog.show();
+            LockApplication.showFeedback = false;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         throw null;
     }
@@ -177,7 +266,7 @@ public abstract class BaseActivity extends BaseComponentActivity {
         // grantResults can be empty when the request is interrupted. Only the first entry is
         // checked, and 0 is PERMISSION_GRANTED.
         if (requestCode == permissionRequestCode && grantResults.length != 0) {
-            lp2 callback = permissionCallback;
+            Function1 callback = permissionCallback;
             if (callback != null) {
                 callback.invoke(Boolean.valueOf(grantResults[0] == 0));
             }
@@ -205,7 +294,7 @@ public abstract class BaseActivity extends BaseComponentActivity {
         return true;
     }
 
-    public final void requestPermission(int type, lp2 callback) {
+    public final void requestPermission(int type, Function1 callback) {
         // Drops any earlier callback, so a result from an older request cannot reach the new
         // caller.
         this.permissionCallback = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import com.zennolix.common.dialog.ThanksFeedbackDialog;
 import com.zennolix.common.view.AutoSizeTextView;
 
-public abstract class BaseLockActivity extends BaseComponentActivity {
+public abstract class BaseLockActivity extends AppCompatActivity {
     public final ActionHandler statusConfig;
     public boolean disableLockWhenBack;
     public HasRootView binding;
@@ -146,7 +148,7 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
         super.onCreate(savedInstanceState);
         PageTracker.onPageCreated(this);
         try {
-            LockApplication.instance = getApplicationContext();
+            LockApplication.instance = (LockApplication) getApplicationContext();
             DisplayHelper helper = DisplayHelper.getInstance();
             int i = getUiConfig().statusBarColor;
             helper.getClass();
@@ -240,75 +242,75 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
         int missingId = R.id.add_app_layout;
         lookup:
         {
-            ConstraintLayout addAppLayout = (ConstraintLayout) ViewLookup.findById(R.id.add_app_layout, root);
+            ConstraintLayout addAppLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.add_app_layout, root);
             if (addAppLayout == null) break lookup;
             missingId = R.id.app_list;
-            RecyclerView appList = (RecyclerView) ViewLookup.findById(R.id.app_list, root);
+            RecyclerView appList = (RecyclerView) ViewBindings.findChildViewById(R.id.app_list, root);
             if (appList == null) break lookup;
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = R.id.delete_group;
-            ImageView deleteGroup = (ImageView) ViewLookup.findById(R.id.delete_group, root);
+            ImageView deleteGroup = (ImageView) ViewBindings.findChildViewById(R.id.delete_group, root);
             if (deleteGroup == null) break lookup;
             missingId = R.id.face_id_sw;
-            SwitchCompat faceIdSwitch = (SwitchCompat) ViewLookup.findById(R.id.face_id_sw, root);
+            SwitchCompat faceIdSwitch = (SwitchCompat) ViewBindings.findChildViewById(R.id.face_id_sw, root);
             if (faceIdSwitch == null) break lookup;
             missingId = R.id.face_layout;
-            ConstraintLayout faceLayout = (ConstraintLayout) ViewLookup.findById(R.id.face_layout, root);
+            ConstraintLayout faceLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.face_layout, root);
             if (faceLayout == null) break lookup;
             missingId = R.id.fingerprint_face_layout;
             ConstraintLayout fingerprintFaceLayout =
-                    (ConstraintLayout) ViewLookup.findById(R.id.fingerprint_face_layout, root);
+                    (ConstraintLayout) ViewBindings.findChildViewById(R.id.fingerprint_face_layout, root);
             if (fingerprintFaceLayout == null) break lookup;
             missingId = R.id.fingerprint_layout;
-            ConstraintLayout fingerprintLayout = (ConstraintLayout) ViewLookup.findById(R.id.fingerprint_layout, root);
+            ConstraintLayout fingerprintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.fingerprint_layout, root);
             if (fingerprintLayout == null) break lookup;
             missingId = R.id.fingerprint_layout_line;
-            TextView fingerprintLayoutLine = (TextView) ViewLookup.findById(R.id.fingerprint_layout_line, root);
+            TextView fingerprintLayoutLine = (TextView) ViewBindings.findChildViewById(R.id.fingerprint_layout_line, root);
             if (fingerprintLayoutLine == null) break lookup;
             missingId = R.id.fingerprint_unlock_sw;
-            SwitchCompat fingerprintUnlockSwitch = (SwitchCompat) ViewLookup.findById(R.id.fingerprint_unlock_sw, root);
+            SwitchCompat fingerprintUnlockSwitch = (SwitchCompat) ViewBindings.findChildViewById(R.id.fingerprint_unlock_sw, root);
             if (fingerprintUnlockSwitch == null) break lookup;
             missingId = R.id.fingerprint_unlock_title;
-            if ((TextView) ViewLookup.findById(R.id.fingerprint_unlock_title, root) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(R.id.fingerprint_unlock_title, root) == null) break lookup;
             missingId = R.id.group_app_title;
-            if ((TextView) ViewLookup.findById(R.id.group_app_title, root) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(R.id.group_app_title, root) == null) break lookup;
             missingId = R.id.group_name_et;
-            EditText groupNameEdit = (EditText) ViewLookup.findById(R.id.group_name_et, root);
+            EditText groupNameEdit = (EditText) ViewBindings.findChildViewById(R.id.group_name_et, root);
             if (groupNameEdit == null) break lookup;
             missingId = R.id.group_name_et_clear;
-            ImageView groupNameClear = (ImageView) ViewLookup.findById(R.id.group_name_et_clear, root);
+            ImageView groupNameClear = (ImageView) ViewBindings.findChildViewById(R.id.group_name_et_clear, root);
             if (groupNameClear == null) break lookup;
             missingId = R.id.group_name_title;
-            if ((TextView) ViewLookup.findById(R.id.group_name_title, root) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(R.id.group_name_title, root) == null) break lookup;
             missingId = R.id.group_pwd_title;
-            if ((TextView) ViewLookup.findById(R.id.group_pwd_title, root) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(R.id.group_pwd_title, root) == null) break lookup;
             missingId = R.id.password_type_title;
-            TextView passwordTypeTitle = (TextView) ViewLookup.findById(R.id.password_type_title, root);
+            TextView passwordTypeTitle = (TextView) ViewBindings.findChildViewById(R.id.password_type_title, root);
             if (passwordTypeTitle == null) break lookup;
             missingId = R.id.pwd_hint_et;
-            EditText pwdHintEdit = (EditText) ViewLookup.findById(R.id.pwd_hint_et, root);
+            EditText pwdHintEdit = (EditText) ViewBindings.findChildViewById(R.id.pwd_hint_et, root);
             if (pwdHintEdit == null) break lookup;
             missingId = R.id.pwd_hint_et_clear;
-            ImageView pwdHintClear = (ImageView) ViewLookup.findById(R.id.pwd_hint_et_clear, root);
+            ImageView pwdHintClear = (ImageView) ViewBindings.findChildViewById(R.id.pwd_hint_et_clear, root);
             if (pwdHintClear == null) break lookup;
             missingId = R.id.save_bt;
-            TextView saveButton = (TextView) ViewLookup.findById(R.id.save_bt, root);
+            TextView saveButton = (TextView) ViewBindings.findChildViewById(R.id.save_bt, root);
             if (saveButton == null) break lookup;
             missingId = R.id.set_pwd_bt;
-            TextView setPwdButton = (TextView) ViewLookup.findById(R.id.set_pwd_bt, root);
+            TextView setPwdButton = (TextView) ViewBindings.findChildViewById(R.id.set_pwd_bt, root);
             if (setPwdButton == null) break lookup;
             missingId = R.id.set_pwd_layout;
-            if ((ConstraintLayout) ViewLookup.findById(R.id.set_pwd_layout, root) == null) break lookup;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.set_pwd_layout, root) == null) break lookup;
             missingId = R.id.set_pwd_line;
-            if ((TextView) ViewLookup.findById(R.id.set_pwd_line, root) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(R.id.set_pwd_line, root) == null) break lookup;
             missingId = R.id.set_pwd_title;
-            TextView setPwdTitle = (TextView) ViewLookup.findById(R.id.set_pwd_title, root);
+            TextView setPwdTitle = (TextView) ViewBindings.findChildViewById(R.id.set_pwd_title, root);
             if (setPwdTitle == null) break lookup;
             missingId = R.id.title_text;
-            AutoSizeTextView titleText = (AutoSizeTextView) ViewLookup.findById(R.id.title_text, root);
+            AutoSizeTextView titleText = (AutoSizeTextView) ViewBindings.findChildViewById(R.id.title_text, root);
             if (titleText == null) break lookup;
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findById(R.id.toolbar, root);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(R.id.toolbar, root);
             if (toolbar == null) break lookup;
             return new LockGroupCreateBinding(rootLayout, addAppLayout, appList, rootLayout,
                     deleteGroup, faceIdSwitch, faceLayout, fingerprintFaceLayout,
@@ -330,7 +332,7 @@ public abstract class BaseLockActivity extends BaseComponentActivity {
                 ? savedInstanceState.getBoolean("disableLockMySelfWhenBack", false)
                 : false;
         try {
-            LockApplication.instance = getApplicationContext();
+            LockApplication.instance = (LockApplication) getApplicationContext();
             if (isLightStatusBar()) {
                 DisplayHelper.setNavigationBarVisible(this, false);
                 if (Build.VERSION.SDK_INT >= 35) {

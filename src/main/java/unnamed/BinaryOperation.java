@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.os.Bundle;
 
 import applock.lockapps.fingerprint.password.locker.activity.JunkScanActivity;
@@ -27,7 +29,7 @@ public final class BinaryOperation implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 CharSequence charSequence = (CharSequence) obj;

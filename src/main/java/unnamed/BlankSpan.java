@@ -12,7 +12,7 @@ public final class BlankSpan extends AbstractSpan {
         InvalidSpanContext context = InvalidSpanContext.INVALID;
         BlankSpan span = new BlankSpan();
         // Checks that the invalid context is non-null before the shared instance is published.
-        SqlExecutor.requireNonNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         INSTANCE = span;
     }
 }

@@ -29,8 +29,8 @@ public final class BlockingMessage {
         long timeoutAtMs;
         boolean isProcessed;
 
-        Preconditions4.checkState(isSent);
-        Preconditions4.checkState(looper.getThread() != Thread.currentThread());
+        com.google.common.base.Preconditions.checkState(isSent);
+        com.google.common.base.Preconditions.checkState(looper.getThread() != Thread.currentThread());
 
         clock.getClass();
         long startTime = SystemClock.elapsedRealtime();
@@ -63,7 +63,7 @@ public final class BlockingMessage {
     }
 
     public final void send() {
-        Preconditions4.checkState(!isSent);
+        com.google.common.base.Preconditions.checkState(!isSent);
         isSent = true;
         HostComponent player = this.player;
         synchronized (player) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -17,7 +19,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import com.talvelor.bases.widge.recyclerview.NoAnimatorRecyclerView;
 import com.talvelor.browser.home.PrivacyBrowserActivity;
 
-public abstract class BookmarkActivityBase extends BaseComponentActivity {
+public abstract class BookmarkActivityBase extends AppCompatActivity {
 	public ab7 binding;
 
 	/**

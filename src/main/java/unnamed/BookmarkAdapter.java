@@ -31,6 +31,14 @@ public final class BookmarkAdapter extends BookmarkAdapter2 {
     }
 
     @Override
+    public final HasRootView createItem(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(R.layout.browser_item_bookmark, parent, false);
+        return new BookmarkViewHolder(view, view.findViewById(R.id.iv_icon),
+                view.findViewById(R.id.tv_title), view.findViewById(R.id.tv_url),
+                view.findViewById(R.id.iv_menu), view.findViewById(R.id.iv_check));
+    }
+
+    @Override
     public final void bindItem(ItemViewHolder4 holder, Object item, int pos) {
         BrowserBookmark bookmark = (BrowserBookmark) item;
         if (bookmark != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import applock.lockapps.fingerprint.password.locker.R;
 
 import com.talvelor.bases.component.activitys.BaseViewModel;
@@ -11,7 +13,7 @@ import com.talvelor.browser.setting.BrowserSettingActivity;
  * Callback holding one of two actions chosen by type. Target and argument are cast to different
  * classes in each branch, so they must be passed in the order that branch expects.
  */
-public final class BookmarkSaveOrEngineAction implements lp2 {
+public final class BookmarkSaveOrEngineAction implements Function1 {
     public final byte type;
     public final Object target;
     public final Object argument;
@@ -109,7 +111,7 @@ public final class BookmarkSaveOrEngineAction implements lp2 {
                 }
                 // Posted last, after the stored preference, the activity field and the item
                 // already hold the new engine.
-                EventBusHub.instance.channel("browser_search_engine_changed").post(Boolean.TRUE);
+                EventBusProvider.bus.get("browser_search_engine_changed").post(Boolean.TRUE);
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class BrowserActionRunnable implements Runnable {
                 return;
             default:
                 int defaultValue3 = PrivacyBrowserActivity.DEFAULT_VALUE;
-                ((BrowserBinding) privacyBrowserActivity.binding).inputView.requestFocus();
+                ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.requestFocus();
                 return;
         }
     }

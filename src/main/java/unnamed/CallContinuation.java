@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import java.io.IOException;
 
 public final class CallContinuation implements HttpCallback, CancelHandler {
@@ -19,7 +21,7 @@ public final class CallContinuation implements HttpCallback, CancelHandler {
         try {
             call.cancel(); // 取消请求
         } catch (Throwable ignored) { }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                     AdListener3 listener = presenter.listener;
                     if (listener == null || !listener.isBlocked()) {
                         if (listener == null) {
-                            Preconditions4.openUrl((String) adBanner.url, null, null, null, context);
+                            Preconditions4.openLink((String) adBanner.url, null, null, null, context);
                         } else {
                             listener.onClick(context);
                         }
@@ -213,7 +213,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
     }
 
     public static void showCatchNotification(RemoteViews customView, PendingIntent pendingIntent, boolean shouldCancel) {
-        DebugLog.logMessage("all catch message is read.");
+        DebugLog.log("all catch message is read.");
         Context applicationReflective = MediaUtils2.getApplicationReflective();
 
         NotificationManager notificationManager = (NotificationManager) applicationReflective.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -338,7 +338,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 lockScreenActivity.securityQuestionsDialog = new SetSecurityQuestionsDialog(lockScreenActivity, 2, true);
                 lockScreenActivity.securityQuestionsDialog.dismissible = false;
 
-                VaultPreferences.getInstance().putBoolean(lockScreenActivity, StringUtils.decodeString("", ""), true);
+                VaultPreferences.getInstance().writeBoolean(lockScreenActivity, StringUtils.decodeString("", ""), true);
 
                 lockScreenActivity.permissionRequested = true;
                 if (lockScreenActivity.securityQuestionsDialog != null) {
@@ -448,7 +448,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
             if (adView != null) {
                 String tag1 = StringUtils.decodeString("", "");
                 String logMessage = String.format(StringUtils.decodeString("", ""), videoLayout.getState());
-                DebugLog.logWithTag(tag1, logMessage);
+                DebugLog.log(tag1, logMessage);
                 videoLayout.contentView = adView;
                 VideoSurface videoView = videoPresenter.surface;
                 if (videoView != null) {
@@ -570,7 +570,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
 
     @Override
     public void onFolderPicked(FileGroup fileGroup) {
-        PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+        FolderDialog privateHomeFragment = (FolderDialog) this.target;
         if (privateHomeFragment.isViewAlive()) {
             if (fileGroup.id == -1L) {
                 privateHomeFragment.dismissPicker(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaActionSound;
@@ -38,9 +40,9 @@ public final class CameraControllerTask implements Runnable {
                         final LifecycleCamera camera = cameraUseCaseBinding.bindToLifecycle(cameraController, LensSelector.defaultSelector, cameraController.useCase);
                         ThreadUtils.getThreadHandler().removeCallbacks(timeoutCountDownRunnable);
                         ThreadUtils.getThreadHandler().postDelayed(timeoutCountDownRunnable, 3500L);
-                        ((CameraInfoHolder) camera.a()).cameraInfo.getStateData().observe(cameraController, new CameraStateObserver(this, (byte) 2));
+                        camera.getCameraInfo().getCameraState().observe(cameraController, new CameraStateObserver(this, (byte) 2));
                         final androidx.lifecycle.LifecycleRegistry m = cameraController.lifecycleRegistry;
-                        final LifecycleState state = LifecycleState.STARTED;
+                        final Lifecycle.State state = Lifecycle.State.STARTED;
                         m.setCurrentState(state);
                         cameraController.onCameraBound();
                         cameraController.cameraOpen = true;
@@ -63,7 +65,7 @@ public final class CameraControllerTask implements Runnable {
                 final UISelector callback2 = cameraController5.callback;
                 if (callback2 != null) {
                     StringUtils.decodeString("", "");
-                    DebugLog.print();
+                    DebugLog.trace();
                     callback2.onOpen();
                     return;
                 }
@@ -79,7 +81,7 @@ public final class CameraControllerTask implements Runnable {
                     }
                     final androidx.lifecycle.LifecycleRegistry m2 = cameraController10.lifecycleRegistry;
                     if (m2 != null) {
-                        final LifecycleState destroyed = LifecycleState.DESTROYED;
+                        final Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                         m2.setCurrentState(destroyed);
                     }
                     final CameraUseCaseBinding binding = cameraController10.cameraBinding;
@@ -91,12 +93,12 @@ public final class CameraControllerTask implements Runnable {
                 catch (Exception ex) {
                     StringUtils.decodeString("", "");
                     ex.getMessage();
-                    DebugLog.print();
+                    DebugLog.trace();
                 }
                 finally {
                     cameraController10.cameraOpen = false;
                     StringUtils.decodeString("", "");
-                    DebugLog.print();
+                    DebugLog.trace();
                 }
                 return;
             }
@@ -131,7 +133,7 @@ public final class CameraControllerTask implements Runnable {
                     }
                     final androidx.lifecycle.LifecycleRegistry m3 = this.controller.lifecycleRegistry;
                     if (m3 != null) {
-                        final LifecycleState state2 = LifecycleState.DESTROYED;
+                        final Lifecycle.State state2 = Lifecycle.State.DESTROYED;
                         m3.setCurrentState(state2);
                     }
                     final CameraUseCaseBinding l2 = this.controller.cameraBinding;
@@ -153,7 +155,7 @@ public final class CameraControllerTask implements Runnable {
                     this.controller.handler = null;
                     this.controller.callback = null;
                     StringUtils.decodeString("", "");
-                    DebugLog.print();
+                    DebugLog.trace();
                 }
                 catch (Exception cause) {
                     cause.printStackTrace();
@@ -172,7 +174,7 @@ public final class CameraControllerTask implements Runnable {
                     final int streamVolume2 = q.getStreamVolume(2);
                     StringUtils.decodeString("", "");
                     StringUtils.decodeString("", "");
-                    DebugLog.print();
+                    DebugLog.trace();
                     AppContext2.instance.getTracker().beforeShutter();
                     if (this.controller.shutterSoundEnabled && (streamVolume != 0 || streamVolume2 != 0 || !AppLockManager.isIntruderSoundOn(context))) {
                         this.controller.actionSound.play(0);

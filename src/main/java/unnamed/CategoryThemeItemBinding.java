@@ -45,21 +45,21 @@ public final class CategoryThemeItemBinding implements HasRootView {
   public static CategoryThemeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.item_category_theme, parent, false);
     int id = R.id.background;
-    RoundedImageView background = (RoundedImageView) ViewLookup.findChild(R.id.background, root);
+    RoundedImageView background = (RoundedImageView) ViewBindings.findChildViewById(R.id.background, root);
     if (background != null) {
       id = R.id.container_default;
-      if ((LinearLayout) ViewLookup.findChild(R.id.container_default, root) != null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(R.id.container_default, root) != null) {
         id = R.id.iv_icon_select;
-        AppCompatImageView iconSelect = (AppCompatImageView) ViewLookup.findChild(R.id.iv_icon_select, root);
+        AppCompatImageView iconSelect = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_icon_select, root);
         if (iconSelect != null) {
           id = R.id.iv_stroke_select;
-          AppCompatImageView strokeSelect = (AppCompatImageView) ViewLookup.findChild(R.id.iv_stroke_select, root);
+          AppCompatImageView strokeSelect = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_stroke_select, root);
           if (strokeSelect != null) {
             id = R.id.theme_new;
-            ImageView tvFlagNew = (ImageView) ViewLookup.findChild(R.id.theme_new, root);
+            ImageView tvFlagNew = (ImageView) ViewBindings.findChildViewById(R.id.theme_new, root);
             if (tvFlagNew != null) {
               id = R.id.tv_flag_default;
-              TextView tvFlagDefault = (TextView) ViewLookup.findChild(R.id.tv_flag_default, root);
+              TextView tvFlagDefault = (TextView) ViewBindings.findChildViewById(R.id.tv_flag_default, root);
               if (tvFlagDefault != null) {
                 return new CategoryThemeItemBinding((ConstraintLayout) root, background, iconSelect, strokeSelect, tvFlagNew, tvFlagDefault);
               }

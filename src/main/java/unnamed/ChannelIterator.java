@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -26,7 +28,7 @@ public final class ChannelIterator implements ElementIterator, SegmentWaiter {
         }
     }
 
-    public final Object hasNext2(Continuation2 passChillCustomHeaderName) {
+    public final Object hasNext2(Continuation passChillCustomHeaderName) {
         Object currentState = this.state;
         AdMobSlot adMobSlot = ChannelSymbols.NO_VALUE;
         boolean hasElement = true;

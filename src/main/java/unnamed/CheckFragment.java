@@ -167,7 +167,7 @@ public final class CheckFragment extends BackConstraintLayout
         long startTime = System.currentTimeMillis();
         ConfigUtils.trackEvent(StringUtils.decodeString("", ""));
         StringUtils.decodeString("", "");
-        DebugLog.log();
+        DebugLog.trace();
         this.context = LanguageHelper.wrapContext(context);
         languageIndex = AppLockManager.getInstance(context).getLanguageIndex();
         this.lockService = lockService;
@@ -264,7 +264,7 @@ public final class CheckFragment extends BackConstraintLayout
             if (intruderCamera == null) {
                 System.currentTimeMillis();
                 AppLockManager.getInstance(context);
-                LockPrefs.getInstance().putBoolean(context, "is_new_intruder", true);
+                LockPrefs.getInstance().writeBoolean(context, "is_new_intruder", true);
                 intruderCamera = new IntruderCamera(getContext(), new MultiCallbackAdapter(this, (byte) 1));
                 intruderCamera.lifecycleEnabled = AppLockManager.getInstance(getContext()).isPhotoSoundEnabled(getContext());
                 intruderCamera.start();
@@ -283,7 +283,7 @@ public final class CheckFragment extends BackConstraintLayout
                     if (intruderCamera != null) {
                         intruderCamera.setOutputPath(path);
                         StringUtils.decodeString("", "").concat(path);
-                        DebugLog.log();
+                        DebugLog.trace();
                     }
                 } catch (Exception e) {
                 }
@@ -307,7 +307,7 @@ public final class CheckFragment extends BackConstraintLayout
         LockService lockService = this.lockService;
         if (fromSettings || isSettingsApp()) {
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-            removeLockView();
+            onLeaveLock();
             AppLockManager.getInstance(getContext()).fromSettingsLock = false;
             AppLockManager.getInstance(getContext()).resumeSettingsLock = false;
             if (lockService != null) {
@@ -393,7 +393,7 @@ public final class CheckFragment extends BackConstraintLayout
                 return;
             }
         }
-        addView(view, new v61(-1, -1));
+        addView(view, new ConstraintLayout.LayoutParams(-1, -1));
         setBackActionListener(this);
         isPatternPassword = AppLockManager.getInstance(context).isPatternPassword();
         if (lockGroupInfo != null) {
@@ -445,16 +445,16 @@ public final class CheckFragment extends BackConstraintLayout
         pinIndicator = (PageIndicatorView) findViewById(R.id.indicator_layout);
 
         if (DisplayHelper.isTablet(context)) {
-            ViewGroup.MarginLayoutParams appIconParams = (v61) appIconView.getLayoutParams();
+            ViewGroup.MarginLayoutParams appIconParams = (ConstraintLayout.LayoutParams) appIconView.getLayoutParams();
             appIconParams.height = DensityUtils.dpToPx(45f);
             appIconParams.width = DensityUtils.dpToPx(45f);
             appIconView.setLayoutParams(appIconParams);
 
-            ViewGroup.MarginLayoutParams actionTipParams = (v61) actionTipView.getLayoutParams();
+            ViewGroup.MarginLayoutParams actionTipParams = (ConstraintLayout.LayoutParams) actionTipView.getLayoutParams();
             actionTipParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.cm_dp_12);
             actionTipView.setLayoutParams(actionTipParams);
 
-            ViewGroup.MarginLayoutParams pinIndicatorParams = (v61) pinIndicator.getLayoutParams();
+            ViewGroup.MarginLayoutParams pinIndicatorParams = (ConstraintLayout.LayoutParams) pinIndicator.getLayoutParams();
             pinIndicatorParams.topMargin = DensityUtils.dpToPx(10f);
             pinIndicator.setLayoutParams(pinIndicatorParams);
         }
@@ -483,12 +483,12 @@ public final class CheckFragment extends BackConstraintLayout
             if (!activeLock && waitFocusTime > 0) {
                 return;
             }
-            DebugLog.logMessage(StringUtils.decodeString("", "") + useFingerprint);
+            DebugLog.log(StringUtils.decodeString("", "") + useFingerprint);
             LockEmptyActivity.identifyListener = useFingerprint ? getIdentifyListener() : null;
             if (!isSettingsApp()) {
-                LockEmptyActivity.adLayout = getAdLayout();
+                LockEmptyActivity.adContainer = getAdLayout();
             } else {
-                LockEmptyActivity.adLayout = null;
+                LockEmptyActivity.adContainer = null;
             }
             LockEmptyActivity.lockCallback = emptyCallback;
             LockEmptyActivity.groupInfo = lockGroupInfo;
@@ -514,8 +514,8 @@ public final class CheckFragment extends BackConstraintLayout
             adBottomLayout.removeAllViews();
             return;
         }
-        if (becameShown && isAttached() && !isSettingsApp()) {
-            LockEmptyActivity.adLayout = adLayout;
+        if (becameShown && hasParentView() && !isSettingsApp()) {
+            LockEmptyActivity.adContainer = adLayout;
             messageHandler.post(new DeferredAction(this, (byte) 1));
         }
     }
@@ -593,7 +593,7 @@ public final class CheckFragment extends BackConstraintLayout
                 appName = ResourceHelper.getResString(getContext(), 2131887583, false);
             }
             fakeCrashContainer = new FakeCrashView(getContext(), (ViewGroup) rootView, new ObjectHolderAdapter(this, (byte) 28),
-                    VaultPreferences.getInstance().getInt(0, getContext(), "fake_crash_type"), appName, false);
+                    VaultPreferences.getInstance().readInt(0, getContext(), "fake_crash_type"), appName, false);
             return;
         }
         if (fakeCrashContainer != null && fakeCrashContainer.getParent() != null) {
@@ -653,7 +653,7 @@ public final class CheckFragment extends BackConstraintLayout
             return;
         }
         StringUtils.decodeString("", "");
-        DebugLog.log();
+        DebugLog.trace();
         if (!verifying && fingerprintEnabled && fingerprintAvailable) {
             launchFingerprintActivity();
             messageHandler.sendEmptyMessageDelayed(8, 600L);
@@ -814,7 +814,7 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     public final void showRemainingTries(int remaining) {
-        if (!isAttached() || remaining <= 0) {
+        if (!hasParentView() || remaining <= 0) {
             return;
         }
         boolean plural = remaining > 1;
@@ -824,12 +824,12 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     @Override
-    public final boolean isAttached() {
+    public final boolean hasParentView() {
         return getParent() != null;
     }
 
     @Override
-    public final void onBackAction() {
+    public final void onBackPressed() {
         if (isHomeApp()) {
             return;
         }
@@ -859,7 +859,7 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     @Override
-    public final void bindLock(LockService service, String lockedApp, String packageName, String secondaryTag, int displayMode) {
+    public final void show(LockService service, String lockedApp, String packageName, String secondaryTag, int displayMode) {
         cancelIntruderCamera();
         activeLock = true;
         adVisible = true;
@@ -902,7 +902,7 @@ public final class CheckFragment extends BackConstraintLayout
         if (isSettingsApp()) {
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             StringUtils.decodeString("", "");
-            DebugLog.log();
+            DebugLog.trace();
             if (lockScreenLayout == null) {
                 ViewStub stubLockScreen = rootView == null ? null : (ViewStub) rootView.findViewById(R.id.lock_screen_stub);
                 if (stubLockScreen != null) {
@@ -960,7 +960,7 @@ public final class CheckFragment extends BackConstraintLayout
             }
             unregisterScreenReceiver();
         }
-        disableIconLogo = LockPrefs.getInstance().getBoolean(AppLockManager.getInstance(context).appContext, "disable_icon_logo_third_lock", false);
+        disableIconLogo = LockPrefs.getInstance().readBoolean(AppLockManager.getInstance(context).appContext, "disable_icon_logo_third_lock", false);
         if (!disableIconLogo) {
             disableIconLogo = ConfigUtils.isLockAnimatorDisabled(context);
         }
@@ -1038,7 +1038,7 @@ public final class CheckFragment extends BackConstraintLayout
 
         if (themeUpdated || AppLockManager.getInstance(getContext()).fromSettingsLock) {
             StringUtils.decodeString("", "");
-            DebugLog.log();
+            DebugLog.trace();
 
             if (themeName.contains(StringUtils.decodeString("", ""))) {
                 String color = LockPrefs.getInstance().getThemeColor(getContext());
@@ -1268,11 +1268,11 @@ public final class CheckFragment extends BackConstraintLayout
                 }
             } else {
                 StringUtils.decodeString("", "");
-                DebugLog.log();
+                DebugLog.trace();
                 DisplayHelper.getInstance().setViewsAlpha(0f, lockContainer, getAdLayout(), lockIcon, sloganView);
                 DisplayHelper.getInstance().setViewsVisible(false, smallLogoView, appNameView, smallCloseIcon);
-                lockIcon.setImageResource(FakeIconLoader.getInstance().getLauncherIconRes(context));
-                smallLogoView.setImageResource(FakeIconLoader.getInstance().getLauncherIconRes(context));
+                lockIcon.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(context));
+                smallLogoView.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(context));
                 // The logo fade gets shorter on each show, down to a configured minimum
                 if (logoAnimDuration == 0) {
                     logoAnimDuration = 750;
@@ -1298,7 +1298,7 @@ public final class CheckFragment extends BackConstraintLayout
 
         if (themeChanged) {
             StringUtils.decodeString("", "");
-            DebugLog.log();
+            DebugLog.trace();
             MediaUtils.getInstance().tintImageViews(context, lightTheme, fingerprintIcon, relockIcon, themeIcon);
             if (smallCloseIcon != null) {
                 smallCloseIcon.setImageResource(lightTheme ? R.drawable.ic_unlock_white_delete : R.drawable.ic_unlock_delete);
@@ -1330,7 +1330,7 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     @Override
-    public final void onHidden() {
+    public final void onHide() {
         if (layoutChangeHandler != null) {
             removeOnLayoutChangeListener(layoutChangeHandler);
         }
@@ -1360,9 +1360,9 @@ public final class CheckFragment extends BackConstraintLayout
         if (!intruderAlerted) {
             cancelIntruderCamera();
         }
-        if (LockEmptyActivity.adLayout != null) {
+        if (LockEmptyActivity.adContainer != null) {
             ThirdLockAdManager.getInstance().destroyAd();
-            LockEmptyActivity.adLayout.setTag(-1);
+            LockEmptyActivity.adContainer.setTag(-1);
         }
         activeLock = false;
         if (smallCloseIcon != null) {
@@ -1374,8 +1374,8 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     @Override
-    public final void removeLockView() {
-        DebugLog.logMessage(StringUtils.decodeString("", ""));
+    public final void onLeaveLock() {
+        DebugLog.log(StringUtils.decodeString("", ""));
         if (appContext2 != null) {
             appContext2.release();
         }
@@ -1383,7 +1383,7 @@ public final class CheckFragment extends BackConstraintLayout
             int attempts = failedAttempts;
             if (attempts > 0 && attempts >= ConfigUtils.getConfigIntPositive(3, context, "intruder_ask_limit")) {
                 AppLockManager manager = AppLockManager.getInstance(context);
-                if (LockPrefs.getInstance().getInt(0, manager.appContext, "ask_intruder_count") < 2) {
+                if (LockPrefs.getInstance().readInt(0, manager.appContext, "ask_intruder_count") < 2) {
                     String detail = String.format(StringUtils.decodeString("", ""), lockedApp, packageName, System.currentTimeMillis());
                     AppLockManager.getInstance(context).setIntruderDetail(context, detail);
                 }
@@ -1514,7 +1514,7 @@ public final class CheckFragment extends BackConstraintLayout
             updateRelockOption(1);
             messageHandler.sendEmptyMessageDelayed(14, 100L);
         } else if (v.getId() == R.id.fingerprint_icon) {
-            LockEmptyActivity.autoStartFingerprint = false;
+            LockEmptyActivity.autoStart = false;
             hideRelockMenu();
             LockEmptyActivity.fingerprintClicked = true;
             launchFingerprintActivity();
@@ -1544,7 +1544,7 @@ public final class CheckFragment extends BackConstraintLayout
                 it.putExtra(StringUtils.decodeString("", ""), true);
                 it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(it);
-                LockPrefs.getInstance().putBoolean(getContext(), StringUtils.decodeString("", ""), true);
+                LockPrefs.getInstance().writeBoolean(getContext(), StringUtils.decodeString("", ""), true);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -1584,7 +1584,7 @@ public final class CheckFragment extends BackConstraintLayout
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         StringUtils.decodeString("", "");
-        DebugLog.log();
+        DebugLog.trace();
         if (hasFocus) {
             ThreadUtils.runOnUiThread(new ViewTask(this, (byte) 2));
             windowFocused = hasFocus;
@@ -1597,7 +1597,7 @@ public final class CheckFragment extends BackConstraintLayout
     public final void postLockEvent() {
         LockEvent event = new LockEvent();
         event.type = 2;
-        EventDispatcher.getDefault().post(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public final void applyScreenMode(int mode) {
@@ -1659,7 +1659,7 @@ public final class CheckFragment extends BackConstraintLayout
         } else {
             if (fingerprintAvailable) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
-                        new StringBuilder(FingerprintHelper.getInstance().getStatus()).append(StringUtils.decodeString("", ""))
+                        new StringBuilder(PermissionGuide.getInstance().normalizeManufacturer()).append(StringUtils.decodeString("", ""))
                                 .append(Build.VERSION.SDK_INT).append(StringUtils.decodeString("", "")).append(Build.MODEL).toString());
             }
             fingerprintIcon.setVisibility(GONE);
@@ -1714,7 +1714,7 @@ public final class CheckFragment extends BackConstraintLayout
         try {
             if (lockContainer != null && fingerprintIcon != null && appIconView != null) {
                 this.displayMode = displayMode;
-                if (isAttached()) {
+                if (hasParentView()) {
                     applyScreenMode(displayMode);
                 }
             }

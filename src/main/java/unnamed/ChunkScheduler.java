@@ -55,7 +55,7 @@ public abstract class ChunkScheduler implements ChunkSource {
 
     @Override
     public final Object obtainChunk() {
-        Preconditions4.checkState(this.currentChunk == null);
+        com.google.common.base.Preconditions.checkState(this.currentChunk == null);
         if (this.availableChunks.isEmpty()) {
             return null;
         }
@@ -65,7 +65,7 @@ public abstract class ChunkScheduler implements ChunkSource {
 
     @Override
     public final void releaseChunk(Chunk chunk) {
-        Preconditions4.checkArgument(chunk == this.currentChunk);
+        com.google.common.base.Preconditions.checkArgument(chunk == this.currentChunk);
         DataChunk dataChunk = (DataChunk) chunk;
         if (dataChunk.isFlagSet(Integer.MIN_VALUE)) {
             dataChunk.reset();

@@ -223,7 +223,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (ViewPagerActivity.canOpenDetail) {
                     ViewPagerActivity.canOpenDetail = false;
                     AdContainerView adContainerView = (AdContainerView) multiActionListener.target;
-                    ViewPagerActivity.startPosition = -1;
+                    ViewPagerActivity.pendingPosition = -1;
                     Intent intent2 = new Intent(adContainerView.getContext(), ViewPagerActivity.class);
                     intent2.putExtra("path", fileEntry.path);
                     intent2.putExtra("show_all", false);
@@ -282,7 +282,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 previewDialog.show();
                 return;
             case 10:
-                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+                FolderDialog privateHomeFragment = (FolderDialog) this.target;
                 if (privateHomeFragment.canPerformAction((View) this.payload)) {
                     Analytics.logEvent("vault_select", "vault_torecycle_ok_toast_click");
                     privateHomeFragment.startIntent(new Intent(privateHomeFragment.getContext(), RecycleFolderActivity.class));

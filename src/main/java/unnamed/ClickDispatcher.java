@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (ItemViewHolder) extra;
                 String payloadTag = ListAdapterHolder.changePayload;
                 boolean shouldLock = !owner.isCategoryCollapsed(item.category);
-                AdType targetCategory = item.category;
+                AppCategory targetCategory = item.category;
                 List<AppItem> items = owner.items;
                 for (AppItem entry : items) {
                     if (!entry.hidden && entry.category == targetCategory) {
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageRouter owner = (MessageRouter) payload;
                 View view = (View) target;
                 Album album = (Album) extra;
-                PrivateHomeFragment fragment = (PrivateHomeFragment) owner.target;
+                FolderDialog fragment = (FolderDialog) owner.target;
                 if (fragment.canHandleView(view)) {
                     Analytics.logEvent("vault_home", "vault_hidefolder_ok_click");
                     if (album != null) {
@@ -247,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Object pathEntry = paths.get(0);
                     FileEntry pathBean = (FileEntry) pathEntry;
                     String path = pathBean.path;
-                    ComposeRenderKt.showFileToast(activity, path);
+                    ComposeRenderKt.openFile(activity, path);
                 } else {
                     String dirPath = (String) targetStr.value;
                     AppUtils.openFolderInFileManager(activity, dirPath, activity);

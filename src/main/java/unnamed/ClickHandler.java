@@ -25,7 +25,7 @@ public final class ClickHandler extends ViewClickBase {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onSingleClick(View view) {
         byte actionType = this.actionType;
         int position = this.position;
         HasRootView listener = this.listener;

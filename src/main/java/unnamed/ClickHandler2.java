@@ -148,7 +148,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int launchMode = RecycleFolderActivity.launchMode;
                     // The pager's static selected index is reset to -1 before launching with
                     // request code 52130.
-                    ViewPagerActivity.selectedIndex = -1;
+                    ViewPagerActivity.pendingPosition = -1;
                     Intent pagerIntent = new Intent(activity, ViewPagerActivity.class);
                     pagerIntent.putExtra("path", entry.path);
                     pagerIntent.putExtra("show_all", false);

@@ -32,21 +32,21 @@ public final class ClickHandler3 extends ViewClickBase {
             case 0:
                 MultiAdapter multiAdapter = (MultiAdapter) host;
                 // host must be a MultiAdapter whose primary is a List of FileEntry and whose
-                // secondary is a ValueHolder owned by a PrivateHomeFragment.
+                // secondary is a ValueHolder owned by a FolderDialog.
                 List<FileEntry> list = (List) multiAdapter.primary;
                 ValueHolder holder = (ValueHolder) multiAdapter.secondary;
                 // When c0 returns false, nothing is logged or opened.
-                if (((PrivateHomeFragment) holder.owner).c0((View) holder.target)) {
+                if (((FolderDialog) holder.owner).c0((View) holder.target)) {
                     Analytics.logEvent("vault_select", "vault_unhide_ok_toast_click");
                     // A single file opens its parent folder. Several files open extra as a path
                     // when restoreToOriginal is set, otherwise the R.string.pr text followed by
                     // "/".
                     if (list.size() == 1) {
-                        NoOpTask.openParentFolder(((PrivateHomeFragment) holder.owner).f(), ((FileEntry) list.get(0)).path);
-                    } else if (((PrivateHomeFragment) holder.owner).restoreToOriginal) {
-                        AppUtils.openFolderInFileManager(((PrivateHomeFragment) holder.owner).f(), (String) extra, ((PrivateHomeFragment) holder.owner).f());
+                        NoOpTask.openParentFolder(((FolderDialog) holder.owner).f(), ((FileEntry) list.get(0)).path);
+                    } else if (((FolderDialog) holder.owner).restoreToOriginal) {
+                        AppUtils.openFolderInFileManager(((FolderDialog) holder.owner).f(), (String) extra, ((FolderDialog) holder.owner).f());
                     } else {
-                        AppUtils.openFolderInFileManager(((PrivateHomeFragment) holder.owner).f(), ((PrivateHomeFragment) holder.owner).l(R.string.pr) + "/", ((PrivateHomeFragment) holder.owner).f());
+                        AppUtils.openFolderInFileManager(((FolderDialog) holder.owner).f(), ((FolderDialog) holder.owner).l(R.string.pr) + "/", ((FolderDialog) holder.owner).f());
                     }
                     break;
                 }

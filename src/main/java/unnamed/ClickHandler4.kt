@@ -167,9 +167,7 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
             }
             15 -> (target as ThemeDownloadListActivity).onBackPressed()
             16 -> {
-                val presenter = (target as Toolbar).M
-                val item = presenter?.expandedItem
-                item?.collapseActionView()
+                (target as Toolbar).collapseActionView()
             }
             17 -> {
                 val action = (target as ActionSource).action
@@ -227,7 +225,7 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
                             if (popup != null && activity != null) {
                                 popup.show(activity)
                             } else {
-                                Preconditions4.loadAd(link.url as String?, null, null, null, handler.source)
+                                Preconditions4.openLink(link.url as String?, null, null, null, handler.source)
                             }
                         }
                     }

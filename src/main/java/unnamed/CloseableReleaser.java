@@ -27,7 +27,6 @@ public final class CloseableReleaser implements Releaser {
         switch (action) {
             case 0:
                 AutoCloseable closeable = (oa3) target;
-                int processingFlag = ImageProcessingUtil.a;
                 closeable.close();
                 return;
             default:

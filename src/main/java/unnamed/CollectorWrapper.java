@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+import kotlin.Unit;
 public final class CollectorWrapper implements Collector {
     public final ChannelFlow channel;
 
@@ -12,7 +16,7 @@ public final class CollectorWrapper implements Collector {
      * unchanged so the caller suspends; any other result becomes Unit.
      */
     @Override
-    public final Object collect(ValueEmitter valueEmitter, Continuation2 continuation) {
+    public final Object collect(ValueEmitter valueEmitter, Continuation continuation) {
         Object coroutineSuspended;
         Object collect = this.channel.collect(new ChainedCollector(valueEmitter, (byte) 1), continuation);
         coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

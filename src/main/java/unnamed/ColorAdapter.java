@@ -80,13 +80,13 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
         View itemView = inflater.inflate(R.layout.item_custom_theme_color, parentView, false);
 
         int id = R.id.background;
-        AppCompatImageView background = (AppCompatImageView) ViewLookup.findChildViewById(id, itemView);
+        AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(id, itemView);
         if (background != null) {
             id = R.id.iv_icon_select;
-            AppCompatImageView iconSelect = (AppCompatImageView) ViewLookup.findChildViewById(id, itemView);
+            AppCompatImageView iconSelect = (AppCompatImageView) ViewBindings.findChildViewById(id, itemView);
             if (iconSelect != null) {
                 id = R.id.iv_stroke_select;
-                AppCompatImageView strokeSelect = (AppCompatImageView) ViewLookup.findChildViewById(id, itemView);
+                AppCompatImageView strokeSelect = (AppCompatImageView) ViewBindings.findChildViewById(id, itemView);
                 if (strokeSelect != null) {
                     return new ColorItemBinding((ConstraintLayout) itemView, background, iconSelect, strokeSelect);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ComposeBlockLambda extends LambdaBase implements CoroutineLambda2 {
 
     public final CleanupAction provider;
@@ -47,6 +49,6 @@ public final class ComposeBlockLambda extends LambdaBase implements CoroutineLam
         final UiComposer composer = (UiComposer)o;
         ((Number)o2).intValue();
         AppHelper.RoundedCard(this.provider, this.target, this.enabled, this.scope, this.state, this.pointer, this.graphics, this.layout, this.measure, this.colors, composer, this.flags | 0x1, this.radius);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ComposeCallbackWrapper extends FunctionBase implements SuspendFunction2 {
     public final CardStyle $onClick;
     public final Object $preferPlanA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class ComposeContentWrapper extends LambdaBase implements CoroutineLambda2 {
@@ -23,6 +25,6 @@ public final class ComposeContentWrapper extends LambdaBase implements Coroutine
             CoroutineLambda2 coroutineLambda2 = this.content;
             AndroidLocals.provideLocals(this.view, this.state, coroutineLambda2, composer, 72);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Keeps the arguments of one render call so it can be repeated with a new context; super(2)
  * declares two parameters.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ComposeLambda2 extends LambdaBase implements CoroutineLambda2 {
     public final byte tag;
     public final UiModifier state;
@@ -56,7 +58,7 @@ public final class ComposeLambda2 extends LambdaBase implements CoroutineLambda2
                     ComposeGroups.endGroups(composer, false, false, true, false);
                     composer.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
@@ -64,7 +66,7 @@ public final class ComposeLambda2 extends LambdaBase implements CoroutineLambda2
                 } else {
                     TextStyleProvider.provide(((TypographySet) composer2.consume(TypographyLocals.current)).labelStyle, LambdaFactory.create(composer2, -630330208, new ComposeLambda2(state, content, key, (byte) 0)), composer2, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

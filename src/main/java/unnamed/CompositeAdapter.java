@@ -505,7 +505,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
         try {
             byte[] encodedContentBytes = Base64.decode(encodedContent, 0);
             Objects.requireNonNull(encodedContentBytes);
-            byte[] transformedContentBytes = Preconditions4.applyCipher(encodedContentBytes, "", 2);
+            byte[] transformedContentBytes = Preconditions4.aesCrypt(encodedContentBytes, "", 2);
             if (transformedContentBytes != null) {
                 decodedContent = new String(transformedContentBytes, CharsetHolder.DEFAULT);
             }

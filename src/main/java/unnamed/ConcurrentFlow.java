@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+import kotlin.Unit;
 public final class ConcurrentFlow extends ChannelFlowBase {
    public final Flow3 flow;
    public final int concurrency;
@@ -18,7 +22,7 @@ public final class ConcurrentFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final Object collectTo(CoroutineContextHolder res, Continuation2 continuation) {
+   public final Object collectTo(CoroutineContextHolder res, Continuation continuation) {
       int ignored = SemaphoreConfig.defaultValue;
       // A new semaphore is created on each collectTo call, so permits are never shared between
       // collections.
@@ -43,7 +47,7 @@ public final class ConcurrentFlow extends ChannelFlowBase {
 
    @Override
    public final ReceivingChannel produceImpl(CoroutineScope scope) {
-      SuspendTask4 task = new SuspendTask4(this, (Continuation2)null, (byte)2);
+      SuspendTask4 task = new SuspendTask4(this, (Continuation)null, (byte)2);
       int capacity = this.capacity;
       // This channel always suspends senders on overflow, whatever onBufferOverflow holds.
       ChannelHandle channel = AppContextProvider.createChannel(capacity, 4, OverflowMode.SUSPEND);

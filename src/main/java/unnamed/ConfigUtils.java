@@ -246,7 +246,7 @@ public abstract class ConfigUtils {
         if (i != k2) {
             int randomInt = new Random().nextInt(100);
             cachedEnableAd = randomInt <= k2;
-            DebugLog.info(String.format("%s, randomInt:%d, remoteLimit:%d, enableAd:%b", str, Integer.valueOf(randomInt), Integer.valueOf(k2), cachedEnableAd));
+            DebugLog.log(String.format("%s, randomInt:%d, remoteLimit:%d, enableAd:%b", str, Integer.valueOf(randomInt), Integer.valueOf(k2), cachedEnableAd));
             // The limit and the decision are both written so a later launch with the same k2
             // reuses this roll and does not reroll.
             LockPrefs.getInstance().writeInt(k2, context, key);
@@ -258,7 +258,7 @@ public abstract class ConfigUtils {
         if (cachedEnableAd == null) {
             cachedEnableAd = LockPrefs.getInstance().readBoolean(context, str, false);
         }
-        DebugLog.info(String.format("%s, remoteLimit:%d, alreadySet enableAd:%b", str, Integer.valueOf(i), cachedEnableAd));
+        DebugLog.log(String.format("%s, remoteLimit:%d, alreadySet enableAd:%b", str, Integer.valueOf(i), cachedEnableAd));
         return cachedEnableAd;
     }
 

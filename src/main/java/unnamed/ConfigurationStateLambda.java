@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 // Kind 0 stores a configuration; any other kind only accepts null.
@@ -17,7 +19,7 @@ public final class ConfigurationStateLambda extends FunctionBase implements Unar
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BooleanState state = this.state;
         // Kind 0 requires a non-null Configuration; getClass throws on null. For other kinds, a
         // non-null value is reported and null is returned instead of the unit.

@@ -13,7 +13,7 @@ public final class ContextScope implements Closeable {
         ContextHolder.ROOT.getClass();
         ContextElement getter = (ContextElement) current.target;
         AppLockDatabase database = DatabaseHolder.database;
-        SqlExecutor.checkArgument(getter, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getter, "context");
         AppLockDatabase database2 = DatabaseHolder.database;
         ElementFactory elementFactory = getter.factory;
         elementFactory = elementFactory == null ? new DefaultElementFactory(database2, request, (byte) 1) : elementFactory.createElement(database2, request, database2.hashCode(), 0);

@@ -20,7 +20,7 @@ public final class ContinuationResumer extends JobCompletionNode {
       if (failed) {
          target.resumeWith(ResultChecker.createFailure(((CompletedExceptionally)state).cause));
       } else {
-         target.resumeWith(ComposeRenderKt.success(state));
+         target.resumeWith(state);
       }
    }
 }

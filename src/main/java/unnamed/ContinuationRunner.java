@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+import kotlin.Unit;
 public final class ContinuationRunner extends BaseCoroutine {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public ContinuationRunner(ContextElementSet context, SuspendFunction2 block) {
         super(context, false);
@@ -11,7 +15,7 @@ public final class ContinuationRunner extends BaseCoroutine {
 
     @Override
     public final void onStart() {
-        Continuation2 c = this.continuation;
+        Continuation c = this.continuation;
 
         try {
             ArrayUtils.resumeCancellableWith(ConfigFetcher2.intercepted(c), Unit.INSTANCE);

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper implements Continuation2, StackFrame {
-    public final Continuation2 delegate;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper implements Continuation, StackFrame {
+    public final Continuation delegate;
     public final ContextElementSet context;
 
-    public ContinuationWrapper(Continuation2 delegate, ContextElementSet context) {
+    public ContinuationWrapper(Continuation delegate, ContextElementSet context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -21,7 +23,7 @@ public final class ContinuationWrapper implements Continuation2, StackFrame {
 
     @Override
     public final StackFrame getCallerFrame() {
-        Continuation2 delegate = this.delegate;
+        Continuation delegate = this.delegate;
         if (delegate instanceof StackFrame) {
             return (StackFrame) delegate;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineResumer extends SuspendFrame {
     public FlowSource flow;
     public Object result;
     public int label;
 
-    public CoroutineResumer(Continuation2 completion) {
+    public CoroutineResumer(Continuation completion) {
         super(completion);
     }
 

@@ -47,7 +47,7 @@ public final class CueList2 implements AdEventListener3 {
             case 0:
                 return 0L;
             default:
-                Preconditions4.checkArgument(index == 0);
+                com.google.common.base.Preconditions.checkArgument(index == 0);
                 return 0L;
         }
     }

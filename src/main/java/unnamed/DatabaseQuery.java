@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -15,7 +17,7 @@ import org.jetbrains.anko.db.SqlParsersKt;
  * against the input it is given. Lookups return null or an empty list when nothing matches.
  * Deletes return unit, except mode 10, which returns null.
  */
-public final class DatabaseQuery implements lp2 {
+public final class DatabaseQuery implements Function1 {
    public final byte mode;
    public final String argument;
 
@@ -40,44 +42,44 @@ public final class DatabaseQuery implements lp2 {
          if(themePath == null) {
             statement.bindNull(1);
          } else {
-            statement.bindString(1, themePath);
+            statement.bindText(1, themePath);
          }
 
          // Columns are looked up by name rather than position, so the mapping holds whatever
          // column order SELECT * produces. All indexes are resolved once, before the first step.
-         int themePathIndex = DebugLog.columnIndex(statement, "themePath");
-         int bgResIndex = DebugLog.columnIndex(statement, "bgRes");
-         int md5Index = DebugLog.columnIndex(statement, "MD5");
-         int categoryIndex = DebugLog.columnIndex(statement, "category");
-         int originalPathIndex = DebugLog.columnIndex(statement, "originalPath");
-         int isLocalIndex = DebugLog.columnIndex(statement, "isLocal");
-         int themeSizeIndex = DebugLog.columnIndex(statement, "themeSize");
-         int isColorThemeIndex = DebugLog.columnIndex(statement, "isColorTheme");
-         int isEmojiThemeIndex = DebugLog.columnIndex(statement, "isEmojiTheme");
-         int isLiveThemeIndex = DebugLog.columnIndex(statement, "isLiveTheme");
-         int selectedResIndex = DebugLog.columnIndex(statement, "selectedRes");
-         int normalResIndex = DebugLog.columnIndex(statement, "normalRes");
-         int downloadTimeIndex = DebugLog.columnIndex(statement, "downloadTime");
-         int isUnlockIndex = DebugLog.columnIndex(statement, "isUnlock");
-         int blurIndex = DebugLog.columnIndex(statement, "blur");
-         int opacityIndex = DebugLog.columnIndex(statement, "opacity");
-         int extendStr1Index = DebugLog.columnIndex(statement, "extendStr1");
-         int extendStr2Index = DebugLog.columnIndex(statement, "extendStr2");
-         int extendStr3Index = DebugLog.columnIndex(statement, "extendStr3");
-         int extendInt1Index = DebugLog.columnIndex(statement, "extendInt1");
-         int extendInt2Index = DebugLog.columnIndex(statement, "extendInt2");
-         int extendInt3Index = DebugLog.columnIndex(statement, "extendInt3");
+         int themePathIndex = DebugLog.getColumnIndexOrThrow(statement, "themePath");
+         int bgResIndex = DebugLog.getColumnIndexOrThrow(statement, "bgRes");
+         int md5Index = DebugLog.getColumnIndexOrThrow(statement, "MD5");
+         int categoryIndex = DebugLog.getColumnIndexOrThrow(statement, "category");
+         int originalPathIndex = DebugLog.getColumnIndexOrThrow(statement, "originalPath");
+         int isLocalIndex = DebugLog.getColumnIndexOrThrow(statement, "isLocal");
+         int themeSizeIndex = DebugLog.getColumnIndexOrThrow(statement, "themeSize");
+         int isColorThemeIndex = DebugLog.getColumnIndexOrThrow(statement, "isColorTheme");
+         int isEmojiThemeIndex = DebugLog.getColumnIndexOrThrow(statement, "isEmojiTheme");
+         int isLiveThemeIndex = DebugLog.getColumnIndexOrThrow(statement, "isLiveTheme");
+         int selectedResIndex = DebugLog.getColumnIndexOrThrow(statement, "selectedRes");
+         int normalResIndex = DebugLog.getColumnIndexOrThrow(statement, "normalRes");
+         int downloadTimeIndex = DebugLog.getColumnIndexOrThrow(statement, "downloadTime");
+         int isUnlockIndex = DebugLog.getColumnIndexOrThrow(statement, "isUnlock");
+         int blurIndex = DebugLog.getColumnIndexOrThrow(statement, "blur");
+         int opacityIndex = DebugLog.getColumnIndexOrThrow(statement, "opacity");
+         int extendStr1Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr1");
+         int extendStr2Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr2");
+         int extendStr3Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr3");
+         int extendInt1Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt1");
+         int extendInt2Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt2");
+         int extendInt3Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt3");
          // Only the first matching row is read. Any further rows with the same themePath are
          // ignored.
          if(statement.step()) {
-            result = new ThemeInfo(statement.isNull(themePathIndex) ? null : statement.getString(themePathIndex));
+            result = new ThemeInfo(statement.isNull(themePathIndex) ? null : statement.getText(themePathIndex));
             result.bgResId = (int)statement.getLong(bgResIndex);
-            result.md5 = statement.isNull(md5Index) ? null : statement.getString(md5Index);
-            result.category = statement.isNull(categoryIndex) ? null : statement.getString(categoryIndex);
-            result.originalPath = statement.isNull(originalPathIndex) ? null : statement.getString(originalPathIndex);
+            result.md5 = statement.isNull(md5Index) ? null : statement.getText(md5Index);
+            result.category = statement.isNull(categoryIndex) ? null : statement.getText(categoryIndex);
+            result.originalPath = statement.isNull(originalPathIndex) ? null : statement.getText(originalPathIndex);
             // Any non-zero stored integer reads as true after narrowing to int.
             result.isLocal = (int)statement.getLong(isLocalIndex) != 0;
-            result.themeSize = statement.isNull(themeSizeIndex) ? null : statement.getString(themeSizeIndex);
+            result.themeSize = statement.isNull(themeSizeIndex) ? null : statement.getText(themeSizeIndex);
             result.isColorTheme = (int)statement.getLong(isColorThemeIndex) != 0;
             result.isEmojiTheme = (int)statement.getLong(isEmojiThemeIndex) != 0;
             result.isLiveTheme = (int)statement.getLong(isLiveThemeIndex) != 0;
@@ -87,9 +89,9 @@ public final class DatabaseQuery implements lp2 {
             result.isUnlock = (int)statement.getLong(isUnlockIndex) != 0;
             result.blur = (int)statement.getLong(blurIndex);
             result.opacity = (int)statement.getLong(opacityIndex);
-            result.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getString(extendStr1Index);
-            result.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getString(extendStr2Index);
-            result.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getString(extendStr3Index);
+            result.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getText(extendStr1Index);
+            result.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getText(extendStr2Index);
+            result.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getText(extendStr3Index);
             result.extendInt1 = (int)statement.getLong(extendInt1Index);
             result.extendInt2 = (int)statement.getLong(extendInt2Index);
             result.extendInt3 = (int)statement.getLong(extendInt3Index);
@@ -112,26 +114,26 @@ public final class DatabaseQuery implements lp2 {
       SqlStatement statement = ((SqlDatabase)connection).prepare("SELECT * FROM (SELECT * FROM notification_info WHERE appPkgName=? ORDER BY title) ORDER BY notiAt DESC");
       ArrayList list;
       try {
-         statement.bindString(1, appPkgName);
+         statement.bindText(1, appPkgName);
          // Indexes are resolved by name once and then reused for every row in the loop.
-         int notifyIdIndex = DebugLog.columnIndex(statement, "notifyId");
-         int appPkgNameIndex = DebugLog.columnIndex(statement, "appPkgName");
-         int titleIndex = DebugLog.columnIndex(statement, "title");
-         int subTitleIndex = DebugLog.columnIndex(statement, "subTitle");
-         int contentIndex = DebugLog.columnIndex(statement, "content");
-         int notiAtIndex = DebugLog.columnIndex(statement, "notiAt");
-         int senderIndex = DebugLog.columnIndex(statement, "sender");
-         int isReadIndex = DebugLog.columnIndex(statement, "isRead");
-         int isLargeIconIndex = DebugLog.columnIndex(statement, "isLargeIcon");
-         int picturePathIndex = DebugLog.columnIndex(statement, "picturePath");
-         int avatarPathIndex = DebugLog.columnIndex(statement, "avatarPath");
-         int unreadCountIndex = DebugLog.columnIndex(statement, "unreadCount");
-         int extendStr1Index = DebugLog.columnIndex(statement, "extendStr1");
-         int extendStr2Index = DebugLog.columnIndex(statement, "extendStr2");
-         int extendStr3Index = DebugLog.columnIndex(statement, "extendStr3");
-         int extendInt1Index = DebugLog.columnIndex(statement, "extendInt1");
-         int extendInt2Index = DebugLog.columnIndex(statement, "extendInt2");
-         int extendInt3Index = DebugLog.columnIndex(statement, "extendInt3");
+         int notifyIdIndex = DebugLog.getColumnIndexOrThrow(statement, "notifyId");
+         int appPkgNameIndex = DebugLog.getColumnIndexOrThrow(statement, "appPkgName");
+         int titleIndex = DebugLog.getColumnIndexOrThrow(statement, "title");
+         int subTitleIndex = DebugLog.getColumnIndexOrThrow(statement, "subTitle");
+         int contentIndex = DebugLog.getColumnIndexOrThrow(statement, "content");
+         int notiAtIndex = DebugLog.getColumnIndexOrThrow(statement, "notiAt");
+         int senderIndex = DebugLog.getColumnIndexOrThrow(statement, "sender");
+         int isReadIndex = DebugLog.getColumnIndexOrThrow(statement, "isRead");
+         int isLargeIconIndex = DebugLog.getColumnIndexOrThrow(statement, "isLargeIcon");
+         int picturePathIndex = DebugLog.getColumnIndexOrThrow(statement, "picturePath");
+         int avatarPathIndex = DebugLog.getColumnIndexOrThrow(statement, "avatarPath");
+         int unreadCountIndex = DebugLog.getColumnIndexOrThrow(statement, "unreadCount");
+         int extendStr1Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr1");
+         int extendStr2Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr2");
+         int extendStr3Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr3");
+         int extendInt1Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt1");
+         int extendInt2Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt2");
+         int extendInt3Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt3");
          list = new ArrayList<>();
 
          // Each matching row becomes one ItemQuery. No rows gives an empty list, never null.
@@ -146,25 +148,25 @@ public final class DatabaseQuery implements lp2 {
             if(statement.isNull(appPkgNameIndex)) {
                item.appPkgName = null;
             } else {
-               item.appPkgName = statement.getString(appPkgNameIndex);
+               item.appPkgName = statement.getText(appPkgNameIndex);
             }
 
             if(statement.isNull(titleIndex)) {
                item.title = null;
             } else {
-               item.title = statement.getString(titleIndex);
+               item.title = statement.getText(titleIndex);
             }
 
             if(statement.isNull(subTitleIndex)) {
                item.subTitle = null;
             } else {
-               item.subTitle = statement.getString(subTitleIndex);
+               item.subTitle = statement.getText(subTitleIndex);
             }
 
             if(statement.isNull(contentIndex)) {
                item.content = null;
             } else {
-               item.content = statement.getString(contentIndex);
+               item.content = statement.getText(contentIndex);
             }
 
             if(statement.isNull(notiAtIndex)) {
@@ -176,7 +178,7 @@ public final class DatabaseQuery implements lp2 {
             if(statement.isNull(senderIndex)) {
                item.sender = null;
             } else {
-               item.sender = statement.getString(senderIndex);
+               item.sender = statement.getText(senderIndex);
             }
 
             // Flags are read as integers, narrowed to int, and any non-zero value counts as true,
@@ -186,32 +188,32 @@ public final class DatabaseQuery implements lp2 {
             if(statement.isNull(picturePathIndex)) {
                item.picturePath = null;
             } else {
-               item.picturePath = statement.getString(picturePathIndex);
+               item.picturePath = statement.getText(picturePathIndex);
             }
 
             if(statement.isNull(avatarPathIndex)) {
                item.avatarPath = null;
             } else {
-               item.avatarPath = statement.getString(avatarPathIndex);
+               item.avatarPath = statement.getText(avatarPathIndex);
             }
 
             item.unreadCount = (int)statement.getLong(unreadCountIndex);
             if(statement.isNull(extendStr1Index)) {
                item.extendStr1 = null;
             } else {
-               item.extendStr1 = statement.getString(extendStr1Index);
+               item.extendStr1 = statement.getText(extendStr1Index);
             }
 
             if(statement.isNull(extendStr2Index)) {
                item.extendStr2 = null;
             } else {
-               item.extendStr2 = statement.getString(extendStr2Index);
+               item.extendStr2 = statement.getText(extendStr2Index);
             }
 
             if(statement.isNull(extendStr3Index)) {
                item.extendStr3 = null;
             } else {
-               item.extendStr3 = statement.getString(extendStr3Index);
+               item.extendStr3 = statement.getText(extendStr3Index);
             }
 
             item.extendInt1 = (int)statement.getLong(extendInt1Index);
@@ -234,25 +236,25 @@ public final class DatabaseQuery implements lp2 {
       SqlStatement statement = ((SqlDatabase)connection).prepare("SELECT * FROM noti_lock_app_info WHERE packageName = ?");
       MediaItem result = null;
       try {
-         statement.bindString(1, packageName);
-         int packageNameIndex = DebugLog.columnIndex(statement, "packageName");
-         int appNameIndex = DebugLog.columnIndex(statement, "appName");
-         int lastNotiAtIndex = DebugLog.columnIndex(statement, "lastNotiAt");
-         int createAtIndex = DebugLog.columnIndex(statement, "createAt");
-         int isLockedIndex = DebugLog.columnIndex(statement, "isLocked");
-         int isSysAppIndex = DebugLog.columnIndex(statement, "isSysApp");
-         int lockTimeIndex = DebugLog.columnIndex(statement, "lockTime");
-         int extendStr1Index = DebugLog.columnIndex(statement, "extendStr1");
-         int extendStr2Index = DebugLog.columnIndex(statement, "extendStr2");
-         int extendStr3Index = DebugLog.columnIndex(statement, "extendStr3");
-         int extendInt1Index = DebugLog.columnIndex(statement, "extendInt1");
-         int extendInt2Index = DebugLog.columnIndex(statement, "extendInt2");
-         int extendInt3Index = DebugLog.columnIndex(statement, "extendInt3");
+         statement.bindText(1, packageName);
+         int packageNameIndex = DebugLog.getColumnIndexOrThrow(statement, "packageName");
+         int appNameIndex = DebugLog.getColumnIndexOrThrow(statement, "appName");
+         int lastNotiAtIndex = DebugLog.getColumnIndexOrThrow(statement, "lastNotiAt");
+         int createAtIndex = DebugLog.getColumnIndexOrThrow(statement, "createAt");
+         int isLockedIndex = DebugLog.getColumnIndexOrThrow(statement, "isLocked");
+         int isSysAppIndex = DebugLog.getColumnIndexOrThrow(statement, "isSysApp");
+         int lockTimeIndex = DebugLog.getColumnIndexOrThrow(statement, "lockTime");
+         int extendStr1Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr1");
+         int extendStr2Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr2");
+         int extendStr3Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr3");
+         int extendInt1Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt1");
+         int extendInt2Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt2");
+         int extendInt3Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt3");
          if(statement.step()) {
             // packageName is read without a null check. The row matched "packageName = ?" against
             // a bound string, so the column holds a non-NULL value here.
-            result = new MediaItem(statement.getString(packageNameIndex));
-            result.appName = statement.isNull(appNameIndex) ? null : statement.getString(appNameIndex);
+            result = new MediaItem(statement.getText(packageNameIndex));
+            result.appName = statement.isNull(appNameIndex) ? null : statement.getText(appNameIndex);
             // lastNotiAt and createAt are narrowed to int here, while lockTime keeps the full long
             // value.
             result.lastNotiAt = (int)statement.getLong(lastNotiAtIndex);
@@ -260,9 +262,9 @@ public final class DatabaseQuery implements lp2 {
             result.isLocked = (int)statement.getLong(isLockedIndex) != 0;
             result.isSysApp = (int)statement.getLong(isSysAppIndex) != 0;
             result.lockTime = statement.getLong(lockTimeIndex);
-            result.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getString(extendStr1Index);
-            result.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getString(extendStr2Index);
-            result.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getString(extendStr3Index);
+            result.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getText(extendStr1Index);
+            result.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getText(extendStr2Index);
+            result.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getText(extendStr3Index);
             result.extendInt1 = (int)statement.getLong(extendInt1Index);
             result.extendInt2 = (int)statement.getLong(extendInt2Index);
             result.extendInt3 = (int)statement.getLong(extendInt3Index);
@@ -285,24 +287,24 @@ public final class DatabaseQuery implements lp2 {
       SqlStatement statement = ((SqlDatabase)connection).prepare("SELECT * FROM private_folders WHERE name = ? COLLATE NOCASE ORDER BY id DESC LIMIT 1");
       PrivateFolder result = null;
       try {
-         statement.bindString(1, name);
-         int idIndex = DebugLog.columnIndex(statement, "id");
-         int thumbnailIndex = DebugLog.columnIndex(statement, "thumbnail");
-         int nameIndex = DebugLog.columnIndex(statement, "name");
-         int mediaCountIndex = DebugLog.columnIndex(statement, "media_count");
-         int lastModifiedIndex = DebugLog.columnIndex(statement, "last_modified");
-         int mediaTypesIndex = DebugLog.columnIndex(statement, "media_types");
-         int sortValueIndex = DebugLog.columnIndex(statement, "sort_value");
+         statement.bindText(1, name);
+         int idIndex = DebugLog.getColumnIndexOrThrow(statement, "id");
+         int thumbnailIndex = DebugLog.getColumnIndexOrThrow(statement, "thumbnail");
+         int nameIndex = DebugLog.getColumnIndexOrThrow(statement, "name");
+         int mediaCountIndex = DebugLog.getColumnIndexOrThrow(statement, "media_count");
+         int lastModifiedIndex = DebugLog.getColumnIndexOrThrow(statement, "last_modified");
+         int mediaTypesIndex = DebugLog.getColumnIndexOrThrow(statement, "media_types");
+         int sortValueIndex = DebugLog.getColumnIndexOrThrow(statement, "sort_value");
          if(statement.step()) {
             // id is the only column here read with a null check. thumbnail, name and sort_value
             // are passed on as step returns them.
             Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-            String thumbnail = statement.getString(thumbnailIndex);
-            String folderName = statement.getString(nameIndex);
+            String thumbnail = statement.getText(thumbnailIndex);
+            String folderName = statement.getText(nameIndex);
             int mediaCount = (int)statement.getLong(mediaCountIndex);
             long lastModified = statement.getLong(lastModifiedIndex);
             int mediaTypes = (int)statement.getLong(mediaTypesIndex);
-            String sortValue = statement.getString(sortValueIndex);
+            String sortValue = statement.getText(sortValueIndex);
             result = new PrivateFolder(id, thumbnail, folderName, mediaCount, lastModified, mediaTypes, sortValue);
          }
       } finally {
@@ -342,11 +344,11 @@ public final class DatabaseQuery implements lp2 {
                // On a parse failure the cursor is closed with the original throwable passed along,
                // and that throwable is then rethrown. On success it is closed with null below, so
                // no cursor outlives this branch.
-               Preconditions4.closeFinally(cursor, e);
+               kotlin.io.CloseableKt.closeFinally(cursor, e);
                throw e;
             }
 
-            Preconditions4.closeFinally(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
             // The caller gets a single value, reduced from the parsed list by
             // MapHelper.firstOrNull.
             return MapHelper.firstOrNull(rows);
@@ -360,20 +362,20 @@ public final class DatabaseQuery implements lp2 {
                if(argument == null) {
                   statement.bindNull(1);
                } else {
-                  statement.bindString(1, argument);
+                  statement.bindText(1, argument);
                }
 
-               int idIndex = DebugLog.columnIndex(statement, "id");
-               int urlIndex = DebugLog.columnIndex(statement, "url");
-               int titleIndex = DebugLog.columnIndex(statement, "title");
-               int timeIndex = DebugLog.columnIndex(statement, "time");
-               int extendStr1Index = DebugLog.columnIndex(statement, "extendStr1");
-               int extendStr2Index = DebugLog.columnIndex(statement, "extendStr2");
-               int extendStr3Index = DebugLog.columnIndex(statement, "extendStr3");
-               int extendInt1Index = DebugLog.columnIndex(statement, "extendInt1");
-               int extendInt2Index = DebugLog.columnIndex(statement, "extendInt2");
-               int extendInt3Index = DebugLog.columnIndex(statement, "extendInt3");
-               int extendLong1Index = DebugLog.columnIndex(statement, "extendLong1");
+               int idIndex = DebugLog.getColumnIndexOrThrow(statement, "id");
+               int urlIndex = DebugLog.getColumnIndexOrThrow(statement, "url");
+               int titleIndex = DebugLog.getColumnIndexOrThrow(statement, "title");
+               int timeIndex = DebugLog.getColumnIndexOrThrow(statement, "time");
+               int extendStr1Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr1");
+               int extendStr2Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr2");
+               int extendStr3Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr3");
+               int extendInt1Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt1");
+               int extendInt2Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt2");
+               int extendInt3Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt3");
+               int extendLong1Index = DebugLog.getColumnIndexOrThrow(statement, "extendLong1");
                if(statement.step()) {
                   bookmark = new BrowserBookmark();
                   bookmark.id = statement.getLong(idIndex);
@@ -381,7 +383,7 @@ public final class DatabaseQuery implements lp2 {
                   if(statement.isNull(urlIndex)) {
                      url = null;
                   } else {
-                     url = statement.getString(urlIndex);
+                     url = statement.getText(urlIndex);
                   }
 
                   // url and title are never left null on the bookmark. A NULL column becomes "".
@@ -390,14 +392,14 @@ public final class DatabaseQuery implements lp2 {
                   if(statement.isNull(titleIndex)) {
                      title = null;
                   } else {
-                     title = statement.getString(titleIndex);
+                     title = statement.getText(titleIndex);
                   }
 
                   bookmark.title = title != null ? title : "";
                   bookmark.time = statement.getLong(timeIndex);
-                  bookmark.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getString(extendStr1Index);
-                  bookmark.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getString(extendStr2Index);
-                  bookmark.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getString(extendStr3Index);
+                  bookmark.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getText(extendStr1Index);
+                  bookmark.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getText(extendStr2Index);
+                  bookmark.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getText(extendStr3Index);
                   bookmark.extendInt1 = (int)statement.getLong(extendInt1Index);
                   bookmark.extendInt2 = (int)statement.getLong(extendInt2Index);
                   bookmark.extendInt3 = (int)statement.getLong(extendInt3Index);
@@ -417,22 +419,22 @@ public final class DatabaseQuery implements lp2 {
             try {
                // parent_path compares under NOCASE, so paths differing only in ASCII case share
                // the same date_taken rows.
-               statement.bindString(1, argument);
-               int idIndex = DebugLog.columnIndex(statement, "id");
-               int fullPathIndex = DebugLog.columnIndex(statement, "full_path");
-               int filenameIndex = DebugLog.columnIndex(statement, "filename");
-               int parentPathIndex = DebugLog.columnIndex(statement, "parent_path");
-               int dateTakenIndex = DebugLog.columnIndex(statement, "date_taken");
-               int lastFixedIndex = DebugLog.columnIndex(statement, "last_fixed");
+               statement.bindText(1, argument);
+               int idIndex = DebugLog.getColumnIndexOrThrow(statement, "id");
+               int fullPathIndex = DebugLog.getColumnIndexOrThrow(statement, "full_path");
+               int filenameIndex = DebugLog.getColumnIndexOrThrow(statement, "filename");
+               int parentPathIndex = DebugLog.getColumnIndexOrThrow(statement, "parent_path");
+               int dateTakenIndex = DebugLog.getColumnIndexOrThrow(statement, "date_taken");
+               int lastFixedIndex = DebugLog.getColumnIndexOrThrow(statement, "last_fixed");
                list = new ArrayList<>();
 
                // Each row becomes one DateTaken. No rows gives an empty list, never null.
                while(statement.step()) {
                   // id is narrowed to Integer here, while the other tables read ids as Long.
                   Integer id = statement.isNull(idIndex) ? null : Integer.valueOf((int)statement.getLong(idIndex));
-                  String fullPath = statement.getString(fullPathIndex);
-                  String filename = statement.getString(filenameIndex);
-                  String parentPath = statement.getString(parentPathIndex);
+                  String fullPath = statement.getText(fullPathIndex);
+                  String filename = statement.getText(filenameIndex);
+                  String parentPath = statement.getText(parentPathIndex);
                   long dateTaken = statement.getLong(dateTakenIndex);
                   int lastFixed = (int)statement.getLong(lastFixedIndex);
                   list.add(new DateTaken(id, fullPath, filename, parentPath, dateTaken, lastFixed));
@@ -446,7 +448,7 @@ public final class DatabaseQuery implements lp2 {
          case 3: {
             SqlStatement statement = ((SqlDatabase)input).prepare("DELETE FROM directories WHERE path = ? COLLATE NOCASE");
             try {
-               statement.bindString(1, argument);
+               statement.bindText(1, argument);
                // step runs the DELETE. Matching no row is not an error and still returns unit.
                // Under NOCASE, "/A" also removes a row stored as "/a".
                statement.step();
@@ -468,27 +470,27 @@ public final class DatabaseQuery implements lp2 {
                if(argument == null) {
                   statement.bindNull(1);
                } else {
-                  statement.bindString(1, argument);
+                  statement.bindText(1, argument);
                }
 
-               int groupIdIndex = DebugLog.columnIndex(statement, "groupId");
-               int groupNameIndex = DebugLog.columnIndex(statement, "groupName");
-               int pwdTypeIndex = DebugLog.columnIndex(statement, "pwdType");
-               int pwdIndex = DebugLog.columnIndex(statement, "pwd");
-               int pwdTipsIndex = DebugLog.columnIndex(statement, "pwdTips");
-               int isOpenFingerprintIndex = DebugLog.columnIndex(statement, "isOpenFingerprint");
-               int isOpenFaceIndex = DebugLog.columnIndex(statement, "isOpenFace");
-               int isClosedFaceIndex = DebugLog.columnIndex(statement, "isClosedFace");
-               int isClosedFingerprintIndex = DebugLog.columnIndex(statement, "isClosedFingerprint");
-               int lockedPackageNamesIndex = DebugLog.columnIndex(statement, "lockedPackageNames");
-               int isOpenLockIndex = DebugLog.columnIndex(statement, "isOpenLock");
-               int updateTimeIndex = DebugLog.columnIndex(statement, "updateTime");
-               int extendStr1Index = DebugLog.columnIndex(statement, "extendStr1");
-               int extendStr2Index = DebugLog.columnIndex(statement, "extendStr2");
-               int extendStr3Index = DebugLog.columnIndex(statement, "extendStr3");
-               int extendInt1Index = DebugLog.columnIndex(statement, "extendInt1");
-               int extendInt2Index = DebugLog.columnIndex(statement, "extendInt2");
-               int extendInt3Index = DebugLog.columnIndex(statement, "extendInt3");
+               int groupIdIndex = DebugLog.getColumnIndexOrThrow(statement, "groupId");
+               int groupNameIndex = DebugLog.getColumnIndexOrThrow(statement, "groupName");
+               int pwdTypeIndex = DebugLog.getColumnIndexOrThrow(statement, "pwdType");
+               int pwdIndex = DebugLog.getColumnIndexOrThrow(statement, "pwd");
+               int pwdTipsIndex = DebugLog.getColumnIndexOrThrow(statement, "pwdTips");
+               int isOpenFingerprintIndex = DebugLog.getColumnIndexOrThrow(statement, "isOpenFingerprint");
+               int isOpenFaceIndex = DebugLog.getColumnIndexOrThrow(statement, "isOpenFace");
+               int isClosedFaceIndex = DebugLog.getColumnIndexOrThrow(statement, "isClosedFace");
+               int isClosedFingerprintIndex = DebugLog.getColumnIndexOrThrow(statement, "isClosedFingerprint");
+               int lockedPackageNamesIndex = DebugLog.getColumnIndexOrThrow(statement, "lockedPackageNames");
+               int isOpenLockIndex = DebugLog.getColumnIndexOrThrow(statement, "isOpenLock");
+               int updateTimeIndex = DebugLog.getColumnIndexOrThrow(statement, "updateTime");
+               int extendStr1Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr1");
+               int extendStr2Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr2");
+               int extendStr3Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr3");
+               int extendInt1Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt1");
+               int extendInt2Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt2");
+               int extendInt3Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt3");
                list = new ArrayList<>();
 
                while(statement.step()) {
@@ -501,7 +503,7 @@ public final class DatabaseQuery implements lp2 {
                   }
 
                   group.groupId = groupId;
-                  group.groupName = statement.isNull(groupNameIndex) ? null : statement.getString(groupNameIndex);
+                  group.groupName = statement.isNull(groupNameIndex) ? null : statement.getText(groupNameIndex);
                   Integer pwdType;
                   if(statement.isNull(pwdTypeIndex)) {
                      pwdType = null;
@@ -510,18 +512,18 @@ public final class DatabaseQuery implements lp2 {
                   }
 
                   group.pwdType = pwdType;
-                  group.pwd = statement.isNull(pwdIndex) ? null : statement.getString(pwdIndex);
-                  group.pwdTips = statement.isNull(pwdTipsIndex) ? null : statement.getString(pwdTipsIndex);
+                  group.pwd = statement.isNull(pwdIndex) ? null : statement.getText(pwdIndex);
+                  group.pwdTips = statement.isNull(pwdTipsIndex) ? null : statement.getText(pwdTipsIndex);
                   group.isOpenFingerprint = (int)statement.getLong(isOpenFingerprintIndex) != 0;
                   group.isOpenFace = (int)statement.getLong(isOpenFaceIndex) != 0;
                   group.isClosedFace = (int)statement.getLong(isClosedFaceIndex) != 0;
                   group.isClosedFingerprint = (int)statement.getLong(isClosedFingerprintIndex) != 0;
-                  group.lockedPackageNames = statement.isNull(lockedPackageNamesIndex) ? null : statement.getString(lockedPackageNamesIndex);
+                  group.lockedPackageNames = statement.isNull(lockedPackageNamesIndex) ? null : statement.getText(lockedPackageNamesIndex);
                   group.isOpenLock = (int)statement.getLong(isOpenLockIndex) != 0;
                   group.updateTime = statement.getLong(updateTimeIndex);
-                  group.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getString(extendStr1Index);
-                  group.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getString(extendStr2Index);
-                  group.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getString(extendStr3Index);
+                  group.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getText(extendStr1Index);
+                  group.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getText(extendStr2Index);
+                  group.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getText(extendStr3Index);
                   group.extendInt1 = (int)statement.getLong(extendInt1Index);
                   group.extendInt2 = (int)statement.getLong(extendInt2Index);
                   group.extendInt3 = (int)statement.getLong(extendInt3Index);
@@ -543,44 +545,44 @@ public final class DatabaseQuery implements lp2 {
                if(argument == null) {
                   statement.bindNull(1);
                } else {
-                  statement.bindString(1, argument);
+                  statement.bindText(1, argument);
                }
 
-               int groupIdIndex = DebugLog.columnIndex(statement, "groupId");
-               int groupNameIndex = DebugLog.columnIndex(statement, "groupName");
-               int pwdTypeIndex = DebugLog.columnIndex(statement, "pwdType");
-               int pwdIndex = DebugLog.columnIndex(statement, "pwd");
-               int pwdTipsIndex = DebugLog.columnIndex(statement, "pwdTips");
-               int isOpenFingerprintIndex = DebugLog.columnIndex(statement, "isOpenFingerprint");
-               int isOpenFaceIndex = DebugLog.columnIndex(statement, "isOpenFace");
-               int isClosedFaceIndex = DebugLog.columnIndex(statement, "isClosedFace");
-               int isClosedFingerprintIndex = DebugLog.columnIndex(statement, "isClosedFingerprint");
-               int lockedPackageNamesIndex = DebugLog.columnIndex(statement, "lockedPackageNames");
-               int isOpenLockIndex = DebugLog.columnIndex(statement, "isOpenLock");
-               int updateTimeIndex = DebugLog.columnIndex(statement, "updateTime");
-               int extendStr1Index = DebugLog.columnIndex(statement, "extendStr1");
-               int extendStr2Index = DebugLog.columnIndex(statement, "extendStr2");
-               int extendStr3Index = DebugLog.columnIndex(statement, "extendStr3");
-               int extendInt1Index = DebugLog.columnIndex(statement, "extendInt1");
-               int extendInt2Index = DebugLog.columnIndex(statement, "extendInt2");
-               int extendInt3Index = DebugLog.columnIndex(statement, "extendInt3");
+               int groupIdIndex = DebugLog.getColumnIndexOrThrow(statement, "groupId");
+               int groupNameIndex = DebugLog.getColumnIndexOrThrow(statement, "groupName");
+               int pwdTypeIndex = DebugLog.getColumnIndexOrThrow(statement, "pwdType");
+               int pwdIndex = DebugLog.getColumnIndexOrThrow(statement, "pwd");
+               int pwdTipsIndex = DebugLog.getColumnIndexOrThrow(statement, "pwdTips");
+               int isOpenFingerprintIndex = DebugLog.getColumnIndexOrThrow(statement, "isOpenFingerprint");
+               int isOpenFaceIndex = DebugLog.getColumnIndexOrThrow(statement, "isOpenFace");
+               int isClosedFaceIndex = DebugLog.getColumnIndexOrThrow(statement, "isClosedFace");
+               int isClosedFingerprintIndex = DebugLog.getColumnIndexOrThrow(statement, "isClosedFingerprint");
+               int lockedPackageNamesIndex = DebugLog.getColumnIndexOrThrow(statement, "lockedPackageNames");
+               int isOpenLockIndex = DebugLog.getColumnIndexOrThrow(statement, "isOpenLock");
+               int updateTimeIndex = DebugLog.getColumnIndexOrThrow(statement, "updateTime");
+               int extendStr1Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr1");
+               int extendStr2Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr2");
+               int extendStr3Index = DebugLog.getColumnIndexOrThrow(statement, "extendStr3");
+               int extendInt1Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt1");
+               int extendInt2Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt2");
+               int extendInt3Index = DebugLog.getColumnIndexOrThrow(statement, "extendInt3");
                if(statement.step()) {
                   group = new LockGroupInfo();
                   group.groupId = statement.isNull(groupIdIndex) ? null : Long.valueOf(statement.getLong(groupIdIndex));
-                  group.groupName = statement.isNull(groupNameIndex) ? null : statement.getString(groupNameIndex);
+                  group.groupName = statement.isNull(groupNameIndex) ? null : statement.getText(groupNameIndex);
                   group.pwdType = statement.isNull(pwdTypeIndex) ? null : Integer.valueOf((int)statement.getLong(pwdTypeIndex));
-                  group.pwd = statement.isNull(pwdIndex) ? null : statement.getString(pwdIndex);
-                  group.pwdTips = statement.isNull(pwdTipsIndex) ? null : statement.getString(pwdTipsIndex);
+                  group.pwd = statement.isNull(pwdIndex) ? null : statement.getText(pwdIndex);
+                  group.pwdTips = statement.isNull(pwdTipsIndex) ? null : statement.getText(pwdTipsIndex);
                   group.isOpenFingerprint = (int)statement.getLong(isOpenFingerprintIndex) != 0;
                   group.isOpenFace = (int)statement.getLong(isOpenFaceIndex) != 0;
                   group.isClosedFace = (int)statement.getLong(isClosedFaceIndex) != 0;
                   group.isClosedFingerprint = (int)statement.getLong(isClosedFingerprintIndex) != 0;
-                  group.lockedPackageNames = statement.isNull(lockedPackageNamesIndex) ? null : statement.getString(lockedPackageNamesIndex);
+                  group.lockedPackageNames = statement.isNull(lockedPackageNamesIndex) ? null : statement.getText(lockedPackageNamesIndex);
                   group.isOpenLock = (int)statement.getLong(isOpenLockIndex) != 0;
                   group.updateTime = statement.getLong(updateTimeIndex);
-                  group.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getString(extendStr1Index);
-                  group.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getString(extendStr2Index);
-                  group.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getString(extendStr3Index);
+                  group.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getText(extendStr1Index);
+                  group.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getText(extendStr2Index);
+                  group.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getText(extendStr3Index);
                   group.extendInt1 = (int)statement.getLong(extendInt1Index);
                   group.extendInt2 = (int)statement.getLong(extendInt2Index);
                   group.extendInt3 = (int)statement.getLong(extendInt3Index);
@@ -596,7 +598,7 @@ public final class DatabaseQuery implements lp2 {
          case 6: {
             SqlStatement statement = ((SqlDatabase)input).prepare("DELETE FROM media WHERE full_path = ? COLLATE NOCASE");
             try {
-               statement.bindString(1, argument);
+               statement.bindText(1, argument);
                // As in mode 3, step executes the DELETE, and zero matching rows still returns
                // unit. The full_path match ignores ASCII case.
                statement.step();
@@ -612,32 +614,32 @@ public final class DatabaseQuery implements lp2 {
             SqlStatement statement = ((SqlDatabase)input).prepare("SELECT * FROM media WHERE deleted_ts = 0 AND parent_path = ? COLLATE NOCASE");
             ArrayList list;
             try {
-               statement.bindString(1, argument);
-               int idIndex = DebugLog.columnIndex(statement, "id");
-               int filenameIndex = DebugLog.columnIndex(statement, "filename");
-               int folderNameIndex = DebugLog.columnIndex(statement, "folder_name");
-               int fullPathIndex = DebugLog.columnIndex(statement, "full_path");
-               int parentPathIndex = DebugLog.columnIndex(statement, "parent_path");
-               int lastModifiedIndex = DebugLog.columnIndex(statement, "last_modified");
-               int dateTakenIndex = DebugLog.columnIndex(statement, "date_taken");
-               int sizeIndex = DebugLog.columnIndex(statement, "size");
-               int typeIndex = DebugLog.columnIndex(statement, "type");
-               int videoDurationIndex = DebugLog.columnIndex(statement, "video_duration");
-               int isFavoriteIndex = DebugLog.columnIndex(statement, "is_favorite");
-               int deletedTsIndex = DebugLog.columnIndex(statement, "deleted_ts");
-               int isPrivateIndex = DebugLog.columnIndex(statement, "is_private");
-               int originalFullPathIndex = DebugLog.columnIndex(statement, "original_full_path");
-               int folderIdIndex = DebugLog.columnIndex(statement, "folder_id");
-               int parentKeyIndex = DebugLog.columnIndex(statement, "parentKey");
+               statement.bindText(1, argument);
+               int idIndex = DebugLog.getColumnIndexOrThrow(statement, "id");
+               int filenameIndex = DebugLog.getColumnIndexOrThrow(statement, "filename");
+               int folderNameIndex = DebugLog.getColumnIndexOrThrow(statement, "folder_name");
+               int fullPathIndex = DebugLog.getColumnIndexOrThrow(statement, "full_path");
+               int parentPathIndex = DebugLog.getColumnIndexOrThrow(statement, "parent_path");
+               int lastModifiedIndex = DebugLog.getColumnIndexOrThrow(statement, "last_modified");
+               int dateTakenIndex = DebugLog.getColumnIndexOrThrow(statement, "date_taken");
+               int sizeIndex = DebugLog.getColumnIndexOrThrow(statement, "size");
+               int typeIndex = DebugLog.getColumnIndexOrThrow(statement, "type");
+               int videoDurationIndex = DebugLog.getColumnIndexOrThrow(statement, "video_duration");
+               int isFavoriteIndex = DebugLog.getColumnIndexOrThrow(statement, "is_favorite");
+               int deletedTsIndex = DebugLog.getColumnIndexOrThrow(statement, "deleted_ts");
+               int isPrivateIndex = DebugLog.getColumnIndexOrThrow(statement, "is_private");
+               int originalFullPathIndex = DebugLog.getColumnIndexOrThrow(statement, "original_full_path");
+               int folderIdIndex = DebugLog.getColumnIndexOrThrow(statement, "folder_id");
+               int parentKeyIndex = DebugLog.getColumnIndexOrThrow(statement, "parentKey");
                list = new ArrayList<>();
 
                // Each row becomes one MediaItem2. No rows gives an empty list.
                while(statement.step()) {
                   Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                  String filename = statement.getString(filenameIndex);
-                  String folderName = statement.getString(folderNameIndex);
-                  String fullPath = statement.getString(fullPathIndex);
-                  String parentPath = statement.getString(parentPathIndex);
+                  String filename = statement.getText(filenameIndex);
+                  String folderName = statement.getText(folderNameIndex);
+                  String fullPath = statement.getText(fullPathIndex);
+                  String parentPath = statement.getText(parentPathIndex);
                   long lastModified = statement.getLong(lastModifiedIndex);
                   long dateTaken = statement.getLong(dateTakenIndex);
                   long size = statement.getLong(sizeIndex);
@@ -646,7 +648,7 @@ public final class DatabaseQuery implements lp2 {
                   boolean isFavorite = (int)statement.getLong(isFavoriteIndex) != 0;
                   long deletedTs = statement.getLong(deletedTsIndex);
                   boolean isPrivate = (int)statement.getLong(isPrivateIndex) != 0;
-                  String originalFullPath = statement.getString(originalFullPathIndex);
+                  String originalFullPath = statement.getText(originalFullPathIndex);
                   Long folderId = statement.isNull(folderIdIndex) ? null : Long.valueOf(statement.getLong(folderIdIndex));
                   Integer parentKey;
                   if(statement.isNull(parentKeyIndex)) {
@@ -672,7 +674,7 @@ public final class DatabaseQuery implements lp2 {
                if(argument == null) {
                   statement.bindNull(1);
                } else {
-                  statement.bindString(1, argument);
+                  statement.bindText(1, argument);
                }
 
                // isUnlock is the only selected column, hence index 0. A missing theme reads as
@@ -688,7 +690,7 @@ public final class DatabaseQuery implements lp2 {
          case 10: {
             SqlStatement statement = ((SqlDatabase)input).prepare("DELETE FROM new_theme_info WHERE themePath = ?");
             try {
-               statement.bindString(1, argument);
+               statement.bindText(1, argument);
                statement.step();
             } finally {
                statement.close();
@@ -707,24 +709,24 @@ public final class DatabaseQuery implements lp2 {
             SqlStatement statement = ((SqlDatabase)input).prepare("SELECT * FROM private_folders WHERE name = ? COLLATE NOCASE ");
             PrivateFolder folder;
             try {
-               statement.bindString(1, argument);
-               int idIndex = DebugLog.columnIndex(statement, "id");
-               int thumbnailIndex = DebugLog.columnIndex(statement, "thumbnail");
-               int nameIndex = DebugLog.columnIndex(statement, "name");
-               int mediaCountIndex = DebugLog.columnIndex(statement, "media_count");
-               int lastModifiedIndex = DebugLog.columnIndex(statement, "last_modified");
-               int mediaTypesIndex = DebugLog.columnIndex(statement, "media_types");
-               int sortValueIndex = DebugLog.columnIndex(statement, "sort_value");
+               statement.bindText(1, argument);
+               int idIndex = DebugLog.getColumnIndexOrThrow(statement, "id");
+               int thumbnailIndex = DebugLog.getColumnIndexOrThrow(statement, "thumbnail");
+               int nameIndex = DebugLog.getColumnIndexOrThrow(statement, "name");
+               int mediaCountIndex = DebugLog.getColumnIndexOrThrow(statement, "media_count");
+               int lastModifiedIndex = DebugLog.getColumnIndexOrThrow(statement, "last_modified");
+               int mediaTypesIndex = DebugLog.getColumnIndexOrThrow(statement, "media_types");
+               int sortValueIndex = DebugLog.getColumnIndexOrThrow(statement, "sort_value");
                if(statement.step()) {
                   // Same column mapping as queryPrivateFolder, with id the only value read through
                   // a null check.
                   Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                  String thumbnail = statement.getString(thumbnailIndex);
-                  String name = statement.getString(nameIndex);
+                  String thumbnail = statement.getText(thumbnailIndex);
+                  String name = statement.getText(nameIndex);
                   int mediaCount = (int)statement.getLong(mediaCountIndex);
                   long lastModified = statement.getLong(lastModifiedIndex);
                   int mediaTypes = (int)statement.getLong(mediaTypesIndex);
-                  String sortValue = statement.getString(sortValueIndex);
+                  String sortValue = statement.getText(sortValueIndex);
                   folder = new PrivateFolder(id, thumbnail, name, mediaCount, lastModified, mediaTypes, sortValue);
                } else {
                   folder = null;

@@ -71,7 +71,6 @@ public final class DateFormatRunnable implements Runnable {
                 return;
             default:
                 ViewPagerActivity viewPagerActivity = (ViewPagerActivity) host;
-                int i = ViewPagerActivity.lastPosition;
                 if (!viewPagerActivity.isDestroyed() && !viewPagerActivity.isFinishing()) {
                     viewPagerActivity.updateDate((String) obj, j, this.isRange);
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.adservices.topics.EncryptedTopic;
 import android.adservices.topics.GetTopicsResponse;
 import android.adservices.topics.Topic;
@@ -346,6 +348,30 @@ public final class DebugLog implements zzagn {
       logInternal(LockApplication.instance, tag, message);
    }
 
+   public static void log(String message) {
+      logDefault(message);
+   }
+
+   public static void log(String tag, String message) {
+      logTagged(tag, message);
+   }
+
+   public static void log(Context context, String message) {
+      logWithDefaultTag(context, message);
+   }
+
+   /** Marks that the caller was reached: its class, method and line go to logcat at verbose level. */
+   public static void trace() {
+      if (!android.util.Log.isLoggable("AppLog", android.util.Log.VERBOSE)) {
+         return;
+      }
+      StackTraceElement[] stack = new Throwable().getStackTrace();
+      if (stack.length > 1) {
+         StackTraceElement caller = stack[1];
+         android.util.Log.v("AppLog", caller.getClassName() + "." + caller.getMethodName() + ":" + caller.getLineNumber());
+      }
+   }
+
    // Number of trailing zero bits of the low 32 bits; -1 when they are all zero.
    public static final int trailingZeros(long value) {
       int zeros;
@@ -390,7 +416,7 @@ public final class DebugLog implements zzagn {
       return -1;
    }
 
-   public static void handleNotificationPermission(BaseComponentActivity activity, int requestCode, ActivityHolder holder) {
+   public static void handleNotificationPermission(AppCompatActivity activity, int requestCode, ActivityHolder holder) {
       if (Build.VERSION.SDK_INT >= 33 && requestCode == 102400) {
          NotificationManager manager = (NotificationManager) activity.getSystemService(StringUtils.decodeString("",
                ""));
@@ -1032,7 +1058,7 @@ public final class DebugLog implements zzagn {
       }
 
       CollectionSystemInfo.throwIllegalArgument("Column '", name, "' does not exist. Available columns: [",
-            ListUtils.joinToString(list, null, null, null, null, 63), 93);
+            CollectionUtils2.joinToString(list, ", ", null, null, null, 63), 93);
       return 0;
    }
 

@@ -95,7 +95,7 @@ public final class DefaultHostnameVerifier2 implements HostnameVerifier {
     public static boolean matchesCertificate(String host, X509Certificate certificate) {
         host.getClass();
         if (HexUtils.ASCII_MATCHER.isAscii(host)) {
-            String normalizedHost = Preconditions4.normalizeHost(host);
+            String normalizedHost = Preconditions4.canonicalizeHost(host);
 
             List identities = getSubjectAltNames(certificate, 7);
             if (identities.isEmpty()) {
@@ -107,7 +107,7 @@ public final class DefaultHostnameVerifier2 implements HostnameVerifier {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-            } while (!AppUtils3.objectsEqual(normalizedHost, Preconditions4.normalizeHost((String) iterator.next())));
+            } while (!AppUtils3.objectsEqual(normalizedHost, Preconditions4.canonicalizeHost((String) iterator.next())));
         } else {
             if (isValidUtf8Length(host)) {
                 host = host.toLowerCase(Locale.US);

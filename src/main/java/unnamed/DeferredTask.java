@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
+
+import kotlin.jvm.functions.Function1;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Handler;
@@ -262,14 +266,14 @@ public final class DeferredTask implements Runnable {
                 PrivacyBrowserActivity privacyBrowserActivity = (PrivacyBrowserActivity) this.target;
                 boolean showMenu = this.value;
                 privacyBrowserActivity.configChanging = false;
-                ((BrowserBinding) privacyBrowserActivity.binding).listView.setAdapter(privacyBrowserActivity.suggestionAdapter);
+                ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.setAdapter(privacyBrowserActivity.suggestionAdapter);
                 if (showMenu) {
                     privacyBrowserActivity.showMoreMenu();
                     return;
                 }
                 return;
             case 9:
-                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+                FolderDialog privateHomeFragment = (FolderDialog) this.target;
                 boolean forceRefresh = this.value;
                 SwipeRefreshLayout swipeRefreshLayout = privateHomeFragment.swipeRefreshLayout;
                 if (swipeRefreshLayout == null || swipeRefreshLayout.isRefreshing()) {
@@ -322,7 +326,7 @@ public final class DeferredTask implements Runnable {
                         LockGroupState lockGroupState = new LockGroupState();
                         lockGroupState.success = false;
                         lockGroupState.message = subscriptionActivity.getString(2131887235);
-                        EventBus.getInstance().publish(lockGroupState);
+                        EventBus.getDefault().post(lockGroupState);
                         if (!TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", "")) && !TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", ""))) {
                             AppUtils.showToastMessage(subscriptionActivity, subscriptionActivity.getString(2131887235));
                         }
@@ -337,7 +341,7 @@ public final class DeferredTask implements Runnable {
                     LockGroupState restoredState = new LockGroupState();
                     restoredState.success = false;
                     restoredState.message = subscriptionActivity.getString(2131886173);
-                    EventBus.getInstance().publish(restoredState);
+                    EventBus.getDefault().post(restoredState);
                     if (!TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", "")) && !TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", ""))) {
                         AppUtils.showToastMessage(subscriptionActivity, subscriptionActivity.getString(2131886173));
                     }

@@ -228,7 +228,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
     public Object create(GalleryPresenter moduleRegistry) {
         QualifiedKey key = new QualifiedKey(ExecutorTag.class, Executor.class);
         Object o = moduleRegistry.get(key);
-        return Preconditions4.fromExecutor((Executor) o);
+        return Preconditions4.asCoroutineDispatcher((Executor) o);
     }
 
     @Override

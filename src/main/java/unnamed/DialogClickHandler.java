@@ -29,7 +29,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         AppLockManager appLockManager = AppLockManager.getInstance(featureSearchView.activity);
                         Activity context2 = featureSearchView.activity;
                         appLockManager.getClass();
-                        LockPrefs.getInstance().putInt(context2, "language_index", which, true);
+                        LockPrefs.getInstance().writePref(context2, "language_index", which, true);
                         LanguageHelper.applyLocale(featureSearchView.activity.getApplicationContext());
                         Encoder2.getInstance(featureSearchView.activity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                         TypedHolder.getInstance().finishAllActivities();
@@ -44,7 +44,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 dialog.dismiss();
                 if (which != AppLockManager.getInstance(settingsActivity).getLanguageIndex()) {
                     AppLockManager.getInstance(settingsActivity).getClass();
-                    LockPrefs.getInstance().putInt(settingsActivity, "language_index", which, true);
+                    LockPrefs.getInstance().writePref(settingsActivity, "language_index", which, true);
                     LanguageHelper.applyLocale(settingsActivity.getApplicationContext());
                     Encoder2.getInstance(settingsActivity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                     TypedHolder.getInstance().finishAllActivities();

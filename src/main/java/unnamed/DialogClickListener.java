@@ -38,7 +38,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 boolean isActive = NotificationLockManagerActivity.isActive;
                 return;
             case 3:
-                PrivateFolderKey privateFolderKey = PrivateFolderActivity.folderKey;
                 return;
             default:
                 return;

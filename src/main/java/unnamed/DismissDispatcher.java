@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Handler;
@@ -17,9 +19,9 @@ import com.zennolix.common.view.CusEditText;
 public final class DismissDispatcher implements DialogInterface.OnDismissListener {
    public final byte type;
    public final KeyEvent.Callback target;
-   public final BaseComponentActivity owner;
+   public final AppCompatActivity owner;
 
-   public DismissDispatcher(KeyEvent.Callback target, BaseComponentActivity owner, byte type) {
+   public DismissDispatcher(KeyEvent.Callback target, AppCompatActivity owner, byte type) {
       this.type = type;
       this.target = target;
       this.owner = owner;
@@ -27,7 +29,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
 
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
-      BaseComponentActivity owner = this.owner;
+      AppCompatActivity owner = this.owner;
       KeyEvent.Callback target = this.target;
       switch(this.type) {
       case 0: {
@@ -42,7 +44,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
          try {
             if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                StringUtils.decodeString("", "");
-               DebugLog.log();
+               DebugLog.trace();
                boolean wasShown = dialog.wasShown;
                MessageHelper.getInstance().attach(activity);
                if (!dialog.isDone()) {
@@ -76,7 +78,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                }
 
                LockViewBuilder.getInstance();
-               if (!LockViewBuilder.hasLockView(activity)) {
+               if (!LockViewBuilder.isLockVisible(activity)) {
                   if (activity.pendingDialogA != null) {
                      activity.waitingForDialog = true;
                      handler.sendEmptyMessageDelayed(18, 500L);
@@ -100,7 +102,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                         && !VaultPreferences.getInstance().readBoolean(activity, "is_load_alive", false)
                         && AdConditions.canShowAd(activity)) {
                      VaultPreferences.getInstance().writeBoolean(activity, "is_load_alive", true);
-                     InterstitialAdManager.getInstance().show(activity, null);
+                     InterstitialAdManager.getInstance().showAd(activity, null);
                   }
                }
 

@@ -104,7 +104,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (map.containsKey(fileEntry.path)) {
                         PreviewDialogs.albumCache.remove(fileEntry.path);
                     } else {
-                        PreviewDialogs.albumCache.put(fileEntry.path, fileEntry.info);
+                        PreviewDialogs.albumCache.put(fileEntry.path, fileEntry.id);
                     }
                     TypedWrapper mode = recycleFolderAdapter.host;
                     if (mode != null) {

@@ -563,29 +563,29 @@ class DispatchTask2(
             10 -> {
                 val activity = first as ViewPagerActivity
                 val fm = second as Flow
-                val item = third as MediaItem
-                val mediaList = activity.mediaList
+                val item = third as MediaItem2
+                val mediaList = activity.mediaItems
                 val idx = mediaList.indexOfFirst {
                     it.path == item.path
                 }
                 // When the item is not in the list, the previously selected value is kept.
-                if (idx >= 0) fm.selected = activity.mediaList[idx]
+                if (idx >= 0) fm.selected = activity.mediaItems[idx]
                 // The flag makes sure audio durations are multiplied by 1000 only once per
                 // activity. For example, 215 becomes 215000, and a second pass would inflate it
                 // again.
                 if (!activity.mediaTimesScaled) {
-                    for (i in 0 until activity.mediaList.size) {
-                        val jb = activity.mediaList[i]
+                    for (i in 0 until activity.mediaItems.size) {
+                        val jb = activity.mediaItems[i]
                         if (jb.isAudio() && !TextUtils.isEmpty(jb.path)) jb.duration *= 1000
                     }
                     activity.mediaTimesScaled = true
                 }
-                val selectedItem = fm.selected as MediaItem?
+                val selectedItem = fm.selected as MediaItem2?
                 if (selectedItem != null && !TextUtils.isEmpty(selectedItem.path)) {
                     AudioPlayActivity.pathOverride = ""
                     AudioPlayActivity.positionOverride = -1
                     val intent = Intent(activity, AudioPlayActivity::class.java)
-                    val playList = ArrayList<MediaItem>()
+                    val playList = ArrayList<MediaItem2>()
                     var startIndex = 0
                     // The start index refers to the audio-only list. For example, [image, audio A,
                     // image, audio B] with B selected gives [A, B] and index 1.

@@ -903,7 +903,7 @@ public final class DispatchTask3 implements Runnable {
                             "This source was already added with the different observer"
                     );
                 } else if (existing == null && mediator.activeCount > 0) {
-                    bVar3.f(
+                    bVar3.observeForever(
                             wrapper
                     );
                 }
@@ -1065,7 +1065,7 @@ public final class DispatchTask3 implements Runnable {
                 ItemViewHolder notiViewHolder =
                         (ItemViewHolder) argument;
                 notificationAdapter.tipShowing = false;
-                VaultPreferences.getInstance().putBoolean(
+                VaultPreferences.getInstance().writeBoolean(
                         notificationAdapter.context,
                         "noti_showed_tip_first_locked_app",
                         true
@@ -1093,7 +1093,7 @@ public final class DispatchTask3 implements Runnable {
                         (OverlapGroupAdapter) payload;
                 NotiViewHolder notiViewHolder2 =
                         (NotiViewHolder) argument;
-                VaultPreferences.getInstance().putBoolean(
+                VaultPreferences.getInstance().writeBoolean(
                         (NotificationLockMainActivity) overlapGroupAdapter.activity,
                         "isNotificationShowRipple",
                         false

@@ -33,7 +33,7 @@ public final class DispatchingClickListener extends ViewClickBase {
     }
 
     @Override
-    public final void onViewClick(View v) {
+    public final void onSingleClick(View v) {
         byte b = action;
         Object obj = target;
         switch (b) {
@@ -117,7 +117,6 @@ public final class DispatchingClickListener extends ViewClickBase {
                 if (StoragePermissions.hasAllFilesAccess()) {
                     activity3.findViewById(R.id.all_file_permission_layout).setVisibility(8);
                 }
-                PrivateFolderKey companion = PrivateFolderActivity.Companion;
                 activity3.goToHide();
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -44,11 +46,11 @@ import org.jetbrains.anko.db.SelectQueryBuilder;
 import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
- * One lp2 whose behaviour is picked by opcode. The context object is cast to whatever type that
+ * One Function1 whose behaviour is picked by opcode. The context object is cast to whatever type that
  * opcode expects, so pairing a context with the wrong opcode fails with ClassCastException only
  * when invoke runs.
  */
-public final class DispatchingFunction implements lp2 {
+public final class DispatchingFunction implements Function1 {
     public final byte opcode;
     public final Object context;
 
@@ -119,10 +121,10 @@ public final class DispatchingFunction implements lp2 {
                             try {
                                 throw error;
                             } finally {
-                                Preconditions4.closeFinally(cursor, error);
+                                kotlin.io.CloseableKt.closeFinally(cursor, error);
                             }
                         }
-                        Preconditions4.closeFinally(cursor, null);
+                        kotlin.io.CloseableKt.closeFinally(cursor, null);
                         // Rows are merged into the same map that supplied the keys, so loaded
                         // values replace the existing entries for those keys.
                         targetMap.putAll(MapHelper.toMap(rows));
@@ -140,7 +142,7 @@ public final class DispatchingFunction implements lp2 {
                                 AdContainerView fragment = (AdContainerView) owner;
                                 // Moving happens only with a non-empty selection and when the
                                 // fragment allows it.
-                                if (!MediaSelection.albumCache.isEmpty() && fragment.canMoveFiles()) {
+                                if (!PreviewDialogs.albumCache.isEmpty() && fragment.canMoveFiles()) {
                                     Analytics.logEvent("file_select", "file_move_click");
                                     PrivateFolderActivity.start(fragment, new long[]{fragment.folderData.id}, 2);
                                 }
@@ -149,7 +151,7 @@ public final class DispatchingFunction implements lp2 {
                             BottomActionsListener owner = layout.listener;
                             if (owner != null) {
                                 AdContainerView fragment = (AdContainerView) owner;
-                                HashMap albums = MediaSelection.albumCache;
+                                HashMap albums = PreviewDialogs.albumCache;
                                 if (!albums.isEmpty()) {
                                     // With one entry these are that entry's key and value. With
                                     // several, they are whichever entry the HashMap iterates
@@ -163,7 +165,7 @@ public final class DispatchingFunction implements lp2 {
                             BottomActionsListener owner = layout.listener;
                             if (owner != null) {
                                 AdContainerView fragment = (AdContainerView) owner;
-                                HashMap albums = MediaSelection.albumCache;
+                                HashMap albums = PreviewDialogs.albumCache;
                                 if (albums != null && !albums.isEmpty()) {
                                     Set set = albums.keySet();
                                     ArrayList list = new ArrayList<>(set);
@@ -212,7 +214,7 @@ public final class DispatchingFunction implements lp2 {
                                         boolean multiple = MessageHelper.haveSameParent(infos);
                                         helper.addRow(2131886757, 0, String.valueOf(list.size()));
                                         if (multiple) {
-                                            helper.addRow(2131887114, 0, AdLayoutHelper.formatFileName(((PropertyInfo) infos.get(0)).path));
+                                            helper.addRow(2131887114, 0, AdLayoutHelper.getFilenameFromPath(((PropertyInfo) infos.get(0)).path));
                                         }
                                         // The size and file-count rows carry view ids and start as
                                         // "…". FolderScanTask receives the helper along with the
@@ -360,7 +362,7 @@ public final class DispatchingFunction implements lp2 {
                         // A plugin without a config entry under its key fails here with
                         // NullPointerException.
                         configure.getClass();
-                        Object prepared = plugin.prepare((lp2) configure);
+                        Object prepared = plugin.prepare((Function1) configure);
                         // Prepare, then install, then record. A failing install leaves the plugin
                         // unrecorded.
                         plugin.install(prepared, client);
@@ -627,12 +629,12 @@ public final class DispatchingFunction implements lp2 {
                                     AppInfo appInfo = CallbackBridge.sharedConfig;
                                     testApp.appName = appInfo != null ? appInfo.getName() : none;
                                 }
-                                long testTime = VaultPreferences.getInstance().getLong(activity, "test_time", 0L);
+                                long testTime = VaultPreferences.getInstance().readLong(activity, "test_time", 0L);
                                 // The test time is stored on first use, so the fake message keeps
                                 // the same time across calls.
                                 if (testTime == 0L) {
                                     testTime = System.currentTimeMillis();
-                                    VaultPreferences.getInstance().putLong(activity, "test_time", testTime);
+                                    VaultPreferences.getInstance().writeLong(activity, "test_time", testTime);
                                 }
                                 testApp.packageName = activity.getPackageName();
                                 ItemQuery testMessage = new ItemQuery();
@@ -642,7 +644,7 @@ public final class DispatchingFunction implements lp2 {
                                 testMessage.time = testTime;
                                 testMessage.read = false;
                                 // The unread count defaults to 1 when nothing is stored.
-                                testMessage.unreadCount = VaultPreferences.getInstance().getInt(1, activity, "test_unread_count");
+                                testMessage.unreadCount = VaultPreferences.getInstance().readInt(1, activity, "test_unread_count");
                                 ArrayList messages = ArrayUtils.toArrayList(new ItemQuery[]{testMessage});
                                 groups.add(new CachedFile(testApp, messages));
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -34,6 +36,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
@@ -126,7 +129,7 @@ public class DisplayHelper {
     public static int getStatusBarHeight(final Context context) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             int height = LockPrefs.getInstance().readInt(-1, context, "statue_bar_height");
-            DebugLog.logStatusBarHeight();
+            DebugLog.trace();
             if (height >= 0) return height;
         }
         int result = 0;
@@ -163,7 +166,7 @@ public class DisplayHelper {
         return aspectRatio > 0.7;
     }
 
-    public static void setStatusBarColor(final BaseComponentActivity activity, final int colorId) {
+    public static void setStatusBarColor(final AppCompatActivity activity, final int colorId) {
         Window window = activity.getWindow();
         if (window == null) return;
 
@@ -303,7 +306,7 @@ public class DisplayHelper {
                     }
                 }
                 string.toString();
-                DebugLog.logTextBuilt();
+                DebugLog.trace();
                 return string;
             }
         } catch (final Exception ignore) {
@@ -480,7 +483,7 @@ public class DisplayHelper {
      * afterwards, because setNavigationBarVisible reads the flags just set; calling it earlier
      * would have its hide flags overwritten.
      */
-    public static void setupEdgeToEdge(final BaseComponentActivity activity) {
+    public static void setupEdgeToEdge(final AppCompatActivity activity) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -669,7 +672,7 @@ public class DisplayHelper {
         rootView.setSystemUiVisibility(uiOptions);
     }
 
-    public static void setNavigationBarColor(final BaseComponentActivity activity, final int color) {
+    public static void setNavigationBarColor(final AppCompatActivity activity, final int color) {
         Window window = activity.getWindow();
         if (window == null) return;
         window.setNavigationBarColor(activity.getColor(color));

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class DrawBlock extends FunctionBase implements CleanupAction {
 
     public final LayerOwner layer;

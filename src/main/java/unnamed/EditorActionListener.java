@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -13,9 +15,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 {
     public final byte actionMode;
 
-    public final BaseComponentActivity host;
+    public final AppCompatActivity host;
 
-    public EditorActionListener(BaseComponentActivity activity, byte actionMode)
+    public EditorActionListener(AppCompatActivity activity, byte actionMode)
     {
         this.actionMode = actionMode;
         this.host = activity;
@@ -42,10 +44,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         }
                     }
                 }
-                ((GroupBinding)createAndEditGroupActivity.getBinding()).firstEditText.setCursorVisible(false);
-                ((GroupBinding)createAndEditGroupActivity.getBinding()).firstEditIndicator.setVisibility(8);
-                ((GroupBinding)createAndEditGroupActivity.getBinding()).firstEditText.clearFocus();
-                DensityUtils.hideKeyboard(((GroupBinding)createAndEditGroupActivity.getBinding()).firstEditText);
+                ((LockGroupCreateBinding)createAndEditGroupActivity.getBinding()).nameInput.setCursorVisible(false);
+                ((LockGroupCreateBinding)createAndEditGroupActivity.getBinding()).nameClearButton.setVisibility(8);
+                ((LockGroupCreateBinding)createAndEditGroupActivity.getBinding()).nameInput.clearFocus();
+                DensityUtils.hideKeyboard(((LockGroupCreateBinding)createAndEditGroupActivity.getBinding()).nameInput);
                 return true;
             }
             case 0: {
@@ -66,10 +68,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         }
                     }
                 }
-                ((GroupBinding)createAndEditGroupActivity2.getBinding()).secondEditText.setCursorVisible(false);
-                ((GroupBinding)createAndEditGroupActivity2.getBinding()).secondEditIndicator.setVisibility(8);
-                ((GroupBinding)createAndEditGroupActivity2.getBinding()).secondEditText.clearFocus();
-                DensityUtils.hideKeyboard(((GroupBinding)createAndEditGroupActivity2.getBinding()).secondEditText);
+                ((LockGroupCreateBinding)createAndEditGroupActivity2.getBinding()).hintInput.setCursorVisible(false);
+                ((LockGroupCreateBinding)createAndEditGroupActivity2.getBinding()).hintClearButton.setVisibility(8);
+                ((LockGroupCreateBinding)createAndEditGroupActivity2.getBinding()).hintInput.clearFocus();
+                DensityUtils.hideKeyboard(((LockGroupCreateBinding)createAndEditGroupActivity2.getBinding()).hintInput);
                 return true;
             }
             default: {
@@ -79,9 +81,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         return false;
                     }
                 }
-                KeyboardHelper.hideKeyboard(((BrowserBinding)privacyBrowserActivity.binding).searchInput);
+                KeyboardHelper.hideKeyboard(((BrowserBinding)privacyBrowserActivity.binding).etTopSearch);
                 final PrivacyBrowserViewModel privacyBrowserViewModel = (PrivacyBrowserViewModel)privacyBrowserActivity.viewModel;
-                final Editable text = ((BrowserBinding)privacyBrowserActivity.binding).searchInput.getText();
+                final Editable text = ((BrowserBinding)privacyBrowserActivity.binding).etTopSearch.getText();
                 String string;
                 if (text != null) {
                     string = text.toString();
@@ -90,11 +92,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     string = null;
                 }
                 privacyBrowserViewModel.loadUrlOrSearch(string);
-                ((BrowserBinding)privacyBrowserActivity.binding).searchInput.clearFocus();
-                ((BrowserBinding)privacyBrowserActivity.binding).focusHolder.requestFocus();
+                ((BrowserBinding)privacyBrowserActivity.binding).etTopSearch.clearFocus();
+                ((BrowserBinding)privacyBrowserActivity.binding).flContainer.requestFocus();
                 if (((PrivacyBrowserViewModel)privacyBrowserActivity.viewModel).isContentVisible()) {
-                    ((BrowserBinding)privacyBrowserActivity.binding).searchInput.setVisibility(4);
-                    ((BrowserBinding)privacyBrowserActivity.binding).searchOverlay.setVisibility(4);
+                    ((BrowserBinding)privacyBrowserActivity.binding).etTopSearch.setVisibility(4);
+                    ((BrowserBinding)privacyBrowserActivity.binding).ivWebReload.setVisibility(4);
                 }
                 return true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends aa1 {
     public final Emitter emitter;
     public int labelState;
@@ -7,7 +9,7 @@ public final class EmitContinuation extends aa1 {
     public Object result;
     public Object resultValue;
 
-    public EmitContinuation(Emitter emitter, Continuation2 continuation2) {
+    public EmitContinuation(Emitter emitter, Continuation continuation2) {
         super(continuation2);
         this.emitter = emitter;
     }

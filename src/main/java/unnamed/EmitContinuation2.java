@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends ContinuationBase {
     public Object result;
     public final ChainedCollector collector;
     public int label;
 
-    public EmitContinuation2(ChainedCollector chainedCollector, Continuation2 completion) {
+    public EmitContinuation2(ChainedCollector chainedCollector, Continuation completion) {
         super(completion);
         this.collector = chainedCollector;
     }

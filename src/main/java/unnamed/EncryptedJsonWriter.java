@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.util.JsonWriter;
 
 import java.io.OutputStream;
@@ -11,7 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.CipherOutputStream;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class EncryptedJsonWriter implements lp2 {
+public final class EncryptedJsonWriter implements Function1 {
     public final byte kind;
     public final List items;
 
@@ -20,7 +22,7 @@ public final class EncryptedJsonWriter implements lp2 {
         this.items = list;
     }
 
-    @Override // unnamed.lp2
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         try {
             byte b = this.kind;
@@ -84,16 +86,16 @@ public final class EncryptedJsonWriter implements lp2 {
                         }
                         jsonWriter2.name("folder_name").value(mediaItem2.folderName);
                         jsonWriter2.name("isFavorite").value(mediaItem2.isFavorite);
-                        jsonWriter2.name("is_private").value(mediaItem2.isPrivate);
+                        jsonWriter2.name("is_private").value(mediaItem2.locked);
                         jsonWriter2.name("last_modified").value(mediaItem2.lastModified);
-                        jsonWriter2.name("filename").value(mediaItem2.filename);
-                        jsonWriter2.name("original_full_path").value(mediaItem2.originalFullPath);
+                        jsonWriter2.name("filename").value(mediaItem2.name);
+                        jsonWriter2.name("original_full_path").value(mediaItem2.originalPath);
                         jsonWriter2.name("parent_path").value(mediaItem2.parentPath);
-                        jsonWriter2.name("full_path").value(mediaItem2.fullPath);
+                        jsonWriter2.name("full_path").value(mediaItem2.path);
                         jsonWriter2.name("size").value(mediaItem2.size);
                         jsonWriter2.name("date_taken").value(mediaItem2.dateTaken);
                         jsonWriter2.name("type").value(mediaItem2.type);
-                        jsonWriter2.name("video_duration").value(mediaItem2.videoDuration);
+                        jsonWriter2.name("video_duration").value(mediaItem2.duration);
                         jsonWriter2.endObject();
                     }
                     jsonWriter2.endArray();

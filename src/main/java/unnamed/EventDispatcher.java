@@ -7,9 +7,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EventDispatcher {
     public final CopyOnWriteArrayList listenerAndHandlers;
     public final int windowIndex;
-    public final MediaPeriodId mediaPeriodId;
+    public final MediaPeriodKey mediaPeriodId;
 
-    public EventDispatcher(CopyOnWriteArrayList copyOnWriteArrayList, int i, MediaPeriodId mediaPeriodId) {
+    public EventDispatcher(CopyOnWriteArrayList copyOnWriteArrayList, int i, MediaPeriodKey mediaPeriodId) {
         this.listenerAndHandlers = copyOnWriteArrayList;
         this.windowIndex = i;
         this.mediaPeriodId = mediaPeriodId;
@@ -67,7 +67,7 @@ public final class EventDispatcher {
     }
 
     public void dispatchDownstreamFormatChanged(LoadData mediaLoadData) {
-        MediaPeriodId mediaPeriodId = this.mediaPeriodId;
+        MediaPeriodKey mediaPeriodId = this.mediaPeriodId;
         Objects.requireNonNull(mediaPeriodId);
         for (ListenerAndHandler eventListenerHolder : (CopyOnWriteArrayList<ListenerAndHandler>) this.listenerAndHandlers) {
             LoadEventListener listener = eventListenerHolder.listener;

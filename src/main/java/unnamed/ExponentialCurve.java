@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExponentialCurve extends vp3 implements lp2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ExponentialCurve extends vp3 implements Function1 {
     public final double intercept;
     public final double slope;
     public final double exponent;

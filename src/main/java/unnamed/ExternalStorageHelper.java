@@ -174,10 +174,10 @@ public abstract class ExternalStorageHelper {
      * collection.
      */
     public static final Uri getMediaContentUri(Context context, String str) {
-        if (AdLayoutHelper.isImageFile(str)) {
+        if (AdLayoutHelper.isImageFast(str)) {
             return MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
-        if (AdLayoutHelper.isVideoFile(str)) {
+        if (AdLayoutHelper.isVideoFast(str)) {
             return MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         }
         return MediaStore.Files.getContentUri("external");

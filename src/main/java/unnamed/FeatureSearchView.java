@@ -239,14 +239,14 @@ public final class FeatureSearchView implements View.OnClickListener
                 ViewGroup.LayoutParams.MATCH_PARENT));
         parent.addView(rootView);
 
-        fingerprintController = FingerprintUtils.createStarted(this.activity);
+        fingerprintController = AppUtils3.createStarted(this.activity);
 
         // Description: Fingerprint
         fingerprintLayout = rootView.findViewById(R.id.enable_fingerprint_layout);
-        fingerprintSupported = AppLockSettings.getInstance(this.activity).isFingerprintEnabled(this.activity);
+        fingerprintSupported = AppLockManager.getInstance(this.activity).isFingerprintEnabled();
         fingerprintLayout.setOnClickListener(this);
 
-        if(AppLockSettings.getInstance(this.activity).enabled)
+        if(AppLockManager.getInstance(this.activity).enabled)
         {
             fingerprintLayout.setVisibility(View.GONE);
         }
@@ -255,7 +255,7 @@ public final class FeatureSearchView implements View.OnClickListener
         {
             fingerprintLayout.setAlpha(0.5f);
             fingerprintLayout.setClickable(false);
-        } else if(SettingsPrefs.getInstance().readBoolean(this.activity, "setting_hot", true) || FlagPrefs.getInstance().isShowNewTag(this.activity))
+        } else if(LockPrefs.getInstance().readBoolean(this.activity, "setting_hot", true) || FlagPrefs.getInstance().isShowNewTag(this.activity))
         {
             // Description: Show red dot
             rootView.findViewById(R.id.fingerprint_hot).setVisibility(View.VISIBLE);
@@ -268,7 +268,7 @@ public final class FeatureSearchView implements View.OnClickListener
         noSecurityQuestionsIcon = rootView.findViewById(R.id.no_security_questions_icon);
         fingerprintUnlockText = rootView.findViewById(R.id.fingerprint_unlock_text);
 
-        if (TextUtils.isEmpty(AppLockSettings.getInstance(this.activity).getSecurityEmail(this.activity)))
+        if (TextUtils.isEmpty(AppLockManager.getInstance(this.activity).getSecurityEmail(this.activity)))
         {
             noSecurityEmailIcon.setVisibility(View.VISIBLE);
         } else
@@ -276,7 +276,7 @@ public final class FeatureSearchView implements View.OnClickListener
             noSecurityEmailIcon.setVisibility(View.GONE);
         }
 
-        if (AppLockSettings.getInstance(this.activity).getSecurityQuestion(this.activity) == null)
+        if (AppLockManager.getInstance(this.activity).getSecurityQuestion(this.activity) == null)
         {
             noSecurityQuestionsIcon.setVisibility(View.VISIBLE);
         } else
@@ -300,16 +300,16 @@ public final class FeatureSearchView implements View.OnClickListener
 
         // Description: Face ID
         faceIdLayout = rootView.findViewById(R.id.enable_face_id_layout);
-        faceIdSupported = FingerprintUtils.hasEnrolledFingerprints(this.activity, fingerprintController);
+        faceIdSupported = AppUtils3.canUseFingerprintAuth(this.activity, fingerprintController);
         faceIdLayout.setVisibility((FaceIdManager.getInstance().isFaceIdCapable(this.activity) || faceIdSupported) && FaceIdManager.getInstance().isEnrolled() ? View.VISIBLE : View.GONE);
         faceIdSwitch = rootView.findViewById(R.id.enable_face_id_sc);
-        faceIdSwitch.setChecked(AppLockSettings.getInstance(this.activity).isFaceIdEnabled(this.activity));
+        faceIdSwitch.setChecked(AppLockManager.getInstance(this.activity).isFaceIdEnabled(this.activity));
         faceIdText = rootView.findViewById(R.id.enable_face_id_text);
         faceIdLayout.setOnClickListener(this);
 
         faceIdPoint = rootView.findViewById(R.id.icon_face_id_point);
 
-        if (SettingsPrefs.getInstance().readBoolean(this.activity, "is_face_id_red", true) ||
+        if (LockPrefs.getInstance().readBoolean(this.activity, "is_face_id_red", true) ||
                 FlagPrefs.getInstance().isShowNewTag(this.activity))
         {
             faceIdPoint.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public final class FeatureSearchView implements View.OnClickListener
         passwordTypeNew = rootView.findViewById(R.id.password_type_new);
 
 
-        if (FlagPrefs.getInstance().readBoolean(this.activity, "is_show_setting_password_type_new", AppLockSettings.getInstance(activity).isExtraFeaturesEnabled(activity)) || FlagPrefs.getInstance().isShowNewTag(activity))
+        if (FlagPrefs.getInstance().readBoolean(this.activity, "is_show_setting_password_type_new", AppLockManager.getInstance(activity).isSubscriptionSupported(activity)) || FlagPrefs.getInstance().isShowNewTag(activity))
         {
             passwordTypeNew.setVisibility(View.VISIBLE);
         }
@@ -335,7 +335,7 @@ public final class FeatureSearchView implements View.OnClickListener
         enableLockLayout = rootView.findViewById(R.id.enable_lock_layout);
         enableLockLayout.setOnClickListener(this);
         enableLockSwitch = rootView.findViewById(R.id.enable_lock_sc);
-        enableLockSwitch.setChecked(AppLockSettings.getInstance(this.activity).isLockEnabled());
+        enableLockSwitch.setChecked(AppLockManager.getInstance(this.activity).isLockEnabled());
         appLockText = rootView.findViewById(R.id.app_lock_text);
 
         // Description: Camouflage Icon
@@ -354,15 +354,15 @@ public final class FeatureSearchView implements View.OnClickListener
         fakeCrashImage = rootView.findViewById(R.id.fake_crash_image);
         lockGroupImage = rootView.findViewById(R.id.lock_group_image);
 
-        if (AppLockSettings.getInstance(this.activity).isExtraFeaturesEnabled(activity)
-                || AppLockSettings.getInstance(this.activity).isExtraFeaturesUnlocked(activity))
+        if (AppLockManager.getInstance(this.activity).isSubscriptionSupported(activity)
+                || AppLockManager.getInstance(this.activity).isSubscribed(activity))
         {
             fakeCrashLayout.setVisibility(View.VISIBLE);
             fakeCrashLayout.setOnClickListener(this);
             lockGroupLayout.setOnClickListener(this);
             lockGroupLayout.setVisibility(View.VISIBLE);
 
-            if (!AppLockSettings.getInstance(this.activity).isExtraFeaturesUnlocked(activity))
+            if (!AppLockManager.getInstance(this.activity).isSubscribed(activity))
             {
                 fakeCrashImage.setVisibility(View.VISIBLE);
                 lockGroupImage.setVisibility(View.VISIBLE);
@@ -399,8 +399,8 @@ public final class FeatureSearchView implements View.OnClickListener
         if (HomeActivity.screenDownSupported && DeviceUtils.getPerformanceLevel(activity) <= 100)
         {
             screenDownLayout.setOnClickListener(this);
-            screenDownSwitch.setChecked(AppLockSettings.getInstance(this.activity).isScreenDownEnabled());
-            if (SettingsPrefs.getInstance().readBoolean(this.activity, "is_screen_down_red"
+            screenDownSwitch.setChecked(AppLockManager.getInstance(this.activity).isScreenDownEnabled());
+            if (LockPrefs.getInstance().readBoolean(this.activity, "is_screen_down_red"
                     , true) || FlagPrefs.getInstance().isShowNewTag(this.activity))
             {
                 screenDownHot.setVisibility(View.VISIBLE);
@@ -413,10 +413,10 @@ public final class FeatureSearchView implements View.OnClickListener
         hidePatternsLayout = rootView.findViewById(R.id.hide_patterns_layout);
         hidePatternsSwitch = rootView.findViewById(R.id.hide_patterns_sc);
         hidePatternsLayout.setOnClickListener(this);
-        hidePatternsSwitch.setChecked(AppLockSettings.getInstance(this.activity).isHidePatternEnabled());
+        hidePatternsSwitch.setChecked(AppLockManager.getInstance(this.activity).isUnlockPathHidden());
         hidePatternsText = rootView.findViewById(R.id.hide_patterns_text);
 
-        if (!AppLockSettings.getInstance(this.activity).isPatternLock())
+        if (!AppLockManager.getInstance(this.activity).isPatternPassword())
         {
             hidePatternsLayout.setVisibility(View.GONE);
         }
@@ -443,7 +443,7 @@ public final class FeatureSearchView implements View.OnClickListener
         lockNewAppLayout = rootView.findViewById(R.id.lock_new_app_layout);
         lockNewAppLayout.setOnClickListener(this);
         lockNewAppSwitch = rootView.findViewById(R.id.lock_new_app_sc);
-        lockNewAppSwitch.setChecked(AppLockSettings.getInstance(this.activity).isLockNewAppEnabled());
+        lockNewAppSwitch.setChecked(AppLockManager.getInstance(this.activity).isLockNewAppEnabled());
         lockNewAppText = rootView.findViewById(R.id.lock_new_app);
 
         // Description: Lock screen
@@ -451,7 +451,7 @@ public final class FeatureSearchView implements View.OnClickListener
         lockScreenLayout.setOnClickListener(this);
         lockScreenText = rootView.findViewById(R.id.lock_screen);
         lockScreenHot = rootView.findViewById(R.id.lock_screen_hot);
-        if (SettingsPrefs.getInstance().readBoolean(this.activity, "is_lock_screen_red", true) ||
+        if (LockPrefs.getInstance().readBoolean(this.activity, "is_lock_screen_red", true) ||
                 FlagPrefs.getInstance().isShowNewTag(this.activity))
         {
             lockScreenHot.setVisibility(View.VISIBLE);
@@ -466,7 +466,7 @@ public final class FeatureSearchView implements View.OnClickListener
         notificationSwitch.setChecked(NotificationHelper.getInstance().isNotificationEnabled(this.activity));
         notificationPoint = rootView.findViewById(R.id.icon_notification_point);
 
-        if (SettingsPrefs.getInstance().readBoolean(this.activity, "is_show_setting_notification_red", true) ||
+        if (LockPrefs.getInstance().readBoolean(this.activity, "is_show_setting_notification_red", true) ||
                 FlagPrefs.getInstance().isShowNewTag(this.activity))
         {
             notificationPoint.setVisibility(View.VISIBLE);
@@ -476,7 +476,7 @@ public final class FeatureSearchView implements View.OnClickListener
         notificationCatchLayout = rootView.findViewById(R.id.notification_catch_layout);
         notificationCatchText = rootView.findViewById(R.id.notification_catch_text);
 
-        if (!SettingsPrefs.getInstance().isNotificationLockEnabled(this.activity))
+        if (!LockPrefs.getInstance().isNotificationLockEnabled(this.activity))
         {
             notificationCatchLayout.setVisibility(View.GONE);
         }
@@ -484,7 +484,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
         // Description: Rate us
         rateUsLayout = rootView.findViewById(R.id.rate_us_layout);
-        if ((RateHelper.isRateEnabled() && SettingsPrefs.getInstance()
+        if ((RateHelper.isRateEnabled() && LockPrefs.getInstance()
                 .getRateUsStars(this.activity) == 5) || LanguageHelper.isIndonesian(this.activity))
         {
             rateUsLayout.setVisibility(View.GONE);
@@ -497,7 +497,7 @@ public final class FeatureSearchView implements View.OnClickListener
         settingFeatureLayout.setOnClickListener(this);
         featurePoint = rootView.findViewById(R.id.icon_feature_point);
 
-        if (SettingsPrefs.getInstance().readBoolean(this.activity, "is_show_setting_feature_red", true) ||
+        if (LockPrefs.getInstance().readBoolean(this.activity, "is_show_setting_feature_red", true) ||
                 FlagPrefs.getInstance().isShowNewTag(this.activity))
         {
             featurePoint.setVisibility(View.VISIBLE);
@@ -509,9 +509,9 @@ public final class FeatureSearchView implements View.OnClickListener
         randomKeyboardLayout.setOnClickListener(this);
         randomKeyboardText = rootView.findViewById(R.id.random_keyboard_text);
         randomKeyboardSwitch = rootView.findViewById(R.id.random_keyboard_sc);
-        randomKeyboardSwitch.setChecked(AppLockSettings.getInstance(this.activity).isRandomKeyboardEnabled());
+        randomKeyboardSwitch.setChecked(AppLockManager.getInstance(this.activity).isRandomKeyboard());
 
-        if (!AppLockSettings.getInstance(this.activity).isPinLock() && !AppLockSettings.getInstance(this.activity).isNumberPinLock())
+        if (!AppLockManager.getInstance(this.activity).isPinPassword() && !AppLockManager.getInstance(this.activity).isPinSixPassword())
         {
             randomKeyboardLayout.setVisibility(View.GONE);
         }
@@ -564,7 +564,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
         inputVibrationLayout.setOnClickListener(this);
         inputVibrationSwitch = rootView.findViewById(R.id.input_vibration_sc);
-        inputVibrationSwitch.setChecked(AppLockSettings.getInstance(this.activity).isInputVibrationEnabled());
+        inputVibrationSwitch.setChecked(AppLockManager.getInstance(this.activity).isInputVibrationEnabled());
         inputVibrationText = rootView.findViewById(R.id.input_vibration_text);
 
         // Description: Hot search words
@@ -857,7 +857,7 @@ public final class FeatureSearchView implements View.OnClickListener
     {
         try
         {
-            LockInfo item = FakeIconLoader.getInstance().findCurrentItem(this.activity);
+            LockInfo item = LauncherIconManager.getInstance().findCurrentItem(this.activity);
             if (item != null && item.type != 1)
             {
                 fakeIconImage.setImageResource(item.iconRes);
@@ -896,13 +896,13 @@ public final class FeatureSearchView implements View.OnClickListener
                 return;
             } else
             {
-                if (FingerprintUtils.hasEnrolledFingerprints(this.activity, fingerprintController))
+                if (AppUtils3.canUseFingerprintAuth(this.activity, fingerprintController))
                 {
-                    this.fingerprintSwitch.setChecked(AppLockSettings.getInstance(this.activity).isFingerprintUnlockEnabled());
+                    this.fingerprintSwitch.setChecked(AppLockManager.getInstance(this.activity).isFingerprintEnabled());
                 } else
                 {
                     this.fingerprintSwitch.setChecked(false);
-                    AppLockSettings.getInstance(this.activity).setFingerprintUnlockEnabled(this.activity, false);
+                    AppLockManager.getInstance(this.activity).setFingerprintEnabled(this.activity, false);
                 }
             }
         } catch (Exception e)
@@ -915,13 +915,13 @@ public final class FeatureSearchView implements View.OnClickListener
     {
         try
         {
-            if (AppLockSettings.getInstance(this.activity).isPatternLock())
+            if (AppLockManager.getInstance(this.activity).isPatternPassword())
             {
                 passwordTypeResult.setText(2131887121);
-            } else if (AppLockSettings.getInstance(this.activity).isPinLock())
+            } else if (AppLockManager.getInstance(this.activity).isPinPassword())
             {
                 passwordTypeResult.setText(this.activity.getString(2131886827, StringUtils.decodeString("", "")));
-            } else if (AppLockSettings.getInstance(this.activity).isNumberPinLock())
+            } else if (AppLockManager.getInstance(this.activity).isPinSixPassword())
             {
                 passwordTypeResult.setText(this.activity.getString(2131886827, StringUtils.decodeString("", "")));
             } else
@@ -932,7 +932,7 @@ public final class FeatureSearchView implements View.OnClickListener
             passwordTypeResult.setTag(passwordTypeResult.getText().toString());
 
             // Description: Random keyboard
-            if (AppLockSettings.getInstance(this.activity).isPinLock() || AppLockSettings.getInstance(this.activity).isNumberPinLock())
+            if (AppLockManager.getInstance(this.activity).isPinPassword() || AppLockManager.getInstance(this.activity).isPinSixPassword())
             {
                 this.randomKeyboardLayout.setVisibility(View.VISIBLE);
             } else
@@ -940,7 +940,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 this.randomKeyboardLayout.setVisibility(View.GONE);
             }
 
-            if (!AppLockSettings.getInstance(this.activity).isPatternLock())
+            if (!AppLockManager.getInstance(this.activity).isPatternPassword())
             {
                 this.hidePatternsLayout.setVisibility(View.GONE);
             } else
@@ -962,13 +962,13 @@ public final class FeatureSearchView implements View.OnClickListener
         {
             if (view.getId() == R.id.enable_fingerprint_layout)
             {
-                SettingsPrefs.getInstance().writeBoolean(this.activity, "setting_hot", false);
+                LockPrefs.getInstance().writeBoolean(this.activity, "setting_hot", false);
                 view.findViewById(R.id.fingerprint_hot).setVisibility(View.GONE);
 
                 if (!fingerprintSupported)
                 {
                     new NoFingerprintLockingDialog(this.activity).show();
-                } else if (!FingerprintUtils.hasEnrolledFingerprints(activity,
+                } else if (!AppUtils3.canUseFingerprintAuth(activity,
                         fingerprintController))
                 {
                     fingerprintDialog = new ApplyFingerprintUnlockDialog(this.activity, fingerprintController);
@@ -984,19 +984,19 @@ public final class FeatureSearchView implements View.OnClickListener
                     this.fingerprintSwitch.setChecked(!this.fingerprintSwitch.isChecked());
                     if (!fingerprintSwitch.isChecked() && faceIdSwitch.isChecked())
                     {
-                        SettingsPrefs.getInstance().setFingerprintTipsShown(this.activity, true);
+                        LockPrefs.getInstance().setFingerprintTipsShown(this.activity, true);
                     } else
                     {
-                        SettingsPrefs.getInstance().setFingerprintTipsShown(this.activity, false);
+                        LockPrefs.getInstance().setFingerprintTipsShown(this.activity, false);
                     }
 
-                    AppLockSettings.getInstance(this.activity)
-                            .setFingerprintUnlockEnabled(this.activity, this.fingerprintSwitch.isChecked());
-                    if (AppLockSettings.getInstance(this.activity)
-                            .isFingerprintUnlockEnabled())
+                    AppLockManager.getInstance(this.activity)
+                            .setFingerprintEnabled(this.activity, this.fingerprintSwitch.isChecked());
+                    if (AppLockManager.getInstance(this.activity)
+                            .isFingerprintEnabled())
                     {
-                        AppLockSettings.getInstance(this.activity)
-                                .recordFingerprintEnabled(this.activity);
+                        AppLockManager.getInstance(this.activity)
+                                .setNoFingerprintTipShown(this.activity);
                     }
                 }
             } else if (view.getId() == R.id.random_keyboard_layout)
@@ -1005,13 +1005,13 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), this.randomKeyboardSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
-                SettingsPrefs.getInstance().writeBoolean(this.activity, "random_keyboard", this.randomKeyboardSwitch.isChecked());
+                LockPrefs.getInstance().writeBoolean(this.activity, "random_keyboard", this.randomKeyboardSwitch.isChecked());
             } else if (view.getId() == R.id.input_vibration_layout)
             {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), !this.inputVibrationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
 
                 this.inputVibrationSwitch.setChecked(!this.inputVibrationSwitch.isChecked());
-                SettingsPrefs.getInstance().writeBoolean(AppLockSettings.getInstance(this.activity).context, "enable_input_vibration", this.inputVibrationSwitch.isChecked());
+                LockPrefs.getInstance().writeBoolean(AppLockManager.getInstance(this.activity).appContext, "enable_input_vibration", this.inputVibrationSwitch.isChecked());
             } else if (view.getId() == R.id.vault_layout)
             {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
@@ -1055,7 +1055,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 if (featurePoint.getVisibility() == View.VISIBLE)
                 {
                     featurePoint.setVisibility(View.GONE);
-                    SettingsPrefs.getInstance().writeBoolean(this.activity, "is_show_setting_feature_red", false);
+                    LockPrefs.getInstance().writeBoolean(this.activity, "is_show_setting_feature_red", false);
                 }
                 new RequestFeatureDialog(this.activity, this.activity instanceof HomeActivity).show();
             } else if (view.getId() == R.id.relock_option_layout)
@@ -1075,22 +1075,22 @@ public final class FeatureSearchView implements View.OnClickListener
                 lockLayoutHelper.refresh(this.activity);
                 if (location[1] < lockLayoutHelper.screenHeight * 0.6)
                 {
-                    relockPopup.o(Gravity.BOTTOM,
+                    relockPopup.showAt(Gravity.BOTTOM,
                             this.rootView.findViewById(R.id.relock_menu_anchor_view));
                 } else
                 {
-                    relockPopup.o(Gravity.TOP,
+                    relockPopup.showAt(Gravity.TOP,
                             this.rootView.findViewById(R.id.relock_menu_anchor_view));
                 }
             } else if (view.getId() == R.id.change_password_layout)
             {
-                SetSecurityQuestionsDialog.pendingInfo = null;
+                SetSecurityQuestionsDialog.groupInfo = null;
 
                 // Description: Change pattern
-                if (AppLockSettings.getInstance(this.activity).isPasswordSet())
+                if (AppLockManager.getInstance(this.activity).isKnockCodePassword())
                 {
-                    if (AppLockSettings.getInstance(this.activity)
-                            .isExtraFeaturesUnlocked(this.activity))
+                    if (AppLockManager.getInstance(this.activity)
+                            .isSubscribed(this.activity))
                     {
                         Intent intent = new Intent(this.activity, KnockSettingActivity.class);
                         intent.putExtra(KnockSettingActivity.EXTRA_FROM_SETTING, true);
@@ -1115,14 +1115,14 @@ public final class FeatureSearchView implements View.OnClickListener
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
                 faceIdPoint.setVisibility(View.GONE);
-                SettingsPrefs.getInstance().writeBoolean(this.activity, "is_face_id_red", false);
+                LockPrefs.getInstance().writeBoolean(this.activity, "is_face_id_red", false);
 
                 if (faceIdSwitch.isChecked())
                 {
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                    if (SettingsPrefs.getInstance().readBoolean(this.activity, "is_face_close_tips", true))
+                    if (LockPrefs.getInstance().readBoolean(this.activity, "is_face_close_tips", true))
                     {
-                        SettingsPrefs.getInstance().writeBoolean(this.activity, "is_face_close_tips", false);
+                        LockPrefs.getInstance().writeBoolean(this.activity, "is_face_close_tips", false);
                         FaceIdCloseDialog dialog = new FaceIdCloseDialog(this.activity, R.style.BottomSheetDialog);
                         dialog.listener =
                                 new CompletionHolder(this, dialog, (byte) 19);
@@ -1144,7 +1144,7 @@ public final class FeatureSearchView implements View.OnClickListener
             } else if (view.getId() == R.id.password_type_result || view.getId() == R.id.password_type_layout)
             {
                 if (FlagPrefs.getInstance().readBoolean(this.activity, "is_show_setting_password_type_new",
-                        AppLockSettings.getInstance(this.activity).isExtraFeaturesEnabled(this.activity)))
+                        AppLockManager.getInstance(this.activity).isSubscriptionSupported(this.activity)))
                 {
                     FlagPrefs.getInstance().writeBoolean(this.activity, "is_show_setting_password_type_new", false);
                 }
@@ -1184,7 +1184,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 this.enableLockSwitch.setChecked(!this.enableLockSwitch.isChecked());
                 // Description: Enable Lock
                 boolean checked = this.enableLockSwitch.isChecked();
-                SettingsPrefs.getInstance().writeBoolean(this.activity, "lock_enable", checked);
+                LockPrefs.getInstance().writeBoolean(this.activity, "lock_enable", checked);
 
                 if (checked)
                 {
@@ -1257,8 +1257,8 @@ public final class FeatureSearchView implements View.OnClickListener
                 Context context = this.activity;
                 LockGroupActivity.fromGuide = false;
                 LockGroupActivity.fromHome = false;
-                if (AppLockSettings.getInstance(context)
-                        .isExtraFeaturesEnabled(context))
+                if (AppLockManager.getInstance(context)
+                        .isSubscriptionSupported(context))
                 {
                     context.startActivity(new Intent(context, LockGroupActivity.class));
                 }
@@ -1295,7 +1295,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 if (screenDownHot.getVisibility() == View.VISIBLE)
                 {
                     screenDownHot.setVisibility(View.GONE);
-                    SettingsPrefs.getInstance().writeBoolean(this.activity, "is_screen_down_red", false);
+                    LockPrefs.getInstance().writeBoolean(this.activity, "is_screen_down_red", false);
                 }
 
                 screenDownSwitch.setChecked(!screenDownSwitch.isChecked());
@@ -1310,12 +1310,12 @@ public final class FeatureSearchView implements View.OnClickListener
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
 
-                SettingsPrefs.getInstance().writeBoolean(this.activity, "enable_screen_down", this.screenDownSwitch.isChecked());
+                LockPrefs.getInstance().writeBoolean(this.activity, "enable_screen_down", this.screenDownSwitch.isChecked());
 
             } else if (view.getId() == R.id.hide_patterns_layout)
             {
                 this.hidePatternsSwitch.setChecked(!this.hidePatternsSwitch.isChecked());
-                SettingsPrefs.getInstance().writeBoolean(this.activity, "hide_unlock_path", this.hidePatternsSwitch.isChecked());
+                LockPrefs.getInstance().writeBoolean(this.activity, "hide_unlock_path", this.hidePatternsSwitch.isChecked());
 
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), hidePatternsSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.intruder_selfie_layout)
@@ -1347,7 +1347,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 builder.a(2131886317);
 
                 String[] nameL = LanguageHelper.languageNames;
-                int checkId = AppLockSettings.getInstance(this.activity).getLanguageIndex();
+                int checkId = AppLockManager.getInstance(this.activity).getLanguageIndex();
                 DialogClickHandler clickHandler = new DialogClickHandler(this, (byte) 0);
 
                 ub params = builder.a;
@@ -1362,7 +1362,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 LockLayoutHelper.getInstance().applyDialogStyle(this.activity,
                         languageDialog, true);
 
-                if (AppLockSettings.getInstance(this.activity).isCustomTheme(this.activity) && !DeviceUtils.isNightMode(this.activity))
+                if (AppLockManager.getInstance(this.activity).hasButtonNavigation(this.activity) && !DeviceUtils.isNightMode(this.activity))
                 {
                     DisplayHelper.setWindowNavigationBarVisible(languageDialog.getWindow(), false);
                 }
@@ -1371,7 +1371,7 @@ public final class FeatureSearchView implements View.OnClickListener
             } else if (view.getId() == R.id.lock_new_app_layout)
             {
                 this.lockNewAppSwitch.setChecked(!this.lockNewAppSwitch.isChecked());
-                SettingsPrefs.getInstance().writeBoolean(this.activity, "enable_lock_new_app", this.lockNewAppSwitch.isChecked());
+                LockPrefs.getInstance().writeBoolean(this.activity, "enable_lock_new_app", this.lockNewAppSwitch.isChecked());
 
                 if (!lockNewAppSwitch.isChecked())
                 {
@@ -1404,7 +1404,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 if (lockScreenHot.getVisibility() == View.VISIBLE)
                 {
                     lockScreenHot.setVisibility(View.GONE);
-                    SettingsPrefs.getInstance().writeBoolean(this.activity, "is_lock_screen_red", false);
+                    LockPrefs.getInstance().writeBoolean(this.activity, "is_lock_screen_red", false);
                 }
 
                 if (FlagPrefs.getInstance().readInt(0, this.activity,
@@ -1422,8 +1422,8 @@ public final class FeatureSearchView implements View.OnClickListener
                 context.startActivity(new Intent(context, LockScreenActivity.class));
             } else if (view.getId() == R.id.notification_layout)
             {
-                AppLockSettings.getInstance(this.activity)
-                        .recordNotificationClick(this.activity);
+                AppLockManager.getInstance(this.activity)
+                        .beforeExternalLaunch(this.activity);
 
                 if (this.activity instanceof AppContext3)
                 {
@@ -1434,7 +1434,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 if (notificationPoint.getVisibility() == View.VISIBLE)
                 {
                     notificationPoint.setVisibility(View.GONE);
-                    SettingsPrefs.getInstance().writeBoolean(this.activity, "is_show_setting_notification_red", false);
+                    LockPrefs.getInstance().writeBoolean(this.activity, "is_show_setting_notification_red", false);
                 }
 
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), notificationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
@@ -1450,7 +1450,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 Analytics.logEvent(StringUtils.decodeString("", "")
                         , StringUtils.decodeString("", ""), getSourceTag());
 
-                if (SettingsPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
+                if (LockPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
                 {
                     Analytics.logEvent(StringUtils.decodeString("", "")
                             , StringUtils.decodeString("", "")
@@ -1479,7 +1479,7 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 RateHelper.fromSetting = true;
                 RateHelper.showRateDialog(this.activity);
-                SettingsPrefs.getInstance().writeLong(this.activity, "show_rate_or_like_time", System.currentTimeMillis());
+                LockPrefs.getInstance().writeLong(this.activity, "show_rate_or_like_time", System.currentTimeMillis());
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else if (view.getId() == R.id.uninstall_protection_layout)
             {
@@ -1519,12 +1519,12 @@ public final class FeatureSearchView implements View.OnClickListener
         if (this.activity != null)
         {
             if (
-                    AppLockSettings.getInstance(
+                    AppLockManager.getInstance(
                             this.activity)
-                            .getRelockMode() != index)
+                            .getLockMode() != index)
             {
-                AppLockSettings.getInstance(this.activity)
-                        .setRelockMode(index, this.activity);
+                AppLockManager.getInstance(this.activity)
+                        .setLockMode(index, this.activity);
                 AppUtils.showToastById(2131887259, this.activity);
                 updatePasswordType();
             }
@@ -1535,11 +1535,11 @@ public final class FeatureSearchView implements View.OnClickListener
     {
         try
         {
-            if (AppLockSettings.getInstance(this.activity)
-                    .getLockDelay() != seconds)
+            if (AppLockManager.getInstance(this.activity)
+                    .getLockMode() != seconds)
             {
-                AppLockSettings.getInstance(this.activity)
-                        .setLockDelay(seconds, this.activity);
+                AppLockManager.getInstance(this.activity)
+                        .setLockMode(seconds, this.activity);
                 AppUtils.showToastById(2131887259, this.activity);
             }
 
@@ -1567,8 +1567,8 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             faceIdSwitch.setChecked(enabled);
-            SettingsPrefs.getInstance().writeBoolean(this.activity, "enable_face_id", enabled);
-            SettingsPrefs.getInstance().setFingerprintTipsShown(this.activity, false);
+            LockPrefs.getInstance().writeBoolean(this.activity, "enable_face_id", enabled);
+            LockPrefs.getInstance().setFingerprintTipsShown(this.activity, false);
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -1624,7 +1624,7 @@ public final class FeatureSearchView implements View.OnClickListener
         if (shouldShowAll)
         {
             // Description: Display all items
-            if (fingerprintLayout != null && !AppLockSettings.getInstance(this.activity)
+            if (fingerprintLayout != null && !AppLockManager.getInstance(this.activity)
                     .enabled)
             {
                 fingerprintLayout.setVisibility(View.VISIBLE);
@@ -1662,18 +1662,18 @@ public final class FeatureSearchView implements View.OnClickListener
 
             if (this.lockGroupLayout != null)
             {
-                if (AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesEnabled(activity) || AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesUnlocked(activity))
+                if (AppLockManager.getInstance(this.activity)
+                        .isSubscriptionSupported(activity) || AppLockManager.getInstance(this.activity)
+                        .isSubscribed(activity))
                 {
                     this.lockGroupLayout.setVisibility(View.VISIBLE);
                 }
             }
             if (this.fakeCrashLayout != null)
             {
-                if (AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesEnabled(activity) || AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesUnlocked(activity))
+                if (AppLockManager.getInstance(this.activity)
+                        .isSubscriptionSupported(activity) || AppLockManager.getInstance(this.activity)
+                        .isSubscribed(activity))
                 {
                     this.fakeCrashLayout.setVisibility(View.VISIBLE);
                 }
@@ -1694,8 +1694,8 @@ public final class FeatureSearchView implements View.OnClickListener
                 screenDownLayout.setVisibility(View.VISIBLE);
             }
 
-            if (hidePatternsLayout != null && AppLockSettings.getInstance(this.activity)
-                    .isPatternLock())
+            if (hidePatternsLayout != null && AppLockManager.getInstance(this.activity)
+                    .isPatternPassword())
             {
                 hidePatternsLayout.setVisibility(View.VISIBLE);
             }
@@ -1730,12 +1730,12 @@ public final class FeatureSearchView implements View.OnClickListener
                 notificationLayout.setVisibility(View.VISIBLE);
             }
 
-            if (notificationCatchLayout != null && SettingsPrefs.getInstance().isNotificationLockEnabled(this.activity))
+            if (notificationCatchLayout != null && LockPrefs.getInstance().isNotificationLockEnabled(this.activity))
             {
                 notificationCatchLayout.setVisibility(View.VISIBLE);
             }
 
-            if (rateUsLayout != null && (!RateHelper.isRateEnabled() || SettingsPrefs.getInstance()
+            if (rateUsLayout != null && (!RateHelper.isRateEnabled() || LockPrefs.getInstance()
                     .getRateUsStars(this.activity) != 5) && !LanguageHelper.isIndonesian(this.activity))
             {
                 rateUsLayout.setVisibility(View.VISIBLE);
@@ -1747,9 +1747,9 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             if (randomKeyboardLayout != null &&
-                    (AppLockSettings.getInstance(this.activity)
-                            .isPinLock() || AppLockSettings.getInstance(this.activity)
-                            .isNumberPinLock()))
+                    (AppLockManager.getInstance(this.activity)
+                            .isPinPassword() || AppLockManager.getInstance(this.activity)
+                            .isPinSixPassword()))
             {
                 randomKeyboardLayout.setVisibility(View.VISIBLE);
             }
@@ -1837,7 +1837,7 @@ public final class FeatureSearchView implements View.OnClickListener
             boolean hasAnyMatch = false;
 
             // Description: Fingerprint match
-            if (!AppLockSettings.getInstance(this.activity)
+            if (!AppLockManager.getInstance(this.activity)
                     .enabled)
             {
                 boolean hasFingerprintMatch = matchesSearch(fingerprintUnlockText, key);
@@ -1962,9 +1962,9 @@ public final class FeatureSearchView implements View.OnClickListener
             boolean hasLockGroupMatch = false;
             if (matchesSearch(this.lockGroupText, key))
             {
-                if (AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesEnabled(activity) || AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesUnlocked(activity))
+                if (AppLockManager.getInstance(this.activity)
+                        .isSubscriptionSupported(activity) || AppLockManager.getInstance(this.activity)
+                        .isSubscribed(activity))
                 {
                     hasLockGroupMatch = true;
                 }
@@ -1985,9 +1985,9 @@ public final class FeatureSearchView implements View.OnClickListener
             boolean hasFakeCrashMatch = false;
             if (matchesSearch(this.fakeCrashText, key))
             {
-                if (AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesEnabled(activity) || AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesUnlocked(activity))
+                if (AppLockManager.getInstance(this.activity)
+                        .isSubscriptionSupported(activity) || AppLockManager.getInstance(this.activity)
+                        .isSubscribed(activity))
                 {
                     hasFakeCrashMatch = true;
                 }
@@ -2051,8 +2051,8 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             // Description: Hide patterns match
-            boolean hasPatternsMatch = matchesSearch(this.hidePatternsText, key) && AppLockSettings.getInstance(this.activity)
-                    .isPatternLock();
+            boolean hasPatternsMatch = matchesSearch(this.hidePatternsText, key) && AppLockManager.getInstance(this.activity)
+                    .isPatternPassword();
             if (this.hidePatternsLayout != null)
             {
                 this.hidePatternsLayout.setVisibility(hasPatternsMatch ? View.VISIBLE : View.GONE);
@@ -2157,7 +2157,7 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             // Description: Notification catcher match
-            boolean hasNotificationCatchMatch = matchesSearch(this.notificationCatchText, key) && SettingsPrefs.getInstance()
+            boolean hasNotificationCatchMatch = matchesSearch(this.notificationCatchText, key) && LockPrefs.getInstance()
                     .isNotificationLockEnabled(this.activity);
             if (notificationCatchLayout != null)
             {
@@ -2173,7 +2173,7 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             // Description: Rate us match
-            boolean hasRateMatch = matchesSearch(this.rateAppText, key) && (!RateHelper.isRateEnabled() || SettingsPrefs.getInstance()
+            boolean hasRateMatch = matchesSearch(this.rateAppText, key) && (!RateHelper.isRateEnabled() || LockPrefs.getInstance()
                     .getRateUsStars(this.activity) != 5) && !LanguageHelper.isIndonesian(this.activity);
             if (rateUsLayout != null)
             {
@@ -2204,9 +2204,9 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             // Description: Random keyboard match
-            boolean hasRandomKeyboardMatch = matchesSearch(this.randomKeyboardText, key) && (AppLockSettings.getInstance(this.activity)
-                    .isPinLock() || AppLockSettings.getInstance(this.activity)
-                    .isNumberPinLock());
+            boolean hasRandomKeyboardMatch = matchesSearch(this.randomKeyboardText, key) && (AppLockManager.getInstance(this.activity)
+                    .isPinPassword() || AppLockManager.getInstance(this.activity)
+                    .isPinSixPassword());
             if (randomKeyboardLayout != null)
             {
                 randomKeyboardLayout.setVisibility(hasRandomKeyboardMatch ? View.VISIBLE : View.GONE);
@@ -2398,8 +2398,8 @@ public final class FeatureSearchView implements View.OnClickListener
 
         try
         {
-            if (AppLockSettings.getInstance(this.activity)
-                    .isExtraFeaturesUnlocked(activity))
+            if (AppLockManager.getInstance(this.activity)
+                    .isSubscribed(activity))
             {
                 if (fakeCrashImage != null)
                 {
@@ -2425,8 +2425,8 @@ public final class FeatureSearchView implements View.OnClickListener
         {
         }
 
-        if (AppLockSettings.getInstance(this.activity)
-                .isExtraFeaturesEnabled(activity))
+        if (AppLockManager.getInstance(this.activity)
+                .isSubscriptionSupported(activity))
         {
             if (PasswordSettingsActivity.fromSearch)
             {
@@ -2435,7 +2435,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     passwordTypePopup.dismiss();
                 }
 
-                String password = AppLockSettings.getInstance(this.activity)
+                String password = AppLockManager.getInstance(this.activity)
                         .getKnockCode(this.activity);
                 if (TextUtils.isEmpty(password))
                 {
@@ -2485,7 +2485,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 return;
             }
 
-            faceIdSupported = FingerprintUtils.hasEnrolledFingerprints(this.activity, fingerprintController);
+            faceIdSupported = AppUtils3.canUseFingerprintAuth(this.activity, fingerprintController);
 
             // Description: Fingerprint unlocking
             updateFingerprintSwitch();
@@ -2493,7 +2493,7 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 if (fingerprintController == null)
                 {
-                    fingerprintController = FingerprintUtils.createStarted(this.activity);
+                    fingerprintController = AppUtils3.createStarted(this.activity);
                 }
                 if (fingerprintController
                         .isAvailable())
@@ -2519,17 +2519,17 @@ public final class FeatureSearchView implements View.OnClickListener
             updateRelockOption();
             updatePasswordType();
 
-            enableLockSwitch.setChecked(AppLockSettings.getInstance(this.activity)
+            enableLockSwitch.setChecked(AppLockManager.getInstance(this.activity)
                     .isLockEnabled());
             updateFakeIcon();
 
-            screenDownSwitch.setChecked(AppLockSettings.getInstance(this.activity)
+            screenDownSwitch.setChecked(AppLockManager.getInstance(this.activity)
                     .isScreenDownEnabled());
-            hidePatternsSwitch.setChecked(AppLockSettings.getInstance(this.activity)
-                    .isHidePatternEnabled());
+            hidePatternsSwitch.setChecked(AppLockManager.getInstance(this.activity)
+                    .isUnlockPathHidden());
 
             // Description: Lock new app
-            lockNewAppSwitch.setChecked(AppLockSettings.getInstance(this.activity)
+            lockNewAppSwitch.setChecked(AppLockManager.getInstance(this.activity)
                     .isLockNewAppEnabled());
 
             // Description: Notification
@@ -2541,9 +2541,9 @@ public final class FeatureSearchView implements View.OnClickListener
                     .isAdminActive(this.activity));
 
             // Description: Input vibration
-            inputVibrationSwitch.setChecked(AppLockSettings.getInstance(this.activity)
+            inputVibrationSwitch.setChecked(AppLockManager.getInstance(this.activity)
                     .isInputVibrationEnabled());
-            if (!TextUtils.isEmpty(AppLockSettings.getInstance(this.activity)
+            if (!TextUtils.isEmpty(AppLockManager.getInstance(this.activity)
                     .getSecurityEmail(this.activity)) && !FlagPrefs.getInstance().isShowNewTag(this.activity))
             {
                 noSecurityEmailIcon.setVisibility(View.GONE);
@@ -2551,7 +2551,7 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 noSecurityEmailIcon.setVisibility(View.VISIBLE);
             }
-            if (AppLockSettings.getInstance(this.activity)
+            if (AppLockManager.getInstance(this.activity)
                     .getSecurityQuestion(this.activity) != null && !FlagPrefs.getInstance().isShowNewTag(this.activity))
             {
                 noSecurityQuestionsIcon.setVisibility(View.GONE);
@@ -2561,9 +2561,9 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             // Description: Random keyboard
-            if (AppLockSettings.getInstance(this.activity)
-                    .isPinLock() || AppLockSettings.getInstance(this.activity)
-                    .isNumberPinLock())
+            if (AppLockManager.getInstance(this.activity)
+                    .isPinPassword() || AppLockManager.getInstance(this.activity)
+                    .isPinSixPassword())
             {
                 randomKeyboardLayout.setVisibility(View.VISIBLE);
             } else
@@ -2571,8 +2571,8 @@ public final class FeatureSearchView implements View.OnClickListener
                 randomKeyboardLayout.setVisibility(View.GONE);
             }
 
-            if (!AppLockSettings.getInstance(this.activity)
-                    .isPatternLock())
+            if (!AppLockManager.getInstance(this.activity)
+                    .isPatternPassword())
             {
                 hidePatternsLayout.setVisibility(View.GONE);
             } else
@@ -2581,24 +2581,24 @@ public final class FeatureSearchView implements View.OnClickListener
             }
             if (lockGroupLayout != null)
             {
-                if (AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesEnabled(activity) || AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesUnlocked(activity))
+                if (AppLockManager.getInstance(this.activity)
+                        .isSubscriptionSupported(activity) || AppLockManager.getInstance(this.activity)
+                        .isSubscribed(activity))
                 {
                     lockGroupLayout.setVisibility(View.VISIBLE);
                 }
             }
             if (fakeCrashLayout != null)
             {
-                if (AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesEnabled(activity) || AppLockSettings.getInstance(this.activity)
-                        .isExtraFeaturesUnlocked(activity))
+                if (AppLockManager.getInstance(this.activity)
+                        .isSubscriptionSupported(activity) || AppLockManager.getInstance(this.activity)
+                        .isSubscribed(activity))
                 {
                     fakeCrashLayout.setVisibility(View.VISIBLE);
                 }
             }
-            if (!AppLockSettings.getInstance(this.activity)
-                    .isExtraFeaturesUnlocked(activity))
+            if (!AppLockManager.getInstance(this.activity)
+                    .isSubscribed(activity))
             {
                 fakeCrashImage.setVisibility(View.VISIBLE);
                 lockGroupImage.setVisibility(View.VISIBLE);
@@ -2610,13 +2610,13 @@ public final class FeatureSearchView implements View.OnClickListener
 
             }
 
-            if (RateHelper.isRateEnabled() && SettingsPrefs.getInstance()
+            if (RateHelper.isRateEnabled() && LockPrefs.getInstance()
                     .getRateUsStars(this.activity) == 5 || LanguageHelper.isIndonesian(this.activity))
             {
                 rateUsLayout.setVisibility(View.GONE);
             }
 
-            this.faceIdSwitch.setChecked(AppLockSettings.getInstance(this.activity)
+            this.faceIdSwitch.setChecked(AppLockManager.getInstance(this.activity)
                     .isFaceIdEnabled(this.activity));
             this.faceIdLayout.setVisibility((FaceIdManager.getInstance().isFaceIdCapable(this.activity) || faceIdSupported) && FaceIdManager.getInstance().isEnrolled() ? View.VISIBLE : View.GONE);
 
@@ -2624,10 +2624,10 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 applySearchFilter(searchKeyword);
             }
-            randomKeyboardSwitch.setChecked(AppLockSettings.getInstance(this.activity)
-                    .isRandomKeyboardEnabled());
+            randomKeyboardSwitch.setChecked(AppLockManager.getInstance(this.activity)
+                    .isRandomKeyboard());
 
-            if (SettingsPrefs.getInstance().readBoolean(this.activity, "setting_hot", true)
+            if (LockPrefs.getInstance().readBoolean(this.activity, "setting_hot", true)
                     || FlagPrefs.getInstance().isShowNewTag(this.activity))
             {
                 rootView.findViewById(R.id.fingerprint_hot).setVisibility(View.VISIBLE);

@@ -106,11 +106,11 @@ public final class FeedbackDialogAction extends Action {
                             } else {
                                 AppEventBus.getInstance().post(new FeatureRequestSentEvent());
                             }
-                            LockPrefs.getInstance().putBoolean(requestFeatureDialog.getContext(), "is_show_home_feature", false);
+                            LockPrefs.getInstance().writeBoolean(requestFeatureDialog.getContext(), "is_show_home_feature", false);
                         }
                     }
                 } else {
-                    LockPrefs.getInstance().putBoolean(requestFeatureDialog.getContext(), "is_show_home_feature", false);
+                    LockPrefs.getInstance().writeBoolean(requestFeatureDialog.getContext(), "is_show_home_feature", false);
                     new ThanksFeedbackDialog(requestFeatureDialog.getContext(), R.style.BottomSheetDialog).show();
                 }
                 requestFeatureDialog.dismiss();

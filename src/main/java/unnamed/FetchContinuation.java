@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+import kotlin.Unit;
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public FetchContinuation(Continuation2 completion) {
+    public FetchContinuation(Continuation completion) {
         super(completion);
     }
 

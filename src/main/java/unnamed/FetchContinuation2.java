@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation2 extends ContinuationImpl {
     public FetchInput L$0;
     public FetchContext L$1;
@@ -8,7 +10,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchContinuation2(Continuation2 continuation2) {
+    public FetchContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -61,8 +61,8 @@ public final class FileListLoader extends AsyncTask {
             int startupFlag = StartupFlags.value;
             Object lock = BatteryOptimizerHelper.LOCK;
             LockApplication application = LockApplication.instance;
-            AppContextProvider.getApp().getApplicationContext();
-            List collectionFiles = MediaUtils.getCollectionHelper(AppContextProvider.getApp()).loadCollection();
+            AppContextProvider.lockApplication().getApplicationContext();
+            List collectionFiles = MediaUtils.getCollectionHelper(AppContextProvider.lockApplication()).loadCollection();
             Iterator iter = collectionFiles.iterator();
             while (iter.hasNext()) {
                 if (!PageTracker.isValidMediaPath(((MediaItem) iter.next()).path)) {

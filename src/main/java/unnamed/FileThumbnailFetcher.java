@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -12,7 +14,7 @@ public final class FileThumbnailFetcher implements ResultProvider {
     }
 
     @Override
-    public final Object provide(Continuation2 continuation2) {
+    public final Object provide(Continuation continuation2) {
         String separator = NodePath.separator;
         File file = this.file;
         NodePath path = AudioSettingsHolder.fromFile(file);

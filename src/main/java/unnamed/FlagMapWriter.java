@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import java.util.HashMap;
 
 public final class FlagMapWriter implements SuspendFunction2 {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public Object result;
     public final Flow4 flow;
     public FlowState pendingState;
     public int continuationLabel;
 
-    public FlowCollectContinuation2(Flow4 flow4, Continuation2 continuation) {
+    public FlowCollectContinuation2(Flow4 flow4, Continuation continuation) {
         super(continuation);
         this.flow = flow4;
     }

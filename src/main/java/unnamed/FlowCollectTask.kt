@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * State machine for two suspend bodies picked by variant: 0 collects the owner's data flow into a
  * ValueCollector, any other value returns the flow's first element.
  */
 internal class FlowCollectTask(
     val owner: FlowOwner,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     val variant: Byte,
 ) : SuspendLambda(2, completion), SuspendFunction2 {
 
@@ -16,7 +18,7 @@ internal class FlowCollectTask(
      * The new instance keeps the same variant so it runs the same body; the value argument is not
      * used.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant.toInt()) {
             0 -> FlowCollectTask(owner, completion, 0.toByte())
             else -> FlowCollectTask(owner, completion, 1.toByte())
@@ -30,8 +32,8 @@ internal class FlowCollectTask(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val result = Unit
         return when (variant.toInt()) {
-            0 -> (create(p1 as CoroutineScope, p2 as Continuation2<*>) as FlowCollectTask).invokeSuspend(result)
-            else -> (create(p1 as CoroutineScope, p2 as Continuation2<*>) as FlowCollectTask).invokeSuspend(result)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectTask).invokeSuspend(result)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as FlowCollectTask).invokeSuspend(result)
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+import kotlin.Unit;
 /**
  * Wraps an upstream flow. The kind picks which ChainedCollector variant receives upstream values:
  * 0 uses variant 0, 1 uses variant 4, and any other value uses variant 5.
@@ -14,10 +18,10 @@ public final class FlowCollectorAdapter implements Flow3 {
     }
 
     @Override
-    public final Object collect(ValueEmitter valueEmitter, Continuation2 continuation2) {
+    public final Object collect(ValueEmitter valueEmitter, Continuation continuation2) {
         byte kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
-        Continuation2 continuation = continuation2;
+        Object unit = Unit.INSTANCE;
+        Continuation continuation = continuation2;
         Object coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
         Flow3 flow3 = this.upstream;
         ValueEmitter emitter = valueEmitter;

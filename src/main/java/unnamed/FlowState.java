@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ListIterator;
 
 public final class FlowState implements AdEventSource {
@@ -34,12 +36,12 @@ public final class FlowState implements AdEventSource {
         Object fallbackValue = null;
         if (originVal != null) {
             float origin = originVal.floatValue();
-            di newv = (di) ((lp2) this.config.toVector).invoke(value);
+            di newv = (di) ((Function1) this.config.toVector).invoke(value);
             int size = newv.getSize();
             for (int i = 0; i < size; i++) {
                 newv.e(i, origin);
             }
-            fallbackValue = ((lp2) this.config.fromVector).invoke(newv);
+            fallbackValue = ((Function1) this.config.fromVector).invoke(newv);
         }
         this.fallback = AppUtils.createDefaultSpec(3, fallbackValue);
     }

@@ -198,7 +198,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 
 		centerIcon.setVisibility(View.GONE);
 
-		boolean isAudio = !TextUtils.isEmpty(coverPath) && AdLayoutHelper.isAudioPath(coverPath);
+		boolean isAudio = !TextUtils.isEmpty(coverPath) && AdLayoutHelper.isAudio(coverPath);
 
 		DebugLog.trace();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -84,7 +88,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     public MessageHelper snackbar;
     public boolean unusedBoolean;
     public MessageRouter handler;
-    public SupportActionBar actionBar;
+    public ActionBar actionBar;
     public Bundle pendingState;
     public boolean paused = false;
     public boolean needsRefresh;
@@ -263,7 +267,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                         }
                     }
                 }
-                actionBar.setTitleText(m(2131887666, String.valueOf(selectedIds.size())));
+                actionBar.setTitle(m(2131887666, String.valueOf(selectedIds.size())));
                 setBottomBarVisible(!selectedIds.isEmpty());
                 refreshSelectedIndicators();
                 DisplayHelper.setCheckboxDrawable(selectAllText, adapter.getItemCount() > 0 && selectedIds.size() >= adapter.getItemCount() ? true : allSelected);
@@ -344,7 +348,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         swipeRefreshLayout.setOnRefreshListener(this);
         DensityUtils.styleRefreshLayout(swipeRefreshLayout);
         confirmButton = (TextView) rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.btn_confirm_selection);
-        (this.actionBar = ((BaseComponentActivity) f()).getSupportActionBar()).setDisplayHomeAsUp(true);
+        (this.actionBar = ((AppCompatActivity) f()).getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         this.actionBar.show();
         // The title and button text depend on the entry mode. In selection mode without isAddTo,
         // the title depends on whether SelectionHolder has items, and onResume later checks for
@@ -359,7 +363,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 confirmButton.setText(2131886681);
             } else {
                 boolean empty = SelectionHolder.INSTANCE.items.isEmpty();
-                SupportActionBar bar = this.actionBar;
+                ActionBar bar = this.actionBar;
                 if (!empty) {
                     bar.setTitle(2131886697);
                     confirmButton.setText(2131886117);
@@ -455,7 +459,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         // Tag 1 is the value onBackPressed restores when leaving select mode.
         recyclerView.setTag(Integer.valueOf(1));
         recyclerView.setOnTouchListener(new TouchListener(this, selectHelper, (byte) 1));
-        if (AppLockManager.getInstance(h()).isDebugMode() && VaultPreferences.getInstance().getBoolean(h(), "debug_show_private_guide", false)) {
+        if (AppLockManager.getInstance(h()).isDebugMode() && VaultPreferences.getInstance().readBoolean(h(), "debug_show_private_guide", false)) {
             ThreadUtils.postDelayed(new ModeTaskRunnable(this, (byte) 1), 1000L);
         }
         // The host must be a PrivateFolderActivity. The vault guide takes precedence over the
@@ -468,7 +472,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 return rootView;
             }
         }
-        if (VaultPreferences.getInstance().getBoolean(f(), "debug_show_audio_imported_folder_guide", false)) {
+        if (VaultPreferences.getInstance().readBoolean(f(), "debug_show_audio_imported_folder_guide", false)) {
             showEmptyFolderView();
         }
         return rootView;
@@ -556,7 +560,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         try {
             PrivatePortProgressDialog dialog = progressDialog;
             if (dialog != null) {
-                dialog.safeDismiss();
+                dialog.dismissDialog();
                 progressDialog = null;
             }
         } catch (Throwable e) {
@@ -671,7 +675,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             } else {
                 emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(8);
             }
-            if (ConfigUtils.getPrivateFileImportPlan(f()) != 1 && AppLockManager.getInstance(h()).isDebugMode() && VaultPreferences.getInstance().getBoolean(h(), "debug_show_private_guide", false)) {
+            if (ConfigUtils.getPrivateFileImportPlan(f()) != 1 && AppLockManager.getInstance(h()).isDebugMode() && VaultPreferences.getInstance().readBoolean(h(), "debug_show_private_guide", false)) {
                 firstImportHintText.setVisibility(0);
                 hintIndicatorView.setVisibility(0);
                 emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(8);
@@ -688,7 +692,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                         break guide;
                     }
                 }
-                if (!VaultPreferences.getInstance().getBoolean(f(), "debug_show_audio_imported_folder_guide", false)) {
+                if (!VaultPreferences.getInstance().readBoolean(f(), "debug_show_audio_imported_folder_guide", false)) {
                     return;
                 }
             }
@@ -1001,7 +1005,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             Analytics.logEvent("vault_home", "vault_show");
         }
         boolean recovering = MediaUtils2.getPrefs(f()).isRecoveringPrivate();
-        boolean granted = ((PrivateFolderActivity) f()).isGranted;
+        boolean granted = ((PrivateFolderActivity) f()).permissionGranted;
         DebugLog.log("PrivateHome-onResume, isRecoveryPrivate:" + recovering);
         DebugLog.log("PrivateHome-onResume, isGranted:" + granted);
         List folderList = this.folders;
@@ -1037,8 +1041,8 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             PrivateHomeBannerProvider.getInstance().show(f(), 5, adLayout, -1);
             PrivateHomeBannerProvider.getInstance().preload(f(), 5, null);
             // new_import_show is logged once, because the pref is written false right after.
-            if (VaultPreferences.getInstance().isNewImportEnabled(h()) && VaultPreferences.getInstance().getBoolean(f(), "new_import_show", true)) {
-                VaultPreferences.getInstance().putBoolean(f(), "new_import_show", false);
+            if (VaultPreferences.getInstance().isNewImportEnabled(h()) && VaultPreferences.getInstance().readBoolean(f(), "new_import_show", true)) {
+                VaultPreferences.getInstance().writeBoolean(f(), "new_import_show", false);
                 Analytics.logEvent("import_new", "new_import_show");
             }
         }
@@ -1046,7 +1050,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             Analytics.logEvent("third_import", "selfolder_show");
         }
         FolderPickerFragment.sTipShown = false;
-        SupportActionBar bar = this.actionBar;
+        ActionBar bar = this.actionBar;
         // Acts only when the title is the one set for selection mode with pending items and
         // SelectionHolder has been emptied since. Any exception from the call is dropped.
         if (bar != null && TextUtils.equals(bar.getTitle(), l(2131886697)) && SelectionHolder.INSTANCE.items.isEmpty() && f() != null
@@ -1112,7 +1116,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             }
         }
         if (VaultPreferences.getInstance().shouldShowVaultHint(f())) {
-            VaultPreferences.getInstance().putBoolean(f(), "show_vault_hint", false);
+            VaultPreferences.getInstance().writeBoolean(f(), "show_vault_hint", false);
             View view = firstImportHintText;
             if (view != null) {
                 view.setVisibility(8);
@@ -1413,7 +1417,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         if (id != null) {
             selectedIds.add(id);
         }
-        actionBar.setTitleText(m(2131887666, String.valueOf(selectedIds.size())));
+        actionBar.setTitle(m(2131887666, String.valueOf(selectedIds.size())));
         f().invalidateOptionsMenu();
         if (adapter != null) {
             updateEmptyVisibility();
@@ -1588,7 +1592,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 intent.putExtra("selectedFolderName", folder.name);
                 f().setResult(-1, intent);
                 f().finish();
-                EventDispatcher.getDefault().post(new RefreshEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
             } else if (!stateSaved) {
                 SelectionHolder holder = SelectionHolder.INSTANCE;
                 if (!holder.items.isEmpty()) {
@@ -1637,7 +1641,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      * empty view is not replaced.
      */
     public final void showContent() {
-        if (!VaultPreferences.getInstance().shouldShowVaultHint(f()) && !VaultPreferences.getInstance().getBoolean(f(), "debug_show_audio_imported_folder_guide", false) && isFragmentActive()) {
+        if (!VaultPreferences.getInstance().shouldShowVaultHint(f()) && !VaultPreferences.getInstance().readBoolean(f(), "debug_show_audio_imported_folder_guide", false) && isFragmentActive()) {
             View emptyView = this.emptyFolderView;
             if (emptyView != null) {
                 emptyView.setVisibility(8);
@@ -1664,7 +1668,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     public final void dismissProgress() {
         PrivatePortProgressDialog dialog = progressDialog;
         if (dialog != null) {
-            dialog.safeDismiss();
+            dialog.dismissDialog();
             progressDialog = null;
         }
     }

@@ -251,7 +251,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
 
         // mediaType 32 or an audio path takes the cover branch. Otherwise Glide loads the
         // thumbnail, or the default folder drawable when there is no path.
-        boolean isAudio = !TextUtils.isEmpty(str) && AdLayoutHelper.isAudioPath(str);
+        boolean isAudio = !TextUtils.isEmpty(str) && AdLayoutHelper.isAudio(str);
         if (folder.mediaType != 32 && !isAudio) {
             if (!TextUtils.isEmpty(str)) {
                 iconImage.setVisibility(View.GONE);

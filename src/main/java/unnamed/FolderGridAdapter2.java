@@ -84,7 +84,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                             1;
                 }
             } else if (host.folders.size()
-                    <= MediaSelection.videoDurationCacheSize) {
+                    <= PreviewDialogs.videoDurationCacheSize) {
                 // Example: 5 folders with videoDurationCacheSize 3 gives 7 items. Index 5 is the
                 // add tile and index 6 is the footer.
                 i =
@@ -115,7 +115,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
             FooterViewHolder footerHolder = (FooterViewHolder) holder;
             View feedbackLayout = footerHolder.feedbackLayout;
             feedbackLayout.setVisibility(!host.folders.isEmpty()
-                    && host.folders.size() > MediaSelection.videoDurationCacheSize ? View.VISIBLE : View.GONE);
+                    && host.folders.size() > PreviewDialogs.videoDurationCacheSize ? View.VISIBLE : View.GONE);
             feedbackLayout.setTag(footerHolder);
             footerHolder.feedbackButton.setOnClickListener(this);
             SpannableString feedbackText = host.feedbackText;
@@ -351,7 +351,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                                 maskView.setShowGuideDrawable(true);
                                 activity.findViewById(R.id.folder_guild_bt)
                                         .setOnClickListener(new GuideDismissListener(activity, highlightView, (byte) 1));
-                                activity.guideLayout.postDelayed(new DelayedTask((byte) 11, activity, highlightView, false), 3000L);
+                                activity.guideLayout.postDelayed(new ThemeLoadTask((byte) 11, activity, highlightView, false), 3000L);
                                 VaultPreferences.get().putBoolean(activity, "all_file_guild_is_showing", true);
                             }
                         }
@@ -491,7 +491,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                         Analytics.logEvent("third_import", "selfolder_new_click");
                     }
                     Analytics.logEvent("vault_select", "vault_newablum_show");
-                    MediaSelection.showRenameDialog(
+                    PreviewDialogs.showRenameDialog(
                             host.f(),
                             null,
                             false,

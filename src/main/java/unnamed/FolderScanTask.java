@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -154,7 +156,7 @@ public final class FolderScanTask implements CleanupAction {
                     sizes.add(Long.valueOf(((PropertyInfo) next).resolveLong(activity)));
                 }
                 // Sizes are sent as a JSON string together with the count.
-                activity.runOnUiThread(new PropertiesUpdater(messageHelper, Preconditions4.toJsonString(kotlin.collections.CollectionsKt.toList(sizes)), count, (byte) 1));
+                activity.runOnUiThread(new PropertiesUpdater(messageHelper, new org.json.JSONArray(kotlin.collections.CollectionsKt.toList(sizes)).toString(), count, (byte) 1));
                 return Unit.INSTANCE;
         }
     }

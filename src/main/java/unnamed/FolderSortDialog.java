@@ -59,7 +59,7 @@ public final class FolderSortDialog implements View.OnClickListener {
       View view = activity.getLayoutInflater().inflate(R.layout.dialog_change_sorting, null);
       ImageView divider = (ImageView)view.findViewById(R.id.use_for_this_folder_divider);
       divider.getClass();
-      Preconditions4.setVisibleOrGone(divider, showUseForFolder || (this.sortOrder & 1) != 0 || (this.sortOrder & 32) != 0);
+      Preconditions4.setViewVisible(divider, showUseForFolder || (this.sortOrder & 1) != 0 || (this.sortOrder & 32) != 0);
       // Bit 0x8000 has no control in the dialog. It is kept here so it can be copied into the
       // saved order.
       this.keepSortFlag = (this.sortOrder & 0x8000) != 0;
@@ -71,7 +71,7 @@ public final class FolderSortDialog implements View.OnClickListener {
       hiddenButton.setVisibility(8);
       CompoundButton useForFolder = (MyAppCompatCheckbox)view.findViewById(R.id.sorting_dialog_use_for_this_folder);
       useForFolder.getClass();
-      Preconditions4.setVisibleOrGone(useForFolder, showUseForFolder);
+      Preconditions4.setViewVisible(useForFolder, showUseForFolder);
       SharedPreferences prefs = (SharedPreferences)this.config.sharedPrefs;
       Locale locale = Locale.ROOT;
       String lowerPath = folderPath.toLowerCase(locale);
@@ -112,7 +112,7 @@ public final class FolderSortDialog implements View.OnClickListener {
       dividerView.getClass();
       View useForFolderView = root.findViewById(R.id.sorting_dialog_use_for_this_folder);
       useForFolderView.getClass();
-      Preconditions4.setVisibleOrGone(dividerView, Preconditions4.isCheckedState(useForFolderView));
+      Preconditions4.setViewVisible(dividerView, Preconditions4.isVisible(useForFolderView));
       View sortingGroup = (RadioGroup)root.findViewById(R.id.sorting_dialog_radio_sorting);
       order = this.sortOrder;
       MyCompatRadioButton checkedSort;

@@ -20,11 +20,9 @@ public abstract class ForegroundServiceCompat2 {
             service.startForeground(notificationId, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             Logger5 logger = Logger5.get();
-            int tag = SystemForegroundService.f;
             logger.getClass();
         } catch (SecurityException e) {
             Logger5 logger = Logger5.get();
-            int tag = SystemForegroundService.f;
             logger.getClass();
         }
     }

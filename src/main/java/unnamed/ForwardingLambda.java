@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Two-argument lambda that passes its captured values and the given ReferenceMap on to
  * DatabaseExecutor.execute.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class FunctionDispatcher extends FunctionBase implements UnaryFunction {
     public final byte kind;
     public final UnaryFunction first;
@@ -28,19 +30,19 @@ public final class FunctionDispatcher extends FunctionBase implements UnaryFunct
                 obj.getClass();
                 first.invoke(obj);
                 second.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 obj.getClass();
                 first.invoke(obj);
                 second.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 obj.getClass();
                 first.invoke(obj);
                 second.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

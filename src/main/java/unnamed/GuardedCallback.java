@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * classId picks the adapter applied to listener on the given database: 0 updates, 1 inserts, and
  * any other value deletes.

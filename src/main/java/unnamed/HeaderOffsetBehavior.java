@@ -41,7 +41,7 @@ public abstract class HeaderOffsetBehavior extends CoordinatorBehaviorBase {
     }
 
     public void superLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.p(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     public final int getCurrentOffset() {

@@ -66,7 +66,7 @@ public final class HiddenFilePreviewAdapter extends RecyclerView.Adapter<Recycle
             } else {
                 appCompatTextView2.setVisibility(View.GONE);
             }
-            Preconditions4.setText(itemViewHolder.titleView, AppUtils3.objectsEqual(mediaItem.path, this.keyword));
+            Preconditions4.setViewVisible(itemViewHolder.titleView, AppUtils3.objectsEqual(mediaItem.path, this.keyword));
             imageView2.setVisibility(View.GONE);
             if (mediaItem.isAudio()) {
                 appCompatTextView2.setVisibility(View.VISIBLE);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
+import kotlin.jvm.functions.Function1;
 import android.widget.TextView;
 
 import gallery.hidepictures.photovault.lockgallery.zl.views.HideFileListButton;
@@ -32,7 +36,7 @@ public final class HideFileListAction implements Function1 {
                     onItemSelected.invoke(item);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 stable = HideFileListButton.stable;
@@ -54,7 +58,7 @@ public final class HideFileListAction implements Function1 {
                     onItemRemoved.invoke(item);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

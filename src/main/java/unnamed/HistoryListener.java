@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.widget.LinearLayout;
 
 import com.talvelor.browser.history.HistoryActivity;
@@ -23,7 +25,7 @@ public final class HistoryListener implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HistoryActivity historyActivity = this.activity;
         switch (kind) {
             case 0: {

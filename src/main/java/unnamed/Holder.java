@@ -20,6 +20,7 @@ import applock.lockapps.fingerprint.password.locker.ads.SubscriptionLife;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.zzaaq;
 import com.google.android.gms.internal.ads.zzaat;
@@ -89,7 +90,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
     public Holder(String s, boolean b, MultiHolder handler) {
         super();
         this.type = 8;
-        Preconditions4.checkArgument((b && TextUtils.isEmpty((CharSequence)s)) == false);
+        com.google.common.base.Preconditions.checkArgument((b && TextUtils.isEmpty((CharSequence)s)) == false);
         this.owner = handler;
         this.extra = s;
         this.flag = b;
@@ -345,7 +346,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         ForwardingDataSource forwardingDataSource = new ForwardingDataSource(dataSource);
         Map<String, String> headers = Collections.emptyMap();
         Uri uri = Uri.parse((String)url);
-        Preconditions4.checkNotNull(uri, (Object)"The uri must be set.");
+        com.google.common.base.Preconditions.checkNotNull(uri, (Object)"The uri must be set.");
         RequestSpec dataSpec = new RequestSpec(uri, 2, body, requestProperties, 0L, -1L, null, 1);
         int manualRedirectCount = 0;
         try {
@@ -382,7 +383,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                     manualRedirectCount++;
                     RequestSpecBuilder specBuilder = dataSpec.buildUpon();
                     specBuilder.uri = Uri.parse((String)redirectUrl);
-                    Preconditions4.checkNotNull((Object)specBuilder.uri, (Object)"The uri must be set.");
+                    com.google.common.base.Preconditions.checkNotNull((Object)specBuilder.uri, (Object)"The uri must be set.");
                     dataSpec = new RequestSpec(specBuilder.uri, specBuilder.method, specBuilder.body, specBuilder.headers, specBuilder.position, specBuilder.length, specBuilder.key, specBuilder.flags);
                 } finally {
                     int sdkInt = PlatformUtil.sdkInt;
@@ -445,10 +446,10 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         LockServiceController.getAlternateInstance().getClass();
         LockServiceController.logMessage("getBillingClient");
         
-        if (((BillingConnection) this.owner) != null) {
+        if (((BillingClient) this.owner) != null) {
             LockServiceController.getAlternateInstance().getClass();
             LockServiceController.logMessage("getBillingClient != null return");
-            callback.onClientReady((BillingConnection) this.owner);
+            callback.onClientReady((BillingClient) this.owner);
         } else {
             if (this.flag) {
                 ((ArrayList) this.source).add(callback);
@@ -460,7 +461,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                 MultiHolder updatedListener = new MultiHolder((byte) 7, this, applicationContext, false);
                 BillingClient billingClient = BillingClient.newBuilder(applicationContext)
                         .setListener(updatedListener)
-                        .enablePendingPurchases()
+                        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                         .build();
                 billingClient.startConnection(new BillingSetupListener(this, applicationContext, billingClient));
             }
@@ -518,13 +519,13 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         }
     }
     
-    public synchronized void setBillingListener(Context context, BillingListener listener) {
+    public synchronized void setBillingListener(Context context, PurchaseCallback listener) {
         Context applicationContext = context.getApplicationContext();
         logBillingEvent(applicationContext, "setBillingListener");
         initBillingClient(applicationContext, new ListenerRegistration(this, listener));
     }
     
-    public void startBilling(final Activity activity, ArrayList<ProductParams> arrayList, BillingListener listener) {
+    public void startBilling(final Activity activity, ArrayList<ProductParams> arrayList, PurchaseCallback listener) {
         synchronized (this) {
             Context applicationContext = activity.getApplicationContext();
             logBillingEvent(applicationContext, "startBilling");
@@ -649,7 +650,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
     }
     
     public synchronized void release() {
-        BillingConnection client = (BillingConnection) this.owner;
+        BillingClient client = (BillingClient) this.owner;
         if (client != null) {
             client.endConnection();
             this.owner = null;
@@ -677,7 +678,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         }
         Map emptyHeaders = Collections.EMPTY_MAP;
         Uri uri = Uri.EMPTY;
-        Preconditions4.checkNotNull(uri, "The uri must be set.");
+        com.google.common.base.Preconditions.checkNotNull(uri, "The uri must be set.");
         new RequestSpec(uri, 1, null, emptyHeaders, 0L, -1L, null, 0);
         IllegalStateException cause = new IllegalStateException("No license URL");
         throw new LicenseRequestException(cause);
@@ -745,11 +746,11 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         } else if (fragment.isViewAttached((View) this.extra)) {
             ((FolderDialog) this.source).hideLoading();
             LockApplication application = LockApplication.instance;
-            AppUtils.showToastById(2131886965, AppContextProvider.getContext());
+            AppUtils.showToastById(2131886965, AppContextProvider.appContext());
             EventLogger.log("vault_select", "vault_move_ok_toast");
             ((FolderDialog) this.source).exitSelectMode();
             ((FolderDialog) this.source).refresh(true);
-            MediaRefresher.refresh(AppContextProvider.getContext());
+            MediaRefresher.refresh(AppContextProvider.appContext());
         } else {
             FolderDialog.pendingReload = true;
         }
@@ -840,7 +841,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             boolean stateSaved = fragment.stateSaved = fragment.getHostActivity().getSupportFragmentManager().isStateSaved();
             if (!(fragment.keepSelection = this.flag)) {
                 int extraColumn = fragment.isNewFolder ? 1 : 0;
-                PrivateFolderActivity.showFolderResult(fragment, (MediaItem) this.extra, fragment.columnCount + extraColumn, stateSaved);
+                PrivateFolderActivity.showFolderResult(fragment, (FileGroup) this.extra, fragment.columnCount + extraColumn, stateSaved);
             }
         }
         else {
@@ -934,7 +935,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                 if (this.flag) {
                     SubscriptionCallback callback;
                     if ((callback = sub.callback) != null) {
-                        callback.onOffersLoaded(list2);
+                        callback.onSubscriptionsUpdated(list2);
                         return;
                     }
                 }
@@ -976,7 +977,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                     if ((ProductInfo)params.first != null) {
                         productParams.add(new ProductParams(params));
                         LocalBroadcaster.getInstance(sub.context).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
-                        Holder.getInstance().startBilling((Activity)this.extra, productParams, new TypedWrapper(this, (byte) 16));
+                        Holder.getInstance().startBilling((Activity)this.extra, productParams, new TypedWrapper(null, new BillingSession(sub, (Activity) this.extra, productDetails), (byte) 16));
                         return;
                     }
                     Preconditions3.fail("ProductDetails is required for constructing ProductDetailsParams.");
@@ -986,7 +987,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         else {
             final SubscriptionCallback callback = sub.callback;
             if (callback != null) {
-                callback.onLoadFailed();
+                callback.onSubscriptionCancelled();
             }
             Logger2.log(StringUtils.decodeString("", ""));
         }

@@ -28,7 +28,7 @@ public final class HomeActivityPresenter extends BaseController {
         homeActivity1.attachController(getAdController());
         homeActivity1.showMainScreen();
         StringUtils.decodeString("", "");
-        DebugLog.logCall();
+        DebugLog.trace();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class HomeActivityPresenter extends BaseController {
     public final void onExit(HostContext context, boolean isFinishing) {
         super.onExit(context, isFinishing);
         StringUtils.decodeString("", "");
-        DebugLog.logCall();
+        DebugLog.trace();
         String screenTag = HomeActivity.SCREEN_TAG;
         if (!isFinishing) {
             homeActivity.showMainScreen();
@@ -65,7 +65,7 @@ public final class HomeActivityPresenter extends BaseController {
     @Override
     public final void onPause() {
         StringUtils.decodeString("", "");
-        DebugLog.logCall();
+        DebugLog.trace();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class HomeActivityPresenter extends BaseController {
             GalleryPresenter.registry.forActivity(context).setEnabled(true);
         }
         StringUtils.decodeString("", "");
-        DebugLog.logCall();
+        DebugLog.trace();
         LockLauncher launcher = getLauncher();
         HomeActivity homeActivity1 = homeActivity;
         launcher.prepare(homeActivity1);
@@ -88,13 +88,13 @@ public final class HomeActivityPresenter extends BaseController {
     public final void onAttach(HostContext context) {
         super.onAttach(context);
         StringUtils.decodeString("", "");
-        DebugLog.logCall();
+        DebugLog.trace();
     }
 
     @Override
     public final void onDetach() {
         StringUtils.decodeString("", "");
-        DebugLog.logCall();
+        DebugLog.trace();
         String screenTag = HomeActivity.SCREEN_TAG;
         homeActivity.showMainScreen();
     }

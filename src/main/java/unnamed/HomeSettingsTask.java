@@ -20,7 +20,7 @@ public final class HomeSettingsTask implements Runnable {
                 HomeActivity activity = host.homeActivity;
                 activity.updateAvailable = ConfigHelper.kindFive.refreshUpdate(activity, String.valueOf(host.getModel().getCode()));
                 StringUtils.decodeString("", "");
-                DebugLog.dump();
+                DebugLog.trace();
                 if (activity.updateAvailable) {
                     BaseHolder prefs = LockPrefs.getInstance();
                     prefs.getClass();

@@ -504,7 +504,7 @@ public final class ImageReaderWrapper implements ImageReaderHandle, RequestInter
     }
 
     public void release() {
-        DebugLog.check();
+        DebugLog.trace();
         boolean resumed = this.mIsClosed;
         if (!resumed) {
             this.mIsClosed = true;

@@ -26,8 +26,8 @@ public final class ImportAndSelectClickListener implements View.OnClickListener 
                 if (VaultPreferences.getInstance().useNewImport(adContainerView4.h())) {
                     // The flag defaults to true and is set false after logging, so
                     // "new_import_click1" is sent once per stored preferences.
-                    if (VaultPreferences.getInstance().getBoolean(adContainerView4.f(), "new_import_click1", true)) {
-                        VaultPreferences.getInstance().putBoolean(adContainerView4.f(), "new_import_click1", false);
+                    if (VaultPreferences.getInstance().readBoolean(adContainerView4.f(), "new_import_click1", true)) {
+                        VaultPreferences.getInstance().writeBoolean(adContainerView4.f(), "new_import_click1", false);
                         Analytics.logEvent("import_new", "new_import_click1");
                     }
                 } else if (!PrivateFolderActivity.loggedEvents.contains("old_import_click1")) {
@@ -39,7 +39,6 @@ public final class ImportAndSelectClickListener implements View.OnClickListener 
                 }
                 FolderPreviewParcel folderPreviewParcel = new FolderPreviewParcel(adContainerView4.currentFolder);
                 int i = AdContainerView.IMPORT_REQUEST_CODE;
-                PrivateFolderKey privateFolderKey = PrivateFolderActivity.folderKey;
                 // A positive import plan opens the plan screen. Otherwise the preview opens with
                 // IMPORT_REQUEST_CODE.
                 if (ConfigUtils.getPrivateFileImportPlan(adContainerView4.f()) > 0) {
@@ -62,7 +61,7 @@ public final class ImportAndSelectClickListener implements View.OnClickListener 
                     // five; five of five becomes none.
                     if (PreviewDialogs.albumCache.size() < pagerHolder.getItemCount()) {
                         for (FileEntry fileEntry : (List<FileEntry>) pagerHolder.items) {
-                            PreviewDialogs.albumCache.put(fileEntry.path, fileEntry.details);
+                            PreviewDialogs.albumCache.put(fileEntry.path, fileEntry.id);
                         }
                         multiActionListener.updateCounter(PreviewDialogs.albumCache.size(), true);
                         pagerHolder.notifyDataSetChanged();

@@ -26,7 +26,7 @@ public final class InitPasswordCallbacks implements WindowInsetsListener3, SaveS
         int i;
         String str = InitLockPasswordActivity.TAG;
         if (bundle != null && bundle.containsKey(StringUtils.decodeString("", ""))) {
-            SetSecurityQuestionsDialog.pendingGroupInfo = (LockGroupInfo) bundle.getSerializable(StringUtils.decodeString("", ""));
+            SetSecurityQuestionsDialog.groupInfo = (LockGroupInfo) bundle.getSerializable(StringUtils.decodeString("", ""));
         }
         InitLockPasswordActivity initLockPasswordActivity = this.activity;
         if (initLockPasswordActivity.pendingRestore && initLockPasswordActivity.wasAttached) {

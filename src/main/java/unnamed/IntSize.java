@@ -18,7 +18,7 @@ public final class IntSize {
         boolean heightValid;
         widthValid = (width == -1 || width >= 0);
         heightValid = (height == -1 || height >= 0);
-        Preconditions4.checkArgument(widthValid && heightValid);
+        com.google.common.base.Preconditions.checkArgument(widthValid && heightValid);
         this.width = width;
         this.height = height;
     }

@@ -9,7 +9,7 @@ public final class InterstitialAdAdapter extends BaseAdAdapter {
 
     @Override
     public final boolean tryShowAd(Context context) {
-        if (Preconditions4.tryHandle(this.target, null, null, null, context)) {
+        if (Preconditions4.openLink(this.target, null, null, null, context)) {
             ((AdCallback) this.callback).onHandled();
             return true;
         }

@@ -51,7 +51,7 @@ public abstract class InterstitialAdManager2 {
 
     public final boolean canRequestAd(Context context) {
         if (ConfigUtils.isAdEnabled(context)) {
-            if (AdInfoStore.getInstance(context).isAdsRemoved()) {
+            if (AdInfoStore.getInstance(context).isAdFree()) {
                 DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 return false;
             } else if (AppLockManager.getInstance(context).isSubscribed(context)) {
@@ -76,7 +76,7 @@ public abstract class InterstitialAdManager2 {
 
         int interval = ConfigUtils.getConfigInt(30 * 60 * 1000, context, "full_ad_request_interval");
         if (AppLockManager.getInstance(context).isDebugMode()) {
-           interval = LockPrefs.getInstance().getInt(10, context, StringUtils.decodeString("", "")) * 1000;
+           interval = LockPrefs.getInstance().readInt(10, context, StringUtils.decodeString("", "")) * 1000;
         }
 
         if (System.currentTimeMillis() - lastRequestTime  > interval) {
@@ -161,7 +161,7 @@ public abstract class InterstitialAdManager2 {
             }
         } else {
             this.lastShowTime = System.currentTimeMillis();
-            if (weakReference.get() == null || AdInfoStore.getInstance((Context) weakReference.get()).isAdsRemoved() || AppLockManager.getInstance((Context) weakReference.get()).isSubscribed((Context) weakReference.get())) {
+            if (weakReference.get() == null || AdInfoStore.getInstance((Context) weakReference.get()).isAdFree() || AppLockManager.getInstance((Context) weakReference.get()).isSubscribed((Context) weakReference.get())) {
                 DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag()));
                 if (callback != null) {
                     callback.onResult(false);

@@ -84,7 +84,7 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                         }
 
                         StringUtils.decodeString("", "");
-                        DebugLog.flush();
+                        DebugLog.trace();
                     } else {
                         activity.isSending = false;
                         LockApplication.skipLock = false;

@@ -46,7 +46,7 @@ public final class IntruderSettingTask implements Runnable
 					h0.accountName = new Account(activity.email, StringUtils.decodeString("", "")).name;
 					String token = h0.getToken();
 					AppLockManager.getInstance(activity).getClass();
-					LockPrefs.getInstance().putString(activity, "email_token", token, false);
+					LockPrefs.getInstance().writePref(activity, "email_token", token, false);
 					StringUtils.decodeString("", "");
 					DebugLog.trace();
 					activity.authInProgress = false;
@@ -194,7 +194,7 @@ public final class IntruderSettingTask implements Runnable
 					AppLockManager manager = AppLockManager.getInstance(activity);
 					String email = activity.email;
 					manager.getClass();
-					LockPrefs.getInstance().putString(activity, "set_intruder_send_email", email, false);
+					LockPrefs.getInstance().writePref(activity, "set_intruder_send_email", email, false);
 					AppLockManager.getInstance(activity).getClass();
 					if(TextUtils.isEmpty(AppLockManager.getIntruderEmail(activity)))
 					{

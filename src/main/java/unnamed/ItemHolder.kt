@@ -28,7 +28,7 @@ class ItemHolder(
         binding.root.setOnClickListener(this)
         ViewClicks.setOnClick(binding.checkBox, DispatchingFunction(this, 19.toByte()))
 
-        val context = DebugLog.getContext()
+        val context = DebugLog.getAppContext()
         val drawable = AppContextProvider.getDrawable(R.drawable.junk_checkbox_multi_drawable_new, context)
         levelDrawable = drawable as? LevelListDrawable
         val d = ArrayUtils.dpToPx(itemView.context, 18f)
@@ -116,7 +116,7 @@ class ItemHolder(
             vlevel.visibility = View.GONE
             v4.visibility = View.GONE
             tvSize.text = context.getString(R.string.no_item_subclassify)
-            val colorTextSecond = DebugLog.getContext().getColor(R.color.text_second)
+            val colorTextSecond = DebugLog.getAppContext().getColor(R.color.text_second)
             tvSize.setTextColor(colorTextSecond)
         }
 

@@ -12,7 +12,7 @@ public final class JsonNullSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Preconditions4.checkDecoder(decoder);
+        Preconditions4.asJsonDecoder(decoder);
         // Any non-null value at this position fails; only a null literal decodes to
         // JsonNull.INSTANCE.
         if (decoder.decodeNotNullMark()) {
@@ -29,7 +29,7 @@ public final class JsonNullSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         // The value passed in is ignored; a null is always written.
-        Preconditions4.checkEncoder(encoder);
+        Preconditions4.requireJsonEncoder(encoder);
         encoder.encodeNull();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
 
 public final class JunkCleanCallback implements UnaryCallback {
@@ -14,7 +16,7 @@ public final class JunkCleanCallback implements UnaryCallback {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JunkCleanActivity junkCleanActivity = this.activity;
         switch (kind) {
             case 0:

@@ -32,7 +32,7 @@ public final class JunkItem implements JunkItem2 {
 
     @Override // unnamed.JunkItem2
     public final Drawable getIcon() {
-        Drawable drawable = AppContextProvider.getDrawable(R.drawable.junk_type_icon, DebugLog.getContext());
+        Drawable drawable = AppContextProvider.getDrawable(R.drawable.junk_type_icon, DebugLog.getAppContext());
         drawable.getClass();
         return drawable;
     }

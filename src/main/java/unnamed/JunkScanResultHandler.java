@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.JunkScanActivity;
 import applock.lockapps.fingerprint.password.locker.dialog.JunkWhyApplyStorageDialog;
 
 import java.util.List;
 
-public final class JunkScanResultHandler implements lp2 {
+public final class JunkScanResultHandler implements Function1 {
     public final byte kind;
     public final JunkScanActivity activity;
 
@@ -65,7 +67,7 @@ public final class JunkScanResultHandler implements lp2 {
                         if (ignoreList != null) {
                             ObjectPool.instances.addAll(ignoreList);
                         }
-                        DialogContext.getInstance().putInt(ObjectPool.instances.size(), DebugLog.getContext(), StringUtils.decodeString("", ""));
+                        DialogContext.getInstance().putInt(ObjectPool.instances.size(), DebugLog.getAppContext(), StringUtils.decodeString("", ""));
                         ComposeRenderKt.launch(DebugLog.lifecycleScope(this.activity), null, new SuspendBlock(this.activity, null, (byte) 0), 3);
                         break;
                     case 2:

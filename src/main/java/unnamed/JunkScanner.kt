@@ -49,7 +49,7 @@ class JunkScanner {
             }
 
             else -> {
-                application = AppContextProvider.getApplication()
+                application = AppContextProvider.lockApplication()
                 cacheItem = CleanItem(
                     false,
                     1,
@@ -94,7 +94,7 @@ class JunkScanner {
                 )
                 val listener = DeleteConfirmListener(this, 13.toByte())
                 itemsState = LazyValue(listener)
-                packageManager = AppContextProvider.getApplication().packageManager
+                packageManager = AppContextProvider.lockApplication().packageManager
                 whitelist = ArrayList<Any?>()
                 ignoredItems = ArrayList<Any?>()
             }

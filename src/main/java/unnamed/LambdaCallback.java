@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.MotionEvent;
@@ -21,7 +23,7 @@ import kotlin.reflect.KProperty;
  * Dispatches on `param`: each case casts arg1, arg2 and the argument to its own types, so the kind
  * given at construction must match the objects passed with it.
  */
-public final class LambdaCallback extends vp3 implements lp2 {
+public final class LambdaCallback extends vp3 implements Function1 {
   public final byte param;
 
   public final Object arg1;
@@ -254,7 +256,7 @@ public final class LambdaCallback extends vp3 implements lp2 {
       }
 
       case 14: {
-        ((lp2) obj).getClass();
+        ((Function1) obj).getClass();
 
         TypefaceLoader loader = (TypefaceLoader) this.arg1;
         kz6 request = (kz6) this.arg2;

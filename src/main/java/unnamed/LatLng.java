@@ -14,8 +14,8 @@ public final class LatLng implements ParcelableMetadata {
     }
 
     public LatLng(float latitude, float longitude) {
-        Preconditions4.checkArgument(
-                "Invalid latitude or longitude", latitude >= -90.0F && latitude <= 90.0F && longitude >= -180.0F && longitude <= 180.0F
+        com.google.common.base.Preconditions.checkArgument(
+                latitude >= -90.0F && latitude <= 90.0F && longitude >= -180.0F && longitude <= 180.0F, "Invalid latitude or longitude"
         );
         this.latitude = latitude;
         this.longitude = longitude;

@@ -13,7 +13,7 @@ public final class LauncherAppsCache {
 
     public static String getStringResource(int resourceId) {
         try {
-            String localizedString = DebugLog.getContext().getResources().getString(resourceId);
+            String localizedString = DebugLog.getAppContext().getResources().getString(resourceId);
             localizedString.getClass();
             return localizedString;
         } catch (Exception ignored) {

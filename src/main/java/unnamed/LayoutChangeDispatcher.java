@@ -252,7 +252,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                     throw null;
                 }
 
-                surfaceFrame.getController().f();
+                surfaceFrame.getController().updateState();
 
                 break;
             }

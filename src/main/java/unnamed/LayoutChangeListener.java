@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final byte mode;
-    public final PrivateHomeFragment fragment;
+    public final FolderDialog fragment;
 
-    public LayoutChangeListener(PrivateHomeFragment fragment, byte mode) {
+    public LayoutChangeListener(FolderDialog fragment, byte mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -14,7 +14,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         byte mode = this.mode;
-        PrivateHomeFragment fragment = this.fragment;
+        FolderDialog fragment = this.fragment;
         switch(mode) {
             case 0:
                 // refresh only when the width has changed

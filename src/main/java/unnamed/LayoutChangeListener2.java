@@ -55,10 +55,10 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                                 keyboardVisible = true;
                             }
                             if (createAndEditGroupActivity.hideAppsChanged && !keyboardVisible) {
-                                ((GroupBinding)createAndEditGroupActivity.getBinding()).firstInput.setCursorVisible(false);
-                                ((GroupBinding)createAndEditGroupActivity.getBinding()).secondInput.setCursorVisible(false);
-                                ((GroupBinding)createAndEditGroupActivity.getBinding()).firstInputMarker.setVisibility(8);
-                                ((GroupBinding)createAndEditGroupActivity.getBinding()).secondInputMarker.setVisibility(8);
+                                ((LockGroupCreateBinding)createAndEditGroupActivity.getBinding()).nameInput.setCursorVisible(false);
+                                ((LockGroupCreateBinding)createAndEditGroupActivity.getBinding()).hintInput.setCursorVisible(false);
+                                ((LockGroupCreateBinding)createAndEditGroupActivity.getBinding()).nameClearButton.setVisibility(8);
+                                ((LockGroupCreateBinding)createAndEditGroupActivity.getBinding()).hintClearButton.setVisibility(8);
                             }
                             createAndEditGroupActivity.hideAppsChanged = keyboardVisible;
                         }
@@ -134,7 +134,7 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                 browserFragment.updateBackground();
                 return;
             case 5:
-                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment)target;
+                FolderDialog privateHomeFragment = (FolderDialog)target;
                 if (privateHomeFragment.recyclerView != null) {
                     if (privateHomeFragment.recyclerView.getViewTreeObserver() != null) {
                         privateHomeFragment.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(privateHomeFragment.unusedHolder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class LifecycleDelegate implements ProgressCallback {
 
     public final Function1 factory;

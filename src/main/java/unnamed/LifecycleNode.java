@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LifecycleNode implements LifecycleObserver3, ContextElement2 {
   public LifecycleNode parent;
 
-  public final lp2 stateListener;
+  public final Function1 stateListener;
 
   public final EventList children;
 
   public final EventList events;
 
-  public LifecycleNode(lp2 stateListener) {
+  public LifecycleNode(Function1 stateListener) {
     this.stateListener = stateListener;
     LifecycleNode[] nodes = new LifecycleNode[16];
     EventList childList = new EventList();

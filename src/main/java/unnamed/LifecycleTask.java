@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -41,7 +43,7 @@ public final class LifecycleTask implements Runnable {
                 owner.getLifecycle().removeObserver(first);
                 second.run();
                 // Skip when the owner is destroyed or the activity is finishing.
-                if (owner.getLifecycle().getCurrentState() != LifecycleState.DESTROYED && (!(context instanceof Activity) || !((Activity) context).isFinishing())) {
+                if (owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED && (!(context instanceof Activity) || !((Activity) context).isFinishing())) {
                     callback.onSaveState(bundle);
                     return;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -17,7 +21,7 @@ public final class ListActionEmitter implements ValueEmitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte b = this.type;
         Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;

@@ -302,7 +302,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
         StringUtils.decodeString("", "");
         System.currentTimeMillis();
         LockAppActivity activity = (LockAppActivity) this.target;
-        DebugLog.mark();
+        DebugLog.trace();
         if (activity.intruderCamera != null) {
             activity.intruderCamera.capture(AppRepo.getInstance().getPhotoOutput(activity));
             System.currentTimeMillis();
@@ -380,7 +380,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
         StringUtils.decodeString("", "");
         System.currentTimeMillis();
         LockAppActivity activity = (LockAppActivity) this.target;
-        DebugLog.mark();
+        DebugLog.trace();
         try {
             IntruderRecord intruderRecord = AppRepo.getInstance().addIntruder(LockAppActivity.currentLockApp.packageName, LockAppActivity.currentLockApp.getLabel(), str);
             if (activity.lockPolicy == null) {
@@ -398,7 +398,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
             }
             r32.b().f(new IntruderUpdatedEvent());
             StringUtils.decodeString("", "");
-            DebugLog.mark();
+            DebugLog.trace();
             if (AppLockManager.getInstance(activity).isFaceIdEnabled(activity) && activity.intruderCamera != null && activity.verifyInProgress) {
                 if (activity.intruderCamera != null) {
                     try {

@@ -1123,7 +1123,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                     AppEventBus.getDefault().post(new ListRefreshEvent());
                     Toasts.showMessage(2131886965, ((PrivateFilesFragment) this.second).getContextSafe());
                     LockApplication application = LockApplication.instance;
-                    Preconditions2.recordAction(AppContextProvider.getAppContext());
+                    Preconditions2.recordAction(AppContextProvider.appContext());
                 }
                 return;
         }

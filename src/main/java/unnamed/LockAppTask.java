@@ -256,7 +256,7 @@ public final class LockAppTask implements Runnable {
                 // Items are saved only after the in-memory list is updated.
                 AppLockDatabase.saveLockApps((Context) this.extra, (List) this.payload);
                 if (flag) {
-                    EventDispatcher.getDefault().post(new AppsLockedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AppsLockedEvent());
                 }
                 return;
             case 2: {

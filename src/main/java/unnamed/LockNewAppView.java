@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -130,7 +132,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         if (AppLockManager.getInstance(getContext()).isFingerprintEnabled()) {
             LockEvent event = new LockEvent();
             event.type = 2;
-            EventBus.getInstance().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 

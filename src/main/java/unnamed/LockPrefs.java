@@ -78,7 +78,7 @@ public final class LockPrefs extends BaseHolder {
             if (AppLockManager.isSubscriptionSupported(context)) {
                 AppLockManager.getInstance(context);
                 AppLockManager.isSubscribed(context);
-                DebugLog.mark();
+                DebugLog.trace();
                 return readBoolean(context, "is_home_show_subscription", true);
             }
         }

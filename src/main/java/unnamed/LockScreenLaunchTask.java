@@ -40,7 +40,7 @@ public final class LockScreenLaunchTask implements Runnable {
                         }
                     }
                     LockAppActivity.resumedFromTheme = false;
-                    EventDispatcher.getDefault().post(new LockStateEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LockStateEvent());
                     String localClassName2 = activity.getLocalClassName();
                     try {
                         // Lock again only once the unlock interval has passed, or when the clock went backwards
@@ -48,7 +48,7 @@ public final class LockScreenLaunchTask implements Runnable {
                                 || System.currentTimeMillis() - LockApplication.lastUnlockTime >= ConfigUtils.getConfigInt(2000, activity, "unLock_intervals")) {
                             LockAppActivity.lockEnabled = false;
                             StringUtils.decodeString("", "");
-                            DebugLog.logInfo();
+                            DebugLog.trace();
                             Intent intent2 = new Intent(activity, LockAppActivity.class);
                             intent2.putExtra(LockAppActivity.extraUnlock, true);
                             intent2.putExtra(LockAppActivity.extraMessage, localClassName2);

@@ -110,7 +110,7 @@ public final class LockScreenView extends BackConstraintLayout
   public TextView optionCustomTime;
   public LinearLayout topAdLayout;
   public LinearLayout bottomAdLayout;
-  public AdManager adManager;
+  public FakeCrashView fakeCrashView;
   public View statusBarMargin;
   public LockGroupInfo lockGroupInfo;
   public Animation toastAnimation;
@@ -172,7 +172,7 @@ public final class LockScreenView extends BackConstraintLayout
     long startTime = System.currentTimeMillis();
     ConfigUtils.trackEvent(StringUtils.decodeString("", ""));
     StringUtils.decodeString("", "");
-    DebugLog.logTrace();
+    DebugLog.trace();
     this.context = LanguageHelper.wrapContext(context);
     languageVersion = AppLockManager.getInstance(context).getLanguageIndex();
     this.lockService = lockService;
@@ -205,7 +205,7 @@ public final class LockScreenView extends BackConstraintLayout
     return bottomAdLayout;
   }
 
-  private ResultCallback getIdentifyListener() {
+  private ResultListener3 getIdentifyListener() {
     ResultCallback6 result = identifyListener;
     if (result == null) {
       result = new ResultCallback6(this, (byte) 1);
@@ -259,7 +259,7 @@ public final class LockScreenView extends BackConstraintLayout
       exitAnimator.playTogether(moveX, moveY, iconScale, sloganAnim);
       exitAnimator.setDuration(animDuration);
       StringUtils.decodeString("", "");
-      DebugLog.logTrace();
+      DebugLog.trace();
       exitAnimator.addListener(new AnimatorEndListener(this, (byte) 0));
 
       if (AppLockManager2.getInstance().isActive()) {
@@ -353,14 +353,14 @@ public final class LockScreenView extends BackConstraintLayout
       hintTips.setVisibility(View.VISIBLE);
       hintTips.setText(getContext().getString(2131886710, lockGroupInfo.hint));
     }
-    DebugLog.logWithContext(context,
+    DebugLog.logWithDefaultTag(context,
       String.format(StringUtils.decodeString("", ""), Boolean.valueOf(intruderEnabled),
         Integer.valueOf(intruderLimit), Integer.valueOf(failCount)));
     if (intruderEnabled && failCount >= intruderLimit) {
       if (intruderCapture == null) {
         System.currentTimeMillis();
         AppLockManager.getInstance(context);
-        LockPrefs.getInstance().putBoolean(context, "is_new_intruder", true);
+        LockPrefs.getInstance().writeBoolean(context, "is_new_intruder", true);
         intruderCapture = new CameraController(getContext(), new CaptureListener(this, (byte) 0));
         CameraController capture = intruderCapture;
         capture.captureSettings = AppLockManager.getInstance(getContext()).isPhotoSoundEnabled(getContext());
@@ -380,7 +380,7 @@ public final class LockScreenView extends BackConstraintLayout
           if (intruderCapture != null) {
             intruderCapture.takePicture(photoPath);
             StringUtils.decodeString("", "").concat(photoPath);
-            DebugLog.logTrace();
+            DebugLog.trace();
           }
         } catch (Exception e) {
         }
@@ -575,7 +575,7 @@ public final class LockScreenView extends BackConstraintLayout
     long elapsed = SystemClock.elapsedRealtime() - startTime;
     String msg = new StringBuilder(StringUtils.decodeString("", "")).append(elapsed)
       .append(StringUtils.decodeString("", "")).toString();
-    DebugLog.logWithContext(context, msg);
+    DebugLog.logWithDefaultTag(context, msg);
 
     addView(inflatedView, new LockLayoutParams(-1, -1));
     setBackActionListener(this);
@@ -630,8 +630,8 @@ public final class LockScreenView extends BackConstraintLayout
       if (!isAttached && waitWindowFocusTime > 0) {
         return;
       }
-      DebugLog.logInfo(StringUtils.decodeString("", "") + useFingerprint);
-      LockEmptyActivity.identifyCallback = useFingerprint ? getIdentifyListener() : null;
+      DebugLog.log(StringUtils.decodeString("", "") + useFingerprint);
+      LockEmptyActivity.identifyListener = useFingerprint ? getIdentifyListener() : null;
       if (!isSettingsLock()) {
         LockEmptyActivity.adContainer = getAdLayout();
       } else {
@@ -804,7 +804,7 @@ public final class LockScreenView extends BackConstraintLayout
       return;
     }
     StringUtils.decodeString("", "");
-    DebugLog.logTrace();
+    DebugLog.trace();
     if (!isDisabled && fingerprintSupported && fingerprintEnabled) {
       launchFingerprintUnlock();
       lockHandler.sendEmptyMessageDelayed(8, 600L);
@@ -1034,7 +1034,7 @@ public final class LockScreenView extends BackConstraintLayout
 
     if (reloadTheme || AppLockManager.getInstance(getContext()).fromSettingsLock) {
       StringUtils.decodeString("", "");
-      DebugLog.logTrace();
+      DebugLog.trace();
 
       if (themeName.contains(StringUtils.decodeString("", ""))) {
         String themeColor = LockPrefs.getInstance().getThemeColor(getContext());
@@ -1191,7 +1191,7 @@ public final class LockScreenView extends BackConstraintLayout
 
   @Override
   public final void onLeaveLock() {
-    DebugLog.logInfo(StringUtils.decodeString("", ""));
+    DebugLog.log(StringUtils.decodeString("", ""));
     AppContext2 controller = lockStateController;
     if (controller != null) {
       controller.close();
@@ -1200,7 +1200,7 @@ public final class LockScreenView extends BackConstraintLayout
       int count = failCount;
       if (count > 0 && count >= ConfigUtils.getConfigIntPositive(3, context, "intruder_ask_limit")) {
         AppLockManager mgr = AppLockManager.getInstance(context);
-        if (LockPrefs.getInstance().getInt(0, mgr.appContext, "ask_intruder_count") < 2) {
+        if (LockPrefs.getInstance().readInt(0, mgr.appContext, "ask_intruder_count") < 2) {
           String record = String.format(StringUtils.decodeString("", ""), lockedPackageName, lockLabel,
             Long.valueOf(System.currentTimeMillis()));
           AppLockManager.getInstance(context).setIntruderDetail(context, record);
@@ -1428,7 +1428,7 @@ public final class LockScreenView extends BackConstraintLayout
         intent.putExtra(StringUtils.decodeString("", ""), true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
-        LockPrefs.getInstance().putBoolean(getContext(), StringUtils.decodeString("", ""), true);
+        LockPrefs.getInstance().writeBoolean(getContext(), StringUtils.decodeString("", ""), true);
         return;
       } catch (Throwable e) {
         e.printStackTrace();
@@ -1482,7 +1482,7 @@ public final class LockScreenView extends BackConstraintLayout
   public final void onWindowFocusChanged(boolean hasFocus) {
     super.onWindowFocusChanged(hasFocus);
     StringUtils.decodeString("", "");
-    DebugLog.logTrace();
+    DebugLog.trace();
     if (hasFocus) {
       ThreadUtils.runOnMain(new AppLockTask(this, (byte) 3));
       isScreenOff = hasFocus;
@@ -1619,7 +1619,7 @@ public final class LockScreenView extends BackConstraintLayout
 
   public final void layoutForScreen(int orientation) {
     StringUtils.decodeString("", "");
-    DebugLog.logTrace();
+    DebugLog.trace();
     if (actionLayout != null && smallLogo != null) {
       DisplayHelper.getInstance().setViewsLayoutDirection(isRtl, new View[]{this, lockContainer, actionLayout});
       View tipView = fingerprintTipView;
@@ -1693,7 +1693,7 @@ public final class LockScreenView extends BackConstraintLayout
       } else {
         if (fingerprintEnabled) {
           Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
-            new StringBuilder(FingerprintHelper.getInstance().getStatus()).append(StringUtils.decodeString("", ""))
+            new StringBuilder(PermissionGuide.getInstance().normalizeManufacturer()).append(StringUtils.decodeString("", ""))
               .append(Build.VERSION.SDK_INT).append(StringUtils.decodeString("", "")).append(Build.MODEL)
               .toString());
         }

@@ -297,7 +297,7 @@ class LockServiceController(@JvmField val kind: Byte) :
         @JvmStatic
         fun updateServiceState(context: Context) {
             StringUtils.decodeString("", "")
-            DebugLog.logStart()
+            DebugLog.trace()
             val oldPlan = LockService.shakeThreshold
             val manager: AppLockManager = AppLockManager.getInstance(context)
             if (manager.isScreenDownEnabled && LockService.shakeThreshold != ConfigUtils.getLockSensorPlan(context)) {
@@ -517,7 +517,7 @@ class LockServiceController(@JvmField val kind: Byte) :
         fun startLockService(context: Context, from: String?, action: String?) {
             try {
                 StringUtils.decodeString("", "")
-                DebugLog.logStart()
+                DebugLog.trace()
                 val service = Intent(context, LockService::class.java)
                 service.addFlags(32)
                 if (!TextUtils.isEmpty(from)) {
@@ -618,7 +618,7 @@ class LockServiceController(@JvmField val kind: Byte) :
     }
 
     fun onFailure(e: Throwable) {
-        DebugLog.logInfo("")
+        DebugLog.log("")
     }
 
     override fun shutdown() {
@@ -645,7 +645,7 @@ class LockServiceController(@JvmField val kind: Byte) :
         val sb = java.lang.StringBuilder()
         sb.append(StringUtils.decodeString("", ""))
         sb.append(enable)
-        DebugLog.logInfo(sb.toString())
+        DebugLog.log(sb.toString())
         if (enable) {
             val intent = Intent(StringUtils.decodeString("", ""))
             Encoder2.getSender(context).send(intent)

@@ -35,7 +35,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                         }
                     } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         StringUtils.decodeString("", "");
-                        DebugLog.logState();
+                        DebugLog.trace();
                         ThreadUtils.getThreadHandler().post(new LockServiceTask(lockService, (byte) 6));
                     } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         lockService.stopSelf();
@@ -201,7 +201,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                         StringUtils.decodeString("", "");
                         LockServiceController.getDefaultInstance();
                         LockServiceController.isServiceRunning(lockService.getApplicationContext());
-                        DebugLog.logState();
+                        DebugLog.trace();
                         lockService.cancelScreenOffJob();
                         if (lockService.isMoving) {
                             lockService.tempUnlocked.clear();
@@ -213,7 +213,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                                 LockService.currentPackage = "";
                             }
                             ThreadUtils.getExecutor(-1).execute(new LockServiceTask(lockService, (byte) 4));
-                            if (VaultPreferences.getInstance().getBoolean(lockService.getApplicationContext(), "enable_lock_screen", false)) {
+                            if (VaultPreferences.getInstance().readBoolean(lockService.getApplicationContext(), "enable_lock_screen", false)) {
                                 AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive = false;
                                 lockService.removeLockView(false);
                                 LockService.lockedPackage = "";

@@ -117,7 +117,7 @@ public final class LockTask implements Runnable {
                 NotificationAdapter notificationAdapter = (NotificationAdapter) notificationAdapters.get(1);
                 if (notificationAdapter != null) {
                     notificationAdapter.itemListener = notificationLockListener;
-                    notificationAdapter.showTip = !VaultPreferences.getInstance().getBoolean(notificationLockAdapter.activity, "noti_showed_tip_first_locked_app", false);
+                    notificationAdapter.showTip = !VaultPreferences.getInstance().readBoolean(notificationLockAdapter.activity, "noti_showed_tip_first_locked_app", false);
                 }
                 if (notificationLockManagerActivity.isAlive()) {
                     if (notificationAdapters != null) {
@@ -127,7 +127,7 @@ public final class LockTask implements Runnable {
                         }
                     }
                     Objects.toString(notificationAdapters != null ? (NotificationAdapter) notificationAdapters.get(1) : null);
-                    DebugLog.debug();
+                    DebugLog.trace();
                 }
                 return;
             }
@@ -190,7 +190,7 @@ public final class LockTask implements Runnable {
 
                 try {
                     if (privacyBrowserViewModel.isRestoring) {
-                        ListUtils.performBlocking(BrowserDatabase.getInstance(context).tabDao().database, false, true, new MediaClearTask((byte) 1));
+                        ListUtils.performBlocking(BrowserDatabase.getInstance(context).browserDao().db, false, true, new MediaClearTask((byte) 1));
                         File file = new File(context.getFilesDir(), "SAVED_TABS.parcel");
                         if (file.exists() && !file.delete()) {
                             throw new IllegalStateException("Unable to delete saved browser tabs");
@@ -228,7 +228,6 @@ public final class LockTask implements Runnable {
             case 17: {
                 PrivateFolderActivity activity = (PrivateFolderActivity) filesList;
                 FolderPreferences folderPreferences = (FolderPreferences) payload;
-                PrivateFolderKey key = PrivateFolderActivity.Companion;
 
                 if (folderPreferences.needsRecovery()) {
                     byte b = 1;
@@ -253,7 +252,7 @@ public final class LockTask implements Runnable {
 
                     folderPreferences.putBoolean("isRecoveryPrivate", false);
                 } else {
-                    DebugLog.info();
+                    DebugLog.trace();
                 }
 
                 ThreadUtils.runOnUiThread(new PrivateFolderTask(activity, (byte) 3));

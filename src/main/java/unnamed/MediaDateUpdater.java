@@ -87,7 +87,7 @@ public final class MediaDateUpdater implements CleanupAction {
                     // Set once any file had a date attribute, whether or not it parsed.
                     serializableFlag.enabled = true;
                     // The last argument is the current time in seconds.
-                    dateEntries.add(new DateTaken(null, path, AdLayoutHelper.getFilename(path), AdLayoutHelper.getParentPath(path), dateTaken, (int) (System.currentTimeMillis() / 1000)));
+                    dateEntries.add(new DateTaken(null, path, AdLayoutHelper.getFilenameFromPath(path), AdLayoutHelper.getParentPath(path), dateTaken, (int) (System.currentTimeMillis() / 1000)));
                     if (!skipVerification) {
                         String[] projection = {"datetaken"};
                         Uri contentUri = MediaStore.Files.getContentUri("external");
@@ -118,7 +118,7 @@ public final class MediaDateUpdater implements CleanupAction {
                                 try {
                                     throw error;
                                 } finally {
-                                    Preconditions4.closeFinally(query, error);
+                                    kotlin.io.CloseableKt.closeFinally(query, error);
                                 }
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  * argument. The kind also decides the type that obj must have; a mismatched obj fails with a
  * ClassCastException.
  */
-public final class MediaDbCommand implements lp2 {
+public final class MediaDbCommand implements Function1 {
     public final byte kind;
     public final long value;
 
@@ -73,22 +75,22 @@ public final class MediaDbCommand implements lp2 {
                         $this$query.bindLong(1, this.value);
                         // Columns are looked up by name, so the row maps correctly whatever the
                         // column order of the table.
-                        int columnIndexOf = DebugLog.getColumnIndex($this$query, "id");
-                        int columnIndexOf2 = DebugLog.getColumnIndex($this$query, "filename");
-                        int columnIndexOf3 = DebugLog.getColumnIndex($this$query, "folder_name");
-                        int columnIndexOf4 = DebugLog.getColumnIndex($this$query, "full_path");
-                        int columnIndexOf5 = DebugLog.getColumnIndex($this$query, "parent_path");
-                        int columnIndexOf6 = DebugLog.getColumnIndex($this$query, "last_modified");
-                        int columnIndexOf7 = DebugLog.getColumnIndex($this$query, "date_taken");
-                        int columnIndexOf8 = DebugLog.getColumnIndex($this$query, "size");
-                        int columnIndexOf9 = DebugLog.getColumnIndex($this$query, "type");
-                        int columnIndexOf10 = DebugLog.getColumnIndex($this$query, "video_duration");
-                        int columnIndexOf11 = DebugLog.getColumnIndex($this$query, "is_favorite");
-                        int columnIndexOf12 = DebugLog.getColumnIndex($this$query, "deleted_ts");
-                        int columnIndexOf13 = DebugLog.getColumnIndex($this$query, "is_private");
-                        int columnIndexOf14 = DebugLog.getColumnIndex($this$query, "original_full_path");
-                        int columnIndexOf15 = DebugLog.getColumnIndex($this$query, "folder_id");
-                        int columnIndexOf16 = DebugLog.getColumnIndex($this$query, "parentKey");
+                        int columnIndexOf = DebugLog.getColumnIndexOrThrow($this$query, "id");
+                        int columnIndexOf2 = DebugLog.getColumnIndexOrThrow($this$query, "filename");
+                        int columnIndexOf3 = DebugLog.getColumnIndexOrThrow($this$query, "folder_name");
+                        int columnIndexOf4 = DebugLog.getColumnIndexOrThrow($this$query, "full_path");
+                        int columnIndexOf5 = DebugLog.getColumnIndexOrThrow($this$query, "parent_path");
+                        int columnIndexOf6 = DebugLog.getColumnIndexOrThrow($this$query, "last_modified");
+                        int columnIndexOf7 = DebugLog.getColumnIndexOrThrow($this$query, "date_taken");
+                        int columnIndexOf8 = DebugLog.getColumnIndexOrThrow($this$query, "size");
+                        int columnIndexOf9 = DebugLog.getColumnIndexOrThrow($this$query, "type");
+                        int columnIndexOf10 = DebugLog.getColumnIndexOrThrow($this$query, "video_duration");
+                        int columnIndexOf11 = DebugLog.getColumnIndexOrThrow($this$query, "is_favorite");
+                        int columnIndexOf12 = DebugLog.getColumnIndexOrThrow($this$query, "deleted_ts");
+                        int columnIndexOf13 = DebugLog.getColumnIndexOrThrow($this$query, "is_private");
+                        int columnIndexOf14 = DebugLog.getColumnIndexOrThrow($this$query, "original_full_path");
+                        int columnIndexOf15 = DebugLog.getColumnIndexOrThrow($this$query, "folder_id");
+                        int columnIndexOf16 = DebugLog.getColumnIndexOrThrow($this$query, "parentKey");
                         // Only the first row is read. If there is none, the IllegalStateException
                         // below is thrown instead of returning null.
                         if ($this$query.step()) {
@@ -126,22 +128,22 @@ public final class MediaDbCommand implements lp2 {
                     try {
                         SqlStatement $this$query2 = it3;
                         $this$query2.bindLong(1, this.value);
-                        int columnIndexOf17 = DebugLog.getColumnIndex($this$query2, "id");
-                        int columnIndexOf18 = DebugLog.getColumnIndex($this$query2, "filename");
-                        int columnIndexOf19 = DebugLog.getColumnIndex($this$query2, "folder_name");
-                        int columnIndexOf20 = DebugLog.getColumnIndex($this$query2, "full_path");
-                        int columnIndexOf21 = DebugLog.getColumnIndex($this$query2, "parent_path");
-                        int columnIndexOf22 = DebugLog.getColumnIndex($this$query2, "last_modified");
-                        int columnIndexOf23 = DebugLog.getColumnIndex($this$query2, "date_taken");
-                        int columnIndexOf24 = DebugLog.getColumnIndex($this$query2, "size");
-                        int columnIndexOf25 = DebugLog.getColumnIndex($this$query2, "type");
-                        int columnIndexOf26 = DebugLog.getColumnIndex($this$query2, "video_duration");
-                        int columnIndexOf27 = DebugLog.getColumnIndex($this$query2, "is_favorite");
-                        int columnIndexOf28 = DebugLog.getColumnIndex($this$query2, "deleted_ts");
-                        int columnIndexOf29 = DebugLog.getColumnIndex($this$query2, "is_private");
-                        int columnIndexOf30 = DebugLog.getColumnIndex($this$query2, "original_full_path");
-                        int columnIndexOf31 = DebugLog.getColumnIndex($this$query2, "folder_id");
-                        int columnIndexOf32 = DebugLog.getColumnIndex($this$query2, "parentKey");
+                        int columnIndexOf17 = DebugLog.getColumnIndexOrThrow($this$query2, "id");
+                        int columnIndexOf18 = DebugLog.getColumnIndexOrThrow($this$query2, "filename");
+                        int columnIndexOf19 = DebugLog.getColumnIndexOrThrow($this$query2, "folder_name");
+                        int columnIndexOf20 = DebugLog.getColumnIndexOrThrow($this$query2, "full_path");
+                        int columnIndexOf21 = DebugLog.getColumnIndexOrThrow($this$query2, "parent_path");
+                        int columnIndexOf22 = DebugLog.getColumnIndexOrThrow($this$query2, "last_modified");
+                        int columnIndexOf23 = DebugLog.getColumnIndexOrThrow($this$query2, "date_taken");
+                        int columnIndexOf24 = DebugLog.getColumnIndexOrThrow($this$query2, "size");
+                        int columnIndexOf25 = DebugLog.getColumnIndexOrThrow($this$query2, "type");
+                        int columnIndexOf26 = DebugLog.getColumnIndexOrThrow($this$query2, "video_duration");
+                        int columnIndexOf27 = DebugLog.getColumnIndexOrThrow($this$query2, "is_favorite");
+                        int columnIndexOf28 = DebugLog.getColumnIndexOrThrow($this$query2, "deleted_ts");
+                        int columnIndexOf29 = DebugLog.getColumnIndexOrThrow($this$query2, "is_private");
+                        int columnIndexOf30 = DebugLog.getColumnIndexOrThrow($this$query2, "original_full_path");
+                        int columnIndexOf31 = DebugLog.getColumnIndexOrThrow($this$query2, "folder_id");
+                        int columnIndexOf32 = DebugLog.getColumnIndexOrThrow($this$query2, "parentKey");
                         if ($this$query2.step()) {
                             Long valueOf2 = $this$query2.isNull(columnIndexOf17) ? null : Long.valueOf($this$query2.getLong(columnIndexOf17));
                             String text5 = $this$query2.getText(columnIndexOf18);
@@ -173,22 +175,22 @@ public final class MediaDbCommand implements lp2 {
                     try {
                         SqlStatement $this$query3 = it4;
                         $this$query3.bindLong(1, this.value);
-                        int columnIndexOf33 = DebugLog.getColumnIndex($this$query3, "id");
-                        int columnIndexOf34 = DebugLog.getColumnIndex($this$query3, "filename");
-                        int columnIndexOf35 = DebugLog.getColumnIndex($this$query3, "folder_name");
-                        int columnIndexOf36 = DebugLog.getColumnIndex($this$query3, "full_path");
-                        int columnIndexOf37 = DebugLog.getColumnIndex($this$query3, "parent_path");
-                        int columnIndexOf38 = DebugLog.getColumnIndex($this$query3, "last_modified");
-                        int columnIndexOf39 = DebugLog.getColumnIndex($this$query3, "date_taken");
-                        int columnIndexOf40 = DebugLog.getColumnIndex($this$query3, "size");
-                        int columnIndexOf41 = DebugLog.getColumnIndex($this$query3, "type");
-                        int columnIndexOf42 = DebugLog.getColumnIndex($this$query3, "video_duration");
-                        int columnIndexOf43 = DebugLog.getColumnIndex($this$query3, "is_favorite");
-                        int columnIndexOf44 = DebugLog.getColumnIndex($this$query3, "deleted_ts");
-                        int columnIndexOf45 = DebugLog.getColumnIndex($this$query3, "is_private");
-                        int columnIndexOf46 = DebugLog.getColumnIndex($this$query3, "original_full_path");
-                        int columnIndexOf47 = DebugLog.getColumnIndex($this$query3, "folder_id");
-                        int columnIndexOf48 = DebugLog.getColumnIndex($this$query3, "parentKey");
+                        int columnIndexOf33 = DebugLog.getColumnIndexOrThrow($this$query3, "id");
+                        int columnIndexOf34 = DebugLog.getColumnIndexOrThrow($this$query3, "filename");
+                        int columnIndexOf35 = DebugLog.getColumnIndexOrThrow($this$query3, "folder_name");
+                        int columnIndexOf36 = DebugLog.getColumnIndexOrThrow($this$query3, "full_path");
+                        int columnIndexOf37 = DebugLog.getColumnIndexOrThrow($this$query3, "parent_path");
+                        int columnIndexOf38 = DebugLog.getColumnIndexOrThrow($this$query3, "last_modified");
+                        int columnIndexOf39 = DebugLog.getColumnIndexOrThrow($this$query3, "date_taken");
+                        int columnIndexOf40 = DebugLog.getColumnIndexOrThrow($this$query3, "size");
+                        int columnIndexOf41 = DebugLog.getColumnIndexOrThrow($this$query3, "type");
+                        int columnIndexOf42 = DebugLog.getColumnIndexOrThrow($this$query3, "video_duration");
+                        int columnIndexOf43 = DebugLog.getColumnIndexOrThrow($this$query3, "is_favorite");
+                        int columnIndexOf44 = DebugLog.getColumnIndexOrThrow($this$query3, "deleted_ts");
+                        int columnIndexOf45 = DebugLog.getColumnIndexOrThrow($this$query3, "is_private");
+                        int columnIndexOf46 = DebugLog.getColumnIndexOrThrow($this$query3, "original_full_path");
+                        int columnIndexOf47 = DebugLog.getColumnIndexOrThrow($this$query3, "folder_id");
+                        int columnIndexOf48 = DebugLog.getColumnIndexOrThrow($this$query3, "parentKey");
                         // Returns an empty list, never null, when nothing matches.
                         ArrayList arrayList = new ArrayList();
                         while ($this$query3.step()) {

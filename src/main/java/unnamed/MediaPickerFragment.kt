@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -104,17 +106,17 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         rootView = layoutInflater.inflate(R.layout.fragment_picker_media, viewGroup, false)
         if (this.viewMode < 1) {
             val activity = activity
-            if (activity is BaseComponentActivity) {
+            if (activity is AppCompatActivity) {
                 activity.supportActionBar?.setTitle(getString(2131886137))
             }
             try {
                 if (!CounterPrefs.getInstance().isNewStyle(context)) {
                     val activity2 = activity
-                    if (activity2 is BaseComponentActivity) {
+                    if (activity2 is AppCompatActivity) {
                         activity2.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     }
                     val activity3 = activity
-                    if (activity3 is BaseComponentActivity) {
+                    if (activity3 is AppCompatActivity) {
                         activity3.supportActionBar?.show()
                     }
                 }
@@ -126,7 +128,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         this.dirName = arguments?.getString("path", "") ?: ""
         initialFolder =
             arguments?.getParcelable<FolderPreviewParcel>("om85K6fI")
-                ?.let { FileGroup(it) }
+                ?.let { FileGroup(it.id, it.name) }
         // new_file_show is logged once per new user through a stored flag. Older users are logged
         // once while the shared reportedEvents set holds the key.
         if (CounterPrefs.getInstance().isNewUser(context) && CounterPrefs.getInstance()
@@ -135,7 +137,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             CounterPrefs.getInstance().putBoolean(activity, "new_file_show", false)
             Analytics.logEvent("import_new", "new_file_show")
         } else if (!CounterPrefs.getInstance().isNewUser(context)) {
-            val reportedEvents = PrivateFolderActivity.reportedEvents
+            val reportedEvents = PrivateFolderActivity.loggedEvents
             if (!reportedEvents.contains("old_file_show")) {
                 reportedEvents.add("old_file_show")
                 Analytics.logEvent("import_old", "old_file_show")
@@ -188,7 +190,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             if (this.viewMode < 1 && !CounterPrefs.getInstance().isNewStyle(context)) {
                 if (activity != null && !requireActivity().isFinishing) {
                     val activity = activity
-                    if (activity is BaseComponentActivity) {
+                    if (activity is AppCompatActivity) {
                         val supportActionBar = activity.supportActionBar
                         if (supportActionBar != null) {
                             supportActionBar.setTitle(
@@ -210,7 +212,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             } else {
                 actionBarLayout?.visibility = 0
                 val activity = activity
-                if (activity is BaseComponentActivity) {
+                if (activity is AppCompatActivity) {
                     activity.supportActionBar?.hide()
                 }
                 folderTitleView?.text = getString(2131886140)
@@ -328,7 +330,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         val c7 = PreviewDialogs.pendingAlbums
         // The hide button and status bar colour start in line with the albums already pending
         // selection.
-        Preconditions4.setVisible(hideFileListButton, c7.isNotEmpty())
+        with(Preconditions4) { hideFileListButton.setViewVisible(c7.isNotEmpty()) }
         updateStatusBarColor(if (c7.isNotEmpty()) R.color.black_222638 else R.color.primary_color)
         return rootView
     }
@@ -338,7 +340,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         try {
             val task = this.sharedPrefsTask
             if (task != null) {
-                DebugLog.logCancel()
+                DebugLog.trace()
                 (task.loader as ButtonFactory?)?.release()
                 // FolderDialog.needsReload is set only when a preview load was started by this
                 // fragment.
@@ -348,7 +350,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         }
         try {
             val activity = activity
-            if (activity is BaseComponentActivity) {
+            if (activity is AppCompatActivity) {
                 activity.supportActionBar?.show()
             }
         } catch (e: Exception) {
@@ -555,7 +557,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
     fun updateSelectCount(i: Int) {
         // A positive count shows the hide button, darkens the status bar and refreshes the
         // button's list.
-        Preconditions4.setVisible(hideFileListButton, i > 0)
+        with(Preconditions4) { hideFileListButton.setViewVisible(i > 0) }
         updateStatusBarColor(if (i > 0) R.color.black_222638 else R.color.primary_color)
         if (i > 0) {
             hideFileListButton.updateList()
@@ -742,7 +744,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             }
             val str: CharSequence = DensityUtils.formatItemCount(activity, i, i2, i3)
             val activity = activity
-            if (activity is BaseComponentActivity) {
+            if (activity is AppCompatActivity) {
                 val supportActionBar = activity.supportActionBar
                 if (supportActionBar != null) supportActionBar.setSubtitle(
                     CommonUtils.fitText(
@@ -948,7 +950,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             folderListLayout?.visibility = View.GONE
             selectAllView?.visibility = View.VISIBLE
         } else {
-            DebugLog.logToggle()
+            DebugLog.trace()
             folderAdapter?.notifyDataSetChanged()
             selectAllView?.visibility = View.GONE
             folderListLayout?.visibility = View.VISIBLE
@@ -963,7 +965,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
     fun openViewer(jb: MediaItem2) {
         // selectedIndex is reset before launching, so the viewer does not use a value left by an
         // earlier launch.
-        ViewPagerActivity.selectedIndex = -1
+        ViewPagerActivity.pendingPosition = -1
         val intent = Intent(activity, ViewPagerActivity::class.java)
         // show_all is set when the album name equals the default name that onCreate falls back to.
         if (TextUtils.equals(pickerAlbumName, getString(2131886140))) {

@@ -52,7 +52,7 @@ public final class MediaRefreshTask implements CleanupAction {
         }
         // The empty view shows only for an empty, unfiltered list outside the recycle_bin and
         // favorites folders; in those two folders an empty list keeps it hidden.
-        Preconditions4.setVisibleIf(view, this.mediaList.isEmpty() && !this.hasFilter && !AppUtils3.objectsEqual(mediaPickerFragment.dirName, "recycle_bin") && !AppUtils3.objectsEqual(mediaPickerFragment.dirName, "favorites"));
+        Preconditions4.setViewVisible(view, this.mediaList.isEmpty() && !this.hasFilter && !AppUtils3.objectsEqual(mediaPickerFragment.dirName, "recycle_bin") && !AppUtils3.objectsEqual(mediaPickerFragment.dirName, "favorites"));
         MyRecyclerView myRecyclerView = mediaPickerFragment.mediaGrid;
         if (myRecyclerView == null) {
             AppUtils3.throwLateinitError("media_grid");
@@ -65,7 +65,7 @@ public final class MediaRefreshTask implements CleanupAction {
         }
         // Grid visibility is derived from the empty view set just above, so this step must run
         // after it.
-        Preconditions4.setVisibleIf(myRecyclerView, Preconditions4.isHidden(view2));
+        Preconditions4.setViewVisible(myRecyclerView, Preconditions4.isGone(view2));
         // The adapter is told about a page change whenever the old and new page values differ.
         mediaPickerFragment.bindMediaAdapter(this.oldPage.value != this.newPage.value);
         return f17.a;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MediaUpdateAction implements lp2 {
+import kotlin.jvm.functions.Function1;
+
+public final class MediaUpdateAction implements Function1 {
 
     public final byte kind;
     public final long value;
@@ -24,24 +26,24 @@ public final class MediaUpdateAction implements lp2 {
             switch (this.kind) {
                 case 0:
                     String argument = (String) this.payload;
-                    gu5 database = (gu5) obj;
-                    mu5 supportSQLiteStatement = database.J0("UPDATE media SET date_taken = ? WHERE full_path = ? COLLATE NOCASE");
+                    SqlDatabase database = (SqlDatabase) obj;
+                    SqlStatement supportSQLiteStatement = database.prepare("UPDATE media SET date_taken = ? WHERE full_path = ? COLLATE NOCASE");
                     try {
-                        supportSQLiteStatement.l(1, (long) this.value);
-                        supportSQLiteStatement.Q(2, argument);
-                        supportSQLiteStatement.D0();
+                        supportSQLiteStatement.bindLong(1, (long) this.value);
+                        supportSQLiteStatement.bindText(2, argument);
+                        supportSQLiteStatement.step();
                     } finally {
                         supportSQLiteStatement.close();
                     }
                     break;
                 case 1:
                     String argument2 = (String) this.payload;
-                    gu5 database2 = (gu5) obj;
-                    mu5 supportSQLiteStatement2 = database2.J0("UPDATE media SET video_duration = ? WHERE full_path = ? COLLATE NOCASE");
+                    SqlDatabase database2 = (SqlDatabase) obj;
+                    SqlStatement supportSQLiteStatement2 = database2.prepare("UPDATE media SET video_duration = ? WHERE full_path = ? COLLATE NOCASE");
                     try {
-                        supportSQLiteStatement2.l(1, (long) this.value);
-                        supportSQLiteStatement2.Q(2, argument2);
-                        supportSQLiteStatement2.D0();
+                        supportSQLiteStatement2.bindLong(1, (long) this.value);
+                        supportSQLiteStatement2.bindText(2, argument2);
+                        supportSQLiteStatement2.step();
                     } finally {
                         supportSQLiteStatement2.close();
                     }

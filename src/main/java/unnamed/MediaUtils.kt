@@ -98,8 +98,8 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         fun hasStoredPattern(): Boolean {
             val hashedPattern = StringUtils.decodeString("", "")
             val preferences = AppPreferences.getInstance()
-            return hashedPattern == preferences.getPassword(AppContextProvider.getContext()) &&
-                    StringUtils.decodeString("", "") == AppPreferences.getInstance().getPinCode(AppContextProvider.getContext())
+            return hashedPattern == preferences.getPassword(AppContextProvider.appContext()) &&
+                    StringUtils.decodeString("", "") == AppPreferences.getInstance().getPinCode(AppContextProvider.appContext())
         }
 
         fun isPatternNotSet(): Boolean {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.ac.be.core.component.PatternViewComponent;
 import android.app.Activity;
 import android.app.Application;
@@ -84,7 +86,7 @@ public final class MediaUtils2 {
         this.kind = kind;
     }
 
-    public static void runAsync(Context context, String path, lp2 logger) {
+    public static void runAsync(Context context, String path, Function1 logger) {
         TaskRunner.execute(new DispatchTask2(context, path, logger, (byte) 5));
     }
 
@@ -529,7 +531,7 @@ public final class MediaUtils2 {
         return new ComplexColor(null, null, 0);
     }
 
-    public static final ArrayList findNoMediaDirs(Context context, lp2 logger) {
+    public static final ArrayList findNoMediaDirs(Context context, Function1 logger) {
         ArrayList noMediaDirs = new ArrayList<>();
         Uri contentUri = MediaStore.Files.getContentUri("external");
         String[] projection = {"_data"};
@@ -635,7 +637,7 @@ public final class MediaUtils2 {
             Object entry = items.get(index);
             index++;
             MediaItem2 item = (MediaItem2) entry;
-            item.fullPath = new File(getFilesPath(context), qf6.A0(item.fullPath, "recycle_bin")).toString();
+            item.path = new File(getFilesPath(context), qf6.A0(item.path, "recycle_bin")).toString();
         }
         return items;
     }
@@ -1245,13 +1247,13 @@ public final class MediaUtils2 {
                     Object entry = candidates.get(candidateIndex);
                     candidateIndex++;
                     MediaItem2 item = (MediaItem2) entry;
-                    if (new File(item.fullPath).exists()) {
+                    if (new File(item.path).exists()) {
                         found = entry;
                         break;
                     }
                 }
                 MediaItem2 existing = (MediaItem2) found;
-                if (existing == null || (thumbnail = existing.fullPath) == null) {
+                if (existing == null || (thumbnail = existing.path) == null) {
                     thumbnail = "";
                 }
             }
@@ -1747,7 +1749,7 @@ public final class MediaUtils2 {
         return new NullableTransformingList(list, transform);
     }
 
-    public static void runTaskNoCheck(Context context, int taskType, lp2 logger) {
+    public static void runTaskNoCheck(Context context, int taskType, Function1 logger) {
         TaskRunner.execute(new DispatchTask2(context, null, logger, (byte) 4));
     }
 
@@ -1780,13 +1782,13 @@ public final class MediaUtils2 {
         }
     }
 
-    public static final ArrayList queryDirectories(Context context, lp2 logger) {
+    public static final ArrayList queryDirectories(Context context, Function1 logger) {
         if (logger != null) {
             logger.invoke("SQL Room SELECT * FROM directories");
         }
         ArrayList directories;
         try {
-            List rows = (List) ListUtils.runInTransaction(getDao(context).database, true, false,
+            List rows = (List) ListUtils.performBlocking(getDao(context).database, true, false,
                     new QueryTask((byte) 18));
             directories = (ArrayList) rows;
         } catch (Exception e) {
@@ -1854,7 +1856,7 @@ public final class MediaUtils2 {
             long size = directory.size;
             int types = directory.types;
             String sortValue = directory.sortValue;
-            ListUtils.runInTransaction(dao.database, false, true,
+            ListUtils.performBlocking(dao.database, false, true,
                     new DirectoryUpdateTask(name, thumbnail, mediaCount, modified, taken, size, types, sortValue, path));
         } catch (Exception e) {
             // the directory cache is optional
@@ -2112,19 +2114,19 @@ public final class MediaUtils2 {
                 } else {
                     statement.bindLong(1, id);
                 }
-                statement.bindText(2, entity.fileName);
+                statement.bindText(2, entity.name);
                 statement.bindText(3, entity.folderName);
-                statement.bindText(4, entity.fullPath);
+                statement.bindText(4, entity.path);
                 statement.bindText(5, entity.parentPath);
                 statement.bindLong(6, entity.lastModified);
                 statement.bindLong(7, entity.dateTaken);
                 statement.bindLong(8, entity.size);
                 statement.bindLong(9, entity.type);
-                statement.bindLong(10, entity.videoDuration);
+                statement.bindLong(10, entity.duration);
                 statement.bindLong(11, (long) (entity.isFavorite ? 1 : 0));
                 statement.bindLong(12, entity.deletedTs);
-                statement.bindLong(13, (long) (entity.isPrivate ? 1 : 0));
-                statement.bindText(14, entity.originalFullPath);
+                statement.bindLong(13, (long) (entity.locked ? 1 : 0));
+                statement.bindText(14, entity.originalPath);
                 Long folderId = entity.folderId;
                 if (folderId == null) {
                     statement.bindNull(15);

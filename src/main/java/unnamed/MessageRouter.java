@@ -459,7 +459,7 @@ public final class MessageRouter extends Handler {
                 List next = activity.records;
                 if (next != null && next.size() >= activity.currentIndex - 1) {
                     activity.records.remove(activity.currentIndex);
-                    EventDispatcher.getDefault().post(new IntruderListChanged());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IntruderListChanged());
                     AppUtils.showToastById(2131886421, activity);
                     if (activity.records.isEmpty()) {
                         activity.finish();
@@ -724,7 +724,7 @@ public final class MessageRouter extends Handler {
         BrowserFragment fragment = (BrowserFragment) target;
         ObjectHolder url = new ObjectHolder();
         try {
-            BrowserBinding binding = (BrowserBinding) fragment.binding;
+            ProgressOverlay binding = fragment.getBinding();
             WebView.HitTestResult hitTestResult;
             if (binding != null) {
                 hitTestResult = binding.webView.getHitTestResult();
@@ -742,14 +742,10 @@ public final class MessageRouter extends Handler {
         if (TextUtils.isEmpty((CharSequence) url.value)) {
             return;
         }
-        LayoutInflater inflater = fragment.cachedInflater;
-        if (inflater == null) {
-            inflater = fragment.createInflater(null);
-            fragment.cachedInflater = inflater;
-        }
+        LayoutInflater inflater = fragment.getLayoutInflater();
         View view = inflater.inflate(R.layout.browser_link_longpress_menu, null);
         ((TextView) view.findViewById(R.id.browser_link_menu_url)).setText((CharSequence) url.value);
-        WindowManager systemService = (WindowManager) fragment.attachedContext.getSystemService("window");
+        WindowManager systemService = (WindowManager) fragment.requireContext().getSystemService("window");
         int screenWidth;
         if (systemService == null) {
             screenWidth = -1;
@@ -772,25 +768,25 @@ public final class MessageRouter extends Handler {
                 .setOnClickListener(new LinkMenuClickListener(fragment, url, window, (byte) 2));
         view.findViewById(R.id.browser_link_menu_copy)
                 .setOnClickListener(new LinkMenuClickListener(fragment, url, window, (byte) 3));
-        BrowserBinding binding = (BrowserBinding) fragment.binding;
+        ProgressOverlay binding = fragment.getBinding();
         window.showAtLocation(binding != null ? binding.webView : null, 17, 0, 0);
-        Context context = fragment.getHostContext();
+        Context context = fragment.getContext();
         Activity activity;
         if (context instanceof Activity) {
             activity = (Activity) context;
         } else {
             activity = null;
         }
-        if (activity != null && activity instanceof ImmersiveActivity && ((ImmersiveActivity) activity).isImmersive()) {
+        if (activity != null && activity instanceof BaseBindingActivity && ((BaseBindingActivity) activity).isNavigationBarHidden()) {
             // hide the navigation bar with sticky immersive mode
             view.setSystemUiVisibility(view.getSystemUiVisibility() | 0x1202);
             DisplayHelper.setNavigationBarVisible(activity, false);
         }
     }
 
-    // PrivateHomeFragment
+    // FolderDialog
     private void handlePrivateHome(Message msg) {
-        PrivateHomeFragment fragment = (PrivateHomeFragment) target;
+        FolderDialog fragment = (FolderDialog) target;
         ArrayList folderListCopy = fragment.folderListCopy;
         if (!fragment.isReady() || fragment.handler == null) {
             return;
@@ -805,7 +801,7 @@ public final class MessageRouter extends Handler {
                         if (loaded != null) {
                             loaded.size();
                         }
-                        DebugLog.logEnd();
+                        DebugLog.trace();
                         if (!CollectionUtils.a(fragment.folders) && (fragment.folders.size() != 1
                                 || ((FileGroup) fragment.folders.get(0)).id != 211211L
                                 || ((FileGroup) fragment.folders.get(0)).size() != 0)) {
@@ -847,7 +843,7 @@ public final class MessageRouter extends Handler {
                         folderListCopy.addAll(fragment.folders);
                         BinarySearchUtil.listCache = folderListCopy;
                         fragment.folderSnapshot = DensityUtils.toList(fragment.folders);
-                        DebugLog.logInfo("PrivateHome_UPDATE_SET:" + fragment.folders.size());
+                        DebugLog.log("PrivateHome_UPDATE_SET:" + fragment.folders.size());
                         if (VaultPreferences.getInstance().readBoolean(fragment.getHostContext(), "need_show_default_icon", true)) {
                             for (FileGroup group : (List<FileGroup>) fragment.folders) {
                                 if (group.id == 211211L && group.size() > 0) {
@@ -887,10 +883,10 @@ public final class MessageRouter extends Handler {
                             fragment.folderAdapter.notifyDataSetChanged();
                             fragment.getHostActivity().invalidateOptionsMenu();
                             fragment.folders.size();
-                            DebugLog.logEnd();
+                            DebugLog.trace();
                             return;
                         }
-                        DebugLog.logEnd();
+                        DebugLog.trace();
                         return;
                     }
                 } catch (Exception e) {
@@ -902,7 +898,7 @@ public final class MessageRouter extends Handler {
                 if (fragment.folders != null) {
                     fragment.folders.size();
                 }
-                DebugLog.logEnd();
+                DebugLog.trace();
                 List cached = BinarySearchUtil.currentList;
                 if (cached != null && !cached.isEmpty()) {
                     FolderViewModel viewModel = fragment.folderViewModel;
@@ -939,11 +935,11 @@ public final class MessageRouter extends Handler {
             }
             case 1000:
                 if (!fragment.isActivityReady()) {
-                    DebugLog.logEnd();
+                    DebugLog.trace();
                     return;
                 }
                 fragment.shouldShowUninstallGuide();
-                DebugLog.logEnd();
+                DebugLog.trace();
                 if (!fragment.isSelectionMode && PreviewDialogs.shouldShowPreventTips(fragment.getHostContext())) {
                     if (fragment.getHostActivity() instanceof BaseActivity) {
                         ((BaseActivity) fragment.getHostActivity()).requestPermission(2, new ActionDispatcher(this, (byte) 1));
@@ -979,24 +975,24 @@ public final class MessageRouter extends Handler {
     // ReLockOptionPopup
     private void handleRelockOption(Message msg) {
         ReLockOptionPopup popup = (ReLockOptionPopup) this.target;
-        RelockOptionListener listener = popup.listener;
+        LifecycleCallbacks listener = popup.listener;
         switch (msg.what) {
             case 1000:
                 popup.close();
                 if (listener != null) {
-                    listener.onImmediateRelock();
+                    listener.onResume();
                 }
                 break;
             case 1001:
                 popup.close();
                 if (listener != null) {
-                    listener.onScreenOffRelock();
+                    listener.onStop();
                 }
                 break;
             case 1002:
                 popup.close();
                 if (listener != null) {
-                    listener.onDelayedRelock();
+                    listener.onStart();
                 }
                 break;
             default:
@@ -1021,7 +1017,7 @@ public final class MessageRouter extends Handler {
                 Activity activity = dialog.getOwnerActivity();
                 if (Utils2.isAdAvailable(activity)) {
                     activity = dialog.getOwnerActivity();
-                    if (NativeAdManager.getInstance().isReady(activity)) {
+                    if (NativeAdManager.getInstance().isAdReady(activity)) {
                         Utils2.showAd(dialog.getOwnerActivity(), dialog.activeDialog);
                         removeMessages(100);
                         return;
@@ -1029,7 +1025,7 @@ public final class MessageRouter extends Handler {
                 }
             }
 
-            if (dialog.pendingCheck || !NativeAdManager.getInstance().isReady(dialog.getOwnerActivity())) {
+            if (dialog.pendingCheck || !NativeAdManager.getInstance().isAdReady(dialog.getOwnerActivity())) {
                 dialog.finishWith(true);
             }
 
@@ -1143,7 +1139,7 @@ public final class MessageRouter extends Handler {
             case 15: {
                 menu.removeAdView.setVisibility(8);
                 Utils2.destroyAds(menu);
-                EventDispatcher.getDefault().post(new SettingsChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SettingsChangedEvent());
                 sendEmptyMessageDelayed(18, 1000L);
                 break;
             }
@@ -1168,7 +1164,7 @@ public final class MessageRouter extends Handler {
     // TabListView
     private void handleTabList(Message msg) {
         TabListView tabListView = (TabListView) this.target;
-        TabViewHolder holder = tabListView.holder;
+        TabListBinding holder = tabListView.binding;
         int what = msg.what;
         if (what == 16) {
             Object obj = msg.obj;
@@ -1179,8 +1175,8 @@ public final class MessageRouter extends Handler {
         } else if (what == 18) {
             tabListView.refreshTabs();
         } else if (what == 17) {
-            holder.hintView.setVisibility(4);
-            holder.titleText.setText(2131886880);
+            holder.undoLayout.setVisibility(4);
+            holder.messageText.setText(2131886880);
         }
     }
 
@@ -1202,7 +1198,7 @@ public final class MessageRouter extends Handler {
                 Activity activity = dialog.getOwnerActivity();
                 if (Utils2.isAdAvailable(activity)) {
                     activity = dialog.getOwnerActivity();
-                    if (NativeAdManager.getInstance().isReady(activity)) {
+                    if (NativeAdManager.getInstance().isAdReady(activity)) {
                         Utils2.showAd(dialog.getOwnerActivity(), dialog.adCallback);
                         removeMessages(100);
                         return;
@@ -1210,7 +1206,7 @@ public final class MessageRouter extends Handler {
                 }
             }
 
-            if (dialog.pendingCheck || !NativeAdManager.getInstance().isReady(dialog.getOwnerActivity())) {
+            if (dialog.pendingCheck || !NativeAdManager.getInstance().isAdReady(dialog.getOwnerActivity())) {
                 dialog.dismissWith(true);
             }
 
@@ -1327,7 +1323,7 @@ public final class MessageRouter extends Handler {
             Object obj = msg.obj;
             if (obj instanceof ArrayList) {
                 p.folderData.files = (ArrayList) obj;
-                DebugLog.logInfo("VideoFileListFragment-UPDATE_MEDIA_LIST\uff1a " + p.folderData.files.size());
+                DebugLog.log("VideoFileListFragment-UPDATE_MEDIA_LIST\uff1a " + p.folderData.files.size());
                 p.sortFiles();
             }
             if (p.viewCreated) {

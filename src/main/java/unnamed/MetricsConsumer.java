@@ -93,7 +93,7 @@ public final class MetricsConsumer implements ValueConsumer, ResultConsumer, Seg
                 int periodCount = this.occurrences;
                 HashMap periodDeltaTotals = periodAggregator.deltaTotals;
                 HashMap periodBaseTotals = periodAggregator.baseTotals;
-                MediaPeriodId mediaPeriodId = periodTrackingKey.periodId;
+                MediaPeriodKey mediaPeriodId = periodTrackingKey.periodId;
                 // Same accumulation as kind 0, keyed by the media period id; a null id records
                 // nothing.
                 if (mediaPeriodId != null) {

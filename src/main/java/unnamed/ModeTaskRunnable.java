@@ -4,9 +4,9 @@ import gallery.hidepictures.photovault.lockgallery.zl.views.MySwipeRefreshLayout
 
 public final class ModeTaskRunnable implements Runnable {
     public final byte mode;
-    public final PrivateHomeFragment owner;
+    public final FolderDialog owner;
 
-    public ModeTaskRunnable(PrivateHomeFragment privateHomeFragment, byte b) {
+    public ModeTaskRunnable(FolderDialog privateHomeFragment, byte b) {
         this.mode = b;
         this.owner = privateHomeFragment;
     }

@@ -250,7 +250,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 try {
                     MediaItem item = (MediaItem) fragment.mediaAdapter.items.get(position);
                     if (fragment.mediaAdapter != null) {
-                        selected = MediaSelection.albumCache.containsKey(item.path);
+                        selected = PreviewDialogs.albumCache.containsKey(item.path);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -424,11 +424,11 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
             if (list.isEmpty()) {
                 PrefsBase prefs = CounterPrefs.getInstance();
                 LockApplication application = LockApplication.instance;
-                if (prefs.readBoolean(AppContextProvider.getContext(), "need_create_default_folder", true)) {
+                if (prefs.readBoolean(AppContextProvider.appContext(), "need_create_default_folder", true)) {
                     VaultBackup vaultBackup = VaultBackup.INSTANCE;
                     Object obj = VaultFolders.executor;
-                    AppContextProvider.getContext().getApplicationContext();
-                    Context localizedContext = LanguageHelper.wrapContext(AppContextProvider.getContext());
+                    AppContextProvider.appContext().getApplicationContext();
+                    Context localizedContext = LanguageHelper.wrapContext(AppContextProvider.appContext());
                     PrivateFolder findFolder = VaultFolders.getFolderByName(localizedContext.getString(2131886462));
                     if (findFolder == null) {
                         DebugLog.log("DatabaseBackup recoveryToDefault, create default");
@@ -448,8 +448,8 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
             }
             PrefsBase resetPrefs = CounterPrefs.getInstance();
             LockApplication currentApplication = LockApplication.instance;
-            resetPrefs.writeBoolean(AppContextProvider.getContext(), "need_create_default_folder", false);
-            MediaSelection.videoFolderCount = list.size();
+            resetPrefs.writeBoolean(AppContextProvider.appContext(), "need_create_default_folder", false);
+            PreviewDialogs.videoFolderCount = list.size();
             handler.obtainMessage(291, list).sendToTarget();
         }
     }
@@ -559,7 +559,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                         MediaItem item = (MediaItem) fragment.mediaAdapter.items.get(index);
                         boolean selected = false;
                         if (fragment.mediaAdapter != null) {
-                            if (MediaSelection.albumCache.containsKey(item.path)) {
+                            if (PreviewDialogs.albumCache.containsKey(item.path)) {
                                 selected = true;
                             }
                         }
@@ -579,7 +579,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                     Iterator iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
                         MediaItem toggled = (MediaItem) iterator.next();
-                        HashMap hashMap = MediaSelection.albumCache;
+                        HashMap hashMap = PreviewDialogs.albumCache;
                         if (hashMap.containsKey(toggled.path)) {
                             hashMap.remove(toggled.path);
                         } else {
@@ -594,8 +594,8 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                     }
 
                     View actionBarView = fragment.actionBarView;
-                    actionBarView.setVisibility(MediaSelection.albumCache.size() <= 0 ? 8 : 0);
-                    fragment.setTitleText(String.valueOf(MediaSelection.albumCache.size()));
+                    actionBarView.setVisibility(PreviewDialogs.albumCache.size() <= 0 ? 8 : 0);
+                    fragment.setTitleText(String.valueOf(PreviewDialogs.albumCache.size()));
                     DisplayHelper.setCheckboxDrawable(fragment.selectAllView, fragment.mediaAdapter.isAllSelected());
                 } catch (Exception e) {
                     return;

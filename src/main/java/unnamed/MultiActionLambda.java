@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -71,8 +73,8 @@ public final class MultiActionLambda implements TwoArgFunction {
                 ThemeInfo theme = (ThemeInfo) obj2;
                 fragment.clickedPosition = position;
                 if (position == 0 && TextUtils.isEmpty(theme.path)) {
-                    if (LockPrefs.getInstance().getBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), true)) {
-                        LockPrefs.getInstance().setPreference(fragment.requireContext(), StringUtils.decodeString("", ""), false);
+                    if (LockPrefs.getInstance().readBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), true)) {
+                        LockPrefs.getInstance().writeBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), false);
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     } else {
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -202,7 +204,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 bundle.putBinder("icon_drawable", new DrawableBinder(activity.mIconDrawable));
                 intent.putExtras(bundle);
                 NotificationLockMainActivity.clickedIds.add(messageId);
-                LockPrefs.getInstance().setPreference(activity, "isTestRead", true);
+                LockPrefs.getInstance().writeBoolean(activity, "isTestRead", true);
                 activity.startActivityForResult(intent, 1211);
                 Analytics.logEvent("notify_list", "notify_list_messenger_click");
                 return unit;

@@ -174,11 +174,8 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     public boolean shouldUseTorchFor3aUpdate() {
         TorchFlashRequiredFor3aUpdateQuirk quirk = (TorchFlashRequiredFor3aUpdateQuirk) this.target;
         boolean z = false;
-        if (quirk != null) {
-            CameraCharacteristicsWrapper characteristics = quirk.a;
-            if (Build.VERSION.SDK_INT < 28 || CameraCharacteristicsUtils.readInt(characteristics, 5) != 5) {
-                z = true;
-            }
+        if (quirk != null && quirk.isFlashModeTorchRequired()) {
+            z = true;
         }
         CameraLogger.isLogEnabled(3, "UseFlashModeTorchFor3aUpdate");
         return z;
@@ -244,7 +241,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
 
     @Override
     public boolean shouldSelect(int i) {
-        PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+        FolderDialog privateHomeFragment = (FolderDialog) this.target;
         boolean z = false;
         try {
             FileGroup fileGroup = (FileGroup) privateHomeFragment.folders.get(i);
@@ -552,7 +549,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
 
     @Override
     public void selectRange(int i, int i2, boolean z) {
-        PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+        FolderDialog privateHomeFragment = (FolderDialog) this.target;
         HashSet hashSet = privateHomeFragment.selectedIds;
         try {
             privateHomeFragment.rangeStart = i;

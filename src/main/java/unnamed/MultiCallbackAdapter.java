@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class MultiCallbackAdapter implements StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, ResultListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, BillingListener, BridgeCallback, ExitListener, LockListener, ActionListener, ThemeListener, RenameListener, SyncListener {
+public final class MultiCallbackAdapter implements StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, ResultListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, SubscriptionCallback, BridgeCallback, ExitListener, LockListener, ActionListener, ThemeListener, RenameListener, SyncListener {
     // Selects which role this instance plays for callbacks shared between several targets
     public final byte type;
     public Object target;
@@ -153,7 +153,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     public void onAuthenticationFailed() {
         LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) this.target;
         if (lockEmptyActivity.isLocked()) {
-            AuthenticationCallback authenticationCallback = LockEmptyActivity.authCallback;
+            AuthenticationCallback authenticationCallback = LockEmptyActivity.lockCallback;
             if (authenticationCallback != null) {
                 authenticationCallback.onAuthenticationFailed();
             }
@@ -496,7 +496,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     @Override
     public void onCryptoSucceeded(RequestSlot requestSlot) {
         if (((LockEmptyActivity) this.target).isLocked()) {
-            AuthenticationCallback authenticationCallback = LockEmptyActivity.authCallback;
+            AuthenticationCallback authenticationCallback = LockEmptyActivity.lockCallback;
             if (authenticationCallback != null) {
                 authenticationCallback.onCryptoSucceeded(requestSlot);
             }
@@ -518,9 +518,9 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     }
 
     @Override
-    public void onAuthenticationSucceeded(UnlockResult unlockResult) {
+    public void onAuthenticationSucceeded(DialogContext unlockResult) {
         if (((LockEmptyActivity) this.target).isLocked()) {
-            AuthenticationCallback authenticationCallback = LockEmptyActivity.authCallback;
+            AuthenticationCallback authenticationCallback = LockEmptyActivity.lockCallback;
             if (authenticationCallback != null) {
                 authenticationCallback.onAuthenticationSucceeded(unlockResult);
             }
@@ -546,7 +546,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
             case 2:
                 LockEmptyActivity.cancelled = false;
                 if (((LockEmptyActivity) obj).isLocked()) {
-                    AuthenticationCallback authenticationCallback = LockEmptyActivity.authCallback;
+                    AuthenticationCallback authenticationCallback = LockEmptyActivity.lockCallback;
                     if (authenticationCallback != null) {
                         authenticationCallback.onCancel();
                     }
@@ -554,7 +554,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 return;
             default:
                 PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) obj;
-                if (privateFolderActivity.fileCount < 1 || !VaultPreferences.getInstance().readBoolean(privateFolderActivity, "is_show_all_file_plan", true)) {
+                if (privateFolderActivity.requestCount < 1 || !VaultPreferences.getInstance().readBoolean(privateFolderActivity, "is_show_all_file_plan", true)) {
                     privateFolderActivity.finish();
                 }
                 return;
@@ -578,7 +578,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 try {
                     StringUtils.decodeString("", "");
                     System.currentTimeMillis();
-                    DebugLog.logTrace();
+                    DebugLog.trace();
                     AppRepo appRepo = AppRepo.getInstance();
                     LockScreenView lockScreenView = (LockScreenView) this.target;
                     IntruderRecord createIntruderRecord = appRepo.createIntruderRecord(lockScreenView.lockedPackageName, lockScreenView.lockLabel, str);
@@ -616,7 +616,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                         ((LockScreenView) this.target).releaseIntruderCapture();
                     }
                     StringUtils.decodeString("", "");
-                    DebugLog.logTrace();
+                    DebugLog.trace();
                     return;
                 } catch (Throwable th) {
                     th.printStackTrace();
@@ -627,7 +627,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 try {
                     StringUtils.decodeString("", "");
                     System.currentTimeMillis();
-                    DebugLog.logTrace();
+                    DebugLog.trace();
                     IntruderRecord createIntruderRecord2 = AppRepo.getInstance().createIntruderRecord(checkFragment.lockedPackage, checkFragment.lockLabel, str);
                     if (checkFragment.cachedFrame == null) {
                         checkFragment.cachedFrame = new IntruderMailer((byte) 8);
@@ -660,7 +660,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                         checkFragment.postLockEvent();
                     }
                     StringUtils.decodeString("", "");
-                    DebugLog.logTrace();
+                    DebugLog.trace();
                     return;
                 } catch (Throwable th2) {
                     th2.printStackTrace();
@@ -675,7 +675,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
             case 0: {
                 StringUtils.decodeString("", "");
                 System.currentTimeMillis();
-                DebugLog.logTrace();
+                DebugLog.trace();
                 synchronized (((LockScreenView) this.target).intruderLock) {
                     if (((LockScreenView) this.target).intruderCapture != null) {
                         CameraController cameraController = ((LockScreenView) this.target).intruderCapture;
@@ -691,7 +691,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 StringUtils.decodeString("", "");
                 System.currentTimeMillis();
                 CheckFragment checkFragment = (CheckFragment) this.target;
-                DebugLog.logTrace();
+                DebugLog.trace();
                 CameraController cameraController2 = checkFragment.intruderCapture;
                 if (cameraController2 != null) {
                     AppRepo appRepo2 = AppRepo.getInstance();
@@ -841,7 +841,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     public void onAuthenticationError(int i, CharSequence charSequence) {
         LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) this.target;
         if (lockEmptyActivity.isLocked()) {
-            AuthenticationCallback authenticationCallback = LockEmptyActivity.authCallback;
+            AuthenticationCallback authenticationCallback = LockEmptyActivity.lockCallback;
             if (authenticationCallback != null) {
                 authenticationCallback.onAuthenticationError(i, charSequence);
             }

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import applock.lockapps.fingerprint.password.locker.activity.NotificationFaqAnswerActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
+import applock.lockapps.fingerprint.password.locker.ads.IabLife;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
 import applock.lockapps.fingerprint.password.locker.ads.SubscriptionLife;
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
@@ -57,7 +58,8 @@ public final class MultiDelegate implements
     AdEventListener,
     BannerListener,
     InterstitialListener,
-    PurchaseListener,
+    PurchaseQueryCallback,
+    IabLife.IabStateListener,
     AdCallbacks,
     ItemClickListener,
     ValueProvider,
@@ -167,8 +169,8 @@ public final class MultiDelegate implements
             case 7:
                 {
                     PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) this.target;
-                    privateFolderActivity.actionStarted = true;
-                    privateFolderActivity.busy = true;
+                    privateFolderActivity.fromInstruction = true;
+                    privateFolderActivity.returningFromSettings = true;
                     ActivityHelper.apply(privateFolderActivity);
                     privateFolderActivity.handler.sendEmptyMessageDelayed(200, 200L);
                     return;
@@ -317,7 +319,7 @@ public final class MultiDelegate implements
         try {
             MediaItem mediaItem = (MediaItem) recycleFolderActivity.adapter.items.get(position);
             if (recycleFolderActivity.adapter != null) {
-                selected = MediaSelection.selected.containsKey(mediaItem.path);
+                selected = PreviewDialogs.albumCache.containsKey(mediaItem.path);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -340,7 +342,7 @@ public final class MultiDelegate implements
                 MediaItem mediaItem = (MediaItem) recycleFolderActivity.adapter.items.get(index);
                 boolean selected = false;
                 if (recycleFolderActivity.adapter != null) {
-                    selected = MediaSelection.selected.containsKey(mediaItem.path);
+                    selected = PreviewDialogs.albumCache.containsKey(mediaItem.path);
                 }
                 if (mediaItem != null && selected != checked) {
                     arrayList.add(mediaItem);
@@ -350,7 +352,7 @@ public final class MultiDelegate implements
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     MediaItem mediaItem = (MediaItem) it.next();
-                    HashMap hashMap = MediaSelection.selected;
+                    HashMap hashMap = PreviewDialogs.albumCache;
                     if (hashMap.containsKey(mediaItem.path)) {
                         hashMap.remove(mediaItem.path);
                     } else {
@@ -364,7 +366,7 @@ public final class MultiDelegate implements
                 }
                 DensityUtils.setActive(recycleFolderActivity.actionView, recycleFolderActivity.adapter.hasSelection());
                 recycleFolderActivity.refreshToolbar();
-                recycleFolderActivity.updateSelectedCount(String.valueOf(MediaSelection.selected.size()));
+                recycleFolderActivity.updateSelectedCount(String.valueOf(PreviewDialogs.albumCache.size()));
                 return;
             }
             return;
@@ -717,7 +719,7 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public void onOpenSettings() {
+    public void onPurchaseChecked() {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         try {
             AppLog.event(settingsActivity, StringUtils.decodeString("", ""));
@@ -761,8 +763,7 @@ public final class MultiDelegate implements
             case 7:
                 {
                     PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) this.target;
-                    PrivateFolderCompanion companion = PrivateFolderActivity.companion;
-                    privateFolderActivity.reloadFolders();
+                    privateFolderActivity.refreshFolders();
                     return;
                 }
             default:
@@ -771,7 +772,7 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onPurchaseUpdated() {
         switch (this.kind) {
             default:
                 try {

@@ -169,7 +169,7 @@ public final class MultiDispatcher implements EncodeOptions, ValueCallback, Valu
     }
 
     @Override
-    public void configure(Activity activity) {
+    public void onActivity(Activity activity) {
         AdHelper2.showSplashAd(activity, null);
     }
 

@@ -182,7 +182,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
     public void onSaveError(CaptureError error) {
         StringUtils.decodeString("", "");
         error.getMessage();
-        DebugLog.print();
+        DebugLog.trace();
         CameraController cameraController = (CameraController) this.target;
         cameraController.state = cameraController.initialState;
         ImageSaver saver = cameraController.saver;
@@ -488,8 +488,8 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
                         if (showStatusGuard && guard.getVisibility() != 0) {
                             View guardView = delegate.statusGuard;
                             guardView.setBackgroundColor((guardView.getWindowSystemUiVisibility() & 0x2000) != 0
-                                    ? ColorResolver.getColor(context, R.color.abc_decor_view_status_guard_light)
-                                    : ColorResolver.getColor(context, R.color.abc_decor_view_status_guard));
+                                    ? ColorResolver.resolve(context, R.color.abc_decor_view_status_guard_light)
+                                    : ColorResolver.resolve(context, R.color.abc_decor_view_status_guard));
                         }
                         if (!delegate.overlayActionMode && showStatusGuard) {
                             newTop = 0;
@@ -572,8 +572,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
         if (quirk == null) {
             return jpegData.length;
         }
-        boolean isSamsung = "Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US));
-        if ((!isSamsung && !LargeJpegImageQuirk.b()) && jpegData.length <= 10000000) {
+        if (!quirk.shouldCheckInvalidJpegData(jpegData)) {
             return jpegData.length;
         }
         int offset = 2; // skip SOI

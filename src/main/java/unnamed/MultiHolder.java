@@ -35,6 +35,7 @@ import applock.lockapps.fingerprint.password.locker.ads.IabLife;
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
 import applock.lockapps.fingerprint.password.locker.dialog.CloseFakeCrash24Dialog;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -1000,17 +1001,17 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
    }
 
    @Override
-   public void onPurchasesUpdated(ConstantKey result, List list) {
+   public void onPurchasesUpdated(BillingResult result, List list) {
       Context context = (Context) this.value;
       Holder billing = (Holder) this.value2;
-      if (result != null && result.responseCode == 0) {
+      if (result != null && result.getResponseCode() == 0) {
          Holder.logBillingEvent(context, "onPurchasesUpdated OK");
          if (list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                billing.acknowledgePurchase(context, purchase);
             }
          }
-         ActivityCallback payCallback = (ActivityCallback) billing.extra;
+         PurchaseCallback payCallback = (PurchaseCallback) billing.extra;
          if (payCallback != null) {
             payCallback.onResult(list);
          }
@@ -1024,10 +1025,10 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
          if (result == null) {
             str = "onPurchasesUpdated error:billingResult == null";
          } else {
-            str = "onPurchasesUpdated error:" + result.responseCode + " # " + Holder.describeResponseCode(result.responseCode);
+            str = "onPurchasesUpdated error:" + result.getResponseCode() + " # " + Holder.describeResponseCode(result.getResponseCode());
          }
          Holder.logBillingEvent(context, str);
-         ActivityCallback payCallback = (ActivityCallback) billing.extra;
+         PurchaseCallback payCallback = (PurchaseCallback) billing.extra;
          if (payCallback != null) {
             payCallback.onError2(str);
          }
@@ -1055,9 +1056,9 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
    @Override
    public void logError(String str) {
       if (!TextUtils.isEmpty(str) && str.contains(Holder.describeResponseCode(-2))) {
-         BillingStateListener listener = ((IabLife) this.value2).listener;
+         IabLife.IabStateListener listener = ((IabLife) this.value2).listener;
          if (listener != null) {
-            listener.onUnsupported();
+            listener.onPurchaseChecked();
          }
       }
       DebugLog.log(StringUtils.decodeString("", "").concat(str));

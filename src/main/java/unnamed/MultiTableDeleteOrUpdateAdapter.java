@@ -25,28 +25,28 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 if (browserBookmark.url == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, browserBookmark.url);
+                    statement.bindText(2, browserBookmark.url);
                 }
                 if (browserBookmark.title == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, browserBookmark.title);
+                    statement.bindText(3, browserBookmark.title);
                 }
                 statement.bindLong(4, browserBookmark.time);
                 if (browserBookmark.extendStr1 == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, browserBookmark.extendStr1);
+                    statement.bindText(5, browserBookmark.extendStr1);
                 }
                 if (browserBookmark.extendStr2 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, browserBookmark.extendStr2);
+                    statement.bindText(6, browserBookmark.extendStr2);
                 }
                 if (browserBookmark.extendStr3 == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, browserBookmark.extendStr3);
+                    statement.bindText(7, browserBookmark.extendStr3);
                 }
                 statement.bindLong(8, browserBookmark.extendInt1);
                 statement.bindLong(9, browserBookmark.extendInt2);
@@ -70,7 +70,7 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 if (lockGroupInfo.groupName == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, lockGroupInfo.groupName);
+                    statement.bindText(2, lockGroupInfo.groupName);
                 }
                 if (lockGroupInfo.pwdType == null) {
                     statement.bindNull(3);
@@ -80,12 +80,12 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 if (lockGroupInfo.pwd == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, lockGroupInfo.pwd);
+                    statement.bindText(4, lockGroupInfo.pwd);
                 }
                 if (lockGroupInfo.pwdTips == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, lockGroupInfo.pwdTips);
+                    statement.bindText(5, lockGroupInfo.pwdTips);
                 }
                 statement.bindLong(6, lockGroupInfo.isOpenFingerprint ? 1L : 0L);
                 statement.bindLong(7, lockGroupInfo.isOpenFace ? 1L : 0L);
@@ -94,24 +94,24 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 if (lockGroupInfo.lockedPackageNames == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, lockGroupInfo.lockedPackageNames);
+                    statement.bindText(10, lockGroupInfo.lockedPackageNames);
                 }
                 statement.bindLong(11, lockGroupInfo.isOpenLock ? 1L : 0L);
                 statement.bindLong(12, (long) (lockGroupInfo.updateTime));
                 if (lockGroupInfo.extendStr1 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, lockGroupInfo.extendStr1);
+                    statement.bindText(13, lockGroupInfo.extendStr1);
                 }
                 if (lockGroupInfo.extendStr2 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, lockGroupInfo.extendStr2);
+                    statement.bindText(14, lockGroupInfo.extendStr2);
                 }
                 if (lockGroupInfo.extendStr3 == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, lockGroupInfo.extendStr3);
+                    statement.bindText(15, lockGroupInfo.extendStr3);
                 }
                 statement.bindLong(16, (long) (lockGroupInfo.extendInt1));
                 statement.bindLong(17, (long) (lockGroupInfo.extendInt2));
@@ -141,19 +141,19 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 } else {
                     statement.bindLong(1, mediaItem22.id);
                 }
-                statement.bindString(2, mediaItem22.filename);
-                statement.bindString(3, mediaItem22.folderName);
-                statement.bindString(4, mediaItem22.fullPath);
-                statement.bindString(5, mediaItem22.parentPath);
+                statement.bindText(2, mediaItem22.name);
+                statement.bindText(3, mediaItem22.folderName);
+                statement.bindText(4, mediaItem22.path);
+                statement.bindText(5, mediaItem22.parentPath);
                 statement.bindLong(6, mediaItem22.lastModified);
                 statement.bindLong(7, mediaItem22.dateTaken);
                 statement.bindLong(8, mediaItem22.size);
                 statement.bindLong(9, mediaItem22.type);
-                statement.bindLong(10, mediaItem22.videoDuration);
+                statement.bindLong(10, mediaItem22.duration);
                 statement.bindLong(11, mediaItem22.isFavorite ? 1L : 0L);
                 statement.bindLong(12, mediaItem22.deletedTs);
-                statement.bindLong(13, mediaItem22.isPrivate ? 1L : 0L);
-                statement.bindString(14, mediaItem22.originalFullPath);
+                statement.bindLong(13, mediaItem22.locked ? 1L : 0L);
+                statement.bindText(14, mediaItem22.originalPath);
                 if (mediaItem22.folderId == null) {
                     statement.bindNull(15);
                 } else {
@@ -175,29 +175,29 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 if (themeInfo.themePath == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, themeInfo.themePath);
+                    statement.bindText(1, themeInfo.themePath);
                 }
                 statement.bindLong(2, (long) (themeInfo.bgResId));
                 if (themeInfo.md5 == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, themeInfo.md5);
+                    statement.bindText(3, themeInfo.md5);
                 }
                 if (themeInfo.category == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, themeInfo.category);
+                    statement.bindText(4, themeInfo.category);
                 }
                 if (themeInfo.originalPath == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, themeInfo.originalPath);
+                    statement.bindText(5, themeInfo.originalPath);
                 }
                 statement.bindLong(6, themeInfo.isLocal ? 1L : 0L);
                 if (themeInfo.themeSize == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, themeInfo.themeSize);
+                    statement.bindText(7, themeInfo.themeSize);
                 }
                 statement.bindLong(8, themeInfo.isColorTheme ? 1L : 0L);
                 statement.bindLong(9, themeInfo.isEmojiTheme ? 1L : 0L);
@@ -211,17 +211,17 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 if (themeInfo.extendStr1 == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindString(17, themeInfo.extendStr1);
+                    statement.bindText(17, themeInfo.extendStr1);
                 }
                 if (themeInfo.extendStr2 == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, themeInfo.extendStr2);
+                    statement.bindText(18, themeInfo.extendStr2);
                 }
                 if (themeInfo.extendStr3 == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindString(19, themeInfo.extendStr3);
+                    statement.bindText(19, themeInfo.extendStr3);
                 }
                 statement.bindLong(20, (long) (themeInfo.extendInt1));
                 statement.bindLong(21, (long) (themeInfo.extendInt2));
@@ -229,7 +229,7 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 if (themeInfo.themePath == null) {
                     statement.bindNull(23);
                 } else {
-                    statement.bindString(23, themeInfo.themePath);
+                    statement.bindText(23, themeInfo.themePath);
                 }
                 break;
             default:
@@ -237,11 +237,11 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 statement.getClass();
                 mediaItem.getClass();
                 mediaItem.packageName.getClass();
-                statement.bindString(1, mediaItem.packageName);
+                statement.bindText(1, mediaItem.packageName);
                 if (mediaItem.appName == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, mediaItem.appName);
+                    statement.bindText(2, mediaItem.appName);
                 }
                 statement.bindLong(3, (long) (mediaItem.lastNotiAt));
                 statement.bindLong(4, mediaItem.createAt);
@@ -251,23 +251,23 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
                 if (mediaItem.extendStr1 == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, mediaItem.extendStr1);
+                    statement.bindText(8, mediaItem.extendStr1);
                 }
                 if (mediaItem.extendStr2 == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, mediaItem.extendStr2);
+                    statement.bindText(9, mediaItem.extendStr2);
                 }
                 if (mediaItem.extendStr3 == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, mediaItem.extendStr3);
+                    statement.bindText(10, mediaItem.extendStr3);
                 }
                 statement.bindLong(11, (long) (mediaItem.extendInt1));
                 statement.bindLong(12, (long) (mediaItem.extendInt2));
                 statement.bindLong(13, mediaItem.extendInt3);
                 mediaItem.packageName.getClass();
-                statement.bindString(14, mediaItem.packageName);
+                statement.bindText(14, mediaItem.packageName);
                 break;
         }
     }

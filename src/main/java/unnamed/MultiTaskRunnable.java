@@ -150,7 +150,7 @@ public final class MultiTaskRunnable implements Runnable {
             if (list.size() == 1) {
                 item.type = 1;
                 item.consumed = false;
-                item.title = ((FileEntry) list.get(0)).name;
+                item.title = ((FileEntry) list.get(0)).media.name;
             } else {
                 item.type = 2;
                 item.consumed = false;
@@ -246,7 +246,7 @@ public final class MultiTaskRunnable implements Runnable {
             connection.setConnectTimeout(10000);
             connection.setInstanceFollowRedirects(true);
             connection.setRequestProperty("connection", "close");
-            Preconditions4.prepare(connection);
+            Preconditions4.applySslSocketFactory(connection);
             connection.connect();
             int responseCode = connection.getResponseCode();
             response.responseCode = responseCode;
@@ -379,7 +379,7 @@ public final class MultiTaskRunnable implements Runnable {
                     connection.setConnectTimeout(10000);
                     connection.setInstanceFollowRedirects(true);
                     connection.setRequestProperty("connection", "close");
-                    Preconditions4.prepare(connection);
+                    Preconditions4.applySslSocketFactory(connection);
                     connection.connect();
                     int responseCode = connection.getResponseCode();
                     if (responseCode == 200) {
@@ -461,17 +461,17 @@ public final class MultiTaskRunnable implements Runnable {
                 RestoreCallback progressCallback = (RestoreCallback) this.three;
                 Object vault = VaultFolders.executor;
                 LockApplication application = LockApplication.instance;
-                AppContextProvider.getContext().getApplicationContext();
-                List folders = MediaUtils2.getFolderDao(AppContextProvider.getContext()).getAll();
+                AppContextProvider.appContext().getApplicationContext();
+                List folders = MediaUtils2.getFolderDao(AppContextProvider.appContext()).getAllFolders();
                 int totalItems = files.size();
                 int processedItems = 0;
                 for (int j = 0; j < totalItems; j++) {
                     long itemId = ((FileEntry) files.get(j)).id;
-                    MediaItem2 mediaItem = (MediaItem2) ListUtils.runInDatabase(MediaUtils2.getMediaDao(AppContextProvider.getContext()).database, true, false, new FolderTask((byte) 3, itemId));
+                    MediaItem2 mediaItem = (MediaItem2) ListUtils.performBlocking(MediaUtils2.getMediaDao(AppContextProvider.appContext()).database, true, false, new FolderTask((byte) 3, itemId));
                     if (mediaItem != null) {
                         String folderName = mediaItem.folderName;
                         if (folderName == null || folderName.trim().isEmpty()) {
-                            folderName = AppContextProvider.getContext().getString(2131886407);
+                            folderName = AppContextProvider.appContext().getString(2131886407);
                             folderName.getClass();
                             mediaItem.folderName = folderName;
                         }
@@ -500,26 +500,26 @@ public final class MultiTaskRunnable implements Runnable {
                             if (currentId != null && currentId.longValue() == -1L) {
                                 newFolder.id = null;
                             }
-                            long id = MediaUtils2.getFolderDao(AppContextProvider.getContext()).insert(newFolder);
+                            long id = MediaUtils2.getFolderDao(AppContextProvider.appContext()).insert(newFolder);
                             newFolder.id = id;
-                            MediaUtils2.getSettings(AppContextProvider.getContext()).putBoolean("private_folders_changed", true);
+                            MediaUtils2.getSettings(AppContextProvider.appContext()).putBoolean("private_folders_changed", true);
                             mediaItem.folderId = id;
                             folders.add(newFolder);
                         }
-                        mediaItem.deletedTime = 0L;
+                        mediaItem.deletedTs = 0L;
                         VaultFolders.updateItem(mediaItem);
                         processedItems++;
                         folderActivity.runOnUiThread(new ProgressTask(progressCallback, processedItems, totalItems, (byte) 1));
                     }
                 }
-                DebugLog.checkpoint();
+                DebugLog.trace();
                 if (processedItems == 0) {
                     folderActivity.runOnUiThread(new ResultTask(progressCallback, (byte) 2));
                 } else {
                     VaultBackup backup = VaultBackup.instance;
                     VaultBackup.backupNow();
                     folderActivity.runOnUiThread(new ResultTask(progressCallback, (byte) 3));
-                    Preconditions2.refresh(AppContextProvider.getContext());
+                    Preconditions2.refresh(AppContextProvider.appContext());
                 }
                 break;
             }
@@ -530,9 +530,9 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     Object vault = VaultFolders.executor;
                     LockApplication application = LockApplication.instance;
-                    AppContextProvider.getContext().getApplicationContext();
+                    AppContextProvider.appContext().getApplicationContext();
                     ArrayList files = new ArrayList();
-                    AppContextProvider.getContext();
+                    AppContextProvider.appContext();
                     ArrayList fileEntries = new ArrayList();
                     fileEntries.addAll(filePaths);
                     int entryCount = fileEntries.size();
@@ -547,7 +547,7 @@ public final class MultiTaskRunnable implements Runnable {
                     HashMap folderIdMap = new HashMap();
                     folderIdMap.put(fileGroup.folderName, files);
                     ArrayList movedPaths = new ArrayList();
-                    String sessionId = ComposeRenderKt.currentSessionId();
+                    String sessionId = ComposeRenderKt.generateId();
                     Iterator folderPathIterator = folderIdMap.keySet().iterator();
                     boolean needsSystemRestart = false;
                     int processedItems = 0;
@@ -555,10 +555,10 @@ public final class MultiTaskRunnable implements Runnable {
 
                     while (folderPathIterator.hasNext()) {
                         String folderName = (String) folderPathIterator.next();
-                        PlaceDao dao = MediaUtils2.getFolderDao(AppContextProvider.getContext());
+                        FolderDao dao = MediaUtils2.getFolderDao(AppContextProvider.appContext());
                         dao.getClass();
                         folderName.getClass();
-                        long folderId = ((Number) ListUtils.runInDatabase(dao.database, false, true, new FolderIdQuery(dao, folderName, (byte) 0))).longValue();
+                        long folderId = ((Number) ListUtils.performBlocking(dao.database, false, true, new FolderIdQuery(dao, folderName, (byte) 0))).longValue();
 
                         Iterator itemIterator = ((List) folderIdMap.get(folderName)).iterator();
 
@@ -586,7 +586,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (!src.renameTo(dst)) {
                                     if (!src.exists()) {
                                         DebugLog.trace();
-                                        ComposeRenderKt.markFailed(operationId, "lock3_src_not_exist");
+                                        ComposeRenderKt.fail(operationId, "lock3_src_not_exist");
                                         failedFolders.add(mediaFile);
                                         continue;
                                     }
@@ -595,11 +595,11 @@ public final class MultiTaskRunnable implements Runnable {
                                     if (!PageTracker.copy(src, dst)) {
                                         DebugLog.trace();
                                         DebugLog.log("VAULT_FIX", "lock3: copy_fail src=" + mediaFile.originalPath);
-                                        ComposeRenderKt.markFailed(operationId, "lock3_copy_fail");
+                                        ComposeRenderKt.fail(operationId, "lock3_copy_fail");
                                         failedFolders.add(mediaFile);
                                         continue;
                                     }
-                                    DebugLog.checkpoint();
+                                    DebugLog.trace();
                                     long srcSize = -1L;
                                     long dstSize = -1L;
                                     try {
@@ -616,14 +616,14 @@ public final class MultiTaskRunnable implements Runnable {
                                         } catch (Throwable ignored) {
                                         }
 
-                                        ComposeRenderKt.markFailed(operationId, "lock3_copy_size_mismatch");
+                                        ComposeRenderKt.fail(operationId, "lock3_copy_size_mismatch");
                                         failedFolders.add(mediaFile);
                                         continue;
                                     }
 
                                     ComposeRenderKt.markMoved(operationId);
-                                    if (mediaFile.signedType > 0) {
-                                        mediaFile.signedType = 0 - mediaFile.signedType;
+                                    if (mediaFile.type > 0) {
+                                        mediaFile.type = 0 - mediaFile.type;
                                     }
 
                                     if (!hasAndroidDataMove) {
@@ -644,21 +644,21 @@ public final class MultiTaskRunnable implements Runnable {
                                         }
 
                                         mediaFile.locked = false;
-                                        if (mediaFile.signedType < 0) {
-                                            mediaFile.signedType = 0 - mediaFile.signedType;
+                                        if (mediaFile.type < 0) {
+                                            mediaFile.type = 0 - mediaFile.type;
                                         }
 
-                                        ComposeRenderKt.markFailed(operationId, "lock3_db_update_fail");
+                                        ComposeRenderKt.fail(operationId, "lock3_db_update_fail");
                                         failedFolders.add(mediaFile);
                                         continue;
                                     }
 
-                                    DebugLog.checkpoint();
-                                    ComposeRenderKt.markSaved(operationId);
+                                    DebugLog.trace();
+                                    ComposeRenderKt.markDbUpdated(operationId);
                                     if (!src.delete() && src.exists()) {
                                         DebugLog.log("VAULT_FIX", "lock3: src_delete_fail src=" + mediaFile.originalPath);
                                         if (!mediaFile.originalPath.toLowerCase(Locale.ENGLISH).startsWith("/data/")) {
-                                            if (!DebugLog.deleteWithPermission(AppContextProvider.getContext(), src)) {
+                                            if (!DebugLog.deleteWithPermission(AppContextProvider.appContext(), src)) {
                                                 undeletablePaths.add(mediaFile.originalPath);
                                             }
                                         } else {
@@ -673,12 +673,12 @@ public final class MultiTaskRunnable implements Runnable {
                                     continue;
                                 }
 
-                                DebugLog.checkpoint();
+                                DebugLog.trace();
                                 ComposeRenderKt.markMoved(operationId);
                                 mediaFile.locked = true;
-                                int origBackupId = mediaFile.signedType;
+                                int origBackupId = mediaFile.type;
                                 if (origBackupId > 0) {
-                                    mediaFile.signedType = 0 - origBackupId;
+                                    mediaFile.type = 0 - origBackupId;
                                 }
                                 if (!hasAndroidDataMove) {
                                     hasAndroidDataMove = true;
@@ -699,14 +699,14 @@ public final class MultiTaskRunnable implements Runnable {
                                     }
 
                                     mediaFile.locked = false;
-                                    mediaFile.signedType = origBackupId;
-                                    ComposeRenderKt.markFailed(operationId, "lock3_rn_db_update_fail");
+                                    mediaFile.type = origBackupId;
+                                    ComposeRenderKt.fail(operationId, "lock3_rn_db_update_fail");
                                     failedFolders.add(mediaFile);
                                     continue;
                                 }
 
-                                DebugLog.checkpoint();
-                                ComposeRenderKt.markSaved(operationId);
+                                DebugLog.trace();
+                                ComposeRenderKt.markDbUpdated(operationId);
                                 ComposeRenderKt.finish(operationId);
                                 ++processedItems;
                                 progressCallback.onProgress(processedItems, totalItems);
@@ -715,13 +715,13 @@ public final class MultiTaskRunnable implements Runnable {
                                 error.getMessage();
                                 DebugLog.trace();
                                 error.printStackTrace();
-                                ComposeRenderKt.markFailed(operationId, "lock3_exception_" + error.getClass().getSimpleName());
+                                ComposeRenderKt.fail(operationId, "lock3_exception_" + error.getClass().getSimpleName());
                                 ConfigUtils.reportException(error);
                             }
                         }
                     }
 
-                    ComposeRenderKt.saveSuccessPaths(AppContextProvider.getContext(), movedPaths);
+                    ComposeRenderKt.scanFiles(AppContextProvider.appContext(), movedPaths);
                     if (failedFolders.size() < totalItems) {
                         PrefStore reminderStore = ReminderSettings.store;
                         if (reminderStore != null) {
@@ -732,18 +732,18 @@ public final class MultiTaskRunnable implements Runnable {
                         return;
                     }
 
-                    PreviewDialogs.refresh(AppContextProvider.getContext());
+                    PreviewDialogs.refresh(AppContextProvider.appContext());
                     StringBuilder feedback = new StringBuilder();
                     if (needsSystemRestart) {
                         if (feedback.length() > 0) {
                             feedback.append("\n\n");
                         }
-                        feedback.append(AppContextProvider.getContext().getString(2131886417));
+                        feedback.append(AppContextProvider.appContext().getString(2131886417));
                     }
 
                     failedFolders.size();
                     feedback.length();
-                    ListUtils.runInDatabase(MediaUtils2.getFolderDao(AppContextProvider.getContext()).database, false, true, new QueryDispatcher((byte) 12));
+                    ListUtils.performBlocking(MediaUtils2.getFolderDao(AppContextProvider.appContext()).database, false, true, new QueryDispatcher((byte) 12));
                     int order = fileGroup.order;
                     if (order == 0) {
                         fileGroup.order = -1000;
@@ -885,7 +885,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     } catch (Exception e) {
                         String message = e.getMessage();
-                        DebugLog.logError(StringUtils.decodeString("", "") + message + " " + e);
+                        DebugLog.log(StringUtils.decodeString("", "") + message + " " + e);
                         e.printStackTrace();
                         handler.post(new TaskRunnable2(downloader, e));
                     } finally {

@@ -556,8 +556,8 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
 
             interstitialAdManager2.getClass();
 
-            AdInfoStore.forContext(context).timestamp = currentTimeMillis;
-            AdInfoStore.forContext(context).save(context);
+            AdInfoStore.getInstance(context).lastAdShowTime = currentTimeMillis;
+            AdInfoStore.getInstance(context).save(context);
             interstitialAdManager2.resetRequested = true;
             ThreadUtils.postDelayed(new SignalTask((byte) 0), 500L);
             DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), interstitialAdManager2.getLogTag(), BaseSpec.formatDate(System.currentTimeMillis())));

@@ -295,11 +295,11 @@ public final class MultiWebViewClient extends WebViewClient {
                 return;
             case 2:
                 BrowserFragment browserFragment = (BrowserFragment) this.target;
-                TabTitleInfo tabTitleInfo = browserFragment.titleInfo;
+                TabTitleInfo tabTitleInfo = browserFragment.faviconHolder;
                 browserFragment.isLoading = false;
-                ProgressOverlay progressOverlay = (ProgressOverlay) browserFragment.progressOverlay;
+                ProgressOverlay progressOverlay = browserFragment.getBinding();
                 if (progressOverlay != null) {
-                    progressOverlay.container.setVisibility(8);
+                    progressOverlay.progressBar.setVisibility(8);
                 }
                 browserFragment.handlePageChanged(str, true);
                 if (TextUtils.equals("about:blank", str)) {

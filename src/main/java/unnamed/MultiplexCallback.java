@@ -281,13 +281,13 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             if (adView != null) {
                 controller.getClass();
                 if (adType == 3) {
-                    DebugLog.debug("ThirdLockAd load success");
+                    DebugLog.log("ThirdLockAd load success");
                 }
 
-                DebugLog.logWithTag("AdLog", controller.getAdTag().concat(", load success"));
+                DebugLog.log("AdLog", controller.getAdTag().concat(", load success"));
                 controller.adView = adView;
                 controller.loadTime = System.currentTimeMillis();
-                EventDispatcher dispatcher = EventDispatcher.getDefault();
+                org.greenrobot.eventbus.EventBus dispatcher = org.greenrobot.eventbus.EventBus.getDefault();
                 AdLoadedEvent loadedEvent = new AdLoadedEvent();
                 loadedEvent.adType = adType;
                 dispatcher.post(loadedEvent);
@@ -344,7 +344,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             byte adType = request.adType;
             controller.getClass();
             if (adType == 3) {
-                DebugLog.debug("ThirdLockAd onAdClick");
+                DebugLog.log("ThirdLockAd onAdClick");
             }
             LockEmptyActivity activity = request.hostActivity;
             if (activity != null) {
@@ -364,7 +364,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         if (fragment.isSafe() && fragment.isSafe()) {
             PrivatePortProgressDialog dialog = fragment.progressDialog;
             if (dialog != null) {
-                dialog.dismissSafely();
+                dialog.dismissDialog();
             }
         }
     }
@@ -393,7 +393,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         if (fragment.isSafe()) {
             PrivatePortProgressDialog dialog = fragment.progressDialog;
             if (dialog != null) {
-                dialog.dismissSafely();
+                dialog.dismissDialog();
             }
         }
 
@@ -694,13 +694,13 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     @Override
     public void onFoldersSelected(Set paths, int count, int extra, String label, boolean flag) {
         paths.getClass();
-        DebugLog.trace("FolderPickerFragment onLockSuccess");
+        DebugLog.log("FolderPickerFragment onLockSuccess");
         FolderPickerFragment fragment = (FolderPickerFragment) this.target;
         if (fragment.isSafe()) {
             if (fragment.isSafe()) {
                 PrivatePortProgressDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
-                    dialog.dismissSafely();
+                    dialog.dismissDialog();
                 }
             }
 
@@ -739,10 +739,10 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                     event.folderPath = commonParent;
                 }
 
-                EventDispatcher.getDefault().post(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 if (AdContainerView.sharedHelper != null) {
                     HostActivity activity = fragment.getHostActivity();
-                    Dialog dialog = SetSecurityQuestionsDialog.createPrompt(activity, activity.getString(2131886696));
+                    Dialog dialog = SetSecurityQuestionsDialog.tryShow(activity, activity.getString(2131886696));
                     if (dialog != null) {
                         AdContainerView.sharedFlag = true;
                         dialog.setOnDismissListener(new DismissListener4((byte) 1));
@@ -803,7 +803,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         if (fragment.isSafe()) {
             PrivatePortProgressDialog dialog = fragment.progressDialog;
             if (dialog != null) {
-                dialog.setProgress(progress, max);
+                dialog.updateProgress(progress, max);
             }
 
             if (progress == max) {
@@ -811,7 +811,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                 if (finishedDialog != null) {
                     String message = fragment.getStringById(2131887144);
                     message.getClass();
-                    finishedDialog.setMessage(message);
+                    finishedDialog.setMessageText(message);
                 }
             }
         }

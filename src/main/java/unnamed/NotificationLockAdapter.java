@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
-import com.zennolix.common.view.NoAnimatorRecyclerView;
+import applock.lockapps.fingerprint.password.locker.view.NoAnimatorRecyclerView;
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 
 import java.util.ArrayList;
@@ -209,7 +209,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
         try {
             NotificationAdapter notificationAdapter = (NotificationAdapter) this.adapters.get(1);
             Context context = this.activity;
-            AdType general = AdType.General;
+            AppCategory general = AppCategory.General;
             if (notificationAdapter != null) {
                 ArrayList items = notificationAdapter.items;
                 boolean wasEmpty;
@@ -304,7 +304,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
             NotificationAdapter primaryAdapter = (NotificationAdapter) this.adapters.get(0);
             if (primaryAdapter != null) {
                 ArrayList items = primaryAdapter.items;
-                AdType movedType = ((MediaItem) list.get(0)).getType();
+                AppCategory movedType = ((MediaItem) list.get(0)).getType();
                 // Page 0 changes only when the first moved entry sits past position 0. Not found
                 // (-1) or at 0 leaves page 0 untouched. The moved entries are treated as one block
                 // starting at index.

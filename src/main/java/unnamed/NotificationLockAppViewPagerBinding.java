@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
-import com.zennolix.common.view.NoAnimatorRecyclerView;
+import applock.lockapps.fingerprint.password.locker.view.NoAnimatorRecyclerView;
 
 /**
  * Holds the views of the notification lock app page layout. Every field is non-null when built

@@ -148,13 +148,13 @@ public final class NotificationParser implements LoaderFactory {
                                     return null;
                                 }
                             }
-                            DebugLog.verbose();
+                            DebugLog.trace();
                             Objects.toString(notification.extras);
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
 
                             // The branches below edit local copies only. The item fields are all
                             // overwritten together after the branching. Each branch must assign
@@ -215,7 +215,7 @@ public final class NotificationParser implements LoaderFactory {
                                         title = title.substring(0, title.lastIndexOf("("));
                                     }
                                     boolean hasGroup = !TextUtils.isEmpty(title) && !"Telegram".equals(title) && tGroupName != null;
-                                    DebugLog.verbose();
+                                    DebugLog.trace();
 
                                     if (hasGroup) {
                                         if (TextUtils.isEmpty(tempStr5)) {
@@ -270,7 +270,7 @@ public final class NotificationParser implements LoaderFactory {
                                                 // body "bob: hey" gives chat "bob" and text " hey".
                                                 // The space is left until cleanText.
                                                 boolean containt0 = regroupCon5 != null && textCon != null && !regroupCon5.contains("(") && textCon.contains(": ");
-                                                DebugLog.verbose();
+                                                DebugLog.trace();
                                                 if (containt0) {
                                                     int idx = textCon.indexOf(":");
                                                     if (!tIns) {
@@ -285,7 +285,7 @@ public final class NotificationParser implements LoaderFactory {
                                                     String regroupCon6;
                                                     if (tIns && !TextUtils.isEmpty(regroupCon6 = matcher.group(2)) && regroupCon6.contains(":")) {
                                                         tempStr5 = regroupCon6.substring(0, regroupCon6.indexOf(":"));
-                                                        DebugLog.verbose();
+                                                        DebugLog.trace();
                                                         chatName = title;
                                                     } else {
                                                         chatName = "";
@@ -372,7 +372,7 @@ public final class NotificationParser implements LoaderFactory {
                                         // shortened local title.
                                         String[] tgNames = LoaderManagerUtil.splitNameAndMessage(item.title);
                                         boolean hasGroup = !TextUtils.isEmpty(title) && !"Telegram".equals(title) && tgNames != null;
-                                        DebugLog.verbose();
+                                        DebugLog.trace();
                                         if (hasGroup) {
                                             if (TextUtils.isEmpty(tempStr5)) {
                                                 title = tgNames[0];
@@ -420,7 +420,7 @@ public final class NotificationParser implements LoaderFactory {
                                         title = title.substring(0, title.lastIndexOf("("));
                                     }
                                     boolean hasGroup = !TextUtils.isEmpty(title) && !"Telegram".equals(title) && matched;
-                                    DebugLog.verbose();
+                                    DebugLog.trace();
                                     if (hasGroup) {
                                         if (TextUtils.isEmpty(tempStr5)) {
                                             tempStr5 = tGroupName[0];
@@ -467,11 +467,11 @@ public final class NotificationParser implements LoaderFactory {
                             item.conversationTitle = chatName;
                             item.text = txt;
                             item.senderName = tempStr5;
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
                             if ("com.whatsapp".equals(item.packageName) && !TextUtils.isEmpty(item.title)) {
                                 if (!TextUtils.isEmpty(template)) {
                                     // For example, title "Bob @ Family" gives sender "Bob" and
@@ -508,11 +508,11 @@ public final class NotificationParser implements LoaderFactory {
                             item.conversationTitle = LoaderManagerUtil.cleanText(item.conversationTitle);
                             item.text = LoaderManagerUtil.cleanText(item.text);
                             item.senderName = LoaderManagerUtil.cleanText(item.senderName);
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
-                            DebugLog.verbose();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
+                            DebugLog.trace();
                             // Only the last entry of android.messages is checked for an attachment
                             // "uri". Earlier messages are ignored.
                             Parcelable[] arr = notification.extras.getParcelableArray("android.messages");
@@ -649,7 +649,7 @@ public final class NotificationParser implements LoaderFactory {
                                         String picPath = saveBitmap(bmpTwitter, pkgNameFull, curTime, false);
                                         item.picturePath = picPath;
                                         "picturePath--------------------------------".concat(item.picturePath);
-                                        DebugLog.verbose();
+                                        DebugLog.trace();
                                         // Every parsed item starts unread.
                                         item.isRead = false;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +22,7 @@ public final class NotificationQuery implements Invokable {
 
     /**
      * Case 0 returns a ThemeInfo or null, and case 1 an ItemQuery or null. Case 2 returns
-     * UnitValue.INSTANCE, case 3 an Integer count, and any other opCode a list that may be empty.
+     * Unit.INSTANCE, case 3 an Integer count, and any other opCode a list that may be empty.
      * Each statement is closed in finally, including when binding or stepping throws.
      */
     @Override
@@ -40,28 +42,28 @@ public final class NotificationQuery implements Invokable {
                         if (originalPath == null) { s0.bindNull(2); } else { s0.bindText(2, originalPath); }
                         // Column indexes are resolved once, before stepping, and reused for every
                         // row read.
-                        int i0 = DebugLog.getColumnIndex(s0, "themePath");
-                        int i1 = DebugLog.getColumnIndex(s0, "bgRes");
-                        int i2 = DebugLog.getColumnIndex(s0, "MD5");
-                        int i3 = DebugLog.getColumnIndex(s0, "category");
-                        int i4 = DebugLog.getColumnIndex(s0, "originalPath");
-                        int i5 = DebugLog.getColumnIndex(s0, "isLocal");
-                        int i6 = DebugLog.getColumnIndex(s0, "themeSize");
-                        int i7 = DebugLog.getColumnIndex(s0, "isColorTheme");
-                        int i8 = DebugLog.getColumnIndex(s0, "isEmojiTheme");
-                        int i9 = DebugLog.getColumnIndex(s0, "isLiveTheme");
-                        int i10 = DebugLog.getColumnIndex(s0, "selectedRes");
-                        int i11 = DebugLog.getColumnIndex(s0, "normalRes");
-                        int i12 = DebugLog.getColumnIndex(s0, "downloadTime");
-                        int i13 = DebugLog.getColumnIndex(s0, "isUnlock");
-                        int i14 = DebugLog.getColumnIndex(s0, "blur");
-                        int i15 = DebugLog.getColumnIndex(s0, "opacity");
-                        int i16 = DebugLog.getColumnIndex(s0, "extendStr1");
-                        int i17 = DebugLog.getColumnIndex(s0, "extendStr2");
-                        int i18 = DebugLog.getColumnIndex(s0, "extendStr3");
-                        int i19 = DebugLog.getColumnIndex(s0, "extendInt1");
-                        int i20 = DebugLog.getColumnIndex(s0, "extendInt2");
-                        int i21 = DebugLog.getColumnIndex(s0, "extendInt3");
+                        int i0 = DebugLog.getColumnIndexOrThrow(s0, "themePath");
+                        int i1 = DebugLog.getColumnIndexOrThrow(s0, "bgRes");
+                        int i2 = DebugLog.getColumnIndexOrThrow(s0, "MD5");
+                        int i3 = DebugLog.getColumnIndexOrThrow(s0, "category");
+                        int i4 = DebugLog.getColumnIndexOrThrow(s0, "originalPath");
+                        int i5 = DebugLog.getColumnIndexOrThrow(s0, "isLocal");
+                        int i6 = DebugLog.getColumnIndexOrThrow(s0, "themeSize");
+                        int i7 = DebugLog.getColumnIndexOrThrow(s0, "isColorTheme");
+                        int i8 = DebugLog.getColumnIndexOrThrow(s0, "isEmojiTheme");
+                        int i9 = DebugLog.getColumnIndexOrThrow(s0, "isLiveTheme");
+                        int i10 = DebugLog.getColumnIndexOrThrow(s0, "selectedRes");
+                        int i11 = DebugLog.getColumnIndexOrThrow(s0, "normalRes");
+                        int i12 = DebugLog.getColumnIndexOrThrow(s0, "downloadTime");
+                        int i13 = DebugLog.getColumnIndexOrThrow(s0, "isUnlock");
+                        int i14 = DebugLog.getColumnIndexOrThrow(s0, "blur");
+                        int i15 = DebugLog.getColumnIndexOrThrow(s0, "opacity");
+                        int i16 = DebugLog.getColumnIndexOrThrow(s0, "extendStr1");
+                        int i17 = DebugLog.getColumnIndexOrThrow(s0, "extendStr2");
+                        int i18 = DebugLog.getColumnIndexOrThrow(s0, "extendStr3");
+                        int i19 = DebugLog.getColumnIndexOrThrow(s0, "extendInt1");
+                        int i20 = DebugLog.getColumnIndexOrThrow(s0, "extendInt2");
+                        int i21 = DebugLog.getColumnIndexOrThrow(s0, "extendInt3");
                         ThemeInfo retThemeInfo = null;
                         // Only the first matching row is read; any further matches are ignored.
                         if (s0.step()) {
@@ -108,24 +110,24 @@ public final class NotificationQuery implements Invokable {
                     try {
                         s1.bindText(1, this.arg1);
                         s1.bindText(2, this.arg2);
-                        int i0 = DebugLog.getColumnIndex(s1, "notifyId");
-                        int i1 = DebugLog.getColumnIndex(s1, "appPkgName");
-                        int i2 = DebugLog.getColumnIndex(s1, "title");
-                        int i3 = DebugLog.getColumnIndex(s1, "subTitle");
-                        int i4 = DebugLog.getColumnIndex(s1, "content");
-                        int i5 = DebugLog.getColumnIndex(s1, "notiAt");
-                        int i6 = DebugLog.getColumnIndex(s1, "sender");
-                        int i7 = DebugLog.getColumnIndex(s1, "isRead");
-                        int i8 = DebugLog.getColumnIndex(s1, "isLargeIcon");
-                        int i9 = DebugLog.getColumnIndex(s1, "picturePath");
-                        int i10 = DebugLog.getColumnIndex(s1, "avatarPath");
-                        int i11 = DebugLog.getColumnIndex(s1, "unreadCount");
-                        int i12 = DebugLog.getColumnIndex(s1, "extendStr1");
-                        int i13 = DebugLog.getColumnIndex(s1, "extendStr2");
-                        int i14 = DebugLog.getColumnIndex(s1, "extendStr3");
-                        int i15 = DebugLog.getColumnIndex(s1, "extendInt1");
-                        int i16 = DebugLog.getColumnIndex(s1, "extendInt2");
-                        int i17 = DebugLog.getColumnIndex(s1, "extendInt3");
+                        int i0 = DebugLog.getColumnIndexOrThrow(s1, "notifyId");
+                        int i1 = DebugLog.getColumnIndexOrThrow(s1, "appPkgName");
+                        int i2 = DebugLog.getColumnIndexOrThrow(s1, "title");
+                        int i3 = DebugLog.getColumnIndexOrThrow(s1, "subTitle");
+                        int i4 = DebugLog.getColumnIndexOrThrow(s1, "content");
+                        int i5 = DebugLog.getColumnIndexOrThrow(s1, "notiAt");
+                        int i6 = DebugLog.getColumnIndexOrThrow(s1, "sender");
+                        int i7 = DebugLog.getColumnIndexOrThrow(s1, "isRead");
+                        int i8 = DebugLog.getColumnIndexOrThrow(s1, "isLargeIcon");
+                        int i9 = DebugLog.getColumnIndexOrThrow(s1, "picturePath");
+                        int i10 = DebugLog.getColumnIndexOrThrow(s1, "avatarPath");
+                        int i11 = DebugLog.getColumnIndexOrThrow(s1, "unreadCount");
+                        int i12 = DebugLog.getColumnIndexOrThrow(s1, "extendStr1");
+                        int i13 = DebugLog.getColumnIndexOrThrow(s1, "extendStr2");
+                        int i14 = DebugLog.getColumnIndexOrThrow(s1, "extendStr3");
+                        int i15 = DebugLog.getColumnIndexOrThrow(s1, "extendInt1");
+                        int i16 = DebugLog.getColumnIndexOrThrow(s1, "extendInt2");
+                        int i17 = DebugLog.getColumnIndexOrThrow(s1, "extendInt3");
                         ItemQuery retItem = null;
                         if (s1.step()) {
                             ItemQuery item = new ItemQuery();
@@ -170,8 +172,8 @@ public final class NotificationQuery implements Invokable {
                     } finally {
                         s2.close();
                     }
-                    // Callers of case 2 get UnitValue.INSTANCE, not an affected-row count.
-                    return UnitValue.INSTANCE;
+                    // Callers of case 2 get Unit.INSTANCE, not an affected-row count.
+                    return Unit.INSTANCE;
                 case 3:
                     // Unread count of a conversation
                     SqlDatabase roomDb3 = (SqlDatabase) db;
@@ -202,24 +204,24 @@ public final class NotificationQuery implements Invokable {
                     try {
                         s4.bindText(1, this.arg1);
                         s4.bindText(2, this.arg2);
-                        int i0 = DebugLog.getColumnIndex(s4, "notifyId");
-                        int i1 = DebugLog.getColumnIndex(s4, "appPkgName");
-                        int i2 = DebugLog.getColumnIndex(s4, "title");
-                        int i3 = DebugLog.getColumnIndex(s4, "subTitle");
-                        int i4 = DebugLog.getColumnIndex(s4, "content");
-                        int i5 = DebugLog.getColumnIndex(s4, "notiAt");
-                        int i6 = DebugLog.getColumnIndex(s4, "sender");
-                        int i7 = DebugLog.getColumnIndex(s4, "isRead");
-                        int i8 = DebugLog.getColumnIndex(s4, "isLargeIcon");
-                        int i9 = DebugLog.getColumnIndex(s4, "picturePath");
-                        int i10 = DebugLog.getColumnIndex(s4, "avatarPath");
-                        int i11 = DebugLog.getColumnIndex(s4, "unreadCount");
-                        int i12 = DebugLog.getColumnIndex(s4, "extendStr1");
-                        int i13 = DebugLog.getColumnIndex(s4, "extendStr2");
-                        int i14 = DebugLog.getColumnIndex(s4, "extendStr3");
-                        int i15 = DebugLog.getColumnIndex(s4, "extendInt1");
-                        int i16 = DebugLog.getColumnIndex(s4, "extendInt2");
-                        int i17 = DebugLog.getColumnIndex(s4, "extendInt3");
+                        int i0 = DebugLog.getColumnIndexOrThrow(s4, "notifyId");
+                        int i1 = DebugLog.getColumnIndexOrThrow(s4, "appPkgName");
+                        int i2 = DebugLog.getColumnIndexOrThrow(s4, "title");
+                        int i3 = DebugLog.getColumnIndexOrThrow(s4, "subTitle");
+                        int i4 = DebugLog.getColumnIndexOrThrow(s4, "content");
+                        int i5 = DebugLog.getColumnIndexOrThrow(s4, "notiAt");
+                        int i6 = DebugLog.getColumnIndexOrThrow(s4, "sender");
+                        int i7 = DebugLog.getColumnIndexOrThrow(s4, "isRead");
+                        int i8 = DebugLog.getColumnIndexOrThrow(s4, "isLargeIcon");
+                        int i9 = DebugLog.getColumnIndexOrThrow(s4, "picturePath");
+                        int i10 = DebugLog.getColumnIndexOrThrow(s4, "avatarPath");
+                        int i11 = DebugLog.getColumnIndexOrThrow(s4, "unreadCount");
+                        int i12 = DebugLog.getColumnIndexOrThrow(s4, "extendStr1");
+                        int i13 = DebugLog.getColumnIndexOrThrow(s4, "extendStr2");
+                        int i14 = DebugLog.getColumnIndexOrThrow(s4, "extendStr3");
+                        int i15 = DebugLog.getColumnIndexOrThrow(s4, "extendInt1");
+                        int i16 = DebugLog.getColumnIndexOrThrow(s4, "extendInt2");
+                        int i17 = DebugLog.getColumnIndexOrThrow(s4, "extendInt3");
                         // An empty result gives an empty list, never null.
                         arrayList = new ArrayList();
                         while (s4.step()) {

@@ -167,7 +167,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
             case 16:
                 // Requires type 2. A missing type reads as -1 and fails the check. A missing
                 // maxStars defaults to 5.
-                Preconditions4.checkArgument(bundle.getInt(RatingKeys.typeKey, -1) != 2 ? false : true);
+                com.google.common.base.Preconditions.checkArgument(bundle.getInt(RatingKeys.typeKey, -1) != 2 ? false : true);
                 int maxStars = bundle.getInt(StarScore.maxStarsKey, 5);
                 float starValue = bundle.getFloat(StarScore.valueKey, -1.0f);
                 // A value of -1, including when the key is absent, restores an unrated score.
@@ -180,7 +180,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
                 if (bundle.getInt(RatingKeys.typeKey, -1) != 3) {
                     z = false;
                 }
-                Preconditions4.checkArgument(z);
+                com.google.common.base.Preconditions.checkArgument(z);
                 if (bundle.getBoolean(ThumbScore.ratedKey, false)) {
                     return new ThumbScore(bundle.getBoolean(ThumbScore.thumbsUpKey, false));
                 }
@@ -328,7 +328,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
                 }
             }
         }
-        List<ItemQuery> items = (List<ItemQuery>) ListUtils.performQuery(database.notificationDao().database, true, false, new QueryDispatcher((byte) 1));
+        List<ItemQuery> items = (List<ItemQuery>) ListUtils.performBlocking(database.notificationDao().database, true, false, new QueryDispatcher((byte) 1));
         int resLayout = Build.VERSION.SDK_INT >= 31 ? R.layout.noti_remote_layout_s : R.layout.noti_remote_layout;
         RemoteViews remoteViews = new RemoteViews(MediaUtils2.getApplicationReflective().getPackageName(), resLayout);
         DebugLog.log("populateView------------noti list size == " + items.size());
@@ -405,7 +405,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
         }
         remoteViews.setTextViewText(R.id.tv_time, time);
         boolean isEmpty = countSum == 0;
-        List apps = (List) ListUtils.performQuery(AppServices.getInstance().database, true, false, new QueryDispatcher((byte) 5));
+        List apps = (List) ListUtils.performBlocking(AppServices.getInstance().database, true, false, new QueryDispatcher((byte) 5));
         // A null query result counts as no apps.
         if (apps == null) {
             apps = new ArrayList();

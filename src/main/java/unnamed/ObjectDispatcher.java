@@ -215,7 +215,7 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
                 builder.cryptoType = bundle.getInt(Entry2.KEY_CRYPTO_TYPE, defaults.cryptoType);
                 return new Entry2(builder);
             case 7:
-                Preconditions4.checkArgument(bundle.getInt(RatingKeys.KEY_TYPE, -1) == 0);
+                com.google.common.base.Preconditions.checkArgument(bundle.getInt(RatingKeys.KEY_TYPE, -1) == 0);
                 String key = BooleanFlags.KEY_FIRST;
                 if (bundle.getBoolean(key, false)) {
                     return new BooleanFlags(bundle.getBoolean(BooleanFlags.KEY_SECOND, false));

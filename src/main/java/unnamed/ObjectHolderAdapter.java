@@ -350,18 +350,18 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
         IabLife manager = (IabLife) this.target;
         Context context = manager.context;
         if (status) {
-            if (AdInfoStore.get(context).status == 0) {
-                AdInfoStore.get(context).status = 2;
-                AdInfoStore.get(context).save(context);
-                if (manager.privacyManager != null) {
+            if (AdInfoStore.getInstance(context).status == 0) {
+                AdInfoStore.getInstance(context).status = 2;
+                AdInfoStore.getInstance(context).save(context);
+                if (manager.listener != null) {
                     DebugLog.log(StringUtils.decodeString("", ""));
-                    manager.privacyManager.update();
+                    manager.listener.onPurchaseUpdated();
                     return;
                 }
             }
-        } else if (AdInfoStore.get(context).isActive()) {
-            AdInfoStore.get(context).status = 0;
-            AdInfoStore.get(context).save(context);
+        } else if (AdInfoStore.getInstance(context).isAdFree()) {
+            AdInfoStore.getInstance(context).status = 0;
+            AdInfoStore.getInstance(context).save(context);
         }
     }
 

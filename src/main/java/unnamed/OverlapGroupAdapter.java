@@ -68,7 +68,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 if (TextUtils.equals(notificationLockMainActivity.getPackageName(), mediaItem.packageName)) {
                     Glide.with(notificationLockMainActivity).load(IconHolder.getAppIcon(mediaItem.packageName)).into(iconView7);
                 } else {
-                    IconLoader.loadIcon(notificationLockMainActivity, mediaItem.packageName, iconView7);
+                    IconLoader.load(notificationLockMainActivity, mediaItem.packageName, iconView7);
                 }
                 if (!list.isEmpty()) {
                     subListLayout.removeAllViews();
@@ -182,7 +182,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                     } else if (TextUtils.equals(appItem.packageName, StringUtils.decodeString("", ""))) {
                         icon.setImageResource(R.drawable.ic_home_recent);
                     } else {
-                        IconLoader.loadIcon((CreateAndEditGroupActivity) this.activity, appItem.packageName, icon);
+                        IconLoader.load((CreateAndEditGroupActivity) this.activity, appItem.packageName, icon);
                     }
                 }
                 catch (Exception ex) {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.Map;
@@ -34,10 +36,10 @@ public final class PairLambda extends LambdaBase implements CoroutineLambda2 {
                 final UiComposer composer = (UiComposer)o;
                 if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AppHelper.renderItems((ItemGroup)first, (Map)second, composer, 64, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final UiComposer composer = (UiComposer)o;
@@ -45,16 +47,16 @@ public final class PairLambda extends LambdaBase implements CoroutineLambda2 {
                 final VectorComponentState vectorComponent = ((PainterHolder)second).component;
                 if ((intValue & 0xB) == 0x2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((ComposableBlock)first).render(vectorComponent.viewportWidth, vectorComponent.viewportHeight, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final UiComposer composer = (UiComposer)o;
                 ((Number)o2).intValue();
                 SurfaceRenderer.draw((SurfaceSpec)first, (ComposableBlock)second, composer, 49);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ChainNode chainNode = (ChainNode)o;
@@ -140,19 +142,19 @@ public final class PairLambda extends LambdaBase implements CoroutineLambda2 {
                 final UiComposer composer = (UiComposer)o;
                 ((Number)o2).intValue();
                 BinarySearchUtil.renderEmitter((FlowEmitter)first, (BooleanState)second, composer, 49);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final UiComposer composer = (UiComposer)o;
                 ((Number)o2).intValue();
                 AppUtils4.renderTask((ChainedTask)first, (CoroutineLambda1)second, composer, 7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final UiComposer composer = (UiComposer)o;
                 ((Number)o2).intValue();
                 CompositionHost.provideLocals((AndroidComposeView)first, (CoroutineLambda2)second, composer, 9);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

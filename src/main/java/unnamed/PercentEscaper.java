@@ -367,17 +367,8 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
             return;
         }
         this.enabled = true;
-        ActionMenuView actionMenuView = toolbarHost.toolbarWrapper.toolbar.menuView;
-        if (actionMenuView != null) {
-            OverflowMenuPresenter presenter = actionMenuView.t;
-            if (presenter != null) {
-                presenter.hideOverflowMenu();
-                OverflowPopup popup = presenter.overflowPopup;
-                if (popup != null && popup.isShowing()) {
-                    popup.popupWindow.dismiss();
-                }
-            }
-        }
+        // hides the overflow menu and any open submenu popup
+        toolbarHost.toolbarWrapper.toolbar.dismissPopupMenus();
         toolbarHost.windowCallback.onPanelClosed(108, menu);
         this.enabled = false;
     }
@@ -462,7 +453,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
             if (mediaItem != null) {
                 // Gestures stay on unless the orientation magnitude isn't 8, display mode is 0,
                 // and there is no context or the prefs are restricted.
-                if (Math.abs(mediaItem.orientation) != 8 && screenshotHost.displayMode == 0) {
+                if (Math.abs(mediaItem.type) != 8 && screenshotHost.displayMode == 0) {
                     Context context = screenshotHost.getHostContext();
                     if (context == null || MediaUtils2.getPrefs(context).isRestricted()) {
                         z = false;

@@ -52,7 +52,7 @@ public final class PeriodQueue {
      * Otherwise it is a content id carrying the next ad group after the position, or -1 when there
      * is none.
      */
-    public static MediaPeriodId createMediaPeriodInfo(MessageHandler timeline, Object periodUid, long positionUs, long windowSequenceNumber, TimelineWindow window, TileIterator period) {
+    public static MediaPeriodKey createMediaPeriodInfo(MessageHandler timeline, Object periodUid, long positionUs, long windowSequenceNumber, TimelineWindow window, TileIterator period) {
         timeline.getPeriodByUid(periodUid, period);
         timeline.loadWindow(period.windowIndex, window);
         timeline.getIndexOfPeriod(periodUid);
@@ -67,10 +67,10 @@ public final class PeriodQueue {
         int adGroupIndex = period.getAdGroupIndexForPositionUs(positionUs);
         if (adGroupIndex == -1) {
             int nextAdGroupIndex = period.getAdGroupIndexAfterPositionUs(positionUs);
-            return new MediaPeriodId(nextAdGroupIndex, windowSequenceNumber, periodUid);
+            return new MediaPeriodKey(nextAdGroupIndex, windowSequenceNumber, periodUid);
         }
         int adIndex = period.getFirstAdIndexToPlay(adGroupIndex);
-        return new MediaPeriodId(periodUid, adGroupIndex, adIndex, windowSequenceNumber, -1);
+        return new MediaPeriodKey(periodUid, adGroupIndex, adIndex, windowSequenceNumber, -1);
     }
 
     public final MediaPeriodHolder advancePlayingPeriod() {
@@ -137,7 +137,7 @@ public final class PeriodQueue {
         // period, in the order given by repeat and shuffle mode.
         if (mediaPeriodInfo.isLastInTimelinePeriod) {
             MediaPeriodInfo mediaPeriodInfo2 = mediaPeriodHolder.info;
-            MediaPeriodId mediaPeriodId = mediaPeriodInfo2.id;
+            MediaPeriodKey mediaPeriodId = mediaPeriodInfo2.id;
             long requestedContentPositionUs = mediaPeriodInfo2.requestedContentPositionUs;
             int currentPeriodIndex = timeline.getIndexOfPeriod(mediaPeriodId.periodUid);
             int repeatMode = this.repeatMode;
@@ -179,7 +179,7 @@ public final class PeriodQueue {
                     // contentPositionUs stays 0.
                     startPositionUs = 0L;
                 }
-                MediaPeriodId nextPeriodId = createMediaPeriodInfo(timeline, nextPeriodUid, startPositionUs, windowSequenceNumber, period == null ? null : window, period);
+                MediaPeriodKey nextPeriodId = createMediaPeriodInfo(timeline, nextPeriodUid, startPositionUs, windowSequenceNumber, period == null ? null : window, period);
                 if (contentPositionUs != -9223372036854775807L && requestedContentPositionUs != -9223372036854775807L) {
                     timeline.getPeriodByUid(mediaPeriodId.periodUid, period).getClass();
                     if (AdSchedule.NONE.groupCount > 0) {
@@ -192,7 +192,7 @@ public final class PeriodQueue {
         }
         // The next media period lies in the same timeline period. It is the next ad of this group,
         // content after the group, or the first ad of the group the content runs into.
-        MediaPeriodId mediaPeriodId = mediaPeriodInfo.id;
+        MediaPeriodKey mediaPeriodId = mediaPeriodInfo.id;
         Object periodUid = mediaPeriodId.periodUid;
         int nextAdGroupIndex = mediaPeriodId.nextAdGroupIndex;
         TileIterator period = this.timelinePeriod;
@@ -250,7 +250,7 @@ public final class PeriodQueue {
     /**
      * Builds ad or content info, depending on whether the id names an ad.
      */
-    public final MediaPeriodInfo resolveMediaPeriodInfo(MessageHandler timeline, MediaPeriodId mediaPeriodId, long contentPositionUs, long startPositionUs) {
+    public final MediaPeriodInfo resolveMediaPeriodInfo(MessageHandler timeline, MediaPeriodKey mediaPeriodId, long contentPositionUs, long startPositionUs) {
         timeline.getPeriodByUid(mediaPeriodId.periodUid, this.timelinePeriod);
         boolean isAd = mediaPeriodId.isAd();
         Object periodUid = mediaPeriodId.periodUid;
@@ -264,7 +264,7 @@ public final class PeriodQueue {
      * Info for one ad. Its end position is the sentinel and all four flags are false.
      */
     public final MediaPeriodInfo getMediaPeriodInfoForPosition(MessageHandler timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
-        MediaPeriodId mediaPeriodId = new MediaPeriodId(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, -1);
+        MediaPeriodKey mediaPeriodId = new MediaPeriodKey(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, -1);
         TileIterator period = this.timelinePeriod;
         long durationUs = timeline.getPeriodByUid(periodUid, period).getAdDurationUs(adGroupIndex, adIndexInAdGroup);
         if (adIndexInAdGroup == period.getFirstAdIndexToPlay(adGroupIndex)) {
@@ -294,7 +294,7 @@ public final class PeriodQueue {
         } else {
             period.isServerSideInsertedAdGroup(nextAdGroupIndex);
         }
-        MediaPeriodId mediaPeriodId = new MediaPeriodId(nextAdGroupIndex, windowSequenceNumber, periodUid);
+        MediaPeriodKey mediaPeriodId = new MediaPeriodKey(nextAdGroupIndex, windowSequenceNumber, periodUid);
         // Only content with no following ad group is last in its period.
         if (!mediaPeriodId.isAd() && nextAdGroupIndex == -1) {
             isLastInPeriod = true;
@@ -330,7 +330,7 @@ public final class PeriodQueue {
      * timeline. The start and requested content positions are kept.
      */
     public final MediaPeriodInfo updateMediaPeriodInfo(MessageHandler timeline, MediaPeriodInfo mediaPeriodInfo) {
-        MediaPeriodId mediaPeriodId = mediaPeriodInfo.id;
+        MediaPeriodKey mediaPeriodId = mediaPeriodInfo.id;
         int nextAdGroupIndex = mediaPeriodId.nextAdGroupIndex;
         boolean isLastInPeriod = !mediaPeriodId.isAd() && nextAdGroupIndex == -1;
         int adGroupIndex = mediaPeriodId.adGroupIndex;
@@ -361,7 +361,7 @@ public final class PeriodQueue {
      * True only when the window is not dynamic, no period follows under the current repeat and
      * shuffle modes, and isLastInPeriod holds.
      */
-    public final boolean isLastInTimeline(MessageHandler timeline, MediaPeriodId mediaPeriodId, boolean isLastInPeriod) {
+    public final boolean isLastInTimeline(MessageHandler timeline, MediaPeriodKey mediaPeriodId, boolean isLastInPeriod) {
         int periodIndex = timeline.getIndexOfPeriod(mediaPeriodId.periodUid);
         TileIterator period = this.timelinePeriod;
         int windowIndex = timeline.getPeriod(periodIndex, period, false).windowIndex;
@@ -372,7 +372,7 @@ public final class PeriodQueue {
     /**
      * True only for content with no following ad group that sits in its window's last period.
      */
-    public final boolean isLastInWindow(MessageHandler timeline, MediaPeriodId mediaPeriodId) {
+    public final boolean isLastInWindow(MessageHandler timeline, MediaPeriodKey mediaPeriodId) {
         if (!mediaPeriodId.isAd()) {
             int nextAdGroupIndex = mediaPeriodId.nextAdGroupIndex;
             if (nextAdGroupIndex == -1) {
@@ -397,7 +397,7 @@ public final class PeriodQueue {
             builder.add(mediaPeriodHolder.info.id);
         }
         MediaPeriodHolder readingHolder = this.readingPeriodHolder;
-        MediaPeriodId readingPeriodId = readingHolder == null ? null : readingHolder.info.id;
+        MediaPeriodKey readingPeriodId = readingHolder == null ? null : readingHolder.info.id;
         SwitchTaskRunnable task = new SwitchTaskRunnable(this, builder, readingPeriodId, (byte) 15);
         this.playbackHandler.post(task);
     }
@@ -443,7 +443,7 @@ public final class PeriodQueue {
      * order: the old front if it is in the same window, a queued holder with this uid, any queued
      * holder in the same window, the periods list, then a fresh number.
      */
-    public final MediaPeriodId getMediaPeriodInfoForPeriodUid(MessageHandler timeline, Object periodUid, long positionUs) {
+    public final MediaPeriodKey getMediaPeriodInfoForPeriodUid(MessageHandler timeline, Object periodUid, long positionUs) {
         TileIterator period = this.timelinePeriod;
         int windowIndex = timeline.getPeriodByUid(periodUid, period).windowIndex;
         Object oldFrontUid = this.oldFrontPeriodUid;

@@ -17,6 +17,7 @@ import android.util.Base64;
 import android.webkit.CookieManager;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.bean.PermissionResponse;
 
 import dev.in.decode.Decoder;
 

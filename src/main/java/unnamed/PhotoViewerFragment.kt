@@ -5,6 +5,8 @@ import android.media.ExifInterface
 import android.provider.MediaStore
 import android.view.MotionEvent
 
+import androidx.fragment.app.Fragment
+
 import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity
 
 import java.io.File
@@ -25,13 +27,13 @@ abstract class PhotoViewerFragment : Fragment() {
     var multiTouch = false
     val minSwipeDistance = 100f
 
-    override fun D() {
-        F = true
+    override fun onDestroy() {
+        super.onDestroy()
         viewPagerActivity = null
     }
 
-    override fun E() {
-        F = true
+    override fun onDetach() {
+        super.onDetach()
         attached = false
     }
 
@@ -81,9 +83,9 @@ abstract class PhotoViewerFragment : Fragment() {
                         // DATE_MODIFIED is in seconds and the formatter takes milliseconds, e.g. 5
                         // becomes 5000.
                         val date = cursor.getLong(index) * 1000L
-                        dateStr = Preconditions4.formatDate(requireContext(), date)
+                        dateStr = Preconditions4.formatDateTime(requireContext(), date)
                     } else {
-                        dateStr = Preconditions4.formatDate(requireContext(), file.lastModified())
+                        dateStr = Preconditions4.formatDateTime(requireContext(), file.lastModified())
                     }
                 }
                 
@@ -187,5 +189,6 @@ abstract class PhotoViewerFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         attached = true
+        viewPagerActivity = context as? ViewPagerActivity
     }
 }

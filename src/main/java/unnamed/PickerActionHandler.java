@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import applock.lockapps.fingerprint.password.locker.R;
 
 import gallery.hidepictures.photovault.lockgallery.zl.views.HideFileListButton;
@@ -62,7 +66,7 @@ public final class PickerActionHandler implements Function1 {
             pending.getClass();
             // The hide button shows, and the status bar turns dark, only while pendingAlbums is
             // non-empty.
-            Preconditions4.setVisible(button, pending.isEmpty() ^ true);
+            Preconditions4.setViewVisible(button, pending.isEmpty() ^ true);
             int color = pending.isEmpty() ^ true ? R.color.black_222638 : R.color.primary_color;
             fragment.updateStatusBarColor(color);
             break;

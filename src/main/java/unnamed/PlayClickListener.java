@@ -23,7 +23,7 @@ public final class PlayClickListener implements View.OnClickListener {
         AudioFragment fragment = this.owner;
         switch (action) {
             case 0:
-                ViewPagerActivity activity = fragment.activity;
+                ViewPagerActivity activity = fragment.getViewPagerActivity();
                 // With a null activity the click does nothing.
                 if (activity != null) {
                     activity.toggleControls();
@@ -32,7 +32,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             default:
                 Analytics.logEvent("audio_detail", "audio_play_click");
-                ViewPagerActivity activity2 = fragment.activity;
+                ViewPagerActivity activity2 = fragment.getViewPagerActivity();
                 if (activity2 != null) {
                     MediaItem2 item = fragment.medium;
                     if (item != null) {

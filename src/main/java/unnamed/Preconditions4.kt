@@ -87,7 +87,7 @@ suspend fun animateInt(from: Int, to: Int, duration: Long, update: (Int) -> Unit
     }
 }
 
-object Helper {
+object Preconditions4 {
 
     var statCallback: StatCallback? = null
     var sslHolder: MultiHolder? = null
@@ -148,10 +148,12 @@ object Helper {
         }
     }
 
+    @JvmStatic
     fun View.isGone(): Boolean {
         return this.visibility == View.GONE
     }
 
+    @JvmStatic
     fun View.isVisible(): Boolean {
         return this.visibility == View.VISIBLE
     }
@@ -333,6 +335,7 @@ object Helper {
     }
 
     // Returns the canonical form of a host name or IP literal, or null if it is invalid.
+    @JvmStatic
     fun canonicalizeHost(host: String): String? {
         var i = 0
         var longestRunOffset = -1
@@ -658,6 +661,7 @@ object Helper {
         }
     }
 
+    @JvmStatic
     fun HttpURLConnection.applySslSocketFactory() {
         val conn = sslHolder
         if (conn != null && this is HttpsURLConnection) {
@@ -692,6 +696,7 @@ object Helper {
         }
     }
 
+    @JvmStatic
     fun openLink(
             url: String?,
             packageName: String?,
@@ -718,6 +723,7 @@ object Helper {
         }
     }
 
+    @JvmStatic
     fun aesCrypt(data: ByteArray, base: String, mode: Int): ByteArray? {
         return try {
             var key: ByteArray? = null
@@ -743,10 +749,12 @@ object Helper {
         }
     }
 
+    @JvmStatic
     fun Decoder.asJsonDecoder(): JsonFormatDecoder =
             this as? JsonFormatDecoder ?: error("This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ${this::class}")
 
+    @JvmStatic
     fun Encoder.requireJsonEncoder() {
         this as? ArrayCompositeEncoder ?: error("This serializer can be used only with Json format." +
                 "Expected Encoder to be JsonEncoder, got ${this::class}")
@@ -763,6 +771,7 @@ object Helper {
         visibility = View.GONE
     }
 
+    @JvmStatic
     fun View.setViewVisible(visible: Boolean) {
         if (visible)
             visibility = View.VISIBLE
@@ -830,6 +839,7 @@ object Helper {
         return bytesCopied
     }
 
+    @JvmStatic
     fun formatDateTime(context: Context, timeMillis: Long): String {
         val calendar = Calendar.getInstance(Locale.ENGLISH)
         calendar.timeInMillis = timeMillis
@@ -860,6 +870,7 @@ object Helper {
         return "${DecimalFormat("#,##0.#").format(value / Math.pow(1024.0, unitIndex.toDouble()))} ${units[unitIndex]}"
     }
 
+    @JvmStatic
     fun Executor.asCoroutineDispatcher(): va1 =
         (this as? su1)?.a
             ?: DispatcherImpl(this)

@@ -216,7 +216,7 @@ public abstract class PreviewDialogs {
         try {
             final String[] projection = {"_data", "duration"};
             final LockApplication application = LockApplication.instance;
-            cursor = AppContextProvider.getAppContext().getContentResolver()
+            cursor = AppContextProvider.appContext().getContentResolver()
                     .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             projection, null, null, null);
             // A null cursor throws here, and the catch below turns that into an empty map.
@@ -252,7 +252,7 @@ public abstract class PreviewDialogs {
         final Integer initialProgress = -1;
         final Object executor = FolderStore.executor;
         LockApplication application = LockApplication.instance;
-        AppContextProvider.getAppContext().getApplicationContext();
+        AppContextProvider.appContext().getApplicationContext();
         final List<PrivateFolder> allPrivateFolders = (List<PrivateFolder>) FolderStore.getFolders();
         for (final PrivateFolder folder : allPrivateFolders) {
             final Long folderId = folder.id;
@@ -267,7 +267,7 @@ public abstract class PreviewDialogs {
         }
 
         application = LockApplication.instance;
-        MediaUtils.sortFolders(AppContextProvider.getAppContext(), allPrivateFolders);
+        MediaUtils.sortFolders(AppContextProvider.appContext(), allPrivateFolders);
 
         // Convert the folders to album view models
         final List<FileGroup> albumList = new ArrayList<FileGroup>(allPrivateFolders.size());
@@ -292,7 +292,7 @@ public abstract class PreviewDialogs {
         // Files are loaded for the folders in the media database. A folder from FolderStore with
         // no entry here gets a null list and ends up with an empty cover and a count of 0.
         final List<PrivateFolder> storedFolders =
-                (List<PrivateFolder>) MediaUtils.folderDao(AppContextProvider.getAppContext()).getAll();
+                (List<PrivateFolder>) MediaUtils.folderDao(AppContextProvider.appContext()).getAll();
         final LongSparseArray<List<VaultFile>> folderFileMap =
                 new LongSparseArray<List<VaultFile>>();
 
@@ -303,11 +303,11 @@ public abstract class PreviewDialogs {
             final String sortKey = "private_" + storedId;
             final long folderId = storedId;
             final LockApplication folderApplication = LockApplication.instance;
-            final int sortOrder = MediaUtils.settings(AppContextProvider.getAppContext())
+            final int sortOrder = MediaUtils.settings(AppContextProvider.appContext())
                     .getSortOrder(sortKey);
 
             final MediaDao mediaDao =
-                    MediaUtils.mediaDao(AppContextProvider.getAppContext());
+                    MediaUtils.mediaDao(AppContextProvider.appContext());
             final String sql = StringFormatter.concat(folderId,
                     "SELECT * FROM media  WHERE full_path is not null AND is_private != 0 AND deleted_ts = 0 AND folder_id=");
 
@@ -363,7 +363,7 @@ public abstract class PreviewDialogs {
                 final MultiActionListener byteSource =
                         new MultiActionListener(sql2, recordObj);
                 fileList = (List<VaultFile>)
-                        DatabaseExecutor.execute(
+                        ListUtils.performBlocking(
                                 mediaDao.database,
                                 true,
                                 false,
@@ -382,7 +382,7 @@ public abstract class PreviewDialogs {
         // Check the files on disk and compute cover, count and sort label per album
         application = LockApplication.instance;
         // This is the album list order, not the per-folder file order used by the queries above.
-        final int sortOrder = MediaUtils.settings(AppContextProvider.getAppContext()).getFolderSortOrder();
+        final int sortOrder = MediaUtils.settings(AppContextProvider.appContext()).getFolderSortOrder();
         for (final PrivateFolder privFolder : allPrivateFolders) {
             final List<VaultFile> filesInFolder = folderFileMap.get(privFolder.id);
 
@@ -427,13 +427,13 @@ public abstract class PreviewDialogs {
                         final List<Long> batch = (List<Long>) batchItem;
                         final LockApplication batchApplication = LockApplication.instance;
                         final MediaDao mediaDao2 =
-                                MediaUtils.mediaDao(AppContextProvider.getAppContext());
+                                MediaUtils.mediaDao(AppContextProvider.appContext());
                         final StringBuilder builder = StringBuilderUtils.create("DELETE FROM media WHERE id IN (");
                         PlaceholderUtils.appendPlaceholders(batch.size(), builder);
                         final String deleteSql = builder.append(")").toString();
-                        DatabaseExecutor.execute(mediaDao2.database, false, true,
+                        ListUtils.performBlocking(mediaDao2.database, false, true,
                                 new StatementBinder(deleteSql, batch, (byte) 1));
-                        MediaUtils.settings(AppContextProvider.getAppContext()).putBoolean("private_medias_changed", true);
+                        MediaUtils.settings(AppContextProvider.appContext()).putBoolean("private_medias_changed", true);
                     }
                 }
             } else {
@@ -455,7 +455,7 @@ public abstract class PreviewDialogs {
             }
 
             final LockApplication labelApplication = LockApplication.instance;
-            AppContextProvider.getAppContext();
+            AppContextProvider.appContext();
 
             // Sort label: name, empty for path sort, total size, or the time
             // field of the album's first or last file
@@ -503,7 +503,7 @@ public abstract class PreviewDialogs {
         FolderLog.trace();
 
         application = LockApplication.instance;
-        MediaUtils.sortFolders(AppContextProvider.getAppContext(), updatedFolders);
+        MediaUtils.sortFolders(AppContextProvider.appContext(), updatedFolders);
 
         // Mutate the initial album list, which callers may still hold
         for (int i = 0; i < albumList.size(); i++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,8 +35,8 @@ public final class PrivacyBrowserAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        LifecycleState resumed = LifecycleState.RESUMED;
-        LifecycleState started = LifecycleState.STARTED;
+        Lifecycle.State resumed = Lifecycle.State.RESUMED;
+        Lifecycle.State started = Lifecycle.State.STARTED;
         FrameLayout frameLayout = null;
         UnitResult unit = UnitResult.INSTANCE;
         PrivacyBrowserActivity activity = this.activity;
@@ -44,7 +46,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                 int defaultValue = PrivacyBrowserActivity.DEFAULT_VALUE;
                 // "about:blank" clears the URL field instead of showing the address.
                 if (TextUtils.equals(str, "about:blank")) {
-                    ((BrowserBinding) activity.binding).urlInput.setText("");
+                    ((BrowserBinding) activity.binding).etTopSearch.setText("");
                 }
                 activity.animateToolbar(true);
                 activity.updateNavigationState(str);
@@ -59,10 +61,10 @@ public final class PrivacyBrowserAction implements UnaryFunction {
             case 2: {
                 Boolean show = (Boolean) obj;
                 int defaultValue = PrivacyBrowserActivity.DEFAULT_VALUE;
-                ((BrowserBinding) activity.binding).urlInput.setVisibility(0);
-                ((BrowserBinding) activity.binding).urlInput.requestFocus();
+                ((BrowserBinding) activity.binding).etTopSearch.setVisibility(0);
+                ((BrowserBinding) activity.binding).etTopSearch.requestFocus();
                 // The field is made visible and focused before the keyboard is requested for it.
-                KeyboardHelper.showKeyboard(((BrowserBinding) activity.binding).urlInput);
+                KeyboardHelper.showKeyboard(((BrowserBinding) activity.binding).etTopSearch);
                 break;
             }
             case 3: {
@@ -110,7 +112,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                         if (activeFragment.isAdded()) {
                             // While tabsOverlay is visible (visibility 0 is View.VISIBLE), an
                             // already added tab stays hidden.
-                            if (((BrowserBinding) activity.binding).tabsOverlay.getVisibility() != 0) {
+                            if (((BrowserBinding) activity.binding).tabList.getVisibility() != 0) {
                                 transaction.show(activeFragment);
                                 transaction.setMaxState(activeFragment, resumed);
                             }
@@ -169,11 +171,11 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                 // On success the follow-up runs after 1.5 seconds. On failure the clearing state,
                 // animation and layout are reset at once.
                 if (success) {
-                    ((BrowserBinding) activity.binding).root.postDelayed(new BrowserActionRunnable(activity, (byte) 0), 1500L);
+                    ((BrowserBinding) activity.binding).rootView.postDelayed(new BrowserActionRunnable(activity, (byte) 0), 1500L);
                 } else {
                     activity.isClearing = false;
-                    ((LottieAnimationView) ((BrowserBinding) activity.binding).clearingLayout.animationView).cancelAnimation();
-                    ((LinearLayout) ((BrowserBinding) activity.binding).clearingLayout.container).setVisibility(8);
+                    ((LottieAnimationView) ((BrowserBinding) activity.binding).viewExiting.content).cancelAnimation();
+                    ((LinearLayout) ((BrowserBinding) activity.binding).viewExiting.root).setVisibility(8);
                     AppUtils.showErrorToastWithIcon(activity, activity.getString(2131887397));
                 }
                 break;
@@ -336,7 +338,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                 // null into "null".
                 Integer count = (Integer) obj;
                 int defaultValue = PrivacyBrowserActivity.DEFAULT_VALUE;
-                ((BrowserBinding) activity.binding).tabCountText.setText(String.valueOf(count));
+                ((BrowserBinding) activity.binding).tvTabCount.setText(String.valueOf(count));
                 break;
             }
         }

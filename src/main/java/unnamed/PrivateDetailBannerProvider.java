@@ -30,7 +30,7 @@ public final class PrivateDetailBannerProvider extends BannerAdManager {
 
     @Override // unnamed.BannerAdManager
     public final boolean isAdEnabled(Activity activity) {
-        if (ConfigUtils.isAdEnabled(activity) && ConfigUtils.getBooleanConfig(activity, "enable_private_detail_banner", true) && !AdInfoStore.getInstance(activity).isPurchased()) {
+        if (ConfigUtils.isAdEnabled(activity) && ConfigUtils.getBooleanConfig(activity, "enable_private_detail_banner", true) && !AdInfoStore.getInstance(activity).isAdFree()) {
             AppLockManager.getInstance(activity).getClass();
             if (!AppLockManager.isSubscribed(activity)) {
                 return true;

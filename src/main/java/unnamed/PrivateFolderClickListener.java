@@ -28,7 +28,7 @@ public final class PrivateFolderClickListener extends ViewClickBase {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onSingleClick(View view) {
         byte action = this.action;
         PrivateFolderActivity activity = this.activity;
         switch (action) {
@@ -39,7 +39,6 @@ public final class PrivateFolderClickListener extends ViewClickBase {
                 if (StoragePermissions.hasAllFilesAccess()) {
                     activity.findViewById(R.id.all_file_permission_layout).setVisibility(8);
                 }
-                PrivateFolderCompanion companion = PrivateFolderActivity.companion;
                 activity.goToHide();
                 return;
             }
@@ -104,7 +103,7 @@ public final class PrivateFolderClickListener extends ViewClickBase {
             case 2: {
                 // Access is checked only when permissionState is 1 and the plan preference, true
                 // by default, is on. In every other case the activity finishes.
-                if (activity.permissionState == 1 && VaultPreferences.getInstance().readBoolean(activity, "is_show_all_file_plan", true)) {
+                if (activity.requestCount >= 1 && VaultPreferences.getInstance().readBoolean(activity, "is_show_all_file_plan", true)) {
                     activity.checkAccess();
                     activity.findViewById(R.id.layout_access_files).setVisibility(8);
                 } else {

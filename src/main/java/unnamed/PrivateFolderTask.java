@@ -22,40 +22,37 @@ public final class PrivateFolderTask implements Runnable {
     public final void run() {
         switch (type){
             case 0:
-                PrivateFolderCallback currentCallback = PrivateFolderActivity.callback;
-                activity.reload();
+                activity.refreshFolders();
                 return;
             case 1:
-                PrivateFolderCallback callback = PrivateFolderActivity.callback;
+                PrivateFolderKey callback = PrivateFolderActivity.callback;
                 if (callback != null) {
-                    callback.dispatch(activity);
+                    callback.onActivity(activity);
                 }
                 // The folder dialog is refreshed only while the activity is not paused and the
                 // selection is non-empty.
                 if (!activity.isPaused && !SelectionHolder.instance.selectedSet.isEmpty()) {
-                    FolderDialog folderDialog = activity.folderDialog;
+                    FolderDialog folderDialog = activity.currentListFragment;
                     if (folderDialog != null) {
-                        PrivateFolderActivity.updateFolderDialog(folderDialog, null, 4);
+                        folderDialog.refreshList(false);
                     }
                 }
                 return;
             case 2:
-                PrivateFolderCallback callback2 = PrivateFolderActivity.callback;
                 Bundle bundle = new Bundle();
                 Bundle draft = new Bundle();
-                // Copies the selection so later changes to MediaSelection.selectedMedia don't
+                // Copies the selection so later changes to PreviewDialogs.pendingAlbums don't
                 // alter the saved draft.
-                draft.putSerializable("media", new ArrayList<>(MediaSelection.selectedMedia));
+                draft.putSerializable("media", new ArrayList<>(PreviewDialogs.pendingAlbums));
                 PrivateFolderActivity privateFolderActivity = activity;
                 // Saved under "vault_selection_draft", starting from an empty bundle.
                 RecreationDrafts.saveStateToBundle(privateFolderActivity, privateFolderActivity, bundle, "vault_selection_draft", draft);
                 return;
             default:
-                PrivateFolderCallback callback3 = PrivateFolderActivity.callback;
                 if (!activity.isPaused && !SelectionHolder.instance.selectedSet.isEmpty()) {
-                    FolderDialog folderDialog2 = activity.folderDialog;
+                    FolderDialog folderDialog2 = activity.currentListFragment;
                     if (folderDialog2 != null) {
-                        PrivateFolderActivity.updateFolderDialog(folderDialog2, null, 4);
+                        folderDialog2.refreshList(false);
                     }
                 }
         }

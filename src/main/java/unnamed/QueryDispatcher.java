@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.inmobi.media.Ej;
 import com.inmobi.media.Qa;
@@ -45,7 +47,7 @@ public final class QueryDispatcher implements Invocable {
    public final Object invoke(Object obj) {
       try {
          byte selector = this.selector;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          // Selectors 0 to 28 have their own cases; any other byte value, including negatives,
          // falls to default and runs the journal query.
          switch (selector) {
@@ -56,28 +58,28 @@ public final class QueryDispatcher implements Invocable {
                try {
                   // Indexes are looked up by name once before the loop, so SELECT * keeps working
                   // if the table's column order changes.
-                  int colThemePath = DebugLog.columnIndexOf(stmt, "themePath");
-                  int colBgRes = DebugLog.columnIndexOf(stmt, "bgRes");
-                  int colMd5 = DebugLog.columnIndexOf(stmt, "MD5");
-                  int colCategory = DebugLog.columnIndexOf(stmt, "category");
-                  int colOriginalPath = DebugLog.columnIndexOf(stmt, "originalPath");
-                  int colIsLocal = DebugLog.columnIndexOf(stmt, "isLocal");
-                  int colThemeSize = DebugLog.columnIndexOf(stmt, "themeSize");
-                  int colIsColorTheme = DebugLog.columnIndexOf(stmt, "isColorTheme");
-                  int colIsEmojiTheme = DebugLog.columnIndexOf(stmt, "isEmojiTheme");
-                  int colIsLiveTheme = DebugLog.columnIndexOf(stmt, "isLiveTheme");
-                  int colSelectedRes = DebugLog.columnIndexOf(stmt, "selectedRes");
-                  int colNormalRes = DebugLog.columnIndexOf(stmt, "normalRes");
-                  int colDownloadTime = DebugLog.columnIndexOf(stmt, "downloadTime");
-                  int colIsUnlock = DebugLog.columnIndexOf(stmt, "isUnlock");
-                  int colBlur = DebugLog.columnIndexOf(stmt, "blur");
-                  int colOpacity = DebugLog.columnIndexOf(stmt, "opacity");
-                  int colExtendStr1 = DebugLog.columnIndexOf(stmt, "extendStr1");
-                  int colExtendStr2 = DebugLog.columnIndexOf(stmt, "extendStr2");
-                  int colExtendStr3 = DebugLog.columnIndexOf(stmt, "extendStr3");
-                  int colExtendInt1 = DebugLog.columnIndexOf(stmt, "extendInt1");
-                  int colExtendInt2 = DebugLog.columnIndexOf(stmt, "extendInt2");
-                  int colExtendInt3 = DebugLog.columnIndexOf(stmt, "extendInt3");
+                  int colThemePath = DebugLog.getColumnIndexOrThrow(stmt, "themePath");
+                  int colBgRes = DebugLog.getColumnIndexOrThrow(stmt, "bgRes");
+                  int colMd5 = DebugLog.getColumnIndexOrThrow(stmt, "MD5");
+                  int colCategory = DebugLog.getColumnIndexOrThrow(stmt, "category");
+                  int colOriginalPath = DebugLog.getColumnIndexOrThrow(stmt, "originalPath");
+                  int colIsLocal = DebugLog.getColumnIndexOrThrow(stmt, "isLocal");
+                  int colThemeSize = DebugLog.getColumnIndexOrThrow(stmt, "themeSize");
+                  int colIsColorTheme = DebugLog.getColumnIndexOrThrow(stmt, "isColorTheme");
+                  int colIsEmojiTheme = DebugLog.getColumnIndexOrThrow(stmt, "isEmojiTheme");
+                  int colIsLiveTheme = DebugLog.getColumnIndexOrThrow(stmt, "isLiveTheme");
+                  int colSelectedRes = DebugLog.getColumnIndexOrThrow(stmt, "selectedRes");
+                  int colNormalRes = DebugLog.getColumnIndexOrThrow(stmt, "normalRes");
+                  int colDownloadTime = DebugLog.getColumnIndexOrThrow(stmt, "downloadTime");
+                  int colIsUnlock = DebugLog.getColumnIndexOrThrow(stmt, "isUnlock");
+                  int colBlur = DebugLog.getColumnIndexOrThrow(stmt, "blur");
+                  int colOpacity = DebugLog.getColumnIndexOrThrow(stmt, "opacity");
+                  int colExtendStr1 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr1");
+                  int colExtendStr2 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr2");
+                  int colExtendStr3 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr3");
+                  int colExtendInt1 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt1");
+                  int colExtendInt2 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt2");
+                  int colExtendInt3 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt3");
                   list = new ArrayList<>();
                   while (stmt.step()) {
                      String themePath;
@@ -214,26 +216,26 @@ public final class QueryDispatcher implements Invocable {
                SqlStatement stmt = db.prepare("SELECT * FROM (SELECT * FROM notification_info ORDER by appPkgName) ORDER BY notiAt DESC");
                ArrayList list;
                try {
-                  int colNotifyId = DebugLog.columnIndexOf(stmt, "notifyId");
-                  int colAppPkgName = DebugLog.columnIndexOf(stmt, "appPkgName");
-                  int colTitle = DebugLog.columnIndexOf(stmt, "title");
-                  int colSubTitle = DebugLog.columnIndexOf(stmt, "subTitle");
-                  int colContent = DebugLog.columnIndexOf(stmt, "content");
-                  int colNotiAt = DebugLog.columnIndexOf(stmt, "notiAt");
-                  int colSender = DebugLog.columnIndexOf(stmt, "sender");
-                  int colIsRead = DebugLog.columnIndexOf(stmt, "isRead");
-                  int colIsLargeIcon = DebugLog.columnIndexOf(stmt, "isLargeIcon");
-                  int colPicturePath = DebugLog.columnIndexOf(stmt, "picturePath");
-                  int colAvatarPath = DebugLog.columnIndexOf(stmt, "avatarPath");
+                  int colNotifyId = DebugLog.getColumnIndexOrThrow(stmt, "notifyId");
+                  int colAppPkgName = DebugLog.getColumnIndexOrThrow(stmt, "appPkgName");
+                  int colTitle = DebugLog.getColumnIndexOrThrow(stmt, "title");
+                  int colSubTitle = DebugLog.getColumnIndexOrThrow(stmt, "subTitle");
+                  int colContent = DebugLog.getColumnIndexOrThrow(stmt, "content");
+                  int colNotiAt = DebugLog.getColumnIndexOrThrow(stmt, "notiAt");
+                  int colSender = DebugLog.getColumnIndexOrThrow(stmt, "sender");
+                  int colIsRead = DebugLog.getColumnIndexOrThrow(stmt, "isRead");
+                  int colIsLargeIcon = DebugLog.getColumnIndexOrThrow(stmt, "isLargeIcon");
+                  int colPicturePath = DebugLog.getColumnIndexOrThrow(stmt, "picturePath");
+                  int colAvatarPath = DebugLog.getColumnIndexOrThrow(stmt, "avatarPath");
                   // Here unreadCount is read by name from the stored row, not counted as in
                   // selector 1.
-                  int colUnreadCount = DebugLog.columnIndexOf(stmt, "unreadCount");
-                  int colExtendStr1 = DebugLog.columnIndexOf(stmt, "extendStr1");
-                  int colExtendStr2 = DebugLog.columnIndexOf(stmt, "extendStr2");
-                  int colExtendStr3 = DebugLog.columnIndexOf(stmt, "extendStr3");
-                  int colExtendInt1 = DebugLog.columnIndexOf(stmt, "extendInt1");
-                  int colExtendInt2 = DebugLog.columnIndexOf(stmt, "extendInt2");
-                  int colExtendInt3 = DebugLog.columnIndexOf(stmt, "extendInt3");
+                  int colUnreadCount = DebugLog.getColumnIndexOrThrow(stmt, "unreadCount");
+                  int colExtendStr1 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr1");
+                  int colExtendStr2 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr2");
+                  int colExtendStr3 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr3");
+                  int colExtendInt1 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt1");
+                  int colExtendInt2 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt2");
+                  int colExtendInt3 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt3");
                   list = new ArrayList<>();
                   while (stmt.step()) {
                      ItemQuery item = new ItemQuery();
@@ -328,19 +330,19 @@ public final class QueryDispatcher implements Invocable {
                SqlStatement stmt = db.prepare("SELECT * FROM noti_lock_app_info");
                ArrayList list;
                try {
-                  int colPackageName = DebugLog.columnIndexOf(stmt, "packageName");
-                  int colAppName = DebugLog.columnIndexOf(stmt, "appName");
-                  int colLastNotiAt = DebugLog.columnIndexOf(stmt, "lastNotiAt");
-                  int colCreateAt = DebugLog.columnIndexOf(stmt, "createAt");
-                  int colIsLocked = DebugLog.columnIndexOf(stmt, "isLocked");
-                  int colIsSysApp = DebugLog.columnIndexOf(stmt, "isSysApp");
-                  int colLockTime = DebugLog.columnIndexOf(stmt, "lockTime");
-                  int colExtendStr1 = DebugLog.columnIndexOf(stmt, "extendStr1");
-                  int colExtendStr2 = DebugLog.columnIndexOf(stmt, "extendStr2");
-                  int colExtendStr3 = DebugLog.columnIndexOf(stmt, "extendStr3");
-                  int colExtendInt1 = DebugLog.columnIndexOf(stmt, "extendInt1");
-                  int colExtendInt2 = DebugLog.columnIndexOf(stmt, "extendInt2");
-                  int colExtendInt3 = DebugLog.columnIndexOf(stmt, "extendInt3");
+                  int colPackageName = DebugLog.getColumnIndexOrThrow(stmt, "packageName");
+                  int colAppName = DebugLog.getColumnIndexOrThrow(stmt, "appName");
+                  int colLastNotiAt = DebugLog.getColumnIndexOrThrow(stmt, "lastNotiAt");
+                  int colCreateAt = DebugLog.getColumnIndexOrThrow(stmt, "createAt");
+                  int colIsLocked = DebugLog.getColumnIndexOrThrow(stmt, "isLocked");
+                  int colIsSysApp = DebugLog.getColumnIndexOrThrow(stmt, "isSysApp");
+                  int colLockTime = DebugLog.getColumnIndexOrThrow(stmt, "lockTime");
+                  int colExtendStr1 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr1");
+                  int colExtendStr2 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr2");
+                  int colExtendStr3 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr3");
+                  int colExtendInt1 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt1");
+                  int colExtendInt2 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt2");
+                  int colExtendInt3 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt3");
                   list = new ArrayList<>();
                   while (stmt.step()) {
                      // packageName is read without a NULL check and passed straight to the
@@ -437,19 +439,19 @@ public final class QueryDispatcher implements Invocable {
                SqlStatement stmt = db.prepare("\n        SELECT * FROM vault_operation_journal\n        WHERE state IN ('PENDING', 'IO_IN_PROGRESS', 'IO_DONE')\n        ORDER BY created_at ASC\n    ");
                ArrayList list;
                try {
-                  int colId = DebugLog.columnIndexOf(stmt, "id");
-                  int colOpId = DebugLog.columnIndexOf(stmt, "op_id");
-                  int colOpType = DebugLog.columnIndexOf(stmt, "op_type");
-                  int colMediumId = DebugLog.columnIndexOf(stmt, "medium_id");
-                  int colSrcPath = DebugLog.columnIndexOf(stmt, "src_path");
-                  int colDstPath = DebugLog.columnIndexOf(stmt, "dst_path");
-                  int colFolderIdBefore = DebugLog.columnIndexOf(stmt, "folder_id_before");
-                  int colFolderIdAfter = DebugLog.columnIndexOf(stmt, "folder_id_after");
-                  int colState = DebugLog.columnIndexOf(stmt, "state");
-                  int colCreatedAt = DebugLog.columnIndexOf(stmt, "created_at");
-                  int colUpdatedAt = DebugLog.columnIndexOf(stmt, "updated_at");
-                  int colAttempts = DebugLog.columnIndexOf(stmt, "attempts");
-                  int colErrorMsg = DebugLog.columnIndexOf(stmt, "error_msg");
+                  int colId = DebugLog.getColumnIndexOrThrow(stmt, "id");
+                  int colOpId = DebugLog.getColumnIndexOrThrow(stmt, "op_id");
+                  int colOpType = DebugLog.getColumnIndexOrThrow(stmt, "op_type");
+                  int colMediumId = DebugLog.getColumnIndexOrThrow(stmt, "medium_id");
+                  int colSrcPath = DebugLog.getColumnIndexOrThrow(stmt, "src_path");
+                  int colDstPath = DebugLog.getColumnIndexOrThrow(stmt, "dst_path");
+                  int colFolderIdBefore = DebugLog.getColumnIndexOrThrow(stmt, "folder_id_before");
+                  int colFolderIdAfter = DebugLog.getColumnIndexOrThrow(stmt, "folder_id_after");
+                  int colState = DebugLog.getColumnIndexOrThrow(stmt, "state");
+                  int colCreatedAt = DebugLog.getColumnIndexOrThrow(stmt, "created_at");
+                  int colUpdatedAt = DebugLog.getColumnIndexOrThrow(stmt, "updated_at");
+                  int colAttempts = DebugLog.getColumnIndexOrThrow(stmt, "attempts");
+                  int colErrorMsg = DebugLog.getColumnIndexOrThrow(stmt, "error_msg");
                   list = new ArrayList<>();
                   while (stmt.step()) {
                      Long id = stmt.isNull(colId) ? null : Long.valueOf(stmt.getLong(colId));
@@ -497,19 +499,19 @@ public final class QueryDispatcher implements Invocable {
       SqlStatement stmt = db.prepare("SELECT * FROM noti_lock_app_info WHERE isLocked == 1");
       ArrayList list;
       try {
-         int colPackageName = DebugLog.columnIndexOf(stmt, "packageName");
-         int colAppName = DebugLog.columnIndexOf(stmt, "appName");
-         int colLastNotiAt = DebugLog.columnIndexOf(stmt, "lastNotiAt");
-         int colCreateAt = DebugLog.columnIndexOf(stmt, "createAt");
-         int colIsLocked = DebugLog.columnIndexOf(stmt, "isLocked");
-         int colIsSysApp = DebugLog.columnIndexOf(stmt, "isSysApp");
-         int colLockTime = DebugLog.columnIndexOf(stmt, "lockTime");
-         int colExtendStr1 = DebugLog.columnIndexOf(stmt, "extendStr1");
-         int colExtendStr2 = DebugLog.columnIndexOf(stmt, "extendStr2");
-         int colExtendStr3 = DebugLog.columnIndexOf(stmt, "extendStr3");
-         int colExtendInt1 = DebugLog.columnIndexOf(stmt, "extendInt1");
-         int colExtendInt2 = DebugLog.columnIndexOf(stmt, "extendInt2");
-         int colExtendInt3 = DebugLog.columnIndexOf(stmt, "extendInt3");
+         int colPackageName = DebugLog.getColumnIndexOrThrow(stmt, "packageName");
+         int colAppName = DebugLog.getColumnIndexOrThrow(stmt, "appName");
+         int colLastNotiAt = DebugLog.getColumnIndexOrThrow(stmt, "lastNotiAt");
+         int colCreateAt = DebugLog.getColumnIndexOrThrow(stmt, "createAt");
+         int colIsLocked = DebugLog.getColumnIndexOrThrow(stmt, "isLocked");
+         int colIsSysApp = DebugLog.getColumnIndexOrThrow(stmt, "isSysApp");
+         int colLockTime = DebugLog.getColumnIndexOrThrow(stmt, "lockTime");
+         int colExtendStr1 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr1");
+         int colExtendStr2 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr2");
+         int colExtendStr3 = DebugLog.getColumnIndexOrThrow(stmt, "extendStr3");
+         int colExtendInt1 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt1");
+         int colExtendInt2 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt2");
+         int colExtendInt3 = DebugLog.getColumnIndexOrThrow(stmt, "extendInt3");
          list = new ArrayList<>();
          while (stmt.step()) {
             String packageName = stmt.getText(colPackageName);
@@ -553,13 +555,13 @@ public final class QueryDispatcher implements Invocable {
       SqlStatement stmt = db.prepare("SELECT private_folders.*,SUM(sort_value) AS sortVALUE FROM private_folders GROUP BY id ORDER BY sortVALUE COLLATE NOCASE DESC");
       ArrayList list;
       try {
-         int colId = DebugLog.columnIndexOf(stmt, "id");
-         int colThumbnail = DebugLog.columnIndexOf(stmt, "thumbnail");
-         int colName = DebugLog.columnIndexOf(stmt, "name");
-         int colMediaCount = DebugLog.columnIndexOf(stmt, "media_count");
-         int colLastModified = DebugLog.columnIndexOf(stmt, "last_modified");
-         int colMediaTypes = DebugLog.columnIndexOf(stmt, "media_types");
-         int colSortValue = DebugLog.columnIndexOf(stmt, "sort_value");
+         int colId = DebugLog.getColumnIndexOrThrow(stmt, "id");
+         int colThumbnail = DebugLog.getColumnIndexOrThrow(stmt, "thumbnail");
+         int colName = DebugLog.getColumnIndexOrThrow(stmt, "name");
+         int colMediaCount = DebugLog.getColumnIndexOrThrow(stmt, "media_count");
+         int colLastModified = DebugLog.getColumnIndexOrThrow(stmt, "last_modified");
+         int colMediaTypes = DebugLog.getColumnIndexOrThrow(stmt, "media_types");
+         int colSortValue = DebugLog.getColumnIndexOrThrow(stmt, "sort_value");
          list = new ArrayList<>();
          while (stmt.step()) {
             Long id = stmt.isNull(colId) ? null : Long.valueOf(stmt.getLong(colId));
@@ -584,13 +586,13 @@ public final class QueryDispatcher implements Invocable {
       SqlStatement stmt = db.prepare("SELECT * FROM private_folders ORDER BY sort_value COLLATE NOCASE ASC");
       ArrayList list;
       try {
-         int colId = DebugLog.columnIndexOf(stmt, "id");
-         int colThumbnail = DebugLog.columnIndexOf(stmt, "thumbnail");
-         int colName = DebugLog.columnIndexOf(stmt, "name");
-         int colMediaCount = DebugLog.columnIndexOf(stmt, "media_count");
-         int colLastModified = DebugLog.columnIndexOf(stmt, "last_modified");
-         int colMediaTypes = DebugLog.columnIndexOf(stmt, "media_types");
-         int colSortValue = DebugLog.columnIndexOf(stmt, "sort_value");
+         int colId = DebugLog.getColumnIndexOrThrow(stmt, "id");
+         int colThumbnail = DebugLog.getColumnIndexOrThrow(stmt, "thumbnail");
+         int colName = DebugLog.getColumnIndexOrThrow(stmt, "name");
+         int colMediaCount = DebugLog.getColumnIndexOrThrow(stmt, "media_count");
+         int colLastModified = DebugLog.getColumnIndexOrThrow(stmt, "last_modified");
+         int colMediaTypes = DebugLog.getColumnIndexOrThrow(stmt, "media_types");
+         int colSortValue = DebugLog.getColumnIndexOrThrow(stmt, "sort_value");
          list = new ArrayList<>();
          while (stmt.step()) {
             Long id = stmt.isNull(colId) ? null : Long.valueOf(stmt.getLong(colId));
@@ -639,13 +641,13 @@ public final class QueryDispatcher implements Invocable {
       SqlStatement stmt = db.prepare("SELECT * FROM private_folders ORDER BY random() COLLATE NOCASE");
       ArrayList list;
       try {
-         int colId = DebugLog.columnIndexOf(stmt, "id");
-         int colThumbnail = DebugLog.columnIndexOf(stmt, "thumbnail");
-         int colName = DebugLog.columnIndexOf(stmt, "name");
-         int colMediaCount = DebugLog.columnIndexOf(stmt, "media_count");
-         int colLastModified = DebugLog.columnIndexOf(stmt, "last_modified");
-         int colMediaTypes = DebugLog.columnIndexOf(stmt, "media_types");
-         int colSortValue = DebugLog.columnIndexOf(stmt, "sort_value");
+         int colId = DebugLog.getColumnIndexOrThrow(stmt, "id");
+         int colThumbnail = DebugLog.getColumnIndexOrThrow(stmt, "thumbnail");
+         int colName = DebugLog.getColumnIndexOrThrow(stmt, "name");
+         int colMediaCount = DebugLog.getColumnIndexOrThrow(stmt, "media_count");
+         int colLastModified = DebugLog.getColumnIndexOrThrow(stmt, "last_modified");
+         int colMediaTypes = DebugLog.getColumnIndexOrThrow(stmt, "media_types");
+         int colSortValue = DebugLog.getColumnIndexOrThrow(stmt, "sort_value");
          list = new ArrayList<>();
          while (stmt.step()) {
             Long id = stmt.isNull(colId) ? null : Long.valueOf(stmt.getLong(colId));
@@ -669,13 +671,13 @@ public final class QueryDispatcher implements Invocable {
       SqlStatement stmt = db.prepare("SELECT private_folders.*,SUM(sort_value) AS sortVALUE FROM private_folders GROUP BY id ORDER BY sortVALUE COLLATE NOCASE ASC");
       ArrayList list;
       try {
-         int colId = DebugLog.columnIndexOf(stmt, "id");
-         int colThumbnail = DebugLog.columnIndexOf(stmt, "thumbnail");
-         int colName = DebugLog.columnIndexOf(stmt, "name");
-         int colMediaCount = DebugLog.columnIndexOf(stmt, "media_count");
-         int colLastModified = DebugLog.columnIndexOf(stmt, "last_modified");
-         int colMediaTypes = DebugLog.columnIndexOf(stmt, "media_types");
-         int colSortValue = DebugLog.columnIndexOf(stmt, "sort_value");
+         int colId = DebugLog.getColumnIndexOrThrow(stmt, "id");
+         int colThumbnail = DebugLog.getColumnIndexOrThrow(stmt, "thumbnail");
+         int colName = DebugLog.getColumnIndexOrThrow(stmt, "name");
+         int colMediaCount = DebugLog.getColumnIndexOrThrow(stmt, "media_count");
+         int colLastModified = DebugLog.getColumnIndexOrThrow(stmt, "last_modified");
+         int colMediaTypes = DebugLog.getColumnIndexOrThrow(stmt, "media_types");
+         int colSortValue = DebugLog.getColumnIndexOrThrow(stmt, "sort_value");
          list = new ArrayList<>();
          while (stmt.step()) {
             Long id = stmt.isNull(colId) ? null : Long.valueOf(stmt.getLong(colId));
@@ -699,13 +701,13 @@ public final class QueryDispatcher implements Invocable {
       SqlStatement stmt = db.prepare("SELECT * FROM private_folders ORDER BY sort_value COLLATE NOCASE DESC");
       ArrayList list;
       try {
-         int colId = DebugLog.columnIndexOf(stmt, "id");
-         int colThumbnail = DebugLog.columnIndexOf(stmt, "thumbnail");
-         int colName = DebugLog.columnIndexOf(stmt, "name");
-         int colMediaCount = DebugLog.columnIndexOf(stmt, "media_count");
-         int colLastModified = DebugLog.columnIndexOf(stmt, "last_modified");
-         int colMediaTypes = DebugLog.columnIndexOf(stmt, "media_types");
-         int colSortValue = DebugLog.columnIndexOf(stmt, "sort_value");
+         int colId = DebugLog.getColumnIndexOrThrow(stmt, "id");
+         int colThumbnail = DebugLog.getColumnIndexOrThrow(stmt, "thumbnail");
+         int colName = DebugLog.getColumnIndexOrThrow(stmt, "name");
+         int colMediaCount = DebugLog.getColumnIndexOrThrow(stmt, "media_count");
+         int colLastModified = DebugLog.getColumnIndexOrThrow(stmt, "last_modified");
+         int colMediaTypes = DebugLog.getColumnIndexOrThrow(stmt, "media_types");
+         int colSortValue = DebugLog.getColumnIndexOrThrow(stmt, "sort_value");
          list = new ArrayList<>();
          while (stmt.step()) {
             Long id = stmt.isNull(colId) ? null : Long.valueOf(stmt.getLong(colId));
@@ -860,7 +862,7 @@ public final class QueryDispatcher implements Invocable {
       String text = ((TextHolder) receiver.source).text;
       AnnotatedText value = new AnnotatedText(text, null);
       receiver.set(PropertyKeys.TEXT, value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object convertAppSetId(Object obj) {

@@ -17,7 +17,7 @@ public final class QuotedTokenizer {
 
     public QuotedTokenizer(int start, int end, float[] first, float[] second) {
         this.position = start;
-        Preconditions4.check(first.length * 2L == second.length * 3L);
+        com.google.common.base.Preconditions.checkState(first.length * 2L == second.length * 3L);
         this.input = first;
         this.pushedTokens = second;
         this.limit = end;

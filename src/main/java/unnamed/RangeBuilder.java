@@ -21,7 +21,7 @@ public final class RangeBuilder {
      * Builds a {@code Range2} from this builder; requires low <= high.
      */
     public Range2 build() {
-        Preconditions4.checkState(low <= high);
+        com.google.common.base.Preconditions.checkState(low <= high);
         return new Range2(this);
     }
 

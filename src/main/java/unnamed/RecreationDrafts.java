@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -57,7 +59,7 @@ public abstract class RecreationDrafts {
     public static void runOrDefer(LifecycleHost lifecycleOwner, BundleLoader loader, DeferredRunnable task) {
         // After DESTROYED the fallback task runs inline on the caller and the loader is never
         // submitted.
-        if (lifecycleOwner.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             task.run();
             return;
         }

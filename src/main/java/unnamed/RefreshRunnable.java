@@ -7,9 +7,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class RefreshRunnable implements Runnable {
     public final byte type;
-    public final PrivateHomeFragment fragment;
+    public final FolderDialog fragment;
 
-    public RefreshRunnable(PrivateHomeFragment privateHomeFragment, byte type) {
+    public RefreshRunnable(FolderDialog privateHomeFragment, byte type) {
         this.type = type;
         this.fragment = privateHomeFragment;
     }
@@ -17,7 +17,7 @@ public final class RefreshRunnable implements Runnable {
     @Override 
     public final void run() {
         byte type = this.type;
-        PrivateHomeFragment privateHomeFragment = this.fragment;
+        FolderDialog privateHomeFragment = this.fragment;
         // Type picks the action; any value other than 0, 1 or 2 takes the selection-saving branch.
         switch (type) {
             case 0:

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import applock.lockapps.fingerprint.password.locker.R;
 
 import com.zennolix.common.view.CusEditText;
-import com.zennolix.common.view.MaxHeightRecyclerView;
+import applock.lockapps.fingerprint.password.locker.view.MaxHeightRecyclerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;

@@ -24,17 +24,17 @@ public final class ResultDispatchRunnable implements Runnable {
         switch (mode) {
             case 0:
                 ResultDispatcher resultDispatcher = (ResultDispatcher) ((SessionHolder2) source.sessionHolder).dispatcher;
-                // Expects pair.first to be a non-null Integer and pair.second a MediaPeriodId; a
+                // Expects pair.first to be a non-null Integer and pair.second a MediaPeriodKey; a
                 // null first fails on unboxing.
                 int index = (Integer) pair.first;
-                MediaPeriodId periodId = (MediaPeriodId) pair.second;
-                // Mode 0 throws on a null MediaPeriodId before delivering anything.
+                MediaPeriodKey periodId = (MediaPeriodKey) pair.second;
+                // Mode 0 throws on a null MediaPeriodKey before delivering anything.
                 periodId.getClass();
                 resultDispatcher.deliverResult(index, periodId, callback);
                 break;
 
             default:
-                ((ResultDispatcher) ((SessionHolder2) source.sessionHolder).dispatcher).forwardResult((Integer) pair.first, (MediaPeriodId) pair.second, callback);
+                ((ResultDispatcher) ((SessionHolder2) source.sessionHolder).dispatcher).forwardResult((Integer) pair.first, (MediaPeriodKey) pair.second, callback);
                 break;
 
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Supplies a value given a Continuation2; the result is typed only as Object.
+ * Supplies a value given a Continuation; the result is typed only as Object.
  */
 public interface ResultProvider {
-    Object provide(Continuation2 continuation2);
+    Object provide(Continuation continuation2);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryErrorHandler extends CoroutineBase
 {
 	@Override
@@ -12,7 +14,7 @@ public final class RetryErrorHandler extends CoroutineBase
 		return handleFailure(th);
 	}
 	
-	public RetryErrorHandler(Continuation2 y, ContextElementSet ta)
+	public RetryErrorHandler(Continuation y, ContextElementSet ta)
 	{
 		super(y, ta);
 	}

@@ -23,7 +23,7 @@ public final class RewardAdManager {
         if (!ConfigUtils.isAdEnabled(themeDetailActivity)) {
             return false;
         }
-        if (AdInfoStore.get(themeDetailActivity).isShowing()) {
+        if (AdInfoStore.getInstance(themeDetailActivity).isAdFree()) {
             DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
             return false;
         }

@@ -47,7 +47,7 @@ public final class SaveLongValueTask implements Runnable {
                 // stores 0, as does an end of 800.
                 long value2 = startTime <= endTime || endTime < 1000L ? 0L : endTime;
                 value.put(key.id, value2);
-                LockPrefs.getInstance().putValue(context, "otherValueLong", value.toString(), false);
+                LockPrefs.getInstance().writePref(context, "otherValueLong", value.toString(), false);
             } catch (Exception e) {}
         }
         try
@@ -56,14 +56,14 @@ public final class SaveLongValueTask implements Runnable {
             // skips the database update.
             Integer.valueOf("" + owner.player.getCurrentPosition());
             if (owner.player.getCurrentPosition() > 1000) {
-                MediaDao media = AppContextProvider.getGalleryDatabase(context).mediaDao();
+                MediaDao media = AppContextProvider.getGalleryDatabase(context).getMediaDao();
                 // Milliseconds truncated to whole seconds, for example 65400 becomes 65.
                 long value = owner.player.getCurrentPosition() / 1000L;
                 String id = key.id;
                 media.getClass();
                 id.getClass();
                 MediaUpdateAction act = new MediaUpdateAction(value, id, (byte) 1);
-                ListUtils.performOnDatabase(media.database, false, true, act);
+                ListUtils.performBlocking(media.database, false, true, act);
             }
         } catch (Exception e) {
         }

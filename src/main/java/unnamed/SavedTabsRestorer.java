@@ -40,7 +40,7 @@ public final class SavedTabsRestorer implements Runnable {
                 if (privacyBrowserViewModel.tabs.isEmpty()) {
                     privacyBrowserViewModel.openTab("about:blank", true);
                 }
-                privacyBrowserViewModel.closeAllEvent.k(Boolean.FALSE);
+                privacyBrowserViewModel.closeAllEvent.postValue(Boolean.FALSE);
                 return;
             default:
                 ExecutorService executorService = PrivacyBrowserViewModel.IO_EXECUTOR;

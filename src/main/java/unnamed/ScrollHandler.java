@@ -60,7 +60,7 @@ public final class ScrollHandler extends ScrollListener {
                         return;
                     }
                     AppItem appItem = (AppItem) list.get(m);
-                    if (appItem.type == AdType.General || (appItem.isHeader && appItem.getTitle().equals(holder.context.getString(2131886651)))) {
+                    if (appItem.type == AppCategory.General || (appItem.isHeader && appItem.getTitle().equals(holder.context.getString(2131886651)))) {
                         // post defers the change to the view's message queue instead of running it
                         // inside the scroll callback.
                         recyclerView2.post(new ScrollRunnable2(recyclerView2, (byte) 0));

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 import com.inmobi.media.X3;

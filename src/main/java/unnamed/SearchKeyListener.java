@@ -33,13 +33,13 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     // Returning false leaves every non-Enter key to the view's normal handling.
                     return false;
                 }
-                ri9.P(((BrowserBinding) privacyBrowserActivity.binding).searchInput);
+                ri9.P(((BrowserBinding) privacyBrowserActivity.binding).etTopSearch);
                 PrivacyBrowserViewModel privacyBrowserViewModel = (PrivacyBrowserViewModel) privacyBrowserActivity.viewModel;
-                Editable text = ((BrowserBinding) privacyBrowserActivity.binding).searchInput.getText();
+                Editable text = ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.getText();
                 // A null Editable is passed on as null, not as empty text.
                 privacyBrowserViewModel.openSearch(text != null ? text.toString() : null);
-                ((BrowserBinding) privacyBrowserActivity.binding).searchInput.clearFocus();
-                ((BrowserBinding) privacyBrowserActivity.binding).focusAnchor.requestFocus();
+                ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.clearFocus();
+                ((BrowserBinding) privacyBrowserActivity.binding).flContainer.requestFocus();
                 // Enter is consumed after the search; focus moves off the input to focusAnchor
                 // first.
                 return true;

@@ -32,7 +32,6 @@ public final class ShowListener implements DialogInterface.OnShowListener {
          switch (mode) {
             default:
                 ViewPagerActivity vpa = (ViewPagerActivity) target;
-                int flags = ViewPagerActivity.launchFlags;
                 // The fetched instance is only null-checked; isUpgradeUser is called statically.
                 AppLockManager.getInstance(vpa).getClass();
                 if (AppLockManager.isUpgradeUser(vpa)) {

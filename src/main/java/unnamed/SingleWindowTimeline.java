@@ -26,7 +26,7 @@ public final class SingleWindowTimeline extends EventInfo {
         RequestDetails requestDetails = RequestDetails.DEFAULT;
         Uri uri = Uri.EMPTY;
         // A DRM uri is accepted only together with a uuid.
-        Preconditions4.checkState((Uri) drmBuilder.uri == null || (UUID) drmBuilder.uuid != null);
+        com.google.common.base.Preconditions.checkState((Uri) drmBuilder.uri == null || (UUID) drmBuilder.uuid != null);
         if (uri != null) {
             Object configDefault = LocalMediaConfig.DEFAULT;
             DrmConfig drmConfig = ((UUID) drmBuilder.uuid) != null ? new DrmConfig(drmBuilder) : null;
@@ -64,7 +64,7 @@ public final class SingleWindowTimeline extends EventInfo {
     @Override
     public final PeriodInfo getPeriod(int i, PeriodInfo period, boolean z) {
         // Index 0 is the only valid index, and anything else fails the check.
-        Preconditions4.checkIndex(i, 1);
+        com.google.common.base.Preconditions.checkElementIndex(i, 1);
         // The period uid is filled in only when z asks for it.
         Object uidOfPeriod = z ? UID_PLACEHOLDER : null;
         period.getClass();
@@ -80,13 +80,13 @@ public final class SingleWindowTimeline extends EventInfo {
 
     @Override
     public final Object getUidOfPeriod(int i) {
-        Preconditions4.checkIndex(i, 1);
+        com.google.common.base.Preconditions.checkElementIndex(i, 1);
         return UID_PLACEHOLDER;
     }
 
     @Override
     public final WindowInfo getWindow(int i, WindowInfo window, long j) {
-        Preconditions4.checkIndex(i, 1);
+        com.google.common.base.Preconditions.checkElementIndex(i, 1);
         // The three timestamps get the unset marker Long.MIN_VALUE + 1, and defaultPositionUs is
         // passed through unchanged.
         window.set(WindowInfo.SINGLE_UID,  mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, isDynamic, false, mediaItemInfo, 0L, defaultPositionUs, 0, 0, 0L);

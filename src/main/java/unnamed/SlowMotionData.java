@@ -27,7 +27,7 @@ public final class SlowMotionData implements ParcelableMetadata {
                 }
             }
         }
-        Preconditions4.checkArgument(!overlapping);
+        com.google.common.base.Preconditions.checkArgument(!overlapping);
     }
 
     @Override

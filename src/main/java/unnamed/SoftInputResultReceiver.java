@@ -11,7 +11,7 @@ public final class SoftInputResultReceiver extends ResultReceiver {
         // Codes 1 and 3 are RESULT_UNCHANGED_HIDDEN and RESULT_HIDDEN, so the keyboard ended up
         // hidden. Toggling then shows it.
         if (resultCode == 1 || resultCode == 3) {
-            InputMethodManager manager = (InputMethodManager) ListUtils.getAppContext().getSystemService("input_method");
+            InputMethodManager manager = (InputMethodManager) AppUtils4.getAppContext().getSystemService("input_method");
             // getSystemService may return null, and then nothing is toggled.
             if (manager != null) {
                 manager.toggleSoftInput(0, 0);

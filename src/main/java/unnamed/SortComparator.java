@@ -89,9 +89,9 @@ public final class SortComparator implements Comparator {
             case 5:
                 return BaseSpec.compareValues(((KeyedValue) lhs).key, ((KeyedValue) rhs).key);
             case 6:
-                return BaseSpec.compareValues(((MediaItem2) lhs).firstSortKey, ((MediaItem2) rhs).firstSortKey);
+                return BaseSpec.compareValues(((MediaItem2) lhs).lastModified, ((MediaItem2) rhs).lastModified);
             case 7:
-                return BaseSpec.compareValues(((MediaItem2) lhs).secondSortKey, ((MediaItem2) rhs).secondSortKey);
+                return BaseSpec.compareValues(((MediaItem2) lhs).dateTaken, ((MediaItem2) rhs).dateTaken);
             case 8:
                 WeakHashMap views = ViewRegistry.viewMap;
                 float lhsZ = ViewInsetsHelper.getZ((View) lhs);
@@ -143,7 +143,7 @@ public final class SortComparator implements Comparator {
             case 12:
                 return Long.compare(((FileEntry) rhs).modifiedTime, ((FileEntry) lhs).modifiedTime);
             case 13:
-                return Long.compare(((MediaItem2) rhs).timestamp, ((MediaItem2) lhs).timestamp);
+                return Long.compare(((MediaItem2) rhs).lastModified, ((MediaItem2) lhs).lastModified);
             case 14:
                 PrefetchTask lhsTask = (PrefetchTask) lhs;
                 PrefetchTask rhsTask = (PrefetchTask) rhs;

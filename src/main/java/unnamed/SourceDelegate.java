@@ -47,7 +47,7 @@ public abstract class SourceDelegate extends BaseSource {
     }
 
     @Override
-    public final MediaPeriodId adjustPeriodId(Object obj, MediaPeriodId periodId) {
+    public final MediaPeriodKey adjustPeriodId(Object obj, MediaPeriodKey periodId) {
         return mapPeriodId(periodId);
     }
 
@@ -64,7 +64,7 @@ public abstract class SourceDelegate extends BaseSource {
     /**
      * Override to remap period ids; the default returns the id unchanged.
      */
-    public MediaPeriodId mapPeriodId(MediaPeriodId periodId) {
+    public MediaPeriodKey mapPeriodId(MediaPeriodKey periodId) {
         return periodId;
     }
 

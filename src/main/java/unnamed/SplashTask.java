@@ -72,7 +72,7 @@ public final class SplashTask implements Runnable{
                         c.setCancelable(false);
                         ((TextView) c.findViewById(R.id.dialog_tip_remain)).setText(Html.fromHtml(splashActivity.getResources().getString(2131887206, String.format(Locale.ENGLISH, StringUtils.decodeString("", ""), remain))));
                         ((TextView) c.findViewById(R.id.dialog_tip_needed)).setText(Html.fromHtml(splashActivity.getResources().getString(2131886636, String.format(Locale.ENGLISH, StringUtils.decodeString("", ""), needed))));
-                        DebugLog.logWithContext(splashActivity, String.format(StringUtils.decodeString("", ""), remain, needed));
+                        DebugLog.logWithDefaultTag(splashActivity, String.format(StringUtils.decodeString("", ""), remain, needed));
                         c.findViewById(R.id.low_update_settings_view).setOnClickListener(new ClickHandler4(c, (byte) 9));
                         c.show();
                         Analytics.logEvent(StringUtils.decodeString("", ""), String.valueOf(x));
@@ -233,22 +233,22 @@ public final class SplashTask implements Runnable{
                                 LockLayoutHelper.getInstance().register(splashActivity);
                                 AppLockManager appLockManager = AppLockManager.getInstance(splashActivity);
                                 appLockManager.getClass();
-                                if ((!LockPrefs.getInstance().getBoolean(appLockManager.appContext, "is_new_user", true) && LockPrefs.getInstance().getInt(-1, splashActivity, StringUtils.decodeString("", "")) != 1 && 195 != LockPrefs.getInstance().getInt(-1, splashActivity, StringUtils.decodeString("", ""))) || LockPrefs.getInstance().getInt(-1, splashActivity, StringUtils.decodeString("", "")) == 0) {
-                                    LockPrefs.getInstance().putInt(1, splashActivity, StringUtils.decodeString("", ""));
-                                    LockPrefs.getInstance().putBoolean(splashActivity, StringUtils.decodeString("", ""), true);
-                                } else if (LockPrefs.getInstance().getInt(-1, splashActivity, StringUtils.decodeString("", "")) == -1) {
-                                    LockPrefs.getInstance().putInt(195, splashActivity, StringUtils.decodeString("", ""));
+                                if ((!LockPrefs.getInstance().readBoolean(appLockManager.appContext, "is_new_user", true) && LockPrefs.getInstance().readInt(-1, splashActivity, StringUtils.decodeString("", "")) != 1 && 195 != LockPrefs.getInstance().readInt(-1, splashActivity, StringUtils.decodeString("", ""))) || LockPrefs.getInstance().readInt(-1, splashActivity, StringUtils.decodeString("", "")) == 0) {
+                                    LockPrefs.getInstance().writeInt(1, splashActivity, StringUtils.decodeString("", ""));
+                                    LockPrefs.getInstance().writeBoolean(splashActivity, StringUtils.decodeString("", ""), true);
+                                } else if (LockPrefs.getInstance().readInt(-1, splashActivity, StringUtils.decodeString("", "")) == -1) {
+                                    LockPrefs.getInstance().writeInt(195, splashActivity, StringUtils.decodeString("", ""));
                                 }
                                 AppLockManager instance2 = AppLockManager.getInstance(splashActivity);
                                 instance2.getClass();
-                                if (LockPrefs.getInstance().getBoolean(instance2.appContext, "is_new_user", true)) {
+                                if (LockPrefs.getInstance().readBoolean(instance2.appContext, "is_new_user", true)) {
                                     splashActivity.startActivity(new Intent(splashActivity, WelcomeActivity.class));
                                     splashActivity.finish();
                                     return;
                                 }
                                 AppLockManager instance3 = AppLockManager.getInstance(splashActivity);
                                 instance3.getClass();
-                                if (!LockPrefs.getInstance().getBoolean(instance3.appContext, "has_set_pwd", false)) {
+                                if (!LockPrefs.getInstance().readBoolean(instance3.appContext, "has_set_pwd", false)) {
                                     String init_password_key = InitLockPasswordActivity.EXTRA_KEY;
                                     Intent intent = new Intent(splashActivity, InitLockPasswordActivity.class);
                                     intent.putExtra(InitLockPasswordActivity.EXTRA_KEY, true);
@@ -326,7 +326,7 @@ public final class SplashTask implements Runnable{
                     if (!splashActivity.shouldOpenHome) {
                         splashActivity.handler.sendEmptyMessageDelayed(3, 5000);
                     }
-                    AdHelper2.initAdsAsync(splashActivity, new AdsInitCallback(splashActivity));
+                    AdHelper2.initAdmob(splashActivity, new AdsInitCallback(splashActivity));
                 }
                return;
         }

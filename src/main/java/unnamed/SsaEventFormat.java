@@ -18,7 +18,7 @@ public final class SsaEventFormat {
     }
 
     public static SsaEventFormat parseFormat(String str) {
-        Preconditions4.checkArgument(str.startsWith("Format:"));
+        com.google.common.base.Preconditions.checkArgument(str.startsWith("Format:"));
         String[] split = TextUtils.split(str.substring(7), ",");
         int startOffset = -1;
         int endOffset = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class StatementBinder implements ValueFunction {
   public final Object invoke(Object o) {
     try {
       byte operation = this.operation;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int index = 1;
       List bindArgs = this.bindArgs;
       String sql = this.sql;

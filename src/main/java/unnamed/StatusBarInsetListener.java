@@ -54,7 +54,7 @@ public final class StatusBarInsetListener implements WindowInsetsListener3 {
                 if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") <= 0) {
                     AppPreferences.getInstance().writeInt(statusBarHeight, view.getContext(), "statue_bar_height");
                 }
-                DebugLog.print();
+                DebugLog.trace();
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -10,7 +12,7 @@ class StepRunnerCoroutine(
     @JvmField val initialSteps: Array<ScanStep>,
     @JvmField val initialFlow: ConnectionManager,
     @JvmField val initialCollector: StepSink,
-    completion: Continuation2?
+    completion: Continuation?
 ) :
     SuspendLambdaBase(2, completion), CoroutineLambda2 {
     @JvmField var resumeState: Byte = 0
@@ -21,7 +23,7 @@ class StepRunnerCoroutine(
     @JvmField var index: Int = 0
     @JvmField var length: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
+    override fun create(value: Any?, completion: Continuation?): Continuation? {
         val z = initialFlow
         val bw = initialCollector
         return StepRunnerCoroutine(initialSteps, z, bw, completion)
@@ -30,7 +32,7 @@ class StepRunnerCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
             p1 as CoroutineScopeValue?,
-            p2 as Continuation2?
+            p2 as Continuation?
         ) as StepRunnerCoroutine).invokeSuspend(Unit)
     }
 

@@ -1343,7 +1343,7 @@ object StringUtils {
     @JvmStatic
     fun findNalUnitEnd(data: ByteArray, start: Int, end: Int, h: BooleanArray): Int {
         val remainingCount = end - start
-        Preconditions4.checkArgument(remainingCount >= 0)
+        com.google.common.base.Preconditions.checkArgument(remainingCount >= 0)
         if (remainingCount == 0) {
             return end
         }

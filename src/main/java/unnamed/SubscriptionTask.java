@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;

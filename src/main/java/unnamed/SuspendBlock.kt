@@ -403,13 +403,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             if (app.isNewAppEntry()) {
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setNewAppLockEnabled(activity, true)
-                                EventDispatcher.getDefault().post(LockStateEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
                             } else if (app.isUninstallProtected()) {
                                 AppPreferences.getInstance().setUninstallReminder(activity, false)
                                 AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setUninstallLockEnabled(activity, true)
-                                EventDispatcher.getDefault().post(LockStateEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
                             } else if (!app.locked) {
                                 toLock.add(app)
                             }
@@ -749,13 +749,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             if (app.isNewAppEntry()) {
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setNewAppLockEnabled(activity, true)
-                                EventDispatcher.getDefault().post(LockStateEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
                             } else if (app.isUninstallProtected()) {
                                 AppPreferences.getInstance().setUninstallReminder(activity, false)
                                 AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setUninstallLockEnabled(activity, true)
-                                EventDispatcher.getDefault().post(LockStateEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
                             } else if (!app.locked) {
                                 toLock.add(app)
                             }

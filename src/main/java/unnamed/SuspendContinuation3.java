@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationImpl
 {
 	public Object result;
 	public int label;
 	public final ChainedCollector owner;
 	
-	public SuspendContinuation3(ChainedCollector chainedCollector, Continuation2 y)
+	public SuspendContinuation3(ChainedCollector chainedCollector, Continuation y)
 	{
 		super(y);
 		this.owner = chainedCollector;

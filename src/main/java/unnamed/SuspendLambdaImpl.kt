@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -390,7 +392,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                     lockGroupActivity.groups.addAll(argument as List<Nothing>)
                     lockGroupActivity.groups.size
                     StringUtils.decodeString("", "")
-                    DebugLog.log()
+                    DebugLog.trace()
                 }
                 val binding = lockGroupActivity.getBinding() as LockGroupBinding
                 binding.emptyView.setVisibility(if (!lockGroupActivity.groups.isEmpty()) 8 else 0)
@@ -406,7 +408,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                 val activity2 = receiver as LockGroupActivity
                 activity2.groups.size
                 StringUtils.decodeString("", "")
-                DebugLog.log()
+                DebugLog.trace()
                 val lockGroupActivity3 = receiver as LockGroupActivity
                 val lgAdapter: BaseListAdapter? = lockGroupActivity3.adapter
                 lgAdapter?.submitList(lockGroupActivity3.groups)
@@ -620,11 +622,11 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                         declaredMethodX.invoke(null)
                         System.currentTimeMillis()
                         StringUtils.decodeString("", "")
-                        DebugLog.log()
+                        DebugLog.trace()
                     } catch (error: Exception) {
                         error.message
                         StringUtils.decodeString("", "")
-                        DebugLog.log()
+                        DebugLog.trace()
                         error.printStackTrace()
                     }
                 } catch (th: Throwable) {

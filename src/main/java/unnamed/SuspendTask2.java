@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.google.android.gms.internal.ads.zzgdh;
 
 /**
@@ -11,14 +15,14 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
     public boolean hasRun;
     public final byte kind;
 
-    public SuspendTask2(zzgdh source, Continuation2 continuation2, byte kind) {
+    public SuspendTask2(zzgdh source, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         // Each call gets a new instance with its own hasRun. Any kind above 4 becomes 5, which
         // still selects g.
         switch (kind) {
@@ -34,15 +38,15 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (kind) {
             // Every kind starts a new instance with Unit, so repeated invokes never share hasRun.
-            case 0: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.a);
-            case 1: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.a);
-            case 2: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.a);
-            case 3: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.a);
-            case 4: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.a);
-            default: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.a);
+            case 0: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+            case 2: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+            case 3: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+            case 4: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((SuspendTask2) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -63,7 +67,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean alreadyRun = this.hasRun;
@@ -74,7 +78,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean alreadyRun = this.hasRun;
@@ -85,7 +89,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean alreadyRun = this.hasRun;
@@ -96,7 +100,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean alreadyRun = this.hasRun;
@@ -107,7 +111,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean alreadyRun = this.hasRun;
@@ -118,7 +122,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedInvocation extends aa1 {
     public LockToken lock;
     public Object firstArg;
@@ -12,7 +14,7 @@ public final class SuspendedInvocation extends aa1 {
     public boolean cancelled;
     public final SuspendingRunner outer;
 
-    public SuspendedInvocation(SuspendingRunner this$0, Continuation2 continuation) {
+    public SuspendedInvocation(SuspendingRunner this$0, Continuation continuation) {
         super(continuation);
         this.outer = this$0;
     }

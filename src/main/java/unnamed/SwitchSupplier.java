@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.content.Context;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
@@ -14,7 +16,7 @@ import com.inmobi.media.P6;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * type selects what invoke returns, and unknown values fall back to UnitValue.INSTANCE.
+ * type selects what invoke returns, and unknown values fall back to Unit.INSTANCE.
  */
 public final class SwitchSupplier implements CleanupAction {
     public final byte type;
@@ -55,7 +57,7 @@ public final class SwitchSupplier implements CleanupAction {
             case 9:
                 return Ll.a();
             case 10:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return O6.a();
             case 12: {
@@ -109,7 +111,7 @@ public final class SwitchSupplier implements CleanupAction {
                 // instances.
                 return new NewObjectSupplier();
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -194,7 +196,7 @@ public final class SwitchTaskRunnable implements Runnable {
             case 11:
                 return;
             case 12:
-                ((com.talvelor.notification.liveeventbus.LiveEventObservable) this.target).observe((BaseComponentActivity) obj, (ValueCallback2) this.secondArg);
+                ((com.talvelor.notification.liveeventbus.LiveEventObservable) this.target).observe((AppCompatActivity) obj, (ValueCallback2) this.secondArg);
                 return;
             case 13:
                 LockScreenView lockScreenView = (LockScreenView) this.target;
@@ -228,7 +230,7 @@ public final class SwitchTaskRunnable implements Runnable {
             case 15:
                 PeriodQueue periodQueue = (PeriodQueue) this.target;
                 CompiledQuery compiledQuery2 = (CompiledQuery) obj;
-                MediaPeriodId mediaPeriodId = (MediaPeriodId) this.secondArg;
+                MediaPeriodKey mediaPeriodId = (MediaPeriodKey) this.secondArg;
                 QueueHolder queueHolder = periodQueue.holder;
                 EmptyItemList items2 = compiledQuery2.getItems();
                 GalleryPresenter galleryPresenter2 = queueHolder.presenter;
@@ -236,12 +238,12 @@ public final class SwitchTaskRunnable implements Runnable {
                 queueHost.getClass();
                 galleryPresenter2.queue = AbstractImmutableList.copyOf(items2);
                 if (!items2.isEmpty()) {
-                    galleryPresenter2.head = (MediaPeriodId) items2.get(0);
+                    galleryPresenter2.head = (MediaPeriodKey) items2.get(0);
                     mediaPeriodId.getClass();
                     galleryPresenter2.pending = mediaPeriodId;
                 }
-                if ((MediaPeriodId) galleryPresenter2.current == null) {
-                    galleryPresenter2.current = GalleryPresenter.findCurrentPeriod(queueHost, (AbstractImmutableList) galleryPresenter2.queue, (MediaPeriodId) galleryPresenter2.head, (TimelinePeriod) galleryPresenter2.timeline);
+                if ((MediaPeriodKey) galleryPresenter2.current == null) {
+                    galleryPresenter2.current = GalleryPresenter.findCurrentPeriod(queueHost, (AbstractImmutableList) galleryPresenter2.queue, (MediaPeriodKey) galleryPresenter2.head, (TimelinePeriod) galleryPresenter2.timeline);
                 }
                 galleryPresenter2.updatePeriods(((PlayerCore) queueHost).currentState());
                 return;
@@ -327,7 +329,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 AppServices.updateEntry(str5, str6);
                 SettingsHolder settingsHolder = AppServices.getSettingsHolder();
                 settingsHolder.getClass();
-                List<ItemQuery> list2 = (List) ListUtils.runInDatabase(settingsHolder.db, true, false, new NotificationQuery((byte) 4, str6, str5));
+                List<ItemQuery> list2 = (List) ListUtils.performBlocking(settingsHolder.db, true, false, new NotificationQuery((byte) 4, str6, str5));
                 for (ItemQuery itemQuery : list2) {
                     itemQuery.value = listViewModel.resolve(itemQuery.key);
                 }
@@ -399,9 +401,9 @@ public final class SwitchTaskRunnable implements Runnable {
                 BrowserHistory browserHistory = (BrowserHistory) this.secondArg;
                 if (!privacyBrowserViewModel.incognitoMode) {
                     BrowserDao browserDao = BrowserDatabase.getInstance(context3).browserDao();
-                    ListUtils.runInDatabase(browserDao.db, false, true, new DatabaseTask(browserDao, browserHistory, (byte) 0));
-                    if (((Number) ListUtils.runInDatabase(BrowserDatabase.getInstance(context3).browserDao().db, true, false, new MediaQueryHandler((byte) 0))).intValue() > 100) {
-                        ListUtils.runInDatabase(BrowserDatabase.getInstance(context3).browserDao().db, false, true, new TaskDispatcher((byte) 28));
+                    ListUtils.performBlocking(browserDao.db, false, true, new DatabaseTask(browserDao, browserHistory, (byte) 0));
+                    if (((Number) ListUtils.performBlocking(BrowserDatabase.getInstance(context3).browserDao().db, true, false, new MediaQueryHandler((byte) 0))).intValue() > 100) {
+                        ListUtils.performBlocking(BrowserDatabase.getInstance(context3).browserDao().db, false, true, new TaskDispatcher((byte) 28));
                     }
                     return;
                 }
@@ -443,7 +445,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 ExecutorService executorService2 = PrivacyBrowserViewModel.executor;
                 CategoryDao categoryDao = BrowserDatabase.getInstance(context4).categoryDao();
                 String str8 = (String) cachedFile.second;
-                if (((BrowserBookmark) ListUtils.runInDatabase(categoryDao.db, true, false, new DatabaseQuery(str8, (byte) 1))) == null) {
+                if (((BrowserBookmark) ListUtils.performBlocking(categoryDao.db, true, false, new DatabaseQuery(str8, (byte) 1))) == null) {
                     CategoryDao categoryDao2 = BrowserDatabase.getInstance(context4).categoryDao();
                     String title = (String) cachedFile.first;
                     BrowserBookmark browserBookmark = new BrowserBookmark(0);
@@ -451,7 +453,7 @@ public final class SwitchTaskRunnable implements Runnable {
                     browserBookmark.sortOrder = 0;
                     browserBookmark.url = str8;
                     browserBookmark.title = title;
-                    ListUtils.runInDatabase(categoryDao2.db, false, true, new GuardedCallback(categoryDao2, browserBookmark, (byte) 1));
+                    ListUtils.performBlocking(categoryDao2.db, false, true, new GuardedCallback(categoryDao2, browserBookmark, (byte) 1));
                     privacyBrowserViewModel3.bookmarkAdded.set(Boolean.TRUE);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.content.Context;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
@@ -74,7 +76,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    List all = MediaUtils2.getMediaDao(context).getAll();
+                    List all = MediaUtils2.getMediaDao(context).getAllMedia();
                     // DB paths are added, and counts logged, only when getAll returns non-null.
                     if (all != null) {
                         int size = mutableListAll.size();

@@ -112,7 +112,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
             case 11:
-                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) this.target;
+                FolderDialog privateHomeFragment = (FolderDialog) this.target;
                 if (privateHomeFragment.getHostActivity() instanceof BaseActivity) {
                     ((BaseActivity) privateHomeFragment.getHostActivity()).skipBackPress = true;
                 }
@@ -327,7 +327,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         if (notificationLockMainActivity.isFirstLaunch && arrayList.size() == 1) {
             serializableFlag.enabled = false;
         }
-        VaultPreferences.getInstance().putBoolean(notificationLockMainActivity, "isNeedTest", false);
+        VaultPreferences.getInstance().writeBoolean(notificationLockMainActivity, "isNeedTest", false);
         arrayList.clear();
         if (!notificationLockMainActivity.isEmbedded) {
             if (notificationLockMainActivity.getIntent().getBooleanExtra("isTest", false)) {
@@ -433,7 +433,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         }
         PrivatePortProgressDialog privatePortProgressDialog = recycleFolderActivity.progressDialog;
         if (privatePortProgressDialog != null) {
-            privatePortProgressDialog.setProgress(i, i2);
+            privatePortProgressDialog.updateProgress(i, i2);
         }
     }
 }

@@ -47,7 +47,7 @@ import java.util.UUID;
 import java.util.Vector;
 import java.util.logging.Level;
 
-public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultActionListener, LifecycleCallbacks, ConfigBuilder, LabelProvider {
+public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultActionListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback {
 
     public final byte kind;
     public Object target;
@@ -402,13 +402,13 @@ public class TaggedDelegate implements ConfigHolder, StreamLoader, PlaybackListe
     @Override
     public void onMoveToRecycle() {
         Analytics.logEvent("vault_select", "vault_torecycle_click");
-        ((PrivateHomeFragment) this.target).moveSelected("", -1L, true);
+        ((FolderDialog) this.target).moveSelected("", -1L, true);
     }
 
     @Override
     public void onDeleteVault() {
         Analytics.logEvent("vault_select", "vault_delete_click");
-        ((PrivateHomeFragment) this.target).deleteSelected();
+        ((FolderDialog) this.target).deleteSelected();
     }
 
     @Override

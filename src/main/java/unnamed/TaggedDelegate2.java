@@ -326,7 +326,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         AdContainerView adContainerView = (AdContainerView) this.payload;
         if (!adContainerView.isViewAlive((View) this.target)) return;
         adContainerView.reloadData();
-        EventDispatcher.getInstance().post(new RefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
     }
 
     /**
@@ -647,15 +647,15 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         switch (this.kind) {
             default: {
                 long[] lArray = (long[]) this.payload;
-                Preconditions4.checkArgument(n2 >= 0);
-                Preconditions4.checkArgument(n2 < lArray.length);
+                com.google.common.base.Preconditions.checkArgument(n2 >= 0);
+                com.google.common.base.Preconditions.checkArgument(n2 < lArray.length);
                 return lArray[n2];
             }
             case 17:
         }
         ArrayList arrayList = (ArrayList) this.payload;
-        Preconditions4.checkArgument(n2 >= 0);
-        Preconditions4.checkArgument(n2 < arrayList.size());
+        com.google.common.base.Preconditions.checkArgument(n2 >= 0);
+        com.google.common.base.Preconditions.checkArgument(n2 < arrayList.size());
         return (Long) arrayList.get(n2);
     }
 
@@ -803,7 +803,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             return;
         }
         ((AdContainerView) this.payload).reloadData();
-        EventDispatcher.getInstance().post(new RefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         if (((AdContainerView) this.payload).isViewAlive((View) this.target)) {
             AdContainerView adContainerView = (AdContainerView) this.payload;
             if (adContainerView.tipLayout != null) {
@@ -1088,7 +1088,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             Entry2 entry = (Entry2) ((List) this.target).get(i2);
             String string2 = entry.mimeType;
             boolean bl2 = "application/cea-608".equals(string2) || "application/cea-708".equals(string2);
-            Preconditions4.checkArgumentMessage("Invalid closed caption MIME type provided: " + string2, bl2);
+            com.google.common.base.Preconditions.checkArgument(bl2, "Invalid closed caption MIME type provided: " + string2);
             FormatBuilder builder = new FormatBuilder();
             adInfo.ensureInitialized();
             builder.id = adInfo.formatId;

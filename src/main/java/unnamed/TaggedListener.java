@@ -141,7 +141,6 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 return;
             case 27:
                 Set set = (LinkedHashSet) obj;
-                PrivateFolderKey privateFolderKey = PrivateFolderActivity.folderKey;
                 if (bundle != null) {
                     AbstractCollection pendingAlbums = PreviewDialogs.pendingAlbums;
                     if (set.equals(pendingAlbums)) {
@@ -161,7 +160,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 }
                 return;
             default:
-                PrivateHomeFragment privateHomeFragment = (PrivateHomeFragment) obj;
+                FolderDialog privateHomeFragment = (FolderDialog) obj;
                 if (!privateHomeFragment.selectModeChanged) {
                     privateHomeFragment.pendingState = bundle;
                     privateHomeFragment.restorePendingSelection();
@@ -198,7 +197,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                         ThirdLockAdManager.getInstance().showAd(lockEmptyActivity, 3, lockEmptyActivity);
                     }
                     if (j > 0) {
-                        DebugLog.v(StringUtils.decodeString("", "") + j);
+                        DebugLog.log(StringUtils.decodeString("", "") + j);
                     }
                 }
                 return;
@@ -261,8 +260,8 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
             }
             if (FakeCrashSettingActivity.isEnabling) {
                 FakeCrashSettingActivity.isEnabling = false;
-                AppSettings.getInstance(fakeCrashSettingActivity);
-                if (!AppSettings.isUnlocked(fakeCrashSettingActivity)) {
+                AppLockManager.getInstance(fakeCrashSettingActivity);
+                if (!AppLockManager.isSubscribed(fakeCrashSettingActivity)) {
                     EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 fakeCrashSettingActivity.applySettings();

@@ -204,10 +204,10 @@ public final class TaggedRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError e) {
-                    DebugLog.logError(StringUtils.decodeString("", ""));
+                    DebugLog.log(StringUtils.decodeString("", ""));
                 }
                 StringUtils.decodeString("", "");
-                DebugLog.flush();
+                DebugLog.trace();
                 ThreadUtils.runOnUiThread(new InitRunnable(this, atomicReference, (byte) 25));
                 return;
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.widget.Toast;
 
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -41,14 +43,14 @@ public final class TaskDispatcher implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        Unit unit;
         Object obj2;
         switch (this.kind) {
             case 0:
-                // This is only a null check, and the result is UnitValue.INSTANCE.
+                // This is only a null check, and the result is Unit.INSTANCE.
                 obj2 = (Boolean) obj;
                 obj2.getClass();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 SQLiteDatabase db = (SQLiteDatabase) obj;
@@ -65,20 +67,20 @@ public final class TaskDispatcher implements UnaryFunction {
                     try {
                         throw e;
                     } finally {
-                        Preconditions4.closeFinally(cursor, e);
+                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                     }
                 }
-                Preconditions4.closeFinally(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 return list;
             case 2:
                 obj2 = (HttpsURLConnection) obj;
                 obj2.getClass();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 obj2 = (HttpURLConnection) obj;
                 obj2.getClass();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 CharSequence charSequence = (CharSequence) obj;
@@ -96,7 +98,7 @@ public final class TaskDispatcher implements UnaryFunction {
                 // on the scheduler queue.
                 requestBatch.addEntry(DeviceAdminCodecHelper.kindOne, new BatchEntryTask(3, null));
                 requestBatch.addEntry(AppLockDatabase.typeOne, new SuspendLambdaBox(2, null, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SqlDatabase db2 = (SqlDatabase) obj;
                 db2.getClass();
@@ -104,17 +106,17 @@ public final class TaskDispatcher implements UnaryFunction {
                 // columns keep null.
                 SqlStatement prepare = db2.prepare("SELECT * FROM browser_bookmark ORDER BY time");
                 try {
-                    int x = DebugLog.getColumnIndex(prepare, "id");
-                    int x2 = DebugLog.getColumnIndex(prepare, "url");
-                    int x3 = DebugLog.getColumnIndex(prepare, "title");
-                    int x4 = DebugLog.getColumnIndex(prepare, "time");
-                    int x5 = DebugLog.getColumnIndex(prepare, "extendStr1");
-                    int x6 = DebugLog.getColumnIndex(prepare, "extendStr2");
-                    int x7 = DebugLog.getColumnIndex(prepare, "extendStr3");
-                    int x8 = DebugLog.getColumnIndex(prepare, "extendInt1");
-                    int x9 = DebugLog.getColumnIndex(prepare, "extendInt2");
-                    int x10 = DebugLog.getColumnIndex(prepare, "extendInt3");
-                    int x11 = DebugLog.getColumnIndex(prepare, "extendLong1");
+                    int x = DebugLog.getColumnIndexOrThrow(prepare, "id");
+                    int x2 = DebugLog.getColumnIndexOrThrow(prepare, "url");
+                    int x3 = DebugLog.getColumnIndexOrThrow(prepare, "title");
+                    int x4 = DebugLog.getColumnIndexOrThrow(prepare, "time");
+                    int x5 = DebugLog.getColumnIndexOrThrow(prepare, "extendStr1");
+                    int x6 = DebugLog.getColumnIndexOrThrow(prepare, "extendStr2");
+                    int x7 = DebugLog.getColumnIndexOrThrow(prepare, "extendStr3");
+                    int x8 = DebugLog.getColumnIndexOrThrow(prepare, "extendInt1");
+                    int x9 = DebugLog.getColumnIndexOrThrow(prepare, "extendInt2");
+                    int x10 = DebugLog.getColumnIndexOrThrow(prepare, "extendInt3");
+                    int x11 = DebugLog.getColumnIndexOrThrow(prepare, "extendLong1");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         BrowserBookmark browserBookmark = new BrowserBookmark();
@@ -185,12 +187,12 @@ public final class TaskDispatcher implements UnaryFunction {
                 db3.getClass();
                 SqlStatement prepare2 = db3.prepare("SELECT * FROM date_takens");
                 try {
-                    int x12 = DebugLog.getColumnIndex(prepare2, "id");
-                    int x13 = DebugLog.getColumnIndex(prepare2, "full_path");
-                    int x14 = DebugLog.getColumnIndex(prepare2, "filename");
-                    int x15 = DebugLog.getColumnIndex(prepare2, "parent_path");
-                    int x16 = DebugLog.getColumnIndex(prepare2, "date_taken");
-                    int x17 = DebugLog.getColumnIndex(prepare2, "last_fixed");
+                    int x12 = DebugLog.getColumnIndexOrThrow(prepare2, "id");
+                    int x13 = DebugLog.getColumnIndexOrThrow(prepare2, "full_path");
+                    int x14 = DebugLog.getColumnIndexOrThrow(prepare2, "filename");
+                    int x15 = DebugLog.getColumnIndexOrThrow(prepare2, "parent_path");
+                    int x16 = DebugLog.getColumnIndexOrThrow(prepare2, "date_taken");
+                    int x17 = DebugLog.getColumnIndexOrThrow(prepare2, "last_fixed");
                     ArrayList arrayList2 = new ArrayList();
                     while (prepare2.step()) {
                         // Only id may be null. The text columns are read without a null check.
@@ -207,24 +209,24 @@ public final class TaskDispatcher implements UnaryFunction {
                 launched.ready = false;
                 LaunchCallback launchCallback = new LaunchCallback(2, null);
                 launched.callbacks.add(launchCallback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 SqlDatabase db4 = (SqlDatabase) obj;
                 db4.getClass();
                 SqlStatement prepare3 = db4.prepare("SELECT * FROM directories");
                 try {
-                    int x18 = DebugLog.getColumnIndex(prepare3, "id");
-                    int x19 = DebugLog.getColumnIndex(prepare3, "path");
-                    int x20 = DebugLog.getColumnIndex(prepare3, "thumbnail");
-                    int x21 = DebugLog.getColumnIndex(prepare3, "filename");
-                    int x22 = DebugLog.getColumnIndex(prepare3, "media_count");
-                    int x23 = DebugLog.getColumnIndex(prepare3, "last_modified");
-                    int x24 = DebugLog.getColumnIndex(prepare3, "date_taken");
-                    int x25 = DebugLog.getColumnIndex(prepare3, "size");
-                    int x26 = DebugLog.getColumnIndex(prepare3, "location");
-                    int x27 = DebugLog.getColumnIndex(prepare3, "media_types");
-                    int x28 = DebugLog.getColumnIndex(prepare3, "sort_value");
-                    int x29 = DebugLog.getColumnIndex(prepare3, "always_show");
+                    int x18 = DebugLog.getColumnIndexOrThrow(prepare3, "id");
+                    int x19 = DebugLog.getColumnIndexOrThrow(prepare3, "path");
+                    int x20 = DebugLog.getColumnIndexOrThrow(prepare3, "thumbnail");
+                    int x21 = DebugLog.getColumnIndexOrThrow(prepare3, "filename");
+                    int x22 = DebugLog.getColumnIndexOrThrow(prepare3, "media_count");
+                    int x23 = DebugLog.getColumnIndexOrThrow(prepare3, "last_modified");
+                    int x24 = DebugLog.getColumnIndexOrThrow(prepare3, "date_taken");
+                    int x25 = DebugLog.getColumnIndexOrThrow(prepare3, "size");
+                    int x26 = DebugLog.getColumnIndexOrThrow(prepare3, "location");
+                    int x27 = DebugLog.getColumnIndexOrThrow(prepare3, "media_types");
+                    int x28 = DebugLog.getColumnIndexOrThrow(prepare3, "sort_value");
+                    int x29 = DebugLog.getColumnIndexOrThrow(prepare3, "always_show");
                     ArrayList arrayList3 = new ArrayList();
                     while (prepare3.step()) {
                         // Every placeholder is overwritten from the row. path, thumbnail, filename
@@ -262,7 +264,7 @@ public final class TaskDispatcher implements UnaryFunction {
                 UpdateResourcesRequestBatch requestBatch2 = (UpdateResourcesRequestBatch) obj;
                 requestBatch2.getClass();
                 requestBatch2.scheduler.queue.register(RequestKind.RESOURCES, new ResourceUpdateTask(3, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return E6.a(((Integer) obj).intValue());
             case 21:
@@ -295,24 +297,24 @@ public final class TaskDispatcher implements UnaryFunction {
                 } finally {
                     prepare4.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SqlDatabase db6 = (SqlDatabase) obj;
                 db6.getClass();
                 // Returns at most the 100 newest rows, newest first.
                 SqlStatement prepare5 = db6.prepare("SELECT * FROM browser_history ORDER BY time DESC LIMIT 100");
                 try {
-                    int x30 = DebugLog.getColumnIndex(prepare5, "id");
-                    int x31 = DebugLog.getColumnIndex(prepare5, "url");
-                    int x32 = DebugLog.getColumnIndex(prepare5, "title");
-                    int x33 = DebugLog.getColumnIndex(prepare5, "time");
-                    int x34 = DebugLog.getColumnIndex(prepare5, "extendStr1");
-                    int x35 = DebugLog.getColumnIndex(prepare5, "extendStr2");
-                    int x36 = DebugLog.getColumnIndex(prepare5, "extendStr3");
-                    int x37 = DebugLog.getColumnIndex(prepare5, "extendInt1");
-                    int x38 = DebugLog.getColumnIndex(prepare5, "extendInt2");
-                    int x39 = DebugLog.getColumnIndex(prepare5, "extendInt3");
-                    int x40 = DebugLog.getColumnIndex(prepare5, "extendLong1");
+                    int x30 = DebugLog.getColumnIndexOrThrow(prepare5, "id");
+                    int x31 = DebugLog.getColumnIndexOrThrow(prepare5, "url");
+                    int x32 = DebugLog.getColumnIndexOrThrow(prepare5, "title");
+                    int x33 = DebugLog.getColumnIndexOrThrow(prepare5, "time");
+                    int x34 = DebugLog.getColumnIndexOrThrow(prepare5, "extendStr1");
+                    int x35 = DebugLog.getColumnIndexOrThrow(prepare5, "extendStr2");
+                    int x36 = DebugLog.getColumnIndexOrThrow(prepare5, "extendStr3");
+                    int x37 = DebugLog.getColumnIndexOrThrow(prepare5, "extendInt1");
+                    int x38 = DebugLog.getColumnIndexOrThrow(prepare5, "extendInt2");
+                    int x39 = DebugLog.getColumnIndexOrThrow(prepare5, "extendInt3");
+                    int x40 = DebugLog.getColumnIndexOrThrow(prepare5, "extendLong1");
                     ArrayList arrayList4 = new ArrayList();
                     while (prepare5.step()) {
                         BrowserHistory browserHistory = new BrowserHistory();

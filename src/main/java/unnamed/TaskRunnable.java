@@ -266,19 +266,19 @@ public final class TaskRunnable implements Runnable {
                 case 13: {
                     try {
                         StringUtils.decodeString("", "");
-                        DebugLog.log();
+                        DebugLog.trace();
                         DataHolder policy = ((LockAppActivity) ((ListenerHolder2) target).target).lockPolicy;
                         Context context = LockApplication.instance;
-                        Context appContext = AppContextProvider.getAppContext();
+                        Context appContext = AppContextProvider.appContext();
                         AppLockDatabase db = AppLockDatabase.getInstance();
-                        Context appContext2 = AppContextProvider.getAppContext();
-                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.getAppContext());
-                        Context appContext3 = AppContextProvider.getAppContext();
+                        Context appContext2 = AppContextProvider.appContext();
+                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.appContext());
+                        Context appContext3 = AppContextProvider.appContext();
                         mgr.getClass();
                         Long lastEmailTime = AppLockManager.getLastSendMailTime(appContext3);
                         db.getClass();
                         if (policy.sendIntruderEmail(appContext, AppLockDatabase.loadIntrudersSince(appContext2, lastEmailTime))) {
-                            ThreadUtils.postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.getAppContext()));
+                            ThreadUtils.postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.appContext()));
                         }
                     } catch (Exception ignored) {
                     }
@@ -287,21 +287,21 @@ public final class TaskRunnable implements Runnable {
                 case 14: {
                     try {
                         StringUtils.decodeString("", "");
-                        DebugLog.log();
+                        DebugLog.trace();
                         MultiCallbackAdapter adapter = (MultiCallbackAdapter) target;
                         LockCheckFragment host = (LockCheckFragment) adapter.target;
                         DataHolder policy = host.cachedFrame;
                         Context ctx = host.context;
                         AppLockDatabase db = AppLockDatabase.getInstance();
                         Context context = LockApplication.instance;
-                        Context appContext = AppContextProvider.getAppContext();
-                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.getAppContext());
-                        Context appContext2 = AppContextProvider.getAppContext();
+                        Context appContext = AppContextProvider.appContext();
+                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.appContext());
+                        Context appContext2 = AppContextProvider.appContext();
                         mgr.getClass();
                         Long lastEmailTime = AppLockManager.getLastSendMailTime(appContext2);
                         db.getClass();
                         if (policy.sendIntruderEmail(ctx, AppLockDatabase.loadIntrudersSince(appContext, lastEmailTime))) {
-                            ThreadUtils.getThreadHandler().postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.getAppContext()));
+                            ThreadUtils.getThreadHandler().postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.appContext()));
                         }
                     } catch (Exception ignored) {
                     }
@@ -317,20 +317,20 @@ public final class TaskRunnable implements Runnable {
                 case 16: {
                     try {
                         StringUtils.decodeString("", "");
-                        DebugLog.log();
+                        DebugLog.trace();
                         CheckFragment fragment = (CheckFragment) ((MultiCallbackAdapter) target).target;
                         DataHolder policy = fragment.cachedFrame;
                         Context ctx = fragment.context;
                         AppLockDatabase db = AppLockDatabase.getInstance();
                         Context context = LockApplication.instance;
-                        Context appContext = AppContextProvider.getAppContext();
-                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.getAppContext());
-                        Context appContext2 = AppContextProvider.getAppContext();
+                        Context appContext = AppContextProvider.appContext();
+                        AppLockManager mgr = AppLockManager.getInstance(AppContextProvider.appContext());
+                        Context appContext2 = AppContextProvider.appContext();
                         mgr.getClass();
                         Long lastEmailTime = AppLockManager.getLastSendMailTime(appContext2);
                         db.getClass();
                         if (policy.sendIntruderEmail(ctx, AppLockDatabase.loadIntrudersSince(appContext, lastEmailTime))) {
-                            ThreadUtils.getThreadHandler().postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.getAppContext()));
+                            ThreadUtils.getThreadHandler().postDelayed(this, ConfigUtils.getIntruderMailDelay(AppContextProvider.appContext()));
                         }
                     } catch (Exception ignored) {
                     }
@@ -343,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                     ((LockServiceReceiver) target).service.cancelLockTimer(StringUtils.decodeString("", ""));
                     LockApplication.lastUnlockTime = 0L;
                     boolean needLock = ConfigUtils.getBooleanConfig(((LockServiceReceiver) target).service.getApplicationContext(), "is_need_check_screen_off", false);
-                    DebugLog.log();
+                    DebugLog.trace();
                     if (needLock) {
                         ((LockServiceReceiver) target).service.relockIfNeeded(false);
                     }
@@ -414,7 +414,7 @@ public final class TaskRunnable implements Runnable {
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         activity.finish();
                         StringUtils.decodeString("", "");
-                        DebugLog.log();
+                        DebugLog.trace();
                     }
                     return;
                 }
@@ -426,7 +426,7 @@ public final class TaskRunnable implements Runnable {
                     PermissionAllowGuideActivity activity = (PermissionAllowGuideActivity) target;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         StringUtils.decodeString("", "");
-                        DebugLog.log();
+                        DebugLog.trace();
                         activity.finish();
                     }
                     return;
@@ -452,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 25: {
-                    PrivateHomeFragment fragment = ((FolderGridAdapter2) target).host;
+                    FolderDialog fragment = ((FolderGridAdapter2) target).host;
                     fragment.recyclerView.removeCallbacks(this);
                     fragment.adapter.notifyDataSetChanged();
                     fragment.updateEmptyVisibility();

@@ -275,7 +275,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                 }
-                List list = (List) ListUtils.runQuery(notificationDatabase.notificationDao().db, true, false, new QueryDispatcher((byte) 2));
+                List list = (List) ListUtils.performBlocking(notificationDatabase.notificationDao().db, true, false, new QueryDispatcher((byte) 2));
                 // Groups notifications by package, keeping at most five titles per package
                 LinkedHashMap groups = new LinkedHashMap();
                 Iterator notificationIterator = list.iterator();
@@ -350,7 +350,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     ArrayList savedApps = new ArrayList();
                     AppContainer repository = AppServices.getRepository();
-                    List listAll = (List) ListUtils.runQuery(repository.db, true, false, new QueryDispatcher((byte) 4));
+                    List listAll = (List) ListUtils.performBlocking(repository.db, true, false, new QueryDispatcher((byte) 4));
                     if (listAll == null) {
                         listAll = new ArrayList();
                     }
@@ -360,10 +360,10 @@ public final class TaskRunnable2 implements Runnable {
                     if (savedApps.isEmpty() && !installedApps.isEmpty()) {
                         DebugLog.trace();
                         repository = AppServices.getRepository();
-                        ListUtils.runQuery(repository.db, false, true, new MultiTaskRunner(repository, installedApps, (byte) 19));
+                        ListUtils.performBlocking(repository.db, false, true, new MultiTaskRunner(repository, installedApps, (byte) 19));
                     }
                     ArrayList lockedApps = new ArrayList();
-                    List lockList = (List) ListUtils.runQuery(AppServices.getRepository().db, true, false, new QueryDispatcher((byte) 5));
+                    List lockList = (List) ListUtils.performBlocking(AppServices.getRepository().db, true, false, new QueryDispatcher((byte) 5));
                     if (lockList == null) {
                         lockList = new ArrayList();
                     }
@@ -392,7 +392,7 @@ public final class TaskRunnable2 implements Runnable {
                         uninstallMediaList2.addAll(uninstallMediaList);
                         try {
                             repository = AppServices.getRepository();
-                            ListUtils.runQuery(repository.db, false, true, new MultiTaskRunner(repository, uninstallMediaList2, (byte) 20));
+                            ListUtils.performBlocking(repository.db, false, true, new MultiTaskRunner(repository, uninstallMediaList2, (byte) 20));
                         } catch (Exception ignored) {
                         }
                     }
@@ -406,13 +406,13 @@ public final class TaskRunnable2 implements Runnable {
                         if (installedItem != null) {
                             if (!sizeChanged) {
                                 repository = AppServices.getRepository();
-                                ListUtils.runQuery(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 1));
+                                ListUtils.performBlocking(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 1));
                             } else if (AppServices.findApp(installedItem.packageName) == null) {
                                 repository = AppServices.getRepository();
-                                ListUtils.runQuery(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 0));
+                                ListUtils.performBlocking(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 0));
                             } else {
                                 repository = AppServices.getRepository();
-                                ListUtils.runQuery(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 1));
+                                ListUtils.performBlocking(repository.db, false, true, new SaveTask(repository, installedItem, (byte) 1));
                             }
                         }
                     }
@@ -440,7 +440,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                     }
-                    ListUtils.runQuery(notificationDatabase2.notificationDao().db, false, true, new QueryDispatcher((byte) 3));
+                    ListUtils.performBlocking(notificationDatabase2.notificationDao().db, false, true, new QueryDispatcher((byte) 3));
                     Analytics.logEvent("notify_home", "notify_home_delete_ok");
                     NotificationEvents.INSTANCE.notifyChanged();
                     return;

@@ -367,16 +367,16 @@ public final class TaskRunnable3
     case 8: 
       {
         LockService service = (LockService)target;
-        if (AppSettings.getInstance(service).isAppLockActive())
+        if (AppLockManager.getInstance(service).isLockEnabled())
         {
           LockServiceController.getDefaultInstance().getClass();
           if (LockServiceController.canShowOverlay(service))
           {
             // Load the locked app list from the database when it is not cached yet
-            if (AppSettings.getInstance(service).lockedAppList == null)
+            if (AppLockManager.getInstance(service).lockedAppList == null)
             {
-              AppSettings settings = AppSettings.getInstance(service);
-              AppSettings lockSettings = AppSettings.getInstance(service);
+              AppLockManager settings = AppLockManager.getInstance(service);
+              AppLockManager lockSettings = AppLockManager.getInstance(service);
               Context appContext = service.getApplicationContext();
               ArrayList list;
               synchronized (lockSettings)
@@ -384,9 +384,9 @@ public final class TaskRunnable3
                 AppDatabase.getInstance().getClass();
                 list = AppDatabase.queryLockApps(appContext, "select * from lock_app_info where is_locked = 1 order by app_name asc", true);
               }
-              settings.setAppList(list);
+              settings.setManagedAppList(list);
             }
-            if ((AppSettings.getInstance(service).lockedAppList != null) && (!AppSettings.getInstance(service).lockedAppList.isEmpty()))
+            if ((AppLockManager.getInstance(service).lockedAppList != null) && (!AppLockManager.getInstance(service).lockedAppList.isEmpty()))
             {
               Handler handler = service.handler;
               boolean value = flag;
@@ -411,15 +411,15 @@ public final class TaskRunnable3
           {
             if (show)
             {
-              if (!AppSettings.getInstance(activity).isDebugMode())
+              if (!AppLockManager.getInstance(activity).isDebugMode())
               {
                 activity.subscriptionLayout.setVisibility(8);
                 activity.fakeCrashImage.setVisibility(8);
                 activity.lockGroupImage.setVisibility(8);
                 return;
               }
-              AppSettings.getInstance(activity).getClass();
-              if (AppSettings.isSubscribed(activity))
+              AppLockManager.getInstance(activity).getClass();
+              if (AppLockManager.isSubscribed(activity))
               {
                 activity.subscriptionLayout.setVisibility(8);
                 activity.fakeCrashImage.setVisibility(8);
@@ -429,15 +429,15 @@ public final class TaskRunnable3
             }
             if (activity.subscriptionLayout.getVisibility() == 8)
             {
-              if (AppSettings.getInstance(activity).isDebugMode())
+              if (AppLockManager.getInstance(activity).isDebugMode())
               {
-                AppSettings.getInstance(activity).getClass();
-                if (AppSettings.isSubscribed(activity)) {
+                AppLockManager.getInstance(activity).getClass();
+                if (AppLockManager.isSubscribed(activity)) {
                   return;
                 }
               }
-              AppSettings.getInstance(activity).getClass();
-              if (!AppSettings.isSubscribed(activity))
+              AppLockManager.getInstance(activity).getClass();
+              if (!AppLockManager.isSubscribed(activity))
               {
                 AnalyticsLogger.logDetailedEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 activity.subscriptionLayout.setVisibility(0);

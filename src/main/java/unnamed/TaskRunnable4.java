@@ -143,7 +143,7 @@ public final class TaskRunnable4 implements Runnable
 				return;
 			}
 			case 7:
-				((SystemForegroundService)this.target).e.cancel(arg);
+				((SystemForegroundService)this.target).cancelNotification(arg);
 				return;
 			case 8:
 				((RecyclerView)this.target).smoothScrollToPosition(arg);

@@ -150,7 +150,7 @@ public final class TaskRunnable6 implements Runnable {
                     if (size <= 0) {
                         size = -1;
                     }
-                    mediaItem2.sizeHint = size;
+                    mediaItem2.size = size;
                     ThreadUtils.runOnUiThread(new ListRunnable(itemViewHolder, hiddenFilePreviewAdapter, mediaItem2));
                     return;
                 } finally {

@@ -228,7 +228,7 @@ public final class TaskRunnable7 implements Runnable {
                                     Uri uri = (Uri) it.next();
                                     if (uri != null) {
                                         String path = ViewBindings.getPath(dealWithShareActivity, uri);
-                                        if (!TextUtils.isEmpty(path) && (AdLayoutHelper.isImage(path) || AdLayoutHelper.isVideo(path) || AdLayoutHelper.isAudio(path))) {
+                                        if (!TextUtils.isEmpty(path) && (AdLayoutHelper.isImageFast(path) || AdLayoutHelper.isVideoFast(path) || AdLayoutHelper.isAudio(path))) {
                                             if (MediaUtils2.getFolderType(dealWithShareActivity, path) != 2) {
                                                 File file = new File(path);
                                                 if (file.exists() && file.length() > 0) {
@@ -261,7 +261,7 @@ public final class TaskRunnable7 implements Runnable {
                             File sharedFile = new File(sharedPath);
                             if (!TextUtils.isEmpty(sharedPath)) {
                                 sharedPath.getClass();
-                                boolean supported = AdLayoutHelper.isImage(sharedPath) || AdLayoutHelper.isVideo(sharedPath) || AdLayoutHelper.isAudio(sharedPath);
+                                boolean supported = AdLayoutHelper.isImageFast(sharedPath) || AdLayoutHelper.isVideoFast(sharedPath) || AdLayoutHelper.isAudio(sharedPath);
                                 if (supported && MediaUtils2.getFolderType(dealWithShareActivity, sharedPath) != 2 && sharedFile.exists() && sharedFile.length() > 0) {
                                     SelectionHolder.hasPending = true;
                                     SelectionHolder.partial = false;
@@ -350,7 +350,7 @@ public final class TaskRunnable7 implements Runnable {
                     FakeIconActivity iconActivity = (FakeIconActivity) clickHandler42.target;
                     String label = iconActivity.selectedIcon.label;
                     appLockManager.getClass();
-                    VaultPreferences.getInstance().putString(iconActivity, "fake_icon_label", label, false);
+                    VaultPreferences.getInstance().writePref(iconActivity, "fake_icon_label", label, false);
                     LauncherIconManager.getInstance().currentItem = ((FakeIconActivity) clickHandler42.target).selectedIcon;
                     LockServiceController.getDefaultInstance().notifyChange((FakeIconActivity) clickHandler42.target, StringUtils.decodeString("", ""), true);
                     ((FakeIconActivity) clickHandler42.target).confirmDialog.dismiss();
@@ -462,7 +462,7 @@ public final class TaskRunnable7 implements Runnable {
                     Analytics.logEvent("rate", "fdback_submit_success");
                     FeedbackView feedbackView = feedbackActivity.feedbackView;
                     if (feedbackView != null && feedbackView.getSelectedReasonIndex() != null) {
-                        DebugLog.print("Type:" + feedbackActivity.feedbackView.getSelectedReasonIndex());
+                        DebugLog.log("Type:" + feedbackActivity.feedbackView.getSelectedReasonIndex());
                         Iterator<Integer> it2 = feedbackActivity.feedbackView.getSelectedReasonIndex().iterator();
                         while (it2.hasNext()) {
                             int reasonIndex = it2.next().intValue();
@@ -499,7 +499,7 @@ public final class TaskRunnable7 implements Runnable {
                         } else {
                             AdHelper2.logTrackingEvent(AppUtils4.getAppContext(), "\u6c38\u4e45\u5220\u9664\u6587\u4ef6\u5931\u8d25");
                             new File(path).exists();
-                            DebugLog.debug();
+                            DebugLog.trace();
                             if (deleteTask.stopOnFailure) {
                                 deleteTask.failedPath = path;
                                 AppUtils4.getAppContext().post(new DeleteStepTask(this, (byte) 1));
@@ -509,7 +509,7 @@ public final class TaskRunnable7 implements Runnable {
                     }
                 }
                 deletePaths.size();
-                DebugLog.debug();
+                DebugLog.trace();
                 if (outcome != 0) {
                     LockApplication app2 = LockApplication.instance;
                     AppUtils4.getAppContext().post(new DeleteStepTask(this, (byte) 2));
@@ -561,7 +561,7 @@ public final class TaskRunnable7 implements Runnable {
                 MessageHelper messageHelper = MessageHelper.getInstance();
                 HomeActivity homeActivity = ((HomeNotifyAction) target).activity;
                 messageHelper.update(homeActivity);
-                VaultPreferences.getInstance().putBoolean(homeActivity, StringUtils.decodeString("", ""), MessageHelper.getInstance().isEnabled(homeActivity));
+                VaultPreferences.getInstance().writeBoolean(homeActivity, StringUtils.decodeString("", ""), MessageHelper.getInstance().isEnabled(homeActivity));
                 return;
             case 27:
                 SecurityQuestionsActivity.start((HomeActivity) ((SecurityPromptAction) target).host, true, 1, "");

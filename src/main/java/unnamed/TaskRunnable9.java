@@ -154,7 +154,7 @@ public final class TaskRunnable9 implements Runnable {
                 String str2 = (String) obj;
                 if (TextUtils.equals(str2, str) && !TextUtils.equals(str2, cameraController.handledId) && cameraController.listener != null) {
                     StringUtils.decodeString("", "");
-                    DebugLog.mark();
+                    DebugLog.trace();
                     cameraController.listener.onMatched();
                     return;
                 }
@@ -389,7 +389,7 @@ public final class TaskRunnable9 implements Runnable {
                         }
                     }
                     StringUtils.decodeString("", "");
-                    DebugLog.mark();
+                    DebugLog.trace();
                     if (lockScreenView.fadeDuration == 0) {
                         lockScreenView.fadeDuration = 750;
                     } else {
@@ -481,7 +481,7 @@ public final class TaskRunnable9 implements Runnable {
                 return;
             case 18:
                 MediaItem2 mediaItem2 = (MediaItem2) this.payload;
-                mediaItem2.durationMillis = PixelFormatUtils.readDuration(mediaItem2.source) * 1000;
+                mediaItem2.duration = PixelFormatUtils.readDuration(mediaItem2.path) * 1000;
                 ThreadUtils.runOnUiThread(new CaptureTask(this, mediaItem2, (byte) 15));
                 return;
             case 19:

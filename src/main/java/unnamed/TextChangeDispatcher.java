@@ -191,8 +191,8 @@ public final class TextChangeDispatcher implements TextWatcher {
          return;
       case 6: {
          BaseBindingActivity activity = (PrivacyBrowserActivity)target;
-         if (((PrivacyBrowserBinding)activity.binding).urlEditText.hasFocus()) {
-            ((PrivacyBrowserBinding)activity.binding).clearButton
+         if (((BrowserBinding)activity.binding).etTopSearch.hasFocus()) {
+            ((BrowserBinding)activity.binding).ivWebReload
                   .setVisibility(TextUtils.isEmpty(editable != null ? editable.toString() : null) ? 4 : 0);
          }
          return;
@@ -313,7 +313,7 @@ public final class TextChangeDispatcher implements TextWatcher {
          } catch (Exception e) {
             StringUtils.decodeString("", "");
             e.getMessage();
-            DebugLog.log();
+            DebugLog.trace();
          }
          return;
       }
@@ -376,7 +376,7 @@ public final class TextChangeDispatcher implements TextWatcher {
          } catch (Exception e) {
             StringUtils.decodeString("", "");
             e.getMessage();
-            DebugLog.log();
+            DebugLog.trace();
          }
       }
       }

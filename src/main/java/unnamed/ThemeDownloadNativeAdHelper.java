@@ -85,7 +85,7 @@ public final class ThemeDownloadNativeAdHelper extends BaseAdHelper {
         if (!enable) {
             return false;
         }
-        AdInfoStore store = AdInfoStore.from(activity);
+        AdInfoStore store = AdInfoStore.getInstance(activity);
         if (store.isAdFree()) {
             return false;
         }

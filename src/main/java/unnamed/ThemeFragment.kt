@@ -363,7 +363,7 @@ class ThemeFragment :
                     StringUtils.decodeString("", "")
                     StringUtils.decodeString("", "")
                     StringUtils.decodeString("", "")
-                    DebugLog.print()
+                    DebugLog.trace()
                     if (event?.barTop == 0) {
                         recyclerView?.setPadding(0, 0, RecyclerViewHolder.dp(10f), 0)
                         return

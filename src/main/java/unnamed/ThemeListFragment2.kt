@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -177,7 +178,7 @@ class ThemeListFragment2 : BaseFragment2() {
             if ((recyclerView == null || recyclerView!!.height != 0)) {
                 if (activity != null) {
                     val layoutParams =
-                        (if (recyclerView != null) recyclerView!!.layoutParams else null) as v61
+                        (if (recyclerView != null) recyclerView!!.layoutParams else null) as ConstraintLayout.LayoutParams
                     layoutParams.height = recyclerView!!.height
                     if (!isProMode && AppLockManager.getInstance(activity).isSubscribed(
                             activity

@@ -255,7 +255,7 @@ public final class ThemeLoadTask implements Runnable {
                     ((AppLockManager) this.argument).themeConfigs.add(themes);
 
                     System.currentTimeMillis();
-                    DebugLog.markThemeParsed();
+                    DebugLog.trace();
                     AppPreferences.getInstance().putLong((Context) target, "parse_theme_config_time", System.currentTimeMillis());
                     // The loaded event is posted before settingsHolder is assigned. Listeners can
                     // therefore see the new themeConfigs while settingsHolder still holds its
@@ -327,11 +327,11 @@ public final class ThemeLoadTask implements Runnable {
                 PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) argument;
                 // Skipped once the activity is destroyed or finishing; 8 below is View.GONE.
                 if (!privateFolderActivity.isDestroyed() && !privateFolderActivity.isFinishing()) {
-                    View view = privateFolderActivity.guideView;
+                    View view = privateFolderActivity.guideLayout;
                     if (view != null) {
                         view.setVisibility(8);
                         ((View) target).setBackground(null);
-                        VaultPreferences.getInstance().putBoolean(privateFolderActivity, "IS_SHOW_ALL_FILE_GUILD", false);
+                        VaultPreferences.getInstance().writeBoolean(privateFolderActivity, "IS_SHOW_ALL_FILE_GUILD", false);
                         break;
                     }
                 }
@@ -346,7 +346,7 @@ public final class ThemeLoadTask implements Runnable {
                 List<MediaItem2> userData = MediaUtils2.get(AppUtils4.getAppContext()).getRecycleItems();
                 ArrayList<FileEntry> entry = new ArrayList<>();
 
-                String currentUid = ComposeRenderKt.getCurrentUid();
+                String currentUid = ComposeRenderKt.generateId();
 
                 for (MediaItem2 userData2 : userData) {
                     // Items with a null path are skipped entirely: they are never purged and never
@@ -355,7 +355,7 @@ public final class ThemeLoadTask implements Runnable {
                         // daysLeft holds whole days elapsed since deleteTime, truncated by integer
                         // division; 86400000 ms is one day. An item deleted 10.6 days ago gives
                         // 10, so timeLeft is 20 and the item is kept.
-                        long daysLeft = (System.currentTimeMillis() - userData2.deleteTime) / 86400000L;
+                        long daysLeft = (System.currentTimeMillis() - userData2.deletedTs) / 86400000L;
                         // An elapsed value below 1, including a deleteTime in the future, counts
                         // as 0, so timeLeft never exceeds 30. At 30 or more elapsed days it drops
                         // to 0 or below and the item is purged.
@@ -364,7 +364,7 @@ public final class ThemeLoadTask implements Runnable {
                             String originalFilePath = userData2.path;
                             Long id = userData2.id;
                             boolean dbDeleted = false;
-                            long opId = ComposeRenderKt.beginOperation("RECYCLE_DELETE", currentUid, id, originalFilePath, null, null, null);
+                            long opId = ComposeRenderKt.begin("RECYCLE_DELETE", currentUid, id, originalFilePath, null, null, null);
                             try {
                                 long itemId = userData2.id;
                                 LockApplication lockApplication2 = LockApplication.instance;
@@ -374,10 +374,10 @@ public final class ThemeLoadTask implements Runnable {
                                 DbRunner.perform(MediaUtils2.get(AppUtils4.getAppContext()).database, false, true, new LongDbBlock((byte) 2, itemId));
                                 dbDeleted = true;
                                 ComposeRenderKt.markDbDeleted(opId);
-                                DebugLog.markRecycleDeleted();
+                                DebugLog.trace();
                             } catch (Throwable dbError) {
                                 DebugLog.log("VAULT_FIX", "recycle_clean: db_delete_fail id=" + userData2.id + " error=" + dbError.getClass().getSimpleName() + ":" + dbError.getMessage());
-                                ComposeRenderKt.markFailed(opId, "recycle_clean_db_delete_fail");
+                                ComposeRenderKt.fail(opId, "recycle_clean_db_delete_fail");
                                 ConfigUtils.reportException(dbError);
                             }
                             // An item whose row delete failed is neither purged nor posted to the
@@ -396,13 +396,13 @@ public final class ThemeLoadTask implements Runnable {
                                     ConfigUtils.reportException(fileError);
                                 }
                                 ComposeRenderKt.markFileDeleted(opId);
-                                ComposeRenderKt.finishOperation(opId);
+                                ComposeRenderKt.finish(opId);
                             }
                         } else {
                             FileEntry entry1 = new FileEntry(userData2);
                             // A kept item reaches the posted list only when its source is
                             // available.
-                            if (PageTracker.isAvailable(entry1.source)) {
+                            if (PageTracker.isAvailable(entry1.path)) {
                                 entry.add(entry1);
                             }
                         }

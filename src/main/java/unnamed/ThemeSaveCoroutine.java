@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import applock.lockapps.fingerprint.password.locker.activity.LockGroupActivity;
 
 import com.zennolix.common.db.NewThemeInfoDb;
@@ -15,7 +17,7 @@ public final class ThemeSaveCoroutine extends yk6 implements SuspendFunction2 {
 
     public ThemeSaveCoroutine(LockGroupActivity activity,
                               LockGroupInfo themeInfo,
-                              Continuation2 completion, byte variant) {
+                              Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.activity = activity;
@@ -23,7 +25,7 @@ public final class ThemeSaveCoroutine extends yk6 implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Keeps the variant, with any value other than 0 mapping to 1; the value argument is
         // ignored.
         switch (variant) {
@@ -40,7 +42,7 @@ public final class ThemeSaveCoroutine extends yk6 implements SuspendFunction2 {
         f17 unit = f17.a;
         db1 coroutineScope = (db1) firstArg;
         // Each invocation runs on a new instance made by create.
-        ThemeSaveCoroutine coroutine = (ThemeSaveCoroutine) create(coroutineScope, (Continuation2) secondArg);
+        ThemeSaveCoroutine coroutine = (ThemeSaveCoroutine) create(coroutineScope, (Continuation) secondArg);
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -33,7 +33,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
     }
 
     public static boolean shouldShowThirdLockAd(Context appContext) {
-        if (AdInfoStore.getState(appContext).isBlocked()) {
+        if (AdInfoStore.getInstance(appContext).isAdFree()) {
             return false;
         }
 
@@ -60,11 +60,11 @@ public final class ThirdLockAdManager extends BannerAdManager {
         int thirdLockNoAdDailyHours = ConfigUtils.getConfigIntPositive(0, appContext, "third_lock_no_ad_daily_hours");
         if (thirdLockNoAdDailyHours > 0) {
             AppLockManager manager = AppLockManager.getInstance(appContext);
-            long firstSelectTime = LockPrefs.getInstance().getLong(manager.appContext, "firstSelectLockAppTime", 0L);
+            long firstSelectTime = LockPrefs.getInstance().readLong(manager.appContext, "firstSelectLockAppTime", 0L);
             if (firstSelectTime == 0) {
                 firstSelectTime = System.currentTimeMillis();
                 AppLockManager.getInstance(appContext);
-                LockPrefs.getInstance().putLong(appContext, "firstSelectLockAppTime", firstSelectTime);
+                LockPrefs.getInstance().writeLong(appContext, "firstSelectLockAppTime", firstSelectTime);
             }
             if (System.currentTimeMillis() >= firstSelectTime && System.currentTimeMillis() - firstSelectTime < thirdLockNoAdDailyHours * 60L * 60 * 1000) {
                 return false;
@@ -102,7 +102,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
             int thirdLockBannerPlan;
             //如果是调试模式，走读取的本地数据，如果不是读取后台的
             if (!AppLockManager.getInstance(activity).isDebugMode()
-                    || (thirdLockBannerPlan = LockPrefs.getInstance().getInt(-1, activity, "debug_lock_third_banner_plan")) < 0 || thirdLockBannerPlan > 3) {
+                    || (thirdLockBannerPlan = LockPrefs.getInstance().readInt(-1, activity, "debug_lock_third_banner_plan")) < 0 || thirdLockBannerPlan > 3) {
                 String third_lock_ad_bg_failed_plan = RemoteConfig.getString("lock_third_banner_plan", "");
                 if (!TextUtils.isEmpty(third_lock_ad_bg_failed_plan)) {
                     try {
@@ -118,7 +118,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
                 if (thirdLockBannerPlan != 0 && thirdLockBannerPlan != 1 && thirdLockBannerPlan != 2) {
                     thirdLockBannerPlan = 3;
                 }
-                DebugLog.log();
+                DebugLog.trace();
             }
             switch (thirdLockBannerPlan) {
                 case 0:
@@ -153,7 +153,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
         StringUtils.decodeString("", "");
         StringUtils.decodeString("", "");
         Objects.toString(category);
-        DebugLog.log();
+        DebugLog.trace();
         switch (category) {
             case B_HIGH:
                 return AppUtils2.buildHomeAdRequests(activity, testAdBannerId
@@ -339,7 +339,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
     public void clearInvalidAd() {
         if (!hasAd()) {
             getAdTag().concat(", clearInvalidAd, no ad");
-            DebugLog.logInfo();
+            DebugLog.trace();
             return;
         }
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingEmitter implements ValueEmitter {
     public final Throwable throwable;
 
@@ -8,7 +10,7 @@ public final class ThrowingEmitter implements ValueEmitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         throw sneakyThrow(this.throwable);
     }
 

@@ -10,7 +10,7 @@ public final class TrackEncryptionInfo {
 
     public TrackEncryptionInfo(boolean encrypted, String scheme, int ivSize, byte[] iv, int patternBlocksEncrypted, int patternBlocksSkipped, byte[] keyId) {
 
-        Preconditions4.checkArgument((ivSize == 0) ^ (keyId == null));
+        com.google.common.base.Preconditions.checkArgument((ivSize == 0) ^ (keyId == null));
 
         this.encrypted = encrypted;
         this.scheme = scheme;

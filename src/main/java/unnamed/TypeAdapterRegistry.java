@@ -31,7 +31,7 @@ public abstract class TypeAdapterRegistry {
         map.put(ClassRef.get(UByte.class), UByteSerializer.INSTANCE);
         map.put(ClassRef.get(Boolean.TYPE), BooleanSerializer.INSTANCE);
         map.put(ClassRef.get(boolean[].class), BooleanArraySerializer.INSTANCE);
-        map.put(ClassRef.get(Unit.class), UnitSerializer.INSTANCE);
+        map.put(ClassRef.get(kotlin.Unit.class), UnitSerializer.INSTANCE);
         map.put(ClassRef.get(Void.class), VoidSerializer.INSTANCE);
         // The optional types below are registered only when their classes can be loaded
         try {

@@ -120,7 +120,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
     constructor(first: ToastUtils) {
         type = 11.toByte()
         this.first = first
-        val interactor = androidx.lifecycle.MutableLiveData()
+        val interactor = androidx.lifecycle.MutableLiveData<PublicCameraState>()
         second = interactor
         interactor.postValue(PublicCameraState(5, null))
     }
@@ -182,7 +182,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
             targets.add(LockAppActivity::class.java.name)
             val appLockManager = AppLockManager.getInstance(LockApplication.instance)
             if (!LockPrefs.getInstance()
-                    .getBoolean(appLockManager.appContext, "is_new_user_model_done", false)
+                    .readBoolean(appLockManager.appContext, "is_new_user_model_done", false)
             ) {
                 targets.add(InitLockPasswordActivity::class.java.name)
                 targets.add(WelcomeActivity::class.java.name)
@@ -818,7 +818,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         Objects.toString(enum)
         Objects.toString(uw)
         ViewBindings.isLoggable(3, "CameraStateMachine")
-        val stateMachine = this.second as androidx.lifecycle.MutableLiveData
+        val stateMachine = this.second as androidx.lifecycle.MutableLiveData<PublicCameraState>
         if (!Objects.equals(stateMachine.value as PublicCameraState?, newState)) {
             newState.toString()
             ViewBindings.isLoggable(3, "CameraStateMachine")

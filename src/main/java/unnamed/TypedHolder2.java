@@ -163,8 +163,8 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final void onString(String message) {
-        if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).third).source)) {
-            Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.decodeString("", ""));
+        if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).value2).source)) {
+            Analytics.logEvent(((IabLife) ((MultiHolder) this.value).value2).source, StringUtils.decodeString("", ""));
         }
         DebugLog.log(StringUtils.decodeString("", "").concat(message));
     }
@@ -606,8 +606,8 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final void onError2(String message) {
-        if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).third).source)) {
-            Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.decodeString("", ""));
+        if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).value2).source)) {
+            Analytics.logEvent(((IabLife) ((MultiHolder) this.value).value2).source, StringUtils.decodeString("", ""));
         }
         DebugLog.log(StringUtils.decodeString("", "").concat(message));
     }
@@ -615,18 +615,18 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     @Override
     public final void onResult(List list) {
         if (list != null && !list.isEmpty() && Holder.isPurchased((Purchase) list.get(0))) {
-            if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).third).source)) {
-                Analytics.logEvent(((IabLife) ((MultiHolder) this.value).third).source, StringUtils.decodeString("", ""));
+            if (!TextUtils.isEmpty(((IabLife) ((MultiHolder) this.value).value2).source)) {
+                Analytics.logEvent(((IabLife) ((MultiHolder) this.value).value2).source, StringUtils.decodeString("", ""));
             }
             DebugLog.log(StringUtils.decodeString("", ""));
-            AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).third).context).state = 2;
-            AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).third).context).purchaseTime = System.currentTimeMillis();
-            AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).third).context).save(((IabLife) ((MultiHolder) this.value).third).context);
-            Activity activity = (Activity) ((MultiHolder) this.value).second;
+            AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).value2).context).status = 2;
+            AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).value2).context).purchaseTime = System.currentTimeMillis();
+            AdInfoStore.getInstance(((IabLife) ((MultiHolder) this.value).value2).context).save(((IabLife) ((MultiHolder) this.value).value2).context);
+            Activity activity = (Activity) ((MultiHolder) this.value).value;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                PurchaseListener listener = ((IabLife) ((MultiHolder) this.value).third).listener;
+                IabLife.IabStateListener listener = ((IabLife) ((MultiHolder) this.value).value2).listener;
                 if (listener != null) {
-                    listener.onPurchased();
+                    listener.onPurchaseUpdated();
                 }
             }
         }

@@ -194,8 +194,8 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         if (!TextUtils.isEmpty(subscription.source)) {
             Tracker.send(subscription.source, StringUtils.decodeString("", ""));
         }
-        if (subscription.listener != null) {
-            subscription.fail(message, true);
+        if (subscription.callback != null) {
+            subscription.notifyError(message, true);
         }
         EventLog.log(StringUtils.decodeString("", "").concat(message));
     }
@@ -873,7 +873,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         if (fragment.isActive()) {
             PrivatePortProgressDialog privatePortProgressDialog = fragment.progressDialog;
             if (privatePortProgressDialog != null) {
-                privatePortProgressDialog.setProgress(i, i2);
+                privatePortProgressDialog.updateProgress(i, i2);
             }
         }
     }
@@ -904,9 +904,9 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                 PrefsStore.getInstance().setSubscriptionType(0, subscription.context);
             }
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                SubscriptionListener listener = subscription.listener;
+                SubscriptionCallback listener = subscription.callback;
                 if (listener != null) {
-                    listener.onSubscribed();
+                    listener.onSubscriptionClosed();
                 }
             }
         }

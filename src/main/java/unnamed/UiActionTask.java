@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.guide.app.ui.AppGuideActivity;
 import android.text.TextUtils;
@@ -50,7 +52,7 @@ public final class UiActionTask extends BackCallback {
                 ((Runnable) this.reference).run();
                 return;
             case 2: {
-                BaseComponentActivity activity = (BaseComponentActivity) this.reference;
+                AppCompatActivity activity = (AppCompatActivity) this.reference;
                 setEnabled(false);
                 try {
                     activity.onBackPressed();

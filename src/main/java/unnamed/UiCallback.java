@@ -103,7 +103,7 @@ public final class UiCallback implements ValueCallback2 {
                 boolean z = errorCode == 2 || errorCode == 1;
                 StringUtils.decodeString("", "");
                 StringUtils.decodeString("", "");
-                DebugLog.log();
+                DebugLog.trace();
                 if (!z) {
                     ThreadUtils.getThreadHandler().removeCallbacks(cameraControllerTask.controller.timeoutTask);
                     StatusListener statusListener = cameraControllerTask.controller.statusListener;
@@ -121,7 +121,7 @@ public final class UiCallback implements ValueCallback2 {
                 AdListHolder adListHolder = homeActivity.adListHolder;
                 adListHolder.getClass();
                 StringUtils.decodeString("", "");
-                DebugLog.log();
+                DebugLog.trace();
                 AppLockAdapter appLockAdapter = (AppLockAdapter) adListHolder.adapters.get(0);
                 if (appLockAdapter != null) {
                     appLockAdapter.setItems(list);
@@ -160,7 +160,7 @@ public final class UiCallback implements ValueCallback2 {
                 String changed = (String) obj;
                 boolean managerActive = NotificationLockManagerActivity.isActive;
                 (notificationLockManagerActivity.notifications = (ArrayList) NotificationRepository.INSTANCE.notifications).size();
-                DebugLog.log();
+                DebugLog.trace();
                 notificationLockManagerActivity.refreshList();
                 notificationLockManagerActivity.updateViews();
                 return;
@@ -188,7 +188,7 @@ public final class UiCallback implements ValueCallback2 {
                     EventTracker.track(adContainerView.getHostContext(), "import_day_ok");
                     if (AdContainerView.sharedHelper != null) {
                         HostActivity hostActivity = adContainerView.getHostActivity();
-                        Dialog dialog = SetSecurityQuestionsDialog.showIfNeeded(hostActivity, hostActivity.getString(R.string.import_successfully));
+                        Dialog dialog = SetSecurityQuestionsDialog.tryShow(hostActivity, hostActivity.getString(R.string.import_successfully));
                         if (dialog != null) {
                             AdContainerView.sharedFlag = true;
                             dialog.setOnDismissListener(new DismissFlagListener());
@@ -210,7 +210,7 @@ public final class UiCallback implements ValueCallback2 {
                     }
                 }
                 adContainerView.loadData();
-                EventDispatcher.getInstance().dispatch(new RefreshEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.os.Message;
@@ -123,7 +125,7 @@ public final class UnhideCallback implements UnhideListener {
             if (dialog != null) {
                 dialog.updateProgress(i, i2);
                 if (i == i2) {
-                    ((AdContainerView) this.fragment).progressDialog.setStatusText(((AdContainerView) this.fragment).getText(2131887144));
+                    ((AdContainerView) this.fragment).progressDialog.setMessageText(((AdContainerView) this.fragment).getText(2131887144));
                 }
             }
         }
@@ -136,7 +138,7 @@ public final class UnhideCallback implements UnhideListener {
         }
         // If the view is gone, only the reload flag is set and no UI is touched.
         if (!((AdContainerView) this.fragment).isViewValid((View) views)) {
-            PrivateHomeFragment.needsReload = true;
+            FolderDialog.needsReload = true;
             return;
         }
         // count minus the returned size is the number not unhidden. For example, 5 requested and 3
@@ -152,7 +154,7 @@ public final class UnhideCallback implements UnhideListener {
             // are reduced by those counts.
             for (Iterator<FileEntry> iterator = ((AdContainerView) this.fragment).folderData.files.iterator(); iterator.hasNext(); ) {
                 FileEntry n_ = iterator.next();
-                if (fromHome || PreviewDialogs.albumCache.containsKey(n_.key)) {
+                if (fromHome || PreviewDialogs.albumCache.containsKey(n_.path)) {
                     if (n_.isMarked()) {
                         i++;
                     } else if (n_.isPinned()) {

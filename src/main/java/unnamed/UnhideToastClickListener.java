@@ -19,7 +19,7 @@ public final class UnhideToastClickListener
   }
   
   @Override
-  public final void onClick(View clicked)
+  public final void onSingleClick(View clicked)
   {
     byte kind = this.kind;
     ItemModel item = this.item;

@@ -49,7 +49,7 @@ public final class UpdateRunnable implements Runnable {
                 ((ConfigHolder2) ((VaultTaskRunnable) target).fourth).update(startIndex, endIndex);
                 break;
             case 1:
-                PrivateHomeFragment fragment = (PrivateHomeFragment) ((MultiActionListener) target).target;
+                FolderDialog fragment = (FolderDialog) ((MultiActionListener) target).target;
                 // Skips a host activity that is finishing or destroyed.
                 if (fragment.f().isDestroyed() || fragment.f().isFinishing()) {
                     return;
@@ -70,13 +70,13 @@ public final class UpdateRunnable implements Runnable {
                     // endIndex is inclusive: start 2 and end 5 refresh 4 rows.
                     fragment.adapter.notifyItemRangeChanged(startIndex, endIndex - startIndex + 1);
                 }
-                ((PrivateHomeFragment) fragment).updateEmptyVisibility();
+                ((FolderDialog) fragment).updateEmptyVisibility();
                 break;
-            // secondary must be a PrivateHomeFragment; progress is skipped while its dialog is
+            // secondary must be a FolderDialog; progress is skipped while its dialog is
             // null.
             case 0:
                 FastScrollerDelegate delegate = ((MultiTypeHolder2) target).secondary;
-                PrivatePortProgressDialog dialog = ((PrivateHomeFragment) delegate).progressDialog;
+                PrivatePortProgressDialog dialog = ((FolderDialog) delegate).progressDialog;
                 if (dialog != null) {
                     dialog.updateProgress(startIndex, endIndex);
                     return;

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class UpdateStateSuspendLambda extends yk6 implements lp2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateStateSuspendLambda extends yk6 implements Function1 {
     public final AppearanceController state;
     public final Comparable key;
 
-    public UpdateStateSuspendLambda(AppearanceController state, Comparable key, Continuation2 continuation2) {
+    public UpdateStateSuspendLambda(AppearanceController state, Comparable key, Continuation continuation2) {
         super(1, continuation2);
         this.state = state;
         this.key = (Comparable) key;
@@ -15,7 +19,7 @@ public final class UpdateStateSuspendLambda extends yk6 implements lp2 {
      * key.
      */
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         Comparable comparable = this.key;
         return new UpdateStateSuspendLambda(state, comparable, continuation2);
     }
@@ -25,7 +29,7 @@ public final class UpdateStateSuspendLambda extends yk6 implements lp2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        UpdateStateSuspendLambda lambda = (UpdateStateSuspendLambda) create((Continuation2) obj);
+        UpdateStateSuspendLambda lambda = (UpdateStateSuspendLambda) create((Continuation) obj);
         f17 unit = f17.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -161,7 +161,7 @@ abstract class UrlUtils : zzr {
             // Paths under the private roots always skip the media store query and go straight to
             // the retriever.
             if (!insidePrivateGallery) {
-                val viaMediaStore = MediaSelection.queryDuration(path)
+                val viaMediaStore = PreviewDialogs.getVideoDuration(path)
                 if (viaMediaStore > 0) {
                     durations[path] = viaMediaStore
                     return viaMediaStore

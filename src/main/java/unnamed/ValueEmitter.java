@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueEmitter {
-    public Object emit(Object value, Continuation2 cont);
+    public Object emit(Object value, Continuation cont);
 }

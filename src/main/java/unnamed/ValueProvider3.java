@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Supplies a value's descriptor and typed views; fetch takes a Continuation2.
+ * Supplies a value's descriptor and typed views; fetch takes a Continuation.
  */
 public interface ValueProvider3 {
    ValueDescriptor getTypeInfo();
@@ -10,5 +12,5 @@ public interface ValueProvider3 {
 
    Boolean getFlag();
 
-   Object fetch(Continuation2 continuation);
+   Object fetch(Continuation continuation);
 }

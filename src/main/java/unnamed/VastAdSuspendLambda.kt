@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -29,7 +31,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, CoroutineLambda2 {
 
     constructor(
         parser: XmlPullParser,
-        completion: Continuation2?,
+        completion: Continuation?,
         textRef: ValueRef
     ) : super(2, completion) {
         this.selector = 7.toByte()
@@ -45,7 +47,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, CoroutineLambda2 {
         p1: Any?,
         p2: Any?,
         p3: Any?,
-        completion: Continuation2?,
+        completion: Continuation?,
         selector: Byte
     ) : super(2, completion) {
         this.selector = selector
@@ -57,7 +59,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, CoroutineLambda2 {
     constructor(
         renderer: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n,
         adView: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.u,
-        completion: Continuation2?
+        completion: Continuation?
     ) : super(2, completion) {
         this.selector = 8.toByte()
         this.subject = renderer
@@ -70,7 +72,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, CoroutineLambda2 {
      * selector 7 and the default branch store nextUnit as receiver; the rest copy receiver from
      * this instance. Selector 5 passes receiver uncast because any value type is allowed.
      */
-    override fun create(nextUnit: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(nextUnit: Any?, completion: Continuation?): Continuation {
         val t1 = argument
 
         return when (selector) {
@@ -161,17 +163,17 @@ class VastAdSuspendLambda : SuspendLambdaBase, CoroutineLambda2 {
      */
     override fun invoke(nextUnit: Any?, completion: Any?): Any? {
         when (selector) {
-            0.toByte() -> (create(nextUnit as ChannelScope?, completion as Continuation2?) as VastAdSuspendLambda).invokeSuspend(
+            0.toByte() -> (create(nextUnit as ChannelScope?, completion as Continuation?) as VastAdSuspendLambda).invokeSuspend(
                 UnitResult.VALUE
             )
 
-            in 1..7 -> (create(nextUnit as TaskScope?, completion as Continuation2?) as VastAdSuspendLambda).invokeSuspend(
+            in 1..7 -> (create(nextUnit as TaskScope?, completion as Continuation?) as VastAdSuspendLambda).invokeSuspend(
                 UnitResult.VALUE
             )
 
             else -> (create(
                 nextUnit as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.e?,
-                completion as Continuation2?
+                completion as Continuation?
             ) as VastAdSuspendLambda).invokeSuspend(
                 UnitResult.VALUE
             )

@@ -96,7 +96,7 @@ public final class VaultActionListener implements View.OnClickListener {
                             files.addAll(group.files);
                             total += group.count();
                             for (Object item : group.files) {
-                                String path = ((FileEntry) item).originPath;
+                                String path = ((FileEntry) item).originalPath;
                                 // The first non-empty path becomes the reference, and any later
                                 // path that differs clears sameFolder. For example, "/a", "/a"
                                 // keeps it at 1, while "/a", "/b" or "/a", "" sets it to 0.
@@ -118,7 +118,7 @@ public final class VaultActionListener implements View.OnClickListener {
                         owner.getString(2131887574);
                         // The dialog gets the shared origin path, or "" when the files come from
                         // different places.
-                        String folderPath = sameFolder != 0 ? ((FileEntry) files.get(0)).originPath : emptyPath;
+                        String folderPath = sameFolder != 0 ? ((FileEntry) files.get(0)).originalPath : emptyPath;
                         new UnHideFileConfirmDialog(owner.getActivity(), folderPath, new UnhideCallback2(owner, files)).show();
                         Analytics.logEvent("vault_select", "vault_unhide_show");
                     }

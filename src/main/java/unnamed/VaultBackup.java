@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public final class VaultBackup {
    public static final VaultBackup INSTANCE = new VaultBackup();
    public static final AtomicBoolean inProgress = new AtomicBoolean(false);
-   public static final File backupDir = MediaSelection.getPrivateDir();
+   public static final File backupDir = PreviewDialogs.getPrivateDir();
 
    public static final byte FORMAT_VERSION = (byte)0x02;
 
@@ -105,7 +105,7 @@ public final class VaultBackup {
         File v1Tmp = new File(backupDir, finalName + "." + attemptSuffix + ".tmp");
         File v1Final = new File(backupDir, finalName);
 
-        DebugLog.flush();
+        DebugLog.trace();
 
         try {
             try (FileOutputStream fos = new FileOutputStream(v1Tmp)) {
@@ -120,11 +120,11 @@ public final class VaultBackup {
             // Atomic rename to final name.
             if (!v1Tmp.renameTo(v1Final)) {
                 // Fallback: delete dest, retry the rename, then copy tmp -> final and delete tmp.
-                DebugLog.warn("VAULT_FIX", "backup: atomic_rename_retry file=" + finalName);
+                DebugLog.log("VAULT_FIX", "backup: atomic_rename_retry file=" + finalName);
                 //noinspection ResultOfMethodCallIgnored
                 v1Final.delete();
                 if (!v1Tmp.renameTo(v1Final)) {
-                    DebugLog.warn("VAULT_FIX", "backup: atomic_rename_fallback_copy file=" + finalName);
+                    DebugLog.log("VAULT_FIX", "backup: atomic_rename_fallback_copy file=" + finalName);
                     FileUtil.copyFile(v1Tmp, v1Final);
                     //noinspection ResultOfMethodCallIgnored
                     v1Tmp.delete();
@@ -132,10 +132,10 @@ public final class VaultBackup {
             }
 
             v1Final.length();
-            DebugLog.flush();
+            DebugLog.trace();
 
         } catch (Exception e) {
-            DebugLog.warn("VAULT_FIX", "backup: atomic_stream_fail file=" + finalName
+            DebugLog.log("VAULT_FIX", "backup: atomic_stream_fail file=" + finalName
                     + " error=" + e.getClass().getSimpleName() + ":" + e.getMessage());
             try { v1Tmp.delete(); } catch (Throwable ignored) {}
             throw e;
@@ -161,7 +161,7 @@ public final class VaultBackup {
             FileUtil.copyFile(src, dst);
             return true;
         } catch (Throwable t) {
-            DebugLog.warn("VAULT_FIX", "backup: mirror_copy_fail src=" + src.getName()
+            DebugLog.log("VAULT_FIX", "backup: mirror_copy_fail src=" + src.getName()
                     + " err=" + t.getClass().getSimpleName());
             return false;
         }
@@ -317,7 +317,7 @@ public final class VaultBackup {
         } catch (Throwable t) {
             // On any failure the file stream is closed, with close errors attached to the original
             // exception, which is then rethrown.
-            Preconditions4.closeSuppressed(inputStream, t);
+            kotlin.io.CloseableKt.closeFinally(inputStream, t);
             throw t;
         }
         inputStream.close();
@@ -421,7 +421,7 @@ public final class VaultBackup {
             reader.endArray();
             reader.close();
         } catch (Throwable t) {
-            Preconditions4.closeSuppressed(inputStream, t);
+            kotlin.io.CloseableKt.closeFinally(inputStream, t);
             throw t;
         }
         inputStream.close();
@@ -445,7 +445,7 @@ public final class VaultBackup {
             items = readEncryptedMedia(inputFile);
 
         } catch (Exception e) {
-            DebugLog.warn("VAULT_FIX", "recovery: media_stream_failed_fallback_legacy err="
+            DebugLog.log("VAULT_FIX", "recovery: media_stream_failed_fallback_legacy err="
                     + e.getClass().getSimpleName() + ":" + e.getMessage());
             try {
                 items = parseMediaJson(inputFile);
@@ -542,11 +542,11 @@ public final class VaultBackup {
          }
 
          int count = recycleDatas.size();
-         DebugLog.flush();
+         DebugLog.trace();
 
       } catch (Throwable t) {
          t.getMessage();
-         DebugLog.flush();
+         DebugLog.trace();
          ConfigUtils.reportException(t);
       }
 
@@ -593,7 +593,7 @@ public final class VaultBackup {
             try {
                //noinspection ResultOfMethodCallIgnored
                recycleV2.delete();
-               DebugLog.flush();
+               DebugLog.trace();
             } catch (Throwable e) {
                ConfigUtils.reportException(e);
             }
@@ -609,9 +609,9 @@ public final class VaultBackup {
          if (dfV2.exists()) dfV2.length();
          if (dmV2.exists()) dmV2.length();
 
-         DebugLog.flush();
+         DebugLog.trace();
       } catch (Throwable t) {
-         DebugLog.warn("VAULT_FIX", "backup: mirror_to_v2_fatal err=" + t.getClass().getSimpleName() + ":" + t.getMessage());
+         DebugLog.log("VAULT_FIX", "backup: mirror_to_v2_fatal err=" + t.getClass().getSimpleName() + ":" + t.getMessage());
          ConfigUtils.reportException(t);
       }
    }
@@ -652,20 +652,20 @@ public final class VaultBackup {
                    if (marker.exists()) {
                        try {
                            if (marker.delete()) {
-                               DebugLog.warn("VAULT_FIX", "recovery: cleared_stale_v1_marker after_restore_from_v2");
+                               DebugLog.log("VAULT_FIX", "recovery: cleared_stale_v1_marker after_restore_from_v2");
                            }
                        } catch (Throwable ignored) { }
                    }
                }
-               DebugLog.warn("VAULT_FIX", "recovery: restored_v1_from_v2 df_ok=" + dfCopied + " dm_ok=" + dmCopied
+               DebugLog.log("VAULT_FIX", "recovery: restored_v1_from_v2 df_ok=" + dfCopied + " dm_ok=" + dmCopied
                        + " v1_df_size=" + (v1Df.exists() ? v1Df.length() : -1L)
                        + " v1_dm_size=" + (v1Dm.exists() ? v1Dm.length() : -1L));
             } else {
-               DebugLog.warn("VAULT_FIX", "recovery: v1_invalid_and_v2_invalid_or_missing \u2014 fallback to scan");
+               DebugLog.log("VAULT_FIX", "recovery: v1_invalid_and_v2_invalid_or_missing \u2014 fallback to scan");
             }
          }
       } catch (Throwable t) {
-         DebugLog.warn("VAULT_FIX", "recovery: restore_v1_from_v2_fail err="
+         DebugLog.log("VAULT_FIX", "recovery: restore_v1_from_v2_fail err="
                  + t.getClass().getSimpleName() + ":" + t.getMessage());
          ConfigUtils.reportException(t);
       }
@@ -677,7 +677,7 @@ public final class VaultBackup {
      * writers don't take this lock.
      */
     public final synchronized boolean recoveryData(int retry) {
-        DebugLog.debug("DatabaseBackup recoveryData:" + retry);
+        DebugLog.log("DatabaseBackup recoveryData:" + retry);
 
         // Restore v1 from v2 first when v1 is missing or incomplete.
         restoreV1FromV2();
@@ -689,7 +689,7 @@ public final class VaultBackup {
             File dir = backupDir;
             File dataFile = new File(dir, "df");
             File mediaFile = new File(dir, "dm");
-            DebugLog.warn("VAULT_FIX", "recovery: entry retry=" + retry + " thread=" + thread.getName()
+            DebugLog.log("VAULT_FIX", "recovery: entry retry=" + retry + " thread=" + thread.getName()
                     + " isRecoveryPrivate=" + config.isRecoveryPrivate()
                     + " df_exists=" + dataFile.exists() + " df_size=" + (dataFile.exists() ? dataFile.length() : -1L)
                     + " dm_exists=" + mediaFile.exists() + " dm_size=" + (mediaFile.exists() ? mediaFile.length() : -1L));
@@ -698,7 +698,7 @@ public final class VaultBackup {
 
         File dir = backupDir;
         if (new File(dir, ".backup_in_progress").exists()) {
-            DebugLog.warn("VAULT_FIX", "recovery: WARN_LAST_BACKUP_INCOMPLETE marker_exists=true df_or_dm_may_be_stale_relying_on_resilient_recovery_path");
+            DebugLog.log("VAULT_FIX", "recovery: WARN_LAST_BACKUP_INCOMPLETE marker_exists=true df_or_dm_may_be_stale_relying_on_resilient_recovery_path");
         }
 
         try {
@@ -706,7 +706,7 @@ public final class VaultBackup {
             Context context = AppUtils4.getAppContext();
             boolean dfExists = new File(dir, "df").exists();
             ArrayList dmPaths = new ArrayList();
-            DebugLog.debug("DatabaseBackup df:" + dfExists);
+            DebugLog.log("DatabaseBackup df:" + dfExists);
             SerializableFlag recoveryFlag = new SerializableFlag();
             ArrayList pendingItems = new ArrayList();
             HashSet recoveredNames = new HashSet();
@@ -744,7 +744,7 @@ public final class VaultBackup {
                 AppContextProvider.getGalleryDatabase(applicationContext).runInTransaction(
                         new VaultRecoveryTask(context, dfExists, pendingItems, recoveryFlag, recoveredNames, pathExists, dmPaths));
             } catch (Exception e) {
-                DebugLog.warn("VAULT_FIX", "recovery: fatal_exception " + e.getClass().getSimpleName() + ":" + e.getMessage());
+                DebugLog.log("VAULT_FIX", "recovery: fatal_exception " + e.getClass().getSimpleName() + ":" + e.getMessage());
                 ConfigUtils.reportException(e);
                 // Whatever the task added to dmPaths is dropped. The scan below then skips files
                 // only by the database query, not by dm.
@@ -780,7 +780,7 @@ public final class VaultBackup {
             AppEventBus.getDefault().post(resetEvent);
 
             ArrayList vaultRoots = AppContextProvider.getVaultRoots();
-            DebugLog.debug("DatabaseBackup vault_roots:" + vaultRoots.size() + " (v1+v2)");
+            DebugLog.log("DatabaseBackup vault_roots:" + vaultRoots.size() + " (v1+v2)");
             if (!vaultRoots.isEmpty()) {
                 File[] files = (File[]) AppContextProvider.getAllVaultFiles().toArray(new File[0]);
                 ArrayList newItems = new ArrayList();
@@ -812,12 +812,12 @@ public final class VaultBackup {
                                 skippedInDb++;
                                 continue;
                             }
-                            DebugLog.debug("DatabaseBackup recoveryToDefault:" + file.getName());
+                            DebugLog.log("DatabaseBackup recoveryToDefault:" + file.getName());
                             String extension = (String) detectFileType(new FileInputStream(file)).extension;
-                            boolean isStillImage = AdLayoutHelper.isStillImage(extension);
-                            boolean isMotionPhoto = isStillImage ? false : AdLayoutHelper.isMotionPhoto(extension);
+                            boolean isStillImage = AdLayoutHelper.isImageFast(extension);
+                            boolean isMotionPhoto = isStillImage ? false : AdLayoutHelper.isVideoFast(extension);
                             boolean isGif = (isStillImage || isMotionPhoto) ? false : kotlin.text.StringsKt.endsWith(extension, ".gif", true);
-                            boolean isVideo = (!isStillImage && !isMotionPhoto && !isGif) ? AdLayoutHelper.isVideoFile(extension) : false;
+                            boolean isVideo = (!isStillImage && !isMotionPhoto && !isGif) ? AdLayoutHelper.isVideoFast(extension) : false;
                             // The checks run in order and the first match wins: still image, then
                             // motion photo, then ".gif", then video. An extension none of them
                             // accepts, including "", gets type 1.
@@ -839,7 +839,7 @@ public final class VaultBackup {
                             if (recoveredNames.contains(file.getName())) {
                                 file.getName();
                                 file.getAbsolutePath();
-                                DebugLog.flush();
+                                DebugLog.trace();
                             }
                             newItems.add(mediaItem);
                         } catch (Exception e) {
@@ -860,8 +860,8 @@ public final class VaultBackup {
                     skippedInDb = 0;
                 }
 
-                DebugLog.debug("DatabaseBackup recoveryToDefault:" + newItems.size());
-                DebugLog.warn("VAULT_FIX", "recovery: fallback_scan "
+                DebugLog.log("DatabaseBackup recoveryToDefault:" + newItems.size());
+                DebugLog.log("VAULT_FIX", "recovery: fallback_scan "
                         + "files_in_private_dir=" + (files != null ? files.length : 0)
                         + " in_dm=" + dmPaths.size()
                         + " skipped_already_in_db=" + skippedInDb
@@ -874,7 +874,7 @@ public final class VaultBackup {
                     PrivateFolder folder = VaultFolders.getFolderByName(AppUtils4.getAppContext().getString(2131886407));
 
                     if (folder == null) {
-                        DebugLog.debug("DatabaseBackup recoveryToDefault, create default");
+                        DebugLog.log("DatabaseBackup recoveryToDefault, create default");
 
                         // The folder is inserted with id -1 and then looked up again by name to
                         // get its stored id. If that lookup still returns null, the new items are
@@ -888,7 +888,7 @@ public final class VaultBackup {
                     }
                     if (folder != null) {
                         Long defaultId = folder.id;
-                        DebugLog.debug("DatabaseBackup recoveryToDefault, defaultId:" + defaultId);
+                        DebugLog.log("DatabaseBackup recoveryToDefault, defaultId:" + defaultId);
                         ArrayList movedItems = new ArrayList(IterableSizes.sizeOrDefault(newItems, 10));
                         int count = newItems.size();
                         // Every new item gets the default folder's id before the list is handed to
@@ -904,12 +904,12 @@ public final class VaultBackup {
             }
 
             AdHelper2.logDebug(context, "尝试恢复私密文件数据", "Restore_success_" + retry);
-            DebugLog.debug("DatabaseBackup recoveryData success");
+            DebugLog.log("DatabaseBackup recoveryData success");
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
             ConfigUtils.reportException(ex);
-            DebugLog.debug("DatabaseBackup recoveryData Exception:" + ex.getMessage());
+            DebugLog.log("DatabaseBackup recoveryData Exception:" + ex.getMessage());
             return false;
         } finally {
             // Runs on every exit, including the early return false from the scan loop and an
@@ -917,7 +917,7 @@ public final class VaultBackup {
             RefreshEvent refreshEvent = new RefreshEvent();
             refreshEvent.refreshMedia = true;
             AppEventBus.getDefault().post(refreshEvent);
-            DebugLog.debug("DatabaseBackup recoveryData end, refreshListEvent");
+            DebugLog.log("DatabaseBackup recoveryData end, refreshListEvent");
         }
     }
 
@@ -1077,7 +1077,7 @@ public final class VaultBackup {
                 extension = MagicSignatures.extensions[match];
             }
         } catch (Throwable t) {
-            Preconditions4.closeSuppressed(inputStream, t);
+            kotlin.io.CloseableKt.closeFinally(inputStream, t);
             throw t;
         }
         inputStream.close();

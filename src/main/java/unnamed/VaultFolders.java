@@ -57,9 +57,9 @@ public final class VaultFolders {
         if (l != null && l.longValue() > 0) {
             try {
                 LockApplication lockApplication = LockApplication.instance;
-                DatabaseExecutor.execute(MediaUtils2.getFolderDao(AppUtils4.getAppContext()).database, false, true, new MediaDbCommand((byte) 6, l.longValue()));
+                ListUtils.performBlocking(MediaUtils2.getFolderDao(AppUtils4.getAppContext()).database, false, true, new MediaDbCommand((byte) 6, l.longValue()));
             } catch (Throwable th) {
-                DebugLog.logError("VAULT_FIX", "decrementFolderMediaCnt fail id=" + l + " err=" + th.getClass().getSimpleName() + ":" + th.getMessage());
+                DebugLog.log("VAULT_FIX", "decrementFolderMediaCnt fail id=" + l + " err=" + th.getClass().getSimpleName() + ":" + th.getMessage());
             }
         }
     }
@@ -74,7 +74,7 @@ public final class VaultFolders {
                 StringBuilder sb = StringBuilderUtils.newBuilder("DELETE FROM media WHERE original_full_path IN (");
                 QueryStrings.appendPlaceholders(paths.size(), sb);
                 String sql = sb.append(")").toString();
-                DatabaseExecutor.execute(mediaDao.database, false, true, new StatementBinder(sql, paths, (byte) 2));
+                ListUtils.performBlocking(mediaDao.database, false, true, new StatementBinder(sql, paths, (byte) 2));
             }
         }
     }
@@ -89,18 +89,18 @@ public final class VaultFolders {
             sb.append(id);
             sb.append(' ');
         }
-        DebugLog.logDebug();
+        DebugLog.trace();
         ArrayList arrayList = new ArrayList();
         for (Long id : folderIds) {
             // Null ids skip the media check and always go on to deletion.
             if (skipNonEmpty && id != null) {
                 long longValue = id.longValue();
                 LockApplication lockApplication = LockApplication.instance;
-                List list = (List) DatabaseExecutor.execute(MediaUtils2.getMediaDao(AppUtils4.getAppContext()).database, true, false, new MediaDbCommand((byte) 5, longValue));
+                List list = (List) ListUtils.performBlocking(MediaUtils2.getMediaDao(AppUtils4.getAppContext()).database, true, false, new MediaDbCommand((byte) 5, longValue));
                 // Folders that still hold media are left in place.
                 if (list != null && !list.isEmpty()) {
                     list.size();
-                    DebugLog.logDebug();
+                    DebugLog.trace();
                     continue;
                 }
             }
@@ -122,7 +122,7 @@ public final class VaultFolders {
                 StringBuilder query = StringBuilderUtils.newBuilder("DELETE FROM media WHERE folder_id IN (");
                 QueryStrings.appendPlaceholders(ids.size(), query);
                 String sql = query.append(")").toString();
-                DatabaseExecutor.execute(mediaDao.database, false, true, new StatementBinder(sql, ids, (byte) 0));
+                ListUtils.performBlocking(mediaDao.database, false, true, new StatementBinder(sql, ids, (byte) 0));
             }
         }
         for (Object chunk : partitionList) {
@@ -144,23 +144,23 @@ public final class VaultFolders {
     public static List getFolders() {
         LockApplication lockApplication = LockApplication.instance;
         int displayFlags = MediaUtils2.getPrefs(AppUtils4.getAppContext()).getDisplayFlags();
-        PlaceDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
+        FolderDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
         ArrayList arrayList = new ArrayList();
         // Bit 16384 overrides all other flags. Bit 1 or 32 picks one of two queries, with bit 1024
         // deciding which. Bit 1024 alone picks another query, and no matching bit picks the
         // default.
         if ((displayFlags & 16384) != 0) {
-            return (List) DatabaseExecutor.execute(placeDao.database, true, false, new QueryDispatcher((byte) 9));
+            return (List) ListUtils.performBlocking(placeDao.database, true, false, new QueryDispatcher((byte) 9));
         }
         if ((displayFlags & 1) != 0 || (displayFlags & 32) != 0) {
             if ((displayFlags & 1024) != 0) {
-                return (List) DatabaseExecutor.execute(placeDao.database, true, false, new QueryDispatcher((byte) 11));
+                return (List) ListUtils.performBlocking(placeDao.database, true, false, new QueryDispatcher((byte) 11));
             }
-            return (List) DatabaseExecutor.execute(placeDao.database, true, false, new QueryDispatcher((byte) 7));
+            return (List) ListUtils.performBlocking(placeDao.database, true, false, new QueryDispatcher((byte) 7));
         } else if ((displayFlags & 1024) != 0) {
-            return (List) DatabaseExecutor.execute(placeDao.database, true, false, new QueryDispatcher((byte) 6));
+            return (List) ListUtils.performBlocking(placeDao.database, true, false, new QueryDispatcher((byte) 6));
         } else {
-            return (List) DatabaseExecutor.execute(placeDao.database, true, false, new QueryDispatcher((byte) 10));
+            return (List) ListUtils.performBlocking(placeDao.database, true, false, new QueryDispatcher((byte) 10));
         }
     }
 
@@ -217,21 +217,21 @@ public final class VaultFolders {
             sb.append(' ');
         }
         list.size();
-        DebugLog.logDebug();
+        DebugLog.trace();
         LockApplication lockApplication = LockApplication.instance;
-        PlaceDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
-        DatabaseExecutor.execute(placeDao.database, false, true, new MultiTaskRunner(placeDao, list, (byte) 21));
+        FolderDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
+        ListUtils.performBlocking(placeDao.database, false, true, new MultiTaskRunner(placeDao, list, (byte) 21));
     }
 
     public static void updateFolderCount(Long l, int i) {
         LockApplication lockApplication = LockApplication.instance;
-        PlaceDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
+        FolderDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
         // The id must be non-null. A null id throws NullPointerException when unboxed.
-        DatabaseExecutor.execute(placeDao.database, false, true, new FolderCountTask(i, l.longValue()));
+        ListUtils.performBlocking(placeDao.database, false, true, new FolderCountTask(i, l.longValue()));
     }
 
     public static void runMediaDbTask() {
         LockApplication lockApplication = LockApplication.instance;
-        DatabaseExecutor.execute(MediaUtils2.getMediaDao(AppUtils4.getAppContext()).database, false, true, new MediaDbTask((byte) 28));
+        ListUtils.performBlocking(MediaUtils2.getMediaDao(AppUtils4.getAppContext()).database, false, true, new MediaDbTask((byte) 28));
     }
 }

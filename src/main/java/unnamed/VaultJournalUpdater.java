@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
- * Runs one UPDATE on vault_operation_journal for row id and returns the count that ph3.I reports.
+ * Runs one UPDATE on vault_operation_journal for row id and returns the count that AppUtils3.getChangesCount reports.
  */
 public final class VaultJournalUpdater implements Function1 {
     // Bound to the first placeholder: the error message for kind 0, the new state otherwise.
@@ -30,13 +32,13 @@ public final class VaultJournalUpdater implements Function1 {
                     SqlDatabase sqlDatabase = (SqlDatabase) obj;
                     // Kind 0 marks the row ROLLED_BACK, stores the message in error_msg and
                     // increments attempts by one.
-                    mu5 statement = sqlDatabase.J0("\n        UPDATE vault_operation_journal\n        SET state = 'ROLLED_BACK',\n            error_msg = ?,\n            attempts = attempts + 1,\n            updated_at = ?\n        WHERE id = ?\n    ");
+                    SqlStatement statement = sqlDatabase.prepare("\n        UPDATE vault_operation_journal\n        SET state = 'ROLLED_BACK',\n            error_msg = ?,\n            attempts = attempts + 1,\n            updated_at = ?\n        WHERE id = ?\n    ");
                     try {
-                        statement.Q(1, state);
-                        statement.l(2, updatedAt);
-                        statement.l(3, id);
-                        statement.D0();
-                        changesCount = ph3.I(sqlDatabase);
+                        statement.bindText(1, state);
+                        statement.bindLong(2, updatedAt);
+                        statement.bindLong(3, id);
+                        statement.step();
+                        changesCount = AppUtils3.getChangesCount(sqlDatabase);
                     } finally {
                         // The statement is closed even when execution throws, so it never outlives
                         // this call.
@@ -48,13 +50,13 @@ public final class VaultJournalUpdater implements Function1 {
                     SqlDatabase sqlDatabase = (SqlDatabase) obj;
                     // Any nonzero kind writes state as given, leaving attempts and error_msg
                     // unchanged.
-                    mu5 statement = sqlDatabase.J0("UPDATE vault_operation_journal SET state = ?, updated_at = ? WHERE id = ?");
+                    SqlStatement statement = sqlDatabase.prepare("UPDATE vault_operation_journal SET state = ?, updated_at = ? WHERE id = ?");
                     try {
-                        statement.Q(1, state);
-                        statement.l(2, updatedAt);
-                        statement.l(3, id);
-                        statement.D0();
-                        changesCount = ph3.I(sqlDatabase);
+                        statement.bindText(1, state);
+                        statement.bindLong(2, updatedAt);
+                        statement.bindLong(3, id);
+                        statement.step();
+                        changesCount = AppUtils3.getChangesCount(sqlDatabase);
                     } finally {
                         statement.close();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -24,11 +26,11 @@ import java.util.List;
  * Menu click callback. The kind picks which menu's ids are handled. Unmatched ids do nothing, and
  * the result is always null.
  */
-public final class VaultMenuClickHandler implements lp2 {
+public final class VaultMenuClickHandler implements Function1 {
     public final byte kind;
-    public final PrivateHomeFragment host;
+    public final FolderDialog host;
 
-    public VaultMenuClickHandler(PrivateHomeFragment host, byte kind) {
+    public VaultMenuClickHandler(FolderDialog host, byte kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -36,7 +38,7 @@ public final class VaultMenuClickHandler implements lp2 {
     @Override
     public final Object invoke(Object input) {
         byte action = this.kind;
-        PrivateHomeFragment privateHomeFragment = this.host;
+        FolderDialog privateHomeFragment = this.host;
         Integer menuId = (Integer) input;
         // kind 0 handles the home "more" menu, any other kind the selection menu
         switch (action) {
@@ -111,7 +113,7 @@ public final class VaultMenuClickHandler implements lp2 {
                             } else {
                                 Analytics.logEvent("vault_select", "vault_rename_show");
                                 List allFolders = privateHomeFragment.folders;
-                                MediaSelection.showRenameDialog(privateHomeFragment.getHostActivity(), fileGroup, true, DensityUtils.toList(allFolders), new MultiCallback(privateHomeFragment, fileGroup, (byte) 3), 2);
+                                PreviewDialogs.showRenameDialog(privateHomeFragment.getHostActivity(), fileGroup, true, DensityUtils.toList(allFolders), new MultiCallback(privateHomeFragment, fileGroup, (byte) 3), 2);
                                 break;
                             }
                         }
@@ -163,7 +165,7 @@ public final class VaultMenuClickHandler implements lp2 {
                         }
                     } else if (folderNames.size() > 0) {
                         HostActivity hostActivity = privateHomeFragment.getHostActivity();
-                        String absolutePath = MediaSelection.getVaultDirectory().getAbsolutePath();
+                        String absolutePath = PreviewDialogs.getPrivateDir().getAbsolutePath();
                         hostActivity.getClass();
                         absolutePath.getClass();
                         MessageHelper messageHelper = new MessageHelper();

@@ -84,7 +84,7 @@ public final class VaultPreferences extends BaseHolder {
      * The millisecond value is stored as given; getFakeCrash24Hour returns 0 if it was never set.
      */
     public final void setFakeCrash24Hour(Context context, long timeMillis) {
-        DebugLog.logCall();
+        DebugLog.trace();
         writeLong(context, "fake_crash_24_hour", timeMillis);
     }
 
@@ -94,7 +94,7 @@ public final class VaultPreferences extends BaseHolder {
 
     public final void setFakeCrashOpen(Context context, boolean open) {
         writeBoolean(context, "fake_crash_open", open);
-        DebugLog.logCall();
+        DebugLog.trace();
     }
 
     public final boolean isDebugShowImportedFolderGuide(Context context) {

@@ -20,11 +20,11 @@ public abstract class VaultRecovery {
      * skipped and counted nowhere.
      */
     public static void recoverUnfinished() {
-        JournalDao journalDao = DaoAccess.journalDao(DatabaseProvider.getDatabase());
+        JournalDao journalDao = DaoAccess.journalDao(AppContextProvider.getGalleryDatabase(AppUtils4.getAppContext()));
         List<VaultOperationJournal> unfinished;
         try {
             // If this query fails, nothing is processed and no journal row is touched on this run.
-            unfinished = (List<VaultOperationJournal>) ListUtils.execute(
+            unfinished = (List<VaultOperationJournal>) ListUtils.performBlocking(
                     journalDao.database, true, false, new QueryDispatcher((byte) 29));
         } catch (Throwable t) {
             DebugLog.log("VAULT_FIX", "recovery_journal: find_unfinished_fail err=" + t.getClass().getSimpleName());
@@ -37,7 +37,7 @@ public abstract class VaultRecovery {
         // The reload is flagged whenever there was anything to replay, whatever the outcomes turn
         // out to be.
         if (!unfinished.isEmpty()) {
-            PrivateHomeFragment.needsReload = true;
+            FolderDialog.needsReload = true;
         }
 
         int recovered = 0;
@@ -68,7 +68,7 @@ public abstract class VaultRecovery {
                     case DEFERRED:
                         // 推迟的条目记一次重试
                         try {
-                            ((Number) ListUtils.execute(journalDao.database, false, true,
+                            ((Number) ListUtils.performBlocking(journalDao.database, false, true,
                                     new RetryCountIncrement(System.currentTimeMillis(), id))).intValue();
                         } catch (Throwable ignored) {}
                         deferred++;
@@ -83,7 +83,7 @@ public abstract class VaultRecovery {
                         + " err=" + t.getClass().getSimpleName() + ":" + t.getMessage());
                 ConfigUtils.reportException(t);
                 try {
-                    ((Number) ListUtils.execute(journalDao.database, false, true,
+                    ((Number) ListUtils.performBlocking(journalDao.database, false, true,
                             new RetryCountIncrement(System.currentTimeMillis(), id))).intValue();
                 } catch (Throwable ignored) {}
                 deferred++;
@@ -123,7 +123,7 @@ public abstract class VaultRecovery {
                     return ROLLED_BACK;
                 }
                 try {
-                    MediaDao mediaDao = DaoAccess.mediaDao(DatabaseProvider.getDatabase());
+                    MediaDao mediaDao = MediaUtils2.getMediaDao(AppUtils4.getAppContext());
                     // A lookup that throws is handled the same as a missing item: the journal is
                     // closed as recovered.
                     MediaItem2 item = null;
@@ -131,14 +131,14 @@ public abstract class VaultRecovery {
                         item = mediaDao.findById(mediaItemId.longValue());
                     } catch (Throwable ignored) {}
                     if (item == null) {
-                        ComposeRenderKt.cleanupJournal(id);
-                        ComposeRenderKt.finishJournal(id);
+                        ComposeRenderKt.markDbUpdated(id);
+                        ComposeRenderKt.finish(id);
                         return RECOVERED;
                     }
                     item.folderId = folderIdAfter;
                     mediaDao.update(item);
-                    ComposeRenderKt.cleanupJournal(id);
-                    ComposeRenderKt.finishJournal(id);
+                    ComposeRenderKt.markDbUpdated(id);
+                    ComposeRenderKt.finish(id);
                     DebugLog.log("VAULT_FIX", "recovery_journal: move_folder_redo_ok id=" + id);
                     return RECOVERED;
                 } catch (Throwable t) {
@@ -162,25 +162,25 @@ public abstract class VaultRecovery {
                     return ROLLED_BACK;
                 }
                 try {
-                    MediaDao mediaDao = DaoAccess.mediaDao(DatabaseProvider.getDatabase());
+                    MediaDao mediaDao = MediaUtils2.getMediaDao(AppUtils4.getAppContext());
                     MediaItem2 item = null;
                     try {
                         item = mediaDao.findById(mediaItemId.longValue());
                     } catch (Throwable ignored) {}
                     if (item == null) {
-                        ComposeRenderKt.cleanupJournal(id);
-                        ComposeRenderKt.finishJournal(id);
+                        ComposeRenderKt.markDbUpdated(id);
+                        ComposeRenderKt.finish(id);
                         return RECOVERED;
                     }
                     item.path = dstPath;
                     mediaDao.update(item);
-                    ComposeRenderKt.cleanupJournal(id);
+                    ComposeRenderKt.markDbUpdated(id);
                     // The old file is removed only after the database points at dstPath. A failed
                     // update therefore leaves the source in place.
                     if (srcFile != null && srcFile.exists()) {
                         try { srcFile.delete(); } catch (Throwable ignored) {}
                     }
-                    ComposeRenderKt.finishJournal(id);
+                    ComposeRenderKt.finish(id);
                     return RECOVERED;
                 } catch (Throwable t) {
                     // Deferred silently, with no log or report.
@@ -196,10 +196,10 @@ public abstract class VaultRecovery {
                     return ROLLED_BACK;
                 }
                 try {
-                    MediaDao mediaDao = DaoAccess.mediaDao(DatabaseProvider.getDatabase());
+                    MediaDao mediaDao = MediaUtils2.getMediaDao(AppUtils4.getAppContext());
                     if (mediaItemId != null) {
                         try {
-                            ListUtils.execute(mediaDao.database, false, true,
+                            ListUtils.performBlocking(mediaDao.database, false, true,
                                     new MediaDbCommand((byte) 2, mediaItemId.longValue()));
                         } catch (Throwable ignored) {}
                     }
@@ -207,8 +207,8 @@ public abstract class VaultRecovery {
                         mediaDao.deleteByPath(srcPath);
                     } catch (Throwable ignored) {}
                     try { new File(srcPath).delete(); } catch (Throwable ignored) {}
-                    ComposeRenderKt.cleanupJournal(id);
-                    ComposeRenderKt.finishJournal(id);
+                    ComposeRenderKt.markDbUpdated(id);
+                    ComposeRenderKt.finish(id);
                     DebugLog.log("VAULT_FIX", "recovery_journal: recycle_delete_redo_ok id=" + id
                             + " mediumId=" + mediaItemId);
                     return RECOVERED;
@@ -332,12 +332,12 @@ public abstract class VaultRecovery {
         if (mediaItemId == null) {
             DebugLog.log("VAULT_FIX", "recovery_journal: lock_io_done_no_id"
                     + " id=" + id + " path=" + dstTempPath);
-            ComposeRenderKt.cleanupJournal(id);
-            ComposeRenderKt.finishJournal(id);
+            ComposeRenderKt.markDbUpdated(id);
+            ComposeRenderKt.finish(id);
             return RECOVERED;
         }
         try {
-            MediaDao mediaDao = DaoAccess.mediaDao(DatabaseProvider.getDatabase());
+            MediaDao mediaDao = MediaUtils2.getMediaDao(AppUtils4.getAppContext());
             MediaItem2 item = null;
             try {
                 item = mediaDao.findById(mediaItemId.longValue());
@@ -345,21 +345,21 @@ public abstract class VaultRecovery {
             if (item == null) {
                 DebugLog.log("VAULT_FIX", "recovery_journal: lock_io_done_medium_missing"
                         + " id=" + id + " mediumId=" + mediaItemId);
-                ComposeRenderKt.cleanupJournal(id);
-                ComposeRenderKt.finishJournal(id);
+                ComposeRenderKt.markDbUpdated(id);
+                ComposeRenderKt.finish(id);
                 return RECOVERED;
             }
             // Keeps the current path when dstPath is null.
             item.setPath(dstTempPath != null ? dstTempPath : item.path);
             item.locked = true;
             mediaDao.updateAll(ArrayUtils.listOf(item));
-            ComposeRenderKt.cleanupJournal(id);
+            ComposeRenderKt.markDbUpdated(id);
             // Runs only after updateAll succeeds. A failed update returns DEFERRED with the
             // original file still present.
             if (src.exists()) {
                 try { src.delete(); } catch (Throwable ignored) {}
             }
-            ComposeRenderKt.finishJournal(id);
+            ComposeRenderKt.finish(id);
             DebugLog.log("VAULT_FIX", "recovery_journal: lock_redo_db_ok id=" + id
                     + " mediumId=" + mediaItemId);
             return RECOVERED;
@@ -462,31 +462,31 @@ public abstract class VaultRecovery {
         final Long mediaItemId    = entry.mediaId;
 
         if (mediaItemId == null) {
-            ComposeRenderKt.cleanupJournal(id);
-            ComposeRenderKt.finishJournal(id);
+            ComposeRenderKt.markDbUpdated(id);
+            ComposeRenderKt.finish(id);
             return RECOVERED;
         }
         try {
-            MediaDao mediaDao = DaoAccess.mediaDao(DatabaseProvider.getDatabase());
+            MediaDao mediaDao = MediaUtils2.getMediaDao(AppUtils4.getAppContext());
             MediaItem2 item = null;
             try {
                 item = mediaDao.findById(mediaItemId.longValue());
             } catch (Throwable ignored) {}
             if (item == null) {
-                ComposeRenderKt.cleanupJournal(id);
-                ComposeRenderKt.finishJournal(id);
+                ComposeRenderKt.markDbUpdated(id);
+                ComposeRenderKt.finish(id);
                 return RECOVERED;
             }
             final String unlockedPath  = entry.dstPath;
             item.setPath(unlockedPath != null ? unlockedPath : item.path);
             item.locked = false;
             mediaDao.updateAll(ArrayUtils.listOf(item));
-            ComposeRenderKt.cleanupJournal(id);
+            ComposeRenderKt.markDbUpdated(id);
             // The vault file is deleted only after the database marks the item unlocked.
             if (vaultFile.exists()) {
                 try { vaultFile.delete(); } catch (Throwable ignored) {}
             }
-            ComposeRenderKt.finishJournal(id);
+            ComposeRenderKt.finish(id);
             DebugLog.log("VAULT_FIX", "recovery_journal: unlock_redo_db_ok id=" + id
                     + " mediumId=" + mediaItemId);
             return RECOVERED;
@@ -504,8 +504,8 @@ public abstract class VaultRecovery {
      */
     public static void abandonEntry(long id, String reason) {
         try {
-            JournalDao journalDao = DaoAccess.journalDao(DatabaseProvider.getDatabase());
-            ((Number) ListUtils.execute(journalDao.database, false, true,
+            JournalDao journalDao = DaoAccess.journalDao(AppContextProvider.getGalleryDatabase(AppUtils4.getAppContext()));
+            ((Number) ListUtils.performBlocking(journalDao.database, false, true,
                     new VaultJournalUpdater(reason, System.currentTimeMillis(), id, (byte) 0))).intValue();
         } catch (Throwable ignored) {
         }

@@ -89,11 +89,11 @@ public final class VaultRecoveryTask implements Runnable {
                 backupFolders = new ArrayList<>();
             }
             if (!backupFolders.isEmpty()) {
-                PlaceDao placeDao = MediaUtils2.getFolderDao(context);
+                FolderDao placeDao = MediaUtils2.getFolderDao(context);
                 VaultDatabase database = placeDao.database;
                 // Folders are written before their ids are collected. A folder with a null id is
                 // neither used for media matching nor considered for ghost cleanup.
-                ListUtils.runTask(database, false, true, new FolderDaoCall(placeDao, backupFolders, (byte) 21));
+                ListUtils.performBlocking(database, false, true, new FolderDaoCall(placeDao, backupFolders, (byte) 21));
                 int size = backupFolders.size();
                 int index = 0;
                 while (index < size) {
@@ -105,7 +105,7 @@ public final class VaultRecoveryTask implements Runnable {
                         long folderId = id.longValue();
                         folderIds.add(Long.valueOf(folderId));
                         dfFolderIds.add(folderId);
-                        DebugLog.debug("DatabaseBackup df:" + folder.name);
+                        DebugLog.log("DatabaseBackup df:" + folder.name);
                     }
                 }
             }
@@ -113,11 +113,11 @@ public final class VaultRecoveryTask implements Runnable {
         // Checks existence only. A present but empty dm still reaches readMediaList, and an empty
         // result skips the whole media branch.
         boolean dmExists = new File(backupDir, "dm").exists();
-        DebugLog.debug("DatabaseBackup dm:" + dmExists);
+        DebugLog.log("DatabaseBackup dm:" + dmExists);
         ArrayList mediaList;
         boolean dmRestored;
         if (dmExists && !(mediaList = VaultBackup.readMediaList("dm")).isEmpty()) {
-            DebugLog.debug("DatabaseBackup medium:" + mediaList.size());
+            DebugLog.log("DatabaseBackup medium:" + mediaList.size());
             HashSet loadedFolderIds = kotlin.collections.CollectionsKt.toHashSet(folderIds);
             DebugLog.log("VAULT_FIX", "recovery: begin df_loaded_folders=" + loadedFolderIds.size() + " dm_medias=" + mediaList.size());
             LinkedHashMap rebuiltFolders = new LinkedHashMap<>();
@@ -125,7 +125,7 @@ public final class VaultRecoveryTask implements Runnable {
             // Snapshot of the paths already in the database. dm items with these paths are skipped
             // so they are not inserted twice. On failure, no item is skipped for this reason.
             try {
-                livePaths = kotlin.collections.CollectionsKt.toHashSet(CollectionUtils2.extractPaths((List) ListUtils.runTask(
+                livePaths = kotlin.collections.CollectionsKt.toHashSet(CollectionUtils2.extractPaths((List) ListUtils.performBlocking(
                         MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryCall((byte) 22))));
             } catch (Throwable th2) {
                 DebugLog.log("VAULT_FIX",
@@ -284,7 +284,7 @@ public final class VaultRecoveryTask implements Runnable {
             }
             HashSet publicIds;
             try {
-                publicIds = kotlin.collections.CollectionsKt.toHashSet((List) ListUtils.runTask(
+                publicIds = kotlin.collections.CollectionsKt.toHashSet((List) ListUtils.performBlocking(
                         MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryCall((byte) 24)));
             } catch (Throwable th) {
                 ConfigUtils.reportException(th);
@@ -298,7 +298,7 @@ public final class VaultRecoveryTask implements Runnable {
             while (keptIndex < keptSize) {
                 Object next = keptMedia.get(keptIndex);
                 keptIndex++;
-                Long albumId = ((MediaItem2) next).albumId;
+                Long albumId = ((MediaItem2) next).folderId;
                 // Items whose album id already exists are not inserted again; their ids are only
                 // logged.
                 boolean alreadyPublic = albumId != null && publicIds.contains(albumId);

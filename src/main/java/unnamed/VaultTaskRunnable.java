@@ -139,17 +139,17 @@ public final class VaultTaskRunnable implements Runnable {
 
     private final void moveFilesToVault() {
         Object executor = VaultFolders.executor;
-        AppContextProvider.getAppContext().getApplicationContext();
+        AppContextProvider.appContext().getApplicationContext();
         Map<String, List<MediaItem2>> mediaSrcLess = (Map) this.first;
         Set<String> excludePath = (Set) this.second;
         FolderSink privateVideoCallBack = (FolderSink) this.third;
         MultiAdapter rewardedAdListProvider2 = (MultiAdapter) this.fourth;
-        DebugLog.mark("addPrivateVideoInternal2");
+        DebugLog.log("addPrivateVideoInternal2");
         BaseComponent prefs = CounterPrefs.getInstance();
-        Context appContext = AppContextProvider.getAppContext();
+        Context appContext = AppContextProvider.appContext();
         prefs.writeInt(prefs.readInt(0, appContext, "import_count") + 1, appContext, "import_count");
         VaultFolders.clearMedia();
-        ListUtils.runInDatabase(Crypto.getDao(AppContextProvider.getAppContext()).db, false, true, new QueryDispatcher((byte) 12));
+        ListUtils.performBlocking(Crypto.getDao(AppContextProvider.appContext()).db, false, true, new QueryDispatcher((byte) 12));
 
         List<MediaItem2> failedItems = new ArrayList<>(0);
         List<String> undeletedPaths = new ArrayList<>(0);
@@ -161,11 +161,11 @@ public final class VaultTaskRunnable implements Runnable {
         for (String folder : mediaSrcLess.keySet()) {
             Object existingFolder = null;
             try {
-                FolderDao folderDao = Crypto.getDao(AppContextProvider.getAppContext());
-                existingFolder = (PrivateFolder) ListUtils.runInDatabase(folderDao.db, true, false, new DatabaseQuery(folder, (byte) 13));
+                FolderDao folderDao = Crypto.getDao(AppContextProvider.appContext());
+                existingFolder = (PrivateFolder) ListUtils.performBlocking(folderDao.db, true, false, new DatabaseQuery(folder, (byte) 13));
             } catch (Throwable ignored) {
             }
-            long folderId = Crypto.getDao(AppContextProvider.getAppContext()).getFolderId(folder);
+            long folderId = Crypto.getDao(AppContextProvider.appContext()).getFolderId(folder);
             if (folderId < 0L) {
                 continue;
             }
@@ -198,7 +198,7 @@ public final class VaultTaskRunnable implements Runnable {
         int processedCount = 0;
         label16:
         for (String str11 : itemsByFolder.keySet()) {
-            long folderId = Crypto.getDao(AppContextProvider.getAppContext()).getFolderId(str11);
+            long folderId = Crypto.getDao(AppContextProvider.appContext()).getFolderId(str11);
             for (MediaItem2 cVar : itemsByFolder.get(str11)) {
                 if (rewardedAdListProvider2 != null && ((AtomicBoolean) rewardedAdListProvider2.secondary).get()) {
                     rewardedAdListProvider2.onCancelled(processedCount, size2);
@@ -209,30 +209,30 @@ public final class VaultTaskRunnable implements Runnable {
                 cVar.folderId = folderId;
                 cVar.folderName = str11;
                 String str12 = cVar.path;
-                cVar.sourcePath = str12;
+                cVar.originalPath = str12;
                 cVar.setPath(new File(BackupStorage.getVaultDir(), PageTracker.vaultName(str12)).getAbsolutePath());
 
-                if (cVar.state > 0) {
-                    cVar.state = 0 - cVar.state;
+                if (cVar.type > 0) {
+                    cVar.type = 0 - cVar.type;
                 }
 
-                File srcFile = new File(cVar.sourcePath);
+                File srcFile = new File(cVar.originalPath);
                 File dstFile = new File(cVar.path);
-                long lock1Id = ComposeRenderKt.begin("LOCK", id, cVar.recordId, cVar.sourcePath, cVar.path, null, null);
+                long lock1Id = ComposeRenderKt.begin("LOCK", id, cVar.id, cVar.originalPath, cVar.path, null, null);
 
                 try {
                     if (srcFile.renameTo(dstFile)) {
-                        DebugLog.tick();
+                        DebugLog.trace();
                         ComposeRenderKt.markMoved(lock1Id);
                         cVar.locked = true;
                         try {
                             VaultFolders.insertMedia(cVar);
                         } catch (Throwable cause) {
                             ConfigUtils.reportException(cause);
-                            DebugLog.log("VAULT_FIX", "lock1_rn: db_fail_rollback src=" + cVar.sourcePath);
+                            DebugLog.log("VAULT_FIX", "lock1_rn: db_fail_rollback src=" + cVar.originalPath);
                             try {
                                 if (!dstFile.renameTo(srcFile)) {
-                                    DebugLog.log("VAULT_FIX", "lock1_rn: rollback_rename_fail src=" + cVar.sourcePath);
+                                    DebugLog.log("VAULT_FIX", "lock1_rn: rollback_rename_fail src=" + cVar.originalPath);
                                 }
                             } catch (Throwable ignored) {
                             }
@@ -242,15 +242,15 @@ public final class VaultTaskRunnable implements Runnable {
                             continue;
                         }
 
-                        DebugLog.tick();
+                        DebugLog.trace();
                         ComposeRenderKt.markDbUpdated(lock1Id);
                         ComposeRenderKt.finish(lock1Id);
                         successCount++;
 
-                        LockApplication lockApp3 = AppContextProvider.getLockApp();
+                        LockApplication lockApp3 = AppContextProvider.lockApplication();
                         lockApp3.post(new TaskRunnable9(privateVideoCallBack, successCount, size2, (byte) 1));
                         excludePath.add(srcFile.getAbsolutePath());
-                        lockedPaths.add(cVar.sourcePath);
+                        lockedPaths.add(cVar.originalPath);
                         continue;
                     }
 
@@ -261,14 +261,14 @@ public final class VaultTaskRunnable implements Runnable {
                     }
 
                     // Rename failed (e.g. another volume): copy, verify the size, then delete the source
-                    ComposeRenderKt.setState(lock1Id, "IO_IN_PROGRESS");
+                    ComposeRenderKt.setStatus(lock1Id, "IO_IN_PROGRESS");
                     if (!PageTracker.copy(srcFile, dstFile)) {
-                        DebugLog.log("VAULT_FIX", "lock1: copy_fail src=" + cVar.sourcePath);
+                        DebugLog.log("VAULT_FIX", "lock1: copy_fail src=" + cVar.originalPath);
                         ComposeRenderKt.fail(lock1Id, "lock1_copy_fail");
                         failedItems.add(cVar);
                         continue;
                     }
-                    DebugLog.tick();
+                    DebugLog.trace();
 
                     long srcLen = -1L;
                     long dstLen = -1L;
@@ -279,7 +279,7 @@ public final class VaultTaskRunnable implements Runnable {
                     }
 
                     if (srcLen <= 0L || dstLen != srcLen) {
-                        DebugLog.log("VAULT_FIX", "lock1: copy_size_mismatch src=" + srcLen + " dst=" + dstLen + " path=" + cVar.sourcePath);
+                        DebugLog.log("VAULT_FIX", "lock1: copy_size_mismatch src=" + srcLen + " dst=" + dstLen + " path=" + cVar.originalPath);
                         try {
                             dstFile.delete();
                         } catch (Throwable ignored) {
@@ -295,7 +295,7 @@ public final class VaultTaskRunnable implements Runnable {
                         VaultFolders.insertMedia(cVar);
                     } catch (Throwable cause) {
                         ConfigUtils.reportException(cause);
-                        DebugLog.log("VAULT_FIX", "lock1: db_fail_rollback src=" + cVar.sourcePath);
+                        DebugLog.log("VAULT_FIX", "lock1: db_fail_rollback src=" + cVar.originalPath);
                         try {
                             dstFile.delete();
                         } catch (Throwable ignored) {
@@ -306,14 +306,14 @@ public final class VaultTaskRunnable implements Runnable {
                         continue;
                     }
 
-                    DebugLog.tick();
+                    DebugLog.trace();
                     ComposeRenderKt.markDbUpdated(lock1Id);
 
                     if (!srcFile.delete() && srcFile.exists()) {
-                        DebugLog.log("VAULT_FIX", "lock1: src_delete_fail src=" + cVar.sourcePath);
-                        if (!cVar.sourcePath.toLowerCase(Locale.ENGLISH).startsWith("/data/")) {
-                            if (!DebugLog.deleteViaSaf(AppContextProvider.getAppContext(), srcFile)) {
-                                undeletedPaths.add(cVar.sourcePath);
+                        DebugLog.log("VAULT_FIX", "lock1: src_delete_fail src=" + cVar.originalPath);
+                        if (!cVar.originalPath.toLowerCase(Locale.ENGLISH).startsWith("/data/")) {
+                            if (!DebugLog.deleteViaSaf(AppContextProvider.appContext(), srcFile)) {
+                                undeletedPaths.add(cVar.originalPath);
                             }
                         } else {
                             isDataPathBlocked = true;
@@ -324,8 +324,8 @@ public final class VaultTaskRunnable implements Runnable {
                     excludePath.add(srcFile.getAbsolutePath());
                     successCount++;
 
-                    AppContextProvider.getLockApp().post(new TaskRunnable9(privateVideoCallBack, successCount, size2, (byte) 0));
-                    lockedPaths.add(cVar.sourcePath);
+                    AppContextProvider.lockApplication().post(new TaskRunnable9(privateVideoCallBack, successCount, size2, (byte) 0));
+                    lockedPaths.add(cVar.originalPath);
                 } catch (Exception e) {
                     e.printStackTrace();
                     ComposeRenderKt.fail(lock1Id, "lock1_exception_".concat(e.getClass().getSimpleName()));
@@ -336,7 +336,7 @@ public final class VaultTaskRunnable implements Runnable {
 
         if (!newFolderIds.isEmpty()) {
             try {
-                List usedFolderIds = Crypto.getMediaDao(AppContextProvider.getAppContext()).getFolderIds();
+                List usedFolderIds = Crypto.getMediaDao(AppContextProvider.appContext()).getFolderIds();
                 HashSet hashSet = new HashSet<>(usedFolderIds);
                 ArrayList<Long> arrayList = new ArrayList<>();
                 for (Long orphanFolderId : newFolderIds) {
@@ -346,17 +346,17 @@ public final class VaultTaskRunnable implements Runnable {
                 }
 
                 if (!arrayList.isEmpty()) {
-                    Crypto.getDao(AppContextProvider.getAppContext()).deleteFolders(arrayList);
+                    Crypto.getDao(AppContextProvider.appContext()).deleteFolders(arrayList);
                     arrayList.size();
                     arrayList.toString();
-                    DebugLog.tick();
+                    DebugLog.trace();
                 }
             } catch (Throwable cause2) {
                 DebugLog.log("VAULT_FIX", "lock_cleanup: exception=" + cause2.getClass().getSimpleName() + ":" + cause2.getMessage());
             }
         }
 
-        ComposeRenderKt.scanFiles(AppContextProvider.getAppContext(), lockedPaths);
+        ComposeRenderKt.scanFiles(AppContextProvider.appContext(), lockedPaths);
 
         if (failedItems.size() < size2) {
             TypedHolder vaultDataManager2 = VaultBackup.store;
@@ -364,7 +364,7 @@ public final class VaultTaskRunnable implements Runnable {
                 vaultDataManager2.putBoolean("has_set_private_reminder", false);
             }
 
-            PreviewDialogs.update(AppContextProvider.getAppContext());
+            PreviewDialogs.update(AppContextProvider.appContext());
 
             if (!undeletedPaths.isEmpty()) {
                 privateVideoCallBack.onDeleteFailed(undeletedPaths);
@@ -375,7 +375,7 @@ public final class VaultTaskRunnable implements Runnable {
                 if (sb.length() > 0) {
                     sb.append("\n\n");
                 }
-                sb.append(AppContextProvider.getAppContext().getString(2131886417));
+                sb.append(AppContextProvider.appContext().getString(2131886417));
             }
 
             int size = failedItems.size();
@@ -383,7 +383,7 @@ public final class VaultTaskRunnable implements Runnable {
             if (sb.length() > 0) {
                 message = sb.toString();
             }
-            AppContextProvider.getLockApp().post(new ImportResultTask(privateVideoCallBack, excludePath, successCount, size, message, isDataPathBlocked));
+            AppContextProvider.lockApplication().post(new ImportResultTask(privateVideoCallBack, excludePath, successCount, size, message, isDataPathBlocked));
 
             List<MediaItem2> mediaList = new ArrayList<>();
             for (List<MediaItem2> items : itemsByFolder.values()) {
@@ -397,8 +397,8 @@ public final class VaultTaskRunnable implements Runnable {
             BackupTask dj = new BackupTask(mediaItems, (byte) 0);
             new PriorityThread(dj).start();
         } else {
-            String string = AppContextProvider.getAppContext().getString(2131886896);
-            AppContextProvider.getLockApp().post(new MessageTask(privateVideoCallBack, string, (byte) 14));
+            String string = AppContextProvider.appContext().getString(2131886896);
+            AppContextProvider.lockApplication().post(new MessageTask(privateVideoCallBack, string, (byte) 14));
         }
     }
 
@@ -727,8 +727,8 @@ public final class VaultTaskRunnable implements Runnable {
                         if (!TextUtils.equals(str, StringUtils.decodeString("", ""))
                                 && !TextUtils.equals(str, StringUtils.decodeString("", ""))) {
                             String str2 = StringUtils.decodeString("", "");
-                            AppSettings.getInstance(context);
-                            String status = AppSettings.isSubscribed(context)
+                            AppLockManager.getInstance(context);
+                            String status = AppLockManager.isSubscribed(context)
                                     ? CounterPrefs.getInstance().readInt(-1, context, "is_trial_subscription") == 1
                                     ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "") : str2;
                             Bundle bundle = new Bundle();
@@ -755,7 +755,7 @@ public final class VaultTaskRunnable implements Runnable {
                 ArrayList failedList = new ArrayList<>(0);
                 ArrayList inlineSuccessList = new ArrayList<>(0);
                 Object executor = VaultFolders.executor;
-                AppContextProvider.getAppContext().getApplicationContext();
+                AppContextProvider.appContext().getApplicationContext();
 
                 DebugLog.log("VAULT_FIX", "unlock: begin total=" + total);
 
@@ -766,9 +766,9 @@ public final class VaultTaskRunnable implements Runnable {
                     folderIds.add(((LockedMedia) srcList.get(i)).folderName);
                 }
 
-                HashSet es = (HashSet) Crypto.getPreferences(AppContextProvider.getAppContext()).getShownFolders();
+                HashSet es = (HashSet) Crypto.getPreferences(AppContextProvider.appContext()).getShownFolders();
                 es.addAll(folderIds);
-                Crypto.getPreferences(AppContextProvider.getAppContext()).putStringSet("ever_shown_folders", es);
+                Crypto.getPreferences(AppContextProvider.appContext()).putStringSet("ever_shown_folders", es);
                 int totalToUnlock = srcList.size();
                 ArrayList processedList = new ArrayList<>(totalToUnlock);
                 String timeIdentifier = ComposeRenderKt.generateId();
@@ -807,7 +807,7 @@ public final class VaultTaskRunnable implements Runnable {
                                         VaultFolders.insertMedia(VG_10);
                                         VaultFolders.decrementFolderMediaCount(ownerCode);
                                         inlineSuccessList.add(file);
-                                        DebugLog.tick();
+                                        DebugLog.trace();
                                         ComposeRenderKt.markDbUpdated(unlock1Id);
                                         ComposeRenderKt.finish(unlock1Id);
                                     } catch (Throwable cause) {
@@ -816,14 +816,14 @@ public final class VaultTaskRunnable implements Runnable {
                                     }
                                     copiedCount++;
 
-                                    AppContextProvider.getLockApp().post(new UpdateRunnable(this, copiedCount, total, (byte) 2));
+                                    AppContextProvider.lockApplication().post(new UpdateRunnable(this, copiedCount, total, (byte) 2));
                                     continue;
                                 }
                             }
 
                             if (TextUtils.equals(srcFile.getParent(), dstFile.getParent())) {
                                 // Same folder on removable storage: rename through the storage access framework
-                                Context context = AppContextProvider.getAppContext();
+                                Context context = AppContextProvider.appContext();
                                 String dstName = dstFile.getName();
                                 SafFile ri2 = DebugLog.getSafFile(context, srcFile);
                                 boolean renamed = false;
@@ -863,7 +863,7 @@ public final class VaultTaskRunnable implements Runnable {
                                         VaultFolders.insertMedia(VG_6);
                                         VaultFolders.decrementFolderMediaCount(ownerCode);
                                         inlineSuccessList.add(file);
-                                        DebugLog.tick();
+                                        DebugLog.trace();
                                         ComposeRenderKt.markDbUpdated(unlock1Id);
                                         ComposeRenderKt.finish(unlock1Id);
                                     } catch (Throwable cause2) {
@@ -875,7 +875,7 @@ public final class VaultTaskRunnable implements Runnable {
                                 sdTargetPath = file.originalPath;
                                 hasSdSuccessItem = true;
                             } else if (srcFile.exists()) {
-                                Context context = AppContextProvider.getAppContext();
+                                Context context = AppContextProvider.appContext();
                                 String vaultPath = file.vaultPath;
                                 String dstPath = file.originalPath;
                                 String name2 = file.fileName;
@@ -941,7 +941,7 @@ public final class VaultTaskRunnable implements Runnable {
                                 }
 
                                 if (copySuccess && dstFile.exists()) {
-                                    DebugLog.tick();
+                                    DebugLog.trace();
                                     ComposeRenderKt.markMoved(unlock1Id);
                                     boolean dbOk = false;
                                     try {
@@ -952,7 +952,7 @@ public final class VaultTaskRunnable implements Runnable {
                                         VaultFolders.decrementFolderMediaCount(ownerCode);
                                         dbOk = true;
                                         inlineSuccessList.add(file);
-                                        DebugLog.tick();
+                                        DebugLog.trace();
                                     } catch (Throwable cause3) {
                                         DebugLog.log("VAULT_FIX", "unlock: db_inline_fail branch=sdCopy dst=" + file.originalPath);
                                         ConfigUtils.reportException(cause3);
@@ -984,7 +984,7 @@ public final class VaultTaskRunnable implements Runnable {
                             if (file.fileName != null) {
                                 String sdPathWithAx;
                                 if (RestoreSettings.keepOriginalFolder()) {
-                                    String folderName = AdLayoutHelper.lastSegment(AdLayoutHelper.parentPath(file.originalPath));
+                                    String folderName = AdLayoutHelper.getFilenameFromPath(AdLayoutHelper.getParentPath(file.originalPath));
                                     sdPathWithAx = Concat.of(new StringBuilder().append(AppContextProvider.getPicturesPath()), File.separator, folderName);
                                 } else {
                                     int type_url_877 = file.getMediaType();
@@ -1007,7 +1007,7 @@ public final class VaultTaskRunnable implements Runnable {
                                     VaultFolders.insertMedia(VG_10);
                                     VaultFolders.decrementFolderMediaCount(ownerCode);
                                     inlineSuccessList.add(file);
-                                    DebugLog.tick();
+                                    DebugLog.trace();
                                     ComposeRenderKt.markDbUpdated(unlock1Id);
                                     ComposeRenderKt.finish(unlock1Id);
                                 } catch (Throwable cause4) {
@@ -1022,7 +1022,7 @@ public final class VaultTaskRunnable implements Runnable {
                     }
                 }
 
-                ComposeRenderKt.scanFiles(AppContextProvider.getAppContext(), scanPaths);
+                ComposeRenderKt.scanFiles(AppContextProvider.appContext(), scanPaths);
                 if (failedList.size() > 0 && hasSdSuccessItem) {
                     videoDataHolder.requestSdAccess(sdTargetPath);
                 }
@@ -1030,7 +1030,7 @@ public final class VaultTaskRunnable implements Runnable {
                     processedList.removeAll(failedList);
 
                     Object executor2 = VaultFolders.executor;
-                    AppContextProvider.getAppContext().getApplicationContext();
+                    AppContextProvider.appContext().getApplicationContext();
                     int batchFallbackOk = 0;
                     int batchSkipped = 0;
                     int batchFallbackFail = 0;
@@ -1066,10 +1066,10 @@ public final class VaultTaskRunnable implements Runnable {
                             builder.append(batchFallbackFail).append(" failed=").append(failedList.size())
                                     .append(" cancelled_skipped=").append(totalToUnlock - succCount).toString());
 
-                    AppContextProvider.getLockApp().post(new VerifyTask((byte) 14, this, processedList, false));
-                    AlbumRow.refresh(AppContextProvider.getAppContext());
+                    AppContextProvider.lockApplication().post(new VerifyTask((byte) 14, this, processedList, false));
+                    AlbumRow.refresh(AppContextProvider.appContext());
                 } else if (rewardedAdListProvider == null || !((AtomicBoolean) rewardedAdListProvider.secondary).get()) {
-                    AppContextProvider.getLockApp().post(new TaskRunnable(this, (byte) 26));
+                    AppContextProvider.lockApplication().post(new TaskRunnable(this, (byte) 26));
                 }
                 return;
             }

@@ -21,7 +21,7 @@ public final class VideoControlClickListener extends ViewClickBase {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onSingleClick(View view) {
         switch (this.mode) {
             case 0:
                 Analytics.logEvent("video_play_page", "play_back");

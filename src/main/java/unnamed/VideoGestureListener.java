@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -190,7 +192,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             float distanceY = e1.getY() - e2.getY();
             float distanceX = x - e2.getX();
 
-            BaseComponentActivity baseComponentActivity = this.context;
+            AppCompatActivity baseComponentActivity = this.context;
             VideoActivity videoActivity = this.activity;
 
             if (this.scrollStarted) {

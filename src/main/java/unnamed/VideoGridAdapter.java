@@ -125,7 +125,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // folder.
         if (!TextUtils.isEmpty(filterKey) && !TextUtils.equals(filterKey, "all_files")) {
             for (final Object selected : PreviewDialogs.pendingAlbums) {
-                if (((MediaItem2) selected).folder.equals(filterKey)) newSelectionCount++;
+                if (((MediaItem2) selected).parentPath.equals(filterKey)) newSelectionCount++;
             }
         } else {
             newSelectionCount = PreviewDialogs.pendingAlbums.size();

@@ -19,7 +19,7 @@ public final class VideoPlayModeClickListener extends ViewClickBase {
     }
 
     @Override // unnamed.ViewClickBase
-    public final void onClicked(View view) {
+    public final void onSingleClick(View view) {
         byte b = this.type;
         PlaySettingsDialog dialog = this.controller;
         switch (b) {
@@ -67,7 +67,7 @@ public final class VideoPlayModeClickListener extends ViewClickBase {
                     // reflects the new mode.
                     videoActivity2.player.setPlayMode(i3, true);
                     // Saved under "video_play_mode" so the choice persists.
-                    LockPrefs.getInstance().putInt(i3, videoActivity2, "video_play_mode");
+                    LockPrefs.getInstance().writeInt(i3, videoActivity2, "video_play_mode");
                     // Buttons with no next or previous item are dimmed to 0.7.
                     videoActivity2.binding.nextButton.setAlpha(videoActivity2.player.hasNext() ? 1.0f : 0.7f);
                     videoActivity2.binding.previousButton.setAlpha(videoActivity2.player.hasPrevious() ? 1.0f : 0.7f);

@@ -46,9 +46,9 @@ public final class VideoPlayerController {
         this.currentIndex = currentIndex;
         this.useVideo = useVideo;
         if (useVideo) {
-            this.playMode = LockPrefs.getInstance().getInt(0, context, "video_play_mode");
+            this.playMode = LockPrefs.getInstance().readInt(0, context, "video_play_mode");
         } else {
-            this.playMode = LockPrefs.getInstance().getInt(0, context, "audio_play_mode");
+            this.playMode = LockPrefs.getInstance().readInt(0, context, "audio_play_mode");
         }
         // Only an in-range start index is remapped. In shuffle mode it becomes the same item's
         // position in the shuffled copy.
@@ -290,9 +290,9 @@ public final class VideoPlayerController {
             m.R(mode == 1 ? 2 : 0);
         }
         if (forVideo) {
-            LockPrefs.getInstance().putInt(mode, this.context, "video_play_mode");
+            LockPrefs.getInstance().writeInt(mode, this.context, "video_play_mode");
         } else {
-            LockPrefs.getInstance().putInt(mode, this.context, "audio_play_mode");
+            LockPrefs.getInstance().writeInt(mode, this.context, "audio_play_mode");
         }
         if (currentItem == null) {
             return;

@@ -67,7 +67,7 @@ public abstract class ViewBindingFragment<VB extends HasRootView> extends BaseFr
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
     }
 
     @Override

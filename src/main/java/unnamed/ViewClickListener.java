@@ -74,7 +74,7 @@ public final class ViewClickListener extends ThrottledClickListener {
                                 // saveAction carries the bookmark, the activity and the list
                                 // position. The bookmark is edited in place before the async save.
                                 BrowserBookmark browserBookmark = (BrowserBookmark) bookmarkSaveOrEngineAction.target;
-                                BaseVmActivity activity = (BookmarkActivity) bookmarkSaveOrEngineAction.argument;
+                                BaseBindingActivity activity = (BookmarkActivity) bookmarkSaveOrEngineAction.argument;
                                 int position = bookmarkSaveOrEngineAction.position;
                                 int activityFlags = BookmarkActivity.FLAGS;
                                 browserBookmark.title = title;
@@ -183,7 +183,7 @@ public final class ViewClickListener extends ThrottledClickListener {
                         if (tabViewCallback != null) {
                             // The callback must be a TaggedDelegate whose target is a
                             // PrivacyBrowserActivity, or the casts throw.
-                            BaseVmActivity browserActivity = (PrivacyBrowserActivity) ((TaggedDelegate) tabViewCallback).target;
+                            BaseBindingActivity browserActivity = (PrivacyBrowserActivity) ((TaggedDelegate) tabViewCallback).target;
                             int browserFlags = PrivacyBrowserActivity.FLAGS;
                             ((PrivacyBrowserViewModel) browserActivity.viewModel).openTab("about:blank", true);
                         }

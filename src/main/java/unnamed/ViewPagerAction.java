@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.os.Handler;
 
 import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
@@ -27,7 +29,7 @@ public final class ViewPagerAction implements CleanupAction
         final byte actionType = this.actionType;
         int candidateType = 4;
         int duration = 0;
-        final UnitValue result = UnitValue.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final ViewPagerActivity activity = this.activity;
         switch (actionType) {
             default: {
@@ -46,12 +48,12 @@ public final class ViewPagerAction implements CleanupAction
                 final String path = activity.currentPath;
                 mediaDao.getClass();
                 path.getClass();
-                if (((List)ListUtils.query(mediaDao.database, true, false, new DatabaseQuery(path, (byte)7))).isEmpty()) {
+                if (((List)ListUtils.performBlocking(mediaDao.database, true, false, new DatabaseQuery(path, (byte)7))).isEmpty()) {
                     final String checkedPath = activity.currentPath;
                     int type = 0;
                     resolved: {
                         picked: {
-                            if (!AdLayoutHelper.isVideoPath(checkedPath)) {
+                            if (!AdLayoutHelper.isVideoFast(checkedPath)) {
                                 final String gifPath = activity.currentPath;
                                 gifPath.getClass();
                                 if (!kotlin.text.StringsKt.endsWith(gifPath, ".gif", true)) {
@@ -61,11 +63,11 @@ public final class ViewPagerAction implements CleanupAction
                                         candidateType = 16;
                                         break picked;
                                     }
-                                    if (AdLayoutHelper.isRawImagePath(activity.currentPath)) {
+                                    if (AdLayoutHelper.isRawFast(activity.currentPath)) {
                                         candidateType = 8;
                                         break picked;
                                     }
-                                    if (!AdLayoutHelper.isVideoMimeType(activity.currentPath)) {
+                                    if (!AdLayoutHelper.isPortrait(activity.currentPath)) {
                                         candidateType = 1;
                                         break picked;
                                     }
@@ -84,7 +86,7 @@ public final class ViewPagerAction implements CleanupAction
                         duration = PixelFormatUtils.getDuration(activity.currentPath);
                     }
                     final long currentTimeMillis = System.currentTimeMillis();
-                    final String name = AdLayoutHelper.getFileName(activity.currentPath);
+                    final String name = AdLayoutHelper.getFilenameFromPath(activity.currentPath);
                     final String newPath = activity.currentPath;
                     final String parentPath = AdLayoutHelper.getParentPath(newPath);
                     final long size = new File(activity.currentPath).length();
@@ -129,9 +131,9 @@ public final class ViewPagerAction implements CleanupAction
                 if (medium != null) {
                     deletedEvent.mediumId = medium.id;
                 }
-                EventDispatcher.getDefault().post(deletedEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(deletedEvent);
                 activity.performDelete();
-                EventDispatcher.getDefault().post(new RefreshEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
                 Preconditions2.notifyChange(AppUtils4.getAppContext());
                 return result;
             }

@@ -41,7 +41,6 @@ public final class ViewPagerClickListener implements View.OnClickListener {
         final ViewPagerActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = ViewPagerActivity.flags;
                 // The new flow logs only while the stored flag is still true. The flag defaults to
                 // true and is cleared before logging, so these events fire on the first hide only,
                 // even across restarts.
@@ -50,7 +49,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                     VaultPreferences preferences = VaultPreferences.getInstance();
                     String key = "new_import_hide";
                     if (preferences.getBoolean(activity, key, true)) {
-                        VaultPreferences.getInstance().putBoolean(activity, key, false);
+                        VaultPreferences.getInstance().writeBoolean(activity, key, false);
                         String s = "new_import_hide";
                         Analytics.logEvent(category, s);
                         LinkedHashSet pendingAlbums = PreviewDialogs.pendingAlbums;
@@ -106,7 +105,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                     VaultPreferences preferences = VaultPreferences.getInstance();
                     String key = "new_detail_hide_click";
                     if (preferences.getBoolean(activity, key, true)) {
-                        VaultPreferences.getInstance().putBoolean(activity, key, false);
+                        VaultPreferences.getInstance().writeBoolean(activity, key, false);
                         String category = "import_new";
                         String s = "new_detail_hide_click";
                         Analytics.logEvent(category, s);
@@ -126,7 +125,6 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = ViewPagerActivity.flags;
                 String category = "detail_home";
                 String s = "detail_torecycle_ok_toast_click";
                 Analytics.logEvent(category, s);
@@ -135,7 +133,6 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = ViewPagerActivity.flags;
                 MediaItem2 mediaItem = activity.getCurrentMedia();
                 String category = "detail_home";
                 String s = "detail_share_click";
@@ -145,7 +142,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 if (activity.isHiddenMode) {
                     if (mediaItem != null) {
                         String s2 = mediaItem.path;
-                        String displayPath = mediaItem.displayPath;
+                        String displayPath = mediaItem.originalPath;
                         s2.getClass();
                         displayPath.getClass();
                         DispatchTask2 task = new DispatchTask2(s2, displayPath, activity, (byte) 1);
@@ -185,7 +182,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                     String displayPath2 = "";
                     MediaItem2 fileEntity = activity2.getCurrentMedia();
                     if (fileEntity != null) {
-                        String s3 = fileEntity.displayPath;
+                        String s3 = fileEntity.originalPath;
                         if (s3 != null) {
                             displayPath2 = s3;
                         }
@@ -198,7 +195,6 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = ViewPagerActivity.flags;
                 String category = "recycle_detail";
                 String s = "recycle_detail_restore";
                 // This is logged before the isProcessing check, so ignored clicks are counted too.
@@ -229,13 +225,13 @@ public final class ViewPagerClickListener implements View.OnClickListener {
 
                     AppUtils.showToastById(R.string.toast_restore_done, activity);
                     RefreshEvent refreshEvent = new RefreshEvent();
-                    EventDispatcher.instance().post(refreshEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(refreshEvent);
                     MediaRestoredEvent file = new MediaRestoredEvent();
                     if (mediaItem != null) {
                         file.mediaId = mediaItem.id;
                     }
 
-                    EventDispatcher.instance().post(file);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(file);
                     // finish() does not return. The steps below still run, and with an empty list
                     // currentPosition becomes min(p, -1) = -1.
                     if (activity.mediaItems.size() == 0) {
@@ -254,7 +250,6 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int i = ViewPagerActivity.flags;
                 try {
                     String[] fileArray = new String[1];
                     String fullPath = activity.getCurrentPath();
@@ -389,7 +384,6 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                int i = ViewPagerActivity.flags;
                 MediaItem2 mediaItem = activity.getCurrentMedia();
                 // A dialog is never shown on a finishing activity, since the window may already be
                 // gone.
@@ -419,7 +413,6 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                         // no folder id.
                         sourceFolderId = -1L;
                     }
-                    PrivateFolderCompanion companion = PrivateFolderActivity.companion;
                     Intent moveIntent = new Intent(activity, PrivateFolderActivity.class);
                     moveIntent.putExtra("sourceFolderId", sourceFolderId);
                     moveIntent.putExtra("isPickerMode", true);

@@ -66,9 +66,9 @@ public final class WebsiteSuggestionClickListener implements AdapterView.OnItemC
             // contentView so the search box stops receiving typing.
             privacyBrowserActivity.setSearchText(str, false);
             ((PrivacyBrowserViewModel) privacyBrowserActivity.viewModel).loadUrlOrSearch(str);
-            KeyboardUtils.hideKeyboard(((PrivacyBrowserBinding) privacyBrowserActivity.binding).searchInput);
-            ((PrivacyBrowserBinding) privacyBrowserActivity.binding).searchInput.clearFocus();
-            ((PrivacyBrowserBinding) privacyBrowserActivity.binding).contentView.requestFocus();
+            KeyboardUtils.hideKeyboard(((BrowserBinding) privacyBrowserActivity.binding).etTopSearch);
+            ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.clearFocus();
+            ((BrowserBinding) privacyBrowserActivity.binding).flContainer.requestFocus();
         }
     }
 }

@@ -3,8 +3,6 @@
 package com.google.ads.mediation.bigo;
 
 public class BigoMediationAdapter {
-    public static com.google.ads.mediation.bigo.BigoMediationAdapter.Companion Companion;
-
     public static class Companion {
     }
 }

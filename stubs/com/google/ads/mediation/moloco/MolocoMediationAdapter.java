@@ -3,8 +3,6 @@
 package com.google.ads.mediation.moloco;
 
 public class MolocoMediationAdapter {
-    public static com.google.ads.mediation.moloco.MolocoMediationAdapter.Companion Companion;
-
     public static class Companion {
     }
 }

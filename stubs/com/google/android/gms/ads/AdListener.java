@@ -1,21 +1,21 @@
-// Stand-in for com.google.android.gms.ads.AdListener, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.AdListener of the Google Mobile Ads SDK, which is not on the class path.
+// The callbacks of a banner or native load; the stand-in views only ever call onAdFailedToLoad.
 package com.google.android.gms.ads;
 
-public class AdListener {
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError p0) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdImpression() {
     }
 
     public void onAdLoaded() {
-    }
-
-    public void onAdClicked() {
     }
 
     public void onAdOpened() {

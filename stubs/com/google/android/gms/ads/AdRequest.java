@@ -1,19 +1,34 @@
-// Stand-in for com.google.android.gms.ads.AdRequest, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.AdRequest of the Google Mobile Ads SDK, which is not on the class path.
+// Holds the request's extras; a is the internal form the app's files hand to the loaders.
 package com.google.android.gms.ads;
 
+import android.os.Bundle;
+
+import com.google.android.gms.ads.internal.client.zzeh;
+
 public class AdRequest {
-    public com.google.android.gms.ads.internal.client.zzeh a;
+    /** The code of a load that found no ad. */
+    public static final int ERROR_CODE_NO_FILL = 3;
 
-    public AdRequest() {
-    }
+    public final zzeh a;
+    final Bundle extras;
 
-    public AdRequest(com.google.android.gms.ads.AdRequest.Builder p0) {
+    public AdRequest(Builder builder) {
+        this.extras = builder.extras;
+        this.a = new zzeh();
     }
 
     public static class Builder {
-        public java.lang.Object b(android.os.Bundle p0) {
-            return null;
+        final Bundle extras = new Bundle();
+
+        /** Adds network extras to the request. */
+        public Builder b(Bundle networkExtras) {
+            if (networkExtras != null) extras.putAll(networkExtras);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(this);
         }
     }
 }

@@ -1,11 +1,16 @@
-// Stand-in for com.google.android.gms.ads.AdView, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.AdView of the Google Mobile Ads SDK, which is not on the class path.
+// A banner view that never fills (see BaseAdView).
 package com.google.android.gms.ads;
 
-public class AdView {
-    public AdView() {
+import android.content.Context;
+import android.util.AttributeSet;
+
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context);
     }
 
-    public AdView(android.content.Context p0) {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for com.google.android.gms.ads.FullScreenContentCallback, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.FullScreenContentCallback of the Google Mobile Ads SDK, which is not on the
+// class path. The callbacks of a shown full-screen ad; no ad is ever loaded here, so none is ever called.
 package com.google.android.gms.ads;
 
-public class FullScreenContentCallback {
+public abstract class FullScreenContentCallback {
     public void onAdClicked() {
     }
 
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError p0) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     public void onAdImpression() {

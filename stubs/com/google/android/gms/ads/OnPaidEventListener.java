@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.ads.OnPaidEventListener, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.OnPaidEventListener of the Google Mobile Ads SDK, which is not on the class path.
 package com.google.android.gms.ads;
 
 public interface OnPaidEventListener {
+    void onPaidEvent(AdValue value);
 }

@@ -1,9 +1,16 @@
-// Stand-in for com.google.android.gms.ads.ResponseInfo, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.ResponseInfo of the Google Mobile Ads SDK, which is not on the class path.
+// Describes the response of a load; since no ad is ever served, no view or ad hands one out.
 package com.google.android.gms.ads;
 
-public class ResponseInfo {
-    public java.lang.String a() {
-        return null;
+public final class ResponseInfo {
+    private final String adapterClassName;
+
+    public ResponseInfo(String adapterClassName) {
+        this.adapterClassName = adapterClassName;
+    }
+
+    /** The class name of the mediation adapter that served the ad. */
+    public String a() {
+        return adapterClassName;
     }
 }

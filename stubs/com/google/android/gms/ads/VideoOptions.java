@@ -1,15 +1,15 @@
-// Stand-in for com.google.android.gms.ads.VideoOptions, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.VideoOptions of the Google Mobile Ads SDK, which is not on the class path.
+// The video options of a native request; a (start muted) carries the obfuscated name the app's files set.
 package com.google.android.gms.ads;
 
-public class VideoOptions {
-    public VideoOptions() {
+public final class VideoOptions {
+    public final boolean a;
+
+    public VideoOptions(Builder builder) {
+        this.a = builder.a;
     }
 
-    public VideoOptions(com.google.android.gms.ads.VideoOptions.Builder p0) {
-    }
-
-    public static class Builder {
-        public boolean a;
+    public static final class Builder {
+        public boolean a = true;
     }
 }

@@ -181,9 +181,9 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         // Only the current tab's WebView has its cache cleared; clearCache(true) also removes
         // files on disk.
         if (prefs.readBoolean(this, "browser_clear_cache", false)) {
-            ViewBindingFragment tab = vm.currentTab;
-            if (tab != null && tab.viewBinding != null) {
-                ((ProgressOverlay) tab.viewBinding).webView.clearCache(true);
+            BrowserFragment tab = vm.currentTab;
+            if (tab != null && tab.getBinding() != null) {
+                ((ProgressOverlay) tab.getBinding()).webView.clearCache(true);
             }
         }
         vm.clearAllTabs(false);
@@ -352,10 +352,10 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         if (!((BrowserBinding) binding).etTopSearch.hasFocus()) {
             ((BrowserBinding) binding).etTopSearch.setTextColor(loading ? android.graphics.Color.WHITE : android.graphics.Color.parseColor("#ABADC5"));
         }
-        ((BrowserBinding) binding).ivPrevious.setEnabled(tab != null && tab.viewBinding != null
-                && ((ProgressOverlay) tab.viewBinding).webView.canGoBack());
-        ((BrowserBinding) binding).ivNext.setEnabled(tab != null && tab.viewBinding != null
-                && ((ProgressOverlay) tab.viewBinding).webView.canGoForward());
+        ((BrowserBinding) binding).ivPrevious.setEnabled(tab != null && tab.getBinding() != null
+                && ((ProgressOverlay) tab.getBinding()).webView.canGoBack());
+        ((BrowserBinding) binding).ivNext.setEnabled(tab != null && tab.getBinding() != null
+                && ((ProgressOverlay) tab.getBinding()).webView.canGoForward());
 
         String url = ((PrivacyBrowserViewModel) viewModel).getCurrentUrl();
         boolean isHomePage = ((PrivacyBrowserViewModel) viewModel).isContentVisible();
@@ -459,10 +459,10 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
             return;
         }
 
-        ViewBindingFragment tab = ((PrivacyBrowserViewModel) viewModel).currentTab;
+        BrowserFragment tab = ((PrivacyBrowserViewModel) viewModel).currentTab;
         boolean canNav = tab != null
-                && tab.viewBinding != null
-                && ((ProgressOverlay) tab.viewBinding).webView.canGoBack();
+                && tab.getBinding() != null
+                && ((ProgressOverlay) tab.getBinding()).webView.canGoBack();
 
         if (canNav) {
             ((PrivacyBrowserViewModel) viewModel).goBack();
@@ -632,7 +632,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         // A missing "from_third" extra, or a missing intent, counts as true.
         fromThirdParty = launchIntent != null ? launchIntent.getBooleanExtra("from_third", true) : true;
 
-        int navColor = ColorResolver.getColor(this, R.color.primary_color);
+        int navColor = ColorResolver.resolve(this, R.color.primary_color);
         int currentSdk = Build.VERSION.SDK_INT;
 
         // On API 30+ the window helper lays content out behind the system bars; older versions use

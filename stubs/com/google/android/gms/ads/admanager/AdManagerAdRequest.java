@@ -1,14 +1,14 @@
-// Stand-in for com.google.android.gms.ads.admanager.AdManagerAdRequest, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.admanager.AdManagerAdRequest of the Google Mobile Ads SDK, which is not on
+// the class path. An ad request for Ad Manager units.
 package com.google.android.gms.ads.admanager;
 
-public class AdManagerAdRequest extends com.google.android.gms.ads.AdRequest {
-    public AdManagerAdRequest() {
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdManagerAdRequest extends AdRequest {
+    public AdManagerAdRequest(Builder builder) {
+        super(builder);
     }
 
-    public AdManagerAdRequest(com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder p0) {
-    }
-
-    public static class Builder {
+    public static final class Builder extends AdRequest.Builder {
     }
 }

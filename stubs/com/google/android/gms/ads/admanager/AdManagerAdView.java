@@ -1,20 +1,18 @@
-// Stand-in for com.google.android.gms.ads.admanager.AdManagerAdView, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.admanager.AdManagerAdView of the Google Mobile Ads SDK, which is not on the
+// class path. An Ad Manager banner view that never fills (see BaseAdView).
 package com.google.android.gms.ads.admanager;
 
-public class AdManagerAdView {
-    public com.google.android.gms.ads.internal.client.zzek a;
+import android.content.Context;
 
-    public AdManagerAdView() {
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+
+public final class AdManagerAdView extends BaseAdView {
+    public AdManagerAdView(Context context) {
+        super(context);
     }
 
-    public AdManagerAdView(android.content.Context p0) {
-    }
-
-    public java.lang.Object getContext() {
-        return null;
-    }
-
-    public void loadAd(com.google.android.gms.ads.admanager.AdManagerAdRequest p0) {
+    public void setAdSizes(AdSize... adSizes) {
+        if (adSizes != null && adSizes.length > 0) setAdSize(adSizes[0]);
     }
 }

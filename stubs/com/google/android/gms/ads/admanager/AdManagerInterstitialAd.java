@@ -1,8 +1,17 @@
-// Stand-in for com.google.android.gms.ads.admanager.AdManagerInterstitialAd, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.admanager.AdManagerInterstitialAd of the Google Mobile Ads SDK, which is not
+// on the class path. Ads never fill: load reports "no fill" to the callback (a) on the main thread.
 package com.google.android.gms.ads.admanager;
 
-public class AdManagerInterstitialAd extends com.google.android.gms.internal.ads.zzbtd {
-    public void d(boolean p0) {
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public abstract class AdManagerInterstitialAd extends InterstitialAd {
+    public static void load(Context context, String adUnitId, AdManagerAdRequest request, AdManagerInterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.a(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null)));
     }
 }

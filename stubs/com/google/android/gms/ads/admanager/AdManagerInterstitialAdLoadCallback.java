@@ -1,11 +1,13 @@
-// Stand-in for com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback of the Google Mobile Ads SDK,
+// which is not on the class path. a (failed to load) and b (loaded) carry the obfuscated names the app's files override.
 package com.google.android.gms.ads.admanager;
 
-public class AdManagerInterstitialAdLoadCallback {
-    public void a(com.google.android.gms.ads.LoadAdError p0) {
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AdManagerInterstitialAdLoadCallback {
+    public void a(LoadAdError error) {
     }
 
-    public void b(java.lang.Object p0) {
+    public void b(Object ad) {
     }
 }

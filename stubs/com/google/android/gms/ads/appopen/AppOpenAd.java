@@ -1,25 +1,38 @@
-// Stand-in for com.google.android.gms.ads.appopen.AppOpenAd, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.appopen.AppOpenAd of the Google Mobile Ads SDK, which is not on the class
+// path. Ads never fill: load reports "no fill" to the callback on the main thread, so no instance is ever made. The
+// instance methods carry the obfuscated names the app's files call.
 package com.google.android.gms.ads.appopen;
 
-public class AppOpenAd {
-    public java.lang.Object a() {
-        return null;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
+
+public abstract class AppOpenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null)));
     }
 
-    public void d() {
-    }
+    /** The response info. */
+    public abstract ResponseInfo a();
 
-    public void c(java.lang.Object p0) {
-    }
+    /** Sets the full-screen content callback. */
+    public abstract void c(Object fullScreenContentCallback);
 
-    public static class AppOpenAdLoadCallback {
-        public java.lang.Object wrapper;
+    /** Sets immersive mode. */
+    public abstract void d();
 
-        public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError p0) {
+    /** Sets the paid event listener. */
+    public abstract void e(Object onPaidEventListener);
+
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd p0) {
+        public void onAdFailedToLoad(LoadAdError error) {
         }
     }
 }

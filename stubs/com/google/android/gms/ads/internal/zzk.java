@@ -6,9 +6,19 @@ public class zzk {
     public java.lang.Object j;
     public java.lang.Object l;
     public java.lang.Object m;
-    public java.lang.Object h;
+    public com.google.android.gms.ads.internal.zzk.HType h;
 
-    public static java.lang.Object p(java.lang.Object p0, java.lang.Object p1, boolean p2, java.lang.Object p3) {
+    public static com.google.android.gms.ads.internal.zzk.PType p(java.lang.Object p0, java.lang.Object p1, boolean p2, java.lang.Object p3) {
         return null;
+    }
+
+    public static class HType {
+        public void c(int p0, long p1, java.lang.NullPointerException p2) {
+        }
+    }
+
+    public static class PType {
+        public void k() {
+        }
     }
 }

@@ -3,17 +3,29 @@
 package com.google.android.gms.ads.internal;
 
 public class zzt {
-    public static com.google.android.gms.ads.internal.zzt B;
-    public com.google.android.gms.ads.internal.util.zzs c;
+    public com.google.android.gms.ads.internal.zzt.CType c;
     public com.google.android.gms.ads.internal.util.zzax n;
+    public static com.google.android.gms.ads.internal.zzt B;
     public com.google.android.gms.internal.ads.zzbgb g;
-    public java.lang.Object h;
+    public com.google.android.gms.ads.internal.zzt.HType2 h;
     public com.google.android.gms.ads.internal.util.zzt f;
 
-    public static class B {
-        public static com.google.android.gms.internal.ads.zzbgb g;
-        public static java.lang.Object h;
-        public static com.google.android.gms.ads.internal.util.zzt f;
-        public static com.google.android.gms.ads.internal.util.zzs c;
+    public static class CType {
+        public void D(android.content.Context p0, java.lang.Object p1) {
+        }
+    }
+
+    public static class HType {
+        public void d(java.lang.String p0, java.lang.Exception p1) {
+        }
+
+        public void d(java.lang.String p0, java.lang.NullPointerException p1) {
+        }
+
+        public void d(java.lang.String p0, com.google.android.gms.internal.ads.zzbbe p1) {
+        }
+    }
+
+    public static class HType2 {
     }
 }

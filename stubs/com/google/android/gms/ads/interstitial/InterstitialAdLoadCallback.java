@@ -1,6 +1,13 @@
-// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback of the Google Mobile Ads SDK, which
+// is not on the class path.
 package com.google.android.gms.ads.interstitial;
 
-public class InterstitialAdLoadCallback {
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
 }

@@ -1,6 +1,17 @@
-// Stand-in for com.google.android.gms.ads.nativead.MediaView, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.nativead.MediaView of the Google Mobile Ads SDK, which is not on the class
+// path. An empty frame: no native ad is ever loaded, so it never shows media.
 package com.google.android.gms.ads.nativead;
 
-public class MediaView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,19 +1,33 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAdOptions, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdOptions of the Google Mobile Ads SDK, which is not on the
+// class path. The builder's fields carry the obfuscated names the app's files set.
 package com.google.android.gms.ads.nativead;
 
-public class NativeAdOptions {
-    public NativeAdOptions() {
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    public final boolean a;
+    public final int b;
+    public final boolean c;
+    public final VideoOptions d;
+    public final Object e;
+
+    public NativeAdOptions(Builder builder) {
+        this.a = builder.a;
+        this.b = builder.b;
+        this.c = builder.c;
+        this.d = builder.d;
+        this.e = builder.e;
     }
 
-    public NativeAdOptions(com.google.android.gms.ads.nativead.NativeAdOptions.Builder p0) {
-    }
-
-    public static class Builder {
-        public boolean c;
+    public static final class Builder {
+        /** Return URLs for images only. */
         public boolean a;
-        public java.lang.Object e;
+        /** Media aspect ratio. */
         public int b;
-        public java.lang.Object d;
+        /** Request multiple images. */
+        public boolean c;
+        public VideoOptions d;
+        /** AdChoices placement. */
+        public Object e;
     }
 }

@@ -1,6 +1,19 @@
-// Stand-in for com.google.android.gms.ads.query.QueryInfo, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.query.QueryInfo of the Google Mobile Ads SDK, which is not on the class path.
+// Without the SDK no query info can be made: generation reports a failure to the callback on the main thread.
 package com.google.android.gms.ads.query;
 
-public class QueryInfo {
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class QueryInfo {
+    private QueryInfo() {
+    }
+
+    /** Generates query info for a request (obfuscated name of generate). */
+    public static void a(Context context, AdRequest request, QueryInfoGenerationCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onFailure("Internal Error."));
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for com.google.android.gms.ads.query.QueryInfoGenerationCallback, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.query.QueryInfoGenerationCallback of the Google Mobile Ads SDK, which is not
+// on the class path.
 package com.google.android.gms.ads.query;
 
-public class QueryInfoGenerationCallback {
+public abstract class QueryInfoGenerationCallback {
+    public void onSuccess(QueryInfo queryInfo) {
+    }
+
+    public void onFailure(String errorMessage) {
+    }
 }

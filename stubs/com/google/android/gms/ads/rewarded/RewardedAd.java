@@ -1,8 +1,19 @@
-// Stand-in for com.google.android.gms.ads.rewarded.RewardedAd, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.rewarded.RewardedAd of the Google Mobile Ads SDK, which is not on the class
+// path. Ads never fill: load reports "no fill" to the callback on the main thread, so no instance is ever made.
 package com.google.android.gms.ads.rewarded;
 
-public class RewardedAd {
-    public void d(java.lang.Object p0) {
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAd {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null)));
     }
+
+    /** Sets the full-screen content callback (obfuscated name). */
+    public abstract void d(Object fullScreenContentCallback);
 }

@@ -1,6 +1,16 @@
-// Stand-in for com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd of the Google Mobile Ads SDK,
+// which is not on the class path. Ads never fill: load reports "no fill" to the callback on the main thread.
 package com.google.android.gms.ads.rewardedinterstitial;
 
-public class RewardedInterstitialAd {
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedInterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedInterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null)));
+    }
 }

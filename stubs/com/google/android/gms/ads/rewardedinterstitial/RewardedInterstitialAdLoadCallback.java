@@ -1,11 +1,13 @@
-// Stand-in for com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback, a class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback of the Google Mobile
+// Ads SDK, which is not on the class path. onAdLoaded takes the ad as the app's files override it (Object).
 package com.google.android.gms.ads.rewardedinterstitial;
 
-public class RewardedInterstitialAdLoadCallback {
-    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError p0) {
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedInterstitialAdLoadCallback {
+    public void onAdLoaded(Object ad) {
     }
 
-    public void onAdLoaded(java.lang.Object p0) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -3,9 +3,13 @@
 package com.google.android.gms.internal.ads;
 
 public class zzadn {
-    public java.lang.Object C0;
+    public com.google.android.gms.internal.ads.zzadn.C0Type C0;
     public java.lang.Object L;
 
     public void v0(java.lang.Object p0) {
+    }
+
+    public static class C0Type {
+        public com.google.android.gms.internal.ads.zzaek b;
     }
 }

@@ -5,12 +5,18 @@ package com.google.android.gms.internal.ads;
 public class zzaed {
     public int d;
     public java.lang.Object f;
-    public java.lang.Object h;
+    public com.google.android.gms.internal.ads.zzaed.HType h;
 
     public void a(int p0) {
     }
 
     public int e(long p0, long p1, long p2, long p3, boolean p4, boolean p5, long p6, long p7, com.google.android.gms.internal.ads.zzaeb p8) {
         return 0;
+    }
+
+    public static class HType {
+        public java.lang.Object K() {
+            return null;
+        }
     }
 }

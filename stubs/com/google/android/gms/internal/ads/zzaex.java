@@ -3,5 +3,19 @@
 package com.google.android.gms.internal.ads;
 
 public class zzaex {
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzaex.BType b;
+
+    public static class BType {
+        public void b(com.google.android.gms.internal.ads.zzbv p0) {
+        }
+
+        public void c(com.google.android.gms.internal.ads.zzv p0, com.google.android.gms.internal.ads.zzjf p1) {
+        }
+
+        public void e(com.google.android.gms.internal.ads.zzje p0) {
+        }
+
+        public void f(com.google.android.gms.internal.ads.zzjc p0) {
+        }
+    }
 }

@@ -3,5 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zzate {
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzate.BType b;
+
+    public static class BType {
+        public void put(com.google.android.gms.internal.ads.zzats p0) throws java.lang.InterruptedException {
+        }
+    }
 }

@@ -40,7 +40,7 @@ public class zzaza {
         return false;
     }
 
-    public java.lang.Object E0() {
+    public com.google.android.gms.internal.ads.zzaza.E0Type E0() {
         return null;
     }
 
@@ -58,5 +58,15 @@ public class zzaza {
 
     public byte[] i() {
         return null;
+    }
+
+    public static class E0Type {
+        public boolean E() {
+            return false;
+        }
+
+        public int F() {
+            return 0;
+        }
     }
 }

@@ -3,5 +3,15 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbbd {
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzbbd.BType b;
+
+    public static class BType {
+        public java.lang.Object g(android.content.Context p0) {
+            return null;
+        }
+
+        public java.lang.Object e(android.content.Context p0) {
+            return null;
+        }
+    }
 }

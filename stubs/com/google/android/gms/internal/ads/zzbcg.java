@@ -6,6 +6,12 @@ public class zzbcg {
     public android.content.Context a;
     public com.google.android.gms.internal.ads.zzaza h;
     public boolean l;
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzbcg.BType b;
     public java.util.concurrent.Future i;
+
+    public static class BType {
+        public java.util.concurrent.Future submit(java.lang.Runnable p0) {
+            return null;
+        }
+    }
 }

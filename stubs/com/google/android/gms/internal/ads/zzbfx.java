@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzbfx {
     public java.lang.Object a;
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzgxw c;
 
     public void b(com.google.android.gms.internal.ads.zzbfw p0) {
     }

@@ -3,12 +3,17 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbil {
-    public static java.lang.Object zzbl;
-    public static java.lang.Object zzaf;
-    public static java.lang.Object zzq;
-    public static java.lang.Object zzar;
+    public static com.google.android.gms.internal.ads.zzbil.ZzqType zzq;
+
+    public static class ZzqType {
+        public java.lang.Object ENUM_TRUE;
+    }
 
     public static class zzaf {
+        public static com.google.android.gms.internal.ads.zzifg E() {
+            return null;
+        }
+
         public void L(java.lang.String p0) {
         }
 
@@ -34,6 +39,10 @@ public class zzbil {
         }
 
         public static class zza {
+            public static java.lang.Object T(byte[] p0) throws com.google.android.gms.internal.ads.zzige {
+                return null;
+            }
+
             public java.lang.Object S() {
                 return null;
             }
@@ -45,6 +54,10 @@ public class zzbil {
     }
 
     public static class zzar {
+        public static com.google.android.gms.internal.ads.zzifg H() {
+            return null;
+        }
+
         public void E(int p0) {
         }
 
@@ -56,6 +69,10 @@ public class zzbil {
     }
 
     public static class zzbl {
+        public static com.google.android.gms.internal.ads.zzifg G() {
+            return null;
+        }
+
         public boolean F() {
             return false;
         }

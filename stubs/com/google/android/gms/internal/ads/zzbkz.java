@@ -3,6 +3,18 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbkz {
-    public static java.lang.Object j;
-    public static java.lang.Object h;
+    public static com.google.android.gms.internal.ads.zzbkz.JType j;
+    public static com.google.android.gms.internal.ads.zzbkz.HType h;
+
+    public static class HType {
+        public java.lang.Object c() {
+            return null;
+        }
+    }
+
+    public static class JType {
+        public java.lang.Object c() {
+            return null;
+        }
+    }
 }

@@ -3,5 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbla {
-    public static java.lang.Object d;
+    public static com.google.android.gms.internal.ads.zzbla.DType d;
+
+    public static class DType {
+        public java.lang.Object c() {
+            return null;
+        }
+    }
 }

@@ -3,5 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzblj {
-    public static java.lang.Object a;
+    public static com.google.android.gms.internal.ads.zzblj.AType a;
+
+    public static class AType {
+        public java.lang.Object c() {
+            return null;
+        }
+    }
 }

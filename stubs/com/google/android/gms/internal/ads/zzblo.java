@@ -3,5 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzblo {
-    public static java.lang.Object b;
+    public static com.google.android.gms.internal.ads.zzblo.BType b;
+
+    public static class BType {
+        public java.lang.Object c() {
+            return null;
+        }
+    }
 }

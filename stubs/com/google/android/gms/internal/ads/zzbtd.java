@@ -9,13 +9,19 @@ public class zzbtd {
     public zzbtd(android.content.Context p0, java.lang.String p1) {
     }
 
-    public java.lang.Object a() {
+    public com.google.android.gms.internal.ads.zzbtd.AType a() {
         return null;
     }
 
-    public void g(com.google.android.gms.tasks.Continuation p0) {
+    public void g(com.google.android.gms.ads.OnPaidEventListener p0) {
     }
 
-    public void h(java.lang.Object p0, com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback p1) {
+    public void h(com.google.android.gms.ads.internal.client.zzeh p0, com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback p1) {
+    }
+
+    public static class AType {
+        public java.lang.Object a() {
+            return null;
+        }
     }
 }

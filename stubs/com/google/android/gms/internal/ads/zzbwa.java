@@ -6,7 +6,7 @@ public class zzbwa {
     public void k1() throws android.os.RemoteException {
     }
 
-    public void r0(java.lang.Object p0) {
+    public void r0(com.google.android.gms.ads.internal.client.zze p0) {
     }
 
     public void F5(int p0, java.lang.String p1) {

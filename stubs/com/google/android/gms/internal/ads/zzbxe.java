@@ -9,6 +9,6 @@ public class zzbxe {
     public void L() throws android.os.RemoteException {
     }
 
-    public void d(java.lang.Object p0) {
+    public void d(com.google.android.gms.ads.internal.client.zze p0) throws android.os.RemoteException {
     }
 }

@@ -6,7 +6,7 @@ public class zzcak {
     public zzcak() {
     }
 
-    public zzcak(android.content.Context p0, java.lang.Object p1) {
+    public zzcak(android.content.Context p0, com.google.android.gms.ads.internal.client.zzeh p1) {
     }
 
     public void a(com.google.android.gms.ads.query.QueryInfoGenerationCallback p0) {

@@ -3,11 +3,12 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcaq {
-    public static java.lang.Object c(android.content.Context p0) {
+    public static com.google.android.gms.internal.ads.zzcaq.CType c(android.content.Context p0) {
         return null;
     }
 
-    public static java.lang.Object c(java.lang.Object p0) {
-        return null;
+    public static class CType {
+        public void a(java.lang.String p0, java.lang.IllegalStateException p1) {
+        }
     }
 }

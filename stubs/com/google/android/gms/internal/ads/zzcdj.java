@@ -9,6 +9,6 @@ public class zzcdj {
     public zzcdj(android.content.Context p0, java.lang.String p1) {
     }
 
-    public void h(java.lang.Object p0, com.google.android.gms.ads.rewarded.RewardedAdLoadCallback p1) {
+    public void h(com.google.android.gms.ads.internal.client.zzeh p0, com.google.android.gms.ads.rewarded.RewardedAdLoadCallback p1) {
     }
 }

@@ -3,5 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcfv {
-    public java.lang.Object p;
+    public com.google.android.gms.internal.ads.zzcfv.PType p;
+
+    public static class PType {
+        public void set(boolean p0) {
+        }
+    }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcgo {
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzcgo.AType a;
 
     public void b(com.google.android.gms.internal.ads.zzemu p0) throws android.os.RemoteException {
     }
@@ -21,5 +21,11 @@ public class zzcgo {
     }
 
     public void b(java.lang.Exception p0) throws android.os.RemoteException {
+    }
+
+    public static class AType {
+        public boolean isDone() {
+            return false;
+        }
     }
 }

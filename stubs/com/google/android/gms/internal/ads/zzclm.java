@@ -15,10 +15,15 @@ public class zzclm {
     public void loadData(java.lang.String p0, java.lang.String p1, java.lang.String p2) {
     }
 
-    public java.lang.Object g1() {
+    public com.google.android.gms.internal.ads.zzclm.G1Type g1() {
         return null;
     }
 
     public void loadUrl(java.lang.String p0) {
+    }
+
+    public static class G1Type {
+        public void N5(com.google.android.gms.ads.internal.client.zzfw p0) {
+        }
     }
 }

@@ -3,8 +3,13 @@
 package com.google.android.gms.internal.ads;
 
 public class zzclx {
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzclx.AType a;
 
     public void F(android.view.View p0, com.google.android.gms.internal.ads.zzcef p1, int p2) {
+    }
+
+    public static class AType {
+        public void L(long p0, boolean p1) {
+        }
     }
 }

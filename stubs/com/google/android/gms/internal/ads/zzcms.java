@@ -6,5 +6,10 @@ public class zzcms {
     public java.lang.Object b;
     public boolean g;
     public com.google.android.gms.ads.internal.client.zzed f;
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzcms.AType a;
+
+    public static class AType {
+        public void v1() {
+        }
+    }
 }

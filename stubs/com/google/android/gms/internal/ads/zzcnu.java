@@ -3,5 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcnu {
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzcnu.BType b;
+
+    public static class BType {
+        public com.google.android.gms.internal.ads.zzeai a() {
+            return null;
+        }
+    }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcun {
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzaco b;
 
     public void c() {
     }

@@ -4,9 +4,14 @@ package com.google.android.gms.internal.ads;
 
 public class zzdqm {
     public com.google.android.gms.internal.ads.zzdso w;
-    public java.lang.Object n;
+    public com.google.android.gms.internal.ads.zzdqm.NType n;
 
     public java.lang.Object k() {
         return null;
+    }
+
+    public static class NType {
+        public void k(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, boolean p4, java.lang.Object p5, int p6) {
+        }
     }
 }

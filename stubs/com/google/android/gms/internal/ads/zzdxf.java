@@ -3,5 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdxf {
-    public java.lang.Object f;
+    public com.google.android.gms.internal.ads.zzdxf.FType f;
+
+    public static class FType {
+        public void s0(java.lang.String p0, java.lang.String p1) {
+        }
+    }
 }

@@ -3,14 +3,58 @@
 package com.google.android.gms.internal.ads;
 
 public class zzecu {
-    public java.lang.Object l;
-    public java.lang.Object o;
+    public com.google.android.gms.internal.ads.zzecu.LType l;
+    public com.google.android.gms.internal.ads.zzecu.OType o;
     public boolean b;
     public boolean c;
     public long d;
-    public java.lang.Object e;
+    public com.google.android.gms.internal.ads.zzecu.EType e;
     public com.google.android.gms.internal.ads.zzfrj p;
 
     public void d(java.lang.String p0, int p1, java.lang.String p2, boolean p3) {
+    }
+
+    public static class BType {
+        public void add(java.util.HashMap p0) {
+        }
+
+        public int size() {
+            return 0;
+        }
+
+        public java.lang.Object get(int p0) {
+            return null;
+        }
+    }
+
+    public static class EType {
+        public void b(java.lang.Exception p0) {
+        }
+    }
+
+    public static class FType {
+        public void b(java.util.Map p0) {
+        }
+    }
+
+    public static class LType {
+        public boolean d;
+        public com.google.android.gms.internal.ads.zzecu.BType b;
+        public com.google.android.gms.internal.ads.zzecu.FType f;
+
+        public java.util.HashMap e() {
+            return null;
+        }
+
+        public void c(java.lang.String p0, java.lang.String p1) {
+        }
+    }
+
+    public static class OType {
+        public void f1() {
+        }
+
+        public void b(java.lang.String p0, java.lang.String p1) {
+        }
     }
 }

@@ -3,5 +3,17 @@
 package com.google.android.gms.internal.ads;
 
 public class zzejg {
-    public java.lang.Object e;
+    public com.google.android.gms.internal.ads.zzejg.EType e;
+
+    public static class EType {
+        public int size() {
+            return 0;
+        }
+
+        public void removeFirst() {
+        }
+
+        public void addLast(com.google.android.gms.internal.ads.zzejb p0) {
+        }
+    }
 }

@@ -3,5 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzeoq {
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzeoq.CType c;
+
+    public static class CType {
+        public int c;
+    }
 }

@@ -7,5 +7,5 @@ public class zzexw {
     public java.lang.Object f;
     public java.lang.Object c;
     public java.lang.Object a;
-    public java.lang.Object d;
+    public com.google.android.gms.internal.ads.zzaco d;
 }

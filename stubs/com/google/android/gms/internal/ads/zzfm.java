@@ -8,4 +8,8 @@ public class zzfm {
     public static int s(long[] p0, long p1, boolean p2) {
         return 0;
     }
+
+    public static java.lang.Object u(java.lang.Object p0) {
+        return null;
+    }
 }

@@ -3,5 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfpp {
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzfpp.CType c;
+
+    public static class CType {
+        public java.lang.Object get() {
+            return null;
+        }
+    }
 }

@@ -3,5 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfua {
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzfua.BType b;
+
+    public static class BType {
+        public boolean compareAndSet(boolean p0, boolean p1) {
+            return false;
+        }
+    }
 }

@@ -3,9 +3,19 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfvq {
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzfvq.CType c;
     public java.lang.String g;
     public boolean e;
     public boolean f;
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzfvq.BType b;
+
+    public static class BType {
+        public java.util.ArrayList a;
+    }
+
+    public static class CType {
+        public java.lang.Object get() {
+            return null;
+        }
+    }
 }

@@ -3,5 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfwn {
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzfwn.AType a;
+
+    public static class AType {
+        public java.lang.Object get() {
+            return null;
+        }
+    }
 }

@@ -4,10 +4,16 @@ package com.google.android.gms.internal.ads;
 
 public class zzfwu {
     public static com.google.android.gms.internal.ads.zzfwu d;
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzfwu.AType a;
     public java.lang.Object b;
     public boolean c;
 
     public void a(java.lang.Object p0, boolean p1) {
+    }
+
+    public static class AType {
+        public java.lang.Object get() {
+            return null;
+        }
     }
 }

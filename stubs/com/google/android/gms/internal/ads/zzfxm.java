@@ -3,11 +3,16 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfxm {
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzfxm.BType b;
 
     public zzfxm() {
     }
 
     public zzfxm(com.google.android.gms.internal.ads.zzfwn p0, java.lang.String p1) {
+    }
+
+    public static class BType {
+        public void add(java.lang.String p0) {
+        }
     }
 }

@@ -6,7 +6,7 @@ public class zzfxu {
     public static com.google.android.gms.internal.ads.zzfxu f;
     public com.google.android.gms.internal.ads.zzfxn d;
     public com.google.android.gms.internal.ads.zzfxo e;
-    public java.lang.Object b;
+    public com.google.android.gms.internal.ads.zzfxu.BType b;
     public com.google.android.gms.internal.ads.zzfwx c;
     public java.util.ArrayList a;
     public static android.os.Handler h;
@@ -14,5 +14,10 @@ public class zzfxu {
     public static java.lang.Object j;
 
     public void a(android.view.View p0, java.lang.Object p1, org.json.JSONObject p2, boolean p3) {
+    }
+
+    public static class BType {
+        public void clear() {
+        }
     }
 }

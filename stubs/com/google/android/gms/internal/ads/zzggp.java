@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzggp {
     public boolean e;
-    public java.lang.Object l;
+    public com.google.android.gms.internal.ads.zzggp.LType l;
     public android.content.Context a;
     public java.lang.String j;
     public int t;
@@ -18,5 +18,11 @@ public class zzggp {
     public int g;
 
     public void d(com.google.android.gms.internal.ads.zzaxe p0) {
+    }
+
+    public static class LType {
+        public boolean getAndSet(boolean p0) {
+            return false;
+        }
     }
 }

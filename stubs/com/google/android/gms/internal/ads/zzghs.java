@@ -4,6 +4,11 @@ package com.google.android.gms.internal.ads;
 
 public class zzghs {
     public android.view.MotionEvent b;
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzghs.CType c;
     public java.util.ArrayDeque a;
+
+    public static class CType {
+        public void a(android.view.MotionEvent p0) {
+        }
+    }
 }

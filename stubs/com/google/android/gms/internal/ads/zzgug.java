@@ -3,11 +3,15 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgug {
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzgug.CType c;
 
     public zzgug() {
     }
 
     public zzgug(java.lang.String p0) {
+    }
+
+    public static class CType {
+        public java.lang.Object c;
     }
 }

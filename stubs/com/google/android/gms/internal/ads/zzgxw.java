@@ -7,7 +7,7 @@ public class zzgxw {
         return 0;
     }
 
-    public java.lang.Object l() {
+    public com.google.android.gms.internal.ads.zzgxw.LType l() {
         return null;
     }
 
@@ -33,5 +33,15 @@ public class zzgxw {
 
     public java.util.Iterator iterator() {
         return null;
+    }
+
+    public static class LType {
+        public int n(java.lang.Object[] p0, int p1) {
+            return 0;
+        }
+
+        public <T> T listIterator(int p0) {
+            return null;
+        }
     }
 }

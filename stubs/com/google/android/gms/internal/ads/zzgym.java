@@ -3,7 +3,17 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgym {
-    public static java.lang.Object a(com.google.android.gms.internal.ads.zzhaa p0) {
+    public static com.google.android.gms.internal.ads.zzgym.AType a(com.google.android.gms.internal.ads.zzhaa p0) {
         return null;
+    }
+
+    public static class AType {
+        public java.lang.Object[] toArray() {
+            return null;
+        }
+
+        public java.lang.Object[] toArray(java.lang.Object[] p0) {
+            return null;
+        }
     }
 }

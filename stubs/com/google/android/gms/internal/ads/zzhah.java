@@ -3,5 +3,23 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhah {
-    public static java.lang.Object c;
+    public static com.google.android.gms.internal.ads.zzhah.CType c;
+
+    public static class CType {
+        public com.google.android.gms.internal.ads.zzhah.JType j() {
+            return null;
+        }
+    }
+
+    public static class FType {
+        public byte[] getBytes(java.nio.charset.Charset p0) {
+            return null;
+        }
+    }
+
+    public static class JType {
+        public com.google.android.gms.internal.ads.zzhah.FType f(int p0, byte[] p1) {
+            return null;
+        }
+    }
 }

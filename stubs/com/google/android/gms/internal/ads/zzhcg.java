@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhcg {
-    default unnamed.Executable b(java.lang.Object p0) {
+    default java.util.concurrent.Future b(java.lang.Object p0) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ public class zzhcy {
         return null;
     }
 
-    public static unnamed.Executable b(com.google.android.gms.internal.ads.zzeqf p0) {
+    public static <T> T b(com.google.android.gms.internal.ads.zzeqf p0) {
         return null;
     }
 }

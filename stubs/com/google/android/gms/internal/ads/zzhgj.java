@@ -9,4 +9,16 @@ public class zzhgj {
     public com.google.android.gms.internal.ads.zzhgm e() {
         return null;
     }
+
+    public void a(java.lang.Object p0) {
+    }
+
+    public void b(java.lang.Object p0) {
+    }
+
+    public void c(java.lang.Object p0) {
+    }
+
+    public void d(java.lang.Object p0) {
+    }
 }

@@ -3,8 +3,28 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhhn {
-    public java.lang.Object b;
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzhhn.BType b;
+    public com.google.android.gms.internal.ads.zzhhn.AType a;
     public java.lang.Integer d;
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzhhn.CType c;
+
+    public static class AType {
+        public java.lang.Object a;
+    }
+
+    public static class AType2 {
+        public byte[] b() {
+            return null;
+        }
+    }
+
+    public static class BType {
+        public com.google.android.gms.internal.ads.zzhhn.AType2 a;
+    }
+
+    public static class CType {
+        public byte[] b() {
+            return null;
+        }
+    }
 }

@@ -8,4 +8,8 @@ public class zzhjt {
     public static java.lang.Object b(java.lang.Object p0) {
         return null;
     }
+
+    public static java.lang.Object c(java.lang.Object p0) {
+        return null;
+    }
 }

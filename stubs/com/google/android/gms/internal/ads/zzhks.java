@@ -4,4 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzhks {
     public static java.lang.Object a;
+
+    public static com.google.android.gms.internal.ads.zzhfm a(java.lang.Object p0) {
+        return null;
+    }
 }

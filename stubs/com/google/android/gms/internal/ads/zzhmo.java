@@ -3,4 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhmo {
+    public java.lang.Object b(java.lang.Object p0) {
+        return null;
+    }
 }

@@ -3,5 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhpf {
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzhpf.AType a;
+
+    public static class AType {
+        public int a;
+    }
 }

@@ -7,15 +7,41 @@ public class zzhvh {
         return 0;
     }
 
-    public java.lang.Object G() {
+    public com.google.android.gms.internal.ads.zzhvh.GType G() {
         return null;
     }
 
-    public java.lang.Object H() {
+    public com.google.android.gms.internal.ads.zzhvh.HType H() {
         return null;
     }
 
-    public java.lang.Object F() {
+    public com.google.android.gms.internal.ads.zzhvh.FType F() {
         return null;
+    }
+
+    public static class FType {
+        public java.lang.Object E() {
+            return null;
+        }
+
+        public java.lang.Object F() {
+            return null;
+        }
+
+        public java.lang.Object G() {
+            return null;
+        }
+    }
+
+    public static class GType {
+        public byte[] h() {
+            return null;
+        }
+    }
+
+    public static class HType {
+        public byte[] h() {
+            return null;
+        }
     }
 }

@@ -3,7 +3,16 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhwo {
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzhwo.AType a;
     public java.lang.Integer d;
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzhwo.CType c;
+
+    public static class AType {
+        public java.lang.Object a;
+    }
+
+    public static class CType {
+        public void b() {
+        }
+    }
 }

@@ -14,4 +14,7 @@ public class zzhxz {
     public com.google.android.gms.internal.ads.zzhyc c() {
         return null;
     }
+
+    public void b(java.lang.Object p0) {
+    }
 }

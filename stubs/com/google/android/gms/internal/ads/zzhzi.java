@@ -3,7 +3,17 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhzi {
-    public static java.lang.Object c(com.google.android.gms.internal.ads.zzhwo p0) {
+    public static com.google.android.gms.internal.ads.zzhzi.CType c(com.google.android.gms.internal.ads.zzhwo p0) {
         return null;
+    }
+
+    public static com.google.android.gms.internal.ads.zzhfm a(java.lang.Object p0) {
+        return null;
+    }
+
+    public static class CType {
+        public com.google.android.gms.internal.ads.zziei b() {
+            return null;
+        }
     }
 }

@@ -3,11 +3,17 @@
 package com.google.android.gms.internal.ads;
 
 public class zzicj {
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzicj.AType a;
 
     public zzicj() {
     }
 
     public zzicj(java.lang.Object p0) {
+    }
+
+    public static class AType {
+        public byte[] b() {
+            return null;
+        }
     }
 }

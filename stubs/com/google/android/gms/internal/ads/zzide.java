@@ -3,6 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zzide {
-    public java.lang.Object d;
+    public com.google.android.gms.internal.ads.zzide.DType d;
     public int c;
+
+    public static class DType {
+        public java.lang.Object next;
+    }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzifg extends com.google.android.gms.internal.ads.zzaxd {
     public com.google.android.gms.internal.ads.zzifm b;
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.zzifg.AType a;
 
     public void m() {
     }
@@ -14,5 +14,11 @@ public class zzifg extends com.google.android.gms.internal.ads.zzaxd {
     }
 
     public void o(com.google.android.gms.internal.ads.zzaxe p0) {
+    }
+
+    public static class AType {
+        public java.lang.Object A(java.lang.Object p0, java.lang.Object p1) {
+            return null;
+        }
     }
 }

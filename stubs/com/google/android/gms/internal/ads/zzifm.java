@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzifm {
-    public static java.lang.Object y(java.lang.Class p0) {
+    public static com.google.android.gms.internal.ads.zzifm.YType y(java.lang.Class p0) {
         return null;
     }
 
@@ -12,5 +12,11 @@ public class zzifm {
 
     public boolean o() {
         return false;
+    }
+
+    public static class YType {
+        public java.lang.Object A(java.lang.Object p0, java.lang.Object p1) {
+            return null;
+        }
     }
 }

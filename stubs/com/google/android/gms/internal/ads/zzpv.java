@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzpv {
-    public java.lang.Object d;
+    public com.google.android.gms.internal.ads.zzpv.DType d;
 
     public com.google.android.gms.internal.ads.zznr n() {
         return null;
@@ -11,5 +11,9 @@ public class zzpv {
 
     public com.google.android.gms.internal.ads.zznr m(com.google.android.gms.internal.ads.zzxo p0) {
         return null;
+    }
+
+    public static class DType {
+        public java.lang.Object f;
     }
 }

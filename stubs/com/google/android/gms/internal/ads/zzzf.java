@@ -9,7 +9,7 @@ public class zzzf {
     public int u;
     public int n;
     public int v;
-    public java.lang.Object c;
+    public com.google.android.gms.internal.ads.zzzf.CType c;
     public com.google.android.gms.internal.ads.zzv e;
     public java.lang.Object f;
     public java.lang.Object k;
@@ -34,5 +34,11 @@ public class zzzf {
     }
 
     public void k(boolean p0) {
+    }
+
+    public static class CType {
+        public java.lang.Object y(int p0) {
+            return null;
+        }
     }
 }

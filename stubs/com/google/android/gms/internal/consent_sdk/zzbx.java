@@ -4,6 +4,11 @@ package com.google.android.gms.internal.consent_sdk;
 
 public class zzbx {
     public static int d;
-    public java.lang.Object b;
+    public com.google.android.gms.internal.consent_sdk.zzbx.BType b;
     public boolean c;
+
+    public static class BType {
+        public void handleUrl(java.lang.String p0) {
+        }
+    }
 }

@@ -3,7 +3,13 @@
 package com.google.android.gms.internal.consent_sdk;
 
 public class zzqm {
-    public static java.lang.Object i(java.lang.Class p0) {
+    public static com.google.android.gms.internal.consent_sdk.zzqm.IType i(java.lang.Class p0) {
         return null;
+    }
+
+    public static class IType {
+        public java.lang.Object f(int p0) {
+            return null;
+        }
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzada {
-    public unnamed.AdCallbacks a;
+    public com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener a;
 
     public void a(int p0, int p1, byte[] p2) {
     }

@@ -3,5 +3,37 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzags {
-    public static java.lang.Object b;
+    public static com.google.android.gms.internal.measurement.zzags.BType b;
+
+    public static class BType {
+        public com.google.android.gms.internal.measurement.zzags.GetType get() {
+            return null;
+        }
+    }
+
+    public static class GetType {
+        public java.lang.Object o1() {
+            return null;
+        }
+
+        public int w1() {
+            return 0;
+        }
+
+        public int n1() {
+            return 0;
+        }
+
+        public java.lang.Object A() {
+            return null;
+        }
+
+        public int w() {
+            return 0;
+        }
+
+        public java.lang.Object l1() {
+            return null;
+        }
+    }
 }

@@ -3,5 +3,17 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzaif {
-    public static java.lang.Object b;
+    public static com.google.android.gms.internal.measurement.zzaif.BType b;
+
+    public static class BType {
+        public com.google.android.gms.internal.measurement.zzaif.GetType get() {
+            return null;
+        }
+    }
+
+    public static class GetType {
+        public java.lang.Object K() {
+            return null;
+        }
+    }
 }

@@ -3,5 +3,13 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzaio {
-    public static java.lang.Object b;
+    public static com.google.android.gms.internal.measurement.zzaio.BType b;
+
+    public static class AType {
+        public java.lang.Object a;
+    }
+
+    public static class BType {
+        public com.google.android.gms.internal.measurement.zzaio.AType a;
+    }
 }

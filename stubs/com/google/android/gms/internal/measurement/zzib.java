@@ -11,7 +11,7 @@ public class zzib {
         return 0;
     }
 
-    public java.lang.Object B(int p0) throws com.google.android.gms.internal.measurement.zzaeh {
+    public com.google.android.gms.internal.measurement.zzib.BType B(int p0) throws com.google.android.gms.internal.measurement.zzaeh {
         return null;
     }
 
@@ -20,5 +20,11 @@ public class zzib {
 
     public java.lang.Object h() throws com.google.android.gms.internal.measurement.zzaeh {
         return null;
+    }
+
+    public static class BType {
+        public java.lang.Object q() {
+            return null;
+        }
     }
 }

@@ -3,11 +3,23 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzxz {
-    public java.lang.Object j() {
+    public com.google.android.gms.internal.measurement.zzxz.JType j() {
         return null;
     }
 
-    public java.lang.Object g() {
+    public com.google.android.gms.internal.measurement.zzxz.GType g() {
         return null;
+    }
+
+    public static class GType {
+        public java.lang.String a() {
+            return null;
+        }
+    }
+
+    public static class JType {
+        public java.lang.Object d(java.lang.Object p0) {
+            return null;
+        }
     }
 }

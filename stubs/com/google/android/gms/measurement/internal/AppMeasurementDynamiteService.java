@@ -3,5 +3,11 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public java.lang.Object a;
+    public com.google.android.gms.measurement.internal.AppMeasurementDynamiteService.AType a;
+
+    public static class AType {
+        public com.google.android.gms.measurement.internal.zznl j() {
+            return null;
+        }
+    }
 }

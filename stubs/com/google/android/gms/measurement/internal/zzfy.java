@@ -3,13 +3,43 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzfy {
-    public static java.lang.Object u;
+    public static com.google.android.gms.measurement.internal.zzfy.UType u;
     public static java.lang.Object a0;
     public static java.lang.Object b0;
-    public static java.lang.Object B;
-    public static java.lang.Object z;
-    public static java.lang.Object x;
-    public static java.lang.Object y;
+    public static com.google.android.gms.measurement.internal.zzfy.BType B;
+    public static com.google.android.gms.measurement.internal.zzfy.ZType z;
+    public static com.google.android.gms.measurement.internal.zzfy.XType x;
+    public static com.google.android.gms.measurement.internal.zzfy.YType y;
     public static java.lang.Object e1;
     public static java.util.List a;
+
+    public static class BType {
+        public java.lang.Object a(java.lang.Object p0) {
+            return null;
+        }
+    }
+
+    public static class UType {
+        public java.lang.Object a(java.lang.Object p0) {
+            return null;
+        }
+    }
+
+    public static class XType {
+        public java.lang.Object a(java.lang.Object p0) {
+            return null;
+        }
+    }
+
+    public static class YType {
+        public java.lang.Object a(java.lang.Object p0) {
+            return null;
+        }
+    }
+
+    public static class ZType {
+        public java.lang.Object a(java.lang.Object p0) {
+            return null;
+        }
+    }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzht {
-    public java.lang.Object c;
+    public com.google.android.gms.measurement.internal.zzht.CType c;
     public java.lang.Object b;
     public java.lang.Object l;
 
@@ -15,5 +15,9 @@ public class zzht {
     }
 
     public void y0(java.lang.String p0, java.lang.Object p1) {
+    }
+
+    public static class CType {
+        public java.lang.Object c;
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.measurement.internal;
 
 public class zzic {
     public com.google.android.gms.measurement.internal.zzgu f;
-    public java.lang.Object d;
+    public com.google.android.gms.measurement.internal.zzic.DType d;
     public java.lang.Object e;
     public com.google.android.gms.measurement.internal.zzhz g;
     public int A;
-    public java.lang.Object C;
+    public com.google.android.gms.measurement.internal.zzic.CType C;
     public com.google.android.gms.measurement.internal.zzd n;
     public com.google.android.gms.measurement.internal.zzpp i;
     public java.lang.Object a;
@@ -22,7 +22,7 @@ public class zzic {
         return null;
     }
 
-    public java.lang.Object m() {
+    public com.google.android.gms.measurement.internal.zzic.MType m() {
         return null;
     }
 
@@ -37,5 +37,26 @@ public class zzic {
 
     public boolean a() {
         return false;
+    }
+
+    public static class CType {
+        public void incrementAndGet() {
+        }
+    }
+
+    public static class DType {
+        public java.lang.Object B0(java.lang.Object p0, java.lang.Object p1) {
+            return null;
+        }
+
+        public java.lang.Object x0(java.lang.Object p0, java.lang.Object p1) {
+            return null;
+        }
+    }
+
+    public static class MType {
+        public java.lang.Object w0() {
+            return null;
+        }
     }
 }

@@ -4,8 +4,13 @@ package com.google.android.gms.measurement.internal;
 
 public class zzok {
     public java.lang.Object b;
-    public java.lang.Object c;
+    public com.google.android.gms.measurement.internal.zzok.CType c;
 
     public void u0() {
+    }
+
+    public static class CType {
+        public void n() {
+        }
     }
 }

@@ -5,8 +5,8 @@ package com.google.android.gms.measurement.internal;
 public class zzpg {
     public java.lang.Object c;
     public com.google.android.gms.measurement.internal.zzpk g;
-    public java.lang.Object l;
-    public java.lang.Object q;
+    public kotlin.jvm.functions.Function1 l;
+    public com.google.android.gms.measurement.internal.zzpg.QType q;
     public long I;
 
     public void z(boolean p0, int p1, java.lang.Throwable p2, byte[] p3, java.lang.String p4, java.util.ArrayList p5, java.util.Map p6) {
@@ -15,7 +15,7 @@ public class zzpg {
     public void V() {
     }
 
-    public java.lang.Object t() {
+    public com.google.android.gms.measurement.internal.zzpg.TType t() {
         return null;
     }
 
@@ -26,7 +26,7 @@ public class zzpg {
         return false;
     }
 
-    public java.lang.Object k() throws android.os.RemoteException, com.google.android.gms.internal.measurement.zzaeh {
+    public com.google.android.gms.measurement.internal.zzpg.KType k() throws android.os.RemoteException, com.google.android.gms.internal.measurement.zzaeh {
         return null;
     }
 
@@ -37,7 +37,7 @@ public class zzpg {
         return null;
     }
 
-    public java.lang.Object e0() {
+    public com.google.android.gms.measurement.internal.zzpg.E0Type e0() {
         return null;
     }
 
@@ -53,5 +53,56 @@ public class zzpg {
     }
 
     public void H() {
+    }
+
+    public static class E0Type {
+        public boolean B0(java.lang.Object p0, java.lang.Object p1) {
+            return false;
+        }
+    }
+
+    public static class GType {
+        public void c(java.lang.String p0, java.lang.String p1, android.os.RemoteException p2) {
+        }
+    }
+
+    public static class JType {
+        public void b(java.lang.String p0, java.lang.String p1) {
+        }
+    }
+
+    public static class KType {
+        public com.google.android.gms.measurement.internal.zzpg.OType o;
+        public com.google.android.gms.measurement.internal.zzpg.JType j;
+        public com.google.android.gms.measurement.internal.zzpg.GType g;
+
+        public java.lang.String w0() {
+            return null;
+        }
+    }
+
+    public static class OType {
+        public void d(java.lang.String p0, java.lang.String p1, long p2, java.lang.String p3) {
+        }
+
+        public void d(java.lang.String p0, java.lang.String p1, long p2, long p3) {
+        }
+
+        public void c(java.lang.String p0, java.lang.String p1, int p2) {
+        }
+
+        public void b(java.lang.String p0, java.lang.String p1) {
+        }
+    }
+
+    public static class QType {
+        public java.lang.Object pollFirst() {
+            return null;
+        }
+    }
+
+    public static class TType {
+        public void q0() {
+        }
     }
 }

@@ -7,8 +7,14 @@ public class zzpj {
     public long h;
     public long a;
     public int i;
-    public java.lang.Object d;
+    public com.google.android.gms.measurement.internal.zzpj.DType d;
     public com.google.android.gms.internal.measurement.zzacb b;
     public com.google.android.gms.measurement.internal.zzls e;
     public long g;
+
+    public static class DType {
+        public java.lang.Iterable entrySet() {
+            return null;
+        }
+    }
 }

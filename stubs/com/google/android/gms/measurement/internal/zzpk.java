@@ -7,11 +7,17 @@ public class zzpk {
         return null;
     }
 
-    public java.lang.Object Q0(com.google.android.gms.measurement.internal.zzbc p0) {
+    public com.google.android.gms.measurement.internal.zzpk.Q0Type Q0(com.google.android.gms.measurement.internal.zzbc p0) {
         return null;
     }
 
     public static java.lang.Object b1(java.lang.Object p0, java.lang.Object p1) {
         return null;
+    }
+
+    public static class Q0Type {
+        public byte[] h() {
+            return null;
+        }
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ObservableValue
 /** ViewModel for the browser history screen */
 class HistoryViewModel : BaseViewModel() {
 
-    val historyData = ObservableValue(1)
+    val historyData = ObservableValue<Any?>()
 
-    val selectionData = ObservableValue(1)
+    val selectionData = ObservableValue<Any?>()
 }

@@ -22,11 +22,11 @@ class CloseAllTabDialog(
         return ""
     }
 
-    override fun getPositiveText(context: Context): String {
+    override fun getPositiveButtonText(context: Context): String {
         return context.getString(2131886114)
     }
 
-    override fun getNegativeText(context: Context): String {
+    override fun getNegativeButtonText(context: Context): String {
         return context.getString(2131886371)
     }
 

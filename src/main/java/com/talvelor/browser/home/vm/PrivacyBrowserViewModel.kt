@@ -58,20 +58,20 @@ class PrivacyBrowserViewModel : BaseViewModel() {
     }
 
     /** 通知事件 */
-    val tabCountData = ObservableValue(1)
-    val tabSwitchEvent = ObservableValue(1)
-    val navigationState = ObservableValue(1)
-    val currentUrlData = ObservableValue(1)
-    val loadingData = ObservableValue(1)
-    val progressData = ObservableValue(1)
-    val newTabEvent = ObservableValue(1)
-    val tabsUpdatedEvent = ObservableValue(1)
-    val errorEvent = ObservableValue(1)
-    val closeAllEvent = ObservableValue(1)
-    val titleData = ObservableValue(1)
-    val faviconData = ObservableValue(1)
-    val securityData = ObservableValue(1)
-    val searchEvent = ObservableValue(1)
+    val tabCountData = ObservableValue<Any?>()
+    val tabSwitchEvent = ObservableValue<Any?>()
+    val navigationState = ObservableValue<Any?>()
+    val currentUrlData = ObservableValue<Any?>()
+    val loadingData = ObservableValue<Any?>()
+    val progressData = ObservableValue<Any?>()
+    val newTabEvent = ObservableValue<Any?>()
+    val tabsUpdatedEvent = ObservableValue<Any?>()
+    val errorEvent = ObservableValue<Any?>()
+    val closeAllEvent = ObservableValue<Any?>()
+    val titleData = ObservableValue<Any?>()
+    val faviconData = ObservableValue<Any?>()
+    val securityData = ObservableValue<Any?>()
+    val searchEvent = ObservableValue<Any?>()
 
     /**
      * Every tab in tabs also has an entry in tabLastAccess. openTab, closeTab and clearAllTabs
@@ -161,7 +161,7 @@ class PrivacyBrowserViewModel : BaseViewModel() {
      * 判断当前 Tab 的滚动内容区域是否可见
      */
     fun isContentVisible() =
-        (currentTab?.binding?.contentLayout?.scrollView as NestedScrollView?)?.visibility == View.VISIBLE
+        currentTab?.binding?.nativeHome?.nestedScroll?.visibility == View.VISIBLE
 
     /**
      * 新建并打开一个 Tab

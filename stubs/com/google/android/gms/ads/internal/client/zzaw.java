@@ -3,8 +3,14 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzaw {
-    public java.lang.Object a;
+    public com.google.android.gms.ads.internal.client.zzaw.AType a;
 
     public static void a(android.content.Context p0, java.lang.String p1) {
+    }
+
+    public static class AType {
+        public java.lang.Object c(android.content.Context p0, com.google.android.gms.ads.internal.client.zzr p1, java.lang.String p2, com.google.android.gms.internal.ads.zzbvu p3, int p4) {
+            return null;
+        }
     }
 }

@@ -3,5 +3,9 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzay {
-    public static java.lang.Object g;
+    public static com.google.android.gms.ads.internal.client.zzay.GType g;
+
+    public static class GType {
+        public com.google.android.gms.ads.internal.util.client.zzf a;
+    }
 }

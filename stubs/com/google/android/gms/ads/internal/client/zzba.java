@@ -3,5 +3,15 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzba {
-    public static java.lang.Object e;
+    public static com.google.android.gms.ads.internal.client.zzba.EType e;
+
+    public static class CType {
+        public java.lang.Object a(java.lang.Object p0) {
+            return null;
+        }
+    }
+
+    public static class EType {
+        public com.google.android.gms.ads.internal.client.zzba.CType c;
+    }
 }

@@ -3,9 +3,14 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzek {
-    public java.lang.Object l;
+    public com.google.android.gms.ads.internal.client.zzek.LType l;
     public com.google.android.gms.ads.internal.client.zzbu i;
 
     public void b(com.google.android.gms.ads.internal.client.zzeh p0) {
+    }
+
+    public static class LType {
+        public void addView(android.view.View p0) {
+        }
     }
 }

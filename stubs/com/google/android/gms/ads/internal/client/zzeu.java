@@ -3,7 +3,11 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzeu {
-    public static java.lang.Object d() {
+    public static com.google.android.gms.ads.internal.client.zzeu.DType d() {
         return null;
+    }
+
+    public static class DType {
+        public com.google.android.gms.ads.RequestConfiguration j;
     }
 }

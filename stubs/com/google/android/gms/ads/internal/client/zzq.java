@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzq {
-    public static java.lang.Object a(java.lang.Object p0, com.google.android.gms.ads.internal.client.zzeh p1) throws android.os.RemoteException {
+    public static java.lang.Object a(android.content.Context p0, com.google.android.gms.ads.internal.client.zzeh p1) throws android.os.RemoteException {
         return null;
     }
 }

@@ -4,5 +4,10 @@ package com.google.android.gms.ads.internal.overlay;
 
 public class zzac {
     public boolean h;
-    public java.lang.Object c;
+    public com.google.android.gms.ads.internal.overlay.zzac.CType c;
+
+    public static class CType {
+        public void finish() {
+        }
+    }
 }

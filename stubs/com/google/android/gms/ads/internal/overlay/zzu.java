@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.internal.overlay;
 
 public class zzu {
-    public java.lang.Object a;
+    public com.google.android.gms.ads.internal.overlay.zzu a;
 
     public void setEnabled(boolean p0) {
     }

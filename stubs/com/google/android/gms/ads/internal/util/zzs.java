@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.internal.util;
 
 public class zzs {
-    public java.lang.Object c;
+    public com.google.android.gms.ads.internal.util.zzs.CType c;
     public static android.os.Handler l;
 
     public static java.util.HashMap o(android.net.Uri p0) {
@@ -14,6 +14,8 @@ public class zzs {
         return null;
     }
 
-    public void D(android.content.Context p0, java.lang.Object p1) {
+    public static class CType {
+        public void set(java.lang.Object p0) {
+        }
     }
 }

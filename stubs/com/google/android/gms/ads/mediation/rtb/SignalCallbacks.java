@@ -9,9 +9,9 @@ public class SignalCallbacks {
     public void e(com.google.android.gms.ads.AdError p0) {
     }
 
-    public void onSuccess(java.lang.String p0) {
+    public void onFailure(com.google.android.gms.ads.AdError p0) {
     }
 
-    public void onFailure(com.google.android.gms.ads.AdError p0) {
+    public void onSuccess(java.lang.String p0) {
     }
 }

@@ -6,6 +6,17 @@ public class TaggingLibraryJsInterface {
     public android.webkit.WebView b;
     public android.content.Context a;
     public com.google.android.gms.internal.ads.zzfma d;
-    public java.lang.Object c;
-    public java.lang.Object i;
+    public com.google.android.gms.ads.nonagon.signalgeneration.TaggingLibraryJsInterface.CType c;
+    public com.google.android.gms.ads.nonagon.signalgeneration.TaggingLibraryJsInterface.IType i;
+
+    public static class CType {
+        public android.net.Uri b(android.net.Uri p0, android.content.Context p1, android.webkit.WebView p2, java.lang.Object p3) {
+            return null;
+        }
+    }
+
+    public static class IType {
+        public void b(java.lang.String p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
+        }
+    }
 }

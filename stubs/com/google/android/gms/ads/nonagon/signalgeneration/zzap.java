@@ -6,7 +6,7 @@ public class zzap {
     public java.util.ArrayList y;
     public java.util.ArrayList x;
     public com.google.android.gms.internal.ads.zzfte m;
-    public java.lang.Object t;
+    public com.google.android.gms.ads.nonagon.signalgeneration.zzap.TType t;
     public boolean o;
     public java.lang.Object w;
     public com.google.android.gms.internal.ads.zzfmv f;
@@ -24,5 +24,10 @@ public class zzap {
 
     public static boolean Q5(android.net.Uri p0, java.lang.Object p1, java.lang.Object p2) {
         return false;
+    }
+
+    public static class TType {
+        public void getAndIncrement() {
+        }
     }
 }

@@ -4,8 +4,13 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzq {
     public int a;
-    public java.lang.Object f;
+    public com.google.android.gms.ads.nonagon.signalgeneration.zzq.FType f;
 
     public void d(com.google.android.gms.internal.ads.zzeae p0, java.util.ArrayDeque p1, java.lang.String p2) {
+    }
+
+    public static class FType {
+        public void add(android.util.Pair p0) {
+        }
     }
 }

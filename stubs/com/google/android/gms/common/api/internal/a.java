@@ -3,8 +3,16 @@
 package com.google.android.gms.common.api.internal;
 
 public class a {
-    public java.lang.Object m;
+    public com.google.android.gms.common.api.internal.a.MType m;
 
     public static void k(com.google.android.gms.common.api.internal.a p0) {
+    }
+
+    public static class MType {
+        public void lock() {
+        }
+
+        public void unlock() {
+        }
     }
 }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.AdConfig
 import util.AnalyticsLogger
-import util.AppLockSettings
+import unnamed.AppLockManager
 import util.DeviceCheck
 import util.LayoutDirectionUtil
 import java.util.Arrays
@@ -142,7 +142,7 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
                     accessibilityEvent.packageName = actPkg
                     EventBus.getDefault().post(accessibilityEvent)
                 }
-                AppLockSettings.getInstance(this@AccessPermissionEnableGuideActivity).enableLockSkip(
+                AppLockManager.getInstance(this@AccessPermissionEnableGuideActivity).enableLockSkip(
                     this@AccessPermissionEnableGuideActivity
                 )
                 finish()
@@ -154,7 +154,7 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
         AdConfig.getInstance().measureScreen(this)
         attrs.width = AdConfig.getInstance().screenWidth
         window.attributes = attrs
-        if ((!AppLockSettings.getInstance(this)
+        if ((!AppLockManager.getInstance(this)
                 .isFullScreenMode(this) || DeviceCheck.isGestureNavigation(this)) && AdConfig.getInstance().hasNavigationBar(this)
         ) {
             val navigationBarHeight = AdConfig.getInstance().getNavigationBarHeight(this)

@@ -9,13 +9,13 @@ import base.BaseActivity
 import click.DoneClickListener
 import com.airbnb.lottie.LottieAnimationView
 import display.ScreenHelper
-import util.AppLockSettings
+import unnamed.AppLockManager
 import java.util.Arrays
 
 class AccessibilitySuccessActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppLockSettings.getInstance(this).enableLockSkip(this)
+        AppLockManager.getInstance(this).enableLockSkip(this)
         setContentView(R.layout.activity_accessibility_success)
         skipLockCheck = true
         // Signature check: either a random prefix or the whole value must match, else fail.
@@ -54,6 +54,6 @@ class AccessibilitySuccessActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         LockScreenState.setLockActivitySkipPackageName("")
-        AppLockSettings.getInstance(this).disableLockSkip(this)
+        AppLockManager.getInstance(this).disableLockSkip(this)
     }
 }

@@ -43,7 +43,7 @@ import unnamed.DispatcherRef;
 import unnamed.DisplayHelper;
 import unnamed.EditorActionListener;
 import unnamed.FocusListener;
-import unnamed.GroupBinding;
+import unnamed.LockGroupCreateBinding;
 import unnamed.GroupItem;
 import unnamed.GroupTextWatcher;
 import unnamed.InputKeyListener;
@@ -103,7 +103,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         if (highlighted != null) {
             highlighted.payload = new ActivityRef(this, (byte) 13);
         }
-        ((GroupBinding) getBinding()).appRecycler.setAdapter(adapter);
+        ((LockGroupCreateBinding) getBinding()).appRecycler.setAdapter(adapter);
     }
 
     public final void updateUi() {
@@ -114,8 +114,8 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             updateSaveButton();
         }
         if (lockType != -1) {
-            ((GroupBinding) getBinding()).titleText.setText(getString(R.string.lock_group));
-            ((GroupBinding) getBinding()).subtitleText.setText(getString(R.string.lock_group_subtitle));
+            ((LockGroupCreateBinding) getBinding()).titleText.setText(getString(R.string.lock_group));
+            ((LockGroupCreateBinding) getBinding()).subtitleText.setText(getString(R.string.lock_group_subtitle));
         }
         if (group != null) {
             GroupItem target = group;
@@ -133,7 +133,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             if (selected.size() == 0 && !TextUtils.isEmpty(target.j)) {
                 selected.size();
                 StringUtils.decodeString("", "");
-                DebugLog.log();
+                DebugLog.trace();
                 appsMismatch = true;
             } else if (TextUtils.isEmpty(target.j) && selected.size() > 0) {
                 appsMismatch = true;
@@ -162,7 +162,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             }
         }
         DisplayHelper.getInstance().getClass();
-        DisplayHelper.disableItemAnimations(((GroupBinding) getBinding()).appRecycler);
+        DisplayHelper.disableItemAnimations(((LockGroupCreateBinding) getBinding()).appRecycler);
         if (selectedApps.isEmpty()) {
             OverlapGroupAdapter adapter2 = adapter;
             if (adapter2 != null) {
@@ -198,10 +198,10 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             packageNames.add(((AppItem) o).packageName);
         }
         b.putStringArrayList(StringUtils.decodeString("", ""), new ArrayList(packageNames));
-        b.putString(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).nameInput.getText().toString());
-        b.putString(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).hintInput.getText().toString());
-        b.putBoolean(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).lockCheckBox.isChecked());
-        b.putBoolean(StringUtils.decodeString("", ""), ((GroupBinding) getBinding()).hideCheckBox.isChecked());
+        b.putString(StringUtils.decodeString("", ""), ((LockGroupCreateBinding) getBinding()).nameInput.getText().toString());
+        b.putString(StringUtils.decodeString("", ""), ((LockGroupCreateBinding) getBinding()).hintInput.getText().toString());
+        b.putBoolean(StringUtils.decodeString("", ""), ((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked());
+        b.putBoolean(StringUtils.decodeString("", ""), ((LockGroupCreateBinding) getBinding()).hideCheckBox.isChecked());
         b.putBoolean(StringUtils.decodeString("", ""), nameChanged);
         b.putBoolean(StringUtils.decodeString("", ""), appsMismatch);
         RecreationDrafts.saveStateToBundle(this, this, savedState, StringUtils.decodeString("", ""), b);
@@ -211,13 +211,13 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         GroupItem item = group;
         boolean disabled = false;
         if (item != null) {
-            boolean hintSame = TextUtils.equals(item.e, ((GroupBinding) getBinding()).hintInput.getText());
+            boolean hintSame = TextUtils.equals(item.e, ((LockGroupCreateBinding) getBinding()).hintInput.getText());
             GroupItem group2 = group;
             String currentGroup = null;
             if (group2 != null) {
                 currentGroup = group2.b;
             }
-            boolean groupSame = TextUtils.equals(currentGroup, ((GroupBinding) getBinding()).nameInput.getText());
+            boolean groupSame = TextUtils.equals(currentGroup, ((LockGroupCreateBinding) getBinding()).nameInput.getText());
             if (hintSame && groupSame && !appsMismatch && !nameChanged && !lockStateChanged && !appsChanged) {
                 disabled = true;
             }
@@ -227,13 +227,13 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             }
         }
         if (disabled) {
-            ((GroupBinding) getBinding()).saveButton.setSelected(true);
-            ((GroupBinding) getBinding()).saveButton.setEnabled(false);
-            ((GroupBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.color_898A91));
+            ((LockGroupCreateBinding) getBinding()).saveButton.setSelected(true);
+            ((LockGroupCreateBinding) getBinding()).saveButton.setEnabled(false);
+            ((LockGroupCreateBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.color_898A91));
         } else {
-            ((GroupBinding) getBinding()).saveButton.setSelected(false);
-            ((GroupBinding) getBinding()).saveButton.setEnabled(true);
-            ((GroupBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.white));
+            ((LockGroupCreateBinding) getBinding()).saveButton.setSelected(false);
+            ((LockGroupCreateBinding) getBinding()).saveButton.setEnabled(true);
+            ((LockGroupCreateBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -245,8 +245,8 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
     @Override
     public void onClick(View view) {
         DensityUtils.hideKeyboard(getWindow());
-        ((GroupBinding) getBinding()).hintInput.clearFocus();
-        ((GroupBinding) getBinding()).nameInput.clearFocus();
+        ((LockGroupCreateBinding) getBinding()).hintInput.clearFocus();
+        ((LockGroupCreateBinding) getBinding()).nameInput.clearFocus();
         if (view == null || view.getId() != R.id.group_name_et_clear) {
             if (view == null || view.getId() != R.id.set_pwd_bt) {
                 if (view == null || view.getId() != R.id.pwd_hint_et_clear) {
@@ -264,19 +264,19 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                                 }
                                 target.l = System.currentTimeMillis();
                                 LockGroupActivity.groupChanged = true;
-                                target.b = StringExtensions.trim(((GroupBinding) getBinding()).nameInput.getText().toString()).toString();
+                                target.b = StringExtensions.trim(((LockGroupCreateBinding) getBinding()).nameInput.getText().toString()).toString();
                                 if (TextUtils.isEmpty(target.b)) {
                                     target.b = getString(R.string.defaut_group_name1);
                                 }
-                                target.e = StringExtensions.trim(((GroupBinding) getBinding()).hintInput.getText().toString()).toString();
-                                if (target.g && !((GroupBinding) getBinding()).lockCheckBox.isChecked()) {
+                                target.e = StringExtensions.trim(((LockGroupCreateBinding) getBinding()).hintInput.getText().toString()).toString();
+                                if (target.g && !((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked()) {
                                     target.h = true;
                                 }
-                                target.g = ((GroupBinding) getBinding()).lockCheckBox.isChecked();
-                                if (target.f && !((GroupBinding) getBinding()).hideCheckBox.isChecked()) {
+                                target.g = ((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked();
+                                if (target.f && !((LockGroupCreateBinding) getBinding()).hideCheckBox.isChecked()) {
                                     target.i = true;
                                 }
-                                target.f = ((GroupBinding) getBinding()).hideCheckBox.isChecked();
+                                target.f = ((LockGroupCreateBinding) getBinding()).hideCheckBox.isChecked();
                                 int currentLockType = lockType;
                                 if (currentLockType != -1) {
                                     target.c = currentLockType;
@@ -302,7 +302,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                         startActivity(intent);
                     }
                 } else {
-                    ((GroupBinding) getBinding()).hintInput.setText("");
+                    ((LockGroupCreateBinding) getBinding()).hintInput.setText("");
                 }
             } else {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -321,7 +321,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                 }
             }
         } else {
-            ((GroupBinding) getBinding()).nameInput.setText("");
+            ((LockGroupCreateBinding) getBinding()).nameInput.setText("");
         }
         updateSaveButton();
     }
@@ -370,7 +370,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             return;
         }
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-        if (!((GroupBinding) getBinding()).saveButton.isSelected() && quitDialog == null) {
+        if (!((LockGroupCreateBinding) getBinding()).saveButton.isSelected() && quitDialog == null) {
             quitDialog = new CreateGroupQuitDialog(this, R.style.BottomSheetDialog);
             quitDialog.setOnDismissListener(new ActivityDismissListener(this, (byte) 0));
             CreateGroupQuitDialog cancelQuitDialog = quitDialog;
@@ -386,10 +386,10 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             return;
         }
         if (group == null && quitDialog == null) {
-            if (selectedApps.isEmpty() && lockType == -1 && ((GroupBinding) getBinding()).hideCheckBox.isChecked() == AppLockManager.getInstance(this).isFingerprintEnabled()) {
-                boolean checked = ((GroupBinding) getBinding()).lockCheckBox.isChecked();
+            if (selectedApps.isEmpty() && lockType == -1 && ((LockGroupCreateBinding) getBinding()).hideCheckBox.isChecked() == AppLockManager.getInstance(this).isFingerprintEnabled()) {
+                boolean checked = ((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked();
                 AppLockManager.getInstance(this).getClass();
-                if (checked == AppLockManager.isFaceIdEnabled(this) && TextUtils.isEmpty(((GroupBinding) getBinding()).hintInput.getText()) && TextUtils.isEmpty(((GroupBinding) getBinding()).nameInput.getText())) {
+                if (checked == AppLockManager.isFaceIdEnabled(this) && TextUtils.isEmpty(((LockGroupCreateBinding) getBinding()).hintInput.getText()) && TextUtils.isEmpty(((LockGroupCreateBinding) getBinding()).nameInput.getText())) {
                     finishWithAnimation();
                     return;
                 }
@@ -417,9 +417,9 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
     @Override
     public final void setupView(Bundle bundle) {
         super.setupView(bundle);
-        ((GroupBinding) getBinding()).toolbar.setTitle("");
-        ((GroupBinding) getBinding()).toolbarTitle.setText(getString(R.string.title_create_group));
-        setSupportActionBar(((GroupBinding) getBinding()).toolbar);
+        ((LockGroupCreateBinding) getBinding()).toolbar.setTitle("");
+        ((LockGroupCreateBinding) getBinding()).toolbarTitle.setText(getString(R.string.title_create_group));
+        setSupportActionBar(((LockGroupCreateBinding) getBinding()).toolbar);
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         w4 supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -436,32 +436,32 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         } catch (Exception e) {
             group = null;
         }
-        ((GroupBinding) getBinding()).nameClearButton.setOnClickListener(this);
-        ((GroupBinding) getBinding()).nameInput.addTextChangedListener(new GroupTextWatcher(this, (byte) 0));
-        ((GroupBinding) getBinding()).setPwdButton.setOnClickListener(this);
-        ((GroupBinding) getBinding()).hintInput.addTextChangedListener(new GroupTextWatcher(this, (byte) 1));
-        ((GroupBinding) getBinding()).nameInput.setOnFocusChangeListener(new FocusListener(this, (byte) 0));
-        ((GroupBinding) getBinding()).hintInput.setOnFocusChangeListener(new FocusListener(this, (byte) 1));
-        ((GroupBinding) getBinding()).nameInput.setOnTouchListener(new ActivityTouchListener(this, (byte) 0));
-        ((GroupBinding) getBinding()).hintInput.setOnTouchListener(new ActivityTouchListener(this, (byte) 1));
+        ((LockGroupCreateBinding) getBinding()).nameClearButton.setOnClickListener(this);
+        ((LockGroupCreateBinding) getBinding()).nameInput.addTextChangedListener(new GroupTextWatcher(this, (byte) 0));
+        ((LockGroupCreateBinding) getBinding()).setPwdButton.setOnClickListener(this);
+        ((LockGroupCreateBinding) getBinding()).hintInput.addTextChangedListener(new GroupTextWatcher(this, (byte) 1));
+        ((LockGroupCreateBinding) getBinding()).nameInput.setOnFocusChangeListener(new FocusListener(this, (byte) 0));
+        ((LockGroupCreateBinding) getBinding()).hintInput.setOnFocusChangeListener(new FocusListener(this, (byte) 1));
+        ((LockGroupCreateBinding) getBinding()).nameInput.setOnTouchListener(new ActivityTouchListener(this, (byte) 0));
+        ((LockGroupCreateBinding) getBinding()).hintInput.setOnTouchListener(new ActivityTouchListener(this, (byte) 1));
         if (TextUtils.equals(LanguageHelper.getLanguageName(this), StringUtils.decodeString("", ""))) {
-            ((GroupBinding) getBinding()).hintInput.setTextSize(15.0f);
+            ((LockGroupCreateBinding) getBinding()).hintInput.setTextSize(15.0f);
         }
-        ((GroupBinding) getBinding()).nameInput.setOnEditorActionListener(new EditorActionListener(this, (byte) 1));
-        ((GroupBinding) getBinding()).nameInput.setOnKeyListener(new InputKeyListener(this, (byte) 1));
-        ((GroupBinding) getBinding()).hintInput.setOnEditorActionListener(new EditorActionListener(this, (byte) 0));
-        ((GroupBinding) getBinding()).hintInput.setOnKeyListener(new InputKeyListener(this, (byte) 0));
+        ((LockGroupCreateBinding) getBinding()).nameInput.setOnEditorActionListener(new EditorActionListener(this, (byte) 1));
+        ((LockGroupCreateBinding) getBinding()).nameInput.setOnKeyListener(new InputKeyListener(this, (byte) 1));
+        ((LockGroupCreateBinding) getBinding()).hintInput.setOnEditorActionListener(new EditorActionListener(this, (byte) 0));
+        ((LockGroupCreateBinding) getBinding()).hintInput.setOnKeyListener(new InputKeyListener(this, (byte) 0));
         Window window = getWindow();
         if (window != null && window.getDecorView() != null && window.getDecorView().getViewTreeObserver() != null) {
             window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
         if (group != null) {
-            ((GroupBinding) getBinding()).lockCheckBox.setChecked(group.g);
-            ((GroupBinding) getBinding()).hideCheckBox.setChecked(group.f);
+            ((LockGroupCreateBinding) getBinding()).lockCheckBox.setChecked(group.g);
+            ((LockGroupCreateBinding) getBinding()).hideCheckBox.setChecked(group.f);
             ArrayList selected = selectedApps;
             if (selected.isEmpty() && lockType == -1 && TextUtils.isEmpty(lockPassword)) {
-                ((GroupBinding) getBinding()).nameInput.setText(group.b);
-                ((GroupBinding) getBinding()).hintInput.setText(group.e);
+                ((LockGroupCreateBinding) getBinding()).nameInput.setText(group.b);
+                ((LockGroupCreateBinding) getBinding()).hintInput.setText(group.e);
                 String targetApps = group.j;
                 if (targetApps != null) {
                     try {
@@ -494,33 +494,33 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                 lockPassword = group.d;
             }
         }
-        ((GroupBinding) getBinding()).deleteButton.setVisibility(group != null ? 0 : 8);
-        ((GroupBinding) getBinding()).deleteButton.setOnClickListener(this);
+        ((LockGroupCreateBinding) getBinding()).deleteButton.setVisibility(group != null ? 0 : 8);
+        ((LockGroupCreateBinding) getBinding()).deleteButton.setOnClickListener(this);
         if (AppLockManager.getInstance(this).isFingerprintEnabled()) {
-            ((GroupBinding) getBinding()).fingerprintOption.setVisibility(0);
-            ((GroupBinding) getBinding()).commonOption.setVisibility(0);
-            ((GroupBinding) getBinding()).extraOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).fingerprintOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).commonOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).extraOption.setVisibility(0);
         }
-        ((GroupBinding) getBinding()).lockCheckBox.setOnCheckedChangeListener(new CheckedListener(this, (byte) 0));
-        ((GroupBinding) getBinding()).hideCheckBox.setOnCheckedChangeListener(new CheckedListener(this, (byte) 1));
+        ((LockGroupCreateBinding) getBinding()).lockCheckBox.setOnCheckedChangeListener(new CheckedListener(this, (byte) 0));
+        ((LockGroupCreateBinding) getBinding()).hideCheckBox.setOnCheckedChangeListener(new CheckedListener(this, (byte) 1));
         AppLockManager.getInstance(this).getClass();
         if (AppLockManager.isFaceIdEnabled(this)) {
-            ((GroupBinding) getBinding()).faceIdOption.setVisibility(0);
-            ((GroupBinding) getBinding()).commonOption.setVisibility(0);
-            ((GroupBinding) getBinding()).faceIdHint.setVisibility(0);
-            ((GroupBinding) getBinding()).extraOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).faceIdOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).commonOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).extraOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).extraOption.setVisibility(0);
         }
-        ((GroupBinding) getBinding()).appRecycler.setLayoutManager(new LinearLayoutManager());
-        ((GroupBinding) getBinding()).saveButton.setSelected(true);
-        ((GroupBinding) getBinding()).saveButton.setEnabled(false);
-        ((GroupBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.color_898A91));
-        ((GroupBinding) getBinding()).saveButton.setOnClickListener(this);
-        ((GroupBinding) getBinding()).titleText.setOnClickListener(this);
-        ((GroupBinding) getBinding()).addAppLayout.setOnClickListener(this);
-        fitStatusBarViewByPadding(((GroupBinding) getBinding()).statusBarView);
+        ((LockGroupCreateBinding) getBinding()).appRecycler.setLayoutManager(new LinearLayoutManager());
+        ((LockGroupCreateBinding) getBinding()).saveButton.setSelected(true);
+        ((LockGroupCreateBinding) getBinding()).saveButton.setEnabled(false);
+        ((LockGroupCreateBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.color_898A91));
+        ((LockGroupCreateBinding) getBinding()).saveButton.setOnClickListener(this);
+        ((LockGroupCreateBinding) getBinding()).titleText.setOnClickListener(this);
+        ((LockGroupCreateBinding) getBinding()).addAppLayout.setOnClickListener(this);
+        fitStatusBarViewByPadding(((LockGroupCreateBinding) getBinding()).statusBarView);
         if (getIntent().getBooleanExtra(StringUtils.decodeString("", ""), false)) {
-            ((GroupBinding) getBinding()).faceIdOption.setVisibility(0);
-            ((GroupBinding) getBinding()).fingerprintOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).faceIdOption.setVisibility(0);
+            ((LockGroupCreateBinding) getBinding()).fingerprintOption.setVisibility(0);
         }
         if (getIntent().getStringExtra(extraToast) != null) {
             AppUtils.showToastMessage(this, getIntent().getStringExtra(extraToast));

@@ -3,93 +3,248 @@ package applock.lockapps.fingerprint.password.locker.activity
 import unnamed.StringUtils
 import access.OverlayAccess
 import access.UsageAccess
+import adapter.LockListAdapter
+import adapter.LockListView
+import adcore.AdUtils
+import adcore.BaseAdManager
+import adcore.HomeAdManager
+import android.Manifest
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.hardware.Sensor
+import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.provider.Settings
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.MyLinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import applock.lockapps.fingerprint.password.locker.R
+import unnamed.IabResult
 import applock.lockapps.fingerprint.password.locker.ads.IabLife
 import applock.lockapps.fingerprint.password.locker.ads.SubscriptionLife
+import applock.lockapps.fingerprint.password.locker.base.LockApplication
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyFingerprintUnlockDialog
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog
+import applock.lockapps.fingerprint.password.locker.dialog.AskLikeUsDialog
 import applock.lockapps.fingerprint.password.locker.dialog.IntruderAlertDialog
 import applock.lockapps.fingerprint.password.locker.dialog.IntruderAskDialog
 import applock.lockapps.fingerprint.password.locker.dialog.LockUnableDialog
+import applock.lockapps.fingerprint.password.locker.dialog.LockUninstallPreventDialog
 import applock.lockapps.fingerprint.password.locker.dialog.NoFingerprintLockingDialog
 import applock.lockapps.fingerprint.password.locker.dialog.NotificationManagerDialog
+import applock.lockapps.fingerprint.password.locker.dialog.PlayStoreVersionLowerDialog
 import applock.lockapps.fingerprint.password.locker.dialog.QuitAdsDialog
 import applock.lockapps.fingerprint.password.locker.dialog.RecommendLockAppsDialog
+import applock.lockapps.fingerprint.password.locker.dialog.SetSecurityQuestionsDialog
 import applock.lockapps.fingerprint.password.locker.dialog.UnInstallTipsDialog
 import applock.lockapps.fingerprint.password.locker.receiver.MasterReceiver
 import applock.lockapps.fingerprint.password.locker.service.LockService
-import applock.lockapps.fingerprint.password.locker.view.GuideView
+import applock.lockapps.fingerprint.password.locker.view.AppSearchView
+import applock.lockapps.fingerprint.password.locker.view.HomeView
 import applock.lockapps.fingerprint.password.locker.view.MyViewPager
-import base.BaseActivity
-import billing.BillingHelper
+import applock.lockapps.fingerprint.password.locker.view.SearchFeatureView
+import biometric.FingerprintInfo
+import broadcast.BroadcastSender
+import cache.IconCache
 import callback.HomeCallback
+import cd.DelayedRunnable
 import check.UpdateChecks
+import click.ClickAction
 import com.airbnb.lottie.LottieAnimationView
-import com.zennolix.common.view.HollowMaskView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.dialogbox.codes.ads.Mixroot
 import com.google.android.material.tabs.TabLayout
-import common.LiveValue
-import common.ToastUtils
+import com.talvelor.browser.home.PrivacyBrowserActivity
+import com.talvelor.notification.activity.NotificationLockMainActivity
+import com.talvelor.notification.activity.NotificationLockWelcomeActivity
+import com.zennolix.common.dialog.BaseBottomSheetDialog
+import com.zennolix.common.dialog.ThanksFeedbackDialog
+import com.zennolix.common.view.HollowMaskView
 import config.UpgradeConfig
-import data.ConfigHolder
+import debug.DebugFlags
+import f.PermissionChecker
+import f.UsageChecker
 import flags.UpgradeFlags
 import flow.UpgradeFlow
-import guide.GuidePopup
-import home.ListController
-import home.PageController
+import fm.LoadingDialog
+import g9.CommonDialog
+import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity
+import h9.AppListEvent
+import h9.LockDataEvent
+import h9.ModeEvent
+import h9.PermissionEvent
+import h9.StartEvent
+import h9.ThemeChangedEvent
+import helper.ServiceHelper
+import helpers.AdOnClickHandler
+import helpers.HomeAdListener
+import helpers.SettingClickListener
+import helpers.WindowUtil
+import hooks.CallbackRegistry
+import icon.AppIconModel
+import integrity.IntegrityCheck
+import j9.AdConfig
+import j9.DeviceCheck
+import j9.DimenUtils
+import unnamed.Analytics
+import j9.KeyboardUtil
+import j9.LayoutDirectionUtil
+import j9.PrefsHelper
 import java.lang.ref.WeakReference
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.Locale
+import k7.IntruderAskCallback
+import k7.IntruderAskDismissListener
+import k7.ResumeTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import listener.AppListObserver
+import listener.AskDismissListener
+import listener.AskResultListener
+import listener.CloseClickListener
+import listener.DismissListener
+import listener.LayoutReadyRunnable
+import listener.ListItemClickListener
+import listener.PageChangeListener
+import listener.RecommendCallback
+import listener.SetClickListener
+import listener.ShowRecommendRunnable
+import listener.TabSelectListener
 import listener.UpgradeDialogListener
+import lm.RewardHandler
+import m7.InterstitialAdLoader
+import m7.ThirdLockAdLoader
+import manager.AdsManager
+import manager.AppSorter
+import manager.FeatureFlags
+import manager.HiddenAppManager
 import manager.UpgradeInfo
 import manager.UpgradeManager
+import managers.DialogState
+import managers.OverlayPermission
+import managers.RecentAppsHelper
+import managers.TaskSyncJob
 import model.LockItem
-import model.TipInfo
+import notice.NoticeHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import pending.PendingActionQueue
 import permission.PermissionManager
-import queue.PendingQueue
+import r7.FeatureTipDialog
+import r7.PermissionRunnable
+import s7.FeedbackEvent
+import s7.FingerprintEvent
+import s7.LockScreenEvent
+import s7.PermissionStepEvent
+import s7.ReloadEvent
+import s7.SecurityTipEvent
+import s7.SubscribeEvent
+import security.LockedAppFinder
+import snackbar.SnackbarHelper
 import stack.ActivityStack
 import store.UpgradePrefs
+import task.LockRefreshTask
 import task.UpgradeTask
+import tasks.LockItemsTask
+import text.LocaleTextBuilder
+import toast.ToastHelper
+import toast.ToastUtil
+import transliteration.Transliterator
+import ui.GlideIconListener
+import unnamed.ActivityTracker
+import unnamed.AdManager
+import unnamed.Holder
+import unnamed.AnalyticsLogger
+import unnamed.AppContextHolder
+import unnamed.AppLockManager
+import unnamed.AppPreferences
+import unnamed.BaseActivity
+import unnamed.CacheStrategy
+import unnamed.Callback
+import unnamed.CancelListener
+import unnamed.ConfigHolder
+import unnamed.ConfigUtils
+import unnamed.CoroutineUtils
+import unnamed.DebugLog
+import unnamed.DensityUtils
+import unnamed.EventTracker
+import unnamed.ImageCache
+import unnamed.IntruderRecord
+import unnamed.JobHandle
+import unnamed.LogHelper
+import unnamed.MenuRefreshEvent
+import unnamed.NotificationAccess
+import unnamed.ObservableValue
+import unnamed.SearchTextWatcher
+import unnamed.SettingsCallback
+import unnamed.TaskRunner
+import unnamed.TextChecks
+import unnamed.ThemeHelper
+import unnamed.ToastUtils
+import unnamed.ViewInsetsHelper
 import upgrade.UpgradeCallback
-import utils.AppSettings
+import util.ScreenUtils
 import utils.AppState
-import utils.ConfigUtils
-import utils.DebugLog
-import utils.EventTracker
+import utils.CrashReporter
+import utils.DimenUtilsHolder
+import utils.ExecutorHelper
+import utils.FingerprintChecker
 import utils.PrefsProvider
-import utils.TaskRunner
+import utils.TimeFormatter
+import verification.IntegrityCheckAlt
+import viewtasks.InsetsPaddingListener
+import viewtasks.ViewPostRunnable
+import x7.AppStateHolder
+import x7.IntruderLoadTask
+import x7.IntruderRecordManager
+import x7.PermissionResults
+import x7.SessionState
+import y1.ReceiverRegistrar
+import z8.SubscriptionChecker
 
 open class HomeActivity : BaseActivity(), View.OnClickListener,
                           ViewTreeObserver.OnGlobalLayoutListener, SensorEventListener {
-
-    inner class ActionReceiver : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent?) {
-            if (intent != null && TextUtils.equals(intent.action,
-                    StringUtils.decodeString("", ""))) {
-                if (!PendingQueue.items.isEmpty()) {
-                    PendingQueue.flush()
-                }
-            }
-        }
-    }
 
     companion object {
         @JvmField
@@ -110,6 +265,32 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         var hasCheckedPermission = false
         @JvmField
         var isThemeSwitching = false
+        @JvmField
+        val EMPTY_TAG: String = StringUtils.decodeString("", "")
+        @JvmField
+        val PREF_KEY = StringUtils.decodeString("", "")
+        @JvmField
+        val TAG: String = StringUtils.decodeString("", "")
+        @JvmField
+        var lockShown: Boolean = false
+        @JvmField
+        var adsVisible: Boolean = false
+        @JvmField
+        var adsEnabled: Boolean = false
+        @JvmField
+        var adCheckAllowed = false
+        @JvmField
+        var sIsFirstLaunch = true
+        @JvmField
+        var needShowAd: Boolean = false
+        @JvmField
+        var notificationDialogPending = false
+        @JvmField
+        var sIsLockSettingChanged: Boolean = false
+        @JvmField
+        var canShowNotificationDialog = false
+        @JvmField
+        var isHomeCheckPending: Boolean = false
 
         // Reports the stored upgrade origin once the running version is the one the update offered.
         @JvmStatic
@@ -144,10 +325,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             val usageGranted = UsageAccess.getInstance().isGranted(homeActivity)
             val overlayGranted = OverlayAccess.getInstance().isGranted(homeActivity)
             if (usageGranted && overlayGranted) {
-                AppSettings.getInstance().putBoolean(homeActivity, "is_display_unable", false)
-                homeActivity.markLockedApps()
+                PrefsHelper.getInstance().putBoolean(homeActivity, "is_display_unable", false)
+                homeActivity.markPendingAppsLocked()
                 lockItem.isLocked = true
-                homeActivity.applyLockResult(lockItem, true, true)
+                homeActivity.updateLockItem(lockItem, true, true)
                 return
             }
             if (!Settings.canDrawOverlays(homeActivity)) {
@@ -160,10 +341,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
                 homeActivity.isOverlayRequested = true
                 if (homeActivity.permissionGuideStep > 0) homeActivity.pendingPermissionResult = true
-                if (homeActivity.hollowMaskView!!.visibility == View.VISIBLE) {
-                    homeActivity.hollowMaskView!!.visibility = View.GONE
-                    homeActivity.guideArrowView!!.visibility = View.VISIBLE
-                    homeActivity.guideAnimationView!!.visibility = View.GONE
+                if (homeActivity.guildMaskView!!.visibility == View.VISIBLE) {
+                    homeActivity.guildMaskView!!.visibility = View.GONE
+                    homeActivity.guideImage.visibility = View.VISIBLE
+                    homeActivity.guideAnimation.visibility = View.GONE
                 }
                 homeActivity.checkAppStateOnResume()
                 homeActivity.pendingLockItem = lockItem
@@ -176,7 +357,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         @JvmStatic
         fun showPermissionDialog(homeActivity: HomeActivity) {
-            val applyDialog = homeActivity.applyPermissionDialog
+            val applyDialog = homeActivity.permissionDialog
             if (applyDialog == null || !applyDialog.isShowing) {
                 val overlayDialog = homeActivity.overlayPermissionDialog
                 if (overlayDialog == null || !overlayDialog.isShowing || homeActivity.ignorePermissionDialog) {
@@ -215,129 +396,313 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    var isPageReady = false
-    var ignorePermissionDialog = false
-    var isListLoaded = false
-    var isSearchMode = false
-    var isGuideShowing = false
-    var needReloadList = false
-    var hasShownRecommend = false
-    var emptyViewParent: ViewGroup? = null
-    var searchEditText: EditText? = null
-    var loadingParent: ViewGroup? = null
-    var loadingView: View? = null
-    var isTabScrolling = false
-    var sensorManager: SensorManager? = null
-    var isFaceDown = false
-    var clearSearchButton: ImageView? = null
-    var isDialogShowing = false
-    var intruderAlertDialog: IntruderAlertDialog? = null
-    var firstTip: TipInfo? = null
-    var actionReceiver: ActionReceiver? = null
-    var secondTip: TipInfo? = null
-    var quitAdsDialog: QuitAdsDialog? = null
-    var homeCallback: Any? = null
-    var subscriptionLife: SubscriptionLife? = null
-    var applyFingerprintUnlockDialog: ApplyFingerprintUnlockDialog? = null
-    var noFingerprintDialog: NoFingerprintLockingDialog? = null
-    var billingHelper: BillingHelper? = null
-    var iabLife: IabLife? = null
-    var guideArrowView: ImageView? = null
-    var tabLayout: TabLayout? = null
-    var guideAnimationView: LottieAnimationView? = null
-    var topLayout: ConstraintLayout? = null
-    var vipIconView: ImageView? = null
-    var bottomLayout: ConstraintLayout? = null
-    var themeIconView: ImageView? = null
-    var vipAnimationView: LottieAnimationView? = null
-    var isOverlayRequested = false
-    var menuIconView: ImageView? = null
-    var pendingLockItem: LockItem? = null
-    var searchIconView: ImageView? = null
-    var masterReceiver: MasterReceiver? = null
-    var backIconView: ImageView? = null
-    var headerView: View? = null
-    var guideView: GuideView? = null
-    var footerView: View? = null
-    var permissionTipLayout: LinearLayout? = null
-    var lockTipLayout: LinearLayout? = null
-    var closeTipView: ImageView? = null
-    var isFirstFocus = false
-    var tipIconView: ImageView? = null
-    var tipTitleView: TextView? = null
-    var toolbar: Toolbar? = null
-    var toolbarIconView: ImageView? = null
-    var tipContentView: TextView? = null
-    var viewPager: MyViewPager? = null
-    var titleView: TextView? = null
-    var permissionIconView: ImageView? = null
-    var emptyView: View? = null
-    var subtitleView: TextView? = null
-    var lockIconView: ImageView? = null
-    var recyclerView: RecyclerView? = null
-    var loadingAnimationView: LottieAnimationView? = null
-    var guideLayout: ConstraintLayout? = null
-    var searchLayout: RelativeLayout? = null
-    var touchStartX = 0f
-    var permissionLayout: ConstraintLayout? = null
-    var contentLayout: RelativeLayout? = null
-    var touchStartY = 0f
-    var isMaskShowing = false
-    var bottomBar: LinearLayout? = null
-    var listController: ListController? = null
-    var hollowMaskView: HollowMaskView? = null
-    var searchMenuItem: MenuItem? = null
-    var moreMenuItem: MenuItem? = null
-    var vipMenuItem: MenuItem? = null
-    var unInstallTipsDialog: UnInstallTipsDialog? = null
-    var upgradeConfig: ConfigHolder? = null
-    var applyPermissionDialog: ApplyPermissionDialog? = null
-    var overlayPermissionDialog: ApplyPermissionDialog? = null
-    var recommendLockAppsDialog: RecommendLockAppsDialog? = null
-    var appList: List<LockItem>? = null
-    var guidePopup: GuidePopup? = null
-    var pageController: PageController? = null
-    var notificationManagerDialog: NotificationManagerDialog? = null
-    var intruderAskDialog: IntruderAskDialog? = null
-    var isSearchExpanded = false
-    val lockedApps = ArrayList<LockItem>()
-    var searchResults = ArrayList<LockItem>()
-    var currentPage = 0
-    var lastPage = -1
-    var hasRequestedUsage = false
-    var hasRequestedOverlay = false
-    var hasRequestedNotification = false
-    var pendingPermissionResult = false
-    var selectedItem: LockItem? = null
-    var lastLockedItem: LockItem? = null
-    var isUpgradeChecked = false
-    var hasNewVersion = false
-    var isFromNotification = false
-    var isFromWidget = false
-    var isFirstResume = true
-    var hasShownRate = false
-    var hasShownAd = false
-    var isIntruderChecked = false
-    var isThemeChanged = false
-    var isLocking = false
-    var isSwitching = false
-    val lockStateTitles = intArrayOf(R.string.password_unlocked, R.string.locked)
-    val appListData = LiveValue<List<LockItem>>()
-    var isSensorRegistered = false
-    var isFaceDownLocked = false
-    var isReceiverRegistered = false
-    var canShowGuide = true
-    var isPurchaseChecked = false
-    var isVip = false
-    var needCheckPermission = true
-    var isGuideFinished = false
-    var permissionGuideStep = -1
-    var isFirstLayout = true
-    val mHomeHandler: ActivityHandler = ActivityHandler(Looper.getMainLooper()).also {
+    @JvmField
+    val handler: ActivityHandler = ActivityHandler(Looper.getMainLooper()).also {
         it.activityRef = WeakReference(this)
     }
-    var isHandlerPosted = false
-    var retryCount = 0
+    val lockCallback: LockCallback = LockCallback()
+    lateinit var adManager: AdManager
+    lateinit var toolbar: Toolbar
+    lateinit var viewPager: MyViewPager
+    lateinit var searchEditText: EditText
+    lateinit var searchLayout: ConstraintLayout
+    lateinit var searchIcon: ImageView
+    lateinit var lockMenuItem: MenuItem
+    lateinit var checkIconImage: ImageView
+    lateinit var headerLayout: ConstraintLayout
+    lateinit var iconView: ImageView
+    lateinit var menuIconThree: ImageView
+    lateinit var coordinatorLayout: View
+    lateinit var contentView: View
+    lateinit var dividerView: View
+    lateinit var closeIcon: ImageView
+    lateinit var headerIconView: ImageView
+    lateinit var securityHintText: TextView
+    lateinit var searchTypeFeatureLayout: LinearLayout
+    lateinit var searchTypeAppLayout: LinearLayout
+    lateinit var searchTypeFeatureIcon: ImageView
+    lateinit var searchTypeAppIcon: ImageView
+    lateinit var searchTypeFeatureText: TextView
+    lateinit var searchTypeAppText: TextView
+    lateinit var guideImage: ImageView
+    lateinit var guideAnimation: LottieAnimationView
+    lateinit var imageView: ImageView
+    @JvmField
+    var ignorePermissionDialog = false
+    @JvmField
+    var emptyViewParent: ViewGroup? = null
+    @JvmField
+    var loadingParent: ViewGroup? = null
+    @JvmField
+    var loadingView: View? = null
+    @JvmField
+    var emptyView: View? = null
+    @JvmField
+    var isSearchMode = false
+    @JvmField
+    var isGuideShowing = false
+    @JvmField
+    var sensorManager: SensorManager? = null
+    @JvmField
+    var actionReceiver: ActionReceiver? = null
+    @JvmField
+    var masterReceiver: MasterReceiver? = null
+    @JvmField
+    var intruderAlertDialog: IntruderAlertDialog? = null
+    @JvmField
+    var intruderAskDialog: IntruderAskDialog? = null
+    @JvmField
+    var quitAdsDialog: QuitAdsDialog? = null
+    @JvmField
+    var subscriptionLife: SubscriptionLife? = null
+    @JvmField
+    var noFingerprintDialog: NoFingerprintLockingDialog? = null
+    @JvmField
+    var fingerprintDialog: ApplyFingerprintUnlockDialog? = null
+    @JvmField
+    var permissionDialog: ApplyPermissionDialog? = null
+    @JvmField
+    var overlayPermissionDialog: ApplyPermissionDialog? = null
+    @JvmField
+    var usagePermissionDialog: ApplyPermissionDialog? = null
+    @JvmField
+    var uninstallTipsDialog: UnInstallTipsDialog? = null
+    @JvmField
+    var recommendDialog: RecommendLockAppsDialog? = null
+    @JvmField
+    var notificationDialog: NotificationManagerDialog? = null
+    @JvmField
+    var featureTipDialog: FeatureTipDialog? = null
+    @JvmField
+    var loadingDialog: LoadingDialog? = null
+    @JvmField
+    var iabLife: IabLife? = null
+    @JvmField
+    var rewardHandler: RewardHandler? = null
+    @JvmField
+    var upgradeConfig: ConfigHolder? = null
+    @JvmField
+    var opChangedListener: AppOpsManager.OnOpChangedListener? = null
+    @JvmField
+    var homeView: HomeView? = null
+    @JvmField
+    var searchView: AppSearchView? = null
+    @JvmField
+    var guildMaskView: HollowMaskView? = null
+    @JvmField
+    var guideLayout: ConstraintLayout? = null
+    @JvmField
+    var homeLayout: ConstraintLayout? = null
+    @JvmField
+    var rootLayout: ConstraintLayout? = null
+    @JvmField
+    var appsContainer: RelativeLayout? = null
+    @JvmField
+    var listContainer: RelativeLayout? = null
+    @JvmField
+    var emptyLayout: LinearLayout? = null
+    @JvmField
+    var containerLayout: LinearLayout? = null
+    @JvmField
+    var contentLayout: LinearLayout? = null
+    @JvmField
+    var appRecyclerView: RecyclerView? = null
+    @JvmField
+    var categoryTabLayout: TabLayout? = null
+    @JvmField
+    var displayUnableTipsIcon: ImageView? = null
+    @JvmField
+    var notificationRedDot: ImageView? = null
+    @JvmField
+    var backIcon: ImageView? = null
+    @JvmField
+    var titleText: TextView? = null
+    @JvmField
+    var subtitleText: TextView? = null
+    @JvmField
+    var overlayView: View? = null
+    @JvmField
+    var lottieView: LottieAnimationView? = null
+    @JvmField
+    var homeAnimation: LottieAnimationView? = null
+    @JvmField
+    var headerAnimation: LottieAnimationView? = null
+    @JvmField
+    var loadingAnimation: LottieAnimationView? = null
+    @JvmField
+    var addMenuItem: MenuItem? = null
+    @JvmField
+    var menuItemThree: MenuItem? = null
+    @JvmField
+    var menuItem: MenuItem? = null
+    @JvmField
+    var pagerAdapter: LockListView? = null
+    @JvmField
+    var adapter: LockListAdapter? = null
+    val appListLiveData = ObservableValue<List<LockItem>>()
+    @JvmField
+    var lockedAppList: MutableList<LockItem>? = null
+    @JvmField
+    var appList2: ArrayList<LockItem> = ArrayList()
+    @JvmField
+    var itemList = ArrayList<LockItem>()
+    @JvmField
+    var pendingLockItem: LockItem? = null
+    @JvmField
+    var selectedApp: LockItem? = null
+    @JvmField
+    var selectedItem: LockItem? = null
+    @JvmField
+    var adHelper: LockItem? = null
+    @JvmField
+    var adLoader: IntruderRecord? = null
+    @JvmField
+    var askIntruderEntry: IntruderRecord? = null
+    @JvmField
+    var intruderRecord: IntruderRecord? = null
+    @JvmField
+    var fingerprintInfo: FingerprintInfo? = null
+    @JvmField
+    var currentPage = 0
+    @JvmField
+    var lastPage = -1
+    @JvmField
+    var launchCount = -1
+    @JvmField
+    var guideStep = 0
+    @JvmField
+    var permissionGuideStep = -1
+    @JvmField
+    var dragStart = 0f
+    @JvmField
+    var dragOffset = 0f
+    @JvmField
+    var lastSensorValue = 0f
+    @JvmField
+    var isOverlayRequested = false
+    @JvmField
+    var pendingPermissionResult = false
+    @JvmField
+    var hasNewVersion = false
+    // set when the fingerprint tip is due
+    @JvmField
+    var isLikeTipPending = false
+    @JvmField
+    var hasAddedTip = false
+    @JvmField
+    var adLayoutPending = false
+    @JvmField
+    var adLayoutReady = false
+    @JvmField
+    var adsLoaded = false
+    @JvmField
+    var fingerprintTipShown = false
+    @JvmField
+    var isFirstLaunch = true
+    @JvmField
+    var resumed = false
+    @JvmField
+    var initialized = false
+    @JvmField
+    var awaitingOverlayPermission = false
+    @JvmField
+    var awaitingResult = false
+    @JvmField
+    var isOverlayChecked = false
+    @JvmField
+    var isDialogBlocked = false
+    @JvmField
+    var isEmptyViewShown = false
+    @JvmField
+    var isAdShowing = false
+    @JvmField
+    var isAdShown = false
+    @JvmField
+    var isAdLoaded = false
+    @JvmField
+    var isHintShown = false
+    @JvmField
+    var actionBarReady = false
+    @JvmField
+    var isFeatureEnabled = true
+    @JvmField
+    var isFeatureEnabledForAds = true
+    @JvmField
+    var isFingerprintChecked = false
+    @JvmField
+    var isFingerprintVerified = false
+    @JvmField
+    var hasIabAds = false
+    @JvmField
+    var isRefreshing = false
+    @JvmField
+    var isPinVerified = false
+    @JvmField
+    var isFirstLaunch2 = false
+    @JvmField
+    var searchActive = false
+    @JvmField
+    var tabsReady = false
+    @JvmField
+    var pendingRefresh = false
+    @JvmField
+    var isMenuEnabled = false
+    @JvmField
+    var isPendingCheck = false
+    @JvmField
+    var refreshPending = false
+    @JvmField
+    var reloadPending = false
+    @JvmField
+    var guildShown = false
+    @JvmField
+    var isAppLocked = false
+    @JvmField
+    var checkScheduled = false
+    @JvmField
+    var isBackPressed = false
+    @JvmField
+    var isAnimating = true
+    @JvmField
+    var isLoadingData = false
+    @JvmField
+    var wasPaused = false
+    @JvmField
+    var isTipVisible = true
+    @JvmField
+    var hasLoaded: Boolean = false
+    @JvmField
+    var isRecreated : Boolean = false
+    @JvmField
+    var feedbackShown = false
+    @JvmField
+    var skipNextDialog = false
+    @JvmField
+    var firstLaunch = false
+    @JvmField
+    var upgradeChecked = false
+    @JvmField
+    var featureEnabled = true
+    @JvmField
+    var notificationPermissionRequested = false
+    @JvmField
+    var intruderFlowActive = false
+    @JvmField
+    var uninstallTipsShowing = false
+    @JvmField
+    var interstitialShowing = false
+    @JvmField
+    var featureSeen = false
+    @JvmField
+    var leavingPage = false
+    @JvmField
+    var hasInitialized: Boolean = false
+    @JvmField
+    var listLoaded = false
+    @JvmField
+    var isCloseShown = false
+    @JvmField
+    var adCheckPending = false
     val upgradeCallback: UpgradeCallback = object : UpgradeCallback() {
         override fun onUpdateAvailable(flow: UpgradeFlow) {
             if (!ActivityStack.getInstance().contains(SettingsActivity::class.java.name)) {
@@ -363,7 +728,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             StringUtils.decodeString("", "")
             DebugLog.trace()
             if (!confirmed) {
-                this@HomeActivity.checkNextDialog()
+                this@HomeActivity.showPendingDialog()
             }
         }
 
@@ -384,7 +749,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             flow.cancel(activity)
             PrefsProvider.get().putInt(activity, 0, "count_check_upgrade")
             PrefsProvider.get().putInt(activity, 0, "count_next_show_upgrade")
-            activity.mHomeHandler.postDelayed({
+            activity.handler.postDelayed({
                 val context: Context = this@HomeActivity
                 ToastUtils.show(context,
                     context.getString(R.string.lock2_email_went_wrong))
@@ -400,7 +765,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         override fun onUpdateSkipped() {
             StringUtils.decodeString("", "")
             DebugLog.trace()
-            this@HomeActivity.checkNextDialog()
+            this@HomeActivity.showPendingDialog()
         }
 
         override fun onCheckFinished(hasUpdate: Boolean) {
@@ -442,12 +807,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
             activity.hasNewVersion = hasUpdate
             trackUpgradeSource(activity, getInfo())
-            if (UsageAccess.getInstance().isGranted(activity) && hasUpdate && activity.canShowUpgradeDialog()
+            if (UsageAccess.getInstance().isGranted(activity) && hasUpdate && activity.shouldShowUpgradeDialog()
                     && activity.upgradeConfig != null && !AppState.getInstance(activity).skipUpgradeCheck) {
                 showUpgradeDialog(activity, activity.upgradeConfig!!.value as UpgradeConfig,
                     UpgradeDialogListener(activity), activity.upgradeDialogCallback)
             } else {
-                activity.checkNextDialog()
+                activity.showPendingDialog()
             }
             if (!AppState.getInstance(activity).skipUpgradeCheck) {
                 PrefsProvider.get().putInt(activity,
@@ -460,7 +825,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     val upgradeDialogCallback = HomeCallback(this, 1)
 
     fun markPendingAppsLocked() {
-        if (appList != null) {
+        if (lockedAppList != null) {
             val packages = HashSet<String>()
             val pending = AppState.getInstance(this).pendingLockApps
             if (pending != null) {
@@ -481,7 +846,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
             }
             if (!packages.isEmpty()) {
-                for (item in appList!!) {
+                for (item in lockedAppList!!) {
                     if (!item.isCategory() && !item.isHeader() && packages.contains(item.packageName)) {
                         item.isLocked = true
                     }
@@ -543,7 +908,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     }
 
     final override fun canShowInterstitial(): Boolean {
-        val applyDialog = applyPermissionDialog
+        val applyDialog = permissionDialog
         if (applyDialog != null && applyDialog.isShowing) {
             return false
         }
@@ -569,6 +934,3503 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         val overlayDialog = overlayPermissionDialog
         if (overlayDialog != null && overlayDialog.isShowing && overlayPermissionDialog!!.requestSent) {
             LockService.skipNextLock = true
+        }
+    }
+
+    fun adjustLayoutMargins() {
+        val browserLayout = findViewById<RelativeLayout>(R.id.browser_layout)
+        browserLayout.setOnClickListener(this)
+
+        val headerParams = headerLayout.layoutParams as LinearLayout.LayoutParams
+        val iconLayout = findViewById<LinearLayout>(R.id.icon_layout)
+        val iconParams = iconLayout.layoutParams as LinearLayout.LayoutParams
+
+        val margin4dp = DimenUtils.getPx(R.dimen.cm_dp_6, this)
+        val margin8dp = margin4dp * 2
+
+        iconParams.marginStart = margin8dp
+        iconParams.marginEnd = margin8dp
+
+        val adConfig = AdConfig.getInstance()
+        adConfig.init(this)
+
+        val dp15 = DimenUtils.dpToPx(30f)
+        headerParams.width = adConfig.screenWidth - dp15
+
+        if (AppPreferences.get().isSearchLayoutActive(this)
+            && findViewById<View>(R.id.iv_search_small).visibility == View.GONE
+        ) {
+            val result = StringUtils.decodeString("", "")
+            val value = StringUtils.decodeString("", "")
+            Analytics.logEvent(result, value)
+
+            val notificationLayout = findViewById<RelativeLayout>(R.id.notification_layout)
+            notificationLayout.visibility = View.VISIBLE
+            notificationLayout.setOnClickListener(this)
+
+            val notificationText = findViewById<TextView>(R.id.notification_tv)
+            val notifTextParams = notificationText.layoutParams
+            notifTextParams.width = headerParams.width / 4 - margin8dp*2
+            notificationText.layoutParams = notifTextParams
+
+            if (!isAdShowing) {
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            } else {
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            }
+
+            val browserParamsWithIcon = browserLayout.layoutParams as LinearLayout.LayoutParams
+            browserParamsWithIcon.marginStart = margin8dp * 2
+            browserParamsWithIcon.marginEnd = margin8dp
+            if (AdConfig.isTablet(this)) {
+                browserParamsWithIcon.marginStart = margin4dp * 8
+                browserParamsWithIcon.marginEnd = margin8dp * 2
+            }
+            browserLayout.layoutParams = browserParamsWithIcon
+
+            val tabletNotificationParams = notificationLayout.layoutParams as LinearLayout.LayoutParams
+            tabletNotificationParams.width = headerParams.width / 4 - (margin8dp * 2)
+            notificationLayout.layoutParams = tabletNotificationParams
+        } else {
+            val browserParamsNoIcon = browserLayout.layoutParams as LinearLayout.LayoutParams
+            if (AdConfig.isTablet(this)) {
+                browserParamsNoIcon.marginStart = margin4dp * 8
+                browserParamsNoIcon.marginEnd = margin8dp * 2
+            }
+            browserLayout.layoutParams = browserParamsNoIcon
+        }
+
+        if (LayoutDirectionUtil.isRtl(this)) {
+            iconLayout.measure(0, 0)
+            val width = iconLayout.measuredWidth
+            iconParams.width = if (width > 0) width else ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+        iconLayout.layoutParams = iconParams
+        headerLayout.layoutParams = headerParams
+    }
+
+    fun dismissDialogs() {
+        if (intruderAlertDialog?.isShowing() == true) {
+            intruderAlertDialog?.dismiss()
+        }
+        intruderAlertDialog = null
+
+        permissionDialog?.dismiss()
+        permissionDialog = null
+
+        overlayPermissionDialog?.dismiss()
+        overlayPermissionDialog = null
+
+        if (noFingerprintDialog?.isShowing == true) {
+            noFingerprintDialog!!.dismiss()
+        }
+        noFingerprintDialog = null
+
+        if (fingerprintDialog?.isShowing == true) {
+            fingerprintDialog!!.dismiss()
+        }
+        fingerprintDialog = null
+
+        if (quitAdsDialog?.isShowing == true) {
+            quitAdsDialog!!.dismiss()
+        }
+        quitAdsDialog = null
+    }
+
+    fun clearContentViews() {
+        if (appsContainer != null) {
+            appsContainer!!.removeAllViews()
+            fingerprintTipShown = false
+            hasAddedTip = false
+            isLikeTipPending = false
+        }
+    }
+
+    val tabTitleIds = intArrayOf(R.string.password_unlocked, R.string.locked)
+
+    fun createCategoryTab(position: Int): View {
+        val inflater = LayoutInflater.from(this)
+        val root = inflater.inflate(R.layout.item_new_app_category_tab, null, false)
+
+        val tabText = root.findViewById<TextView>(R.id.tv_app_category)
+        val tabLayout = root.findViewById<ConstraintLayout>(R.id.tv_app_category_layout)
+        tabText.setText(tabTitleIds[position])
+        tabText.isSelected = position == 0
+
+        val layoutParams = tabLayout.layoutParams as ConstraintLayout.LayoutParams
+        if (position == 0) {
+            layoutParams.marginEnd = DimenUtils.getPx(R.dimen.dp_40,this)
+            root.findViewById<ImageView>(R.id.tab_icon).setImageResource(R.drawable.shape_tab_unlock_icon)
+            root.findViewById<View>(R.id.tab_icon).isSelected = true
+        } else {
+            checkIconImage = root.findViewById<ImageView>(R.id.tab_line)
+            displayUnableTipsIcon = root.findViewById<ImageView>(R.id.display_unable_tips)
+
+            val shouldShow = PrefsHelper.getInstance().isDisplayUnable(this)
+            displayUnableTipsIcon!!.visibility = if (shouldShow) View.VISIBLE else View.GONE
+
+            layoutParams.marginEnd = 0
+            root.findViewById<ImageView>(R.id.tab_icon).setImageResource(R.drawable.shape_tab_lock_icon)
+        }
+
+        root.setPadding(0, 0, 0, 0)
+        tabLayout.layoutParams = layoutParams
+
+        root.findViewById<View>(R.id.tab_line).isSelected = if (position == 0) true else false
+
+        return root
+    }
+
+    fun showHomeView() {
+        if (appsContainer == null || appRecyclerView == null || viewPager == null || emptyLayout == null || categoryTabLayout == null) {
+            initViews()
+        }
+        val editText: View = searchEditText
+        try {
+            val imm = editText.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(editText.windowToken, 0)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        searchEditText.setText("")
+
+        if (adLayoutPending) {
+            backIcon?.visibility = View.VISIBLE
+        }
+        appsContainer!!.visibility = View.VISIBLE
+        findViewById<View>(R.id.main_entrance_layout).visibility = View.VISIBLE
+        searchLayout.visibility = View.GONE
+        listContainer!!.visibility = View.GONE
+        contentView.visibility = View.VISIBLE
+        emptyLayout!!.visibility = View.VISIBLE
+        searchIcon.visibility = View.GONE
+        viewPager!!.setEnableHorizontalScroll(true)
+
+        // the settings instance is created before each of its static checks
+        AppLockManager.getInstance(this)
+        if (AppLockManager.isStateResetEnabled(this) && !DeviceCheck.isStateResetBlocked(this)) {
+            AdConfig.setState(false, this)
+        }
+        searchView?.setKeyword("")
+        searchView?.clearFilter()
+        AppLockManager.getInstance(this)
+        if (AppLockManager.isAddMenuEnabled(this)) {
+            AppLockManager.getInstance(this)
+            addMenuItem!!.isVisible = !AppLockManager.isAddMenuHidden(this)
+        } else {
+            AppLockManager.getInstance(this)
+            if (AppLockManager.isPremiumMenuEnabled(this)) {
+                addMenuItem!!.isVisible =
+                    SubscriptionChecker.isSubscribed(this) && DeviceCheck.getFlag(
+                        this,
+                        "is_enable_home_premium"
+                    )
+            }
+        }
+        lockMenuItem.isVisible = true
+        toolbar.visibility = View.VISIBLE
+
+        if (resumed) {
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+        }
+    }
+
+    fun checkIntruderAlert() {
+        val settings = AppLockManager.getInstance(this)
+        if (AppPreferences.get().getBoolean(settings.prefs, "enable_intruder", false)
+            && ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.CAMERA
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            AppLockManager.getInstance(this)
+            AppLockManager.setIntruderEnabled(this, false)
+        }
+
+        StringUtils.decodeString("", "")
+        AnalyticsLogger.logIntruderEvent()
+
+        val manager = IntruderRecordManager.getInstance()
+        val context = applicationContext
+
+        ExecutorHelper.getExecutor(-1).execute(IntruderLoadTask(
+            manager,
+            context,
+            object : IntruderRecordManager.OnLoadListener {
+                override fun onLoaded() {
+                    val record = IntruderRecordManager.getInstance().record
+                    if (record != null) {
+                        val isBlocked = awaitingOverlayPermission || isDialogBlocked
+                        if (!isBlocked) {
+                            StringUtils.decodeString("", "")
+                            AnalyticsLogger.logIntruderEvent()
+                            isOverlayChecked = true
+                            adsLoaded = true
+                            handler.sendEmptyMessage(18)
+                        } else {
+                            StringUtils.decodeString("", "")
+                            AnalyticsLogger.logIntruderEvent()
+                            adLoader = IntruderRecordManager.getInstance().record
+                        }
+                    } else if (SessionState.isActive) {
+                        StringUtils.decodeString("", "")
+                        AnalyticsLogger.logIntruderEvent()
+                        val isBlocked2 = awaitingOverlayPermission || isDialogBlocked
+                        if (!isBlocked2) {
+                            adsLoaded = true
+                            isOverlayChecked = true
+                            SessionState.isActive = false
+                        }
+                    }
+                }
+            }))
+
+        if (!AppLockManager.getInstance(this).isIntruderAskHandled() && AppLockManager.getInstance(this).hasPendingIntruderAsk()) {
+            val stored = AppPreferences.get().getString(AppLockManager.getInstance(this).prefs, "ask_intruder_detail")
+            // regex split without trailing empty parts, as String.split does
+            val parsed = stored.split(StringUtils.decodeString("", "").toRegex()).dropLastWhile { it.isEmpty() }
+            if (parsed.size == 3) {
+                val entry = IntruderRecord()
+                entry.name = parsed[0]
+                entry.photoPath = parsed[1]
+                entry.timestamp = parsed[2].toLong()
+
+                if (awaitingOverlayPermission || isDialogBlocked) {
+                    askIntruderEntry = entry
+                } else {
+                    adsLoaded = true
+                    val dialog = IntruderAskDialog(this, entry)
+                    intruderAskDialog = dialog
+                    dialog.callback = IntruderAskCallback(this)
+                    dialog.setOnDismissListener(IntruderAskDismissListener(this))
+                    intruderAskDialog!!.show()
+                }
+            }
+        }
+    }
+
+    fun updateLockItem(item: LockItem, hasRateFlag: Boolean, isRateFlag: Boolean) {
+        if (item.isRecentItem()) {
+            AppLockManager.getInstance(this).setRecentLocked(this, item.isLocked)
+            updateSecurityScore()
+            val eventName = StringUtils.decodeString("", "")
+            Analytics.logEvent(
+                eventName,
+                if (item.isLocked) StringUtils.decodeString("", "") else StringUtils.decodeString("", "")
+            )
+        } else if (item.isUninstallItem()) {
+            AppPreferences.getInstance().setUninstallTipEnabled(this, false)
+            AppPreferences.getInstance().putBoolean(this, "is_first_uninstall", false)
+            if (item.isLocked) {
+                AdUtils.preloadAd(this, null)
+                if (!awaitingResult && (!isRateFlag || SetSecurityQuestionsDialog.tryShow(
+                        this, getString(R.string.locked_successfully)
+                    ) == null)
+                ) {
+                    ToastHelper.show(R.string.turned_on_successfully, this)
+                }
+                val eventName = StringUtils.decodeString("", "")
+                val eventKey = StringUtils.decodeString("", "")
+                val eventValue = if (AppLockManager.getInstance(this).getRecoveryData(this) == null) {
+                    if (TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryText(this))) {
+                        StringUtils.decodeString("", "")
+                    } else {
+                        StringUtils.decodeString("", "")
+                    }
+                } else {
+                    StringUtils.decodeString("", "")
+                }
+                Analytics.logEvent(eventName, eventKey, eventValue)
+            } else {
+                ToastHelper.show(R.string.turned_off_successfully, this)
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            }
+            AppLockManager.getInstance(this).setUninstallLocked(this, item.isLocked)
+        }
+        val country = Locale.getDefault().country
+        if (!item.isUninstallItem()) {
+            if (pendingLockItem == null) {
+                if (item.isLocked) {
+                    AdUtils.preloadAd(this, null)
+                    if (!awaitingResult && (!isRateFlag || SetSecurityQuestionsDialog.tryShow(
+                            this, getString(R.string.locked_successfully)
+                        ) == null)
+                    ) {
+                        ToastHelper.showMessage(
+                            this, resources.getString(
+                                R.string.locked_successfully_tip, item.getAppName()
+                            )
+                        )
+                    }
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    Analytics.logEvent(
+                        StringUtils.decodeString("", ""),
+                        LocaleTextBuilder.newBuilder(country).append(StringUtils.decodeString("", ""))
+                            .append(item.packageName).toString()
+                    )
+                } else {
+                    val activity: Activity? = ActivityTracker.getInstance().getTopActivity()
+                    if (activity != null) {
+                        SnackbarHelper.show(
+                            activity, resources.getString(
+                                R.string.unlocked_successfully_tip, item.getAppName()
+                            ), true, false, true
+                        )
+                    }
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    Analytics.logEvent(
+                        StringUtils.decodeString("", ""),
+                        LocaleTextBuilder.newBuilder(country).append(StringUtils.decodeString("", ""))
+                            .append(item.packageName).toString()
+                    )
+                }
+            }
+        } else {
+            updateSecurityScore()
+        }
+        if (item.isLocked) {
+            pagerAdapter!!.addLockedItem(item)
+        } else {
+            val listView = pagerAdapter!!
+            val fragment = LockListView.adapters.get(1) as LockListAdapter?
+            if (fragment != null) {
+                val firstValues = fragment.items
+                val position = firstValues.indexOf(item)
+                if (firstValues.remove(item)) {
+                    fragment.notifyItemRemoved(position)
+                    fragment.notifyItemRangeChanged(
+                        position, firstValues.size
+                    )
+                }
+                val hashMap = HashMap<String, Int>()
+                if (!firstValues.isEmpty()) {
+                    for (lockItem in firstValues) {
+                        var key = lockItem.getAppName().replace(StringUtils.decodeString("", "").toRegex(), "")
+                        if (TextChecks.needsTransliteration(key)) {
+                            key = Transliterator.transliterate(key).uppercase(Locale.getDefault())
+                        }
+                        if (!key.isEmpty()) {
+                            val charAt = key[0]
+                            if (charAt < 'A') {
+                                if (hashMap.containsKey(StringUtils.decodeString("", ""))) {
+                                    continue
+                                }
+                                hashMap[StringUtils.decodeString("", "")] = firstValues.indexOf(lockItem)
+                                continue
+                            }
+                            // The first name outside the Latin letters closes the index
+                            if (charAt > 'Z' && (charAt < 'a' || charAt > 'z')) {
+                                hashMap[StringUtils.decodeString("", "")] = firstValues.indexOf(lockItem)
+                                break
+                            }
+                            key = key.uppercase(Locale.getDefault())[0].toString()
+                            if (!hashMap.containsKey(key)) {
+                                hashMap[key] = firstValues.indexOf(lockItem)
+                            }
+                        }
+                    }
+                } else {
+                    listView.setEmptyState(true, true)
+                }
+                listView.setIndexMap(hashMap)
+            }
+            ExecutorHelper.getExecutor(-1).execute(
+                LockRefreshTask(this, 1)
+            )
+        }
+        if (item.isLocked) {
+            NoticeHelper.send(this, StringUtils.decodeString("", ""))
+            if (AppLockManager.getInstance(this).pendingLockReport) {
+                AppLockManager.getInstance(this).pendingLockReport = false
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            }
+            if (AppLockManager.getInstance(this).reportTimestamp > 0L) {
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            }
+        } else {
+            NoticeHelper.send(this, StringUtils.decodeString("", ""))
+            if (AppLockManager.getInstance(this).pendingUnlockReport) {
+                AppLockManager.getInstance(this).pendingUnlockReport = false
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            }
+            if (AppLockManager.getInstance(this).reportTimestamp > 0L) {
+                Analytics.logEvent(
+                    StringUtils.decodeString("", ""), StringUtils.decodeString("", "")
+                )
+            }
+        }
+        AppLockManager.getInstance(this).updateLockState(this, item, false)
+        StringUtils.decodeString("", "")
+        AnalyticsLogger.flush()
+        this.lastPage = currentPage
+        val pageCount = tabTitleIds.size
+        for (page in 0..<pageCount) {
+            if (this.currentPage != page || !hasRateFlag) {
+                pagerAdapter!!.refreshPage(page)
+                val adapters = LockListView.adapters
+                if (adapters != null && adapters.containsKey(page)
+                    && (adapters.get(page) as LockListAdapter).visibleItems.contains(item)
+                ) {
+                    (adapters.get(page) as LockListAdapter).notifyDataSetChanged()
+                }
+            }
+        }
+        ExecutorHelper.getExecutor(-1)
+            .execute(object : Runnable {
+                override fun run() {
+                    if (this@HomeActivity.isFinishing || this@HomeActivity.isDestroyed) {
+                        return
+                    }
+                    try {
+                        Collections.sort(
+                            lockedAppList, AppSorter.getInstance().comparator
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            })
+        updateSecurityScore()
+        if (awaitingResult) {
+            LockSuccessActivity.LockSuccessNavigator.start(this@HomeActivity, item.getAppName())
+        }
+    }
+
+    fun initIabListener() {
+        iabLife = IabLife(this, object : IabLife.IabStateListener {
+            override fun onPurchaseChecked() {
+                val activity = this@HomeActivity
+                try {
+                    if (AppLockManager.getInstance(activity).canShowIabUpdate(activity)) {
+                        val messageHandler: Handler? = activity.handler
+                        messageHandler?.sendEmptyMessage(23)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onPurchaseUpdated() {
+                val activity = this@HomeActivity
+                try {
+                    if (AppLockManager.getInstance(activity).canShowIabUpdate(activity)) {
+                        val messageHandler: Handler? = activity.handler
+                        messageHandler?.sendEmptyMessage(22)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        })
+
+        lifecycle.addObserver(iabLife!!)
+        if (this.hasIabAds) {
+            val life = iabLife!!
+            val observer = IabResult(life, this)
+            Holder.getInstance().setBillingListener(
+                LockApplication.instance,
+                observer
+            )
+        }
+    }
+
+    fun checkPermissionsAndLock() {
+        if (!DeviceCheck.isLockEnabled(this)) {
+            return
+        }
+        val serviceEnabled = PermissionChecker.getInstance().isAccessibilityOn(this)
+        val usageGranted = PermissionChecker.getInstance().hasUsageAccess(this)
+        val overlayGranted = UsageChecker.getInstance().canDrawOverlays(this)
+        val permissionDialog: Dialog? = overlayPermissionDialog
+        if (usageGranted && !overlayGranted && !serviceEnabled && (permissionDialog == null || !permissionDialog.isShowing)) {
+            scheduleRefresh(false)
+        } else if (AppLockManager.getInstance(this).pendingPermissionRefresh || LockService.needsRefresh) {
+            scheduleRefresh(true)
+            LockService.needsRefresh = false
+            AppLockManager.getInstance(this).pendingPermissionRefresh = false
+            checkIntruderAlert()
+        } else if (usageGranted) {
+            if (overlayGranted) {
+                if (PermissionChecker.getInstance().getGrantTime(this) == 0L) {
+                    PermissionChecker.getInstance().saveGrantTime(this)
+                    handler!!.sendEmptyMessageDelayed(17, 50L)
+                }
+
+                checkIntruderAlert()
+                showSecurityPrompt()
+            } else {
+                awaitingOverlayPermission = true
+                scheduleRefresh(false)
+            }
+        }
+    }
+
+    @Synchronized
+    fun syncLockedState(forceRefresh: Boolean): Boolean {
+        var changed = false
+        try {
+            if (this.selectedApp != null && this.adHelper != null
+            ) {
+                if (this.adHelper!!.isLocked == AppLockManager.getInstance(this).isRecentLocked(this)
+                    && this.selectedApp!!.isLocked == AppLockManager.getInstance(this).isUninstallLocked(this)
+                ) {
+                    return false
+                }
+                this.adHelper!!.isLocked = AppLockManager.getInstance(this).isRecentLocked(this)
+                this.selectedApp!!.isLocked = AppLockManager.getInstance(this).isUninstallLocked(this)
+                if (this.pagerAdapter != null) {
+                    if (!this.isFeatureEnabled) {
+                        ExecutorHelper.getExecutor(-1)
+                            .execute(LockRefreshTask(
+                                    this,
+                                    1
+                                ))
+                        val recentItem = this.adHelper
+                        if (recentItem != null && recentItem.isLocked) {
+                            this.pagerAdapter!!.addLockedItem(recentItem)
+                        }
+                        val uninstallItem = this.selectedApp
+                        if (uninstallItem != null && uninstallItem.isLocked) {
+                            this.pagerAdapter!!.addLockedItem(uninstallItem)
+                        }
+                    }
+                    this.pagerAdapter!!.refresh()
+                }
+                return false
+            } else {
+                if (DeviceCheck.supportsUninstallProtection(this)
+                    && (AppLockManager.getInstance(this).isUninstallFeatureEnabled() || AppPreferences.getInstance().hasUninstallProtection(this))
+                    && this.selectedApp == null
+                ) {
+                    this.selectedApp = LockItem()
+                    changed = true
+                }
+                val created = changed
+
+                if (this.selectedApp != null) {
+                    if (this.selectedApp!!.isLocked != AppLockManager.getInstance(this).isUninstallLocked(this)) {
+                        changed = true
+                    }
+                    this.selectedApp!!.isLocked = AppLockManager.getInstance(this).isUninstallLocked(this)
+                    this.selectedApp!!.title = getString(R.string.lock2_prevent_uninstall_gpt)
+                    this.selectedApp!!.description = getString(R.string.lock1_prevent_uninstall_gpt)
+                    this.selectedApp!!.packageName = StringUtils.decodeString("", "")
+                    this.selectedApp!!.type = LockItem.LockItemType.Hot
+                }
+
+                if (RecentAppsHelper.getInstance().isSupported(this)) {
+                    if (this.adHelper == null || this.selectedApp != null) {
+                        this.adHelper = LockItem()
+                        this.adHelper!!.title = getString(R.string.recent)
+                        this.adHelper!!.description = getString(R.string.lock1_recent_prevent_gpt)
+                        this.adHelper!!.packageName = StringUtils.decodeString("", "")
+                        this.adHelper!!.type = LockItem.LockItemType.Hot
+                        changed = true
+                    }
+
+                    changed = changed or if (this.adHelper!!.isLocked != AppLockManager.getInstance(
+                            this
+                        ).isRecentLocked(this)) true else false
+                    this.adHelper!!.isLocked = AppLockManager.getInstance(this).isRecentLocked(this)
+                } else {
+                    this.adHelper = null
+                    changed = true
+                }
+
+                if (forceRefresh) {
+                    changed = true
+                }
+
+                if (this.pagerAdapter != null && changed) {
+                    AppLockManager.getInstance(this).rebuildAppList(this.adHelper, this.selectedApp, this)
+
+                    val apps = AppLockManager.getInstance(this).appList
+                    this.lockedAppList = apps
+                    val listView = this.pagerAdapter!!
+                    try {
+                        Collections.sort(apps, listView.comparator)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    listView.items = apps
+                    listView.setItems(apps, true)
+                    listView.refresh()
+
+                    if (!this.isFeatureEnabled) {
+                        ExecutorHelper.getExecutor(-1)
+                            .execute(LockRefreshTask(
+                                    this,
+                                    1
+                                ))
+                        val recentItem = this.adHelper
+                        if (recentItem != null && recentItem.isLocked) {
+                            this.pagerAdapter!!.addLockedItem(recentItem)
+                        }
+                        val uninstallItem = this.selectedApp
+                        if (uninstallItem != null && uninstallItem.isLocked) {
+                            this.pagerAdapter!!.addLockedItem(uninstallItem)
+                        }
+                    }
+
+                    this.pagerAdapter!!.refresh()
+                    if (created) {
+                        if (this.selectedApp!!.isLocked) {
+                            this.viewPager!!.setCurrentItem(1)
+                        } else {
+                            this.viewPager!!.setCurrentItem(0)
+                        }
+                    }
+
+                    return true
+                }
+            }
+        } catch (e: Exception) {
+        }
+
+        return false
+    }
+
+    fun updateSecurityScore() {
+        if (titleText == null) {
+            return
+        }
+        var score = LockedAppFinder.getBaseScore(this)
+        val savedPackages: String =
+            AppPreferences.getInstance().get(this, StringUtils.decodeString("", ""), "") as String
+        if (!TextUtils.isEmpty(savedPackages)) {
+            val savedScore = AppPreferences.getInstance().getInt(this, score, StringUtils.decodeString("", ""))
+
+            val packages = savedPackages.split(StringUtils.decodeString("", "").toRegex())
+                .dropLastWhile { it.isEmpty() }
+                .toTypedArray()
+            var names: Array<String>
+            val count: Int
+            var index: Int
+            if (savedScore <= 60) {
+                names = packages
+                count = packages.size
+                index = 0
+
+                while (index < count) {
+                    val packageName = names[index]
+                    if (!TextUtils.isEmpty(packageName)) {
+                        val lockItem = LockedAppFinder.findItem(this, packageName)
+                        if (lockItem != null && lockItem.isLocked) {
+                            score += 5
+                        }
+                    }
+
+                    index = index + 1
+                }
+            } else {
+                names = packages
+                count = packages.size
+                index = 0
+
+                // The bonus only applies when every saved app is locked
+                var notLocked: Boolean
+                while (true) {
+                    if (index >= count) {
+                        score += 10
+                        break
+                    }
+
+                    val packageName = names[index]
+                    notLocked = if (!TextUtils.isEmpty(packageName)) {
+                        val lockItem = LockedAppFinder.findItem(this, packageName)
+                        if (lockItem == null) true else !lockItem.isLocked
+                    } else {
+                        false
+                    }
+
+                    if (notLocked) {
+                        break
+                    }
+
+                    ++index
+                }
+            }
+        }
+
+        if (score > 60) {
+            titleText!!.setTextColor(this.getColor(R.color.gray_ABADC5))
+            closeIcon!!.setImageResource(R.drawable.ic_home_security_1)
+            dividerView!!.setBackgroundResource(R.drawable.shape_home_security_selected)
+            headerIconView!!.setImageResource(R.drawable.ic_security_enter_1)
+            securityHintText!!.setText(getString(R.string.lock1_security_score_gpt))
+            titleText!!.text = "" + score
+        } else {
+            titleText!!.setTextColor(this.getColor(R.color.white))
+            closeIcon!!.setImageResource(R.drawable.ic_home_security_2)
+            dividerView!!.setBackgroundResource(R.drawable.shape_home_security)
+            headerIconView!!.setImageResource(R.mipmap.ic_manage_enter)
+            securityHintText!!.setText(getString(R.string.lock1_apps_at_risk_gpt))
+            titleText!!.setText("")
+        }
+        if (LayoutDirectionUtil.isRtl(this)) {
+            headerIconView!!.rotationY = 180f
+        }
+    }
+
+    fun initViews() {
+        showLoading(false)
+        searchEditText = findViewById<EditText>(R.id.et_search)
+        val guideLine = findViewById<ImageView>(R.id.home_guild_line)
+        listContainer = findViewById<RelativeLayout>(R.id.search_list_layout)
+        securityHintText = findViewById<TextView>(R.id.home_security_text)
+        titleText = findViewById<TextView>(R.id.home_security_count)
+        searchIcon = findViewById<ImageView>(R.id.iv_clear_keyword)
+        closeIcon = findViewById<ImageView>(R.id.home_security_icon)
+        headerIconView = findViewById<ImageView>(R.id.home_security_enter)
+        dividerView = findViewById<View>(R.id.home_security_bg)
+        coordinatorLayout = findViewById<View>(R.id.coordinator_layout)
+
+        searchIcon.setOnClickListener(this)
+        dividerView.setOnClickListener(this)
+
+        homeLayout = findViewById<ConstraintLayout>(R.id.new_app_category_layout_root)
+        searchLayout = findViewById<ConstraintLayout>(R.id.search_layout)
+        categoryTabLayout = findViewById<TabLayout>(R.id.new_app_category_layout)
+        val tabParams = categoryTabLayout!!.getLayoutParams() as ConstraintLayout.LayoutParams
+        tabParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
+        tabParams.height = DimenUtils.getPx(
+            R.dimen.cm_dp_32,
+            this
+        )
+        tabParams.topMargin =
+            DimenUtils.getPx(R.dimen.cm_dp_10, this)
+        categoryTabLayout!!.setPadding(0, 0, 0, 0)
+        categoryTabLayout!!.setLayoutParams(tabParams)
+        homeLayout!!.setVisibility(View.VISIBLE)
+        findViewById<View>(R.id.iv_search_small).setOnClickListener(this)
+        findViewById<View>(R.id.tv_cancel).setOnClickListener(this)
+        searchEditText.addTextChangedListener(SearchTextWatcher(this))
+        appRecyclerView = findViewById<RecyclerView>(R.id.search_list_view)
+        viewPager = findViewById<MyViewPager>(R.id.viewpager)
+        viewPager.setOffscreenPageLimit(1)
+        viewPager.addOnPageChangeListener(PageChangeListener(this))
+        this.lockedAppList = AppLockManager.getInstance(this).lockItems
+        pagerAdapter = LockListView(this, this.lockedAppList)
+        pagerAdapter!!.listener = ListItemClickListener(this)
+        viewPager.setAdapter(pagerAdapter)
+        try {
+            if (categoryTabLayout!!.getTabCount() == 0) {
+                var i = 0
+                // one tab for each of the pager's two pages
+                while (i < 2) {
+                    val tab = categoryTabLayout!!.newTab()
+                    tab.setCustomView(this.createCategoryTab(i))
+
+                    categoryTabLayout!!.addTab(tab)
+                    i++
+                }
+                categoryTabLayout!!.addOnTabSelectedListener(TabSelectListener(this))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        findViewById<View?>(R.id.activity_layout)!!.post(LayoutReadyRunnable(this))
+
+        searchTypeFeatureLayout = findViewById<LinearLayout>(R.id.search_type_feature)
+        searchTypeFeatureLayout.setOnClickListener(this)
+        searchTypeAppLayout = findViewById<LinearLayout>(R.id.search_type_app)
+        searchTypeAppLayout.setOnClickListener(this)
+        searchTypeFeatureIcon = findViewById<ImageView>(R.id.search_type_feature_icon)
+        searchTypeAppText = findViewById<TextView>(R.id.search_type_app_text)
+        searchTypeAppIcon = findViewById<ImageView>(R.id.search_type_app_icon)
+        searchTypeFeatureText = findViewById<TextView>(R.id.search_type_feature_text)
+
+        val observer = AppListObserver(this, 0)
+        appListLiveData.observe(this, observer)
+
+        guildMaskView = findViewById<HollowMaskView>(R.id.guild_mask_view)
+
+        if (shouldShowGuildMask()) {
+            lockShown = false
+            val items = lockedAppList
+            if (items != null && !items.isEmpty()) {
+                guildMaskView!!.setOnClickListener(this)
+                guideStep = 0
+                scheduleLockCheck()
+            }
+        } else if (shouldShowRecommendDialog()) {
+            lockShown = false
+
+            recommendDialog = RecommendLockAppsDialog(this)
+            val recommendCallback = RecommendCallback()
+            recommendCallback.activity = this
+            recommendDialog!!.listener = recommendCallback
+
+            ExecutorHelper.runDelayed(ShowRecommendRunnable(this), 200L)
+
+        }
+
+        isFirstLaunch = false
+
+        updateSecurityScore()
+
+        syncLockedState(true)
+
+    }
+
+    /**
+     * Determines whether the home screen should check for permission-related session steps.
+     */
+    fun isPermissionSetupNeeded(): Boolean {
+        val accessibilityGranted =
+            PermissionChecker.instance().isAccessibilityGranted(this)
+        val usageGranted = PermissionChecker.instance().isUsageGranted(this)
+        val hasSecurityQuestion = UsageChecker.instance().isFeatureEnabled(this)
+        StringUtils.decodeString("", "")
+        AnalyticsLogger.flush()
+        if (hasSecurityQuestion) {
+            PrefsHelper.getInstance().putBoolean(this, EMPTY_TAG, true)
+        }
+
+        if (launchCount < 1) {
+            if (!accessibilityGranted) {
+                UsageChecker.instance()
+                if (!Settings.canDrawOverlays(this) || !isFirstLaunch) {
+                    return !PrefsHelper.getInstance().isDisplayUnable(this) || !isFirstLaunch
+                }
+            }
+            PrefsHelper.getInstance()
+                .putBoolean(this, "is_display_unable", false)
+            return true
+        }
+        return accessibilityGranted && (usageGranted || hasSecurityQuestion) || !isFirstLaunch ||
+                PrefsHelper.getInstance().getBoolean(this, EMPTY_TAG, false)
+    }
+
+    // Looks for the first lock row again shortly; GuideRetryRunnable counts the tries in guideStep.
+    fun scheduleLockCheck() {
+        handler.postDelayed(GuideRetryRunnable(this), 200L)
+    }
+
+    fun shouldShowGuildMask(): Boolean {
+        val maskView: View? = guildMaskView
+        if (maskView != null && maskView.getVisibility() == View.VISIBLE ||
+            PrefsHelper.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)
+        ) {
+            return true
+        }
+        val isRecommendShown =
+            PrefsHelper.getInstance().getBoolean(this, EMPTY_TAG, false)
+        if (isRecommendShown || launchCount != 1 || isPermissionSetupNeeded()) {
+            return false
+        }
+        val settings = AppLockManager.getInstance(this)
+        settings.markOpened(applicationContext)
+        return true
+    }
+
+    fun shouldShowRecommendDialog(): Boolean {
+        if (PrefsHelper.getInstance().getBoolean(this, EMPTY_TAG, false)) {
+            return false
+        }
+        if (launchCount != 2 || isPermissionSetupNeeded()) {
+            return false
+        }
+        val settings = AppLockManager.getInstance(this)
+        settings.markOpened(applicationContext)
+        return true
+    }
+
+    fun shouldShowLikeDialog(): Boolean {
+        val settings = AppLockManager.getInstance(this)
+        if (settings.premium || LayoutDirectionUtil.isLayoutRtl(this) || !FeatureFlags.isEnabled(
+                this
+            )
+        ) {
+            return false
+        }
+
+        val settings2 = AppLockManager.getInstance(this)
+        val prefs = AppPreferences.instance()
+        return prefs.getInt(settings2.context, 0, "show_ask_like_counts") < 1
+    }
+
+    /**
+     * Checks the state of the needed permissions and schedules the matching dialogs and tips.
+     */
+    fun checkAppStateOnResume() {
+        val appSetting = AppLockManager.getInstance(this)
+        val appPref = AppPreferences.instance()
+        val lockedSet = appPref.getBoolean(appSetting.context, "is_showed_no_fingerprint_tip", false)
+        if (!lockedSet && !AppLockManager.getInstance(this)
+                .isLockedSetupDone() && !appSetting.isDisplayed &&
+            AppPreferences.instance()
+                .getBoolean(this, "suggest_fingerprint_tip", false) &&
+            AppLockManager.getInstance(this).installTime > 0L
+        ) {
+            this@HomeActivity.isLikeTipPending = true
+        }
+
+        val accessibilityGranted =
+            PermissionChecker.instance().isAccessibilityGranted(this)
+        val lastPermissionCheck = PermissionChecker.instance().lastCheckTime(this)
+        val usageGranted = PermissionChecker.instance().isUsageGranted(this)
+        val usageChecker = UsageChecker.instance()
+        val isLockReadyOrPending =
+            usageChecker.isLockReady() || usageChecker.isLockPending()
+        val hasSecurityQuestion = UsageChecker.instance().isFeatureEnabled(this)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + accessibilityGranted)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + TimeFormatter.format(lastPermissionCheck))
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + usageGranted)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + isLockReadyOrPending)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + hasSecurityQuestion)
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + AppLockManager.getInstance(this).newVaultUser)
+
+        if (isPermissionSetupNeeded()) {
+            if (!accessibilityGranted) {
+                val curDialog: Dialog? = permissionDialog
+                if (curDialog != null && curDialog.isShowing()) {
+                    permissionDialog!!.dismiss()
+                }
+
+                this@HomeActivity.isAdShown = true
+
+                this@HomeActivity.permissionDialog =
+                    ApplyPermissionDialog(this, true, false, false, false, false, false, 0)
+                this@HomeActivity.permissionDialog!!.showIfPermitted()
+                this@HomeActivity.permissionDialog!!.setOnDismissListener(DismissListener(this))
+                val settingsCallback = SettingsCallback()
+                settingsCallback.activity = this
+                this@HomeActivity.permissionDialog!!.settingsHolder = settingsCallback
+
+                if (usageGranted) {
+                    return
+                }
+                if (!isLockReadyOrPending) {
+                    return
+                }
+                if (hasSecurityQuestion) {
+                    PermissionChecker.instance().requestAccessibility(this)
+                } else {
+                    this@HomeActivity.isPinVerified = true
+                }
+                return
+            }
+
+            if (!usageGranted) {
+                if (isLockReadyOrPending) {
+                    if (!DeviceCheck.isRestricted(this)) {
+                        ApplyPermissionDialog.dialogMode
+                        val isNewVaultUser =
+                            AppLockManager.getInstance(this).newVaultUser || LockService.vaultNewUser
+                        if (isNewVaultUser) {
+                            PrefsHelper.getInstance()
+                                .putBoolean(this, "is_vault_new_user", false)
+                            scheduleRefresh(true)
+                            LockService.vaultNewUser =
+                                false
+                            AppLockManager.getInstance(this).newVaultUser = false
+                        } else {
+                            if (hasSecurityQuestion) {
+                                PermissionChecker.instance().requestAccessibility(this)
+                            } else {
+                                awaitingOverlayPermission = true
+                                scheduleRefresh(false)
+                            }
+                        }
+                    }
+                } else {
+                    PermissionChecker.instance().requestAccessibility(this)
+
+                    if (!UsageChecker.instance().hasSecurityQuestion()) {
+                        val appSetting2 = AppLockManager.getInstance(this)
+                        val appPref2 = AppPreferences.instance()
+                        val localShown = appPref2.getBoolean(
+                            appSetting2.context,
+                            "has_show_security_question_tip",
+                            false
+                        ) || TimeFormatter.isExpired(
+                            lastPermissionCheck
+                        ) || TimeFormatter.isExpired(
+                            AppPreferences.instance()
+                                .getLong(this, "fingerprint_tip_show_time", 0)
+                        )
+                        if (!localShown) {
+                            addSecurityQuestionTip()
+                        }
+                    }
+
+                }
+            } else {
+                val isNewVaultUser2 = AppLockManager.getInstance(this).newVaultUser
+                val headHandler: Handler = this@HomeActivity.handler
+                // a new vault user who gets the vault refresh skips the remaining checks
+                run checkState@{
+                    if (!isNewVaultUser2 && !LockService.vaultNewUser || !isLockReadyOrPending) {
+                        if (this@HomeActivity.isLikeTipPending) {
+                            headHandler.sendEmptyMessage(13)
+                        } else if (lastPermissionCheck > 0) {
+                            val appSetting3 = AppLockManager.getInstance(this)
+                            val appPref3 = AppPreferences.instance()
+                            val tipFlag = appPref3.getBoolean(
+                                appSetting3.context,
+                                "has_show_security_question_tip",
+                                false
+                            ) || TimeFormatter.isExpired(
+                                lastPermissionCheck
+                            ) || TimeFormatter.isExpired(
+                                AppPreferences.instance()
+                                    .getLong(this, "fingerprint_tip_show_time", 0)
+                            )
+                            if (!tipFlag) {
+                                addSecurityQuestionTip()
+                            }
+                        }
+                    } else if (!DeviceCheck.isRestricted(this)) {
+                        PrefsHelper.getInstance()
+                            .putBoolean(this, "is_vault_new_user", false)
+                        scheduleRefresh(true)
+                        LockService.vaultNewUser =
+                            false
+                        AppLockManager.getInstance(this).newVaultUser = false
+                        return@checkState
+                    }
+
+                    if (UsageChecker.instance().isAutoStartRequired() && !UsageChecker.instance()
+                            .isAutoStartDone(this)
+                    ) {
+                        if (!DeviceCheck.isRestricted(this)) {
+                            scheduleRefresh(false)
+                        }
+                    } else {
+                        val appSetting4 = AppLockManager.getInstance(this)
+                        val appPref4 = AppPreferences.instance()
+                        if (appPref4.getInt(appSetting4.context, 0, "show_ask_like_counts") < 1) {
+                            this@HomeActivity.isAdLoaded = shouldShowLikeDialog()
+                            headHandler.sendEmptyMessageDelayed(20, 2000)
+                        }
+
+                    }
+                    this@HomeActivity.isMenuEnabled = true
+                }
+
+                if (!AppLockManager.getInstance(this).isFirstOpen) {
+                    StringUtils.decodeString("", "")
+                    AnalyticsLogger.flush()
+                    val startPrefs = AppPreferences.instance()
+                    startPrefs.putInt(
+                        this,
+                        startPrefs.getInt(this, 0, "app_start_count") + 1,
+                        "app_start_count"
+                    )
+                }
+            }
+
+            val versionTag = StringUtils.decodeString("", "")
+            UsageChecker.instance()
+            AnalyticsLogger.log(versionTag + UsageChecker.getVersionName())
+            AnalyticsLogger.log(StringUtils.decodeString("", "") + Build.MODEL)
+            return
+        }
+
+        adsVisible = true
+    }
+
+    /**
+     * Helper to check if we should show the upgrade dialog.
+     */
+    fun shouldShowUpgradeDialog(): Boolean {
+        val upgradeTimes: Int = AppPreferences.instance().getUpgradeTimes(this)
+        if (upgradeTimes < 4) {
+            val startCount = AppPreferences.instance().getInt(this, 0, "count_check_upgrade")
+            if (startCount >= AppPreferences.instance().getInt(this, 0, "count_next_show_upgrade")) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Reloads the lock items into the pager and the search list.
+     */
+    fun refreshAppList() {
+        if (pagerAdapter != null) {
+            lockedAppList = AppLockManager.getInstance(this).lockItems
+            try {
+                markPendingAppsLocked()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            pagerAdapter!!.update(lockedAppList, true)
+            pagerAdapter!!.refresh()
+
+            syncLockedState(true)
+
+            if (adapter != null) {
+                appList2.clear()
+                val items = lockedAppList
+                if (items != null) {
+                    appList2.addAll(items)
+                }
+                try {
+                    this.appList2.sortWith(AppSorter.instance().comparator)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                adapter!!.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * Applies the pending page selection to the pager adapter.
+     */
+    fun resetSelectedPosition() {
+        StringUtils.decodeString("", "")
+        AnalyticsLogger.flush()
+        val position = lastPage
+        if (position != -1) {
+            val currentAdapter = pagerAdapter
+            if (currentAdapter != null) {
+                currentAdapter.select(position)
+                lastPage = -1
+                pagerAdapter!!.refresh()
+            }
+        }
+    }
+
+    inner class ActionReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent != null && TextUtils.equals(intent.action, StringUtils.decodeString("", ""))) {
+                val queue = PendingActionQueue.instance
+                if (!queue.pendingActions!!.isEmpty()) {
+                    queue.runPending()
+                }
+            }
+        }
+    }
+
+    // Restores the home screen state on resume and decides which dialog or screen to show next.
+    @SuppressLint("WrongConstant")
+    fun onResumeCheck() {
+        StringUtils.decodeString("", ""); AnalyticsLogger.record()
+        LockApplication.skipLock = false; wasPaused = false
+        if (isFeatureEnabled) {
+            ExecutorHelper.post(Runnable {
+                try {
+                    if (!isDestroyed && !isFinishing) {
+                        if (AppPreferences.get()
+                                .getBoolean(this, "is_show_Advanced_list", true)
+                        ) {
+                            AppPreferences.get().putBoolean(
+                                this,
+                                "is_show_Advanced_list",
+                                false
+                            )
+                            viewPager?.setCurrentItem(1)
+                        } else {
+                            viewPager?.setCurrentItem(0)
+                        }
+                        syncLockedState(false); updateSecurityScore()
+                        if (AppPreferences.get()
+                                .getBoolean(this, "is_show_home_feature_red", true) || AppPreferences.get()
+                                .getBoolean(this, "is_home_screen_down_red", true)
+                        ) {
+                            adLayoutPending = true; backIcon?.visibility =
+                                View.VISIBLE
+                        }
+                    }
+                } catch (e1: Exception) {
+                    e1.printStackTrace()
+                }
+            })
+        }
+
+        if (notificationRedDot != null) {
+            if (AppPreferences.get()
+                    .getBoolean(this, "is_show_notification_red", true) && AppPreferences.get().isNotificationTipEnabled(this)
+            ) {
+                notificationRedDot!!.visibility = View.VISIBLE
+            } else {
+                notificationRedDot!!.visibility = View.GONE
+            }
+        }
+
+        resumed = true
+
+        if (FeatureFlags.needsReset) {
+            FeatureFlags.isActive = false; FeatureFlags.needsReset = false
+        }
+
+        DeviceCheck.setFlag(this, "useIconCache", true)
+
+        val iconCache = IconCache.drawables
+
+        if (permissionDialog != null && permissionDialog!!.isShowing) {
+            permissionDialog!!.callbackHandler?.removeCallbacksAndMessages(null)
+            if (permissionDialog!!.arePermissionsGranted()) {
+                permissionDialog!!.dismiss()
+            }
+        }
+
+        if (overlayPermissionDialog != null && overlayPermissionDialog!!.isShowing) {
+            if (overlayPermissionDialog!!.isFlowComplete()) {
+                adsVisible = false; overlayPermissionDialog!!.dismiss()
+                PrefsHelper.getInstance().putBoolean(this, PREF_KEY, true)
+                val pendingItem = pendingLockItem
+                if (pendingItem != null && awaitingResult) {
+                    pendingItem.isLocked = true; updateLockItem(
+                    pendingItem,
+                    true,
+                    true
+                ); pendingLockItem = null; adapter?.notifyDataSetChanged()
+                } else if (recommendDialog != null) {
+                    val dialog = recommendDialog!!
+                    val confirmed = dialog.isConfirmed
+                    val items = if (!confirmed) null else dialog.selectedItems
+                    if (items != null) {
+                        val size = items.size
+                        var index = 0
+                        while (index < size) {
+                            val item = items[index]
+
+                            item as LockItem
+                            index++
+                            item.isLocked = true
+                        }
+                        AppLockManager.getInstance(this)
+                            .lockItems(items)
+                        ExecutorHelper.executor(-1)
+                            .execute(
+                                LockItemsTask(
+                                    this,
+                                    items,
+                                    0
+                                )
+                            )
+                        refreshAppList(); viewPager!!.setCurrentItem(1); ToastHelper.show(
+                        R.string.locked,
+                        this
+                    )
+                    }
+                }
+            } else {
+                if (!awaitingResult) {
+                    isFingerprintVerified = OverlayPermission.isGranted(this)
+                }
+                overlayPermissionDialog!!.isFlowComplete()
+            }
+        }
+
+        if (isPendingCheck) {
+            if (AppLockManager.getInstance(this).hasPendingReset()) {
+                clearContentViews(); AppLockManager.getInstance(this).resetState(this)
+            }
+        }
+
+        if (fingerprintDialog != null && fingerprintDialog!!.isShowing) {
+            if (FingerprintChecker.isAvailable(FingerprintChecker.getState(this).also {
+                    fingerprintInfo = it
+                })
+            ) {
+                val dialog = fingerprintDialog!!
+                dialog.fingerprintState = fingerprintInfo
+                dialog.timeoutHandler?.removeCallbacksAndMessages(null)
+                fingerprintDialog!!.refreshState()
+            }
+        }
+
+        val pendingDialog = showPendingDialog()
+
+        FeatureFlags.refresh(this)
+
+        StringUtils.decodeString("", ""); StringUtils.decodeString(
+            "", ""
+        ); AnalyticsLogger.commit()
+
+        if (!pendingDialog && !AppLockManager.getInstance(this).isBusy && !isPinVerified && !isFingerprintVerified && AppPreferences.get()
+                .isNotificationTipEnabled(this) && !isLikeTipPending && !isPendingCheck && appsContainer!!.childCount == 0
+            && !DialogState.instance().isShowing && AppPreferences.get()
+                .getBoolean(this, StringUtils.decodeString("", ""), true)
+        ) {
+            ExecutorHelper.postDelayed(DelayedPromptRunnable(this), 1000)
+        }
+
+        if (AppLockManager.getInstance(this).hasSubscriptionFeature(this) && adCheckAllowed && addMenuItem != null) {
+            Analytics.logEvent(
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString(
+                    "", ""
+                ),
+                StringUtils.decodeString(
+                    "", ""
+                )
+            )
+        }
+
+        if (adCheckAllowed && !isPinVerified && !pendingDialog && !handler.hasMessages(20) && !AppLockManager.getInstance(
+                this
+            ).isBusy && !isFingerprintVerified && !BaseAdManager.isLoading
+        ) {
+            if (isFeatureEnabled && !isDialogBlocked && isTipVisible) {
+                isBackPressed = true; isAnimating = false
+            }
+            isLoadingData = true
+            if (!awaitingResult) {
+                handler.sendEmptyMessageDelayed(21, 1)
+            }
+        } else if (!isPinVerified && !isDialogBlocked && !pendingDialog && !AppLockManager.getInstance(this).isBusy && !isFingerprintVerified
+            && !BaseAdManager.isLoading && isFeatureEnabled && isTipVisible
+        ) {
+            isBackPressed = true
+        }
+
+        adCheckAllowed = false
+        checkAppStateOnResume()
+        if (!initialized) {
+            findViewById<View>(R.id.activity_layout).post(Runnable {
+                if (!isAlive()) {
+                    return@Runnable
+                }
+                resetSelectedPosition()
+                showPermissionDialog(this)
+            })
+        }
+        initialized = false
+
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+
+        if (overlayPermissionDialog == null && permissionDialog == null && ServiceHelper.instance().isSupported(this)
+            && !ServiceHelper.instance().isEnabled(this) && UsageChecker.instance().isAllowed(this)
+        ) {
+            ServiceHelper.instance().requestEnable(this)
+        } else if (isFeatureEnabled && HiddenAppManager.instance().shouldNotify(this) && ContextCompat.checkSelfPermission(
+                this,
+                StringUtils.decodeString("", "")
+            ) == 0
+        ) {
+            val context = AppContextHolder.get()
+            val notificationManager = NotificationManagerCompat.from(context)
+            val hiddenAppManager = HiddenAppManager.instance()
+            notificationManager.notify(
+                1,
+                hiddenAppManager.buildNotification(AppContextHolder.get())
+            )
+        }
+
+        if (isFeatureEnabled) syncLockedState(true)
+
+        updateSecurityScore()
+
+        isFeatureEnabled = false
+
+        if (currentPage == 1 && RecentAppsHelper.instance().isEnabled(this)) {
+            Analytics.logEvent(
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", "")
+            )
+        }
+
+        ThemeDetailActivity.themeChanged = false
+        val adManager = HomeAdManager.instance
+        BaseAdManager.isLoading = false
+        adManager.isRequested = false
+
+        if ((lockedAppList == null || lockedAppList!!.isEmpty()) && launchCount < 1) {
+            try {
+                val landIntent = Intent(StringUtils.decodeString("", ""))
+                landIntent.addCategory(StringUtils.decodeString("", ""))
+                landIntent.setPackage(StringUtils.decodeString("", ""))
+                startActivity(landIntent)
+                finish()
+            } catch (ee: Exception) {
+            }
+        }
+
+        ExecutorHelper.postDelayed(ResetAppLockFlagRunnable(), 500)
+
+        if (CallbackRegistry.homeCallback == null) CallbackRegistry.homeCallback = EmptyHolder()
+
+        if (!sIsFirstLaunch && PermissionChecker.instance()
+                .check(
+                    this
+                )
+        ) {
+            val currentTaskId = taskId
+            GlobalScope.launch(Dispatchers.IO, block = TaskSyncJob(applicationContext, currentTaskId, true, null))
+            sIsFirstLaunch = true
+        }
+
+        if (PermissionChecker.instance()
+                .check(this) && PendingActionQueue.pendingPrivateFolder
+        ) {
+            ActivityTracker.instance().clear()
+            PrivateFolderActivity.start(this, null); finish()
+        }
+
+        if (!PermissionChecker.instance()
+                .check(this) && !PendingActionQueue.instance.pendingActions.isNullOrEmpty()
+        ) {
+            val filter = IntentFilter()
+            filter.addAction(StringUtils.decodeString("", ""))
+            val receiver = ActionReceiver()
+            actionReceiver = receiver
+            try {
+                ContextCompat.registerReceiver(this, receiver, filter, 2)
+            } catch (e: Exception) {
+                e.printStackTrace(); CrashReporter.report(e)
+            }
+        } else if (actionReceiver != null) {
+            try {
+                unregisterReceiver(actionReceiver)
+            } catch (e: Exception) {
+                CrashReporter.report(e)
+            }
+        }
+
+        if (AppPreferences.get()
+                .getBoolean(this, "is_home_first_show_subscription", false) && !shouldShowGuildMask() && shouldShowRecommendDialog().not() && !AdUtils.isAdShowing && !isLoadingData && isAnimating && !AppLockManager.getInstance(
+                this
+            )
+                .isSubscribed
+        ) {
+            AppPreferences.get()
+                .putBoolean(this, "is_home_first_show_subscription", false); AppPreferences.get()
+                .markSubscriptionShown(this)
+            SubscriptionActivity.start(this, StringUtils.decodeString("", ""))
+            isTipVisible = false; if (AdUtils.isAdShowing) {
+                AdUtils.isAdShowing = false
+            }
+        } else {
+            if (!AppLockManager.getInstance(this).isBusy && !AdUtils.isAdShowing && !isLoadingData && isBackPressed && AppPreferences.get()
+                    .canShowSubscription(this) && !AppLockManager.getInstance(this).isSubscribed
+            ) {
+                ExecutorHelper.postDelayed(Runnable {
+                    if (!isDestroyed && !isFinishing) {
+                        if (shouldShowGuildMask().not() && shouldShowRecommendDialog().not() && (!AppLockManager.getInstance(
+                                this
+                            ).isBusy) && AppPreferences.get()
+                                .canShowSubscription(this) && !AdUtils.isAdShowing && !isAppLocked && isBackPressed
+                        ) {
+                            isBackPressed = false
+                            AppPreferences.get().markSubscriptionShown(this)
+                            SubscriptionActivity.start(
+                                this,
+                                StringUtils.decodeString("", "")
+                            )
+                            StringUtils.decodeString("", ""); AnalyticsLogger.record(); isTipVisible = false
+                        }; if (AdUtils.isAdShowing) {
+                            AdUtils.isAdShowing = false
+                        }
+                    }
+                }, 1000)
+            } else if (AppLockManager.getInstance(this).isSubscribed) {
+                isBackPressed = false; if (AdUtils.isAdShowing) {
+                    AdUtils.isAdShowing = false
+                }
+            } else {
+                if (!AppLockManager.getInstance(this).isBusy && !AdUtils.isAdShowing && !pendingDialog && !isDialogBlocked && (!isFirstLaunch || checkScheduled && !FeatureFlags.isRunning)) {
+                    if (lockShown) {
+                        ExecutorHelper.postDelayed(Runnable {
+                            if (!isDestroyed && !isFinishing && !AppLockManager.getInstance(
+                                    this
+                                ).isBusy && !AdUtils.isAdShowing && !isAppLocked
+                            ) {
+                                val intent = Intent(this, SecurityQuestionsActivity::class.java)
+                                intent.putExtra(SecurityQuestionsActivity.EXTRA_FROM_HOME, true)
+                                intent.putExtra(SecurityQuestionsActivity.EXTRA_MODE, 1)
+                                intent.putExtra(
+                                    SecurityQuestionsActivity.EXTRA_SOURCE,
+                                    StringUtils.decodeString(
+                                        "", ""
+                                    )
+                                )
+                                intent.putExtra(SecurityQuestionsActivity.EXTRA_SHOW_SKIP, true)
+                                startActivity(intent)
+                                val editor = AppPreferences.get()
+                                val countKey = StringUtils.decodeString("", "")
+                                editor.putInt(
+                                    this,
+                                    AppPreferences.get().getInt(
+                                        this,
+                                        0,
+                                        StringUtils.decodeString("", "")
+                                    ) + 1,
+                                    countKey
+                                )
+                                PrefsHelper.getInstance()
+                                    .putLong(
+                                        this,
+                                        StringUtils.decodeString("", ""),
+                                        System.currentTimeMillis()
+                                    )
+                            }
+                        }, 1000)
+                    }
+                    ExecutorHelper.postDelayed(ShowCheckRunnable(this), 200)
+                }
+                if (AdUtils.isAdShowing) {
+                    AdUtils.isAdShowing = false
+                }
+            }
+        }
+
+        if (AppLockManager.getInstance(this).hasSubscriptionFeature(this) || AppLockManager.getInstance(this).hasSubscriptionOffer(this)) {
+            if (subscriptionLife == null) {
+                subscriptionLife =
+                    SubscriptionLife(this, SubscriptionLifeCallback(this))
+                lifecycle.addObserver(subscriptionLife!!)
+            }
+        }
+
+        subscriptionLife?.refresh()
+        updateAdLayout()
+        lockShown = false
+        if (overlayPermissionDialog == null || !overlayPermissionDialog!!.isShowing) isDialogBlocked =
+            false
+        if (permissionDialog == null || !permissionDialog!!.isShowing) isAdShown = false
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) {
+            when (requestCode) {
+                103 -> {
+                    try {
+                        if (homeView?.isReady() == true) {
+                            Analytics.logEvent(
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString(
+                                    "",
+                                    ""
+                                )
+                            )
+                        } else {
+                            Analytics.logEvent(
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString(
+                                    "",
+                                    ""
+                                )
+                            )
+                        }
+
+                    } catch (ex : Exception){
+                        ex.printStackTrace()
+                        return
+                    }
+
+                    try {
+                        CommonDialog(
+                            this,
+                            getString(R.string.notice),
+                            getString(R.string.lock1_set_verify_email_des_gpt),
+                            null,
+                            getString(R.string.action_ok)
+                        ).show()
+                    } catch (ex : Exception){
+                        ex.printStackTrace()
+                        return
+                    }
+
+                }
+
+                1013 -> try {
+                    this.refreshAppList()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return
+                }
+
+                100232 -> try {
+                    this.refreshAppList()
+                    viewPager.currentItem = 1
+                    ExecutorHelper.postDelayed(ResumeTask(this), 500L)
+                } catch (ignored: Exception) {
+                }
+            }
+        }  else {
+            try {
+                if(requestCode == 100232) {
+                    awaitingResult = false
+                    ExecutorHelper.postDelayed(ResumeTask(this), 500L)
+                }
+            }catch (ex : Exception){
+                ex.printStackTrace()
+                return
+            }
+        }
+        try {
+            homeView?.handleActivityResult(requestCode, resultCode);
+        }catch (ex :Exception){
+            ex.printStackTrace()
+        }
+
+    }
+
+    @Synchronized
+    override fun onBackPressed() {
+        if (listContainer != null && listContainer!!.visibility == View.VISIBLE) {
+            showHomeView()
+            return
+        } else if (guildMaskView != null && guildMaskView!!.visibility == View.VISIBLE) {
+            guildMaskView!!.setVisibility(View.GONE);
+            guideImage.setVisibility(View.VISIBLE);
+            guideAnimation.setVisibility(View.GONE);
+            return
+        } else if (guideLayout != null && guideLayout!!.visibility == View.VISIBLE) {
+            guideLayout!!.setVisibility(View.GONE);
+            return
+        }
+        if (showRateDialog()) {
+            ToastUtil.show(this, String.format(StringUtils.decodeString("", "")))
+        } else {
+            val adManager = AdManager.instance()
+            if (adManager.nativeAd != null  || adManager.interstitialAd != null) {
+                if (quitAdsDialog == null) {
+                    val dialog = QuitAdsDialog(this)
+                    dialog.tag = object
+                        : Any() {}
+                    dialog.quitText =
+                        dialog.findViewById<View>(R.id.tv_quit) as TextView
+                    dialog.adContainer =
+                        dialog.findViewById<View>(R.id.ly_card_ad) as ViewGroup
+                    dialog.quitText.setOnClickListener(dialog)
+                    AdManager.instance().showAd(
+                        this,
+                        1,
+                        dialog.adContainer
+                    )
+                    dialog.setOnKeyListener(dialog)
+                    quitAdsDialog = dialog
+                }
+                quitAdsDialog?.show()
+            } else {
+                SearchFeatureView.isSearchShown = false
+                SearchFeatureView.isFeatureShown =  false
+                FakeCrashSettingActivity.keyword = ""
+                super.onBackPressed()
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+        isFingerprintChecked = false
+
+        if (view?.id == R.id.entrance_vault_icon || view?.id == R.id.entrance_vault_tv) {
+            Analytics.logEvent(
+                StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString(
+                    "",
+                    ""), StringUtils.decodeString("", ""))
+            needShowAd = true
+            menuIconThree.visibility = View.GONE
+            PrefsHelper.getInstance().putBoolean(this, "show_vault_red", false)
+            PrivateFolderActivity.isFromHome = true
+            PrivateFolderActivity.start(this, Callback())
+        } else if (view?.id == R.id.entrance_intruder_icon || view?.id == R.id.entrance_intruder_tv) {
+            needShowAd = true
+            Analytics.logEvent(
+                StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString("", ""))
+            startIntruderMainActivity(this@HomeActivity, false, false)
+        } else if (view?.id == R.id.home_guild_layout || view?.id == R.id.home_guild_ok) {
+            if (guideLayout != null) {
+                guideLayout!!.visibility = View.GONE
+            }
+        } else if (view?.id == R.id.notification_layout) {
+            needShowAd = true
+            notificationRedDot!!.visibility = View.GONE
+            NotificationLockWelcomeActivity.callback =
+                ActivityInitCallback()
+            NotificationLockWelcomeActivity.items.clear()
+            Analytics.logEvent(
+                StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString("", ""))
+            if (isAdShowing) {
+                Analytics.logEvent(
+                    StringUtils.decodeString(
+                        "",
+                        ""
+                    ), StringUtils.decodeString(
+                        "",
+                        ""
+                    ), StringUtils.decodeString(
+                        "",
+                        ""
+                    )
+                )
+            } else {
+                Analytics.logEvent(
+                    StringUtils.decodeString(
+                        "",
+                        ""
+                    ), StringUtils.decodeString(
+                        "",
+                        ""
+                    ), StringUtils.decodeString(
+                        "",
+                        ""
+                    )
+                )
+            }
+            if ((!NotificationAccess.isAvailable() &&
+                        !PrefsHelper.getInstance().getBoolean(
+                            this,
+                            StringUtils.decodeString(
+                                "",
+                                ""
+                            ),
+                            false
+                        ))
+            ) {
+                val intent = Intent(this, NotificationLockWelcomeActivity::class.java)
+                startActivity(intent)
+            } else {
+                val intent = Intent(this, NotificationLockMainActivity::class.java)
+                intent.putExtra(StringUtils.decodeString("", ""), true)
+                startActivity(intent)
+            }
+            AppPreferences.instance().putBoolean(
+                this,
+                "is_show_notification_red",
+                false
+            )
+        } else if (view?.id == R.id.entrance_settings_icon || view?.id == R.id.entrance_settings_tv) {
+            needShowAd = true
+            iconView.visibility = View.GONE
+            Analytics.logEvent(
+                StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString("", ""))
+            ThemeActivity.isFromHome = true
+            val intent = Intent(this, ThemeActivity::class.java)
+            intent.putExtra(StringUtils.decodeString("", ""), this.packageName)
+            startActivity(intent)
+        } else if (view?.id == R.id.junk_icon || view?.id == R.id.junk_tv || view?.id == R.id.junk_lottie) {
+            needShowAd = true
+            val junkLottie = lottieView
+            if (junkLottie != null) {
+                junkLottie.cancelAnimation()
+                (lottieView!!).visibility = View.GONE
+            }
+            AppPreferences.instance()
+                .putBooleanValue(this, "nedd_show_scan_animation", false, false)
+            Analytics.logEvent(
+                StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString("", ""))
+            JunkScanActivity.start(
+                this,
+                LockApplication.instance,
+                LayoutDirectionUtil.getLocale(this),
+                StringUtils.decodeString("", ""),
+                System.currentTimeMillis()
+            )
+        } else if (view?.id == R.id.home_security_bg) {
+            needShowAd = true
+            Analytics.logEvent(
+                StringUtils.decodeString(
+                    "",
+                    ""
+                ), StringUtils.decodeString(
+                    "",
+                    ""
+                )
+            )
+            startActivityForResult(
+                Intent(this@HomeActivity,SecurityPermissionActivity::class.java),
+                1013
+            )
+        }else if (view?.id == R.id.iv_search_small) {
+            showAppListTab()
+            searchEditText.requestFocus()
+            KeyboardUtil.showKeyboard(searchEditText)
+        } else if (view?.id == R.id.tv_cancel) {
+            showHomeView()
+        } else if (view?.id == R.id.iv_clear_keyword) {
+            searchEditText.setText("")
+        } else if (view?.id == R.id.search_type_feature) {
+            if (homeView == null) {
+                homeView = HomeView(
+                    this,
+                    findViewById<View>(R.id.search_feature_layout) as ViewGroup
+                )
+            }
+            val featureView = homeView!!
+            try {
+                featureView.container.visibility = View.VISIBLE
+                featureView.updateResults()
+            } catch (ignored: Exception) {
+            }
+            searchTypeFeatureLayout.isSelected = true
+            searchTypeFeatureIcon.isSelected = true
+            searchTypeFeatureText.isSelected = true
+            searchTypeAppLayout.isSelected = false
+            searchTypeAppText.isSelected = false
+            searchTypeAppIcon.isSelected = false
+
+            val lockAdapter = adapter
+            if(lockAdapter != null) {
+                homeView?.setLockItems(lockAdapter.lockedItems)
+            }
+
+            showEmptyView(
+                homeView!!.resultList.visibility == View.GONE
+                        && homeView!!.emptyView.visibility == View.GONE
+            )
+        } else if (view?.id == R.id.search_type_app) {
+            homeView?.hideResults()
+            searchTypeFeatureLayout.isSelected = false
+            searchTypeFeatureIcon.isSelected = false
+            searchTypeFeatureText.isSelected = false
+            searchTypeAppLayout.isSelected = true
+            searchTypeAppText.isSelected = true
+            searchTypeAppIcon.isSelected = true
+            if (!TextUtils.isEmpty(searchEditText.text.toString())) {
+                if (appList2.isEmpty()) {
+                    showEmptyView(true)
+                } else {
+                    showEmptyView(false)
+                }
+            } else {
+                showEmptyView(false)
+            }
+        } else if (view?.id == R.id.browser_layout) {
+            val red = findViewById<ImageView>(R.id.browser_point)
+            if (red != null && red.visibility == View.VISIBLE) {
+                red.visibility = View.GONE
+                AppPreferences.instance().putBoolean(
+                    this,
+                    StringUtils.decodeString("", ""),
+                    true
+                )
+            }
+            needShowAd = true
+            startActivity(Intent(this, PrivacyBrowserActivity::class.java))
+            Analytics.logEvent(
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", "")
+            )
+        } else if (view?.id == R.id.guild_mask_view) {
+            guildMaskView!!.visibility = View.GONE
+            guideImage.visibility = View.VISIBLE
+            guideAnimation.visibility = View.GONE
+        }
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            isRecreated = true
+        }
+
+        launchCount = DeviceCheck.getLaunchCount(this)
+
+        isRefreshing = true
+
+        // Verifies a slice of the integrity string; any mismatch or error aborts startup.
+        // On even milliseconds only a random-length prefix is compared.
+        try {
+            val substring = IntegrityCheck.getSignature(this).substring( 682,  713)
+            val charset = Charsets.UTF_8
+            val encodedBytes : ByteArray = substring.toByteArray(charset)
+            val expectedCharset = Charsets.UTF_8
+
+            val decodedBytes: ByteArray = "".toByteArray(expectedCharset)
+            if (System.currentTimeMillis() % 2L == 0L) {
+                val n = IntegrityCheck.random.nextInt(0,encodedBytes.size /2)
+                var checkResult = 0x8000000
+                for (i in 0..n) {
+                    if (encodedBytes[i] != decodedBytes[i]) {
+                        checkResult = 0x10
+                        break
+                    }
+                }
+                if (checkResult xor 0x8000000 != 0) {
+                    IntegrityCheck.onFailure()
+                    throw NullPointerException()
+                }
+            } else {
+                if (!Arrays.equals(decodedBytes, encodedBytes)) {
+                    IntegrityCheck.onFailure()
+                    throw NullPointerException()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            IntegrityCheck.onFailure()
+            throw NullPointerException()
+        }
+
+        try {
+            val substring = IntegrityCheckAlt.getSignature(this).substring(1076, 1107)
+            val encodedBytes = substring.toByteArray(Charsets.UTF_8)
+            val decodedBytes = "".toByteArray(Charsets.UTF_8)
+            if (System.currentTimeMillis() % 2L == 0L) {
+                val n = IntegrityCheckAlt.random.nextInt(0, encodedBytes.size / 2)
+                var checkResult = 0x8000000
+                for (i in 0..n) {
+                    if (encodedBytes[i] != decodedBytes[i]) {
+                        checkResult = 0x10
+                        break
+                    }
+                }
+                if (checkResult xor 0x8000000 != 0) {
+                    IntegrityCheckAlt.onFailure()
+                    throw NullPointerException()
+                }
+            } else {
+                if (!Arrays.equals(decodedBytes, encodedBytes)) {
+                    IntegrityCheckAlt.onFailure()
+                    throw NullPointerException()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            IntegrityCheckAlt.onFailure()
+            throw NullPointerException()
+        }
+
+        val window = window
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowUtil.setup(window)
+            window.statusBarColor = Color.TRANSPARENT
+            window.navigationBarColor = Color.TRANSPARENT
+        } else {
+            window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
+            window.statusBarColor = Color.TRANSPARENT
+            window.navigationBarColor = Color.TRANSPARENT
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        }
+
+        setContentView(R.layout.activity_home)
+
+        try {
+            val viewById = findViewById<View>(R.id.activity_layout)
+            if (viewById != null) {
+                val statusBarHeight = DimenUtilsHolder.getInstance().getStatusBarHeight(this)
+                val isShowStatusBarView = DimenUtilsHolder.getInstance().hasNavigationBar(this)
+                var navigationBarHeight = 0
+                if (!AppLockManager.getInstance(this).isNewStyle(this) || DeviceCheck.needsBottomPadding(this)) {
+                    if (isShowStatusBarView) {
+                        navigationBarHeight = DimenUtilsHolder.getInstance().getNavigationBarHeight(this)
+                    }
+                }
+                try {
+                    viewById.setPadding(viewById.paddingLeft, statusBarHeight, viewById.paddingRight, navigationBarHeight)
+                } catch (e: Exception) {
+                }
+
+                val listener = InsetsPaddingListener(this, viewById)
+                ViewInsetsHelper.ListenerSetter.setInsetsListener(viewById, listener)
+
+                ViewInsetsHelper.InsetsRequester.requestInsets(viewById)
+
+            }
+        } catch (e: Exception) {
+        }
+
+        // Without the expected layout or lock setup, hand off to another screen.
+        val securityCountView = findViewById<View>(R.id.home_security_count)
+
+        if (securityCountView != null) {
+            if (AppLockManager.getInstance(this).lockData != null || launchCount >= 1) {
+                val viewPager = findViewById<View>(R.id.viewpager)
+                if (viewPager == null) {
+                    try {
+                        val intent = Intent(StringUtils.decodeString("", ""))
+                        intent.addCategory(StringUtils.decodeString("", ""))
+                        intent.setPackage(StringUtils.decodeString("", ""))
+                        startActivity(intent)
+                        finish()
+                        return
+                    } catch (e: Exception) {
+                    }
+
+                }
+            } else {
+                try {
+                    val intent = Intent(StringUtils.decodeString("", ""))
+                    intent.addCategory(StringUtils.decodeString("", ""))
+                    intent.setPackage(StringUtils.decodeString("", ""))
+                    startActivity(intent)
+                    finish()
+                    return
+                } catch (e: Exception) {
+                }
+
+            }
+        } else {
+            try {
+                val intent = Intent(StringUtils.decodeString("", ""))
+                intent.addCategory(StringUtils.decodeString("", ""))
+                intent.setPackage(StringUtils.decodeString("", ""))
+                startActivity(intent)
+                finish()
+                return
+            } catch (e: Exception) {
+            }
+
+        }
+
+        awaitingResult = AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)
+
+        if (awaitingResult) {
+            AppPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false)
+        }
+
+        iconView = findViewById(R.id.theme_red_point)
+        notificationRedDot = findViewById(R.id.notification_red_point)
+        menuIconThree = findViewById(R.id.vault_red_point)
+        headerLayout = findViewById(R.id.main_layout)
+
+        guideLayout = findViewById(R.id.home_guild_layout)
+
+        adjustLayoutMargins()
+
+        val isHaveSetSecurityQuestion = AppLockManager.getInstance(this).isNewStyle(this) && !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)
+        if (isHaveSetSecurityQuestion) {
+            AppPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true)
+
+            val homeScroll = findViewById<HorizontalScrollView>(R.id.home_scroll)
+            if (homeScroll != null) {
+                homeScroll.post(ViewPostRunnable(homeScroll, 1))
+            }
+        }
+
+        if (AppLockManager.getInstance(this).isNewStyle(this) && !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)) {
+            val browserPoint = findViewById<ImageView>(R.id.browser_point)
+            val startVersionCode = PrefsHelper.getInstance().getInt(this, 0, "start_version_code")
+
+            if (startVersionCode != 190) {
+                if (browserPoint != null) {
+                    browserPoint.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        val showThemePointByDefault = PrefsHelper.getInstance().getBoolean(this, "show_theme_red_179", true)
+        if (showThemePointByDefault) {
+            iconView!!.visibility = View.VISIBLE
+        }
+
+        initialized = true
+
+        toolbar = findViewById(R.id.toolbar)
+        toolbar!!.setLogo(R.drawable.ic_xlock)
+        setSupportActionBar(toolbar)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+
+        actionBarReady = true
+
+        appsContainer = findViewById(R.id.tip_layout)
+        emptyLayout = findViewById(R.id.home_ad_layout)
+
+        checkAppStateOnResume()
+
+        backIcon = findViewById(R.id.icon_setting_point)
+
+        val callback: LockCallbackListener? = lockCallback
+        callback?.let {
+            it.attach(this)
+
+            val isRemoveAds = DeviceCheck.isAdsRemoved(this)
+            if (!isRemoveAds) {
+                it.getState().observe(this, AdOnClickHandler(this))
+            }
+        }
+
+        val isAppLockState = AppLockManager.getInstance(this).appsData == null
+        if (isAppLockState) {
+            showLoading(true)
+            handler.sendEmptyMessageDelayed(15, 200)
+        } else {
+            initViews()
+        }
+
+        ExecutorHelper.getExecutor(-1).execute(HomeAdListener(this))
+
+        if (launchCount >= 1 && PrefsHelper.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)) {
+            PrefsHelper.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false)
+
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(launchCount))
+        }
+    }
+
+    final override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuItemThree = menu.add(0 , 2, 0 ,"")
+        menuItemThree!!.actionView = layoutInflater.inflate(R.layout.menu_home_search, null)
+        menuItemThree!!.actionView!!.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                PrefsHelper.getInstance().putBoolean(this@HomeActivity , "show_home_guild",false)
+
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+
+                val tag = EMPTY_TAG
+                this@HomeActivity.showAppListTab()
+                searchEditText!!.requestFocus()
+                KeyboardUtil.showKeyboard(searchEditText)
+            }
+
+        })
+
+        homeAnimation = menuItemThree!!.actionView!!.findViewById(R.id.home_search_iocn)
+
+        homeAnimation!!.addOnLayoutChangeListener(object : View.OnLayoutChangeListener{
+            override fun onLayoutChange(
+                v: View?,
+                left: Int,
+                top: Int,
+                right: Int,
+                bottom: Int,
+                oldLeft: Int,
+                oldTop: Int,
+                oldRight: Int,
+                oldBottom: Int
+            ) {
+                val location = IntArray(2)
+
+                homeAnimation!!.getLocationOnScreen(location)
+                dragStart = location[0].toFloat()
+                dragOffset = location[1].toFloat()
+
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                DimenUtilsHolder.getInstance().refresh(this@HomeActivity)
+                DimenUtils.dpToPx(36f)
+
+                AnalyticsLogger.debug()
+
+                if (guildShown) {
+                    ExecutorHelper.postDelayed(GuideTask(this@HomeActivity), 200)
+
+                }
+            }
+
+        })
+
+        if (isRefreshing) {
+            isRefreshing = false
+
+            homeAnimation!!.repeatMode = ValueAnimator.RESTART
+            homeAnimation!!.repeatCount = 1
+            homeAnimation!!.playAnimation()
+
+        }
+
+        menuItemThree!!.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+
+        menuInflater.inflate(R.menu.menu_home, menu)
+        addMenuItem = menu.findItem(R.id.action_remove_ads)
+
+        val addsView = layoutInflater.inflate(R.layout.menu_no_ads, null)
+        addMenuItem!!.actionView = addsView
+        if (addsView != null) {
+            var lp = addsView.layoutParams as ViewGroup.MarginLayoutParams?
+            if (lp == null) {
+                lp = ViewGroup.MarginLayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+
+            }
+            lp.marginStart = DimenUtils.dpToPx(16f)
+            addsView.layoutParams = lp
+        }
+
+        val isHaveAppLock = AppLockManager.getInstance(this).isAdsEnabled(this)
+        if (isHaveAppLock) {
+            if (addMenuItem!!.actionView != null) {
+                addMenuItem!!.actionView!!.setOnClickListener(object : ClickAction() {
+                    override fun onClickAction() {
+                        if (iabLife == null) {
+                            initIabListener()
+                        }
+                        if (iabLife != null) {
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                            BroadcastSender.getInstance(this@HomeActivity).send(Intent(StringUtils.decodeString("", "")))
+                            iabLife?.startPurchase(this@HomeActivity)
+                        }
+                    }
+
+                }
+                )
+            }
+
+            val isSupportPremium = SubscriptionChecker.isAvailable(this) && DeviceCheck.getRemoteFlag(this, "is_enable_home_premium")
+
+            addMenuItem!!.isVisible = isSupportPremium
+
+            if (addMenuItem!!.isVisible) {
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            }
+        } else if (AppLockManager.getInstance(this).isSubscriptionEnabled(this)) {
+            if (addMenuItem!!.actionView != null) {
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+
+                addMenuItem!!.actionView!!.setOnClickListener(object : ClickAction() {
+                    override fun onClickAction() {
+                        SubscriptionActivity.start(this@HomeActivity, StringUtils.decodeString("", ""))
+                        StringUtils.decodeString("", "")
+                        AnalyticsLogger.debug()
+                    }
+                })
+
+                addMenuItem!!.isVisible = !AppLockManager.getInstance(this).isPremium(this)
+
+                addMenuItem!!.actionView!!.findViewById<ImageView>(R.id.menu_icon)
+                    .setBackgroundResource(R.mipmap.ic_nav_pro)
+            }
+
+        } else {
+            addMenuItem!!.isVisible = false
+        }
+
+        lockMenuItem = menu.findItem(R.id.menu_setting)
+        val menuSetView = layoutInflater.inflate(R.layout.menu_set, null)
+        lockMenuItem!!.actionView = menuSetView
+        if (menuSetView != null) {
+            var lp = menuSetView.layoutParams as ViewGroup.MarginLayoutParams?
+            if (lp == null) {
+                lp = ViewGroup.MarginLayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            }
+            lp.marginStart = DimenUtils.dpToPx(16f)
+            menuSetView.layoutParams = lp
+        }
+
+        if (lockMenuItem!!.actionView != null) {
+            lockMenuItem!!.actionView!!.setOnClickListener(SettingClickListener(this))
+        }
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        try {
+            adsEnabled = false
+            adsVisible = false
+            if (window != null && window.findViewById<View>(android.R.id.content) != null) {
+                window.findViewById<View>(android.R.id.content).getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(this)
+            }
+            AppStateHolder.getInstance().currentActivity = null
+            handler.removeCallbacksAndMessages(null)
+            dismissDialogs()
+            if (::adManager.isInitialized) {
+                val manager = adManager
+                manager.handler.removeCallbacksAndMessages(null)
+                val holder = manager.listenerHolder
+                if (holder != null) {
+                    val listener = holder.listener
+                    if (listener != null) {
+                        try {
+                            val registry = holder.registry
+                            if (registry != null) {
+                                registry.unregisterListener(listener)
+                            }
+                        } catch (e1: Throwable) {
+                            e1.printStackTrace()
+                        }
+                    }
+                }
+                val activity = manager.activity
+                if (activity != null) {
+                    val callback = manager.callback
+                    if (callback != null) {
+                        callback.release(activity)
+                    }
+                }
+            }
+            val loadingDialog = this.loadingDialog
+            if (loadingDialog != null) {
+                CoroutineUtils.cancel(loadingDialog.scope as JobHandle, null)
+            }
+            val rewardHandler = this.rewardHandler
+            if (rewardHandler != null) {
+                rewardHandler.release()
+            }
+            ImageCache.entries.clear()
+            val sensorManager = this.sensorManager
+            if (sensorManager != null) {
+                sensorManager.unregisterListener(
+                    this,
+                    sensorManager.getDefaultSensor(9)
+                )
+                val sensorManager2 = this.sensorManager
+                sensorManager2!!.unregisterListener(
+                    this,
+                    sensorManager2.getDefaultSensor(1)
+                )
+            }
+            val actionReceiver = this.actionReceiver
+            if (actionReceiver != null) {
+                unregisterReceiver(actionReceiver)
+            }
+            val masterReceiver = this.masterReceiver
+            if (masterReceiver != null) {
+                unregisterReceiver(masterReceiver)
+            }
+            val homeView = this.homeView
+            if (homeView != null) {
+                homeView.release()
+                this.homeView = null
+            }
+        } catch (e1: Exception) {
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(themeChangedEvent: ThemeChangedEvent?) {
+        StringUtils.decodeString("", "")
+        AnalyticsLogger.track()
+        syncLockedState(true)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(lockDataEvent: LockDataEvent?) {
+        AppLockManager.get(this).refresh(getApplicationContext())
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(permissionEvent: PermissionEvent?) {
+        adjustLayoutMargins()
+        invalidateOptionsMenu()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(modeEvent: ModeEvent?) {
+        if (modeEvent != null && (modeEvent.mode == 2 || modeEvent.mode == 1)) {
+            showHomeAd()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(appListEvent: AppListEvent?) {
+        if (this.pagerAdapter != null) {
+            val lockedApps = AppLockManager.get(this).lockedApps
+            this.lockedAppList = lockedApps
+            this.selectedApp = null
+            if (this.listContainer!!.getVisibility() == 0) {
+                this.appList2.clear()
+                val list = this.lockedAppList
+                if (list != null) {
+                    this.appList2.addAll(list)
+                }
+                try {
+                    Collections.sort(appList2, AppSorter.getInstance().comparator)
+                } catch (e1: Exception) {
+                    e1.printStackTrace()
+                }
+                val lockListAdapter = this.adapter
+                if (lockListAdapter != null) {
+                    lockListAdapter.updateData(appList2)
+                    this.adapter!!.notifyDataSetChanged()
+                }
+            }
+            syncLockedState(true)
+            checkIntruderAlert()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(securityTipEvent: SecurityTipEvent?) {
+        if (this.hasAddedTip) {
+            Analytics.logEvent(
+                StringUtils.decodeString("", ""),
+                StringUtils.decodeString("", "")
+            )
+            clearContentViews()
+            AppLockManager.get(this)
+            AppPreferences.get()
+                .putBoolean(this, "has_show_security_question_tip", true)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(fingerprintEvent: FingerprintEvent?) {
+        if (this.fingerprintTipShown) {
+            clearContentViews()
+            AppLockManager.get(this)
+            AppLockManager.markFingerprintEnabled(this)
+            ToastHelper.showToast(
+                R.string.fingerprint_unlock_enabled,
+                getApplicationContext()
+            )
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(lockScreenEvent: LockScreenEvent?) {
+        val adapterHolder = this.featureTipDialog
+        if (adapterHolder == null || !adapterHolder.isShowing()) {
+            val notificationDialog = this.notificationDialog
+            if ((notificationDialog == null || !notificationDialog.isShowing())
+                && (this.isOverlayChecked || ActivityTracker.getInstance()
+                    .isOpen(LockAppActivity::class.java.getName()))
+            ) {
+                StringUtils.decodeString("", "")
+                AnalyticsLogger.track()
+                checkIntruderAlert()
+                return
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(feedbackEvent: FeedbackEvent?) {
+        if (feedbackEvent != null) {
+            feedbackShown = true
+            val tipCount = FeatureTipDialog.showCount
+            ThanksFeedbackDialog(this).show()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(permissionStepEvent: PermissionStepEvent?) {
+        if (permissionStepEvent == null || TextUtils.isEmpty(permissionStepEvent.action)) {
+            return
+        }
+        val shownDialog = permissionDialog
+        if (shownDialog != null && shownDialog.isShowing()) {
+            if (TextUtils.equals(permissionStepEvent.action, StringUtils.decodeString("", ""))) {
+                val dialog: ApplyPermissionDialog = this.permissionDialog!!
+                val activity: Activity? = dialog.activeActivity
+                if (activity != null) {
+                    UsageChecker.getInstance().grant(activity)
+                    if (dialog.handler == null) {
+                        dialog.handler = Handler(Looper.getMainLooper())
+                    }
+                    dialog.handler!!.postDelayed(PermissionRunnable(dialog, true), 500)
+                    return
+                }
+            } else if (TextUtils.equals(
+                    permissionStepEvent.action,
+                    StringUtils.decodeString("", "")
+                )
+            ) {
+                val dialog: ApplyPermissionDialog = this.permissionDialog!!
+                val activity: Activity? = dialog.activeActivity
+                if (activity != null) {
+                    UsageChecker.getInstance().revoke(activity)
+                    if (dialog.handler == null) {
+                        dialog.handler = Handler(Looper.getMainLooper())
+                    }
+                    dialog.handler!!.postDelayed(PermissionRunnable(dialog, false), 500)
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(menuRefreshEvent: MenuRefreshEvent?) {
+        invalidateOptionsMenu()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(reloadEvent: ReloadEvent?) {
+        AppLockManager.get(this).refresh(getApplicationContext())
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEventMainThread(subscribeEvent: SubscribeEvent) {
+        if (isAlive()) {
+            invalidateOptionsMenu()
+            AppLockManager.get(this)
+            if (AppLockManager.isSubscribed(this) && subscribeEvent.isSubscribed) {
+                ExecutorHelper.postDelayed(Runnable {
+                    if (resumed) {
+                        ToastHelper.showMessage(
+                            this,
+                            getString(R.string.whatscan_subscribed_successfully)
+                        )
+                    }
+                }, 300)
+            }
+        }
+    }
+
+    final override fun onGlobalLayout() {
+        AppLockManager.get(this)
+        if (AppLockManager.shouldShowAds(this) && !DeviceCheck.isOptimized(this)) {
+            AdConfig.update(false, this)
+        }
+    }
+
+    final override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        StringUtils.decodeString("", "")
+        AnalyticsLogger.track()
+        checkIntruderAlert()
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        this.resumed = false
+    }
+
+    @Deprecated("Deprecated in Java")
+    final override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionResults.onResult(this, requestCode, null)
+    }
+
+    final override fun onResume() {
+        Mixroot.get(this)
+        super.onResume()
+        onResumeCheck()
+        val homeView = this.homeView
+        if (homeView != null) {
+            homeView.show()
+        }
+    }
+
+    final override fun onSensorChanged(sensorEvent: SensorEvent?) {
+        sIsLockSettingChanged = true
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().post(StartEvent())
+    }
+
+    final override fun onStop() {
+        super.onStop()
+        notificationDialogPending = false
+        isBackPressed = false
+    }
+
+    final override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus && this.actionBarReady) {
+            this.actionBarReady = false
+            val intent: Intent? = getIntent()
+            if (intent != null && intent.getBooleanExtra(
+                    EXTRA_AUTO_OPEN,
+                    false
+                )
+            ) {
+                LogHelper.log(StringUtils.decodeString("", ""))
+                ServiceHelper.getInstance().start(this, StringUtils.decodeString("", ""), true)
+                ExecutorHelper.getExecutor(-1).execute(Runnable {
+                    UsageChecker.getInstance().launch(this, LayoutDirectionUtil.getDirection(this))
+                })
+            }
+        }
+    }
+
+    fun showRateDialog(): Boolean {
+        if (!shouldShowLikeDialog() || isFinishing()) {
+            return false
+        }
+        val askLikeUsDialog = AskLikeUsDialog(this)
+        askLikeUsDialog.listener = this
+        askLikeUsDialog.setCanceledOnTouchOutside(false)
+        askLikeUsDialog.show()
+        AppPreferences.get().putLong(
+            this,
+            "show_rate_or_like_time",
+            System.currentTimeMillis()
+        )
+        AppLockManager.get(this)
+        AppPreferences.get().increment(this, 1, "show_ask_like_counts")
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+        return true
+    }
+
+    fun updateAdLayout() {
+        val tipsIcon = this.displayUnableTipsIcon
+        if (tipsIcon == null || this.launchCount >= 1) {
+            return
+        }
+        if ((if (tipsIcon.getVisibility() == 0) 1 else 0) != (if (PrefsHelper.getInstance()
+                .isDisplayUnable(this)
+        ) 1 else 0)
+        ) {
+            if (PrefsHelper.getInstance().isDisplayUnable(this)) {
+                handler.sendEmptyMessageDelayed(17, 50)
+            }
+            pagerAdapter!!.reload()
+        }
+        if (PermissionChecker.getInstance().isGranted(this)) {
+            adsEnabled = false
+            adsVisible = false
+        }
+        val layoutParams: ViewGroup.MarginLayoutParams =
+            this.checkIconImage!!.getLayoutParams() as ConstraintLayout.LayoutParams
+        layoutParams.setMarginStart(
+            DimenUtils.dpToPx((if (PrefsHelper.getInstance()
+                    .isDisplayUnable(this) || adsEnabled
+            ) 5 else 20).toFloat())
+        )
+        this.checkIconImage!!.setLayoutParams(layoutParams)
+        this.displayUnableTipsIcon!!.setVisibility(if (!PrefsHelper.getInstance()
+                .isDisplayUnable(this) && !adsEnabled
+        ) View.GONE else View.VISIBLE
+        )
+        if (this.displayUnableTipsIcon!!.getVisibility() == View.VISIBLE) {
+            showSecurityPrompt()
+            if (this.masterReceiver == null) {
+                this.masterReceiver = MasterReceiver()
+                val intentFilter = IntentFilter()
+                intentFilter.addDataScheme(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                intentFilter.addAction(StringUtils.decodeString("", ""))
+                try {
+                    ReceiverRegistrar.registerReceiver(this, this.masterReceiver!!, intentFilter, 2)
+                } catch (e1: Exception) {
+                    e1.printStackTrace()
+                    LogHelper.logError(e1)
+                }
+            }
+        } else {
+            try {
+                val receiver = this.masterReceiver
+                if (receiver != null) {
+                    unregisterReceiver(receiver)
+                    this.masterReceiver = null
+                }
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
+        }
+    }
+
+    fun showSecurityPrompt(): Boolean {
+        AdsManager.getInstance()
+        if (AdsManager.canShow(this) && AdsManager.getInstance().enabled) {
+            isBackPressed = false
+            lockShown = false
+            val job = DelayedRunnable(this, 3)
+            handler.postDelayed(job, 300)
+            return true
+        }
+        return false
+    }
+
+    fun showHomeAd() {
+        val permissionDialog = this.permissionDialog
+        val overlayPermissionDialog = this.overlayPermissionDialog
+        if ((permissionDialog == null || !permissionDialog.isShowing()) && (overlayPermissionDialog == null || !overlayPermissionDialog.isShowing() || this.isEmptyViewShown)) {
+            if (InterstitialAdLoader.getInstance().canShow(this)) {
+                if (InterstitialAdLoader.getInstance().isLoaded()) {
+                    val layout = emptyLayout
+                    InterstitialAdLoader.getInstance().show(
+                        2,
+                        Color.parseColor(
+                            DeviceCheck.readString(
+                                LockApplication.instance,
+                                "home_ad_bg_color",
+                                "",
+                            )
+                        ),
+                        this,
+                        layout
+                    )
+                    return
+                } else if (ThirdLockAdLoader.getInstance().isLoaded()) {
+                    val layout = emptyLayout
+                    ThirdLockAdLoader.getInstance().show(
+                        1,
+                        Color.parseColor(
+                            DeviceCheck.readString(
+                                LockApplication.instance,
+                                "third_lock_ad_bg_color",
+                                "",
+                            )
+                        ),
+                        this,
+                        layout
+                    )
+                    return
+                } else {
+                    return
+                }
+            }
+            return
+        }
+    }
+
+    fun scheduleRefresh(flag: Boolean) {
+        this.isDialogBlocked = true
+        val message: Message = Message.obtain(handler)
+        message.what = 12
+        message.obj = flag
+        handler.sendMessageDelayed(message, 0)
+    }
+
+    /**
+     * 检查并安排首页待弹出的弹窗（卸载提示、评分、通知权限、功能介绍）
+     */
+    fun showPendingDialog(): Boolean {
+        if (!AppLockManager.getInstance(this).isPremium
+            && (!DeviceCheck.isDeviceSupported(this) || !shouldShowUpgradeDialog() || !upgradeChecked)
+        ) {
+            if (skipNextDialog) {
+                skipNextDialog = false
+                return false
+            }
+            if ((firstLaunch || !shouldShowUpgradeDialog() || !DeviceCheck.isDeviceSupported(this))
+                && !isDialogBlocked
+                && (!PermissionChecker.getInstance().canLock(this) || DeviceCheck.isDeviceSupported(this) || !showSecurityPrompt())
+                && AppSorter.getInstance().hiddenApps == null
+            ) {
+                // 检查卸载提示
+                val needShowUninstallTips =
+                    AppPreferences.getInstance().getBoolean(this, "need_show_uninstall_tips", false)
+                val mainHandler: Handler = handler
+                if (needShowUninstallTips && !leavingPage && !isDialogBlocked && !intruderFlowActive && !AppLockManager.getInstance(
+                        this
+                    ).isPremium
+                ) {
+                    uninstallTipsShowing = true
+                    val uninstallTipsDialog = UnInstallTipsDialog(this)
+                    this.uninstallTipsDialog = uninstallTipsDialog
+                    uninstallTipsDialog.listener = object : BaseBottomSheetDialog.Listener {
+                        override fun onCancel() {
+                            uninstallTipsShowing = false
+                        }
+
+                        override fun onConfirm() {
+                            featureSeen = true
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                            viewPager.currentItem = 1
+                            val adapters = LockListView.pageAdapters
+                            if (adapters.size > 1) {
+                                val page = adapters[1] as LockListAdapter
+                                page.isShowingTip = true
+                                page.notifyDataSetChanged()
+                            }
+                            uninstallTipsDialog!!.dismiss()
+                        }
+
+                        override fun onClose() =
+                            Unit
+
+                        override fun onGrant() {
+                        }
+                    }
+                    uninstallTipsDialog.setOnDismissListener(object : DialogInterface.OnDismissListener {
+                        override fun onDismiss(dialog: DialogInterface) {
+                            uninstallTipsShowing = false
+                            if (!featureSeen) {
+                                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                            }
+                        }
+                    })
+                    mainHandler.sendEmptyMessageDelayed(28, 500L)
+                    return false
+                }
+
+                val shouldShowRate: Boolean
+                if (interstitialShowing && (!checkScheduled || FeatureFlags.rateEnabled) || intruderFlowActive || uninstallTipsShowing
+                    || uninstallTipsDialog != null || !FeatureFlags.shouldShowRate(this) || LockService.launchCount <= 0
+                ) {
+                    shouldShowRate = false
+                } else {
+                    LockService.launchCount = 0
+                    // 记录展示次数
+                    AppPreferences.getInstance()
+                        .putLong(this, "show_rate_or_like_time", System.currentTimeMillis())
+                    val settings = AppLockManager.getInstance(this)
+                    val showCounts =
+                        AppPreferences.getInstance().getInt(settings.context, 0, "show_rate_us_counts") + 1
+                    AppLockManager.getInstance(this)
+                    AppPreferences.getInstance()
+                        .putInt(this, showCounts, "show_rate_us_counts")
+                    val settingsNew = AppLockManager.getInstance(this)
+                    val showCountsNew =
+                        AppPreferences.getInstance().getInt(settingsNew.context, 0, "show_rate_us_counts_new") + 1
+                    AppLockManager.getInstance(this)
+                    AppPreferences.getInstance()
+                        .putInt(this, showCountsNew, "show_rate_us_counts_new")
+                    FeatureFlags.markRateShown(this)
+                    shouldShowRate = true
+                }
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                StringUtils.decodeString("", "")
+                AnalyticsLogger.flush()
+
+                // 通知权限检查
+                run notification@{
+                    if ((!shouldShowRate || !FeatureFlags.likeEnabled) && canShowNotificationDialog) {
+                        AppLockManager.getInstance(this)
+                        if (AppLockManager.isAppLockEnabled(this)
+                            && HiddenAppManager.getInstance().isHiddenEnabled(this)
+                            && !LockService.isRunning
+                            && (!isEmptyViewShown || overlayPermissionDialog?.isShowing != true)
+                        ) {
+                            if (intruderFlowActive) {
+                                if (intruderAskDialog?.isShowing == true) {
+                                    return@notification
+                                }
+                                if (intruderAlertDialog?.isShowing == true) {
+                                    return@notification
+                                }
+                            }
+                            if (!uninstallTipsShowing && (!interstitialShowing || checkScheduled && !FeatureFlags.rateEnabled)
+                                && !AppLockManager.getInstance(this).isTrialActive
+                            ) {
+                                if (featureTipDialog?.isShowing != true
+                                    && AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)
+                                ) {
+                                    canShowNotificationDialog = false
+                                    val dialog = NotificationManagerDialog(this)
+                                    this.notificationDialog = dialog
+                                    dialog.listener = object : BaseBottomSheetDialog.Listener {
+                                        override fun onCancel() {
+                                        }
+
+                                        override fun onConfirm() {
+                                        }
+
+                                        override fun onClose() {
+                                        }
+
+                                        override fun onGrant() {
+                                            notificationPermissionRequested = true
+                                            isRequestingPermission = true
+                                            HiddenAppManager.getInstance().requestPermission(this@HomeActivity, 1123)
+                                            handler.sendEmptyMessageDelayed(25, 500L)
+                                        }
+                                    }
+
+                                    mainHandler.sendEmptyMessageDelayed(27, 800L)
+                                    return true
+                                }
+                            }
+                        }
+                    }
+                }
+                if (featureEnabled && !shouldShowRate
+                    && AppPreferences.getInstance().getInt(this, 0, "app_start_count") >= 3
+                    && AppPreferences.getInstance().getBoolean(this, "is_show_home_feature", true)
+                    && !LockService.isRunning && !leavingPage && !isDialogBlocked && !intruderFlowActive && !interstitialShowing
+                    && !isEmptyViewShown && !uninstallTipsShowing && !AppLockManager.getInstance(this).isIntruderEnabled
+                    && !AppLockManager.getInstance(this).isTrialActive
+                ) {
+                    if (notificationDialog?.isShowing != true) {
+                        featureTipDialog = FeatureTipDialog(this, true)
+                        mainHandler.sendEmptyMessageDelayed(26, 800L)
+                        return true
+                    }
+                }
+                return shouldShowRate
+            }
+        }
+        return false
+    }
+
+    /**
+     * 未设置安全问题时在首页添加设置提示卡片，否则只记录提示已展示。
+     */
+    fun addSecurityQuestionTip() {
+        AppLockManager.getInstance(this)
+        if (AppLockManager.getSecurityQuestion(this) == null) {
+            AppLockManager.getInstance(this)
+            if (TextUtils.isEmpty(AppLockManager.getSecurityAnswer(this))) {
+                clearContentViews()
+                val view = LayoutInflater.from(this).inflate(R.layout.view_home_tip, null)
+                val titleView = view.findViewById<TextView>(R.id.tip_title)
+                titleView.setText(R.string.security_set_questions_title)
+                val contentTextView = view.findViewById<TextView>(R.id.tip_content)
+                contentTextView.setText(R.string.security_questions_card_tip)
+                view.findViewById<View>(R.id.tip_close).setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View) {
+                        clearContentViews()
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                        AppLockManager.getInstance(this@HomeActivity)
+                        AppPreferences.getInstance()
+                            .putBoolean(this@HomeActivity, "has_show_security_question_tip", true)
+                    }
+                })
+                if (ScreenUtils.isLargeScreen(this)) {
+                    titleView.setTextSize(18.0f)
+                    contentTextView.setTextSize(14.0f)
+                    val layoutParams = titleView.layoutParams as RelativeLayout.LayoutParams
+                    layoutParams.setMargins(
+                        layoutParams.leftMargin, DimenUtils.dpToPx(12.0f), layoutParams.rightMargin,
+                        layoutParams.bottomMargin
+                    )
+                    titleView.layoutParams = layoutParams
+                    val contentLayoutParams = contentTextView.layoutParams as RelativeLayout.LayoutParams
+                    contentLayoutParams.setMargins(
+                        contentLayoutParams.leftMargin, DimenUtils.dpToPx(12.0f), contentLayoutParams.rightMargin,
+                        contentLayoutParams.bottomMargin
+                    )
+                    contentTextView.layoutParams = contentLayoutParams
+                }
+                view.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View) {
+                        clearContentViews()
+                        SecurityQuestionsActivity.start(this@HomeActivity, true, 1, StringUtils.decodeString("", ""))
+                        AppLockManager.getInstance(this@HomeActivity)
+                        AppPreferences.getInstance()
+                            .putBoolean(this@HomeActivity, "has_show_security_question_tip", true)
+                    }
+                })
+                val params = LinearLayout.LayoutParams(-1, -2)
+                appsContainer!!.addView(view, params)
+                hasAddedTip = true
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                return
+            }
+        }
+        AppLockManager.getInstance(this)
+        AppPreferences.getInstance().putBoolean(this, "has_show_security_question_tip", true)
+    }
+
+    /**
+     * 监听使用情况访问权限的变化，权限变化后停止监听并标记权限弹窗。
+     */
+    fun watchUsageStatsPermission() {
+        if (opChangedListener == null) {
+            opChangedListener = object : AppOpsManager.OnOpChangedListener {
+                override fun onOpChanged(op: String?, packageName: String?) {
+                    if ((this@HomeActivity.getPackageName() == packageName) && (StringUtils.decodeString("", "") == op)) {
+                        val appOps = this@HomeActivity.getApplicationContext()
+                            .getSystemService(StringUtils.decodeString("", "")) as AppOpsManager?
+                        if (appOps != null) {
+                            val listener = this@HomeActivity.opChangedListener
+                            if (listener != null) {
+                                appOps.stopWatchingMode(listener)
+                                this@HomeActivity.opChangedListener = null
+                            }
+                        }
+                        if (this@HomeActivity.usagePermissionDialog?.isShowing == true) {
+                            this@HomeActivity.usagePermissionDialog!!.overlayDenied = true
+                        }
+                    }
+                }
+            }
+            val appOps = getApplicationContext().getApplicationContext()
+                .getSystemService(StringUtils.decodeString("", "")) as AppOpsManager?
+            if (appOps != null) {
+                appOps.startWatchingMode(StringUtils.decodeString("", ""), null, opChangedListener!!)
+            }
+        }
+    }
+
+    /**
+     * 切换到应用列表页并重新加载列表。
+     */
+    fun showAppListTab() {
+        try {
+            if (isAlive()) {
+                searchLayout!!.setVisibility(View.VISIBLE)
+                isHintShown = false
+                addMenuItem!!.setVisible(false)
+                appsContainer!!.setVisibility(View.GONE)
+                lockMenuItem!!.setVisible(false)
+                val icon = backIcon
+                if (icon != null) {
+                    icon.setVisibility(View.GONE)
+                }
+                findViewById<View>(R.id.main_entrance_layout).setVisibility(View.GONE)
+                if (this.appList2 == null) {
+                    this.appList2 = ArrayList()
+                }
+                if (appsContainer == null) {
+                    initViews()
+                }
+                homeView?.dismiss()
+                AppSorter.getInstance()
+                val recyclerView = appRecyclerView!!
+                val recyclerLayoutManager: LinearLayoutManager = MyLinearLayoutManager(this)
+                recyclerLayoutManager.setOrientation(1)
+                recyclerView.setLayoutManager(recyclerLayoutManager)
+                this.appList2!!.clear()
+                val apps = this.lockedAppList
+                if (apps != null) {
+                    this.appList2!!.addAll(apps)
+                }
+                try {
+                    Collections.sort(this.appList2, AppSorter.getInstance().comparator)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                val adapter = LockListAdapter(this, this.appList2)
+                this.adapter = adapter
+                adapter.listener = object : LockListAdapter.Listener {
+                    override fun onItemClick(item: LockItem) {
+                        showLockOverlayDialog(this@HomeActivity, item)
+                    }
+
+                    override fun onItemLongClick(item: LockItem) {
+                        updateLockItem(item, false, true)
+                    }
+
+                    override fun onOptionClick(position: Int, item: LockItem) {
+                        AdUtils.showAd(this@HomeActivity, null)
+                        val dialog = LockUninstallPreventDialog(this@HomeActivity)
+                        dialog.listener = LockUninstallPreventCallback(this@HomeActivity, item, dialog)
+                        dialog.show()
+                    }
+                }
+                appRecyclerView!!.setAdapter(adapter)
+                listContainer!!.setVisibility(View.VISIBLE)
+                coordinatorLayout!!.setVisibility(View.GONE)
+                emptyLayout!!.setVisibility(View.GONE)
+                viewPager.setEnableHorizontalScroll(false)
+                searchTypeFeatureLayout!!.setSelected(false)
+                searchTypeAppLayout!!.setSelected(true)
+                searchTypeFeatureIcon!!.setSelected(false)
+                searchTypeFeatureText!!.setSelected(false)
+                searchTypeAppText!!.setSelected(true)
+                searchTypeAppIcon!!.setSelected(true)
+            }
+        } catch (e: Throwable) {
+            StringUtils.decodeString("", "")
+            StringUtils.decodeString("", "")
+            e.message
+            AnalyticsLogger.flush()
+        }
+    }
+
+    class ActivityHandler(looper: Looper) : Handler(looper) {
+        @JvmField
+        var activityRef: WeakReference<HomeActivity>? = null
+
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            if (activityRef == null || activityRef!!.get() == null) {
+                return
+            }
+
+            val activity: HomeActivity = activityRef!!.get()!!
+            if (activity.isDestroyed || activity.isFinishing) {
+                return
+            }
+
+            when (msg.what) {
+                // --- 权限申请弹窗 ---
+                12 -> {
+                    val forceClick = msg.obj as Boolean
+                    val dialog = ApplyPermissionDialog(activity, forceClick, forceClick, false)
+                    activity.overlayPermissionDialog = dialog
+                    dialog.permissionGranted = true
+                    if (forceClick) {
+                        activity.isEmptyViewShown = true
+                        dialog.setOnCancelListener(CancelListener(activity))
+                        dialog.resultListener = ApplyPermissionCallback(activity)
+                    } else {
+                        dialog.resultListener = RetryPermissionCallback(activity)
+                    }
+                    activity.isDialogBlocked = dialog.showIfPermitted()
+                    if (!activity.isDialogBlocked && !activity.showSecurityPrompt()) {
+                        activity.showPendingDialog()
+                    }
+                    dialog.setOnDismissListener(DismissListener(activity))
+                    if (dialog.isFlowComplete()) {
+                        dialog.dismiss()
+                    }
+                }
+
+                // --- 指纹解锁提示 ---
+                // 在列表顶部插入开启指纹解锁的提示视图，并记录展示时间。
+                13 -> {
+                    activity.clearContentViews()
+                    val tipView = LayoutInflater.from(activity).inflate(R.layout.view_home_tip, null)
+                    val tipTitle = tipView.findViewById<TextView>(R.id.tip_title)
+                    tipTitle.setText(R.string.fingerprint_unlock)
+                    val tipContent = tipView.findViewById<TextView>(R.id.tip_content)
+                    tipContent.setText(R.string.enable_fingerprint_unlock_ask)
+                    val tipTurnOn = tipView.findViewById<TextView>(R.id.tip_set)
+                    tipTurnOn.setText(R.string.turn_on)
+
+                    if (ScreenUtils.isLargeScreen(activity)) {
+                        tipTitle.textSize = 18.0f
+                        tipContent.textSize = 14.0f
+                        tipTurnOn.textSize = 16.0f
+                        val params = tipTurnOn.layoutParams as RelativeLayout.LayoutParams
+                        params.setMargins(
+                            params.leftMargin,
+                            DensityUtils.dpToPx(activity, 12.0f),
+                            params.rightMargin,
+                            DensityUtils.dpToPx(activity, 12.0f)
+                        )
+                        tipTurnOn.layoutParams = params
+                        val params1 = tipTitle.layoutParams as RelativeLayout.LayoutParams
+                        params1.setMargins(
+                            params1.leftMargin,
+                            DensityUtils.dpToPx(activity, 12.0f),
+                            params1.rightMargin,
+                            params1.bottomMargin
+                        )
+                        tipTitle.layoutParams = params1
+                        val params2 = tipContent.layoutParams as RelativeLayout.LayoutParams
+                        params2.setMargins(
+                            params2.leftMargin,
+                            DensityUtils.dpToPx(activity, 12.0f),
+                            params2.rightMargin,
+                            params2.bottomMargin
+                        )
+                        tipContent.layoutParams = params2
+                    }
+
+                    tipView.findViewById<View>(R.id.tip_close).setOnClickListener(CloseClickListener(activity))
+                    tipView.findViewById<View>(R.id.tip_set).setOnClickListener(SetClickListener(activity))
+
+                    val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                    activity.appsContainer!!.addView(tipView, layoutParams)
+
+                    activity.fingerprintTipShown = true
+                    AppPreferences.getInstance().putLong(activity, "fingerprint_tip_show_time", System.currentTimeMillis())
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                }
+
+                // --- 等待数据就绪后初始化视图 ---
+                15 -> {
+                    val allLockInfo = AppLockManager.getInstance(activity).appData
+                    if (allLockInfo == null) {
+                        activity.showLoading(true)
+                        activity.handler.sendEmptyMessageDelayed(15, 200L)
+                    } else {
+                        activity.initViews()
+                    }
+                }
+
+                // --- 广告预加载 ---
+                16 -> {
+                    InterstitialAdLoader.getInstance().load(activity, 2, null)
+                    sendEmptyMessageDelayed(17, 500L)
+                }
+
+                17 -> {
+                    val loader = AdManager.getInstance()
+                    synchronized(loader) {
+                        synchronized(loader) {
+                            loader.load(activity, 1, null)
+                        }
+                    }
+                }
+
+                // --- 入侵者警报弹窗 ---
+                // 弹窗已显示时只刷新未查看数量，否则用最新记录创建弹窗。
+                18 -> {
+                    SessionState.isAlertPending = false
+                    StringUtils.decodeString("", "")
+                    AnalyticsLogger.log()
+                    val dialog = activity.intruderAlertDialog
+                    if (dialog != null && dialog.isShowing) {
+                        val uncheckedCount = IntruderRecordManager.getInstance().uncheckedCount
+                        dialog.findViewById<TextView>(R.id.unchecked_count)
+                            .setText(uncheckedCount.toString())
+                    } else if (IntruderRecordManager.getInstance().latestRecord != null) {
+                        val lastVideoRecord = IntruderRecordManager.getInstance().latestRecord
+                        val uncheckedCount = IntruderRecordManager.getInstance().uncheckedCount
+                        val alertDialog = IntruderAlertDialog(activity)
+                        val previewLayout = alertDialog.findViewById<View>(R.id.preview_layout)
+                        previewLayout.setClipToOutline(true)
+                        try {
+                            if (ScreenUtils.isLargeScreen(activity)) {
+                                val previewParams = previewLayout.layoutParams as LinearLayout.LayoutParams
+                                val dims = ScreenUtils.getInstance()
+                                dims.refresh(activity)
+                                previewParams.height = (dims.screenHeight * 0.3).toInt()
+                                previewLayout.layoutParams = previewParams
+                            }
+                        } catch (throwable: Throwable) {
+                            throwable.printStackTrace()
+                        }
+
+                        if (LayoutDirectionUtil.isRtl(activity)) {
+                            alertDialog.findViewById<View>(R.id.unchecked_count)
+                                .setBackgroundResource(R.drawable.shape_lock_selected_flag_rtl)
+                        }
+
+                        try {
+                            alertDialog.findViewById<TextView>(R.id.intruder_app_name)
+                                .setText(lastVideoRecord.appName)
+                            if (TextUtils.equals(lastVideoRecord.packageName, "com.zennolix.lock.screen")) {
+                                alertDialog.findViewById<ImageView>(R.id.intruder_app_icon)
+                                    .setImageResource(R.drawable.lock_screen_icon)
+                            } else if (TextUtils.equals(lastVideoRecord.packageName, "com.zennolix.prevent.uninstall")) {
+                                alertDialog.findViewById<ImageView>(R.id.intruder_app_icon)
+                                    .setImageResource(R.drawable.ic_home_prevent)
+                            } else if (TextUtils.equals(lastVideoRecord.packageName, "com.zennolix.prevent.recent")) {
+                                alertDialog.findViewById<ImageView>(R.id.intruder_app_icon)
+                                    .setImageResource(R.drawable.ic_home_recent)
+                            } else if (TextUtils.equals(lastVideoRecord.packageName, "applock.lockapps.fingerprint.password.locker")) {
+                                val manager = ThemeHelper.getInstance()
+                                val entry = manager.getCurrentEntry(activity)
+                                if (entry != null) {
+                                    val defaultText = activity.getString(R.string.default_text)
+                                    val appNameRes = entry.getNameRes()
+                                    if (!TextUtils.equals(defaultText, activity.resources.getString(appNameRes))) {
+                                        alertDialog.findViewById<TextView>(R.id.intruder_app_name)
+                                            .setText(activity.resources.getString(entry.getNameRes()))
+                                    }
+                                }
+                                alertDialog.findViewById<ImageView>(R.id.intruder_app_icon)
+                                    .setImageResource(ThemeHelper.getIconRes(alertDialog.context))
+                            } else {
+                                try {
+                                    val requestManager = Glide.with(alertDialog.context)
+                                    val model = AppIconModel(alertDialog.context.packageManager, lastVideoRecord.packageName)
+                                    requestManager.load(model).L(GlideIconListener(alertDialog))
+                                } catch (e: Exception) {
+                                    // 图标加载失败时忽略
+                                }
+                            }
+
+                            val requestManager = Glide.with(alertDialog.context)
+                            val requestBuilder = requestManager.load(lastVideoRecord.imagePath)
+                            val bitmapRequest = requestBuilder.g(CacheStrategy.DEFAULT) as RequestBuilder<*>
+                            bitmapRequest.into(alertDialog.findViewById<ImageView>(R.id.preview_image))
+                        } catch (e: Exception) {
+                            alertDialog.findViewById<ImageView>(R.id.intruder_app_icon)
+                                .setImageResource(R.drawable.ic_intruder)
+                        }
+
+                        alertDialog.findViewById<TextView>(R.id.intruder_app_time)
+                            .setText(TimeFormatter.format(lastVideoRecord.time))
+                        alertDialog.findViewById<View>(R.id.intruder_confirm_button).setOnClickListener(alertDialog)
+                        alertDialog.findViewById<View>(R.id.dialog_close).setOnClickListener(alertDialog)
+                        alertDialog.findViewById<TextView>(R.id.unchecked_count).setText(uncheckedCount.toString())
+                        val titleText = alertDialog.findViewById<TextView>(R.id.title_text)
+                        val intruderSelfieTitle = alertDialog.context.getString(R.string.intruder_selfie)
+                        titleText.setText(
+                            intruderSelfieTitle.replace(
+                                StringUtils.decodeString("", ""),
+                                StringUtils.decodeString("", "")
+                            )
+                        )
+                        activity.intruderAlertDialog = alertDialog
+                        alertDialog.actionListener = ActivityHolder(activity)
+                        alertDialog.setOnDismissListener(DismissResetListener(activity))
+                        alertDialog.show()
+                    }
+                }
+
+                // --- 入侵者询问弹窗 ---
+                19 -> {
+                    val askRecord = activity.askIntruderEntry
+                    val askDialog = IntruderAskDialog(activity, askRecord)
+                    activity.intruderAskDialog = askDialog
+                    askDialog.actionListener = AskResultListener(activity)
+                    askDialog.setOnDismissListener(AskDismissListener(activity))
+                    askDialog.show()
+                }
+
+                // 没有其他弹窗占用时调用 showRateDialog
+                20 -> {
+                    if (activity.handler.hasMessages(18)) {
+                        return
+                    }
+                    val existingAlert = activity.intruderAlertDialog
+                    if (existingAlert != null && existingAlert.isShowing) {
+                        return
+                    }
+                    if (AdsManager.getInstance().isAdShowing) {
+                        return
+                    }
+                    if (!activity.resumed) {
+                        return
+                    }
+                    if (activity.isCloseShown) {
+                        return
+                    }
+                    if (activity.uninstallTipsDialog != null) {
+                        return
+                    }
+                    activity.checkScheduled = true
+                    activity.showRateDialog()
+                }
+
+                // --- 订阅页检查 ---
+                21 -> {
+                    activity.adCheckPending = true
+                    HomeActivity.isHomeCheckPending = false
+                    if (!activity.resumed) {
+                        return
+                    }
+                    if (FeatureFlags.isFeatureActive || FeatureFlags.isFeaturePending || FeatureFlags.isFeatureRunning) {
+                        return
+                    }
+                    if (DebugFlags.enabled) {
+                        return
+                    }
+                    if (AppLockManager.getInstance(activity).isBusy) {
+                        return
+                    }
+                    val quitAdsDialog = activity.quitAdsDialog
+                    if (quitAdsDialog != null && quitAdsDialog.isShowing) {
+                        return
+                    }
+                    if (AdsManager.isBlocked(activity)) {
+                        return
+                    }
+                    if (AdsManager.getInstance().isAdShowing) {
+                        return
+                    }
+                    val adLoadedSuccess = AdUtils.tryShow(activity, SubscriptionFlowCallback(activity))
+                    if (!adLoadedSuccess) {
+                        activity.adCheckPending = false
+                        if (!activity.shouldShowGuildMask() && !activity.shouldShowRecommendDialog()) {
+                            if (AppPreferences.getInstance().getBoolean(activity, "is_home_first_show_subscription", false)) {
+                                activity.isBackPressed = false
+                                activity.isTipVisible = false
+                                AppPreferences.getInstance().putBoolean(activity, "is_home_first_show_subscription", false)
+                                SubscriptionActivity.start(activity, StringUtils.decodeString("", ""))
+                                StringUtils.decodeString("", "")
+                                AnalyticsLogger.log()
+                            } else if (activity.isBackPressed && AppPreferences.getInstance().shouldShowSubscription(activity)) {
+                                if (!AppLockManager.getInstance(activity).isPurchased) {
+                                    activity.isBackPressed = false
+                                    activity.isTipVisible = false
+                                    AppPreferences.getInstance().markSubscriptionShown(activity)
+                                    SubscriptionActivity.start(activity, StringUtils.decodeString("", ""))
+                                    StringUtils.decodeString("", "")
+                                    AnalyticsLogger.log()
+                                }
+                            }
+                        }
+                    }
+                    StringUtils.decodeString("", "")
+                    AnalyticsLogger.log()
+                }
+
+                // --- 购买完成后刷新 ---
+                22 -> {
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    activity.invalidateOptionsMenu()
+                    AdUtils.onPurchased(activity)
+                    sendEmptyMessageDelayed(24, 1000L)
+                }
+
+                // --- 版本过低提示 ---
+                23 -> {
+                    PlayStoreVersionLowerDialog(activity).show()
+                }
+
+                // --- 购买成功提示 ---
+                24 -> {
+                    ToastHelper.show(R.string.purchased_success, activity)
+                }
+
+                // 未启用时重新打开首页并提示；否则在指纹检查期间继续轮询
+                25 -> {
+                    val stealthEnabled = HiddenAppManager.getInstance().isEnabled(activity)
+                    if (!stealthEnabled) {
+                        val homeIntent = Intent(activity, HomeActivity::class.java)
+                        homeIntent.setFlags(0x40000000)
+                        activity.startActivity(homeIntent)
+                        val toastText = activity.getString(R.string.hidden_toast_gpt)
+                        ToastHelper.showText(activity, toastText)
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    } else if (activity.isFingerprintChecked) {
+                        activity.handler.sendEmptyMessageDelayed(25, 200L)
+                    }
+                }
+
+                // --- 首页功能弹窗 ---
+                26 -> {
+                    if (!activity.adsLoaded) {
+                        if (!activity.isCloseShown) {
+                            if (!AdsManager.isBlocked(activity)) {
+                                if (activity.featureTipDialog != null) {
+                                    AppPreferences.getInstance().putBoolean(activity, "is_show_home_feature", false)
+                                    activity.featureTipDialog!!.show()
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // --- 通知管理弹窗 ---
+                27 -> {
+                    if (!AdsManager.isBlocked(activity)) {
+                        if (activity.notificationDialog != null) {
+                            if (activity.adsLoaded) {
+                                val intruderAskDialog = activity.intruderAskDialog
+                                if (intruderAskDialog != null) {
+                                    if (intruderAskDialog.isShowing) {
+                                        return
+                                    }
+                                }
+
+                                val alertDialog = activity.intruderAlertDialog
+                                if (alertDialog != null) {
+                                    if (alertDialog.isShowing) {
+                                        return
+                                    }
+                                }
+                            }
+                            if (!activity.isCloseShown) {
+                                AppPreferences.getInstance().putBoolean(activity, StringUtils.decodeString("", ""), false)
+                                val notifDialog = activity.notificationDialog
+                                notifDialog?.show()
+                            }
+                        }
+                    }
+                }
+
+                // --- 卸载提示弹窗 ---
+                28 -> {
+                    if (AppPreferences.getInstance().getBoolean(activity, "need_show_uninstall_tips", false)) {
+                        if (!activity.isAdShown && !activity.isDialogBlocked && !activity.adsLoaded) {
+                            if (!AppLockManager.getInstance(activity).isBusy) {
+                                val uninstallDialog = activity.uninstallTipsDialog
+                                if (uninstallDialog != null) {
+                                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                                    uninstallDialog.show()
+                                    AppPreferences.getInstance().setNeedShowUninstallTips(activity, false)
+                                    AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
+                                }
+                            }
+                        }
+                    }
+                }
+
+                else -> {
+                }
+            }
         }
     }
 }

@@ -23,7 +23,6 @@ import unnamed.EventListener;
 import unnamed.LockPrefs;
 import unnamed.LockState;
 import unnamed.LockViewBuilder;
-import unnamed.SubscriptionLauncher;
 import unnamed.UnlockConfig;
 
 /**
@@ -255,7 +254,7 @@ public class InitLockPasswordActivity extends AppContext3 implements View.OnClic
                 startActivity(intent);
                 finish();
             } else {
-                SubscriptionLauncher.start(this, TAG);
+                SubscriptionActivity.start(this, TAG);
             }
             return;
         }

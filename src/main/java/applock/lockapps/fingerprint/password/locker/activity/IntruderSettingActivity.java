@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import androidx.appcompat.app.ActionBar;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Intent;
@@ -34,7 +36,6 @@ import unnamed.ResultContract;
 import unnamed.Analytics;
 import unnamed.AppContext3;
 import unnamed.ResultLauncher;
-import unnamed.SupportActionBar;
 import unnamed.DisplayHelper;
 import unnamed.LockPrefs;
 
@@ -333,7 +334,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
         toolbar.setTitle(2131886753);
         setSupportActionBar(toolbar);
         animationSound = findViewById(R.id.animation_sound);
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.getClass();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         intrudeLimitArrow = findViewById(R.id.intrude_limit_arrow);

@@ -56,8 +56,8 @@ import unnamed.ActivityTask;
 import unnamed.ActionHandler;
 import unnamed.AdHelper2;
 import unnamed.AdLayoutHelper;
-import unnamed.AdManager;
-import unnamed.AdStateEvent;
+import unnamed.FakeCrashView;
+import unnamed.AdLoadedEvent;
 import unnamed.Analytics;
 import unnamed.AnimationEndListener;
 import unnamed.AppContext2;
@@ -128,9 +128,9 @@ import unnamed.TypedHolder2;
 import unnamed.UnlockConfig;
 import unnamed.Utilities;
 import unnamed.VaultPreferences;
-import unnamed.dh6;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.kt0;
-import unnamed.v61;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class LockAppActivity extends AppContext3 implements View.OnClickListener {
 
@@ -208,7 +208,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
     public boolean showIntruderPhoto;// 是否设置拍摄入侵者照片
     public int intruderThreshold;// 拍摄入侵者照片错误次数阈值
-    public AdManager fakeCrashView;//假闪退View
+    public FakeCrashView fakeCrashView;//假闪退View
     public TextView hintTips;//密码提示
     public long lastRetryTime = 0L;
     public boolean intruderPhotoTaken = false;
@@ -270,7 +270,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
     public static void startLockActivity(Context context, AppItem item, LockGroupInfo lockInfo, String source) {
 
-        DebugLog.logWithContext(context, String.format(StringUtils.decodeString("", "")));
+        DebugLog.logWithDefaultTag(context, String.format(StringUtils.decodeString("", "")));
 
         try {
             Intent intent = new Intent(context, LockAppActivity.class);
@@ -335,8 +335,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         boolean isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        v61 params = (v61) appIcon.getLayoutParams();
-        params.F = isLandscape ? 0.2f : 0.6f;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) appIcon.getLayoutParams();
+        params.matchConstraintPercentWidth = isLandscape ? 0.2f : 0.6f;
         appIcon.setLayoutParams(params);
 
     }
@@ -489,7 +489,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     }
 
     public final void setLockVerifying(boolean verifying) {
-        DebugLog.logTag(StringUtils.decodeString("", ""),StringUtils.decodeString("","") + verifying);
+        DebugLog.log(StringUtils.decodeString("", ""),StringUtils.decodeString("","") + verifying);
 
         if (isVerifying == verifying) {// 状态一致时略过
             return;
@@ -510,7 +510,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             }
         }
 
-        DebugLog.logWithContext(this, String.format(StringUtils.decodeString("", ""), hasFingerprint, fingerprintEnabled));
+        DebugLog.logWithDefaultTag(this, String.format(StringUtils.decodeString("", ""), hasFingerprint, fingerprintEnabled));
 
         if (!hasFingerprint || !fingerprintEnabled || AppLockManager.getInstance(this).enabled) {
             fingerprintIcon.setVisibility(View.GONE);
@@ -584,7 +584,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         StringUtils.decodeString("", "");
-        DebugLog.logEnter();
+        DebugLog.trace();
     }
 
     public final void onFingerprintError() {
@@ -637,7 +637,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
             if (!isLockMode) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("","") );
-                LockPrefs.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true);
+                LockPrefs.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), true);
                 finish();
             }
 
@@ -650,7 +650,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             }
 
             relockPopup = new ReLockOptionPopup(this, isRelockEnabled, new TypedHolder2(this, (byte) 25));
-            relockPopup.o(Gravity.BOTTOM, findViewById(R.id.relock_icon_pop));
+            relockPopup.showAt(Gravity.BOTTOM, findViewById(R.id.relock_icon_pop));
         } else if (v.getId() == R.id.fingerprint_icon) {
             requestFingerprintRetry();
             if (!fingerprintTipShown) {
@@ -884,10 +884,10 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (getIntent() != null && getIntent().getBooleanExtra(extraFromAction, false)){// 动作触发的锁判断逻辑单独处理
             StringUtils.decodeString("","");
-            DebugLog.logEnter();
+            DebugLog.trace();
         }else if (System.currentTimeMillis() - lastUnlockTime < 500 && System.currentTimeMillis() > lastUnlockTime && !skipLockOnReturn) {
             StringUtils.decodeString("","");
-            DebugLog.logEnter();
+            DebugLog.trace();
             if (currentLockApp != null && currentLockApp.isUninstallProtected()) {
                 finish();
                 return;
@@ -900,7 +900,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         } else if (System.currentTimeMillis() - LockApplication.lastUnlockTime < ConfigUtils.getConfigInt(2 * 1000, this, "unLock_intervals") && System.currentTimeMillis() > LockApplication.lastUnlockTime && !skipLockOnReturn) {
             StringUtils.decodeString("","");
-            DebugLog.logEnter();
+            DebugLog.trace();
             if (currentLockApp != null && currentLockApp.isUninstallProtected()) {
                 finish();
                 return;
@@ -913,7 +913,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         } else {
             StringUtils.decodeString("","");
-            DebugLog.logEnter();
+            DebugLog.trace();
         }
 
         // 签名校验
@@ -1004,7 +1004,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         boolean ampu = currentLockApp.isUninstallProtected() && !AppLockManager.getInstance(this).shouldPreventUninstall() && !LockPrefs.getInstance().isSupportUninstall(this);
         if (ampu) {
-            int unInstallCount = LockPrefs.getInstance().getIntPref(1, this, StringUtils.decodeString("", ""));
+            int unInstallCount = LockPrefs.getInstance().readInt(1, this, StringUtils.decodeString("", ""));
             boolean isKillVersion = 195 > unInstallCount && unInstallCount > 1;
 
             if (isKillVersion) {
@@ -1012,8 +1012,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             }
 
 
-            LockPrefs.getInstance().putBoolean(this, "sup_un_install", true);
-            LockPrefs.getInstance().putBoolean(this, "is_show_Advanced_list", true);
+            LockPrefs.getInstance().writeBoolean(this, "sup_un_install", true);
+            LockPrefs.getInstance().writeBoolean(this, "is_show_Advanced_list", true);
             finish();
             return;
         }
@@ -1028,7 +1028,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         useBottomAd = AdHelper2.isLockAdTimeReached(this);
 
         if (LockAppActivity.currentLockApp.isUninstallProtected()) {
-            if (LockPrefs.getInstance().getBooleanPref(this, "is_first_uninstall", true)) {
+            if (LockPrefs.getInstance().readBoolean(this, "is_first_uninstall", true)) {
                 LockPrefs.getInstance().setNeedUninstallTips(this, true);
             }
 
@@ -1043,7 +1043,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         statusBar = (ImageView) findViewById(R.id.status_bar);
 
         if (DisplayHelper.isTablet(this)) {
-            v61 params = (v61) appIcon.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) appIcon.getLayoutParams();
             params.height = Utilities.dpToPx(45.0F);
             params.width = Utilities.dpToPx(45.0F);
             appIcon.setLayoutParams(params);
@@ -1062,7 +1062,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         forgetPasswordView = (TextView) findViewById(R.id.forget_password);
 
-        v61 params = (v61) forgetPasswordView.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) forgetPasswordView.getLayoutParams();
         forgetPasswordView.setLayoutParams(params);
 
         if (isPreviewMode) {
@@ -1175,7 +1175,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             hintTips.setText(getString(R.string.password_hint_tips_1, lockInfo.hint));
         }
 
-        DebugLog.logTag(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), showIntruderPhoto, intruderThreshold, wrongAttempts));
+        DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), showIntruderPhoto, intruderThreshold, wrongAttempts));
 
         if (showIntruderPhoto && uiHandler != null && wrongAttempts >= intruderThreshold) {
 
@@ -1193,7 +1193,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 p = true;
             }
 
-            LockPrefs.getInstance().putBoolean(this, "is_new_intruder", true);
+            LockPrefs.getInstance().writeBoolean(this, "is_new_intruder", true);
 
             intruderPhotoTaken = true;
             if (!p) {
@@ -1243,15 +1243,15 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
     public final boolean shouldShowSplash() {
 
-        if (VaultPreferences.getInstance().getBooleanPref(this, StringUtils.decodeString("", ""), false)) {
+        if (VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false)) {
             return true;
         }
 
         SecurityQuestion question = AppLockManager.getInstance(this).getSecurityQuestion(this);
 
-        return question == null && TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this)) && System.currentTimeMillis() - LockPrefs.getInstance().getLongPref(this,StringUtils.decodeString("", ""), 0) > 12 * 60 * 60 * 1000
-                && LockPrefs.getInstance().getIntPref(0, this,StringUtils.decodeString("", "")) < 3
-                && System.currentTimeMillis() - VaultPreferences.getInstance().getLongPref(this,StringUtils.decodeString("", ""), 0) > 24 * 60 * 60 * 1000;
+        return question == null && TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail(this)) && System.currentTimeMillis() - LockPrefs.getInstance().readLong(this,StringUtils.decodeString("", ""), 0) > 12 * 60 * 60 * 1000
+                && LockPrefs.getInstance().readInt(0, this,StringUtils.decodeString("", "")) < 3
+                && System.currentTimeMillis() - VaultPreferences.getInstance().readLong(this,StringUtils.decodeString("", ""), 0) > 24 * 60 * 60 * 1000;
     }
 
     public final void finishUnlock(String action) {
@@ -1264,7 +1264,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                             && !TextUtils.equals(currentLockApp.packageName, StringUtils.decodeString("", ""))) {
                             String subStatus = StringUtils.decodeString("", "");
                             if (AppLockManager.getInstance(this).isSubscribed(this)){
-                                subStatus = VaultPreferences.getInstance().getIntPref(-1, this, "is_trial_subscription") == 1 ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "");
+                                subStatus = VaultPreferences.getInstance().readInt(-1, this, "is_trial_subscription") == 1 ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "");
                             }
                             Bundle bundle = new Bundle();
                             bundle.putString(StringUtils.decodeString("", ""), subStatus);
@@ -1279,7 +1279,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
 
         if (isPreviewMode) {// 触发验证而非锁，立即给个成功回调，不执行锁逻辑
-            DebugLog.logMessage(StringUtils.decodeString("",""));
+            DebugLog.log(StringUtils.decodeString("",""));
             setResult(Activity.RESULT_OK);
             finish();
             return;
@@ -1295,14 +1295,14 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         AppLockManager.getInstance(this).justUnlocked = true;
         AppLockManager.getInstance(this).justUnlockedInApp = true;
 
-        DebugLog.logMessage(StringUtils.decodeString("","") + isLockMode);
+        DebugLog.log(StringUtils.decodeString("","") + isLockMode);
 
         wrongAttempts = 0;
         AppLockManager.getInstance(this).resetUnlockErrorCount(this);
         AppLockManager.getInstance(this).lastUnlockTime = System.currentTimeMillis();
 
         if (SelectionHolder.privateFolderPending) {
-            DebugLog.logMessage(StringUtils.decodeString("", ""));
+            DebugLog.log(StringUtils.decodeString("", ""));
             TypedHolder.getInstance().finishUnusedActivities();
             if (MessageHelper.getInstance().shouldOpenPrivateFolder(this)) {
                 PrivateFolderActivity.start(this, null);
@@ -1316,8 +1316,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
             if (!fromSettingsResult) {
                 AppLockManager manager = AppLockManager.getInstance(this);
-                if (LockPrefs.getInstance().getBooleanPref(manager.appContext, "is_new_intruder", false) || (!AppLockManager.getInstance(this).isIntruderSet() && AppLockManager.getInstance(this).shouldAskIntruder())) {
-                    DebugLog.logMessage(StringUtils.decodeString("",""));
+                if (LockPrefs.getInstance().readBoolean(manager.appContext, "is_new_intruder", false) || (!AppLockManager.getInstance(this).isIntruderSet() && AppLockManager.getInstance(this).shouldAskIntruder())) {
+                    DebugLog.log(StringUtils.decodeString("",""));
                     TypedHolder.getInstance().finishUnusedActivities();
                     showSplash = false;
                 }
@@ -1334,7 +1334,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             } else if (showSplash && !openHomeOnUnlock) {
 
                 if (!AdHelper2.adShowing && AdHelper2.canShowAd(this)) {
-                    AppOpenAdManager.getInstance().show(this, null);
+                    AppOpenAdManager.getInstance().showAd(this, null);
                 }
 
                 Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
@@ -1353,12 +1353,12 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 openHomeOnUnlock = false;
 
                 if (!AdHelper2.adShowing && AdHelper2.canShowAd(this)) {
-                    AppOpenAdManager.getInstance().show(this, null);
+                    AppOpenAdManager.getInstance().showAd(this, null);
                 }
 
                 LockApplication.lastUnlockTime = System.currentTimeMillis();
                 Analytics.logEvent(StringUtils.decodeString("", ""),StringUtils.decodeString("", ""));
-                DebugLog.logMessage(StringUtils.decodeString("",""));
+                DebugLog.log(StringUtils.decodeString("",""));
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
@@ -1387,7 +1387,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 String packageName = currentLockApp.packageName;
                 StringUtils.decodeString("", "");
                 StringUtils.decodeString("", "");
-                DebugLog.logEnter();
+                DebugLog.trace();
                 if (!TextUtils.isEmpty(packageName)) {
                     AppLockManager.getInstance(LockApplication.instance);
                     if (AppLockManager.isAppLocked(LockApplication.instance, packageName)) {
@@ -1443,8 +1443,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 if (fakeCrashView != null && fakeCrashView.getParent() != null) {
                     ((ViewGroup) (fakeCrashView.getParent())).removeView(fakeCrashView);
                 }
-                fakeCrashView = new AdManager(this, (ViewGroup) contentLayout, new FakeCrashListener(this, (byte) 3),
-                        VaultPreferences.getInstance().getIntPref(0, this, "fake_crash_type"), paywallHost, false);
+                fakeCrashView = new FakeCrashView(this, (ViewGroup) contentLayout, new FakeCrashListener(this, (byte) 3),
+                        VaultPreferences.getInstance().readInt(0, this, "fake_crash_type"), paywallHost, false);
             }
         }
 
@@ -1608,7 +1608,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         } else if (TextUtils.equals(currentLockApp.packageName, StringUtils.decodeString("", ""))) {
             appIcon.setImageResource(LauncherIconManager.getInstance().getLauncherIconRes(this));
         } else {
-            IconLoader.loadIcon(this, currentLockApp.packageName, appIcon);
+            IconLoader.load(this, currentLockApp.packageName, appIcon);
         }
     }
 
@@ -1646,13 +1646,13 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         if (!isPreviewMode) {
-            DebugLog.logTag(StringUtils.decodeString("", ""), StringUtils.decodeString("","") + wrongAttempts);
+            DebugLog.log(StringUtils.decodeString("", ""), StringUtils.decodeString("","") + wrongAttempts);
             if (wrongAttempts > 0 && wrongAttempts >= ConfigUtils.getConfigIntPositive(3, this, "intruder_ask_limit" ) && !AppLockManager.getInstance(this).isIntruderSet()) {
                 AppLockManager manager = AppLockManager.getInstance(this);
-                int askCount = LockPrefs.getInstance().getIntPref(0, manager.appContext, "ask_intruder_count");
+                int askCount = LockPrefs.getInstance().readInt(0, manager.appContext, "ask_intruder_count");
                 if (askCount < 2) {
                     String format = isLockMode ? String.format(StringUtils.decodeString("",""), StringUtils.decodeString("", ""), getResources().getString(2131886186), System.currentTimeMillis()) : String.format( StringUtils.decodeString("",""), LockAppActivity.currentLockApp.packageName, LockAppActivity.currentLockApp.getLabel(), System.currentTimeMillis());
-                    DebugLog.logTag(StringUtils.decodeString("",""), StringUtils.decodeString("","") + format);
+                    DebugLog.log(StringUtils.decodeString("",""), StringUtils.decodeString("","") + format);
                     AppLockManager.getInstance(this).setIntruderDetail(this,format);
                 }
             }
@@ -1852,7 +1852,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RetryState event) {
 
         if (isDestroyed() || isFinishing()) {
@@ -1970,7 +1970,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public final void onDestroy() {
         isDestroyed = true;
         super.onDestroy();
-        DebugLog.logTag(StringUtils.decodeString("",""), StringUtils.decodeString("",""));
+        DebugLog.log(StringUtils.decodeString("",""), StringUtils.decodeString("",""));
 
         AppLockManager2 fingerprintManager = AppLockManager2.getInstance();
         if (fingerprintManager.callback == fingerprintCallback) {
@@ -2018,20 +2018,20 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FinishEvent event) {
         this.finish();
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LockEvent event) {
         if (event.type == 2){
             this.cancelAdTimer();
         }
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(AdStateEvent event){
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(AdLoadedEvent event){
         if (isPreviewMode) {
             return;
         }
@@ -2047,7 +2047,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshAppsEvent event) {
         if (!TypedHolder.getInstance().isActivityRunning(HomeActivity.class.getName())) {
             AppLockManager.getInstance(this).loadConfigAsync(getApplicationContext());

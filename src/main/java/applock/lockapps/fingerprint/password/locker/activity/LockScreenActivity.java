@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import androidx.appcompat.app.ActionBar;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -39,14 +41,13 @@ import unnamed.AppOpsWatcher;
 import unnamed.ActivityLockScreenBinding;
 import unnamed.AppLockManager;
 import unnamed.BaseHolder;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ActivityStartEvent;
 import unnamed.CallbackBridge;
 import unnamed.ViewBindings;
 import unnamed.Analytics;
 import unnamed.LockServiceController;
 import unnamed.ArrayUtils;
-import unnamed.SupportActionBar;
 import unnamed.ActionEvent;
 import unnamed.VaultPreferences;
 import unnamed.BaseLockActivity;
@@ -132,7 +133,7 @@ public final class LockScreenActivity
 
         ((ActivityLockScreenBinding) getBinding()).toolbar.setTitle(R.string.app_vault_lock_screen);
         setSupportActionBar(((ActivityLockScreenBinding) getBinding()).toolbar);
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

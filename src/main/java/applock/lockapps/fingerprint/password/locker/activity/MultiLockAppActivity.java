@@ -36,7 +36,7 @@ import unnamed.KeyboardVisibilityListener;
 import unnamed.MultiLockAppTask;
 import unnamed.AppBarOffsetListener;
 import unnamed.AccessibilityUtils;
-import unnamed.AdType;
+import unnamed.AppCategory;
 import unnamed.TypedTask;
 import unnamed.DebugLog;
 import unnamed.AppLockManager;
@@ -168,7 +168,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         Analytics.logEvent(str1, str2);
 
         // 设置状态栏颜色
-        int statusBarColor = ColorResolver.getColor(this, R.color.primary_color);
+        int statusBarColor = ColorResolver.resolve(this, R.color.primary_color);
         StatusBarStyle statusBarStyle =
             new StatusBarStyle(statusBarColor, statusBarColor, 2, BarContrast.DEFAULT);
         ActivityStyler.apply(this, statusBarStyle, 2);
@@ -227,7 +227,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
             }
 
             AppLockManager.getInstance(this).saveAppListAsync(this, selectedItems, false);
-            LockPrefs.getInstance().putLong(this, "firstSelectLockAppTime",
+            LockPrefs.getInstance().writeLong(this, "firstSelectLockAppTime",
                 System.currentTimeMillis());
 
             // 统计点击的是哪个锁
@@ -296,7 +296,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
             selectedItems.clear();
             allItems.clear();
 
-            AdType lastCategory = null;
+            AppCategory lastCategory = null;
             int hotCount = 0;
 
             for (Object entry : apps) {
@@ -317,7 +317,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
                     isAlreadySelected = savedFavourites.contains(item.packageName);
                 }
                 else { // 首次进入，或没有保存状态
-                    if (hotCount < 8 && item.category == AdType.Hot) {
+                    if (hotCount < 8 && item.category == AppCategory.Hot) {
                         isAlreadySelected = true;
                     }
                 }

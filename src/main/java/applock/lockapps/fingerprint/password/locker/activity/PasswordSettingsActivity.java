@@ -58,11 +58,10 @@ import unnamed.PasswordTypePreference;
 import unnamed.SecurityQuestion;
 import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
-import unnamed.SubscriptionLauncher;
 import unnamed.TaggedAction;
 import unnamed.ThanksFeedbackEvent;
 import unnamed.ThreadUtils;
-import unnamed.dh6;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.r32;
 
 public class PasswordSettingsActivity extends AppContext3 implements View.OnClickListener {
@@ -112,19 +111,19 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
         return true;
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ThanksFeedbackEvent event) {
         feedbackShown = true;
         int showCount = FeedbackState.showCount;
         new ThanksFeedbackDialog(this, R.style.BottomSheetDialog).show();
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MenuRefreshEvent event) {
         supportInvalidateOptionsMenu();
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FingerprintStateEvent event) {
         if (event.enabled) {
             ThreadUtils.postDelayed(new PasswordSettingsTask(this, (byte) 2), 200L);
@@ -142,7 +141,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             }
             faceIdSwitch.setChecked(enabled);
             AppLockManager.getInstance(this);
-            LockPrefs.getInstance().putBoolean(this, "enable_face_id", enabled);
+            LockPrefs.getInstance().writeBoolean(this, "enable_face_id", enabled);
             fingerprintTips.setVisibility(View.GONE);
             LockPrefs.getInstance().setFingerprintTipsShown(this, false);
         } catch (Exception e) {
@@ -268,7 +267,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 passwordTypePopup.showBelow(menuAnchorView);
             }
         } else if (view.getId() == R.id.change_password_layout) {
-            SetSecurityQuestionsDialog.callback = null;
+            SetSecurityQuestionsDialog.groupInfo = null;
             if (AppLockManager.getInstance(this).isKnockCodePassword()) {
                 boolean isSubscribed = AppLockManager.getInstance(this).isSubscribed(this);
                 if (isSubscribed) {
@@ -279,7 +278,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 } else {
                     awaitingVerification = true;
                     boolean showPromo = SubscriptionActivity.showPromo;
-                    SubscriptionLauncher.start(this, StringUtils.decodeString("", ""));
+                    SubscriptionActivity.start(this, StringUtils.decodeString("", ""));
                 }
             } else {
                 String source = InitLockPasswordActivity.TAG;
@@ -293,7 +292,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 StringUtils.decodeString("", ""),
                 StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.enable_fingerprint_layout) {
-            LockPrefs.getInstance().putBoolean(this, "setting_hot", false);
+            LockPrefs.getInstance().writeBoolean(this, "setting_hot", false);
             findViewById(R.id.fingerprint_hot).setVisibility(View.GONE);
             if (!fingerprintAvailable) {
                 new NoFingerprintLockingDialog(this).show();
@@ -318,7 +317,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 }
                 Boolean isFirst = isFirstSwitchFingerprint;
                 if (isFirst == null) {
-                    isFirst = LockPrefs.getInstance().getBoolean(this, "is_first_switch_fingerprint", true);
+                    isFirst = LockPrefs.getInstance().readBoolean(this, "is_first_switch_fingerprint", true);
                     isFirstSwitchFingerprint = isFirst;
                 }
                 if (isFirst) {
@@ -329,7 +328,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                         fingerprintSwitch.isChecked()
                             ? StringUtils.decodeString("", "")
                             : StringUtils.decodeString("", ""));
-                    LockPrefs.getInstance().putBoolean(this, "is_first_switch_fingerprint", false);
+                    LockPrefs.getInstance().writeBoolean(this, "is_first_switch_fingerprint", false);
                 }
             } else {
                 fingerprintUnlockDialog = new ApplyFingerprintUnlockDialog(this, fingerprintCallback);
@@ -345,11 +344,11 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                 StringUtils.decodeString("", ""));
             faceIdPointIcon.setVisibility(View.GONE);
-            LockPrefs.getInstance().putBoolean(this, "is_face_id_red", false);
+            LockPrefs.getInstance().writeBoolean(this, "is_face_id_red", false);
             if (faceIdSwitch.isChecked()) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                if (LockPrefs.getInstance().getBoolean(this, "is_face_close_tips", true)) {
-                    LockPrefs.getInstance().putBoolean(this, "is_face_close_tips", false);
+                if (LockPrefs.getInstance().readBoolean(this, "is_face_close_tips", true)) {
+                    LockPrefs.getInstance().writeBoolean(this, "is_face_close_tips", false);
                     FaceIdCloseDialog dialog = new FaceIdCloseDialog(this, R.style.BottomSheetDialog);
                     dialog.listener = new MultiAdapter(this, dialog, (byte) 7);
                     dialog.show();
@@ -407,7 +406,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
                 findViewById(R.id.enable_fingerprint_layout).setVisibility(View.GONE);
             }
             if (fingerprintAvailable) {
-                if (LockPrefs.getInstance().getBoolean(this, "setting_hot", true)) {
+                if (LockPrefs.getInstance().readBoolean(this, "setting_hot", true)) {
                     findViewById(R.id.fingerprint_hot).setVisibility(View.VISIBLE);
                 }
             } else {
@@ -427,7 +426,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             faceIdSwitch = (SwitchCompat) findViewById(R.id.enable_face_id_sc);
             faceIdSwitch.setChecked(AppLockManager.getInstance(this).isFaceIdEnabled(this));
             faceIdPointIcon = findViewById(R.id.icon_face_id_point);
-            if (LockPrefs.getInstance().getBoolean(this, "is_face_id_red", true)) {
+            if (LockPrefs.getInstance().readBoolean(this, "is_face_id_red", true)) {
                 faceIdPointIcon.setVisibility(View.VISIBLE);
             }
             Intent intent = getIntent();
@@ -461,7 +460,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
         }
     }
 
-    @dh6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LockGroupState event) {
         if (AppLockManager.getInstance(this).isSubscriptionSupported(this) && awaitingVerification) {
             if (passwordTypePopup != null && passwordTypePopup.isShowing()) {
@@ -523,7 +522,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             refreshFingerprintSwitch();
             if (fingerprintSwitch.isChecked()) {
                 fingerprintTips.setVisibility(View.GONE);
-            } else if (LockPrefs.getInstance().getBoolean(this, "is_show_fingerprint_tips", false)) {
+            } else if (LockPrefs.getInstance().readBoolean(this, "is_show_fingerprint_tips", false)) {
                 fingerprintTips.setVisibility(View.VISIBLE);
             }
             View faceIdLayout = findViewById(R.id.enable_face_id_layout);

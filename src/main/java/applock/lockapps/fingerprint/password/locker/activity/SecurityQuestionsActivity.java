@@ -52,7 +52,7 @@ import unnamed.ViewAction;
 import unnamed.DensityUtils;
 import unnamed.ActionAdapter;
 import unnamed.QuestionSetupDoneEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ByteHolder;
 import unnamed.CallbackBridge;
 import unnamed.Analytics;
@@ -216,9 +216,9 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
                             e.printStackTrace();
                         }
                         LockPrefs.getInstance().writeBoolean(this, PrefKeys.SECURITY_QUESTION_SET, true);
-                        EventBus.getDefault().f(new SecurityQuestionSetEvent());
+                        EventBus.getDefault().post(new SecurityQuestionSetEvent());
                         if (!showHomeUp) {
-                            EventBus.getDefault().f(new QuestionSetupDoneEvent());
+                            EventBus.getDefault().post(new QuestionSetupDoneEvent());
                         }
                         finish();
                     } else {
@@ -229,8 +229,8 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
                             }
 
                             if (getIntent().getBooleanExtra(EXTRA_FROM_SETUP, false)) {
-                                if ((SetSecurityQuestionsDialog.lockInfo != null || !AppLockManager.getInstance(this).isKnockCodePassword() || !AppLockManager.getInstance(this).isSubscribed(this))
-                                        && (SetSecurityQuestionsDialog.lockInfo == null || SetSecurityQuestionsDialog.lockInfo.type.intValue() != 3 || !AppLockManager.getInstance(this).isSubscribed(this))) {
+                                if ((SetSecurityQuestionsDialog.groupInfo != null || !AppLockManager.getInstance(this).isKnockCodePassword() || !AppLockManager.getInstance(this).isSubscribed(this))
+                                        && (SetSecurityQuestionsDialog.groupInfo == null || SetSecurityQuestionsDialog.groupInfo.type.intValue() != 3 || !AppLockManager.getInstance(this).isSubscribed(this))) {
                                     InitLockPasswordActivity.start(this, false);
                                     finish();
                                     return;

@@ -54,7 +54,7 @@ import unnamed.ActionAdapter;
 import unnamed.ActionViewLayoutParams;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
-import unnamed.AppAlertDialog;
+import unnamed.AppDialog;
 import unnamed.AppLockManager;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -73,11 +73,10 @@ import unnamed.DensityUtils;
 import unnamed.DeviceAdminCodecHelper;
 import unnamed.DialogBuilder;
 import unnamed.DialogParams;
-import unnamed.DialogShowListener;
+import unnamed.ShowListener;
 import unnamed.DispatchingClickListener;
 import unnamed.DisplayHelper;
 import unnamed.DisplayHelperProvider;
-import unnamed.FakeIconLoader;
 import unnamed.FeatureSearchView;
 import unnamed.FeedbackSentEvent;
 import unnamed.GradientSpan;
@@ -102,7 +101,7 @@ import unnamed.PopupShowCallback;
 import unnamed.Preconditions2;
 import unnamed.PurchaseStateEvent;
 import unnamed.RateHelper;
-import unnamed.RelockOptionListener;
+import unnamed.TaggedDelegate;
 import unnamed.RemoveAdClickListener;
 import unnamed.RequestFeatureDialog;
 import unnamed.ScopeUtils;
@@ -116,7 +115,7 @@ import unnamed.ShareHelper;
 import unnamed.SignatureVerifier;
 import unnamed.StringFog;
 import unnamed.Subscribe;
-import unnamed.SubscriptionCallback;
+import unnamed.SettingsSubscriptionCallback;
 import unnamed.TaggedAction;
 import unnamed.TaskScope;
 import unnamed.TextChangeDispatcher;
@@ -128,7 +127,7 @@ import unnamed.UpdateCheckCallback;
 import unnamed.UpgradeHelper;
 import unnamed.UpgradeManager;
 import unnamed.VaultPreferences;
-import unnamed.clearSearchHelper;
+import unnamed.DialogClickHandler;
 
 public class SettingsActivity extends BaseActivity implements View.OnClickListener {
     public static final String      EXTRA_FROM_FAKE_ICON   = StringUtils.decodeString("", "");
@@ -141,7 +140,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public static final String      EXTRA_SHOW_UPDATE      = StringUtils.decodeString("", "");
     public              ApplyDeviceAdminDialog deviceAdminDialog;
     public              RelativeLayout   searchLayout;
-    public              AppAlertDialog   languageDialog;
+    public              AppDialog   languageDialog;
     public              RelativeLayout   searchEmptyLayout;
     public              ReLockOptionPopup relockOptionPopup;
     public              RelativeLayout   searchFeatureLayout;
@@ -318,7 +317,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public final void loadFakeIconInfo() {
         try {
-            LockInfo info = FakeIconLoader.getInstance().getCurrentIcon(this);
+            LockInfo info = LauncherIconManager.getInstance().findCurrentItem(this);
             if (info != null) {
                 if (info.type == 1) {
                     fakeIconAppName.setText(getString(2131886409));
@@ -530,8 +529,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (!AppLockManager.isSubscriptionSupported(this) && !AppLockManager.isSubscribed(this)) {
                 return;
             }
-            subscriptionLife = new SubscriptionLife(this, new SubscriptionCallback(this, (byte) 16));
-            getLifecycle().a(subscriptionLife);
+            subscriptionLife = new SubscriptionLife(this, new SettingsSubscriptionCallback(this));
+            getLifecycle().addObserver(subscriptionLife);
             subscriptionLife.start();
         }
     }
@@ -763,14 +762,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             builder.setTitle(2131886317);
             String[] languages = LanguageHelper.languageNames;
             int checkedItem = AppLockManager.getInstance(this).getLanguageIndex();
-            clearSearchHelper listener = new clearSearchHelper(this, (byte) 1);
+            DialogClickHandler listener = new DialogClickHandler(this, (byte) 1);
             DialogParams params = builder.params;
             params.items = languages;
             params.onClickListener = listener;
             params.checkedItem = checkedItem;
             params.singleChoice = true;
             languageDialog = builder.create();
-            languageDialog.setOnShowListener(new DialogShowListener(this, (byte) 1));
+            languageDialog.setOnShowListener(new ShowListener(this, (byte) 1));
             languageDialog.show();
             DisplayHelper.getInstance().setDialogSize(this, languageDialog, true);
 
@@ -811,7 +810,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == R.id.relock_option_layout) {
             Analytics.logEvent(StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-            relockOptionPopup = new ReLockOptionPopup(this, false, new RelockOptionListener(this, (byte) 23));
+            relockOptionPopup = new ReLockOptionPopup(this, false, new TaggedDelegate(this, (byte) 23));
             ActionAdapter adapter = new ActionAdapter(this, (byte) 4);
             PopupConfig config = relockOptionPopup.popupConfig;
             config.onDismissListener = adapter;
@@ -905,7 +904,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             BasePreferences preferences = VaultPreferences.getInstance();
             if (preferences.getBoolean(this, "is_show_setting_password_new", AppLockManager.isSubscriptionSupported(this))) {
-                VaultPreferences.getInstance().putBoolean(this, "is_show_setting_password_new", false);
+                VaultPreferences.getInstance().writeBoolean(this, "is_show_setting_password_new", false);
             }
             PasswordSettingsActivity.fromSearch = false;
             passwordNewIcon.setVisibility(View.GONE);
@@ -915,22 +914,22 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 lockLayoutDesc.setVisibility(View.GONE);
                 lockLayoutContent.setVisibility(View.VISIBLE);
                 // count how often the lock section has been expanded, at most twice
-                if (VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) < 2 && !FeatureSearchView.lockSectionCounted) {
+                if (VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) < 2 && !FeatureSearchView.lockSectionCounted) {
                     FeatureSearchView.lockSectionCounted = true;
                     BasePreferences preferences = VaultPreferences.getInstance();
                     String key = StringUtils.decodeString("", "");
-                    preferences.putInt(VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
+                    preferences.putInt(VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
                 }
                 if (lockGroupLayout.getVisibility() == View.VISIBLE &&
-                        VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) < 2 && !FeatureSearchView.lockGroupCounted) {
+                        VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) < 2 && !FeatureSearchView.lockGroupCounted) {
                     FeatureSearchView.lockGroupCounted = true;
                     BasePreferences preferences = VaultPreferences.getInstance();
                     String key = StringUtils.decodeString("", "");
-                    preferences.putInt(VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
+                    preferences.putInt(VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
                 }
-                if (VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) == 1 &&
-                        VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)) {
-                    VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false);
+                if (VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) == 1 &&
+                        VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), true)) {
+                    VaultPreferences.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), false);
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -940,9 +939,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 if (lockGroupLayout.getVisibility() == View.VISIBLE) {
-                    if (!VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false) &&
-                            VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) == 1) {
-                        VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true);
+                    if (!VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false) &&
+                            VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) == 1) {
+                        VaultPreferences.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), true);
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -1006,9 +1005,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             FakeCrashSettingActivity.fromGuide = false;
             startActivity(new Intent(this, FakeCrashSettingActivity.class));
         } else if (view.getId() == R.id.lock_group_layout) {
-            if (!VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false) &&
-                    VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) == 1) {
-                VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true);
+            if (!VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false) &&
+                    VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) == 1) {
+                VaultPreferences.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), true);
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -1022,10 +1021,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 lockScreenHotDot.setVisibility(View.GONE);
                 AppPreferences.getInstance().putBoolean(this, "is_lock_screen_red", false);
             }
-            if (VaultPreferences.getInstance().getInt(0, this, StringUtils.decodeString("", "")) == 1 &&
-                    VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)) {
+            if (VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) == 1 &&
+                    VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), true)) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                VaultPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false);
+                VaultPreferences.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), false);
             }
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             LockScreenActivity.fromSearch = false;
@@ -1182,10 +1181,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (AppLockManager.isLegacyInstall(this)) {
                 iabLife = new IabLife(this, new MultiDelegate(this, (byte) 14));
                 if (hasSavedState) {
-                    IabResult restore = new IabResult(iabLife, this, (byte) 26);
-                    Holder.getInstance().register(LockApplication.instance, restore);
+                    IabResult restore = new IabResult(iabLife, this);
+                    Holder.getInstance().setBillingListener(LockApplication.instance, restore);
                 }
-                getLifecycle().a(iabLife);
+                getLifecycle().addObserver(iabLife);
             }
             removeAdView.setOnClickListener(new RemoveAdClickListener(this, (byte) 1));
 
@@ -1235,7 +1234,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
         solveProblemSubtitle.setText(getString(2131886628));
         solveProblemDesc.setVisibility(View.VISIBLE);
-        boolean warningHidden = VaultPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false);
+        boolean warningHidden = VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false);
         if (warningHidden) {
             solveProblemWarning.setVisibility(View.GONE);
         } else {
@@ -1282,7 +1281,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         MenuItem searchItem = menu.add(0, 2, 0, "");
         searchItem.setActionView(getLayoutInflater().inflate(R.layout.menu_setting_search, null));
         ImageView pointView = (ImageView) searchItem.getActionView().findViewById(R.id.setting_search_point);
-        if (VaultPreferences.getInstance().getBoolean(this, "show_setting_search_red", true)) {
+        if (VaultPreferences.getInstance().readBoolean(this, "show_setting_search_red", true)) {
             pointView.setVisibility(View.VISIBLE);
         } else {
             pointView.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -35,7 +37,6 @@ import unnamed.TaskLaunchBlock;
 import unnamed.ViewInsetsHelper;
 import unnamed.MessageRouter;
 import unnamed.AdMobInitializer;
-import unnamed.BaseComponentActivity;
 import unnamed.SelectionHolder;
 import unnamed.BackgroundScope;
 import unnamed.DefaultDispatcher;
@@ -51,7 +52,7 @@ import unnamed.DisplayHelper;
 import unnamed.LockPrefs;
 import unnamed.LanguageHelper;
 
-public class SplashActivity extends BaseComponentActivity {
+public class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public MessageRouter handler = new MessageRouter(this, Looper.getMainLooper(), (byte) 25);
     public boolean shouldOpenHome = false;
@@ -70,7 +71,7 @@ public class SplashActivity extends BaseComponentActivity {
                 !getIntent().hasCategory(StringUtils.decodeString("", "")) ||
                 !TextUtils.equals(getIntent().getAction(), StringUtils.decodeString("", ""))) {
             AppLockManager manager = AppLockManager.getInstance(this);
-            boolean hasSetPassword = LockPrefs.getInstance().getBoolean(manager.appContext, "has_set_pwd", false);
+            boolean hasSetPassword = LockPrefs.getInstance().readBoolean(manager.appContext, "has_set_pwd", false);
             if (!hasSetPassword && SelectionHolder.enabled) {
                 DebugLog.log(StringUtils.decodeString("", ""));
                 LockApplication.sessionData = null;
@@ -113,7 +114,7 @@ public class SplashActivity extends BaseComponentActivity {
             if (isFirstOpenVault) {
                 VaultPreferences vaultPrefs = VaultPreferences.getInstance();
                 vaultPrefs.putBoolean(this, "is_vault_new_user_ab_test", false);
-                PrivateFolderActivity.cachedItems.clear();
+                PrivateFolderActivity.loggedEvents.clear();
             } else {
                 int taskId = getTaskId();
                 Context applicationContext = getApplicationContext();
@@ -126,11 +127,11 @@ public class SplashActivity extends BaseComponentActivity {
             MessageHelper.getInstance();
             boolean isBgPermissionGranted = MessageHelper.hasBackgroundPermission(this);
             if (!isBgPermissionGranted) {
-                VaultPreferences.getInstance().putBoolean(this, "is_need_bg_permission", true);
+                VaultPreferences.getInstance().writeBoolean(this, "is_need_bg_permission", true);
             }
             View content = getWindow().getDecorView();
             if (Build.VERSION.SDK_INT > 35) {
-                LockPrefs.getInstance().putInt(0, content.getContext(), "statue_bar_height");
+                LockPrefs.getInstance().writeInt(0, content.getContext(), "statue_bar_height");
                 StatusBarInsetListener insetListener = new StatusBarInsetListener(content, (byte) 1);
                 WeakHashMap viewMap = ViewCache.map;
                 ViewInsetsHelper.setInsetsListener(content, insetListener);
@@ -148,7 +149,7 @@ public class SplashActivity extends BaseComponentActivity {
             holder.reset();
         }
         AppLockManager lockManager = AppLockManager.getInstance(this);
-        boolean hasPassword = LockPrefs.getInstance().getBoolean(lockManager.appContext, "has_set_pwd", false);
+        boolean hasPassword = LockPrefs.getInstance().readBoolean(lockManager.appContext, "has_set_pwd", false);
         if (hasPassword) {
             LockAppActivity.startUnlockActivity(this, getLocalClassName());
         }
@@ -181,7 +182,7 @@ public class SplashActivity extends BaseComponentActivity {
     }
 
     public final void proceedToNextScreen() {
-        if (AdMobInitializer.initialized || !ConfigUtils.getBooleanConfig(this, "init_admob_in_splash", true) || AdInfoStore.getInstance(this).isReady()) {
+        if (AdMobInitializer.initialized || !ConfigUtils.getBooleanConfig(this, "init_admob_in_splash", true) || AdInfoStore.getInstance(this).isAdFree()) {
             if (this.shouldOpenHome) {
                 DebugLog.openHome(this);
                 return;

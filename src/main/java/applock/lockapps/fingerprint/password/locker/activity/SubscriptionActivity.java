@@ -81,7 +81,6 @@ import unnamed.ThemeLoaderTask;
 import unnamed.ThreadUtils;
 import unnamed.ViewFinder;
 import unnamed.WindowInsetsHelper;
-import unnamed.v61;
 
 public final class SubscriptionActivity extends BaseLockActivity implements View.OnClickListener {
 
@@ -324,7 +323,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         this.subscriptionLife = life;
         getLifecycle().addObserver(life);
         if (!TextUtils.isEmpty(savedSkuId) && !TextUtils.isEmpty(savedSkuId)) {
-            RestoreTask restoreTask = new RestoreTask(life, savedSkuId, (byte) 18);
+            RestoreTask restoreTask = new RestoreTask(life, savedSkuId);
             Holder.getInstance().setBillingListener(LockApplication.instance, restoreTask);
         }
         life.attach(this, null, true);
@@ -456,7 +455,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     // Shrinks the text size in half steps until the text fits the view's max lines, then returns the resulting height.
     public static final int measureTextHeight(SubscriptionActivity activity, TextView textView, int width, float maxSize, float minSize) {
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-        ViewGroup.MarginLayoutParams marginLayoutParams = (v61) layoutParams;
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
         int availableWidth = width - textView.getPaddingLeft() - textView.getPaddingRight() - marginLayoutParams.getMarginStart() - marginLayoutParams.getMarginEnd();
         if (availableWidth < 1) {
             availableWidth = 1;
@@ -646,7 +645,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         for (int i4 = 0; i4 < 3; i4++) {
             autoSizeText(this, autoSizeTextViewArr2[i4], 14.0f, 12.0f);
             ViewGroup.LayoutParams layoutParams2 = autoSizeTextViewArr2[i4].getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams = (v61) layoutParams2;
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams2;
             marginLayoutParams.topMargin = DensityUtils.dpToPx(12.0f);
             marginLayoutParams.bottomMargin = DensityUtils.dpToPx(14.0f);
             autoSizeTextViewArr2[i4].setLayoutParams(marginLayoutParams);
@@ -661,7 +660,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         for (int i6 = 0; i6 < 3; i6++) {
             View titleView = autoSizeTextViewArr4[i6];
             ViewGroup.LayoutParams layoutParams3 = titleView.getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams2 = (v61) layoutParams3;
+            ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayout.LayoutParams) layoutParams3;
             marginLayoutParams2.topMargin = DensityUtils.dpToPx(titleView == ((SubscriptionBinding) getBinding()).subscription2Title ? 16.0f : 20.0f);
             titleView.setLayoutParams(marginLayoutParams2);
         }
@@ -670,7 +669,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         for (int i7 = 0; i7 < 3; i7++) {
             View priceView = textViewArr2[i7];
             ViewGroup.LayoutParams layoutParams4 = priceView.getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams3 = (v61) layoutParams4;
+            ViewGroup.MarginLayoutParams marginLayoutParams3 = (ConstraintLayout.LayoutParams) layoutParams4;
             marginLayoutParams3.topMargin = DensityUtils.dpToPx(priceView == ((SubscriptionBinding) getBinding()).subscription2Price ? 2.0f : 12.0f);
             priceView.setLayoutParams(marginLayoutParams3);
         }
@@ -681,7 +680,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     public final void layoutPlanTexts(AutoSizeTextView textView, ImageView imageView, TextView textView2, String text, boolean supportedLocale) {
         try {
             StringUtils.decodeString("", "");
-            DebugLog.logTrace();
+            DebugLog.trace();
             textView.setText(text);
             TextPaint textPaint = textView2.getPaint();
             int width = (textView2.getWidth() - textView2.getPaddingLeft()) - textView2.getPaddingRight();
@@ -702,11 +701,11 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
 
             int totalLines = priceLines + 1 + descLines;
             StringUtils.decodeString("", "");
-            DebugLog.logTrace();
+            DebugLog.trace();
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams = (v61) layoutParams;
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
             ViewGroup.LayoutParams layoutParams2 = imageView.getLayoutParams();
-            v61 imageLayoutParams = (v61) layoutParams2;
+            ConstraintLayout.LayoutParams imageLayoutParams = (ConstraintLayout.LayoutParams) layoutParams2;
             if (totalLines < 6 && (!supportedLocale || totalLines < 5)) {
                 if (totalLines < 5 && (!supportedLocale || totalLines < 4)) {
                     if (totalLines < 4 && descLines <= 2) {
@@ -741,7 +740,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                     marginLayoutParams.topMargin = DensityUtils.dpToPx(10.0f);
                     marginLayoutParams.bottomMargin = DensityUtils.dpToPx(12.0f);
                     ViewGroup.LayoutParams layoutParams3 = textView2.getLayoutParams();
-                    ViewGroup.MarginLayoutParams marginLayoutParams3 = (v61) layoutParams3;
+                    ViewGroup.MarginLayoutParams marginLayoutParams3 = (ConstraintLayout.LayoutParams) layoutParams3;
                     marginLayoutParams3.topMargin = DensityUtils.dpToPx(10.0f);
                     textView2.setLayoutParams(marginLayoutParams3);
                 }
@@ -760,7 +759,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                 marginLayoutParams.topMargin = DensityUtils.dpToPx(8.0f);
                 marginLayoutParams.bottomMargin = DensityUtils.dpToPx(12.0f);
                 ViewGroup.LayoutParams layoutParams4 = textView2.getLayoutParams();
-                ViewGroup.MarginLayoutParams marginLayoutParams4 = (v61) layoutParams4;
+                ViewGroup.MarginLayoutParams marginLayoutParams4 = (ConstraintLayout.LayoutParams) layoutParams4;
                 marginLayoutParams4.topMargin = DensityUtils.dpToPx(8.0f);
                 textView2.setLayoutParams(marginLayoutParams4);
             }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import androidx.appcompat.app.ActionBar;
+
 import unnamed.StringUtils;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -32,10 +34,10 @@ import java.util.WeakHashMap;
 import unnamed.AdCallback2;
 import unnamed.AdCoverManager;
 import unnamed.AdHelper;
-import unnamed.AdManager;
+import unnamed.ThemeDownloadNativeAdHelper;
 import unnamed.AnalyticsLogger;
 import unnamed.AppContextProvider;
-import unnamed.AppSettings;
+import unnamed.AdInfoStore;
 import unnamed.ArrayUtils;
 import unnamed.BackNavigator;
 import unnamed.BaseActivity;
@@ -56,7 +58,6 @@ import unnamed.RemoteConfig;
 import unnamed.RoundedCornersTransform;
 import unnamed.DisplayHelper;
 import unnamed.StringHelper;
-import unnamed.SupportActionBar;
 import unnamed.TaggedAction;
 import unnamed.TaskExecutor;
 import unnamed.ThemeDownloader;
@@ -308,7 +309,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         if (downloadHandle != null && downloadHandle.downloading) {
             AnalyticsLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             CommonBottomSheetDialog sheetDialog = new DownloadTIpsDialog(this, R.style.BottomSheetDialog);
-            sheetDialog.actionListener = new TaggedAction(this, (byte) 21);
+            sheetDialog.listener = new TaggedAction(this, (byte) 21);
             sheetDialog.show();
             return;
         }
@@ -316,7 +317,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
     }
 
     public final boolean isWideLayout() {
-        if (!AppSettings.getInstance(this).isAdFree()) {
+        if (!AdInfoStore.getInstance(this).isAdFree()) {
             UserPreferences.getInstance(this);
             if (!UserPreferences.isSubscribed(this)) {
                 return false;
@@ -377,14 +378,14 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         toolbar.setTitle(getString(R.string.activity_theme_detail));
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ViewClickHandler(this, (byte) 27));
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         if (isWideLayout()) {
             if (adContainer != null) {
                 adContainer.setVisibility(8);
             }
         } else {
-            AdManager adManager = DefaultHolder.instance;
+            ThemeDownloadNativeAdHelper adManager = DefaultHolder.instance;
             adManager.attachContainer(this, 4, adContainer);
             if (adContainer != null) {
                 adContainer.post(new PostRunnable(this, (byte) 0));

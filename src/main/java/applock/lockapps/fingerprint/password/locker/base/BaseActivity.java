@@ -51,15 +51,15 @@ public class BaseActivity extends AppCompatActivity {
             SystemBarHelper.getInstance().setSystemUiFlag(
                     this, 8192, false);
             // Register for events only once
-            EventDispatcher dispatcher = EventDispatcher.getInstance();
+            org.greenrobot.eventbus.EventBus dispatcher = org.greenrobot.eventbus.EventBus.getDefault();
             boolean registered;
             // Checked under the dispatcher's lock so an activity that is already subscribed is not
             // registered twice.
             synchronized (dispatcher) {
-                registered = dispatcher.subscribers.containsKey(this);
+                registered = dispatcher.isRegistered(this);
             }
             if (!registered) {
-                EventDispatcher.getInstance().register(this);
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
             }
             ActivityInitializer.init(this);
             skipNext = false;
@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        EventDispatcher.getInstance().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // A dialog still showing when the activity is destroyed would be reported as a leaked
         // window.
         if(dialog != null && dialog.isShowing()){

@@ -17,7 +17,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 
-import util.AppLockSettings;
+import unnamed.AppLockManager;
 import util.AppPreferences;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class DebugViewPageActivity extends base.BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppLockSettings.getInstance(this);
+        AppLockManager.getInstance(this);
         AppPreferences.getInstance().putBoolean(this, "is_debug_model", true);
         setContentView(R.layout.activity_debug_viewpage);
         tabRecyclerView = findViewById(R.id.tab_recyclerview);
@@ -84,7 +84,7 @@ public class DebugViewPageActivity extends base.BaseActivity {
         transaction.add(R.id.body, bodyFragment);
         transaction.commitAllowingStateLoss();
         fitStatusBarViewByPadding(findViewById(R.id.content_layout));
-        AppLockSettings.getInstance(this);
+        AppLockManager.getInstance(this);
         AppPreferences.getInstance().putBoolean(this, "is_debug_model", true);
     }
 

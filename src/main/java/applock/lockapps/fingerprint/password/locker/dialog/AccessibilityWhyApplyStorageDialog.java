@@ -65,7 +65,7 @@ public class AccessibilityWhyApplyStorageDialog extends BaseBottomSheetDialog im
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.dialog_apply_accessibility;
     }
 

@@ -77,7 +77,7 @@ public class ApplyAccessibilityDialog extends CommonBottomSheetDialog {
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void onClose() {
         this.dismiss();
     }
 }

@@ -50,7 +50,7 @@ public class ApplyDeviceAdminDialog extends CommonBottomSheetDialog {
     }
 
     @Override
-    public final String getConfirmButtonText(Context context) {
+    public final String getPositiveButtonText(Context context) {
         return context.getResources().getString(R.string.go_to_set);
     }
 

@@ -45,11 +45,10 @@ import f.GuideLauncher
 import f.PermissionChecker
 import f.UsageChecker
 
-import j9.AppLockSettings
-import j9.AppPreferences
+import unnamed.AppLockManager
 import j9.DimenUtils
 import j9.DeviceCheck
-import j9.EventLogger
+import unnamed.Analytics
 import j9.KeyboardUtil
 import j9.LayoutDirectionUtil
 import j9.PrefsHelper
@@ -288,8 +287,8 @@ class ApplyPermissionDialog(
         setCancelable(true)
         setCanceledOnTouchOutside(true)
         val params = updateSettingsView.layoutParams as RelativeLayout.LayoutParams
-        params.bottomMargin = DimenUtils.toPx(16f)
-        params.topMargin = DimenUtils.toPx(25f)
+        params.bottomMargin = DimenUtils.dpToPx(16f)
+        params.topMargin = DimenUtils.dpToPx(25f)
         updateSettingsView.layoutParams = params
         (updateSettingsView as TextView).text = context.getString(R.string.btn_activate)
         val unableText2 = findViewById<TextView>(R.id.bottom_unable_tip_text)
@@ -334,26 +333,26 @@ class ApplyPermissionDialog(
 
         super.show()
         if (fullFlow) {
-            if (AppPreferences.getInstance().getFlag(activity, StringUtils.decodeString("", ""), true)) {
-                AppPreferences.getInstance().setFlag(activity, StringUtils.decodeString("", ""), false)
-                EventLogger.logEventWithArray(
+            if (PrefsHelper.getInstance().getFlag(activity, StringUtils.decodeString("", ""), true)) {
+                PrefsHelper.getInstance().setFlag(activity, StringUtils.decodeString("", ""), false)
+                Analytics.logEvent(
                     StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", ""),
-                    DimenUtils.formatDimen(DeviceCheck.getInfo(context))
+                    DimenUtils.formatCount(DeviceCheck.getInfo(context))
                 )
             }
         } else {
             if (!appKilled) {
-                if (AppPreferences.getInstance().getFlag(activity, StringUtils.decodeString("", ""), true)) {
-                    AppPreferences.getInstance().setFlag(activity, StringUtils.decodeString("", ""), false)
-                    EventLogger.logEventWithArray(
+                if (PrefsHelper.getInstance().getFlag(activity, StringUtils.decodeString("", ""), true)) {
+                    PrefsHelper.getInstance().setFlag(activity, StringUtils.decodeString("", ""), false)
+                    Analytics.logEvent(
                         StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""),
-                        DimenUtils.formatDimen(DeviceCheck.getInfo(context))
+                        DimenUtils.formatCount(DeviceCheck.getInfo(context))
                     )
                 }
             } else {
-                EventLogger.logEvent(
+                Analytics.logEvent(
                     StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", "")
                 )
@@ -541,16 +540,16 @@ class ApplyPermissionDialog(
         callbackHandler.removeCallbacksAndMessages(null)
         if (fullFlow && arePermissionsGranted() && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
             PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-            EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
         } else if (appKilled || restartMode || fullFlow || !isFlowComplete()) {
             if (appKilled && isFlowComplete()) {
-                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             } else if (isFlowComplete() && !fullFlow) {
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
         } else if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
             PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-            EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
         }
     }
 
@@ -581,7 +580,7 @@ class ApplyPermissionDialog(
                 displayUnableDialog!!.show()
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
             } else {
                 dismiss()
@@ -611,7 +610,7 @@ class ApplyPermissionDialog(
                 }
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
             }
         } else if (view.id == R.id.overlay_windows_layout) {
@@ -624,7 +623,7 @@ class ApplyPermissionDialog(
                 }
                 if (PrefsHelper.getInstance().getIntValue(context, 0, StringUtils.decodeString("", "")) == 1 && PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
-                    EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
             }
             if (totalSteps >= 1 || overlayOnlyMode) {
@@ -649,18 +648,18 @@ class ApplyPermissionDialog(
                     }
                 }
                 if (KeyboardUtil.hasPendingFlag(context)) {
-                    EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
             }
             overlayGuideShown = true
         } else if (view.id == R.id.allow_background_layout) {
             if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
             }
             PermissionChecker.getInstance()
             PermissionChecker.requestBackground(activity)
@@ -670,15 +669,15 @@ class ApplyPermissionDialog(
         } else if (view.id == R.id.auto_start_layout) {
             if (restartMode) {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
             } else if (!appKilled) {
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
                 }
             } else {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
             }
             protectAppPending = false
             autoStartPending = true
@@ -686,25 +685,25 @@ class ApplyPermissionDialog(
             checker.firstGuideResult.value = null
             checker.secondGuideResult.value = null
             checker.startGuide(activity, checker.guideAutoStart)
-            AppLockSettings.getInstance(activity)
-            AppLockSettings.refresh(activity)
+            AppLockManager.getInstance(activity)
+            AppLockManager.refresh(activity)
         } else if (view.id == R.id.protect_app_layout) {
             if (restartMode) {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
             } else if (!appKilled) {
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
                 }
             } else {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE)
             }
             protectAppPending = true
             autoStartPending = false
-            AppLockSettings.getInstance(activity)
-            AppLockSettings.refresh(activity)
+            AppLockManager.getInstance(activity)
+            AppLockManager.refresh(activity)
             val checker = UsageChecker.getInstance()
             checker.firstGuideResult.value = null
             checker.secondGuideResult.value = null
@@ -758,8 +757,8 @@ class ApplyPermissionDialog(
             }
         } else if (view.id == R.id.close_view) {
             if (appKilled) {
-                AppPreferences.getInstance().setFlag(appContext, "", protectAppCheckbox.isChecked)
-                AppPreferences.getInstance().setFlag(appContext, "", autoStartCheckbox.isChecked)
+                PrefsHelper.getInstance().setFlag(appContext, "", protectAppCheckbox.isChecked)
+                PrefsHelper.getInstance().setFlag(appContext, "", autoStartCheckbox.isChecked)
             }
             dismiss()
             resultListener?.onClosed()
@@ -821,10 +820,10 @@ class ApplyPermissionDialog(
         }
         if (!overlayPassed && overlayGuideShown && KeyboardUtil.hasPendingFlag(context)) {
             val path = if (KeyboardUtil.getSize() < 2097152) StringUtils.decodeString("", "") else StringUtils.decodeString("", "")
-            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
 
             UsageChecker.getInstance()
-            EventLogger.logEventWithArray(
+            Analytics.logEvent(
                 StringUtils.decodeString("", ""),
                 StringUtils.decodeString("", ""),
                 UsageChecker.getDeviceTag() + StringUtils.decodeString("", "") + Build.VERSION.RELEASE + StringUtils.decodeString("", "") + Build.MODEL + StringUtils.decodeString("", "") + path
@@ -972,9 +971,9 @@ class ApplyPermissionDialog(
             }
             if ((totalSteps == 3 && guideNeeded) || forceFlow) {
                 val iconLp = titleIcon.layoutParams as RelativeLayout.LayoutParams
-                iconLp.height = DimenUtils.toPx(88f)
-                iconLp.width = DimenUtils.toPx(88f)
-                iconLp.topMargin = DimenUtils.toPx(20f)
+                iconLp.height = DimenUtils.dpToPx(88f)
+                iconLp.width = DimenUtils.dpToPx(88f)
+                iconLp.topMargin = DimenUtils.dpToPx(20f)
                 titleIcon.layoutParams = iconLp
                 titleIcon.setImageResource(R.mipmap.permission_1_3)
                 if (initialStep != progressStep) {
@@ -1024,7 +1023,7 @@ class ApplyPermissionDialog(
                         if (screen1.screenHeight < 1300) {
                             val screen3 = AdConfig.getInstance()
                             screen3.updateScreen(appContext)
-                            if (screen3.screenHeight <= DimenUtils.toPx(640f) && initialStep == 3) {
+                            if (screen3.screenHeight <= DimenUtils.dpToPx(640f) && initialStep == 3) {
                                 val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
                                 val screen4 = AdConfig.getInstance()
                                 screen4.updateScreen(appContext)
@@ -1036,7 +1035,7 @@ class ApplyPermissionDialog(
                         if (!sized) {
                             val screen3 = AdConfig.getInstance()
                             screen3.updateScreen(appContext)
-                            if (screen3.screenHeight <= DimenUtils.toPx(700f) && initialStep == 3) {
+                            if (screen3.screenHeight <= DimenUtils.dpToPx(700f) && initialStep == 3) {
                                 val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
                                 val screen4 = AdConfig.getInstance()
                                 screen4.updateScreen(appContext)
@@ -1085,8 +1084,8 @@ class ApplyPermissionDialog(
                 permissionLevel--
             }
             if (appKilled) {
-                AppPreferences.getInstance().setFlag(appContext, "", true)
-                AppPreferences.getInstance().setFlag(appContext, "", true)
+                PrefsHelper.getInstance().setFlag(appContext, "", true)
+                PrefsHelper.getInstance().setFlag(appContext, "", true)
                 titleIcon.setImageResource(R.drawable.ic_access_killed)
                 if (LayoutDirectionUtil.isRtl(appContext)) {
                     titleIcon.rotationY = 180.0f
@@ -1117,9 +1116,9 @@ class ApplyPermissionDialog(
                 if (totalSteps == 3 && guideNeeded || forceGuide) {
                     if (!restartMode && !appKilled) {
                         val iconLp = titleIcon.layoutParams as RelativeLayout.LayoutParams
-                        iconLp.height = DimenUtils.toPx(88f)
-                        iconLp.width = DimenUtils.toPx(88f)
-                        iconLp.topMargin = DimenUtils.toPx(20f)
+                        iconLp.height = DimenUtils.dpToPx(88f)
+                        iconLp.width = DimenUtils.dpToPx(88f)
+                        iconLp.topMargin = DimenUtils.dpToPx(20f)
                         titleIcon.layoutParams = iconLp
                     }
                 } else {
@@ -1170,7 +1169,7 @@ class ApplyPermissionDialog(
             }
             if (appKilled) {
                 UsageChecker.getInstance()
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag(), Build.VERSION.RELEASE)
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), UsageChecker.getDeviceTag(), Build.VERSION.RELEASE)
             }
             if (forceGuide) {
                 autoStartLayout.visibility = View.VISIBLE
@@ -1199,16 +1198,16 @@ class ApplyPermissionDialog(
         if (!restartMode && !appKilled) {
             if (protectAppLayout.visibility == View.VISIBLE && PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
-                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
             if (autoStartLayout.visibility == View.VISIBLE && PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
-                EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
         }
         if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true) && allowBackgroundLayout.visibility == View.VISIBLE) {
             PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
-            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
         }
     }
 
@@ -1222,20 +1221,20 @@ class ApplyPermissionDialog(
             autoStartNotified = false
             autoStartPending = false
             autoStartCheckbox.isChecked = success || permissionGranted
-            if (autoStartCheckbox.isChecked && AppPreferences.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
-                AppPreferences.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+            if (autoStartCheckbox.isChecked && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
             }
-            AppPreferences.getInstance().setFlag(appContext, "", success || permissionGranted)
+            PrefsHelper.getInstance().setFlag(appContext, "", success || permissionGranted)
         } else if (protectAppPending) {
             protectNotified = false
             protectAppPending = false
             protectAppCheckbox.isChecked = success || permissionGranted
-            if (protectAppCheckbox.isChecked && AppPreferences.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
-                AppPreferences.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+            if (protectAppCheckbox.isChecked && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
+                PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
             }
-            AppPreferences.getInstance().setFlag(appContext, "", success || permissionGranted)
+            PrefsHelper.getInstance().setFlag(appContext, "", success || permissionGranted)
         }
         if (!restartMode && !appKilled) {
             refreshPermissionViews()
@@ -1266,7 +1265,7 @@ class ApplyPermissionDialog(
                         usageCheck.isChecked = true
                         dialog.toast?.cancel()
                         if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
-                            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                             PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
                         }
                         usageView.visibility = View.GONE
@@ -1352,12 +1351,12 @@ class ApplyPermissionDialog(
                     }
 
                     if (KeyboardUtil.hasPendingFlag(dialog.context)) {
-                        EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     }
 
                     if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
                         PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
-                        EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     }
 
                     PrefsHelper.getInstance().setFlag(context, "", false)
@@ -1375,10 +1374,10 @@ class ApplyPermissionDialog(
                         dialog.refreshPermissionViews()
                         if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
                             PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
-                            EventLogger.logEventWithArray(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatDimen(DeviceCheck.getInfo(context)))
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
                         }
 
-                        AppPreferences.getInstance().setFlag(dialog.context, StringUtils.decodeString("", ""), true)
+                        PrefsHelper.getInstance().setFlag(dialog.context, StringUtils.decodeString("", ""), true)
                         launchOwnerActivity(dialog)
                         return
                     }

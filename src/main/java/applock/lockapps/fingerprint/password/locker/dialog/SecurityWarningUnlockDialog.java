@@ -54,17 +54,17 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
     public SecurityWarningUnlockDialog activeDialog;
 
     @Override
-    public final String buildPositiveText(Context context) {
+    public final String getPositiveButtonText(Context context) {
         return context.getString(2131887285);
     }
 
     @Override
-    public final String buildCancelText(Context context) {
+    public final String getNegativeButtonText(Context context) {
         return context.getString(2131887586);
     }
 
     @Override
-    public final String buildMessageText(Context context) {
+    public final String getMessage(Context context) {
         return context.getString(2131886294);
     }
 
@@ -84,7 +84,7 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
     }
 
     @Override
-    public final CharSequence buildTitle(Context context) {
+    public final CharSequence getTitleText(Context context) {
         String title;
         if (dialogInfo == null) {
             title = context.getString(2131887597);
@@ -129,7 +129,7 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
             progressLp.setMarginEnd(getContext().getResources().getDimensionPixelSize(R.dimen.cm_dp_7));
             progressBar.setLayoutParams(progressLp);
             ColorStateList tint = ColorStateList.valueOf(
-                    ColorResolver.resolveColor(getContext(), R.color.gray_707285));
+                    ColorResolver.resolve(getContext(), R.color.gray_707285));
             progressBar.setIndeterminateTintList(tint);
             progressBar.setVisibility(View.GONE);
             container.addView(progressBar);
@@ -169,7 +169,7 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
         if (waitingForResult) {
             return;
         }
-        if (!NativeAdManager.getInstance().isAvailable(getContext())) {
+        if (!NativeAdManager.getInstance().canRequestAd(getContext())) {
             finishWith(true);
             return;
         }
@@ -205,7 +205,7 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
         if (waitingForResult) {
             StringUtils.decodeString("", "");
             StringUtils.decodeString("", "");
-            DebugLog.logDebug();
+            DebugLog.trace();
             handler.sendEmptyMessageDelayed(101, 500L);
         }
     }
@@ -236,7 +236,7 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
             if (secondaryButton != null) {
                 secondaryButton.setTypeface(FontResources.loadTypeface(R.font.lato_black, this.getContext()));
                 secondaryButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getContext().getResources().getDimensionPixelSize(R.dimen.cm_sp_16));
-                secondaryButton.setTextColor(ColorResolver.resolveColor(this.getContext(), R.color.gray_707285));
+                secondaryButton.setTextColor(ColorResolver.resolve(this.getContext(), R.color.gray_707285));
                 secondaryButton.getPaint().setFlags(secondaryButton.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 secondaryButton.setPadding(0, 0, 0, 0);
 

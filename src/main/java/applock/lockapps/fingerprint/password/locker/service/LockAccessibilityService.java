@@ -15,7 +15,7 @@ import broadcast.BroadcastSender;
 
 
 import utils.AnalyticsLogger;
-import utils.AppLockSettings;
+import unnamed.AppLockManager;
 import utils.ExecutorHelper;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public class LockAccessibilityService extends AccessibilityService {
             AnalyticsLogger.logDebug();
             if (className.equals(lockActivityName)) {
                 unknownActivityFlag = true;
-            } else if ((AppLockSettings.getInstance(service.getApplicationContext()).isSystemDialogPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringUtils.decodeString("", "")) && !className.toLowerCase().contains(StringUtils.decodeString("", ""))) || (AppLockSettings.getInstance(service.getApplicationContext()).isOverlayPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringUtils.decodeString("", "")))) {
+            } else if ((AppLockManager.getInstance(service.getApplicationContext()).isSystemDialogPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringUtils.decodeString("", "")) && !className.toLowerCase().contains(StringUtils.decodeString("", ""))) || (AppLockManager.getInstance(service.getApplicationContext()).isOverlayPackage(service.getApplicationContext(), packageName) && !className.toLowerCase().contains(StringUtils.decodeString("", "")))) {
                 AppHolder.Companion.getInstance().foregroundIgnored = true;
             } else {
                 return false;
@@ -140,8 +140,8 @@ public class LockAccessibilityService extends AccessibilityService {
         public final void run() {
             try {
                 if (ServiceHelper.getInstance().isRunning(AppHolder.Companion.getContext())
-                        && (AppLockSettings.getInstance(AppHolder.Companion.getContext()).isLockEnabled()
-                        || AppLockSettings.getInstance(AppHolder.Companion.getContext()).isLockActive(AppHolder.Companion.getContext()))) {
+                        && (AppLockManager.getInstance(AppHolder.Companion.getContext()).isLockEnabled()
+                        || AppLockManager.getInstance(AppHolder.Companion.getContext()).isLockActive(AppHolder.Companion.getContext()))) {
                     ServiceState state = ServiceState.Holder.INSTANCE;
                     LockService lockService = state.lockService;
                     AppHolder.Companion.getInstance().foregroundIgnored = false;
@@ -150,8 +150,8 @@ public class LockAccessibilityService extends AccessibilityService {
                     StringUtils.decodeString("", "");
                     AnalyticsLogger.logDebug();
                     if (lockService != null) {
-                        if ((TextUtils.equals(LockService.currentPackage = packageName, lockService.lockedPackage) && !TextUtils.equals(packageName, state.lastLockedPackage)) || (AppLockSettings.getInstance(getApplicationContext()).isOverlayPackage(getApplicationContext(), packageName) && !TextUtils.equals(className, state.lastLockedClass) && (className == null || !className.toLowerCase().contains(StringUtils.decodeString("", ""))))) {
-                            ComponentName componentName = AppLockSettings.getInstance(AppHolder.Companion.getContext()).getTopComponent();
+                        if ((TextUtils.equals(LockService.currentPackage = packageName, lockService.lockedPackage) && !TextUtils.equals(packageName, state.lastLockedPackage)) || (AppLockManager.getInstance(getApplicationContext()).isOverlayPackage(getApplicationContext(), packageName) && !TextUtils.equals(className, state.lastLockedClass) && (className == null || !className.toLowerCase().contains(StringUtils.decodeString("", ""))))) {
+                            ComponentName componentName = AppLockManager.getInstance(AppHolder.Companion.getContext()).getTopComponent();
                             if (componentName == null) {
                                 if (lockService.shouldLock(packageName, className)) {
                                     lockService.showLock(packageName);
@@ -171,7 +171,7 @@ public class LockAccessibilityService extends AccessibilityService {
                                 state.lastClass = className;
                             }
                         } else {
-                            AppLockSettings settings = AppLockSettings.getInstance(getApplicationContext());
+                            AppLockManager settings = AppLockManager.getInstance(getApplicationContext());
                             boolean ignored = false;
                             if (!TextUtils.isEmpty(packageName)) {
                                 List<?> ignoredPackages = settings.ignoredPackages;
@@ -186,7 +186,7 @@ public class LockAccessibilityService extends AccessibilityService {
                                     || packageName.contains(StringUtils.decodeString("", ""))
                                     || packageName.contains(StringUtils.decodeString("", ""))
                                     || packageName.contains(StringUtils.decodeString("", ""))) {
-                                ComponentName componentName = AppLockSettings.getInstance(AppHolder.Companion.getContext()).getTopComponent();
+                                ComponentName componentName = AppLockManager.getInstance(AppHolder.Companion.getContext()).getTopComponent();
                                 if (componentName != null) {
                                     packageName = componentName.getPackageName();
                                     className = componentName.getClassName();
@@ -197,9 +197,9 @@ public class LockAccessibilityService extends AccessibilityService {
                             }
                         }
                         if (isLockTarget(LockAccessibilityService.this, packageName, className)) {
-                            if (AppLockSettings.getInstance(getApplicationContext()).isOverlayPackage(getApplicationContext(), packageName)) {
+                            if (AppLockManager.getInstance(getApplicationContext()).isOverlayPackage(getApplicationContext(), packageName)) {
                                 if (!skipLockFlag) {
-                                    ComponentName componentName = AppLockSettings.getInstance(getApplicationContext()).getTopComponent();
+                                    ComponentName componentName = AppLockManager.getInstance(getApplicationContext()).getTopComponent();
                                     if (componentName != null) {
                                         packageName = componentName.getPackageName();
                                         className = componentName.getClassName();
@@ -216,7 +216,7 @@ public class LockAccessibilityService extends AccessibilityService {
                                 }
                             }
                             if (System.currentTimeMillis() - lastSwitchTime < 500 && !skipLockFlag && !suppressLockFlag) {
-                                if ((state.lockService.isUnlocked(state.lastPackage, state.lastClass) || !AppLockSettings.getInstance(getApplication()).isPackageLocked(getApplicationContext(), state.lastPackage))) {
+                                if ((state.lockService.isUnlocked(state.lastPackage, state.lastClass) || !AppLockManager.getInstance(getApplication()).isPackageLocked(getApplicationContext(), state.lastPackage))) {
                                     return;
                                 }
                                 LockService.requestLock(state.lastPackage, state.lastClass);

@@ -244,7 +244,7 @@ public class LockService extends Service implements SensorEventListener {
         recordUnlock(packageName);
         AppLockManager.getInstance(this);
         AppLockManager.getInstance(this);
-        EventDispatcher.getDefault().post(new StateEvent(2));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new StateEvent(2));
     }
 
     public final void resetLockState() {
@@ -369,7 +369,7 @@ public class LockService extends Service implements SensorEventListener {
                 String pending = pendingPackage;
                 if (pending != null) {
                     skipDialogConfirm = TextUtils.equals(pending, currentPackage);
-                    DebugLog.info(StringUtils.decodeString("", "") + pending + StringUtils.decodeString("", "") + currentPackage
+                    DebugLog.log(StringUtils.decodeString("", "") + pending + StringUtils.decodeString("", "") + currentPackage
                             + StringUtils.decodeString("", "") + skipDialogConfirm);
                     clearLockedPackage(StringUtils.decodeString("", ""));
                 }
@@ -390,7 +390,7 @@ public class LockService extends Service implements SensorEventListener {
 
             List<AppItem> lockedAppItems = AppLockManager.getInstance(this).lockedAppList;
             if (lockedAppItems == null) {
-                DebugLog.info(StringUtils.decodeString("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 return;
             }
             if (lockedAppItems.isEmpty()) {
@@ -497,7 +497,7 @@ public class LockService extends Service implements SensorEventListener {
 
                     if (shouldLock) {
                         if (skipDialogConfirm && (TextUtils.equals(candidate, currentPackage) || TextUtils.equals(candidate, resolvedActivity))) {
-                            DebugLog.info(StringUtils.decodeString("", "") + candidate);
+                            DebugLog.log(StringUtils.decodeString("", "") + candidate);
                             LockService.currentPackage = currentPackage;
                             pendingReason = className;
                             return;
@@ -556,7 +556,7 @@ public class LockService extends Service implements SensorEventListener {
         if (!AppLockManager.getInstance(getApplicationContext()).isLockEnabled()) {
             StringUtils.decodeString("", "");
             StringUtils.decodeString("", "");
-            DebugLog.debug();
+            DebugLog.trace();
             return;
         }
 
@@ -629,13 +629,13 @@ public class LockService extends Service implements SensorEventListener {
                 LockEvent event = new LockEvent();
                 event.removed = true;
                 event.immediate = forceRemove;
-                EventDispatcher.getDefault().post(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             }
             AppLockManager.getInstance(this).showingPasswordCheck = false;
             try {
                 lockView.onHide();
             } catch (Exception e) {
-                DebugLog.info(StringUtils.decodeString("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 ConfigUtils.reportException(e);
             }
             ThreadUtils.getExecutor(-1).execute(new LockRunnable(this, forceRemove, isSdkOld));
@@ -658,7 +658,7 @@ public class LockService extends Service implements SensorEventListener {
                     }
                 }
             } catch (Exception e) {
-                DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
+                DebugLog.log(StringUtils.decodeString("", "") + e.getMessage());
                 ConfigUtils.reportException(e);
             }
         }
@@ -760,10 +760,10 @@ public class LockService extends Service implements SensorEventListener {
 
         Context context = getApplicationContext();
         if (LockApplication.instance == null && context != null) {
-            LockApplication.instance = context;
+            LockApplication.instance = (LockApplication) context;
         }
 
-        DebugLog.info(StringUtils.decodeString("", ""));
+        DebugLog.log(StringUtils.decodeString("", ""));
 
         lastRequestTime = 0;
         isStarting = false;
@@ -814,7 +814,7 @@ public class LockService extends Service implements SensorEventListener {
                 job.cancel(null);
             }
             holder.job = null;
-            DebugLog.error(StringUtils.decodeString("", ""));
+            DebugLog.log(StringUtils.decodeString("", ""));
             ScopeUtils.cancel((TaskScope) holder.scope, null);
             dialogHolder = null;
         }
@@ -981,13 +981,13 @@ public class LockService extends Service implements SensorEventListener {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        DebugLog.info(StringUtils.decodeString("", ""));
+        DebugLog.log(StringUtils.decodeString("", ""));
         try {
             Context context = getApplicationContext();
             new NotificationHelper2(context).manager.cancel(null, 1);
             NotificationHelper.getInstance().refresh(this);
         } catch (Exception e) {
-            DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
+            DebugLog.log(StringUtils.decodeString("", "") + e.getMessage());
             ConfigUtils.reportException(e);
         } finally {
             try {
@@ -995,7 +995,7 @@ public class LockService extends Service implements SensorEventListener {
                     ThreadUtils.getHandler().post(new SignalTask((byte) 4));
                 }
                 NotificationHelper.getInstance().prepare(this);
-                DebugLog.error(StringUtils.decodeString("", ""));
+                DebugLog.log(StringUtils.decodeString("", ""));
                 if (Build.VERSION.SDK_INT >= 34) {
                     ForegroundCompat.startForeground(this, NotificationHelper.buildNotification(this));
                 } else {
@@ -1003,7 +1003,7 @@ public class LockService extends Service implements SensorEventListener {
                 }
                 isDarkMode = DisplayHelper.isDarkMode(this);
             } catch (Exception e) {
-                DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
+                DebugLog.log(StringUtils.decodeString("", "") + e.getMessage());
                 ConfigUtils.reportException(e);
             }
         }
@@ -1015,7 +1015,7 @@ public class LockService extends Service implements SensorEventListener {
                 triggerRelock = intent.getBooleanExtra(StringUtils.decodeString("", ""), false);
             }
         } else {
-            DebugLog.info(StringUtils.decodeString("", ""));
+            DebugLog.log(StringUtils.decodeString("", ""));
         }
         if (triggerRelock) {
             relockIfNeeded(false);
@@ -1023,7 +1023,7 @@ public class LockService extends Service implements SensorEventListener {
 
         Context appContext = this.getApplicationContext();
         if (LockApplication.instance == null && appContext != null) {
-            LockApplication.instance = appContext;
+            LockApplication.instance = (LockApplication) appContext;
         }
         return Service.START_STICKY;
     }
@@ -1063,7 +1063,7 @@ public class LockService extends Service implements SensorEventListener {
                 }
 
                 if (!TextUtils.isEmpty(className)) {
-                    DebugLog.info(StringUtils.decodeString("", "") + className);
+                    DebugLog.log(StringUtils.decodeString("", "") + className);
                 }
 
                 return !TextUtils.isEmpty(className) &&
@@ -1209,7 +1209,7 @@ public class LockService extends Service implements SensorEventListener {
             if (diff >= 60000L) {
                 lastErrorLog = now;
                 String logMessage = StringUtils.decodeString("", "") + context + StringUtils.decodeString("", "") + errorCount;
-                DebugLog.info(logMessage);
+                DebugLog.log(logMessage);
 
                 ConfigUtils.reportException(e);
             }
@@ -1268,7 +1268,7 @@ public class LockService extends Service implements SensorEventListener {
             AppLockManager.getInstance(this).showingPasswordCheck = false;
             StringUtils.decodeString("", "");
             StringUtils.decodeString("", "");
-            DebugLog.debug();
+            DebugLog.trace();
             return;
         }
 
@@ -1307,13 +1307,13 @@ public class LockService extends Service implements SensorEventListener {
         relockSkipPackages.size();
         StringUtils.decodeString("", "");
         StringUtils.decodeString("", "");
-        DebugLog.debug();
+        DebugLog.trace();
 
         if (needsSkip) {
             StringUtils.decodeString("", "");
             StringUtils.decodeString("", "");
             StringUtils.decodeString("", "");
-            DebugLog.debug();
+            DebugLog.trace();
             return;
         }
 
@@ -1371,7 +1371,7 @@ public class LockService extends Service implements SensorEventListener {
 
         LockGroupDao groupDao = NewThemeInfoDb.getInstance(getApplicationContext()).groupDao();
         String appPackage = appItem.packageName;
-        lockGroup = (LockGroupInfo) ListUtils.runQuery(
+        lockGroup = (LockGroupInfo) ListUtils.performBlocking(
                 (ThemeDatabase) groupDao.database,
                 true,
                 false,
@@ -1400,13 +1400,13 @@ public class LockService extends Service implements SensorEventListener {
             try {
                 if (lockView.getView().getParent() != null) getWindowManager().removeViewImmediate(lockView.getView());
             } catch (Exception e) {
-                DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
+                DebugLog.log(StringUtils.decodeString("", "") + e.getMessage());
             }
             lockView = null;
         }
 
         if (lockView == null) {
-            DebugLog.error(StringUtils.decodeString("", ""));
+            DebugLog.log(StringUtils.decodeString("", ""));
             layoutParams = createLayoutParams(lockedPackage);
 
             boolean defaultConfig = ConfigUtils.getBooleanConfig(this, "is_use_old_lock_app_window", true);
@@ -1498,7 +1498,7 @@ public class LockService extends Service implements SensorEventListener {
                 }
             }
 
-            DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
+            DebugLog.log(StringUtils.decodeString("", "") + e.getMessage());
 
             String exceptionName = e.getClass().getSimpleName();
             String exceptionMsg = e.getMessage();
@@ -1586,14 +1586,14 @@ public class LockService extends Service implements SensorEventListener {
                         job2.cancel(null);
                     }
                     holder2.job = null;
-                    DebugLog.error(StringUtils.decodeString("", ""));
+                    DebugLog.log(StringUtils.decodeString("", ""));
                     isRunning = false;
                 }
             }
 
-            DebugLog.error(StringUtils.decodeString("", "").concat(reason));
+            DebugLog.log(StringUtils.decodeString("", "").concat(reason));
         } catch (Exception e) {
-            DebugLog.error(StringUtils.decodeString("", "") + e.getMessage());
+            DebugLog.log(StringUtils.decodeString("", "") + e.getMessage());
             ConfigUtils.reportException(e);
         }
     }

@@ -802,7 +802,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                             // use them even when the activity finishes straight
                                                                                                                                                                                                                                             // away.
                                                                                                                                                                                                                                             this.player = new VideoPlayerController(this, true, source.playItems, binding.videoSurface, positionFromIntent, this);
-                                                                                                                                                                                                                                            int playMode = LockPrefs.getInstance().getInt(0, this, "video_play_mode");
+                                                                                                                                                                                                                                            int playMode = LockPrefs.getInstance().readInt(0, this, "video_play_mode");
                                                                                                                                                                                                                                             this.player.setPlayMode(playMode, true);
                                                                                                                                                                                                                                             gestureListener = new VideoGestureListener(this, binding.gesturesFrame, this);
                                                                                                                                                                                                                                             // onBackPressed clears this shared list on exit. A
@@ -868,7 +868,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                     // button exists in the inflated guide.
                                                                                                                                                                                                                                                     if (gotItBtn != null) {
                                                                                                                                                                                                                                                         gotItBtn.setOnClickListener(new VideoControlClickListener(this, (byte) 4));
-                                                                                                                                                                                                                                                        LockPrefs.getInstance().putBoolean(this, "has_show_video_portrait_guide", true);
+                                                                                                                                                                                                                                                        LockPrefs.getInstance().writeBoolean(this, "has_show_video_portrait_guide", true);
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                     updateGuideLayout(getResources().getConfiguration().orientation);
                                                                                                                                                                                                                                                 } else {
@@ -895,7 +895,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 // landscape (6, sensor landscape) and 1 means
                                                                                                                                                                                                                                                 // portrait (1). Any other stored value falls to
                                                                                                                                                                                                                                                 // auto.
-                                                                                                                                                                                                                                                rotationMode = LockPrefs.getInstance().getInt(-1, this, "video_play_orientation");
+                                                                                                                                                                                                                                                rotationMode = LockPrefs.getInstance().readInt(-1, this, "video_play_orientation");
                                                                                                                                                                                                                                                 if (rotationMode == 0) {
                                                                                                                                                                                                                                                     needsDelayedLoad = true;
                                                                                                                                                                                                                                                     binding.ivRotate.setImageResource(R.drawable.ic_rotate_h);
@@ -909,7 +909,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                         setRequestedOrientation(4);
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                                                muted = LockPrefs.getInstance().getBoolean(this, "video_play_mute", false);
+                                                                                                                                                                                                                                                muted = LockPrefs.getInstance().readBoolean(this, "video_play_mute", false);
                                                                                                                                                                                                                                                 if (muted) {
                                                                                                                                                                                                                                                     binding.ivMute.setImageResource(R.drawable.ic_mute_off);
                                                                                                                                                                                                                                                 } else {
@@ -936,13 +936,13 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                         e2.printStackTrace();
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                                                DebugLog.print();
+                                                                                                                                                                                                                                                DebugLog.trace();
                                                                                                                                                                                                                                                 try {
                                                                                                                                                                                                                                                     Settings.System.getInt(getContentResolver(), "screen_brightness");
                                                                                                                                                                                                                                                 } catch (Exception e3) {
                                                                                                                                                                                                                                                     e3.printStackTrace();
                                                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                                                DebugLog.print();
+                                                                                                                                                                                                                                                DebugLog.trace();
                                                                                                                                                                                                                                                 // A forced landscape counts as landscape even before
                                                                                                                                                                                                                                                 // the requested rotation has taken effect.
                                                                                                                                                                                                                                                 if (rotationMode == 0 || getResources().getConfiguration().orientation == 2) {
@@ -1275,7 +1275,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         // indexOf returns -1 when the video is not in allItems. That -1 is posted and stored in
         // ViewPagerActivity.currentPosition as it is.
         int pos = MediaListHolder.instance.allItems.indexOf(video);
-        EventDispatcher.getInstance().post(new PlayPositionEvent(pos));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PlayPositionEvent(pos));
         ViewPagerActivity.currentPosition = pos;
         if (binding.llVideoLastProgressTip.getVisibility() == VISIBLE) {
             messageRouter.removeMessages(128);
@@ -1295,7 +1295,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         // Zero makes onItemUpdated look up the stored resume position again for the new file.
         savedPosition = 0;
         BaseHolder instance = LockPrefs.getInstance();
-        int nextVal = LockPrefs.getInstance().getInt(0, this, "file_play_once") + 1;
+        int nextVal = LockPrefs.getInstance().readInt(0, this, "file_play_once") + 1;
         instance.putInt(nextVal, this, "file_play_once");
         // A duration of 0 means the item's length is not known yet. onItemUpdated ignores such
         // items, so the item is handed to a background task here.
@@ -1306,7 +1306,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
 
     @Override
     public final void onItemUpdated(MediaItem2 video) {
-        DebugLog.print();
+        DebugLog.trace();
         if (video.duration == 0) {
             return;
         }
@@ -1488,7 +1488,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                     AppUtils.showIconToast(R.drawable.ic_rotate_h, this, getString(2131886772));
                 }
             }
-            LockPrefs.getInstance().putInt(rotationMode, this, "video_play_orientation");
+            LockPrefs.getInstance().writeInt(rotationMode, this, "video_play_orientation");
             viewModel.scheduleHideControls();
         } else if (id == R.id.iv_video_list) {
             Analytics.logEvent("video_play_page", "play_set");
@@ -1660,17 +1660,17 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
      */
     @Override
     public final void onDestroy() {
-        DebugLog.print();
+        DebugLog.trace();
         Window window = getWindow();
         if (window != null) {
             float brightness = window.getAttributes().screenBrightness;
             // Only values within 0..1 are saved. A negative value, which means no brightness
             // override on the window, is not stored.
             if (brightness >= 0.0f && brightness <= 1.0f) {
-                LockPrefs.getInstance().putString(this, "video_screen_brightness", "" + brightness, false);
+                LockPrefs.getInstance().writePref(this, "video_screen_brightness", "" + brightness, false);
             }
         }
-        LockPrefs.getInstance().putBoolean(this, "video_play_mute", muted);
+        LockPrefs.getInstance().writeBoolean(this, "video_play_mute", muted);
         VideoPlayerController player = this.player;
         if (player != null) {
             // The player is stopped before it is released.
@@ -1804,7 +1804,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         }
         if (Build.VERSION.SDK_INT >= 35) {
             DensityUtils.dpToPx(30.0f);
-            DebugLog.print();
+            DebugLog.trace();
             statusBarHeight = DensityUtils.dpToPx(30.0f);
         }
         int dp16 = DensityUtils.getDimensionPx(R.dimen.cm_dp_16);
@@ -1881,7 +1881,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             this.speedDialog.show();
         }
         viewModel.isControlsHidden();
-        DebugLog.print();
+        DebugLog.trace();
     }
 
     /**

@@ -154,7 +154,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                     Iterator<FileEntry> iterator = existFiles.iterator();
                     while (iterator.hasNext()) {
                         FileEntry next = iterator.next();
-                        if (next.trashId == (trashId)) {
+                        if (next.id == (trashId)) {
                             iterator.remove();
                         }
                     }
@@ -248,7 +248,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
             showProgress(R.string.lock_txt_properties_value_preparing);
             PreviewDialogs.albumCache.clear();
             for (FileEntry entry : recycleItems) {
-                PreviewDialogs.albumCache.put(entry.path, entry.album);
+                PreviewDialogs.albumCache.put(entry.path, entry.id);
             }
             // Runs off the main thread; completion is reported through callback.
             VaultFolders.executor.execute(new FolderTask(recycleItems, this, callback3, (byte) 0));

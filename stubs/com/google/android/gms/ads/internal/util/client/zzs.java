@@ -3,7 +3,13 @@
 package com.google.android.gms.ads.internal.util.client;
 
 public class zzs {
-    public static java.lang.Object a(android.content.Context p0) throws android.os.RemoteException {
+    public static com.google.android.gms.ads.internal.util.client.zzs.AType a(android.content.Context p0) throws android.os.RemoteException {
         return null;
+    }
+
+    public static class AType {
+        public java.lang.Object b(java.lang.String p0) {
+            return null;
+        }
     }
 }

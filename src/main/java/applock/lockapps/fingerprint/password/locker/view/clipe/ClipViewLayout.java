@@ -303,7 +303,7 @@ public class ClipViewLayout extends RelativeLayout {
     public void setImageSrc(final String filePath) {
         imageView.getViewTreeObserver();
         StringUtils.decodeString("", "");
-        DebugLog.verbose();
+        DebugLog.trace();
         if (loadListener != null) {
             BaseBottomSheetDialog dialog = ((ThemeDetailActivity) ((MultiCallbackAdapter) loadListener).owner).loadingDialog;
             if (dialog != null)

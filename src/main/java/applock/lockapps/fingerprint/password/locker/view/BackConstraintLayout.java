@@ -1,0 +1,49 @@
+package applock.lockapps.fingerprint.password.locker.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base of the overlay lock views, which the lock service adds to the window manager: such a
+ * view gets the back key itself and hands it to onBackPressed. backEnabled tells the subclass
+ * whether back closes something of the lock (true) or leaves the locked app (false).
+ */
+public abstract class BackConstraintLayout extends ConstraintLayout {
+    public boolean backEnabled;
+
+    public BackConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setEnableBack(boolean enable) {
+        backEnabled = enable;
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    /**
+     * The view is in a window and visible.
+     */
+    public boolean isShowing() {
+        return getParent() != null && getVisibility() == View.VISIBLE;
+    }
+
+    public abstract void onBackPressed();
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
+                onBackPressed();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's fragments: gives typed access to the hosting activity and keeps the
+ * inflater a subclass resolved for its views.
+ */
+public abstract class BaseFragment extends Fragment {
+    public LayoutInflater layoutInflater;
+
+    public HostActivity getHostActivity() {
+        return (HostActivity) getActivity();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Hears the relock-time dialog (RelockSelectTimeDialog): a time was chosen, or the dialog was
+ * closed without one.
+ */
+public interface RelockTimeListener {
+    void onTimeSelected(int seconds);
+
+    void onCancel();
+}

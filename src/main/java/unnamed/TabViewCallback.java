@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the tab switcher has been closed.
+ */
+public interface TabViewCallback {
+    void onDismiss();
+}
