@@ -331,9 +331,9 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
                     }
                 }
 
-                if (PrefsManager.getInstance().getBoolean(themeDetailActivity, StringUtils.decodeString("",""), true))
+                if (LockPrefs.getInstance().readBoolean(themeDetailActivity, StringUtils.decodeString("",""), true))
                 {
-                    PrefsManager.getInstance().putBoolean(themeDetailActivity, StringUtils.decodeString("", ""), false);
+                    LockPrefs.getInstance().writeBoolean(themeDetailActivity, StringUtils.decodeString("", ""), false);
                     EventLogger.log(StringUtils.decodeString("",""), StringUtils.decodeString("", ""));
                 }
             }

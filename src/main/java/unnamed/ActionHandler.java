@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, c30, wf5, ob1 {
+public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, c30, wf5, ob1 {
 
     public static volatile ActionHandler instance;
     public static final ActionHandler DEFAULT_INSTANCE = new ActionHandler((byte) 1, false);
@@ -157,7 +157,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     }
 
     @Override
-    public void onLockPasswordClick() {
+    public void onSetPasswordClicked() {
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getPinCode())) {
@@ -172,7 +172,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     }
 
     @Override
-    public void onSixDigitPasswordClick() {
+    public void onSetPatternClicked() {
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getPinCodeSix())) {
@@ -455,7 +455,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     }
 
     @Override
-    public void onPatternClick() {
+    public void onSetPinClicked() {
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
         if (TextUtils.isEmpty(AppLockManager.getInstance(searchView.activity).getLockPattern())) {
@@ -470,7 +470,7 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
     }
 
     @Override
-    public void onKnockClick() {
+    public void onSetKnockClicked() {
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         FeatureSearchView searchView = (FeatureSearchView) this.target;
         if (!AppLockManager.getInstance(searchView.activity).isKnockCodePassword()) {
@@ -510,10 +510,10 @@ public class ActionHandler implements gs6, oi5, SuccessContinuation, we5, sy4, c
         o26 settings = (o26) result;
         zb1 controller = ((xb1) this.target).e;
         if (settings == null) {
-            return Tasks.e(null);
+            return Tasks.forResult(null);
         }
         vb1 filter = zb1.r;
-        return Tasks.f(Arrays.asList(new Task[]{controller.f(), controller.m.u(null, (kd1) controller.e.a)}));
+        return Tasks.whenAll(Arrays.asList(new Task[]{controller.f(), controller.m.u(null, (kd1) controller.e.a)}));
     }
 
     @Override

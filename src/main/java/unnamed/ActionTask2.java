@@ -60,11 +60,11 @@ public final class ActionTask2 implements Runnable {
             }
 
             case 1: {
-                List<LockGroupInfo> mInListenList = NewThemeInfoDb.getInstance(context).lockDao().queryByOption("com.zennolix.prevent.recent");
+                List<LockGroupInfo> mInListenList = NewThemeInfoDb.getInstance(context).lockGroupDao().queryByOption("com.zennolix.prevent.recent");
                 if (mInListenList != null) {
                     for (LockGroupInfo mInListenBuilder : mInListenList) {
                         mInListenBuilder.options = mInListenBuilder.options.replace("com.zennolix.prevent.recent", "").replace(",,", ",");
-                        NewThemeInfoDb.getInstance(context).lockDao().update(mInListenBuilder);
+                        NewThemeInfoDb.getInstance(context).lockGroupDao().update(mInListenBuilder);
                     }
                     return;
                 }
@@ -72,11 +72,11 @@ public final class ActionTask2 implements Runnable {
             }
 
             case 2: {
-                List<LockGroupInfo> uninstallList = NewThemeInfoDb.getInstance(context).lockDao().queryByOption("com.zennolix.prevent.uninstall");
+                List<LockGroupInfo> uninstallList = NewThemeInfoDb.getInstance(context).lockGroupDao().queryByOption("com.zennolix.prevent.uninstall");
                 if (uninstallList != null) {
                     for (LockGroupInfo lockGroupInfoBuilder : uninstallList) {
                         lockGroupInfoBuilder.options = lockGroupInfoBuilder.options.replace("com.zennolix.prevent.uninstall", "").replace(",,", ",");
-                        NewThemeInfoDb.getInstance(context).lockDao().update(lockGroupInfoBuilder);
+                        NewThemeInfoDb.getInstance(context).lockGroupDao().update(lockGroupInfoBuilder);
                     }
                 }
                 return;

@@ -740,11 +740,11 @@ public final class ActivityMessageHandler extends Handler {
                                                 SubscriptionActivity.start(homeActivity2, StringUtils.decodeString("", ""));
                                                 StringUtils.decodeString("", "");
                                                 DebugLog.trace();
-                                            } else if (homeActivity2.subscriptionPending && LockPrefs.getInstance().shouldShowSubscription(homeActivity2)
+                                            } else if (homeActivity2.subscriptionPending && LockPrefs.getInstance().isHomeShowSubscription(homeActivity2)
                                                     && !AppLockManager.isSubscribed(homeActivity2)) {
                                                 homeActivity2.subscriptionPending = false;
                                                 homeActivity2.subscriptionAllowed = false;
-                                                LockPrefs.getInstance().markSubscriptionShown(homeActivity2);
+                                                LockPrefs.getInstance().setHomeSubscriptionShown(homeActivity2);
                                                 boolean showPromo = SubscriptionActivity.showPromo;
                                                 SubscriptionActivity.start(homeActivity2, StringUtils.decodeString("", ""));
                                                 StringUtils.decodeString("", "");
@@ -818,7 +818,7 @@ public final class ActivityMessageHandler extends Handler {
                                         && !homeActivity2.permissionDialogShown && !homeActivity2.hasPendingGuide && !AppLockManager.getInstance(homeActivity2).showingPasswordCheck && homeActivity2.uninstallTipsDialog != null) {
                                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                     homeActivity2.uninstallTipsDialog.show();
-                                    LockPrefs.getInstance().setNeedShowUninstallTips(homeActivity2, false);
+                                    LockPrefs.getInstance().setNeedUninstallTips(homeActivity2, false);
                                     LockPrefs.getInstance().writeBoolean(homeActivity2, "is_first_uninstall", false);
                                 }
                                 return;

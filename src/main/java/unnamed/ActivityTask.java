@@ -84,8 +84,8 @@ public final class ActivityTask implements CleanupAction {
                         }
                     } else {
                         // No handler for the exact type: fall back to the generic "type/*" form
-                        if (StringExtensions.contains(mimeType, "/", false)) {
-                            mimeType = mimeType.substring(0, StringExtensions.indexOfDefault(mimeType, "/", 0, false, 6)).concat("/*");
+                        if (kotlin.text.StringsKt.contains(mimeType, "/", false)) {
+                            mimeType = mimeType.substring(0, kotlin.text.StringsKt.indexOf(mimeType, "/", 0, false)).concat("/*");
                         }
                         intent.setDataAndType(uri, mimeType.length() == 0 ? "*/*" : mimeType);
                         if (intent.resolveActivity(activity.getPackageManager()) != null) {

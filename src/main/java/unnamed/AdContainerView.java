@@ -95,7 +95,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
 
         // Sort and more appear only when there are items and select mode is off, select-all only
         // in select mode, and feedback only when the folder is empty.
-        boolean hasData = folderData != null && folderData.items != null && !folderData.items.isEmpty();
+        boolean hasData = folderData != null && folderData.files != null && !folderData.files.isEmpty();
         menu.findItem(R.id.sort).setVisible(hasData && !selectMode);
         menu.findItem(R.id.feedback).setVisible(!hasData);
         menu.findItem(R.id.menu_more).setVisible(hasData && !selectMode);
@@ -105,7 +105,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         selectAllView = menu.findItem(R.id.select_all).getActionView().findViewById(R.id.tv_select_all);
         selectAllView.setOnClickListener(new ImportAndSelectClickListener(this, (byte) 1));
 
-        if (folderData != null && folderData.items != null) {
+        if (folderData != null && folderData.files != null) {
             DisplayHelper.setCheckboxDrawable(selectAllView, adapter != null && adapter.isAllSelected());
         }
     }
@@ -145,7 +145,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         if (folderData != null) {
             sortFiles();
         }
-        if (folderData != null && folderData.items != null) {
+        if (folderData != null && folderData.files != null) {
             int visualType = folderData.viewType;
             // A view type of -1000 counts as 0 and any other negative counts as its absolute
             // value, so -4 takes the loadData path just as 4 does. Other types build the grid from
@@ -374,7 +374,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());
             ((GridLayoutManager) lm).setSpanCount(columnCount);
             if (gridSpacingDecoration != null) {
-                gridSpacingDecoration.updateSpans(columnCount, spans.spacing);
+                gridSpacingDecoration.update(columnCount, spans.spacing);
                 recyclerView.invalidateItemDecorations();
             }
             if (adapter != null) {
@@ -444,7 +444,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         }
 
         Object lock = PagerHolder.LOCK;
-        ArrayList items = folderData.items;
+        ArrayList items = folderData.files;
         adapter = new PagerHolder();
         adapter.activity = getActivity();
         adapter.items = items;
@@ -642,14 +642,14 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         // is missing, savedState is kept and a later onResume or setupRecyclerView tries again. It
         // is set to null before use, so a saved state is applied only once.
         if (savedState != null && viewCreated && recyclerView != null && adapter != null
-                && !loading.get() && folderData != null && folderData.items != null) {
+                && !loading.get() && folderData != null && folderData.files != null) {
             Bundle state = savedState;
             savedState = null;
             if (state.getBoolean("select_mode")) {
                 PreviewDialogs.albumCache.clear();
                 ArrayList paths = state.getStringArrayList("selected_paths");
                 if (paths != null) {
-                    ArrayList items = folderData.items;
+                    ArrayList items = folderData.files;
                     int size2 = items.size();
                     for (int a = 0; a < size2; ++a) {
                         FileEntry item = (FileEntry) items.get(a);
@@ -706,7 +706,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         if (folderData != null) {
             HostActivity activity = getActivity();
             String key = "private_" + folderData.id;
-            ArrayList tracks = folderData.items;
+            ArrayList tracks = folderData.files;
             ExecutorService executor = SortExecutor.executor;
             if (tracks != null) {
                 int sortMode = MediaUtils2.getPrefs(activity).getSortMode(key);
@@ -729,8 +729,8 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         ArrayList<FileEntry> selected = new ArrayList<>();
         boolean sameFolder = true;
         String folderPath = "";
-        if (folderData != null && folderData.items != null) {
-            ArrayList tracks = folderData.items;
+        if (folderData != null && folderData.files != null) {
+            ArrayList tracks = folderData.files;
             int size = tracks.size();
             for (int a = 0; a < size; ++a) {
                 FileEntry entry = (FileEntry) tracks.get(a);
@@ -822,7 +822,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         }
 
         // folderData is built from the arguments only if it is not already set.
-        if (folderData == null || folderData.items == null) {
+        if (folderData == null || folderData.files == null) {
             Bundle args = mArguments;
             if (args != null) {
                 FolderPreviewParcel parcel = args.getParcelable("om85K6fI");

@@ -74,7 +74,7 @@ public final class AdErrorTask implements Runnable {
                 int viewMode = this.errorCode;
                 BrowserDao dao = BrowserDatabase.getInstance(context).browserDao();
                 ListUtils.performBlocking(dao.db, false, true, new DatabaseTask(dao, history, (byte) 1));
-                viewModel.selectionData.update(viewMode);
+                viewModel.selectionData.postValue(viewMode);
                 return;
             }
             case 1: {
@@ -151,7 +151,7 @@ public final class AdErrorTask implements Runnable {
                 String errorMsg = (String) this.third;
                 AdErrorReporter reporter = pangle.listener;
                 if (reporter != null) {
-                    reporter.reportError(context, new AdError2("PangleBanner:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
+                    reporter.onAdFailed(context, new AdError2("PangleBanner:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
                 }
                 LockServiceController.getAlternateInstance().logMessage("PangleBanner:onError, errorCode: " + errorCode + " " + errorMsg);
                 return;
@@ -163,7 +163,7 @@ public final class AdErrorTask implements Runnable {
                 String errorMsg = (String) this.third;
                 AdErrorReporter reporter = interAd.mediationListener;
                 if (reporter != null) {
-                    reporter.reportError(context, new AdError2("PangleInterstitial:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
+                    reporter.onAdFailed(context, new AdError2("PangleInterstitial:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
                 }
                 LockServiceController.getAlternateInstance().logMessage("PangleInterstitial:onError, errorCode: " + errorCode + " " + errorMsg);
                 return;
@@ -176,7 +176,7 @@ public final class AdErrorTask implements Runnable {
                 AdErrorReporter reporter = bannerAd.listener;
                 String tag = bannerAd.tag;
                 if (reporter != null) {
-                    reporter.reportError(context, new AdError2(tag + ":onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
+                    reporter.onAdFailed(context, new AdError2(tag + ":onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
                 }
                 LockServiceController.getAlternateInstance().logMessage(tag + ":onError, errorCode: " + errorCode + " " + errorMsg);
                 return;
@@ -189,7 +189,7 @@ public final class AdErrorTask implements Runnable {
                 AdErrorReporter reporter = nativeCard.listener;
                 String tag = nativeCard.tag;
                 if (reporter != null) {
-                    reporter.reportError(context, new AdError2(tag + ":onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
+                    reporter.onAdFailed(context, new AdError2(tag + ":onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
                 }
                 LockServiceController.getAlternateInstance().logMessage(tag + ":onError, errorCode: " + errorCode + " " + errorMsg);
                 return;
@@ -201,7 +201,7 @@ public final class AdErrorTask implements Runnable {
                 String errorMsg = (String) this.third;
                 AdErrorReporter reporter = openAd.listener;
                 if (reporter != null) {
-                    reporter.reportError(context, new AdError2("PangleOpenAd:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
+                    reporter.onAdFailed(context, new AdError2("PangleOpenAd:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
                 }
                 LockServiceController.getAlternateInstance().logMessage("PangleOpenAd:onError, errorCode: " + errorCode + " " + errorMsg);
                 return;
@@ -213,7 +213,7 @@ public final class AdErrorTask implements Runnable {
                 String errorMsg = (String) this.third;
                 AdErrorReporter reporter = reward.listener;
                 if (reporter != null) {
-                    reporter.reportError(context, new AdError2("PangleVideo:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
+                    reporter.onAdFailed(context, new AdError2("PangleVideo:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
                 }
                 LockServiceController.getAlternateInstance().logMessage("PangleVideo:onError, errorCode: " + errorCode + " " + errorMsg);
                 return;

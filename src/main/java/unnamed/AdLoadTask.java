@@ -75,7 +75,7 @@ public final class AdLoadTask implements Runnable {
                 // Before init finishes, the error goes to the reporter passed in, not the holder's
                 // listener, and nothing is loaded.
                 if (!ready) {
-                    listener.onError(activity, new AdError2("AdManagerBanner:Admob has not been inited or is initing", (byte) 0));
+                    listener.onAdFailed(activity, new AdError2("AdManagerBanner:Admob has not been inited or is initing", (byte) 0));
                     return;
                 }
 
@@ -129,7 +129,7 @@ public final class AdLoadTask implements Runnable {
                             throw null;
                         }
 
-                        errorListener.onError(applicationContext, new AdError2("AdManagerBanner:load exception, please check log", (byte) 0));
+                        errorListener.onAdFailed(applicationContext, new AdError2("AdManagerBanner:load exception, please check log", (byte) 0));
                         LockServiceController instance = LockServiceController.getAlternateInstance();
                         instance.getClass();
                         LockServiceController.logException(t);
@@ -144,7 +144,7 @@ public final class AdLoadTask implements Runnable {
                 Context activity = (Activity) this.context;
                 AdErrorReporter listener = (AdErrorReporter) this.callback;
                 if (!ready) {
-                    listener.onError(activity, new AdError2("AdManagerInterstitial:Admob has not been inited or is initing", (byte) 0));
+                    listener.onAdFailed(activity, new AdError2("AdManagerInterstitial:Admob has not been inited or is initing", (byte) 0));
                     return;
                 }
 
@@ -173,7 +173,7 @@ public final class AdLoadTask implements Runnable {
                             AppUtils3.throwLateinitError("listener");
                             throw null;
                         }
-                        errorListener.onError(applicationContext, new AdError2("AdManagerInterstitial:load exception, please check log", (byte) 0));
+                        errorListener.onAdFailed(applicationContext, new AdError2("AdManagerInterstitial:load exception, please check log", (byte) 0));
                         LockServiceController logger = LockServiceController.getAlternateInstance();
                         logger.getClass();
                         LockServiceController.logException(t);
@@ -191,7 +191,7 @@ public final class AdLoadTask implements Runnable {
                 Activity activity = (Activity) this.context;
                 AdErrorReporter errorListener = (AdErrorReporter) this.callback;
                 if (!ready) {
-                    errorListener.onError(activity, new AdError2(LogFormat.concat(configName, ":Admob has not been inited or is initing"), (byte) 0));
+                    errorListener.onAdFailed(activity, new AdError2(LogFormat.concat(configName, ":Admob has not been inited or is initing"), (byte) 0));
                     return;
                 }
 
@@ -235,7 +235,7 @@ public final class AdLoadTask implements Runnable {
                             throw null;
                         }
 
-                        errorListener.onError(applicationContext, new AdError2(LogFormat.concat(configName, ":load exception, please check log"), (byte) 0));
+                        errorListener.onAdFailed(applicationContext, new AdError2(LogFormat.concat(configName, ":load exception, please check log"), (byte) 0));
                         LockServiceController logger = LockServiceController.getAlternateInstance();
                         logger.getClass();
                         LockServiceController.logException(t);
@@ -251,7 +251,7 @@ public final class AdLoadTask implements Runnable {
                 Activity activity = (Activity) this.context;
                 AdErrorReporter errorListener = (AdErrorReporter) this.callback;
                 if (!ready) {
-                    errorListener.onError(activity, new AdError2(LogFormat.concat(configName, ":Admob has not been inited or is initing"), (byte) 0));
+                    errorListener.onAdFailed(activity, new AdError2(LogFormat.concat(configName, ":Admob has not been inited or is initing"), (byte) 0));
                     return;
                 }
 
@@ -291,7 +291,7 @@ public final class AdLoadTask implements Runnable {
                             throw null;
                         }
 
-                        errorListener.onError(applicationContext, new AdError2(LogFormat.concat(configName, ":load exception, please check log"), (byte) 0));
+                        errorListener.onAdFailed(applicationContext, new AdError2(LogFormat.concat(configName, ":load exception, please check log"), (byte) 0));
                         LockServiceController logger = LockServiceController.getAlternateInstance();
                         logger.getClass();
                         LockServiceController.logException(t);
@@ -306,7 +306,7 @@ public final class AdLoadTask implements Runnable {
                 Context activity = (Activity) this.context;
                 AdErrorReporter errorListener = (AdErrorReporter) this.callback;
                 if (!ready) {
-                    errorListener.onError(activity, new AdError2("AdManagerOpenAd:Admob has not been inited or is initing", (byte) 0));
+                    errorListener.onAdFailed(activity, new AdError2("AdManagerOpenAd:Admob has not been inited or is initing", (byte) 0));
                     return;
                 }
 
@@ -345,7 +345,7 @@ public final class AdLoadTask implements Runnable {
                             throw null;
                         }
 
-                        errorListener.onError(applicationContext, new AdError2("AdManagerOpenAd:load exception, please check log", (byte) 0));
+                        errorListener.onAdFailed(applicationContext, new AdError2("AdManagerOpenAd:load exception, please check log", (byte) 0));
                         LockServiceController logger = LockServiceController.getAlternateInstance();
                         logger.getClass();
                         LockServiceController.logException(t);
@@ -360,7 +360,7 @@ public final class AdLoadTask implements Runnable {
                 Activity activity = (Activity) this.context;
                 AdErrorReporter listener = (AdErrorReporter) this.callback;
                 if (!initSuccess) {
-                    listener.onError(activity, new AdError2("AdManagerVideo:Admob has not been inited or is initing", (byte) 0));
+                    listener.onAdFailed(activity, new AdError2("AdManagerVideo:Admob has not been inited or is initing", (byte) 0));
                     return;
                 }
 
@@ -390,7 +390,7 @@ public final class AdLoadTask implements Runnable {
                             throw null;
                         }
 
-                        errorListener.onError(applicationContext, new AdError2("AdManagerVideo:load exception, please check log", (byte) 0));
+                        errorListener.onAdFailed(applicationContext, new AdError2("AdManagerVideo:load exception, please check log", (byte) 0));
                         LockServiceController logger = LockServiceController.getAlternateInstance();
                         logger.getClass();
                         LockServiceController.logException(t);

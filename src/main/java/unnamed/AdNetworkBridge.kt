@@ -147,11 +147,11 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
     constructor(activity: Activity, title: String, message: String, iconRes: Int, buttonTextRes: Int, listener: DialogResultListener) {
         this.context = activity
         this.callback = listener
-        val dialog = ConfirmDialog(
+        val dialog = RecycleDeleteDialog(
             activity, title, message, activity.getString(buttonTextRes), activity.getString(2131886411), iconRes, false
         )
         this.holder = dialog
-        dialog.clickHandler = DialogClickHandler(this, 13.toByte())
+        dialog.clickHandler = DialogContext(this, 13.toByte())
         dialog.setOnDismissListener(DialogDismissHandler(this, 0.toByte()))
         dialog.show()
     }

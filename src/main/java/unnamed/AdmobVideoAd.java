@@ -63,7 +63,7 @@ public final class AdmobVideoAd extends AdapterBase {
         if (activity == null || config == null) {
             if (listener != null) {
                 AdError2 error = new AdError2("AdmobVideo:Please check params is right.", (byte) 0);
-                ((TypedWrapper) listener).onEventTracked(activity, error);
+                listener.onAdFailed(activity, error);
             } else {
                 Logger3.log("AdmobVideo:Please check MediationListener is right.");
             }

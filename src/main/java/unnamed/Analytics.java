@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -16,6 +18,16 @@ public final class Analytics {
     public static void logEvent(String category, String... details) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, category + ": " + TextUtils.join(", ", details));
+        }
+    }
+
+    /**
+     * An event with its parameters. The last argument asks for the event to be sent at once; as
+     * nothing is sent out of the app, it changes nothing.
+     */
+    public static void logEvent(Context context, String name, Bundle params, boolean sendNow) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, name + ": " + params);
         }
     }
 }

@@ -242,7 +242,7 @@ public final class AppLoadTask
             }
 
             AppLockManager manager = AppLockManager.getInstance(lockView.context);
-            lockView.iconLogoDisabled = AppPreferences.getInstance().readBoolean(manager.appContext, "disable_icon_logo_third_lock", false);
+            lockView.iconLogoDisabled = LockPrefs.getInstance().readBoolean(manager.appContext, "disable_icon_logo_third_lock", false);
 
             if (!lockView.iconLogoDisabled)
                 lockView.iconLogoDisabled = ConfigUtils.isLogoHidden(lockView.context);
@@ -1045,7 +1045,7 @@ public final class AppLoadTask
                 System.currentTimeMillis();
                 if (((AppLockManager) this.target).orderedPackages.isEmpty()
                         || ((AppLockManager) this.target).socialApps.isEmpty()
-                        || !UiHelper.isToday(AppPreferences.getInstance().readLong((Context) this.argument, "init_app_category_time", 0L))) {
+                        || !UiHelper.isToday(LockPrefs.getInstance().readLong((Context) this.argument, "init_app_category_time", 0L))) {
                     AppLockManager manager = (AppLockManager) this.target;
                     Context context = (Context) this.argument;
                     try
@@ -1126,7 +1126,7 @@ public final class AppLoadTask
                         manager.playerApps = DensityUtils.mergeList(jsonObject, playerList, "player");
                         manager.gameApps = DensityUtils.mergeList(jsonObject, gamesList, "games");
                         manager.saveCategories();
-                        AppPreferences.getInstance().writeLong(context, "init_app_category_time", System.currentTimeMillis());
+                        LockPrefs.getInstance().writeLong(context, "init_app_category_time", System.currentTimeMillis());
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -1236,12 +1236,12 @@ public final class AppLoadTask
                 return;
 
             case 12: {
-                PrefsStore prefs1 = CounterPrefs.getInstance();
+                BaseHolder prefs1 = CounterPrefs.getInstance();
                 LockService service = (LockService) this.target;
                 String packageName = (String) this.argument;
 
                 String str = "opened_app";
-                String opened = (String) prefs1.readStringWithDefault(service, str, "");
+                String opened = (String) prefs1.readPref(service, str, "");
 
                 if (TextUtils.isEmpty(opened)) {
                     prefs1.writePref(service, str, packageName, false);

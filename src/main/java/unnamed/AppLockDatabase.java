@@ -182,8 +182,8 @@ public final class AppLockDatabase implements FileStreamOpener, CamcorderProfile
         if (TextUtils.isEmpty(path)) {
             return false;
         }
-        MultiTypeHolder db = NewThemeInfoDb.getInstance(context).themeDao();
-        return (boolean) ListUtils.performBlocking((Config) db.database, true, false, new DatabaseQuery(path, (byte) 9));
+        ThemeInfoDao db = NewThemeInfoDb.getInstance(context).themeInfoDao();
+        return (boolean) ListUtils.performBlocking(db.database, true, false, new DatabaseQuery(path, (byte) 9));
     }
 
     /**
@@ -220,8 +220,8 @@ public final class AppLockDatabase implements FileStreamOpener, CamcorderProfile
         if (theme == null) {
             return;
         }
-        MultiTypeHolder db = NewThemeInfoDb.getInstance(context).themeDao();
-        ListUtils.performBlocking((Config) db.database, false, true, new ThemeWriteTask(db, theme, (byte) 1));
+        ThemeInfoDao db = NewThemeInfoDb.getInstance(context).themeInfoDao();
+        ListUtils.performBlocking(db.database, false, true, new ThemeWriteTask(db, theme, (byte) 1));
     }
 
     public static ArrayList<IntruderRecord> loadIntruders(Context context) {

@@ -305,7 +305,7 @@ public final class AppLockManager {
                 } catch (Exception ignored) {}
 
                 if (codes != null && !codes.isEmpty()) {
-                    countryCode = AppServices.getCountryCode(context);
+                    countryCode = DensityUtils.getCountryCode(context);
                     if (!TextUtils.isEmpty(countryCode)) {
                         codes.toString();
                         DebugLog.trace();
@@ -417,7 +417,7 @@ public final class AppLockManager {
         if ("0".equals(remoteValue)) {
             return false;
         }
-        return !Arrays.asList(new String[]{"JP", "KR"}).contains(PageTracker.getCountry(context));
+        return !Arrays.asList(new String[]{"JP", "KR"}).contains(DensityUtils.getCountryCode(context));
     }
 
     // Enables the notification lock when the country is listed and the device is not in the ignore list.
@@ -433,7 +433,7 @@ public final class AppLockManager {
         // The country list must contain this device's country code or "all". An empty ignore list
         // leaves the flag untouched, so the lock is turned on only when an ignore list exists and
         // no rule matches. This method never turns it off.
-        if (codes != null && !codes.isEmpty() && (codes.contains(AppServices.getCountryCode(context)) || codes.contains("all"))) {
+        if (codes != null && !codes.isEmpty() && (codes.contains(DensityUtils.getCountryCode(context)) || codes.contains("all"))) {
             String localConfig = context == null ? "" : RemoteConfigStore.getString("config_ignore_noti_lock", "");
             DebugLog.trace();
             ArrayList<String> ignoreList = DensityUtils.splitToList(localConfig);
@@ -1301,7 +1301,7 @@ public final class AppLockManager {
             themeLoading = false;
             return;
         }
-        ThreadUtils.getExecutor(-1).execute(new ThemeConfigTask((byte) 8, this, context, false));
+        ThreadUtils.getExecutor(-1).execute(new ThemeLoadTask((byte) 8, this, context, false));
     }
 
     /**

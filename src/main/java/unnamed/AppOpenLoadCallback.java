@@ -21,7 +21,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             holder.ad = null;
             AdErrorReporter errorReporter = holder.listener;
             if (errorReporter != null)
-                errorReporter.reportFailure(context, new AdError2("AdmobOpenAd:onAppOpenAdFailedToLoad:" + loadAdError.b, (byte)0));
+                errorReporter.onAdFailed(context, new AdError2("AdmobOpenAd:onAppOpenAdFailedToLoad:" + loadAdError.b, (byte)0));
             LockServiceController.getAlternateInstance().getClass();
             LockServiceController.logMessage("AdmobOpenAd:onAppOpenAdFailedToLoad:" + loadAdError.b);
         }
@@ -38,7 +38,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             holder.loadTime = System.currentTimeMillis();
             AdErrorReporter errorReporter = holder.listener;
             if (errorReporter != null) {
-                errorReporter.reportLoaded(context, null, new AdClickEvent("A", "O", holder.unitId));
+                errorReporter.onAdLoaded(context, null, new AdClickEvent("A", "O", holder.unitId));
                 AppOpenAd ad = holder.ad;
                 if (ad != null)
                     ad.e(new ActivityRef(this, (byte)3));

@@ -858,7 +858,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
     public static int checkPermissionCompat(Context context, String permission) {
         if (permission != null) {
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                if (NotificationChecks.areEnabled(new NotificationManagerWrapper(context).manager)) {
+                if (androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     return 0;
                 }
                 return -1;
@@ -1105,7 +1105,7 @@ public abstract class AppUtils2 implements ConfigHolder, zzagn {
                 str = android.os.Process.myProcessName();
                 str.getClass();
             } else if (sdkInt < 28 || (str = Application.getProcessName()) == null) {
-                String a = ProcessUtils.a();
+                String a = ProcessUtils.getMyProcessName();
                 str = a == null ? "" : a;
             }
             return new ProcessInfo(myPid, 0, str, false);

@@ -79,9 +79,9 @@ public final class AudioSkipProcessor extends BaseAudioProcessor {
             int i2 = i - min;
             int length = (this.pendingSize + i2) - this.pendingBytes.length;
             ByteBuffer replaceOutputBuffer = replaceOutputBuffer(length);
-            int clamp = Constants2.clamp(length, 0, this.pendingSize);
+            int clamp = Constants2.constrain(length, 0, this.pendingSize);
             replaceOutputBuffer.put(this.pendingBytes, 0, clamp);
-            int clamp2 = Constants2.clamp(length - clamp, 0, i2);
+            int clamp2 = Constants2.constrain(length - clamp, 0, i2);
             ((Buffer) byteBuffer).limit(byteBuffer.position() + clamp2);
             replaceOutputBuffer.put(byteBuffer);
             ((Buffer) byteBuffer).limit(limit);

@@ -69,7 +69,7 @@ public final class AudioTrackConfig
     }
     
     public final AudioTrack buildAudioTrack(final PlaybackAttributes attributes, final int sessionId) {
-        final int sdkInt = Constants2.sdkInt;
+        final int sdkInt = Constants2.SDK_INT;
         if (sdkInt >= 29) {
             final AudioFormat format = Constants2.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
             final AudioAttributes audioAttributes = buildAudioAttributes(attributes, this.useAttributes);

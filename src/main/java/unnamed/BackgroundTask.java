@@ -71,7 +71,7 @@ public final class BackgroundTask implements Runnable {
                     for (MediaItem2 mediaItem2 : listMedia) {
                         if (mediaItem2.path != null) {
                             FileEntry mediaFile = new FileEntry(mediaItem2);
-                            if (PageTracker.isValid(mediaFile.path)) {
+                            if (LogFormat.fileExists(mediaFile.path)) {
                                 list.add(mediaFile);
                                 if (mediaItem2.isVideo()) {
                                     videoCount++;

@@ -72,7 +72,7 @@ public final class BannerAdListener2 extends AdListener {
                 }
                 // For example, code 3 with message "No fill" gives
                 // "AdManagerBanner:onAdFailedToLoad, errorCode : 3 -> No fill".
-                adErrorReporter.onAdLoadFailed(context, new AdError2("AdManagerBanner:onAdFailedToLoad, errorCode : " + i + " -> " + str, (byte) 0));
+                adErrorReporter.onAdFailed(context, new AdError2("AdManagerBanner:onAdFailedToLoad, errorCode : " + i + " -> " + str, (byte) 0));
                 LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
                 String s = "AdManagerBanner:onAdFailedToLoad errorCode:" + i + " -> " + str;
                 // The instance is only dereferenced; the logging itself goes through the static
@@ -88,7 +88,7 @@ public final class BannerAdListener2 extends AdListener {
                 AdErrorReporter adErrorReporter = ((BannerAdHolder) payload).listener;
                 // Kind 1 treats a missing listener as optional and still logs the failure.
                 if (adErrorReporter != null) {
-                    adErrorReporter.onAdLoadFailed(context, new AdError2("AdmobBanner:onAdFailedToLoad, errorCode : " + i + " -> " + str, (byte) 0));
+                    adErrorReporter.onAdFailed(context, new AdError2("AdmobBanner:onAdFailedToLoad, errorCode : " + i + " -> " + str, (byte) 0));
                 }
                 LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
                 String s = "AdmobBanner:onAdFailedToLoad errorCode:" + i + " -> " + str;
@@ -217,7 +217,7 @@ public final class BannerAdListener2 extends AdListener {
                     AppUtils3.throwLateinitError("listener");
                     throw null;
                 }
-                adErrorReporter.onAdOpened(context, new AdClickEvent("AM", "B", bannerHolder.adUnitId));
+                adErrorReporter.onAdClicked(context, new AdClickEvent("AM", "B", bannerHolder.adUnitId));
                 return;
             }
             case 1: {
@@ -228,7 +228,7 @@ public final class BannerAdListener2 extends AdListener {
                 BannerAdHolder bannerAdHolder = (BannerAdHolder) payload;
                 AdErrorReporter adErrorReporter2 = bannerAdHolder.listener;
                 if (adErrorReporter2 != null) {
-                    adErrorReporter2.onAdOpened(context2, new AdClickEvent("A", "B", bannerAdHolder.adUnitId));
+                    adErrorReporter2.onAdClicked(context2, new AdClickEvent("A", "B", bannerAdHolder.adUnitId));
                     return;
                 }
                 return;

@@ -196,7 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         LanguageHelper.applyLocale(this);
         LockApplication.instance = (LockApplication) getApplicationContext();
         skipResumeCheck = false;
-        r32.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.primary_color));
         getWindow().setNavigationBarColor(getResources().getColor(getPrimaryColor()));
@@ -217,7 +217,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Unregistered first, so the screen stops receiving events before teardown.
-        r32.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         // A dialog that is still showing is dismissed so its window does not outlive the activity.
         if (feedbackDialog != null && feedbackDialog.isShowing()) {

@@ -22,16 +22,24 @@ public abstract class BaseBindingActivity extends BaseActivity {
 
     public abstract void initViews();
 
-    public abstract void afterViewBinding();
+    /** Hook run once the views are set up, before the observers. */
+    public void afterViewBinding() {
+    }
 
-    public abstract void observeViewModel();
+    /** Hook for subscribing to the view model; screens without one keep the default. */
+    public void observeViewModel() {
+    }
 
     public abstract void setupListeners();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (ViewModel) new ViewModelProvider(this).get(getViewModelClass());
+        // A screen without a view model returns no class.
+        Class viewModelClass = getViewModelClass();
+        if (viewModelClass != null) {
+            viewModel = (ViewModel) new ViewModelProvider(this).get(viewModelClass);
+        }
         binding = createBinding(getLayoutInflater());
         // A binding that failed to build leaves the screen without content and skips the hooks.
         if (binding == null) {

@@ -426,7 +426,7 @@ abstract public class BaseHolder implements EventSource, ModelLoaderFactory, SqC
                     if (!msg.isEmpty()) {
                         bundle.putString("msg", msg);
                     }
-                    PageTracker.logEvent(context, "ad_android", bundle, true);
+                    Analytics.logEvent(context, "ad_android", bundle, true);
                 }
             }
 

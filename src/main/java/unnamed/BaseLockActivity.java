@@ -61,7 +61,7 @@ public abstract class BaseLockActivity extends AppCompatActivity {
     public final void releaseResources() {
         super.onDestroy();
         if (isFakeCrashScreen())
-            r32.b().l(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     public void applyWindowSettings() {
@@ -146,7 +146,7 @@ public abstract class BaseLockActivity extends AppCompatActivity {
             getWindow().addFlags(8192);
         }
         super.onCreate(savedInstanceState);
-        PageTracker.onPageCreated(this);
+        PageTracker.trackPage(this);
         try {
             LockApplication.instance = (LockApplication) getApplicationContext();
             DisplayHelper helper = DisplayHelper.getInstance();
@@ -161,8 +161,8 @@ public abstract class BaseLockActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         applyWindowSettings();
-        if (isFakeCrashScreen() && !r32.b().e(this)) {
-            r32.b().j(this);
+        if (isFakeCrashScreen() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         LayoutInflater inflater = getLayoutInflater();
         inflater.getClass();

@@ -76,7 +76,7 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		PageTracker.register(this);
+		PageTracker.trackPage(this);
 		if (!(this instanceof PrivacyBrowserActivity)) {
 			DisplayHelper.getInstance().getClass();
 			DisplayHelper.setStatusBarColor(this, R.color.primary_color);
@@ -123,50 +123,50 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 		inflater.getClass();
 		View view = inflater.inflate(R.layout.browser_activity_bookmark, null, false);
 		int i = R.id.bottom_operator;
-		LinearLayout linearLayout = (LinearLayout) uj7.n(R.id.bottom_operator, view);
+		LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.bottom_operator, view);
 		if (linearLayout != null) {
 			FrameLayout frameLayout = (FrameLayout) view;
 			i = R.id.edit_text;
-			TextView edittext = (TextView) uj7.n(R.id.edit_text, view);
+			TextView edittext = (TextView) ViewBindings.findChildViewById(R.id.edit_text, view);
 			if (edittext != null) {
 				i = R.id.exe_all_tv_sc;
-				TextView exetv = (TextView) uj7.n(R.id.exe_all_tv_sc, view);
+				TextView exetv = (TextView) ViewBindings.findChildViewById(R.id.exe_all_tv_sc, view);
 				if (exetv != null) {
 					i = R.id.iv_all_select;
-					AppCompatImageView iv = (AppCompatImageView) uj7.n(R.id.iv_all_select, view);
+					AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_all_select, view);
 					if (iv != null) {
 						i = R.id.iv_back;
-						AppCompatImageView ivback = (AppCompatImageView) uj7.n(R.id.iv_back, view);
+						AppCompatImageView ivback = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_back, view);
 						if (ivback != null) {
 							i = R.id.iv_close;
-							AppCompatImageView iiclose = (AppCompatImageView) uj7.n(R.id.iv_close, view);
+							AppCompatImageView iiclose = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_close, view);
 							if (iiclose != null) {
 								i = R.id.iv_delete;
 								// iv_delete must exist but is not kept in the binding.
-								if ((AppCompatImageView) uj7.n(R.id.iv_delete, view) != null) {
+								if ((AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_delete, view) != null) {
 									i = R.id.iv_delete_ll;
-									LinearLayout ivdelete = (LinearLayout) uj7.n(R.id.iv_delete_ll, view);
+									LinearLayout ivdelete = (LinearLayout) ViewBindings.findChildViewById(R.id.iv_delete_ll, view);
 									if (ivdelete != null) {
 										i = R.id.iv_edit;
-										AppCompatImageView ivbedit = (AppCompatImageView) uj7.n(R.id.iv_edit, view);
+										AppCompatImageView ivbedit = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_edit, view);
 										if (ivbedit != null) {
 											i = R.id.iv_edit_ll;
-											LinearLayout iveditll = (LinearLayout) uj7.n(R.id.iv_edit_ll, view);
+											LinearLayout iveditll = (LinearLayout) ViewBindings.findChildViewById(R.id.iv_edit_ll, view);
 											if (iveditll != null) {
 												i = R.id.rv_bookmark;
-												NoAnimatorRecyclerView rvinbookmark = (NoAnimatorRecyclerView) uj7.n(R.id.rv_bookmark, view);
+												NoAnimatorRecyclerView rvinbookmark = (NoAnimatorRecyclerView) ViewBindings.findChildViewById(R.id.rv_bookmark, view);
 												if (rvinbookmark != null) {
 													i = R.id.toolbar;
-													LinearLayout linearLayoutTool = (LinearLayout) uj7.n(R.id.toolbar, view);
+													LinearLayout linearLayoutTool = (LinearLayout) ViewBindings.findChildViewById(R.id.toolbar, view);
 													if (linearLayoutTool != null) {
 														i = R.id.toolbar_select;
-														FrameLayout frameLayoutToolbar = (FrameLayout) uj7.n(R.id.toolbar_select, view);
+														FrameLayout frameLayoutToolbar = (FrameLayout) ViewBindings.findChildViewById(R.id.toolbar_select, view);
 														if (frameLayoutToolbar != null) {
 															i = R.id.tv_count;
-															TextView tvcont = (TextView) uj7.n(R.id.tv_count, view);
+															TextView tvcont = (TextView) ViewBindings.findChildViewById(R.id.tv_count, view);
 															if (tvcont != null) {
 																i = R.id.view_empty;
-																View viewempty = uj7.n(R.id.view_empty, view);
+																View viewempty = ViewBindings.findChildViewById(R.id.view_empty, view);
 																if (viewempty != null) {
 																	EmptyViewBinding emptyBinding = EmptyViewBinding.bind(viewempty);
 																	return new BookmarkBinding(frameLayout, linearLayout,

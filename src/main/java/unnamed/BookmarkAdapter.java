@@ -16,18 +16,18 @@ public final class BookmarkAdapter extends BookmarkAdapter2 {
 
     public final String cacheDirPath;
 
-    public final ItemActionListener clickListener;
+    public final ItemClickListener clickListener;
 
-    public final ItemActionListener longClickListener;
+    public final ItemClickListener longClickListener;
 
     public boolean selectionMode;
 
-    public BookmarkAdapter(BookmarkActivity activity, ItemActionListener listener, ItemActionListener clickListener, ItemActionListener longClickListener) {
+    public BookmarkAdapter(BookmarkActivity activity, ItemClickListener listener, ItemClickListener clickListener, ItemClickListener longClickListener) {
         super(activity, listener);
         this.clickListener = clickListener;
         this.longClickListener = longClickListener;
         cacheDirPath = activity.getCacheDir().getAbsolutePath();
-        iconSize = PageTracker.getDimensionPixelSize(R.dimen.cm_dp_36);
+        iconSize = DensityUtils.getDimensionPx(R.dimen.cm_dp_36);
     }
 
     @Override

@@ -17,10 +17,10 @@ import java.util.List;
  */
 public abstract class BookmarkAdapter2 extends RecyclerView.Adapter<ItemViewHolder4> {
     public final Context context;
-    public final ItemActionListener itemListener;
+    public final ItemClickListener itemListener;
     public ArrayList items;
 
-    public BookmarkAdapter2(Context context, ItemActionListener itemListener) {
+    public BookmarkAdapter2(Context context, ItemClickListener itemListener) {
         this.context = context;
         this.itemListener = itemListener;
     }
@@ -68,7 +68,7 @@ public abstract class BookmarkAdapter2 extends RecyclerView.Adapter<ItemViewHold
         ItemViewHolder4 holder = new ItemViewHolder4(item.getRoot());
         holder.item = item;
         if (itemListener != null) {
-            item.getRoot().setOnClickListener(new HomeClickListener(this));
+            item.getRoot().setOnClickListener(new HomeClickListener((BookmarkAdapter2) this));
         }
         return holder;
     }

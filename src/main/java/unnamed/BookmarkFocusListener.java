@@ -28,7 +28,6 @@ public final class BookmarkFocusListener implements View.OnFocusChangeListener {
         BaseBottomSheetDialog d = dialog;
         switch (mode) {
             case 0:
-                int i = BookmarkDialog.flags;
                 view.setSelected(hasFocus);
                 // The clear button shows only while focused with non-empty text. INVISIBLE keeps
                 // its layout space, so the row does not shift.
@@ -41,7 +40,6 @@ public final class BookmarkFocusListener implements View.OnFocusChangeListener {
                 }
                 break;
             default:
-                i = BookmarkDialog.flags;
                 view.setSelected(hasFocus);
                 if (hasFocus && !TextUtils.isEmpty(
                     ((BookmarkDialogBinding)d.binding).urlInput.getText())) {

@@ -37,11 +37,11 @@ public final class BookmarkMenuListener implements ItemClickListener {
                     this.activity.toggleSelection(browserbookmark, position);
                     this.activity.updateSelectionState();
                 }
-                else if(this.activity.bookmarkAdapter != null) {
+                else if(this.activity.adapter != null) {
                     // The adapter is refreshed before items is read, so the position is checked
                     // against the refreshed list.
-                    this.activity.bookmarkAdapter.refresh();
-                    ArrayList arraylist = this.activity.bookmarkAdapter.items;
+                    this.activity.adapter.prepare();
+                    ArrayList arraylist = this.activity.adapter.items;
                     if(arraylist != null) {
                         Intent intent = new Intent();
                         if(arraylist.size() > position && position >= 0) {
@@ -84,8 +84,8 @@ public final class BookmarkMenuListener implements ItemClickListener {
                     popupwindow.setFocusable(true);
                     popupwindow.setWindowLayoutType(1000);
 
-                    int xoffset = PageTracker.getDimenPx(R.dimen.cm_dp_28);
-                    int margin = PageTracker.getDimenPx(R.dimen.cm_dp_14);
+                    int xoffset = DensityUtils.getDimensionPx(R.dimen.cm_dp_28);
+                    int margin = DensityUtils.getDimensionPx(R.dimen.cm_dp_14);
                     int yoffset = -margin + DensityUtils.dpToPx(20.0f);
                     // Stored on the activity before showing so it can be reached later.
                     this.activity.morePopup = popupwindow;
@@ -112,7 +112,7 @@ public final class BookmarkMenuListener implements ItemClickListener {
                         popupwindow.showAsDropDown(view, xoffset, yoffset, 8388613);
                     }
 
-                    if(this.activity.isFullScreen()) {
+                    if(this.activity.isNavigationBarHidden()) {
                         // In full screen the popup keeps the navigation bar hidden while it has
                         // focus.
                         popupview.setSystemUiVisibility(popupview.getSystemUiVisibility() | 0x1202);

@@ -39,7 +39,6 @@ public final class BookmarkSaveOrEngineAction implements Function1 {
                 BrowserBookmark bookmark = (BrowserBookmark) target;
                 BookmarkActivity bookmarkActivity = (BookmarkActivity) argument;
                 CachedFile result = (CachedFile) input;
-                int bookmarkStability = BookmarkActivity.stability;
                 result.getClass();
                 String title = (String) result.first;
                 // A null title or url from the result is stored as an empty string, so both
@@ -57,14 +56,13 @@ public final class BookmarkSaveOrEngineAction implements Function1 {
                 viewModel.getClass();
                 // Launched only after both fields are set. The position is passed through
                 // unchanged.
-                BaseViewModel.launch(new BookmarkLoadAction(bookmarkActivity, bookmark, viewModel, this.position, (byte) 0));
+                BaseViewModel.launch(new SaveBookmarkTask(bookmarkActivity, bookmark, viewModel, this.position, (byte) 0));
                 return unit;
             default:
                 BrowserSettingActivity settingActivity = (BrowserSettingActivity) target;
                 SearchEngineItem engineItem = (SearchEngineItem) argument;
                 Integer choice = (Integer) input;
                 int intValue = choice.intValue();
-                int settingStability = BrowserSettingActivity.stability;
                 // The raw choice is stored as given, before the name and icon are derived from it.
                 VaultPreferences.getInstance().writePref(settingActivity, "browser_search_choice", choice, false);
                 String engineName;

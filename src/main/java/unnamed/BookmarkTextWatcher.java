@@ -31,36 +31,34 @@ public final class BookmarkTextWatcher implements TextWatcher {
             // Any mode other than 0 drives the second input's clear button. The clear button stays
             // INVISIBLE rather than GONE, so the layout does not shift.
             default: {
-                int state = BookmarkDialog.state;
-                ((DialogBookmarkBinding) dialog.binding).secondClearButton.setVisibility(!TextUtils.isEmpty(editable)
+                ((BookmarkDialogBinding) dialog.binding).urlClearButton.setVisibility(!TextUtils.isEmpty(editable)
                         ? View.VISIBLE
                         : View.INVISIBLE);
                 // Both inputs are re-read, not just the edited one, so clearing either input
                 // disables saving. The 0.5 alpha marks the disabled state.
-                if (TextUtils.isEmpty(((DialogBookmarkBinding) dialog.binding).firstInput.getText())
-                        || TextUtils.isEmpty(((DialogBookmarkBinding) dialog.binding).secondInput.getText())) {
-                    ((DialogBookmarkBinding) dialog.binding).saveButton.setEnabled(false);
-                    ((DialogBookmarkBinding) dialog.binding).saveButton.setAlpha(0.5f);
+                if (TextUtils.isEmpty(((BookmarkDialogBinding) dialog.binding).titleInput.getText())
+                        || TextUtils.isEmpty(((BookmarkDialogBinding) dialog.binding).urlInput.getText())) {
+                    ((BookmarkDialogBinding) dialog.binding).confirmButton.setEnabled(false);
+                    ((BookmarkDialogBinding) dialog.binding).confirmButton.setAlpha(0.5f);
                 } else {
-                    ((DialogBookmarkBinding) dialog.binding).saveButton.setEnabled(true);
-                    ((DialogBookmarkBinding) dialog.binding).saveButton.setAlpha(1f);
+                    ((BookmarkDialogBinding) dialog.binding).confirmButton.setEnabled(true);
+                    ((BookmarkDialogBinding) dialog.binding).confirmButton.setAlpha(1f);
                 }
                 break;
             }
             // Mode 0 drives the first input's clear button. The save rule is the same as in the
             // other branch.
             case 0: {
-                int state = BookmarkDialog.state;
-                ((DialogBookmarkBinding) dialog.binding).firstClearButton.setVisibility(!TextUtils.isEmpty(editable)
+                ((BookmarkDialogBinding) dialog.binding).titleClearButton.setVisibility(!TextUtils.isEmpty(editable)
                         ? View.VISIBLE
                         : View.INVISIBLE);
-                if (TextUtils.isEmpty(((DialogBookmarkBinding) dialog.binding).firstInput.getText())
-                        || TextUtils.isEmpty(((DialogBookmarkBinding) dialog.binding).secondInput.getText())) {
-                    ((DialogBookmarkBinding) dialog.binding).saveButton.setEnabled(false);
-                    ((DialogBookmarkBinding) dialog.binding).saveButton.setAlpha(0.5f);
+                if (TextUtils.isEmpty(((BookmarkDialogBinding) dialog.binding).titleInput.getText())
+                        || TextUtils.isEmpty(((BookmarkDialogBinding) dialog.binding).urlInput.getText())) {
+                    ((BookmarkDialogBinding) dialog.binding).confirmButton.setEnabled(false);
+                    ((BookmarkDialogBinding) dialog.binding).confirmButton.setAlpha(0.5f);
                 } else {
-                    ((DialogBookmarkBinding) dialog.binding).saveButton.setEnabled(true);
-                    ((DialogBookmarkBinding) dialog.binding).saveButton.setAlpha(1f);
+                    ((BookmarkDialogBinding) dialog.binding).confirmButton.setEnabled(true);
+                    ((BookmarkDialogBinding) dialog.binding).confirmButton.setAlpha(1f);
                 }
                 break;
             }

@@ -35,23 +35,22 @@ public final class BookmarkUpdateAction
     case 0: 
       {
         List list = (List)value;
-        TabAdapter adapter = activity.adapter;
+        BookmarkAdapter2 adapter = activity.adapter;
         if (adapter != null) {
           adapter.setData(list);
         }
-        ((LinearLayout)((BookmarkBinding)activity.binding).emptyState.container).setVisibility(list.isEmpty() ? 0 : hiddenVisibility);
+        ((LinearLayout)((BookmarkBinding)activity.binding).emptyState.root).setVisibility(list.isEmpty() ? 0 : hiddenVisibility);
         return result;
       }
     case 1: 
       {
         Integer position = (Integer)value;
-        int ignored = BookmarkActivity.STATE;
         removal:
         {
           if (position.intValue() >= 0)
           {
             int index = position;
-            TabAdapter sizeAdapter = activity.adapter;
+            BookmarkAdapter2 sizeAdapter = activity.adapter;
             int size;
             if (sizeAdapter != null)
             {
@@ -69,7 +68,7 @@ public final class BookmarkUpdateAction
             }
             if (index < size)
             {
-              TabAdapter removeAdapter = activity.adapter;
+              BookmarkAdapter2 removeAdapter = activity.adapter;
               if (removeAdapter != null) {
                 removeAdapter.removeItem(position);
               }
@@ -82,7 +81,7 @@ public final class BookmarkUpdateAction
             BookmarkAdapter bookmarkAdapter = activity.adapter;
             if (bookmarkAdapter != null)
             {
-              ArrayList selected = ((BookmarkViewModel)activity.viewModel).selectedList;
+              ArrayList selected = ((BookmarkViewModel)activity.viewModel).selectedItems;
               bookmarkAdapter.prepare();
               ArrayList items = bookmarkAdapter.items;
               if (selected != null)
@@ -95,9 +94,9 @@ public final class BookmarkUpdateAction
         }
         AnalyticsLogger.logEvent("browser_bookmark", "bookmark_delete_ok");
         ToastHelper.showToastWithFlag(activity, 2131887191, true);
-        activity.setSelectMode(false);
-        View emptyView = (LinearLayout)((BookmarkBinding)activity.binding).emptyState.container;
-        TabAdapter listAdapter = activity.adapter;
+        activity.setEditMode(false);
+        View emptyView = (LinearLayout)((BookmarkBinding)activity.binding).emptyState.root;
+        BookmarkAdapter2 listAdapter = activity.adapter;
         if (listAdapter != null)
         {
           listAdapter.prepare();
@@ -112,11 +111,10 @@ public final class BookmarkUpdateAction
     case 2: 
       {
         Integer position = (Integer)value;
-        int ignored = BookmarkActivity.STATE;
         if (position.intValue() >= 0)
         {
           int index = position;
-          TabAdapter sizeAdapter = activity.adapter;
+          BookmarkAdapter2 sizeAdapter = activity.adapter;
           int size;
           if (sizeAdapter != null)
           {
@@ -139,7 +137,7 @@ public final class BookmarkUpdateAction
               recyclerAdapter.notifyItemChanged(position.intValue());
             }
             ToastHelper.showToastWithFlag(activity, 2131886161, true);
-            activity.setSelectMode(false);
+            activity.setEditMode(false);
           }
         }
         return result;
@@ -147,7 +145,6 @@ public final class BookmarkUpdateAction
     default: 
       {
         UpdateSelectIntent intent = (UpdateSelectIntent)value;
-        int ignored = BookmarkActivity.STATE;
         ((BookmarkBinding)activity.binding).selectTitle.setText(intent.selectStr);
         activity.updateSelectState(intent.select);
         return result;

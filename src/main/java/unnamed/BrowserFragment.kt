@@ -189,7 +189,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
 
         // Setup RecyclerView
         binding?.nativeHome?.recyclerView?.layoutManager = GridLayoutManager(4)
-        val dp9 = PageTracker.dimenToPx(R.dimen.cm_dp_9)
+        val dp9 = DensityUtils.getDimensionPx(R.dimen.cm_dp_9)
         binding?.nativeHome?.recyclerView?.addItemDecoration(
             SpacingItemDecoration(
                 dp9,
@@ -235,7 +235,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         if (gateNames.contains("Google")) {
             items.add(GateItem("Google", R.drawable.browser_ic_gate_google, "https://www.google.com/"))
         }
-        adapter.setItems(items)
+        adapter.setData(items)
 
         updateMargins()
 
@@ -369,10 +369,10 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         // Landscape adds cm_dp_37 to every side margin. The search view gets cm_dp_20 plus that
         // amount, and the grid and group get cm_dp_11 plus that amount.
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        val extraLand = if (isLandscape) PageTracker.dimenToPx(R.dimen.cm_dp_37) else 0
+        val extraLand = if (isLandscape) DensityUtils.getDimensionPx(R.dimen.cm_dp_37) else 0
 
-        val dp20 = PageTracker.dimenToPx(R.dimen.cm_dp_20) + extraLand
-        val dp11 = PageTracker.dimenToPx(R.dimen.cm_dp_11) + extraLand
+        val dp20 = DensityUtils.getDimensionPx(R.dimen.cm_dp_20) + extraLand
+        val dp11 = DensityUtils.getDimensionPx(R.dimen.cm_dp_11) + extraLand
 
         binding?.nativeHome?.searchView?.let { searchView ->
             val lp = searchView.layoutParams as? ViewGroup.MarginLayoutParams
@@ -443,6 +443,6 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         /**
          * This is computed once, when the companion is first initialized.
          */
-        val DEFAULT_MARGIN = PageTracker.dimenToPx(R.dimen.cm_dp_10)
+        val DEFAULT_MARGIN = DensityUtils.getDimensionPx(R.dimen.cm_dp_10)
     }
 }

@@ -36,10 +36,10 @@ public final class CacheLoaderCallback extends BoundedCache {
         switch (b) {
             case 1:
                 String str = (String)key;
-                Preconditions.e(str);
+                Preconditions.checkNotEmpty(str);
                 zzht service = (zzht)this.target;
                 service.r0();
-                Preconditions.e(str);
+                Preconditions.checkNotEmpty(str);
                 ConfigStore configStore = service.c.c;
                 zzpg.T(configStore);
                 AdNetworkBridge configRow = configStore.loadConfig(str);

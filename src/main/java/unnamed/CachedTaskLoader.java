@@ -38,10 +38,10 @@ public final class CachedTaskLoader {
         if (!((CountDownLatch) listenerHolder.target).await(5L, TimeUnit.SECONDS)) {
             throw new TimeoutException("Task await timed out.");
         }
-        if (task.l()) {
-            return task.i();
+        if (task.isSuccessful()) {
+            return task.getResult();
         }
-        throw new ExecutionException(task.h());
+        throw new ExecutionException(task.getException());
     }
 
     public final synchronized Task getTask() {

@@ -278,7 +278,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
             Notification notification = builder.build();
 
             NotificationHelper2 notifChecker = new NotificationHelper2(applicationReflective);
-            if (NotificationAccess.areEnabled(notifChecker.notificationManager)) {
+            if (androidx.core.app.NotificationManagerCompat.from(applicationReflective).areNotificationsEnabled()) {
                 try {
                     notificationManager.notify(101, notification);
                 } catch (SecurityException e) {
@@ -484,7 +484,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
     }
 
     @Override
-    public void onImpression(Context context) {
+    public void onAdImpression(Context context) {
         BaseComponent adCallback = (BaseAdCard) ((RewardAdHolder) this.target).adCallback;
         if (adCallback != null) {
             adCallback.reportImpression(context);
@@ -492,7 +492,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
     }
 
     @Override
-    public void onAdClosed(Context context, AdClickEvent clickEvent) {
+    public void onAdClicked(Context context, AdClickEvent clickEvent) {
         RewardAdHolder drawableInjector = (RewardAdHolder) this.target;
 
         BaseComponent adCallback = (BaseAdCard) drawableInjector.adCallback;
@@ -581,14 +581,14 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 if ("en".equalsIgnoreCase(LanguageHelper.getAppLocale(privateHomeFragment.getHostContext()).getLanguage())) {
                     Analytics.logEvent("vault_select", "vault_newablum_ok");
                 }
-                if (privateHomeFragment.moveMode || privateHomeFragment.pickMode) {
-                    if (privateHomeFragment.pickMode) {
-                        privateHomeFragment.onTargetFolderSelected(fileGroup);
+                if (privateHomeFragment.moveMode || privateHomeFragment.isPickerMode) {
+                    if (privateHomeFragment.isPickerMode) {
+                        privateHomeFragment.onFolderClick(fileGroup);
                     }
                     privateHomeFragment.dismissPicker(true);
                 } else if (!privateHomeFragment.pendingRefresh) {
-                    if (!privateHomeFragment.pickMode) {
-                        List list = privateHomeFragment.folderList;
+                    if (!privateHomeFragment.isPickerMode) {
+                        List list = privateHomeFragment.folders;
                         PrivateFolderActivity.start(privateHomeFragment, new FolderPreviewParcel(fileGroup), true,
                                 list != null ? list.size() : 0);
                     }

@@ -507,7 +507,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 // Status -1 is written together with the fetch time when the check passes. A
                 // throttling failure writes 2, any other failure writes 1, and a null exception
                 // writes nothing. Every write happens under the store lock.
-                if (task.l()) {
+                if (task.isSuccessful()) {
                     FetchMetadataStore store = (FetchMetadataStore) consentErrorReporter.metadataStore;
                     synchronized (store.lock) {
                         store.prefs.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
@@ -545,7 +545,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 InputStream inputStream = null;
                 InputStream errorStream = null;
                 try {
-                    if (!connectionTask.l()) {
+                    if (!connectionTask.isSuccessful()) {
                         throw new IOException(connectionTask.getException());
                     }
                     client.httpConnection = (HttpURLConnection) connectionTask.getResult();

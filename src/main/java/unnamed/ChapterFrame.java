@@ -27,7 +27,7 @@ public final class ChapterFrame extends Id3Frame {
     public ChapterFrame(Parcel parcel) {
         super("CHAP");
         String id = parcel.readString();
-        int apiLevel = Constants2.apiLevel;
+        int apiLevel = Constants2.SDK_INT;
         this.chapterId = id;
         this.startTime = parcel.readInt();
         this.endTime = parcel.readInt();

@@ -496,7 +496,7 @@ public final class CheckFragment extends BackConstraintLayout
             if (directStart) {
                 LockEmptyActivity.start(context);
             } else {
-                AdsReceiver.launchLock(context);
+                AdsReceiver.send(context);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -202,13 +202,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             AppUtils3.throwLateinitError("hideFileListButton");
                             throw null;
                         }
-                        hfb3.setText("", null);
+                        hfb3.showPreview("", null);
                     }
                 } else {
                     if (hideMode) {
                         PreviewDialogs.pendingAlbums.add(pathBean);
                     } else {
-                        PreviewDialogs.albumCache.put(pathBean.path, pathBean.cacheValue);
+                        PreviewDialogs.albumCache.put(pathBean.path, pathBean.id);
                     }
                     ViewHelper.setActive(owner.toolbarView, true);
                     if (!owner.locked && owner.hideMode) {
@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             AppUtils3.throwLateinitError("hideFileListButton");
                             throw null;
                         }
-                        hfb3.setText(pathBean.path, pathBean);
+                        hfb3.showPreview(pathBean.path, pathBean);
                         int color2 = PreviewDialogs.pendingAlbums.isEmpty() ? colorRes : R.color.black_222638;
                         owner.applyColor(color2);
                     }

@@ -35,7 +35,7 @@ public final class ClickHandler extends ViewClickBase {
             case 0:
                 // In case 0 the view must be a SwitchCompat. A matching title unchecks it, but an
                 // enabled item is still handled afterwards.
-                if (TextUtils.equals(item.title, host.context.getString(2131887573))) {
+                if (TextUtils.equals(item.appName, host.context.getString(2131887573))) {
                     ((SwitchCompat) view).setChecked(false);
                 }
                 if (item.enabled) {

@@ -83,7 +83,7 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
                 val dialog = FakeIconConfirmDialog(activity, R.style.BottomSheetDialog)
                 dialog.icon = icon
                 dialog.findViewById<ImageView>(R.id.dialog_icon).setImageResource(icon.iconRes)
-                dialog.findViewById<TextView>(R.id.app_name).text = UiUtils.getAppLabel(icon.getAppKey(), activity)
+                dialog.findViewById<TextView>(R.id.app_name).text = UiUtils.getAppLabel(icon.getName(), activity)
                 val resources: Resources = activity.resources
                 val string = resources.getString(2131886729, activity.getString(2131887296))
                 dialog.findViewById<TextView>(R.id.fake_confirm_dialog_title).text = string

@@ -177,7 +177,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
             if (file.exists() && file.length() > 0) {
                 long timestamp = System.currentTimeMillis();
                 GalleryPresenter presenter2 = helper.getPresenter(context);
-                PrefsHolder holder = compositeAdapter.getPrefsHolder((Context) presenter2.context);
+                PrefsCache holder = compositeAdapter.getPrefsHolder((Context) presenter2.context);
                 holder.prefs.edit().putLong("pl_lusct", timestamp).apply();
                 return true;
             } else {

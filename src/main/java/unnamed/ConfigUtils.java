@@ -729,7 +729,7 @@ public abstract class ConfigUtils {
 
     public static final float luminance(long l) {
         ColorSpace2 colorSpace2 = ColorValue.getColorSpace(l);
-        if (RemoteConfigHelper.hasFlag(colorSpace2.model, 12884901888L)) {
+        if (ColorModels.modelsEqual(colorSpace2.model, 12884901888L)) {
             TransferFunction function = ((RgbColorSpace) colorSpace2).eotf;
             double doubleValue = ((Number) function.invoke(Double.valueOf(ColorValue.getRed(l)))).doubleValue();
             double doubleValue2 = ((Number) function.invoke(Double.valueOf(ColorValue.getGreen(l)))).doubleValue();
@@ -746,7 +746,7 @@ public abstract class ConfigUtils {
         }
         // Non-RGB spaces go to the argument check. 0 is returned only if that check does not
         // throw.
-        Preconditions3.checkArgument(RemoteConfigHelper.describeModel(colorSpace2.model), "The specified color must be encoded in an RGB color space. The supplied color space is ");
+        Preconditions3.checkArgument(ColorModels.modelsEqual(colorSpace2.model, 12884901888L), "The specified color must be encoded in an RGB color space. The supplied color space is ");
         return 0.0f;
     }
 

@@ -61,8 +61,8 @@ public final class CountdownAction extends CountDownTimer {
                     ((FakeCrashSettingActivity) target).getBinding().fakeCrashSwitch.setChecked(false);
                     ((FakeCrashSettingActivity) target).getBinding().settingsLayout.setVisibility(View.GONE);
                     ((FakeCrashSettingActivity) target).getBinding().premiumTag.setVisibility(View.VISIBLE);
-                    AppPreferences.getInstance().setHomeSubscriptionShown((FakeCrashSettingActivity) target);
-                    AppPreferences.getInstance().updateState((FakeCrashSettingActivity) target, "", true);
+                    LockPrefs.getInstance().setHomeSubscriptionShown((FakeCrashSettingActivity) target);
+                    LockPrefs.getInstance().updateState((FakeCrashSettingActivity) target, "", true);
                 }
         }
     }

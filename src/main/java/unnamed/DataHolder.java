@@ -213,13 +213,13 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     }
     public DataHolder(ColorSpace2 source, ColorSpace2 destination, int renderIntent) {
         this.kind = (byte) 5;
-        ColorSpace2 adaptedSource = DocumentFile.matches(source.model, 12884901888L) ? AppServices.adapt(source) : source;
-        ColorSpace2 adaptedDestination = DocumentFile.matches(destination.model, 12884901888L) ? AppServices.adapt(destination) : destination;
+        ColorSpace2 adaptedSource = ColorModels.modelsEqual(source.model, 12884901888L) ? AppServices.adapt(source) : source;
+        ColorSpace2 adaptedDestination = ColorModels.modelsEqual(destination.model, 12884901888L) ? AppServices.adapt(destination) : destination;
         float[] wpWsXYZ = Illuminants.D50_XYZ;
         float[] wpOadjXYZ = null;
         if (renderIntent == 3) {
-            boolean sourceWide = DocumentFile.matches(source.model, 12884901888L);
-            boolean destinationWide = DocumentFile.matches(destination.model, 12884901888L);
+            boolean sourceWide = ColorModels.modelsEqual(source.model, 12884901888L);
+            boolean destinationWide = ColorModels.modelsEqual(destination.model, 12884901888L);
             // only one side may be wide-gamut for the white point adjustment
             if ((!sourceWide || !destinationWide) && (sourceWide || destinationWide)) {
                 WhitePoint whitePoint = ((RgbColorSpace) (!sourceWide ? destination : source)).whitePoint;
@@ -275,7 +275,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         Activity activity = (Activity) this.secondary;
         AdErrorReporter reporter = (AdErrorReporter) this.primary;
         AdErrorInfo errorInfo = (AdErrorInfo) error;
-        reporter.onAdLoadFailed(activity, new AdError2("VKVideo:onNoAd errorCode:" + ((int) errorInfo.code) + " " + errorInfo.message, (byte) 0));
+        reporter.onAdFailed(activity, new AdError2("VKVideo:onNoAd errorCode:" + ((int) errorInfo.code) + " " + errorInfo.message, (byte) 0));
         LockServiceController controller = LockServiceController.getAlternateInstance();
         AdErrorInfo errorInfo2 = (AdErrorInfo) error;
         String s = "VKVideo:onNoAd errorCode:" + ((int) errorInfo2.code) + " " + errorInfo2.message;
@@ -327,7 +327,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         Activity activity = (Activity) this.secondary;
         controller.getClass();
         LockServiceController.logMessage("VKVideo:onDisplay");
-        ((AdErrorReporter) this.primary).onAdDisplayed(activity);
+        ((AdErrorReporter) this.primary).onAdImpression(activity);
     }
 
     @Override

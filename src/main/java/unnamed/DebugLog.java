@@ -714,7 +714,7 @@ public final class DebugLog implements zzagn {
    }
 
    public static final void addAdMobRequest(ArrayList list, AdMobSlot slot, LoadErrorInfo info, String name) {
-      String adUnitId = slot.adUnitId;
+      String adUnitId = slot.id;
       if (adUnitId.length() == 0) {
          return;
       }

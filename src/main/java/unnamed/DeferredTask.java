@@ -101,7 +101,7 @@ public final class DeferredTask implements Runnable {
                 ListenableFuture listenableFuture = (ListenableFuture) this.target;
                 boolean legacyFlag = this.value;
                 LegacyPlayerCallback legacyCallback = (LegacyPlayerCallback) listenableFuture.target;
-                int legacyLevel = Constants2.LEVEL;
+                int legacyLevel = Constants2.SDK_INT;
                 LegacyPlayer legacyPlayer = legacyCallback.player;
                 if (legacyPlayer.enabledFlag != legacyFlag) {
                     legacyPlayer.enabledFlag = legacyFlag;

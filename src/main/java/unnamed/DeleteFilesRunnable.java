@@ -49,7 +49,7 @@ public final class DeleteFilesRunnable implements Runnable {
                             FileGroup folderData2 = singleFragment.folderData;
                             folderData2.imageCount -= images;
                             folderData2.videoCount -= videos;
-                            folderData2.audioCount -= audios;
+                            folderData2.otherCount -= audios;
                         }
                     }
                     singleFragment.exitSelectMode();

@@ -410,8 +410,8 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
 
             16 -> {
                 val dialog = target as BookmarkDialog
-                (dialog.binding as BookmarkDialogBinding).inputView.requestFocus()
-                KeyboardUtils.showKeyboard((dialog.binding as BookmarkDialogBinding).inputView)
+                (dialog.binding as BookmarkDialogBinding).titleInput.requestFocus()
+                KeyboardUtils.showKeyboard((dialog.binding as BookmarkDialogBinding).titleInput)
             }
 
             17 -> {

@@ -385,7 +385,7 @@ class DispatchTask2(
             5 -> {
                 val context = first as Context
                 var directoryParam = second as String
-                val callback = third as (ArrayList<MediaItem>) -> Unit
+                val callback = third as (ArrayList<MediaItem2>) -> Unit
                 val dirLoader = DirectoryLoader(context)
                 // An empty directory means every known directory. Otherwise only the given one is
                 // queried.
@@ -395,12 +395,12 @@ class DispatchTask2(
                 } else {
                     arrayListOf(directoryParam)
                 }
-                var mediaAll = arrayListOf<MediaItem>()
+                var mediaAll = arrayListOf<MediaItem2>()
                 // Favorites and recycle-bin entries are collected before the per-directory queries
                 // and then pass through the same hidden, type and sort handling.
                 if (directoryParam == "favorites") {
                     mediaAll.addAll(
-                        runDbQuery(context.getMediaDao().db, true, false, DbQueryBlock(25)) as List<MediaItem>
+                        runDbQuery(context.getMediaDao().db, true, false, DbQueryBlock(25)) as List<MediaItem2>
                     )
                 }
                 if (directoryParam == "recycle_bin") {
@@ -408,7 +408,7 @@ class DispatchTask2(
                 }
 
                 val showHiddenMedia = context.getPrefs().showHidden
-                var maxList = arrayListOf<MediaItem>()
+                var maxList = arrayListOf<MediaItem2>()
                 directories.distinctBy {
                     UrlUtils.normalizePath(it)
                 }
@@ -419,11 +419,11 @@ class DispatchTask2(
                         true
                     }
                     .forEach {
-                        val files: List<MediaItem>
+                        val files: List<MediaItem2>
                         val prefs: AppPrefs
                         try {
                             val mediaDao = context.getMediaDao()
-                            files = runDbQuery(mediaDao.db, true, false, PathQueryBlock(it, 7)) as List<MediaItem>
+                            files = runDbQuery(mediaDao.db, true, false, PathQueryBlock(it, 7)) as List<MediaItem2>
                             mediaAll.addAll(files)
                             prefs = context.getPrefs()
                         } catch (e: Exception) {
@@ -449,7 +449,7 @@ class DispatchTask2(
                 // ".../WhatsApp/Media/.Statuses/x.jpg", match that rule, so they are dropped and
                 // then added back from maxList when the option is on.
                 if (!showHiddenMedia) {
-                    val media = mediaAll.filterTo(ArrayList<MediaItem>()) {
+                    val media = mediaAll.filterTo(ArrayList<MediaItem2>()) {
                         !it.path.contains("/.", false)
                     }
                     if (maxList.isNotEmpty()) {
@@ -460,7 +460,7 @@ class DispatchTask2(
                         } catch (e: Exception) {
                         }
                         if (showWhatsApp) {
-                            maxList = maxList.filterTo(ArrayList<MediaItem>()) {
+                            maxList = maxList.filterTo(ArrayList<MediaItem2>()) {
                                 it.path.contains("/WhatsApp/Media/.Statuses", false)
                             }
                         }
@@ -474,7 +474,7 @@ class DispatchTask2(
                 // value, and the sign of the type is ignored. For example, 5 keeps types 1, -1, 4
                 // and -4.
                 val filterMedia = context.getPrefs().getInt("filter_media", 63)
-                val filteredMedia = mediaAll.filterTo(ArrayList<MediaItem>()) {
+                val filteredMedia = mediaAll.filterTo(ArrayList<MediaItem2>()) {
                     ((filterMedia and 1) != 0 && Math.abs(it.type) == 1)
                             || ((filterMedia and 2) != 0 && Math.abs(it.type) == 2)
                             || ((filterMedia and 4) != 0 && Math.abs(it.type) == 4)
@@ -488,7 +488,7 @@ class DispatchTask2(
                 }
                 val sortDirectory = context.getPrefs().handleFileSort(directoryParam)
                 DirectoryLoader.applySortOrder(sortDirectory, filteredMedia)
-                val media = dirLoader.load(directoryParam, filteredMedia).clone() as ArrayList<MediaItem>
+                val media = dirLoader.load(directoryParam, filteredMedia).clone() as ArrayList<MediaItem2>
                 // The callback gets the list before the cleanup below runs, so it can still hold
                 // items that cleanup then removes.
                 callback.invoke(media)

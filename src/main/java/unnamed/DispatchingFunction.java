@@ -338,16 +338,16 @@ public final class DispatchingFunction implements Function1 {
                             activity.upgradeSkipped = true;
                             activity.continueLaunch();
                         } else {
-                            AppPreferences preferences = AppPreferences.getInstance();
+                            LockPrefs preferences = LockPrefs.getInstance();
                             preferences.getClass();
                             AppLockManager.getInstance(activity).getClass();
                             // On true, with a launch count of 5: "ver_<versionName>" becomes 6,
                             // "count_next_show_upgrade" becomes 5, and "count_check_upgrade" is
                             // reset to 0.
                             String versionKey = "ver_" + AppLockManager.getVersionName(activity);
-                            preferences.putInt(preferences.getLaunchCount(activity) + 1, activity, versionKey);
-                            AppPreferences.getInstance().putInt(AppPreferences.getInstance().getLaunchCount(activity), activity, "count_next_show_upgrade");
-                            AppPreferences.getInstance().putInt(0, activity, "count_check_upgrade");
+                            preferences.writeInt(preferences.getSavedVersion(activity) + 1, activity, versionKey);
+                            LockPrefs.getInstance().writeInt(LockPrefs.getInstance().getSavedVersion(activity), activity, "count_next_show_upgrade");
+                            LockPrefs.getInstance().writeInt(0, activity, "count_check_upgrade");
                         }
                         return null;
                     }
@@ -652,37 +652,37 @@ public final class DispatchingFunction implements Function1 {
                             // locked. Otherwise the list layout stays visible.
                             if (groups.isEmpty()) {
                                 if (((ArrayList) NotificationAppStore.INSTANCE.getLockedApps()).isEmpty()) {
-                                    ((MainBinding) activity.getBinding()).listLayout.setVisibility(8);
-                                    ((MainBinding) activity.getBinding()).guideLayout.setVisibility(8);
-                                    ((MainBinding) activity.getBinding()).emptyIcon.setVisibility(0);
-                                    ((MainBinding) activity.getBinding()).emptyHint.setVisibility(0);
-                                    ((MainBinding) activity.getBinding()).enableButton.setVisibility(0);
-                                    ((MainBinding) activity.getBinding()).enableButton.setOnClickListener(activity);
+                                    ((NotificationMainBinding) activity.getBinding()).contentLayout.setVisibility(8);
+                                    ((NotificationMainBinding) activity.getBinding()).guideLayout.setVisibility(8);
+                                    ((NotificationMainBinding) activity.getBinding()).emptyIcon.setVisibility(0);
+                                    ((NotificationMainBinding) activity.getBinding()).emptyText.setVisibility(0);
+                                    ((NotificationMainBinding) activity.getBinding()).enableButton.setVisibility(0);
+                                    ((NotificationMainBinding) activity.getBinding()).enableButton.setOnClickListener(activity);
                                 } else {
-                                    ((MainBinding) activity.getBinding()).listLayout.setVisibility(0);
+                                    ((NotificationMainBinding) activity.getBinding()).contentLayout.setVisibility(0);
                                 }
-                                ((MainBinding) activity.getBinding()).emptyLayout.setVisibility(0);
+                                ((NotificationMainBinding) activity.getBinding()).emptyLayout.setVisibility(0);
                                 // The clean controls appear on the empty screen only when the
                                 // intent's "isTest" flag is set.
                                 if (activity.getIntent().getBooleanExtra("isTest", false)) {
-                                    ((MainBinding) activity.getBinding()).cleanLayout.setVisibility(0);
-                                    ((MainBinding) activity.getBinding()).cleanButton.setVisibility(0);
+                                    ((NotificationMainBinding) activity.getBinding()).cleanLayout.setVisibility(0);
+                                    ((NotificationMainBinding) activity.getBinding()).cleanButton.setVisibility(0);
                                 } else {
-                                    ((MainBinding) activity.getBinding()).cleanLayout.setVisibility(8);
-                                    ((MainBinding) activity.getBinding()).cleanButton.setVisibility(8);
+                                    ((NotificationMainBinding) activity.getBinding()).cleanLayout.setVisibility(8);
+                                    ((NotificationMainBinding) activity.getBinding()).cleanButton.setVisibility(8);
                                 }
-                                ((MainBinding) activity.getBinding()).recyclerView.setVisibility(8);
+                                ((NotificationMainBinding) activity.getBinding()).recyclerView.setVisibility(8);
                             } else {
-                                ((MainBinding) activity.getBinding()).listLayout.setVisibility(0);
-                                ((MainBinding) activity.getBinding()).emptyLayout.setVisibility(8);
-                                ((MainBinding) activity.getBinding()).cleanLayout.setVisibility(0);
+                                ((NotificationMainBinding) activity.getBinding()).contentLayout.setVisibility(0);
+                                ((NotificationMainBinding) activity.getBinding()).emptyLayout.setVisibility(8);
+                                ((NotificationMainBinding) activity.getBinding()).cleanLayout.setVisibility(0);
                                 Analytics.logEvent("notify_home", "notify_home_clean");
-                                ((MainBinding) activity.getBinding()).cleanButton.setVisibility(0);
-                                ((MainBinding) activity.getBinding()).recyclerView.setVisibility(0);
+                                ((NotificationMainBinding) activity.getBinding()).cleanButton.setVisibility(0);
+                                ((NotificationMainBinding) activity.getBinding()).recyclerView.setVisibility(0);
                                 // Items are appended to activity.items, while the adapter is given
                                 // only this batch.
                                 activity.items.addAll(groups);
-                                ColorAdapter adapter = activity.adapter;
+                                OverlapGroupAdapter adapter = activity.adapter;
                                 if (adapter != null) {
                                     adapter.replaceItems(groups);
                                 }

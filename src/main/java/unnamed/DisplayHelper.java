@@ -97,7 +97,7 @@ public class DisplayHelper {
      */
     public static void addStatusBarPadding(View view) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            ViewCache.setInsetsListener(view, new StatusBarInsetListener(view, (byte) 0));
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, new StatusBarInsetListener(view, (byte) 0));
             AccessibilityUtils.requestApplyInsets(view);
             return;
         }

@@ -17,7 +17,7 @@ public final class EmptyValue {
         if (!(obj instanceof EmptyValue)) {
             return false;
         }
-        int apiLevel = Constants2.apiLevel;
+        int apiLevel = Constants2.SDK_INT;
         return true;
     }
 

@@ -44,7 +44,7 @@ public abstract class ExternalStorageHelper {
      * Walks the granted document tree one segment at a time, comparing each segment with F() of
      * every child. Returns null if a segment has no match or anything in the walk throws.
      */
-    public static final ri9 findDocumentFile(Context context, String str) {
+    public static final DocumentFile findDocumentFile(Context context, String str) {
         boolean isSdCard = isSdCardPath(context, str);
         // The root is cut off by length only, so str must start with it. A shorter str throws
         // here, outside the try. Example: root "/storage/ABCD" and path "/storage/ABCD/DCIM/a.jpg"
@@ -56,7 +56,7 @@ public abstract class ExternalStorageHelper {
         try {
             // Paths under getOtgRealPath use the OTG tree URI; all others use the main tree URI.
             Uri treeUri = Uri.parse(isSdCard ? context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", "") : context.getSharedPreferences("Prefs", 0).getString("tree_uri_2", ""));
-            ri9 documentFile = new SafDocumentFile(context.getApplicationContext(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
+            DocumentFile documentFile = new SafDocumentFile(context.getApplicationContext(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
             // non-empty path segments below the tree root
             ArrayList<String> segments = new ArrayList<>();
             for (Object segment : qf6.F0(substring, new String[]{"/"}, 0, 6)) {
@@ -70,13 +70,13 @@ public abstract class ExternalStorageHelper {
                 if (documentFile == null) {
                     return null;
                 }
-                ri9[] listFiles = documentFile.Y();
+                DocumentFile[] listFiles = documentFile.listFiles();
                 int length = listFiles.length;
                 int i = 0;
                 while (true) {
                     if (i < length) {
-                        ri9 child = listFiles[i];
-                        if (str2.equals(child.F())) {
+                        DocumentFile child = listFiles[i];
+                        if (str2.equals(child.getName())) {
                             documentFile = child;
                             break;
                         }
@@ -104,7 +104,7 @@ public abstract class ExternalStorageHelper {
         if (str2.length() > 0 && kotlin.text.StringsKt.startsWith(str, str2, false)) {
             SafDocumentFile otgDocumentFile = getOtgDocumentFile(context, str, null);
             if (otgDocumentFile != null) {
-                return otgDocumentFile.v();
+                return otgDocumentFile.canWrite();
             }
             return false;
         }
@@ -153,12 +153,12 @@ public abstract class ExternalStorageHelper {
         // other path, a FileInputStream is used. The concatenated URI is tried before the slower
         // tree walk.
         if (isSdCardPath(context, str) && Build.VERSION.SDK_INT < 30) {
-            ri9 documentFile = toDocumentFile(context, str);
+            DocumentFile documentFile = toDocumentFile(context, str);
             if (documentFile == null) {
                 documentFile = findDocumentFile(context, str);
             }
             ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
-            Uri uri = documentFile != null ? documentFile.K() : null;
+            Uri uri = documentFile != null ? documentFile.getUri() : null;
             // Neither lookup gave a URI, so this fails with NullPointerException, not
             // FileNotFoundException.
             if (uri == null) {
@@ -225,7 +225,7 @@ public abstract class ExternalStorageHelper {
         if (isSdCardPath(context, str) && Build.VERSION.SDK_INT < 30) {
             SafDocumentFile otgDocumentFile = getOtgDocumentFile(context, str, null);
             if (otgDocumentFile != null) {
-                return otgDocumentFile.S();
+                return otgDocumentFile.isDirectory();
             }
             return false;
         }
@@ -389,7 +389,7 @@ public abstract class ExternalStorageHelper {
         SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
         SafDocumentFile otgDocumentFile = getOtgDocumentFile(context, storagePath, storagePath);
         String str;
-        if (otgDocumentFile != null && otgDocumentFile.v()) {
+        if (otgDocumentFile != null && otgDocumentFile.canWrite()) {
             str = "/storage/" + context.getSharedPreferences("Prefs", 0).getString("otg_partition_2", "");
         } else {
             str = "/mnt/media_rw/" + context.getSharedPreferences("Prefs", 0).getString("otg_partition_2", "");

@@ -255,7 +255,7 @@ public final class FeatureSearchView implements View.OnClickListener
         {
             fingerprintLayout.setAlpha(0.5f);
             fingerprintLayout.setClickable(false);
-        } else if(LockPrefs.getInstance().readBoolean(this.activity, "setting_hot", true) || FlagPrefs.getInstance().isShowNewTag(this.activity))
+        } else if(LockPrefs.getInstance().readBoolean(this.activity, "setting_hot", true) || VaultPreferences.getInstance().isShowNewTag(this.activity))
         {
             // Description: Show red dot
             rootView.findViewById(R.id.fingerprint_hot).setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public final class FeatureSearchView implements View.OnClickListener
         faceIdPoint = rootView.findViewById(R.id.icon_face_id_point);
 
         if (LockPrefs.getInstance().readBoolean(this.activity, "is_face_id_red", true) ||
-                FlagPrefs.getInstance().isShowNewTag(this.activity))
+                VaultPreferences.getInstance().isShowNewTag(this.activity))
         {
             faceIdPoint.setVisibility(View.VISIBLE);
 
@@ -325,7 +325,7 @@ public final class FeatureSearchView implements View.OnClickListener
         passwordTypeNew = rootView.findViewById(R.id.password_type_new);
 
 
-        if (FlagPrefs.getInstance().readBoolean(this.activity, "is_show_setting_password_type_new", AppLockManager.getInstance(activity).isSubscriptionSupported(activity)) || FlagPrefs.getInstance().isShowNewTag(activity))
+        if (VaultPreferences.getInstance().readBoolean(this.activity, "is_show_setting_password_type_new", AppLockManager.getInstance(activity).isSubscriptionSupported(activity)) || VaultPreferences.getInstance().isShowNewTag(activity))
         {
             passwordTypeNew.setVisibility(View.VISIBLE);
         }
@@ -401,7 +401,7 @@ public final class FeatureSearchView implements View.OnClickListener
             screenDownLayout.setOnClickListener(this);
             screenDownSwitch.setChecked(AppLockManager.getInstance(this.activity).isScreenDownEnabled());
             if (LockPrefs.getInstance().readBoolean(this.activity, "is_screen_down_red"
-                    , true) || FlagPrefs.getInstance().isShowNewTag(this.activity))
+                    , true) || VaultPreferences.getInstance().isShowNewTag(this.activity))
             {
                 screenDownHot.setVisibility(View.VISIBLE);
             }
@@ -452,7 +452,7 @@ public final class FeatureSearchView implements View.OnClickListener
         lockScreenText = rootView.findViewById(R.id.lock_screen);
         lockScreenHot = rootView.findViewById(R.id.lock_screen_hot);
         if (LockPrefs.getInstance().readBoolean(this.activity, "is_lock_screen_red", true) ||
-                FlagPrefs.getInstance().isShowNewTag(this.activity))
+                VaultPreferences.getInstance().isShowNewTag(this.activity))
         {
             lockScreenHot.setVisibility(View.VISIBLE);
         }
@@ -467,7 +467,7 @@ public final class FeatureSearchView implements View.OnClickListener
         notificationPoint = rootView.findViewById(R.id.icon_notification_point);
 
         if (LockPrefs.getInstance().readBoolean(this.activity, "is_show_setting_notification_red", true) ||
-                FlagPrefs.getInstance().isShowNewTag(this.activity))
+                VaultPreferences.getInstance().isShowNewTag(this.activity))
         {
             notificationPoint.setVisibility(View.VISIBLE);
         }
@@ -498,7 +498,7 @@ public final class FeatureSearchView implements View.OnClickListener
         featurePoint = rootView.findViewById(R.id.icon_feature_point);
 
         if (LockPrefs.getInstance().readBoolean(this.activity, "is_show_setting_feature_red", true) ||
-                FlagPrefs.getInstance().isShowNewTag(this.activity))
+                VaultPreferences.getInstance().isShowNewTag(this.activity))
         {
             featurePoint.setVisibility(View.VISIBLE);
         }
@@ -1143,10 +1143,10 @@ public final class FeatureSearchView implements View.OnClickListener
                 }
             } else if (view.getId() == R.id.password_type_result || view.getId() == R.id.password_type_layout)
             {
-                if (FlagPrefs.getInstance().readBoolean(this.activity, "is_show_setting_password_type_new",
+                if (VaultPreferences.getInstance().readBoolean(this.activity, "is_show_setting_password_type_new",
                         AppLockManager.getInstance(this.activity).isSubscriptionSupported(this.activity)))
                 {
-                    FlagPrefs.getInstance().writeBoolean(this.activity, "is_show_setting_password_type_new", false);
+                    VaultPreferences.getInstance().writeBoolean(this.activity, "is_show_setting_password_type_new", false);
                 }
                 passwordTypeNew.setVisibility(View.GONE);
 
@@ -1156,8 +1156,8 @@ public final class FeatureSearchView implements View.OnClickListener
 
                     this.passwordTypePopup = new PasswordTypePopup(this.activity,
                             new ActionHandler(this, (byte) 15));
-                    this.passwordTypePopup.c.l =
-                            new DetailActivityHolder(this);
+                    this.passwordTypePopup.setOnPopupWindowShowListener(
+                            new DetailActivityHolder(this));
                     this.passwordTypePopup.setOnDismissListener(new DialogDismissListener(this, (byte) 0));
 
                     // Description: show popup menu
@@ -1208,14 +1208,14 @@ public final class FeatureSearchView implements View.OnClickListener
                 this.activity.startActivity(new Intent(this.activity, FakeIconActivity.class));
             } else if (view.getId() == R.id.lock_group_layout)
             {
-                int lockGroupTip = FlagPrefs.getInstance().readInt(0, this.activity,
+                int lockGroupTip = VaultPreferences.getInstance().readInt(0, this.activity,
                         StringUtils.decodeString("", ""));
 
                 if (lockGroupTip < 2 && !lockGroupTipShown)
                 {
                     lockGroupTipShown = true;
 
-                    FlagPrefs.getInstance().writeInt(FlagPrefs.getInstance().readInt(0, this.activity,
+                    VaultPreferences.getInstance().writeInt(VaultPreferences.getInstance().readInt(0, this.activity,
                             StringUtils.decodeString("", "")) + 1, this.activity,
                             StringUtils.decodeString("", ""));
                 }
@@ -1223,13 +1223,13 @@ public final class FeatureSearchView implements View.OnClickListener
                 if (lockGroupLayout.getVisibility() == View.VISIBLE)
                 {
                     {
-                        if (!FlagPrefs.getInstance().readBoolean(this.activity,
+                        if (!VaultPreferences.getInstance().readBoolean(this.activity,
                                 StringUtils.decodeString("", ""), false))
                         {
-                            if (FlagPrefs.getInstance().readInt(0, this.activity,
+                            if (VaultPreferences.getInstance().readInt(0, this.activity,
                                     StringUtils.decodeString("", "")) == 1)
                             {
-                                FlagPrefs.getInstance().writeBoolean(this.activity,
+                                VaultPreferences.getInstance().writeBoolean(this.activity,
                                         StringUtils.decodeString("", ""), true);
                                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             }
@@ -1239,13 +1239,13 @@ public final class FeatureSearchView implements View.OnClickListener
                 }
 
                 {
-                    if (!FlagPrefs.getInstance().readBoolean(this.activity,
+                    if (!VaultPreferences.getInstance().readBoolean(this.activity,
                             StringUtils.decodeString("", ""), false))
                     {
-                        if (FlagPrefs.getInstance().readInt(0, this.activity,
+                        if (VaultPreferences.getInstance().readInt(0, this.activity,
                                 StringUtils.decodeString("", "")) == 1)
                         {
-                            FlagPrefs.getInstance().writeBoolean(this.activity,
+                            VaultPreferences.getInstance().writeBoolean(this.activity,
                                     StringUtils.decodeString("", ""), true);
                             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         }
@@ -1382,23 +1382,23 @@ public final class FeatureSearchView implements View.OnClickListener
                 }
             } else if (view.getId() == R.id.lock_screen_layout)
             {
-                int lockScreenTip = FlagPrefs.getInstance().readInt(0, this.activity,
+                int lockScreenTip = VaultPreferences.getInstance().readInt(0, this.activity,
                         StringUtils.decodeString("", ""));
                 if (lockScreenTip < 2 && !lockScreenTipShown)
                 {
                     lockScreenTipShown = true;
 
-                    FlagPrefs.getInstance().writeInt(FlagPrefs.getInstance().readInt(0, this.activity,
+                    VaultPreferences.getInstance().writeInt(VaultPreferences.getInstance().readInt(0, this.activity,
                             StringUtils.decodeString("", "")
                     ) + 1, this.activity, StringUtils.decodeString("", ""));
                 }
 
-                if (FlagPrefs.getInstance().readInt(0, this.activity,
+                if (VaultPreferences.getInstance().readInt(0, this.activity,
                         StringUtils.decodeString("", "")
                 ) == 1
-                        && FlagPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
+                        && VaultPreferences.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
                 {
-                    FlagPrefs.getInstance().writeBoolean(this.activity, StringUtils.decodeString("", ""), false);
+                    VaultPreferences.getInstance().writeBoolean(this.activity, StringUtils.decodeString("", ""), false);
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 if (lockScreenHot.getVisibility() == View.VISIBLE)
@@ -1407,13 +1407,13 @@ public final class FeatureSearchView implements View.OnClickListener
                     LockPrefs.getInstance().writeBoolean(this.activity, "is_lock_screen_red", false);
                 }
 
-                if (FlagPrefs.getInstance().readInt(0, this.activity,
+                if (VaultPreferences.getInstance().readInt(0, this.activity,
                         StringUtils.decodeString("", "")
-                ) == 1 && FlagPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
+                ) == 1 && VaultPreferences.getInstance().readBoolean(this.activity, StringUtils.decodeString("", ""), true))
                 {
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
-                    FlagPrefs.getInstance().writeBoolean(this.activity, StringUtils.decodeString("", ""), false);
+                    VaultPreferences.getInstance().writeBoolean(this.activity, StringUtils.decodeString("", ""), false);
                 }
 
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
@@ -1462,7 +1462,7 @@ public final class FeatureSearchView implements View.OnClickListener
                             , StringUtils.decodeString("", ""));
                 }
 
-                if (!CommonUtils.isNotificationGuideDone() && !FlagPrefs.getInstance().readBoolean(this.activity, StringUtils.decodeString("", "")
+                if (!CommonUtils.isNotificationGuideDone() && !VaultPreferences.getInstance().readBoolean(this.activity, StringUtils.decodeString("", "")
                         , false))
                 {
                     Intent intent = new Intent(this.activity, NotificationLockWelcomeActivity.class);
@@ -2544,7 +2544,7 @@ public final class FeatureSearchView implements View.OnClickListener
             inputVibrationSwitch.setChecked(AppLockManager.getInstance(this.activity)
                     .isInputVibrationEnabled());
             if (!TextUtils.isEmpty(AppLockManager.getInstance(this.activity)
-                    .getSecurityEmail(this.activity)) && !FlagPrefs.getInstance().isShowNewTag(this.activity))
+                    .getSecurityEmail(this.activity)) && !VaultPreferences.getInstance().isShowNewTag(this.activity))
             {
                 noSecurityEmailIcon.setVisibility(View.GONE);
             } else
@@ -2552,7 +2552,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 noSecurityEmailIcon.setVisibility(View.VISIBLE);
             }
             if (AppLockManager.getInstance(this.activity)
-                    .getSecurityQuestion(this.activity) != null && !FlagPrefs.getInstance().isShowNewTag(this.activity))
+                    .getSecurityQuestion(this.activity) != null && !VaultPreferences.getInstance().isShowNewTag(this.activity))
             {
                 noSecurityQuestionsIcon.setVisibility(View.GONE);
             } else
@@ -2628,7 +2628,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     .isRandomKeyboard());
 
             if (LockPrefs.getInstance().readBoolean(this.activity, "setting_hot", true)
-                    || FlagPrefs.getInstance().isShowNewTag(this.activity))
+                    || VaultPreferences.getInstance().isShowNewTag(this.activity))
             {
                 rootView.findViewById(R.id.fingerprint_hot).setVisibility(View.VISIBLE);
             } else

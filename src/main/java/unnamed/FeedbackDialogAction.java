@@ -50,7 +50,7 @@ public final class FeedbackDialogAction extends Action {
                         CharSequence trimmed;
                         String typed;
                         if (appCompatEditText == null || (text = appCompatEditText.getText()) == null
-                                || (trimmed = StringExtensions.trim(text)) == null || (typed = trimmed.toString()) == null) {
+                                || (trimmed = kotlin.text.StringsKt.trim(text)) == null || (typed = trimmed.toString()) == null) {
                             typed = "";
                         }
                         sb.append(typed);

@@ -80,13 +80,13 @@ public final class FileDeleteAction implements Function1 {
                             }
                         }
                         if (!deleted) {
-                            ri9 document = ExternalStorageHelper.findDocumentFile(appContext, path);
+                            DocumentFile document = ExternalStorageHelper.findDocumentFile(appContext, path);
                             if (document != null) {
                                 // The fallback deletes only when the directory flag matches, so a
                                 // file is never removed in place of a folder.
-                                if (propertyInfo.isDirectory == document.S()) {
+                                if (propertyInfo.isDirectory == document.isDirectory()) {
                                     try {
-                                        if (!document.U() && !force || !DocumentsContract.deleteDocument(appContext.getApplicationContext().getContentResolver(), document.K())) {
+                                        if (!document.isFile() && !force || !DocumentsContract.deleteDocument(appContext.getApplicationContext().getContentResolver(), document.getUri())) {
                                             fallbackDeleted = false;
                                         }
                                         deleted = fallbackDeleted;

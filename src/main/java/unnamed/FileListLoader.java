@@ -65,7 +65,7 @@ public final class FileListLoader extends AsyncTask {
             List collectionFiles = MediaUtils.getCollectionHelper(AppContextProvider.lockApplication()).loadCollection();
             Iterator iter = collectionFiles.iterator();
             while (iter.hasNext()) {
-                if (!PageTracker.isValidMediaPath(((MediaItem) iter.next()).path)) {
+                if (!LogFormat.fileExists(((MediaItem2) iter.next()).path)) {
                     iter.remove();
                 }
             }

@@ -16,7 +16,7 @@ suspend fun FlowCollector<FileBean>.scanFiles(
     input: ScanQueue<CachedFile?>,
 ) {
     throwIfCancelled(coroutineContext)
-    val file = state.file
+    val file = state.second as File
     if (!file.exists()) {
         if (fileCount.decrementAndGet() <= 0) {
             input.close(null)
@@ -55,8 +55,8 @@ suspend fun FlowCollector<FileBean>.scanFiles(
             emit(f)
         } else {
             // Children get depth + 1, so depth 4 is the deepest level listed.
-            if (state.depth < 4) {
-                if (state.depth == 0) {
+            if ((state.first as Int) < 4) {
+                if (state.first as Int == 0) {
                     val name = file.name.lowercase()
                     if (name == "android") {
                         continue
@@ -65,7 +65,7 @@ suspend fun FlowCollector<FileBean>.scanFiles(
                 // Count the child before queueing it, so another worker finishing meanwhile cannot
                 // drop the count to zero and close the queue early.
                 fileCount.incrementAndGet()
-                input.offer(CachedFile(state.depth + 1, file))
+                input.offer(CachedFile((state.first as Int) + 1, file))
             }
         }
     }

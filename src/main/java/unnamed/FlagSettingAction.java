@@ -20,7 +20,6 @@ public final class FlagSettingAction implements WindowInsetsListener3, ObjectCon
 
     @Override // unnamed.WindowInsetsListener3
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsetsCompat) {
-        int dialogId = BookmarkDialog.dialogId;
         view.getClass();
         InsetsImplBase insetsImplBase = windowInsetsCompat.impl;
         int imeBottom = insetsImplBase.getInsets(8).bottom;

@@ -63,9 +63,9 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 	public final void onClick(View v) {
 
 		AdRequestConfig2 folder = (AdRequestConfig2) v.getTag();
-		selectedFolderId = folder.folderId;
+		selectedFolderId = folder.path;
 		for (AdRequestConfig2 item : folders) {
-			if (item.folderId.equals(folder.folderId)) {
+			if (item.path.equals(folder.path)) {
 				folder = item;
 				break;
 			}
@@ -74,7 +74,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 		TypedWrapper clickListener = listener;
 		MediaPickerFragment picker = (MediaPickerFragment) clickListener.target;
 		picker.toggleFolderList();
-		String folderId = folder.folderId;
+		String folderId = folder.path;
 		picker.pickerAlbumPath = folderId;
 		String folderName = folder.name;
 		picker.pickerAlbumName = folderName;
@@ -116,7 +116,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 			for (int index = 0; index < size; ++index) {
 				Object item = itemList.get(index);
 				ListEntry entry = (ListEntry) item;
-				if (entry instanceof MediaItem2 && TextUtils.equals(((MediaItem2) entry).folderId, folder.folderId)) {
+				if (entry instanceof MediaItem2 && TextUtils.equals(((MediaItem2) entry).folderId, folder.path)) {
 					filteredItems.add((ListEntry) item);
 				}
 			}
@@ -130,7 +130,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 
 		VideoGridAdapter vgAdapter = picker.mediaAdapter;
 		if (vgAdapter != null) {
-			vgAdapter.filterKey = folder.folderId;
+			vgAdapter.filterKey = folder.path;
 		}
 
 		if (vgAdapter != null) {
@@ -182,7 +182,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 		String countText = DensityUtils.formatItemCount(ctx, folder.imageCount, folder.videoCount, folder.audioCount);
 		viewHolder.descView.setText(countText);
 
-		String coverPath = folder.coverPath;
+		String coverPath = folder.thumbnail;
 		folderImageView.setTag(folderImageView.getId(), coverPath);
 		centerIcon.setTag(centerIcon.getId(), coverPath);
 		Object loadedTag = folderImageView.getTag(R.id.center_icon);
@@ -202,7 +202,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 
 		DebugLog.trace();
 
-		if (folder.mediaType != 32 && !isAudio) {
+		if (folder.types != 32 && !isAudio) {
 			if (!TextUtils.isEmpty(coverPath)) {
 				centerIcon.setVisibility(View.GONE);
 
@@ -211,8 +211,8 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 				} catch (Throwable e) {}
 
 				com.bumptech.glide.Glide.with(ctx).load(AppUtils.wrapLargeImage(folderImageView.getWidth(), folderImageView.getHeight(), coverPath)).centerCrop()
-						.placeholder(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
-						.error(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error).dontAnimate().into(folderImageView);
+						.placeholder(folder.types == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
+						.error(folder.types == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error).dontAnimate().into(folderImageView);
 				folderImageView.setTag(R.id.center_icon, coverPath);
 			} else {
 				com.bumptech.glide.Glide.with(ctx).load(R.drawable.ic_vault_folder_with_bg).centerCrop().skipMemoryCache(false).into(folderImageView);
@@ -245,7 +245,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 		}
 
 		folderImageView.setCornerRadius(DensityUtils.dpToPx(10.0F));
-		if (TextUtils.equals(this.selectedFolderId, folder.folderId)) {
+		if (TextUtils.equals(this.selectedFolderId, folder.path)) {
 			folderImageView.setBorderWidthDp(2.0F);
 			folderImageView.setBorderColor(folderImageView.getResources().getColor(R.color.blue_3D56FF));
 			selectView.setVisibility(View.VISIBLE);

@@ -635,7 +635,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             // folder is empty. It is shown only when isShowRecyclerNewFeature is false, the
             // one-time hint pref is still true, the list is non-null and vault mode is not 1. When
             // the recycle badge is active the hint is hidden; otherwise it is left as it was.
-            if (folderList == null || folderList.size() <= 1 || ((FileGroup) this.folders.get(0)).getCount() <= 0) {
+            if (folderList == null || folderList.size() <= 1 || ((FileGroup) this.folders.get(0)).size() <= 0) {
                 Context context = h();
                 context.getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
@@ -1548,7 +1548,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshList(RefreshEvent event) {
-        if (event != null && viewsReady && this.swipeRefreshLayout != null && event.refresh) {
+        if (event != null && viewsReady && this.swipeRefreshLayout != null && event.refreshFolders) {
             if (event.firstInstall) {
                 DebugLog.log("PrivateHome, RefreshListEvent, from Recovery, isFirstInstall");
                 if (event.showHint && MediaUtils2.getPrefs(h()).getBoolean2("should_show_first_import_hint", true)) {
@@ -1629,7 +1629,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             return false;
         }
         for (FileGroup folder : (List<FileGroup>) folderList) {
-            if (folder != null && folder.getCount() > 0) {
+            if (folder != null && folder.size() > 0) {
                 return true;
             }
         }

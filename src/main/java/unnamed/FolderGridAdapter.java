@@ -51,7 +51,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
         int count = 0;
         for (AdRequestConfig2 folder : (List<AdRequestConfig2>) items) {
             if (isSelected(folder)) {
-                count += folder.count;
+                count += folder.mediaCount;
             }
         }
         return count;
@@ -120,10 +120,10 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
                 }
                 AdRequestConfig2 oldItem = (AdRequestConfig2) items.get(i);
                 AdRequestConfig2 newItem = (AdRequestConfig2) newItems.get(i);
-                if (oldItem.type != newItem.type) {
+                if (oldItem.types != newItem.types) {
                     indices.add(i);
                 } else if (oldItem.path.equals(lastSelectedName)
-                        && oldItem.type != lastSelectedType) {
+                        && oldItem.types != lastSelectedType) {
                     indices.add(i);
                 }
                 i++;
@@ -169,7 +169,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
         }
         // Recorded before opening so a later updateItems can compare this folder's type.
         String path = lastSelectedName = item.path;
-        lastSelectedType = item.type;
+        lastSelectedType = item.types;
         // The listener's value must be a FolderPickerFragment, or this cast throws.
         BaseFragment fragment = (FolderPickerFragment) selectionListener.value;
         PrivateFolderActivity.open(fragment, fragment.activity, path);
@@ -222,7 +222,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
         }
 
         AdRequestConfig2 folder = (AdRequestConfig2) items.get(i);
-        String str = folder.thumbnailPath;
+        String str = folder.thumbnail;
         ImageView viewImage = holder.thumbnailView;
         View viewCheckMark = holder.uncheckedView;
         View viewCheckmarkBG = holder.checkBackgroundView;
@@ -246,13 +246,13 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
 
         viewFolder.setTag(folder);
         holder.nameView.setText(folder.name);
-        holder.countView.setText(String.valueOf(folder.count));
+        holder.countView.setText(String.valueOf(folder.mediaCount));
         iconImage.setVisibility(View.GONE);
 
         // mediaType 32 or an audio path takes the cover branch. Otherwise Glide loads the
         // thumbnail, or the default folder drawable when there is no path.
         boolean isAudio = !TextUtils.isEmpty(str) && AdLayoutHelper.isAudio(str);
-        if (folder.mediaType != 32 && !isAudio) {
+        if (folder.types != 32 && !isAudio) {
             if (!TextUtils.isEmpty(str)) {
                 iconImage.setVisibility(View.GONE);
                 try {
@@ -262,8 +262,8 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
                 com.bumptech.glide.Glide.with(activity)
                         .load(AppUtils.wrapLargeImage(viewImage.getWidth(), viewImage.getHeight(), str))
                         .centerCrop()
-                        .placeholder(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
-                        .error(folder.mediaType == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
+                        .placeholder(folder.types == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
+                        .error(folder.types == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
                         .dontAnimate()
                         .into(viewImage);
                 // Set after into(), so the tag names the path whose load was requested.

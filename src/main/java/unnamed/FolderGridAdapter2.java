@@ -161,7 +161,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
             } else {
                 type = -1;
             }
-            String coverPath = fileGroup.coverPath;
+            String coverPath = fileGroup.tmb;
             String audioPath;
             if (firstFile != null) {
                 audioPath = firstFile.path;
@@ -295,7 +295,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
             itemRoot.setTag(fileGroup);
             countText.setVisibility(View.VISIBLE);
             nameText.setText(fileGroup.name);
-            countText.setText(String.valueOf(fileGroup.fileCount));
+            countText.setText(String.valueOf(fileGroup.mediaCount));
             // Single-choice mode marks only selectedPosition. This runs after the selectMode block
             // and overrides its check views.
             if (host.isSelectionMode) {

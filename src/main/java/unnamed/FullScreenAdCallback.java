@@ -65,14 +65,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (kind) {
             case 0: {
                 AdManagerOpenAdWrapper wrapper = (AdManagerOpenAdWrapper) target;
-                AdEventListener listener = wrapper.listener;
+                AdErrorReporter listener = wrapper.listener;
                 if (listener == null) {
                     // throwLateinitError is expected never to return. If it did, throw null raises
                     // a NullPointerException, so the listener call is never reached with null.
                     AppUtils3.throwLateinitError("listener");
                     throw null;
                 }
-                listener.onAdClicked(activity, new TaskEvent("AM", "O", wrapper.adUnitId));
+                listener.onAdClicked(activity, new AdClickEvent("AM", "O", wrapper.adUnitId));
                 // getClass() discards the instance, but it throws a NullPointerException if
                 // getAlternateInstance() returns null, so the log call below is not reached.
                 LockServiceController.getAlternateInstance().getClass();
@@ -82,21 +82,21 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 1: {
                 Context context = (Context) target;
                 RewardedVideoAdapter adapter = (RewardedVideoAdapter) source;
-                AdEventListener listener2 = adapter.listener;
+                AdErrorReporter listener2 = adapter.listener;
                 if (listener2 == null) {
                     AppUtils3.throwLateinitError("listener");
                     throw null;
                 }
-                listener2.onAdClicked(context, new TaskEvent("AM", "RV", adapter.adUnitId));
+                listener2.onAdClicked(context, new AdClickEvent("AM", "RV", adapter.adUnitId));
                 LockServiceController.getAlternateInstance().getClass();
                 LockServiceController.logMessage("AdManagerVideo:onAdClicked");
                 break;
             }
             case 2: {
                 AppOpenAdHolder holder = (AppOpenAdHolder) target;
-                AdEventListener listener4 = holder.listener;
+                AdErrorReporter listener4 = holder.listener;
                 if (listener4 != null) {
-                    listener4.onAdClicked(activity, new TaskEvent("A", "O", holder.adUnitId));
+                    listener4.onAdClicked(activity, new AdClickEvent("A", "O", holder.adUnitId));
                 }
                 LogFormat.log("AdmobOpenAd:onAdClicked");
                 break;
@@ -104,9 +104,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default: {
                 Context context2 = (Context) target;
                 AdmobVideoAd videoAd = (AdmobVideoAd) source;
-                AdEventListener listener3 = videoAd.listener;
+                AdErrorReporter listener3 = videoAd.listener;
                 if (listener3 != null) {
-                    listener3.onAdClicked(context2, new TaskEvent("A", "RV", videoAd.adUnitId));
+                    listener3.onAdClicked(context2, new AdClickEvent("A", "RV", videoAd.adUnitId));
                 }
                 LogFormat.log("AdmobVideo:onAdClicked");
                 break;
@@ -128,7 +128,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     DeviceUtil.getInstance().resumeAfterAd(activity);
                 }
                 LogFormat.log("onAdDismissedFullScreenContent");
-                AdEventListener listener = wrapper.listener;
+                AdErrorReporter listener = wrapper.listener;
                 if (listener == null) {
                     AppUtils3.throwLateinitError("listener");
                     throw null;
@@ -152,7 +152,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 if (!adapter.adShown) {
                     DeviceUtil.getInstance().resumeAfterAd(context);
                 }
-                AdEventListener listener2 = adapter.listener;
+                AdErrorReporter listener2 = adapter.listener;
                 if (listener2 == null) {
                     AppUtils3.throwLateinitError("listener");
                     throw null;
@@ -170,7 +170,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         DeviceUtil.getInstance().resumeAfterAd(activity);
                     }
                     LogFormat.log("onAdDismissedFullScreenContent");
-                    AdEventListener listener3 = holder.listener;
+                    AdErrorReporter listener3 = holder.listener;
                     if (listener3 != null) {
                         listener3.onAdClosed();
                     }
@@ -192,7 +192,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 if (!videoAd.initialized) {
                     DeviceUtil.getInstance().resumeAfterAd(context2);
                 }
-                AdEventListener listener4 = videoAd.listener;
+                AdErrorReporter listener4 = videoAd.listener;
                 if (listener4 != null) {
                     listener4.onAdClosed();
                 }
@@ -233,7 +233,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 if (!adapter.adShown) {
                     DeviceUtil.getInstance().resumeAfterAd(context);
                 }
-                AdEventListener listener = adapter.listener;
+                AdErrorReporter listener = adapter.listener;
                 if (listener == null) {
                     AppUtils3.throwLateinitError("listener");
                     throw null;
@@ -265,7 +265,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 }
                 LockServiceController.getAlternateInstance().getClass();
                 LockServiceController.logMessage("AdmobVideo:onAdFailedToShowFullScreenContent:" + error.a + " -> " + error.b);
-                AdEventListener listener2 = videoAd.listener;
+                AdErrorReporter listener2 = videoAd.listener;
                 if (listener2 != null) {
                     listener2.onAdClosed();
                 }
@@ -313,12 +313,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Context context = (Context) target;
                 RewardedVideoAdapter adapter = (RewardedVideoAdapter) source;
                 LockServiceController.logMessage("AdManagerVideo:onAdShowedFullScreenContent");
-                AdEventListener listener = adapter.listener;
+                AdErrorReporter listener = adapter.listener;
                 if (listener == null) {
                     AppUtils3.throwLateinitError("listener");
                     throw null;
                 }
-                listener.onAdShown(context);
+                listener.onAdImpression(context);
                 break;
             case 2:
                 AppOpenAdHolder holder3 = (AppOpenAdHolder) target;
@@ -335,9 +335,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 LockServiceController.getAlternateInstance().getClass();
                 Context context2 = (Context) target;
                 LockServiceController.logMessage("AdmobVideo:onAdShowedFullScreenContent");
-                AdEventListener listener3 = ((AdmobVideoAd) source).listener;
+                AdErrorReporter listener3 = ((AdmobVideoAd) source).listener;
                 if (listener3 != null) {
-                    listener3.onAdShown(context2);
+                    listener3.onAdImpression(context2);
                     break;
                 }
                 break;

@@ -31,7 +31,7 @@ public final class GaplessInfoParser {
         if (matcher.find()) {
             try {
                 String delayHex = matcher.group(1);
-                int version = Constants2.VERSION;
+                int version = Constants2.SDK_INT;
                 // Eight hex digits above 7FFFFFFF overflow int and throw, which the catch below
                 // handles.
                 int delay = Integer.parseInt(delayHex, 16);

@@ -46,7 +46,7 @@ public final class HiddenFilePreviewAdapter extends RecyclerView.Adapter<Recycle
         ImageView imageView3 = itemViewHolder.thumbView;
         AppCompatTextView appCompatTextView2 = itemViewHolder.durationView;
         if (i < this.items.size() && i >= 0) {
-            MediaItem mediaItem = (MediaItem) this.items.get(i);
+            MediaItem2 mediaItem = (MediaItem2) this.items.get(i);
             if (mediaItem.isVideo()) {
                 appCompatTextView2.setVisibility(View.VISIBLE);
                 appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_vault_video_s, 0, 0, 0);

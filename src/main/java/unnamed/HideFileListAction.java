@@ -26,11 +26,9 @@ public final class HideFileListAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        FileItem item = (FileItem) value;
-        int stable;
+        MediaItem2 item = (MediaItem2) value;
         switch (kind) {
             case 0: {
-                stable = HideFileListButton.stable;
                 Function1 onItemSelected = this.button.onItemSelected;
                 if (onItemSelected != null) {
                     onItemSelected.invoke(item);
@@ -39,7 +37,6 @@ public final class HideFileListAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                stable = HideFileListButton.stable;
                 AbstractCollection pending = PreviewDialogs.pendingAlbums;
                 if (pending.contains(item)) {
                     pending.remove(item);

@@ -40,9 +40,9 @@ public final class HistoryListener implements SingleArgFunction {
                     ((LinearLayout) ((HistoryBinding) historyActivity.binding).emptyView.root).setVisibility(0);
                 }
                 // With no adapter, only visibility changes.
-                BookmarkAdapter adapter = historyActivity.adapter;
+                BookmarkAdapter2 adapter = historyActivity.adapter;
                 if (adapter != null) {
-                    adapter.submitList(list);
+                    adapter.setData(list);
                 }
                 return unit;
             }
@@ -53,10 +53,10 @@ public final class HistoryListener implements SingleArgFunction {
                     // num must be non-null, since unboxing it throws otherwise.
                     if (num.intValue() >= 0) {
                         int intValue = num;
-                        BookmarkAdapter adapter = historyActivity.adapter;
+                        BookmarkAdapter2 adapter = historyActivity.adapter;
                         int size;
                         if (adapter != null) {
-                            adapter.prepareItems();
+                            adapter.prepare();
                             ArrayList items = adapter.items;
                             if (items != null) {
                                 size = items.size();
@@ -69,7 +69,7 @@ public final class HistoryListener implements SingleArgFunction {
                         // A position at or past the item count falls through. After that, only -1
                         // clears the history, and any other value deletes nothing.
                         if (intValue < size) {
-                            BookmarkAdapter current = historyActivity.adapter;
+                            BookmarkAdapter2 current = historyActivity.adapter;
                             if (current != null) {
                                 current.removeItem(num);
                             }
@@ -78,9 +78,9 @@ public final class HistoryListener implements SingleArgFunction {
                         }
                     }
                     if (num.intValue() == -1) {
-                        BookmarkAdapter adapter = historyActivity.adapter;
+                        BookmarkAdapter2 adapter = historyActivity.adapter;
                         if (adapter != null) {
-                            adapter.submitList(EmptyItems.INSTANCE);
+                            adapter.setData(java.util.Collections.emptyList());
                         }
                         Analytics.logEvent("browser_history", "history_all_delete_ok");
                     }
@@ -88,10 +88,10 @@ public final class HistoryListener implements SingleArgFunction {
                 // The toast and the visibility refresh run for every position value, even when
                 // nothing was removed.
                 AppUtils.showToastWithFlag(historyActivity, 2131887191, true);
-                BookmarkAdapter adapter = historyActivity.adapter;
+                BookmarkAdapter2 adapter = historyActivity.adapter;
                 int count;
                 if (adapter != null) {
-                    adapter.prepareItems();
+                    adapter.prepare();
                     ArrayList items = adapter.items;
                     if (items != null) {
                         count = items.size();

@@ -156,7 +156,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         this.extra = (entry.readable ? null : new boolean[2]);
     }
 
-    public Holder(MediaPickerFragment fragment, boolean b, MediaItem item, List items) {
+    public Holder(MediaPickerFragment fragment, boolean b, FileGroup item, List items) {
         super();
         this.type = 11;
         this.owner = fragment;
@@ -284,7 +284,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                         }
                     }
                 }
-                PageTracker.logEvent(context, "iap_mapping", bundle, true);
+                Analytics.logEvent(context, "iap_mapping", bundle, true);
                 return;
             }
         } catch (Throwable th) {
@@ -318,12 +318,12 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                 }
                 if (config.state == 1) {
                     if (TextUtils.isEmpty((CharSequence)"billing_flow")) {
-                        PageTracker.logEvent(context, "Billing", (Bundle)null, true);
+                        Analytics.logEvent(context, "Billing", (Bundle)null, true);
                         return;
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("billing_flow", action);
-                    PageTracker.logEvent(context, "Billing", bundle, true);
+                    Analytics.logEvent(context, "Billing", bundle, true);
                 }
             }
         }
@@ -705,7 +705,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             if (mediaList != null) {
                 Iterator iterator = mediaList.iterator();
                 while (iterator.hasNext()) {
-                    MediaItem item = (MediaItem) iterator.next();
+                    MediaItem2 item = (MediaItem2) iterator.next();
                     if (((Set) this.extra).contains(item.path)) {
                         iterator.remove();
                     }

@@ -102,7 +102,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                     BookmarkAdapter bookmarkAdapter = bookmarkActivity.adapter;
                     if (bookmarkAdapter != null) {
                         boolean isSelected = view.isSelected();
-                        bookmarkAdapter.refresh();
+                        bookmarkAdapter.prepare();
                         ArrayList<BrowserBookmark> list = bookmarkAdapter.items;
                         for (BrowserBookmark browserBookmark : list) {
                             browserBookmark.selected = isSelected;
@@ -115,7 +115,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                     boolean isSelected2 = view.isSelected();
                     BookmarkAdapter2 bookmarkAdapter22 = bookmarkActivity.adapter;
                     if (bookmarkAdapter22 != null) {
-                        bookmarkAdapter22.refresh();
+                        bookmarkAdapter22.prepare();
                         if (bookmarkAdapter22.items != null) {
                             bookmarkViewModel.setAllSelected(bookmarkAdapter22.items, isSelected2);
                             return;
@@ -145,7 +145,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                         // A negative stored position means the bookmark has no place in the list,
                         // so no dialog opens.
                         if (i3 >= 0) {
-                            new BookmarkDialog(bookmarkActivity, new iw4(browserBookmark3.title, browserBookmark3.url), new BookmarkSaveOrEngineAction(browserBookmark3, bookmarkActivity, i3, (byte) 0)).show();
+                            new BookmarkDialog(bookmarkActivity, new CachedFile(browserBookmark3.title, browserBookmark3.url), new BookmarkSaveOrEngineAction(browserBookmark3, bookmarkActivity, i3, (byte) 0)).show();
                             return;
                         }
                         return;
@@ -256,7 +256,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                             TabTitleInfo tabTitleInfo = browserFragment5.faviconHolder;
                             boolean b2 = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.currentTab, browserFragment5);
                             ProgressOverlay pageBinding3 = browserFragment5.getBinding();
-                            boolean isHomePage = UrlUtils.isHomePage(pageBinding3 != null ? pageBinding3.webView.getUrl() : null);
+                            boolean isHomePage = BrowserUrlUtils.isHomeUrl(pageBinding3 != null ? pageBinding3.webView.getUrl() : null);
                             View view2 = browserFragment5.getView();
                             Drawable background = view2 != null ? view2.getBackground() : null;
                             // A home-page tab gets a temporary background for its snapshot only.
@@ -326,7 +326,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                         if (scrollRunnable != null) {
                             tabListHolder.recyclerView.removeCallbacks(scrollRunnable);
                         }
-                        tabListView.adapter.setItems(arrayList);
+                        tabListView.adapter.setData(arrayList);
                         RecyclerView.LayoutManager layoutManager = tabListHolder.recyclerView.getLayoutManager();
                         GridLayoutManager gridLayoutManager;
                         if (layoutManager instanceof GridLayoutManager) {
@@ -373,7 +373,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                     } else if (viewId != null && viewId.intValue() == R.id.iv_back) {
                         PrivacyBrowserActivity privacyBrowserActivity4 = (PrivacyBrowserActivity) this.target;
                         int i13 = PrivacyBrowserActivity.DEFAULT_VALUE;
-                        if (UrlUtils.isHomePage(((PrivacyBrowserViewModel) privacyBrowserActivity4.viewModel).getCurrentUrl())) {
+                        if (BrowserUrlUtils.isHomeUrl(((PrivacyBrowserViewModel) privacyBrowserActivity4.viewModel).getCurrentUrl())) {
                             Analytics.logEvent("browser_home", "browser_back");
                         }
                         KeyboardUtils.hideKeyboard((PrivacyBrowserActivity) this.target);
@@ -449,7 +449,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                         int i15 = PrivacyBrowserActivity.DEFAULT_VALUE;
                         // The event is logged only on the home page, but the menu opens on every
                         // page.
-                        if (UrlUtils.isHomePage(((PrivacyBrowserViewModel) privacyBrowserActivity7.viewModel).getCurrentUrl())) {
+                        if (BrowserUrlUtils.isHomeUrl(((PrivacyBrowserViewModel) privacyBrowserActivity7.viewModel).getCurrentUrl())) {
                             Analytics.logEvent("browser_home", "browser_more");
                         }
                         ((PrivacyBrowserActivity) this.target).showMoreMenu();

@@ -58,7 +58,7 @@ public final class InMobiVideoAdapter extends AdapterBase {
                 }
                 // An empty account id is reported and logged, and the SDK is not initialised.
                 if (TextUtils.isEmpty(this.accountId)) {
-                    ((TypedWrapper) listener).onEventTracked(context, new AdError2("InmobiVideo: accountId is empty", (byte) 0));
+                    listener.onAdFailed(context, new AdError2("InmobiVideo: accountId is empty", (byte) 0));
                     LockServiceController.getAlternateInstance().getClass();
                     LockServiceController.logMessage("InmobiVideo:accountId is empty");
                     return;
@@ -71,10 +71,10 @@ public final class InMobiVideoAdapter extends AdapterBase {
             } catch (Throwable th) {
                 LockServiceController.getAlternateInstance().getClass();
                 LockServiceController.logException(th);
-                ((TypedWrapper) listener).onEventTracked(context, new AdError2(LogFormat.appendThrowable(th, new StringBuilder("InmobiVideo:loadAd exception "), '}'), (byte) 0));
+                listener.onAdFailed(context, new AdError2(LogFormat.appendThrowable(th, new StringBuilder("InmobiVideo:loadAd exception "), '}'), (byte) 0));
             }
         } else {
-            ((TypedWrapper) listener).onEventTracked(context, new AdError2("InmobiVideo:Please check params is right.", (byte) 0));
+            listener.onAdFailed(context, new AdError2("InmobiVideo:Please check params is right.", (byte) 0));
         }
     }
 

@@ -29,6 +29,11 @@ public abstract class InterstitialAdManager2 {
         showCallback = null;
     }
 
+    /** Whether one of its ads is being shown, so that no other full-screen ad may show now. */
+    public final boolean isAdBlocked(Activity activity) {
+        return showCallback != null && hasValidAd(activity);
+    }
+
     public String getLogTag() {
         return StringUtils.decodeString("", "");
     }

@@ -66,7 +66,7 @@ public final class IntruderSettingTask implements Runnable
 							// Let the user resolve the authorization problem
 							if(e instanceof UserRecoverableAuthException)
 							{
-								Intent intent = ((UserRecoverableAuthException)e).a();
+								Intent intent = ((UserRecoverableAuthException)e).getIntent();
 								if(intent != null)
 								{
 									activity.pickerLauncher.launch(intent);

@@ -396,7 +396,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
             if (activity.lockPolicy.sendIntruderEmail(activity, arrayList)) {
                 ThreadUtils.postDelayed(new TaskRunnable(this, (byte) 13), ConfigUtils.getIntruderMailDelay(AppUtils4.getAppContext()));
             }
-            r32.b().f(new IntruderUpdatedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntruderUpdatedEvent());
             StringUtils.decodeString("", "");
             DebugLog.trace();
             if (AppLockManager.getInstance(activity).isFaceIdEnabled(activity) && activity.intruderCamera != null && activity.verifyInProgress) {

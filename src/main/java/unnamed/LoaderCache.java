@@ -69,7 +69,7 @@ import java.util.regex.Matcher;
  * it, and first and second hold that role's two objects, whose types depend on the constructor
  * used.
  */
-public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks, PAGInterstitialAdInteractionListener, PAGNativeAdInteractionListener, AdapterListener, MetricsListener, LifecycleListener, VpaidListener, ConfigListener, ProgressListener, BridgeCallback, SignalListener, PlaybackListener, VideoAdListener {
+public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks, PAGInterstitialAdInteractionListener, PAGNativeAdInteractionListener, AdapterListener, MetricsListener, LifecycleListener, VpaidListener, ConfigListener, ProgressListener, BridgeCallback, SignalListener, VideoAdListener {
     public final byte kind;
     public Object first;
     public Object second;
@@ -313,7 +313,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     public void onInterrupted() {
         switch (kind) {
             case 10: {
-                ImportFragment fragment = (ImportFragment) this.second;
+                FolderDialog fragment = (FolderDialog) this.second;
                 fragment.finished = true;
                 if (BackgroundTaskState.running) {
                     BackgroundTaskState.task.cancel();
@@ -334,10 +334,10 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 return;
             }
             default: {
-                PrivateFilesFragment fragment = (PrivateFilesFragment) this.second;
+                FolderDialog fragment = (FolderDialog) this.second;
                 // Only acts while the progress view in first is still showing.
                 if (fragment.isShowing((View) this.first)) {
-                    fragment.hideProgress();
+                    fragment.dismissProgress();
                     AppEventBus.getDefault().post(new ListRefreshEvent());
                 }
                 return;
@@ -1089,7 +1089,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         // task is posted 500 ms later, even if an earlier step threw.
         switch (kind) {
             case 10: {
-                ImportFragment fragment = (ImportFragment) this.second;
+                FolderDialog fragment = (FolderDialog) this.second;
                 try {
                     if (!fragment.isActive()) {
                         return;
@@ -1114,14 +1114,14 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             }
             default:
                 // When the view is no longer showing, the refresh is deferred through
-                // ImportFragment.pendingRefresh instead of being done now.
-                if (!((PrivateFilesFragment) this.second).isShowing((View) this.first)) {
-                    ImportFragment.pendingRefresh = true;
+                // FolderDialog.needsReload instead of being done now.
+                if (!((FolderDialog) this.second).isShowing((View) this.first)) {
+                    FolderDialog.needsReload = true;
                 } else {
-                    ((PrivateFilesFragment) this.second).hideProgress();
-                    ((PrivateFilesFragment) this.second).refreshList();
+                    ((FolderDialog) this.second).dismissProgress();
+                    ((FolderDialog) this.second).refreshList();
                     AppEventBus.getDefault().post(new ListRefreshEvent());
-                    Toasts.showMessage(2131886965, ((PrivateFilesFragment) this.second).getContextSafe());
+                    Toasts.showMessage(2131886965, ((FolderDialog) this.second).getContextSafe());
                     LockApplication application = LockApplication.instance;
                     Preconditions2.recordAction(AppContextProvider.appContext());
                 }
@@ -1430,7 +1430,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     public void onProgress(int current, int total) {
         switch (kind) {
             case 10: {
-                ImportFragment fragment = (ImportFragment) this.second;
+                FolderDialog fragment = (FolderDialog) this.second;
                 // Kind 10 sends progress to the main thread and skips updates while the fragment
                 // is paused.
                 if (fragment.isActive() && !fragment.paused) {
@@ -1439,7 +1439,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 return;
             }
             default: {
-                PrivateFilesFragment fragment = (PrivateFilesFragment) this.second;
+                FolderDialog fragment = (FolderDialog) this.second;
                 if (fragment.isShowing((View) this.first)) {
                     PrivatePortProgressDialog dialog = fragment.progressDialog;
                     if (dialog != null) {

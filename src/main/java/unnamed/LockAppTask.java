@@ -223,12 +223,12 @@ public final class LockAppTask implements Runnable {
                 // Drop the package from the stored group entries as well
                 if (AppLockManager.isSubscriptionSupported((Context) extra)) {
                     List<LockGroupInfo> list;
-                    if ((list = NewThemeInfoDb.getInstance((Context) extra).themeDao().findByPackage(((AppItem) payload).packageName)) != null) {
+                    if ((list = NewThemeInfoDb.getInstance((Context) extra).lockGroupDao().findByPackage(((AppItem) payload).packageName)) != null) {
                         for (LockGroupInfo group : list) {
                             // Example: removing "b.pkg" from "a.pkg,b.pkg,c.pkg" leaves
                             // "a.pkg,,c.pkg", and collapsing ",," gives "a.pkg,c.pkg".
                             group.packageNames = group.packageNames.replace(((AppItem) payload).packageName, "").replace(",,", ",");
-                            NewThemeInfoDb.getInstance((Context) extra).themeDao().update(group);
+                            NewThemeInfoDb.getInstance((Context) extra).lockGroupDao().update(group);
                         }
                     }
                     return;

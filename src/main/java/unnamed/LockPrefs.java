@@ -109,5 +109,14 @@ public final class LockPrefs extends BaseHolder {
         writeBoolean(context, "need_show_uninstall_tips", z);
     }
 
+    /** The kind of the bought plan: 1 for a one-time (lifetime) purchase, 0 for a subscription. */
+    public final void setSubscriptionType(int type, Context context) {
+        writeInt(type, context, "subscription_type");
+    }
+
+    public final int getSubscriptionType(Context context) {
+        return readInt(0, context, "subscription_type");
+    }
+
 
 }

@@ -326,7 +326,7 @@ public final class LockScreenView extends BackConstraintLayout
     errorTipView.setTextColor(context.getColor(R.color.error_tip_color));
     ViewAnimations.shake(errorTipView);
     if (fingerprintIcon.getVisibility() == View.VISIBLE) {
-      ViewStyleHelper.getInstance().updateIcon(fingerprintIcon, isDarkTheme, false, true, false);
+      LockLayoutHelper.getInstance().applyIconState(fingerprintIcon, isDarkTheme, false, true, false);
       ViewAnimations.shake(fingerprintIcon);
     }
     onFailCountChanged();
@@ -455,19 +455,19 @@ public final class LockScreenView extends BackConstraintLayout
   }
 
   public final void selectRelockOption(int option) {
-    ViewStyleHelper.getInstance().setOptionSelected(optionAfterExiting, false);
-    ViewStyleHelper.getInstance().setOptionSelected(optionAfterScreenOff, false);
-    ViewStyleHelper.getInstance().setOptionSelected(optionCustomTime, false);
+    LockLayoutHelper.getInstance().setTextVisible(optionAfterExiting, false);
+    LockLayoutHelper.getInstance().setTextVisible(optionAfterScreenOff, false);
+    LockLayoutHelper.getInstance().setTextVisible(optionCustomTime, false);
 
     if (option < 0) {
-      ViewStyleHelper.getInstance().setOptionSelected(optionAfterScreenOff, true);
+      LockLayoutHelper.getInstance().setTextVisible(optionAfterScreenOff, true);
       return;
     }
     if (option == 0) {
-      ViewStyleHelper.getInstance().setOptionSelected(optionAfterExiting, true);
+      LockLayoutHelper.getInstance().setTextVisible(optionAfterExiting, true);
       return;
     }
-    ViewStyleHelper.getInstance().setOptionSelected(optionCustomTime, true);
+    LockLayoutHelper.getInstance().setTextVisible(optionCustomTime, true);
   }
 
   public final void setLockedOut(boolean lockedOut) {
@@ -491,7 +491,7 @@ public final class LockScreenView extends BackConstraintLayout
     }
     if (fingerprintSupported && fingerprintEnabled && !AppLockManager.getInstance(context).enabled) {
       fingerprintIcon.setVisibility(View.VISIBLE);
-      ViewStyleHelper.getInstance().updateIcon(fingerprintIcon, isDarkTheme, true, false, false);
+      LockLayoutHelper.getInstance().applyIconState(fingerprintIcon, isDarkTheme, true, false, false);
       fingerprintIcon.setOnClickListener(this);
       int tipRes;
       if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
@@ -593,7 +593,7 @@ public final class LockScreenView extends BackConstraintLayout
 
     statusBarMargin = inflatedView.findViewById(R.id.status_bar_margin);
     ViewGroup.LayoutParams params = statusBarMargin.getLayoutParams();
-    ViewStyleHelper.getInstance();
+    LockLayoutHelper.getInstance();
     params.height = DisplayHelper.getStatusBarHeight(context);
 
     if (Build.VERSION.SDK_INT >= 35) {
@@ -700,7 +700,7 @@ public final class LockScreenView extends BackConstraintLayout
       constraints.constrainWidth(R.id.knock_layout, 0);
       constraints.connectWithMargin(R.id.knock_layout, 3, R.id.space_bottom, 3, 0);
       constraints.connect(R.id.knock_layout, 4, R.id.forget_password, 3);
-      ViewStyleHelper.getInstance().applyPatternLayout(context, true, patternView);
+      LockLayoutHelper.getInstance().applyPatternOrientation(context, true, patternView);
       constraints.applyTo(lockContainer);
     } else {
       // Portrait: the two spaces are stacked
@@ -722,7 +722,7 @@ public final class LockScreenView extends BackConstraintLayout
       constraints.constrainWidth(R.id.knock_layout, 0);
       constraints.connectWithMargin(R.id.knock_layout, 3, R.id.space_bottom, 3, DensityUtils.dpToPx(18.0f));
       constraints.connect(R.id.knock_layout, 4, R.id.forget_password, 3);
-      ViewStyleHelper.getInstance().applyPatternLayout(context, false, patternView);
+      LockLayoutHelper.getInstance().applyPatternOrientation(context, false, patternView);
       constraints.applyTo(lockContainer);
     }
     refreshAdLayout();
@@ -741,7 +741,7 @@ public final class LockScreenView extends BackConstraintLayout
     if (tipView != null && tipView.getVisibility() == View.VISIBLE) {
       fingerprintTipView.setVisibility(View.GONE);
     }
-    ViewStyleHelper.getInstance().updateIcon(fingerprintIcon, isDarkTheme, true, false, false);
+    LockLayoutHelper.getInstance().applyIconState(fingerprintIcon, isDarkTheme, true, false, false);
     MediaUtils.getInstance().tintIcons(context, isDarkTheme, new ImageView[]{fingerprintIcon});
     String toastMsg = context.getResources().getString(2131886614);
     showToast(toastMsg);

@@ -810,7 +810,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         if (AppContextProvider.isLargeScreen(context)) {
             mediaGrid.setClipToPadding(false)
             gridSpacingDecoration?.let { mediaGrid.h0(it) }
-            val r1 = GridSpacingDecoration(gr.b)
+            val r1 = GridSpacingDecoration(gr.spanCount)
             gridSpacingDecoration = r1
             mediaGrid.h(r1)
             // Resetting both to -1 forces the next updateGridLayout to apply span and spacing even
@@ -821,16 +821,16 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             mediaGrid.addOnLayoutChangeListener(LayoutChangeDispatcher(this, 11.toByte()))
             return
         } else {
-            gr.y(3)
+            gr.spanCount = 3
             // Spacing is only added when the grid has no decoration yet, so repeated calls do not
             // stack padding.
-            if (mediaGrid.itemDecorationCount <= 0 && gr.b > 1) {
+            if (mediaGrid.itemDecorationCount <= 0 && gr.spanCount > 1) {
                 val res = activity?.resources
                 if (res != null) {
                     mediaGrid.h(
                         GridSpacingDecoration(
                             res.getDimensionPixelSize(R.dimen.cm_dp_4),
-                            gr.b,
+                            gr.spanCount,
                             1.toByte()
                         )
                     )

@@ -97,9 +97,9 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
 
         fun hasStoredPattern(): Boolean {
             val hashedPattern = StringUtils.decodeString("", "")
-            val preferences = AppPreferences.getInstance()
+            val preferences = LockPrefs.getInstance()
             return hashedPattern == preferences.getPassword(AppContextProvider.appContext()) &&
-                    StringUtils.decodeString("", "") == AppPreferences.getInstance().getPinCode(AppContextProvider.appContext())
+                    StringUtils.decodeString("", "") == LockPrefs.getInstance().getPinCode(AppContextProvider.appContext())
         }
 
         fun isPatternNotSet(): Boolean {

@@ -1054,7 +1054,7 @@ public final class MediaUtils2 {
             int compatibilityFlags, int[] constraintBytes, int levelIdc) {
         Object[] values = {PROFILE_SPACE_LETTERS[profileSpace], profileIdc, compatibilityFlags,
                 tierFlag ? 'H' : 'L', levelIdc};
-        int defaultFlag = Constants2.defaultFlag;
+        int defaultFlag = Constants2.SDK_INT;
         String format = String.format(Locale.US, "hvc1.%s%d.%X.%c%d", values);
         StringBuilder builder = new StringBuilder(format);
         // Trailing zero constraint bytes are omitted.

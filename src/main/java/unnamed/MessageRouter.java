@@ -802,7 +802,7 @@ public final class MessageRouter extends Handler {
                             loaded.size();
                         }
                         DebugLog.trace();
-                        if (!CollectionUtils.a(fragment.folders) && (fragment.folders.size() != 1
+                        if (!CollectionUtils.isEmpty(fragment.folders) && (fragment.folders.size() != 1
                                 || ((FileGroup) fragment.folders.get(0)).id != 211211L
                                 || ((FileGroup) fragment.folders.get(0)).size() != 0)) {
                             if (VaultPreferences.getInstance().readBoolean(fragment.getHostActivity(), "IS_SHOW_ALL_FILE_GUILD", true)) {
@@ -870,7 +870,7 @@ public final class MessageRouter extends Handler {
                                 }
                             }
                         }
-                        if (fragment.viewCreated && fragment.folderAdapter != null) {
+                        if (fragment.viewCreated && fragment.adapter != null) {
                             if (fragment.recyclerView != null) {
                                 List current = fragment.folders;
                                 if (current != null && !current.isEmpty()) {
@@ -880,7 +880,7 @@ public final class MessageRouter extends Handler {
                                     }
                                 }
                             }
-                            fragment.folderAdapter.notifyDataSetChanged();
+                            fragment.adapter.notifyDataSetChanged();
                             fragment.getHostActivity().invalidateOptionsMenu();
                             fragment.folders.size();
                             DebugLog.trace();

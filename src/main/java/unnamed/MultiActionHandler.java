@@ -248,7 +248,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
             default:
                 MediaPickerFragment fragment = (MediaPickerFragment) target;
                 try {
-                    MediaItem item = (MediaItem) fragment.mediaAdapter.items.get(position);
+                    MediaItem2 item = (MediaItem2) fragment.mediaAdapter.items.get(position);
                     if (fragment.mediaAdapter != null) {
                         selected = PreviewDialogs.albumCache.containsKey(item.path);
                     }
@@ -363,7 +363,6 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
         if (!swipeDismissBehavior.s()) {
             return false;
         }
-        WeakHashMap cache = ViewCache.cache;
         boolean isRtl = view.getLayoutDirection() == 1;
         int gap = swipeDismissBehavior.c;
         int offset = (gap == 0 && isRtl) || (gap == 1 && !isRtl) ? -view.getWidth() : view.getWidth();
@@ -383,7 +382,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
             int index = 0;
             while (true) {
                 if (index < list.size()) {
-                    int type = ((FileGroup) list.get(index)).type;
+                    int type = ((FileGroup) list.get(index)).viewType;
                     if (type == -1000) {
                         type = 0;
                     } else if (type < 0) {
@@ -422,7 +421,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
         }
         if (handler != null && restoring) {
             if (list.isEmpty()) {
-                PrefsBase prefs = CounterPrefs.getInstance();
+                BaseHolder prefs = CounterPrefs.getInstance();
                 LockApplication application = LockApplication.instance;
                 if (prefs.readBoolean(AppContextProvider.appContext(), "need_create_default_folder", true)) {
                     VaultBackup vaultBackup = VaultBackup.INSTANCE;
@@ -441,12 +440,12 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                     }
                     FileGroup fileGroup = new FileGroup(findFolder.id, findFolder.name);
                     fileGroup.modified = findFolder.modified;
-                    fileGroup.thumbnail = findFolder.tmb;
+                    fileGroup.tmb = findFolder.tmb;
                     fileGroup.mediaCount = findFolder.mediaCount;
                     list.add(fileGroup);
                 }
             }
-            PrefsBase resetPrefs = CounterPrefs.getInstance();
+            BaseHolder resetPrefs = CounterPrefs.getInstance();
             LockApplication currentApplication = LockApplication.instance;
             resetPrefs.writeBoolean(AppContextProvider.appContext(), "need_create_default_folder", false);
             PreviewDialogs.videoFolderCount = list.size();
@@ -556,7 +555,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                     fragment.pendingFlags = startIndex;
                     ArrayList arrayList = new ArrayList();
                     for (int index = startIndex; index <= endIndex; index++) {
-                        MediaItem item = (MediaItem) fragment.mediaAdapter.items.get(index);
+                        MediaItem2 item = (MediaItem2) fragment.mediaAdapter.items.get(index);
                         boolean selected = false;
                         if (fragment.mediaAdapter != null) {
                             if (PreviewDialogs.albumCache.containsKey(item.path)) {
@@ -578,12 +577,12 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
 
                     Iterator iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
-                        MediaItem toggled = (MediaItem) iterator.next();
+                        MediaItem2 toggled = (MediaItem2) iterator.next();
                         HashMap hashMap = PreviewDialogs.albumCache;
                         if (hashMap.containsKey(toggled.path)) {
                             hashMap.remove(toggled.path);
                         } else {
-                            hashMap.put(toggled.path, toggled.info);
+                            hashMap.put(toggled.path, toggled.id);
                         }
                     }
 
@@ -650,16 +649,16 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 SettingsActivity settingsActivity = (SettingsActivity) target;
 
                 if (themes.size() == 2) {
-                    AppPreferences appPreferences = AppPreferences.getInstance();
+                    LockPrefs appPreferences = LockPrefs.getInstance();
                     appPreferences.setCanUse3DaySubscription(settingsActivity, false);
                 } else {
-                    AppPreferences appPreferences2 = AppPreferences.getInstance();
+                    LockPrefs appPreferences2 = LockPrefs.getInstance();
                     appPreferences2.setCanUse3DaySubscription(settingsActivity, true);
                 }
                 break;
             default:
                 if (themes.size() == 2) {
-                    AppPreferences appPreferences = AppPreferences.getInstance();
+                    LockPrefs appPreferences = LockPrefs.getInstance();
                     appPreferences.setCanUse3DaySubscription((ThemeDetailActivity) target, false);
                 }
                 break;

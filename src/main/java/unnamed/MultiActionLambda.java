@@ -40,7 +40,7 @@ public final class MultiActionLambda implements TwoArgFunction {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                ThemeFragment fragment = (ThemeFragment) target;
+                ThemeListFragment2 fragment = (ThemeListFragment2) target;
                 int position = (Integer) obj;
                 ThemeInfo theme = (ThemeInfo) obj2;
                 fragment.clickedPosition = position;
@@ -68,7 +68,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                ThemeHomeFragment fragment = (ThemeHomeFragment) target;
+                ThemeFragment fragment = (ThemeFragment) target;
                 int position = (Integer) obj;
                 ThemeInfo theme = (ThemeInfo) obj2;
                 fragment.clickedPosition = position;

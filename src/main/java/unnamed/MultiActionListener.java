@@ -427,7 +427,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         BasePopupWindow popupWindow = passwordSettingsActivity.passwordTypePopup;
         if (isEmpty) {
             popupWindow.dismiss();
-            String str = KnockSettingActivity.extraKey;
+            String str = KnockSettingActivity.TAG;
             PageTracker.openKnockSetting(passwordSettingsActivity, "");
             return;
         }
@@ -505,13 +505,13 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     @Override
     public void onComplete(Task task) {
         yo0 continuation = (yo0) this.target;
-        Exception h = task.h();
+        Exception h = task.getException();
         if (h != null) {
             continuation.resumeWith(new nq5(h));
-        } else if (task.j()) {
+        } else if (task.isCanceled()) {
             continuation.l(null);
         } else {
-            continuation.resumeWith(task.i());
+            continuation.resumeWith(task.getResult());
         }
     }
 

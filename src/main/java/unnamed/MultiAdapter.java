@@ -1094,15 +1094,15 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
 
     @Override
     public void onUnhideFinished(int result) {
-        ((VaultFragment)((MergedCallback)this.secondary).owner).hideProgress();
+        ((FolderDialog)((MergedCallback)this.secondary).owner).dismissProgress();
         VaultLog.trace();
         MergedCallback callback = (MergedCallback)this.secondary;
-        if (!((VaultFragment)callback.owner).isViewAttached((View)callback.anchor)) {
-            VaultFragment.pendingRefresh = true;
+        if (!((FolderDialog)callback.owner).isViewAttached((View)callback.anchor)) {
+            FolderDialog.needsReload = true;
         } else {
-            ((VaultFragment)((MergedCallback)this.secondary).owner).refresh();
+            ((FolderDialog)((MergedCallback)this.secondary).owner).refresh();
             MergedCallback current = (MergedCallback)this.secondary;
-            VaultFragment fragment = (VaultFragment)current.owner;
+            FolderDialog fragment = (FolderDialog)current.owner;
             if (result != 0) {
                 View anchor = (View)current.anchor;
                 fragment.clearSelection();
@@ -1111,7 +1111,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
                 Toasts.showError(context, context.getString(2131886416));
             } else {
                 fragment.clearSelection();
-                ((VaultFragment)((MergedCallback)this.secondary).owner).setActionsEnabled(true);
+                ((FolderDialog)((MergedCallback)this.secondary).owner).setActionsEnabled(true);
                 boolean sameFolder = true;
                 String folder = "";
                 // Checks whether all restored items share one folder
@@ -1137,25 +1137,25 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
                     View anchor = (View)holder.anchor;
                     if (anchor instanceof ViewGroup) {
                         UndoAction action = new UndoAction(this, folder, (byte) 0);
-                        ((VaultFragment)holder.owner).undoBar = new UndoBar(anchor.getContext(), (ViewGroup)(View)((MergedCallback)this.secondary).anchor, action);
-                        VaultFragment owner = (VaultFragment)((MergedCallback)this.secondary).owner;
+                        ((FolderDialog)holder.owner).undoBar = new UndoBar(anchor.getContext(), (ViewGroup)(View)((MergedCallback)this.secondary).anchor, action);
+                        FolderDialog owner = (FolderDialog)((MergedCallback)this.secondary).owner;
                         owner.undoBar.setMessage(owner.getStringRes(2131887576));
-                        ((VaultFragment)((MergedCallback)this.secondary).owner).undoBar.show(5000L);
+                        ((FolderDialog)((MergedCallback)this.secondary).owner).undoBar.show(5000L);
                         Analytics.logEvent("vault_select", "vault_unhide_ok_toast");
                         return;
                     }
                 }
 
                 if (((MergedCallback)this.secondary).total == ((List)this.primary).size()) {
-                    Toasts.show(((VaultFragment)((MergedCallback)this.secondary).owner).getHostActivity(), ((VaultFragment)((MergedCallback)this.secondary).owner).getStringRes(2131887576));
+                    Toasts.show(((FolderDialog)((MergedCallback)this.secondary).owner).getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getStringRes(2131887576));
                     Analytics.logEvent("vault_select", "vault_unhide_ok_toast");
                 } else {
                     int size = ((List)this.primary).size();
-                    BaseFragment base = (VaultFragment)((MergedCallback)this.secondary).owner;
+                    BaseFragment base = (FolderDialog)((MergedCallback)this.secondary).owner;
                     if (size > 1) {
-                        Toasts.show(base.getHostActivity(), ((VaultFragment)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887661, "" + ((List)this.primary).size()));
+                        Toasts.show(base.getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887661, "" + ((List)this.primary).size()));
                     } else {
-                        Toasts.show(base.getHostActivity(), ((VaultFragment)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887660, "" + ((List)this.primary).size()));
+                        Toasts.show(base.getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887660, "" + ((List)this.primary).size()));
                     }
                 }
             }
@@ -1205,7 +1205,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
             ((TaskCompletionSource)((AtomicReference)controller.settingsTask).get()).d(settings);
         }
 
-        return Tasks.e(null);
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -227,11 +227,11 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
     public final void onFolderLoaded(FileGroup fileGroup) {
         FolderDialog folderDialog = (FolderDialog) this.first;
         FileGroup targetGroup = (FileGroup) this.second;
-        long size = fileGroup.size;
-        // Only a positive loaded size overwrites the target's size; zero or less keeps the
+        int size = fileGroup.mediaCount;
+        // Only a positive loaded count overwrites the target's count; zero or less keeps the
         // previous value.
         if (size > 0) {
-            targetGroup.size = size;
+            targetGroup.mediaCount = size;
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = folderDialog.adapter;
         // The adapter is refreshed only while the dialog is showing; the views and the snapshot
@@ -279,8 +279,8 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
     public final void onComplete(Task task) {
         Context context = (Context) this.first;
         PlayStoreHolder playStoreHolder = (PlayStoreHolder) this.second;
-        if (task.l()) {
-            ReviewHandle reviewHandle = (ReviewHandle) task.i();
+        if (task.isSuccessful()) {
+            ReviewHandle reviewHandle = (ReviewHandle) task.getResult();
             // A context that is not an Activity skips the review flow, and reviewInProgress is
             // left unchanged on this path.
             if (context instanceof Activity) {
@@ -288,7 +288,7 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
                 PendingTask flowTask;
                 // A no-op review skips launching the dialog activity.
                 if (((ReviewInfoImpl) reviewHandle).isNoOp) {
-                    flowTask = Tasks.e(null);
+                    flowTask = Tasks.forResult(null);
                 } else {
                     Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                     intent.putExtra("confirmation_intent", ((ReviewInfoImpl) reviewHandle).pendingIntent);
@@ -298,13 +298,13 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     intent.putExtra("result_receiver", new ResultReceiverImpl((Handler) playStoreHolder.handler, taskCompletionSource));
                     activity.startActivity(intent);
-                    flowTask = taskCompletionSource.a;
+                    flowTask = taskCompletionSource.getTask();
                 }
                 flowTask.addCompleteListener(new ReviewCallback(context));
             }
             return;
         }
-        if (task.k()) {
+        if (task.isComplete()) {
             RateHelper.handleFailedReview(context);
         }
         // Only the path past the first check clears reviewInProgress; the failure handler runs

@@ -58,6 +58,7 @@ public final class MultiDelegate implements
     AdEventListener,
     BannerListener,
     InterstitialListener,
+    PurchaseListener,
     PurchaseQueryCallback,
     IabLife.IabStateListener,
     AdCallbacks,
@@ -240,7 +241,7 @@ public final class MultiDelegate implements
         switch (this.kind) {
             case 1:
                 {
-                    MediaItem mediaItem = (MediaItem) item;
+                    MediaItem2 mediaItem = (MediaItem2) item;
                     ItemHost host = ((MediaFragment) this.target).host;
                     if (host != null) {
                         ((MediaListView) host.view).selector.toggle(position);
@@ -317,7 +318,7 @@ public final class MultiDelegate implements
         RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.target;
         boolean selected = false;
         try {
-            MediaItem mediaItem = (MediaItem) recycleFolderActivity.adapter.items.get(position);
+            FileEntry mediaItem = (FileEntry) recycleFolderActivity.adapter.items.get(position);
             if (recycleFolderActivity.adapter != null) {
                 selected = PreviewDialogs.albumCache.containsKey(mediaItem.path);
             }
@@ -339,7 +340,7 @@ public final class MultiDelegate implements
             recycleFolderActivity.lastIndex = from;
             ArrayList arrayList = new ArrayList();
             for (int index = from; index <= to; index++) {
-                MediaItem mediaItem = (MediaItem) recycleFolderActivity.adapter.items.get(index);
+                FileEntry mediaItem = (FileEntry) recycleFolderActivity.adapter.items.get(index);
                 boolean selected = false;
                 if (recycleFolderActivity.adapter != null) {
                     selected = PreviewDialogs.albumCache.containsKey(mediaItem.path);
@@ -351,12 +352,12 @@ public final class MultiDelegate implements
             if (recycleFolderActivity.adapter != null) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    MediaItem mediaItem = (MediaItem) it.next();
+                    FileEntry mediaItem = (FileEntry) it.next();
                     HashMap hashMap = PreviewDialogs.albumCache;
                     if (hashMap.containsKey(mediaItem.path)) {
                         hashMap.remove(mediaItem.path);
                     } else {
-                        hashMap.put(mediaItem.path, mediaItem.data);
+                        hashMap.put(mediaItem.path, mediaItem.id);
                     }
                 }
                 if (recycleFolderActivity.adapter.hasSelection()) {
@@ -956,7 +957,7 @@ public final class MultiDelegate implements
     @Override
     public void onSuccess(Object result) {
         Void unused = (Void) result;
-        ((TaskCompletionSource) ((TaskCompletionHolder) this.target).source).a.s();
+        ((TaskCompletionSource) ((TaskCompletionHolder) this.target).source).trySetResult(null);
     }
 
     @Override

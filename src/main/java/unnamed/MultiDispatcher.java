@@ -178,7 +178,7 @@ public final class MultiDispatcher implements EncodeOptions, ValueCallback, Valu
         // appData must be a TagInfo or the cast throws. The returned task comes from Tasks.e(null)
         // either way.
         TagInfo model = (TagInfo)appData;
-        return Tasks.e(null);
+        return Tasks.forResult(null);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

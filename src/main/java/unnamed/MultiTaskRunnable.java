@@ -545,7 +545,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ArrayList undeletablePaths = new ArrayList(0);
                     int totalItems = fileEntries.size();
                     HashMap folderIdMap = new HashMap();
-                    folderIdMap.put(fileGroup.folderName, files);
+                    folderIdMap.put(fileGroup.name, files);
                     ArrayList movedPaths = new ArrayList();
                     String sessionId = ComposeRenderKt.generateId();
                     Iterator folderPathIterator = folderIdMap.keySet().iterator();
@@ -572,7 +572,7 @@ public final class MultiTaskRunnable implements Runnable {
                             String currentPath = mediaFile.path;
                             currentPath.getClass();
                             mediaFile.originalPath = currentPath;
-                            mediaFile.setPath(new File(VaultPaths.getVaultDir(), PageTracker.encodeName(currentPath)).getAbsolutePath());
+                            mediaFile.setPath(new File(VaultPaths.getVaultDir(), PageTracker.vaultName(currentPath)).getAbsolutePath());
                             File src = new File(mediaFile.originalPath);
                             File dst = new File(mediaFile.path);
                             Long itemId = mediaFile.id;
@@ -744,15 +744,15 @@ public final class MultiTaskRunnable implements Runnable {
                     failedFolders.size();
                     feedback.length();
                     ListUtils.performBlocking(MediaUtils2.getFolderDao(AppContextProvider.appContext()).database, false, true, new QueryDispatcher((byte) 12));
-                    int order = fileGroup.order;
+                    int order = fileGroup.viewType;
                     if (order == 0) {
-                        fileGroup.order = -1000;
-                        VaultFolders.saveFolderOrder(fileGroup.key, fileGroup.order);
+                        fileGroup.viewType = -1000;
+                        VaultFolders.saveFolderOrder(fileGroup.id, fileGroup.viewType);
                     } else if (order > 0) {
-                        fileGroup.order = 0 - order;
-                        VaultFolders.saveFolderOrder(fileGroup.key, fileGroup.order);
+                        fileGroup.viewType = 0 - order;
+                        VaultFolders.saveFolderOrder(fileGroup.id, fileGroup.viewType);
                     } else {
-                        VaultFolders.saveFolderOrder(fileGroup.key, fileGroup.order);
+                        VaultFolders.saveFolderOrder(fileGroup.id, fileGroup.viewType);
                     }
 
                     AppContextProvider.getExecutor().execute(new ProgressNotifier(progressCallback, (byte) 1));

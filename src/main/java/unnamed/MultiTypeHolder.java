@@ -536,7 +536,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     @Override
     public void onStop(InterstitialAd2 mh) {
         DeviceUtil.getInstance().clearActivity((Activity) this.second);
-        ((AdErrorReporter) this.first).reportClosed();
+        ((AdErrorReporter) this.first).onAdClosed();
         LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
         alternateInstance.getClass();
         LockServiceController.logMessage("VKInterstitial:onDismiss");
@@ -588,7 +588,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     public void onError(AdLoadError q, InterstitialAd2 mh) {
         AdErrorReporter reporter = (AdErrorReporter) this.first;
 
-        reporter.reportError((Activity) this.second, new AdError2("VKInterstitial:onNoAd errorCode:" + (int) ((InterstitialError) q).code + " " + ((InterstitialError) q).message, (byte) 0));
+        reporter.onAdFailed((Activity) this.second, new AdError2("VKInterstitial:onNoAd errorCode:" + (int) ((InterstitialError) q).code + " " + ((InterstitialError) q).message, (byte) 0));
         LockServiceController v = LockServiceController.getAlternateInstance();
         int i = (int) ((InterstitialError) q).code;
         String message = "VKInterstitial:onNoAd errorCode:" + i + " " + ((InterstitialError) q).message;
@@ -624,7 +624,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     public void onCreate(InterstitialAd2 mh) {
         AdErrorReporter adErrorReporter = (AdErrorReporter) this.first;
 
-        adErrorReporter.reportClick((Activity) this.second, new AdClickEvent("VK", "I", ((AdState) this.third).adUnitId));
+        adErrorReporter.onAdClicked((Activity) this.second, new AdClickEvent("VK", "I", ((AdState) this.third).adUnitId));
         LockServiceController logger = LockServiceController.getAlternateInstance();
         logger.getClass();
         LockServiceController.logMessage("VKInterstitial:onClick");
@@ -636,7 +636,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
         logger.getClass();
         LockServiceController.logMessage("VKInterstitial:onDisplay");
 
-        ((AdErrorReporter) this.first).reportOpened((Activity) this.second);
+        ((AdErrorReporter) this.first).onAdImpression((Activity) this.second);
     }
 
     @Override
@@ -668,7 +668,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
         AdState state = (AdState) this.third;
         state.loaded = true;
         AdErrorReporter reporter = (AdErrorReporter) this.first;
-        reporter.reportLoaded((Activity) this.second, null, new AdClickEvent("VK", "I", state.adUnitId));
+        reporter.onAdLoaded((Activity) this.second, null, new AdClickEvent("VK", "I", state.adUnitId));
         LockServiceController logger = LockServiceController.getAlternateInstance();
         logger.getClass();
         LockServiceController.logMessage("VKInterstitial:onLoad");
@@ -945,7 +945,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     @Override
     public void onFailedToShow(InterstitialAd2 mh) {
         DeviceUtil.getInstance().clearActivity((Activity) this.second);
-        ((AdErrorReporter) this.first).reportClosed();
+        ((AdErrorReporter) this.first).onAdClosed();
         LockServiceController logger = LockServiceController.getAlternateInstance();
         logger.getClass();
         LockServiceController.logMessage("VKInterstitial:onFailedToShow");

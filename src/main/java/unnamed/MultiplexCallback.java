@@ -298,7 +298,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     }
 
     @Override
-    public void onAdError(Context context, AdError2 error) {
+    public void onAdFailed(Context context, AdError2 error) {
         AdHolder holder = (AdHolder) this.target;
         LockServiceController controller = LockServiceController.getAlternateInstance();
         String message = error.toString();
@@ -321,7 +321,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     }
 
     @Override
-    public void onAdDisplayed(Context context) {
+    public void onAdImpression(Context context) {
         BaseHolder showingAd = ((AdHolder) this.target).showingAd;
         if (showingAd != null) {
             showingAd.onDisplayed(context);

@@ -92,9 +92,9 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
       CreateAndEditGroupActivity.pendingName = name;
       CreateAndEditGroupActivity.hasPending = true;
       // logged only once, guarded by a stored flag
-      if (!PrefsStore.getInstance().getBoolean(LockApplication.instance, StringUtils.decodeString("", ""), false)
-            && PrefsStore.getInstance().getInt(0, LockApplication.instance, StringUtils.decodeString("", "")) == 1) {
-         PrefsStore.getInstance().putBoolean(LockApplication.instance, StringUtils.decodeString("", ""), true);
+      if (!LockPrefs.getInstance().readBoolean(LockApplication.instance, StringUtils.decodeString("", ""), false)
+            && LockPrefs.getInstance().readInt(0, LockApplication.instance, StringUtils.decodeString("", "")) == 1) {
+         LockPrefs.getInstance().writeBoolean(LockApplication.instance, StringUtils.decodeString("", ""), true);
          String category = StringUtils.decodeString("", "");
          String action = StringUtils.decodeString("", "");
          AccountStore.getInstance(LockApplication.instance);

@@ -32,10 +32,10 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
     }
     
     /**
-     * Here the PrefsBase is stored as the target and the Context as the context, the reverse of
+     * Here the BaseHolder is stored as the target and the Context as the context, the reverse of
      * the argument order.
      */
-    public NativeAdListenerAdapter(PrefsBase prefsBase, Context context, byte b) {
+    public NativeAdListenerAdapter(BaseHolder prefsBase, Context context, byte b) {
         this.type = (byte) b;
         this.target = prefsBase;
         this.context = context;
@@ -64,7 +64,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 if (adErrorReporter != null) {
                     // Slots report "AM" and holders report "A", each with its own index. "NB" and
                     // "NC" keep banner and card clicks apart.
-                    adErrorReporter.onClick(context, new AdClickEvent("AM", "NB", admobNativeBannerSlot.index));
+                    adErrorReporter.onAdClicked(context, new AdClickEvent("AM", "NB", admobNativeBannerSlot.index));
                     return;
                 }
                 AppUtils3.throwLateinitError("listener");
@@ -78,7 +78,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 LogUtils.logConcat(new StringBuilder(), admobNativeCardSlot.tag, ":onAdClicked", alternateInstance2);
                 AdErrorReporter adErrorReporter2 = admobNativeCardSlot.listener;
                 if (adErrorReporter2 != null) {
-                    adErrorReporter2.onClick(context2, new AdClickEvent("AM", "NC", admobNativeCardSlot.index));
+                    adErrorReporter2.onAdClicked(context2, new AdClickEvent("AM", "NC", admobNativeCardSlot.index));
                     return;
                 }
                 AppUtils3.throwLateinitError("listener");
@@ -95,7 +95,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 if (adErrorReporter3 == null) {
                     return;
                 }
-                adErrorReporter3.onClick(context3, new AdClickEvent("A", "NB", nativeAdHolder.index));
+                adErrorReporter3.onAdClicked(context3, new AdClickEvent("A", "NB", nativeAdHolder.index));
                 return;
             case 3:
                 LockServiceController alternateInstance4 = LockServiceController.getAlternateInstance();
@@ -105,7 +105,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 NativeCardAdHolder nativeCardAdHolder = (NativeCardAdHolder) this.target;
                 AdErrorReporter adErrorReporter4 = nativeCardAdHolder.listener;
                 if (adErrorReporter4 != null) {
-                    adErrorReporter4.onClick(context4, new AdClickEvent("A", "NC", nativeCardAdHolder.index));
+                    adErrorReporter4.onAdClicked(context4, new AdClickEvent("A", "NC", nativeCardAdHolder.index));
                     return;
                 }
                 return;
@@ -156,7 +156,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 if (adErrorReporter != null) {
                     // The exact text that was logged becomes the reported error, so log lines and
                     // failure reports match.
-                    adErrorReporter.onLoadFailed(context, new AdError2(str, (byte) 0));
+                    adErrorReporter.onAdFailed(context, new AdError2(str, (byte) 0));
                     return;
                 }
                 // A slot whose listener was never set throws here, and the failure is not
@@ -172,7 +172,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 LockServiceController.logMessage(str2);
                 AdErrorReporter adErrorReporter2 = admobNativeCardSlot.listener;
                 if (adErrorReporter2 != null) {
-                    adErrorReporter2.onLoadFailed(context2, new AdError2(str2, (byte) 0));
+                    adErrorReporter2.onAdFailed(context2, new AdError2(str2, (byte) 0));
                     return;
                 }
                 AppUtils3.throwLateinitError("listener");
@@ -187,7 +187,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 // logged above.
                 AdErrorReporter adErrorReporter3 = ((NativeAdHolder) this.target).listener;
                 if (adErrorReporter3 != null) {
-                    adErrorReporter3.onLoadFailed(context3, new AdError2(str3, (byte) 0));
+                    adErrorReporter3.onAdFailed(context3, new AdError2(str3, (byte) 0));
                     return;
                 }
                 return;
@@ -199,7 +199,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 LockServiceController.logMessage(str4);
                 AdErrorReporter adErrorReporter4 = ((NativeCardAdHolder) this.target).listener;
                 if (adErrorReporter4 != null) {
-                    adErrorReporter4.onLoadFailed(context4, new AdError2(str4, (byte) 0));
+                    adErrorReporter4.onAdFailed(context4, new AdError2(str4, (byte) 0));
                     return;
                 }
                 return;
@@ -216,7 +216,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
             case 0:
                 AdErrorReporter adErrorReporter = ((AdmobNativeBannerSlot) this.target).listener;
                 if (adErrorReporter != null) {
-                    adErrorReporter.onImpression((Context) this.context);
+                    adErrorReporter.onAdImpression((Context) this.context);
                     return;
                 }
                 AppUtils3.throwLateinitError("listener");
@@ -228,7 +228,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 LogUtils.logConcat(new StringBuilder(), admobNativeCardSlot.tag, ":onAdImpression", alternateInstance);
                 AdErrorReporter adErrorReporter2 = admobNativeCardSlot.listener;
                 if (adErrorReporter2 != null) {
-                    adErrorReporter2.onImpression(context);
+                    adErrorReporter2.onAdImpression(context);
                     return;
                 }
                 AppUtils3.throwLateinitError("listener");
@@ -236,7 +236,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
             case 2:
                 AdErrorReporter adErrorReporter3 = ((NativeAdHolder) this.target).listener;
                 if (adErrorReporter3 != null) {
-                    adErrorReporter3.onImpression((Context) this.context);
+                    adErrorReporter3.onAdImpression((Context) this.context);
                     return;
                 }
                 return;
@@ -247,7 +247,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 LockServiceController.logMessage("AdmobNativeCard:onAdImpression");
                 AdErrorReporter adErrorReporter4 = ((NativeCardAdHolder) this.target).listener;
                 if (adErrorReporter4 != null) {
-                    adErrorReporter4.onImpression(context2);
+                    adErrorReporter4.onAdImpression(context2);
                     return;
                 }
                 return;

@@ -110,7 +110,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
             // 2131886651, the same header title addItems searches for.
             if (i == 0 && !adapterItems.isEmpty()) {
                 NotificationLockManagerActivity notificationLockManagerActivity = this.activity;
-                if (notificationLockManagerActivity.getString(2131886651).equals(((MediaItem) adapterItems.get(0)).title)) {
+                if (notificationLockManagerActivity.getString(2131886651).equals(((MediaItem) adapterItems.get(0)).appName)) {
                     noAnimatorRecyclerView.setVisibility(0);
                 } else {
                     noAnimatorRecyclerView.setVisibility(8);
@@ -249,7 +249,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                     MediaItem header = new MediaItem();
                     header.type = general;
                     header.isHeader = true;
-                    header.title = context.getString(2131887573);
+                    header.appName = context.getString(2131887573);
                     items.add(0, header);
                 }
                 ArrayList newItems = new ArrayList();
@@ -262,7 +262,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                         // Leading whitespace is stripped. Titles that need pinyin are converted
                         // and uppercased so they index under a Latin letter. The same rules apply
                         // in the three index builders below.
-                        String title = mediaItem.title.replaceAll("^\\s+", "");
+                        String title = mediaItem.appName.replaceAll("^\\s+", "");
                         if (CoroutineUtils.needsPinyin(title)) {
                             title = AppUtils.toPinyin(title).toUpperCase();
                         }
@@ -333,7 +333,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                                 start = -1;
                                 break;
                             }
-                            if (((MediaItem) items.get(pos)).isHeader && ((MediaItem) items.get(pos)).title.equals(context.getString(2131886651))) {
+                            if (((MediaItem) items.get(pos)).isHeader && ((MediaItem) items.get(pos)).appName.equals(context.getString(2131886651))) {
                                 start = pos + 1;
                                 break;
                             }
@@ -347,7 +347,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                             List section = items.subList(start, items.size());
                             HashMap map = new HashMap();
                             for (MediaItem mediaItem : (List<MediaItem>) section) {
-                                String title = mediaItem.title.replaceAll("^\\s+", "");
+                                String title = mediaItem.appName.replaceAll("^\\s+", "");
                                 if (CoroutineUtils.needsPinyin(title)) {
                                     title = AppUtils.toPinyin(title).toUpperCase();
                                 }
@@ -413,7 +413,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                                     start = -1;
                                     break;
                                 }
-                                if (((MediaItem) items.get(pos)).isHeader && ((MediaItem) items.get(pos)).title.equals(context.getString(2131886651))) {
+                                if (((MediaItem) items.get(pos)).isHeader && ((MediaItem) items.get(pos)).appName.equals(context.getString(2131886651))) {
                                     start = pos + 1;
                                     break;
                                 }
@@ -425,7 +425,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                                 List section = items.subList(start, items.size());
                                 HashMap map = new HashMap();
                                 for (MediaItem mediaItem : (List<MediaItem>) section) {
-                                    String title = mediaItem.title.replaceAll("^\\s+", "");
+                                    String title = mediaItem.appName.replaceAll("^\\s+", "");
                                     if (CoroutineUtils.needsPinyin(title)) {
                                         title = AppUtils.toPinyin(title).toUpperCase();
                                     }
@@ -506,7 +506,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                     for (Object obj : items) {
                         MediaItem mediaItem = (MediaItem) obj;
                         if (!mediaItem.isHeader) {
-                            String title = mediaItem.title.replaceAll("^\\s+", "");
+                            String title = mediaItem.appName.replaceAll("^\\s+", "");
                             if (CoroutineUtils.needsPinyin(title)) {
                                 title = AppUtils.toPinyin(title).toUpperCase();
                             }

@@ -75,7 +75,7 @@ public final class NotificationParser implements LoaderFactory {
             MediaItem appInfo = CountryUtil.getAppByPackage(packageName);
             if (appInfo != null) {
                 // A known but disabled app is dropped before any extras are read.
-                if (!appInfo.isEnabled) {
+                if (!appInfo.isLocked) {
                     return null;
                 }
 

@@ -288,8 +288,8 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
     @Override
     public Object m(Task task) {
         boolean z;
-        if (task.l()) {
-            ReportPayload reportPayload = (ReportPayload) task.i();
+        if (task.isSuccessful()) {
+            ReportPayload reportPayload = (ReportPayload) task.getResult();
             String str = reportPayload.reportId;
             Log.isLoggable("FirebaseCrashlytics", 3);
             File file = reportPayload.reportFile;
@@ -301,7 +301,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
             }
             z = true;
         } else {
-            task.h();
+            task.getException();
             z = false;
         }
         return Boolean.valueOf(z);

@@ -107,7 +107,7 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
             case 26: {
                 String name = ((DecoderEntry) obj).name;
                 if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
-                    if (Constants2.sdkInt < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                    if (Constants2.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                         result = -1;
                     } else {
                         result = 0;

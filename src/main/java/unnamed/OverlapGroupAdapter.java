@@ -61,9 +61,9 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 final CachedFile cachedFile = (CachedFile) o;
                 final ViewGroup subListLayout = NotiViewHolder.subListLayout;
                 final AppCompatImageView iconView7 = NotiViewHolder.iconView;
-                final MediaItem mediaItem = (MediaItem) cachedFile.entry;
-                final List list = (List) cachedFile.messages;
-                NotiViewHolder.titleView.setText(mediaItem.label);
+                final MediaItem mediaItem = (MediaItem) cachedFile.first;
+                final List list = (List) cachedFile.second;
+                NotiViewHolder.titleView.setText(mediaItem.appName);
                 final NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) this.activity;
                 if (TextUtils.equals(notificationLockMainActivity.getPackageName(), mediaItem.packageName)) {
                     Glide.with(notificationLockMainActivity).load(IconHolder.getAppIcon(mediaItem.packageName)).into(iconView7);

@@ -77,7 +77,7 @@ public final class PangleNativeCard extends BaseAdCard {
                     // An empty app id is reported as a load failure and logged, and nothing is
                     // initialized.
                     if (TextUtils.isEmpty(appId)) {
-                        ((AdLoadListener) reporter).onAdFailedToLoad(appContext, new AdError2(tag + ":appId is empty", (byte) 0));
+                        reporter.onAdFailed(appContext, new AdError2(tag + ":appId is empty", (byte) 0));
                         LockServiceController.getAlternateInstance();
                         LockServiceController.logMessage(tag + ":appId is empty");
                         return;
@@ -102,7 +102,7 @@ public final class PangleNativeCard extends BaseAdCard {
                 } catch (Throwable th) {
                     LockServiceController.getAlternateInstance();
                     LockServiceController.logException(th);
-                    ((AdLoadListener) reporter).onAdFailedToLoad(appContext, new AdError2(LogFormat.appendThrowable(th, HashUtil.newBuilder(tag, ":loadAd exception "), '}'), (byte) 0));
+                    reporter.onAdFailed(appContext, new AdError2(LogFormat.appendThrowable(th, HashUtil.newBuilder(tag, ":loadAd exception "), '}'), (byte) 0));
                 }
                 return;
             }
@@ -110,7 +110,7 @@ public final class PangleNativeCard extends BaseAdCard {
         // Reached when the context, the config or the reporter is null. Without a reporter, the
         // message goes to Logger3.illegalState.
         if (reporter != null) {
-            ((AdLoadListener) reporter).onAdFailedToLoad(appContext, new AdError2(LogFormat.concat(tag, ":Please check params is right."), (byte) 0));
+            reporter.onAdFailed(appContext, new AdError2(LogFormat.concat(tag, ":Please check params is right."), (byte) 0));
         } else {
             String logString = LogFormat.concat(tag, ":Please check MediationListener is right.");
             Logger3.illegalState(logString);

@@ -24,7 +24,7 @@ public final class PangleRewardedAdapter extends AdapterBase {
 
     @Override
     public final String getTag() {
-        return "PangleVideo@".concat(PrefsBase.lastFiveChars(placementId));
+        return "PangleVideo@".concat(BaseHolder.takeLastFive(placementId));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PangleRewardedAdapter extends AdapterBase {
                     this.appIcon = bundle.getInt("app_icon", this.appIcon);
                     if (TextUtils.isEmpty(this.appId)) {
                         AdError2 adError2 = new AdError2("PangleVideo:appId is empty", (byte) 0);
-                        ((TypedWrapper) adErrorReporter).reportError(applicationContext, adError2);
+                        adErrorReporter.onAdFailed(applicationContext, adError2);
                         LockServiceController.getAlternateInstance().getClass();
                         LockServiceController.logMessage("PangleVideo:appId is empty");
                         return;
@@ -82,14 +82,14 @@ public final class PangleRewardedAdapter extends AdapterBase {
                     LockServiceController.getAlternateInstance().getClass();
                     LockServiceController.logException(th);
                     AdError2 adError22 = new AdError2(LogFormat.appendThrowable(th, new StringBuilder("PangleVideo:loadAd exception "), '}'), (byte) 0);
-                    ((TypedWrapper) adErrorReporter).reportError(applicationContext, adError22);
+                    adErrorReporter.onAdFailed(applicationContext, adError22);
                     return;
                 }
             }
         }
         if (adErrorReporter != null) {
             AdError2 adError2 = new AdError2("PangleVideo:Please check params is right.", (byte) 0);
-            ((TypedWrapper) adErrorReporter).reportError(applicationContext, adError2);
+            adErrorReporter.onAdFailed(applicationContext, adError2);
             return;
         }
         Logger3.log("PangleVideo:Please check MediationListener is right.");
@@ -117,7 +117,7 @@ public final class PangleRewardedAdapter extends AdapterBase {
             LockServiceController.logException(th);
             AdErrorReporter adErrorReporter = this.listener;
             if (adErrorReporter != null) {
-                adErrorReporter.reportError(activity.getApplicationContext(), new AdError2(LogFormat.appendThrowable(th, new StringBuilder("PangleVideo:show exception "), '}'), (byte) 0));
+                adErrorReporter.onAdFailed(activity.getApplicationContext(), new AdError2(LogFormat.appendThrowable(th, new StringBuilder("PangleVideo:show exception "), '}'), (byte) 0));
             }
         }
         return false;

@@ -20,7 +20,7 @@ public final class PersistedTokenListener implements StateListener {
     @Override
     public final boolean onFailure(Exception e) {
         // Every failure is forwarded to tokenSource and answered with true.
-        tokenSource.c(e);
+        tokenSource.setException(e);
         return true;
     }
 
@@ -36,7 +36,7 @@ public final class PersistedTokenListener implements StateListener {
             long expiresIn = state.expiresIn;
             long issuedAt = state.issuedAt;
             InstallationToken result = new InstallationToken(expiresIn, issuedAt, token);
-            tokenSource.b(result);
+            tokenSource.setResult(result);
             return true;
         }
         // A status 4 state without a token is reported and does not complete the task.

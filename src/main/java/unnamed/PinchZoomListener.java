@@ -17,10 +17,8 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         if (System.currentTimeMillis() - ((MyRecyclerView)this.owner.target).lastZoomTime >= 500L) {
             float _scale = ((MyRecyclerView)this.owner.target).scaleFactor - scaleGestureDetector.getScaleFactor();
             if (_scale < -0.15F && ((MyRecyclerView)this.owner.target).scaleFactor == 1.0F) {
-                int zoomState = MyRecyclerView.zoomState;
                 ((MyRecyclerView)this.owner.target).scaleFactor = scaleGestureDetector.getScaleFactor();
             } else if (_scale > 0.15F && ((MyRecyclerView)this.owner.target).scaleFactor == 1.0F) {
-                int zoomState = MyRecyclerView.zoomState;
                 ((MyRecyclerView)this.owner.target).scaleFactor = scaleGestureDetector.getScaleFactor();
             }
         }

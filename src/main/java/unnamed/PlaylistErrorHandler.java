@@ -31,7 +31,7 @@ public final class PlaylistErrorHandler implements LoadErrorHandler {
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         PlaylistInfo info = tracker.playlist;
-        int constantValue = Constants2.sdkInt;
+        int constantValue = Constants2.SDK_INT;
         List items = info.firstItems;
         // Counts entries that are still excluded at this moment.
         int manualChunkSize = 0;

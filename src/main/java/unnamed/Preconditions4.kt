@@ -584,7 +584,7 @@ object Preconditions4 {
             if (selection is ArrayList<*>) {
                 val filteredSelection = ArrayList<Any>()
                 selection.forEach { item ->
-                    if (item is MediaItem) {
+                    if (item is MediaItem2) {
                         val file = File(item.path)
                         if (file.exists()) {
                             filteredSelection.add(item)

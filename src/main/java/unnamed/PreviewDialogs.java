@@ -275,7 +275,7 @@ public abstract class PreviewDialogs {
         for (int i = 0; i < allPrivateFolders.size(); i++) {
             final PrivateFolder privFolder = allPrivateFolders.get(i);
             final FileGroup album = new FileGroup(privFolder.id, privFolder.name);
-            album.types = privFolder.types;
+            album.viewType = privFolder.types;
             album.modified = privFolder.modified;
             album.tmb = privFolder.coverPath;
             album.mediaCount = privFolder.mediaCount;
@@ -394,7 +394,7 @@ public abstract class PreviewDialogs {
                 for (final VaultFile pf : filesInFolder) {
                     // Only files still present on disk are kept. The stored list is replaced so
                     // the album contents filled in below never include missing files.
-                    final boolean existsOnDisk = PageTracker.exists(pf.path);
+                    final boolean existsOnDisk = LogFormat.fileExists(pf.path);
 
                     if (existsOnDisk) {
                         validFiles.add(pf);
@@ -513,7 +513,7 @@ public abstract class PreviewDialogs {
             album.name     = pf.name;
             album.modified = pf.modified;
             album.tmb      = pf.coverPath;
-            album.types    = pf.types;
+            album.viewType = pf.types;
 
             final List<VaultFile> fileList =
                     folderFileMap.get(album.id);
@@ -553,7 +553,7 @@ public abstract class PreviewDialogs {
             // A new album gets id -1, types 1 and the current time, and only the background task
             // handles it further.
             final FileGroup newAlbum = new FileGroup(-1L, newName);
-            newAlbum.types = 1;
+            newAlbum.viewType = 1;
             newAlbum.modified = System.currentTimeMillis();
             activity.dismiss();
             FolderStore.executor.execute(new TaskRunnable9(newAlbum, albumListener, (byte) 15));

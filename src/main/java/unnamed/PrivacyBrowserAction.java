@@ -77,13 +77,13 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                         // A fragment not yet added is added hidden, with its state capped at
                         // STARTED, so it does not resume behind the current tab.
                         if (!browserFragment.isAdded()) {
-                            FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+                            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            TransactionRecord transaction = new TransactionRecord(supportFragmentManager);
+                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             transaction.remove(browserFragment);
-                            transaction.addOp(R.id.fl_container, browserFragment, null, 1);
+                            transaction.add(R.id.fl_container, browserFragment);
                             transaction.hide(browserFragment);
-                            transaction.setMaxState(browserFragment, started);
+                            transaction.setMaxLifecycle(browserFragment, started);
                             transaction.commit();
                         }
                     } catch (Exception e) {
@@ -102,26 +102,26 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                     try {
                         BaseFragment activeFragment = (BrowserFragment) pair.first;
                         BaseFragment oldFragment = (BrowserFragment) pair.second;
-                        FragmentManager2 fragmentManager = activity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                         if (oldFragment != null && oldFragment.isAdded()) {
                             transaction.hide(oldFragment);
-                            transaction.setMaxState(oldFragment, started);
+                            transaction.setMaxLifecycle(oldFragment, started);
                         }
                         if (activeFragment.isAdded()) {
                             // While tabsOverlay is visible (visibility 0 is View.VISIBLE), an
                             // already added tab stays hidden.
                             if (((BrowserBinding) activity.binding).tabList.getVisibility() != 0) {
                                 transaction.show(activeFragment);
-                                transaction.setMaxState(activeFragment, resumed);
+                                transaction.setMaxLifecycle(activeFragment, resumed);
                             }
                         } else {
                             // A tab not yet added is added visible and resumed, even while the
                             // overlay is showing.
                             transaction.remove(activeFragment);
-                            transaction.addOp(R.id.fl_container, activeFragment, null, 1);
-                            transaction.setMaxState(activeFragment, resumed);
+                            transaction.add(R.id.fl_container, activeFragment);
+                            transaction.setMaxLifecycle(activeFragment, resumed);
                         }
                         transaction.commit();
                     } catch (Exception e) {
@@ -141,9 +141,9 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                 int defaultValue = PrivacyBrowserActivity.DEFAULT_VALUE;
                 if (tabs != null) {
                     try {
-                        FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
-                        TransactionRecord transaction = new TransactionRecord(supportFragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         for (BrowserFragment fragment : (Iterable<BrowserFragment>) tabs) {
                             transaction.remove(fragment);
                         }
@@ -283,16 +283,16 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                 int defaultValue = PrivacyBrowserActivity.DEFAULT_VALUE;
                 if (pair != null) {
                     try {
-                        FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
-                        TransactionRecord transaction = new TransactionRecord(supportFragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         // pair.first holds fragments that are all added hidden and capped at
                         // STARTED in one commit. pair.second is the tab index switched to
                         // afterwards. securityData is emitted even when this fails.
                         for (BrowserFragment browserFragment : (Iterable<BrowserFragment>) pair.first) {
-                            transaction.addOp(R.id.fl_container, browserFragment, null, 1);
+                            transaction.add(R.id.fl_container, browserFragment);
                             transaction.hide(browserFragment);
-                            transaction.setMaxState(browserFragment, started);
+                            transaction.setMaxLifecycle(browserFragment, started);
                         }
                         transaction.commit();
                         ((PrivacyBrowserViewModel) activity.viewModel).switchToTab(((Number) pair.second).intValue());
@@ -311,22 +311,22 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                 // other fragment cases, exceptions here are not caught.
                 if (pair != null) {
                     Object fragment = pair.first;
-                    FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    TransactionRecord transaction = new TransactionRecord(supportFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     boolean selected = (Boolean) pair.second;
                     if (selected) {
                         if (((BrowserFragment) fragment).isAdded()) {
                             transaction.show((BaseFragment) fragment);
-                            transaction.setMaxState((BaseFragment) fragment, resumed);
+                            transaction.setMaxLifecycle((BaseFragment) fragment, resumed);
                         } else {
                             transaction.remove((BaseFragment) fragment);
-                            transaction.addOp(R.id.fl_container, (BaseFragment) fragment, null, 1);
-                            transaction.setMaxState((BaseFragment) fragment, resumed);
+                            transaction.add(R.id.fl_container, (BaseFragment) fragment);
+                            transaction.setMaxLifecycle((BaseFragment) fragment, resumed);
                         }
                     } else if (((BrowserFragment) fragment).isAdded()) {
                         transaction.hide((BaseFragment) fragment);
-                        transaction.setMaxState((BaseFragment) fragment, started);
+                        transaction.setMaxLifecycle((BaseFragment) fragment, started);
                     }
                     transaction.commit();
                     ((PrivacyBrowserViewModel) activity.viewModel).navigationState.emit(null);

@@ -61,7 +61,7 @@ public final class RequestTracker {
             sequence = candidate.sequenceNumber;
             if (sequence != -1 && sequence >= bestSequence) {
                 if (sequence == bestSequence) {
-                    int sdkLevel = Constants2.sdkInt;
+                    int sdkLevel = Constants2.SDK_INT;
                     if (best.periodId != null && candidatePeriod != null) {
                         best = candidate;
                     }
@@ -148,7 +148,7 @@ public final class RequestTracker {
                 created.created = true;
                 event.timeline.getPeriodByUid(event.periodId.uid, this.seenKeys);
                 this.seenKeys.groupTimeOf(event.periodId.groupIndex);
-                int sdkLevel = Constants2.sdkInt;
+                int sdkLevel = Constants2.SDK_INT;
                 this.callback.getClass();
 
             }

@@ -46,9 +46,9 @@ public final class ResultObserver implements ValueObserver {
                 int i2 = PrivacyBrowserActivity.DEFAULT_VALUE;
                 // Clears the WebView cache, including disk files. Nothing happens when there is no
                 // current tab or no binding.
-                ViewBindingFragment t = ((PrivacyBrowserViewModel) host.viewModel).currentTab;
+                BrowserFragment t = ((PrivacyBrowserViewModel) host.viewModel).currentTab;
                 if (t != null) {
-                    ProgressOverlay bindingFragment = (ProgressOverlay) t.binding;
+                    ProgressOverlay bindingFragment = t.getBinding();
                     if (bindingFragment != null) {
                         bindingFragment.webView.clearCache(true);
                         return;

@@ -10,9 +10,9 @@ public final class SentinelValue {
 
     static {
         INSTANCE = new SentinelValue();
-        Constants2.create(0);
-        Constants2.create(1);
-        Constants2.create(2);
+        Constants2.keyFor(0);
+        Constants2.keyFor(1);
+        Constants2.keyFor(2);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SentinelValue {
         } else if (!(other instanceof SentinelValue)) {
             return false;
         } else {
-            int i = Constants2.defaultValue;
+            int i = Constants2.SDK_INT;
             return true;
         }
     }

@@ -94,8 +94,8 @@ public final class SortComparator implements Comparator {
                 return BaseSpec.compareValues(((MediaItem2) lhs).dateTaken, ((MediaItem2) rhs).dateTaken);
             case 8:
                 WeakHashMap views = ViewRegistry.viewMap;
-                float lhsZ = ViewInsetsHelper.getZ((View) lhs);
-                float rhsZ = ViewInsetsHelper.getZ((View) rhs);
+                float lhsZ = androidx.core.view.ViewCompat.getZ((View) lhs);
+                float rhsZ = androidx.core.view.ViewCompat.getZ((View) rhs);
                 return lhsZ > rhsZ ? -1 : lhsZ < rhsZ ? 1 : 0;
             case 9:
                 AppItem appItem3 = (AppItem) lhs;

@@ -23,14 +23,14 @@ public final class StatusBarInsetListener implements WindowInsetsListener3 {
             case 0: {
                 int statusBarHeight = insets.impl.getInsets(1).top;
                 if (statusBarHeight == 0) {
-                    if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") > 0) {
-                        statusBarHeight = AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height");
+                    if (LockPrefs.getInstance().readInt(-1, view.getContext(), "statue_bar_height") > 0) {
+                        statusBarHeight = LockPrefs.getInstance().readInt(-1, view.getContext(), "statue_bar_height");
                     } else {
                         statusBarHeight = DisplayHelper.getInstance().getStatusBarHeight(v.getContext());
                     }
                 }
-                if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") <= 0) {
-                    AppPreferences.getInstance().writeInt(statusBarHeight, view.getContext(), "statue_bar_height");
+                if (LockPrefs.getInstance().readInt(-1, view.getContext(), "statue_bar_height") <= 0) {
+                    LockPrefs.getInstance().writeInt(statusBarHeight, view.getContext(), "statue_bar_height");
                 }
                 if (v.getTag(R.id.tag_status_bar_applied) == null) {
                     ViewGroup.LayoutParams params = v.getLayoutParams();
@@ -45,14 +45,14 @@ public final class StatusBarInsetListener implements WindowInsetsListener3 {
             default: {
                 int statusBarHeight = insets.impl.getInsets(1).top;
                 if (statusBarHeight == 0) {
-                    if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") > 0) {
-                        statusBarHeight = AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height");
+                    if (LockPrefs.getInstance().readInt(-1, view.getContext(), "statue_bar_height") > 0) {
+                        statusBarHeight = LockPrefs.getInstance().readInt(-1, view.getContext(), "statue_bar_height");
                     } else {
                         statusBarHeight = DisplayHelper.getInstance().getStatusBarHeight(v.getContext());
                     }
                 }
-                if (AppPreferences.getInstance().readInt(-1, view.getContext(), "statue_bar_height") <= 0) {
-                    AppPreferences.getInstance().writeInt(statusBarHeight, view.getContext(), "statue_bar_height");
+                if (LockPrefs.getInstance().readInt(-1, view.getContext(), "statue_bar_height") <= 0) {
+                    LockPrefs.getInstance().writeInt(statusBarHeight, view.getContext(), "statue_bar_height");
                 }
                 DebugLog.trace();
                 break;

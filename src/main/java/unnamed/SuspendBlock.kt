@@ -405,8 +405,8 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                                 AppLockManager.setNewAppLockEnabled(activity, true)
                                 org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
                             } else if (app.isUninstallProtected()) {
-                                AppPreferences.getInstance().setUninstallReminder(activity, false)
-                                AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
+                                LockPrefs.getInstance().setNeedUninstallTips(activity, false)
+                                LockPrefs.getInstance().writeBoolean(activity, "is_first_uninstall", false)
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setUninstallLockEnabled(activity, true)
                                 org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
@@ -751,8 +751,8 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                                 AppLockManager.setNewAppLockEnabled(activity, true)
                                 org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
                             } else if (app.isUninstallProtected()) {
-                                AppPreferences.getInstance().setUninstallReminder(activity, false)
-                                AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
+                                LockPrefs.getInstance().setNeedUninstallTips(activity, false)
+                                LockPrefs.getInstance().writeBoolean(activity, "is_first_uninstall", false)
                                 AppLockManager.getInstance(activity)
                                 AppLockManager.setUninstallLockEnabled(activity, true)
                                 org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())

@@ -540,8 +540,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                     val currentTimeMillis = System.currentTimeMillis()
                     val holderFactory = AppContextHolder.factory
                     val holder = holderFactory.get(receiver2)
-                    val storeFactory = PrefsStore.factory
-                    val elapsed = currentTimeMillis - storeFactory.get(holder.context as Context).prefs.getLong("pl_lusct", 0L)
+                    val storeFactory = PrefsCache.keyMaterial
+                    val elapsed = currentTimeMillis - storeFactory.getPrefsHolder(holder.context as Context).prefs.getLong("pl_lusct", 0L)
                     if (file2.exists() && file2.length() > 0L) {
                         if (ConfigCenter.getInstance().debug) {
                             val center3 = ConfigCenter.getInstance()
@@ -579,7 +579,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                     if (file2.exists() && file2.length() > 0L) {
                         val holder2 = holderFactory.get(receiver2)
                         val now = System.currentTimeMillis()
-                        storeFactory.get(holder2.context as Context).prefs.edit().putLong("pl_lusct", now).apply()
+                        storeFactory.getPrefsHolder(holder2.context as Context).prefs.edit().putLong("pl_lusct", now).apply()
                         val readText = FileUtils.readText(
                             file2,
                             TextCharsets.DEFAULT,

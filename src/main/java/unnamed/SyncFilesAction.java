@@ -67,7 +67,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         List list2 =
-                                ((FileGroup) it.next()).entries;
+                                ((FileGroup) it.next()).files;
                         // Groups with null entries add no paths.
                         if (list2 != null) {
                             Iterator it2 = list2.iterator();
@@ -120,7 +120,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
                 ArrayList mutableList2 = new ArrayList();
                 for (Object obj2 : list) {
                     Collection list3 =
-                            ((FileGroup) obj2).entries;
+                            ((FileGroup) obj2).files;
                     // Groups with null or empty entries are dropped before their entries are
                     // flattened.
                     if (!(list3 == null || list3.isEmpty())) {
@@ -129,7 +129,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
                 }
                 List mutableList3 = new ArrayList();
                 for (Object obj3 : mutableList2) {
-                    CollectionHelper.addAll(mutableList3, ((FileGroup) obj3).entries);
+                    CollectionHelper.addAll(mutableList3, ((FileGroup) obj3).files);
                 }
                 List<FileEntry> mutableList4 =
                         mutableList3;
@@ -159,7 +159,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
                             fileEntry2.mediaType = mediaType3;
                             MediaDao mediaDao = MediaUtils2.getMediaDao(context);
                             String path = fileEntry2.path;
-                            DbRunner.perform(mediaDao.database, false, true,
+                            ListUtils.performBlocking(mediaDao.database, false, true,
                                     new MediaDaoQuery((byte) 1, mediaType3, path));
                             z = true;
                         }

@@ -17,7 +17,7 @@ import com.talvelor.browser.home.view.TabListView;
 public final class TabAdapter extends BookmarkAdapter2 {
     public final TabListView owner;
 
-    public TabAdapter(TabListView owner, ItemActionListener itemListener) {
+    public TabAdapter(TabListView owner, ItemClickListener itemListener) {
         super(owner.getContext(), itemListener);
         this.owner = owner;
     }

@@ -306,15 +306,15 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         String str = NotificationLockMainActivity.TAG;
         ArrayList arrayList = notificationLockMainActivity.pendingItems;
         if (LanguageHelper.isRtlLanguage(notificationLockMainActivity)) {
-            ((MainLockBinding) notificationLockMainActivity.getBinding()).notificationList.setItemAnimator(new DirectionalItemAnimator((byte) 1));
+            ((NotificationMainBinding) notificationLockMainActivity.getBinding()).recyclerView.setItemAnimator(new DirectionalItemAnimator((byte) 1));
         } else {
-            ((MainLockBinding) notificationLockMainActivity.getBinding()).notificationList.setItemAnimator(new DirectionalItemAnimator((byte) 0));
+            ((NotificationMainBinding) notificationLockMainActivity.getBinding()).recyclerView.setItemAnimator(new DirectionalItemAnimator((byte) 0));
         }
-        androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = ((MainLockBinding) notificationLockMainActivity.getBinding()).notificationList.getItemAnimator();
+        androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = ((NotificationMainBinding) notificationLockMainActivity.getBinding()).recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             itemAnimator.setRemoveDuration(500);
         }
-        OverlapGroupAdapter overlapGroupAdapter = notificationLockMainActivity.groupAdapter;
+        OverlapGroupAdapter overlapGroupAdapter = notificationLockMainActivity.adapter;
         if (overlapGroupAdapter != null) {
             ArrayList arrayList2 = overlapGroupAdapter.groups;
             int size = arrayList2.size();
@@ -331,15 +331,15 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         arrayList.clear();
         if (!notificationLockMainActivity.isEmbedded) {
             if (notificationLockMainActivity.getIntent().getBooleanExtra("isTest", false)) {
-                ((MainLockBinding) notificationLockMainActivity.getBinding()).testActionView.setVisibility(0);
-                ((MainLockBinding) notificationLockMainActivity.getBinding()).testHintView.setVisibility(0);
+                ((NotificationMainBinding) notificationLockMainActivity.getBinding()).testActionView.setVisibility(0);
+                ((NotificationMainBinding) notificationLockMainActivity.getBinding()).testHintView.setVisibility(0);
             } else {
-                ((MainLockBinding) notificationLockMainActivity.getBinding()).testHintView.setVisibility(8);
-                ((MainLockBinding) notificationLockMainActivity.getBinding()).testActionView.setVisibility(8);
+                ((NotificationMainBinding) notificationLockMainActivity.getBinding()).testHintView.setVisibility(8);
+                ((NotificationMainBinding) notificationLockMainActivity.getBinding()).testActionView.setVisibility(8);
             }
             ThreadUtils.getThreadHandler().post(new TaskRunnable2(serializableFlag, (byte) 19));
         } else {
-            ((MainLockBinding) notificationLockMainActivity.getBinding()).guideView.setVisibility(8);
+            ((NotificationMainBinding) notificationLockMainActivity.getBinding()).guideLayout.setVisibility(8);
         }
         ThreadUtils.postDelayed(new DelayedUiTask(notificationLockMainActivity, (byte) 3), 500L);
     }

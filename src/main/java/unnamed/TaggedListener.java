@@ -101,7 +101,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
             case 14:
                 KnockSettingActivity knockSettingActivity = (KnockSettingActivity) obj;
                 if (bundle != null) {
-                    PatternLockLayout patternLockLayout = knockSettingActivity.patternLockLayout;
+                    PatternLockLayout patternLockLayout = knockSettingActivity.codeLayout;
                     String patternViewText = "";
                     if (patternLockLayout != null) {
                         String passcode = bundle.getString(StringUtils.decodeString("", ""));
@@ -171,17 +171,16 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
 
     @Override
     public void onItemClick(View view, Object obj, int i) {
-        BindingFragment fragment = (BrowserHomeFragment) this.target;
-        BrowserShortcut shortcut = (BrowserShortcut) obj;
-        int pageType = BrowserHomeFragment.pageType;
+        BrowserFragment fragment = (BrowserFragment) this.target;
+        GateItem shortcut = (GateItem) obj;
         EventLogger.log("browser_home", "browser_shortcut");
-        BrowserHomeBinding binding = (BrowserHomeBinding) fragment.binding;
+        ProgressOverlay binding = fragment.getBinding();
         if (binding != null) {
             binding.webView.loadUrl(shortcut.url);
         }
-        BrowserHomeBinding binding2 = (BrowserHomeBinding) fragment.binding;
+        ProgressOverlay binding2 = fragment.getBinding();
         if (binding2 != null) {
-            binding2.webLayout.setVisibility(0);
+            binding2.webView.setVisibility(0);
         }
     }
 
@@ -265,14 +264,14 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                     EventLogger.log(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
                 fakeCrashSettingActivity.applySettings();
-                if (FakeCrashPrefs.getInstance().getFirstUseTime(fakeCrashSettingActivity) == 0L) {
-                    FakeCrashPrefs.getInstance().setFirstUseTime(fakeCrashSettingActivity, System.currentTimeMillis());
+                if (VaultPreferences.getInstance().getFakeCrash24Hour(fakeCrashSettingActivity) == 0L) {
+                    VaultPreferences.getInstance().setFakeCrash24Hour(fakeCrashSettingActivity, System.currentTimeMillis());
                 }
             } else {
                 fakeCrashSettingActivity.applySettings();
-                FakeCrashPrefs.getInstance().setFirstUseTime(fakeCrashSettingActivity, 1L);
+                VaultPreferences.getInstance().setFakeCrash24Hour(fakeCrashSettingActivity, 1L);
             }
-            if (!TextUtils.isEmpty(FakeCrashPrefs.getInstance().getCustomMessage(fakeCrashSettingActivity)) && FakeCrashPrefs.getInstance().getCustomMessage(fakeCrashSettingActivity).length() > 2) {
+            if (!TextUtils.isEmpty(VaultPreferences.getInstance().getUsedFakeCrashType(fakeCrashSettingActivity)) && VaultPreferences.getInstance().getUsedFakeCrashType(fakeCrashSettingActivity).length() > 2) {
                 AppUtils.showToastMessage(fakeCrashSettingActivity, fakeCrashSettingActivity.getString(2131887379));
                 return;
             }

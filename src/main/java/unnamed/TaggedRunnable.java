@@ -257,7 +257,6 @@ public final class TaggedRunnable implements Runnable {
                     }
                     if (headerBehavior.scroller.computeScrollOffset()) {
                         headerBehavior.applyScroll(coordinatorLayout, view4, headerBehavior.scroller.getCurrY());
-                        WeakHashMap viewCache = ViewCache.cache;
                         view4.postOnAnimation(this);
                         break;
                     }
@@ -413,7 +412,7 @@ public final class TaggedRunnable implements Runnable {
                         hostActivity.getClass();
                         str.getClass();
                         str2.getClass();
-                        str = StringExtensions.removePrefix(str, "file://");
+                        str = kotlin.text.StringsKt.removePrefix(str, "file://");
                         BackgroundExecutor.execute(new ImageActionTask(hostActivity, str, str2, (byte) 1));
                         return;
                     }

@@ -242,13 +242,13 @@ public final class TaskDispatcher implements UnaryFunction {
                         directory.thumbnail = text4;
                         String text5 = prepare3.getText(x21);
                         text5.getClass();
-                        directory.filename = text5;
+                        directory.name = text5;
                         directory.mediaCount = (int) prepare3.getLong(x22);
-                        directory.lastModified = prepare3.getLong(x23);
-                        directory.dateTaken = prepare3.getLong(x24);
+                        directory.modified = prepare3.getLong(x23);
+                        directory.taken = prepare3.getLong(x24);
                         directory.size = prepare3.getLong(x25);
                         directory.location = (int) prepare3.getLong(x26);
-                        directory.mediaTypes = (int) prepare3.getLong(x27);
+                        directory.types = (int) prepare3.getLong(x27);
                         String text6 = prepare3.getText(x28);
                         text6.getClass();
                         directory.sortValue = text6;

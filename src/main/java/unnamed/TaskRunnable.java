@@ -54,11 +54,11 @@ public final class TaskRunnable implements Runnable {
             switch (kind) {
                 case 0: {
                     InitLockPasswordActivity activity = (InitLockPasswordActivity) target;
-                    List<LockGroupInfo> groups = NewThemeInfoDb.getInstance(activity).dao().getAllGroups();
+                    List<LockGroupInfo> groups = NewThemeInfoDb.getInstance(activity).lockGroupDao().getAll();
                     for (LockGroupInfo group : groups) {
                         group.selected = false;
                         LockGroupActivity.refreshNeeded = true;
-                        NewThemeInfoDb.getInstance(activity).dao().updateGroup(group);
+                        NewThemeInfoDb.getInstance(activity).lockGroupDao().update(group);
                     }
                     return;
                 }

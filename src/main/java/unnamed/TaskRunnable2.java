@@ -378,7 +378,7 @@ public final class TaskRunnable2 implements Runnable {
                     while (savedIterator.hasNext()) {
                         MediaItem savedItem = (MediaItem) savedIterator.next();
                         if (installedApps.contains(savedItem)) {
-                            if (savedItem.locked) {
+                            if (savedItem.isLocked) {
                                 changerLockList.add(savedItem);
                             }
                         } else {
@@ -401,7 +401,7 @@ public final class TaskRunnable2 implements Runnable {
                     for (Object installedApp : installedApps) {
                         MediaItem installedItem = (MediaItem) installedApp;
                         if (changerLockList.contains(installedItem)) {
-                            installedItem.locked = true;
+                            installedItem.isLocked = true;
                         }
                         if (installedItem != null) {
                             if (!sizeChanged) {

@@ -125,7 +125,6 @@ public final class TaskRunnable7 implements Runnable {
                         ramp.lastTime = now;
                         int delta = (int) (((now - lastTime) * ((((-4.0f) * rampValue) * rampValue) + (4.0f * rampValue))) * ramp.velocity);
                         autoScroller.scrollTarget.scrollListBy(delta);
-                        WeakHashMap animatorMap = ViewCache.animatorMap;
                         targetView.postOnAnimation(this);
                         return;
                     }
@@ -202,9 +201,9 @@ public final class TaskRunnable7 implements Runnable {
                         PendingTask firstTask = taskSource.getFirstTask();
                         PendingTask secondTask = taskSource.getSecondTask();
                         Task[] pairTasks = {firstTask, secondTask};
-                        Task task = Tasks.g(pairTasks).g(fetchScheduler.executor, new TaskCallback(fetchScheduler, firstTask, secondTask, (byte) 7));
+                        Task task = Tasks.whenAll(pairTasks).g(fetchScheduler.executor, new TaskCallback(fetchScheduler, firstTask, secondTask, (byte) 7));
                         tasks[0] = task;
-                        Tasks.g(tasks).f(fetchScheduler.executor, new CallbackDispatcher(fetchScheduler, task, (byte) 15));
+                        Tasks.whenAll(tasks).f(fetchScheduler.executor, new CallbackDispatcher(fetchScheduler, task, (byte) 15));
                         return;
                     }
                     fetchScheduler.retryLater();
@@ -298,7 +297,7 @@ public final class TaskRunnable7 implements Runnable {
                     ThreadUtils.runOnUiThread(new ShareActivityTask(this, (byte) 0));
                     ThreadUtils.getThreadHandler().postDelayed(new ShareActivityTask(this, (byte) 1), 500L);
                 }
-                AppPreferences.getInstance().putBoolean(dealWithShareActivity, "is_used_share_import", true);
+                LockPrefs.getInstance().writeBoolean(dealWithShareActivity, "is_used_share_import", true);
                 return;
             case 12:
                 FragmentAnimationListener fragmentAnimationListener = (FragmentAnimationListener) target;
@@ -325,7 +324,6 @@ public final class TaskRunnable7 implements Runnable {
                     }
                     View view = adLoader.targetView;
                     TaskRunnable7 runnable = adLoader.scrollRunnable;
-                    WeakHashMap animatorMap = ViewCache.animatorMap;
                     view.postOnAnimation(runnable);
                     return;
                 }
@@ -342,8 +340,8 @@ public final class TaskRunnable7 implements Runnable {
                     ClickHandler4 clickHandler4 = (ClickHandler4) listenerHolder2.handler;
                     ClickHandler4 clickHandler42 = (ClickHandler4) listenerHolder2.handler;
                     FakeIconActivity fakeIconActivity = (FakeIconActivity) clickHandler4.target;
-                    FakeIcon currentIcon = fakeIconActivity.currentIcon;
-                    FakeIcon selectedIcon = fakeIconActivity.selectedIcon;
+                    LockInfo currentIcon = fakeIconActivity.currentIcon;
+                    LockInfo selectedIcon = fakeIconActivity.selectedIcon;
                     launcherIconManager.getClass();
                     LauncherIconManager.switchLauncherIcon(fakeIconActivity, currentIcon, selectedIcon);
                     AppLockManager appLockManager = AppLockManager.getInstance((FakeIconActivity) clickHandler42.target);

@@ -23,7 +23,7 @@ public abstract class TaskRunnable8 implements Runnable {
             doWork();
         } catch (Exception exception) {
             if (completionSource != null) {
-                completionSource.c(exception);
+                completionSource.setException(exception);
             }
         }
     }

@@ -458,12 +458,12 @@ public final class TaskRunnable9 implements Runnable {
                 AppUtils4.getAppContext().getApplicationContext();
                 PrivateFolder privateFolder = new PrivateFolder();
                 FileGroup fileGroup = (FileGroup) this.payload;
-                privateFolder.id = fileGroup.folderId;
+                privateFolder.id = fileGroup.id;
                 privateFolder.createdAt = System.currentTimeMillis();
                 String str5 = fileGroup.name;
                 privateFolder.name = str5;
                 if (VaultFolders.addFolder(privateFolder)) {
-                    fileGroup.folderId = privateFolder.id;
+                    fileGroup.id = privateFolder.id;
                     Preconditions2.notifyChanged(AppUtils4.getAppContext());
                 }
                 AppUtils4.getAppContext().post(new TaskRunnable(this, (byte) 27));

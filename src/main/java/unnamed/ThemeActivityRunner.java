@@ -36,14 +36,14 @@ public final class ThemeActivityRunner implements Runnable {
             case 2:
             {
                 boolean z = ThemeActivity.initialized;
-                r32 bus = r32.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 View topView = activity.headerView;
                 if (topView != null) {
                     topBoxed = topView.getTop();
                 }
                 topBoxed.getClass();
                 int intValue = topBoxed;
-                bus.f(new TopOffsetEvent(intValue));
+                bus.post(new TopOffsetEvent(intValue));
                 return;
             }
             case 3:
@@ -73,14 +73,14 @@ public final class ThemeActivityRunner implements Runnable {
                 }
                 StringUtils.decodeString("", "");
                 DebugLog.trace();
-                r32 bus = r32.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 View topView2 = activity.headerView;
                 if (topView2 != null) {
                     topBoxed = topView2.getTop();
                 }
                 topBoxed.getClass();
                 int intValue = topBoxed;
-                bus.f(new TopOffsetEvent(intValue));
+                bus.post(new TopOffsetEvent(intValue));
                 return;
             }
         }

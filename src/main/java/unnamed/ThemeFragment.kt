@@ -316,7 +316,7 @@ class ThemeFragment :
                 intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 intent.putExtra(StringUtils.decodeString("", ""), true)
                 intent.putExtra(StringUtils.decodeString("", ""), true)
-                intent.putExtra(StringUtils.decodeString("", ""), activity.entrySource)
+                intent.putExtra(StringUtils.decodeString("", ""), activity.entrance)
                 launchIntent(intent)
             }
     }

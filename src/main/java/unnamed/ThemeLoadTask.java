@@ -256,14 +256,14 @@ public final class ThemeLoadTask implements Runnable {
 
                     System.currentTimeMillis();
                     DebugLog.trace();
-                    AppPreferences.getInstance().putLong((Context) target, "parse_theme_config_time", System.currentTimeMillis());
+                    LockPrefs.getInstance().writeLong((Context) target, "parse_theme_config_time", System.currentTimeMillis());
                     // The loaded event is posted before settingsHolder is assigned. Listeners can
                     // therefore see the new themeConfigs while settingsHolder still holds its
                     // previous value.
-                    r32.b().f(new ThemeConfigLoadedEvent());
-                    String themeName = AppPreferences.getInstance().getThemeName((Context) target);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ThemeConfigLoadedEvent());
+                    String themeName = LockPrefs.getInstance().getCurrentThemeName((Context) target);
                     AppLockDatabase.getInstance();
-                    ThemeRecord record = (ThemeRecord) DbRunner.perform((LocalDatabase) NewThemeInfoDb.getInstance((Context) target).themeInfoDao().database, true, false, new StringDbBlock(themeName, (byte) 8));
+                    ThemeRecord record = (ThemeRecord) ListUtils.performBlocking(NewThemeInfoDb.getInstance((Context) target).themeInfoDao().database, true, false, new StringDbBlock(themeName, (byte) 8));
                     ((AppLockManager) argument).settingsHolder = record;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -371,7 +371,7 @@ public final class ThemeLoadTask implements Runnable {
                                 // The database row goes first, and the file is touched only after
                                 // this succeeds. A failed row delete leaves both the row and the
                                 // file in place.
-                                DbRunner.perform(MediaUtils2.get(AppUtils4.getAppContext()).database, false, true, new LongDbBlock((byte) 2, itemId));
+                                ListUtils.performBlocking(MediaUtils2.get(AppUtils4.getAppContext()).database, false, true, new LongDbBlock((byte) 2, itemId));
                                 dbDeleted = true;
                                 ComposeRenderKt.markDbDeleted(opId);
                                 DebugLog.trace();
@@ -402,7 +402,7 @@ public final class ThemeLoadTask implements Runnable {
                             FileEntry entry1 = new FileEntry(userData2);
                             // A kept item reaches the posted list only when its source is
                             // available.
-                            if (PageTracker.isAvailable(entry1.path)) {
+                            if (LogFormat.fileExists(entry1.path)) {
                                 entry.add(entry1);
                             }
                         }
@@ -442,7 +442,6 @@ public final class ThemeLoadTask implements Runnable {
                 DragHelper dragHelper = ((SwipeDismissBehavior) argument).a;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     View view = (View) target;
-                    WeakHashMap weakHashMap = ViewCache.viewMap;
                     // Reposts this same task on each animation frame while settling continues. The
                     // loop stops once continueSettling returns false or the helper is null.
                     view.postOnAnimation(this);
@@ -488,10 +487,10 @@ public final class ThemeLoadTask implements Runnable {
                 // Nothing is done unless a is true.
                 if (((zap) argument).a) {
                     ConnectionResult connectionResult = ((ConnectionFailure) target).result;
-                    if (connectionResult.M0()) {
+                    if (connectionResult.hasResolution()) {
                         Activity activity = ((zap) argument).b();
-                        PendingIntent pendingIntent = connectionResult.c;
-                        Preconditions.h(pendingIntent);
+                        PendingIntent pendingIntent = connectionResult.getResolution();
+                        Preconditions.checkNotNull(pendingIntent);
                         int clientId = ((ConnectionFailure) target).clientId;
                         int ignoredCode = GoogleApiActivity.b;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
@@ -499,10 +498,10 @@ public final class ThemeLoadTask implements Runnable {
                         intent.putExtra("failing_client_id", clientId);
                         intent.putExtra("notify_manager", false);
                         throw null;
-                    } else if (GoogleApiAvailability.d.a(connectionResult.b, ((zap) argument).b(), null) != null) {
-                        GoogleApiAvailability.d.h(((zap) argument).b(), null, connectionResult.b, (zap) argument);
+                    } else if (GoogleApiAvailability.d.a(connectionResult.getErrorCode(), ((zap) argument).b(), null) != null) {
+                        GoogleApiAvailability.d.h(((zap) argument).b(), null, connectionResult.getErrorCode(), (zap) argument);
                     } else {
-                        int errorCode = connectionResult.b;
+                        int errorCode = connectionResult.getErrorCode();
                         zap zapCallback = (zap) argument;
                         // Code 18 is the one that gets an indeterminate progress dialog under the
                         // "GooglePlayServicesUpdatingDialog" tag.

@@ -150,7 +150,6 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     child = coordinatorLayout.getChildAt(i);
-                    WeakHashMap animatorMap = ViewCache.animatorMap;
                     if (child.getFitsSystemWindows() && ((GravityLayoutParams) child.getLayoutParams()).behavior != null && insetsImplBase.isConsumed()) {
                         break;
                     }

@@ -116,11 +116,11 @@ public final class TypedTask implements Runnable {
 
         ApiClientBuilder logger = zact.h;
         ConnectionResult result = signInResult.b;
-        if (result.N0()) {
+        if (result.isSuccess()) {
             zav resolveAccount = signInResult.c;
-            Preconditions.h(resolveAccount);
+            Preconditions.checkNotNull(resolveAccount);
             ConnectionResult resolveResult = resolveAccount.c;
-            if (resolveResult.N0()) {
+            if (resolveResult.isSuccess()) {
                 SignInResultHandler tracker = coordinator.g;
                 IBinder tokenBinder = resolveAccount.b;
                 IAccountAccessor accountAccessor;
@@ -311,10 +311,10 @@ public final class TypedTask implements Runnable {
             return;
         }
 
-        if (wrapper == null || ((View) ObjectWrapper.f0(wrapper)).getParent() != null) {
+        if (wrapper == null || ((View) ObjectWrapper.unwrap(wrapper)).getParent() != null) {
             zzo.e("Could not bind.");
         } else {
-            adView2.l.addView((View) ObjectWrapper.f0(wrapper));
+            adView2.l.addView((View) ObjectWrapper.unwrap(wrapper));
             adView2.i = appEventListener;
             throw null;
         }
@@ -603,7 +603,7 @@ public final class TypedTask implements Runnable {
                         }
                     }
 
-                    String str = KnockSettingActivity.EXTRA_SOURCE;
+                    String str = KnockSettingActivity.TAG;
                     String str2 = ((LockGroupState) this.first).name;
                     Intent intent = new Intent(activity, KnockSettingActivity.class);
                     if (str2 != null) {
@@ -758,8 +758,8 @@ public final class TypedTask implements Runnable {
                         }
 
                         appLockManager.exemptPackages = filteredApps;
-                        r32.b().f(new ConfigLoadedEvent());
-                        if (AppLockManager.isUninstallEventEnabled(localContext) && !AppLockManager.getInstance(localContext).shouldPreventUninstall() && !AppPreferences.getInstance().isSupportUninstall(localContext)) {
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ConfigLoadedEvent());
+                        if (AppLockManager.isUninstallEventEnabled(localContext) && !AppLockManager.getInstance(localContext).shouldPreventUninstall() && !LockPrefs.getInstance().isSupportUninstall(localContext)) {
                             AppLockManager.getInstance(localContext).setUninstallLockEnabled(localContext, false);
                         }
 
@@ -811,7 +811,7 @@ public final class TypedTask implements Runnable {
                             bundle.putString(StringUtils.resolve(initVal, initVal), itemId);
                             String itemName = (String) this.first;
                             bundle.putString(StringUtils.resolve(initVal, initVal), itemName);
-                            PageTracker.logEvent(LockApplication.instance, StringUtils.resolve(initVal, initVal), bundle, true);
+                            Analytics.logEvent(LockApplication.instance, StringUtils.resolve(initVal, initVal), bundle, true);
                         }
                     }
                 } catch (Exception e) {

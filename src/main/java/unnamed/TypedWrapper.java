@@ -817,7 +817,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                 }
             }
             Toasts.show(2131887129, activity);
-            PrefsStore.getInstance().putBoolean(activity, StringUtils.decodeString("", ""), true);
+            LockPrefs.getInstance().writeBoolean(activity, StringUtils.decodeString("", ""), true);
             activity.tipView.setVisibility(8);
         }
     }
@@ -894,14 +894,14 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             EventLog.log(StringUtils.decodeString("", ""));
             SubscriptionPrefs.getInstance().putString(subscription.context, "subscription_sku", product.sku, false);
             SubscriptionPrefs.getInstance().putLong(subscription.context, "subscription_start_time", System.currentTimeMillis());
-            UserState userState = UserState.getInstance(subscription.context);
+            PremiumPrefs userState = PremiumPrefs.get(subscription.context);
             Context context = subscription.context;
             userState.getClass();
-            UserState.setPremium(context, true);
+            PremiumPrefs.setPremium(context, true);
             if (TextUtils.equals(StringUtils.decodeString("", ""), product.period)) {
-                PrefsStore.getInstance().setSubscriptionType(1, subscription.context);
+                LockPrefs.getInstance().setSubscriptionType(1, subscription.context);
             } else {
-                PrefsStore.getInstance().setSubscriptionType(0, subscription.context);
+                LockPrefs.getInstance().setSubscriptionType(0, subscription.context);
             }
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 SubscriptionCallback listener = subscription.callback;

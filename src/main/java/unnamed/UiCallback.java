@@ -47,9 +47,9 @@ public final class UiCallback implements ValueCallback2 {
                 }
                 if (isPlaying.booleanValue()) {
                     VideoPlayerController videoPlayerController = audioPlayActivity.player;
-                    VideoPlayer videoPlayer = videoPlayerController.player;
+                    androidx.media3.exoplayer.ExoPlayer videoPlayer = videoPlayerController.player;
                     if (videoPlayer != null) {
-                        videoPlayer.setPlaying(true);
+                        videoPlayer.setPlayWhenReady(true);
                     }
                     videoPlayerController.context.getWindow().addFlags(128);
                     audioPlayActivity.binding.playButton.setImageResource(R.drawable.ic_video_stop);
@@ -170,9 +170,9 @@ public final class UiCallback implements ValueCallback2 {
                 int index = VideoActivity.currentIndex;
                 if (isPlaying2.booleanValue()) {
                     VideoPlayerController videoPlayerController2 = videoActivity.player;
-                    VideoPlayer videoPlayer2 = videoPlayerController2.player;
+                    androidx.media3.exoplayer.ExoPlayer videoPlayer2 = videoPlayerController2.player;
                     if (videoPlayer2 != null) {
-                        videoPlayer2.setPlaying(true);
+                        videoPlayer2.setPlayWhenReady(true);
                     }
                     videoPlayerController2.context.getWindow().addFlags(128);
                     videoActivity.binding.playButton.setImageResource(R.drawable.ic_video_stop);

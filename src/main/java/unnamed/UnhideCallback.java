@@ -150,14 +150,14 @@ public final class UnhideCallback implements UnhideListener {
             int i = 0;
             int p = 0;
             // Removes all entries when fromHome is set, otherwise only those keyed in albumCache.
-            // Each removed entry counts once: marked first, then pinned, else normal. The totals
-            // are reduced by those counts.
+            // Each removed entry counts once: video first, then audio, else image. The folder's
+            // counts are reduced by those numbers.
             for (Iterator<FileEntry> iterator = ((AdContainerView) this.fragment).folderData.files.iterator(); iterator.hasNext(); ) {
                 FileEntry n_ = iterator.next();
                 if (fromHome || PreviewDialogs.albumCache.containsKey(n_.path)) {
-                    if (n_.isMarked()) {
+                    if (n_.isVideo()) {
                         i++;
-                    } else if (n_.isPinned()) {
+                    } else if (n_.isAudio()) {
                         p++;
                     } else {
                         n++;
@@ -166,9 +166,9 @@ public final class UnhideCallback implements UnhideListener {
                 }
             }
             final FileGroup folderData = ((AdContainerView) this.fragment).folderData;
-            folderData.normalTotal -= n;
-            folderData.markedTotal -= i;
-            folderData.pinnedTotal -= p;
+            folderData.imageCount -= n;
+            folderData.videoCount -= i;
+            folderData.otherCount -= p;
         }
         ((AdContainerView) this.fragment).exitSelectMode();
         ((AdContainerView) this.fragment).invalidateMenu();

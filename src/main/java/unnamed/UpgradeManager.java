@@ -49,7 +49,7 @@ public final class UpgradeManager {
          appUpdateInfoTask.addOnFailureListener(new UpdateInfoListener(this, resultCallback));
          UpdateInfoListener listener = new UpdateInfoListener(this, resultCallback);
          // Only the completion listener is bound to TaskExecutors.a.
-         appUpdateInfoTask.addOnCompleteListener(TaskExecutors.a, listener);
+         appUpdateInfoTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
          appUpdateInfoTask.addOnCanceledListener(new DispatchListener(this, (byte)3));
       } catch (Throwable error) {
          error.printStackTrace();

@@ -813,7 +813,7 @@ public final class VaultBackup {
                                 continue;
                             }
                             DebugLog.log("DatabaseBackup recoveryToDefault:" + file.getName());
-                            String extension = (String) detectFileType(new FileInputStream(file)).extension;
+                            String extension = (String) detectFileType(new FileInputStream(file)).first;
                             boolean isStillImage = AdLayoutHelper.isImageFast(extension);
                             boolean isMotionPhoto = isStillImage ? false : AdLayoutHelper.isVideoFast(extension);
                             boolean isGif = (isStillImage || isMotionPhoto) ? false : kotlin.text.StringsKt.endsWith(extension, ".gif", true);

@@ -72,7 +72,6 @@ public final class VaultMenuClickHandler implements Function1 {
                     } catch (Exception e) {
                         // ignored
                     }
-                    int protectionStability = UninstallProtectionActivity.stability;
                     NavigationHelper.openUninstallProtection(privateHomeFragment.getHostActivity(), "2");
                 } else if (menuId.intValue() == 2131886598) {
                     FeedbackActivity.start(privateHomeFragment.getHostActivity(), 3);
@@ -128,8 +127,8 @@ public final class VaultMenuClickHandler implements Function1 {
                         while (folderIterator.hasNext()) {
                             FileGroup fileGroup = (FileGroup) folderIterator.next();
                             if (selectedIds.contains(fileGroup.id)) {
-                                if (!CollectionUtils.a(fileGroup.entries)) {
-                                    Iterator entryIterator = fileGroup.entries.iterator();
+                                if (!CollectionUtils.isEmpty(fileGroup.files)) {
+                                    Iterator entryIterator = fileGroup.files.iterator();
                                     while (entryIterator.hasNext()) {
                                         entryPaths.add(((FileEntry) entryIterator.next()).path);
                                     }

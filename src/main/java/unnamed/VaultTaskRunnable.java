@@ -176,7 +176,7 @@ public final class VaultTaskRunnable implements Runnable {
 
             List<MediaItem2> folderItems = new ArrayList<>();
             for (MediaItem2 jbVar : mediaSrcLess.get(folder)) {
-                if (excludePath != null && excludePath.contains(jbVar.path) || !PageTracker.isValid(jbVar.path)) {
+                if (excludePath != null && excludePath.contains(jbVar.path) || !LogFormat.fileExists(jbVar.path)) {
                     continue;
                 }
                 folderItems.add(jbVar);
@@ -697,7 +697,7 @@ public final class VaultTaskRunnable implements Runnable {
         String name = (String) this.second;
         String origin = (String) this.first;
         zzbh bhVar = v.W0(name, bundle, "auto", now, now2, false);
-        Preconditions.h(bhVar);
+        Preconditions.checkNotNull(bhVar);
         cVar.d(bhVar, origin);
     }
 
@@ -736,7 +736,7 @@ public final class VaultTaskRunnable implements Runnable {
                             bundle.putString(StringUtils.decodeString("", ""), CountryUtil.getCountry(context));
                             bundle.putString(StringUtils.decodeString("", ""), str);
                             bundle.putString(StringUtils.decodeString("", ""), (String) this.third);
-                            PageTracker.logEvent(LockApplication.instance, StringUtils.decodeString("", ""), bundle, true);
+                            Analytics.logEvent(LockApplication.instance, StringUtils.decodeString("", ""), bundle, true);
                         }
                     } catch (Exception ignored) {
                     }

@@ -121,8 +121,7 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
                                                                         int paddingBottom = layout.getPaddingBottom();
                                                                         PaddingInsetsListener insetsListener = new PaddingInsetsListener(
                                                                                 paddingLeft, paddingRight, paddingBottom);
-                                                                        WeakHashMap views = ViewCache.views;
-                                                                        ViewInsetsHelper.setOnApplyWindowInsetsListener(layout,
+                                                                        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(layout,
                                                                                 insetsListener);
                                                                         this.listener = listener;
                                                                         // Appends a fullwidth colon to the title string.
@@ -206,7 +205,6 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         attributes.dimAmount = 0.0F;
         window.setAttributes(attributes);
         ConstraintLayout rootLayout = binding.rootLayout;
-        WeakHashMap views = ViewCache.views;
         // Insets are requested again so the padding listener runs against the new window size and
         // gravity.
         AccessibilityUtils.requestApplyInsets(rootLayout);

@@ -12,6 +12,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
 /**
  * Mode 0 stops at either end of the list and every other mode wraps around. Mode 2 indexes
  * shuffledPlaylist, so the meaning of currentIndex depends on playMode.
@@ -21,7 +30,7 @@ public final class VideoPlayerController {
     // Mode 2 plays from the shuffled copy of the playlist
     public int playMode;
 
-    public g72 player;
+    public ExoPlayer player;
     public final TextureView textureView;
     public final AppContext context;
     public boolean useVideo = true;
@@ -79,20 +88,19 @@ public final class VideoPlayerController {
     }
 
     public final int getCurrentPosition() {
-        g72 player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             return 0;
         }
-        player.c0();
-        return (int) player.g(player.g0);
+        return (int) player.getCurrentPosition();
     }
 
     public final long getDuration() {
-        g72 player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             return 0;
         }
-        return player.p();
+        return player.getDuration();
     }
 
     /**
@@ -137,21 +145,17 @@ public final class VideoPlayerController {
         // The player is built only once, and only for a non-empty playlist. Later calls just load
         // the current item into it.
         if (!this.playlist.isEmpty() && this.player == null) {
-            so1 factory = new so1(context);
-            factory.c = true;
-            f62 mediaSourceFactory = new f62(factory, (byte) 0);
-            g62 renderersFactory = new g62(context, (byte) 1);
-            h62 builder = new h62(context, mediaSourceFactory, renderersFactory);
-            this.player = builder.a();
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+            renderersFactory.setEnableDecoderFallback(true);
+            this.player = new ExoPlayer.Builder(context, renderersFactory).build();
             // Mode 1 maps to player repeat setting 2, and every other mode maps to 0.
-            this.player.R(this.playMode == 1 ? 2 : 0);
+            this.player.setRepeatMode(this.playMode == 1 ? 2 : 0);
             if (this.useVideo) {
-                this.player.V(this.textureView);
-                this.player.W(this.muted ? 0.0F : 1.0F);
+                this.player.setVideoTextureView(this.textureView);
+                this.player.setVolume(this.muted ? 0.0F : 1.0F);
             }
-            this.player.c0();
-            this.player.Q(new m45(this.playbackSpeed, this.player.g0.n.b));
-            this.player.l.e(new l62(this, (byte) 0));
+            this.player.setPlaybackParameters(new PlaybackParameters(this.playbackSpeed, this.player.getPlaybackParameters().pitch));
+            this.player.addListener(new l62(this, (byte) 0));
             // Looper.myLooper() is null off a looper thread, so the first call has to run on one.
             this.handler = new Handler(Looper.myLooper());
             this.progressRunnable = new xp0(this, (byte) 23);
@@ -162,24 +166,18 @@ public final class VideoPlayerController {
                 stopKeepScreenOn();
                 DebugLog.trace();
                 Uri uri = Uri.fromFile(new File(currentItem.path));
-                an8 sourceFactory = new an8(context);
-                wm1 options = new wm1();
-                synchronized (options) {
-                    options.b = true;
-                }
-                synchronized (options) {
-                    options.a = true;
-                }
-                qd5 sourceBuilder = new qd5(sourceFactory, options);
-                h84 mediaItem = h84.a(uri);
-                sd5 source = sourceBuilder.a(mediaItem);
-                this.player.c0();
-                List list = Collections.singletonList(source);
-                this.player.c0();
-                this.player.N(list, true);
-                this.player.D();
+                DefaultDataSource.Factory sourceFactory = new DefaultDataSource.Factory(context);
+                DefaultExtractorsFactory options = new DefaultExtractorsFactory();
+                options.setConstantBitrateSeekingAlwaysEnabled(true);
+                options.setConstantBitrateSeekingEnabled(true);
+                ProgressiveMediaSource.Factory sourceBuilder = new ProgressiveMediaSource.Factory(sourceFactory, options);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
+                MediaSource source = sourceBuilder.createMediaSource(mediaItem);
+                List<MediaSource> list = Collections.singletonList(source);
+                this.player.setMediaSources(list, true);
+                this.player.prepare();
                 if (this.listener != null) {
-                    this.listener.onItemChanged(currentItem, hasPrevious(), hasNext());
+                    this.listener.onVideoChanged(currentItem, hasPrevious(), hasNext());
                 }
             }
         }
@@ -187,7 +185,7 @@ public final class VideoPlayerController {
 
     public final void stopKeepScreenOn() {
         if (this.player != null) {
-            this.player.C();
+            this.player.pause();
         }
         // 128 is FLAG_KEEP_SCREEN_ON.
         this.context.getWindow().clearFlags(128);
@@ -227,7 +225,7 @@ public final class VideoPlayerController {
 
     public final void release() {
         if (this.player != null) {
-            this.player.E();
+            this.player.release();
             this.player = null;
         }
         if (this.handler != null) {
@@ -249,9 +247,9 @@ public final class VideoPlayerController {
     }
 
     public final void seekTo(int position) {
-        g72 m = this.player;
+        ExoPlayer m = this.player;
         if (m != null) {
-            m.I(5, position);
+            m.seekTo(position);
         }
     }
 
@@ -275,7 +273,7 @@ public final class VideoPlayerController {
         if (this.muted != muted) {
             this.muted = muted;
             if (this.player != null) {
-                this.player.W(muted ? 0.0F : 1.0F);
+                this.player.setVolume(muted ? 0.0F : 1.0F);
             }
         }
     }
@@ -285,9 +283,9 @@ public final class VideoPlayerController {
         // new list.
         MediaItem2 currentItem = getCurrentItem();
         this.playMode = mode;
-        g72 m = this.player;
+        ExoPlayer m = this.player;
         if (m != null) {
-            m.R(mode == 1 ? 2 : 0);
+            m.setRepeatMode(mode == 1 ? 2 : 0);
         }
         if (forVideo) {
             LockPrefs.getInstance().writeInt(mode, this.context, "video_play_mode");
@@ -332,14 +330,8 @@ public final class VideoPlayerController {
             }
             this.textureView.setLayoutParams(params);
         } else if (needReset && this.player != null) {
-            this.player.c0();
-            this.player.A.c(1, this.player.q());
-            this.player.X(null);
-            Object emptyCues = ue1.b;
-            sb3 emptyList = wb3.b;
-            sm5 emptyItems = sm5.e;
-            this.player.b0 = new ue1(this.player.g0.r, emptyItems);
-            this.listener.onSurfaceCleared();
+            this.player.stop();
+            this.listener.onPlaybackReset();
         }
     }
 }

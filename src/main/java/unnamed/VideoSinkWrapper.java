@@ -57,7 +57,7 @@ public final class VideoSinkWrapper {
         VideoSinkController videoSink = this.sink;
         StringUtils.checkState(videoSink.state == 0);
         ColorSpec colorInfo = format.colorInfo;
-        if ((colorInfo == null || !colorInfo.isValid() ? ColorSpec.DEFAULT : colorInfo).transferType == 7 && Constants2.sdkInt < 34) {
+        if ((colorInfo == null || !colorInfo.isValid() ? ColorSpec.DEFAULT : colorInfo).transferType == 7 && Constants2.SDK_INT < 34) {
             ColorSpec fallbackColorInfo = ColorSpec.DEFAULT;
         }
 

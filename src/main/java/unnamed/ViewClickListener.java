@@ -58,8 +58,7 @@ public final class ViewClickListener extends ThrottledClickListener {
                                 break;
                             }
                         } else {
-                            int dialogFlags = BookmarkDialog.FLAGS;
-                            String url = StringHelpers.trimmed(String.valueOf(((BookmarkEditBinding) bookmarkDialog.binding).urlInput.getText())).toString();
+                            String url = StringHelpers.trimmed(String.valueOf(((BookmarkDialogBinding) bookmarkDialog.binding).urlInput.getText())).toString();
                             // The trimmed url must be non-empty and match Patterns.WEB_URL.
                             // Otherwise an error toast is shown and the dialog stays open.
                             if (url.length() == 0 || !Patterns.WEB_URL.matcher(url).matches()) {
@@ -70,7 +69,7 @@ public final class ViewClickListener extends ThrottledClickListener {
                                 AnalyticsLogger.logEvent("browser_bookmark", "bookmark_edit_ok");
                                 BookmarkSaveOrEngineAction bookmarkSaveOrEngineAction = bookmarkDialog.saveAction;
                                 // The title is not trimmed and may be empty.
-                                String title = String.valueOf(((BookmarkEditBinding) bookmarkDialog.binding).titleInput.getText());
+                                String title = String.valueOf(((BookmarkDialogBinding) bookmarkDialog.binding).titleInput.getText());
                                 // saveAction carries the bookmark, the activity and the list
                                 // position. The bookmark is edited in place before the async save.
                                 BrowserBookmark browserBookmark = (BrowserBookmark) bookmarkSaveOrEngineAction.target;
@@ -86,15 +85,13 @@ public final class ViewClickListener extends ThrottledClickListener {
                             }
                         }
                     } else {
-                        int dialogFlags = BookmarkDialog.FLAGS;
-                        ((BookmarkEditBinding) bookmarkDialog.binding).urlInput.setText("");
+                        ((BookmarkDialogBinding) bookmarkDialog.binding).urlInput.setText("");
                         // 4 is View.INVISIBLE, so the button keeps its space in the layout.
                         view.setVisibility(4);
                         break;
                     }
                 } else {
-                    int dialogFlags = BookmarkDialog.FLAGS;
-                    ((BookmarkEditBinding) bookmarkDialog.binding).titleInput.setText("");
+                    ((BookmarkDialogBinding) bookmarkDialog.binding).titleInput.setText("");
                     view.setVisibility(4);
                     break;
                 }
@@ -120,20 +117,20 @@ public final class ViewClickListener extends ThrottledClickListener {
                                 if (tabListView.allRemoved) {
                                     ArrayList arrayList = tabListView.removedTabs;
                                     if (arrayList != null) {
-                                        adapter.syncItems();
+                                        adapter.prepare();
                                         adapter.items.clear();
-                                        adapter.syncItems();
+                                        adapter.prepare();
                                         adapter.items.addAll(arrayList);
                                         adapter.notifyDataSetChanged();
                                     }
                                 } else {
                                     int removedIndex = tabListView.removedIndex;
                                     if (removedIndex >= 0) {
-                                        adapter.syncItems();
+                                        adapter.prepare();
                                         // removedIndex may equal the list size, which appends the
                                         // tab at the end.
                                         if (removedIndex <= adapter.items.size() && tabListView.removedTab != null) {
-                                            adapter.syncItems();
+                                            adapter.prepare();
                                             adapter.items.add(tabListView.removedIndex, tabListView.removedTab);
                                         }
                                     }

@@ -22,7 +22,6 @@ public final class ViewOffsetHelper {
         // The delta moves the top to layoutTop plus offsetTop: top 50, layoutTop 40 and offsetTop
         // 20 give a delta of 10, so the new top is 60.
         int delta = offset - (view.getTop() - this.layoutTop);
-        WeakHashMap weakHashMap = ViewCache.cache;
         view.offsetTopAndBottom(delta);
         // Left always returns to layoutLeft, since there is no horizontal offset.
         view.offsetLeftAndRight(0 - (view.getLeft() - this.layoutLeft));

@@ -40,7 +40,7 @@ import java.util.WeakHashMap;
 
 import unnamed.AnimatorActionListener;
 import unnamed.HasRootView;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.HomeClickListener;
 import unnamed.BaseFragment;
 import unnamed.ClickHandler2;
@@ -55,7 +55,6 @@ import unnamed.AccessibilityUtils;
 import unnamed.ColorResolver;
 import unnamed.ResultObserver;
 import unnamed.BrowserActionRunnable;
-import unnamed.ViewInsetsHelper;
 import unnamed.ViewPairBinding;
 import unnamed.ToolbarAnimationListener;
 import unnamed.WebsiteSuggestionClickListener;
@@ -63,7 +62,7 @@ import unnamed.DisplayCutoutHelper;
 import unnamed.TaggedDelegate;
 import unnamed.SearchKeyListener;
 import unnamed.BrowserUrlUtils;
-import unnamed.PageTracker;
+import unnamed.DensityUtils;
 import unnamed.LockTask;
 import unnamed.FocusChangeListener;
 import unnamed.BaseHolder;
@@ -75,9 +74,9 @@ import unnamed.EditorActionListener;
 import unnamed.SavedTabsRestorer;
 import unnamed.SuggestionOwner;
 import unnamed.KeyboardUtils;
-import unnamed.ViewCache;
 import unnamed.ViewBindings;
-import unnamed.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import unnamed.Analytics;
 import unnamed.TextChangeDispatcher;
 import unnamed.VaultPreferences;
@@ -99,7 +98,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
     public boolean isClearing;
 
     // ── 视图测量与资源 ──
-    public final int toolbarHeight = PageTracker.getDimenPx(R.dimen.cm_dp_54);
+    public final int toolbarHeight = DensityUtils.getDimensionPx(R.dimen.cm_dp_54);
     public final HomeClickListener clickListener = new HomeClickListener(this, (byte) 4);
 
     // ── 弹窗与动画 ──
@@ -285,8 +284,8 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
 
         View anchor = ((BrowserBinding) binding).ivMenu;
         // In right-to-left layouts no horizontal offset is applied.
-        int xOffset = LanguageHelper.isLayoutRtl(this) ? 0 : PageTracker.getDimenPx(R.dimen.cm_dp_7);
-        int yOffset = -PageTracker.getDimenPx(R.dimen.cm_dp_1);
+        int xOffset = LanguageHelper.isLayoutRtl(this) ? 0 : DensityUtils.getDimensionPx(R.dimen.cm_dp_7);
+        int yOffset = -DensityUtils.getDimensionPx(R.dimen.cm_dp_1);
         this.moreMenuWindow = popup;
 
         // The menu is measured with no constraints before showing so its height is known for the
@@ -498,8 +497,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         // Window insets are re-applied after the configuration change so the root layout picks up
         // the new system bar sizes.
         InsetsListener insetsListener = new InsetsListener((byte) 22);
-        WeakHashMap viewCache = ViewCache.viewMap;
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         AccessibilityUtils.requestApplyInsets(rootView);
         ((BrowserBinding) binding).rootView.post(new DeferredTask((byte) 8, this, menuVisible));
     }
@@ -662,8 +660,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
 
         ConstraintLayout rootView = ((BrowserBinding) binding).rootLayout;
         InsetsListener insetsListener = new InsetsListener((byte) 22);
-        WeakHashMap viewCache = ViewCache.viewMap;
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         AccessibilityUtils.requestApplyInsets(rootView);
 
         ((BrowserBinding) binding).etTopSearch.setThreshold(1);
@@ -689,13 +686,13 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         ((BrowserBinding) binding).tabList.setTabViewCallback(new TaggedDelegate(this,(byte) 15));
 
 
-        FragmentManager2 childManager = getSupportFragmentManager();
-        FragmentTransaction2 tx = new FragmentTransaction2(childManager);
+        FragmentManager childManager = getSupportFragmentManager();
+        FragmentTransaction tx = childManager.beginTransaction();
         // Fragments the system restored from a previous instance are removed here because tabs are
         // rebuilt from saved state below; keeping them would leave detached pages alongside the
         // restored ones. commitNow applies the removal synchronously, so it is finished before the
         // restore task starts.
-        for (BaseFragment frag : (List<BaseFragment>) childManager.fragmentStore.getFragments()) {
+        for (Fragment frag : childManager.getFragments()) {
             if (frag instanceof BrowserFragment) {
                 tx.remove(frag);
             }

@@ -12,11 +12,13 @@ public class zzk {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class HType {
         public void c(int p0, long p1, java.lang.NullPointerException p2) {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class PType {
         public void k() {
         }

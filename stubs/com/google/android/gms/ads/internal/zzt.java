@@ -3,18 +3,14 @@
 package com.google.android.gms.ads.internal;
 
 public class zzt {
-    public com.google.android.gms.ads.internal.zzt.CType c;
-    public com.google.android.gms.ads.internal.util.zzax n;
     public static com.google.android.gms.ads.internal.zzt B;
     public com.google.android.gms.internal.ads.zzbgb g;
-    public com.google.android.gms.ads.internal.zzt.HType2 h;
+    public com.google.android.gms.ads.internal.zzt.HType h;
     public com.google.android.gms.ads.internal.util.zzt f;
+    public com.google.android.gms.ads.internal.util.zzs c;
+    public com.google.android.gms.ads.internal.util.zzax n;
 
-    public static class CType {
-        public void D(android.content.Context p0, java.lang.Object p1) {
-        }
-    }
-
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class HType {
         public void d(java.lang.String p0, java.lang.Exception p1) {
         }
@@ -24,8 +20,5 @@ public class zzt {
 
         public void d(java.lang.String p0, com.google.android.gms.internal.ads.zzbbe p1) {
         }
-    }
-
-    public static class HType2 {
     }
 }

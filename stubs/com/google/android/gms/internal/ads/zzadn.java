@@ -9,6 +9,7 @@ public class zzadn {
     public void v0(java.lang.Object p0) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class C0Type {
         public com.google.android.gms.internal.ads.zzaek b;
     }

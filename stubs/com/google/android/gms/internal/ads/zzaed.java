@@ -14,6 +14,7 @@ public class zzaed {
         return 0;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class HType {
         public java.lang.Object K() {
             return null;

@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzaex {
     public com.google.android.gms.internal.ads.zzaex.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public void b(com.google.android.gms.internal.ads.zzbv p0) {
         }

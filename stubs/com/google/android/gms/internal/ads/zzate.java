@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzate {
     public com.google.android.gms.internal.ads.zzate.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public void put(com.google.android.gms.internal.ads.zzats p0) throws java.lang.InterruptedException {
         }

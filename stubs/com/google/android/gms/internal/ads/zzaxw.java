@@ -2,7 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzaxw {
+public class zzaxw extends com.google.android.gms.internal.ads.zzifm {
     public static com.google.android.gms.internal.ads.zzifg E() {
         return null;
     }

@@ -60,6 +60,7 @@ public class zzaza {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class E0Type {
         public boolean E() {
             return false;

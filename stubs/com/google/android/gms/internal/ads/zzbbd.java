@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzbbd {
     public com.google.android.gms.internal.ads.zzbbd.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public java.lang.Object g(android.content.Context p0) {
             return null;

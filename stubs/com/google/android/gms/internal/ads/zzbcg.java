@@ -9,6 +9,7 @@ public class zzbcg {
     public com.google.android.gms.internal.ads.zzbcg.BType b;
     public java.util.concurrent.Future i;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public java.util.concurrent.Future submit(java.lang.Runnable p0) {
             return null;

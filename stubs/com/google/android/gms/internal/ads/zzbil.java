@@ -5,11 +5,19 @@ package com.google.android.gms.internal.ads;
 public class zzbil {
     public static com.google.android.gms.internal.ads.zzbil.ZzqType zzq;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
+    public static class EType {
+        public java.lang.Object x() {
+            return null;
+        }
+    }
+
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class ZzqType {
         public java.lang.Object ENUM_TRUE;
     }
 
-    public static class zzaf {
+    public static class zzaf extends com.google.android.gms.internal.ads.zzifm {
         public static com.google.android.gms.internal.ads.zzifg E() {
             return null;
         }
@@ -53,7 +61,7 @@ public class zzbil {
         }
     }
 
-    public static class zzar {
+    public static class zzar extends com.google.android.gms.internal.ads.zzifm {
         public static com.google.android.gms.internal.ads.zzifg H() {
             return null;
         }
@@ -68,7 +76,7 @@ public class zzbil {
         }
     }
 
-    public static class zzbl {
+    public static class zzbl extends com.google.android.gms.internal.ads.zzifm {
         public static com.google.android.gms.internal.ads.zzifg G() {
             return null;
         }
@@ -84,7 +92,7 @@ public class zzbil {
         }
     }
 
-    public static class zzm {
+    public static class zzm extends com.google.android.gms.internal.ads.zzifm {
         public void G(com.google.android.gms.internal.ads.zzbil.zzar p0) {
         }
 
@@ -92,14 +100,14 @@ public class zzbil {
         }
     }
 
-    public static class zzt {
+    public static class zzt extends com.google.android.gms.internal.ads.zzifm {
         public void H(com.google.android.gms.internal.ads.zzbil.zzbl p0) {
         }
 
         public void N(com.google.android.gms.internal.ads.zzbil.zzaf p0) {
         }
 
-        public java.lang.Object E() {
+        public com.google.android.gms.internal.ads.zzbil.EType E() {
             return null;
         }
 

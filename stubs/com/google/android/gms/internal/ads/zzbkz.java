@@ -6,12 +6,14 @@ public class zzbkz {
     public static com.google.android.gms.internal.ads.zzbkz.JType j;
     public static com.google.android.gms.internal.ads.zzbkz.HType h;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class HType {
         public java.lang.Object c() {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class JType {
         public java.lang.Object c() {
             return null;

@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzbla {
     public static com.google.android.gms.internal.ads.zzbla.DType d;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class DType {
         public java.lang.Object c() {
             return null;

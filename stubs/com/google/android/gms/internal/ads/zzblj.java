@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzblj {
     public static com.google.android.gms.internal.ads.zzblj.AType a;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public java.lang.Object c() {
             return null;

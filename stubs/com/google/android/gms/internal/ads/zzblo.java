@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzblo {
     public static com.google.android.gms.internal.ads.zzblo.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public java.lang.Object c() {
             return null;

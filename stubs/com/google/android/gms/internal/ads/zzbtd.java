@@ -1,26 +1,47 @@
-// Stand-in for com.google.android.gms.internal.ads.zzbtd, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.internal.ads.zzbtd, the obfuscated interstitial ad of the Google Mobile Ads SDK,
+// which is not on the class path. Ads never fill: h (load) reports "no fill" to the caller's callback on the main thread.
 package com.google.android.gms.internal.ads;
 
-public class zzbtd {
-    public zzbtd() {
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.internal.client.zzeh;
+
+public class zzbtd extends AdManagerInterstitialAd {
+    public zzbtd(Context context, String adUnitId) {
     }
 
-    public zzbtd(android.content.Context p0, java.lang.String p1) {
+    /** Loads with the internal request; the callback is an InterstitialAdLoadCallback or an AdManagerInterstitialAdLoadCallback. */
+    public void h(zzeh request, Object callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            LoadAdError error = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null);
+            if (callback instanceof InterstitialAdLoadCallback) ((InterstitialAdLoadCallback) callback).onAdFailedToLoad(error);
+            else if (callback instanceof AdManagerInterstitialAdLoadCallback) ((AdManagerInterstitialAdLoadCallback) callback).a(error);
+        });
     }
 
-    public com.google.android.gms.internal.ads.zzbtd.AType a() {
+    /** The response info; no ad is ever loaded. */
+    public AType a() {
         return null;
     }
 
-    public void g(com.google.android.gms.ads.OnPaidEventListener p0) {
+    /** Sets a listener of the shown ad (obfuscated name); nothing is ever shown. */
+    public void g(Object listener) {
     }
 
-    public void h(com.google.android.gms.ads.internal.client.zzeh p0, com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback p1) {
+    @Override
+    public void d(boolean immersiveMode) {
     }
 
+    /** Stands in for the response info of a loaded ad. */
     public static class AType {
-        public java.lang.Object a() {
+        public Object a() {
             return null;
         }
     }

@@ -3,15 +3,15 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbwa {
+    public void r0(com.google.android.gms.ads.internal.client.zze p0) throws android.os.RemoteException {
+    }
+
+    public void F5(int p0, java.lang.String p1) throws android.os.RemoteException {
+    }
+
+    public void g(int p0) throws android.os.RemoteException {
+    }
+
     public void k1() throws android.os.RemoteException {
-    }
-
-    public void r0(com.google.android.gms.ads.internal.client.zze p0) {
-    }
-
-    public void F5(int p0, java.lang.String p1) {
-    }
-
-    public void g(int p0) {
     }
 }

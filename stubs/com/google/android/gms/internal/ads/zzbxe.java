@@ -3,12 +3,12 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbxe {
+    public void d(com.google.android.gms.ads.internal.client.zze p0) throws android.os.RemoteException {
+    }
+
     public void f(java.lang.String p0) throws android.os.RemoteException {
     }
 
     public void L() throws android.os.RemoteException {
-    }
-
-    public void d(com.google.android.gms.ads.internal.client.zze p0) throws android.os.RemoteException {
     }
 }

@@ -1,14 +1,19 @@
-// Stand-in for com.google.android.gms.internal.ads.zzcak, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.internal.ads.zzcak, the obfuscated query-info generator of the Google Mobile Ads
+// SDK, which is not on the class path. Without the SDK no query info can be made: a reports a failure on the main thread.
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.internal.client.zzeh;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
+
 public class zzcak {
-    public zzcak() {
+    public zzcak(Context context, zzeh request) {
     }
 
-    public zzcak(android.content.Context p0, com.google.android.gms.ads.internal.client.zzeh p1) {
-    }
-
-    public void a(com.google.android.gms.ads.query.QueryInfoGenerationCallback p0) {
+    public void a(QueryInfoGenerationCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onFailure("Internal Error."));
     }
 }

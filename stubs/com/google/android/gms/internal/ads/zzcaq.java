@@ -7,6 +7,7 @@ public class zzcaq {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public void a(java.lang.String p0, java.lang.IllegalStateException p1) {
         }

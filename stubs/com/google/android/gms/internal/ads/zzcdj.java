@@ -1,14 +1,25 @@
-// Stand-in for com.google.android.gms.internal.ads.zzcdj, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
+// Stand-in for com.google.android.gms.internal.ads.zzcdj, the obfuscated rewarded ad of the Google Mobile Ads SDK, which
+// is not on the class path. Ads never fill: h (load) reports "no fill" to the caller's callback on the main thread.
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.internal.client.zzeh;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 public class zzcdj {
-    public zzcdj() {
+    public zzcdj(Context context, String adUnitId) {
     }
 
-    public zzcdj(android.content.Context p0, java.lang.String p1) {
-    }
-
-    public void h(com.google.android.gms.ads.internal.client.zzeh p0, com.google.android.gms.ads.rewarded.RewardedAdLoadCallback p1) {
+    public void h(zzeh request, Object callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback instanceof RewardedAdLoadCallback) {
+                ((RewardedAdLoadCallback) callback).onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null));
+            }
+        });
     }
 }

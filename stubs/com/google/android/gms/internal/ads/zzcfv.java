@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzcfv {
     public com.google.android.gms.internal.ads.zzcfv.PType p;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class PType {
         public void set(boolean p0) {
         }

@@ -23,6 +23,7 @@ public class zzcgo {
     public void b(java.lang.Exception p0) throws android.os.RemoteException {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public boolean isDone() {
             return false;

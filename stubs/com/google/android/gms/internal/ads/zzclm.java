@@ -22,6 +22,14 @@ public class zzclm {
     public void loadUrl(java.lang.String p0) {
     }
 
+    public void r0(boolean p0) {
+    }
+
+    public java.lang.Object o1() {
+        return null;
+    }
+
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class G1Type {
         public void N5(com.google.android.gms.ads.internal.client.zzfw p0) {
         }

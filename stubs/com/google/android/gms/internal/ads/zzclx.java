@@ -8,6 +8,7 @@ public class zzclx {
     public void F(android.view.View p0, com.google.android.gms.internal.ads.zzcef p1, int p2) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public void L(long p0, boolean p1) {
         }

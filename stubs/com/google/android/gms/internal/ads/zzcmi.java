@@ -2,6 +2,6 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzcmi {
+public class zzcmi extends com.google.android.gms.internal.ads.zzxj {
     public com.google.android.gms.internal.ads.n a;
 }

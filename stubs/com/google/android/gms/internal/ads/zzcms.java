@@ -8,6 +8,7 @@ public class zzcms {
     public com.google.android.gms.ads.internal.client.zzed f;
     public com.google.android.gms.internal.ads.zzcms.AType a;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public void v1() {
         }

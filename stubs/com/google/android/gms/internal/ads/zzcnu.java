@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzcnu {
     public com.google.android.gms.internal.ads.zzcnu.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public com.google.android.gms.internal.ads.zzeai a() {
             return null;

@@ -6,4 +6,8 @@ public class zzcvo {
     public java.lang.Object d() {
         return null;
     }
+
+    public com.google.android.gms.internal.ads.zzdob e() {
+        return null;
+    }
 }

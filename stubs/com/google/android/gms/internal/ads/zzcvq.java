@@ -2,7 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public interface zzcvq {
+public interface zzcvq extends com.google.android.gms.internal.ads.zzdcw {
     default com.google.android.gms.internal.ads.zzdcw a(com.google.android.gms.internal.ads.zzfic p0) {
         return null;
     }

@@ -2,7 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public interface zzcxh {
+public interface zzcxh extends com.google.android.gms.internal.ads.zzdcw {
     default java.lang.Object g1() {
         return null;
     }

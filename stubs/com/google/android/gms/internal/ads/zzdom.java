@@ -3,4 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzdom {
+    default void h(boolean p0, android.content.Context p1, com.google.android.gms.internal.ads.zzdec p2) {
+    }
+
+    default com.google.android.gms.internal.ads.zzfld K_2() {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public interface zzdwo {
+public interface zzdwo extends com.google.android.gms.internal.ads.zzdcw {
     default com.google.android.gms.internal.ads.o g1() {
         return null;
     }

@@ -14,6 +14,7 @@ public class zzecu {
     public void d(java.lang.String p0, int p1, java.lang.String p2, boolean p3) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public void add(java.util.HashMap p0) {
         }
@@ -27,16 +28,19 @@ public class zzecu {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class EType {
         public void b(java.lang.Exception p0) {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class FType {
         public void b(java.util.Map p0) {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class LType {
         public boolean d;
         public com.google.android.gms.internal.ads.zzecu.BType b;
@@ -50,6 +54,7 @@ public class zzecu {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class OType {
         public void f1() {
         }

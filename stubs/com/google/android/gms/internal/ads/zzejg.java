@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzejg {
     public com.google.android.gms.internal.ads.zzejg.EType e;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class EType {
         public int size() {
             return 0;

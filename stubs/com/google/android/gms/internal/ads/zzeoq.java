@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzeoq {
     public com.google.android.gms.internal.ads.zzeoq.CType c;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public int c;
     }

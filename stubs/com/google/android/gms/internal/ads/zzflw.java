@@ -5,4 +5,5 @@ package com.google.android.gms.internal.ads;
 public class zzflw {
     public java.lang.Object g;
     public com.google.android.gms.ads.internal.client.zzfw a;
+    public com.google.android.gms.ads.internal.client.zzx k;
 }

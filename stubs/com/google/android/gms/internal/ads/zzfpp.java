@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzfpp {
     public com.google.android.gms.internal.ads.zzfpp.CType c;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public java.lang.Object get() {
             return null;

@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzfua {
     public com.google.android.gms.internal.ads.zzfua.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public boolean compareAndSet(boolean p0, boolean p1) {
             return false;

@@ -9,10 +9,12 @@ public class zzfvq {
     public boolean f;
     public com.google.android.gms.internal.ads.zzfvq.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public java.util.ArrayList a;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public java.lang.Object get() {
             return null;

@@ -11,6 +11,7 @@ public class zzfwu {
     public void a(java.lang.Object p0, boolean p1) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public java.lang.Object get() {
             return null;

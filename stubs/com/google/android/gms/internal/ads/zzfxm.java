@@ -11,6 +11,7 @@ public class zzfxm {
     public zzfxm(com.google.android.gms.internal.ads.zzfwn p0, java.lang.String p1) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public void add(java.lang.String p0) {
         }

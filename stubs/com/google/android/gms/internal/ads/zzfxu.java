@@ -16,6 +16,7 @@ public class zzfxu {
     public void a(android.view.View p0, java.lang.Object p1, org.json.JSONObject p2, boolean p3) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public void clear() {
         }

@@ -20,6 +20,7 @@ public class zzggp {
     public void d(com.google.android.gms.internal.ads.zzaxe p0) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class LType {
         public boolean getAndSet(boolean p0) {
             return false;

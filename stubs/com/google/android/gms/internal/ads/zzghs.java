@@ -7,6 +7,7 @@ public class zzghs {
     public com.google.android.gms.internal.ads.zzghs.CType c;
     public java.util.ArrayDeque a;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public void a(android.view.MotionEvent p0) {
         }

@@ -11,6 +11,7 @@ public class zzgug {
     public zzgug(java.lang.String p0) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public java.lang.Object c;
     }

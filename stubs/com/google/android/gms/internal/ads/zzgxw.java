@@ -35,6 +35,7 @@ public class zzgxw {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class LType {
         public int n(java.lang.Object[] p0, int p1) {
             return 0;

@@ -7,6 +7,7 @@ public class zzgym {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public java.lang.Object[] toArray() {
             return null;

@@ -2,9 +2,10 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzhpf {
+public class zzhpf extends com.google.android.gms.internal.ads.zzhes {
     public com.google.android.gms.internal.ads.zzhpf.AType a;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public int a;
     }

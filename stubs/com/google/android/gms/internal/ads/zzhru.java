@@ -19,6 +19,7 @@ public class zzhru {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class FType {
         public int E() {
             return 0;
@@ -33,12 +34,14 @@ public class zzhru {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class FType2 {
         public java.lang.Object E() {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class FType3 {
         public java.lang.Object F() {
             return null;
@@ -49,6 +52,7 @@ public class zzhru {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GType {
         public int E() {
             return 0;
@@ -63,6 +67,7 @@ public class zzhru {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GType2 {
         public java.lang.Object l() {
             return null;
@@ -73,6 +78,7 @@ public class zzhru {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GType3 {
         public java.lang.Object l() {
             return null;

@@ -19,6 +19,7 @@ public class zzhvh {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class FType {
         public java.lang.Object E() {
             return null;
@@ -33,12 +34,14 @@ public class zzhvh {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GType {
         public byte[] h() {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class HType {
         public byte[] h() {
             return null;

@@ -2,7 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzhwi {
+public class zzhwi extends com.google.android.gms.internal.ads.zzhes {
     public com.google.android.gms.internal.ads.zzicj b;
     public com.google.android.gms.internal.ads.zzhwo a;
 }

@@ -11,6 +11,7 @@ public class zzhzi {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public com.google.android.gms.internal.ads.zziei b() {
             return null;

@@ -11,6 +11,7 @@ public class zzicj {
     public zzicj(java.lang.Object p0) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public byte[] b() {
             return null;

@@ -6,6 +6,7 @@ public class zzide {
     public com.google.android.gms.internal.ads.zzide.DType d;
     public int c;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class DType {
         public java.lang.Object next;
     }

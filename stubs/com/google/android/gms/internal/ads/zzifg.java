@@ -2,7 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzifg extends com.google.android.gms.internal.ads.zzaxd {
+public class zzifg {
     public com.google.android.gms.internal.ads.zzifm b;
     public com.google.android.gms.internal.ads.zzifg.AType a;
 
@@ -16,6 +16,7 @@ public class zzifg extends com.google.android.gms.internal.ads.zzaxd {
     public void o(com.google.android.gms.internal.ads.zzaxe p0) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public java.lang.Object A(java.lang.Object p0, java.lang.Object p1) {
             return null;

@@ -14,6 +14,7 @@ public class zzifm {
         return false;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class YType {
         public java.lang.Object A(java.lang.Object p0, java.lang.Object p1) {
             return null;

@@ -13,6 +13,7 @@ public class zzpv {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class DType {
         public java.lang.Object f;
     }

@@ -2,7 +2,7 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.internal.ads;
 
-public class zzxj extends com.google.android.gms.internal.ads.zzcmi {
+public class zzxj {
     public com.google.android.gms.internal.ads.zzbf o;
 
     public zzxj() {

@@ -3,9 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzxz {
-    public void g(int p0, com.google.android.gms.internal.ads.zzxo p1, com.google.android.gms.internal.ads.zzxf p2, com.google.android.gms.internal.ads.zzxk p3) {
+    public void h(int p0, com.google.android.gms.internal.ads.zzxo p1, com.google.android.gms.internal.ads.zzxf p2, com.google.android.gms.internal.ads.zzxk p3) {
     }
 
-    public void h(int p0, com.google.android.gms.internal.ads.zzxo p1, com.google.android.gms.internal.ads.zzxf p2, com.google.android.gms.internal.ads.zzxk p3) {
+    public void g(int p0, com.google.android.gms.internal.ads.zzxo p1, com.google.android.gms.internal.ads.zzxf p2, com.google.android.gms.internal.ads.zzxk p3) {
     }
 }

@@ -36,6 +36,7 @@ public class zzzf {
     public void k(boolean p0) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public java.lang.Object y(int p0) {
             return null;

@@ -7,6 +7,7 @@ public class zzbx {
     public com.google.android.gms.internal.consent_sdk.zzbx.BType b;
     public boolean c;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public void handleUrl(java.lang.String p0) {
         }

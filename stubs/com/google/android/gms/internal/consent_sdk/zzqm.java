@@ -7,6 +7,7 @@ public class zzqm {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class IType {
         public java.lang.Object f(int p0) {
             return null;

@@ -5,12 +5,14 @@ package com.google.android.gms.internal.measurement;
 public class zzags {
     public static com.google.android.gms.internal.measurement.zzags.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public com.google.android.gms.internal.measurement.zzags.GetType get() {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GetType {
         public java.lang.Object o1() {
             return null;

@@ -5,10 +5,12 @@ package com.google.android.gms.internal.measurement;
 public class zzaio {
     public static com.google.android.gms.internal.measurement.zzaio.BType b;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public java.lang.Object a;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public com.google.android.gms.internal.measurement.zzaio.AType a;
     }

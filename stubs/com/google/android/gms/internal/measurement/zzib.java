@@ -22,6 +22,7 @@ public class zzib {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public java.lang.Object q() {
             return null;

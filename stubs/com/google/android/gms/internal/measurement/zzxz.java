@@ -11,12 +11,14 @@ public class zzxz {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GType {
         public java.lang.String a() {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class JType {
         public java.lang.Object d(java.lang.Object p0) {
             return null;

@@ -5,6 +5,7 @@ package com.google.android.gms.measurement.internal;
 public class AppMeasurementDynamiteService {
     public com.google.android.gms.measurement.internal.AppMeasurementDynamiteService.AType a;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public com.google.android.gms.measurement.internal.zznl j() {
             return null;

@@ -13,30 +13,35 @@ public class zzfy {
     public static java.lang.Object e1;
     public static java.util.List a;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class BType {
         public java.lang.Object a(java.lang.Object p0) {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class UType {
         public java.lang.Object a(java.lang.Object p0) {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class XType {
         public java.lang.Object a(java.lang.Object p0) {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class YType {
         public java.lang.Object a(java.lang.Object p0) {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class ZType {
         public java.lang.Object a(java.lang.Object p0) {
             return null;

@@ -13,6 +13,7 @@ public class zzgu {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GType {
         public void b(java.lang.Throwable p0, java.lang.String p1) {
         }
@@ -33,6 +34,7 @@ public class zzgu {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class JType {
         public void d(java.lang.String p0, long p1, int p2, java.lang.Throwable p3) {
         }
@@ -41,16 +43,19 @@ public class zzgu {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class LType {
         public void c(java.lang.String p0, boolean p1, boolean p2) {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class NType {
         public void b(java.lang.Object p0, java.lang.String p1) {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class OType {
         public void b(long p0, java.lang.String p1) {
         }

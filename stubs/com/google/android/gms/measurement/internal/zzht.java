@@ -17,6 +17,7 @@ public class zzht {
     public void y0(java.lang.String p0, java.lang.Object p1) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public java.lang.Object c;
     }

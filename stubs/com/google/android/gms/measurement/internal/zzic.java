@@ -4,9 +4,9 @@ package com.google.android.gms.measurement.internal;
 
 public class zzic {
     public com.google.android.gms.measurement.internal.zzgu f;
+    public com.google.android.gms.measurement.internal.zzhz g;
     public com.google.android.gms.measurement.internal.zzic.DType d;
     public java.lang.Object e;
-    public com.google.android.gms.measurement.internal.zzhz g;
     public int A;
     public com.google.android.gms.measurement.internal.zzic.CType C;
     public com.google.android.gms.measurement.internal.zzd n;
@@ -22,11 +22,11 @@ public class zzic {
         return null;
     }
 
-    public com.google.android.gms.measurement.internal.zzic.MType m() {
-        return null;
+    public static void h(com.google.android.gms.measurement.internal.zzhz p0) throws android.os.RemoteException {
     }
 
-    public static void h(com.google.android.gms.measurement.internal.zzhz p0) throws android.os.RemoteException {
+    public com.google.android.gms.measurement.internal.zzic.MType m() {
+        return null;
     }
 
     public static void e(com.google.android.gms.measurement.internal.zzd p0) {
@@ -39,11 +39,13 @@ public class zzic {
         return false;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public void incrementAndGet() {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class DType {
         public java.lang.Object B0(java.lang.Object p0, java.lang.Object p1) {
             return null;
@@ -54,6 +56,7 @@ public class zzic {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class MType {
         public java.lang.Object w0() {
             return null;

@@ -9,6 +9,7 @@ public class zzok {
     public void u0() {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public void n() {
         }

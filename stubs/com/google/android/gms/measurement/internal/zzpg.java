@@ -55,22 +55,26 @@ public class zzpg {
     public void H() {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class E0Type {
         public boolean B0(java.lang.Object p0, java.lang.Object p1) {
             return false;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GType {
         public void c(java.lang.String p0, java.lang.String p1, android.os.RemoteException p2) {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class JType {
         public void b(java.lang.String p0, java.lang.String p1) {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class KType {
         public com.google.android.gms.measurement.internal.zzpg.OType o;
         public com.google.android.gms.measurement.internal.zzpg.JType j;
@@ -81,6 +85,7 @@ public class zzpg {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class OType {
         public void d(java.lang.String p0, java.lang.String p1, long p2, java.lang.String p3) {
         }
@@ -95,12 +100,14 @@ public class zzpg {
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class QType {
         public java.lang.Object pollFirst() {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class TType {
         public void q0() {
         }

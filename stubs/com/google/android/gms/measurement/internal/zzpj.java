@@ -12,6 +12,7 @@ public class zzpj {
     public com.google.android.gms.measurement.internal.zzls e;
     public long g;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class DType {
         public java.lang.Iterable entrySet() {
             return null;

@@ -15,6 +15,7 @@ public class zzpk {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class Q0Type {
         public byte[] h() {
             return null;

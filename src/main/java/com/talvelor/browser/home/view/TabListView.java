@@ -20,7 +20,7 @@ import com.talvelor.browser.home.vm.PrivacyBrowserViewModel;
 import java.util.ArrayList;
 
 import unnamed.MessageRouter;
-import unnamed.PageTracker;
+import unnamed.DensityUtils;
 import unnamed.ScrollRunnable;
 import unnamed.TabAdapter;
 import unnamed.TabItem;
@@ -67,7 +67,7 @@ public final class TabListView extends FrameLayout {
         currentOrientation = context.getResources().getConfiguration().orientation;
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, spanCountFor(currentOrientation)));
         binding.recyclerView.addItemDecoration(new TabItemDecoration(this,
-                PageTracker.getDimenPx(R.dimen.cm_dp_7), PageTracker.getDimenPx(R.dimen.cm_dp_20)));
+                DensityUtils.getDimensionPx(R.dimen.cm_dp_7), DensityUtils.getDimensionPx(R.dimen.cm_dp_20)));
         binding.recyclerView.setAdapter(adapter);
         ViewClickListener clickListener = new ViewClickListener(this, context, (byte) 1);
         binding.backButton.setOnClickListener(clickListener);

@@ -13,7 +13,7 @@ import unnamed.DialogClickHandler
 import unnamed.Preconditions3
 import unnamed.SearchEngineBinding
 import unnamed.ViewClickHandler
-import unnamed.uj7
+import unnamed.ViewBindings
 
 /**
  * Bottom sheet dialog for choosing the browser's default search engine
@@ -34,43 +34,43 @@ class SearchEngineChooseDialog(
         val view = inflater.inflate(R.layout.browser_dialog_search_eingine_type, null, false)
         // Look up each required child view; missingId tracks the one being checked
         var missingId = R.id.iv_bing
-        val ivBing = uj7.n(R.id.iv_bing, view) as AppCompatImageView?
+        val ivBing = ViewBindings.findChildViewById(R.id.iv_bing, view) as AppCompatImageView?
         if (ivBing != null) {
             missingId = R.id.iv_bing_icon
-            if ((uj7.n(R.id.iv_bing_icon, view) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById(R.id.iv_bing_icon, view) as AppCompatImageView?) != null) {
                 missingId = R.id.iv_close
-                val ivClose = uj7.n(R.id.iv_close, view) as AppCompatImageView?
+                val ivClose = ViewBindings.findChildViewById(R.id.iv_close, view) as AppCompatImageView?
                 if (ivClose != null) {
                     missingId = R.id.iv_duck
-                    val ivDuck = uj7.n(R.id.iv_duck, view) as AppCompatImageView?
+                    val ivDuck = ViewBindings.findChildViewById(R.id.iv_duck, view) as AppCompatImageView?
                     if (ivDuck != null) {
                         missingId = R.id.iv_duck_icon
-                        if ((uj7.n(R.id.iv_duck_icon, view) as AppCompatImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(R.id.iv_duck_icon, view) as AppCompatImageView?) != null) {
                             missingId = R.id.iv_google
-                            val ivGoogle = uj7.n(R.id.iv_google, view) as AppCompatImageView?
+                            val ivGoogle = ViewBindings.findChildViewById(R.id.iv_google, view) as AppCompatImageView?
                             if (ivGoogle != null) {
                                 missingId = R.id.iv_google_icon
-                                if ((uj7.n(R.id.iv_google_icon, view) as AppCompatImageView?) != null) {
+                                if ((ViewBindings.findChildViewById(R.id.iv_google_icon, view) as AppCompatImageView?) != null) {
                                     missingId = R.id.ll_bing
-                                    val llBing = uj7.n(R.id.ll_bing, view) as LinearLayout?
+                                    val llBing = ViewBindings.findChildViewById(R.id.ll_bing, view) as LinearLayout?
                                     if (llBing != null) {
                                         missingId = R.id.ll_duck
-                                        val llDuck = uj7.n(R.id.ll_duck, view) as LinearLayout?
+                                        val llDuck = ViewBindings.findChildViewById(R.id.ll_duck, view) as LinearLayout?
                                         if (llDuck != null) {
                                             missingId = R.id.ll_google
-                                            val llGoogle = uj7.n(R.id.ll_google, view) as LinearLayout?
+                                            val llGoogle = ViewBindings.findChildViewById(R.id.ll_google, view) as LinearLayout?
                                             if (llGoogle != null) {
                                                 missingId = R.id.tv_bing
-                                                if ((uj7.n(R.id.tv_bing, view) as TextView?) != null) {
+                                                if ((ViewBindings.findChildViewById(R.id.tv_bing, view) as TextView?) != null) {
                                                     missingId = R.id.tv_duck
-                                                    if ((uj7.n(R.id.tv_duck, view) as TextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(R.id.tv_duck, view) as TextView?) != null) {
                                                         missingId = R.id.tv_google
-                                                        if ((uj7.n(R.id.tv_google, view) as TextView?) != null) {
+                                                        if ((ViewBindings.findChildViewById(R.id.tv_google, view) as TextView?) != null) {
                                                             missingId = R.id.tv_ok
-                                                            val tvOk = uj7.n(R.id.tv_ok, view) as TextView?
+                                                            val tvOk = ViewBindings.findChildViewById(R.id.tv_ok, view) as TextView?
                                                             if (tvOk != null) {
                                                                 missingId = R.id.tv_title
-                                                                if ((uj7.n(R.id.tv_title, view) as TextView?) != null) {
+                                                                if ((ViewBindings.findChildViewById(R.id.tv_title, view) as TextView?) != null) {
                                                                     return SearchEngineBinding(
                                                                         view as LinearLayout, ivBing, ivClose,
                                                                         ivDuck, ivGoogle, llBing, llDuck, llGoogle,

@@ -8,6 +8,7 @@ public class zzaw {
     public static void a(android.content.Context p0, java.lang.String p1) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public java.lang.Object c(android.content.Context p0, com.google.android.gms.ads.internal.client.zzr p1, java.lang.String p2, com.google.android.gms.internal.ads.zzbvu p3, int p4) {
             return null;

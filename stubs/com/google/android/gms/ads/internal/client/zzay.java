@@ -5,6 +5,7 @@ package com.google.android.gms.ads.internal.client;
 public class zzay {
     public static com.google.android.gms.ads.internal.client.zzay.GType g;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class GType {
         public com.google.android.gms.ads.internal.util.client.zzf a;
     }

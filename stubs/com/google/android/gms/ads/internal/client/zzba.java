@@ -5,12 +5,14 @@ package com.google.android.gms.ads.internal.client;
 public class zzba {
     public static com.google.android.gms.ads.internal.client.zzba.EType e;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public java.lang.Object a(java.lang.Object p0) {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class EType {
         public com.google.android.gms.ads.internal.client.zzba.CType c;
     }

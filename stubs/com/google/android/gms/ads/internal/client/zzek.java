@@ -9,6 +9,7 @@ public class zzek {
     public void b(com.google.android.gms.ads.internal.client.zzeh p0) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class LType {
         public void addView(android.view.View p0) {
         }

@@ -7,6 +7,7 @@ public class zzeu {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class DType {
         public com.google.android.gms.ads.RequestConfiguration j;
     }

@@ -6,6 +6,7 @@ public class zzac {
     public boolean h;
     public com.google.android.gms.ads.internal.overlay.zzac.CType c;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public void finish() {
         }

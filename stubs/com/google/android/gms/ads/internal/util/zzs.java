@@ -14,6 +14,10 @@ public class zzs {
         return null;
     }
 
+    public void D(android.content.Context p0, java.lang.Object p1) {
+    }
+
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public void set(java.lang.Object p0) {
         }

@@ -3,15 +3,15 @@
 package com.google.android.gms.ads.mediation.rtb;
 
 public class SignalCallbacks {
-    public void d(java.lang.String p0) {
-    }
-
-    public void e(com.google.android.gms.ads.AdError p0) {
-    }
-
     public void onFailure(com.google.android.gms.ads.AdError p0) {
     }
 
     public void onSuccess(java.lang.String p0) {
+    }
+
+    public void d(java.lang.String p0) {
+    }
+
+    public void e(com.google.android.gms.ads.AdError p0) {
     }
 }

@@ -9,12 +9,14 @@ public class TaggingLibraryJsInterface {
     public com.google.android.gms.ads.nonagon.signalgeneration.TaggingLibraryJsInterface.CType c;
     public com.google.android.gms.ads.nonagon.signalgeneration.TaggingLibraryJsInterface.IType i;
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class CType {
         public android.net.Uri b(android.net.Uri p0, android.content.Context p1, android.webkit.WebView p2, java.lang.Object p3) {
             return null;
         }
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class IType {
         public void b(java.lang.String p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
         }

@@ -26,6 +26,7 @@ public class zzap {
         return false;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class TType {
         public void getAndIncrement() {
         }

@@ -9,6 +9,7 @@ public class zzq {
     public void d(com.google.android.gms.internal.ads.zzeae p0, java.util.ArrayDeque p1, java.lang.String p2) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class FType {
         public void add(android.util.Pair p0) {
         }

@@ -8,6 +8,7 @@ public class a {
     public static void k(com.google.android.gms.common.api.internal.a p0) {
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class MType {
         public void lock() {
         }

@@ -55,7 +55,6 @@ import unnamed.OverlapGroupAdapter;
 import unnamed.RecreationDrafts;
 import unnamed.SerializableFlag;
 import unnamed.SortComparator;
-import unnamed.StringExtensions;
 import unnamed.SwitchingCoroutine;
 import unnamed.w4;
 
@@ -140,14 +139,14 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             } else {
                 String originalApps = target.j;
                 if (originalApps != null) {
-                    List oldList = StringExtensions.split(originalApps, new String[]{StringUtils.decodeString("", "")}, 0, 6);
+                    List oldList = kotlin.text.StringsKt.split(originalApps, new String[]{StringUtils.decodeString("", "")}, false, 0);
                     if (selected.size() == oldList.size()) {
                         boolean changedAppSet = false;
                         for (Object o : selected) {
                             AppItem item = (AppItem) o;
                             String pkg = item.packageName;
                             pkg.getClass();
-                            if (!StringExtensions.contains(originalApps, pkg, false)) {
+                            if (!kotlin.text.StringsKt.contains(originalApps, pkg, false)) {
                                 changedAppSet = true;
                                 break;
                             }
@@ -264,11 +263,11 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                                 }
                                 target.l = System.currentTimeMillis();
                                 LockGroupActivity.groupChanged = true;
-                                target.b = StringExtensions.trim(((LockGroupCreateBinding) getBinding()).nameInput.getText().toString()).toString();
+                                target.b = kotlin.text.StringsKt.trim(((LockGroupCreateBinding) getBinding()).nameInput.getText().toString()).toString();
                                 if (TextUtils.isEmpty(target.b)) {
                                     target.b = getString(R.string.defaut_group_name1);
                                 }
-                                target.e = StringExtensions.trim(((LockGroupCreateBinding) getBinding()).hintInput.getText().toString()).toString();
+                                target.e = kotlin.text.StringsKt.trim(((LockGroupCreateBinding) getBinding()).hintInput.getText().toString()).toString();
                                 if (target.g && !((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked()) {
                                     target.h = true;
                                 }
@@ -475,7 +474,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                                         resolvedPkg = resolvedInfo.a;
                                     }
                                     if (resolvedPkg != null) {
-                                        if (resolvedPkg.length() != 0 && StringExtensions.contains(targetApps, resolvedPkg, false)) {
+                                        if (resolvedPkg.length() != 0 && kotlin.text.StringsKt.contains(targetApps, resolvedPkg, false)) {
                                             selected.add(resolvedInfo);
                                         }
                                     }

@@ -121,10 +121,9 @@ import icon.AppIconModel
 import integrity.IntegrityCheck
 import j9.AdConfig
 import j9.DeviceCheck
-import j9.DimenUtils
 import unnamed.Analytics
 import j9.KeyboardUtil
-import j9.LayoutDirectionUtil
+import unnamed.LanguageHelper
 import j9.PrefsHelper
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -198,7 +197,7 @@ import unnamed.Holder
 import unnamed.AnalyticsLogger
 import unnamed.AppContextHolder
 import unnamed.AppLockManager
-import unnamed.AppPreferences
+import unnamed.LockPrefs
 import unnamed.BaseActivity
 import unnamed.CacheStrategy
 import unnamed.Callback
@@ -214,7 +213,7 @@ import unnamed.IntruderRecord
 import unnamed.JobHandle
 import unnamed.LogHelper
 import unnamed.MenuRefreshEvent
-import unnamed.NotificationAccess
+import unnamed.CommonUtils
 import unnamed.ObservableValue
 import unnamed.SearchTextWatcher
 import unnamed.SettingsCallback
@@ -945,7 +944,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         val iconLayout = findViewById<LinearLayout>(R.id.icon_layout)
         val iconParams = iconLayout.layoutParams as LinearLayout.LayoutParams
 
-        val margin4dp = DimenUtils.getPx(R.dimen.cm_dp_6, this)
+        val margin4dp = DensityUtils.dimenToPx(R.dimen.cm_dp_6, this)
         val margin8dp = margin4dp * 2
 
         iconParams.marginStart = margin8dp
@@ -954,10 +953,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         val adConfig = AdConfig.getInstance()
         adConfig.init(this)
 
-        val dp15 = DimenUtils.dpToPx(30f)
+        val dp15 = DensityUtils.dpToPx(30f)
         headerParams.width = adConfig.screenWidth - dp15
 
-        if (AppPreferences.get().isSearchLayoutActive(this)
+        if (LockPrefs.getInstance().isSearchLayoutActive(this)
             && findViewById<View>(R.id.iv_search_small).visibility == View.GONE
         ) {
             val result = StringUtils.decodeString("", "")
@@ -1000,7 +999,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             browserLayout.layoutParams = browserParamsNoIcon
         }
 
-        if (LayoutDirectionUtil.isRtl(this)) {
+        if (LanguageHelper.isLayoutRtl(this)) {
             iconLayout.measure(0, 0)
             val width = iconLayout.measuredWidth
             iconParams.width = if (width > 0) width else ViewGroup.LayoutParams.WRAP_CONTENT
@@ -1059,7 +1058,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         val layoutParams = tabLayout.layoutParams as ConstraintLayout.LayoutParams
         if (position == 0) {
-            layoutParams.marginEnd = DimenUtils.getPx(R.dimen.dp_40,this)
+            layoutParams.marginEnd = DensityUtils.dimenToPx(R.dimen.dp_40,this)
             root.findViewById<ImageView>(R.id.tab_icon).setImageResource(R.drawable.shape_tab_unlock_icon)
             root.findViewById<View>(R.id.tab_icon).isSelected = true
         } else {
@@ -1137,7 +1136,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     fun checkIntruderAlert() {
         val settings = AppLockManager.getInstance(this)
-        if (AppPreferences.get().getBoolean(settings.prefs, "enable_intruder", false)
+        if (LockPrefs.getInstance().readBoolean(this, "enable_intruder", false)
             && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
@@ -1186,7 +1185,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }))
 
         if (!AppLockManager.getInstance(this).isIntruderAskHandled() && AppLockManager.getInstance(this).hasPendingIntruderAsk()) {
-            val stored = AppPreferences.get().getString(AppLockManager.getInstance(this).prefs, "ask_intruder_detail")
+            val stored = AppLockManager.getInstance(this).prefs.getString("ask_intruder_detail", "")
             // regex split without trailing empty parts, as String.split does
             val parsed = stored.split(StringUtils.decodeString("", "").toRegex()).dropLastWhile { it.isEmpty() }
             if (parsed.size == 3) {
@@ -1219,8 +1218,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 if (item.isLocked) StringUtils.decodeString("", "") else StringUtils.decodeString("", "")
             )
         } else if (item.isUninstallItem()) {
-            AppPreferences.getInstance().setUninstallTipEnabled(this, false)
-            AppPreferences.getInstance().putBoolean(this, "is_first_uninstall", false)
+            LockPrefs.getInstance().setNeedUninstallTips(this, false)
+            LockPrefs.getInstance().writeBoolean(this, "is_first_uninstall", false)
             if (item.isLocked) {
                 AdUtils.preloadAd(this, null)
                 if (!awaitingResult && (!isRateFlag || SetSecurityQuestionsDialog.tryShow(
@@ -1438,9 +1437,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (!DeviceCheck.isLockEnabled(this)) {
             return
         }
-        val serviceEnabled = PermissionChecker.getInstance().isAccessibilityOn(this)
-        val usageGranted = PermissionChecker.getInstance().hasUsageAccess(this)
-        val overlayGranted = UsageChecker.getInstance().canDrawOverlays(this)
+        val serviceEnabled = PermissionChecker.getInstance().isAccessibilityGranted(this)
+        val usageGranted = PermissionChecker.getInstance().isUsageGranted(this)
+        val overlayGranted = Settings.canDrawOverlays(this)
         val permissionDialog: Dialog? = overlayPermissionDialog
         if (usageGranted && !overlayGranted && !serviceEnabled && (permissionDialog == null || !permissionDialog.isShowing)) {
             scheduleRefresh(false)
@@ -1499,7 +1498,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 return false
             } else {
                 if (DeviceCheck.supportsUninstallProtection(this)
-                    && (AppLockManager.getInstance(this).isUninstallFeatureEnabled() || AppPreferences.getInstance().hasUninstallProtection(this))
+                    && (AppLockManager.getInstance(this).isUninstallFeatureEnabled() || LockPrefs.getInstance().hasUninstallProtection(this))
                     && this.selectedApp == null
                 ) {
                     this.selectedApp = LockItem()
@@ -1596,9 +1595,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
         var score = LockedAppFinder.getBaseScore(this)
         val savedPackages: String =
-            AppPreferences.getInstance().get(this, StringUtils.decodeString("", ""), "") as String
+            LockPrefs.getInstance().readPref(this, StringUtils.decodeString("", ""), "") as String
         if (!TextUtils.isEmpty(savedPackages)) {
-            val savedScore = AppPreferences.getInstance().getInt(this, score, StringUtils.decodeString("", ""))
+            val savedScore = LockPrefs.getInstance().readInt(score, this, StringUtils.decodeString("", ""))
 
             val packages = savedPackages.split(StringUtils.decodeString("", "").toRegex())
                 .dropLastWhile { it.isEmpty() }
@@ -1667,7 +1666,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             securityHintText!!.setText(getString(R.string.lock1_apps_at_risk_gpt))
             titleText!!.setText("")
         }
-        if (LayoutDirectionUtil.isRtl(this)) {
+        if (LanguageHelper.isLayoutRtl(this)) {
             headerIconView!!.rotationY = 180f
         }
     }
@@ -1693,12 +1692,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         categoryTabLayout = findViewById<TabLayout>(R.id.new_app_category_layout)
         val tabParams = categoryTabLayout!!.getLayoutParams() as ConstraintLayout.LayoutParams
         tabParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-        tabParams.height = DimenUtils.getPx(
+        tabParams.height = DensityUtils.dimenToPx(
             R.dimen.cm_dp_32,
             this
         )
         tabParams.topMargin =
-            DimenUtils.getPx(R.dimen.cm_dp_10, this)
+            DensityUtils.dimenToPx(R.dimen.cm_dp_10, this)
         categoryTabLayout!!.setPadding(0, 0, 0, 0)
         categoryTabLayout!!.setLayoutParams(tabParams)
         homeLayout!!.setVisibility(View.VISIBLE)
@@ -1779,9 +1778,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
      */
     fun isPermissionSetupNeeded(): Boolean {
         val accessibilityGranted =
-            PermissionChecker.instance().isAccessibilityGranted(this)
-        val usageGranted = PermissionChecker.instance().isUsageGranted(this)
-        val hasSecurityQuestion = UsageChecker.instance().isFeatureEnabled(this)
+            PermissionChecker.getInstance().isAccessibilityGranted(this)
+        val usageGranted = PermissionChecker.getInstance().isUsageGranted(this)
+        val hasSecurityQuestion = (AppLockManager.getSecurityQuestion(this) != null)
         StringUtils.decodeString("", "")
         AnalyticsLogger.flush()
         if (hasSecurityQuestion) {
@@ -1790,7 +1789,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         if (launchCount < 1) {
             if (!accessibilityGranted) {
-                UsageChecker.instance()
+                UsageChecker.getInstance()
                 if (!Settings.canDrawOverlays(this) || !isFirstLaunch) {
                     return !PrefsHelper.getInstance().isDisplayUnable(this) || !isFirstLaunch
                 }
@@ -1839,7 +1838,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     fun shouldShowLikeDialog(): Boolean {
         val settings = AppLockManager.getInstance(this)
-        if (settings.premium || LayoutDirectionUtil.isLayoutRtl(this) || !FeatureFlags.isEnabled(
+        if (settings.premium || LanguageHelper.isLayoutRtl(this) || !FeatureFlags.isEnabled(
                 this
             )
         ) {
@@ -1847,8 +1846,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
 
         val settings2 = AppLockManager.getInstance(this)
-        val prefs = AppPreferences.instance()
-        return prefs.getInt(settings2.context, 0, "show_ask_like_counts") < 1
+        val prefs = LockPrefs.getInstance()
+        return prefs.readInt(0, settings2.context, "show_ask_like_counts") < 1
     }
 
     /**
@@ -1856,25 +1855,25 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
      */
     fun checkAppStateOnResume() {
         val appSetting = AppLockManager.getInstance(this)
-        val appPref = AppPreferences.instance()
-        val lockedSet = appPref.getBoolean(appSetting.context, "is_showed_no_fingerprint_tip", false)
+        val appPref = LockPrefs.getInstance()
+        val lockedSet = appPref.readBoolean(appSetting.context, "is_showed_no_fingerprint_tip", false)
         if (!lockedSet && !AppLockManager.getInstance(this)
                 .isLockedSetupDone() && !appSetting.isDisplayed &&
-            AppPreferences.instance()
-                .getBoolean(this, "suggest_fingerprint_tip", false) &&
+            LockPrefs.getInstance()
+                .readBoolean(this, "suggest_fingerprint_tip", false) &&
             AppLockManager.getInstance(this).installTime > 0L
         ) {
             this@HomeActivity.isLikeTipPending = true
         }
 
         val accessibilityGranted =
-            PermissionChecker.instance().isAccessibilityGranted(this)
-        val lastPermissionCheck = PermissionChecker.instance().lastCheckTime(this)
-        val usageGranted = PermissionChecker.instance().isUsageGranted(this)
-        val usageChecker = UsageChecker.instance()
+            PermissionChecker.getInstance().isAccessibilityGranted(this)
+        val lastPermissionCheck = PermissionChecker.getInstance().getGrantTime(this)
+        val usageGranted = PermissionChecker.getInstance().isUsageGranted(this)
+        val usageChecker = UsageChecker.getInstance()
         val isLockReadyOrPending =
-            usageChecker.isLockReady() || usageChecker.isLockPending()
-        val hasSecurityQuestion = UsageChecker.instance().isFeatureEnabled(this)
+            usageChecker.refreshState() || usageChecker.isLockDisabled()
+        val hasSecurityQuestion = (AppLockManager.getSecurityQuestion(this) != null)
         AnalyticsLogger.log(StringUtils.decodeString("", "") + accessibilityGranted)
         AnalyticsLogger.log(StringUtils.decodeString("", "") + TimeFormatter.format(lastPermissionCheck))
         AnalyticsLogger.log(StringUtils.decodeString("", "") + usageGranted)
@@ -1906,7 +1905,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     return
                 }
                 if (hasSecurityQuestion) {
-                    PermissionChecker.instance().requestAccessibility(this)
+                    PermissionChecker.getInstance().requestAccessibility(this)
                 } else {
                     this@HomeActivity.isPinVerified = true
                 }
@@ -1928,7 +1927,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             AppLockManager.getInstance(this).newVaultUser = false
                         } else {
                             if (hasSecurityQuestion) {
-                                PermissionChecker.instance().requestAccessibility(this)
+                                PermissionChecker.getInstance().requestAccessibility(this)
                             } else {
                                 awaitingOverlayPermission = true
                                 scheduleRefresh(false)
@@ -1936,20 +1935,20 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         }
                     }
                 } else {
-                    PermissionChecker.instance().requestAccessibility(this)
+                    PermissionChecker.getInstance().requestAccessibility(this)
 
-                    if (!UsageChecker.instance().hasSecurityQuestion()) {
+                    if (AppLockManager.getSecurityQuestion(this) == null) {
                         val appSetting2 = AppLockManager.getInstance(this)
-                        val appPref2 = AppPreferences.instance()
-                        val localShown = appPref2.getBoolean(
+                        val appPref2 = LockPrefs.getInstance()
+                        val localShown = appPref2.readBoolean(
                             appSetting2.context,
                             "has_show_security_question_tip",
                             false
                         ) || TimeFormatter.isExpired(
                             lastPermissionCheck
                         ) || TimeFormatter.isExpired(
-                            AppPreferences.instance()
-                                .getLong(this, "fingerprint_tip_show_time", 0)
+                            LockPrefs.getInstance()
+                                .readLong(this, "fingerprint_tip_show_time", 0)
                         )
                         if (!localShown) {
                             addSecurityQuestionTip()
@@ -1967,16 +1966,16 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             headHandler.sendEmptyMessage(13)
                         } else if (lastPermissionCheck > 0) {
                             val appSetting3 = AppLockManager.getInstance(this)
-                            val appPref3 = AppPreferences.instance()
-                            val tipFlag = appPref3.getBoolean(
+                            val appPref3 = LockPrefs.getInstance()
+                            val tipFlag = appPref3.readBoolean(
                                 appSetting3.context,
                                 "has_show_security_question_tip",
                                 false
                             ) || TimeFormatter.isExpired(
                                 lastPermissionCheck
                             ) || TimeFormatter.isExpired(
-                                AppPreferences.instance()
-                                    .getLong(this, "fingerprint_tip_show_time", 0)
+                                LockPrefs.getInstance()
+                                    .readLong(this, "fingerprint_tip_show_time", 0)
                             )
                             if (!tipFlag) {
                                 addSecurityQuestionTip()
@@ -1992,16 +1991,16 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         return@checkState
                     }
 
-                    if (UsageChecker.instance().isAutoStartRequired() && !UsageChecker.instance()
-                            .isAutoStartDone(this)
+                    if (UsageChecker.getInstance().isLockDisabled() && !UsageChecker.getInstance()
+                            .hasAutoStartPermission(this)
                     ) {
                         if (!DeviceCheck.isRestricted(this)) {
                             scheduleRefresh(false)
                         }
                     } else {
                         val appSetting4 = AppLockManager.getInstance(this)
-                        val appPref4 = AppPreferences.instance()
-                        if (appPref4.getInt(appSetting4.context, 0, "show_ask_like_counts") < 1) {
+                        val appPref4 = LockPrefs.getInstance()
+                        if (appPref4.readInt(0, appSetting4.context, "show_ask_like_counts") < 1) {
                             this@HomeActivity.isAdLoaded = shouldShowLikeDialog()
                             headHandler.sendEmptyMessageDelayed(20, 2000)
                         }
@@ -2013,18 +2012,16 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 if (!AppLockManager.getInstance(this).isFirstOpen) {
                     StringUtils.decodeString("", "")
                     AnalyticsLogger.flush()
-                    val startPrefs = AppPreferences.instance()
-                    startPrefs.putInt(
-                        this,
-                        startPrefs.getInt(this, 0, "app_start_count") + 1,
+                    val startPrefs = LockPrefs.getInstance()
+                    startPrefs.writeInt(startPrefs.readInt(0, this, "app_start_count") + 1, this,
                         "app_start_count"
                     )
                 }
             }
 
             val versionTag = StringUtils.decodeString("", "")
-            UsageChecker.instance()
-            AnalyticsLogger.log(versionTag + UsageChecker.getVersionName())
+            UsageChecker.getInstance()
+            AnalyticsLogger.log(versionTag + AppLockManager.getVersionName(this))
             AnalyticsLogger.log(StringUtils.decodeString("", "") + Build.MODEL)
             return
         }
@@ -2036,10 +2033,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
      * Helper to check if we should show the upgrade dialog.
      */
     fun shouldShowUpgradeDialog(): Boolean {
-        val upgradeTimes: Int = AppPreferences.instance().getUpgradeTimes(this)
+        val upgradeTimes: Int = LockPrefs.getInstance().getUpgradeTimes(this)
         if (upgradeTimes < 4) {
-            val startCount = AppPreferences.instance().getInt(this, 0, "count_check_upgrade")
-            if (startCount >= AppPreferences.instance().getInt(this, 0, "count_next_show_upgrade")) {
+            val startCount = LockPrefs.getInstance().readInt(0, this, "count_check_upgrade")
+            if (startCount >= LockPrefs.getInstance().readInt(0, this, "count_next_show_upgrade")) {
                 return true
             }
         }
@@ -2115,10 +2112,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             ExecutorHelper.post(Runnable {
                 try {
                     if (!isDestroyed && !isFinishing) {
-                        if (AppPreferences.get()
-                                .getBoolean(this, "is_show_Advanced_list", true)
+                        if (LockPrefs.getInstance()
+                                .readBoolean(this, "is_show_Advanced_list", true)
                         ) {
-                            AppPreferences.get().putBoolean(
+                            LockPrefs.getInstance().writeBoolean(
                                 this,
                                 "is_show_Advanced_list",
                                 false
@@ -2128,9 +2125,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             viewPager?.setCurrentItem(0)
                         }
                         syncLockedState(false); updateSecurityScore()
-                        if (AppPreferences.get()
-                                .getBoolean(this, "is_show_home_feature_red", true) || AppPreferences.get()
-                                .getBoolean(this, "is_home_screen_down_red", true)
+                        if (LockPrefs.getInstance()
+                                .readBoolean(this, "is_show_home_feature_red", true) || LockPrefs.getInstance()
+                                .readBoolean(this, "is_home_screen_down_red", true)
                         ) {
                             adLayoutPending = true; backIcon?.visibility =
                                 View.VISIBLE
@@ -2143,8 +2140,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
 
         if (notificationRedDot != null) {
-            if (AppPreferences.get()
-                    .getBoolean(this, "is_show_notification_red", true) && AppPreferences.get().isNotificationTipEnabled(this)
+            if (LockPrefs.getInstance()
+                    .readBoolean(this, "is_show_notification_red", true) && LockPrefs.getInstance().isNotificationTipEnabled(this)
             ) {
                 notificationRedDot!!.visibility = View.VISIBLE
             } else {
@@ -2244,10 +2241,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             "", ""
         ); AnalyticsLogger.commit()
 
-        if (!pendingDialog && !AppLockManager.getInstance(this).isBusy && !isPinVerified && !isFingerprintVerified && AppPreferences.get()
+        if (!pendingDialog && !AppLockManager.getInstance(this).isBusy && !isPinVerified && !isFingerprintVerified && LockPrefs.getInstance()
                 .isNotificationTipEnabled(this) && !isLikeTipPending && !isPendingCheck && appsContainer!!.childCount == 0
-            && !DialogState.instance().isShowing && AppPreferences.get()
-                .getBoolean(this, StringUtils.decodeString("", ""), true)
+            && !DialogState.instance().isShowing && LockPrefs.getInstance()
+                .readBoolean(this, StringUtils.decodeString("", ""), true)
         ) {
             ExecutorHelper.postDelayed(DelayedPromptRunnable(this), 1000)
         }
@@ -2297,7 +2294,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
 
         if (overlayPermissionDialog == null && permissionDialog == null && ServiceHelper.instance().isSupported(this)
-            && !ServiceHelper.instance().isEnabled(this) && UsageChecker.instance().isAllowed(this)
+            && !ServiceHelper.instance().isEnabled(this) && UsageChecker.hasUsageAccess(this)
         ) {
             ServiceHelper.instance().requestEnable(this)
         } else if (isFeatureEnabled && HiddenAppManager.instance().shouldNotify(this) && ContextCompat.checkSelfPermission(
@@ -2347,8 +2344,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         if (CallbackRegistry.homeCallback == null) CallbackRegistry.homeCallback = EmptyHolder()
 
-        if (!sIsFirstLaunch && PermissionChecker.instance()
-                .check(
+        if (!sIsFirstLaunch && PermissionChecker.getInstance()
+                .isGranted(
                     this
                 )
         ) {
@@ -2357,15 +2354,15 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             sIsFirstLaunch = true
         }
 
-        if (PermissionChecker.instance()
-                .check(this) && PendingActionQueue.pendingPrivateFolder
+        if (PermissionChecker.getInstance()
+                .isGranted(this) && PendingActionQueue.pendingPrivateFolder
         ) {
             ActivityTracker.instance().clear()
             PrivateFolderActivity.start(this, null); finish()
         }
 
-        if (!PermissionChecker.instance()
-                .check(this) && !PendingActionQueue.instance.pendingActions.isNullOrEmpty()
+        if (!PermissionChecker.getInstance()
+                .isGranted(this) && !PendingActionQueue.instance.pendingActions.isNullOrEmpty()
         ) {
             val filter = IntentFilter()
             filter.addAction(StringUtils.decodeString("", ""))
@@ -2384,32 +2381,32 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
         }
 
-        if (AppPreferences.get()
-                .getBoolean(this, "is_home_first_show_subscription", false) && !shouldShowGuildMask() && shouldShowRecommendDialog().not() && !AdUtils.isAdShowing && !isLoadingData && isAnimating && !AppLockManager.getInstance(
+        if (LockPrefs.getInstance()
+                .readBoolean(this, "is_home_first_show_subscription", false) && !shouldShowGuildMask() && shouldShowRecommendDialog().not() && !AdUtils.isAdShowing && !isLoadingData && isAnimating && !AppLockManager.getInstance(
                 this
             )
                 .isSubscribed
         ) {
-            AppPreferences.get()
-                .putBoolean(this, "is_home_first_show_subscription", false); AppPreferences.get()
-                .markSubscriptionShown(this)
+            LockPrefs.getInstance()
+                .writeBoolean(this, "is_home_first_show_subscription", false); LockPrefs.getInstance()
+                .setHomeSubscriptionShown(this)
             SubscriptionActivity.start(this, StringUtils.decodeString("", ""))
             isTipVisible = false; if (AdUtils.isAdShowing) {
                 AdUtils.isAdShowing = false
             }
         } else {
-            if (!AppLockManager.getInstance(this).isBusy && !AdUtils.isAdShowing && !isLoadingData && isBackPressed && AppPreferences.get()
-                    .canShowSubscription(this) && !AppLockManager.getInstance(this).isSubscribed
+            if (!AppLockManager.getInstance(this).isBusy && !AdUtils.isAdShowing && !isLoadingData && isBackPressed && LockPrefs.getInstance()
+                    .isHomeShowSubscription(this) && !AppLockManager.getInstance(this).isSubscribed
             ) {
                 ExecutorHelper.postDelayed(Runnable {
                     if (!isDestroyed && !isFinishing) {
                         if (shouldShowGuildMask().not() && shouldShowRecommendDialog().not() && (!AppLockManager.getInstance(
                                 this
-                            ).isBusy) && AppPreferences.get()
-                                .canShowSubscription(this) && !AdUtils.isAdShowing && !isAppLocked && isBackPressed
+                            ).isBusy) && LockPrefs.getInstance()
+                                .isHomeShowSubscription(this) && !AdUtils.isAdShowing && !isAppLocked && isBackPressed
                         ) {
                             isBackPressed = false
-                            AppPreferences.get().markSubscriptionShown(this)
+                            LockPrefs.getInstance().setHomeSubscriptionShown(this)
                             SubscriptionActivity.start(
                                 this,
                                 StringUtils.decodeString("", "")
@@ -2443,15 +2440,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                 )
                                 intent.putExtra(SecurityQuestionsActivity.EXTRA_SHOW_SKIP, true)
                                 startActivity(intent)
-                                val editor = AppPreferences.get()
+                                val editor = LockPrefs.getInstance()
                                 val countKey = StringUtils.decodeString("", "")
-                                editor.putInt(
-                                    this,
-                                    AppPreferences.get().getInt(
-                                        this,
-                                        0,
+                                editor.writeInt(
+                                    LockPrefs.getInstance().readInt(0, this,
                                         StringUtils.decodeString("", "")
                                     ) + 1,
+                                    this,
                                     countKey
                                 )
                                 PrefsHelper.getInstance()
@@ -2652,9 +2647,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         } else if (view?.id == R.id.notification_layout) {
             needShowAd = true
             notificationRedDot!!.visibility = View.GONE
-            NotificationLockWelcomeActivity.callback =
+            NotificationLockWelcomeActivity.finishCallback =
                 ActivityInitCallback()
-            NotificationLockWelcomeActivity.items.clear()
+            NotificationLockWelcomeActivity.pendingApps.clear()
             Analytics.logEvent(
                 StringUtils.decodeString(
                     "",
@@ -2690,7 +2685,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     )
                 )
             }
-            if ((!NotificationAccess.isAvailable() &&
+            if ((!CommonUtils.isNotificationListenerEnabled() &&
                         !PrefsHelper.getInstance().getBoolean(
                             this,
                             StringUtils.decodeString(
@@ -2707,7 +2702,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 intent.putExtra(StringUtils.decodeString("", ""), true)
                 startActivity(intent)
             }
-            AppPreferences.instance().putBoolean(
+            LockPrefs.getInstance().writeBoolean(
                 this,
                 "is_show_notification_red",
                 false
@@ -2734,8 +2729,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 junkLottie.cancelAnimation()
                 (lottieView!!).visibility = View.GONE
             }
-            AppPreferences.instance()
-                .putBooleanValue(this, "nedd_show_scan_animation", false, false)
+            LockPrefs.getInstance()
+                .writePref(this, "nedd_show_scan_animation", false, false)
             Analytics.logEvent(
                 StringUtils.decodeString(
                     "",
@@ -2747,7 +2742,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             JunkScanActivity.start(
                 this,
                 LockApplication.instance,
-                LayoutDirectionUtil.getLocale(this),
+                LanguageHelper.getAppLocale(this),
                 StringUtils.decodeString("", ""),
                 System.currentTimeMillis()
             )
@@ -2824,7 +2819,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             val red = findViewById<ImageView>(R.id.browser_point)
             if (red != null && red.visibility == View.VISIBLE) {
                 red.visibility = View.GONE
-                AppPreferences.instance().putBoolean(
+                LockPrefs.getInstance().writeBoolean(
                     this,
                     StringUtils.decodeString("", ""),
                     true
@@ -3002,10 +2997,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         }
 
-        awaitingResult = AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)
+        awaitingResult = LockPrefs.getInstance().readBoolean(this, StringUtils.decodeString("", ""), true)
 
         if (awaitingResult) {
-            AppPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false)
+            LockPrefs.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), false)
         }
 
         iconView = findViewById(R.id.theme_red_point)
@@ -3017,9 +3012,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         adjustLayoutMargins()
 
-        val isHaveSetSecurityQuestion = AppLockManager.getInstance(this).isNewStyle(this) && !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)
+        val isHaveSetSecurityQuestion = AppLockManager.getInstance(this).isNewStyle(this) && !LockPrefs.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false)
         if (isHaveSetSecurityQuestion) {
-            AppPreferences.getInstance().putBoolean(this, StringUtils.decodeString("", ""), true)
+            LockPrefs.getInstance().writeBoolean(this, StringUtils.decodeString("", ""), true)
 
             val homeScroll = findViewById<HorizontalScrollView>(R.id.home_scroll)
             if (homeScroll != null) {
@@ -3027,7 +3022,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
         }
 
-        if (AppLockManager.getInstance(this).isNewStyle(this) && !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)) {
+        if (AppLockManager.getInstance(this).isNewStyle(this) && !LockPrefs.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false)) {
             val browserPoint = findViewById<ImageView>(R.id.browser_point)
             val startVersionCode = PrefsHelper.getInstance().getInt(this, 0, "start_version_code")
 
@@ -3083,7 +3078,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (launchCount >= 1 && PrefsHelper.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)) {
             PrefsHelper.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false)
 
-            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(launchCount))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(launchCount))
         }
     }
 
@@ -3127,7 +3122,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 StringUtils.decodeString("", "")
                 StringUtils.decodeString("", "")
                 DimenUtilsHolder.getInstance().refresh(this@HomeActivity)
-                DimenUtils.dpToPx(36f)
+                DensityUtils.dpToPx(36f)
 
                 AnalyticsLogger.debug()
 
@@ -3164,7 +3159,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 )
 
             }
-            lp.marginStart = DimenUtils.dpToPx(16f)
+            lp.marginStart = DensityUtils.dpToPx(16f)
             addsView.layoutParams = lp
         }
 
@@ -3227,7 +3222,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
-            lp.marginStart = DimenUtils.dpToPx(16f)
+            lp.marginStart = DensityUtils.dpToPx(16f)
             menuSetView.layoutParams = lp
         }
 
@@ -3374,8 +3369,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             )
             clearContentViews()
             AppLockManager.get(this)
-            AppPreferences.get()
-                .putBoolean(this, "has_show_security_question_tip", true)
+            LockPrefs.getInstance()
+                .writeBoolean(this, "has_show_security_question_tip", true)
         }
     }
 
@@ -3549,7 +3544,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 LogHelper.log(StringUtils.decodeString("", ""))
                 ServiceHelper.getInstance().start(this, StringUtils.decodeString("", ""), true)
                 ExecutorHelper.getExecutor(-1).execute(Runnable {
-                    UsageChecker.getInstance().launch(this, LayoutDirectionUtil.getDirection(this))
+                    UsageChecker.getInstance().launch(this, LanguageHelper.getLanguageCode(this))
                 })
             }
         }
@@ -3563,13 +3558,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         askLikeUsDialog.listener = this
         askLikeUsDialog.setCanceledOnTouchOutside(false)
         askLikeUsDialog.show()
-        AppPreferences.get().putLong(
+        LockPrefs.getInstance().writeLong(
             this,
             "show_rate_or_like_time",
             System.currentTimeMillis()
         )
         AppLockManager.get(this)
-        AppPreferences.get().increment(this, 1, "show_ask_like_counts")
+        LockPrefs.getInstance().writeInt(LockPrefs.getInstance().readInt(0, this, "show_ask_like_counts") + 1, this, "show_ask_like_counts")
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
         return true
     }
@@ -3595,7 +3590,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         val layoutParams: ViewGroup.MarginLayoutParams =
             this.checkIconImage!!.getLayoutParams() as ConstraintLayout.LayoutParams
         layoutParams.setMarginStart(
-            DimenUtils.dpToPx((if (PrefsHelper.getInstance()
+            DensityUtils.dpToPx((if (PrefsHelper.getInstance()
                     .isDisplayUnable(this) || adsEnabled
             ) 5 else 20).toFloat())
         )
@@ -3712,12 +3707,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
             if ((firstLaunch || !shouldShowUpgradeDialog() || !DeviceCheck.isDeviceSupported(this))
                 && !isDialogBlocked
-                && (!PermissionChecker.getInstance().canLock(this) || DeviceCheck.isDeviceSupported(this) || !showSecurityPrompt())
+                && (!PermissionChecker.getInstance().isGranted(this) || DeviceCheck.isDeviceSupported(this) || !showSecurityPrompt())
                 && AppSorter.getInstance().hiddenApps == null
             ) {
                 // 检查卸载提示
                 val needShowUninstallTips =
-                    AppPreferences.getInstance().getBoolean(this, "need_show_uninstall_tips", false)
+                    LockPrefs.getInstance().readBoolean(this, "need_show_uninstall_tips", false)
                 val mainHandler: Handler = handler
                 if (needShowUninstallTips && !leavingPage && !isDialogBlocked && !intruderFlowActive && !AppLockManager.getInstance(
                         this
@@ -3770,20 +3765,20 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 } else {
                     LockService.launchCount = 0
                     // 记录展示次数
-                    AppPreferences.getInstance()
-                        .putLong(this, "show_rate_or_like_time", System.currentTimeMillis())
+                    LockPrefs.getInstance()
+                        .writeLong(this, "show_rate_or_like_time", System.currentTimeMillis())
                     val settings = AppLockManager.getInstance(this)
                     val showCounts =
-                        AppPreferences.getInstance().getInt(settings.context, 0, "show_rate_us_counts") + 1
+                        LockPrefs.getInstance().readInt(0, settings.context, "show_rate_us_counts") + 1
                     AppLockManager.getInstance(this)
-                    AppPreferences.getInstance()
-                        .putInt(this, showCounts, "show_rate_us_counts")
+                    LockPrefs.getInstance()
+                        .writeInt(showCounts, this, "show_rate_us_counts")
                     val settingsNew = AppLockManager.getInstance(this)
                     val showCountsNew =
-                        AppPreferences.getInstance().getInt(settingsNew.context, 0, "show_rate_us_counts_new") + 1
+                        LockPrefs.getInstance().readInt(0, settingsNew.context, "show_rate_us_counts_new") + 1
                     AppLockManager.getInstance(this)
-                    AppPreferences.getInstance()
-                        .putInt(this, showCountsNew, "show_rate_us_counts_new")
+                    LockPrefs.getInstance()
+                        .writeInt(showCountsNew, this, "show_rate_us_counts_new")
                     FeatureFlags.markRateShown(this)
                     shouldShowRate = true
                 }
@@ -3817,7 +3812,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                 && !AppLockManager.getInstance(this).isTrialActive
                             ) {
                                 if (featureTipDialog?.isShowing != true
-                                    && AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false)
+                                    && LockPrefs.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false)
                                 ) {
                                     canShowNotificationDialog = false
                                     val dialog = NotificationManagerDialog(this)
@@ -3848,8 +3843,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     }
                 }
                 if (featureEnabled && !shouldShowRate
-                    && AppPreferences.getInstance().getInt(this, 0, "app_start_count") >= 3
-                    && AppPreferences.getInstance().getBoolean(this, "is_show_home_feature", true)
+                    && LockPrefs.getInstance().readInt(0, this, "app_start_count") >= 3
+                    && LockPrefs.getInstance().readBoolean(this, "is_show_home_feature", true)
                     && !LockService.isRunning && !leavingPage && !isDialogBlocked && !intruderFlowActive && !interstitialShowing
                     && !isEmptyViewShown && !uninstallTipsShowing && !AppLockManager.getInstance(this).isIntruderEnabled
                     && !AppLockManager.getInstance(this).isTrialActive
@@ -3885,8 +3880,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         clearContentViews()
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                         AppLockManager.getInstance(this@HomeActivity)
-                        AppPreferences.getInstance()
-                            .putBoolean(this@HomeActivity, "has_show_security_question_tip", true)
+                        LockPrefs.getInstance()
+                            .writeBoolean(this@HomeActivity, "has_show_security_question_tip", true)
                     }
                 })
                 if (ScreenUtils.isLargeScreen(this)) {
@@ -3894,13 +3889,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     contentTextView.setTextSize(14.0f)
                     val layoutParams = titleView.layoutParams as RelativeLayout.LayoutParams
                     layoutParams.setMargins(
-                        layoutParams.leftMargin, DimenUtils.dpToPx(12.0f), layoutParams.rightMargin,
+                        layoutParams.leftMargin, DensityUtils.dpToPx(12.0f), layoutParams.rightMargin,
                         layoutParams.bottomMargin
                     )
                     titleView.layoutParams = layoutParams
                     val contentLayoutParams = contentTextView.layoutParams as RelativeLayout.LayoutParams
                     contentLayoutParams.setMargins(
-                        contentLayoutParams.leftMargin, DimenUtils.dpToPx(12.0f), contentLayoutParams.rightMargin,
+                        contentLayoutParams.leftMargin, DensityUtils.dpToPx(12.0f), contentLayoutParams.rightMargin,
                         contentLayoutParams.bottomMargin
                     )
                     contentTextView.layoutParams = contentLayoutParams
@@ -3910,8 +3905,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         clearContentViews()
                         SecurityQuestionsActivity.start(this@HomeActivity, true, 1, StringUtils.decodeString("", ""))
                         AppLockManager.getInstance(this@HomeActivity)
-                        AppPreferences.getInstance()
-                            .putBoolean(this@HomeActivity, "has_show_security_question_tip", true)
+                        LockPrefs.getInstance()
+                            .writeBoolean(this@HomeActivity, "has_show_security_question_tip", true)
                     }
                 })
                 val params = LinearLayout.LayoutParams(-1, -2)
@@ -3922,7 +3917,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
         }
         AppLockManager.getInstance(this)
-        AppPreferences.getInstance().putBoolean(this, "has_show_security_question_tip", true)
+        LockPrefs.getInstance().writeBoolean(this, "has_show_security_question_tip", true)
     }
 
     /**
@@ -4120,7 +4115,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     activity.appsContainer!!.addView(tipView, layoutParams)
 
                     activity.fingerprintTipShown = true
-                    AppPreferences.getInstance().putLong(activity, "fingerprint_tip_show_time", System.currentTimeMillis())
+                    LockPrefs.getInstance().writeLong(activity, "fingerprint_tip_show_time", System.currentTimeMillis())
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                 }
 
@@ -4179,7 +4174,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             throwable.printStackTrace()
                         }
 
-                        if (LayoutDirectionUtil.isRtl(activity)) {
+                        if (LanguageHelper.isLayoutRtl(activity)) {
                             alertDialog.findViewById<View>(R.id.unchecked_count)
                                 .setBackgroundResource(R.drawable.shape_lock_selected_flag_rtl)
                         }
@@ -4313,18 +4308,18 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     if (!adLoadedSuccess) {
                         activity.adCheckPending = false
                         if (!activity.shouldShowGuildMask() && !activity.shouldShowRecommendDialog()) {
-                            if (AppPreferences.getInstance().getBoolean(activity, "is_home_first_show_subscription", false)) {
+                            if (LockPrefs.getInstance().readBoolean(activity, "is_home_first_show_subscription", false)) {
                                 activity.isBackPressed = false
                                 activity.isTipVisible = false
-                                AppPreferences.getInstance().putBoolean(activity, "is_home_first_show_subscription", false)
+                                LockPrefs.getInstance().writeBoolean(activity, "is_home_first_show_subscription", false)
                                 SubscriptionActivity.start(activity, StringUtils.decodeString("", ""))
                                 StringUtils.decodeString("", "")
                                 AnalyticsLogger.log()
-                            } else if (activity.isBackPressed && AppPreferences.getInstance().shouldShowSubscription(activity)) {
+                            } else if (activity.isBackPressed && LockPrefs.getInstance().isHomeShowSubscription(activity)) {
                                 if (!AppLockManager.getInstance(activity).isPurchased) {
                                     activity.isBackPressed = false
                                     activity.isTipVisible = false
-                                    AppPreferences.getInstance().markSubscriptionShown(activity)
+                                    LockPrefs.getInstance().setHomeSubscriptionShown(activity)
                                     SubscriptionActivity.start(activity, StringUtils.decodeString("", ""))
                                     StringUtils.decodeString("", "")
                                     AnalyticsLogger.log()
@@ -4375,7 +4370,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         if (!activity.isCloseShown) {
                             if (!AdsManager.isBlocked(activity)) {
                                 if (activity.featureTipDialog != null) {
-                                    AppPreferences.getInstance().putBoolean(activity, "is_show_home_feature", false)
+                                    LockPrefs.getInstance().writeBoolean(activity, "is_show_home_feature", false)
                                     activity.featureTipDialog!!.show()
                                 }
                             }
@@ -4403,7 +4398,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                 }
                             }
                             if (!activity.isCloseShown) {
-                                AppPreferences.getInstance().putBoolean(activity, StringUtils.decodeString("", ""), false)
+                                LockPrefs.getInstance().writeBoolean(activity, StringUtils.decodeString("", ""), false)
                                 val notifDialog = activity.notificationDialog
                                 notifDialog?.show()
                             }
@@ -4413,15 +4408,15 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                 // --- 卸载提示弹窗 ---
                 28 -> {
-                    if (AppPreferences.getInstance().getBoolean(activity, "need_show_uninstall_tips", false)) {
+                    if (LockPrefs.getInstance().readBoolean(activity, "need_show_uninstall_tips", false)) {
                         if (!activity.isAdShown && !activity.isDialogBlocked && !activity.adsLoaded) {
                             if (!AppLockManager.getInstance(activity).isBusy) {
                                 val uninstallDialog = activity.uninstallTipsDialog
                                 if (uninstallDialog != null) {
                                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                                     uninstallDialog.show()
-                                    AppPreferences.getInstance().setNeedShowUninstallTips(activity, false)
-                                    AppPreferences.getInstance().putBoolean(activity, "is_first_uninstall", false)
+                                    LockPrefs.getInstance().setNeedUninstallTips(activity, false)
+                                    LockPrefs.getInstance().writeBoolean(activity, "is_first_uninstall", false)
                                 }
                             }
                         }

@@ -67,7 +67,7 @@ import unnamed.AppLockManager;
 import unnamed.AppLockManager2;
 import unnamed.AppOpenAdManager;
 import unnamed.AppRepo;
-import unnamed.AppServices;
+import unnamed.DensityUtils;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.AudioSettingsHolder;
@@ -1115,7 +1115,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         ThreadUtils.getThreadHandler().post(new DelayedTask(this,(byte) 0));
 
         if (!isLockMode) {
-            Analytics.logEvent(StringUtils.decodeString("", ""), AppServices.getCountry(this) + StringUtils.decodeString("","") + currentLockApp.packageName);
+            Analytics.logEvent(StringUtils.decodeString("", ""), DensityUtils.getCountryCode(this) + StringUtils.decodeString("","") + currentLockApp.packageName);
         }
 
     }
@@ -1268,10 +1268,10 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                             }
                             Bundle bundle = new Bundle();
                             bundle.putString(StringUtils.decodeString("", ""), subStatus);
-                            bundle.putString(StringUtils.decodeString("", ""), AppServices.getCountry(this));
+                            bundle.putString(StringUtils.decodeString("", ""), DensityUtils.getCountryCode(this));
                             bundle.putString(StringUtils.decodeString("", ""), currentLockApp.getLabel());
                             bundle.putString(StringUtils.decodeString("", ""),action);
-                            PageTracker.trackEvent(LockApplication.instance,StringUtils.decodeString("",""), bundle, true);
+                            Analytics.logEvent(LockApplication.instance,StringUtils.decodeString("",""), bundle, true);
                         }
                 Analytics.logEvent(StringUtils.decodeString("",""),StringUtils.decodeString("",""), analyticsSource);
             }

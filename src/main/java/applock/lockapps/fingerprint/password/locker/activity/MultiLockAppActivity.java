@@ -43,7 +43,6 @@ import unnamed.AppLockManager;
 import unnamed.ColorResolver;
 import unnamed.GravityLayoutParams;
 import unnamed.ConfigUtils;
-import unnamed.ViewInsetsHelper;
 import unnamed.AppItem;
 import unnamed.ViewClickHandler;
 import unnamed.MessageRouter;
@@ -185,7 +184,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
 
         // 为根布局设置窗口内边距监听并请求重新分发
         View multiLockAppView = findViewById(R.id.multi_lock_app_layout);
-        ViewInsetsHelper.setInsetsListener(multiLockAppView,
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(multiLockAppView,
             new InsetsListener((byte) 14));
         AccessibilityUtils.requestApplyInsets(multiLockAppView);
 

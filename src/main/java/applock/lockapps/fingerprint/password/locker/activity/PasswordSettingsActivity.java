@@ -62,7 +62,6 @@ import unnamed.TaggedAction;
 import unnamed.ThanksFeedbackEvent;
 import unnamed.ThreadUtils;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.r32;
 
 public class PasswordSettingsActivity extends AppContext3 implements View.OnClickListener {
     public static final String extraOpenPasswordType = StringUtils.decodeString("", "");
@@ -271,7 +270,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             if (AppLockManager.getInstance(this).isKnockCodePassword()) {
                 boolean isSubscribed = AppLockManager.getInstance(this).isSubscribed(this);
                 if (isSubscribed) {
-                    String from = KnockSettingActivity.EXTRA_FROM;
+                    String from = KnockSettingActivity.TAG;
                     Intent intent = new Intent(this, KnockSettingActivity.class);
                     intent.putExtra(KnockSettingActivity.EXTRA_CHANGE_KNOCK, true);
                     startActivity(intent);
@@ -300,7 +299,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             }
             if (AppUtils3.canUseFingerprintAuth(this, fingerprintCallback)) {
                 if (!fingerprintSwitch.isChecked()) {
-                    r32.b().f(new FingerprintSwitchEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FingerprintSwitchEvent());
                 }
                 fingerprintSwitch.setChecked(!fingerprintSwitch.isChecked());
                 if (!fingerprintSwitch.isChecked() && faceIdSwitch.isChecked()) {
@@ -468,7 +467,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             }
             String knockCode = AppLockManager.getInstance(this).getKnockCode(this);
             if (TextUtils.isEmpty(knockCode)) {
-                String from = KnockSettingActivity.EXTRA_FROM;
+                String from = KnockSettingActivity.TAG;
                 KnockSettingLauncher.start(this, event.source);
             } else {
                 ThreadUtils.postDelayed(new PasswordSettingsTask(this, (byte) 1), 300L);
@@ -546,7 +545,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
             if (awaitingVerification && AppLockManager.getInstance(this).isSubscribed(this)) {
                 String knockCode = AppLockManager.getInstance(this).getKnockCode(this);
                 if (TextUtils.isEmpty(knockCode)) {
-                    String from = KnockSettingActivity.EXTRA_FROM;
+                    String from = KnockSettingActivity.TAG;
                     KnockSettingLauncher.start(this, "");
                 } else {
                     ThreadUtils.postDelayed(new PasswordSettingsTask(this, (byte) 0), 300L);

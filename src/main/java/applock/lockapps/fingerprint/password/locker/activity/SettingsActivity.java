@@ -56,7 +56,7 @@ import unnamed.ActivityTracker;
 import unnamed.Analytics;
 import unnamed.AppDialog;
 import unnamed.AppLockManager;
-import unnamed.AppPreferences;
+import unnamed.LockPrefs;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.BasePreferences;
@@ -302,7 +302,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void updateSolveProblemVisibility() {
-        if (AppLockManager.getInstance(this).isDebugMode() ? !AppPreferences.getInstance().getBoolean(this, StringUtils.decodeString("", ""), false) : true) {
+        if (AppLockManager.getInstance(this).isDebugMode() ? !LockPrefs.getInstance().readBoolean(this, StringUtils.decodeString("", ""), false) : true) {
             boolean showPermissionSolve = PermissionGuide.getInstance().isPermissionRequired()
                     && (!PermissionGuide.getInstance().isAccessibilityGranted() || !PermissionGuide.getInstance().isOverlayGranted(this));
             boolean showAutoStartSolve = PermissionGuide.getInstance().hasAutoStartPermission();
@@ -439,7 +439,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             findViewById(R.id.version_layout).setOnClickListener(this);
 
             notificationHotDot = (ImageView) findViewById(R.id.icon_notification_point);
-            if (AppPreferences.getInstance().getBoolean(this, "is_show_setting_notification_red", true)) {
+            if (LockPrefs.getInstance().readBoolean(this, "is_show_setting_notification_red", true)) {
                 notificationHotDot.setVisibility(View.VISIBLE);
             }
             notificationSwitch = (SwitchCompat) findViewById(R.id.notification_sw);
@@ -457,7 +457,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 screenDownSwitch = (SwitchCompat) findViewById(R.id.enable_screen_down_sc);
                 screenDownSwitch.setChecked(AppLockManager.getInstance(this).isScreenDownEnabled());
                 screenDownHotDot = (ImageView) findViewById(R.id.screen_down_hot);
-                if (AppPreferences.getInstance().getBoolean(this, "is_screen_down_red", true)) {
+                if (LockPrefs.getInstance().readBoolean(this, "is_screen_down_red", true)) {
                     screenDownHotDot.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -472,7 +472,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             findViewById(R.id.setting_feature_layout).setOnClickListener(this);
             featureHotDot = (ImageView) findViewById(R.id.icon_feature_point);
-            if (AppPreferences.getInstance().getBoolean(this, "is_show_setting_feature_red", true)) {
+            if (LockPrefs.getInstance().readBoolean(this, "is_show_setting_feature_red", true)) {
                 featureHotDot.setVisibility(View.VISIBLE);
             }
 
@@ -515,7 +515,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             ((ConstraintLayout) findViewById(R.id.lock_screen_layout)).setOnClickListener(this);
             lockScreenHotDot = (ImageView) findViewById(R.id.lock_screen_hot);
             ((TextView) findViewById(R.id.lock_screen_guide)).setText(getString(2131886894, getString(2131886186)));
-            if (AppPreferences.getInstance().getBoolean(this, "is_lock_screen_red", true)) {
+            if (LockPrefs.getInstance().readBoolean(this, "is_lock_screen_red", true)) {
                 lockScreenHotDot.setVisibility(View.VISIBLE);
             }
 
@@ -576,13 +576,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     e.printStackTrace();
                 }
 
-                if (RateHelper.isRated() && AppPreferences.getInstance().getRateStars(this) == 5) {
+                if (RateHelper.isRated() && LockPrefs.getInstance().getRateUsStars(this) == 5) {
                     rateUsLayout.setVisibility(View.GONE);
                 }
                 notificationSwitch.setChecked(NotificationHelper.getInstance().isEnabled(this));
                 if (!NotificationHelper.getInstance().isEnabled(this)) {
-                    AppPreferences.getInstance()
-                            .putBoolean(this, "is_show_home_notification_new_1", false);
+                    LockPrefs.getInstance()
+                            .writeBoolean(this, "is_show_home_notification_new_1", false);
                 }
 
                 findViewById(R.id.feedback_layout).setOnClickListener(this);
@@ -718,7 +718,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             skipLockOnce = true;
             if (notificationHotDot.getVisibility() == View.VISIBLE) {
                 notificationHotDot.setVisibility(View.GONE);
-                AppPreferences.getInstance().putBoolean(this, "is_show_setting_notification_red", false);
+                LockPrefs.getInstance().writeBoolean(this, "is_show_setting_notification_red", false);
             }
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                     notificationSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
@@ -728,13 +728,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == R.id.setting_feature_layout) {
             if (featureHotDot.getVisibility() == View.VISIBLE) {
                 featureHotDot.setVisibility(View.GONE);
-                AppPreferences.getInstance().putBoolean(this, "is_show_setting_feature_red", false);
+                LockPrefs.getInstance().writeBoolean(this, "is_show_setting_feature_red", false);
             }
             new RequestFeatureDialog(this, false).show();
         } else if (view.getId() == R.id.enable_screen_down_layout) {
             if (screenDownHotDot.getVisibility() == View.VISIBLE) {
                 screenDownHotDot.setVisibility(View.GONE);
-                AppPreferences.getInstance().putBoolean(this, "is_screen_down_red", false);
+                LockPrefs.getInstance().writeBoolean(this, "is_screen_down_red", false);
             }
             screenDownSwitch.setChecked(!screenDownSwitch.isChecked());
             if (screenDownSwitch.isChecked()) {
@@ -744,7 +744,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
-            AppPreferences.getInstance().putBoolean(this, "enable_screen_down", screenDownSwitch.isChecked());
+            LockPrefs.getInstance().writeBoolean(this, "enable_screen_down", screenDownSwitch.isChecked());
         } else if (view.getId() == R.id.feedback_layout) {
             FeedbackActivity.start(this, 1);
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -779,7 +779,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.hide_patterns_layout) {
             hidePatternsSwitch.setChecked(!hidePatternsSwitch.isChecked());
-            AppPreferences.getInstance().putBoolean(this, "hide_unlock_path", hidePatternsSwitch.isChecked());
+            LockPrefs.getInstance().writeBoolean(this, "hide_unlock_path", hidePatternsSwitch.isChecked());
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                     hidePatternsSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.enable_lock_layout) {
@@ -788,7 +788,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
             enableLockSwitch.setChecked(!enableLockSwitch.isChecked());
             boolean result = enableLockSwitch.isChecked();
-            AppPreferences.getInstance().putBoolean(this, "lock_enable", result);
+            LockPrefs.getInstance().writeBoolean(this, "lock_enable", result);
             if (result) {
                 LockServiceController.getInstance().start(this);
                 ThreadUtils.mainHandler.postDelayed(new DelayedTask((byte) 12), 2000L);
@@ -806,7 +806,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             inputVibrationSwitch.setChecked(!inputVibrationSwitch.isChecked());
             AppLockManager manager = AppLockManager.getInstance(this);
             boolean result = inputVibrationSwitch.isChecked();
-            AppPreferences.getInstance().putBoolean(manager.appContext, "enable_input_vibration", result);
+            LockPrefs.getInstance().writeBoolean(manager.appContext, "enable_input_vibration", result);
         } else if (view.getId() == R.id.relock_option_layout) {
             Analytics.logEvent(StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -860,7 +860,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == R.id.lock_new_app_layout) {
             lockNewAppSwitch.setChecked(!lockNewAppSwitch.isChecked());
             boolean isChecked = lockNewAppSwitch.isChecked();
-            AppPreferences.getInstance().putBoolean(this, "enable_lock_new_app", isChecked);
+            LockPrefs.getInstance().writeBoolean(this, "enable_lock_new_app", isChecked);
 
             if (!lockNewAppSwitch.isChecked()) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -873,7 +873,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == R.id.rate_us_layout) {
             RateHelper.fromSettings = true;
             RateHelper.showRate(this);
-            AppPreferences.getInstance().putLong(this, "show_rate_or_like_time", System.currentTimeMillis());
+            LockPrefs.getInstance().writeLong(this, "show_rate_or_like_time", System.currentTimeMillis());
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.policy_layout) {
             UiHelper.openWebPage(this, getString(2131887161), getColor(R.color.primary_color), StringUtils.decodeString("", ""));
@@ -995,7 +995,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             randomKeyboardSwitch.setChecked(!randomKeyboardSwitch.isChecked());
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
                     randomKeyboardSwitch.isChecked() ? StringUtils.decodeString("", "") : StringUtils.decodeString("", ""));
-            AppPreferences.getInstance().putBoolean(this, "random_keyboard", randomKeyboardSwitch.isChecked());
+            LockPrefs.getInstance().writeBoolean(this, "random_keyboard", randomKeyboardSwitch.isChecked());
         } else if (view.getId() == R.id.subscription_layout) {
             boolean launched = SubscriptionActivity.launched;
             Preconditions2.openSubscription(this, StringUtils.decodeString("", ""));
@@ -1019,7 +1019,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == R.id.lock_screen_layout) {
             if (lockScreenHotDot.getVisibility() == View.VISIBLE) {
                 lockScreenHotDot.setVisibility(View.GONE);
-                AppPreferences.getInstance().putBoolean(this, "is_lock_screen_red", false);
+                LockPrefs.getInstance().writeBoolean(this, "is_lock_screen_red", false);
             }
             if (VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) == 1 &&
                     VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), true)) {
@@ -1288,7 +1288,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         LottieAnimationView searchIcon = (LottieAnimationView) searchItem.getActionView()
                 .findViewById(R.id.setting_search_icon);
-        if (RateHelper.isRated() && AppPreferences.getInstance().getRateStars(this) == 5 && !LanguageHelper.isIndonesian(this)) {
+        if (RateHelper.isRated() && LockPrefs.getInstance().getRateUsStars(this) == 5 && !LanguageHelper.isIndonesian(this)) {
             ViewGroup.MarginLayoutParams iconParams = (ActionViewLayoutParams) searchIcon.getLayoutParams();
             iconParams.setMarginEnd(DensityUtils.dpToPx(18.0F));
             searchIcon.setLayoutParams(iconParams);
@@ -1319,7 +1319,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             rateIcon.setImageResource(R.drawable.ic_settings_rateus_white);
         }
         rateItem.setShowAsAction(2);
-        rateItem.setVisible((!RateHelper.isRated() || AppPreferences.getInstance().getRateStars(this) != 5) && !LanguageHelper.isIndonesian(this));
+        rateItem.setVisible((!RateHelper.isRated() || LockPrefs.getInstance().getRateUsStars(this) != 5) && !LanguageHelper.isIndonesian(this));
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -34,7 +34,6 @@ import unnamed.DebugLog;
 import unnamed.AppLockManager;
 import unnamed.ConfigUtils;
 import unnamed.TaskLaunchBlock;
-import unnamed.ViewInsetsHelper;
 import unnamed.MessageRouter;
 import unnamed.AdMobInitializer;
 import unnamed.SelectionHolder;
@@ -43,7 +42,6 @@ import unnamed.DefaultDispatcher;
 import unnamed.PermissionResultCallback;
 import unnamed.SplashTask;
 import unnamed.DispatcherHolder;
-import unnamed.ViewCache;
 import unnamed.AppContext3;
 import unnamed.StatusBarInsetListener;
 import unnamed.AppContextProvider;
@@ -133,8 +131,7 @@ public class SplashActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT > 35) {
                 LockPrefs.getInstance().writeInt(0, content.getContext(), "statue_bar_height");
                 StatusBarInsetListener insetListener = new StatusBarInsetListener(content, (byte) 1);
-                WeakHashMap viewMap = ViewCache.map;
-                ViewInsetsHelper.setInsetsListener(content, insetListener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(content, insetListener);
                 AccessibilityUtils.requestInsets(content);
             }
             return;

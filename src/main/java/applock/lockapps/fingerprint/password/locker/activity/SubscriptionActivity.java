@@ -48,7 +48,7 @@ import unnamed.AdHelper2;
 import unnamed.Analytics;
 import unnamed.AppContextProvider;
 import unnamed.AppLockManager;
-import unnamed.AppPreferences;
+import unnamed.LockPrefs;
 import unnamed.ArrayCopyUtil;
 import unnamed.AutoSizeCompat;
 import unnamed.BaseLockActivity;
@@ -1178,7 +1178,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     }
 
     public final void setupPlanSelection() {
-        if (!AppPreferences.getInstance().readBoolean(this, "can_use_3_day_subscription", true) && (!AppLockManager.getInstance(this).isDebugMode()
+        if (!LockPrefs.getInstance().readBoolean(this, "can_use_3_day_subscription", true) && (!AppLockManager.getInstance(this).isDebugMode()
                 || !EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", "")))
                 || AppLockManager.getInstance(this).isDebugMode()
                 && EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", ""))) {
@@ -1225,7 +1225,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
 
     @Override
     public final void handleBack() {
-        if (!AppPreferences.getInstance().readBoolean(this, "can_use_3_day_subscription", true) && (!AppLockManager.getInstance(this).isDebugMode()
+        if (!LockPrefs.getInstance().readBoolean(this, "can_use_3_day_subscription", true) && (!AppLockManager.getInstance(this).isDebugMode()
                 || !EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", "")))
                 || AppLockManager.getInstance(this).isDebugMode()
                 && EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", ""))) {

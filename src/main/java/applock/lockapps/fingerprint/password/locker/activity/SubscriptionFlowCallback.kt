@@ -3,7 +3,7 @@ package applock.lockapps.fingerprint.password.locker.activity
 import unnamed.StringUtils
 import ads.AdCallback
 import util.AnalyticsLogger
-import util.AppPreferences
+import unnamed.LockPrefs
 
 class SubscriptionFlowCallback(
     private val activity: HomeActivity
@@ -17,11 +17,11 @@ class SubscriptionFlowCallback(
         if (activity.shouldShowGuildMask() || activity.shouldShowRecommendDialog()) {
             return
         }
-        if (AppPreferences.getInstance().getBoolean(activity, "is_home_first_show_subscription", false)) {
+        if (LockPrefs.getInstance().readBoolean(activity, "is_home_first_show_subscription", false)) {
             activity.isBackPressed = false
-            AppPreferences.getInstance()
-                .putBoolean(activity, "is_home_first_show_subscription", false)
-            AppPreferences.getInstance().recordSubscriptionShown(activity)
+            LockPrefs.getInstance()
+                .writeBoolean(activity, "is_home_first_show_subscription", false)
+            LockPrefs.getInstance().setHomeSubscriptionShown(activity)
             activity.isTipVisible = false
             SubscriptionActivity.start(
                 activity,
@@ -31,10 +31,10 @@ class SubscriptionFlowCallback(
             AnalyticsLogger.track()
             return
         }
-        if (activity.isBackPressed && AppPreferences.getInstance().canShowSubscription(activity)) {
+        if (activity.isBackPressed && LockPrefs.getInstance().isHomeShowSubscription(activity)) {
             activity.isBackPressed = false
             activity.isTipVisible = false
-            AppPreferences.getInstance().recordSubscriptionShown(activity)
+            LockPrefs.getInstance().setHomeSubscriptionShown(activity)
             SubscriptionActivity.start(
                 activity,
                 StringUtils.decodeString("", "")

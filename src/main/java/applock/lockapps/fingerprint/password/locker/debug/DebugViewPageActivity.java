@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 
 import unnamed.AppLockManager;
-import util.AppPreferences;
+import unnamed.LockPrefs;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class DebugViewPageActivity extends base.BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppLockManager.getInstance(this);
-        AppPreferences.getInstance().putBoolean(this, "is_debug_model", true);
+        LockPrefs.getInstance().writeBoolean(this, "is_debug_model", true);
         setContentView(R.layout.activity_debug_viewpage);
         tabRecyclerView = findViewById(R.id.tab_recyclerview);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
@@ -85,7 +85,7 @@ public class DebugViewPageActivity extends base.BaseActivity {
         transaction.commitAllowingStateLoss();
         fitStatusBarViewByPadding(findViewById(R.id.content_layout));
         AppLockManager.getInstance(this);
-        AppPreferences.getInstance().putBoolean(this, "is_debug_model", true);
+        LockPrefs.getInstance().writeBoolean(this, "is_debug_model", true);
     }
 
     @Override

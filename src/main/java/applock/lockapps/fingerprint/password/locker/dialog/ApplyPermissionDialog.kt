@@ -46,11 +46,11 @@ import f.PermissionChecker
 import f.UsageChecker
 
 import unnamed.AppLockManager
-import j9.DimenUtils
+import unnamed.DensityUtils
 import j9.DeviceCheck
 import unnamed.Analytics
 import j9.KeyboardUtil
-import j9.LayoutDirectionUtil
+import unnamed.LanguageHelper
 import j9.PrefsHelper
 import j9.ExecutorHelper
 import j9.AdConfig
@@ -287,8 +287,8 @@ class ApplyPermissionDialog(
         setCancelable(true)
         setCanceledOnTouchOutside(true)
         val params = updateSettingsView.layoutParams as RelativeLayout.LayoutParams
-        params.bottomMargin = DimenUtils.dpToPx(16f)
-        params.topMargin = DimenUtils.dpToPx(25f)
+        params.bottomMargin = DensityUtils.dpToPx(16f)
+        params.topMargin = DensityUtils.dpToPx(25f)
         updateSettingsView.layoutParams = params
         (updateSettingsView as TextView).text = context.getString(R.string.btn_activate)
         val unableText2 = findViewById<TextView>(R.id.bottom_unable_tip_text)
@@ -338,7 +338,7 @@ class ApplyPermissionDialog(
                 Analytics.logEvent(
                     StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", ""),
-                    DimenUtils.formatCount(DeviceCheck.getInfo(context))
+                    java.lang.String.valueOf(DeviceCheck.getInfo(context))
                 )
             }
         } else {
@@ -348,7 +348,7 @@ class ApplyPermissionDialog(
                     Analytics.logEvent(
                         StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""),
-                        DimenUtils.formatCount(DeviceCheck.getInfo(context))
+                        java.lang.String.valueOf(DeviceCheck.getInfo(context))
                     )
                 }
             } else {
@@ -369,7 +369,7 @@ class ApplyPermissionDialog(
     fun showEnableToast() {
         var msg = appContext.getString(
             R.string.lock2_permission_enable_1,
-            StringUtils.decodeString("", "") + LayoutDirectionUtil.getLocalizedString(R.string.app_name, appContext) + StringUtils.decodeString("", "")
+            StringUtils.decodeString("", "") + LanguageHelper.getLocalizedText(R.string.app_name, appContext) + StringUtils.decodeString("", "")
         )
             .replace(StringUtils.decodeString("", ""), "")
             .replace(StringUtils.decodeString("", ""), "")
@@ -381,7 +381,7 @@ class ApplyPermissionDialog(
         val text = AdConfig.formatText(appContext, msg)
         toast = Toast.makeText(getActiveActivity(), text, Toast.LENGTH_LONG)
 
-        if (LayoutDirectionUtil.isRtl(appContext)) {
+        if (LanguageHelper.isLayoutRtl(appContext)) {
             try {
                 val layout = toast!!.view
                 if (layout != null) {
@@ -540,7 +540,7 @@ class ApplyPermissionDialog(
         callbackHandler.removeCallbacksAndMessages(null)
         if (fullFlow && arePermissionsGranted() && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
             PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
         } else if (appKilled || restartMode || fullFlow || !isFlowComplete()) {
             if (appKilled && isFlowComplete()) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
@@ -549,7 +549,7 @@ class ApplyPermissionDialog(
             }
         } else if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
             PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
         }
     }
 
@@ -659,7 +659,7 @@ class ApplyPermissionDialog(
         } else if (view.id == R.id.allow_background_layout) {
             if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
             }
             PermissionChecker.getInstance()
             PermissionChecker.requestBackground(activity)
@@ -673,7 +673,7 @@ class ApplyPermissionDialog(
             } else if (!appKilled) {
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
                 }
             } else {
                 UsageChecker.getInstance()
@@ -694,7 +694,7 @@ class ApplyPermissionDialog(
             } else if (!appKilled) {
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
                 }
             } else {
                 UsageChecker.getInstance()
@@ -837,7 +837,7 @@ class ApplyPermissionDialog(
             val autoStartOk = protectAppLayout.visibility == View.GONE || protectAppCheckbox.isChecked
             val accessibilityOk = autoStartLayout.visibility == View.GONE || autoStartCheckbox.isChecked
             if (!lockDisabled && !shouldDisableLock) {
-                if (!PermissionChecker.getInstance().isBackgroundGranted(context) || !autoStartOk) {
+                if (!PermissionChecker.hasBackgroundPermission(context) || !autoStartOk) {
                     if (protectAppPending && UsageChecker.getInstance().hasProtectAppPermission(appContext)) {
                         callbackHandler.sendEmptyMessage(1004)
                         return false
@@ -871,7 +871,7 @@ class ApplyPermissionDialog(
                     return false
                 }
             }
-        } else if (!PermissionChecker.getInstance().isBackgroundGranted(context)) {
+        } else if (!PermissionChecker.hasBackgroundPermission(context)) {
             if (overlayWindowsLayout.visibility == View.VISIBLE) {
                 UsageChecker.getInstance()
                 if (!Settings.canDrawOverlays(context)) {
@@ -971,9 +971,9 @@ class ApplyPermissionDialog(
             }
             if ((totalSteps == 3 && guideNeeded) || forceFlow) {
                 val iconLp = titleIcon.layoutParams as RelativeLayout.LayoutParams
-                iconLp.height = DimenUtils.dpToPx(88f)
-                iconLp.width = DimenUtils.dpToPx(88f)
-                iconLp.topMargin = DimenUtils.dpToPx(20f)
+                iconLp.height = DensityUtils.dpToPx(88f)
+                iconLp.width = DensityUtils.dpToPx(88f)
+                iconLp.topMargin = DensityUtils.dpToPx(20f)
                 titleIcon.layoutParams = iconLp
                 titleIcon.setImageResource(R.mipmap.permission_1_3)
                 if (initialStep != progressStep) {
@@ -1023,7 +1023,7 @@ class ApplyPermissionDialog(
                         if (screen1.screenHeight < 1300) {
                             val screen3 = AdConfig.getInstance()
                             screen3.updateScreen(appContext)
-                            if (screen3.screenHeight <= DimenUtils.dpToPx(640f) && initialStep == 3) {
+                            if (screen3.screenHeight <= DensityUtils.dpToPx(640f) && initialStep == 3) {
                                 val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
                                 val screen4 = AdConfig.getInstance()
                                 screen4.updateScreen(appContext)
@@ -1035,7 +1035,7 @@ class ApplyPermissionDialog(
                         if (!sized) {
                             val screen3 = AdConfig.getInstance()
                             screen3.updateScreen(appContext)
-                            if (screen3.screenHeight <= DimenUtils.dpToPx(700f) && initialStep == 3) {
+                            if (screen3.screenHeight <= DensityUtils.dpToPx(700f) && initialStep == 3) {
                                 val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
                                 val screen4 = AdConfig.getInstance()
                                 screen4.updateScreen(appContext)
@@ -1087,7 +1087,7 @@ class ApplyPermissionDialog(
                 PrefsHelper.getInstance().setFlag(appContext, "", true)
                 PrefsHelper.getInstance().setFlag(appContext, "", true)
                 titleIcon.setImageResource(R.drawable.ic_access_killed)
-                if (LayoutDirectionUtil.isRtl(appContext)) {
+                if (LanguageHelper.isLayoutRtl(appContext)) {
                     titleIcon.rotationY = 180.0f
                 }
                 titleText.text = context.resources.getString(R.string.apply_more_permission_killed_dialog_title, context.resources.getString(R.string.app_name_short))
@@ -1116,9 +1116,9 @@ class ApplyPermissionDialog(
                 if (totalSteps == 3 && guideNeeded || forceGuide) {
                     if (!restartMode && !appKilled) {
                         val iconLp = titleIcon.layoutParams as RelativeLayout.LayoutParams
-                        iconLp.height = DimenUtils.dpToPx(88f)
-                        iconLp.width = DimenUtils.dpToPx(88f)
-                        iconLp.topMargin = DimenUtils.dpToPx(20f)
+                        iconLp.height = DensityUtils.dpToPx(88f)
+                        iconLp.width = DensityUtils.dpToPx(88f)
+                        iconLp.topMargin = DensityUtils.dpToPx(20f)
                         titleIcon.layoutParams = iconLp
                     }
                 } else {
@@ -1223,7 +1223,7 @@ class ApplyPermissionDialog(
             autoStartCheckbox.isChecked = success || permissionGranted
             if (autoStartCheckbox.isChecked && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
             }
             PrefsHelper.getInstance().setFlag(appContext, "", success || permissionGranted)
         } else if (protectAppPending) {
@@ -1232,7 +1232,7 @@ class ApplyPermissionDialog(
             protectAppCheckbox.isChecked = success || permissionGranted
             if (protectAppCheckbox.isChecked && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
             }
             PrefsHelper.getInstance().setFlag(appContext, "", success || permissionGranted)
         }
@@ -1374,7 +1374,7 @@ class ApplyPermissionDialog(
                         dialog.refreshPermissionViews()
                         if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
                             PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
-                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), DimenUtils.formatCount(DeviceCheck.getInfo(context)))
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
                         }
 
                         PrefsHelper.getInstance().setFlag(dialog.context, StringUtils.decodeString("", ""), true)
@@ -1400,7 +1400,6 @@ class ApplyPermissionDialog(
                     if (dialog.isShowing && dialog.confirmDialog == null) {
                         val confirm = PermissionConfirmDialog(context)
                         dialog.confirmDialog = confirm
-                        confirm.dimenValue = DimenUtils.getDimen(context)
                         confirm.confirmListener = ConfirmListener(dialog)
                         confirm.show()
                         confirm.setOnCancelListener(CancelListener(dialog))

@@ -97,7 +97,7 @@ import unnamed.AppLoadTask;
 import unnamed.ForegroundCompat;
 import unnamed.LockGroupInfo;
 import unnamed.DisplayHelper;
-import unnamed.AppPreferences;
+import unnamed.LockPrefs;
 import unnamed.CompletionHolder;
 import unnamed.LanguageHelper;
 import unnamed.DeferredAction3;
@@ -571,7 +571,7 @@ public class LockService extends Service implements SensorEventListener {
 
         boolean usageStatsEnabled = AppLockManager.getInstance(this).needsUsageCheck();
         if (usageStatsEnabled
-                || AppPreferences.getInstance().isUsageModeEnabled(this)) {
+                || LockPrefs.getInstance().isUsageModeEnabled(this)) {
             if (!AppLockManager.getInstance(this).hasUsageAccess(this)) {
                 return;
             }
@@ -609,10 +609,10 @@ public class LockService extends Service implements SensorEventListener {
             unlockCount = unlockCount + 1;
             if (unlockCountToday < 0) {
                 AppLockManager appLock = AppLockManager.getInstance(this);
-                unlockCountToday = AppPreferences.getInstance().getInt(0, appLock.appContext, "unlock_app_counts");
+                unlockCountToday = LockPrefs.getInstance().readInt(0, appLock.appContext, "unlock_app_counts");
             }
             unlockCountToday = unlockCountToday + 1;
-            AppPreferences.getInstance().putInt(unlockCountToday, this, "unlock_app_counts");
+            LockPrefs.getInstance().writeInt(unlockCountToday, this, "unlock_app_counts");
         } catch (Exception e) {
             ConfigUtils.reportException(e);
         }
@@ -769,8 +769,8 @@ public class LockService extends Service implements SensorEventListener {
         isStarting = false;
 
         try {
-            String target = (String) AppPreferences.getInstance()
-                    .get(this.getApplicationContext(), StringUtils.decodeString("", ""), "");
+            String target = (String) LockPrefs.getInstance()
+                    .readPref(this.getApplicationContext(), StringUtils.decodeString("", ""), "");
             if (TextUtils.isEmpty(target)) {
                 target = null;
             }
@@ -991,7 +991,7 @@ public class LockService extends Service implements SensorEventListener {
             ConfigUtils.reportException(e);
         } finally {
             try {
-                if (AppPreferences.getInstance().shouldSignal(this)) {
+                if (LockPrefs.getInstance().shouldSignal(this)) {
                     ThreadUtils.getHandler().post(new SignalTask((byte) 4));
                 }
                 NotificationHelper.getInstance().prepare(this);
@@ -1369,7 +1369,7 @@ public class LockService extends Service implements SensorEventListener {
 
         lockedPackage = currentPackage;
 
-        LockGroupDao groupDao = NewThemeInfoDb.getInstance(getApplicationContext()).groupDao();
+        LockGroupDao groupDao = NewThemeInfoDb.getInstance(getApplicationContext()).lockGroupDao();
         String appPackage = appItem.packageName;
         lockGroup = (LockGroupInfo) ListUtils.performBlocking(
                 (ThemeDatabase) groupDao.database,
@@ -1413,7 +1413,7 @@ public class LockService extends Service implements SensorEventListener {
 
             boolean isNewStage = AppLockManager.getInstance(this).isDebugMode();
             if (isNewStage) {
-                defaultConfig = AppPreferences.getInstance().getBoolean(this, "is_use_old_lock", true);
+                defaultConfig = LockPrefs.getInstance().readBoolean(this, "is_use_old_lock", true);
             }
 
             DebugLog.trace();
@@ -1455,7 +1455,7 @@ public class LockService extends Service implements SensorEventListener {
             lockView.setLockGroupInfo(lockGroup);
             lockView.setSendValue(sendValue);
 
-            List allGroups = NewThemeInfoDb.getInstance(getApplicationContext()).groupDao().getAll();
+            List allGroups = NewThemeInfoDb.getInstance(getApplicationContext()).lockGroupDao().getAll();
             boolean lockGroupPresent = false;
             if (allGroups != null && !allGroups.isEmpty()) lockGroupPresent = true;
             lockView.setHasGroupInfo(lockGroupPresent);

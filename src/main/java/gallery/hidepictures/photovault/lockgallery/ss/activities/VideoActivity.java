@@ -1,5 +1,8 @@
 package gallery.hidepictures.photovault.lockgallery.ss.activities;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import static android.view.View.GONE;
 import static android.view.View.INVISIBLE;
 import static android.view.View.VISIBLE;
@@ -75,12 +78,10 @@ import unnamed.MessageHelper;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.Preconditions3;
 import unnamed.AppUtils;
-import unnamed.MediaPlayer2;
 import unnamed.AccessibilityUtils;
 import unnamed.LayoutChangeDispatcher;
 import unnamed.DebugLog;
 import unnamed.AppLockManager;
-import unnamed.ViewInsetsHelper;
 import unnamed.MediaItem2;
 import unnamed.ViewInsetsSource;
 import unnamed.Insets2;
@@ -102,7 +103,6 @@ import unnamed.TouchActionListener;
 import unnamed.EventDispatcher;
 import unnamed.TaskRunnable5;
 import unnamed.ViewBindings;
-import unnamed.ViewCache;
 import unnamed.Analytics;
 import unnamed.ConstraintParams;
 import unnamed.TaskRunner2;
@@ -122,7 +122,6 @@ import unnamed.ViewModelTask;
 import unnamed.TouchGesturesBinding;
 import unnamed.VideoPlayListView;
 import unnamed.InsetAwareView;
-import unnamed.PlaybackSpeedParams;
 import unnamed.PlayPositionEvent;
 import unnamed.ActivityRunnable;
 import unnamed.ScreenshotSource;
@@ -482,12 +481,11 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         if (pausedByGesture) {
             setLoadingVisible(false);
             VideoPlayerController controller = this.player;
-            MediaPlayer2 mediaPlayer = controller.mediaPlayer;
+            ExoPlayer mediaPlayer = controller.player;
             if (mediaPlayer != null) {
                 float speed = controller.playbackSpeed;
-                mediaPlayer.verifyThread();
-                PlaybackSpeedParams playbackParameters = mediaPlayer.playbackInfo.playbackParams;
-                mediaPlayer.setPlaybackParams(new PlaybackSpeedParams(speed, playbackParameters.pitch));
+                PlaybackParameters playbackParameters = mediaPlayer.getPlaybackParameters();
+                mediaPlayer.setPlaybackParameters(new PlaybackParameters(speed, playbackParameters.pitch));
             }
         }
         pausedByGesture = false;
@@ -787,8 +785,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                             if (Build.VERSION.SDK_INT >= 35) {
                                                                                                                                                                                                                                                 ConstraintLayout rootView = binding.root;
                                                                                                                                                                                                                                                 ActionAdapter callback = new ActionAdapter(this, (byte) 16);
-                                                                                                                                                                                                                                                WeakHashMap weakHashMap = ViewCache.viewMap;
-                                                                                                                                                                                                                                                ViewInsetsHelper.setInsetsListener(rootView, callback);
+                                                                                                                                                                                                                                                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, callback);
                                                                                                                                                                                                                                                 AccessibilityUtils.requestInsets(binding.root);
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                             binding.root.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, (byte) 16));
@@ -1169,7 +1166,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             VideoPlayerController player = this.player;
             if (player != null) {
                 Surface surface = new Surface(surfaceTexture);
-                MediaPlayer2 mediaPlayer = player.mediaPlayer;
+                ExoPlayer mediaPlayer = player.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.setVideoSurface(surface);
                 }
@@ -1235,11 +1232,10 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         this.playbackSpeed = speed;
         VideoPlayerController player = this.player;
         player.playbackSpeed = speed;
-        MediaPlayer2 mediaPlayer = player.mediaPlayer;
+        ExoPlayer mediaPlayer = player.player;
         if (mediaPlayer != null) {
-            mediaPlayer.verifyThread();
-            PlaybackSpeedParams playbackParameters = mediaPlayer.playbackInfo.playbackParams;
-            mediaPlayer.setPlaybackParams(new PlaybackSpeedParams(speed, playbackParameters.pitch));
+            PlaybackParameters playbackParameters = mediaPlayer.getPlaybackParameters();
+            mediaPlayer.setPlaybackParameters(new PlaybackParameters(speed, playbackParameters.pitch));
         }
         // Float to string keeps one decimal. Example: 1.5 shows "1.5X" and 2.0 shows "2.0X".
         binding.ivRate.setText(speed + "X");
@@ -1757,7 +1753,6 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             // From API 35 the root's current insets are used. If there are none yet, nothing
             // changes.
             ConstraintLayout rootView = binding.root;
-            WeakHashMap weakHashMap = ViewCache.viewMap;
 
             InsetsCompat insets = ViewInsetsSource.getRootInsets(rootView);
             if (insets != null) {

@@ -341,7 +341,8 @@ public class PrivateFolderActivity extends AppContext {
      */
     public final void showAllFilesGuide() {
         if (AppHelper.hasStorageAccess(this)) {
-            onStorageGranted();
+            waitingForPermission = false;
+            findViewById(R.id.layout_access_files).setVisibility(View.GONE);
             return;
         }
         View guide = findViewById(R.id.layout_access_files);

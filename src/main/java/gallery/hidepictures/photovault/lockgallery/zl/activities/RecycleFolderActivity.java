@@ -51,6 +51,7 @@ import unnamed.ActionDispatcher;
 import unnamed.ActivityMessageHandler;
 import unnamed.AdLoader2;
 import unnamed.AdManager2;
+import unnamed.AdNetworkBridge;
 import unnamed.Analytics;
 import unnamed.AppContext;
 import unnamed.AppContextProvider;
@@ -399,7 +400,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
             recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());
             ((GridLayoutManager) layoutManager).setSpanCount(columnCount);
             if (spacingDecoration != null) {
-                spacingDecoration.setSpanAndSpacing(columnCount, grid.low);
+                spacingDecoration.update(columnCount, grid.low);
                 recyclerView.invalidateItemDecorations();
             }
             if (adapter != null) {
@@ -482,8 +483,8 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
      * isAll switches title, description and tip between delete-all and delete-selected wording.
      */
     public final void showDeleteDialog(boolean isAll) {
-        RecycleDeleteDialog recycleDeleteDialog =
-                new RecycleDeleteDialog(
+        AdNetworkBridge recycleDeleteDialog =
+                new AdNetworkBridge(
                         this,
                         isAll ? getResources().getString(R.string.lock_btn_delete_all) : getResources().getString(R.string.lock_btn_delete),
                         isAll ? getResources().getString(R.string.lock_txt_recycle_delete_all_desc) : getResources().getString(R.string.lock_txt_recycle_delete_desc),
@@ -498,10 +499,10 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                     getString(R.string.lock_txt_delete_all_tip),
                     R.color.white,
                     false);
-            BaseDialog dialog = (BaseDialog) recycleDeleteDialog.dialog;
+            RecycleDeleteDialog dialog = (RecycleDeleteDialog) recycleDeleteDialog.getHolder();
             // The tip is set only when the dialog's view exists.
             if (dialog != null) {
-                ((TextView) dialog.rootView.findViewById(R.id.dialog_tip)).setText(tip);
+                ((TextView) dialog.contentView.findViewById(R.id.dialog_tip)).setText(tip);
             }
         } else {
             DisplayHelper.getInstance();
@@ -510,9 +511,9 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                     getString(R.string.lock_txt_delete_notice),
                     R.color.white,
                     false);
-            BaseDialog dialog = (BaseDialog) recycleDeleteDialog.dialog;
+            RecycleDeleteDialog dialog = (RecycleDeleteDialog) recycleDeleteDialog.getHolder();
             if (dialog != null) {
-                ((TextView) dialog.rootView.findViewById(R.id.dialog_tip)).setText(tip);
+                ((TextView) dialog.contentView.findViewById(R.id.dialog_tip)).setText(tip);
             }
         }
         Analytics.logEvent("recycle_file", "recycle_file_deail_show");

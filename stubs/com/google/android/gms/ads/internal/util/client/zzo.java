@@ -3,13 +3,13 @@
 package com.google.android.gms.ads.internal.util.client;
 
 public class zzo {
-    public static void d(java.lang.String p0) {
+    public static void a(java.lang.String p0) throws android.os.RemoteException {
     }
 
     public static void c(java.lang.String p0, android.os.RemoteException p1) {
     }
 
-    public static void a(java.lang.String p0) throws android.os.RemoteException {
+    public static void d(java.lang.String p0) {
     }
 
     public static void c(java.lang.String p0, java.lang.Exception p1) {

@@ -7,6 +7,7 @@ public class zzs {
         return null;
     }
 
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
     public static class AType {
         public java.lang.Object b(java.lang.String p0) {
             return null;

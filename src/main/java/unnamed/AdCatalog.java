@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Adapter keys (AdRequestConfig.id) of the ad manager network, whose requests carry the position key. */
+public final class AdCatalog {
+    public static final String HOME = "AdCatalog.HOME";
+    public static final String INTERSTITIAL = "AdCatalog.INTERSTITIAL";
+
+    private AdCatalog() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.internal.ads.zzbqk, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// which is not on the class path: only the members that the app's files use; it does no work of its own.
+package com.google.android.gms.internal.ads;
+
+public class zzbqk {
+    public float c;
+
+    public boolean a(boolean p0) {
+        return false;
+    }
+}
