@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.view.View;
 
@@ -105,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 try {
                     // A failure while going back is printed and not rethrown.
-                    HostActivity activity = this.owner.getHostActivity();
+                    FragmentActivity activity = this.owner.getHostActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                         return;
@@ -175,10 +177,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 VaultPreferences preferences7 = VaultPreferences.getInstance();
                 if (preferences7.isVaultNewUser(mediaPickerFragment3.getHostContext())) {
                     VaultPreferences preferences8 = VaultPreferences.getInstance();
-                    HostActivity activity2 = mediaPickerFragment3.getHostActivity();
+                    FragmentActivity activity2 = mediaPickerFragment3.getHostActivity();
                     if (preferences8.getBoolean(activity2, "new_file_hide_click", true)) {
                         VaultPreferences preferences9 = VaultPreferences.getInstance();
-                        HostActivity activity3 = mediaPickerFragment3.getHostActivity();
+                        FragmentActivity activity3 = mediaPickerFragment3.getHostActivity();
                         preferences9.putBoolean(activity3, "new_file_hide_click", false);
                         Analytics.logEvent("import_new", "new_file_hide_click");
                         return;

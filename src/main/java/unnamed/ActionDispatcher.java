@@ -272,7 +272,7 @@ public final class ActionDispatcher implements ValueFunction {
                 } else if (num2.intValue() == 2131887141) {
                     adContainerView.setPinned(true);
                 } else if (num2.intValue() == 2131887575) {
-                    BundleUtils.trace(adContainerView.getHostContext(), "PrivateList-->Unlock folder点击");
+                    BundleUtils.log(adContainerView.getHostContext(), "PrivateList-->Unlock folder点击");
                     adContainerView.unhideSelected(true);
                 }
                 return null;

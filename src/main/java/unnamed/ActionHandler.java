@@ -425,23 +425,24 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
     public void onLoadIntruderPhotos() {
         IntruderMainActivity intruderMainActivity = (IntruderMainActivity) this.target;
         AppRepo repo = AppRepo.getInstance();
-        ArrayList records = (ArrayList) repo.records;
+        ArrayList records = (ArrayList) repo.intruders;
         if (records == null) {
             records = new ArrayList<>();
-            repo.records = records;
+            repo.intruders = records;
         }
-        intruderMainActivity.records = records;
+        intruderMainActivity.intruderList.clear();
+        intruderMainActivity.intruderList.addAll(records);
         int size = records.size();
         int i = 0;
         while (i < size) {
             Object record = records.get(i);
             i++;
-            if (((IntruderRecord) record).read) {
+            if (((IntruderRecord) record).checked) {
                 continue;
             }
             AppRepo repo2 = AppRepo.getInstance();
             Context applicationContext = intruderMainActivity.getApplicationContext();
-            List recordList = intruderMainActivity.records;
+            List recordList = records;
             repo2.getClass();
             ThreadUtils.getExecutor(-1).execute(new BackgroundTask2(applicationContext, recordList, (byte) 9));
             break;
@@ -489,7 +490,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
             }
             PasswordSettingsActivity.awaitingVerification = true;
             boolean showPromo = SubscriptionActivity.showPromo;
-            Preconditions2.openSubscription(searchView.activity, StringUtils.decodeString("", ""));
+            SubscriptionActivity.start(searchView.activity, StringUtils.decodeString("", ""));
         }
     }
 

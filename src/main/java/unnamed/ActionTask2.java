@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -105,7 +107,7 @@ public final class ActionTask2 implements Runnable {
                 DebugLog.log(new StringBuilder(StringUtils.decodeString("", "")).append(running).toString());
                 if (running) {
                     Intent launchCommandIntent = new Intent(StringUtils.decodeString("", ""));
-                    Encoder2.getInstance(context).sendBroadcast(launchCommandIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(launchCommandIntent);
                     return;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -8,13 +10,13 @@ import android.view.Window;
 import androidx.activity.OnBackPressedDispatcher;
 
 public final class ActivityFragmentHost extends CommonUtils implements ViewModelStoreHost, BackDispatcherHost, SavedStateHost, CacheListener {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final Handler handler;
     public final HostFragmentManager fragmentManager;
     public final Context context;
-    public final HostActivity host;
+    public final FragmentActivity host;
 
-    public ActivityFragmentHost(HostActivity hostActivity) {
+    public ActivityFragmentHost(FragmentActivity hostActivity) {
         this.activity = hostActivity;
         Handler handler = new Handler();
         this.fragmentManager = new HostFragmentManager();

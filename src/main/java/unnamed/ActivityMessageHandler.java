@@ -631,13 +631,13 @@ public final class ActivityMessageHandler extends Handler {
                                 Dialog dialog2 = homeActivity2.intruderDialog;
                                 if (dialog2 != null && dialog2.isShowing()) {
                                     BaseBottomDialog shownDialog = homeActivity2.intruderDialog;
-                                    int count = AppRepo.getInstance().uncheckedCount;
+                                    int count = AppRepo.getInstance().unknownCount;
                                     ((TextView) shownDialog.findViewById(R.id.unchecked_count)).setText(String.valueOf(count));
                                     return;
                                 }
-                                if ((IntruderRecord) AppRepo.getInstance().latestRecord != null) {
-                                    IntruderRecord record = (IntruderRecord) AppRepo.getInstance().latestRecord;
-                                    int count = AppRepo.getInstance().uncheckedCount;
+                                if ((IntruderRecord) AppRepo.getInstance().firstUnknown != null) {
+                                    IntruderRecord record = (IntruderRecord) AppRepo.getInstance().firstUnknown;
+                                    int count = AppRepo.getInstance().unknownCount;
                                     IntruderAlertDialog alertDialog = new IntruderAlertDialog(homeActivity2, R.style.BottomSheetDialog);
                                     View previewLayout = alertDialog.findViewById(R.id.preview_layout);
                                     previewLayout.setClipToOutline(true);
@@ -684,12 +684,12 @@ public final class ActivityMessageHandler extends Handler {
                                             } catch (Exception e) {
                                             }
                                         }
-                                        com.bumptech.glide.Glide.with(alertDialog.getContext()).load(record.photoPath).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                                        com.bumptech.glide.Glide.with(alertDialog.getContext()).load(record.filePath).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                                                 .into((ImageView) alertDialog.findViewById(R.id.preview_image));
                                     } catch (Exception e) {
                                         ((ImageView) alertDialog.findViewById(R.id.intruder_app_icon)).setImageResource(R.drawable.ic_intruder);
                                     }
-                                    ((TextView) alertDialog.findViewById(R.id.intruder_app_time)).setText(TimeFormat.format(record.time));
+                                    ((TextView) alertDialog.findViewById(R.id.intruder_app_time)).setText(TimeFormat.format(record.timestamp));
                                     alertDialog.findViewById(R.id.intruder_confirm_button).setOnClickListener(alertDialog);
                                     alertDialog.findViewById(R.id.dialog_close).setOnClickListener(alertDialog);
                                     ((TextView) alertDialog.findViewById(R.id.unchecked_count)).setText(String.valueOf(count));
@@ -855,16 +855,16 @@ public final class ActivityMessageHandler extends Handler {
                                 case 201: {
                                     JunkScanActivity junkScanActivity3 = (JunkScanActivity) reference.get();
                                     if (junkScanActivity3 != null) {
-                                        JunkScanActivityCompanion companion = JunkScanActivity.Companion;
+                                        JunkScanActivity.Companion companion = JunkScanActivity.Companion;
                                         DelayKt.log(StringUtils.decodeString("", ""));
-                                        junkScanActivity3.runWithAd(junkScanActivity3.adPlacement, new JunkScanResultHandler(junkScanActivity3, (byte) 0));
+                                        junkScanActivity3.requestPermission(2, new JunkScanResultHandler(junkScanActivity3, (byte) 0));
                                     }
                                     break;
                                 }
                                 case 202: {
                                     JunkScanActivity junkScanActivity4 = (JunkScanActivity) reference.get();
                                     if (junkScanActivity4 != null) {
-                                        JunkScanActivityCompanion companion = JunkScanActivity.Companion;
+                                        JunkScanActivity.Companion companion = JunkScanActivity.Companion;
                                         junkScanActivity4.logStep(StringUtils.decodeString("", ""));
                                         if (!junkScanActivity4.scanRunning) {
                                             junkScanActivity4.logStep(StringUtils.decodeString("", ""));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.media.ExifInterface;
@@ -20,7 +22,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Runs one of several tasks chosen by type, with the five fields reinterpreted per type: 0 opens a
  * file in a viewer, 1 loads file details, 2 and any other value call Rn.a.
  */
-public final class ActivityTask implements CleanupAction {
+public final class ActivityTask implements Function0 {
     public final byte type;
     public final Object activity; public final Object data; public final Object callback; public final Object view; public final Serializable extras;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
@@ -23,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 
 import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
 import gallery.hidepictures.photovault.lockgallery.ss.dialogs.PrivatePortProgressDialog;
@@ -58,7 +60,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     public boolean selectMode = false;
     public boolean pendingSelectExit = false;
     public int pendingCount = 0;
-    public NetworkMonitor messageBar;
+    public TipBar messageBar;
     public ActionBarCompat actionBarHelper;
     public GridSpacingDecoration listSpacingDecoration;
     public GridSpacingDecoration gridSpacingDecoration;
@@ -123,13 +125,13 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             ErrorUtils.throwIllegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             return null;
         }
-        listViewModel.dataEvent.observe(owner, new UiCallback(this, (byte) 8));
+        listViewModel.selectedPath.observe(owner, new UiCallback(this, (byte) 8));
         LifecycleHost stateOwner = mViewLifecycleOwner;
         if (stateOwner == null) {
             ErrorUtils.throwIllegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             return null;
         }
-        listViewModel.stateEvent.observe(stateOwner, new StateObserver(this, (byte) 1));
+        listViewModel.pinChanged.observe(stateOwner, new StateObserver(this, (byte) 1));
 
         recyclerView = layout.findViewById(R.id.recycler_view);
         // Three columns is the default until updateGridSpan measures a large screen.
@@ -619,17 +621,17 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             // Hiding shows a 3-second bar. Unhiding shows a 5-second bar when action is 1 or a
             // path is given; otherwise no bar is shown.
             if (event.isHide) {
-                messageBar = new NetworkMonitor(getContext(), tipLayout, new ClickHandler3(this,
+                messageBar = new TipBar(getContext(), tipLayout, new ClickHandler3(this,
                         mView, (byte) 1));
                 messageBar.setMessage(getString(R.string.anti_hide));
                 messageBar.setDuration(3000L);
             } else if (event.action == 1) {
-                messageBar = new NetworkMonitor(getActivity(), tipLayout, new UnhideToastClickListener(this, mView, event,
+                messageBar = new TipBar(getActivity(), tipLayout, new UnhideToastClickListener(this, mView, event,
                         (byte) 0));
                 messageBar.setMessage(getString(R.string.anti_unhide));
                 messageBar.setDuration(5000L);
             } else if (!TextUtils.isEmpty(event.path)) {
-                messageBar = new NetworkMonitor(getActivity(), tipLayout, new UnhideToastClickListener(this, mView, event,
+                messageBar = new TipBar(getActivity(), tipLayout, new UnhideToastClickListener(this, mView, event,
                         (byte) 1));
                 messageBar.setMessage(getString(R.string.anti_unhide));
                 messageBar.setDuration(5000L);
@@ -704,7 +706,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
 
     public final void sortFiles() {
         if (folderData != null) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             String key = "private_" + folderData.id;
             ArrayList tracks = folderData.files;
             ExecutorService executor = SortExecutor.executor;

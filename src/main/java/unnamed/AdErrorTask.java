@@ -219,7 +219,7 @@ public final class AdErrorTask implements Runnable {
                 return;
             }
             case 8: {
-                MessageHelper messageHelper = (MessageHelper) this.first;
+                PropertiesDialog messageHelper = (PropertiesDialog) this.first;
                 String sizeText = (String) this.second;
                 PropertyInfo propertyInfo = (PropertyInfo) this.third;
                 int fileCount = this.errorCode;

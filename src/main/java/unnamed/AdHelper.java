@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -108,7 +110,7 @@ public final class AdHelper
         }
     }
 
-    public static StoreWrapper createAdLoader(List<String> fileRequestList, CleanupAction cacheCleaner) {
+    public static StoreWrapper createAdLoader(List<String> fileRequestList, Function0 cacheCleaner) {
         List memoryCacheFinder = ArrayUtils.listOf(new SuspendTask4(fileRequestList, null, (byte) 9));
         return new StoreWrapper(new StoreWrapper(
                 new GroupStore(
@@ -135,7 +137,7 @@ public final class AdHelper
             EventTracker.getInstance().track(0, activity, StringUtils.decodeString("", ""));
             if (!BundleUtils.junkScanRunning) {
                 BundleUtils.scanTimeout = RemoteConfigHelper.getInt(60, activity, "junk_scan_time_out");
-                Preconditions2.locale = locale;
+                Preconditions2.appLocale = locale;
                 BundleUtils.junkScanRunning = true;
                 Intent intent = new Intent(activity, JunkScanActivity.class);
                 intent.putExtra(StringUtils.decodeString("", ""), activityMode);

@@ -32,7 +32,7 @@ public final class AppCacheBean {
     public final int hashCode() {
         // packageName must be non-null here. Changing pathBeans changes the hash of a bean already
         // stored in a hash set.
-        return this.pathBeans.hashCode() + HashUtil.combineLong(HashUtil.combineString(HashUtil.combineString(this.packageName.hashCode() * 31, 31, this.appName), 31, this.packageNameHash), 31, this.size);
+        return this.pathBeans.hashCode() + HashUtil.combine(HashUtil.combine(HashUtil.combine(this.packageName.hashCode() * 31, 31, this.appName), 31, this.packageNameHash), 31, this.size);
     }
 
     @Override

@@ -931,11 +931,11 @@ public abstract class AppHelper {
      * wrong type stops parsing, and the record is returned with the fields read so far, never
      * null.
      */
-    public static NotificationRecord parseNotification(String json) {
+    public static ItemQuery parseNotification(String json) {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        NotificationRecord record = new NotificationRecord();
+        ItemQuery record = new ItemQuery();
         try {
             JSONObject object = new JSONObject(json);
             if (object.has("notifyId")) {
@@ -1237,7 +1237,7 @@ public abstract class AppHelper {
      * Android's org.json drops a key whose value is null, so null strings are left out.
      * parseNotification then leaves those fields at their defaults.
      */
-    public static String notificationToJson(NotificationRecord record) {
+    public static String notificationToJson(ItemQuery record) {
         try {
             JSONObject object = new JSONObject();
             object.put("notifyId", record.notifyId);

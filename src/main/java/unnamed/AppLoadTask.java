@@ -325,7 +325,7 @@ public final class AppLoadTask
             lockView.fingerprintSupported = AppLockManager.getInstance(lockView.context).isFingerprintEnabled();
 
             if ((lockView.lockGroupInfo != null) && (lockView.fingerprintSupported)) {
-                lockView.fingerprintSupported = lockView.lockGroupInfo.enabled;
+                lockView.fingerprintSupported = lockView.lockGroupInfo.isOpenFingerprint;
             }
             LockEmptyActivity.unlockFinished = false;
             if (lockView.fingerprintSupported)
@@ -344,7 +344,7 @@ public final class AppLoadTask
             int lockType = AppLockManager.getInstance(lockView.context).getPasswordType();
             LockGroupInfo groupInfo = lockView.lockGroupInfo;
             if (groupInfo != null) {
-                lockType = groupInfo.type;
+                lockType = groupInfo.pwdType;
                 lockView.isPatternMode = (lockType == 0);
             }
             if (lockType == 3) {
@@ -462,7 +462,7 @@ public final class AppLoadTask
                 int currentType = AppLockManager.getInstance(lockView.context).getPasswordType();
                 LockGroupInfo lock = lockView.lockGroupInfo;
 
-                if ((lock != null ? lock.type.intValue() : currentType) == 3)
+                if ((lock != null ? lock.pwdType.intValue() : currentType) == 3)
                 {
                     lockView.knockLayout.removeAllViews();
                     (lockView.knockView = new PatternLockLayout(lockView.context, false, new OptionAction(lockView, (byte) 26)))
@@ -486,7 +486,7 @@ public final class AppLoadTask
 
                     LockGroupInfo configGroup = lockView.lockGroupInfo;
                     // Without a group the global setting decides; a group of type 0 uses the pattern
-                    if (configGroup != null ? configGroup.type.intValue() != 0
+                    if (configGroup != null ? configGroup.pwdType.intValue() != 0
                             : !AppLockManager.getInstance(lockView.context).isPatternPassword()) {
                         localLockViewBuilder.bindView(16, lockView.indicatorLayout);
                         localLockViewBuilder.bindView(8, lockView.keyboardView);
@@ -513,7 +513,7 @@ public final class AppLoadTask
             lockView.errorTipView.setText("");
 
             AppRepo.getInstance();
-            lockView.intruderEnabled = AppRepo.isIntruderEnabled(lockView.context);
+            lockView.intruderEnabled = IntruderSettings.getInstance().isIntruderEnabled(lockView.context);
 
             lockView.intruderLimit = AppLockManager.getInstance(lockView.context).getIntruderChance();
             lockView.refreshErrorState();
@@ -574,7 +574,7 @@ public final class AppLoadTask
                 }
             }
             if (lockView.isRecentsMode()) {
-                if (CounterPrefs.getInstance().isThemeRedPointEnabled(lockView.getContext())) {
+                if (VaultPreferences.getInstance().isShowThirdThemeRed(lockView.getContext())) {
                     DisplayHelper.getInstance();
                     DisplayHelper.setViewsVisible(false, new View[]{lockView.themeIcon, lockView.relockIcon, lockView.themeRedPoint});
                 } else {
@@ -604,7 +604,7 @@ public final class AppLoadTask
 
                 lockView.fakeCrashView = new FakeCrashView(lockView.getContext(), (ViewGroup) lockView.inflatedView,
                         new CrashDismissListener(lockView, (byte) 27),
-                        CounterPrefs.getInstance().readInt(0, lockView.getContext(), "fake_crash_type"), label, false);
+                        VaultPreferences.getInstance().readInt(0, lockView.getContext(), "fake_crash_type"), label, false);
             }
             else
             {
@@ -614,7 +614,7 @@ public final class AppLoadTask
                 }
             }
 
-            if ((CounterPrefs.getInstance().isThemeRedPointEnabled(lockView.getContext())) &&
+            if ((VaultPreferences.getInstance().isShowThirdThemeRed(lockView.getContext())) &&
                     (lockView.themeIcon.getVisibility() == View.VISIBLE)) {
                 lockView.themeRedPoint.setVisibility(View.VISIBLE);
             } else {
@@ -840,7 +840,7 @@ public final class AppLoadTask
                 }
                 else
                 {
-                    Logger2.error("No pending post available");
+                    Logger2.log("No pending post available");
                 }
                 return;
             }
@@ -906,7 +906,7 @@ public final class AppLoadTask
 
             case 7: {
                 LoadRequest request = (LoadRequest) this.argument;
-                request.verifier.verify();
+                request.verifier.check();
                 synchronized (request.lock)
                 {
                     synchronized ((DispatchQueue) this.target)
@@ -1236,7 +1236,7 @@ public final class AppLoadTask
                 return;
 
             case 12: {
-                BaseHolder prefs1 = CounterPrefs.getInstance();
+                BaseHolder prefs1 = VaultPreferences.getInstance();
                 LockService service = (LockService) this.target;
                 String packageName = (String) this.argument;
 

@@ -515,7 +515,7 @@ public final class AppLockDatabase implements FileStreamOpener, CamcorderProfile
                     return new TypedMetadataDecoder((byte) 0);
             }
         }
-        Logger3.illegalArgument(HashUtil.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        Logger3.illegalArgument(LogFormat.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
         return null;
     }
 

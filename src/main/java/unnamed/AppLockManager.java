@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageEventsQuery;
 import android.app.usage.UsageStatsManager;
@@ -101,7 +103,7 @@ public final class AppLockManager {
 
     public static void broadcastSkipRemove(Context context) {
         //广播
-        Encoder2.getInstance(context).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.locker.skip_remove"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.locker.skip_remove"));
     }
 
     /**
@@ -143,7 +145,7 @@ public final class AppLockManager {
     }
 
     public static void broadcastSkipSettings(Context context) {
-        Encoder2.getInstance(context).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.locker.skip_settings"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.locker.skip_settings"));
     }
     public static String getIntruderEmail(Context context) {
         return  LockPrefs.getInstance().readString(context,"set_intruder_email");

@@ -20,7 +20,7 @@ public final class AppLockTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                CounterPrefs counterPrefs = CounterPrefs.getInstance();
+                VaultPreferences counterPrefs = VaultPreferences.getInstance();
                 LockApplication application = LockApplication.instance;
                 counterPrefs.addLockedApp(AppContextProvider.appContext(), this.host.lockedPackageName);
                 break;
@@ -38,7 +38,7 @@ public final class AppLockTask implements Runnable {
                         bs6.mainHandler.post(new DispatchTask3(this, lockedApp, (byte) 11));
                         if ((!list.contains(this.host.lockedPackageName) || (!TextUtils.isEmpty(this.host.lockedPackageName) && this.host.lockedPackageName.contains(StringUtils.decodeString("", "")))) && !TextUtils.isEmpty(this.host.lockToken) && !AppLockManager.getInstance(this.host.getContext()).isExemptPackage(this.host.lockedPackageName, this.host.lockToken)) {
                             AppLockManager.getInstance(this.host.getContext()).exemptPackages.add(this.host.lockToken);
-                            CounterPrefs counterPrefs = CounterPrefs.getInstance();
+                            VaultPreferences counterPrefs = VaultPreferences.getInstance();
                             LockApplication application = LockApplication.instance;
                             counterPrefs.addActivityLockClassName(AppContextProvider.appContext(), this.host.lockToken);
                         }

@@ -21,7 +21,7 @@ public abstract class AppSignatureUtil {
     public static void haltOrThrow() {
         // Always throws; it is meant to be reached only if an exit call returned instead of
         // halting.
-        throw Logger2.newException(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw Logger2.createError(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     /**

@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import sun.misc.Unsafe;
 
-public abstract class AppUtils2 implements ConfigHolder, zzagn {
+public abstract class AppUtils2 extends ConfigHolder implements zzagn {
     public static final int TYPE_NONE = 0;
 
     public static final int[] VECTOR_ATTRS = {

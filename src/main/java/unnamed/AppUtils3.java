@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
@@ -675,7 +677,7 @@ public abstract class AppUtils3 implements zzagn {
         if (str.equals("quic")) {
             return Protocol.QUIC;
         }
-        Logger2.fail("Unexpected protocol: ".concat(str));
+        Logger2.throwIllegalArgument("Unexpected protocol: ".concat(str));
         return null;
     }
 
@@ -720,7 +722,7 @@ public abstract class AppUtils3 implements zzagn {
      * string. A code that matches nothing adds nothing.
      */
     public static void collectBannerAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-b-h") ? AdConfigFactory.create(AdMobInitializer.banner, "h", arrayList) : str.equals("a-b-m") ? AdConfigFactory.create(AdMobInitializer.banner, "m", arrayList) : str.equals("a-b-r") ? AdConfigFactory.create(AdMobInitializer.banner, "r", arrayList) : str.equals("a-n-h") ? AdConfigFactory.create(AdMobInitializer.nativeBanner, "h", arrayList) : str.equals("a-n-m") ? AdConfigFactory.create(AdMobInitializer.nativeBanner, "m", arrayList) : str.equals("a-n-r") ? AdConfigFactory.create(AdMobInitializer.nativeBanner, "r", arrayList) : (str.startsWith("am1-nb-") || str.startsWith("admob-nb-")) ? AdConfigFactory.create(AdMobInitializer.nativeBanner, str, arrayList) : (str.startsWith("am1-b-") || str.startsWith("admob-b-")) ? AdConfigFactory.create(AdMobInitializer.banner, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-b-h") ? AdConfigFactory.create(AdMobInitializer.BANNER, "h", arrayList) : str.equals("a-b-m") ? AdConfigFactory.create(AdMobInitializer.BANNER, "m", arrayList) : str.equals("a-b-r") ? AdConfigFactory.create(AdMobInitializer.BANNER, "r", arrayList) : str.equals("a-n-h") ? AdConfigFactory.create(AdMobInitializer.NATIVE_BANNER, "h", arrayList) : str.equals("a-n-m") ? AdConfigFactory.create(AdMobInitializer.NATIVE_BANNER, "m", arrayList) : str.equals("a-n-r") ? AdConfigFactory.create(AdMobInitializer.NATIVE_BANNER, "r", arrayList) : (str.startsWith("am1-nb-") || str.startsWith("admob-nb-")) ? AdConfigFactory.create(AdMobInitializer.NATIVE_BANNER, str, arrayList) : (str.startsWith("am1-b-") || str.startsWith("admob-b-")) ? AdConfigFactory.create(AdMobInitializer.BANNER, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
@@ -734,28 +736,28 @@ public abstract class AppUtils3 implements zzagn {
     }
 
     public static void collectNativeAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-n-h") ? AdConfigFactory.create(AdMobInitializer.nativeAd, "h", arrayList) : str.equals("a-n-m") ? AdConfigFactory.create(AdMobInitializer.nativeAd, "m", arrayList) : str.equals("a-n-r") ? AdConfigFactory.create(AdMobInitializer.nativeAd, "r", arrayList) : (str.startsWith("am1-n-") || str.startsWith("admob-n-")) ? AdConfigFactory.create(AdMobInitializer.nativeAd, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-n-h") ? AdConfigFactory.create(AdMobInitializer.NATIVE, "h", arrayList) : str.equals("a-n-m") ? AdConfigFactory.create(AdMobInitializer.NATIVE, "m", arrayList) : str.equals("a-n-r") ? AdConfigFactory.create(AdMobInitializer.NATIVE, "r", arrayList) : (str.startsWith("am1-n-") || str.startsWith("admob-n-")) ? AdConfigFactory.create(AdMobInitializer.NATIVE, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
     }
 
     public static void collectAppOpenAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-i-h") ? AdConfigFactory.create(AdMobInitializer.interstitial, "h", arrayList) : str.equals("a-i-m") ? AdConfigFactory.create(AdMobInitializer.interstitial, "m", arrayList) : str.equals("a-i-r") ? AdConfigFactory.create(AdMobInitializer.interstitial, "r", arrayList) : (str.startsWith("am1-i-") || str.startsWith("admob-i-")) ? AdConfigFactory.create(AdMobInitializer.interstitial, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-i-h") ? AdConfigFactory.create(AdMobInitializer.INTERSTITIAL, "h", arrayList) : str.equals("a-i-m") ? AdConfigFactory.create(AdMobInitializer.INTERSTITIAL, "m", arrayList) : str.equals("a-i-r") ? AdConfigFactory.create(AdMobInitializer.INTERSTITIAL, "r", arrayList) : (str.startsWith("am1-i-") || str.startsWith("admob-i-")) ? AdConfigFactory.create(AdMobInitializer.INTERSTITIAL, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
     }
 
     public static void collectSplashAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-s-h") ? AdConfigFactory.create(AdMobInitializer.appOpen, "h", arrayList) : str.equals("a-s-m") ? AdConfigFactory.create(AdMobInitializer.appOpen, "m", arrayList) : str.equals("a-s-r") ? AdConfigFactory.create(AdMobInitializer.appOpen, "r", arrayList) : (str.startsWith("am1-o-") || str.startsWith("admob-o-")) ? AdConfigFactory.create(AdMobInitializer.appOpen, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-s-h") ? AdConfigFactory.create(AdMobInitializer.APP_OPEN, "h", arrayList) : str.equals("a-s-m") ? AdConfigFactory.create(AdMobInitializer.APP_OPEN, "m", arrayList) : str.equals("a-s-r") ? AdConfigFactory.create(AdMobInitializer.APP_OPEN, "r", arrayList) : (str.startsWith("am1-o-") || str.startsWith("admob-o-")) ? AdConfigFactory.create(AdMobInitializer.APP_OPEN, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
     }
 
     public static void collectVideoAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-v-h") ? AdConfigFactory.create(AdMobInitializer.video, "h", arrayList) : str.equals("a-v-m") ? AdConfigFactory.create(AdMobInitializer.video, "m", arrayList) : str.equals("a-v-r") ? AdConfigFactory.create(AdMobInitializer.video, "r", arrayList) : (str.startsWith("am1-v-") || str.startsWith("admob-v-")) ? AdConfigFactory.create(AdMobInitializer.video, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-v-h") ? AdConfigFactory.create(AdMobInitializer.VIDEO, "h", arrayList) : str.equals("a-v-m") ? AdConfigFactory.create(AdMobInitializer.VIDEO, "m", arrayList) : str.equals("a-v-r") ? AdConfigFactory.create(AdMobInitializer.VIDEO, "r", arrayList) : (str.startsWith("am1-v-") || str.startsWith("admob-v-")) ? AdConfigFactory.create(AdMobInitializer.VIDEO, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }

@@ -12,7 +12,7 @@ public abstract class AudioDeviceUtils {
    private static final ImmutableIntegerSet headsetDeviceTypes() {
       ImmutableIntegerSetBuilder builder = new ImmutableIntegerSetBuilder(4);
       builder.addAll(new Integer[]{8, 7});
-      int sdkInt = Equality.SDK_INT;
+      int sdkInt = Constants2.SDK_INT;
       if (sdkInt >= 31) {
          builder.addAll(new Integer[]{26, 27});
       }

@@ -27,7 +27,7 @@ class AudioFragment : PhotoViewerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Throws if the fragment has no arguments or "medium" is missing or not a MediaItem2.
         mMedium = requireArguments().getSerializable("medium") as MediaItem2
-        Logger2.w(tag, " onCreate")
+        Logger2.log(tag, " onCreate")
         val rootView = inflater.inflate(applock.lockapps.fingerprint.password.locker.R.layout.pager_audio_item, container, false)
         music_desc = rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.music_desc)
         music_name = rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.music_name)

@@ -14,7 +14,7 @@ public final class AudioTrackInitException extends Exception {
 
     private static String buildMessage(int i, int i2, int i3, int i4, AudioConfig audioConfig, boolean z) {
         StringBuilder builderBeginMessage = StringFormatter.beginMessage(i, i2, "AudioTrack init failed ", " Config(", ", ");
-        HashUtil.appendPair(i3, i4, ", ", ") ", builderBeginMessage);
+        LogFormat.appendPair(i3, i4, ", ", ") ", builderBeginMessage);
         builderBeginMessage.append(audioConfig);
         builderBeginMessage.append(z ? " (recoverable)" : "");
         return builderBeginMessage.toString();

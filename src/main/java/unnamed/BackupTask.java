@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
@@ -15,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Mode 0 runs the vault backup over files; any other mode returns files without a blank first or
  * last entry.
  */
-public final class BackupTask implements CleanupAction {
+public final class BackupTask implements Function0 {
     public final byte mode;
     public final ArrayList files;
 
@@ -67,7 +69,7 @@ public final class BackupTask implements CleanupAction {
                             VaultBackup.mirrorToV2();
                             DebugLog.log("backup success----");
                             AdHelper2.logDebug(context, "私密文件备份成功", "Private_BackUp_success");
-                            result = f17.a;
+                            result = kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             // the failure is reported below
                             result = new nq5(t);
@@ -81,7 +83,7 @@ public final class BackupTask implements CleanupAction {
                             ConfigUtils.reportException(error);
                         }
                         atomicBoolean.set(false);
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (Throwable t) {
                         // Clears the flag even if reporting throws, so one failed run cannot block
                         // all later backups.
@@ -90,7 +92,7 @@ public final class BackupTask implements CleanupAction {
                     }
                 } else {
                     DebugLog.log("VAULT_FIX", "backup(list): skip_concurrent thread=" + Thread.currentThread().getName() + " another_backup_in_flight");
-                    return f17.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Example: ["", "a", ""] gives ["a"]; [""] and ["", ""] give an empty list. The

@@ -262,7 +262,7 @@ public abstract class BannerAdManager implements Decoder2 {
         final long currentTimeMillis = System.currentTimeMillis();
         final long lastLoadTime = this.lastLoadTime;
         if (currentTimeMillis - lastLoadTime < ConfigUtils.getConfigIntPositive(30000, activity, "banner_load_interval")) {
-            DebugLog.log("AdLog", String.format("%s, load return, not time:" + BaseSpec.formatTime(this.lastLoadTime), this.getAdTag()));
+            DebugLog.log("AdLog", String.format("%s, load return, not time:" + MediaUtils2.formatTime(this.lastLoadTime), this.getAdTag()));
             return;
         }
         final AdRequestList list = new AdRequestList(new AdLoadCallback(this, n, lockEmptyActivity));
@@ -270,7 +270,7 @@ public abstract class BannerAdManager implements Decoder2 {
         ((AdHolder) (this.loadingAd = new AdHolder())).callback = new MultiplexCallback((AdHolder)this.loadingAd, (byte) 6);
         ((AdHolder)this.loadingAd).load(activity, list);
         this.lastLoadTime = System.currentTimeMillis();
-        DebugLog.log("AdLog", this.getAdTag() + ", load: " + BaseSpec.formatTime(this.lastLoadTime));
+        DebugLog.log("AdLog", this.getAdTag() + ", load: " + MediaUtils2.formatTime(this.lastLoadTime));
         if (n == 3) {
             DebugLog.log("ThirdLockAd load");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +13,7 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment extends Fragment {
     public LayoutInflater layoutInflater;
 
-    public HostActivity getHostActivity() {
-        return (HostActivity) getActivity();
+    public FragmentActivity getHostActivity() {
+        return (FragmentActivity) getActivity();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -63,7 +65,7 @@ abstract public class BaseHolder implements EventSource, ModelLoaderFactory, SqC
         item = configHolder2;
     }
 
-    public BaseHolder(CleanupAction action){
+    public BaseHolder(Function0 action){
         this.kind = 6;
         action.getClass();
         this.item = new CleanupActionHolder(action);

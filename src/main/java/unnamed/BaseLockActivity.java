@@ -132,7 +132,7 @@ public abstract class BaseLockActivity extends AppCompatActivity {
                 Object invoke;
                 try {
                     configProvider.statusBarColor = uiInfo.statusBarColor();
-                    invoke = f17.a;
+                    invoke = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     invoke = new nq5(e);
                 }

@@ -100,7 +100,7 @@ public final class BinaryOperation implements SuspendFunction2 {
             case 12:
                 CleanItem cleanItem = (CleanItem) obj;
                 JunkItem2 junkItem2 = (JunkItem2) obj2;
-                AdHelper adHelper = JunkScanActivity.adHelper;
+                JunkScanActivity.Companion adHelper = JunkScanActivity.Companion;
                 cleanItem.getClass();
                 junkItem2.getClass();
                 return unit;

@@ -661,7 +661,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
                     if (doInclude != null) {
                         Preconditions4.addParam(adReportData, doInclude)
                     }
-                    Preconditions4.send(adReportData, "show", 1, null)
+                    Preconditions4.sendEvent(adReportData, "show", 1, null)
                     doWeCurrentlyAlreadyConsiderTheAdHavingBeenSeen.add(ad)
                 }
             }
@@ -767,7 +767,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         val h = viewController as ZoneTracker
         val statistics = h.banner.statistics
         var adView: View? = null
-        Preconditions4.send(statistics, "closedByUser", 999, null)
+        Preconditions4.sendEvent(statistics, "closedByUser", 999, null)
         val viewContainer = h.visibilityTracker
         viewContainer.reset()
         viewContainer.listener = null

@@ -28,7 +28,7 @@ public final class BookmarkSaveOrEngineAction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        f17 unit = f17.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         byte action = this.type;
         int iconRes = 0;
         Object argument = this.argument;

@@ -36,7 +36,7 @@ public final class BooleanFlags extends BaseFlags {
     }
 
     static {
-        int sdkInt = Equality.sdkInt;
+        int sdkInt = Constants2.SDK_INT;
         KEY_FIRST = Integer.toString(1, 36);
         KEY_SECOND = Integer.toString(2, 36);
         CREATOR = new ObjectDispatcher((byte)7);

@@ -47,7 +47,7 @@ public final class BrowserBookmark implements Comparable {
 
     @Override
     public final int hashCode() {
-        return HashUtil.combineHash(path.hashCode() * 961, 31, this.name);
+        return HashUtil.combine(path.hashCode() * 961, 31, this.name);
     }
 
     @Override

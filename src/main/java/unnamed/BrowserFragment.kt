@@ -101,12 +101,12 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
     }
 
     override fun createViewModel(viewModelClass: Class<*>): ViewModel {
-        return MessageHelper(
+        return androidx.lifecycle.ViewModelProvider(
             hostActivity!!, ViewModelFactory(
                 2
             )
-        ).create(
-            viewModelClass
+        ).get(
+            viewModelClass as Class<ViewModel>
         )
     }
 
@@ -148,7 +148,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         // Form data is saved only when the preference (default true) is on and the tab is not
         // incognito.
         webSettings?.saveFormData =
-            CounterPrefs.getInstance()
+            VaultPreferences.getInstance()
                 .readBoolean(hostActivity, "browser_save_password", true) && !isIncognito
         webSettings?.setGeolocationEnabled(false)
         webSettings?.javaScriptEnabled = true

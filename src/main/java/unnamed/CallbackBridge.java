@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -504,7 +508,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
             drawableInjector.clearTimeout();
 
             if (context != null) {
-                Encoder2.getInstance(context).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
             }
         }
         drawableInjector.handleClose(context);
@@ -730,13 +734,13 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
         }
     }
 
-    public void readEbmlElement(int elementId, int contentSize, SampleInput inputReader) throws NetworkException {
+    public void readEbmlElement(int elementId, int contentSize, SampleInput inputReader) throws ParserException {
         MkvExtractor extractor = (MkvExtractor) this.target;
         VarintReader varintReader = extractor.varintReader;
 
         SparseArray tracks = extractor.tracks;
-        ByteScratch seekIdScratch = extractor.seekEntryIdBytes;
-        ByteScratch scratch = extractor.scratch;
+        ParsableBytes seekIdScratch = extractor.seekEntryIdBytes;
+        ParsableBytes scratch = extractor.scratch;
 
         switch (elementId) {
             case 161:
@@ -823,7 +827,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                                 int byteOffset = totalFrameBytes + 1;
                                 extractor.readScratch(inputReader, byteOffset);
                                 if (scratch.data[totalFrameBytes] == 0) {
-                                    throw NetworkException.create(null, "No valid varint length mask found");
+                                    throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                                 }
                                 long value = 0L;
                                 int endOffsetAfterVarint = byteOffset;
@@ -844,7 +848,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                                 }
 
                                 if (value < -2147483648L || value > 2147483647L) {
-                                    throw NetworkException.create(null, "EBML lacing sample size out of range.");
+                                    throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                                 }
                                 int sampleSize = (int) value;
 
@@ -856,7 +860,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                             }
                             lacingBuffer[extractor.blockSampleCount - 1] = ((contentSize - extractor.blockTrackNumberLength) - totalFrameBytes) - bytesConsumed;
                         } else {
-                            throw NetworkException.create(null, "Unexpected lacing value: " + lacing);
+                            throw ParserException.createForMalformedContainer("Unexpected lacing value: " + lacing, null);
                         }
                     }
 
@@ -896,7 +900,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 if (extractor.blockState == 2) {
                     TrackEntry blockTrack = (TrackEntry) tracks.get(extractor.blockTrackNumber);
                     int additionalId = extractor.blockAdditionalId;
-                    ByteScratch supplemental = extractor.supplementalData;
+                    ParsableBytes supplemental = extractor.supplementalData;
                     if (additionalId == 4 && "V_VP9".equals(blockTrack.codecId)) {
                         supplemental.reset(contentSize);
                         inputReader.readFully(supplemental.data, 0, contentSize);
@@ -934,7 +938,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 break;
             case 21419:
                 if (contentSize < 0 || contentSize > 4) {
-                    throw NetworkException.create(null, "Invalid SeekID size: " + contentSize);
+                    throw ParserException.createForMalformedContainer("Invalid SeekID size: " + contentSize, null);
                 }
                 Arrays.fill(seekIdScratch.data, (byte) 0);
 
@@ -956,7 +960,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 inputReader.readFully(projectionTrack.projectionData, 0, contentSize);
                 break;
             default:
-                throw NetworkException.create(null, "Unexpected id: " + elementId);
+                throw ParserException.createForMalformedContainer("Unexpected id: " + elementId, null);
         }
     }
 
@@ -964,24 +968,24 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
     public void setCookies(String cookieUri, Iterable headerCookies) {
         BaseComponent cookieStore = (CookieJarStore) this.target;
         String storageKey = CookieKeys.normalize(cookieUri, false);
-        ArrayList<String> cookieNames = new ArrayList<>(CollectionSizing.sizeOrDefault(headerCookies, 10));
+        ArrayList<String> cookieNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(headerCookies, 10));
         for (String cookieLine : (Iterable<String>) headerCookies) {
             cookieNames.add(CookieKeys.normalize(cookieLine, true));
         }
         cookieStore.addAll(storageKey, cookieNames);
     }
 
-    public void readElementValue(int elementId, long elementValue) throws NetworkException {
+    public void readElementValue(int elementId, long elementValue) throws ParserException {
         MkvExtractor extractor = (MkvExtractor) this.target;
         switch (elementId) {
             case 20529:
                 if (elementValue != 0L) {
-                    throw NetworkException.create(null, "ContentEncodingOrder " + elementValue + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncodingOrder " + elementValue + " not supported", null);
                 }
                 break;
             case 20530:
                 if (elementValue != 1L) {
-                    throw NetworkException.create(null, "ContentEncodingScope " + elementValue + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncodingScope " + elementValue + " not supported", null);
                 }
                 break;
             case 131:
@@ -1039,27 +1043,27 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 break;
             case 16980:
                 if (elementValue != 3) {
-                    throw NetworkException.create(null, "ContentCompAlgo " + elementValue + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentCompAlgo " + elementValue + " not supported", null);
                 }
                 break;
             case 17029:
                 if (elementValue < 1 || elementValue > 2) {
-                    throw NetworkException.create(null, "DocTypeReadVersion " + elementValue + " not supported");
+                    throw ParserException.createForMalformedContainer("DocTypeReadVersion " + elementValue + " not supported", null);
                 }
                 break;
             case 17143:
                 if (elementValue != 1) {
-                    throw NetworkException.create(null, "EBMLReadVersion " + elementValue + " not supported");
+                    throw ParserException.createForMalformedContainer("EBMLReadVersion " + elementValue + " not supported", null);
                 }
                 break;
             case 18401:
                 if (elementValue != 5) {
-                    throw NetworkException.create(null, "ContentEncAlgo " + elementValue + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncAlgo " + elementValue + " not supported", null);
                 }
                 break;
             case 18408:
                 if (elementValue != 1) {
-                    throw NetworkException.create(null, "AESSettingsCipherMode " + elementValue + " not supported");
+                    throw ParserException.createForMalformedContainer("AESSettingsCipherMode " + elementValue + " not supported", null);
                 }
                 break;
             case 21420:

@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
 
                     int selectionReason = loadData2.selectionReason;
                     RequestTracker mediaMatchKeys = listener2.sessionTracker;
-                    MessageHandler searchSection = eventTime2.timeline;
+                    EventInfo searchSection = eventTime2.timeline;
 
                     searchData.getClass();
 

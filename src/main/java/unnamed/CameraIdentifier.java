@@ -43,6 +43,6 @@ public final class CameraIdentifier {
         StringBuilder sb = new StringBuilder("CameraIdentifier{cameraIds=");
         sb.append(joinedIds);
         CompatCameraId id = this.compatId;
-        return StringFormatter.appendSuffix(sb, id != null ? ", compatId=".concat(String.valueOf(id)) : "", '}');
+        return StringFormatter.appendAndBuild(sb, id != null ? ", compatId=".concat(String.valueOf(id)) : "", '}');
     }
 }

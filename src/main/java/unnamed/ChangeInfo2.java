@@ -32,7 +32,7 @@ public final class ChangeInfo2 {
         sb.append(", newHolder=");
         sb.append(newHolder);
         sb.append(", fromX=");
-        HashUtil.appendInterleaved(fromX, fromY, ", fromY=", ", toX=", sb);
+        LogFormat.appendPair(fromX, fromY, ", fromY=", ", toX=", sb);
         sb.append(toX);
         sb.append(", toY=");
         sb.append(toY);

@@ -25,7 +25,7 @@ public final class ChapterTocFrame extends MetadataFrame {
     public ChapterTocFrame(Parcel parcel) {
         super("CTOC");
         String s = parcel.readString();
-        int version = Equality.version;
+        int version = Constants2.SDK_INT;
         elementId = s;
         byte readByte = parcel.readByte();
         int index = 0;
@@ -48,7 +48,7 @@ public final class ChapterTocFrame extends MetadataFrame {
             Class otherClass = o.getClass();
             if (ChapterTocFrame.class == otherClass) {
                 ChapterTocFrame other = (ChapterTocFrame) o;
-                if (this.ordered == other.ordered && root == other.root && Equality.areEqual(elementId, other.elementId) && Arrays.equals(childElementIds, other.childElementIds) && Arrays.equals(subFrames, other.subFrames)) {
+                if (this.ordered == other.ordered && root == other.root && Constants2.areEqual(elementId, other.elementId) && Arrays.equals(childElementIds, other.childElementIds) && Arrays.equals(subFrames, other.subFrames)) {
                     return true;
                 }
             }

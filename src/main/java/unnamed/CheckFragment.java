@@ -254,9 +254,9 @@ public final class CheckFragment extends BackConstraintLayout
     }
 
     public final void checkIntruderLimit() {
-        if (lockGroupInfo != null && !TextUtils.isEmpty(lockGroupInfo.label)) {
+        if (lockGroupInfo != null && !TextUtils.isEmpty(lockGroupInfo.pwdTips)) {
             hintTipsView.setVisibility(View.VISIBLE);
-            hintTipsView.setText(getContext().getString(2131886710, lockGroupInfo.label));
+            hintTipsView.setText(getContext().getString(2131886710, lockGroupInfo.pwdTips));
         }
         DebugLog.record(context, String.format(StringUtils.decodeString("", ""), intruderEnabled, intruderLimit, failedAttempts));
         if (intruderEnabled && failedAttempts >= intruderLimit) {
@@ -279,7 +279,7 @@ public final class CheckFragment extends BackConstraintLayout
                 try {
                     System.currentTimeMillis();
                     AppContext2.sharedInstance.getDelegate().flush();
-                    String path = AppRepo.getInstance().getPhotoPath(getContext());
+                    String path = IntruderSettings.getInstance(getContext()).createPhotoPath(getContext());
                     if (intruderCamera != null) {
                         intruderCamera.setOutputPath(path);
                         StringUtils.decodeString("", "").concat(path);
@@ -364,7 +364,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
         boolean patternTip = isPatternPassword || (lockGroupInfo == null
                 ? AppLockManager.getInstance(context).isKnockCodePassword()
-                : lockGroupInfo.type == 3);
+                : lockGroupInfo.pwdType == 3);
         if (fingerprintEnabled && fingerprintAvailable && !AppLockManager.getInstance(context).enabled) {
             fingerprintIcon.setVisibility(View.VISIBLE);
             LockLayoutHelper.getInstance().applyIconState(fingerprintIcon, lightTheme, true, false, false);
@@ -397,7 +397,7 @@ public final class CheckFragment extends BackConstraintLayout
         setBackActionListener(this);
         isPatternPassword = AppLockManager.getInstance(context).isPatternPassword();
         if (lockGroupInfo != null) {
-            isPatternPassword = lockGroupInfo.type == 0;
+            isPatternPassword = lockGroupInfo.pwdType == 0;
         }
         lockContainer = (ConstraintLayout) findViewById(R.id.lock_ly_container);
         rootView.addOnLayoutChangeListener(new LayoutChangeListener3(this, (byte) 0));
@@ -1009,7 +1009,7 @@ public final class CheckFragment extends BackConstraintLayout
         boolean fingerprintOn = AppLockManager.getInstance(context).isFingerprintEnabled();
         fingerprintEnabled = fingerprintOn;
         if (lockGroupInfo != null && fingerprintOn) {
-            fingerprintOn = lockGroupInfo.fingerprint;
+            fingerprintOn = lockGroupInfo.isOpenFingerprint;
             fingerprintEnabled = fingerprintOn;
         }
         LockEmptyActivity.useFingerprint = false;
@@ -1112,7 +1112,7 @@ public final class CheckFragment extends BackConstraintLayout
         isPatternPassword = AppLockManager.getInstance(context).isPatternPassword();
         int passwordType = AppLockManager.getInstance(context).getPasswordType();
         if (lockGroupInfo != null) {
-            passwordType = lockGroupInfo.type;
+            passwordType = lockGroupInfo.pwdType;
             isPatternPassword = passwordType == 0;
         }
         if (passwordType == 3) {
@@ -1190,7 +1190,7 @@ public final class CheckFragment extends BackConstraintLayout
         debugTag = StringUtils.decodeString("", "");
         try {
             int inputType = AppLockManager.getInstance(context).getPasswordType();
-            if ((lockGroupInfo != null ? lockGroupInfo.type : inputType) == 3) {
+            if ((lockGroupInfo != null ? lockGroupInfo.pwdType : inputType) == 3) {
                 knockLayout.removeAllViews();
                 patternInputView = new PatternLockLayout(context, false, new TypedHolder2(this, (byte) 27));
                 patternInputView.setOnInputStartedListener(new DeferredAction(this, (byte) 0));
@@ -1208,7 +1208,7 @@ public final class CheckFragment extends BackConstraintLayout
                 builder.bindView(2, errorTipView);
                 config.lockState = LockState.UNLOCK;
                 if ((lockGroupInfo != null || !AppLockManager.getInstance(context).isPatternPassword())
-                        && (lockGroupInfo == null || lockGroupInfo.type != 0)) {
+                        && (lockGroupInfo == null || lockGroupInfo.pwdType != 0)) {
                     builder.bindView(16, pinIndicator);
                     builder.bindView(8, keyboardView);
                     config.randomKeyboard = AppLockManager.getInstance(context).isRandomKeyboard();
@@ -1231,7 +1231,7 @@ public final class CheckFragment extends BackConstraintLayout
         hideMenus();
         errorTipView.setTextColor(context.getColor(R.color.tip_color));
         errorTipView.setText("");
-        intruderEnabled = AppRepo.getInstance().isIntruderEnabled(context);
+        intruderEnabled = IntruderSettings.getInstance().isIntruderEnabled(context);
         intruderLimit = AppLockManager.getInstance(context).getIntruderChance();
         updateSecurityState();
         if (AppLockManager.getInstance(context).updated) {
@@ -1591,7 +1591,7 @@ public final class CheckFragment extends BackConstraintLayout
         } else if (waitFocusTime > 100 && !isSettingsApp() && !lockTriggered) {
             ThreadUtils.getThreadHandler().postDelayed(new ViewTask(this, (byte) 3), waitFocusTime);
         }
-        intruderEnabled = AppRepo.getInstance().isIntruderEnabled(context);
+        intruderEnabled = IntruderSettings.getInstance().isIntruderEnabled(context);
     }
 
     public final void postLockEvent() {
@@ -1644,7 +1644,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
         boolean patternTip = isPatternPassword || (lockGroupInfo == null
                 ? AppLockManager.getInstance(context).isKnockCodePassword()
-                : lockGroupInfo.type == 3);
+                : lockGroupInfo.pwdType == 3);
         if (AppLockManager2.getInstance().isCountingDown()) {
             setControlsEnabled(true);
         } else if (fingerprintEnabled && fingerprintAvailable && !AppLockManager.getInstance(context).enabled) {

@@ -94,11 +94,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     LockGroupInfo lockGroupInfo = createAndEditGroupActivity.group;
                     if (lockGroupInfo != null) {
-                        if (!TextUtils.isEmpty(lockGroupInfo.packages)) {
+                        if (!TextUtils.isEmpty(lockGroupInfo.lockedPackageNames)) {
                             createAndEditGroupActivity.appsMismatch = false;
                             LockGroupInfo lockGroupInfo2 = createAndEditGroupActivity.group;
                             String packages;
-                            if (lockGroupInfo2 == null || (packages = lockGroupInfo2.packages) == null) {
+                            if (lockGroupInfo2 == null || (packages = lockGroupInfo2.lockedPackageNames) == null) {
                                 createAndEditGroupActivity.appsMismatch = true;
                             } else {
                                 List list = StringExt.split(packages, new String[]{StringUtils.decodeString("", "")}, 0, 6);
@@ -110,7 +110,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                         AppItem appItem2 = (AppItem) arrayList2.get(i4);
                                         LockGroupInfo lockGroupInfo3 = createAndEditGroupActivity.group;
                                         String groupPackages;
-                                        if (lockGroupInfo3 != null && (groupPackages = lockGroupInfo3.packages) != null && !StringExt.contains(groupPackages, appItem2.packageName, false)) {
+                                        if (lockGroupInfo3 != null && (groupPackages = lockGroupInfo3.lockedPackageNames) != null && !StringExt.contains(groupPackages, appItem2.packageName, false)) {
                                             createAndEditGroupActivity.appsMismatch = true;
                                             break;
                                         }
@@ -140,9 +140,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 hiddenFilePreviewAdapter.clickListener.invoke((MediaItem2) this.payload);
                 return;
             case 3:
-                MessageHelper messageHelper = (MessageHelper) this.target;
+                TipBar messageHelper = (TipBar) this.target;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
-                View view2 = (View) messageHelper.anchor;
+                View view2 = messageHelper.view;
                 ViewParent parent = view2 != null ? view2.getParent() : null;
                 if (parent instanceof ViewGroup) {
                     viewGroup = (ViewGroup) parent;

@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     LockGroupActivity lockGroupActivity = (LockGroupActivity) listener.target;
                     SwitchCompat switchButton = holder.toggle;
-                    if (item.locked) {
+                    if (item.isOpenLock) {
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         TaskCallback applyChangeListener = new TaskCallback(item, switchButton, lockGroupActivity, (byte) 13);
                         LockGroupCloseDialog lockGroupCloseDialog = new LockGroupCloseDialog(lockGroupActivity, R.style.BottomSheetDialog);

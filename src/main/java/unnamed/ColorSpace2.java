@@ -85,7 +85,7 @@ public abstract class ColorSpace2 {
         }
         // Classes must match exactly, so an instance of one subclass never equals an instance of
         // another.
-        if (other == null || !ClassRef.kotlinClassOf(getClass()).equals(ClassRef.kotlinClassOf(other.getClass()))) {
+        if (other == null || !kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(other.getClass()))) {
             return false;
         }
         ColorSpace2 colorSpace = (ColorSpace2) other;
@@ -95,7 +95,7 @@ public abstract class ColorSpace2 {
     @Override
     public int hashCode() {
         // Combines the name, model and id, the same fields equals compares.
-        return HashUtil.addLongHash(this.name.hashCode() * 31, 31, this.model) + this.id;
+        return HashUtil.combine(this.name.hashCode() * 31, 31, this.model) + this.id;
     }
 
     @Override

@@ -1361,7 +1361,7 @@ public abstract class CommonUtils implements zzagn {
      * Writes a 7-byte header: four fixed bytes, then the length as 24-bit big-endian. Length
      * 0x012345 gives 0x01, 0x23, 0x45. Bits above 24 are dropped.
      */
-    public static void writeExifPrefix(int length, ByteArrayWriter output) {
+    public static void writeExifPrefix(int length, ParsableBytes output) {
         output.reset(7);
         byte[] raw = output.data;
         raw[0] = -84;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 import kotlin.Unit;
 public final class ComposeBlockLambda extends LambdaBase implements CoroutineLambda2 {
 
-    public final CleanupAction provider;
+    public final Function0 provider;
 
     public final PointerSpec pointer;
 
@@ -28,7 +30,7 @@ public final class ComposeBlockLambda extends LambdaBase implements CoroutineLam
 
     public final short radius;
 
-    public ComposeBlockLambda(final CleanupAction a, final ChainedTask b, final boolean c, final FlowEmitter d, final StateSpec e, final PointerSpec f, final StrokeSpec g, final LayoutSpec h, final InsetValues i, final ComposableBlock j, final int flag, final int n) {
+    public ComposeBlockLambda(final Function0 a, final ChainedTask b, final boolean c, final FlowEmitter d, final StateSpec e, final PointerSpec f, final StrokeSpec g, final LayoutSpec h, final InsetValues i, final ComposableBlock j, final int flag, final int n) {
         super(2);
         provider = a;
         target = b;

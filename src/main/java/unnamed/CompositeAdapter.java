@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -204,12 +207,12 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             try {
                 preferences = PreferenceMapProto.parseFrom(input);
             } catch (InvalidProtoException exception) {
-                throw new PreferencesCorruptedException("Unable to parse preferences proto.", exception);
+                throw new CorruptionException("Unable to parse preferences proto.", exception);
             }
 
-            PreferencePair[] pairs = new PreferencePair[0];
+            Preferences.Pair[] pairs = new Preferences.Pair[0];
             PreferencesStore mutablePreferences = new PreferencesStore(false);
-            PreferencePair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
+            Preferences.Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
             mutablePreferences.checkNotFrozen();
             if (pairsCopy.length > 0) {
                 throw new NullPointerException();
@@ -228,7 +231,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                 int t = value.getValueCase();
                 switch (t == 0 ? -1 : (int) PreferenceValueCases.MAPPING[StringFormatter.ordinalOf(t)]) {
                     case -1:
-                        throw new PreferencesCorruptedException("Value case is null.", (Throwable) null);
+                        throw new CorruptionException("Value case is null.", (Throwable) null);
                     case 1:
                         RequestKey key = new RequestKey(name);
                         object = value.getBoolean();
@@ -283,7 +286,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                         mutablePreferences.setUnchecked(key8, object);
                         break;
                     case 9:
-                        throw new PreferencesCorruptedException("Value not set.", (Throwable) null);
+                        throw new CorruptionException("Value not set.", (Throwable) null);
                     default:
                         Logger3.unreachable();
                         return null;
@@ -374,10 +377,10 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
 
         ProtoMessage message = (PreferenceMapProto) builder.build();
         int serializedSize = message.getSerializedSize(null);
-        Logger logger = CodedOutput.LOGGER;
+        Logger logger = ProtoOutput.LOGGER;
         int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
 
-        CodedOutput codedOutput = new CodedOutput(output, bufferSize);
+        ProtoOutput codedOutput = new ProtoOutput(output, bufferSize);
         message.writeTo(codedOutput);
         if (codedOutput.position > 0) {
             codedOutput.flush();

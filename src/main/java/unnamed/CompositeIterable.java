@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
@@ -7,7 +9,7 @@ import java.util.Iterator;
 public final class CompositeIterable implements IterableSource {
    public final Function1 config;
    /**
-    * Mode 0 comes from a CleanupAction source and yields a GeneratingIterator. Mode 1 comes from
+    * Mode 0 comes from a Function0 source and yields a GeneratingIterator. Mode 1 comes from
     * an IterableSource and yields a TransformingIterator.
     */
    public final byte mode;
@@ -19,7 +21,7 @@ public final class CompositeIterable implements IterableSource {
       this.config = transf;
    }
 
-   public CompositeIterable(CleanupAction seq, Function1 transf) {
+   public CompositeIterable(Function0 seq, Function1 transf) {
       this.mode = (byte)0;
       this.source = seq;
       this.config = transf;

@@ -297,8 +297,8 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
             RemoteConfigClient instance = RemoteConfigClient.getInstance();
             primary = instance;
             Executor executor = instance.executor;
-            Tasks.c(new ConfigSettingsTask(instance, config, (byte) 1), executor);
-            ((RemoteConfigClient) primary).fetch().d(successListener).o(failureHandler);
+            Tasks.call(executor, new ConfigSettingsTask(instance, config, (byte) 1));
+            ((RemoteConfigClient) primary).fetch().addOnSuccessListener(successListener).addOnFailureListener(failureHandler);
         } catch (Throwable t) {
             t.printStackTrace();
             finishFetch(listener, false);

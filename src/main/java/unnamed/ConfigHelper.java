@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -91,10 +93,10 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
     @Override
     public Object readFrom(FileInputStream fileInputStream) throws ReadException {
         try {
-            SerializationApi serializationApi = SerializationApi.INSTANCE;
+            kotlinx.serialization.json.Json serializationApi = kotlinx.serialization.json.Json.Default;
             String content = Preconditions3.readStreamToString(fileInputStream);
-            SerializerRegistry registry = serializationApi.registry;
-            return (SessionConfig) serializationApi.decode(content, (KSerializer) SessionConfig.Companion.serializer());
+            kotlinx.serialization.modules.SerializersModule registry = serializationApi.getSerializersModule();
+            return (SessionConfig) serializationApi.decodeFromString((KSerializer) SessionConfig.Companion.serializer(), content);
         } catch (Exception e) {
             throw new ReadException("Cannot parse session configs", e);
         }
@@ -103,7 +105,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
     @Override
     public void writeTo(Object o, OutputStreamAdapter output) throws IOException {
         SessionConfig config = (SessionConfig) o;
-        String encoded = SerializationApi.INSTANCE.encode((KSerializer) SessionConfig.Companion.serializer(), config);
+        String encoded = kotlinx.serialization.json.Json.Default.encodeToString((KSerializer) SessionConfig.Companion.serializer(), config);
         Charset charset = Charsets.UTF_8;
         byte[] bytes = encoded.getBytes(charset);
         bytes.getClass();
@@ -290,7 +292,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
                 return null;
             }
         }
-        Logger2.info("Unsupported message type: ".concat(cls.getName()));
+        Logger2.log("Unsupported message type: ".concat(cls.getName()));
         return null;
     }
 
@@ -399,12 +401,12 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
                 filtered.add(element);
             }
         }
-        ArrayList protocolNames = new ArrayList(CollectionSizing.capacityFor(filtered, 10));
+        ArrayList protocolNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator iterator2 = filtered.iterator();
         while (iterator2.hasNext()) {
             Object element = iterator2.next();
             Protocol protocol = (Protocol) element;
-            Object protocolName = protocol.protocolName;
+            Object protocolName = protocol.toString();
             protocolNames.add(protocolName);
         }
 

@@ -106,7 +106,7 @@ public abstract class ConfigUtils {
         // follows the same rule.
         switch (kind) {
             case 20:
-                String name = ClassRef.of(getClass()).getSimpleName();
+                String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 name.getClass();
                 return name;
             default:
@@ -868,33 +868,33 @@ public abstract class ConfigUtils {
                         ThemeCache.entries.put(str2, new int[]{i3, identifier3});
                     }
                     AppLockDatabase.getInstance();
-                    ThemeRoom themeRoomA = TextUtils.isEmpty(str2) ? null : (ThemeRoom) DbQueryRunner.run((DatabaseHandle) NewThemeInfoDb.getInstance(ctx).themeInfoDao().database, true, false, new ThemeQuery((byte) 0, str, str2));
+                    ThemeInfo themeRoomA = TextUtils.isEmpty(str2) ? null : (ThemeInfo) ListUtils.performBlocking(NewThemeInfoDb.getInstance(ctx).themeInfoDao().database, true, false, new DatabaseQuery(str2, (byte) 8));
                     // A new row is only built and returned here, not inserted. An existing row is
                     // updated in the database only when its emoji ids or selected flag changed.
                     if (themeRoomA == null) {
-                        ThemeRoom themeRoom = new ThemeRoom();
+                        ThemeInfo themeRoom = new ThemeInfo();
                         if (z) {
                             themeRoom.category = "local_theme";
                         }
                         themeRoom.group = str;
-                        themeRoom.resourceId = identifier2;
+                        themeRoom.bgResId = identifier2;
                         themeRoom.md5 = string2;
                         themeRoom.isLocal = z;
-                        themeRoom.size = string3;
-                        themeRoom.hasSelected = z3;
-                        themeRoom.isLive = z4;
+                        themeRoom.themeSize = string3;
+                        themeRoom.isEmojiTheme = z3;
+                        themeRoom.isLiveTheme = z4;
                         themeRoom.selectedResId = identifier3;
                         themeRoom.normalResId = i3;
                         themeRoom.key = str2;
                         themeRoom.isNew = z2;
                         themeRoomA = themeRoom;
-                    } else if (themeRoomA.normalResId != i3 || themeRoomA.selectedResId != identifier3 || themeRoomA.hasSelected != z3) {
+                    } else if (themeRoomA.normalResId != i3 || themeRoomA.selectedResId != identifier3 || themeRoomA.isEmojiTheme != z3) {
                         themeRoomA.normalResId = i3;
                         themeRoomA.selectedResId = identifier3;
-                        themeRoomA.hasSelected = z3;
+                        themeRoomA.isEmojiTheme = z3;
                         ThemeInfoDao themeInfoDao = NewThemeInfoDb.getInstance(ctx).themeInfoDao();
                         String category = themeRoomA.category;
-                        DbQueryRunner.run((DatabaseHandle) themeInfoDao.database, false, true, new ThemeEmojiUpdate(i3, identifier3, category, z3));
+                        ListUtils.performBlocking(themeInfoDao.database, false, true, new ThemeEmojiUpdate(i3, identifier3, category, z3));
                     }
                     int i4;
                     // These three groups keep their order. For others the first four entries move

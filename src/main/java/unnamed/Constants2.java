@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.media.AudioFormat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
 /** Shared helpers of the media player: platform level, time units, searches, checksums, threads. */
@@ -53,6 +57,10 @@ public final class Constants2 {
         return Math.max(min, Math.min(value, max));
     }
 
+    public static float constrain(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     public static int ceilDivide(int numerator, int denominator) {
         return (numerator + denominator - 1) / denominator;
     }
@@ -83,6 +91,20 @@ public final class Constants2 {
             index = -(index + 2);
         } else {
             while (index > 0 && array[index - 1] == value) {
+                index--;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
+
+    /** As binarySearchFloor for a sorted list. */
+    public static <T extends Comparable<? super T>> int binarySearchFloor(List<? extends T> list, T value,
+                                                                         boolean stayInBounds) {
+        int index = Collections.binarySearch(list, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index > 0 && list.get(index - 1).compareTo(value) == 0) {
                 index--;
             }
         }
@@ -139,6 +161,13 @@ public final class Constants2 {
 
     public static boolean isAutomotive(Context context) {
         return SDK_INT >= 23 && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
+    }
+
+    public static boolean isTv(Context context) {
+        UiModeManager uiModeManager = (UiModeManager) context.getApplicationContext()
+                .getSystemService(Context.UI_MODE_SERVICE);
+        return uiModeManager != null
+                && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
     }
 
     public static String trackTypeName(int trackType) {

@@ -26,6 +26,6 @@ public final class ConstraintsNotMetState extends ConstraintState {
 
     @Override
     public final String toString() {
-        return StringFormatter.build(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return StringFormatter.appendAndBuild(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorReference extends FunctionReference implements CleanupAction {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorReference extends FunctionReference implements Function0 {
     /**
      * Shared instance. Each invoke() builds a new ReferenceTarget through its no-argument
      * constructor.

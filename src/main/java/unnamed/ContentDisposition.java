@@ -17,7 +17,7 @@ public final class ContentDisposition {
         // Only token type -1 is accepted as the disposition.
         if (token.type != -1) {
             if (strictParsing) {
-                throw new MimeParseException(HashUtil.concat("Expected disposition, got ", dispositionValue));
+                throw new MimeParseException(LogFormat.concat("Expected disposition, got ", dispositionValue));
             }
         } else {
             this.dispositionType = dispositionValue;

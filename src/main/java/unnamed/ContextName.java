@@ -24,6 +24,6 @@ public final class ContextName extends ContextElement {
 
     @Override
     public final String toString() {
-        return StringFormatter.closeWith(new StringBuilder("CoroutineName("), name, ')');
+        return StringFormatter.appendAndBuild(new StringBuilder("CoroutineName("), name, ')');
     }
 }

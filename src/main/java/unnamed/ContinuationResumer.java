@@ -18,7 +18,7 @@ public final class ContinuationResumer extends JobCompletionNode {
       boolean failed = state instanceof CompletedExceptionally;
       AwaitContinuationImpl target = this.continuation;
       if (failed) {
-         target.resumeWith(ResultChecker.createFailure(((CompletedExceptionally)state).cause));
+         target.resumeWith(kotlin.ResultKt.createFailure(((CompletedExceptionally)state).cause));
       } else {
          target.resumeWith(state);
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CornerArcShape extends BinarySearchUtil {
+public final class CornerArcShape extends CornerShape {
     
     @Override
     public final void applyCorner(CornerPath path, float cornerTreatmentSize, float interpolation) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * With kind 0, invoke returns IoScheduler.INSTANCE; any other value builds a new context on each
  * call.
  */
-public final class CoroutineContextSupplier implements CleanupAction {
+public final class CoroutineContextSupplier implements Function0 {
     public final byte kind;
     public final ClosableCoroutineScope scope;
 

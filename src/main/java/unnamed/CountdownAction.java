@@ -57,7 +57,7 @@ public final class CountdownAction extends CountDownTimer {
                 ((FakeCrashSettingActivity) target).getBinding().countdownHint.setVisibility(View.GONE);
                 AppLockManager.getInstance((FakeCrashSettingActivity) target).getClass();
                 if (!AppLockManager.isSubscribed((FakeCrashSettingActivity) target)) {
-                    CounterPrefs.getInstance().setFakeCrashOpen((FakeCrashSettingActivity) target, false);
+                    VaultPreferences.getInstance().setFakeCrashOpen((FakeCrashSettingActivity) target, false);
                     ((FakeCrashSettingActivity) target).getBinding().fakeCrashSwitch.setChecked(false);
                     ((FakeCrashSettingActivity) target).getBinding().settingsLayout.setVisibility(View.GONE);
                     ((FakeCrashSettingActivity) target).getBinding().premiumTag.setVisibility(View.VISIBLE);

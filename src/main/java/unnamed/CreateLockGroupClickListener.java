@@ -29,7 +29,7 @@ public final class CreateLockGroupClickListener implements View.OnClickListener 
                 LockGroupActivity lockGroupActivity = (LockGroupActivity) multiActionHandler.target;
                 lockGroupActivity.subscriptionOpened = true;
                 boolean showPromo = SubscriptionActivity.showPromo;
-                Preconditions2.start(lockGroupActivity, StringUtils.decodeString("", ""));
+                SubscriptionActivity.start(lockGroupActivity, StringUtils.decodeString("", ""));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -201,7 +203,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
 
     @Override
     public Object createFlow(Function1 lp) {
-        Object value = ((CleanupAction) this.primary).invoke();
+        Object value = ((Function0) this.primary).invoke();
         lp.invoke(value);
         return new PluginInstance((AttributeKey) this.tertiary, value, (Function1) this.secondary);
     }
@@ -395,26 +397,26 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         }
     }
 
-    public DataHolder(String label, CleanupAction lp, Function1 function1) {
+    public DataHolder(String label, Function0 lp, Function1 function1) {
         this.kind = (byte) 0;
         lp.getClass();
         this.primary = lp;
         this.secondary = function1;
 
-        KClassRef wv = ClassRef.classOf(PluginInstance.class);
+        KClassRef wv = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PluginInstance.class);
         KTypeRef typeWv = null;
 
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
-            KClassRef holderClass = ClassRef.classOf(DataHolder.class);
+            KClassRef holderClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataHolder.class);
             KVariance variance = KVariance.INVARIANT;
             TypeFactory factory = ClassRef.factory;
             factory.getClass();
             PluginConfigTypeParameter parameter = new PluginConfigTypeParameter(holderClass, variance);
-            ClassRef.setUpperBounds(parameter, ClassRef.typeOf(Object.class));
+            kotlin.jvm.internal.Reflection.setUpperBounds(parameter, kotlin.jvm.internal.Reflection.typeOf(Object.class));
             List emptyList = Collections.EMPTY_LIST;
             KTypeProjection projection = companion.invariant(new KTypeRef(parameter, Objects.requireNonNull(emptyList), 0));
-            KClassRef instanceClass = ClassRef.classOf(PluginInstance.class);
+            KClassRef instanceClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PluginInstance.class);
             List arguments = Collections.singletonList(projection);
             factory.getClass();
             typeWv = new KTypeRef(instanceClass, Objects.requireNonNull(arguments), 0);
@@ -468,7 +470,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         activity.groupInfo = (LockGroupInfo) this.secondary;
         activity.lockSwitch = (SwitchCompat) this.tertiary;
         boolean z = SubscriptionActivity.showPromo;
-        Preconditions2.openPage(activity, StringUtils.decodeString("", ""));
+        SubscriptionActivity.start(activity, StringUtils.decodeString("", ""));
     }
 
     public void unregister() {
@@ -476,7 +478,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         String str = (String) this.tertiary;
         List list = (List) map.remove(str);
         if (list != null) {
-            list.remove((CleanupAction) this.primary);
+            list.remove((Function0) this.primary);
         }
         if (list != null && !list.isEmpty()) {
             map.put(str, list);
@@ -637,7 +639,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         this.tertiary = images;
     }
 
-    public DataHolder(ListenerRegistry registry, String id, CleanupAction lp) {
+    public DataHolder(ListenerRegistry registry, String id, Function0 lp) {
         this.kind = (byte) 13;
         this.secondary = registry;
         this.tertiary = id;
@@ -977,7 +979,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
                 throw new IllegalArgumentException("All supported output sizes are filtered out according to current resolution selection settings. \nminSize = "
                         + minSize + "\nmaxSize = " + maxSize + "\ninitial size list: " + sorted);
             }
-            OptionKey aspectOption = OutputConfig.TARGET_ASPECT_RATIO;
+            ConfigOption aspectOption = OutputConfig.TARGET_ASPECT_RATIO;
             Rational ratio;
             if (legacyConfig.containsOption(aspectOption)) {
                 ratio = ratioForTarget((Integer) legacyConfig.getOption(aspectOption), helper.landscape);

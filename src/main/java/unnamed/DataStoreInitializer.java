@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.util.Set;
 
-public final class DataStoreInitializer extends FunctionBase implements CleanupAction {
+public final class DataStoreInitializer extends FunctionBase implements Function0 {
 
    public final byte type;
    public final GroupStore owner;

@@ -321,7 +321,7 @@ public final class DatabaseQuery implements Function1 {
          // Fields are copied to locals. The default branch reassigns only the local argument, so
          // the final field stays as constructed for the next call.
          byte mode = this.mode;
-         f17 unit = f17.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          String argument = this.argument;
          // Mode 0 alone takes a platform SQLiteDatabase through Anko. Modes 1 to 14 cast the input
          // to SqlDatabase and the default branch casts it to String. A mismatched mode and input

@@ -30,7 +30,7 @@ public final class DateFormatRunnable implements Runnable {
         this.isRange = z;
     }
 
-    public DateFormatRunnable(long j, Activity activity, boolean z, MessageHelper messageHelper) {
+    public DateFormatRunnable(long j, Activity activity, boolean z, PropertiesDialog messageHelper) {
         this.kind = 0;
         this.timestamp = j;
         this.activity = activity;
@@ -46,7 +46,7 @@ public final class DateFormatRunnable implements Runnable {
         Activity host = this.activity;
         switch (b) {
             case 0:
-                MessageHelper messageHelper = (MessageHelper) obj;
+                PropertiesDialog messageHelper = (PropertiesDialog) obj;
                 String str = "MM/dd/yyyy ".concat(AppHelper.getTimePattern(host));
                 Locale locale = Locale.ENGLISH;
                 String format = new SimpleDateFormat(str, locale).format(new Date(j));

@@ -47,7 +47,7 @@ public final class DefaultHostnameVerifier2 implements HostnameVerifier {
         int endIndex = str.length();
         if (endIndex >= 0) {
             if (endIndex > str.length()) {
-                StringBuilder builder = HashUtil.builderWithInt(endIndex, "endIndex > string.length: ", " > ");
+                StringBuilder builder = HashUtil.buildMessage(endIndex, "endIndex > string.length: ", " > ");
                 builder.append(str.length());
                 String errorMessage = builder.toString();
                 throw new IllegalArgumentException(errorMessage.toString());
@@ -88,7 +88,7 @@ public final class DefaultHostnameVerifier2 implements HostnameVerifier {
 
             return strLen == (int) total;
         }
-        Logger3.illegalArgument(StringFormatter.formatWithInt(endIndex, "endIndex < beginIndex: ", " < 0"));
+        Logger3.illegalArgument(StringFormatter.wrap(endIndex, "endIndex < beginIndex: ", " < 0"));
         return false;
     }
 

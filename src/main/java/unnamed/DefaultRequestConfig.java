@@ -8,12 +8,12 @@ public final class DefaultRequestConfig {
     public static final PluginKey defaultRequestKey;
 
     static {
-        ClassDescriptor classDescriptor = ClassRef.classOf(DefaultRequestConfig.class);
+        ClassDescriptor classDescriptor = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultRequestConfig.class);
         // Stays null if typeOf throws, so the static initializer still completes and the key is
         // always created.
         TypeDescriptor typeDescriptor = null;
         try {
-            typeDescriptor = ClassRef.typeOf(DefaultRequestConfig.class);
+            typeDescriptor = kotlin.jvm.internal.Reflection.typeOf(DefaultRequestConfig.class);
         } catch (Throwable e) {
             // The key is created without type information when it can't be resolved.
         }

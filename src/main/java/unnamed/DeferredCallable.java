@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.inmobi.ads.InMobiBanner;
 import com.inmobi.ads.controllers.PublisherCallbacks;
 import com.inmobi.media.Rn;
@@ -9,7 +11,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Defers one of two calls. Kind 0 calls InMobiBanner.a; any other kind calls Rn.a.
  */
-public final class DeferredCallable implements CleanupAction {
+public final class DeferredCallable implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -33,7 +35,7 @@ public final class DeferredCallable implements CleanupAction {
         this.flag = flag;
     }
 
-    @Override // unnamed.CleanupAction
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -89,7 +89,7 @@ public final class DeferredTask implements Runnable {
                 CompletionHolder completionHolder = (CompletionHolder) this.target;
                 boolean playerFlag = this.value;
                 PlayerCallback playerCallback = (PlayerCallback) completionHolder.target;
-                int level = Equality.LEVEL;
+                int level = Constants2.SDK_INT;
                 MediaPlayer2 player = playerCallback.player;
                 if (player.enabledFlag != playerFlag) {
                     player.enabledFlag = playerFlag;

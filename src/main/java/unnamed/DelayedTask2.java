@@ -57,7 +57,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, DisposableHa
 
     @Override
     public String toString() {
-        return StringFormatter.format(new StringBuilder("Delayed[nanos="), this.nanoTime, ']');
+        return StringFormatter.appendAndBuild(new StringBuilder("Delayed[nanos="), this.nanoTime, ']');
     }
 
     // Returns 0 when added, 1 when the queue refuses new tasks, 2 when this task was already removed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public final class DelayedUiTask implements Runnable {
             default:
                 // A stop before the scan returns without posting the follow-up type-0 task.
                 if (!folderPickerFragment.isStopped) {
-                    HostActivity hostActivity3 = folderPickerFragment.hostActivity();
+                    FragmentActivity hostActivity3 = folderPickerFragment.hostActivity();
                     if (hostActivity3 != null) {
                         DirectoryLoader directoryLoader = new DirectoryLoader(hostActivity3);
                         ArrayList arrayList2 = new ArrayList();
@@ -55,7 +57,7 @@ public final class DelayedUiTask implements Runnable {
                             int size = arrayList.size();
                             int i = 0;
                             while (i < size) {
-                                FolderItem item = (FolderItem) arrayList.get(i);
+                                AdRequestConfig2 item = (AdRequestConfig2) arrayList.get(i);
                                 i++;
                                 // Checked before each folder, so a stop ends the scan between
                                 // folders. Results already put in the cache stay there.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import android.util.SparseArray;
 
 public final class DelegatingExtractor implements StreamExtractor {
@@ -39,7 +41,7 @@ public final class DelegatingExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int read(StreamInput input, SeekPositionHolder seekMap) throws NetworkException {
+    public final int read(StreamInput input, SeekPositionHolder seekMap) throws ParserException {
         return this.extractor.read(input, seekMap);
     }
 

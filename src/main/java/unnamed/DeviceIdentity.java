@@ -17,8 +17,8 @@ public final class DeviceIdentity {
    static {
       boolean matches;
       detect: {
-         if ("Amazon".equals(Equality.MANUFACTURER)) {
-            if ("AFTM".equals(Equality.MODEL) || "AFTB".equals(Equality.MODEL)) {
+         if ("Amazon".equals(android.os.Build.MANUFACTURER)) {
+            if ("AFTM".equals(android.os.Build.MODEL) || "AFTB".equals(android.os.Build.MODEL)) {
                matches = true;
                break detect;
             }

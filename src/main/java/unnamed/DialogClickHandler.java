@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,7 +33,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         appLockManager.getClass();
                         LockPrefs.getInstance().writePref(context2, "language_index", which, true);
                         LanguageHelper.applyLocale(featureSearchView.activity.getApplicationContext());
-                        Encoder2.getInstance(featureSearchView.activity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
+                        LocalBroadcastManager.getInstance(featureSearchView.activity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                         TypedHolder.getInstance().finishAllActivities();
                         HomeActivity.launch(featureSearchView.activity);
                         break;
@@ -46,7 +48,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     AppLockManager.getInstance(settingsActivity).getClass();
                     LockPrefs.getInstance().writePref(settingsActivity, "language_index", which, true);
                     LanguageHelper.applyLocale(settingsActivity.getApplicationContext());
-                    Encoder2.getInstance(settingsActivity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
+                    LocalBroadcastManager.getInstance(settingsActivity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                     TypedHolder.getInstance().finishAllActivities();
                     HomeActivity.launch(settingsActivity);
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -542,7 +544,7 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
                 AdNetworkBridge adNetworkBridge = (AdNetworkBridge) target;
                 RecycleDeleteDialog delegate = (RecycleDeleteDialog) adNetworkBridge.holder;
                 delegate.dismiss();
-                ((CleanupAction) adNetworkBridge.callback).invoke();
+                ((Function0) adNetworkBridge.callback).invoke();
             }
             default -> {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));

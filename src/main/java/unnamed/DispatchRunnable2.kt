@@ -511,7 +511,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
                 val requestOwner = ((target as DeferredTask).holder as ValueHolder).value as RequestOwner?
                 if (requestOwner != null) {
                     val state = requestOwner.state
-                    AppServices.checkThread()
+                    AppServices.checkMainThread()
                     if (!state.completed && !state.requested) {
                         state.requested = true
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -92,7 +94,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 7:
                 FolderPickerFragment folderFragment = (FolderPickerFragment) this.target;
                 int idx = this.code;
-                CleanupAction callback = (CleanupAction) this.payload;
+                Function0 callback = (Function0) this.payload;
                 Activity host = folderFragment.hostActivity();
                 // The callback runs only if no newer load replaced loadId and the fragment, its
                 // view and its host are still alive; otherwise it is silently dropped.
@@ -141,7 +143,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 10:
                 MediaPickerFragment mediaFragment = (MediaPickerFragment) this.target;
                 int gen = this.code;
-                CleanupAction thenRun = (CleanupAction) this.payload;
+                Function0 thenRun = (Function0) this.payload;
                 Activity pickerHost = mediaFragment.hostActivity();
                 // Same guard as the folder picker, keyed on loadGeneration.
                 if ((gen == mediaFragment.loadGeneration) && mediaFragment.isReady() && mediaFragment.rootView != null && pickerHost != null && !pickerHost.isFinishing() && !pickerHost.isDestroyed()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -48,7 +50,7 @@ class DispatchTask2(
         return when (kind.toInt()) {
             0 -> {
                 val list = first as ArrayList<Pair<String, String>>
-                val host = second as HostActivity
+                val host = second as FragmentActivity
                 val shareTask = third as ShareTask
                 // An empty list also takes this branch and builds an intent with no streams.
                 // Exactly one file is handed to kind 1 on TaskRunner, which sends it as

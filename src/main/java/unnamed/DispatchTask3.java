@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.ac.be.core.component.PatternViewComponent;
 import android.animation.AnimatorSet;
 import android.app.PendingIntent;
@@ -408,7 +410,7 @@ public final class DispatchTask3 implements Runnable {
                             file;
                     ThemeInfo themeInfo = themeDownloadActivity.themeInfo;
                     if (themeInfo != null) {
-                        themeInfo.path = file.getAbsolutePath();
+                        themeInfo.themePath = file.getAbsolutePath();
                         themeInfo.downloadTime = System.currentTimeMillis();
                         AppLockDatabase.getInstance();
                         AppLockDatabase.saveTheme(themeDownloadActivity, themeInfo);
@@ -456,7 +458,7 @@ public final class DispatchTask3 implements Runnable {
                 ((ImageReleaseHandler) payload).onImageReleased((ImageWriter) argument);
                 break;
             case 3:
-                InMobiBanner.a((InMobiBanner) payload, (CleanupAction) argument);
+                InMobiBanner.a((InMobiBanner) payload, (Function0) argument);
                 break;
             case 4: {
                 InitLockPasswordActivity initLockPasswordActivity =
@@ -969,26 +971,19 @@ public final class DispatchTask3 implements Runnable {
                                         );
                                     }
                                     // Hand the notification to a background worker
-                                    WorkRequestBuilder requestBuilder =
-                                            new OneTimeRequestBuilder(
+                                    androidx.work.OneTimeWorkRequest.Builder requestBuilder =
+                                            new androidx.work.OneTimeWorkRequest.Builder(
                                                     NotificationHandlerWorker.class
                                             );
-                                    KeyValue[] pairs = new KeyValue[1];
                                     String v =
-                                            AppHelper.serialize(
+                                            AppHelper.notificationToJson(
                                                     itemQuery
                                             );
-                                    pairs[0] = new KeyValue("noti_data_key", v);
-                                    DataBuilder dataBuilder =
-                                            new DataBuilder();
-                                    KeyValue pair = pairs[0];
-                                    String dataKey = (String) pair.first;
-                                    dataBuilder.put(
-                                            pair.second, dataKey
-                                    );
-                                    WorkData workData = dataBuilder.build();
-                                    ((RequestSpec) requestBuilder.spec).input = workData;
-                                    WorkScheduler.getInstance(
+                                    androidx.work.Data workData = new androidx.work.Data.Builder()
+                                            .putString("noti_data_key", v)
+                                            .build();
+                                    requestBuilder.setInputData(workData);
+                                    androidx.work.WorkManager.getInstance(
                                             MediaUtils2.getApplicationReflective()
                                     )
                                             .enqueue(

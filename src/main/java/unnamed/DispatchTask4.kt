@@ -34,7 +34,7 @@ class DispatchTask4(
     @JvmField val firstValue: Any,
     @JvmField val secondValue: Any,
     @JvmField val opcode: Byte
-) : CleanupAction {
+) : () -> Any? {
 
     /**
      * The list passed as listener becomes the directory list for opcode 5.
@@ -503,7 +503,7 @@ class DispatchTask4(
 
         26 -> {
             val isSkipEnabled = firstValue as BooleanState
-            val autoCloseCallback = secondValue as CleanupAction
+            val autoCloseCallback = secondValue as () -> Any?
             MolocoLogger.info(
                 "AdWebViewRenderer",
                 "Countdown finished - skip button is now available"

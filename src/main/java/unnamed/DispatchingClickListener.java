@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -163,7 +165,7 @@ public final class DispatchingClickListener extends ViewClickBase {
                 AdContainerView adContainerView = (AdContainerView) taggedDelegate2.payload;
                 if (adContainerView.isToastVisible((View) taggedDelegate2.target)) {
                     Analytics.logEvent("file_select", "file_torecycle_ok_toast_click");
-                    HostActivity host = adContainerView.getHostActivity();
+                    FragmentActivity host = adContainerView.getHostActivity();
                     Intent intent2 = new Intent(host, RecycleFolderActivity.class);
                     adContainerView.startActivity(intent2);
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -68,7 +70,7 @@ public final class DispatchingFunction implements Function1 {
     }
 
     /**
-     * Each case casts both context and value to its own types. Most cases return f17.a; cases 9,
+     * Each case casts both context and value to its own types. Most cases return kotlin.Unit.INSTANCE; cases 9,
      * 10 and 22 return null.
      */
     @Override
@@ -128,7 +130,7 @@ public final class DispatchingFunction implements Function1 {
                         // Rows are merged into the same map that supplied the keys, so loaded
                         // values replace the existing entries for those keys.
                         targetMap.putAll(MapHelper.toMap(rows));
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -176,16 +178,16 @@ public final class DispatchingFunction implements Function1 {
                                         // An empty stored path skips size formatting and leaves
                                         // size null.
                                         String size = !TextUtils.isEmpty(firstPath) ? AdLayoutHelper.formatSize(firstPath) : none;
-                                        HostActivity host = fragment.f();
+                                        FragmentActivity host = fragment.f();
                                         String firstName = (String) list.get(0);
                                         // The constructor is called only for its side effect; the
                                         // instance is not kept.
-                                        new MessageHelper(host, firstName, size);
+                                        new PropertiesDialog(host, firstName, size);
                                     } else {
-                                        HostActivity host = fragment.f();
-                                        int folderId = fragment.folderData.getFolderId();
+                                        FragmentActivity host = fragment.f();
+                                        int folderId = (int) fragment.folderData.id;
                                         host.getClass();
-                                        MessageHelper helper = new MessageHelper();
+                                        PropertiesDialog helper = new PropertiesDialog();
                                         LayoutInflater inflater = LayoutInflater.from(host);
                                         inflater.getClass();
                                         helper.inflater = inflater;
@@ -195,7 +197,7 @@ public final class DispatchingFunction implements Function1 {
                                         View view = inflater.inflate(R.layout.dialog_properties, null);
                                         View holderView = view.findViewById(R.id.properties_holder);
                                         holderView.getClass();
-                                        helper.container = (ViewGroup) holderView;
+                                        helper.propertyView = (ViewGroup) holderView;
                                         // One PropertyInfo per selected path, in key-set order.
                                         int size = list.size();
                                         ArrayList infos = new ArrayList<>(size);
@@ -211,18 +213,18 @@ public final class DispatchingFunction implements Function1 {
                                         }
                                         // When haveSameParent is true, an extra row shows the
                                         // formatted name of the first path.
-                                        boolean multiple = MessageHelper.haveSameParent(infos);
-                                        helper.addRow(2131886757, 0, String.valueOf(list.size()));
+                                        boolean multiple = PropertiesDialog.haveSameParent(infos);
+                                        helper.addProperty(2131886757, 0, String.valueOf(list.size()));
                                         if (multiple) {
-                                            helper.addRow(2131887114, 0, AdLayoutHelper.getFilenameFromPath(((PropertyInfo) infos.get(0)).path));
+                                            helper.addProperty(2131887114, 0, AdLayoutHelper.getFilenameFromPath(((PropertyInfo) infos.get(0)).path));
                                         }
                                         // The size and file-count rows carry view ids and start as
                                         // "…". FolderScanTask receives the helper along with the
                                         // infos.
-                                        helper.addRow(2131887325, R.id.properties_size, "…");
-                                        helper.addRow(2131887390, R.id.properties_file_count, "…");
+                                        helper.addProperty(2131887325, R.id.properties_size, "…");
+                                        helper.addProperty(2131887390, R.id.properties_file_count, "…");
                                         TaskRunner.execute(new FolderScanTask(folderId, infos, host, helper));
-                                        MessageHelper.showDialog(host, view);
+                                        PropertiesDialog.show(host, view);
                                     }
                                     // Logged for both the single and the multiple selection path.
                                     Analytics.logEvent("file_select", "file_property_click");
@@ -232,7 +234,7 @@ public final class DispatchingFunction implements Function1 {
                             // Any other id only reads DEFAULT_ACTION and has no other effect.
                             int index2 = BottomActionsLayout.DEFAULT_ACTION;
                         }
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -248,7 +250,7 @@ public final class DispatchingFunction implements Function1 {
                         } else {
                             builder.append((char) byteValue);
                         }
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -257,7 +259,7 @@ public final class DispatchingFunction implements Function1 {
                         ClientConfig item = (ClientConfig) value;
                         item.getClass();
                         handler.invoke(item);
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -266,7 +268,7 @@ public final class DispatchingFunction implements Function1 {
                         CachedEntry entry = (CachedEntry) target;
                         Throwable error = (Throwable) value;
                         entry.complete();
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     return Ej.a((Ej) target, ((Boolean) value).booleanValue());
@@ -367,7 +369,7 @@ public final class DispatchingFunction implements Function1 {
                         // unrecorded.
                         plugin.install(prepared, client);
                         installed.put(plugin.getKey(), prepared);
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -375,7 +377,7 @@ public final class DispatchingFunction implements Function1 {
                         ClosableCoroutineScope scope = (ClosableScopeImpl) target;
                         Throwable error = (Throwable) value;
                         scope.close();
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -391,7 +393,7 @@ public final class DispatchingFunction implements Function1 {
                             logger.trace("Cancelling request because engine Job completed");
                             entry.complete();
                         }
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -399,7 +401,7 @@ public final class DispatchingFunction implements Function1 {
                         Throwable error = (Throwable) value;
                         // Disposed on any completion, whether the value is null or an error.
                         handle.dispose();
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -413,7 +415,7 @@ public final class DispatchingFunction implements Function1 {
                         } else {
                             job.completeWith(new FailedResult(error, false));
                         }
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -421,7 +423,7 @@ public final class DispatchingFunction implements Function1 {
                         Throwable error = (Throwable) value;
                         // The cause is not passed on; the job always receives null.
                         job.a(null);
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -436,17 +438,17 @@ public final class DispatchingFunction implements Function1 {
                         // Toggles one child row. State 1 becomes 0, and any other state becomes 1.
                         JunkAppHolder holder = (JunkAppHolder) target;
                         ((View) value).getClass();
-                        holder.binding.getClass();
+                        holder.views.getClass();
                         JunkListAdapter adapter = holder.adapter;
                         if (adapter != null) {
                             int layoutPosition = holder.getLayoutPosition();
                             int groupPos = holder.groupPosition;
                             int childPos = holder.childPosition;
-                            CleanItem group = adapter.data.getGroup(groupPos);
+                            CleanItem group = adapter.groupList.getGroup(groupPos);
                             group.getClass();
                             // Rows in a disabled group ignore clicks.
                             if (group.enabled) {
-                                JunkItem2 child = group.getChild(childPos);
+                                JunkItem2 child = group.getItem(childPos);
                                 child.getClass();
                                 int newState;
                                 if (child.getCheckState() == 1) {
@@ -460,7 +462,7 @@ public final class DispatchingFunction implements Function1 {
                                 // group's selectedSize grows or shrinks by the whole group size.
                                 if (child instanceof CacheFileGroup) {
                                     CacheFileGroup groupItem = (CacheFileGroup) child;
-                                    ArrayList children = groupItem.files;
+                                    ArrayList children = groupItem.items;
                                     int size = children.size();
                                     while (index < size) {
                                         Object childObj = children.get(index);
@@ -482,10 +484,10 @@ public final class DispatchingFunction implements Function1 {
                                 // example, layoutPosition 7 with childPos 2 refreshes row 4.
                                 adapter.notifyItemChanged(layoutPosition - childPos - 1);
                                 adapter.notifyItemChanged(layoutPosition);
-                                adapter.onSelectionChanged.invoke();
+                                adapter.changeCallback.invoke();
                             }
                         }
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -493,7 +495,7 @@ public final class DispatchingFunction implements Function1 {
                         // missing tag does nothing.
                         ItemHolder holder = (ItemHolder) target;
                         View view = (View) value;
-                        f17 result = f17.a;
+                        kotlin.Unit result = kotlin.Unit.INSTANCE;
                         view.getClass();
                         Object tag = view.getTag();
                         if (tag instanceof Integer) {
@@ -505,7 +507,7 @@ public final class DispatchingFunction implements Function1 {
                             if (adapter != null) {
                                 int layoutPosition = holder.getLayoutPosition();
                                 int childPos = holder.position;
-                                CleanItem group = adapter.data.getGroup(childPos);
+                                CleanItem group = adapter.groupList.getGroup(childPos);
                                 group.getClass();
                                 if (group.enabled) {
                                     // State 1 (all checked) unchecks everything; any other state
@@ -518,11 +520,11 @@ public final class DispatchingFunction implements Function1 {
                                     if (group.isExpanded()) {
                                         // When expanded, the header and all its children are
                                         // refreshed. Three children give a range of 4 rows.
-                                        adapter.notifyItemRangeChanged(layoutPosition, group.children.size() + 1);
+                                        adapter.notifyItemRangeChanged(layoutPosition, group.items.size() + 1);
                                     } else {
                                         adapter.notifyItemChanged(layoutPosition);
                                     }
-                                    adapter.onSelectionChanged.invoke();
+                                    adapter.changeCallback.invoke();
                                 }
                             }
                         }
@@ -562,21 +564,21 @@ public final class DispatchingFunction implements Function1 {
                         // The owner is null-checked before the value is accepted.
                         sink.owner.getClass();
                         sink.accept(value);
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 24:
                     {
                         Flow2 flow = (Flow2) target;
                         Throwable error = (Throwable) value;
                         flow.cancel(null);
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 25:
                     {
                         NotificationLockDetailActivity activity = (NotificationLockDetailActivity) target;
                         List list = (List) value;
                         int requestCode = NotificationLockDetailActivity.REQUEST_CODE;
-                        f17 result = f17.a;
+                        kotlin.Unit result = kotlin.Unit.INSTANCE;
                         // Skipped while the activity is finishing or destroyed, or when the list
                         // is empty.
                         if (!activity.isFinishing() && !activity.isDestroyed() && !list.isEmpty()) {
@@ -617,7 +619,7 @@ public final class DispatchingFunction implements Function1 {
                         NotificationLockMainActivity activity = (NotificationLockMainActivity) target;
                         List list = (List) value;
                         String tag = NotificationLockMainActivity.TAG;
-                        f17 result = f17.a;
+                        kotlin.Unit result = kotlin.Unit.INSTANCE;
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             ArrayList groups = new ArrayList<>();
                             list.getClass();
@@ -695,7 +697,7 @@ public final class DispatchingFunction implements Function1 {
                         NotificationLockSubActivity activity = (NotificationLockSubActivity) target;
                         List list = (List) value;
                         int requestCode = NotificationLockSubActivity.REQUEST_CODE;
-                        f17 result = f17.a;
+                        kotlin.Unit result = kotlin.Unit.INSTANCE;
                         // Same guard as the detail screen: nothing happens when finishing,
                         // destroyed or empty.
                         if (!activity.isFinishing() && !activity.isDestroyed() && !list.isEmpty()) {
@@ -757,7 +759,7 @@ public final class DispatchingFunction implements Function1 {
                             tapEvent.setAction(1);
                             touchTarget.dispatchTouchEvent(tapEvent);
                         }
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-public final class DrawBlock extends FunctionBase implements CleanupAction {
+public final class DrawBlock extends FunctionBase implements Function0 {
 
     public final LayerOwner layer;
     public final long timeMillis;

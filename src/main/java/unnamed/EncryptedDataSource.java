@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import android.net.Uri;
 
 import java.io.UnsupportedEncodingException;
@@ -52,8 +54,8 @@ public final class EncryptedDataSource implements DataSource {
     }
 
     @Override // unnamed.DataSource
-    public final Map getHeaders() {
-        return this.dataSource.getHeaders();
+    public final Map getResponseHeaders() {
+        return this.dataSource.getResponseHeaders();
     }
 
     @Override // unnamed.DataSource
@@ -74,7 +76,7 @@ public final class EncryptedDataSource implements DataSource {
     }
 
     @Override // unnamed.DataSource
-    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, ErrorCodeIOException, NetworkException, SourceReadException {
+    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, ErrorCodeIOException, ParserException, SourceReadException {
         try {
             // Mode 2 below is Cipher.DECRYPT_MODE. Init throws if the key is not 16, 24 or 32
             // bytes or the IV is not 16 bytes.

@@ -26,7 +26,7 @@ public final class EncryptedJsonWriter implements Function1 {
     public final Object invoke(Object obj) {
         try {
             byte b = this.kind;
-            f17 unit = f17.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             List list = this.items;
             OutputStream outputStream = (OutputStream) obj;
             switch (b) {

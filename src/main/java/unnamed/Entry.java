@@ -14,13 +14,13 @@ public final class Entry {
     public boolean ready;
 
     public Holder holder;
-    public final ju1 journal;
+    public final LegacyDiskCache journal;
 
 
-    public Entry(ju1 cache, String key) {
+    public Entry(LegacyDiskCache cache, String key) {
         this.journal = cache;
         this.key = key;
-        int count = cache.g ? 1 : 0;
+        int count = cache.singleValue ? 1 : 0;
         this.lengths = new long[count];
         this.files = new File[count];
         this.tempFiles = new File[count];
@@ -29,9 +29,9 @@ public final class Entry {
         int length = sb.length();
         for (int index = 0; index < count; index++) {
             sb.append(index);
-            this.files[index] = new File(cache.a, sb.toString());
+            this.files[index] = new File(cache.directory, sb.toString());
             sb.append(".tmp");
-            this.tempFiles[index] = new File(cache.a, sb.toString());
+            this.tempFiles[index] = new File(cache.directory, sb.toString());
             sb.setLength(length);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -353,7 +355,7 @@ public abstract class ExternalStorageHelper {
      * Elsewhere each file is also scanned separately, and its listener gets the index and the
      * whole list.
      */
-    public static final void scanMediaFiles(Context context, ArrayList arrayList, CleanupAction cleanupAction) {
+    public static final void scanMediaFiles(Context context, ArrayList arrayList, Function0 cleanupAction) {
         if (arrayList.isEmpty()) {
             if (cleanupAction != null) {
                 cleanupAction.invoke();

@@ -21,6 +21,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.EmailSetActivity;
 import applock.lockapps.fingerprint.password.locker.activity.FakeCrashSettingActivity;
 import applock.lockapps.fingerprint.password.locker.activity.FakeIconActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.locker.activity.InitLockPasswordActivity;
 import applock.lockapps.fingerprint.password.locker.activity.InstructionsActivity;
@@ -41,7 +42,7 @@ import applock.lockapps.fingerprint.password.locker.dialog.SetSecurityQuestionsD
 import applock.lockapps.fingerprint.password.locker.view.PasswordTypePopup;
 import applock.lockapps.fingerprint.password.locker.view.ReLockOptionPopup;
 
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import com.zennolix.common.dialog.ApplyDeviceAdminDialog;
 import com.talvelor.browser.home.PrivacyBrowserActivity;
 import com.talvelor.notification.activity.NotificationLockMainActivity;
@@ -1098,7 +1099,7 @@ public final class FeatureSearchView implements View.OnClickListener
                     } else
                     {
                         PasswordSettingsActivity.fromSearch = true;
-                        Preconditions2.launchScreen(this.activity,
+                        SubscriptionActivity.start(this.activity,
                                 StringUtils.decodeString("", ""));
                     }
                 } else
@@ -1336,7 +1337,7 @@ public final class FeatureSearchView implements View.OnClickListener
             {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), getSourceTag());
 
-                JunkScanActivity.launcher.start(this.activity, LockApplication.instance,
+                JunkScanActivity.start(this.activity, LockApplication.instance,
                         LanguageHelper.getAppLocale(this.activity),
                         StringUtils.decodeString("", ""), System.currentTimeMillis());
                 HomeActivity.isInnerJump = true;

@@ -27,7 +27,7 @@ public final class FillSizeLayoutModifier extends BaseHolder implements SizeMeas
     @Override
     public final int hashCode() {
         // Hashes only fitMode, matching equals; the 1.0f term is constant.
-        return Float.hashCode(1.0f) + (StringFormatter.hashCodeOf(fitMode) * 31);
+        return Float.hashCode(1.0f) + (StringFormatter.ordinalOf(fitMode) * 31);
     }
 
     @Override // unnamed.SizeMeasurer

@@ -70,7 +70,7 @@ public final class FlexAnchorInfo {
 
     @Override
     public final String toString() {
-        return Logger2.appendAndClose(new StringBuilder("AnchorInfo{mPosition=").append(this.position)
+        return StringFormatter.appendAndBuild(new StringBuilder("AnchorInfo{mPosition=").append(this.position)
                 .append(", mFlexLinePosition=").append(this.flexLinePosition)
                 .append(", mCoordinate=").append(this.coordinate)
                 .append(", mPerpendicularCoordinate=").append(this.perpendicularCoordinate)

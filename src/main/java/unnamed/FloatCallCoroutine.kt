@@ -22,7 +22,7 @@ class FloatCallCoroutine(
     override fun invokeSuspend(result: Any?): Any? =
         if (!resumed) {
             ResultUtils.throwOnFailure(result)
-            val controller = host.controller as AppearanceController
+            val controller = host.alpha as AppearanceController
             resumed = true
             val fetchResult = AppearanceController.animateTo(controller, value, request, this)
             COROUTINE_SUSPENDED.let {
@@ -30,7 +30,7 @@ class FloatCallCoroutine(
             }
         } else {
             if (!resumed) {
-                Logger2.illegalState(
+                Logger2.throwIllegalState(
                     "call to 'resume' before 'invoke' with coroutine"
                 )
                 null

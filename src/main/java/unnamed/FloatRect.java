@@ -60,7 +60,7 @@ public final class FloatRect {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + StringFormatter.mixHash(this.right, StringFormatter.mixHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + StringFormatter.combine(this.right, StringFormatter.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

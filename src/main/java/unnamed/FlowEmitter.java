@@ -8,6 +8,6 @@ public final class FlowEmitter {
     if (emit == eb1.COROUTINE_SUSPENDED) {
       return emit;
     }
-    return f17.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

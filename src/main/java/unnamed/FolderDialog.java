@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.appcompat.app.ActionBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SafeGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 
 import gallery.hidepictures.photovault.lockgallery.ss.dialogs.ApplyUninstallProtectionDialog;
 import gallery.hidepictures.photovault.lockgallery.ss.dialogs.PrivatePortProgressDialog;
@@ -85,7 +87,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     public FolderGridAdapter2 adapter;
     public MySwipeRefreshLayout swipeRefreshLayout;
     public List folders;
-    public MessageHelper snackbar;
+    public TipBar snackbar;
     public boolean unusedBoolean;
     public MessageRouter handler;
     public ActionBar actionBar;
@@ -285,18 +287,18 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         FolderClickListener listener = clickListener;
         rootView = inflater.inflate(applock.lockapps.fingerprint.password.locker.R.layout.fragment_private_list, group, false);
-        MediaPickerViewModel model = viewModel = (MediaPickerViewModel) new MessageHelper(R(), new ViewModelFactory((byte) 2)).get(MediaPickerViewModel.class);
+        MediaPickerViewModel model = viewModel = (MediaPickerViewModel) new androidx.lifecycle.ViewModelProvider(R(), new ViewModelFactory((byte) 2)).get(MediaPickerViewModel.class);
         // The observers are registered only outside selection mode.
         if (!isSelectionMode) {
-            model.listData.observe(this, new ViewModelObserver(this, (byte) 0));
-            ObservableData selected = viewModel.selectedFolder;
-            ViewLifecycleOwner owner = R;
+            model.selectedPath.observe(this, new ViewModelObserver(this, (byte) 0));
+            androidx.lifecycle.MutableLiveData selected = viewModel.selectedFolder;
+            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
             if (owner == null) {
                 Logger3.illegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 return null;
             }
             selected.observe(owner, new ViewModelObserver(this, (byte) 2));
-            viewModel.stateData.observe(this, new ViewModelObserver(this, (byte) 3));
+            viewModel.pinChanged.observe(this, new ViewModelObserver(this, (byte) 3));
         }
         // Resetting the cached span count and width to -1 forces the first updateSpanCount on this
         // new view to recompute, even when the width equals that of the previous view.
@@ -487,7 +489,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         View view = H;
         if (isViewAttached(view) && view instanceof ViewGroup) {
             refreshList(false);
-            MessageHelper helper = new MessageHelper(view.getContext(), (ViewGroup) view, new ThirdImportCallback(this, view, folder, (byte) 0));
+            TipBar helper = new TipBar(view.getContext(), (ViewGroup) view, new ThirdImportCallback(this, view, folder, (byte) 0));
             snackbar = helper;
             if (SelectionHolder.moveMode) {
                 helper.setMessage(l(2131887357));
@@ -743,7 +745,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     // Taps within 500 ms of the last accepted sort tap are ignored.
                     if (currentTimeMillis - lastSortClickTime > 500L) {
                         lastSortClickTime = currentTimeMillis;
-                        HostActivity host = f();
+                        FragmentActivity host = f();
                         DeferredAction callback = new DeferredAction(this, (byte) 1);
                         new FolderSortDialog(host, true, false, "", 1, callback);
                         return false;
@@ -884,7 +886,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                             f().invalidateOptionsMenu();
                         }
                         Analytics.logEvent("vault_home", "vault_recycle_click");
-                        HostActivity host = f();
+                        FragmentActivity host = f();
                         a0(new Intent(host, RecycleFolderActivity.class));
                     }
                 }
@@ -1108,7 +1110,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         }
         DebugLog.trace();
         paused = true;
-        MessageHelper snackbar = this.snackbar;
+        TipBar snackbar = this.snackbar;
         if (snackbar != null) {
             View root = this.rootView;
             if (root != null) {
@@ -1322,7 +1324,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     task.started = true;
                     task.doneCount = 0;
                     FileDeleteTask.EXECUTOR.execute(new TaskRunnable7(task, (byte) 20));
-                    BundleUtils.report(h(), "私密中删除文件");
+                    BundleUtils.log(h(), "私密中删除文件");
                 }
             }
         }
@@ -1816,7 +1818,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         RecreationDrafts.whenReady(this, new RefreshRunnable(this, (byte) 3));
         RecreationDrafts.restore(T(), this, bundle, "vault_folder_list_selection", getClass().getClassLoader(), new TaggedListener(this, (byte) 28));
         DebugLog.trace();
-        folderViewModel = (FolderViewModel) new MessageHelper(R(), new ViewModelFactory((byte) 2)).get(FolderViewModel.class);
+        folderViewModel = (FolderViewModel) new androidx.lifecycle.ViewModelProvider(R(), new ViewModelFactory((byte) 2)).get(FolderViewModel.class);
         BaseBundle args = this.g;
         if (args != null) {
             isSelectionMode = args.getBoolean("isSelectionMode", false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -34,7 +36,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
     public static int lastSelectedType;
     public boolean reversed;
     public List items;
-    public HostActivity glideManager;
+    public FragmentActivity glideManager;
     public boolean selectionMode;
     public LinkedHashSet selectedIds;
     public DialogContext listener;
@@ -171,8 +173,8 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
         String path = lastSelectedName = item.path;
         lastSelectedType = item.types;
         // The listener's value must be a FolderPickerFragment, or this cast throws.
-        BaseFragment fragment = (FolderPickerFragment) selectionListener.value;
-        PrivateFolderActivity.open(fragment, fragment.activity, path);
+        BaseFragment fragment = (FolderPickerFragment) selectionListener.target;
+        PrivateFolderActivity.open(fragment, fragment.getActivity(), path);
     }
 
     @Override
@@ -184,7 +186,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
 
     @Override
     public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
-        HostActivity activity = glideManager;
+        FragmentActivity activity = glideManager;
         super.onViewRecycled(holder);
         // Each Glide clear has its own catch, so one failure still lets the other view be cleared
         // and its tags reset.
@@ -214,7 +216,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
 
     @Override
     public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
-        HostActivity activity = glideManager;
+        FragmentActivity activity = glideManager;
         FolderViewHolder holder = (FolderViewHolder) viewHolder;
         // Skips binds for positions past the end of the current list.
         if (i >= items.size()) {

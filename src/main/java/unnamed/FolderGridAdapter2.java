@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import com.zennolix.common.view.HollowMaskView;
 
 import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.fragment.app.FragmentActivity;
+
 
 import kotlin.Unit;
 import android.app.Activity;
@@ -12,7 +16,7 @@ import java.util.ArrayList;
  * Runs one of two jobs chosen by kind: 0 scans paths for crowded app-data folders to exclude, 1
  * totals property values and posts them to the UI thread.
  */
-public final class FolderScanTask implements CleanupAction {
+public final class FolderScanTask implements Function0 {
     public final byte kind;
     public final int id;
     public final ArrayList paths;
@@ -28,7 +32,7 @@ public final class FolderScanTask implements CleanupAction {
         this.callback = fragment;
     }
 
-    public FolderScanTask(int id, ArrayList paths, HostActivity hostActivity, MessageHelper messageHelper) {
+    public FolderScanTask(int id, ArrayList paths, FragmentActivity hostActivity, PropertiesDialog messageHelper) {
         // Kind 1 treats id as a precomputed count, where 0 means compute it, and context as the
         // host activity.
         this.kind = (byte) 1;
@@ -51,12 +55,12 @@ public final class FolderScanTask implements CleanupAction {
                     String internalStoragePath = AppHelper.getInternalStoragePath(context);
                     ArrayList visited = new ArrayList();
                     ArrayList candidates = new ArrayList();
-                    ArrayList relativePaths = new ArrayList(CollectionSizing.sizeOrDefault(paths, 10));
+                    ArrayList relativePaths = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(paths, 10));
                     for (Object next : paths) {
                         AdRequestConfig2 entry = (AdRequestConfig2) next;
                         // Paths become relative to internal storage, so a path like
                         // "/Android/data/x/a.jpg" keeps its leading slash.
-                        relativePaths.add(StringsKt.removePrefix(entry.path, internalStoragePath));
+                        relativePaths.add(kotlin.text.StringsKt.removePrefix(entry.path, internalStoragePath));
                     }
                     ArrayList relativeCopy = new ArrayList(relativePaths);
                     // collect folder prefixes under /Android/data that more than 50 paths start with
@@ -65,7 +69,7 @@ public final class FolderScanTask implements CleanupAction {
                         // A leading slash gives an empty first segment, so prefixes grow "/",
                         // "/Android/", "/Android/data/" and so on; the last one is the whole path
                         // plus "/".
-                        for (Object segment : StringsKt.split((String) relativePath, new String[]{"/"}, 0, 6)) {
+                        for (Object segment : kotlin.text.StringsKt.split((String) relativePath, new String[]{"/"}, false, 0)) {
                             prefix = prefix + segment + "/";
                             // Each prefix is counted only once across all paths; later paths that
                             // share it skip the full rescan.
@@ -139,11 +143,11 @@ public final class FolderScanTask implements CleanupAction {
             default:
                 int count = this.id;
                 ArrayList properties = this.paths;
-                Activity activity = (HostActivity) this.context;
-                MessageHelper messageHelper = (MessageHelper) this.callback;
+                Activity activity = (FragmentActivity) this.context;
+                PropertiesDialog messageHelper = (PropertiesDialog) this.callback;
                 // A nonzero count passed in is used as is; the sum below only runs for 0.
                 if (count == 0) {
-                    ArrayList values = new ArrayList(CollectionSizing.sizeOrDefault(properties, 10));
+                    ArrayList values = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(properties, 10));
                     for (Object next : properties) {
                         values.add(Integer.valueOf(((PropertyInfo) next).getValue(activity, false)));
                     }
@@ -151,7 +155,7 @@ public final class FolderScanTask implements CleanupAction {
                         count += ((Number) value).intValue();
                     }
                 }
-                ArrayList sizes = new ArrayList(CollectionSizing.sizeOrDefault(properties, 10));
+                ArrayList sizes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(properties, 10));
                 for (Object next : properties) {
                     sizes.add(Long.valueOf(((PropertyInfo) next).resolveLong(activity)));
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -25,7 +29,7 @@ public final class FolderSortDialog implements View.OnClickListener {
    public final Activity activity;
    public final boolean isPrivateDirectory;
    public final byte mode;
-   public final CleanupAction onSorted;
+   public final Function0 onSorted;
    public final FolderPreferences config;
    public final String folderPath;
    public final int sortOrder;
@@ -33,7 +37,7 @@ public final class FolderSortDialog implements View.OnClickListener {
    public final View dialogView;
    public final BaseBottomSheetDialog dialog;
 
-   public FolderSortDialog(HostActivity activity, boolean isPrivateDirectory, boolean showUseForFolder, String folderPath, int mode, CleanupAction onSorted) {
+   public FolderSortDialog(FragmentActivity activity, boolean isPrivateDirectory, boolean showUseForFolder, String folderPath, int mode, Function0 onSorted) {
       activity.getClass();
       this.activity = activity;
       this.isPrivateDirectory = isPrivateDirectory;

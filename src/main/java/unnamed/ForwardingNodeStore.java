@@ -102,6 +102,6 @@ public final class ForwardingNodeStore extends NodeStore {
 
     @Override
     public final String toString() {
-        return ClassRef.of(ForwardingNodeStore.class).getSimpleName() + "(" + this.delegate + ")";
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForwardingNodeStore.class).getSimpleName() + "(" + this.delegate + ")";
     }
 }

@@ -20,7 +20,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
         switch (mode) {
             case 0:
                 Handler handler = videoFrameSink.handler;
-                if (Equality.SDK_INT < 30) {
+                if (Constants2.SDK_INT < 30) {
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {
                     videoFrameSink.handleFrameRendered(presentationTimeUs);
@@ -28,7 +28,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
                 break;
             default:
                 Handler handler2 = videoFrameSink.handler;
-                if (Equality.SDK_INT < 30) {
+                if (Constants2.SDK_INT < 30) {
                     handler2.sendMessageAtFrontOfQueue(Message.obtain(handler2, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {
                     videoFrameSink.handleFrameRendered(presentationTimeUs);

@@ -19,7 +19,7 @@ public final class GroupSlotEffect extends vp3 implements bq2 {
 	@Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 		byte mode = this.mode;
-		f17 unit = f17.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int i = index;
 		Object obj4 = value;
 		Object obj5 = null;

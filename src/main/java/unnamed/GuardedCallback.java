@@ -34,7 +34,7 @@ public final class GuardedCallback implements Function1 {
                 return unit;
             case 1:
                 sqlDatabase.getClass();
-                categoryDao.insertAdapter.insert(sqlDatabase, browserBookmark);
+                categoryDao.insertAdapter.bindOne(sqlDatabase, browserBookmark);
                 return unit;
             default:
                 sqlDatabase.getClass();

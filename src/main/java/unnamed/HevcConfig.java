@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class HevcConfig {
         this.codecString = codecString;
     }
 
-    public static HevcConfig parse(ByteParser parser) throws NetworkException {
+    public static HevcConfig parse(ByteParser parser) throws ParserException {
         try {
             parser.skip(21);
             int lengthSizeMinusOne = parser.readUnsignedByte() & 3;
@@ -83,7 +85,7 @@ public final class HevcConfig {
             List list = csdLength == 0 ? Collections.EMPTY_LIST : Collections.singletonList(buffer);
             return new HevcConfig(list, lengthSizeMinusOne + 1, width, height, cropLeft, cropRight, cropTop, pixelWidthAspectRatio, colorSpace, codecString);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw NetworkException.of(e, "Error parsing HEVC config");
+            throw ParserException.createForMalformedContainer("Error parsing HEVC config", e);
         }
     }
 }

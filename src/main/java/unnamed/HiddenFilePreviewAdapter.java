@@ -51,17 +51,17 @@ public final class HiddenFilePreviewAdapter extends RecyclerView.Adapter<Recycle
                 appCompatTextView2.setVisibility(View.VISIBLE);
                 appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_vault_video_s, 0, 0, 0);
                 if (mediaItem.duration == 0) {
-                    appCompatTextView2.setText(BundleUtils.formatDuration(Integer.parseInt(String.valueOf(0))));
+                    appCompatTextView2.setText(AudioCache.formatDuration(Integer.parseInt(String.valueOf(0))));
                     if (!TextUtils.isEmpty(mediaItem.path) && loadingPaths.putIfAbsent(mediaItem.path, Boolean.TRUE) == null) {
                         ThreadUtils.getExecutor(4).execute(new TaskRunnable6(mediaItem.path, mediaItem, itemViewHolder, this, (byte) 5));
                     }
                 } else if (VideoGridAdapter.durationCache.get(mediaItem.path) == null) {
-                    appCompatTextView2.setText(BundleUtils.formatDuration(Integer.parseInt(String.valueOf(mediaItem.duration))));
+                    appCompatTextView2.setText(AudioCache.formatDuration(Integer.parseInt(String.valueOf(mediaItem.duration))));
                     VideoGridAdapter.durationCache.put(mediaItem.path, mediaItem.duration);
                 } else {
                     Object obj = VideoGridAdapter.durationCache.get(mediaItem.path);
                     obj.getClass();
-                    appCompatTextView2.setText(BundleUtils.formatDuration(Integer.parseInt(String.valueOf(((Number) obj).intValue()))));
+                    appCompatTextView2.setText(AudioCache.formatDuration(Integer.parseInt(String.valueOf(((Number) obj).intValue()))));
                 }
             } else {
                 appCompatTextView2.setVisibility(View.GONE);

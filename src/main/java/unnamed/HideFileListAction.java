@@ -45,7 +45,7 @@ public final class HideFileListAction implements Function1 {
                 TextView countView = this.button.countView;
                 if (countView != null) {
                     // The count shows the size after the removal.
-                    countView.setText(this.button.getContext().getString(2131886687, StringFormatter.join(pending.size(), " ", " ")));
+                    countView.setText(this.button.getContext().getString(2131886687, StringFormatter.wrap(pending.size(), " ", " ")));
                 }
 
                 // The listener runs only after the count text is updated, and it is skipped when

@@ -145,7 +145,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         this.type = 4;
         this.source = cache;
         this.owner = entry;
-        this.extra = (entry.readable ? null : new boolean[cache.singleValue ? 1 : 0]);
+        this.extra = (entry.ready ? null : new boolean[cache.singleValue ? 1 : 0]);
     }
 
     public Holder(FileDiskCache cache, FileCacheEntry entry) {
@@ -426,13 +426,13 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
     public File getCacheFile() {
         synchronized ((LegacyDiskCache) this.source) {
             Entry entry = (Entry) this.owner;
-            if (entry.currentEditor != this) {
+            if (entry.holder != this) {
                 throw new IllegalStateException();
             }
-            if (!entry.readable) {
+            if (!entry.ready) {
                 ((boolean[]) this.extra)[0] = true;
             }
-            File dirtyFile = entry.dirtyFiles[0];
+            File dirtyFile = entry.tempFiles[0];
             if (!((LegacyDiskCache) this.source).directory.exists()) {
                 ((LegacyDiskCache) this.source).directory.mkdirs();
             }

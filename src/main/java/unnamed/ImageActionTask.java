@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -15,11 +17,11 @@ import java.util.List;
  */
 public final class ImageActionTask implements jp2 {
     public final byte mode;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final String filePath;
     public final String mimeType;
 
-    public ImageActionTask(HostActivity context, String filePath, String mimeType, byte mode) {
+    public ImageActionTask(FragmentActivity context, String filePath, String mimeType, byte mode) {
         this.mode = mode;
         this.activity = context;
         this.filePath = filePath;
@@ -29,10 +31,10 @@ public final class ImageActionTask implements jp2 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        f17 unit = f17.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String mimeType = this.mimeType;
         String filePath = this.filePath;
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         switch (mode) {
             case 0:
                 Uri fileUri = CommonUtils.resolveFileUri(activity, filePath);

@@ -140,7 +140,7 @@ public final class ImageRequestConfig {
         // 961 is 31^2.
         result = (bitmapConfig.hashCode() + result) * 961;
         // 29791 is 31^3. The +1 is added to every instance, so it never separates two configs.
-        result = ((StringFormatter.ordinalHash(width) + result) * 29791 + 1) * 31;
+        result = ((StringFormatter.ordinalOf(width) + result) * 29791 + 1) * 31;
         // Only a null check. The hash uses the TransformationSet class hash, so any two non-null
         // transformation sets add the same amount.
         transformations.getClass();
@@ -148,18 +148,18 @@ public final class ImageRequestConfig {
         result = ((TransformationSet.class.hashCode() + result) * 31 + Arrays.hashCode(cacheKey.values)) * 31;
         // The two constant true inputs add the same to every instance; only allowConversion and
         // allowAnimation vary.
-        result = Logger2.mixBoolean(Logger2.mixBoolean(Logger2.mixBoolean(Logger2.mixBoolean(
+        result = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
                 (scale.value.hashCode() + result) * 31, 31, true), 31, allowConversion), 31, allowAnimation), 31, true);
-        result = (StringFormatter.ordinalHash(diskCachePolicy) + result) * 31;
-        result = (StringFormatter.ordinalHash(networkCachePolicy) + result) * 31;
-        result = (StringFormatter.ordinalHash(memoryCachePolicy) + result) * 31;
+        result = (StringFormatter.ordinalOf(diskCachePolicy) + result) * 31;
+        result = (StringFormatter.ordinalOf(networkCachePolicy) + result) * 31;
+        result = (StringFormatter.ordinalOf(memoryCachePolicy) + result) * 31;
         result = (placeholderImage.hashCode() + result) * 31;
         result = (errorImage.hashCode() + result) * 31;
         result = (fallbackImage.hashCode() + result) * 31;
         result = (transitionFactory.hashCode() + result) * 31;
         result = (memoryPolicy.hashCode() + result) * 31;
         result = (parameters.hashCode() + result) * 31;
-        result = (StringFormatter.ordinalHash(maxSize) + result) * 31;
+        result = (StringFormatter.ordinalOf(maxSize) + result) * 31;
         // -1807454463 is 31^8 wrapped to a 32-bit int.
         result = (lifecycle.value.hashCode() + result) * -1807454463;
         result = (dispatcher.hashCode() + result) * 31;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IndexedRunnable implements Runnable {
-    public final CleanupAction action;
+    public final Function0 action;
     public final byte kind;
 
-    public IndexedRunnable(CleanupAction action, byte kind) {
+    public IndexedRunnable(Function0 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -12,7 +14,7 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        CleanupAction action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0: {
                 action.invoke();

@@ -36,7 +36,7 @@ public final class InstallationBuilder {
         }
         // Each missing name is appended after a space: setFlags 1 with status 0 lists
         // registrationStatus and tokenCreationEpochInSecs.
-        Logger3.illegalState(HashUtil.concat("Missing required properties:", builder));
+        Logger3.illegalState(LogFormat.concat("Missing required properties:", builder));
         return null;
     }
 }

@@ -62,7 +62,7 @@ public final class InstallationResponse {
         int hashCode4 = (hashCode3 ^ (s3 == null ? 0 : s3.hashCode())) * 1000003;
         TokenResult s4 = authToken;
         return (hashCode4 ^ (s4 == null ? 0 : s4.hashCode())) * 1000003 ^ (i != 0 ?
-                StringFormatter.hashValue(i) : 0);
+                StringFormatter.ordinalOf(i) : 0);
     }
 
     @Override

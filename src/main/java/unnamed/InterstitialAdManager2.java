@@ -88,7 +88,7 @@ public abstract class InterstitialAdManager2 {
             return true;
         } else {
             long time = interval - (System.currentTimeMillis() - lastRequestTime);
-            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), BaseSpec.formatTime(lastRequestTime)) + StringUtils.decodeString("", "") + time + StringUtils.decodeString("", ""));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), MediaUtils2.formatTime(lastRequestTime)) + StringUtils.decodeString("", "") + time + StringUtils.decodeString("", ""));
             return false;
         }
     }
@@ -131,7 +131,7 @@ public abstract class InterstitialAdManager2 {
                 adHolder.loadRequest(adHolder.nextRequest());
             }
             requestTime = System.currentTimeMillis();
-            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), BaseSpec.formatTime(requestTime)));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), MediaUtils2.formatTime(requestTime)));
             return;
         }
 
@@ -194,7 +194,7 @@ public abstract class InterstitialAdManager2 {
                                 callback.onResult(false);
                             }
 
-                            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), BaseSpec.formatTime(System.currentTimeMillis())));
+                            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), getLogTag(), MediaUtils2.formatTime(System.currentTimeMillis())));
                             return;
                         }
 

@@ -75,7 +75,7 @@ public final class IntruderAdapter extends BaseRecyclerAdapter {
         IntruderRecord p = (IntruderRecord) items.get(position);
         // Clipping to the outline makes the preview image follow the shape of its layout.
         previewLayout.setClipToOutline(true);
-        com.bumptech.glide.Glide.with(activity).load(((IntruderRecord) items.get(position)).imagePath).into(previewImage);
+        com.bumptech.glide.Glide.with(activity).load(((IntruderRecord) items.get(position)).filePath).into(previewImage);
         appName.setText(p.appName);
         // These package names get fixed icons rather than an icon loaded through IconLoader.
         if (TextUtils.equals(p.packageName, "com.zennolix.lock.screen")) {
@@ -108,7 +108,7 @@ public final class IntruderAdapter extends BaseRecyclerAdapter {
             }
         }
 
-        appTime.setText(BaseSpec.formatTime(p.time));
+        appTime.setText(MediaUtils2.formatTime(p.timestamp));
         // This uses the adapter's isRtl field, not the value computed above, and only ever sets
         // the RTL background.
         if (adapter.isRtl) {

@@ -48,7 +48,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
         h.position = position;
         h.imageView.setTag(Integer.valueOf(position));
         h.imageView.setImageDrawable(null);
-        String path = ((IntruderRecord) items.get(position)).path;
+        String path = ((IntruderRecord) items.get(position)).filePath;
         if (!TextUtils.isEmpty(path)) executor.execute(new LoadTask(this, path, h, position, (byte) 1));
     }
 

@@ -26,7 +26,7 @@ public final class IntruderTask implements Runnable {
                 return;
             default:
                 try {
-                    ArrayList records = activity.recordStore.getRecords();
+                    ArrayList records = activity.adapter.getSelectedItems();
                     int size = records.size();
                     int i = 0;
                     while (i < size) {
@@ -35,7 +35,7 @@ public final class IntruderTask implements Runnable {
                         IntruderRecord xh = (IntruderRecord) o;
                         String timeText = "" + xh.timestamp;
                         String timeSuffix = timeText.substring(timeText.length() - 3, timeText.length());
-                        File file = new File(xh.path);
+                        File file = new File(xh.filePath);
                         long millis = xh.timestamp;
                         Date date = new Date(millis);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("");

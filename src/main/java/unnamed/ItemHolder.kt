@@ -38,7 +38,7 @@ class ItemHolder(
     }
 
     fun bind(group: CleanItem) {
-        val childList = group.children
+        val childList = group.items
         val isSelectable = group.isSelectable
         val context = itemView.context
         val vb = binding
@@ -73,26 +73,26 @@ class ItemHolder(
         // A group with no children that isn't selectable shows the empty-state text in the
         // secondary color instead of a size.
         if (childList.size > 0 || isSelectable) {
-            // Sums the selected sub-items inside JunkItemGroup children; other children count only
+            // Sums the selected sub-items inside CacheFileGroup children; other children count only
             // when their state is 1.
             var selectedSize = 0L
             for (item in childList) {
-                if (item is JunkItemGroup) {
+                if (item is CacheFileGroup) {
                     val subItems = item.items
                     for (sub in subItems) {
                         if (sub.selected) {
                             selectedSize += sub.info.size
                         }
                     }
-                } else if (item.getState() == 1) {
-                    selectedSize += item.getTimestamp()
+                } else if (item.checkState == 1) {
+                    selectedSize += item.size
                 }
             }
             // Selectable groups show no size text.
             val sizeText: String = if (isSelectable) {
                 ""
             } else {
-                formatSize(context, selectedSize)
+                android.text.format.Formatter.formatFileSize(context, selectedSize)
             }
             tvSize.text = sizeText
 
@@ -197,10 +197,10 @@ class ItemHolder(
         // only for notifications.
         val group = adapterRef.groupList.getGroup(groupIndex)
         val isHeader = group.isHeader
-        val children = group.children
+        val children = group.items
         // Only header rows react, by toggling the lowest bit of flags.
         if (isHeader) {
-            val isChecked = group.isChecked()
+            val isChecked = group.isExpanded()
             val newFlags: Int
             val notifyStartPosition: Int
             // Checked header: clear the bit and remove the child rows right below it, e.g. a

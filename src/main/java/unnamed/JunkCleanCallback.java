@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.Unit;
 import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
 
@@ -21,8 +24,8 @@ public final class JunkCleanCallback implements UnaryCallback {
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) value;
-                SignalCode signalCode = JunkCleanActivity.Companion;
-                ComposeRenderKt.launch(DebugLog.getLifecycleScope(junkCleanActivity), null, new JunkCleanTask(junkCleanActivity, null, (byte) 1), 3);
+                JunkCleanActivity.Companion signalCode = JunkCleanActivity.Companion;
+                ComposeRenderKt.launch(LifecycleOwnerKt.getLifecycleScope(junkCleanActivity), null, new JunkCleanTask(junkCleanActivity, (byte) 1), 3);
                 return unit;
             case 1:
                 String str = (String) value;
@@ -34,19 +37,19 @@ public final class JunkCleanCallback implements UnaryCallback {
                         junkCleanActivity.reportedItems.put(str, str);
                     }
                 } else {
-                    SignalCode signalCode2 = JunkCleanActivity.Companion;
+                    JunkCleanActivity.Companion signalCode2 = JunkCleanActivity.Companion;
                 }
                 return unit;
             case 2:
                 Long l = (Long) value;
                 if (junkCleanActivity.totalSize != 0) {
-                    SizeText sizeText = AppUtils2.formatFileSize(junkCleanActivity, l.longValue() + junkCleanActivity.baseSize);
+                    FileSize sizeText = AppUtils2.formatFileSize(junkCleanActivity, l.longValue() + junkCleanActivity.baseSize);
                     junkCleanActivity.getBinding().sizeText.setText(sizeText.value + sizeText.unit);
                 }
                 return unit;
             default:
-                ConstraintParams applyParams = (ConstraintParams) value;
-                SignalCode signalCode3 = JunkCleanActivity.Companion;
+                ConstraintLayout.LayoutParams applyParams = (ConstraintLayout.LayoutParams) value;
+                JunkCleanActivity.Companion signalCode3 = JunkCleanActivity.Companion;
                 applyParams.getClass();
                 applyParams.height = 0;
                 applyParams.topToTop = 0;

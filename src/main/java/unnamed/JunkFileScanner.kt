@@ -159,7 +159,7 @@ internal class JunkFileScanner(private val context: Context) {
                     if (file2.exists()) {
                         // When the path does not exist, size keeps its prior value but the entry
                         // is still emitted.
-                        gp.size = BaseSpec.sizeOf(file2)
+                        gp.size = AppUtils.getFolderSize(file2)
                     }
                     collector.emit(gp)
                 } catch (exception3: Exception) {

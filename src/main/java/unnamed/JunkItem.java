@@ -19,7 +19,7 @@ public final class JunkItem implements JunkItem2 {
     }
 
     @Override // unnamed.JunkItem2
-    public final void bindParent(Sampler parent) {
+    public final void bindParent(JunkItem2 parent) {
         if (parent instanceof CacheFileGroup) {
             this.source = (CacheFileGroup) parent;
         }
@@ -38,18 +38,18 @@ public final class JunkItem implements JunkItem2 {
     }
 
     @Override // unnamed.JunkItem2
-    public final int getState() {
+    public final int getCheckState() {
         return this.selected ? 1 : 0;
     }
 
     @Override // unnamed.JunkItem2
-    public final long getTimestamp() {
+    public final long getSize() {
         return this.info.size;
     }
 
     @Override // unnamed.JunkItem2
-    public final void setSelected(int selected) {
-        this.selected = selected == 1;
+    public final void setCheckState(int state) {
+        this.selected = state == 1;
     }
 
     @Override // unnamed.JunkItem2

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LevelListDrawable;
+import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +35,15 @@ import phonecleaner.cleaner.framework.widget.ExpandableLayout;
 public final class JunkListAdapter extends RecyclerView.Adapter {
     public GroupList groupList;
     public JunkScanClickListener expandState;
-    public DeleteConfirmListener changeCallback;
+    /** Runs after a check state changed. */
+    public kotlin.jvm.functions.Function0 changeCallback;
     public boolean selectable;
     public boolean expandAll;
     public CompositeAdapter selection;
     public BinaryOperation itemListener;
     public Object payload;
+    /** The scan has ended and the list shows its result. */
+    public boolean ready;
 
     /**
      * Binds one child row by its holder's view type, then picks a background from the row's place
@@ -50,14 +55,14 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
         item.getClass();
         int viewType = holder.getItemViewType();
         // Types 3, 4 and 5 get their own branches. Every other type is treated as a plain
-        // JunkItemHolder, so a holder of any other class here fails the cast.
+        // ViewModelHolder, so a holder of any other class here fails the cast.
         if (viewType != 3)
             if (viewType != 4)
                 if (viewType != 5) {
-                    JunkItemHolder itemHolder = (JunkItemHolder) holder;
+                    ViewModelHolder itemHolder = (ViewModelHolder) holder;
                     Context context = itemHolder.itemView.getContext();
                     int checkState = item.getCheckState();
-                    CheckableViews views = itemHolder.views;
+                    CheckableViews views = itemHolder.host;
                     ImageView checkbox = views.checkbox;
                     // Only check state 1 shows the chosen icon. Every other state, partial
                     // included, shows the unchecked one.
@@ -70,7 +75,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                     TextView sizeView = views.size;
                     long size = item.getSize();
                     context.getClass();
-                    sizeView.setText(FileSizeUtils.formatSize(context, size));
+                    sizeView.setText(Formatter.formatFileSize(context, size));
                     views.icon.setImageDrawable(item.getIcon());
                     ViewUtils.setClickListener(itemHolder.itemView, new HolderClickAction(item, itemHolder, (byte) 12));
                 } else {
@@ -92,14 +97,14 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                     TextView sizeView = views.size;
                     long size = apkItem.size;
                     context.getClass();
-                    sizeView.setText(FileSizeUtils.formatSize(context, size));
+                    sizeView.setText(Formatter.formatFileSize(context, size));
                     views.icon.setImageDrawable(apkItem.icon);
                     // 0 and 8 are View.VISIBLE and View.GONE.
                     stateView.setVisibility(!apkItem.hideState ? 0 : 8);
                     boolean stateVisible = stateView.getVisibility() == 0;
                     // Sides: 3 = top, 4 = bottom, 6 = start; 0 is the parent
-                    ConstraintSetEditor constraints = new ConstraintSetEditor();
-                    constraints.cloneFrom(itemLayout);
+                    ConstraintSet constraints = new ConstraintSet();
+                    constraints.clone(itemLayout);
                     // Both vertical links are cleared first, because a recycled row may still
                     // carry the links from its previous bind.
                     constraints.clear(R.id.icon_card, 3);
@@ -119,10 +124,10 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                     ViewUtils.setClickListener(scanHolder.itemView, new HolderClickAction(apkItem, scanHolder, (byte) 9));
                 }
             else {
-                JunkAppFileHolder fileHolder = (JunkAppFileHolder) holder;
+                ViewModelHolder fileHolder = (ViewModelHolder) holder;
                 Context context = fileHolder.itemView.getContext();
                 int checkState = item.getCheckState();
-                CheckableViews views = fileHolder.views;
+                CheckableViews views = fileHolder.host;
                 ImageView checkbox = views.checkbox;
                 if (checkState == 1) {
                     checkbox.setImageResource(R.drawable.ic_icon_scan_choose_s1);
@@ -133,7 +138,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                 TextView sizeView = views.size;
                 long size = item.getSize();
                 context.getClass();
-                sizeView.setText(FileSizeUtils.formatSize(context, size));
+                sizeView.setText(Formatter.formatFileSize(context, size));
                 views.icon.setImageDrawable(item.getIcon());
                 ViewUtils.setClickListener(fileHolder.itemView, new HolderClickAction(item, fileHolder, (byte) 10));
             }
@@ -165,20 +170,20 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
             appHolder.itemView.setOnLongClickListener(appHolder);
             views.expandLayout.setOnExpansionUpdateListener(new ExpansionUpdateAction(appHolder, (byte) 13));
             views.name.setText(item.name());
-            sizeView.setText(FileSizeUtils.formatSize(context, item.getSize()));
+            sizeView.setText(Formatter.formatFileSize(context, item.getSize()));
             views.icon.setImageDrawable(item.getIcon());
             // childPosition is set by onBindViewHolder just before this call. Children are empty
-            // unless that item is a JunkFile.
+            // unless that item is a CacheFileGroup.
             JunkItem2 currentItem = cleanItem.getItem(appHolder.childPosition);
-            JunkFile junkFile;
-            if (currentItem instanceof JunkFile) {
-                junkFile = (JunkFile) currentItem;
+            CacheFileGroup junkFile;
+            if (currentItem instanceof CacheFileGroup) {
+                junkFile = (CacheFileGroup) currentItem;
             } else {
                 junkFile = null;
             }
             Collection children;
             if (junkFile != null) {
-                children = junkFile.children;
+                children = junkFile.items;
             } else {
                 children = EmptyItemList.INSTANCE;
             }
@@ -268,9 +273,9 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
         if (cleanItem2 instanceof JunkItem) {
             cleanItem.setItemChecked(cleanItem2, isChecked);
             notifyItemChanged(offset);
-            JunkFile cleanItem3 = ((JunkItem) cleanItem2).source;
+            CacheFileGroup cleanItem3 = ((JunkItem) cleanItem2).source;
             cleanItem3.getClass();
-            cleanItem3.refresh();
+            cleanItem3.updateCheckState();
             // The source row is refreshed only when the source is a direct child of this group.
             // Its adapter position is header + 1 + index.
             int index = cleanItem.items.indexOf(cleanItem3);
@@ -299,34 +304,34 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                 // id is set before each lookup, so the error names the first view that was not
                 // found.
                 int id = R.id.bottom_space;
-                View childView = ViewUtils.findChildView(R.id.bottom_space, root);
+                View childView = ViewBindings.findChildViewById(R.id.bottom_space, root);
                 if (childView != null) {
                     id = R.id.cache_file_expand_layout;
-                    ExpandableLayout expandLayout = (ExpandableLayout) ViewUtils.findChildView(R.id.cache_file_expand_layout, root);
+                    ExpandableLayout expandLayout = (ExpandableLayout) ViewBindings.findChildViewById(R.id.cache_file_expand_layout, root);
                     if (expandLayout != null) {
                         id = R.id.cache_file_List;
-                        RecyclerView cacheFileList = (RecyclerView) ViewUtils.findChildView(R.id.cache_file_List, root);
+                        RecyclerView cacheFileList = (RecyclerView) ViewBindings.findChildViewById(R.id.cache_file_List, root);
                         if (cacheFileList != null) {
                             id = R.id.checkbox;
-                            ImageView checkbox = (ImageView) ViewUtils.findChildView(R.id.checkbox, root);
+                            ImageView checkbox = (ImageView) ViewBindings.findChildViewById(R.id.checkbox, root);
                             if (checkbox != null) {
                                 id = R.id.icon;
-                                ImageView icon = (ImageView) ViewUtils.findChildView(R.id.icon, root);
+                                ImageView icon = (ImageView) ViewBindings.findChildViewById(R.id.icon, root);
                                 if (icon != null) {
                                     id = R.id.icon_card;
-                                    CardView iconCard = (CardView) ViewUtils.findChildView(R.id.icon_card, root);
+                                    CardView iconCard = (CardView) ViewBindings.findChildViewById(R.id.icon_card, root);
                                     if (iconCard != null) {
                                         id = R.id.item_layout;
-                                        ConstraintLayout itemLayout = (ConstraintLayout) ViewUtils.findChildView(R.id.item_layout, root);
+                                        ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.item_layout, root);
                                         if (itemLayout != null) {
                                             id = R.id.name;
-                                            TextView name = (TextView) ViewUtils.findChildView(R.id.name, root);
+                                            TextView name = (TextView) ViewBindings.findChildViewById(R.id.name, root);
                                             if (name != null) {
                                                 id = R.id.size_tv;
-                                                TextView size = (TextView) ViewUtils.findChildView(R.id.size_tv, root);
+                                                TextView size = (TextView) ViewBindings.findChildViewById(R.id.size_tv, root);
                                                 if (size != null) {
                                                     id = R.id.tv_added_whitelist;
-                                                    TextView addedWhitelist = (TextView) ViewUtils.findChildView(R.id.tv_added_whitelist, root);
+                                                    TextView addedWhitelist = (TextView) ViewBindings.findChildViewById(R.id.tv_added_whitelist, root);
                                                     if (addedWhitelist != null) {
                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                         JunkAppViews views = new JunkAppViews(
@@ -354,22 +359,22 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
             case 4: {
                 root = LayoutInflater.from(parent.getContext()).inflate(R.layout.junk_app_file_item, parent, false);
                 int id = R.id.checkbox;
-                ImageView checkbox = (ImageView) ViewUtils.findChildView(R.id.checkbox, root);
+                ImageView checkbox = (ImageView) ViewBindings.findChildViewById(R.id.checkbox, root);
                 if (checkbox != null) {
                     id = R.id.icon;
-                    ImageView icon = (ImageView) ViewUtils.findChildView(R.id.icon, root);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(R.id.icon, root);
                     if (icon != null) {
                         id = R.id.item_layout;
-                        ConstraintLayout itemLayout = (ConstraintLayout) ViewUtils.findChildView(R.id.item_layout, root);
+                        ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.item_layout, root);
                         if (itemLayout != null) {
                             id = R.id.name;
-                            TextView name = (TextView) ViewUtils.findChildView(R.id.name, root);
+                            TextView name = (TextView) ViewBindings.findChildViewById(R.id.name, root);
                             if (name != null) {
                                 id = R.id.size_tv;
-                                TextView size = (TextView) ViewUtils.findChildView(R.id.size_tv, root);
+                                TextView size = (TextView) ViewBindings.findChildViewById(R.id.size_tv, root);
                                 if (size != null) {
                                     CheckableViews views = new CheckableViews((ConstraintLayout) root, checkbox, icon, name, size, (byte) 0);
-                                    JunkAppFileHolder holder = new JunkAppFileHolder(views);
+                                    ViewModelHolder holder = new ViewModelHolder(views);
                                     holder.adapter = this;
                                     return holder;
                                 }
@@ -383,25 +388,25 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
             case 5: {
                 root = LayoutInflater.from(parent.getContext()).inflate(R.layout.junk_apk_item, parent, false);
                 int id = R.id.checkbox;
-                ImageView checkBox = (ImageView) ViewUtils.findChildView(R.id.checkbox, root);
+                ImageView checkBox = (ImageView) ViewBindings.findChildViewById(R.id.checkbox, root);
                 if (checkBox != null) {
                     id = R.id.icon;
-                    ImageView icon = (ImageView) ViewUtils.findChildView(R.id.icon, root);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(R.id.icon, root);
                     if (icon != null) {
                         id = R.id.icon_card;
-                        CardView iconCard = (CardView) ViewUtils.findChildView(R.id.icon_card, root);
+                        CardView iconCard = (CardView) ViewBindings.findChildViewById(R.id.icon_card, root);
                         if (iconCard != null) {
                             id = R.id.item_layout;
-                            ConstraintLayout itemLayout = (ConstraintLayout) ViewUtils.findChildView(R.id.item_layout, root);
+                            ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.item_layout, root);
                             if (itemLayout != null) {
                                 id = R.id.name;
-                                TextView name = (TextView) ViewUtils.findChildView(R.id.name, root);
+                                TextView name = (TextView) ViewBindings.findChildViewById(R.id.name, root);
                                 if (name != null) {
                                     id = R.id.size_tv;
-                                    TextView size = (TextView) ViewUtils.findChildView(R.id.size_tv, root);
+                                    TextView size = (TextView) ViewBindings.findChildViewById(R.id.size_tv, root);
                                     if (size != null) {
                                         id = R.id.state_tv;
-                                        TextView stateTv = (TextView) ViewUtils.findChildView(R.id.state_tv, root);
+                                        TextView stateTv = (TextView) ViewBindings.findChildViewById(R.id.state_tv, root);
                                         if (stateTv != null) {
                                             ItemHolderViews views = new ItemHolderViews(
                                                     (ConstraintLayout) root, checkBox,
@@ -433,23 +438,23 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
             default: {
                 root = LayoutInflater.from(parent.getContext()).inflate(R.layout.junk_item, parent, false);
                 int id = R.id.checkbox;
-                ImageView checkbox = (ImageView) ViewUtils.findChildView(R.id.checkbox, root);
+                ImageView checkbox = (ImageView) ViewBindings.findChildViewById(R.id.checkbox, root);
                 if (checkbox != null) {
                     id = R.id.icon;
-                    ImageView icon = (ImageView) ViewUtils.findChildView(R.id.icon, root);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(R.id.icon, root);
                     if (icon != null) {
                         id = R.id.item_layout;
-                        ConstraintLayout itemLayout = (ConstraintLayout) ViewUtils.findChildView(R.id.item_layout, root);
+                        ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.item_layout, root);
                         if (itemLayout != null) {
                             id = R.id.name;
-                            TextView name = (TextView) ViewUtils.findChildView(R.id.name, root);
+                            TextView name = (TextView) ViewBindings.findChildViewById(R.id.name, root);
                             if (name != null) {
                                 id = R.id.size_tv;
-                                TextView size = (TextView) ViewUtils.findChildView(R.id.size_tv, root);
+                                TextView size = (TextView) ViewBindings.findChildViewById(R.id.size_tv, root);
                                 if (size != null) {
                                     CheckableViews views = new CheckableViews((ConstraintLayout) root, checkbox, icon,
                                             name, size, (byte) 1);
-                                    JunkItemHolder holder = new JunkItemHolder(views);
+                                    ViewModelHolder holder = new ViewModelHolder(views);
                                     holder.adapter = this;
                                     return holder;
                                 }
@@ -619,46 +624,46 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
             case 1: {
                 View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.junk_group_item, parent, false);
                 int missingId = R.id.category_arrow;
-                ImageView categoryArrow = (ImageView) ViewUtils.findChildView(R.id.category_arrow, rootView);
+                ImageView categoryArrow = (ImageView) ViewBindings.findChildViewById(R.id.category_arrow, rootView);
                 if (categoryArrow != null) {
                     missingId = R.id.categoryName;
-                    TextView categoryName = (TextView) ViewUtils.findChildView(R.id.categoryName, rootView);
+                    TextView categoryName = (TextView) ViewBindings.findChildViewById(R.id.categoryName, rootView);
                     if (categoryName != null) {
                         missingId = R.id.checkedBox;
-                        ImageView checkedBox = (ImageView) ViewUtils.findChildView(R.id.checkedBox, rootView);
+                        ImageView checkedBox = (ImageView) ViewBindings.findChildViewById(R.id.checkedBox, rootView);
                         if (checkedBox != null) {
                             missingId = R.id.cl_end;
-                            ConstraintLayout clEnd = (ConstraintLayout) ViewUtils.findChildView(R.id.cl_end, rootView);
+                            ConstraintLayout clEnd = (ConstraintLayout) ViewBindings.findChildViewById(R.id.cl_end, rootView);
                             if (clEnd != null) {
                                 missingId = R.id.full_black_bg;
-                                View fullBlackBg = (View) ViewUtils.findChildView(R.id.full_black_bg, rootView);
+                                View fullBlackBg = (View) ViewBindings.findChildViewById(R.id.full_black_bg, rootView);
                                 if (fullBlackBg != null) {
                                     missingId = R.id.groupItemLayout;
-                                    ConstraintLayout groupItemLayout = (ConstraintLayout) ViewUtils.findChildView(R.id.groupItemLayout, rootView);
+                                    ConstraintLayout groupItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.groupItemLayout, rootView);
                                     if (groupItemLayout != null) {
                                         missingId = R.id.half_black_bg_bottom;
-                                        View halfBlackBottom = (View) ViewUtils.findChildView(R.id.half_black_bg_bottom, rootView);
+                                        View halfBlackBottom = (View) ViewBindings.findChildViewById(R.id.half_black_bg_bottom, rootView);
                                         if (halfBlackBottom != null) {
                                             missingId = R.id.half_black_bg_top;
-                                            View halfBlackTop = (View) ViewUtils.findChildView(R.id.half_black_bg_top, rootView);
+                                            View halfBlackTop = (View) ViewBindings.findChildViewById(R.id.half_black_bg_top, rootView);
                                             if (halfBlackTop != null) {
                                                 missingId = R.id.iv_help;
-                                                ImageView ivHelp = (ImageView) ViewUtils.findChildView(R.id.iv_help, rootView);
+                                                ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(R.id.iv_help, rootView);
                                                 if (ivHelp != null) {
                                                     missingId = R.id.progressbar;
-                                                    ProgressBar progressbar = (ProgressBar) ViewUtils.findChildView(R.id.progressbar, rootView);
+                                                    ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(R.id.progressbar, rootView);
                                                     if (progressbar != null) {
                                                         missingId = R.id.scan_finish_iv;
-                                                        ImageView scanFinishIv = (ImageView) ViewUtils.findChildView(R.id.scan_finish_iv, rootView);
+                                                        ImageView scanFinishIv = (ImageView) ViewBindings.findChildViewById(R.id.scan_finish_iv, rootView);
                                                         if (scanFinishIv != null) {
                                                             missingId = R.id.size_tv;
-                                                            TextView sizeTv = (TextView) ViewUtils.findChildView(R.id.size_tv, rootView);
+                                                            TextView sizeTv = (TextView) ViewBindings.findChildViewById(R.id.size_tv, rootView);
                                                             if (sizeTv != null) {
                                                                 missingId = R.id.top_space;
-                                                                Space topSpace = (Space) ViewUtils.findChildView(R.id.top_space, rootView);
+                                                                Space topSpace = (Space) ViewBindings.findChildViewById(R.id.top_space, rootView);
                                                                 if (topSpace != null) {
                                                                     missingId = R.id.view_checkbox_click;
-                                                                    View viewCheckboxClick = ViewUtils.findChildView(R.id.view_checkbox_click, rootView);
+                                                                    View viewCheckboxClick = ViewBindings.findChildViewById(R.id.view_checkbox_click, rootView);
                                                                     if (viewCheckboxClick != null) {
                                                                         GroupHeaderViews groupHeaderViews =
                                                                                 new GroupHeaderViews((ConstraintLayout) rootView,

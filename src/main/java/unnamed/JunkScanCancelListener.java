@@ -18,12 +18,11 @@ public final class JunkScanCancelListener implements DialogInterface.OnCancelLis
         JunkScanActivity scanActivity = activity;
         switch (mode) {
             case 0:
-                // static read so the activity's helper is initialized first
-                AdHelper cancelHelper = JunkScanActivity.adHelper;
+                JunkScanActivity.Companion cancelHelper = JunkScanActivity.Companion;
                 scanActivity.onScanCancelled();
                 break;
             default:
-                AdHelper finishHelper = JunkScanActivity.adHelper;
+                JunkScanActivity.Companion finishHelper = JunkScanActivity.Companion;
                 scanActivity.finish();
                 break;
         }

@@ -22,15 +22,15 @@ public final class JunkScanClickListener implements View.OnClickListener {
         // activity's own back handling runs first.
         switch (kind) {
             case 0:
-                AdHelper adHelper = JunkScanActivity.adHelper;
+                JunkScanActivity.Companion adHelper = JunkScanActivity.Companion;
                 activity.finish();
                 break;
             case 1:
-                AdHelper otherwise2 = JunkScanActivity.adHelper;
+                JunkScanActivity.Companion otherwise2 = JunkScanActivity.Companion;
                 activity.onBackPressed();
                 break;
             default:
-                AdHelper otherwise3 = JunkScanActivity.adHelper;
+                JunkScanActivity.Companion otherwise3 = JunkScanActivity.Companion;
                 // Each click builds and shows a new dialog with the bottom-sheet style.
                 new JunkTempFileDialog(activity, R.style.BottomSheetDialog).show();
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.jvm.functions.Function1;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -22,7 +24,7 @@ public final class JunkScanResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = (Boolean) obj;
-                AdHelper adHelper = JunkScanActivity.Companion;
+                JunkScanActivity.Companion adHelper = JunkScanActivity.Companion;
                 if (booleanValue) {
                     JunkScanActivity.onPermissionGranted(this.activity);
                 } else {
@@ -33,12 +35,12 @@ public final class JunkScanResultHandler implements Function1 {
                         if (StorageAccess.canRequestDirectly()) {
                             activity.requestStoragePermission();
                         } else {
-                            zy6.X(StringUtils.decodeString("", ""));
+                            activity.logStep(StringUtils.decodeString("", ""));
                             JunkWhyApplyStorageDialog junkWhyApplyStorageDialog = new JunkWhyApplyStorageDialog(activity, R.style.BottomSheetDialog);
                             junkWhyApplyStorageDialog.findViewById(R.id.apply_storage_confirm_button).setOnClickListener(junkWhyApplyStorageDialog);
                             junkWhyApplyStorageDialog.findViewById(R.id.dialog_close).setOnClickListener(junkWhyApplyStorageDialog);
                             activity.storageDialog = junkWhyApplyStorageDialog;
-                            junkWhyApplyStorageDialog.callback = new DialogContext(activity, (byte) 25);
+                            junkWhyApplyStorageDialog.callback = new TaggedDelegate(activity, (byte) 1);
                             junkWhyApplyStorageDialog.setOnCancelListener(new JunkScanCancelListener(activity, (byte) 1));
                             JunkWhyApplyStorageDialog applyStorageDialog = activity.storageDialog;
                             if (applyStorageDialog != null) {
@@ -49,17 +51,17 @@ public final class JunkScanResultHandler implements Function1 {
                         activity.finish();
                     }
                 }
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScanCleanStatus scanStatus = (ScanCleanStatus) obj;
-                AdHelper adHelper2 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion adHelper2 = JunkScanActivity.Companion;
                 scanStatus.getClass();
                 this.activity.scanStatus = scanStatus;
                 switch (scanStatus.ordinal()) {
                     case 0:
                         this.activity.getBinding().cleanButton.setEnabled(false);
                         JunkScanActivity activity2 = this.activity;
-                        activity2.scanJob = ComposeRenderKt.launch(DebugLog.lifecycleScope(activity2), null, new SuspendBlock(this.activity, null, (byte) 1), 3);
+                        activity2.scanJob = ComposeRenderKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), null, new JunkScanTask(this.activity, (byte) 1), 3);
                         break;
                     case 1:
                         this.activity.scanDone = true;
@@ -68,23 +70,23 @@ public final class JunkScanResultHandler implements Function1 {
                             ObjectPool.instances.addAll(ignoreList);
                         }
                         DialogContext.getInstance().putInt(ObjectPool.instances.size(), DebugLog.getAppContext(), StringUtils.decodeString("", ""));
-                        ComposeRenderKt.launch(DebugLog.lifecycleScope(this.activity), null, new SuspendBlock(this.activity, null, (byte) 0), 3);
+                        ComposeRenderKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new JunkScanTask(this.activity, (byte) 0), 3);
                         break;
                     case 2:
                         this.activity.onCleanFinished();
                         break;
                     case 3:
-                        throw new vo4(0);
+                        throw new kotlin.NotImplementedError();
                     case 4:
-                        throw new vo4(0);
+                        throw new kotlin.NotImplementedError();
                     default:
                         Logger3.unreachable();
                         return null;
                 }
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CachedFile cachedFile = (CachedFile) obj;
-                AdHelper adHelper3 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion adHelper3 = JunkScanActivity.Companion;
                 CleanItem cleanItem = (CleanItem) cachedFile.first;
                 JunkItem2 junkItem = (JunkItem2) cachedFile.second;
                 JunkListAdapter junkListAdapter = this.activity.adapter;
@@ -93,38 +95,38 @@ public final class JunkScanResultHandler implements Function1 {
                     throw null;
                 }
                 cleanItem.getClass();
-                junkListAdapter.notifyItemChanged(junkListAdapter.groupList.items.indexOf(cleanItem));
+                junkListAdapter.notifyItemChanged(junkListAdapter.groupList.groups.indexOf(cleanItem));
                 String groupTitle;
                 if (junkItem instanceof JunkItemBuilder) {
                     groupTitle = ((JunkItemBuilder) junkItem).path;
                 } else if (junkItem instanceof CacheFileGroup) {
                     groupTitle = ((CacheFileGroup) junkItem).path;
                 } else {
-                    return f17.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (junkItem instanceof JunkItemBuilder) {
-                    zy6.X(StringUtils.decodeString("", "") + ((JunkItemBuilder) junkItem).path);
+                    this.activity.logStep(StringUtils.decodeString("", "") + ((JunkItemBuilder) junkItem).path);
                     this.activity.scannedPaths.add(((JunkItemBuilder) junkItem).path);
                 } else if (junkItem instanceof CacheFileGroup) {
-                    zy6.X(StringUtils.decodeString("", "") + ((CacheFileGroup) junkItem).path);
+                    this.activity.logStep(StringUtils.decodeString("", "") + ((CacheFileGroup) junkItem).path);
                 }
                 if (groupTitle != null) {
                     this.activity.getBinding().pathText.setText(groupTitle);
                 }
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Long scanningProgress = (Long) obj;
-                AdHelper adHelper4 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion adHelper4 = JunkScanActivity.Companion;
                 scanningProgress.getClass();
-                SizeLabel formatFileSize = AppUtils2.formatFileSize(this.activity, this.activity.scannedSize = scanningProgress);
+                FileSize formatFileSize = AppUtils2.formatFileSize(this.activity, this.activity.scannedSize = scanningProgress);
                 this.activity.getBinding().sizeText.setText(formatFileSize.value);
                 this.activity.getBinding().unitText.setText(formatFileSize.unit);
                 JunkScanActivity activity3 = this.activity;
-                ComposeRenderKt.launch(DebugLog.lifecycleScope(activity3), null, new ActivityTask(activity3, null, (byte) 7), 3);
-                return f17.a;
+                ComposeRenderKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), null, new JunkScanTask(activity3, (byte) 2), 3);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Long totalSize = (Long) obj;
-                AdHelper adHelper5 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion adHelper5 = JunkScanActivity.Companion;
                 totalSize.getClass();
                 this.activity.totalSize = totalSize;
                 JunkListAdapter junkListAdapter2 = this.activity.adapter;
@@ -135,33 +137,33 @@ public final class JunkScanResultHandler implements Function1 {
                 if (junkListAdapter2.ready) {
                     this.activity.updateCleanSize();
                 }
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int progress = ((Integer) obj).intValue();
-                AdHelper adHelper6 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion adHelper6 = JunkScanActivity.Companion;
                 this.activity.getBinding().progressBar.setProgress(progress);
                 this.activity.getBinding().progressBar.setProgress(progress);
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int progress2 = ((Integer) obj).intValue();
-                AdHelper grantResult2 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion grantResult2 = JunkScanActivity.Companion;
                 this.activity.getBinding().progressBar.setProgress(progress2);
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int progress3 = ((Integer) obj).intValue();
-                AdHelper grantResult3 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion grantResult3 = JunkScanActivity.Companion;
                 this.activity.getBinding().progressBar.setProgress(progress3);
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 int progress4 = ((Integer) obj).intValue();
-                AdHelper grantResult4 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion grantResult4 = JunkScanActivity.Companion;
                 this.activity.getBinding().progressBar.setProgress(progress4);
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int progress5 = ((Integer) obj).intValue();
-                AdHelper grantResult5 = JunkScanActivity.Companion;
+                JunkScanActivity.Companion grantResult5 = JunkScanActivity.Companion;
                 this.activity.getBinding().progressBar.setProgress(progress5);
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KtorClientConfigFactory extends FunctionReferenceBase implements CleanupAction {
+import kotlin.jvm.functions.Function0;
+
+public final class KtorClientConfigFactory extends FunctionReferenceBase implements Function0 {
     public static final KtorClientConfigFactory INSTANCE = new KtorClientConfigFactory(TextHolder.class, "<init>(Ljava/lang/String;)V");
 
     public KtorClientConfigFactory(Class owner, String signature) {

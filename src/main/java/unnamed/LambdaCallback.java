@@ -78,7 +78,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
       stateFlow.getClass();
       stateFlow.h(null, kind);
     }
-    return f17.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**
@@ -102,7 +102,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
       }
     }
 
-    return f17.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
@@ -132,7 +132,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         ChainedTask task2 = task.chain((ChainedTask) this.arg2);
         ref.attachChild(task2);
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         // Detaches the interop view from its compose host and hands its view out.
@@ -155,7 +155,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         }
         ((fm5) this.arg2).a = holder.getView();
         holder.setView$ui_release(null);
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5: {
         k35 scope = (k35) obj;
@@ -165,7 +165,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         LayoutData data = (LayoutData) this.arg2;
         k35.e(scope, result, data.size);
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         sq3 scope = (sq3) obj;
@@ -177,7 +177,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         ShapeHolder s = (ShapeHolder) this.arg2;
         PaintingUtils.drawWithParams(scope, painter, s, 0.0F, null, 60);
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8: {
         Throwable cause = (Throwable) obj;
@@ -195,7 +195,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
           holder.awaiters.remove((Awaiter) awaiterObj);
         }
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 9: {
         Throwable cause = (Throwable) obj;
@@ -220,7 +220,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
           holder.set(((ResultSource) this.arg2).getValue());
         }
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 10: {
         Object value = obj;
@@ -236,7 +236,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
             set.add(value);
           }
 
-          outcome = f17.a;
+          outcome = kotlin.Unit.INSTANCE;
         }
         return outcome;
       }
@@ -252,7 +252,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
           ((RecomposerFrameLambda) this.arg2).invoke(snapshot);
         }
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 14: {
@@ -295,11 +295,11 @@ public final class LambdaCallback extends vp3 implements Function1 {
           ((ArrayList) h.source).remove(c);
         }
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 16: {
-        f17 res = f17.a;
+        kotlin.Unit res = kotlin.Unit.INSTANCE;
         // Acts only when the name matches the file's name. If the scope yields UnsetMarker, the
         // value is computed by blocking on the dispatcher.
         if (AppUtils3.objectsEqual((String) obj, ((File) this.arg1).getName())) {
@@ -307,7 +307,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
 
           Object value = s.scope.run(res);
           if (!(value instanceof UnsetMarker)) {
-            f17 unit2 = (f17) value;
+            kotlin.Unit unit2 = (kotlin.Unit) value;
           } else {
             SuspendTask4 task = new SuspendTask4(s, null, (byte) 4);
             Object blockingValue = ((ValueWrapper) TextHelper.runSuspend(DispatcherHolder.dispatcher, task)).value;
@@ -324,7 +324,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         k35.c(scope, (PendingResult2) this.arg1,
             density.roundToPx(0.0F), density.roundToPx(-1.0F));
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 19:
         return onShutdown(obj);
@@ -339,7 +339,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
           h2.abort();
         }
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 20: {
         Object value = obj;
@@ -354,18 +354,18 @@ public final class LambdaCallback extends vp3 implements Function1 {
           observer.add(value);
         }
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 21: {
-        f17 unit = f17.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Throwable cause = (Throwable) obj;
         ((ErrorHandler) this.arg1).invoke(cause);
         MultiAdHolder a = (MultiAdHolder) this.arg2;
         ChannelHandle c = (ChannelHandle) a.third;
         c.close(cause, false);
         // Fails every pending update still queued in the channel.
-        f17 step;
+        kotlin.Unit step;
         // Runs until next() yields null after unwrapping. Each queued update fails with the cause,
         // or with a CancellationException when the cause is null.
         do {
@@ -395,7 +395,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         SizeConfig s = (SizeConfig) this.arg2;
         k35.e(scope, result, s.height);
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 2: {
@@ -403,7 +403,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         FrameCallbackEntry c = (FrameCallbackEntry) this.arg2;
         f.choreographer.removeFrameCallback(c);
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         Throwable cause = (Throwable) obj;
@@ -413,7 +413,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
           manager.callbacks.remove(entry2);
         }
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 25: {
@@ -476,7 +476,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
 
         s3 action = new s3(null, supplier);
         config.k(iz5.n, action);
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 23: {
@@ -491,7 +491,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
 
         s3 action = new s3(null, handler);
         config.k(iz5.a, action);
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 27: {
@@ -556,7 +556,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
           }
           predicate.invoke(event3);
         }
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

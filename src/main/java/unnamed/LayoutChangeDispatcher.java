@@ -13,7 +13,7 @@ import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity;
 
 import com.alexvasilkov.gestures.views.GestureFrameLayout;
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 
 import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
 import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderActivity;

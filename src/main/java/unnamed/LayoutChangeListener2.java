@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -145,14 +147,14 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                     instance.updateScreenMetrics(privateHomeFragment.requireHostContext());
                     int screenHeight = instance.screenHeight;
                     DisplayHelper instance2 = DisplayHelper.getInstance();
-                    HostActivity hostActivity = privateHomeFragment.requireHostActivity();
+                    FragmentActivity hostActivity = privateHomeFragment.requireHostActivity();
                     instance2.getClass();
                     int statusBarHeight = DisplayHelper.getStatusBarHeight(hostActivity);
                     int measuredHeight = privateHomeFragment.requireHostActivity().findViewById(R.id.toolbar).getMeasuredHeight();
                     int measuredHeight2 = privateHomeFragment.tipView.getMeasuredHeight();
                     int statusBarHeight2 = statusBarHeight + measuredHeight + (measuredHeight2 == 0 ? (int) privateHomeFragment.requireHostActivity().getResources().getDimension(R.dimen.cm_dp_40) : measuredHeight2);
                     DisplayHelper instance3 = DisplayHelper.getInstance();
-                    HostActivity hostActivity2 = privateHomeFragment.requireHostActivity();
+                    FragmentActivity hostActivity2 = privateHomeFragment.requireHostActivity();
                     instance3.getClass();
                     float navigationBarHeight = DisplayHelper.getNavigationBarHeight(hostActivity2) + dimension;
                     DisplayHelper instance4 = DisplayHelper.getInstance();

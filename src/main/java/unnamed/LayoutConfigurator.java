@@ -8,7 +8,7 @@ public final class LayoutConfigurator implements LayoutStep {
     }
 
     @Override
-    public final void apply(LayoutSession layoutSession, MessageHandler messageHandler) {
+    public final void apply(LayoutSession layoutSession, EventInfo messageHandler) {
         MessageSender messageSender = ((s72) this.host.i).h;
         // Pending messages 2 are removed before 22 is queued, so an earlier queued 2 cannot run
         // after it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class LazySerialDescriptor implements SerialDescriptor {
     public final LazyValue lazyDescriptor;
 
-    public LazySerialDescriptor(CleanupAction cleanupAction) {
+    public LazySerialDescriptor(Function0 cleanupAction) {
         this.lazyDescriptor = new LazyValue(cleanupAction);
     }
 

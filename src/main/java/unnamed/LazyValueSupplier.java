@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.inmobi.media.De;
 
-public final class LazyValueSupplier implements CleanupAction {
+public final class LazyValueSupplier implements Function0 {
     public final byte kind;
     public final De source;
     public LazyValueSupplier(De source, byte kind) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-public final class ListSupplier extends FunctionBase implements CleanupAction {
+public final class ListSupplier extends FunctionBase implements Function0 {
     public final byte kind;
     public final List<Object> items;
 

@@ -23,7 +23,7 @@ import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
 import com.android.billingclient.api.Purchase;
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -40,7 +40,7 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
-public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, ValueFunction, OnSuccessListener, OnFailureListener, OnCanceledListener, ValueProvider, RangeSelectCallback, JunkCleanCallback, LockTypeListener, FeedbackListener, MenuActionListener, PageListener, IntruderCameraCallback, ErrorListener{
+public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, ValueFunction, OnSuccessListener, OnFailureListener, OnCanceledListener, ValueProvider, RangeSelectCallback, LockTypeListener, FeedbackListener, MenuActionListener, PageListener, IntruderCameraCallback, ErrorListener{
     public static ListenerHolder2 instance;
     
     // Selects which of the roles below this holder plays.
@@ -50,7 +50,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     
     public ListenerHolder2(ProtoWriter hScreen) {
         this.kind = 10;
-        Charset charset = ProtoCharsets.charset;
+        Charset charset = ProtoInternal.UTF_8;
         this.target = hScreen;
         hScreen.wrapper = this;
     }
@@ -265,7 +265,6 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
         }
     }    
     
-    @Override
     public void onJunkCleanReady() {
         JunkCleanActivity activity = (JunkCleanActivity) this.target;
         if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -279,7 +278,6 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     @Override
     public void onPositionScrolled(int i, float f) {}
 
-    @Override
     public void onJunkCleanStart() {
         JunkCleanActivity activity = (JunkCleanActivity) this.target;
         if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -304,7 +302,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
         LockAppActivity activity = (LockAppActivity) this.target;
         DebugLog.trace();
         if (activity.intruderCamera != null) {
-            activity.intruderCamera.capture(AppRepo.getInstance().getPhotoOutput(activity));
+            activity.intruderCamera.capture(IntruderSettings.getInstance(activity).createPhotoPath(activity));
             System.currentTimeMillis();
         }
     }
@@ -382,7 +380,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
         LockAppActivity activity = (LockAppActivity) this.target;
         DebugLog.trace();
         try {
-            IntruderRecord intruderRecord = AppRepo.getInstance().addIntruder(LockAppActivity.currentLockApp.packageName, LockAppActivity.currentLockApp.getLabel(), str);
+            IntruderRecord intruderRecord = AppRepo.getInstance().createIntruderRecord(LockAppActivity.currentLockApp.packageName, LockAppActivity.currentLockApp.getLabel(), str);
             if (activity.lockPolicy == null) {
                 activity.lockPolicy = new IntruderMailer((byte) 8);
             }

@@ -773,7 +773,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                         ArrayList captureTypes = VideoCapture.getCaptureTypes(attachedUseCase);
                         ImplementationOptions options = streamSpec.options;
                         int sessionType = (Integer) attachedUseCase.currentConfig.retrieveOption(OptionValues.SESSION_TYPE, 0);
-                        ConfigHolder config = attachedUseCase.currentConfig;
+                        var config = attachedUseCase.currentConfig;
                         Range unspecifiedRange = StreamSpec.FRAME_RATE_UNSPECIFIED;
                         Range fpsRange = (Range) config.retrieveOption(OptionValues.TARGET_FRAME_RATE, unspecifiedRange);
                         if (fpsRange != null) {
@@ -1138,7 +1138,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         // Callbacks from an adapter that is no longer the engine's current one are ignored, so a
         // replaced network cannot report shows.
         if (engine.currentAdapter == adListenerHolder) {
-            Preconditions4.send(((AdNetworkRequest) holderWrapper.network).statHolder, "show", 1, null);
+            Preconditions4.sendEvent(((AdNetworkRequest) holderWrapper.network).statHolder, "show", 1, null);
             NativeBannerAdListener listener = engine.nativeAd.listener;
             if (listener != null) {
                 listener.onShow();
@@ -1617,7 +1617,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         MediationEngine engine = (MediationEngine) holderWrapper.engine;
         // As in onShow, clicks count only for the current adapter.
         if (engine.currentAdapter == adListenerHolder) {
-            Preconditions4.send(((AdNetworkRequest) holderWrapper.network).statHolder, "click", 2, null);
+            Preconditions4.sendEvent(((AdNetworkRequest) holderWrapper.network).statHolder, "click", 2, null);
             NativeBannerAdListener listener = engine.nativeAd.listener;
             if (listener != null) {
                 listener.onClick();

@@ -27,7 +27,7 @@ public final class LoaderFactory implements ResultFactory
         request.details.getClass();
         ProtectionConfig protectionConfig = request.details.protection;
         SessionManager sessionManager;
-        if (protectionConfig == null || Equality.SDK_INT < 18) {
+        if (protectionConfig == null || Constants2.SDK_INT < 18) {
             sessionManager = SessionManager.NONE;
         }
         else {

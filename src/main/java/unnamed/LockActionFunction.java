@@ -15,6 +15,6 @@ public final class LockActionFunction extends vp3 implements bq2 {
 		LockSettings settings = (LockSettings) p0;
 		HashUtil.prepare(settings, (AppEntry) p1, (RememberEventDispatcher) p2);
 		settings.update(firstArg, secondArg);
-		return f17.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -349,9 +349,9 @@ public final class LockScreenView extends BackConstraintLayout
   public final void onFailCountChanged() {
     LockGroupInfo groupInfo = lockGroupInfo;
     boolean captureStarted = false;
-    if (groupInfo != null && !TextUtils.isEmpty(groupInfo.hint)) {
+    if (groupInfo != null && !TextUtils.isEmpty(groupInfo.pwdTips)) {
       hintTips.setVisibility(View.VISIBLE);
-      hintTips.setText(getContext().getString(2131886710, lockGroupInfo.hint));
+      hintTips.setText(getContext().getString(2131886710, lockGroupInfo.pwdTips));
     }
     DebugLog.logWithDefaultTag(context,
       String.format(StringUtils.decodeString("", ""), Boolean.valueOf(intruderEnabled),
@@ -496,7 +496,7 @@ public final class LockScreenView extends BackConstraintLayout
       int tipRes;
       if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
         LockGroupInfo groupInfo = lockGroupInfo;
-        if (groupInfo == null || groupInfo.type.intValue() != 3) {
+        if (groupInfo == null || groupInfo.pwdType.intValue() != 3) {
           tipRes = 2131887602;
         } else {
           tipRes = 2131887601;
@@ -511,7 +511,7 @@ public final class LockScreenView extends BackConstraintLayout
       int tipRes;
       if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
         LockGroupInfo groupInfo = lockGroupInfo;
-        if (groupInfo == null || groupInfo.type.intValue() != 3) {
+        if (groupInfo == null || groupInfo.pwdType.intValue() != 3) {
           tipRes = 2131886486;
         } else {
           tipRes = 2131887600;
@@ -583,7 +583,7 @@ public final class LockScreenView extends BackConstraintLayout
     isPatternMode = AppLockManager.getInstance(context).isPatternPassword();
     LockGroupInfo groupInfo = lockGroupInfo;
     if (groupInfo != null) {
-      isPatternMode = groupInfo.type.intValue() == 0;
+      isPatternMode = groupInfo.pwdType.intValue() == 0;
     }
 
     inflatedView.addOnLayoutChangeListener(new LayoutListener(this, (byte) 0));
@@ -1676,7 +1676,7 @@ public final class LockScreenView extends BackConstraintLayout
         String tipText;
         if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
           LockGroupInfo groupInfo = lockGroupInfo;
-          if (groupInfo == null || groupInfo.type.intValue() != 3) {
+          if (groupInfo == null || groupInfo.pwdType.intValue() != 3) {
             tipText = context.getString(2131887602);
           } else {
             tipText = context.getString(2131887601);
@@ -1702,7 +1702,7 @@ public final class LockScreenView extends BackConstraintLayout
         String tipText;
         if (!isPatternMode && (lockGroupInfo != null || !AppLockManager.getInstance(context).isKnockCodePassword())) {
           LockGroupInfo groupInfo = lockGroupInfo;
-          if (groupInfo == null || groupInfo.type.intValue() != 3) {
+          if (groupInfo == null || groupInfo.pwdType.intValue() != 3) {
             tipText = context.getString(2131886486);
           } else {
             tipText = context.getString(2131887600);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -305,11 +307,11 @@ class LockServiceController(@JvmField val kind: Byte) :
                 if (oldPlan > 100 && LockService.shakeThreshold <= 100) {
                     DebugLog.log(StringUtils.decodeString("", ""))
                     val intent = Intent(StringUtils.decodeString("", ""))
-                    Encoder2.getSender(context).send(intent)
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 } else if (oldPlan <= 100 && LockService.shakeThreshold > 100) {
                     DebugLog.log(StringUtils.decodeString("", ""))
                     val intent = Intent(StringUtils.decodeString("", ""))
-                    Encoder2.getSender(context).send(intent)
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 }
             }
         }
@@ -458,7 +460,7 @@ class LockServiceController(@JvmField val kind: Byte) :
                         updateServiceState(context)
                     }
                     if (!LockService.isRunning && !AppLockManager.getInstance(context).needsUsageCheck()) {
-                        Encoder2.getSender(context).send(Intent(StringUtils.decodeString("", "")))
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(StringUtils.decodeString("", "")))
                         return
                     }
                     return
@@ -648,7 +650,7 @@ class LockServiceController(@JvmField val kind: Byte) :
         DebugLog.log(sb.toString())
         if (enable) {
             val intent = Intent(StringUtils.decodeString("", ""))
-            Encoder2.getSender(context).send(intent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             val manager = sj7.b(context)
             val tag = WorkTags.TAG
             val t = WorkRequestTask(manager, tag, 0)

@@ -401,15 +401,15 @@ public final class LockTask implements Runnable {
             }
 
             case 26: {
-                MessageHelper messageHelper = (MessageHelper) filesList;
+                PropertiesDialog messageHelper = (PropertiesDialog) filesList;
                 float[] vec = (float[]) payload;
-                messageHelper.addInfo(2131886667, 0, vec[0] + ", " + vec[1]);
+                messageHelper.addProperty(2131886667, 0, vec[0] + ", " + vec[1]);
                 return;
             }
 
             case 27: {
                 Double dist = (Double) payload;
-                ((MessageHelper) filesList).addInfo(2131886174, 0, dist + "m");
+                ((PropertiesDialog) filesList).addProperty(2131886174, 0, dist + "m");
                 return;
             }
 

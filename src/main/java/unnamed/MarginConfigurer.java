@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Objects;
 
 import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
@@ -13,8 +14,8 @@ public final class MarginConfigurer implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object target) {
-        ConstraintLayoutParams params = (ConstraintLayoutParams) target;
-        SignalCode signalCode = JunkCleanActivity.signalCode;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) target;
+        JunkCleanActivity.Companion signalCode = JunkCleanActivity.Companion;
         Objects.requireNonNull(params);
         params.width = 0;
         params.startToStart = 0;

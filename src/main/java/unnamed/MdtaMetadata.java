@@ -93,7 +93,7 @@ public final class MdtaMetadata implements yd4 {
         } else {
             decodeUtf8 = m47.l(bArr2);
         }
-        return StringFormatter.concat(new StringBuilder("mdta: key="), str, ", value=", decodeUtf8);
+        return StringFormatter.appendAndBuild(new StringBuilder("mdta: key="), str, ", value=", decodeUtf8);
     }
 
     @Override

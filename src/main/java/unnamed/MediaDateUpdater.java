@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.ContentProviderOperation;
 import android.content.Context;
@@ -19,7 +21,7 @@ import java.util.Locale;
  * For each usable path, copies the EXIF capture time into the MediaStore datetaken column and the
  * local database. Unless verification is skipped, it reads the value back.
  */
-public final class MediaDateUpdater implements CleanupAction {
+public final class MediaDateUpdater implements Function0 {
     public final Activity activity;
     public final ArrayList paths;
     public final ArrayList operations;
@@ -36,7 +38,7 @@ public final class MediaDateUpdater implements CleanupAction {
         this.unresolvedPaths = unresolvedPaths;
     }
 
-    @Override // unnamed.CleanupAction
+    @Override // unnamed.Function0
     public final Object invoke() {
         SerializableFlag serializableFlag = this.updatedFlag;
         boolean skipVerification = this.skipVerification;

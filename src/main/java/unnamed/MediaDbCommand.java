@@ -50,7 +50,7 @@ public final class MediaDbCommand implements Function1 {
                             JunkCleanStats.putWithUpdateTime(store, JunkCleanStats.lastScanSizeKey, this.value);
                         }
                     }
-                    return f17.a;
+                    return kotlin.Unit.INSTANCE;
                 // Deletes the media row whose id equals value. With a single bound value, IN (?)
                 // matches exactly like id = ?.
                 case 2:
@@ -61,7 +61,7 @@ public final class MediaDbCommand implements Function1 {
                         it.bindLong(1, this.value);
                         // Deleting an id that no row has is not an error; no row changes.
                         it.step();
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         it.close();
                     }
@@ -210,7 +210,7 @@ public final class MediaDbCommand implements Function1 {
                     try {
                         it5.bindLong(1, this.value);
                         it5.step();
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         it5.close();
                     }

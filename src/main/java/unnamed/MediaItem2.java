@@ -7,7 +7,7 @@ import java.util.Objects;
  * is 1 image, 2 video, 4 GIF, 8 raw, 16 SVG or 32 portrait; it is negative while the file is in
  * the vault.
  */
-public final class MediaItem2 {
+public final class MediaItem2 implements ListEntry {
     public Long id;
     public String name;
     public String folderName;
@@ -60,6 +60,11 @@ public final class MediaItem2 {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    /** Whether the file has a row (an id) that values can be stored under. */
+    public boolean isValid() {
+        return id != null;
     }
 
     public boolean isImage() {

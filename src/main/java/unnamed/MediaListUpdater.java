@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 import kotlin.Unit;
 import android.content.Context;
@@ -16,7 +18,7 @@ import java.util.Iterator;
  * Runs one of several fragment actions chosen by actionId: 0, 1, 2, 3, or the storage scan for any
  * other value. Every branch that returns yields Unit.INSTANCE.
  */
-public final class MediaListUpdater implements CleanupAction {
+public final class MediaListUpdater implements Function0 {
     public final byte actionId;
     public final MediaPickerFragment fragment;
 
@@ -133,14 +135,14 @@ public final class MediaListUpdater implements CleanupAction {
                         ArrayList<String> arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                         for (Object next : arrayList4) {
                             AdRequestConfig2 adRequestConfig2 = (AdRequestConfig2) next;
-                            arrayList5.add(StringsKt.removePrefix(adRequestConfig2.path, internalStoragePath));
+                            arrayList5.add(kotlin.text.StringsKt.removePrefix(adRequestConfig2.path, internalStoragePath));
                         }
                         ArrayList<String> relativePaths = new ArrayList<>(arrayList5);
                         for (String str : relativePaths) {
                             String str2 = "";
                             // str2 gains each piece plus "/", so every pass yields one level
                             // deeper prefix of the path.
-                            for (Object next2 : StringsKt.F0(str, new String[]{"/"}, 0, 6)) {
+                            for (Object next2 : kotlin.text.StringsKt.split(str, new String[]{"/"}, false, 0)) {
                                 str2 = str2 + next2 + "/";
                                 // arrayList2 ensures each prefix is counted only once across all
                                 // selected paths.

@@ -91,7 +91,7 @@ public final class MediaLoadCallback implements ResourceLoadListener {
                if (host.medium != null) {
                   ConfigUtils.trackEvent(host.tag + " tryLoadingWithPicasso");
                   String fileUrl = kotlin.text.StringsKt.startsWith(host.getFilePath(), "content://", false)
-                          ? host.getFilePath() : HashUtil.concat("file://", host.getFilePath());
+                          ? host.getFilePath() : LogFormat.concat("file://", host.getFilePath());
 
                   // Escape characters that would otherwise be misread in the URI.
                   fileUrl = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(fileUrl, "%", "%25", false), "#", "%23", false);

@@ -110,7 +110,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 activity.supportActionBar?.setTitle(getString(2131886137))
             }
             try {
-                if (!CounterPrefs.getInstance().isNewStyle(context)) {
+                if (!VaultPreferences.getInstance().isNewStyle(context)) {
                     val activity2 = activity
                     if (activity2 is AppCompatActivity) {
                         activity2.supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -131,12 +131,12 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 ?.let { FileGroup(it.id, it.name) }
         // new_file_show is logged once per new user through a stored flag. Older users are logged
         // once while the shared reportedEvents set holds the key.
-        if (CounterPrefs.getInstance().isNewUser(context) && CounterPrefs.getInstance()
+        if (VaultPreferences.getInstance().isVaultNewUser(context) && VaultPreferences.getInstance()
                 .getBoolean(activity, "new_file_show", true)
         ) {
-            CounterPrefs.getInstance().putBoolean(activity, "new_file_show", false)
+            VaultPreferences.getInstance().putBoolean(activity, "new_file_show", false)
             Analytics.logEvent("import_new", "new_file_show")
-        } else if (!CounterPrefs.getInstance().isNewUser(context)) {
+        } else if (!VaultPreferences.getInstance().isVaultNewUser(context)) {
             val reportedEvents = PrivateFolderActivity.loggedEvents
             if (!reportedEvents.contains("old_file_show")) {
                 reportedEvents.add("old_file_show")
@@ -147,7 +147,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         this.columnCount = arguments?.getInt("folder_num") ?: 0
 
         viewModel =
-            ViewModelFactory(requireActivity(), ProviderFactory2(2.toByte())).get(MediaPickerViewModel::class.java)
+            androidx.lifecycle.ViewModelProvider(requireActivity(), ViewModelFactory(2.toByte())).get(MediaPickerViewModel::class.java)
         setHasOptionsMenu(true)
 
         actionBarLayout = rootView.findViewById(R.id.action_bar_layout)
@@ -187,7 +187,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         }
 
         try {
-            if (this.viewMode < 1 && !CounterPrefs.getInstance().isNewStyle(context)) {
+            if (this.viewMode < 1 && !VaultPreferences.getInstance().isNewStyle(context)) {
                 if (activity != null && !requireActivity().isFinishing) {
                     val activity = activity
                     if (activity is AppCompatActivity) {
@@ -242,7 +242,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         try {
             // The stored preview path is shown only if a pending album still has that path. It is
             // cleared whether or not it matched.
-            val lastShownPath = CounterPrefs.getInstance().getValue(requireContext(), "picker_last_preview_path", "") as String?
+            val lastShownPath = VaultPreferences.getInstance().readPref(requireContext(), "picker_last_preview_path", "") as String?
             if (lastShownPath != null && lastShownPath.isNotEmpty()) {
                 val c7 = PreviewDialogs.pendingAlbums
                 if (c7.isNotEmpty()) {
@@ -253,10 +253,10 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                     }
                 }
             }
-            CounterPrefs.getInstance().putValue(requireContext(), "picker_last_preview_path", "", false)
+            VaultPreferences.getInstance().writePref(requireContext(), "picker_last_preview_path", "", false)
         } catch (ignored: Exception) {}
 
-        if (this.viewMode > 0 || CounterPrefs.getInstance().isNewStyle(context)) {
+        if (this.viewMode > 0 || VaultPreferences.getInstance().isNewStyle(context)) {
             titleArrowView = rootView.findViewById(R.id.title_arrow)
             hollowMaskView = rootView.findViewById(R.id.mask_view)
             selectAllView = rootView.findViewById<TextView>(R.id.select_all)
@@ -276,24 +276,24 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
 
             // Under the new style this condition always holds, so the guide shows every time.
             // Otherwise the flag is cleared right away and the guide appears once.
-            if (CounterPrefs.getInstance().getBoolean(
+            if (VaultPreferences.getInstance().getBoolean(
                     context,
                     guideKey,
                     true
-                ) || CounterPrefs.getInstance().isNewStyle(context)
+                ) || VaultPreferences.getInstance().isNewStyle(context)
             ) {
                 // shared with the guide's click handlers, which highlight the folder title
                 val guideTarget = Ref.ObjectRef<View>()
                 guideTarget.element =
                     rootView.findViewById<View>(R.id.folder_title_layout)
 
-                CounterPrefs.getInstance().putBoolean(context, guideKey, false)
+                VaultPreferences.getInstance().putBoolean(context, guideKey, false)
                 folderGuideLayout?.setVisibility(View.VISIBLE)
-                if (CounterPrefs.getInstance().isNewUser(activity) && CounterPrefs.getInstance()
+                if (VaultPreferences.getInstance().isVaultNewUser(activity) && VaultPreferences.getInstance()
                         .getBoolean(activity, "new_changefolder_show", true)
                 ) {
                     Analytics.logEvent("import_new", "new_changefolder_show")
-                    CounterPrefs.getInstance().putBoolean(activity, "new_changefolder_show", false)
+                    VaultPreferences.getInstance().putBoolean(activity, "new_changefolder_show", false)
                 }
                 folderGuideLayout?.setOnClickListener(LoadGuideClickListener(0.toByte()))
                 hollowMaskView?.setMaskColor(Color.parseColor("#B3000000"))
@@ -626,7 +626,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             }
             // The preview path is consumed here as well as in onCreateView, so a stale path is
             // never shown twice.
-            CounterPrefs.getInstance().putValue(requireContext(), "picker_last_preview_path", "", false)
+            VaultPreferences.getInstance().writePref(requireContext(), "picker_last_preview_path", "", false)
         } catch (exception3: Exception) {
         }
     }
@@ -730,7 +730,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
     fun updateActionBarTitle(i: Int, i2: Int, i3: Int) {
         // In picker mode or the new style, the count arguments are ignored; only the custom action
         // bar's visibility is restored.
-        if (this.viewMode >= 1 || CounterPrefs.getInstance().isNewStyle(context)) {
+        if (this.viewMode >= 1 || VaultPreferences.getInstance().isNewStyle(context)) {
             val relativeLayout = actionBarLayout
             if (relativeLayout != null && relativeLayout.visibility == 8) {
                 actionBarLayout?.visibility = View.VISIBLE
@@ -890,7 +890,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 }
                 // In picker mode or the new style, totalCount is set after the adapter's
                 // creation-time value of 0.
-                if (this.viewMode > 0 || CounterPrefs.getInstance().isNewStyle(context)) {
+                if (this.viewMode > 0 || VaultPreferences.getInstance().isNewStyle(context)) {
                     mediaAdapter?.totalCount = mediaItems.size
                 }
                 updateGridDecoration()

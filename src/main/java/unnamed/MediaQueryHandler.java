@@ -52,9 +52,9 @@ public final class MediaQueryHandler implements Function1 {
                     SqlStatement _stmt2 = _connection2.prepare(_sql2);
                     try {
                         // A single step executes the DELETE. Its boolean result is ignored, and
-                        // the Unit-like f17.a is returned.
+                        // the Unit-like kotlin.Unit.INSTANCE is returned.
                         _stmt2.step();
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         _stmt2.close();
                     }
@@ -81,7 +81,7 @@ public final class MediaQueryHandler implements Function1 {
                     dispatcher2.f(hook, new sq1(configuration, null));
                     dispatcher2.f(hook, new rq1(3, null, (byte) 1));
                     break;
-                // Kinds 4, 5 and 14 do nothing beyond the shared return of f17.a.
+                // Kinds 4, 5 and 14 do nothing beyond the shared return of kotlin.Unit.INSTANCE.
                 case 4:
                     break;
                 case 5:
@@ -551,7 +551,7 @@ public final class MediaQueryHandler implements Function1 {
                     SqlStatement _stmt13 = _connection14.prepare(_sql13);
                     try {
                         _stmt13.step();
-                        return f17.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         _stmt13.close();
                     }
@@ -621,8 +621,8 @@ public final class MediaQueryHandler implements Function1 {
                         _stmt14.close();
                     }
             }
-            // Every case that breaks instead of returning ends here with f17.a.
-            return f17.a;
+            // Every case that breaks instead of returning ends here with kotlin.Unit.INSTANCE.
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves this method unchanged, including a
             // ClassCastException when obj does not match the type the selected kind expects. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * Pushes one media load result into the fragment: title, refresh spinner, empty view, grid and
  * adapter.
  */
-public final class MediaRefreshTask implements CleanupAction {
+public final class MediaRefreshTask implements Function0 {
     public final MediaPickerFragment fragment;
     public final int viewType;
     public final CountHolder oldScroll;
@@ -68,6 +70,6 @@ public final class MediaRefreshTask implements CleanupAction {
         Preconditions4.setViewVisible(myRecyclerView, Preconditions4.isGone(view2));
         // The adapter is told about a page change whenever the old and new page values differ.
         mediaPickerFragment.bindMediaAdapter(this.oldPage.value != this.newPage.value);
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class MediaUpdateAction implements Function1 {
                     long a = AnimatorFactory.packSize((float) PackedSize.getHeight(scope.getSize()) * floatValue, (float) PackedSize.getWidth(scope.getSize()));
                     scope.fillRoundRect(this.value, OffsetDefaults.ORIGIN, a, uj7.a(4.0f, 4.0f), ByteConstant.DEFAULT);
             }
-            return f17.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1283,7 +1283,7 @@ public final class MediaUtils2 {
             long taken = ascending != 0 ? Math.min(firstTaken, lastTaken) : Math.max(firstTaken, lastTaken);
             long size;
             if (includeSize) {
-                ArrayList sizes = new ArrayList<>(CollectionSizing.initialCapacity(curMedia, 10));
+                ArrayList sizes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(curMedia, 10));
                 int count = curMedia.size();
                 int index = 0;
                 while (index < count) {
@@ -1605,7 +1605,7 @@ public final class MediaUtils2 {
             int nameCol = BundleUtils.getColumnIndex(statement, "name");
             int descCol = BundleUtils.getColumnIndex(statement, "desc");
             if (seqnoCol == -1 || cidCol == -1 || nameCol == -1 || descCol == -1) {
-                AppServices.closeResource(statement, null);
+                AppServices.closeFinally(statement, null);
                 return null;
             }
             LinkedHashMap columnsMap = new LinkedHashMap<>();
@@ -1621,23 +1621,23 @@ public final class MediaUtils2 {
                 ordersMap.put(seqno, order);
             }
             Iterable sortedColumns = kotlin.collections.CollectionsKt.sortedWith(columnsMap.entrySet(), new SortComparator((byte) 25));
-            ArrayList columnNames = new ArrayList<>(CollectionSizing.initialCapacity(sortedColumns, 10));
+            ArrayList columnNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                 columnNames.add((String) entry.getValue());
             }
             List columns = kotlin.collections.CollectionsKt.toList(columnNames);
             Iterable sortedOrders = kotlin.collections.CollectionsKt.sortedWith(ordersMap.entrySet(), new SortComparator((byte) 26));
-            ArrayList orderNames = new ArrayList<>(CollectionSizing.initialCapacity(sortedOrders, 10));
+            ArrayList orderNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                 orderNames.add((String) entry.getValue());
             }
             List orders = kotlin.collections.CollectionsKt.toList(orderNames);
             indexInfo = new IndexInfo(indexName, isUnique, columns, orders);
         } catch (Throwable e) {
-            AppServices.closeResource(statement, e);
+            AppServices.closeFinally(statement, e);
             throw e;
         }
-        AppServices.closeResource(statement, null);
+        AppServices.closeFinally(statement, null);
         return indexInfo;
     }
 
@@ -1874,10 +1874,10 @@ public final class MediaUtils2 {
                 }
             }
         } catch (Throwable e) {
-            AppServices.closeResource(statement, e);
+            AppServices.closeFinally(statement, e);
             throw e;
         }
-        AppServices.closeResource(statement, null);
+        AppServices.closeFinally(statement, null);
     }
 
     public void bindOne(SqlDatabase database, Object entity) {
@@ -1889,10 +1889,10 @@ public final class MediaUtils2 {
             bindValues(statement, entity);
             statement.step();
         } catch (Throwable e) {
-            AppServices.closeResource(statement, e);
+            AppServices.closeFinally(statement, e);
             throw e;
         }
-        AppServices.closeResource(statement, null);
+        AppServices.closeFinally(statement, null);
     }
 
     public long insertReturnId(SqlDatabase database, Object entity) {
@@ -1901,10 +1901,10 @@ public final class MediaUtils2 {
             bindValues(statement, entity);
             statement.step();
         } catch (Throwable e) {
-            AppServices.closeResource(statement, e);
+            AppServices.closeFinally(statement, e);
             throw e;
         }
-        AppServices.closeResource(statement, null);
+        AppServices.closeFinally(statement, null);
         if (AppUtils3.getChangesCount(database) == 0) {
             return -1L;
         }
@@ -1914,10 +1914,10 @@ public final class MediaUtils2 {
             lastIdStatement.step();
             rowId = lastIdStatement.getLong(0);
         } catch (Throwable e) {
-            AppServices.closeResource(lastIdStatement, e);
+            AppServices.closeFinally(lastIdStatement, e);
             throw e;
         }
-        AppServices.closeResource(lastIdStatement, null);
+        AppServices.closeFinally(lastIdStatement, null);
         return rowId;
     }
 

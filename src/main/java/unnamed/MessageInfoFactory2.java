@@ -13,7 +13,7 @@ public final class MessageInfoFactory2 implements MessageInfoFactory {
    }
 
    @Override
-   public final MessageInfo createMessageInfo(Class type) {
+   public final MessageInfo messageInfoFor(Class type) {
       MessageInfo info = null;
       switch(this.kind) {
       case 0:

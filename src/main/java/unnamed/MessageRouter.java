@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -833,7 +835,7 @@ public final class MessageRouter extends Handler {
                             fragment.lastRefreshSource = null;
                             View rootView = fragment.rootView;
                             if (fragment.canShowAt(rootView) && rootView instanceof ViewGroup) {
-                                fragment.snackbar = new MessageHelper(rootView.getContext(), (ViewGroup) rootView,
+                                fragment.snackbar = new TipBar(rootView.getContext(), (ViewGroup) rootView,
                                         new KeyboardHelper(this, rootView, folder, (byte) 4));
                                 fragment.snackbar.show(3000L);
                             }
@@ -841,7 +843,7 @@ public final class MessageRouter extends Handler {
                         BinarySearchUtil.currentList = fragment.folders;
                         folderListCopy.clear();
                         folderListCopy.addAll(fragment.folders);
-                        BinarySearchUtil.listCache = folderListCopy;
+                        BinarySearchUtil.cachedFolders = folderListCopy;
                         fragment.folderSnapshot = DensityUtils.toList(fragment.folders);
                         DebugLog.log("PrivateHome_UPDATE_SET:" + fragment.folders.size());
                         if (VaultPreferences.getInstance().readBoolean(fragment.getHostContext(), "need_show_default_icon", true)) {
@@ -946,7 +948,7 @@ public final class MessageRouter extends Handler {
                         return;
                     }
                 } else {
-                    HostActivity hostActivity = fragment.getHostActivity();
+                    FragmentActivity hostActivity = fragment.getHostActivity();
                     if (hostActivity instanceof BaseActivity) {
                         BaseActivity baseActivity = (BaseActivity) hostActivity;
                         if (!fragment.shouldShowUninstallGuide() && AppHelper.hasStorageAccess(baseActivity)

@@ -421,7 +421,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
         }
         if (handler != null && restoring) {
             if (list.isEmpty()) {
-                BaseHolder prefs = CounterPrefs.getInstance();
+                BaseHolder prefs = VaultPreferences.getInstance();
                 LockApplication application = LockApplication.instance;
                 if (prefs.readBoolean(AppContextProvider.appContext(), "need_create_default_folder", true)) {
                     VaultBackup vaultBackup = VaultBackup.INSTANCE;
@@ -445,7 +445,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                     list.add(fileGroup);
                 }
             }
-            BaseHolder resetPrefs = CounterPrefs.getInstance();
+            BaseHolder resetPrefs = VaultPreferences.getInstance();
             LockApplication currentApplication = LockApplication.instance;
             resetPrefs.writeBoolean(AppContextProvider.appContext(), "need_create_default_folder", false);
             PreviewDialogs.videoFolderCount = list.size();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.fragment.app.FragmentActivity;
+
 
 import kotlin.Unit;
 import android.content.Context;
@@ -47,8 +51,8 @@ public final class MultiActionLambda implements TwoArgFunction {
                 if (theme.isBuiltIn) {
                     fragment.applyTheme(theme);
                 } else {
-                    File file = new File(theme.path);
-                    if (file.exists() && !TextUtils.isEmpty(theme.hash) && RuntimeChecks.areEqual(theme.hash, FileHashUtils.hash(file))) {
+                    File file = new File(theme.themePath);
+                    if (file.exists() && !TextUtils.isEmpty(theme.md5) && RuntimeChecks.areEqual(theme.md5, FileHashUtils.hash(file))) {
                         fragment.applyTheme(theme);
                     } else {
                         Intent intent = new Intent(fragment.getActivity(), ThemeDownloadActivity.class);
@@ -57,7 +61,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                         intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
                         intent.putExtra(StringUtils.decodeString("", ""), fragment.entrance);
                         intent.putExtra(StringUtils.decodeString("", ""), theme.source);
-                        ResultLauncher launcher = fragment.downloadLauncher;
+                        ActivityResultLauncher launcher = fragment.downloadLauncher;
                         if (launcher == null) {
                             RuntimeChecks.throwUninitialized(StringUtils.decodeString("", ""));
                             throw null;
@@ -72,7 +76,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 int position = (Integer) obj;
                 ThemeInfo theme = (ThemeInfo) obj2;
                 fragment.clickedPosition = position;
-                if (position == 0 && TextUtils.isEmpty(theme.path)) {
+                if (position == 0 && TextUtils.isEmpty(theme.themePath)) {
                     if (LockPrefs.getInstance().readBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), true)) {
                         LockPrefs.getInstance().writeBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), false);
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -83,7 +87,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                     if (activity != null && (activity.launchedFromLock || activity.launchedFromGuide)) {
                         if (!fragment.unlockLaunched) {
                             try {
-                                ResultLauncher launcher = fragment.unlockLauncher;
+                                ActivityResultLauncher launcher = fragment.unlockLauncher;
                                 if (launcher == null) {
                                     RuntimeChecks.throwUninitialized(StringUtils.decodeString("", ""));
                                     throw null;
@@ -109,7 +113,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                         ActionHandler.DEFAULT_INSTANCE.target = null;
                         if (theme.type.equals(StringUtils.decodeString("", ""))) {
                             Intent intent = new Intent(activity, ThemeDetailActivity.class);
-                            intent.putExtra(StringUtils.decodeString("", ""), theme.path);
+                            intent.putExtra(StringUtils.decodeString("", ""), theme.themePath);
                             intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             intent.putExtra(StringUtils.decodeString("", ""), true);
                             intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
@@ -121,8 +125,8 @@ public final class MultiActionLambda implements TwoArgFunction {
                         } else if (theme.isBuiltIn) {
                             fragment.applyTheme(theme, activity.entrance);
                         } else {
-                            File file = new File(theme.path);
-                            if (file.exists() && !TextUtils.isEmpty(theme.hash) && RuntimeChecks.areEqual(theme.hash, FileHashUtils.hash(file))) {
+                            File file = new File(theme.themePath);
+                            if (file.exists() && !TextUtils.isEmpty(theme.md5) && RuntimeChecks.areEqual(theme.md5, FileHashUtils.hash(file))) {
                                 fragment.applyTheme(theme, activity.entrance);
                             } else {
                                 int clicked = fragment.clickedPosition;
@@ -133,7 +137,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                                 intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
                                 intent.putExtra(StringUtils.decodeString("", ""), entrance);
                                 intent.putExtra(StringUtils.decodeString("", ""), theme.source);
-                                ResultLauncher launcher = fragment.downloadLauncher;
+                                ActivityResultLauncher launcher = fragment.downloadLauncher;
                                 if (launcher == null) {
                                     RuntimeChecks.throwUninitialized(StringUtils.decodeString("", ""));
                                     throw null;
@@ -149,7 +153,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 BaseFragment fragment = (ThemeListFragment) target;
                 int position = (Integer) obj;
                 ThemeInfo theme = (ThemeInfo) obj2;
-                HostActivity host = fragment.getActivity();
+                FragmentActivity host = fragment.getActivity();
                 ThemeDownloadListActivity activity = null;
                 if (host instanceof ThemeDownloadListActivity) {
                     activity = (ThemeDownloadListActivity) host;
@@ -159,7 +163,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                     if (position == 0) {
                         intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     }
-                    intent.putExtra(StringUtils.decodeString("", ""), theme.path);
+                    intent.putExtra(StringUtils.decodeString("", ""), theme.themePath);
                     intent.putExtra(StringUtils.decodeString("", ""), theme.previewUrl);
                     intent.putExtra(StringUtils.decodeString("", ""), theme.name);
                     intent.putExtra(StringUtils.decodeString("", ""), theme.downloadUrl);

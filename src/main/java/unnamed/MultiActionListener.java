@@ -196,7 +196,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     @Override
     public SqlDatabase openDatabase(String str) {
         str.getClass();
-        return new SqlDatabaseImpl(((ConfigResult) this.target).getDatabase());
+        return new SqlDatabaseImpl(((ConfigResult) this.target).getWritableDatabase());
     }
 
     @Override
@@ -419,7 +419,7 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
         if (!AppLockManager.isSubscribed(passwordSettingsActivity)) {
             PasswordSettingsActivity.isFromSetKnock = true;
             boolean showPromo = SubscriptionActivity.showPromo;
-            Preconditions2.openSubscription(passwordSettingsActivity, StringUtils.decodeString("", ""));
+            SubscriptionActivity.start(passwordSettingsActivity, StringUtils.decodeString("", ""));
             return;
         }
         AppLockManager.getInstance(passwordSettingsActivity).getClass();

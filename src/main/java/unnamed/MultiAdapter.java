@@ -266,7 +266,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NativeMediationEngine engine = (NativeMediationEngine)listener.engine;
         if (engine.currentAdapter == adapter) {
-            MiscUtils.trackEvent(((NetworkConfig)listener.network).statEvents, "show", 1, null);
+            MiscUtils.trackEvent(((NetworkConfig)listener.network).stats, "show", 1, null);
             TargetNativeAd nativeAd = engine.nativeAd;
             NativeAdEventListener adListener = nativeAd.listener;
             if (adListener != null) {
@@ -1053,7 +1053,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         MediationAdapter current = engine.currentAdapter;
         TargetNativeAd nativeAd = engine.nativeAd;
         if (current == adapter) {
-            MiscUtils.trackEvent(((NetworkConfig)listener.network).statEvents, "click", 2, null);
+            MiscUtils.trackEvent(((NetworkConfig)listener.network).stats, "click", 2, null);
             NativeAdEventListener adListener = nativeAd.listener;
             if (adListener != null) {
                 try {

@@ -53,7 +53,7 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
         ArrayList arrayList = (ArrayList) this.second;
         ActionAdapter actionAdapter = captureHolder.adapter;
         ConfigValue configValue = ((ConfigEntry) arrayList.get(0)).value;
-        ConfigKey firstKey = ConfigEntry.firstKey;
+        ConfigOption firstKey = ConfigEntry.firstKey;
         // Defaults apply when retrieve throws IllegalArgumentException for an unset option: 100
         // here, 0 for the second option.
         Object firstOption = 100;
@@ -67,7 +67,7 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
         Objects.requireNonNull(firstInteger);
         int firstValue = firstInteger;
         ConfigValue secondConfigValue = ((ConfigEntry) arrayList.get(0)).value;
-        ConfigKey secondKey = ConfigEntry.secondKey;
+        ConfigOption secondKey = ConfigEntry.secondKey;
         Object secondOption = 0;
         try {
             secondOption = secondConfigValue.retrieve(secondKey);

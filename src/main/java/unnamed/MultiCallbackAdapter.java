@@ -260,7 +260,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         try {
             ((CookieManager) this.target).put(create, headerFields);
         } catch (Throwable th) {
-            Logger2.logException(th, new StringBuilder("MyTargetCookieManager: Unable to set cookies from urlconnection - "), null);
+            Logger2.logError(th, new StringBuilder("MyTargetCookieManager: Unable to set cookies from urlconnection - "), null);
         }
     }
 
@@ -270,7 +270,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         try {
             addRequestHeaders(httpURLConnection, ((CookieManager) this.target).get(create, hashMap));
         } catch (Throwable th) {
-            Logger2.logException(th, new StringBuilder("MyTargetCookieManager: Unable to set cookies to urlconnection - "), null);
+            Logger2.logError(th, new StringBuilder("MyTargetCookieManager: Unable to set cookies to urlconnection - "), null);
         }
     }
 
@@ -681,7 +681,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                         CameraController cameraController = ((LockScreenView) this.target).intruderCapture;
                         AppRepo appRepo = AppRepo.getInstance();
                         Context context = ((LockScreenView) this.target).getContext();
-                        cameraController.startCapture(appRepo.getCaptureDir(context));
+                        cameraController.startCapture(IntruderSettings.getInstance(context).createPhotoPath(context));
                         System.currentTimeMillis();
                     }
                 }
@@ -696,7 +696,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 if (cameraController2 != null) {
                     AppRepo appRepo2 = AppRepo.getInstance();
                     Context context2 = checkFragment.getContext();
-                    cameraController2.startCapture(appRepo2.getCaptureDir(context2));
+                    cameraController2.startCapture(IntruderSettings.getInstance(context2).createPhotoPath(context2));
                     System.currentTimeMillis();
                 }
                 return;

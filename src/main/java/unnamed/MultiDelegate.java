@@ -25,7 +25,7 @@ import applock.lockapps.fingerprint.password.locker.ads.SubscriptionLife;
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
 
 import com.android.billingclient.api.Purchase;
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.google.android.gms.ads.mediation.MediationAdCallback;

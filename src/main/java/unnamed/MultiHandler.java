@@ -255,7 +255,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
 
     @Override
     public boolean isUnselected(int position) {
-        FolderListFragment fragment = (FolderListFragment) this.target;
+        FolderPickerFragment fragment = (FolderPickerFragment) this.target;
         boolean isSelected = false;
         try {
             FolderGridAdapter adapter = fragment.adapter;
@@ -345,7 +345,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
 
     @Override
     public void updateSelection(int start, int end, boolean select) {
-        FolderListFragment fragment = (FolderListFragment) this.target;
+        FolderPickerFragment fragment = (FolderPickerFragment) this.target;
         try {
             fragment.lastSpanCount = start;
             ArrayList arrayList = new ArrayList();
@@ -369,12 +369,12 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
                 while (iterator.hasNext()) {
                     AdRequestConfig2 item = (AdRequestConfig2) iterator.next();
                     if (adapter1.isSelected(item)) {
-                        adapter1.selectedItems.remove(item.path.hashCode());
+                        adapter1.selectedIds.remove(item.path.hashCode());
                     } else {
                         adapter1.select(item);
                     }
                 }
-                adapter1.listener.onSelectionChanged(adapter1.getSelectedCount(), adapter1.isAllSelected());
+                adapter1.listener.onSelectionChanged(adapter1.totalCount(), adapter1.isAllSelected());
             }
             FolderGridAdapter adapter3 = fragment.adapter;
             if (adapter3 != null) {
@@ -384,7 +384,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
                     adapter3.notifyItemRangeChanged(start, (end - start) + 1);
                 }
                 DisplayHelper.setCheckboxDrawable(fragment.selectAllButton, adapter3.isAllSelected());
-                fragment.updateHiderButton(adapter3.getSelectedCount());
+                fragment.updateHiderButton(adapter3.totalCount());
             }
         } catch (Exception e) {
             e.printStackTrace();

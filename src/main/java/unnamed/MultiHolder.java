@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.camera.camera2.internal.compat.params.InputConfigurationCompat;
+import androidx.camera.camera2.internal.compat.params.OutputConfigurationCompat;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
+
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Application;
@@ -218,7 +222,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
          case 15:
             String countryCode;
             this.value = context != null ? context.getApplicationContext() : null;
-            int version = Equality.version;
+            int version = Constants2.SDK_INT;
             if (context == null) {
                countryCode = BinarySearchUtil.toUpperCase(Locale.getDefault().getCountry());
             } else {
@@ -1068,10 +1072,10 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
       return ((Key2) this.value).flags.get(i);
    }
 
-   public void createCaptureSession(SessionConfigCompat sessionConfig) throws CameraAccessExceptionCompat {
+   public void createCaptureSession(SessionConfigurationCompat sessionConfig) throws CameraAccessExceptionCompat {
       CameraDevice cameraDevice = (CameraDevice) this.value;
       cameraDevice.getClass();
-      SessionConfigImpl config = sessionConfig.impl;
+      SessionConfigurationCompat config = sessionConfig;
       config.getStateCallback().getClass();
       List outputs = config.getOutputConfigurations();
       if (outputs == null) {
@@ -1081,7 +1085,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
       } else {
          cameraDevice.getId();
          for (OutputConfigurationCompat output : (List<OutputConfigurationCompat>) outputs) {
-            String physicalCameraId = output.impl.getPhysicalCameraId();
+            String physicalCameraId = output.getPhysicalCameraId();
             if (physicalCameraId != null && !physicalCameraId.isEmpty()) {
                HomePackageHolder.isLoggable(5, "CameraDeviceCompat");
             }
@@ -1094,23 +1098,23 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
          InputConfigurationCompat input = config.getInputConfiguration();
          try {
             if (input != null) {
-               InputConfiguration inputConfiguration = input.impl.inputConfiguration;
+               InputConfiguration inputConfiguration = (InputConfiguration) input.unwrap();
                inputConfiguration.getClass();
                cameraDevice.createReprocessableCaptureSessionByConfigurations(
                      inputConfiguration,
-                     SessionConfigCompat.toOutputConfigurations(outputs2),
+                     SessionConfigurationCompat.transformFromCompat(outputs2),
                      callbacks,
                      handler
                );
             } else if (config.getSessionType() == 1) {
                ArrayList<Surface> surfaces = new ArrayList<>(outputs2.size());
                for (OutputConfigurationCompat output : (List<OutputConfigurationCompat>) outputs2) {
-                  surfaces.add(((OutputConfiguration) output.impl.getOutputConfiguration()).getSurface());
+                  surfaces.add(((OutputConfiguration) output.unwrap()).getSurface());
                }
                cameraDevice.createConstrainedHighSpeedCaptureSession(surfaces, callbacks, handler);
             } else {
                cameraDevice.createCaptureSessionByOutputConfigurations(
-                     SessionConfigCompat.toOutputConfigurations(outputs2), callbacks, handler
+                     SessionConfigurationCompat.transformFromCompat(outputs2), callbacks, handler
                );
             }
          } catch (CameraAccessException e) {

@@ -19,7 +19,7 @@ public final class MultiLockAppTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                if (ConfigUtils.getBooleanConfig(activity, "init_admob_in_multi_choose", true) && !AdMobInitializer.initialized) {
+                if (ConfigUtils.getBooleanConfig(activity, "init_admob_in_multi_choose", true) && !AdMobInitializer.isInitialized) {
                     DebugLog.log(StringUtils.decodeString("", ""));
                     activity.loadingView.setVisibility(View.VISIBLE);
                     System.currentTimeMillis();

@@ -145,7 +145,7 @@ public final class MultiTaskRunnable implements Runnable {
         if (isSame) {
             ViewGroup viewGroup = activity.snackbarContainer;
             activity.messageHelper = viewGroup != null
-                    ? new MessageHelper(activity, viewGroup, new ClickDispatcher(list, activity, commonFolder, (byte) 7))
+                    ? new TipBar(activity, viewGroup, new ClickDispatcher(list, activity, commonFolder, (byte) 7))
                     : null;
             if (list.size() == 1) {
                 item.type = 1;
@@ -157,7 +157,7 @@ public final class MultiTaskRunnable implements Runnable {
                 item.title = (String) commonFolder.value;
             }
 
-            MessageHelper helper = activity.messageHelper;
+            TipBar helper = activity.messageHelper;
             if (helper != null) {
                 String s = activity.getString(2131887576);
                 s.getClass();
@@ -272,7 +272,7 @@ public final class MultiTaskRunnable implements Runnable {
         } catch (Throwable e) {
             response.success = false;
             response.message = e.getMessage();
-            Logger2.logWithMessage(new StringBuilder("HttpImageRequest: Image request error - "), (String) response.message, null);
+            Logger2.logWarning(new StringBuilder("HttpImageRequest: Image request error - "), (String) response.message, null);
         }
         if (connection != null) {
             connection.disconnect();

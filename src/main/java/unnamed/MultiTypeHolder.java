@@ -306,7 +306,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     public MultiTypeHolder(MediaCodec b) {
         this.kind = (byte) 14;
         this.first = b;
-        if (Equality.SDK_INT < 21) {
+        if (Constants2.SDK_INT < 21) {
             this.second = b.getInputBuffers();
             this.third = b.getOutputBuffers();
         }
@@ -580,7 +580,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     @Override
     public int findIndex(long j) {
         long[] times = (long[]) this.third;
-        int binarySearch = Equality.binarySearch(times, j, false);
+        int binarySearch = Constants2.binarySearchCeil(times, j, false);
         return binarySearch < times.length ? binarySearch : -1;
     }
 
@@ -893,7 +893,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
 
     @Override
     public ByteBuffer getInputBuffer2(int index) {
-        if (Equality.SDK_INT >= 21) {
+        if (Constants2.SDK_INT >= 21) {
             return ((MediaCodec) this.first).getInputBuffer(index);
         }
 
@@ -902,7 +902,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
 
     @Override
     public ByteBuffer getOutputBuffer2(int index) {
-        if (Equality.SDK_INT >= 21) {
+        if (Constants2.SDK_INT >= 21) {
             return ((MediaCodec) this.first).getOutputBuffer(index);
         }
         return ((ByteBuffer[]) this.third)[index];
@@ -928,7 +928,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
 
             int dequeueOutputBuffer = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
             if (dequeueOutputBuffer == -3) {
-                if (Equality.SDK_INT < 21) {
+                if (Constants2.SDK_INT < 21) {
                     this.third = mediaCodec.getOutputBuffers();
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -129,19 +131,19 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                 break;
             }
             default: {
-                SchemaInfoFactory descriptorFactory;
+                MessageInfoFactory descriptorFactory;
 
                 try {
                     Class factoryClass = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
-                    descriptorFactory = (SchemaInfoFactory) factoryClass.getDeclaredMethod("getInstance").invoke((Object) null);
+                    descriptorFactory = (MessageInfoFactory) factoryClass.getDeclaredMethod("getInstance").invoke((Object) null);
                 } catch (Exception e) {
                     descriptorFactory = sharedFactory;
                 }
 
-                SchemaInfoFactory[] factories = new SchemaInfoFactory[]{MessageInfoFactory2.INSTANCE, descriptorFactory};
+                MessageInfoFactory[] factories = new MessageInfoFactory[]{MessageInfoFactory2.INSTANCE, descriptorFactory};
                 FactoryRegistry registry = new FactoryRegistry();
                 registry.factories = factories;
-                Charset charset = ProtoCharsets.CHARSET;
+                Charset charset = ProtoInternal.UTF_8;
                 this.target = registry;
             }
         }
@@ -711,7 +713,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             }
             hiderButton.setEnabled(true);
 
-            FolderInfo folderInfo = fragment.folderInfo;
+            FolderPreviewParcel folderInfo = fragment.folderInfo;
             String commonParent = "";
             if (folderInfo == null) {
                 UsageTracker.recordDaily(fragment.getHostContext(), "import_day_ok");
@@ -741,7 +743,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 if (AdContainerView.sharedHelper != null) {
-                    HostActivity activity = fragment.getHostActivity();
+                    FragmentActivity activity = fragment.getHostActivity();
                     Dialog dialog = SetSecurityQuestionsDialog.tryShow(activity, activity.getString(2131886696));
                     if (dialog != null) {
                         AdContainerView.sharedFlag = true;
@@ -783,7 +785,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                 return;
             }
 
-            HostActivity activity = fragment.getHostActivity();
+            FragmentActivity activity = fragment.getHostActivity();
             if (activity != null) {
                 FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {

@@ -97,14 +97,14 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
          LockPrefs.getInstance().writeBoolean(LockApplication.instance, StringUtils.decodeString("", ""), true);
          String category = StringUtils.decodeString("", "");
          String action = StringUtils.decodeString("", "");
-         AccountStore.getInstance(LockApplication.instance);
+         AppLockManager.getInstance(LockApplication.instance);
          Context context = LockApplication.instance;
          String labelKey;
          String labelSeed;
-         if (AccountStore.getAccount(context) == null) {
-            AccountStore.getInstance(LockApplication.instance);
+         if (AppLockManager.getIntruderSendEmail(context) == null) {
+            AppLockManager.getInstance(LockApplication.instance);
             Context accountContext = LockApplication.instance;
-            if (TextUtils.isEmpty(AccountStore.getAccountName(accountContext))) {
+            if (TextUtils.isEmpty(AppLockManager.getIntruderEmail(accountContext))) {
                labelKey = "";
                labelSeed = "";
             } else {

@@ -95,7 +95,7 @@ public final class NotificationLockClickListener implements View.OnClickListener
 
                     while (iterator.hasNext()) {
                         AppEntry packageName = (AppEntry) iterator.next();
-                        initStr = Logger2.concat(initStr, "_", packageName.packageName);
+                        initStr = LogFormat.concat(initStr, "_", packageName.packageName);
                     }
 
                     Analytics.logEvent("guide_notify", "notify_selapp_lock1", initStr);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullSupplier implements CleanupAction {
+import kotlin.jvm.functions.Function0;
+
+public final class NullSupplier implements Function0 {
     /**
      * A single shared instance. invoke always returns null and keeps no state.
      */

@@ -94,7 +94,7 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
                 String name = ((CodecEntry) obj).name;
                 if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
                     // The raw MTK decoder is ranked last on old platform versions
-                    if (Equality.sdkInt < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                    if (Constants2.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                         result = -1;
                     } else {
                         result = 0;
@@ -130,7 +130,7 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
                 EntryBuilder builder = new EntryBuilder();
                 if (bundle != null) {
                     ClassLoader classLoader = CommonUtils.class.getClassLoader();
-                    int sdkInt = Equality.sdkInt;
+                    int sdkInt = Constants2.SDK_INT;
                     bundle.setClassLoader(classLoader);
                 }
                 String string = bundle.getString(Entry2.KEY_ID);

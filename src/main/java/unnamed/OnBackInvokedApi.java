@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public final class OnBackInvokedApi {
     public static final OnBackInvokedApi instance = new OnBackInvokedApi();
 
-    public final OnBackInvokedCallback createCallback(CleanupAction block) {
+    public final OnBackInvokedCallback createCallback(Function0 block) {
         block.getClass();
         return new BackInvokedCallback(block, (byte) 4);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -18,7 +20,7 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
         this.view = bitmap;
     }
 
-    public OneShotLayoutListener(View view, CleanupAction cleanupAction) {
+    public OneShotLayoutListener(View view, Function0 cleanupAction) {
         this.kind = 1;
         this.view = view;
         this.target = cleanupAction;
@@ -38,7 +40,7 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
                 return;
             default:
                 ((View) viewObject).getViewTreeObserver().removeOnGlobalLayoutListener(obj);
-                ((CleanupAction) targetObject).invoke();
+                ((Function0) targetObject).invoke();
                 return;
         }
     }

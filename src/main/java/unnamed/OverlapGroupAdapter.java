@@ -213,9 +213,9 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                     viewMarginParams2.topMargin = DensityUtils.dpToPx(10.0f);
                 }
                 root2.setLayoutParams(viewMarginParams2);
-                viewHolder2.nameView.setText(lockGroupInfo.name);
+                viewHolder2.nameView.setText(lockGroupInfo.groupName);
                 final ImageView lockTypeIcon = viewHolder2.lockTypeIcon;
-                final Integer lockType = lockGroupInfo.lockType;
+                final Integer lockType = lockGroupInfo.pwdType;
                 int imageResource;
                 if (lockType != null && lockType == 0) {
                     imageResource = R.drawable.ic_pattern;
@@ -231,7 +231,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 }
                 lockTypeIcon.setImageResource(imageResource);
                 final TextView lockTypeText = viewHolder2.lockTypeText;
-                final Integer lockType2 = lockGroupInfo.lockType;
+                final Integer lockType2 = lockGroupInfo.pwdType;
                 String s4;
                 if (lockType2 != null && lockType2 == 0) {
                     s4 = this.activity.getString(R.string.pattern_lock);
@@ -249,7 +249,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                     s4 = this.activity.getString(R.string.pattern_lock);
                 }
                 lockTypeText.setText(s4);
-                if (TextUtils.isEmpty(lockGroupInfo.packageNames) || AppUtils3.objectsEqual(lockGroupInfo.packageNames, StringUtils.decodeString("", ""))) {
+                if (TextUtils.isEmpty(lockGroupInfo.lockedPackageNames) || AppUtils3.objectsEqual(lockGroupInfo.lockedPackageNames, StringUtils.decodeString("", ""))) {
                     iconLayout.setVisibility(8);
                     iconLayout.removeAllViews();
                     noAppsView.setVisibility(0);
@@ -257,8 +257,8 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 else {
                     final ArrayList<View> list2 = new ArrayList<View>();
                     try {
-                        final String packageNames = lockGroupInfo.packageNames;
-                        for (final String s5 : (List<String>) (packageNames != null ? StringsKt.split(packageNames, new String[] { StringUtils.decodeString("", "") }, 0, 6) : EmptyList.INSTANCE)) {
+                        final String packageNames = lockGroupInfo.lockedPackageNames;
+                        for (final String s5 : (List<String>) (packageNames != null ? kotlin.text.StringsKt.split(packageNames, new String[] { StringUtils.decodeString("", "") }, false, 0) : EmptyList.INSTANCE)) {
                             if (list2.size() > 6) {
                                 break;
                             }
@@ -303,7 +303,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                         noAppsView.setVisibility(0);
                     }
                 }
-                viewHolder2.lockSwitch.setChecked(lockGroupInfo.locked);
+                viewHolder2.lockSwitch.setChecked(lockGroupInfo.isOpenLock);
                 viewHolder2.lockSwitchClick.setOnClickListener(new ClickDispatcher(this, p1, viewHolder2, lockGroupInfo));
                 root2.setOnClickListener(new ClickActionListener(this, p1, lockGroupInfo, (byte) 4));
         }

@@ -102,7 +102,7 @@ public final class PangleNativeCard extends BaseAdCard {
                 } catch (Throwable th) {
                     LockServiceController.getAlternateInstance();
                     LockServiceController.logException(th);
-                    reporter.onAdFailed(appContext, new AdError2(LogFormat.appendThrowable(th, HashUtil.newBuilder(tag, ":loadAd exception "), '}'), (byte) 0));
+                    reporter.onAdFailed(appContext, new AdError2(LogFormat.appendThrowable(th, LogFormat.startBuilder(tag, ":loadAd exception "), '}'), (byte) 0));
                 }
                 return;
             }

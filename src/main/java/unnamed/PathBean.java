@@ -43,18 +43,18 @@ public final class PathBean {
 
    @Override
    public int hashCode() {
-      int head = HashUtil.combineString(
-         Logger2.combineBoolean(
-            HashUtil.combineLong(HashUtil.combineString(this.desc.hashCode() * 31, 31, this.cleanPath), 31, this.size), 31, this.isDeep
+      int head = HashUtil.combine(
+         HashUtil.combine(
+            HashUtil.combine(HashUtil.combine(this.desc.hashCode() * 31, 31, this.cleanPath), 31, this.size), 31, this.isDeep
          ),
          31,
          this.language
       );
-      int tail = Logger2.combineBoolean(
-         HashUtil.combineString(
-            HashUtil.combineString(
-               HashUtil.combineString(
-                  HashUtil.combineString(
+      int tail = HashUtil.combine(
+         HashUtil.combine(
+            HashUtil.combine(
+               HashUtil.combine(
+                  HashUtil.combine(
                      StringFormatter2.combineInt(this.type, head, 31),
                      31,
                      this.root
@@ -88,7 +88,7 @@ public final class PathBean {
       String regex = this.regex;
       boolean hasRegex = this.hasRegex;
       String pattern = this.pattern;
-      StringBuilder builder = StringFormatter.createBuilder("PathBean(desc=", desc, ", cleanPath=", cleanPath, ", size=");
+      StringBuilder builder = StringFormatter.concat("PathBean(desc=", desc, ", cleanPath=", cleanPath, ", size=");
       builder.append(size);
       builder.append(", isDeep=");
       builder.append(isDeep);

@@ -50,7 +50,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor {
                 break;
             case 4:
                 for (int floatPosition = position; floatPosition < limit; floatPosition += 4) {
-                    short sample = (short) (Equality.constrainValue(inputBuffer.getFloat(floatPosition), -1.0f, 1.0f) * 32767.0f);
+                    short sample = (short) (Constants2.constrain(inputBuffer.getFloat(floatPosition), -1.0f, 1.0f) * 32767.0f);
                     outputBuffer.put((byte) (sample & 255));
                     outputBuffer.put((byte) ((sample >> 8) & 255));
                 }

@@ -193,7 +193,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
             viewModelStore = baseFragment.viewModelStore;
         }
         if (viewModelStore != null) {
-            return (SharedViewModel) new MessageHelper(viewModelStore).get(SharedViewModel.class);
+            return (SharedViewModel) new androidx.lifecycle.ViewModelProvider(viewModelStore).get(SharedViewModel.class);
         }
         Logger4.throwIllegalState("view model not found");
         return null;

@@ -52,7 +52,7 @@ public final class PeriodQueue {
      * Otherwise it is a content id carrying the next ad group after the position, or -1 when there
      * is none.
      */
-    public static MediaPeriodKey createMediaPeriodInfo(MessageHandler timeline, Object periodUid, long positionUs, long windowSequenceNumber, TimelineWindow window, TileIterator period) {
+    public static MediaPeriodKey createMediaPeriodInfo(EventInfo timeline, Object periodUid, long positionUs, long windowSequenceNumber, TimelineWindow window, TileIterator period) {
         timeline.getPeriodByUid(periodUid, period);
         timeline.loadWindow(period.windowIndex, window);
         timeline.getIndexOfPeriod(periodUid);
@@ -127,7 +127,7 @@ public final class PeriodQueue {
      * Works out the info for the media period that should follow mediaPeriodHolder. Returns null
      * when there is none or the next start position cannot be resolved.
      */
-    public final MediaPeriodInfo getUpdatedMediaPeriodInfo(MessageHandler timeline, MediaPeriodHolder mediaPeriodHolder, long rendererPositionUs) {
+    public final MediaPeriodInfo getUpdatedMediaPeriodInfo(EventInfo timeline, MediaPeriodHolder mediaPeriodHolder, long rendererPositionUs) {
         MediaPeriodInfo mediaPeriodInfo = mediaPeriodHolder.info;
         // Time left until this holder's end, in renderer time. Example: offset 1,000,000, duration
         // 5,000,000 and renderer position 4,500,000 give 1,500,000. It goes negative once the
@@ -250,7 +250,7 @@ public final class PeriodQueue {
     /**
      * Builds ad or content info, depending on whether the id names an ad.
      */
-    public final MediaPeriodInfo resolveMediaPeriodInfo(MessageHandler timeline, MediaPeriodKey mediaPeriodId, long contentPositionUs, long startPositionUs) {
+    public final MediaPeriodInfo resolveMediaPeriodInfo(EventInfo timeline, MediaPeriodKey mediaPeriodId, long contentPositionUs, long startPositionUs) {
         timeline.getPeriodByUid(mediaPeriodId.periodUid, this.timelinePeriod);
         boolean isAd = mediaPeriodId.isAd();
         Object periodUid = mediaPeriodId.periodUid;
@@ -263,7 +263,7 @@ public final class PeriodQueue {
     /**
      * Info for one ad. Its end position is the sentinel and all four flags are false.
      */
-    public final MediaPeriodInfo getMediaPeriodInfoForPosition(MessageHandler timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
+    public final MediaPeriodInfo getMediaPeriodInfoForPosition(EventInfo timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
         MediaPeriodKey mediaPeriodId = new MediaPeriodKey(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, -1);
         TileIterator period = this.timelinePeriod;
         long durationUs = timeline.getPeriodByUid(periodUid, period).getAdDurationUs(adGroupIndex, adIndexInAdGroup);
@@ -279,7 +279,7 @@ public final class PeriodQueue {
      * Content info from startPositionUs up to the next ad group after it, or to the period's end
      * when there is none.
      */
-    public final MediaPeriodInfo getNextMediaPeriodInfo(MessageHandler timeline, Object periodUid, long startPositionUs, long requestedContentPositionUs, long windowSequenceNumber) {
+    public final MediaPeriodInfo getNextMediaPeriodInfo(EventInfo timeline, Object periodUid, long startPositionUs, long requestedContentPositionUs, long windowSequenceNumber) {
         TileIterator period = this.timelinePeriod;
         timeline.getPeriodByUid(periodUid, period);
         int nextAdGroupIndex = period.getAdGroupIndexAfterPositionUs(startPositionUs);
@@ -329,7 +329,7 @@ public final class PeriodQueue {
      * Recomputes the flags, end and duration of an existing id against a possibly changed
      * timeline. The start and requested content positions are kept.
      */
-    public final MediaPeriodInfo updateMediaPeriodInfo(MessageHandler timeline, MediaPeriodInfo mediaPeriodInfo) {
+    public final MediaPeriodInfo updateMediaPeriodInfo(EventInfo timeline, MediaPeriodInfo mediaPeriodInfo) {
         MediaPeriodKey mediaPeriodId = mediaPeriodInfo.id;
         int nextAdGroupIndex = mediaPeriodId.nextAdGroupIndex;
         boolean isLastInPeriod = !mediaPeriodId.isAd() && nextAdGroupIndex == -1;
@@ -361,7 +361,7 @@ public final class PeriodQueue {
      * True only when the window is not dynamic, no period follows under the current repeat and
      * shuffle modes, and isLastInPeriod holds.
      */
-    public final boolean isLastInTimeline(MessageHandler timeline, MediaPeriodKey mediaPeriodId, boolean isLastInPeriod) {
+    public final boolean isLastInTimeline(EventInfo timeline, MediaPeriodKey mediaPeriodId, boolean isLastInPeriod) {
         int periodIndex = timeline.getIndexOfPeriod(mediaPeriodId.periodUid);
         TileIterator period = this.timelinePeriod;
         int windowIndex = timeline.getPeriod(periodIndex, period, false).windowIndex;
@@ -372,7 +372,7 @@ public final class PeriodQueue {
     /**
      * True only for content with no following ad group that sits in its window's last period.
      */
-    public final boolean isLastInWindow(MessageHandler timeline, MediaPeriodKey mediaPeriodId) {
+    public final boolean isLastInWindow(EventInfo timeline, MediaPeriodKey mediaPeriodId) {
         if (!mediaPeriodId.isAd()) {
             int nextAdGroupIndex = mediaPeriodId.nextAdGroupIndex;
             if (nextAdGroupIndex == -1) {
@@ -443,7 +443,7 @@ public final class PeriodQueue {
      * order: the old front if it is in the same window, a queued holder with this uid, any queued
      * holder in the same window, the periods list, then a fresh number.
      */
-    public final MediaPeriodKey getMediaPeriodInfoForPeriodUid(MessageHandler timeline, Object periodUid, long positionUs) {
+    public final MediaPeriodKey getMediaPeriodInfoForPeriodUid(EventInfo timeline, Object periodUid, long positionUs) {
         TileIterator period = this.timelinePeriod;
         int windowIndex = timeline.getPeriodByUid(periodUid, period).windowIndex;
         Object oldFrontUid = this.oldFrontPeriodUid;
@@ -531,7 +531,7 @@ public final class PeriodQueue {
      * removes the rest. Returns false only when the reading holder was removed; an empty queue
      * returns true.
      */
-    public final boolean updateAfterModeChange(MessageHandler timeline) {
+    public final boolean updateAfterModeChange(EventInfo timeline) {
         MediaPeriodHolder lastValidHolder = this.playingPeriodHolder;
         if (lastValidHolder == null) {
             return true;
@@ -570,7 +570,7 @@ public final class PeriodQueue {
      * Re-derives each holder's info from the front. Returns false when the reading holder was
      * removed, or when it has read past a changed duration.
      */
-    public final boolean updatePlaybackPositions(MessageHandler timeline, long rendererPositionUs, long maxRendererReadPositionUs) {
+    public final boolean updatePlaybackPositions(EventInfo timeline, long rendererPositionUs, long maxRendererReadPositionUs) {
         MediaPeriodHolder mediaPeriodHolder = this.playingPeriodHolder;
         MediaPeriodHolder previousHolder = null;
         while (mediaPeriodHolder != null) {

@@ -225,7 +225,7 @@ public final class PhotoResultsAdapter extends RecyclerView.Adapter {
                 ArrayList renderedItemsList = (ArrayList)renderedItems;
                 if (!renderedItemsList.contains(feedbackItem)) {
                     renderedItemsList.add(feedbackItem);
-                    Preconditions4.record(feedbackItem.adId, "render", 1, null);
+                    Preconditions4.sendEvent(feedbackItem.adId, "render", 1, null);
                 }
                 ImageData imageData = feedbackItem.image;
                 if (imageData != null) {

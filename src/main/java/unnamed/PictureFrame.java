@@ -33,7 +33,7 @@ public final class PictureFrame implements ParcelableMetadata {
         this.pictureType = in.readInt();
 
         String mimeTypeValue = in.readString();
-        int level = Equality.level;
+        int level = Constants2.SDK_INT;
         this.mimeType = mimeTypeValue;
         this.description = in.readString();
         this.width = in.readInt();

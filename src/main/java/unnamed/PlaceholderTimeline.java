@@ -5,7 +5,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     public final Object replacedWindowUid;
     public final Object replacedUid;
 
-    public PlaceholderTimeline(MessageHandler timeline, Object replacedWindowUid, Object replacedUid) {
+    public PlaceholderTimeline(EventInfo timeline, Object replacedWindowUid, Object replacedUid) {
         super(timeline);
         this.replacedWindowUid = replacedWindowUid;
         this.replacedUid = replacedUid;

@@ -4,7 +4,7 @@ package unnamed;
  * Forwarding timeline that marks every period and window as a placeholder.
  */
 public final class PlaceholderTimeline2 extends ForwardingTimeline {
-    public PlaceholderTimeline2(final MessageHandler messageHandler) {
+    public PlaceholderTimeline2(final EventInfo messageHandler) {
         super(messageHandler);
     }
 

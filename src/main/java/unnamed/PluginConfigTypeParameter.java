@@ -39,7 +39,7 @@ public final class PluginConfigTypeParameter implements KTypeParameter {
         List list = this.upperBoundsCache;
         if (list == null) {
             ClassRefFactory factoryHolder = ClassRef.factory;
-            KClassRef classOf = ClassRef.classOf(Object.class);
+            KClassRef classOf = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class);
             List<Object> emptyList = Collections.EMPTY_LIST;
             factoryHolder.getClass();
             list = ArrayUtils.singletonList(new KTypeRef(classOf, Objects.requireNonNull(emptyList), 1));

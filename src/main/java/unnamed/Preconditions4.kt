@@ -59,6 +59,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import org.xmlpull.v1.XmlPullParser
+import androidx.media3.common.ParserException
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
@@ -169,14 +170,14 @@ object Preconditions4 {
         )
     }
 
-    @Throws(XmlPullParserException::class, NetworkException::class)
+    @Throws(XmlPullParserException::class, ParserException::class)
     fun parseMotionPhotoXmp(xmpString: String): MotionPhotoResult? {
         var presentationTimestampUs = -9223372036854775807L
         val position = XmlPullParserFactory.newInstance().newPullParser()
         position.setInput(StringReader(xmpString))
         position.next()
         if (!MediaUtils2.isStartTag(position, "x:xmpmeta")) {
-            throw NetworkException.malformed(null, "Couldn't find xmp metadata")
+            throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null)
         }
         var metadataItems: List<MediaItem2> = EmptyItemList.EMPTY
         do {
@@ -777,6 +778,17 @@ object Preconditions4 {
             visibility = View.VISIBLE
         else
             visibility = View.GONE
+    }
+
+    /**
+     * An ad's statistics event (show, click, reward, ...) of the given kind. The event goes to the
+     * device log only; no tracking address is called.
+     */
+    @JvmStatic
+    fun sendEvent(stats: Any?, type: String, kind: Int, context: Context?) {
+        if (android.util.Log.isLoggable("AdStats", android.util.Log.DEBUG)) {
+            android.util.Log.d("AdStats", "$type ($kind): $stats")
+        }
     }
 
     fun logIfFalse(message: String, condition: Boolean) {

@@ -25,7 +25,7 @@ public final class PreferencesStore {
      */
     public final Map toMap() {
         Iterable<Map.Entry> entrySet = entries.entrySet();
-        int size = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(entrySet, 10));
+        int size = MapSizing.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(size < 16 ? 16 : size);
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
             Object value = entry.getValue();

@@ -38,7 +38,7 @@ public final class PrefixOffsets extends vp3 implements OffsetCalculator {
                     outPosition[index] = position;
                     position += sizes[index];
                 }
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int[] sizes = (int[])sizesArg;
@@ -55,7 +55,7 @@ public final class PrefixOffsets extends vp3 implements OffsetCalculator {
                         outPosition[index] = position;
                         position += sizes[index];
                     }
-                    return f17.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 int total = 0;
                 for(int index = 0; index < sizes.length; ++index) {
@@ -70,7 +70,7 @@ public final class PrefixOffsets extends vp3 implements OffsetCalculator {
                     outPosition[index] = position;
                     position += size;
                 }
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int totalSize = ((Number)totalSizeArg).intValue();
@@ -82,7 +82,7 @@ public final class PrefixOffsets extends vp3 implements OffsetCalculator {
                 outPosition.getClass();
                 // The other kinds delegate to DatabaseExecutor.fillOffsets with false.
                 DatabaseExecutor.fillOffsets(totalSize, sizes, outPosition, false);
-                return f17.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

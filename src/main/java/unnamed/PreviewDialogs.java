@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -46,7 +48,7 @@ public abstract class PreviewDialogs {
     }
 
     // Shows the dialog for naming a new album or renaming an existing one
-    public static void showRenameDialog(final HostActivity hostActivity, final FileGroup file,
+    public static void showRenameDialog(final FragmentActivity hostActivity, final FileGroup file,
                                         final boolean showTitle, final ArrayList albumList,
                                         final RenameListener listener, final int reqCode) {
 
@@ -308,7 +310,7 @@ public abstract class PreviewDialogs {
 
             final MediaDao mediaDao =
                     MediaUtils.mediaDao(AppContextProvider.appContext());
-            final String sql = StringFormatter.concat(folderId,
+            final String sql = LogFormat.withPrefix(folderId,
                     "SELECT * FROM media  WHERE full_path is not null AND is_private != 0 AND deleted_ts = 0 AND folder_id=");
 
             // Append the ORDER clause chosen by the sort flags
@@ -447,7 +449,7 @@ public abstract class PreviewDialogs {
             // not used.
             if ((sortOrder & 4) != 0) {
                 final List<Long> sizes = new ArrayList<Long>(
-                        CollectionSizing.sizeOrDefault(validFiles, 10));
+                        kotlin.collections.CollectionsKt.collectionSizeOrDefault(validFiles, 10));
                 for (final VaultFile pf : validFiles) sizes.add(pf.size);
                 totalSize = kotlin.collections.CollectionsKt.sumOfLong(sizes);
             } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.StrictMode;
 import android.util.Log;
 
 /**
  * kind selects the run behaviour. 0 is a pool worker, 1 a read loop and 2 a decode loop; any other
- * value invokes a CleanupAction.
+ * value invokes a Function0.
  */
 public final class PriorityThread extends Thread {
 	public final byte kind;
@@ -14,7 +16,7 @@ public final class PriorityThread extends Thread {
 	/**
 	 * Kind 3 has no Runnable, so run only invokes the action.
 	 */
-	public PriorityThread(CleanupAction action) {
+	public PriorityThread(Function0 action) {
 		kind = 3;
 		target = action;
 
@@ -92,7 +94,7 @@ public final class PriorityThread extends Thread {
 				return;
 			}
 			default: {
-				((CleanupAction) this.target).invoke();
+				((Function0) this.target).invoke();
 				return;
 			}
 		}

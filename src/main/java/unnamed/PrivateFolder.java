@@ -79,6 +79,6 @@ public final class PrivateFolder {
         Long l = this.id;
         // Folds the fields in with multiplier 31, starting from the id (0 when null). Assigning
         // null to sortValue later makes this throw.
-        return this.sortValue.hashCode() + StringFormatter2.mixInt(this.types, HashUtil.mixLong(StringFormatter2.mixInt(this.mediaCount, HashUtil.mixString(HashUtil.mixString((l == null ? 0 : l.hashCode()) * 31, 31, this.tmb), 31, this.name), 31), 31, this.modified), 31);
+        return this.sortValue.hashCode() + StringFormatter2.mixInt(this.types, HashUtil.combine(StringFormatter2.mixInt(this.mediaCount, HashUtil.combine(HashUtil.combine((l == null ? 0 : l.hashCode()) * 31, 31, this.tmb), 31, this.name), 31), 31, this.modified), 31);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ProcessUtils2 {
 
     public static void exit() {
         // Always throws, covering the case where a call meant to halt the process returned.
-        throw Logger2.createException(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw Logger2.createError(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     /**

@@ -9,10 +9,10 @@ import applock.lockapps.fingerprint.password.locker.R;
 public final class PropertiesUpdater implements Runnable {
     public final byte type;
     public final int count;
-    public final MessageHelper propertyHolder;
+    public final PropertiesDialog propertyHolder;
     public final String value;
 
-    public PropertiesUpdater(MessageHelper messageHelper, String str, int i, byte b) {
+    public PropertiesUpdater(PropertiesDialog messageHelper, String str, int i, byte b) {
         this.type = b;
         this.propertyHolder = messageHelper;
         this.value = str;
@@ -25,7 +25,7 @@ public final class PropertiesUpdater implements Runnable {
             case 0:
                 int i = this.count;
                 String str = this.value;
-                MessageHelper messageHelper = this.propertyHolder;
+                PropertiesDialog messageHelper = this.propertyHolder;
                 View view = (ViewGroup) messageHelper.propertyView;
                 if (view != null) {
                     TextView sizeView = (TextView) ((TextView) view.findViewWithTag(String.valueOf(R.id.properties_size))).findViewById(R.id.property_value);
@@ -43,7 +43,7 @@ public final class PropertiesUpdater implements Runnable {
             default:
                 int i2 = this.count;
                 String str2 = this.value;
-                MessageHelper messageHelper2 = this.propertyHolder;
+                PropertiesDialog messageHelper2 = this.propertyHolder;
                 View view2 = (ViewGroup) messageHelper2.propertyView;
                 if (view2 != null) {
                     TextView sizeView2 = (TextView) ((TextView) view2.findViewWithTag(String.valueOf(R.id.properties_size))).findViewById(R.id.property_value);

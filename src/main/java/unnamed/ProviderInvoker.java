@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.inmobi.media.V;
 
 /**
  * kind 0 calls V.c on target; any other value calls V.b.
  */
-public final class ProviderInvoker implements CleanupAction {
+public final class ProviderInvoker implements Function0 {
     public final byte kind;
     public final V target;
 
@@ -14,7 +16,7 @@ public final class ProviderInvoker implements CleanupAction {
         this.target = target;
     }
 
-    @Override // unnamed.CleanupAction
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

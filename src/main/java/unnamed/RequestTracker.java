@@ -12,14 +12,14 @@ public final class RequestTracker {
     public final TimelineWindow pendingQueue;
     public final TimelinePeriod seenKeys;
     public final HashMap entriesByKey;
-    public MessageHandler timeline;
+    public EventInfo timeline;
     public long lastKnownTime;
 
     public RequestTracker() {
         pendingQueue = new TimelineWindow();
         seenKeys = new TimelinePeriod();
         entriesByKey = new HashMap();
-        timeline = MessageHandler.EMPTY;
+        timeline = EventInfo.EMPTY;
         lastKnownTime = -1L;
     }
 
@@ -79,12 +79,12 @@ public final class RequestTracker {
         return best;
     }
 
-    public final synchronized String resolveKey(MessageHandler handler, PeriodId periodId) {
+    public final synchronized String resolveKey(EventInfo handler, PeriodId periodId) {
         return findOrCreate(handler.getPeriodByUid(periodId.uid, seenKeys).windowIndex, periodId).sessionId;
     }
 
     public final void onSeek(PlaybackEvent event) {
-        MessageHandler handler = event.timeline;
+        EventInfo handler = event.timeline;
 
         int windowIndex = event.windowIndex;
         PeriodId periodId = event.periodId;

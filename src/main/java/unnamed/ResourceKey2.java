@@ -38,7 +38,7 @@ public final class ResourceKey2 extends AbstractKey{
         int result = key.hashCode();
         // A null tag adds 0, matching objectsEqual treating two nulls as equal.
         result = 31 * result + (tag != null ? tag.hashCode() : 0);
-        result = 31 * result + StringFormatter.ordinalHash(size);
+        result = 31 * result + StringFormatter.ordinalOf(size);
         return result;
     }
 }

@@ -19,7 +19,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
         byte kind = this.kind;
         Throwable failure = (Throwable) cause;
         y91 continuation = (y91) continuationArg;
-        f17 unit = f17.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         JunkScanner junkScanner = this.scanner;
         switch (kind) {
             case 0:
@@ -49,14 +49,14 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
         JunkScanner junkScanner = this.scanner;
-        f17 unit = f17.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Throwable failure;
         switch (kind) {
             case 0:
                 ArrayList ignoredItems = (ArrayList) junkScanner.ignoredItems;
                 JunkCategory cleanItem = (JunkCategory) junkScanner.adItem;
                 failure = this.error;
-                ResultChecker.check(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
                     ScanLogger.log("App cache scanner complete");
                 } else {
@@ -72,7 +72,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
                 return unit;
             case 1:
                 failure = this.error;
-                ResultChecker.check(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
                     ScanLogger.log("Residual scanner complete");
                 } else {
@@ -82,7 +82,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
                 return unit;
             case 2:
                 failure = this.error;
-                ResultChecker.check(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
                     ScanLogger.log("Empty folder scanner complete");
                 } else {
@@ -92,7 +92,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
                 return unit;
             default:
                 failure = this.error;
-                ResultChecker.check(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
                     ScanLogger.log("Ad scanner complete");
                 } else {

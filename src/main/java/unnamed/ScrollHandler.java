@@ -39,7 +39,7 @@ public final class ScrollHandler extends ScrollListener {
         Object ownerObj = owner;
         switch (kind) {
             case 0:
-                AdListHolder holder = (AdListHolder) ownerObj;
+                adapter.LockListView holder = (adapter.LockListView) ownerObj;
                 RecyclerView recyclerView2 = (RecyclerView) targetObj;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. Nothing is posted if the view
                 // is already visible while scrolling down, or already gone while scrolling up.
@@ -60,7 +60,7 @@ public final class ScrollHandler extends ScrollListener {
                         return;
                     }
                     AppItem appItem = (AppItem) list.get(m);
-                    if (appItem.type == AppCategory.General || (appItem.isHeader && appItem.getTitle().equals(holder.context.getString(2131886651)))) {
+                    if (appItem.category == AppCategory.General || (appItem.hidden && appItem.getLabel().equals(holder.context.getString(2131886651)))) {
                         // post defers the change to the view's message queue instead of running it
                         // inside the scroll callback.
                         recyclerView2.post(new ScrollRunnable2(recyclerView2, (byte) 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -127,7 +129,7 @@ public final class ServiceRunnable implements Runnable {
             filter.addAction("applock.lockapps.fingerprint.password.locker.unlock_success_in_activity");
             filter.addAction("applock.lockapps.fingerprint.password.locker.add_lock");
             service.homeReceiver = new LockServiceReceiver(service, (byte) 0);
-            Encoder2.getInstance(context).registerReceiver(service.homeReceiver, filter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(service.homeReceiver, filter);
         }
     }
 

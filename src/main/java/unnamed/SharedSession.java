@@ -30,7 +30,7 @@ public final class SharedSession implements ValueInfoProvider {
         return lock;
     }
 
-    public MessageHandler getInfo() {
+    public EventInfo getInfo() {
         return engine.handler;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.pm.Signature;
 
-import applock.lockapps.fingerprint.password.locker.activity.PermissionEnableGuideActivity;
+import applock.lockapps.fingerprint.password.locker.activity.AccessPermissionEnableGuideActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -14,7 +14,7 @@ public abstract class SignatureUtils {
         throw Errors.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
-    public static String getAppSignature(PermissionEnableGuideActivity context) {
+    public static String getAppSignature(AccessPermissionEnableGuideActivity context) {
         try {
             Field declaredField = context.getPackageManager().getClass().getDeclaredField("mPM");
             declaredField.setAccessible(true);

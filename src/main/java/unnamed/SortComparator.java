@@ -172,7 +172,7 @@ public final class SortComparator implements Comparator {
             case 16:
                 return BaseSpec.compareValues((Float) ((CachedFile) rhs).value, (Float) ((CachedFile) lhs).value);
             case 17:
-                return BaseSpec.compareValues(Integer.valueOf((((CleanItem) rhs).children.size() > 0 || ((CleanItem) rhs).selected) ? 1 : 0), Integer.valueOf((((CleanItem) lhs).children.size() > 0 || ((CleanItem) lhs).selected) ? 1 : 0));
+                return BaseSpec.compareValues(Integer.valueOf((((CleanItem) rhs).items.size() > 0 || ((CleanItem) rhs).selected) ? 1 : 0), Integer.valueOf((((CleanItem) lhs).items.size() > 0 || ((CleanItem) lhs).selected) ? 1 : 0));
             case 18:
                 return BaseSpec.compareValues((Comparable) (((JunkItem2) rhs) == null || TextUtils.isEmpty(((JunkItem2) rhs).getPath()) ? 0L : AppUtils3.areEqual(((JunkItem2) rhs).getPath(), "/storage/emulated/0/.history/junk") ? -1L : ((JunkItem2) rhs).getSize()), (Comparable) ((((JunkItem2) lhs) == null || TextUtils.isEmpty(((JunkItem2) lhs).getPath())) ? 0L : AppUtils3.areEqual(((JunkItem2) lhs).getPath(), "/storage/emulated/0/.history/junk") ? -1L : ((JunkItem2) lhs).getSize()));
             case 19:

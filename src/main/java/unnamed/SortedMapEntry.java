@@ -59,6 +59,6 @@ public final class SortedMapEntry implements Map.Entry, Comparable {
     public final String toString() {
         String valueOf = String.valueOf(this.key);
         String valueOf2 = String.valueOf(this.value);
-        return StringFormatter.format(new StringBuilder(valueOf.length() + 1 + valueOf2.length()), valueOf, "=", valueOf2);
+        return StringFormatter.appendAndBuild(new StringBuilder(valueOf.length() + 1 + valueOf2.length()), valueOf, "=", valueOf2);
     }
 }

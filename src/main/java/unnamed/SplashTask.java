@@ -301,7 +301,7 @@ public final class SplashTask implements Runnable{
                                 SetupWarning.show("Please invoke setZoeDecode in advance and config customSecret = \"StoneA\" in DynamicEncryptExt");
                             }
                         } else {
-                            Logger2.warn("Please set build_time in app build.gradle.");
+                            Logger2.log("Please set build_time in app build.gradle.");
                         }
                     }
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.os.Bundle;
 
 public final class StateSaver implements BundleSource {
@@ -19,7 +21,7 @@ public final class StateSaver implements BundleSource {
             // Marks fragments created and moves their lifecycle to ON_STOP, then returns an empty
             // bundle.
             case 0:
-                HostActivity host = (HostActivity) target;
+                FragmentActivity host = (FragmentActivity) target;
                 host.markFragmentsCreated();
                 host.mFragmentLifecycleRegistry.handleLifecycleEvent(LifecycleObserver2.ON_STOP);
                 Bundle bundle = new Bundle();

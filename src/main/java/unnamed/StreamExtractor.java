@@ -89,7 +89,7 @@ public final class StreamExtractor implements Extractor {
                     // only once headers are read, and leaves the reader in state 2.
                     reader.targetSample = (reader.sampleRate * timeUs) / 1000000;
                     SeekableSource seekMap = (SeekableSource) reader.seekMap;
-                    int i = Equality.value;
+                    int i = Constants2.SDK_INT;
                     seekMap.seekTo(reader.targetSample);
                     reader.state = 2;
                 }
@@ -139,7 +139,7 @@ public final class StreamExtractor implements Extractor {
         PageReader streamReader = (PageReader) reader2.pageReader;
         ErrorInfo scratch = (ErrorInfo) streamReader.payload;
         Assertions.checkNotNull((TrackOutput) reader2.trackOutput);
-        int i = Equality.value;
+        int i = Constants2.SDK_INT;
         int i2 = reader2.state;
         if (i2 != 0) {
             if (i2 == 1) {

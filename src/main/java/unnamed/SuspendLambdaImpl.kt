@@ -874,26 +874,26 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                     argument as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p
                 ResultUtils.throwOnFailure(result)
                 val dVar = receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d
-                if (Equality.areEqual(
+                if (Constants2.areEqual(
                         dVar,
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.g,
                     )
                 ) {
                     val listener = pVar.getAdShowListener() as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.q?
                     listener?.a(true)
-                } else if (!Equality.areEqual(
+                } else if (!Constants2.areEqual(
                         dVar,
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.h,
                     )
                 ) {
-                    if (Equality.areEqual(
+                    if (Constants2.areEqual(
                             dVar,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.b,
                         )
                     ) {
                         val listener = pVar.getAdShowListener() as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.q?
                         listener?.a(false)
-                    } else if (Equality.areEqual(
+                    } else if (Constants2.areEqual(
                             dVar,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a.a,
                         )
@@ -905,19 +905,19 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                         val listener: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.i? =
                             pVar.getAdShowListener() as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.q?
                         listener?.a(dVar.a)
-                    } else if (!Equality.areEqual(
+                    } else if (!Constants2.areEqual(
                             dVar,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.e,
-                        ) && !Equality.areEqual(
+                        ) && !Constants2.areEqual(
                             dVar,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.a,
-                        ) && !Equality.areEqual(
+                        ) && !Constants2.areEqual(
                             dVar,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.c,
-                        ) && !Equality.areEqual(
+                        ) && !Constants2.areEqual(
                             dVar,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.f,
-                        ) && !Equality.areEqual(
+                        ) && !Constants2.areEqual(
                             dVar,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.d,
                         )

@@ -58,7 +58,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 // of the source call, so a failure is rethrown and a success returns Unit without
                 // calling source again.
                 boolean alreadyRun = this.hasRun;
-                ResultChecker.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!alreadyRun) {
                     this.hasRun = true;
                     // Returning COROUTINE_SUSPENDED gives up the thread. The later resume comes
@@ -71,7 +71,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             }
             case 1: {
                 boolean alreadyRun = this.hasRun;
-                ResultChecker.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!alreadyRun) {
                     this.hasRun = true;
                     if (this.source.j(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -82,7 +82,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             }
             case 2: {
                 boolean alreadyRun = this.hasRun;
-                ResultChecker.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!alreadyRun) {
                     this.hasRun = true;
                     if (this.source.h(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -93,7 +93,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             }
             case 3: {
                 boolean alreadyRun = this.hasRun;
-                ResultChecker.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!alreadyRun) {
                     this.hasRun = true;
                     if (this.source.d(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -104,7 +104,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             }
             case 4: {
                 boolean alreadyRun = this.hasRun;
-                ResultChecker.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!alreadyRun) {
                     this.hasRun = true;
                     if (this.source.i(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -115,7 +115,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             }
             default: {
                 boolean alreadyRun = this.hasRun;
-                ResultChecker.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!alreadyRun) {
                     this.hasRun = true;
                     if (this.source.g(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 import kotlin.Unit;
 import android.content.Context;
@@ -18,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * type selects what invoke returns, and unknown values fall back to Unit.INSTANCE.
  */
-public final class SwitchSupplier implements CleanupAction {
+public final class SwitchSupplier implements Function0 {
     public final byte type;
 
     /**

@@ -56,7 +56,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
         switch (b) {
             case 0: {
                 // Logs files on the sdcard that are neither in the gallery nor in the recycle bin
-                ResultChecker.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LockApplication application = LockApplication.instance;
                 Context context = AppUtils4.getAppContext();
 
@@ -114,7 +114,7 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
             }
             default: {
                 // Detects and stores the media type of entries that have none yet
-                ResultChecker.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LockApplication application = LockApplication.instance;
                 Context context = AppUtils4.getAppContext();
                 ArrayList mutableList2 = new ArrayList();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -51,7 +55,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, timeUnit, synchronousQueue, threadFactory);
     }
 
-    public TaggedAction(CleanupAction cleanupAction) {
+    public TaggedAction(Function0 cleanupAction) {
         this.kind = (byte) 12;
         cleanupAction.getClass();
         this.target = cleanupAction;
@@ -120,7 +124,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
                 try {
                     if (privateHomeFragment.getHostActivity() != null) {
                         AppLockManager appLockManager = AppLockManager.getInstance(privateHomeFragment.getHostActivity());
-                        HostActivity activity = privateHomeFragment.getHostActivity();
+                        FragmentActivity activity = privateHomeFragment.getHostActivity();
                         appLockManager.getClass();
                         AppLockManager.broadcastSkipSettings(activity);
                         privateHomeFragment.startForResult(DeviceAdminCodecHelper.createAddAdminIntent(privateHomeFragment.getHostActivity()), 301, null);

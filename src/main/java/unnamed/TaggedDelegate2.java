@@ -126,7 +126,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     public TaggedDelegate2(TimestampConverter timestampConverter) {
         this.kind = 12;
         this.target = timestampConverter;
-        this.payload = new ParsableBuffer();
+        this.payload = new ParsableBytes();
     }
 
     /**
@@ -227,14 +227,14 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         switch (this.kind) {
             default: {
                 long[] lArray = (long[]) this.payload;
-                int n2 = Equality.binarySearchCeil(lArray, l2, false);
+                int n2 = Constants2.binarySearchCeil(lArray, l2, false);
                 return n2 < lArray.length ? n2 : -1;
             }
             case 17:
         }
         ArrayList arrayList = (ArrayList) this.payload;
         Long boxed = l2;
-        int n3 = Equality.sdkInt;
+        int n3 = Constants2.SDK_INT;
         n3 = Collections.binarySearch(arrayList, boxed);
         // past the last entry equal to the searched time, or the insertion point if absent
         int n4 = n3 < 0 ? n3 ^ -1 : n3 + 1;
@@ -399,7 +399,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         // Fewer bytes than 20000 are read when the input has less than that left after the current
         // position.
         int n2 = (int) Math.min(20000L, input.getLength() - position);
-        ParsableBuffer buffer = (ParsableBuffer) this.payload;
+        ParsableBytes buffer = (ParsableBytes) this.payload;
         buffer.reset(n2);
         input.peekFully(0, n2, buffer.data);
         int lastEnd = -1;
@@ -661,9 +661,9 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
 
     @Override
     public void clearBuffer() {
-        ParsableBuffer buffer = (ParsableBuffer) this.payload;
+        ParsableBytes buffer = (ParsableBytes) this.payload;
         byte[] byArray = EmptyArrays.EMPTY_BYTE_ARRAY;
-        buffer.resetData(byArray.length, byArray);
+        buffer.reset(byArray, byArray.length);
     }
 
     /**
@@ -767,7 +767,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     public List getCues(long l2) {
         switch (this.kind) {
             default: {
-                int n2 = Equality.binarySearchFloor((long[]) this.payload, l2, false);
+                int n2 = Constants2.binarySearchFloor((long[]) this.payload, l2, false);
                 if (n2 != -1) {
                     CueEntry cue = ((CueEntry[]) this.target)[n2];
                     if (cue != CueEntry.EMPTY) {
@@ -779,7 +779,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             case 17:
         }
         ArrayList arrayList = (ArrayList) this.payload;
-        int n3 = Equality.binarySearchFloorInList(arrayList, l2, false);
+        int n3 = Constants2.binarySearchFloor(arrayList, l2, false);
         if (n3 == -1) {
             return Collections.emptyList();
         }
@@ -807,10 +807,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         if (((AdContainerView) this.payload).isViewAlive((View) this.target)) {
             AdContainerView adContainerView = (AdContainerView) this.payload;
             if (adContainerView.tipLayout != null) {
-                adContainerView.messageBar = new MessageHelper(adContainerView.getHostActivity(), ((AdContainerView) this.payload).tipLayout, new DispatchingClickListener(this, (byte) 9));
+                adContainerView.messageBar = new TipBar(adContainerView.getHostActivity(), ((AdContainerView) this.payload).tipLayout, new DispatchingClickListener(this, (byte) 9));
                 AdContainerView containerView = (AdContainerView) this.payload;
-                containerView.messageBar.setText(containerView.getStringRes(2131886965));
-                ((AdContainerView) this.payload).messageBar.showFor(3000L);
+                containerView.messageBar.setMessage(containerView.getStringRes(2131886965));
+                ((AdContainerView) this.payload).messageBar.show(3000L);
                 Analytics.logEvent("file_select", "file_torecycle_ok_toast");
             }
         }
@@ -1057,7 +1057,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             case 13:
         }
         Boolean bl2 = (Boolean) object;
-        ((ConfigFetcher) this.payload).finishFetch((FetchRequest) this.target, true);
+        ((ConfigFetcher) this.payload).finishFetch((FetchListener) this.target, true);
     }
 
     /**
@@ -1210,7 +1210,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         try {
             JSONObject json = new JSONObject();
             json.put("Fid", object.fid);
-            json.put("Status", StringFormatter.toIndex(object.registrationStatus));
+            json.put("Status", StringFormatter.ordinalOf(object.registrationStatus));
             json.put("AuthToken", object.authToken);
             json.put("RefreshToken", object.refreshToken);
             json.put("TokenCreationEpochInSecs", object.tokenCreationEpochInSecs);

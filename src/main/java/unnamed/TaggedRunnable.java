@@ -288,11 +288,11 @@ public final class TaggedRunnable implements Runnable {
                         intruderRecord = (IntruderRecord) it.next();
                         for (AppItem appItem : list) {
                             if (TextUtils.equals(intruderRecord.packageName, appItem.packageName)) {
-                                intruderRecord.label = appItem.getLabel();
+                                intruderRecord.appName = appItem.getLabel();
                                 break;
                             }
                         }
-                        if (!intruderRecord.viewed) {
+                        if (!intruderRecord.checked) {
                             appRepo.unknownCount++;
                             if (appRepo.firstUnknown == null) {
                                 appRepo.firstUnknown = intruderRecord;

@@ -140,7 +140,7 @@ class TaskCoroutine(
                             }
                         }
                     }
-                val dao = database.messageDao()
+                val dao = database.notificationDao()
 
                 val id = DbUtils.performBlocking(
                     dao.database, false, true, RoomLambda(dao, message, 18)

@@ -96,10 +96,10 @@ public final class TaskRunnable implements Runnable {
                         AppLockDatabase.getInstance();
                         if (record != null) {
                             // Remove the record's row from the intruder table
-                            IntruderDbHelper helper = null;
+                            LockDbHelper helper = null;
                             SQLiteDatabase database = null;
                             try {
-                                helper = new IntruderDbHelper(activity);
+                                helper = new LockDbHelper(activity);
                                 database = helper.getWritableDatabase();
                                 database.delete("intruder_info", "file_path= ?", new String[]{record.filePath});
                             } catch (Exception e) {
@@ -135,10 +135,10 @@ public final class TaskRunnable implements Runnable {
                         AppLockDatabase.getInstance();
                         if (!selected.isEmpty()) {
                             // Remove the selected rows from the intruder table
-                            IntruderDbHelper helper = null;
+                            LockDbHelper helper = null;
                             SQLiteDatabase database = null;
                             try {
-                                helper = new IntruderDbHelper(activity);
+                                helper = new LockDbHelper(activity);
                                 database = helper.getWritableDatabase();
                                 for (IntruderRecord record : selected) {
                                     database.delete("intruder_info", "file_path= ?", new String[]{record.filePath});
@@ -167,10 +167,10 @@ public final class TaskRunnable implements Runnable {
                         AppRepo.getInstance();
                         AppLockDatabase.getInstance();
                         // Clear the whole intruder table
-                        IntruderDbHelper helper = null;
+                        LockDbHelper helper = null;
                         SQLiteDatabase database = null;
                         try {
-                            helper = new IntruderDbHelper(activity);
+                            helper = new LockDbHelper(activity);
                             database = helper.getWritableDatabase();
                             database.delete("intruder_info", null, null);
                         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -228,10 +230,9 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 12:
                 MyNotificationCatchService myNotificationCatchService = (MyNotificationCatchService) this.target;
-                int serviceValue = MyNotificationCatchService.defaultValue;
                 Intent intent = new Intent("applock.lockapps.fingerprint.password.locker.connectStatusChange");
                 intent.putExtra("connectStatus", myNotificationCatchService.connected);
-                Encoder2.getInstance(myNotificationCatchService).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(myNotificationCatchService).sendBroadcast(intent);
                 return;
             case 13:
                 MyNotificationCatchService service = (MyNotificationCatchService) ((WeakReference) this.target).get();
@@ -265,7 +266,7 @@ public final class TaskRunnable2 implements Runnable {
                 ListViewModel listViewModel = (ListViewModel) this.target;
                 NotificationDatabase notificationDatabase = NotificationDatabase.instance;
                 if (notificationDatabase == null) {
-                    synchronized (ClassRef.of(NotificationDatabase.class)) {
+                    synchronized (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationDatabase.class)) {
                         notificationDatabase = NotificationDatabase.instance;
                         if (notificationDatabase == null) {
                             DatabaseBuilder databaseBuilder = CommonUtils.buildDatabase(MediaUtils2.getApplicationReflective(), NotificationDatabase.class, "lock_notification");
@@ -275,7 +276,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                 }
-                List list = (List) ListUtils.performBlocking(notificationDatabase.notificationDao().db, true, false, new QueryDispatcher((byte) 2));
+                List list = (List) ListUtils.performBlocking(notificationDatabase.notificationDao().database, true, false, new QueryDispatcher((byte) 2));
                 // Groups notifications by package, keeping at most five titles per package
                 LinkedHashMap groups = new LinkedHashMap();
                 Iterator notificationIterator = list.iterator();
@@ -329,7 +330,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 17:
                 ItemQuery notificationLock2 = (ItemQuery) this.target;
-                Encoder2 broadcaster = Encoder2.getInstance(MediaUtils2.getApplicationReflective());
+                LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(MediaUtils2.getApplicationReflective());
                 Intent intent2 = new Intent("applock.lockapps.fingerprint.password.locker.lockNewNotifications");
                 intent2.putExtra("packageName", notificationLock2.packageName);
                 intent2.putExtra("notiTitle", notificationLock2.title);
@@ -430,7 +431,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (deleteState.enabled) {
                     NotificationDatabase notificationDatabase2 = NotificationDatabase.instance;
                     if (notificationDatabase2 == null) {
-                        synchronized (ClassRef.of(NotificationDatabase.class)) {
+                        synchronized (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationDatabase.class)) {
                             notificationDatabase2 = NotificationDatabase.instance;
                             if (notificationDatabase2 == null) {
                                 DatabaseBuilder databaseBuilder2 = CommonUtils.buildDatabase(MediaUtils2.getApplicationReflective(), NotificationDatabase.class, "lock_notification");
@@ -440,7 +441,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                     }
-                    ListUtils.performBlocking(notificationDatabase2.notificationDao().db, false, true, new QueryDispatcher((byte) 3));
+                    ListUtils.performBlocking(notificationDatabase2.notificationDao().database, false, true, new QueryDispatcher((byte) 3));
                     Analytics.logEvent("notify_home", "notify_home_delete_ok");
                     NotificationEvents.INSTANCE.notifyChanged();
                     return;

@@ -93,7 +93,7 @@ public final class TaskRunnable3
           try
           {
             if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext))) {
-              AdMobInitializer.setRequestFlag(false);
+              AdMobInitializer.setMuted(false);
             }
             holder.adView = new AdView(appContext.getApplicationContext());
             holder.adUnitId = (String)config.adUnitId;
@@ -142,7 +142,7 @@ public final class TaskRunnable3
             {
               holder.requestFlag = true;
             }
-            AdMobInitializer.setRequestFlag(flagValue);
+            AdMobInitializer.setMuted(flagValue);
             InterstitialAd.load(appContext.getApplicationContext(), adUnitId, new AdRequest(builder), new InterstitialLoadCallback(holder, appContext));
           }
           catch (Throwable error)
@@ -174,7 +174,7 @@ public final class TaskRunnable3
           {
             String adUnitId = (String)config.adUnitId;
             if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext))) {
-              AdMobInitializer.setRequestFlag(false);
+              AdMobInitializer.setMuted(false);
             }
             holder.adUnitId = adUnitId;
             AdLoader.Builder builder = new AdLoader.Builder(appContext.getApplicationContext(), adUnitId);
@@ -221,7 +221,7 @@ public final class TaskRunnable3
           {
             String adUnitId = (String)config.adUnitId;
             if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext))) {
-              AdMobInitializer.setRequestFlag(false);
+              AdMobInitializer.setMuted(false);
             }
             holder.adUnitId = adUnitId;
             AdLoader.Builder builder = new AdLoader.Builder(appContext.getApplicationContext(), adUnitId);
@@ -273,7 +273,7 @@ public final class TaskRunnable3
             holder.skipInit = extras.getBoolean("skip_init");
           }
           if (holder.adForChild) {
-            AdMobInitializer.enableChildMode();
+            AdMobInitializer.applyChildDirected();
           }
           try
           {
@@ -289,7 +289,7 @@ public final class TaskRunnable3
             {
               holder.requestFlag = true;
             }
-            AdMobInitializer.setRequestFlag(flagValue);
+            AdMobInitializer.setMuted(flagValue);
             AppOpenAd.load(appContext, holder.adUnitId, new AdRequest(builder), holder.loadCallback);
           }
           catch (Throwable error)
@@ -330,7 +330,7 @@ public final class TaskRunnable3
             {
               holder.requestFlag = true;
             }
-            AdMobInitializer.setRequestFlag(flagValue);
+            AdMobInitializer.setMuted(flagValue);
             Context callbackContext = activity.getApplicationContext();
             FullScreenAdCallback fullScreenCallback = new FullScreenAdCallback(holder, callbackContext, activity);
             RewardedAd.load(activity, holder.adUnitId, new AdRequest(builder), new RewardCallback(holder, activity, fullScreenCallback, appContext));

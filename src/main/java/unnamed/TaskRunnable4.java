@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.ab.cf.view.AnimatedProgressBar;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -120,7 +122,7 @@ public final class TaskRunnable4 implements Runnable
 			}
 			case 5:
 			{
-				CleanupAction action = (CleanupAction)target;
+				Function0 action = (Function0)target;
 				action.recyclerView.smoothScrollToPosition(((NotificationAdapter)action.adapter.groups.get(arg)).items.size() - 1);
 				return;
 			}

@@ -112,7 +112,7 @@ public final class TaskRunnable6 implements Runnable {
             case 4:
                 EventScheduler eventScheduler = (EventScheduler) this.first;
                 BufferPool bufferPool = (BufferPool) this.second;
-                String str = bufferPool.name;
+                String str = bufferPool.backendName;
                 FailureListener failureListener = (FailureListener) this.third;
                 EventRecord eventRecord = (EventRecord) this.fourth;
                 eventScheduler.getClass();

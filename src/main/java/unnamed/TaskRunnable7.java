@@ -30,7 +30,7 @@ import applock.lockapps.fingerprint.password.locker.activity.SecurityQuestionsAc
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import applock.lockapps.fingerprint.password.locker.view.FastScroller;
 
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -202,7 +202,7 @@ public final class TaskRunner2 implements Runnable {
                         AppUtils3.throwLateinitError(fieldName);
                         throw null;
                     }
-                    textView.setText(BundleUtils.formatTime(fragment.currentSeconds));
+                    textView.setText(AudioCache.formatDuration(fragment.currentSeconds));
                 }
                 // Reposts even when nothing was updated, so the loop runs as long as the handler
                 // exists.

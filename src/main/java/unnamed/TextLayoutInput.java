@@ -64,7 +64,7 @@ public final class TextLayoutInput {
         // A constant fills the placeholders term, consistent with equals never distinguishing
         // them.
         _hash = (_hash * 31 + 1) * 31;
-        _hash = Logger2.combineHash((_hash + maxLines) * 31, 31, softWrap);
+        _hash = HashUtil.combine((_hash + maxLines) * 31, 31, softWrap);
         _hash = StringFormatter2.combineByte(overflow, _hash, 31);
         _hash += density.hashCode();
         // equals compares layoutDirection by reference, so two distinct but equal Navigator

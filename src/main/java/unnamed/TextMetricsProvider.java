@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.text.BoringLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 
-public final class TextMetricsProvider extends FunctionBase implements CleanupAction {
+public final class TextMetricsProvider extends FunctionBase implements Function0 {
     public final int direction;
     public final CharSequence text;
     public final TextPaint paint;

@@ -35,6 +35,40 @@ public final class ThemeInfo implements Serializable {
     public long downloadTime = 0;
     public int blur = 0;
 
+    // Catalogue members: ConfigUtils.parseThemeList builds one ThemeInfo per catalogue entry and
+    // looks it up by key in new_theme_info. They are not stored in the table.
+    public String id;
+    public String name;
+    public String label;
+    /** Catalogue group (category tab) of the entry. */
+    public String group;
+    /** Address of the entry in the catalogue. */
+    public String key;
+    public String sortKey;
+    public boolean isNew;
+    public String imageUrl;
+    public String previewUrl;
+    public String thumbUrl;
+    public String downloadUrl;
+    /** The preview comes from imageUrl rather than from name. */
+    public boolean fromUrl;
+    /** Where the theme was chosen from. */
+    public String source;
+    public String type;
+    public int styleId;
+    public String styleName;
+    public boolean isBuiltIn;
+    public boolean isCustom;
+    public boolean isDynamic;
+    public boolean isLocked;
+    public boolean selected;
+    /** The entry shows its "new" mark until it was opened once. */
+    public boolean checkSelected;
+    /** The detail screen shows name and both detail lines. */
+    public boolean hasDetail;
+    public String detailPrimary;
+    public String detailSecondary;
+
     public ThemeInfo(String themePath) {
         this.themePath = themePath;
     }

@@ -90,7 +90,7 @@ public final class ThemeItemAdapter extends ColorAdapter {
                 RoundedImageView roundedImageView2 = categoryThemeItemBinding2.background;
                 View view3 = categoryThemeItemBinding2.selectedStroke;
                 if (!(context2 instanceof Activity) || !((Activity) context2).isDestroyed() || !((Activity) context2).isFinishing()) {
-                    if (themeInfo2.isColor) {
+                    if (themeInfo2.isColorTheme) {
                         com.bumptech.glide.Glide.with(context2)
                                 .load(new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))))
                                 .transform(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14))).into(roundedImageView2);
@@ -99,7 +99,7 @@ public final class ThemeItemAdapter extends ColorAdapter {
                                 .transform(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14))).into(roundedImageView2);
                     }
                     if (!TextUtils.isEmpty(themeInfo2.name) && AppUtils3.objectsEqual(themeInfo2.name, LockPrefs.getInstance().getCurrentThemeName(context2))) {
-                        if (!themeInfo2.isColor || StringUtils.decodeString("", "").equals(LockPrefs.getInstance().getThemeColor(context2))) {
+                        if (!themeInfo2.isColorTheme || StringUtils.decodeString("", "").equals(LockPrefs.getInstance().getThemeColor(context2))) {
                             view3.setVisibility(0);
                             appCompatImageView2.setVisibility(0);
                         } else {
@@ -110,7 +110,7 @@ public final class ThemeItemAdapter extends ColorAdapter {
                         view3.setVisibility(8);
                         appCompatImageView2.setVisibility(8);
                     }
-                    if (themeInfo2.isColor) {
+                    if (themeInfo2.isColorTheme) {
                         view2.setVisibility(0);
                     } else {
                         view2.setVisibility(8);

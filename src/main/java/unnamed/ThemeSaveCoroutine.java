@@ -39,7 +39,7 @@ public final class ThemeSaveCoroutine extends yk6 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        f17 unit = f17.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         db1 coroutineScope = (db1) firstArg;
         // Each invocation runs on a new instance made by create.
         ThemeSaveCoroutine coroutine = (ThemeSaveCoroutine) create(coroutineScope, (Continuation) secondArg);
@@ -52,18 +52,18 @@ public final class ThemeSaveCoroutine extends yk6 implements SuspendFunction2 {
     public final Object invokeSuspend(Object value) {
         final LockGroupInfo themeInfo = this.themeInfo;
         final LockGroupActivity activity = this.activity;
-        final f17 unit = f17.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // The save is reached only if throwOnFailure returns normally.
-                ResultChecker.throwOnFailure(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 NewThemeInfoDb db = NewThemeInfoDb.getInstance(activity);
                 db.dao().save(themeInfo);
                 return unit;
             }
             case 1:
             default: {
-                ResultChecker.throwOnFailure(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 NewThemeInfoDb db2 = NewThemeInfoDb.getInstance(activity);
                 db2.dao().save(themeInfo);
                 return unit;

@@ -49,6 +49,6 @@ public final class TimeMillis {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendValue(new StringBuilder("Time(ms="), this.millis, ')');
+        return StringFormatter.appendAndBuild(new StringBuilder("Time(ms="), this.millis, ')');
     }
 }

@@ -72,7 +72,7 @@ public final class TrackSelectionHelper {
         }
         if (!normalizeLanguage.startsWith((String)obj)) {
             if (!((String)obj).startsWith(normalizeLanguage)) {
-                final int sdk_INT = Equality.SDK_INT;
+                final int sdk_INT = Constants2.SDK_INT;
                 if (normalizeLanguage.split("-", 2)[0].equals(((String)obj).split("-", 2)[0])) {
                     return 2;
                 }
@@ -183,7 +183,7 @@ public final class TrackSelectionHelper {
     public final void maybeRequestRendererReset() {
         boolean o = false;
         synchronized (this.lock) {
-            if (this.parameters.constrainAudioToDevice && !this.spatializerSupported && Equality.SDK_INT >= 32) {
+            if (this.parameters.constrainAudioToDevice && !this.spatializerSupported && Constants2.SDK_INT >= 32) {
                 final Holder spatializerHelper = this.spatializerHelper;
                 if (spatializerHelper != null && spatializerHelper.enabled) {
                     o = true;
@@ -245,8 +245,8 @@ public final class TrackSelectionHelper {
         this.renderer = renderer;
         this.parameters = parameters;
         this.audioCapabilities = AudioConfig.DEFAULT;
-        final boolean spatializerSupported = context != null && Equality.hasDeviceFeature(context);
-        if (!(this.spatializerSupported = spatializerSupported) && context != null && Equality.SDK_INT >= 32) {
+        final boolean spatializerSupported = context != null && Constants2.isTv(context);
+        if (!(this.spatializerSupported = spatializerSupported) && context != null && Constants2.SDK_INT >= 32) {
             final AudioManager audioManager = (AudioManager)context.getSystemService("audio");
             Holder spatializerHelper;
             if (audioManager != null) {

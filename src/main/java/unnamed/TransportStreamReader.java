@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
@@ -137,7 +139,7 @@ public final class TransportStreamReader implements MediaExtractor {
    }
 
    @Override
-   public final int read(MediaInput input, SeekPosition seekPosition) throws NetworkException {
+   public final int read(MediaInput input, SeekPosition seekPosition) throws ParserException {
       long inputLength = input.getLength();
       byte mode = this.mode;
       boolean hlsMode;
@@ -348,7 +350,7 @@ public final class TransportStreamReader implements MediaExtractor {
       if(packetEnd > limit) {
          int discarded = this.discardedBytes = syncIndex - start + this.discardedBytes;
          if(mode == 2 && discarded > 376) {
-            throw NetworkException.create(null, "Cannot find sync byte. Most likely not a Transport Stream.");
+            throw ParserException.createForMalformedContainer("Cannot find sync byte. Most likely not a Transport Stream.", null);
          }
       } else {
          this.discardedBytes = 0;

@@ -10,29 +10,29 @@ public abstract class TypeAdapterRegistry {
         SerializerMap map = new SerializerMap();
         // Primitive keys use the TYPE constants (char.class, double.class, ...), not the boxed
         // classes.
-        map.put(ClassRef.get(String.class), StringSerializer.INSTANCE);
-        map.put(ClassRef.get(Character.TYPE), CharSerializer.INSTANCE);
-        map.put(ClassRef.get(char[].class), CharArraySerializer.INSTANCE);
-        map.put(ClassRef.get(Double.TYPE), DoubleSerializer.INSTANCE);
-        map.put(ClassRef.get(double[].class), DoubleArraySerializer.INSTANCE);
-        map.put(ClassRef.get(Float.TYPE), FloatSerializer.INSTANCE);
-        map.put(ClassRef.get(float[].class), FloatArraySerializer.INSTANCE);
-        map.put(ClassRef.get(Long.TYPE), LongSerializer.INSTANCE);
-        map.put(ClassRef.get(long[].class), LongArraySerializer.INSTANCE);
-        map.put(ClassRef.get(ULong.class), ULongSerializer.INSTANCE);
-        map.put(ClassRef.get(Integer.TYPE), IntSerializer.INSTANCE);
-        map.put(ClassRef.get(int[].class), IntArraySerializer.INSTANCE);
-        map.put(ClassRef.get(UInt.class), UIntSerializer.INSTANCE);
-        map.put(ClassRef.get(Short.TYPE), ShortSerializer.INSTANCE);
-        map.put(ClassRef.get(short[].class), ShortArraySerializer.INSTANCE);
-        map.put(ClassRef.get(UShort.class), UShortSerializer.INSTANCE);
-        map.put(ClassRef.get(Byte.TYPE), ByteSerializer.INSTANCE);
-        map.put(ClassRef.get(byte[].class), ByteArraySerializer.INSTANCE);
-        map.put(ClassRef.get(UByte.class), UByteSerializer.INSTANCE);
-        map.put(ClassRef.get(Boolean.TYPE), BooleanSerializer.INSTANCE);
-        map.put(ClassRef.get(boolean[].class), BooleanArraySerializer.INSTANCE);
-        map.put(ClassRef.get(kotlin.Unit.class), UnitSerializer.INSTANCE);
-        map.put(ClassRef.get(Void.class), VoidSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Character.TYPE), CharSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.TYPE), DoubleSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(double[].class), DoubleArraySerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float.TYPE), FloatSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float[].class), FloatArraySerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long.TYPE), LongSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long[].class), LongArraySerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ULong.class), ULongSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.TYPE), IntSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int[].class), IntArraySerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UInt.class), UIntSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(short[].class), ShortArraySerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UShort.class), UShortSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Byte.TYPE), ByteSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(byte[].class), ByteArraySerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UByte.class), UByteSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.Unit.class), UnitSerializer.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Void.class), VoidSerializer.INSTANCE);
         // The optional types below are registered only when their classes can be loaded
         try {
             // This never runs. It only lets the catch below name ClassNotFoundException, which
@@ -40,7 +40,7 @@ public abstract class TypeAdapterRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            TypeRef typeRef = ClassRef.get(ValueDescriptor.class);
+            TypeRef typeRef = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ValueDescriptor.class);
             ValueDescriptorCompanion companion = ValueDescriptor.COMPANION;
             map.put(typeRef, ValueDescriptorSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
@@ -49,35 +49,35 @@ public abstract class TypeAdapterRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            map.put(ClassRef.get(ULongArray.class), ULongArraySerializer.INSTANCE);
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ULongArray.class), ULongArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e2) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            map.put(ClassRef.get(UIntArray.class), UIntArraySerializer.INSTANCE);
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UIntArray.class), UIntArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e3) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            map.put(ClassRef.get(UShortArray.class), UShortArraySerializer.INSTANCE);
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UShortArray.class), UShortArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e4) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            map.put(ClassRef.get(UByteArray.class), UByteArraySerializer.INSTANCE);
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UByteArray.class), UByteArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e5) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            map.put(ClassRef.get(Uuid.class), UuidSerializer.INSTANCE);
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Uuid.class), UuidSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e6) {
         }
         // Built only after every entry, optional ones included, is in place.

@@ -24,7 +24,7 @@ public final class TypedCallbackAdapter implements EventListener {
                 final LockAppActivity lockAppActivity = (LockAppActivity) target;
                 if (step == 0) {
                     if (AppLockManager.getInstance(lockAppActivity).isFaceIdEnabled(lockAppActivity) && lockAppActivity.lockInfo == null
-                        || lockAppActivity.lockInfo != null && lockAppActivity.lockInfo.enabled) {
+                        || lockAppActivity.lockInfo != null && lockAppActivity.lockInfo.isOpenFace) {
                         String str = LockAppActivity.extraLockApp;
                         if (!lockAppActivity.hasPendingFingerprint()) {
                             final Runnable cancelTask = lockAppActivity.cancelTask;
@@ -168,7 +168,7 @@ public final class TypedCallbackAdapter implements EventListener {
                         : AppLockManager.getInstance(lockAppActivity).isPinPassword()
                         ? AppLockManager.getInstance(lockAppActivity).getPinCode()
                         : AppLockManager.getInstance(lockAppActivity).getPinCodeSix())
-                        : lockGroupInfo.tag;
+                        : lockGroupInfo.pwd;
             case 1:
                 final unnamed.LockScreenView lockScreenView = (unnamed.LockScreenView) target;
                 lockGroupInfo = lockScreenView.lockGroupInfo;
@@ -178,7 +178,7 @@ public final class TypedCallbackAdapter implements EventListener {
                         : AppLockManager.getInstance(lockScreenView.context).isPinPassword()
                         ? AppLockManager.getInstance(lockScreenView.context).getPinCode()
                         : AppLockManager.getInstance(lockScreenView.context).getPinCodeSix())
-                        : lockGroupInfo.tag;
+                        : lockGroupInfo.pwd;
             default:
                 final unnamed.CheckFragment checkFragment = (CheckFragment) target;
                 lockGroupInfo = checkFragment.lockGroupInfo;
@@ -188,7 +188,7 @@ public final class TypedCallbackAdapter implements EventListener {
                         : AppLockManager.getInstance(checkFragment.context).isPinPassword()
                         ? AppLockManager.getInstance(checkFragment.context).getPinCode()
                         : AppLockManager.getInstance(checkFragment.context).getPinCodeSix())
-                        : lockGroupInfo.tag;
+                        : lockGroupInfo.pwd;
         }
     }
 }

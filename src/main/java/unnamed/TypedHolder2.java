@@ -416,7 +416,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 LockScreenView lockScreenView = (LockScreenView) this.value;
                 LockGroupInfo lockGroupInfo = lockScreenView.lockGroupInfo;
                 if (lockGroupInfo != null) {
-                    knockCode = lockGroupInfo.knockCode;
+                    knockCode = lockGroupInfo.pwd;
                 } else {
                     AppLockManager.getInstance(lockScreenView.context);
                     knockCode = AppLockManager.getKnockCode(lockScreenView.context);
@@ -428,7 +428,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 CheckFragment checkFragment = (CheckFragment) this.value;
                 LockGroupInfo lockGroupInfo = checkFragment.lockGroupInfo;
                 if (lockGroupInfo != null) {
-                    knockCode = lockGroupInfo.knockCode;
+                    knockCode = lockGroupInfo.pwd;
                 } else {
                     AppLockManager.getInstance(checkFragment.context);
                     knockCode = AppLockManager.getKnockCode(checkFragment.context);
@@ -537,7 +537,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     public TypedHolder2(ProtoOutput output) {
         this.kind = (byte) 7;
         // Reading the field makes sure ProtoInternal is initialized first.
-        Charset charset = ProtoInternal.charset;
+        Charset charset = ProtoInternal.UTF_8;
         this.value = output;
         output.writer = this;
     }
@@ -545,7 +545,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     public TypedHolder2(AudioAttributesSpec spec) {
         this.kind = (byte) 2;
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(spec.contentType).setFlags(spec.flags).setUsage(spec.usage);
-        int sdkInt = Equality.sdkInt;
+        int sdkInt = Constants2.SDK_INT;
         if (sdkInt >= 29) {
             AudioAttributesApi29.setAllowedCapturePolicy(usage, spec.allowedCapturePolicy);
         }

@@ -764,10 +764,10 @@ public final class TypedTask implements Runnable {
                         }
 
                         if (ConfigUtils.getConfigInt(200, localContext, "wait_window_focus_time_170") < 100) {
-                            CounterPrefs.getInstance().putValue(localContext, "use_activity_lock_class_name", "", false);
+                            VaultPreferences.getInstance().writePref(localContext, "use_activity_lock_class_name", "", false);
                         } else {
                             List<String> activityLockClass = new ArrayList<>();
-                            String activitiy = (String) CounterPrefs.getInstance().getValue(localContext, "use_activity_lock_class_name", "");
+                            String activitiy = (String) VaultPreferences.getInstance().readPref(localContext, "use_activity_lock_class_name", "");
                             if (!TextUtils.isEmpty(activitiy)) {
                                 activityLockClass = DensityUtils.splitToList(activitiy);
                                 AppLockManager.getInstance(localContext).exemptPackages.addAll(activityLockClass);
@@ -791,9 +791,9 @@ public final class TypedTask implements Runnable {
                             String mPlanId = StringUtils.resolve(initVal, initVal);
                             boolean subscribed = AppLockManager.getInstance(checkFragment.context).isSubscribed(checkFragment.context);
                             if (subscribed) {
-                                CounterPrefs prefs = CounterPrefs.getInstance();
+                                VaultPreferences prefs = VaultPreferences.getInstance();
                                 Context context = checkFragment.context;
-                                int planType = prefs.getInt(-1, context, "is_trial_subscription");
+                                int planType = prefs.readInt(-1, context, "is_trial_subscription");
                                 if (planType == 1) {
                                     mPlanId = StringUtils.resolve(initVal, initVal);
                                 } else {

@@ -663,7 +663,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                         } else {
                             booleanValue = false;
                         }
-                        if (Equality.areEqual(size, ImageSize.ORIGINAL)) {
+                        if (Constants2.areEqual(size, ImageSize.ORIGINAL)) {
                             if (!booleanValue) {
                                 valid = true;
                             } else {
@@ -760,7 +760,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                     default:
                         {
                             Uri uri = (Uri) data;
-                            if (Equality.areEqual(uri.getScheme(), "android.resource")) {
+                            if (Constants2.areEqual(uri.getScheme(), "android.resource")) {
                                 String uriText = String.valueOf(uri);
                                 Configuration configuration = options.context.getResources().getConfiguration();
                                 Bitmap.Config config = Bitmaps.defaultConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Handler;
@@ -118,7 +120,7 @@ public final class UiCallback implements ValueCallback2 {
                 HomeActivity homeActivity = (HomeActivity) receiver;
                 List list = (List) obj;
                 String homeTag = HomeActivity.TAG;
-                AdListHolder adListHolder = homeActivity.adListHolder;
+                adapter.LockListView adListHolder = homeActivity.pagerAdapter;
                 adListHolder.getClass();
                 StringUtils.decodeString("", "");
                 DebugLog.trace();
@@ -126,9 +128,9 @@ public final class UiCallback implements ValueCallback2 {
                 if (appLockAdapter != null) {
                     appLockAdapter.setItems(list);
                     if (list.isEmpty()) {
-                        adListHolder.showEmptyState(true, false);
+                        adListHolder.setEmptyState(true, false);
                     } else {
-                        adListHolder.showEmptyState(false, false);
+                        adListHolder.setEmptyState(false, false);
                     }
                     RecyclerView recyclerView = (RecyclerView) adListHolder.recyclerViews.get(0);
                     RecyclerView secondaryRecyclerView = (RecyclerView) adListHolder.secondaryRecyclerViews.get(0);
@@ -187,7 +189,7 @@ public final class UiCallback implements ValueCallback2 {
                 if (result != null) {
                     EventTracker.track(adContainerView.getHostContext(), "import_day_ok");
                     if (AdContainerView.sharedHelper != null) {
-                        HostActivity hostActivity = adContainerView.getHostActivity();
+                        FragmentActivity hostActivity = adContainerView.getHostActivity();
                         Dialog dialog = SetSecurityQuestionsDialog.tryShow(hostActivity, hostActivity.getString(R.string.import_successfully));
                         if (dialog != null) {
                             AdContainerView.sharedFlag = true;

@@ -104,7 +104,7 @@ public final class UnhideCallback implements UnhideListener {
         if (!((AdContainerView) this.fragment).isViewValid((View) views)) {
             return;
         }
-        BundleUtils.logInfo(((AdContainerView) this.fragment).requireContext(), "PrivateList-->unlock\u5931\u8d25");
+        BundleUtils.log(((AdContainerView) this.fragment).requireContext(), "PrivateList-->unlock\u5931\u8d25");
         AdHelper2.logTrackingEvent(((AdContainerView) this.fragment).requireContext(), "Unlock\u6587\u4ef6\u5931\u8d25:null");
         AppUtils.showToastById(2131886550, ((AdContainerView) this.fragment).requireActivity());
         ((AdContainerView) this.fragment).dismissProgress();
@@ -143,7 +143,7 @@ public final class UnhideCallback implements UnhideListener {
         }
         // count minus the returned size is the number not unhidden. For example, 5 requested and 3
         // returned gives 2.
-        BundleUtils.logInfo(((AdContainerView) this.fragment).requireContext(), "PrivateList-->unlock\u6210\u529f \u5931\u8d25\u6570\u76ee: " + (count - list.size()));
+        BundleUtils.log(((AdContainerView) this.fragment).requireContext(), "PrivateList-->unlock\u6210\u529f \u5931\u8d25\u6570\u76ee: " + (count - list.size()));
         ((AdContainerView) this.fragment).dismissProgress();
         if (((AdContainerView) this.fragment).folderData != null && ((AdContainerView) this.fragment).folderData.files != null) {
             int n = 0;
@@ -192,7 +192,7 @@ public final class UnhideCallback implements UnhideListener {
         // gets a toast, and partial success gets a count message with separate strings for more
         // than one file and for one or none.
         if (equal && ((AdContainerView) this.fragment).tipLayout != null) {
-            ((AdContainerView) this.fragment).messageBar = new MessageHelper(((AdContainerView) this.fragment).requireActivity(), ((AdContainerView) this.fragment).tipLayout, new UndoUnhideAction(this, list, strent2, (byte) 1));
+            ((AdContainerView) this.fragment).messageBar = new TipBar(((AdContainerView) this.fragment).requireActivity(), ((AdContainerView) this.fragment).tipLayout, new UndoUnhideAction(this, list, strent2, (byte) 1));
             ((AdContainerView) this.fragment).messageBar.setMessage(((AdContainerView) this.fragment).getText(2131887576));
             ((AdContainerView) this.fragment).messageBar.setDuration(5000L);
             if (fromHome) {

@@ -25,19 +25,19 @@ public final class UpdateStateSuspendLambda extends yk6 implements Function1 {
     }
 
     /**
-     * Runs the body at once on a fresh copy and returns f17.a whatever the body returns.
+     * Runs the body at once on a fresh copy and returns kotlin.Unit.INSTANCE whatever the body returns.
      */
     @Override
     public final Object invoke(Object obj) {
         UpdateStateSuspendLambda lambda = (UpdateStateSuspendLambda) create((Continuation) obj);
-        f17 unit = f17.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecker.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // prepare() runs before resolve(). The resolved value then goes to both host.valueState
         // and currentValue, so the two match.
@@ -47,6 +47,6 @@ public final class UpdateStateSuspendLambda extends yk6 implements Function1 {
         state.host.valueState.setValue(key);
         state.currentValue.setValue(key);
 
-        return f17.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

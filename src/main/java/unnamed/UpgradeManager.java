@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -21,7 +23,7 @@ public final class UpgradeManager {
    public boolean flexibleUpgradeStarted = false;
    public boolean updateRequested = false;
    public AppUpdateClient manager;
-   public ResultLauncher activity;
+   public ActivityResultLauncher activity;
    public InstallListener installListener;
    public VisibilityListener installStateListener;
    public InstallStateListenerImpl callback;
@@ -134,7 +136,7 @@ public final class UpgradeManager {
                         if (isFlexible) {
                            if (this.appUpdateInfo.isUpdateTypeAllowed(0)) {
                               AdResult updateInfo = this.appUpdateInfo;
-                              ResultLauncher activity = this.activity;
+                              ActivityResultLauncher activity = this.activity;
                               // Type 0 is the flexible flow and type 1 the immediate one, matching
                               // the isUpdateTypeAllowed checks.
                               UpdateOptions options = UpdateOptions.newBuilder(0).build();
@@ -154,7 +156,7 @@ public final class UpgradeManager {
                            }
                         } else if (this.appUpdateInfo.isUpdateTypeAllowed(1)) {
                            AdResult updateInfo = this.appUpdateInfo;
-                           ResultLauncher activity = this.activity;
+                           ActivityResultLauncher activity = this.activity;
                            UpdateOptions options = UpdateOptions.newBuilder(1).build();
                            boolean started = AppUpdateClient.startUpdateFlow(updateInfo, activity, options);
                            this.immediateUpgradeStarted = started;

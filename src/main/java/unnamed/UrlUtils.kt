@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -946,7 +948,7 @@ abstract class UrlUtils : zzr {
             reader.skip(20)
         }
 
-        fun showUninstallProtection(activity: HostActivity, source: String) {
+        fun showUninstallProtection(activity: FragmentActivity, source: String) {
             activity.startActivityForResult(Intent(
                 activity,
                 UninstallProtectionActivity::class.java
@@ -1422,10 +1424,10 @@ abstract class UrlUtils : zzr {
                     scope.block = AsyncImageRestart(request, imageLoader, modifier, contentScale, changed, defaults)
                     return
                 }
-                Logger2.illegalArgument("request.target must be null.")
+                Logger2.throwIllegalArgument("request.target must be null.")
                 return
             }
-            Logger2.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
+            Logger2.throwIllegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
         }
 
         fun renderPainterContent(modifier: Modifier, painter: ImagePainter, contentScale: ContentScale, composer: Composer, changed: Int) {

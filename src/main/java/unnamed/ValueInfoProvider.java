@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies a value and a MessageHandler through two separate getters.
+ * Supplies a value and an EventInfo (timeline) through two separate getters.
  */
 public interface ValueInfoProvider {
     Object getValue();
 
-    MessageHandler getMessageHandler();
+    EventInfo getMessageHandler();
 }

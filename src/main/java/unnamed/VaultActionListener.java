@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 
 import gallery.hidepictures.photovault.lockgallery.ss.dialogs.UnHideFileConfirmDialog;
 
@@ -41,7 +41,7 @@ public final class VaultActionListener implements View.OnClickListener {
                 for (FileGroup group : (List<FileGroup>) owner.folders) {
                     // This item is added at most once: the loop stops at the first selected group
                     // that holds any files.
-                    if(selected.contains(group.id) && group.count() > 0) {
+                    if(selected.contains(group.id) && group.size() > 0) {
                         items.add(new MenuItem2(2131886962, false));
                         break;
                     }
@@ -94,7 +94,7 @@ public final class VaultActionListener implements View.OnClickListener {
                             }
 
                             files.addAll(group.files);
-                            total += group.count();
+                            total += group.size();
                             for (Object item : group.files) {
                                 String path = ((FileEntry) item).originalPath;
                                 // The first non-empty path becomes the reference, and any later

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -11,7 +13,7 @@ import android.view.ViewGroup;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import com.google.android.gms.common.util.CollectionUtils;
 
 import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity;
@@ -147,27 +149,27 @@ public final class VaultMenuClickHandler implements Function1 {
                         // pass an empty name. Empty selected folders are left out whenever any
                         // selected folder has entries.
                         if (entryPaths.size() <= 1 && selectedIds.size() <= 1) {
-                            HostActivity hostActivity = privateHomeFragment.getHostActivity();
+                            FragmentActivity hostActivity = privateHomeFragment.getHostActivity();
                             String entryPath = (String) entryPaths.get(0);
                             hostActivity.getClass();
                             entryPath.getClass();
                             folderName.getClass();
-                            new MessageHelper(hostActivity, entryPath, folderName);
+                            new PropertiesDialog(hostActivity, entryPath, folderName);
                         } else if (selectedIds.size() == 1) {
-                            HostActivity hostActivity = privateHomeFragment.getHostActivity();
+                            FragmentActivity hostActivity = privateHomeFragment.getHostActivity();
                             int selectedCount = selectedIds.size();
-                            new MessageHelper(hostActivity, entryPaths, selectedCount, folderName);
+                            new PropertiesDialog(hostActivity, entryPaths, selectedCount, folderName);
                         } else {
-                            HostActivity hostActivity = privateHomeFragment.getHostActivity();
+                            FragmentActivity hostActivity = privateHomeFragment.getHostActivity();
                             int selectedCount = selectedIds.size();
-                            new MessageHelper(hostActivity, entryPaths, selectedCount, "");
+                            new PropertiesDialog(hostActivity, entryPaths, selectedCount, "");
                         }
                     } else if (folderNames.size() > 0) {
-                        HostActivity hostActivity = privateHomeFragment.getHostActivity();
+                        FragmentActivity hostActivity = privateHomeFragment.getHostActivity();
                         String absolutePath = PreviewDialogs.getPrivateDir().getAbsolutePath();
                         hostActivity.getClass();
                         absolutePath.getClass();
-                        MessageHelper messageHelper = new MessageHelper();
+                        PropertiesDialog messageHelper = new PropertiesDialog();
                         LayoutInflater inflater = LayoutInflater.from(hostActivity);
                         inflater.getClass();
                         messageHelper.inflater = inflater;
@@ -177,7 +179,7 @@ public final class VaultMenuClickHandler implements Function1 {
                         View dialogView = inflater.inflate(R.layout.dialog_properties, (ViewGroup) null);
                         View holder = dialogView.findViewById(R.id.properties_holder);
                         holder.getClass();
-                        messageHelper.container = (ViewGroup) holder;
+                        messageHelper.propertyView = (ViewGroup) holder;
                         // Several empty folders show their count, while a single one shows its
                         // name.
                         if (folderNames.size() > 1) {
@@ -186,9 +188,9 @@ public final class VaultMenuClickHandler implements Function1 {
                             messageHelper.addProperty(2131887011, 0, (String) folderNames.get(0));
                         }
                         messageHelper.addProperty(2131887114, 0, absolutePath);
-                        messageHelper.addProperty(2131887325, 0, Preconditions3.format(0L));
+                        messageHelper.addProperty(2131887325, 0, Preconditions4.INSTANCE.formatFileSize(0L));
                         messageHelper.addProperty(2131887390, 0, String.valueOf(0));
-                        MessageHelper.show(hostActivity, dialogView);
+                        PropertiesDialog.show(hostActivity, dialogView);
                     }
                     // Logged for any non-empty selection, even when no selected id matched a
                     // folder and no dialog was shown.

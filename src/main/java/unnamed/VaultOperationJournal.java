@@ -74,13 +74,13 @@ public final class VaultOperationJournal {
       // A null nullable field contributes 0. Fields are folded with multiplier 31 in the same
       // order that equals compares them.
       int result = this.journalId == null ? 0 : this.journalId.hashCode();
-      result = HashUtil.mixString(HashUtil.mixString(result * 31, 31, this.opId), 31, this.opType);
+      result = HashUtil.combine(HashUtil.combine(result * 31, 31, this.opId), 31, this.opType);
       result = (result + (this.mediumId == null ? 0 : this.mediumId.hashCode())) * 31;
       result = (result + (this.srcPath == null ? 0 : this.srcPath.hashCode())) * 31;
       result = (result + (this.dstPath == null ? 0 : this.dstPath.hashCode())) * 31;
       result = (result + (this.folderIdBefore == null ? 0 : this.folderIdBefore.hashCode())) * 31;
       result = (result + (this.folderIdAfter == null ? 0 : this.folderIdAfter.hashCode())) * 31;
-      result = HashUtil.mixLong(HashUtil.mixLong(HashUtil.mixString(result, 31, this.state), 31, this.createdAt), 31, this.updatedAt);
+      result = HashUtil.combine(HashUtil.combine(HashUtil.combine(result, 31, this.state), 31, this.createdAt), 31, this.updatedAt);
       result = DataClassSupport.mixInt(this.attempts, result, 31);
       return result + (this.errorMsg == null ? 0 : this.errorMsg.hashCode());
    }
@@ -93,23 +93,23 @@ public final class VaultOperationJournal {
          return false;
       } else {
          VaultOperationJournal journal = (VaultOperationJournal)other;
-         if (!EqualityUtil.areEqual(this.journalId, journal.journalId)) {
+         if (!java.util.Objects.equals(this.journalId, journal.journalId)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.opId, journal.opId)) {
+         } else if (!java.util.Objects.equals(this.opId, journal.opId)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.opType, journal.opType)) {
+         } else if (!java.util.Objects.equals(this.opType, journal.opType)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.mediumId, journal.mediumId)) {
+         } else if (!java.util.Objects.equals(this.mediumId, journal.mediumId)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.srcPath, journal.srcPath)) {
+         } else if (!java.util.Objects.equals(this.srcPath, journal.srcPath)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.dstPath, journal.dstPath)) {
+         } else if (!java.util.Objects.equals(this.dstPath, journal.dstPath)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.folderIdBefore, journal.folderIdBefore)) {
+         } else if (!java.util.Objects.equals(this.folderIdBefore, journal.folderIdBefore)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.folderIdAfter, journal.folderIdAfter)) {
+         } else if (!java.util.Objects.equals(this.folderIdAfter, journal.folderIdAfter)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.state, journal.state)) {
+         } else if (!java.util.Objects.equals(this.state, journal.state)) {
             return false;
          } else if (this.createdAt != journal.createdAt) {
             return false;
@@ -118,7 +118,7 @@ public final class VaultOperationJournal {
          } else if (this.attempts != journal.attempts) {
             return false;
          } else {
-            return EqualityUtil.areEqual(this.errorMsg, journal.errorMsg);
+            return java.util.Objects.equals(this.errorMsg, journal.errorMsg);
          }
       }
    }

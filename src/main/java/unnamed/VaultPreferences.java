@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -117,7 +119,7 @@ public final class VaultPreferences extends BaseHolder {
         return readBoolean(context, "show_new_tag", false);
     }
 
-    public final boolean isShowVaultHint(HostActivity activity) {
+    public final boolean isShowVaultHint(FragmentActivity activity) {
         return readBoolean(activity, "show_vault_hint", true);
     }
 

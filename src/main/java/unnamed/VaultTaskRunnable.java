@@ -145,7 +145,7 @@ public final class VaultTaskRunnable implements Runnable {
         FolderSink privateVideoCallBack = (FolderSink) this.third;
         MultiAdapter rewardedAdListProvider2 = (MultiAdapter) this.fourth;
         DebugLog.log("addPrivateVideoInternal2");
-        BaseComponent prefs = CounterPrefs.getInstance();
+        BaseHolder prefs = VaultPreferences.getInstance();
         Context appContext = AppContextProvider.appContext();
         prefs.writeInt(prefs.readInt(0, appContext, "import_count") + 1, appContext, "import_count");
         VaultFolders.clearMedia();
@@ -729,7 +729,7 @@ public final class VaultTaskRunnable implements Runnable {
                             String str2 = StringUtils.decodeString("", "");
                             AppLockManager.getInstance(context);
                             String status = AppLockManager.isSubscribed(context)
-                                    ? CounterPrefs.getInstance().readInt(-1, context, "is_trial_subscription") == 1
+                                    ? VaultPreferences.getInstance().readInt(-1, context, "is_trial_subscription") == 1
                                     ? StringUtils.decodeString("", "") : StringUtils.decodeString("", "") : str2;
                             Bundle bundle = new Bundle();
                             bundle.putString(StringUtils.decodeString("", ""), status);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -66,8 +67,8 @@ public final class VideoControlClickListener extends ViewClickBase {
                     this.activity.binding.bottomBar.setVisibility(8);
                     this.activity.binding.unlockButton.setVisibility(0);
                     // The cast requires the unlock button's layout params to be
-                    // ConstraintLayoutParams. Otherwise it throws ClassCastException.
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayoutParams) this.activity.binding.unlockButton.getLayoutParams();
+                    // ConstraintLayout.LayoutParams. Otherwise it throws ClassCastException.
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) this.activity.binding.unlockButton.getLayoutParams();
                     // With no navigation bar, or with orientation 2, the margin is the cm_dp_24
                     // dimension alone. Otherwise the bar height is added: for example, a 126 px
                     // bar plus 63 px gives 189.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -39,7 +41,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public static final ConcurrentHashMap<String, Integer> durationCache = new ConcurrentHashMap<>();
     // -----------------------------------------------------------
 
-    public HostActivity requestManager;
+    public FragmentActivity requestManager;
     public boolean rtl;
     public String filterKey;
     public int selectionMode;
@@ -56,8 +58,8 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     // format duration ngắn gọn
     public static String formatDuration(int duration) {
-        // The int reaches BundleUtils unchanged. Callers pass 0 when the duration is unknown.
-        return BundleUtils.formatDuration(Integer.parseInt(String.valueOf(duration)));
+        // The int reaches AudioCache unchanged. Callers pass 0 when the duration is unknown.
+        return AudioCache.formatDuration(Integer.parseInt(String.valueOf(duration)));
     }
 
     public static boolean isSelected(ListEntry item) {
@@ -81,7 +83,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // With a host present the refresh is always posted, through the view or the activity's UI
         // thread. Without a host it runs at once on the caller's thread.
-        final HostActivity hostActivity = requestManager;
+        final FragmentActivity hostActivity = requestManager;
         if (hostActivity != null) {
             final TaskRunnable2 task = new TaskRunnable2(this, (byte) 10);
             if (rv != null) {
@@ -259,7 +261,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        final HostActivity activity = requestManager;
+        final FragmentActivity activity = requestManager;
         super.onViewRecycled(holder);
         if (holder instanceof VideoViewHolder) {
             final VideoViewHolder videoHolder = (VideoViewHolder) holder;
@@ -295,7 +297,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final HostActivity context = requestManager;
+        final FragmentActivity context = requestManager;
         final ListEntry item = (ListEntry) this.items.get(position);
         if (!(item instanceof MediaItem2)) return;
         final MediaItem2 mediaItem2 = (MediaItem2) item;

@@ -344,7 +344,7 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         DialogVideoPlaySpeedBinding binding = this.binding;
         View ruler = (VideoPlaySpeedView) binding.viewRuler;
         View root = binding.rootLayout;
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) ruler.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) ruler.getLayoutParams();
         // In the side layout the ruler sits lower and the root gets more top padding: cm_dp_63 and
         // cm_dp_32 instead of cm_dp_34 and cm_dp_16.
         if (sideLayout) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +13,7 @@ import android.view.ViewGroup;
  * non-null binding both exist.
  */
 public abstract class ViewBindingFragment<VB extends HasRootView> extends BaseFragment {
-    public HostActivity context;
+    public FragmentActivity context;
     public HasRootView binding;
     public View fallbackView;
 

@@ -21,7 +21,7 @@ import applock.lockapps.fingerprint.password.locker.activity.KnockSettingActivit
 import applock.lockapps.fingerprint.password.locker.activity.LockBaseActivity;
 import applock.lockapps.fingerprint.password.locker.activity.MultiLockAppActivity;
 import applock.lockapps.fingerprint.password.locker.activity.NotificationFaqAnswerActivity;
-import applock.lockapps.fingerprint.password.locker.activity.PermissionEnableGuideActivity;
+import applock.lockapps.fingerprint.password.locker.activity.AccessPermissionEnableGuideActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
@@ -30,7 +30,7 @@ import applock.lockapps.fingerprint.password.locker.dialog.ChangePwdTypeDialog;
 import applock.lockapps.fingerprint.password.locker.dialog.FakeCrashRemoveDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import com.zennolix.common.dialog.BaseBottomSheetDialog;
 import com.inmobi.media.Ao;
 import com.inmobi.media.Bo;
@@ -194,7 +194,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 14: {
-                Activity guideActivity = (PermissionEnableGuideActivity) tgt;
+                Activity guideActivity = (AccessPermissionEnableGuideActivity) tgt;
                 Intent guideIntent = guideActivity.getIntent();
                 String extraKey = StringUtils.decodeString("", "");
                 String stringExtra = guideIntent.getStringExtra(extraKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 import kotlin.Unit;
 import android.os.Handler;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class ViewPagerAction implements CleanupAction
+public final class ViewPagerAction implements Function0
 {
     public final byte actionType;
 

@@ -16,7 +16,7 @@ public final class ZslOptionUpdater extends CaptureOptionUnpacker {
     public final void updateCaptureRequest(UseCaseOptions builder, UnlockConfig protocolOverride) {
         super.updateCaptureRequest(builder, protocolOverride);
         MetadataBundle mergeConfig = MetadataBundle.create();
-        OptionKey modeOption = UseCaseOptions.MODE_OPTION;
+        ConfigOption modeOption = UseCaseOptions.MODE_OPTION;
         if (builder.containsOption(modeOption)) {
             int intValue = (Integer) builder.retrieveOption(modeOption);
             // Zero shutter lag is only toggled on devices that report the HDR+ quirk

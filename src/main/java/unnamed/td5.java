@@ -108,7 +108,7 @@ public final class td5 extends MediaSourceBase {
         Object uid = FixedTimeline.DEFAULT_UID;
         long timeUs = this.timeUs;
         ActionRequest mediaItem = getMediaItem();
-        MessageHandler timeline = new FixedTimeline(-9223372036854775807L, -9223372036854775807L, timeUs, timeUs, 0L, 0L, this.playing, false, false, null, mediaItem, this.seeking ? mediaItem.liveConfig : null);
+        EventInfo timeline = new FixedTimeline(-9223372036854775807L, -9223372036854775807L, timeUs, timeUs, 0L, 0L, this.playing, false, false, null, mediaItem, this.seeking ? mediaItem.liveConfig : null);
         setSourceInfo(this.timelineIsPlaceholder ? new PlaceholderTimeline2(timeline) : timeline);
     }
 

@@ -27,7 +27,7 @@ public final class DataSize extends MessageBase {
     @Override
     public final Object dynamicMethod(int method) {
         MessageParser parser;
-        switch (StringFormatter.toMethodIndex(method)) {
+        switch (StringFormatter.ordinalOf(method)) {
             case 0:
                 return (byte) 1;
             case 1:

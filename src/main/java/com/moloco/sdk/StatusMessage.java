@@ -24,7 +24,7 @@ public final class StatusMessage extends BaseMessage {
     @Override
     public final Object dispatchMethod(int method) {
         MessageParser newParser;
-        switch (StringFormatter.getMethodKind(method)) {
+        switch (StringFormatter.ordinalOf(method)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -32,6 +32,8 @@ public class BaseBottomSheetDialog extends ViewHolderState2 implements DefaultLi
     /** The activity behind the dialog's context, or null for a non-activity context. */
     public Activity hostActivity;
 
+    private LifecycleOwner lifecycleOwner;
+
     public BaseBottomSheetDialog(Context context) {
         this(context, R.style.BottomSheetDialog);
     }
@@ -53,6 +55,25 @@ public class BaseBottomSheetDialog extends ViewHolderState2 implements DefaultLi
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** The lifecycle the dialog follows: the one set, else the host activity's. */
+    public LifecycleOwner getLifecycleOwner() {
+        if (lifecycleOwner != null) {
+            return lifecycleOwner;
+        }
+        return hostActivity instanceof LifecycleOwner ? (LifecycleOwner) hostActivity : null;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        LifecycleOwner old = getLifecycleOwner();
+        if (old != null) {
+            old.getLifecycle().removeObserver(this);
+        }
+        lifecycleOwner = owner;
+        if (owner != null && isShowing()) {
+            owner.getLifecycle().addObserver(this);
+        }
     }
 
     /** Layout of the sheet's content; 0 when the subclass sets its content itself. */
@@ -82,8 +103,9 @@ public class BaseBottomSheetDialog extends ViewHolderState2 implements DefaultLi
         if (isActivityContext() && activity != null && (activity.isFinishing() || activity.isDestroyed())) {
             return;
         }
-        if (activity instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity).getLifecycle().addObserver(this);
+        LifecycleOwner owner = getLifecycleOwner();
+        if (owner != null) {
+            owner.getLifecycle().addObserver(this);
         }
         super.show();
         if (isAvailable()) {
@@ -113,8 +135,9 @@ public class BaseBottomSheetDialog extends ViewHolderState2 implements DefaultLi
 
     @Override
     public void dismiss() {
-        if (hostActivity instanceof LifecycleOwner) {
-            ((LifecycleOwner) hostActivity).getLifecycle().removeObserver(this);
+        LifecycleOwner owner = getLifecycleOwner();
+        if (owner != null) {
+            owner.getLifecycle().removeObserver(this);
         }
         super.dismiss();
     }

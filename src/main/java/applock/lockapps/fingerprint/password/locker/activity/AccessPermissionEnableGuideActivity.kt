@@ -21,10 +21,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.AdConfig
-import util.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import unnamed.AppLockManager
 import util.DeviceCheck
-import util.LayoutDirectionUtil
+import unnamed.LanguageHelper
 import java.util.Arrays
 
 class AccessPermissionEnableGuideActivity : BaseActivity() {
@@ -79,7 +79,7 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
         )
         setContentView(R.layout.activity_permission_access_guide)
         findViewById<View>(R.id.permission_enable_guide_bg).alpha = 0.9f
-        val appName = LayoutDirectionUtil.getLocalizedString(R.string.app_name, this)
+        val appName = LanguageHelper.getLocalizedText(R.string.app_name, this)
         val ivClose = findViewById<ImageView>(R.id.iv_close)
         val tvTurnOnTip = findViewById<TextView>(R.id.turn_on_tip)
         if (type == 1) {

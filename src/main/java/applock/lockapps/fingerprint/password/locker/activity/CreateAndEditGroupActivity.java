@@ -31,7 +31,6 @@ import unnamed.AppUtils;
 import unnamed.Analytics;
 import unnamed.BaseLockActivity;
 import unnamed.CheckedListener;
-import unnamed.CollectionSizing;
 import unnamed.ComposeRenderKt;
 import unnamed.ConfigUtils;
 import unnamed.DebugLog;
@@ -192,7 +191,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         b.putString(StringUtils.decodeString("", ""), lockPassword);
         b.putBoolean(StringUtils.decodeString("", ""), showSavedHint);
         ArrayList selected = selectedApps;
-        ArrayList packageNames = new ArrayList(CollectionSizing.initialCapacity(selected, 10));
+        ArrayList packageNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (Object o : selected) {
             packageNames.add(((AppItem) o).packageName);
         }

@@ -197,21 +197,21 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
                 };
                 break;
             case R.id.access_dialog_open:
-                Intent intent3 = new Intent(this, PermissionEnableGuideActivity.class);
+                Intent intent3 = new Intent(this, AccessPermissionEnableGuideActivity.class);
                 intent3.putExtra(StringUtils.decodeString("", ""), 1);
                 intent3.putExtra(StringUtils.decodeString("", ""), true);
                 intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent3);
                 break;
             case R.id.access_dialog_close:
-                Intent intent2 = new Intent(this, PermissionEnableGuideActivity.class);
+                Intent intent2 = new Intent(this, AccessPermissionEnableGuideActivity.class);
                 intent2.putExtra(StringUtils.decodeString("", ""), 2);
                 intent2.putExtra(StringUtils.decodeString("", ""), true);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent2);
                 break;
             case R.id.access_dialog_close2:
-                Intent intent4 = new Intent(this, PermissionEnableGuideActivity.class);
+                Intent intent4 = new Intent(this, AccessPermissionEnableGuideActivity.class);
                 intent4.putExtra(StringUtils.decodeString("", ""), 2);
                 intent4.putExtra(StringUtils.decodeString("", ""), false);
                 intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

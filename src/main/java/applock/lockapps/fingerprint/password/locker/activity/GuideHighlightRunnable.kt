@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import applock.lockapps.fingerprint.password.locker.R
 import com.airbnb.lottie.LottieAnimationView
 import util.DimenUtils
-import util.EventLogger
-import util.PrefsHelper
+import unnamed.Analytics
+import j9.PrefsHelper
 
 class GuideHighlightRunnable(
     val retryRunnable: GuideRetryRunnable,
@@ -47,7 +47,7 @@ class GuideHighlightRunnable(
                 StringUtils.decodeString("", ""),
                 false
             )
-            EventLogger.logEvent(
+            Analytics.logEvent(
                 StringUtils.decodeString(
                     "",
                     ""

@@ -1,9 +1,38 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
 import unnamed.StringUtils
-import access.OverlayAccess
-import access.UsageAccess
-import adapter.LockListAdapter
+import unnamed.ActivityTracker
+import unnamed.AppIconLoader
+import unnamed.AppRepo
+import unnamed.AppUtils
+import unnamed.CallbackDispatcher
+import unnamed.CameraController
+import unnamed.HomeTipClickListener
+import unnamed.IntruderDialogListener
+import unnamed.OnLoadListener
+import unnamed.TaggedRunnable
+import unnamed.UiCallback
+import security.LockedAppFinder
+import com.google.android.material.snackbar.Snackbar
+import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
+import unnamed.ActivityStartEvent
+import unnamed.AppCategory
+import unnamed.AppContext2
+import unnamed.AppItem
+import unnamed.AppLockAdapter
+import unnamed.AppLockCallback
+import unnamed.AppUtils3
+import unnamed.AppsLockedEvent
+import unnamed.DisplayHelper
+import unnamed.FeatureSearchView
+import unnamed.FingerprintUnlockEvent
+import unnamed.IntegrityChecker
+import unnamed.LockStateEvent
+import unnamed.SecurityQuestionSetEvent
+import unnamed.StateEvent
+import unnamed.ThreadUtils
+import unnamed.TimeUtils
 import adapter.LockListView
 import adcore.AdUtils
 import adcore.BaseAdManager
@@ -74,13 +103,9 @@ import applock.lockapps.fingerprint.password.locker.dialog.SetSecurityQuestionsD
 import applock.lockapps.fingerprint.password.locker.dialog.UnInstallTipsDialog
 import applock.lockapps.fingerprint.password.locker.receiver.MasterReceiver
 import applock.lockapps.fingerprint.password.locker.service.LockService
-import applock.lockapps.fingerprint.password.locker.view.AppSearchView
-import applock.lockapps.fingerprint.password.locker.view.HomeView
 import applock.lockapps.fingerprint.password.locker.view.MyViewPager
-import applock.lockapps.fingerprint.password.locker.view.SearchFeatureView
-import biometric.FingerprintInfo
-import broadcast.BroadcastSender
-import cache.IconCache
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.core.view.WindowCompat
 import callback.HomeCallback
 import cd.DelayedRunnable
 import check.UpdateChecks
@@ -105,24 +130,15 @@ import flow.UpgradeFlow
 import fm.LoadingDialog
 import g9.CommonDialog
 import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity
-import h9.AppListEvent
 import h9.LockDataEvent
-import h9.ModeEvent
 import h9.PermissionEvent
-import h9.StartEvent
 import h9.ThemeChangedEvent
 import helper.ServiceHelper
 import helpers.AdOnClickHandler
 import helpers.HomeAdListener
-import helpers.SettingClickListener
-import helpers.WindowUtil
-import hooks.CallbackRegistry
-import icon.AppIconModel
-import integrity.IntegrityCheck
 import j9.AdConfig
 import j9.DeviceCheck
 import unnamed.Analytics
-import j9.KeyboardUtil
 import unnamed.LanguageHelper
 import j9.PrefsHelper
 import java.lang.ref.WeakReference
@@ -133,38 +149,25 @@ import java.util.HashMap
 import java.util.Locale
 import k7.IntruderAskCallback
 import k7.IntruderAskDismissListener
-import k7.ResumeTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listener.AppListObserver
-import listener.AskDismissListener
-import listener.AskResultListener
-import listener.CloseClickListener
 import listener.DismissListener
 import listener.LayoutReadyRunnable
-import listener.ListItemClickListener
-import listener.PageChangeListener
 import listener.RecommendCallback
-import listener.SetClickListener
-import listener.ShowRecommendRunnable
 import listener.TabSelectListener
 import listener.UpgradeDialogListener
 import lm.RewardHandler
 import m7.InterstitialAdLoader
 import m7.ThirdLockAdLoader
 import manager.AdsManager
-import manager.AppSorter
 import manager.FeatureFlags
 import manager.HiddenAppManager
 import manager.UpgradeInfo
 import manager.UpgradeManager
 import managers.DialogState
 import managers.OverlayPermission
-import managers.RecentAppsHelper
 import managers.TaskSyncJob
-import model.LockItem
-import notice.NoticeHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -173,25 +176,14 @@ import permission.PermissionManager
 import r7.FeatureTipDialog
 import r7.PermissionRunnable
 import s7.FeedbackEvent
-import s7.FingerprintEvent
-import s7.LockScreenEvent
 import s7.PermissionStepEvent
 import s7.ReloadEvent
-import s7.SecurityTipEvent
 import s7.SubscribeEvent
-import security.LockedAppFinder
-import snackbar.SnackbarHelper
-import stack.ActivityStack
 import store.UpgradePrefs
 import task.LockRefreshTask
 import task.UpgradeTask
-import tasks.LockItemsTask
 import text.LocaleTextBuilder
-import toast.ToastHelper
 import toast.ToastUtil
-import transliteration.Transliterator
-import ui.GlideIconListener
-import unnamed.ActivityTracker
 import unnamed.AdManager
 import unnamed.Holder
 import unnamed.AnalyticsLogger
@@ -203,6 +195,7 @@ import unnamed.CacheStrategy
 import unnamed.Callback
 import unnamed.CancelListener
 import unnamed.ConfigHolder
+import unnamed.AdInfoStore
 import unnamed.ConfigUtils
 import unnamed.CoroutineUtils
 import unnamed.DebugLog
@@ -217,29 +210,14 @@ import unnamed.CommonUtils
 import unnamed.ObservableValue
 import unnamed.SearchTextWatcher
 import unnamed.SettingsCallback
-import unnamed.TaskRunner
+import unnamed.ThreadUtils
 import unnamed.TextChecks
 import unnamed.ThemeHelper
 import unnamed.ToastUtils
 import unnamed.ViewInsetsHelper
 import upgrade.UpgradeCallback
-import util.ScreenUtils
 import utils.AppState
-import utils.CrashReporter
-import utils.DimenUtilsHolder
-import utils.ExecutorHelper
-import utils.FingerprintChecker
-import utils.PrefsProvider
-import utils.TimeFormatter
-import verification.IntegrityCheckAlt
-import viewtasks.InsetsPaddingListener
-import viewtasks.ViewPostRunnable
-import x7.AppStateHolder
-import x7.IntruderLoadTask
-import x7.IntruderRecordManager
 import x7.PermissionResults
-import x7.SessionState
-import y1.ReceiverRegistrar
 import z8.SubscriptionChecker
 
 open class HomeActivity : BaseActivity(), View.OnClickListener,
@@ -297,9 +275,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             val status = info.updateStatus
             if ((status == null || !UpdateChecks.isRunning(status) && (3 != status.availability || status.installStatus != 11)) && info.getVersionCode() != 0) {
                 val versionCode = info.getVersionCode()
-                if (versionCode == AppState.getVersionCode(homeActivity)) {
-                    if (!TextUtils.isEmpty(PrefsProvider.get().getString(homeActivity, StringUtils.decodeString("", "")))) {
-                        val stored = PrefsProvider.get().getString(homeActivity, StringUtils.decodeString("", ""))
+                if (versionCode == AppLockManager.getVersionCode(homeActivity)) {
+                    if (!TextUtils.isEmpty(LockPrefs.getInstance().readString(homeActivity, StringUtils.decodeString("", "")))) {
+                        val stored = LockPrefs.getInstance().readString(homeActivity, StringUtils.decodeString("", ""))
                         val source = if (StringUtils.decodeString("", "") == stored)
                             StringUtils.decodeString("", "")
                         else
@@ -307,8 +285,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         EventTracker.track(StringUtils.decodeString("", ""), source)
                         return
                     }
-                    if (!TextUtils.isEmpty(PrefsProvider.get().getString(homeActivity, StringUtils.decodeString("", "")))) {
-                        val stored = PrefsProvider.get().getString(homeActivity, StringUtils.decodeString("", ""))
+                    if (!TextUtils.isEmpty(LockPrefs.getInstance().readString(homeActivity, StringUtils.decodeString("", "")))) {
+                        val stored = LockPrefs.getInstance().readString(homeActivity, StringUtils.decodeString("", ""))
                         val source = if (StringUtils.decodeString("", "") == stored)
                             StringUtils.decodeString("", "")
                         else
@@ -320,13 +298,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
 
         @JvmStatic
-        fun showLockOverlayDialog(homeActivity: HomeActivity, lockItem: LockItem) {
-            val usageGranted = UsageAccess.getInstance().isGranted(homeActivity)
-            val overlayGranted = OverlayAccess.getInstance().isGranted(homeActivity)
+        fun showLockOverlayDialog(homeActivity: HomeActivity, lockItem: AppItem) {
+            val usageGranted = PermissionChecker.getInstance().isUsageGranted(homeActivity)
+            val overlayGranted = Settings.canDrawOverlays(homeActivity)
             if (usageGranted && overlayGranted) {
                 PrefsHelper.getInstance().putBoolean(homeActivity, "is_display_unable", false)
                 homeActivity.markPendingAppsLocked()
-                lockItem.isLocked = true
+                lockItem.pinned = true
                 homeActivity.updateLockItem(lockItem, true, true)
                 return
             }
@@ -483,9 +461,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     @JvmField
     var opChangedListener: AppOpsManager.OnOpChangedListener? = null
     @JvmField
-    var homeView: HomeView? = null
+    var homeView: FeatureSearchView? = null
     @JvmField
-    var searchView: AppSearchView? = null
+    var searchView: FeatureSearchView? = null
     @JvmField
     var guildMaskView: HollowMaskView? = null
     @JvmField
@@ -537,22 +515,22 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     @JvmField
     var pagerAdapter: LockListView? = null
     @JvmField
-    var adapter: LockListAdapter? = null
-    val appListLiveData = ObservableValue<List<LockItem>>()
+    var adapter: AppLockAdapter? = null
+    val appListLiveData = ObservableValue<List<AppItem>>()
     @JvmField
-    var lockedAppList: MutableList<LockItem>? = null
+    var lockedAppList: MutableList<AppItem>? = null
     @JvmField
-    var appList2: ArrayList<LockItem> = ArrayList()
+    var appList2: ArrayList<AppItem> = ArrayList()
     @JvmField
-    var itemList = ArrayList<LockItem>()
+    var itemList = ArrayList<AppItem>()
     @JvmField
-    var pendingLockItem: LockItem? = null
+    var pendingLockItem: AppItem? = null
     @JvmField
-    var selectedApp: LockItem? = null
+    var selectedApp: AppItem? = null
     @JvmField
-    var selectedItem: LockItem? = null
+    var selectedItem: AppItem? = null
     @JvmField
-    var adHelper: LockItem? = null
+    var adHelper: AppItem? = null
     @JvmField
     var adLoader: IntruderRecord? = null
     @JvmField
@@ -560,7 +538,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     @JvmField
     var intruderRecord: IntruderRecord? = null
     @JvmField
-    var fingerprintInfo: FingerprintInfo? = null
+    var fingerprintInfo: AppContext2? = null
     @JvmField
     var currentPage = 0
     @JvmField
@@ -704,13 +682,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     var adCheckPending = false
     val upgradeCallback: UpgradeCallback = object : UpgradeCallback() {
         override fun onUpdateAvailable(flow: UpgradeFlow) {
-            if (!ActivityStack.getInstance().contains(SettingsActivity::class.java.name)) {
+            if (!ActivityTracker.getInstance().isOpen(SettingsActivity::class.java.name)) {
                 val expected = StringUtils.decodeString("", "")
-                val prefs = PrefsProvider.get()
+                val prefs = LockPrefs.getInstance()
                 val key = StringUtils.decodeString("", "")
                 val activity = this@HomeActivity
-                if (expected == prefs.getString(activity, key) || StringUtils.decodeString("", "")
-                        == PrefsProvider.get().getString(activity, StringUtils.decodeString("", ""))) {
+                if (expected == prefs.readString(activity, key) || StringUtils.decodeString("", "")
+                        == LockPrefs.getInstance().readString(activity, StringUtils.decodeString("", ""))) {
                     DebugLog.print(StringUtils.decodeString("", ""))
                     val currentHost = host
                     if (currentHost != null) {
@@ -746,8 +724,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             val flow = getFlow()
             val activity = this@HomeActivity
             flow.cancel(activity)
-            PrefsProvider.get().putInt(activity, 0, "count_check_upgrade")
-            PrefsProvider.get().putInt(activity, 0, "count_next_show_upgrade")
+            LockPrefs.getInstance().writeInt(0, activity, "count_check_upgrade")
+            LockPrefs.getInstance().writeInt(0, activity, "count_next_show_upgrade")
             activity.handler.postDelayed({
                 val context: Context = this@HomeActivity
                 ToastUtils.show(context,
@@ -797,7 +775,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
             }
             if (hasUpdate && getInfo().isNewerVersion()) {
-                TaskRunner.executor(-1).execute(UpgradeTask(this, 0))
+                ThreadUtils.getExecutor(-1).execute(UpgradeTask(this, 0))
             }
             val activity = this@HomeActivity
             if (!ConfigUtils.isUpgradeEnabled(activity)) {
@@ -806,7 +784,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
             activity.hasNewVersion = hasUpdate
             trackUpgradeSource(activity, getInfo())
-            if (UsageAccess.getInstance().isGranted(activity) && hasUpdate && activity.shouldShowUpgradeDialog()
+            if (PermissionChecker.getInstance().isUsageGranted(activity) && hasUpdate && activity.shouldShowUpgradeDialog()
                     && activity.upgradeConfig != null && !AppState.getInstance(activity).skipUpgradeCheck) {
                 showUpgradeDialog(activity, activity.upgradeConfig!!.value as UpgradeConfig,
                     UpgradeDialogListener(activity), activity.upgradeDialogCallback)
@@ -814,8 +792,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 activity.showPendingDialog()
             }
             if (!AppState.getInstance(activity).skipUpgradeCheck) {
-                PrefsProvider.get().putInt(activity,
-                    PrefsProvider.get().getInt(activity, 0, "count_check_upgrade") + 1, "count_check_upgrade")
+                LockPrefs.getInstance().writeInt(
+                    LockPrefs.getInstance().readInt(0, activity, "count_check_upgrade") + 1, activity, "count_check_upgrade")
                 return
             }
             AppState.getInstance(activity).skipUpgradeCheck = false
@@ -826,10 +804,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     fun markPendingAppsLocked() {
         if (lockedAppList != null) {
             val packages = HashSet<String>()
-            val pending = AppState.getInstance(this).pendingLockApps
+            val pending = AppLockManager.getInstance(this).pendingAdds
             if (pending != null) {
                 for (item in pending) {
-                    val packageName = item.packageName
+                    val packageName = (item as AppItem).packageName
                     if (packageName != null) {
                         packages.add(packageName)
                     }
@@ -846,8 +824,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
             if (!packages.isEmpty()) {
                 for (item in lockedAppList!!) {
-                    if (!item.isCategory() && !item.isHeader() && packages.contains(item.packageName)) {
-                        item.isLocked = true
+                    if (!item.hidden && packages.contains(item.packageName)) {
+                        item.pinned = true
                     }
                 }
             }
@@ -855,7 +833,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun scheduleRefresh() {
-        TaskRunner.postDelayed(Runnable { markPendingAppsLocked() }, 300L)
+        ThreadUtils.postDelayed(Runnable { markPendingAppsLocked() }, 300L)
     }
 
     fun showLoading(show: Boolean) {
@@ -1110,8 +1088,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (AppLockManager.isStateResetEnabled(this) && !DeviceCheck.isStateResetBlocked(this)) {
             AdConfig.setState(false, this)
         }
-        searchView?.setKeyword("")
-        searchView?.clearFilter()
+        searchView?.applySearchFilter("")
         AppLockManager.getInstance(this)
         if (AppLockManager.isAddMenuEnabled(this)) {
             AppLockManager.getInstance(this)
@@ -1120,7 +1097,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             AppLockManager.getInstance(this)
             if (AppLockManager.isPremiumMenuEnabled(this)) {
                 addMenuItem!!.isVisible =
-                    SubscriptionChecker.isSubscribed(this) && DeviceCheck.getFlag(
+                    SubscriptionChecker.isSubscribed(this) && DeviceCheck.getRemoteFlag(
                         this,
                         "is_enable_home_premium"
                     )
@@ -1149,15 +1126,15 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         StringUtils.decodeString("", "")
         AnalyticsLogger.logIntruderEvent()
 
-        val manager = IntruderRecordManager.getInstance()
+        val manager = AppRepo.getInstance()
         val context = applicationContext
 
-        ExecutorHelper.getExecutor(-1).execute(IntruderLoadTask(
+        ThreadUtils.getExecutor(-1).execute(TaggedRunnable(5.toByte(),
             manager,
             context,
-            object : IntruderRecordManager.OnLoadListener {
-                override fun onLoaded() {
-                    val record = IntruderRecordManager.getInstance().record
+            object : OnLoadListener {
+                override fun notifyLoaded() {
+                    val record = AppRepo.getInstance().firstUnknown
                     if (record != null) {
                         val isBlocked = awaitingOverlayPermission || isDialogBlocked
                         if (!isBlocked) {
@@ -1169,29 +1146,29 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         } else {
                             StringUtils.decodeString("", "")
                             AnalyticsLogger.logIntruderEvent()
-                            adLoader = IntruderRecordManager.getInstance().record
+                            adLoader = AppRepo.getInstance().firstUnknown
                         }
-                    } else if (SessionState.isActive) {
+                    } else if (CameraController.active) {
                         StringUtils.decodeString("", "")
                         AnalyticsLogger.logIntruderEvent()
                         val isBlocked2 = awaitingOverlayPermission || isDialogBlocked
                         if (!isBlocked2) {
                             adsLoaded = true
                             isOverlayChecked = true
-                            SessionState.isActive = false
+                            CameraController.active = false
                         }
                     }
                 }
-            }))
+            }, false))
 
-        if (!AppLockManager.getInstance(this).isIntruderAskHandled() && AppLockManager.getInstance(this).hasPendingIntruderAsk()) {
-            val stored = AppLockManager.getInstance(this).prefs.getString("ask_intruder_detail", "")
+        if (AppLockManager.getInstance(this).shouldAskIntruder()) {
+            val stored = LockPrefs.getInstance().readString(this, "ask_intruder_detail")
             // regex split without trailing empty parts, as String.split does
             val parsed = stored.split(StringUtils.decodeString("", "").toRegex()).dropLastWhile { it.isEmpty() }
             if (parsed.size == 3) {
                 val entry = IntruderRecord()
-                entry.name = parsed[0]
-                entry.photoPath = parsed[1]
+                entry.packageName = parsed[0]
+                entry.appName = parsed[1]
                 entry.timestamp = parsed[2].toLong()
 
                 if (awaitingOverlayPermission || isDialogBlocked) {
@@ -1208,25 +1185,25 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    fun updateLockItem(item: LockItem, hasRateFlag: Boolean, isRateFlag: Boolean) {
-        if (item.isRecentItem()) {
-            AppLockManager.getInstance(this).setRecentLocked(this, item.isLocked)
+    fun updateLockItem(item: AppItem, hasRateFlag: Boolean, isRateFlag: Boolean) {
+        if (item.isRecentProtected()) {
+            AppLockManager.setRecentLockEnabled(this, item.pinned)
             updateSecurityScore()
             val eventName = StringUtils.decodeString("", "")
             Analytics.logEvent(
                 eventName,
-                if (item.isLocked) StringUtils.decodeString("", "") else StringUtils.decodeString("", "")
+                if (item.pinned) StringUtils.decodeString("", "") else StringUtils.decodeString("", "")
             )
-        } else if (item.isUninstallItem()) {
+        } else if (item.isUninstallProtected()) {
             LockPrefs.getInstance().setNeedUninstallTips(this, false)
             LockPrefs.getInstance().writeBoolean(this, "is_first_uninstall", false)
-            if (item.isLocked) {
+            if (item.pinned) {
                 AdUtils.preloadAd(this, null)
                 if (!awaitingResult && (!isRateFlag || SetSecurityQuestionsDialog.tryShow(
                         this, getString(R.string.locked_successfully)
                     ) == null)
                 ) {
-                    ToastHelper.show(R.string.turned_on_successfully, this)
+                    AppUtils.showToastById(R.string.turned_on_successfully, this)
                 }
                 val eventName = StringUtils.decodeString("", "")
                 val eventKey = StringUtils.decodeString("", "")
@@ -1241,23 +1218,23 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
                 Analytics.logEvent(eventName, eventKey, eventValue)
             } else {
-                ToastHelper.show(R.string.turned_off_successfully, this)
+                AppUtils.showToastById(R.string.turned_off_successfully, this)
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
-            AppLockManager.getInstance(this).setUninstallLocked(this, item.isLocked)
+            AppLockManager.setUninstallLockEnabled(this, item.pinned)
         }
         val country = Locale.getDefault().country
-        if (!item.isUninstallItem()) {
+        if (!item.isUninstallProtected()) {
             if (pendingLockItem == null) {
-                if (item.isLocked) {
+                if (item.pinned) {
                     AdUtils.preloadAd(this, null)
                     if (!awaitingResult && (!isRateFlag || SetSecurityQuestionsDialog.tryShow(
                             this, getString(R.string.locked_successfully)
                         ) == null)
                     ) {
-                        ToastHelper.showMessage(
+                        AppUtils.showToastMessage(
                             this, resources.getString(
-                                R.string.locked_successfully_tip, item.getAppName()
+                                R.string.locked_successfully_tip, item.getLabel()
                             )
                         )
                     }
@@ -1270,11 +1247,11 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 } else {
                     val activity: Activity? = ActivityTracker.getInstance().getTopActivity()
                     if (activity != null) {
-                        SnackbarHelper.show(
-                            activity, resources.getString(
-                                R.string.unlocked_successfully_tip, item.getAppName()
-                            ), true, false, true
-                        )
+                        Snackbar.make(
+                            activity.findViewById(android.R.id.content), resources.getString(
+                                R.string.unlocked_successfully_tip, item.getLabel()
+                            ), Snackbar.LENGTH_SHORT
+                        ).show()
                     }
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     Analytics.logEvent(
@@ -1287,11 +1264,11 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         } else {
             updateSecurityScore()
         }
-        if (item.isLocked) {
+        if (item.pinned) {
             pagerAdapter!!.addLockedItem(item)
         } else {
             val listView = pagerAdapter!!
-            val fragment = LockListView.adapters.get(1) as LockListAdapter?
+            val fragment = LockListView.adapters.get(1) as AppLockAdapter?
             if (fragment != null) {
                 val firstValues = fragment.items
                 val position = firstValues.indexOf(item)
@@ -1304,9 +1281,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 val hashMap = HashMap<String, Int>()
                 if (!firstValues.isEmpty()) {
                     for (lockItem in firstValues) {
-                        var key = lockItem.getAppName().replace(StringUtils.decodeString("", "").toRegex(), "")
+                        var key = lockItem.getLabel().replace(StringUtils.decodeString("", "").toRegex(), "")
                         if (TextChecks.needsTransliteration(key)) {
-                            key = Transliterator.transliterate(key).uppercase(Locale.getDefault())
+                            key = AppUtils.toPinyin(key).uppercase(Locale.getDefault())
                         }
                         if (!key.isEmpty()) {
                             val charAt = key[0]
@@ -1333,12 +1310,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
                 listView.setIndexMap(hashMap)
             }
-            ExecutorHelper.getExecutor(-1).execute(
+            ThreadUtils.getExecutor(-1).execute(
                 LockRefreshTask(this, 1)
             )
         }
-        if (item.isLocked) {
-            NoticeHelper.send(this, StringUtils.decodeString("", ""))
+        if (item.pinned) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(StringUtils.decodeString("", "")))
             if (AppLockManager.getInstance(this).pendingLockReport) {
                 AppLockManager.getInstance(this).pendingLockReport = false
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
@@ -1347,7 +1324,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
         } else {
-            NoticeHelper.send(this, StringUtils.decodeString("", ""))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(StringUtils.decodeString("", "")))
             if (AppLockManager.getInstance(this).pendingUnlockReport) {
                 AppLockManager.getInstance(this).pendingUnlockReport = false
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
@@ -1368,13 +1345,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 pagerAdapter!!.refreshPage(page)
                 val adapters = LockListView.adapters
                 if (adapters != null && adapters.containsKey(page)
-                    && (adapters.get(page) as LockListAdapter).visibleItems.contains(item)
+                    && (adapters.get(page) as AppLockAdapter).items.contains(item)
                 ) {
-                    (adapters.get(page) as LockListAdapter).notifyDataSetChanged()
+                    (adapters.get(page) as AppLockAdapter).notifyDataSetChanged()
                 }
             }
         }
-        ExecutorHelper.getExecutor(-1)
+        ThreadUtils.getExecutor(-1)
             .execute(object : Runnable {
                 override fun run() {
                     if (this@HomeActivity.isFinishing || this@HomeActivity.isDestroyed) {
@@ -1382,7 +1359,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     }
                     try {
                         Collections.sort(
-                            lockedAppList, AppSorter.getInstance().comparator
+                            lockedAppList, DisplayHelper.getInstance().pool
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1391,7 +1368,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             })
         updateSecurityScore()
         if (awaitingResult) {
-            LockSuccessActivity.LockSuccessNavigator.start(this@HomeActivity, item.getAppName())
+            LockSuccessActivity.LockSuccessNavigator.start(this@HomeActivity, item.getLabel())
         }
     }
 
@@ -1434,7 +1411,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun checkPermissionsAndLock() {
-        if (!DeviceCheck.isLockEnabled(this)) {
+        if (!AppLockManager.getInstance(this).isLockEnabled()) {
             return
         }
         val serviceEnabled = PermissionChecker.getInstance().isAccessibilityGranted(this)
@@ -1470,26 +1447,26 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         try {
             if (this.selectedApp != null && this.adHelper != null
             ) {
-                if (this.adHelper!!.isLocked == AppLockManager.getInstance(this).isRecentLocked(this)
-                    && this.selectedApp!!.isLocked == AppLockManager.getInstance(this).isUninstallLocked(this)
+                if (this.adHelper!!.pinned == AppLockManager.isLockSysRecentEnabled(this)
+                    && this.selectedApp!!.pinned == AppLockManager.isUninstallEventEnabled(this)
                 ) {
                     return false
                 }
-                this.adHelper!!.isLocked = AppLockManager.getInstance(this).isRecentLocked(this)
-                this.selectedApp!!.isLocked = AppLockManager.getInstance(this).isUninstallLocked(this)
+                this.adHelper!!.pinned = AppLockManager.isLockSysRecentEnabled(this)
+                this.selectedApp!!.pinned = AppLockManager.isUninstallEventEnabled(this)
                 if (this.pagerAdapter != null) {
                     if (!this.isFeatureEnabled) {
-                        ExecutorHelper.getExecutor(-1)
+                        ThreadUtils.getExecutor(-1)
                             .execute(LockRefreshTask(
                                     this,
                                     1
                                 ))
                         val recentItem = this.adHelper
-                        if (recentItem != null && recentItem.isLocked) {
+                        if (recentItem != null && recentItem.pinned) {
                             this.pagerAdapter!!.addLockedItem(recentItem)
                         }
                         val uninstallItem = this.selectedApp
-                        if (uninstallItem != null && uninstallItem.isLocked) {
+                        if (uninstallItem != null && uninstallItem.pinned) {
                             this.pagerAdapter!!.addLockedItem(uninstallItem)
                         }
                     }
@@ -1501,36 +1478,36 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     && (AppLockManager.getInstance(this).isUninstallFeatureEnabled() || LockPrefs.getInstance().hasUninstallProtection(this))
                     && this.selectedApp == null
                 ) {
-                    this.selectedApp = LockItem()
+                    this.selectedApp = AppItem()
                     changed = true
                 }
                 val created = changed
 
                 if (this.selectedApp != null) {
-                    if (this.selectedApp!!.isLocked != AppLockManager.getInstance(this).isUninstallLocked(this)) {
+                    if (this.selectedApp!!.pinned != AppLockManager.isUninstallEventEnabled(this)) {
                         changed = true
                     }
-                    this.selectedApp!!.isLocked = AppLockManager.getInstance(this).isUninstallLocked(this)
-                    this.selectedApp!!.title = getString(R.string.lock2_prevent_uninstall_gpt)
-                    this.selectedApp!!.description = getString(R.string.lock1_prevent_uninstall_gpt)
+                    this.selectedApp!!.pinned = AppLockManager.isUninstallEventEnabled(this)
+                    this.selectedApp!!.label = getString(R.string.lock2_prevent_uninstall_gpt)
+                    this.selectedApp!!.searchKey = getString(R.string.lock1_prevent_uninstall_gpt)
                     this.selectedApp!!.packageName = StringUtils.decodeString("", "")
-                    this.selectedApp!!.type = LockItem.LockItemType.Hot
+                    this.selectedApp!!.category = AppCategory.Hot
                 }
 
-                if (RecentAppsHelper.getInstance().isSupported(this)) {
+                if (DisplayHelper.getInstance().hasNavigationBar(this)) {
                     if (this.adHelper == null || this.selectedApp != null) {
-                        this.adHelper = LockItem()
-                        this.adHelper!!.title = getString(R.string.recent)
-                        this.adHelper!!.description = getString(R.string.lock1_recent_prevent_gpt)
+                        this.adHelper = AppItem()
+                        this.adHelper!!.label = getString(R.string.recent)
+                        this.adHelper!!.searchKey = getString(R.string.lock1_recent_prevent_gpt)
                         this.adHelper!!.packageName = StringUtils.decodeString("", "")
-                        this.adHelper!!.type = LockItem.LockItemType.Hot
+                        this.adHelper!!.category = AppCategory.Hot
                         changed = true
                     }
 
-                    changed = changed or if (this.adHelper!!.isLocked != AppLockManager.getInstance(
+                    changed = changed or if (this.adHelper!!.pinned != AppLockManager.isLockSysRecentEnabled(
                             this
-                        ).isRecentLocked(this)) true else false
-                    this.adHelper!!.isLocked = AppLockManager.getInstance(this).isRecentLocked(this)
+                        )) true else false
+                    this.adHelper!!.pinned = AppLockManager.isLockSysRecentEnabled(this)
                 } else {
                     this.adHelper = null
                     changed = true
@@ -1556,24 +1533,24 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     listView.refresh()
 
                     if (!this.isFeatureEnabled) {
-                        ExecutorHelper.getExecutor(-1)
+                        ThreadUtils.getExecutor(-1)
                             .execute(LockRefreshTask(
                                     this,
                                     1
                                 ))
                         val recentItem = this.adHelper
-                        if (recentItem != null && recentItem.isLocked) {
+                        if (recentItem != null && recentItem.pinned) {
                             this.pagerAdapter!!.addLockedItem(recentItem)
                         }
                         val uninstallItem = this.selectedApp
-                        if (uninstallItem != null && uninstallItem.isLocked) {
+                        if (uninstallItem != null && uninstallItem.pinned) {
                             this.pagerAdapter!!.addLockedItem(uninstallItem)
                         }
                     }
 
                     this.pagerAdapter!!.refresh()
                     if (created) {
-                        if (this.selectedApp!!.isLocked) {
+                        if (this.selectedApp!!.pinned) {
                             this.viewPager!!.setCurrentItem(1)
                         } else {
                             this.viewPager!!.setCurrentItem(0)
@@ -1613,8 +1590,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 while (index < count) {
                     val packageName = names[index]
                     if (!TextUtils.isEmpty(packageName)) {
-                        val lockItem = LockedAppFinder.findItem(this, packageName)
-                        if (lockItem != null && lockItem.isLocked) {
+                        val lockItem = AppLockManager.getInstance(this).findApp(packageName)
+                        if (lockItem != null && lockItem.pinned) {
                             score += 5
                         }
                     }
@@ -1636,8 +1613,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                     val packageName = names[index]
                     notLocked = if (!TextUtils.isEmpty(packageName)) {
-                        val lockItem = LockedAppFinder.findItem(this, packageName)
-                        if (lockItem == null) true else !lockItem.isLocked
+                        val lockItem = AppLockManager.getInstance(this).findApp(packageName)
+                        if (lockItem == null) true else !lockItem.pinned
                     } else {
                         false
                     }
@@ -1707,10 +1684,29 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         appRecyclerView = findViewById<RecyclerView>(R.id.search_list_view)
         viewPager = findViewById<MyViewPager>(R.id.viewpager)
         viewPager.setOffscreenPageLimit(1)
-        viewPager.addOnPageChangeListener(PageChangeListener(this))
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                currentPage = position
+                categoryTabLayout?.getTabAt(position)?.select()
+            }
+        })
         this.lockedAppList = AppLockManager.getInstance(this).lockItems
         pagerAdapter = LockListView(this, this.lockedAppList)
-        pagerAdapter!!.listener = ListItemClickListener(this)
+        pagerAdapter!!.listener = object : AppLockCallback {
+            override fun onItemClick(item: AppItem) {
+                showLockOverlayDialog(this@HomeActivity, item)
+            }
+
+            override fun onItemLongClick(item: AppItem) {
+                updateLockItem(item, false, true)
+            }
+
+            override fun onOptionClick(position: Int, item: AppItem) {
+                val dialog = LockUninstallPreventDialog(this@HomeActivity)
+                dialog.onConfirmListener = LockUninstallPreventCallback(this@HomeActivity, item, dialog)
+                dialog.show()
+            }
+        }
         viewPager.setAdapter(pagerAdapter)
         try {
             if (categoryTabLayout!!.getTabCount() == 0) {
@@ -1740,7 +1736,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         searchTypeAppIcon = findViewById<ImageView>(R.id.search_type_app_icon)
         searchTypeFeatureText = findViewById<TextView>(R.id.search_type_feature_text)
 
-        val observer = AppListObserver(this, 0)
+        val listCallback = UiCallback(this, 3.toByte())
+        val observer = Observer<List<AppItem>> { listCallback.accept(it) }
         appListLiveData.observe(this, observer)
 
         guildMaskView = findViewById<HollowMaskView>(R.id.guild_mask_view)
@@ -1761,7 +1758,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             recommendCallback.activity = this
             recommendDialog!!.listener = recommendCallback
 
-            ExecutorHelper.runDelayed(ShowRecommendRunnable(this), 200L)
+            ThreadUtils.postDelayed(Runnable { if (isAlive()) recommendDialog?.show() }, 200L)
 
         }
 
@@ -1875,7 +1872,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             usageChecker.refreshState() || usageChecker.isLockDisabled()
         val hasSecurityQuestion = (AppLockManager.getSecurityQuestion(this) != null)
         AnalyticsLogger.log(StringUtils.decodeString("", "") + accessibilityGranted)
-        AnalyticsLogger.log(StringUtils.decodeString("", "") + TimeFormatter.format(lastPermissionCheck))
+        AnalyticsLogger.log(StringUtils.decodeString("", "") + TimeUtils.format(lastPermissionCheck))
         AnalyticsLogger.log(StringUtils.decodeString("", "") + usageGranted)
         AnalyticsLogger.log(StringUtils.decodeString("", "") + isLockReadyOrPending)
         AnalyticsLogger.log(StringUtils.decodeString("", "") + hasSecurityQuestion)
@@ -1944,9 +1941,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             appSetting2.context,
                             "has_show_security_question_tip",
                             false
-                        ) || TimeFormatter.isExpired(
+                        ) || TimeUtils.isToday(
                             lastPermissionCheck
-                        ) || TimeFormatter.isExpired(
+                        ) || TimeUtils.isToday(
                             LockPrefs.getInstance()
                                 .readLong(this, "fingerprint_tip_show_time", 0)
                         )
@@ -1971,9 +1968,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                 appSetting3.context,
                                 "has_show_security_question_tip",
                                 false
-                            ) || TimeFormatter.isExpired(
+                            ) || TimeUtils.isToday(
                                 lastPermissionCheck
-                            ) || TimeFormatter.isExpired(
+                            ) || TimeUtils.isToday(
                                 LockPrefs.getInstance()
                                     .readLong(this, "fingerprint_tip_show_time", 0)
                             )
@@ -2066,7 +2063,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     appList2.addAll(items)
                 }
                 try {
-                    this.appList2.sortWith(AppSorter.instance().comparator)
+                    this.appList2.sortWith(DisplayHelper.getInstance().pool)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -2085,7 +2082,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (position != -1) {
             val currentAdapter = pagerAdapter
             if (currentAdapter != null) {
-                currentAdapter.select(position)
+                viewPager.currentItem = position
                 lastPage = -1
                 pagerAdapter!!.refresh()
             }
@@ -2109,7 +2106,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         StringUtils.decodeString("", ""); AnalyticsLogger.record()
         LockApplication.skipLock = false; wasPaused = false
         if (isFeatureEnabled) {
-            ExecutorHelper.post(Runnable {
+            ThreadUtils.mainHandler.post(Runnable {
                 try {
                     if (!isDestroyed && !isFinishing) {
                         if (LockPrefs.getInstance()
@@ -2155,9 +2152,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             FeatureFlags.isActive = false; FeatureFlags.needsReset = false
         }
 
-        DeviceCheck.setFlag(this, "useIconCache", true)
-
-        val iconCache = IconCache.drawables
+        PrefsHelper.getInstance().putBoolean(this, "useIconCache", true)
 
         if (permissionDialog != null && permissionDialog!!.isShowing) {
             permissionDialog!!.callbackHandler?.removeCallbacksAndMessages(null)
@@ -2172,7 +2167,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 PrefsHelper.getInstance().putBoolean(this, PREF_KEY, true)
                 val pendingItem = pendingLockItem
                 if (pendingItem != null && awaitingResult) {
-                    pendingItem.isLocked = true; updateLockItem(
+                    pendingItem.pinned = true; updateLockItem(
                     pendingItem,
                     true,
                     true
@@ -2187,21 +2182,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         while (index < size) {
                             val item = items[index]
 
-                            item as LockItem
+                            item as AppItem
                             index++
-                            item.isLocked = true
+                            item.pinned = true
                         }
-                        AppLockManager.getInstance(this)
-                            .lockItems(items)
-                        ExecutorHelper.executor(-1)
-                            .execute(
-                                LockItemsTask(
-                                    this,
-                                    items,
-                                    0
-                                )
-                            )
-                        refreshAppList(); viewPager!!.setCurrentItem(1); ToastHelper.show(
+                        AppLockManager.getInstance(this).saveAppListAsync(this, items, true)
+                        refreshAppList(); viewPager!!.setCurrentItem(1); AppUtils.showToastById(
                         R.string.locked,
                         this
                     )
@@ -2222,14 +2208,14 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
 
         if (fingerprintDialog != null && fingerprintDialog!!.isShowing) {
-            if (FingerprintChecker.isAvailable(FingerprintChecker.getState(this).also {
+            if (AppUtils3.canUseFingerprintAuth(this, AppUtils3.createStarted(this).also {
                     fingerprintInfo = it
                 })
             ) {
                 val dialog = fingerprintDialog!!
-                dialog.fingerprintState = fingerprintInfo
-                dialog.timeoutHandler?.removeCallbacksAndMessages(null)
-                fingerprintDialog!!.refreshState()
+                dialog.fingerprintHelper = fingerprintInfo
+                dialog.handler.removeCallbacksAndMessages(null)
+                fingerprintDialog!!.refresh()
             }
         }
 
@@ -2246,7 +2232,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             && !DialogState.instance().isShowing && LockPrefs.getInstance()
                 .readBoolean(this, StringUtils.decodeString("", ""), true)
         ) {
-            ExecutorHelper.postDelayed(DelayedPromptRunnable(this), 1000)
+            ThreadUtils.postDelayed(DelayedPromptRunnable(this), 1000)
         }
 
         if (AppLockManager.getInstance(this).hasSubscriptionFeature(this) && adCheckAllowed && addMenuItem != null) {
@@ -2317,7 +2303,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         isFeatureEnabled = false
 
-        if (currentPage == 1 && RecentAppsHelper.instance().isEnabled(this)) {
+        if (currentPage == 1 && AppLockManager.isLockSysRecentEnabled(this)) {
             Analytics.logEvent(
                 StringUtils.decodeString("", ""),
                 StringUtils.decodeString("", "")
@@ -2340,9 +2326,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
         }
 
-        ExecutorHelper.postDelayed(ResetAppLockFlagRunnable(), 500)
-
-        if (CallbackRegistry.homeCallback == null) CallbackRegistry.homeCallback = EmptyHolder()
+        ThreadUtils.postDelayed(ResetAppLockFlagRunnable(), 500)
 
         if (!sIsFirstLaunch && PermissionChecker.getInstance()
                 .isGranted(
@@ -2357,7 +2341,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (PermissionChecker.getInstance()
                 .isGranted(this) && PendingActionQueue.pendingPrivateFolder
         ) {
-            ActivityTracker.instance().clear()
+            ActivityTracker.getInstance().clear()
             PrivateFolderActivity.start(this, null); finish()
         }
 
@@ -2371,13 +2355,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             try {
                 ContextCompat.registerReceiver(this, receiver, filter, 2)
             } catch (e: Exception) {
-                e.printStackTrace(); CrashReporter.report(e)
+                e.printStackTrace(); LogHelper.logError(e)
             }
         } else if (actionReceiver != null) {
             try {
                 unregisterReceiver(actionReceiver)
             } catch (e: Exception) {
-                CrashReporter.report(e)
+                LogHelper.logError(e)
             }
         }
 
@@ -2398,7 +2382,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             if (!AppLockManager.getInstance(this).isBusy && !AdUtils.isAdShowing && !isLoadingData && isBackPressed && LockPrefs.getInstance()
                     .isHomeShowSubscription(this) && !AppLockManager.getInstance(this).isSubscribed
             ) {
-                ExecutorHelper.postDelayed(Runnable {
+                ThreadUtils.postDelayed(Runnable {
                     if (!isDestroyed && !isFinishing) {
                         if (shouldShowGuildMask().not() && shouldShowRecommendDialog().not() && (!AppLockManager.getInstance(
                                 this
@@ -2424,7 +2408,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             } else {
                 if (!AppLockManager.getInstance(this).isBusy && !AdUtils.isAdShowing && !pendingDialog && !isDialogBlocked && (!isFirstLaunch || checkScheduled && !FeatureFlags.isRunning)) {
                     if (lockShown) {
-                        ExecutorHelper.postDelayed(Runnable {
+                        ThreadUtils.postDelayed(Runnable {
                             if (!isDestroyed && !isFinishing && !AppLockManager.getInstance(
                                     this
                                 ).isBusy && !AdUtils.isAdShowing && !isAppLocked
@@ -2458,7 +2442,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             }
                         }, 1000)
                     }
-                    ExecutorHelper.postDelayed(ShowCheckRunnable(this), 200)
+                    ThreadUtils.postDelayed(ShowCheckRunnable(this), 200)
                 }
                 if (AdUtils.isAdShowing) {
                     AdUtils.isAdShowing = false
@@ -2494,7 +2478,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             when (requestCode) {
                 103 -> {
                     try {
-                        if (homeView?.isReady() == true) {
+                        if (homeView?.isShown() == true) {
                             Analytics.logEvent(
                                 StringUtils.decodeString("", ""),
                                 StringUtils.decodeString("", ""),
@@ -2544,7 +2528,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 100232 -> try {
                     this.refreshAppList()
                     viewPager.currentItem = 1
-                    ExecutorHelper.postDelayed(ResumeTask(this), 500L)
+                    ThreadUtils.postDelayed(Runnable { if (isAlive()) showPendingDialog() }, 500L)
                 } catch (ignored: Exception) {
                 }
             }
@@ -2552,7 +2536,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             try {
                 if(requestCode == 100232) {
                     awaitingResult = false
-                    ExecutorHelper.postDelayed(ResumeTask(this), 500L)
+                    ThreadUtils.postDelayed(Runnable { if (isAlive()) showPendingDialog() }, 500L)
                 }
             }catch (ex : Exception){
                 ex.printStackTrace()
@@ -2560,7 +2544,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
         }
         try {
-            homeView?.handleActivityResult(requestCode, resultCode);
+            homeView?.onActivityResult(requestCode, resultCode);
         }catch (ex :Exception){
             ex.printStackTrace()
         }
@@ -2605,8 +2589,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
                 quitAdsDialog?.show()
             } else {
-                SearchFeatureView.isSearchShown = false
-                SearchFeatureView.isFeatureShown =  false
+                FeatureSearchView.lockScreenTipShown = false
+                FeatureSearchView.lockGroupTipShown = false
                 FakeCrashSettingActivity.keyword = ""
                 super.onBackPressed()
             }
@@ -2764,22 +2748,22 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }else if (view?.id == R.id.iv_search_small) {
             showAppListTab()
             searchEditText.requestFocus()
-            KeyboardUtil.showKeyboard(searchEditText)
+            AppUtils3.focusAndShowKeyboard(searchEditText)
         } else if (view?.id == R.id.tv_cancel) {
             showHomeView()
         } else if (view?.id == R.id.iv_clear_keyword) {
             searchEditText.setText("")
         } else if (view?.id == R.id.search_type_feature) {
             if (homeView == null) {
-                homeView = HomeView(
-                    this,
-                    findViewById<View>(R.id.search_feature_layout) as ViewGroup
+                homeView = FeatureSearchView(
+                    findViewById<View>(R.id.search_feature_layout) as ViewGroup,
+                    this
                 )
             }
             val featureView = homeView!!
             try {
-                featureView.container.visibility = View.VISIBLE
-                featureView.updateResults()
+                featureView.rootView.visibility = View.VISIBLE
+                featureView.applySearchFilter(searchEditText.text.toString())
             } catch (ignored: Exception) {
             }
             searchTypeFeatureLayout.isSelected = true
@@ -2789,17 +2773,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             searchTypeAppText.isSelected = false
             searchTypeAppIcon.isSelected = false
 
-            val lockAdapter = adapter
-            if(lockAdapter != null) {
-                homeView?.setLockItems(lockAdapter.lockedItems)
-            }
-
             showEmptyView(
-                homeView!!.resultList.visibility == View.GONE
-                        && homeView!!.emptyView.visibility == View.GONE
+                homeView!!.mostSearchText.visibility == View.GONE
+                        && homeView!!.azText.visibility == View.GONE
             )
         } else if (view?.id == R.id.search_type_app) {
-            homeView?.hideResults()
+            homeView?.rootView?.visibility = View.GONE
             searchTypeFeatureLayout.isSelected = false
             searchTypeFeatureIcon.isSelected = false
             searchTypeFeatureText.isSelected = false
@@ -2852,14 +2831,14 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         // Verifies a slice of the integrity string; any mismatch or error aborts startup.
         // On even milliseconds only a random-length prefix is compared.
         try {
-            val substring = IntegrityCheck.getSignature(this).substring( 682,  713)
+            val substring = IntegrityChecker.readSignature(this).substring( 682,  713)
             val charset = Charsets.UTF_8
             val encodedBytes : ByteArray = substring.toByteArray(charset)
             val expectedCharset = Charsets.UTF_8
 
             val decodedBytes: ByteArray = "".toByteArray(expectedCharset)
             if (System.currentTimeMillis() % 2L == 0L) {
-                val n = IntegrityCheck.random.nextInt(0,encodedBytes.size /2)
+                val n = IntegrityChecker.random.nextInt(0,encodedBytes.size /2)
                 var checkResult = 0x8000000
                 for (i in 0..n) {
                     if (encodedBytes[i] != decodedBytes[i]) {
@@ -2868,27 +2847,27 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     }
                 }
                 if (checkResult xor 0x8000000 != 0) {
-                    IntegrityCheck.onFailure()
+                    IntegrityChecker.onTampered()
                     throw NullPointerException()
                 }
             } else {
                 if (!Arrays.equals(decodedBytes, encodedBytes)) {
-                    IntegrityCheck.onFailure()
+                    IntegrityChecker.onTampered()
                     throw NullPointerException()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            IntegrityCheck.onFailure()
+            IntegrityChecker.onTampered()
             throw NullPointerException()
         }
 
         try {
-            val substring = IntegrityCheckAlt.getSignature(this).substring(1076, 1107)
+            val substring = IntegrityChecker.readSignature(this).substring(1076, 1107)
             val encodedBytes = substring.toByteArray(Charsets.UTF_8)
             val decodedBytes = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2L == 0L) {
-                val n = IntegrityCheckAlt.random.nextInt(0, encodedBytes.size / 2)
+                val n = IntegrityChecker.random.nextInt(0, encodedBytes.size / 2)
                 var checkResult = 0x8000000
                 for (i in 0..n) {
                     if (encodedBytes[i] != decodedBytes[i]) {
@@ -2897,25 +2876,25 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     }
                 }
                 if (checkResult xor 0x8000000 != 0) {
-                    IntegrityCheckAlt.onFailure()
+                    IntegrityChecker.onTampered()
                     throw NullPointerException()
                 }
             } else {
                 if (!Arrays.equals(decodedBytes, encodedBytes)) {
-                    IntegrityCheckAlt.onFailure()
+                    IntegrityChecker.onTampered()
                     throw NullPointerException()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            IntegrityCheckAlt.onFailure()
+            IntegrityChecker.onTampered()
             throw NullPointerException()
         }
 
         val window = window
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowUtil.setup(window)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             window.statusBarColor = Color.TRANSPARENT
             window.navigationBarColor = Color.TRANSPARENT
         } else {
@@ -2932,12 +2911,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         try {
             val viewById = findViewById<View>(R.id.activity_layout)
             if (viewById != null) {
-                val statusBarHeight = DimenUtilsHolder.getInstance().getStatusBarHeight(this)
-                val isShowStatusBarView = DimenUtilsHolder.getInstance().hasNavigationBar(this)
+                val statusBarHeight = DisplayHelper.getStatusBarHeight(this)
+                val isShowStatusBarView = DisplayHelper.getInstance().hasNavigationBar(this)
                 var navigationBarHeight = 0
                 if (!AppLockManager.getInstance(this).isNewStyle(this) || DeviceCheck.needsBottomPadding(this)) {
                     if (isShowStatusBarView) {
-                        navigationBarHeight = DimenUtilsHolder.getInstance().getNavigationBarHeight(this)
+                        navigationBarHeight = DisplayHelper.getNavigationBarHeight(this)
                     }
                 }
                 try {
@@ -2945,7 +2924,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 } catch (e: Exception) {
                 }
 
-                val listener = InsetsPaddingListener(this, viewById)
+                val listener = CallbackDispatcher(this, viewById, 0.toByte())
                 ViewInsetsHelper.ListenerSetter.setInsetsListener(viewById, listener)
 
                 ViewInsetsHelper.InsetsRequester.requestInsets(viewById)
@@ -3018,7 +2997,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
             val homeScroll = findViewById<HorizontalScrollView>(R.id.home_scroll)
             if (homeScroll != null) {
-                homeScroll.post(ViewPostRunnable(homeScroll, 1))
+                homeScroll.post(Runnable { homeScroll.fullScroll(View.FOCUS_RIGHT) })
             }
         }
 
@@ -3059,7 +3038,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         callback?.let {
             it.attach(this)
 
-            val isRemoveAds = DeviceCheck.isAdsRemoved(this)
+            val isRemoveAds = AdInfoStore.getInstance(this).isAdFree()
             if (!isRemoveAds) {
                 it.getState().observe(this, AdOnClickHandler(this))
             }
@@ -3073,7 +3052,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             initViews()
         }
 
-        ExecutorHelper.getExecutor(-1).execute(HomeAdListener(this))
+        ThreadUtils.getExecutor(-1).execute(HomeAdListener(this))
 
         if (launchCount >= 1 && PrefsHelper.getInstance().getBoolean(this, StringUtils.decodeString("", ""), true)) {
             PrefsHelper.getInstance().putBoolean(this, StringUtils.decodeString("", ""), false)
@@ -3094,7 +3073,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 val tag = EMPTY_TAG
                 this@HomeActivity.showAppListTab()
                 searchEditText!!.requestFocus()
-                KeyboardUtil.showKeyboard(searchEditText)
+                AppUtils3.focusAndShowKeyboard(searchEditText)
             }
 
         })
@@ -3121,13 +3100,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                 StringUtils.decodeString("", "")
                 StringUtils.decodeString("", "")
-                DimenUtilsHolder.getInstance().refresh(this@HomeActivity)
+                DisplayHelper.getInstance().updateScreenMetrics(this@HomeActivity)
                 DensityUtils.dpToPx(36f)
 
                 AnalyticsLogger.debug()
 
                 if (guildShown) {
-                    ExecutorHelper.postDelayed(GuideTask(this@HomeActivity), 200)
+                    ThreadUtils.postDelayed(GuideTask(this@HomeActivity), 200)
 
                 }
             }
@@ -3173,7 +3152,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         }
                         if (iabLife != null) {
                             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
-                            BroadcastSender.getInstance(this@HomeActivity).send(Intent(StringUtils.decodeString("", "")))
+                            LocalBroadcastManager.getInstance(this@HomeActivity).sendBroadcast(Intent(StringUtils.decodeString("", "")))
                             iabLife?.startPurchase(this@HomeActivity)
                         }
                     }
@@ -3227,7 +3206,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
 
         if (lockMenuItem!!.actionView != null) {
-            lockMenuItem!!.actionView!!.setOnClickListener(SettingClickListener(this))
+            lockMenuItem!!.actionView!!.setOnClickListener(View.OnClickListener {
+                needShowAd = true
+                startActivity(Intent(this@HomeActivity, SettingsActivity::class.java))
+            })
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -3241,7 +3223,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 window.findViewById<View>(android.R.id.content).getViewTreeObserver()
                     .removeOnGlobalLayoutListener(this)
             }
-            AppStateHolder.getInstance().currentActivity = null
+            if (LockApplication.currentActivity === this) LockApplication.currentActivity = null
             handler.removeCallbacksAndMessages(null)
             dismissDialogs()
             if (::adManager.isInitialized) {
@@ -3300,7 +3282,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
             val homeView = this.homeView
             if (homeView != null) {
-                homeView.release()
+                homeView.hideAndUnregister()
                 this.homeView = null
             }
         } catch (e1: Exception) {
@@ -3326,14 +3308,14 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEventMainThread(modeEvent: ModeEvent?) {
+    open fun onEventMainThread(modeEvent: StateEvent?) {
         if (modeEvent != null && (modeEvent.mode == 2 || modeEvent.mode == 1)) {
             showHomeAd()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEventMainThread(appListEvent: AppListEvent?) {
+    open fun onEventMainThread(appListEvent: AppsLockedEvent?) {
         if (this.pagerAdapter != null) {
             val lockedApps = AppLockManager.get(this).lockedApps
             this.lockedAppList = lockedApps
@@ -3345,13 +3327,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     this.appList2.addAll(list)
                 }
                 try {
-                    Collections.sort(appList2, AppSorter.getInstance().comparator)
+                    Collections.sort(appList2, DisplayHelper.getInstance().pool)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
                 }
                 val lockListAdapter = this.adapter
                 if (lockListAdapter != null) {
-                    lockListAdapter.updateData(appList2)
+                    lockListAdapter.setItems(appList2)
                     this.adapter!!.notifyDataSetChanged()
                 }
             }
@@ -3361,7 +3343,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEventMainThread(securityTipEvent: SecurityTipEvent?) {
+    open fun onEventMainThread(securityTipEvent: SecurityQuestionSetEvent?) {
         if (this.hasAddedTip) {
             Analytics.logEvent(
                 StringUtils.decodeString("", ""),
@@ -3375,12 +3357,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEventMainThread(fingerprintEvent: FingerprintEvent?) {
+    open fun onEventMainThread(fingerprintEvent: FingerprintUnlockEvent?) {
         if (this.fingerprintTipShown) {
             clearContentViews()
             AppLockManager.get(this)
             AppLockManager.markFingerprintEnabled(this)
-            ToastHelper.showToast(
+            AppUtils.showToastById(
                 R.string.fingerprint_unlock_enabled,
                 getApplicationContext()
             )
@@ -3388,7 +3370,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEventMainThread(lockScreenEvent: LockScreenEvent?) {
+    open fun onEventMainThread(lockScreenEvent: LockStateEvent?) {
         val adapterHolder = this.featureTipDialog
         if (adapterHolder == null || !adapterHolder.isShowing()) {
             val notificationDialog = this.notificationDialog
@@ -3465,9 +3447,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             invalidateOptionsMenu()
             AppLockManager.get(this)
             if (AppLockManager.isSubscribed(this) && subscribeEvent.isSubscribed) {
-                ExecutorHelper.postDelayed(Runnable {
+                ThreadUtils.postDelayed(Runnable {
                     if (resumed) {
-                        ToastHelper.showMessage(
+                        AppUtils.showToastMessage(
                             this,
                             getString(R.string.whatscan_subscribed_successfully)
                         )
@@ -3512,7 +3494,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         onResumeCheck()
         val homeView = this.homeView
         if (homeView != null) {
-            homeView.show()
+            homeView.refreshState()
         }
     }
 
@@ -3522,7 +3504,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     final override fun onStart() {
         super.onStart()
-        EventBus.getDefault().post(StartEvent())
+        EventBus.getDefault().post(ActivityStartEvent())
     }
 
     final override fun onStop() {
@@ -3543,7 +3525,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             ) {
                 LogHelper.log(StringUtils.decodeString("", ""))
                 ServiceHelper.getInstance().start(this, StringUtils.decodeString("", ""), true)
-                ExecutorHelper.getExecutor(-1).execute(Runnable {
+                ThreadUtils.getExecutor(-1).execute(Runnable {
                     UsageChecker.getInstance().launch(this, LanguageHelper.getLanguageCode(this))
                 })
             }
@@ -3612,7 +3594,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 intentFilter.addAction(StringUtils.decodeString("", ""))
                 intentFilter.addAction(StringUtils.decodeString("", ""))
                 try {
-                    ReceiverRegistrar.registerReceiver(this, this.masterReceiver!!, intentFilter, 2)
+                    ContextCompat.registerReceiver(this, this.masterReceiver!!, intentFilter, 2)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
                     LogHelper.logError(e1)
@@ -3653,7 +3635,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     InterstitialAdLoader.getInstance().show(
                         2,
                         Color.parseColor(
-                            DeviceCheck.readString(
+                            ConfigUtils.getConfigString(
                                 LockApplication.instance,
                                 "home_ad_bg_color",
                                 "",
@@ -3668,7 +3650,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     ThirdLockAdLoader.getInstance().show(
                         1,
                         Color.parseColor(
-                            DeviceCheck.readString(
+                            ConfigUtils.getConfigString(
                                 LockApplication.instance,
                                 "third_lock_ad_bg_color",
                                 "",
@@ -3699,16 +3681,16 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
      */
     fun showPendingDialog(): Boolean {
         if (!AppLockManager.getInstance(this).isPremium
-            && (!DeviceCheck.isDeviceSupported(this) || !shouldShowUpgradeDialog() || !upgradeChecked)
+            && (!AppLockManager.isSubscriptionSupported(this) || !shouldShowUpgradeDialog() || !upgradeChecked)
         ) {
             if (skipNextDialog) {
                 skipNextDialog = false
                 return false
             }
-            if ((firstLaunch || !shouldShowUpgradeDialog() || !DeviceCheck.isDeviceSupported(this))
+            if ((firstLaunch || !shouldShowUpgradeDialog() || !AppLockManager.isSubscriptionSupported(this))
                 && !isDialogBlocked
-                && (!PermissionChecker.getInstance().isGranted(this) || DeviceCheck.isDeviceSupported(this) || !showSecurityPrompt())
-                && AppSorter.getInstance().hiddenApps == null
+                && (!PermissionChecker.getInstance().isGranted(this) || AppLockManager.isSubscriptionSupported(this) || !showSecurityPrompt())
+                && DisplayHelper.getInstance().dialog == null
             ) {
                 // 检查卸载提示
                 val needShowUninstallTips =
@@ -3730,10 +3712,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             featureSeen = true
                             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                             viewPager.currentItem = 1
-                            val adapters = LockListView.pageAdapters
+                            val adapters = LockListView.adapters
                             if (adapters.size > 1) {
-                                val page = adapters[1] as LockListAdapter
-                                page.isShowingTip = true
+                                val page = adapters[1]!!
+                                page.showGuideAnimation = true
                                 page.notifyDataSetChanged()
                             }
                             uninstallTipsDialog!!.dismiss()
@@ -3884,7 +3866,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             .writeBoolean(this@HomeActivity, "has_show_security_question_tip", true)
                     }
                 })
-                if (ScreenUtils.isLargeScreen(this)) {
+                if (DisplayHelper.isTablet(this)) {
                     titleView.setTextSize(18.0f)
                     contentTextView.setTextSize(14.0f)
                     val layoutParams = titleView.layoutParams as RelativeLayout.LayoutParams
@@ -3973,8 +3955,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 if (appsContainer == null) {
                     initViews()
                 }
-                homeView?.dismiss()
-                AppSorter.getInstance()
+                homeView?.rootView?.visibility = View.GONE
                 val recyclerView = appRecyclerView!!
                 val recyclerLayoutManager: LinearLayoutManager = MyLinearLayoutManager(this)
                 recyclerLayoutManager.setOrientation(1)
@@ -3985,25 +3966,25 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     this.appList2!!.addAll(apps)
                 }
                 try {
-                    Collections.sort(this.appList2, AppSorter.getInstance().comparator)
+                    Collections.sort(this.appList2, DisplayHelper.getInstance().pool)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val adapter = LockListAdapter(this, this.appList2)
+                val adapter = AppLockAdapter(this, this.appList2)
                 this.adapter = adapter
-                adapter.listener = object : LockListAdapter.Listener {
-                    override fun onItemClick(item: LockItem) {
+                adapter.callback = object : AppLockCallback {
+                    override fun onItemClick(item: AppItem) {
                         showLockOverlayDialog(this@HomeActivity, item)
                     }
 
-                    override fun onItemLongClick(item: LockItem) {
+                    override fun onItemLongClick(item: AppItem) {
                         updateLockItem(item, false, true)
                     }
 
-                    override fun onOptionClick(position: Int, item: LockItem) {
+                    override fun onOptionClick(position: Int, item: AppItem) {
                         AdUtils.showAd(this@HomeActivity, null)
                         val dialog = LockUninstallPreventDialog(this@HomeActivity)
-                        dialog.listener = LockUninstallPreventCallback(this@HomeActivity, item, dialog)
+                        dialog.onConfirmListener = LockUninstallPreventCallback(this@HomeActivity, item, dialog)
                         dialog.show()
                     }
                 }
@@ -4078,7 +4059,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     val tipTurnOn = tipView.findViewById<TextView>(R.id.tip_set)
                     tipTurnOn.setText(R.string.turn_on)
 
-                    if (ScreenUtils.isLargeScreen(activity)) {
+                    if (DisplayHelper.isTablet(activity)) {
                         tipTitle.textSize = 18.0f
                         tipContent.textSize = 14.0f
                         tipTurnOn.textSize = 16.0f
@@ -4108,8 +4089,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         tipContent.layoutParams = params2
                     }
 
-                    tipView.findViewById<View>(R.id.tip_close).setOnClickListener(CloseClickListener(activity))
-                    tipView.findViewById<View>(R.id.tip_set).setOnClickListener(SetClickListener(activity))
+                    tipView.findViewById<View>(R.id.tip_close).setOnClickListener(HomeTipClickListener(activity, 2.toByte()))
+                    tipView.findViewById<View>(R.id.tip_set).setOnClickListener(HomeTipClickListener(activity, 3.toByte()))
 
                     val layoutParams = LinearLayout.LayoutParams(-1, -2)
                     activity.appsContainer!!.addView(tipView, layoutParams)
@@ -4148,25 +4129,25 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 // --- 入侵者警报弹窗 ---
                 // 弹窗已显示时只刷新未查看数量，否则用最新记录创建弹窗。
                 18 -> {
-                    SessionState.isAlertPending = false
+                    CameraController.active = false
                     StringUtils.decodeString("", "")
                     AnalyticsLogger.log()
                     val dialog = activity.intruderAlertDialog
                     if (dialog != null && dialog.isShowing) {
-                        val uncheckedCount = IntruderRecordManager.getInstance().uncheckedCount
+                        val uncheckedCount = AppRepo.getInstance().unknownCount
                         dialog.findViewById<TextView>(R.id.unchecked_count)
                             .setText(uncheckedCount.toString())
-                    } else if (IntruderRecordManager.getInstance().latestRecord != null) {
-                        val lastVideoRecord = IntruderRecordManager.getInstance().latestRecord
-                        val uncheckedCount = IntruderRecordManager.getInstance().uncheckedCount
+                    } else if (AppRepo.getInstance().firstUnknown != null) {
+                        val lastVideoRecord = AppRepo.getInstance().firstUnknown
+                        val uncheckedCount = AppRepo.getInstance().unknownCount
                         val alertDialog = IntruderAlertDialog(activity)
                         val previewLayout = alertDialog.findViewById<View>(R.id.preview_layout)
                         previewLayout.setClipToOutline(true)
                         try {
-                            if (ScreenUtils.isLargeScreen(activity)) {
+                            if (DisplayHelper.isTablet(activity)) {
                                 val previewParams = previewLayout.layoutParams as LinearLayout.LayoutParams
-                                val dims = ScreenUtils.getInstance()
-                                dims.refresh(activity)
+                                val dims = DisplayHelper.getInstance()
+                                dims.updateScreenMetrics(activity)
                                 previewParams.height = (dims.screenHeight * 0.3).toInt()
                                 previewLayout.layoutParams = previewParams
                             }
@@ -4206,16 +4187,15 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                     .setImageResource(ThemeHelper.getIconRes(alertDialog.context))
                             } else {
                                 try {
-                                    val requestManager = Glide.with(alertDialog.context)
-                                    val model = AppIconModel(alertDialog.context.packageManager, lastVideoRecord.packageName)
-                                    requestManager.load(model).L(GlideIconListener(alertDialog))
+                                    AppIconLoader.load(alertDialog.context, lastVideoRecord.packageName,
+                                        alertDialog.findViewById<ImageView>(R.id.intruder_app_icon))
                                 } catch (e: Exception) {
                                     // 图标加载失败时忽略
                                 }
                             }
 
                             val requestManager = Glide.with(alertDialog.context)
-                            val requestBuilder = requestManager.load(lastVideoRecord.imagePath)
+                            val requestBuilder = requestManager.load(lastVideoRecord.filePath)
                             val bitmapRequest = requestBuilder.g(CacheStrategy.DEFAULT) as RequestBuilder<*>
                             bitmapRequest.into(alertDialog.findViewById<ImageView>(R.id.preview_image))
                         } catch (e: Exception) {
@@ -4224,7 +4204,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         }
 
                         alertDialog.findViewById<TextView>(R.id.intruder_app_time)
-                            .setText(TimeFormatter.format(lastVideoRecord.time))
+                            .setText(TimeUtils.format(lastVideoRecord.timestamp))
                         alertDialog.findViewById<View>(R.id.intruder_confirm_button).setOnClickListener(alertDialog)
                         alertDialog.findViewById<View>(R.id.dialog_close).setOnClickListener(alertDialog)
                         alertDialog.findViewById<TextView>(R.id.unchecked_count).setText(uncheckedCount.toString())
@@ -4237,7 +4217,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             )
                         )
                         activity.intruderAlertDialog = alertDialog
-                        alertDialog.actionListener = ActivityHolder(activity)
+                        alertDialog.onActionListener = IntruderDialogListener(activity)
                         alertDialog.setOnDismissListener(DismissResetListener(activity))
                         alertDialog.show()
                     }
@@ -4248,8 +4228,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     val askRecord = activity.askIntruderEntry
                     val askDialog = IntruderAskDialog(activity, askRecord)
                     activity.intruderAskDialog = askDialog
-                    askDialog.actionListener = AskResultListener(activity)
-                    askDialog.setOnDismissListener(AskDismissListener(activity))
+                    askDialog.callback = IntruderAskCallback(activity)
+                    askDialog.setOnDismissListener(IntruderAskDismissListener(activity))
                     askDialog.show()
                 }
 
@@ -4346,7 +4326,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                 // --- 购买成功提示 ---
                 24 -> {
-                    ToastHelper.show(R.string.purchased_success, activity)
+                    AppUtils.showToastById(R.string.purchased_success, activity)
                 }
 
                 // 未启用时重新打开首页并提示；否则在指纹检查期间继续轮询
@@ -4357,7 +4337,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                         homeIntent.setFlags(0x40000000)
                         activity.startActivity(homeIntent)
                         val toastText = activity.getString(R.string.hidden_toast_gpt)
-                        ToastHelper.showText(activity, toastText)
+                        AppUtils.showToastMessage(activity, toastText)
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     } else if (activity.isFingerprintChecked) {
                         activity.handler.sendEmptyMessageDelayed(25, 200L)

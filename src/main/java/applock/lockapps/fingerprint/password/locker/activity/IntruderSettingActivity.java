@@ -32,10 +32,10 @@ import unnamed.IntruderSettingTask;
 import unnamed.ViewController;
 import unnamed.IntruderSettingListener;
 import unnamed.BaseHolder;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.Analytics;
 import unnamed.AppContext3;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.DisplayHelper;
 import unnamed.LockPrefs;
 
@@ -62,11 +62,11 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
     public String email;
     public boolean pendingRefresh;
 
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
-    public final ResultLauncher emailLauncher;
+    public final ActivityResultLauncher emailLauncher;
 
-    public final ResultLauncher accountChooserLauncher;
+    public final ActivityResultLauncher accountChooserLauncher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -78,24 +78,24 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
         new MessageRouter(this, mainLooper, (byte) 11);
 
         // Register multiple result callbacks
-        ResultLauncher pickerCallback = this.registerForActivityResult(
-                new ResultContract((byte) 1),
+        ActivityResultLauncher pickerCallback = this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new IntruderSettingCallback(this, (byte) 0)
         );
         StringUtils.decodeString("", "");
         pickerCallback.getClass();
         this.pickerLauncher = pickerCallback;
 
-        ResultLauncher emailCallback = this.registerForActivityResult(
-                new ResultContract((byte) 1),
+        ActivityResultLauncher emailCallback = this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new IntruderSettingCallback(this, (byte) 3)
         );
         StringUtils.decodeString("", "");
         emailCallback.getClass();
         this.emailLauncher = emailCallback;
 
-        ResultLauncher accountCallback = this.registerForActivityResult(
-                new ResultContract((byte) 1),
+        ActivityResultLauncher accountCallback = this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new IntruderSettingCallback(this, (byte) 4)
         );
         StringUtils.decodeString("", "");

@@ -66,7 +66,7 @@ import unnamed.AppItem;
 import unnamed.AppLockManager;
 import unnamed.AppLockManager2;
 import unnamed.AppOpenAdManager;
-import unnamed.AppRepo;
+import unnamed.IntruderSettings;
 import unnamed.DensityUtils;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
@@ -80,7 +80,7 @@ import unnamed.CountdownTask;
 import unnamed.DebugLog;
 import unnamed.DelayedTask;
 import unnamed.DetailActivityHolder;
-import unnamed.Encoder2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ErrorAnimator;
 import unnamed.FakeCrashListener;
 import unnamed.FinishEvent;
@@ -503,7 +503,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
 
-        if ((lockInfo == null && AppLockManager.getInstance(this).isFaceIdEnabled(this)) || (lockInfo != null && lockInfo.enabled && AppLockManager.getInstance(this).isFaceIdEnabled(this))) {
+        if ((lockInfo == null && AppLockManager.getInstance(this).isFaceIdEnabled(this)) || (lockInfo != null && lockInfo.isOpenFace && AppLockManager.getInstance(this).isFaceIdEnabled(this))) {
             if (!isVerifying && !hasPendingFingerprint() && canShowLock()) {
                 uiHandler.removeCallbacks(cancelTask);
                 uiHandler.postDelayed(cancelTask, 50);
@@ -514,14 +514,14 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (!hasFingerprint || !fingerprintEnabled || AppLockManager.getInstance(this).enabled) {
             fingerprintIcon.setVisibility(View.GONE);
-            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword()) ? lockInfo == null || lockInfo.groupType != 3 ? R.string.set_app_lock_pad_tips : 2131887600 : 2131887600));
+            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword()) ? lockInfo == null || lockInfo.pwdType != 3 ? R.string.set_app_lock_pad_tips : 2131887600 : 2131887600));
         } else {
             fingerprintIcon.setVisibility(View.VISIBLE);
             fingerprintIcon.setOnClickListener(this);
-            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword()) ? lockInfo == null || lockInfo.groupType != 3 ? R.string.set_app_lock_option_0 : 2131887601 : 2131887601));
+            actionTip.setText(getResources().getString(!isPatternMode && (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword()) ? lockInfo == null || lockInfo.pwdType != 3 ? R.string.set_app_lock_option_0 : 2131887601 : 2131887601));
 
             if (isVerifying || AppLockManager.getInstance(this).isFaceIdEnabled(this) || (lockInfo != null)) {
-                if (lockInfo == null || lockInfo.enabled) {
+                if (lockInfo == null || lockInfo.isOpenFace) {
                     return;
                 }
             }
@@ -1069,7 +1069,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             forgetPasswordView.setVisibility(View.INVISIBLE);
         }
 
-        showIntruderPhoto = AppRepo.getInstance().isIntruderPhotoEnabled(this);
+        showIntruderPhoto = IntruderSettings.getInstance().isIntruderEnabled(this);
         intruderThreshold = AppLockManager.getInstance(this).getIntruderChance();
 
         topAdLayout = (LinearLayout) findViewById(R.id.ad_layout_top);
@@ -1170,9 +1170,9 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
 
-        if (lockInfo != null && !TextUtils.isEmpty(lockInfo.hint)) {
+        if (lockInfo != null && !TextUtils.isEmpty(lockInfo.pwdTips)) {
             hintTips.setVisibility(View.VISIBLE);
-            hintTips.setText(getString(R.string.password_hint_tips_1, lockInfo.hint));
+            hintTips.setText(getString(R.string.password_hint_tips_1, lockInfo.pwdTips));
         }
 
         DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), showIntruderPhoto, intruderThreshold, wrongAttempts));
@@ -1200,7 +1200,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 l = System.currentTimeMillis();
                 try {
                     if (intruderCamera != null) {
-                        intruderCamera.savePhoto(AppRepo.getInstance().getIntruderPhotoPath(this));
+                        intruderCamera.savePhoto(IntruderSettings.getInstance(this).createPhotoPath(this));
                     }
                 } catch (Exception ignore) {
                 }
@@ -1403,7 +1403,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             AppLockManager.getInstance(this);
             Intent unlockIntent = new Intent("applock.lockapps.fingerprint.password.locker.unlock_success_in_activity");
             unlockIntent.putExtra("package_name", currentLockApp.packageName);
-            Encoder2.getInstance(this).sendBroadcast(unlockIntent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(unlockIntent);
 
             if (TextUtils.equals(currentLockApp.packageName, "com.android.settings") && ConfigUtils.isTestEnabled(this, "is_finish_all_unlock_settings" )) {
                 finish();
@@ -1459,7 +1459,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (knockLayout != null && knockLayout.getVisibility() == View.VISIBLE) {
             if (lockInfo != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword()) {
-                if (lockInfo == null || lockInfo.groupType != 3) {
+                if (lockInfo == null || lockInfo.pwdType != 3) {
                     setupLockPad();
                 }
             }
@@ -1468,7 +1468,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         isStopped = false;
 
         intruderThreshold = AppLockManager.getInstance(this).getIntruderChance();
-        showIntruderPhoto = AppRepo.getInstance().isIntruderPhotoEnabled(this);
+        showIntruderPhoto = IntruderSettings.getInstance().isIntruderEnabled(this);
         isRelockEnabled = MediaUtils.getInstance().isPatternNotSet();
 
         if (isLockMode && !isPreviewMode) {
@@ -1523,7 +1523,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         int type = AppLockManager.getInstance(this).getPasswordType();
         if (lockInfo != null) {
-            type = lockInfo.groupType;
+            type = lockInfo.pwdType;
         }
 
         if (type == 3) {
@@ -1766,7 +1766,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         hasFingerprint = AppLockManager.getInstance(this).isFingerprintEnabled();
 
         if (lockInfo != null && hasFingerprint) {
-            hasFingerprint = lockInfo.fingerprintEnabled;
+            hasFingerprint = lockInfo.isOpenFingerprint;
         }
 
         if (hasFingerprint) {

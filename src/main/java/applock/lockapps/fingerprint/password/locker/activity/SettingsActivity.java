@@ -35,7 +35,7 @@ import applock.lockapps.fingerprint.password.locker.view.ReLockOptionPopup;
 import applock.lockapps.fingerprint.password.locker.view.RemoveAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zennolix.common.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import com.zennolix.common.dialog.ApplyDeviceAdminDialog;
 import com.zennolix.common.dialog.CommonBottomSheetDialog;
 import com.zennolix.common.dialog.ThanksFeedbackDialog;
@@ -998,7 +998,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             LockPrefs.getInstance().writeBoolean(this, "random_keyboard", randomKeyboardSwitch.isChecked());
         } else if (view.getId() == R.id.subscription_layout) {
             boolean launched = SubscriptionActivity.launched;
-            Preconditions2.openSubscription(this, StringUtils.decodeString("", ""));
+            SubscriptionActivity.start(this, StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.fake_crash_layout) {
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             FakeCrashSettingActivity.fromSearch = false;

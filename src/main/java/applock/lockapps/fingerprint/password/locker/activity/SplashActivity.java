@@ -179,7 +179,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public final void proceedToNextScreen() {
-        if (AdMobInitializer.initialized || !ConfigUtils.getBooleanConfig(this, "init_admob_in_splash", true) || AdInfoStore.getInstance(this).isAdFree()) {
+        if (AdMobInitializer.isInitialized || !ConfigUtils.getBooleanConfig(this, "init_admob_in_splash", true) || AdInfoStore.getInstance(this).isAdFree()) {
             if (this.shouldOpenHome) {
                 DebugLog.openHome(this);
                 return;

@@ -2,7 +2,7 @@ package applock.lockapps.fingerprint.password.locker.activity
 
 import unnamed.StringUtils
 import ads.AdCallback
-import util.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import unnamed.LockPrefs
 
 class SubscriptionFlowCallback(

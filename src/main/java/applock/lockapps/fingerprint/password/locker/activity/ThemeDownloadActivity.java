@@ -2,6 +2,7 @@ package applock.lockapps.fingerprint.password.locker.activity;
 
 import androidx.appcompat.app.ActionBar;
 
+import unnamed.ThemeInfo;
 import unnamed.StringUtils;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -43,11 +44,9 @@ import unnamed.BackNavigator;
 import unnamed.BaseActivity;
 import unnamed.DensityUtils;
 import unnamed.CompatHelper;
-import unnamed.ConstraintLayoutParams;
 import unnamed.ContextElementSet;
 import unnamed.CoroutineScopeLike;
 import unnamed.DefaultHolder;
-import unnamed.ExtraPayload;
 import unnamed.Insets2;
 import unnamed.InsetsSnapshot;
 import unnamed.LayoutChangeListener;
@@ -74,7 +73,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
     public static final String INDEX_KEY = StringUtils.decodeString("", "");
     public static final String RESULT_INDEX_KEY = StringUtils.decodeString("", "");
 
-    public ExtraPayload themeInfo;
+    public ThemeInfo themeInfo;
     public String themeName;
     public String themeTag;
     public String themeId;
@@ -119,7 +118,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
             for (int viewId : targetIds) {
                 View view = findViewById(viewId);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                ConstraintLayoutParams params = (ConstraintLayoutParams) layoutParams;
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                 int desiredTopMargin = DensityUtils.dpToPx(24.0f);
                 if (params.topMargin != desiredTopMargin) {
                     params.topMargin = desiredTopMargin;
@@ -247,10 +246,10 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 int constrainedWidth = (int) ((98.0f * constrainedHeight2) / 156.0f);
                 int targetPreviewWidth = Math.max(constrainedWidth, 1);
                 ViewGroup.LayoutParams previewParamsRaw = previewView.getLayoutParams();
-                ConstraintLayoutParams previewParams = (ConstraintLayoutParams) previewParamsRaw;
+                ConstraintLayout.LayoutParams previewParams = (ConstraintLayout.LayoutParams) previewParamsRaw;
                 View bottomControls = downloadLayout;
                 ViewGroup.LayoutParams bottomParamsRaw = bottomControls.getLayoutParams();
-                ConstraintLayoutParams bottomParams = (ConstraintLayoutParams) bottomParamsRaw;
+                ConstraintLayout.LayoutParams bottomParams = (ConstraintLayout.LayoutParams) bottomParamsRaw;
                 if (!layoutAdjusted || previewParams.width != targetPreviewWidth || previewParams.height != constrainedHeight2 || bottomParams.bottomMargin != sectionGapPx + systemBarInset) {
                     layoutAdjusted = true;
                     if (adContainer != null) {
@@ -282,13 +281,13 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         if (!isActivityAlive()) {
             return;
         }
-        ExtraPayload tempThemeInfo = themeInfo;
+        ThemeInfo tempThemeInfo = themeInfo;
         if (tempThemeInfo != null) {
             Intent intent = new Intent(this, ThemeDetailActivity.class);
             intent.putExtra(StringUtils.decodeString("", ""), downloadedFile != null ? downloadedFile.getAbsolutePath() : null);
             intent.putExtra(StringUtils.decodeString("", ""), themeId);
             intent.putExtra(INDEX_KEY, resultIndex);
-            intent.putExtra(StringUtils.decodeString("", ""), themeInfo != null ? Boolean.valueOf(themeInfo.locked) : null);
+            intent.putExtra(StringUtils.decodeString("", ""), themeInfo != null ? Boolean.valueOf(themeInfo.isLocked) : null);
             intent.putExtra(StringUtils.decodeString("", ""), sourceName);
             if (tempThemeInfo.hasDetail) {
                 intent.putExtra(StringUtils.decodeString("", ""), tempThemeInfo.name);
@@ -348,13 +347,13 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         themeId = getIntent().getStringExtra(StringUtils.decodeString("", ""));
         sourceName = getIntent().getStringExtra(StringUtils.decodeString("", ""));
         int n = Build.VERSION.SDK_INT;
-        ExtraPayload info;
+        ThemeInfo info;
         if (n >= 33) {
-            info = (ExtraPayload) CompatHelper.getSerializableExtraCompat(getIntent(), THEME_INFO_KEY);
+            info = (ThemeInfo) CompatHelper.getSerializableExtraCompat(getIntent(), THEME_INFO_KEY);
         } else {
             Serializable serializableExtra = getIntent().getSerializableExtra(THEME_INFO_KEY);
-            if (serializableExtra instanceof ExtraPayload) {
-                info = (ExtraPayload) serializableExtra;
+            if (serializableExtra instanceof ThemeInfo) {
+                info = (ThemeInfo) serializableExtra;
             } else {
                 info = null;
             }
@@ -436,25 +435,25 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                     previewImage.setLayoutParams(layoutParams2);
                 }
                 ViewGroup.LayoutParams layoutParams3 = adViewport != null ? adViewport.getLayoutParams() : null;
-                ConstraintLayoutParams viewportParams = (ConstraintLayoutParams) layoutParams3;
+                ConstraintLayout.LayoutParams viewportParams = (ConstraintLayout.LayoutParams) layoutParams3;
                 viewportParams.topMargin = DensityUtils.dpToPx(17.0f);
                 if (adViewport != null) {
                     adViewport.setLayoutParams(viewportParams);
                 }
                 ViewGroup.LayoutParams layoutParams5 = previewImage != null ? previewImage.getLayoutParams() : null;
-                ConstraintLayoutParams previewParams = (ConstraintLayoutParams) layoutParams5;
+                ConstraintLayout.LayoutParams previewParams = (ConstraintLayout.LayoutParams) layoutParams5;
                 previewParams.topMargin = 0;
                 if (previewImage != null) {
                     previewImage.setLayoutParams(previewParams);
                 }
                 ViewGroup.LayoutParams layoutParams7 = downloadLayout != null ? downloadLayout.getLayoutParams() : null;
-                ConstraintLayoutParams downloadParams = (ConstraintLayoutParams) layoutParams7;
+                ConstraintLayout.LayoutParams downloadParams = (ConstraintLayout.LayoutParams) layoutParams7;
                 downloadParams.topMargin = DensityUtils.dimenToPx(R.dimen.dp_2, this);
                 if (downloadLayout != null) {
                     downloadLayout.setLayoutParams(downloadParams);
                 }
                 ViewGroup.LayoutParams layoutParams8 = downloadProgressLayout != null ? downloadProgressLayout.getLayoutParams() : null;
-                ConstraintLayoutParams progressParams = (ConstraintLayoutParams) layoutParams8;
+                ConstraintLayout.LayoutParams progressParams = (ConstraintLayout.LayoutParams) layoutParams8;
                 progressParams.topMargin = DensityUtils.dimenToPx(R.dimen.dp_2, this);
                 if (downloadProgressLayout != null) {
                     downloadProgressLayout.setLayoutParams(progressParams);
@@ -464,13 +463,13 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
             metrics2.updateScreenMetrics(this);
             if (metrics2.screenHeight < DensityUtils.dpToPx(700.0f)) {
                 ViewGroup.LayoutParams layoutParams12 = adViewport != null ? adViewport.getLayoutParams() : null;
-                ConstraintLayoutParams viewportParams2 = (ConstraintLayoutParams) layoutParams12;
+                ConstraintLayout.LayoutParams viewportParams2 = (ConstraintLayout.LayoutParams) layoutParams12;
                 viewportParams2.topMargin = 0;
                 if (adViewport != null) {
                     adViewport.setLayoutParams(viewportParams2);
                 }
                 ViewGroup.LayoutParams layoutParams13 = previewImage != null ? previewImage.getLayoutParams() : null;
-                ConstraintLayoutParams previewParams2 = (ConstraintLayoutParams) layoutParams13;
+                ConstraintLayout.LayoutParams previewParams2 = (ConstraintLayout.LayoutParams) layoutParams13;
                 previewParams2.topMargin = 0;
                 if (previewImage != null) {
                     previewImage.setLayoutParams(previewParams2);
@@ -485,13 +484,13 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                 }
                 if (!tallEnough) {
                     ViewGroup.LayoutParams layoutParams9 = downloadLayout != null ? downloadLayout.getLayoutParams() : null;
-                    ConstraintLayoutParams downloadParams2 = (ConstraintLayoutParams) layoutParams9;
+                    ConstraintLayout.LayoutParams downloadParams2 = (ConstraintLayout.LayoutParams) layoutParams9;
                     downloadParams2.topMargin = DensityUtils.dimenToPx(R.dimen.dp_5, this);
                     if (downloadLayout != null) {
                         downloadLayout.setLayoutParams(downloadParams2);
                     }
                     ViewGroup.LayoutParams layoutParams10 = downloadProgressLayout != null ? downloadProgressLayout.getLayoutParams() : null;
-                    ConstraintLayoutParams progressParams2 = (ConstraintLayoutParams) layoutParams10;
+                    ConstraintLayout.LayoutParams progressParams2 = (ConstraintLayout.LayoutParams) layoutParams10;
                     progressParams2.topMargin = DensityUtils.dimenToPx(R.dimen.dp_5, this);
                     if (downloadProgressLayout != null) {
                         downloadProgressLayout.setLayoutParams(progressParams2);

@@ -11,7 +11,7 @@ import com.zennolix.common.dialog.CommonBottomSheetDialog;
 
 
 import util.AdConfig;
-import util.EventLogger;
+import unnamed.Analytics;
 
 public class ApplyAccessibilityDialog extends CommonBottomSheetDialog {
 
@@ -56,7 +56,7 @@ public class ApplyAccessibilityDialog extends CommonBottomSheetDialog {
     @Override
     public void show() {
         super.show();
-        EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
 
         TextView negativeButton = findViewById(R.id.action_start_button);
         negativeButton.setTextColor(getContext().getColor(R.color.gray_ABADC5_a80));

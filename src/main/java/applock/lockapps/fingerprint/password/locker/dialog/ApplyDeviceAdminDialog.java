@@ -11,7 +11,7 @@ import com.zennolix.common.dialog.CommonBottomSheetDialog;
 
 
 import util.AdConfig;
-import util.EventLogger;
+import unnamed.Analytics;
 
 import base.BaseActivity;
 
@@ -58,7 +58,7 @@ public class ApplyDeviceAdminDialog extends CommonBottomSheetDialog {
     public void show() {
         Activity activity = getOwnerActivity();
         if (activity != null && !activity.isFinishing()) {
-            EventLogger.logEventWithTarget(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), targetPackage);
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), targetPackage);
             super.show();
         }
     }
@@ -67,7 +67,7 @@ public class ApplyDeviceAdminDialog extends CommonBottomSheetDialog {
     public final void onPrepareContent(Context context) {
         Activity activity = getOwnerActivity();
         if (activity != null && !activity.isFinishing()) {
-            EventLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
 

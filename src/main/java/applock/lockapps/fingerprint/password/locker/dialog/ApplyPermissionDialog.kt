@@ -52,12 +52,12 @@ import unnamed.Analytics
 import j9.KeyboardUtil
 import unnamed.LanguageHelper
 import j9.PrefsHelper
-import j9.ExecutorHelper
+import unnamed.ThreadUtils
 import j9.AdConfig
 
 import java.lang.ref.WeakReference
 
-import k7.SettingsHolder
+import unnamed.SettingsHolder
 
 import r7.CancelListener
 import r7.ConfirmListener
@@ -85,7 +85,7 @@ class ApplyPermissionDialog(
     var confirmDialog: PermissionConfirmDialog? = null
     var progressStep = 0
     var hasProgress = false
-    var displayUnableDialog: DisplayUnableDialog? = null
+    var displayUnableDialog: DisplayUnableTipsDialog? = null
     var lockUnableDialog: LockUnableDialog? = null
     var settingsHolder: SettingsHolder? = null
     var toast: Toast? = null
@@ -338,7 +338,7 @@ class ApplyPermissionDialog(
                 Analytics.logEvent(
                     StringUtils.decodeString("", ""),
                     StringUtils.decodeString("", ""),
-                    java.lang.String.valueOf(DeviceCheck.getInfo(context))
+                    java.lang.String.valueOf(DeviceCheck.getLaunchCount(context))
                 )
             }
         } else {
@@ -348,7 +348,7 @@ class ApplyPermissionDialog(
                     Analytics.logEvent(
                         StringUtils.decodeString("", ""),
                         StringUtils.decodeString("", ""),
-                        java.lang.String.valueOf(DeviceCheck.getInfo(context))
+                        java.lang.String.valueOf(DeviceCheck.getLaunchCount(context))
                     )
                 }
             } else {
@@ -483,7 +483,7 @@ class ApplyPermissionDialog(
                     val params = permissionLottie.layoutParams as ConstraintLayout.LayoutParams
                     params.startToStart = R.id.permission_one
                     permissionLottie.layoutParams = params
-                    ExecutorHelper.postDelayed(Runnable {
+                    ThreadUtils.postDelayed(Runnable {
                         if (isShowing) {
                             permissionLottie.playAnimation()
                         }
@@ -496,7 +496,7 @@ class ApplyPermissionDialog(
                     val params2 = permissionLottie.layoutParams as ConstraintLayout.LayoutParams
                     params2.startToStart = R.id.permission_two
                     permissionLottie.layoutParams = params2
-                    ExecutorHelper.postDelayed(Runnable {
+                    ThreadUtils.postDelayed(Runnable {
                         permissionLottie.playAnimation()
                     }, 200L)
                 } else {
@@ -540,7 +540,7 @@ class ApplyPermissionDialog(
         callbackHandler.removeCallbacksAndMessages(null)
         if (fullFlow && arePermissionsGranted() && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
             PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getLaunchCount(context)))
         } else if (appKilled || restartMode || fullFlow || !isFlowComplete()) {
             if (appKilled && isFlowComplete()) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
@@ -549,7 +549,7 @@ class ApplyPermissionDialog(
             }
         } else if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
             PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
+            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getLaunchCount(context)))
         }
     }
 
@@ -566,14 +566,14 @@ class ApplyPermissionDialog(
             return
         }
         if (view.id == R.id.bottom_unable_tip) {
-            BottomDisplayUnableDialog(appContext).show()
+            DisplayUnableTipsDialog(appContext, UnableDialogListener(this)).show()
             dismiss()
         } else if (view.id == R.id.unable_tip) {
             if (!PrefsHelper.getInstance().isLockUnable(appContext)) {
                 contentLayout.visibility = View.GONE
                 val unableDialog = displayUnableDialog
                 if (unableDialog == null) {
-                    displayUnableDialog = DisplayUnableDialog(appContext, UnableDialogListener(this))
+                    displayUnableDialog = DisplayUnableTipsDialog(appContext, UnableDialogListener(this))
                 } else if (appContext is LifecycleOwner) {
                     unableDialog.lifecycleOwner = appContext as LifecycleOwner
                 }
@@ -659,7 +659,7 @@ class ApplyPermissionDialog(
         } else if (view.id == R.id.allow_background_layout) {
             if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getLaunchCount(context)))
             }
             PermissionChecker.getInstance()
             PermissionChecker.requestBackground(activity)
@@ -673,7 +673,7 @@ class ApplyPermissionDialog(
             } else if (!appKilled) {
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getLaunchCount(context)))
                 }
             } else {
                 UsageChecker.getInstance()
@@ -694,7 +694,7 @@ class ApplyPermissionDialog(
             } else if (!appKilled) {
                 if (PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                     PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getLaunchCount(context)))
                 }
             } else {
                 UsageChecker.getInstance()
@@ -1223,7 +1223,7 @@ class ApplyPermissionDialog(
             autoStartCheckbox.isChecked = success || permissionGranted
             if (autoStartCheckbox.isChecked && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getLaunchCount(context)))
             }
             PrefsHelper.getInstance().setFlag(appContext, "", success || permissionGranted)
         } else if (protectAppPending) {
@@ -1232,7 +1232,7 @@ class ApplyPermissionDialog(
             protectAppCheckbox.isChecked = success || permissionGranted
             if (protectAppCheckbox.isChecked && PrefsHelper.getInstance().getFlag(appContext, StringUtils.decodeString("", ""), true)) {
                 PrefsHelper.getInstance().setFlag(appContext, StringUtils.decodeString("", ""), false)
-                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getLaunchCount(context)))
             }
             PrefsHelper.getInstance().setFlag(appContext, "", success || permissionGranted)
         }
@@ -1374,7 +1374,7 @@ class ApplyPermissionDialog(
                         dialog.refreshPermissionViews()
                         if (PrefsHelper.getInstance().getFlag(context, StringUtils.decodeString("", ""), true)) {
                             PrefsHelper.getInstance().setFlag(context, StringUtils.decodeString("", ""), false)
-                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getInfo(context)))
+                            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), java.lang.String.valueOf(DeviceCheck.getLaunchCount(context)))
                         }
 
                         PrefsHelper.getInstance().setFlag(dialog.context, StringUtils.decodeString("", ""), true)

@@ -11,12 +11,12 @@ import android.view.accessibility.AccessibilityEvent;
 
 import app.AppHolder;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 
-import utils.AnalyticsLogger;
+import unnamed.AnalyticsLogger;
 import unnamed.AppLockManager;
-import utils.ExecutorHelper;
+import unnamed.ThreadUtils;
 
 import java.util.List;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -42,7 +42,7 @@ public class LockAccessibilityService extends AccessibilityService {
         intent.setAction(StringUtils.decodeString("", ""));
         intent.setPackage(getPackageName());
         intent.putExtra(StringUtils.decodeString("", ""), isEnable);
-        BroadcastSender.getInstance(AppHolder.Companion.getContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(AppHolder.Companion.getContext()).sendBroadcast(intent);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LockAccessibilityService extends AccessibilityService {
         info.flags = AccessibilityServiceInfo.FLAG_REPORT_VIEW_IDS | AccessibilityServiceInfo.FLAG_RETRIEVE_INTERACTIVE_WINDOWS;
         setServiceInfo(info);
         ServiceHelper serviceHelper = ServiceHelper.getInstance();
-        ExecutorHelper.getExecutor(-1).execute(new ServiceStartTask(serviceHelper, this));
+        ThreadUtils.getExecutor(-1).execute(new ServiceStartTask(serviceHelper, this));
         sendLockState(true);
         AnalyticsLogger.logEvent(StringUtils.decodeString("", ""));
         workerThread = new Thread(new Runnable() {
@@ -230,7 +230,7 @@ public class LockAccessibilityService extends AccessibilityService {
                                 state.request = request;
                                 state.run();
                                 LockAccessibilityService.lastSwitchTime = System.currentTimeMillis();
-                                ExecutorHelper.getMainHandler().postDelayed(new ResetFlagTask(), 100L);
+                                ThreadUtils.mainHandler.postDelayed(new ResetFlagTask(), 100L);
                                 return;
                             }
                             return;

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.WindowFlagHelper30;
 import unnamed.StringUtils;
 import unnamed.ThreadUtils;
-import unnamed.Encoder2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.CheckFragment;
 import unnamed.DelayedLockTask;
 import unnamed.TypedHolder;
@@ -841,7 +841,7 @@ public class LockService extends Service implements SensorEventListener {
 
         try {
             if (adsReceiver != null) {
-                Encoder2.getInstance(this).unregisterReceiver(adsReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(adsReceiver);
                 adsReceiver = null;
             }
         } catch (final Exception e) {
@@ -850,7 +850,7 @@ public class LockService extends Service implements SensorEventListener {
 
         try {
             if (homeReceiver != null) {
-                Encoder2.getInstance(this).unregisterReceiver(homeReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(homeReceiver);
             }
         } catch (final Exception e) {
             ConfigUtils.reportException(e);
@@ -1034,7 +1034,7 @@ public class LockService extends Service implements SensorEventListener {
             if (!AppLockManager.isForcePortrait(getApplicationContext())
                     && (lockGroup != null || !AppLockManager.getInstance(getApplicationContext()).isKnockCodePassword())) {
                 LockGroupInfo group = lockGroup;
-                if (group == null || group.type.intValue() != 3) {
+                if (group == null || group.pwdType.intValue() != 3) {
                     return false;
                 }
             }
@@ -1380,7 +1380,7 @@ public class LockService extends Service implements SensorEventListener {
         String sendValue = StringUtils.decodeString("", "");
         if (lockGroup != null) {
             sendValue = StringUtils.decodeString("", "");
-            if (!lockGroup.enabled) lockGroup = null;
+            if (!lockGroup.isOpenLock) lockGroup = null;
         }
 
         boolean isDashboard = TextUtils.equals(currentPackage, StringUtils.decodeString("", ""));

@@ -73,7 +73,7 @@ import org.json.JSONObject;
 
 import unnamed.AnimatorActionListener;
 import unnamed.ThreadUtils;
-import unnamed.Encoder2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MessageHelper;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.Preconditions3;
@@ -1334,7 +1334,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         // broadcast.
         Intent intent = new Intent("item_refresh");
         intent.putExtra("item_data", video);
-        Encoder2.getInstance(LockApplication.instance).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(LockApplication.instance).sendBroadcast(intent);
         binding.tvCurrent.setText(PageTracker.formatDuration(position, true));
         binding.tvTotal.setText(PageTracker.formatDuration(duration, true));
         binding.ivPlay.setAlpha(1.0f);

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AppContext;
 import unnamed.AudioFragment;
-import unnamed.Encoder2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MediaItem2;
 import unnamed.MediaListHolder;
 import unnamed.MediaUtils2;

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Collection;
+import java.util.Set;
+
+/** Small helpers shared by the data, color and sharing code. */
+public final class AppServices {
+    private AppServices() {
+    }
+
+    /**
+     * Closes a statement after its use. When the use failed (cause not null), a failure to close
+     * is added to the cause instead of hiding it.
+     */
+    public static void closeFinally(SqlStatement statement, Throwable cause) {
+        if (statement == null) {
+            return;
+        }
+        if (cause == null) {
+            statement.close();
+            return;
+        }
+        try {
+            statement.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+
+    /** Set equality: the other object is a set of the same size holding every element. */
+    public static boolean setEquals(Set set, Object other) {
+        if (set == other) {
+            return true;
+        }
+        if (!(other instanceof Set)) {
+            return false;
+        }
+        Set otherSet = (Set) other;
+        try {
+            return set.size() == otherSet.size() && set.containsAll(otherSet);
+        } catch (NullPointerException | ClassCastException e) {
+            return false;
+        }
+    }
+
+    /** The hash of a set: the sum of its elements' hashes. */
+    public static int setHashCode(Collection set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
+
+    public static String stackTraceToString(Throwable error) {
+        StringWriter writer = new StringWriter();
+        PrintWriter printer = new PrintWriter(writer);
+        error.printStackTrace(printer);
+        printer.flush();
+        return writer.toString();
+    }
+
+    /**
+     * Multiplies the 3-component vector by the 3x3 matrix (stored column by column) and writes
+     * the result back into the vector, which is returned.
+     */
+    public static float[] transformInPlace(float[] matrix, float[] vector) {
+        float x = vector[0];
+        float y = vector[1];
+        float z = vector[2];
+        vector[0] = matrix[0] * x + matrix[3] * y + matrix[6] * z;
+        vector[1] = matrix[1] * x + matrix[4] * y + matrix[7] * z;
+        vector[2] = matrix[2] * x + matrix[5] * y + matrix[8] * z;
+        return vector;
+    }
+
+    /** A content URI for one of the app's files, served by its file provider. */
+    public static Uri getUriForFile(Context context, File file, String packageName) {
+        return FileProvider.getUriForFile(context, packageName + ".fileprovider", file);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks the screens that show an options menu to rebuild it. */
+public final class MenuRefreshEvent {
+}

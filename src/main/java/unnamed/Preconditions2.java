@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Checks of arguments and state, each with its message first; and the language the junk scan
+ * was started in.
+ */
+public final class Preconditions2 {
+    /** The language in force when the junk scan was started. */
+    public static Locale appLocale;
+
+    private Preconditions2() {
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+}
