@@ -257,7 +257,6 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     public void onActivityResult(Object result) {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
         LaunchResult result2 = (LaunchResult) result;
-        ThemeDetailCompanion companion = ThemeDetailActivity.Companion;
 
         if (result2 != null)
         {

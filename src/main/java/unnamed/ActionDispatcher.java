@@ -106,7 +106,7 @@ public final class ActionDispatcher implements ValueFunction {
                     // The flag is written before the dialog is shown, so later calls skip it.
                     VaultPreferences.getInstance().writeBoolean(privateHomeFragment.getHostContext(), "is_used_share_import", true);
                     new HideFilesBySharingDialog(privateHomeFragment.getHostContext(), R.style.BottomSheetDialog).show();
-                    privateHomeFragment.shareImportTipPending = false;
+                    privateHomeFragment.pendingShareImportGuide = false;
                 }
                 return null;
             case 2:

@@ -20,12 +20,12 @@ public final class ActivityRunnable implements Runnable {
         switch (b10) {
             case 0: {
                 boolean enabled = FakeCrashSettingActivity.fakeCrashEnabled;
-                MessageUtils.showMessage(context, context.getString(2131887562));
+                AppUtils.showToastMessage(context, context.getString(2131887562));
                 break;
             }
             default: {
                 boolean enabled = FakeCrashSettingActivity.fakeCrashEnabled;
-                MessageUtils.showMessage(context, context.getString(2131887562));
+                AppUtils.showToastMessage(context, context.getString(2131887562));
                 break;
             }
         }

@@ -106,8 +106,8 @@ public final class ActivityTask implements Function0 {
                 NetworkMonitor interstitialDisplayListener = (NetworkMonitor) this.callback;
                 RecoveryState trackingExtras = (RecoveryState) this.extras;
                 ExifInterface exif;
-                int orientation = propertyInfo.getOrientation(activity, false);
-                long currentTimeMillis = propertyInfo.getTimestamp(activity);
+                int orientation = propertyInfo.getProperFileCount(activity, false);
+                long currentTimeMillis = propertyInfo.getProperSize(activity);
                 String imagePath = propertyInfo.path;
                 String str = Preconditions4.formatDateTime(currentTimeMillis);
                 // Results are handed to the listener through runOnUiThread, each as its own posted
@@ -115,7 +115,7 @@ public final class ActivityTask implements Function0 {
                 activity.runOnUiThread(new AdErrorTask(interstitialDisplayListener, str, propertyInfo, orientation, (byte) 8));
                 // Size and EXIF are read only for files, never for directories.
                 if (!propertyInfo.isDirectory) {
-                    long imageSize = propertyInfo.getSize(activity);
+                    long imageSize = propertyInfo.getLastModified(activity);
                     boolean roomDB = trackingExtras.enabled;
                     activity.runOnUiThread(new DateFormatRunnable(imageSize, activity, roomDB, interstitialDisplayListener));
 

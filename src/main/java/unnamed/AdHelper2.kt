@@ -323,7 +323,7 @@ abstract class AdHelper2 : zzagn {
                 }
                 val duration = subtitle.getEventTime(index + 1) - subtitle.getEventTime(index)
                 if (duration > 0L) {
-                    consumer.accept(CuesWithTiming(cues, eventTime, duration))
+                    consumer.accept(Cue(cues, eventTime, duration))
                 }
             }
         }
@@ -709,7 +709,7 @@ abstract class AdHelper2 : zzagn {
                 if (!cues.isEmpty()) {
                     val start = options.startTimeUs
                     if (start < nextEventTime) {
-                        consumer.accept(CuesWithTiming(cues, start, nextEventTime - start))
+                        consumer.accept(Cue(cues, start, nextEventTime - start))
                         emittedPartial = true
                     }
                 }
@@ -729,7 +729,7 @@ abstract class AdHelper2 : zzagn {
                 }
                 if (emittedPartial) {
                     consumer.accept(
-                        CuesWithTiming(
+                        Cue(
                             subtitle.getCues(startTime),
                             subtitle.getEventTime(startIndex),
                             startTime - subtitle.getEventTime(startIndex)

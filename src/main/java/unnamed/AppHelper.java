@@ -1949,17 +1949,17 @@ public abstract class AppHelper {
      * Two combinations, each with a PRIV stream at previewSize: one pairs it with JPEG at
      * captureSize, the other with JPEG_R at captureSize.
      */
-    public static ArrayList createSurfaceCombinations(SurfaceSize previewSize, SurfaceSize captureSize) {
+    public static ArrayList createSurfaceCombinations(SurfaceSizeClass previewSize, SurfaceSizeClass captureSize) {
         ArrayList list = new ArrayList<>();
-        ConfigSource defaultSource = SurfaceConfigEntry.DEFAULT_SOURCE;
-        SurfaceConfigEntry[] jpegEntries = new SurfaceConfigEntry[2];
-        ConfigSource source = SurfaceConfigEntry.DEFAULT_SOURCE;
-        SurfaceFormat privateFormat = SurfaceFormat.PRIV;
-        jpegEntries[0] = SurfaceConfigs.create(privateFormat, previewSize, source);
-        jpegEntries[1] = SurfaceConfigs.create(SurfaceFormat.JPEG, captureSize, source);
+        StreamUsage defaultSource = SurfaceProfile.DEFAULT_SOURCE;
+        SurfaceProfile[] jpegEntries = new SurfaceProfile[2];
+        StreamUsage source = SurfaceProfile.DEFAULT_SOURCE;
+        SurfaceFormatType privateFormat = SurfaceFormatType.PRIV;
+        jpegEntries[0] = SurfaceProfile.create(privateFormat, previewSize, source);
+        jpegEntries[1] = SurfaceProfile.create(SurfaceFormatType.JPEG, captureSize, source);
         list.add(new SurfaceCombinationEntry(jpegEntries));
-        SurfaceConfigEntry[] jpegREntries = {SurfaceConfigs.create(privateFormat, previewSize, source),
-                SurfaceConfigs.create(SurfaceFormat.JPEG_R, captureSize, source)};
+        SurfaceProfile[] jpegREntries = {SurfaceProfile.create(privateFormat, previewSize, source),
+                SurfaceProfile.create(SurfaceFormatType.JPEG_R, captureSize, source)};
         list.add(new SurfaceCombinationEntry(jpegREntries));
         return list;
     }

@@ -1013,11 +1013,11 @@ public final class AppLoadTask
                         database = helper.getReadableDatabase();
                         for (IntruderRecord intruderRecord : (List<IntruderRecord>) list)
                         {
-                            if (intruderRecord.viewed)
+                            if (intruderRecord.checked)
                             {
                                 continue;
                             }
-                            intruderRecord.viewed = true;
+                            intruderRecord.checked = true;
                             database.update("intruder_info", AppLockDatabase.toContentValues(intruderRecord),
                                     "file_path= ?", new String[]{intruderRecord.filePath});
                         }

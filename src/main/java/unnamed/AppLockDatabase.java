@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
  * One class carries many unrelated interface roles, and the byte field picks which one toString
  * reports; most methods ignore it.
  */
-public final class AppLockDatabase implements FileStreamOpener, CamcorderProfileSource, zzqp, BufferSink, ResourceFactoryRegistrar, DiskCacheStore, WallClock, RowArrangement, ResourceTranscoderRegistrar, MediaCodecListProvider, ComponentCreator, BundleEventReceiver, UriHandler, AdCallback {
+public final class AppLockDatabase implements EventLogSink, FileStreamOpener, CamcorderProfileSource, zzqp, BufferSink, ResourceFactoryRegistrar, DiskCacheStore, WallClock, RowArrangement, ResourceTranscoderRegistrar, MediaCodecListProvider, ComponentCreator, BundleEventReceiver, UriHandler, AdCallback {
     public final byte type;
 
     /**

@@ -790,10 +790,10 @@ public final class AppLockManager {
                 resultEntries.clear();
                 for (Object obj : list) {
                     AppItem item = (AppItem) obj;
-                    AppEntry entry = new AppEntry(item.packageName);
-                    entry.label = item.getLabel();
+                    MediaItem entry = new MediaItem(item.packageName);
+                    entry.appName = item.getLabel();
                     entry.hidden = item.hidden;
-                    entry.category = item.category;
+                    entry.type = item.category;
                     if (item.groups == null) {
                         item.groups = new ArrayList();
                     }

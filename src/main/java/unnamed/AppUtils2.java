@@ -779,7 +779,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
             ListHandle emptyHandle2 = ListFactory.EMPTY;
             SharedList emptyList2 = SharedList.EMPTY;
             LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
-            RequestMeta requestMeta = RequestMeta.EMPTY;
+            RequestInfo requestMeta = RequestInfo.EMPTY;
             PlaybackProps playback = new PlaybackProps(uri, null, null, list, null, emptyList2, -9223372036854775807L);
             ClippingProps clippingProps = new ClippingProps(clipping);
             LiveConfig liveConfig = new LiveConfig(liveBuilder);
@@ -797,7 +797,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         ListHandle emptyHandle2 = ListFactory.EMPTY;
         SharedList emptyList2 = SharedList.EMPTY;
         LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
-        RequestMeta requestMeta = RequestMeta.EMPTY;
+        RequestInfo requestMeta = RequestInfo.EMPTY;
         PlaybackProps playback = new PlaybackProps(uri, null, null, list, null, emptyList2, -9223372036854775807L);
         ClippingProps clippingProps = new ClippingProps(clipping);
         LiveConfig liveConfig = new LiveConfig(liveBuilder);

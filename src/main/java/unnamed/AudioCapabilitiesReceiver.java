@@ -30,10 +30,10 @@ public final class AudioCapabilitiesReceiver {
         Looper looper = Looper.myLooper();
         Handler handler = new Handler(looper != null ? looper : Looper.getMainLooper(), null);
         this.handler = handler;
-        this.receiver = MediaUtil.SDK_INT >= 23 ? new CapabilitiesCallback(this, (byte) 0) : null;
-        this.observer = MediaUtil.SDK_INT >= 21 ? new CapabilitiesBroadcastReceiver(this, (byte) 1) : null;
+        this.receiver = androidx.media3.common.util.Util.SDK_INT >= 23 ? new CapabilitiesCallback(this, (byte) 0) : null;
+        this.observer = androidx.media3.common.util.Util.SDK_INT >= 21 ? new CapabilitiesBroadcastReceiver(this, (byte) 1) : null;
         AudioCapabilities defaultCapabilities = AudioCapabilities.DEFAULT;
-        Uri uriFor = MediaUtil.SDK_INT >= 17 && ("Amazon".equals(MediaUtil.MANUFACTURER) || "Xiaomi".equals(MediaUtil.MANUFACTURER)) ? Settings.Global.getUriFor("external_surround_sound_enabled") : null;
+        Uri uriFor = androidx.media3.common.util.Util.SDK_INT >= 17 && ("Amazon".equals(androidx.media3.common.util.Util.MANUFACTURER) || "Xiaomi".equals(androidx.media3.common.util.Util.MANUFACTURER)) ? Settings.Global.getUriFor("external_surround_sound_enabled") : null;
         this.settingsObserver = uriFor != null ? new SettingsContentObserver(this, handler, ((Context) this.context).getContentResolver(), uriFor, (byte) 0) : null;
     }
 

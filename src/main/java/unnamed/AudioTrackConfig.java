@@ -6,7 +6,7 @@ import android.media.AudioTrack;
 
 public final class AudioTrackConfig
 {
-    public final TrackFormat profile;
+    public final Entry2 profile;
     public final int streamType;
     public final int offloadMode;
     public final int bufferCount;
@@ -19,7 +19,7 @@ public final class AudioTrackConfig
     public final boolean pcmFallback;
     public final boolean useAttributes;
     
-    public AudioTrackConfig(final TrackFormat profile, final int streamType, final int offloadMode, final int bufferCount, final int sampleRate, final int channelConfig, final int encoding, final int bufferSize, final FallbackConfig fallbackConfig, final boolean tunnelingEnabled, final boolean pcmFallback, final boolean useAttributes) {
+    public AudioTrackConfig(final Entry2 profile, final int streamType, final int offloadMode, final int bufferCount, final int sampleRate, final int channelConfig, final int encoding, final int bufferSize, final FallbackConfig fallbackConfig, final boolean tunnelingEnabled, final boolean pcmFallback, final boolean useAttributes) {
         this.profile = profile;
         this.streamType = streamType;
         this.offloadMode = offloadMode;

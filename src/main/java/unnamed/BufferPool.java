@@ -20,7 +20,7 @@ public final class BufferPool {
     // event context
     public String backendName;
     public byte[] extras;
-    public Object priority;
+    public Priority priority;
 
     // array pool
     private final Map<Class<?>, ArrayDeque<Object>> pooled = new HashMap<>();
@@ -29,7 +29,7 @@ public final class BufferPool {
     public BufferPool() {
     }
 
-    public BufferPool(String backendName, byte[] extras, Object priority) {
+    public BufferPool(String backendName, byte[] extras, Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
 
-public final class BufferedExtractorInput implements PeekableInput {
+public final class BufferedExtractorInput implements ExtractorInput {
     public final ByteReader dataSource;
     public final long length;
     public final byte[] scratch;

@@ -50,7 +50,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CallbackBridge implements DigestUpdater, DatabaseProvider, AdErrorReporter, PlaybackControlListener,
+public final class CallbackBridge implements RelockTimeListener, DigestUpdater, DatabaseProvider, AdErrorReporter, PlaybackControlListener,
         RenameListener, VideoEventListener, FolderCreatedListener, Defaults, KeySetProvider, SearchQueryListener,
         CardClickListener, AdViewListener, PasswordTypeListener, CookieSink, CustomEventBannerListener {
     public static volatile IconProvider sharedConfig;
@@ -575,30 +575,30 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
     @Override
     public void onFolderPicked(FileGroup fileGroup) {
         FolderDialog privateHomeFragment = (FolderDialog) this.target;
-        if (privateHomeFragment.isViewAlive()) {
+        if (privateHomeFragment.isActivityReady()) {
             if (fileGroup.id == -1L) {
-                privateHomeFragment.dismissPicker(true);
+                privateHomeFragment.refreshList(true);
             } else {
-                if (privateHomeFragment.importSource == 4 && !privateHomeFragment.skipImportEvent) {
+                if (privateHomeFragment.comeFrom == 4 && !privateHomeFragment.fromThirdImport) {
                     Analytics.logEvent("third_import", "selfolder_new_ok");
                 }
                 if ("en".equalsIgnoreCase(LanguageHelper.getAppLocale(privateHomeFragment.getHostContext()).getLanguage())) {
                     Analytics.logEvent("vault_select", "vault_newablum_ok");
                 }
-                if (privateHomeFragment.moveMode || privateHomeFragment.isPickerMode) {
+                if (privateHomeFragment.isSelectionMode || privateHomeFragment.isPickerMode) {
                     if (privateHomeFragment.isPickerMode) {
                         privateHomeFragment.onFolderClick(fileGroup);
                     }
-                    privateHomeFragment.dismissPicker(true);
-                } else if (!privateHomeFragment.pendingRefresh) {
+                    privateHomeFragment.refreshList(true);
+                } else if (!privateHomeFragment.needsRefresh) {
                     if (!privateHomeFragment.isPickerMode) {
                         List list = privateHomeFragment.folders;
                         PrivateFolderActivity.start(privateHomeFragment, new FolderPreviewParcel(fileGroup), true,
                                 list != null ? list.size() : 0);
                     }
                 } else {
-                    privateHomeFragment.pendingRefresh = false;
-                    privateHomeFragment.dismissPicker(true);
+                    privateHomeFragment.needsRefresh = false;
+                    privateHomeFragment.refreshList(true);
                 }
             }
         }
@@ -607,6 +607,22 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
     @Override
     public Set getKeys() {
         return ((KeyedStore) Components.storeOf((CookieJarStore) this.target)).keys();
+    }
+
+    /** The relock-time dialog of the lock screen: the chosen time is kept. */
+    @Override
+    public void onTimeSelected(int seconds) {
+        onSelected(seconds);
+    }
+
+    /** The relock-time dialog closed without a choice: back to the lock screen. */
+    @Override
+    public void onCancel() {
+        if (kind == 0) {
+            ((LockScreenView) target).lockBack(true);
+        } else {
+            ((CheckFragment) target).closeCheck(true);
+        }
     }
 
     @Override
@@ -734,12 +750,12 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
         }
     }
 
-    public void readEbmlElement(int elementId, int contentSize, SampleInput inputReader) throws ParserException {
-        MkvExtractor extractor = (MkvExtractor) this.target;
+    public void readEbmlElement(int elementId, int contentSize, ExtractorInput inputReader) throws ParserException {
+        MkvReader extractor = (MkvReader) this.target;
         VarintReader varintReader = extractor.varintReader;
 
         SparseArray tracks = extractor.tracks;
-        ParsableBytes seekIdScratch = extractor.seekEntryIdBytes;
+        ParsableBytes seekIdScratch = extractor.idBytes;
         ParsableBytes scratch = extractor.scratch;
 
         switch (elementId) {
@@ -754,7 +770,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                     scratch.reset(0);
                 }
 
-                TrackEntry track = (TrackEntry) tracks.get(extractor.blockTrackNumber);
+                TrackInfo track = (TrackInfo) tracks.get(extractor.blockTrackNumber);
                 if (track == null) {
                     inputReader.skipFully(contentSize - extractor.blockTrackNumberLength);
                     extractor.blockState = 0;
@@ -898,7 +914,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
 
             case 165:
                 if (extractor.blockState == 2) {
-                    TrackEntry blockTrack = (TrackEntry) tracks.get(extractor.blockTrackNumber);
+                    TrackInfo blockTrack = (TrackInfo) tracks.get(extractor.blockTrackNumber);
                     int additionalId = extractor.blockAdditionalId;
                     ParsableBytes supplemental = extractor.supplementalData;
                     if (additionalId == 4 && "V_VP9".equals(blockTrack.codecId)) {
@@ -913,11 +929,11 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 break;
             case 16877:
                 extractor.assertInTrackEntry(elementId);
-                TrackEntry entry = extractor.currentTrack;
+                TrackInfo entry = extractor.currentTrack;
                 int addIdType = entry.blockAddIdType;
                 if (addIdType == 1685485123 || addIdType == 1685480259) {
-                    entry.blockAddIdExtraData = new byte[contentSize];
-                    inputReader.readFully(entry.blockAddIdExtraData, 0, contentSize);
+                    entry.dolbyVisionConfigBytes = new byte[contentSize];
+                    inputReader.readFully(entry.dolbyVisionConfigBytes, 0, contentSize);
                     break;
                 } else {
                     inputReader.skipFully(contentSize);
@@ -925,9 +941,9 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 }
             case 16981:
                 extractor.assertInTrackEntry(elementId);
-                TrackEntry compressedTrack = extractor.currentTrack;
-                compressedTrack.compressionSettings = new byte[contentSize];
-                inputReader.readFully(compressedTrack.compressionSettings, 0, contentSize);
+                TrackInfo compressedTrack = extractor.currentTrack;
+                compressedTrack.sampleStrippedBytes = new byte[contentSize];
+                inputReader.readFully(compressedTrack.sampleStrippedBytes, 0, contentSize);
                 break;
             case 18402:
                 byte[] keyIdBytes = new byte[contentSize];
@@ -949,13 +965,13 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 break;
             case 25506:
                 extractor.assertInTrackEntry(elementId);
-                TrackEntry codecTrack = extractor.currentTrack;
+                TrackInfo codecTrack = extractor.currentTrack;
                 codecTrack.codecPrivate = new byte[contentSize];
                 inputReader.readFully(codecTrack.codecPrivate, 0, contentSize);
                 break;
             case 30322:
                 extractor.assertInTrackEntry(elementId);
-                TrackEntry projectionTrack = extractor.currentTrack;
+                TrackInfo projectionTrack = extractor.currentTrack;
                 projectionTrack.projectionData = new byte[contentSize];
                 inputReader.readFully(projectionTrack.projectionData, 0, contentSize);
                 break;
@@ -976,7 +992,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
     }
 
     public void readElementValue(int elementId, long elementValue) throws ParserException {
-        MkvExtractor extractor = (MkvExtractor) this.target;
+        MkvReader extractor = (MkvReader) this.target;
         switch (elementId) {
             case 20529:
                 if (elementValue != 0L) {
@@ -1026,16 +1042,16 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 extractor.blockAdditionalId = (int) elementValue;
                 break;
             case 241:
-                if (!extractor.seenClusterPosition) {
+                if (!extractor.seenClusterPositionForCuePoint) {
                     extractor.assertInCues(elementId);
                     extractor.cueClusterPositions.add(elementValue);
-                    extractor.seenClusterPosition = true;
+                    extractor.seenClusterPositionForCuePoint = true;
                     break;
                 } else {
                     break;
                 }
             case 251:
-                extractor.blockHasReference = true;
+                extractor.blockHasReferenceBlock = true;
                 break;
             case 16871:
                 extractor.assertInTrackEntry(elementId);
@@ -1131,7 +1147,7 @@ public final class CallbackBridge implements DigestUpdater, DatabaseProvider, Ad
                 extractor.currentTrack.audioBitDepth = (int) elementValue;
                 break;
             case 30114:
-                extractor.discardPaddingNs = elementValue;
+                extractor.blockGroupDiscardPadding = elementValue;
                 break;
             case 30321:
                 extractor.assertInTrackEntry(elementId);

@@ -245,7 +245,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     public final EmptyItemList createSizedRequestsAlt(int i, EventInfo eventInfo, int[] keptIndices) {
         int kind = opcode;
         Object extraValue = extra;
-        TrackSelectionParams2 params = (TrackSelectionParams2) receiver;
+        TrackSelectionParams params = (TrackSelectionParams) receiver;
         switch (kind) {
             case 22: {
                 // Same viewport filtering as the other candidate builder, applied to the second
@@ -621,7 +621,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     public final void updateStatusBarStyle() {
         LockGroupActivity lockGroupActivity = (LockGroupActivity) receiver;
         Dialog dialog = (LockDialog) extra;
-        boolean showing = LockGroupActivity.isShowing;
         // Hides the navigation bar on the dialog's window under the same rule as the bottom
         // padding: an upgrade user and no nav bar to show.
         if (!ConfigUtils.shouldShowNavBar(lockGroupActivity)) {
@@ -721,8 +720,8 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 ConcurrentHashMap concurrentHashMap = FolderAdapter.pendingLoads;
 
                 try {
-                    ImageView imgGlassOverlay = lk.placeholderView;
-                    RoundedBorderImageView imgAva = lk.iconView;
+                    ImageView imgGlassOverlay = lk.centerIcon;
+                    RoundedBorderImageView imgAva = lk.imageView;
 
                     // The placeholder's tag holds the key the holder is currently bound to. The
                     // bitmap is applied only if it still matches iconKey, so a recycled holder

@@ -41,7 +41,7 @@ public abstract class ChunkScheduler implements ChunkSource {
         this.positionUs = 0;
         while (!this.pendingChunks.isEmpty()) {
             DataChunk dataChunk = (DataChunk) this.pendingChunks.poll();
-            int i = MediaUtil.SDK_INT;
+            int i = androidx.media3.common.util.Util.SDK_INT;
             dataChunk.reset();
             this.availableChunks.add(dataChunk);
         }
@@ -88,7 +88,7 @@ public abstract class ChunkScheduler implements ChunkSource {
         }
         while (!this.pendingChunks.isEmpty()) {
             long j = ((DataChunk) this.pendingChunks.peek()).timeUs;
-            int i = MediaUtil.SDK_INT;
+            int i = androidx.media3.common.util.Util.SDK_INT;
             if (j <= this.positionUs) {
                 DataChunk dataChunk = (DataChunk) this.pendingChunks.poll();
                 if (dataChunk.isFlagSet(4)) {

@@ -283,9 +283,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 10:
                 FolderDialog privateHomeFragment = (FolderDialog) this.target;
-                if (privateHomeFragment.canPerformAction((View) this.payload)) {
+                if (privateHomeFragment.isViewAttached((View) this.payload)) {
                     Analytics.logEvent("vault_select", "vault_torecycle_ok_toast_click");
-                    privateHomeFragment.startIntent(new Intent(privateHomeFragment.getContext(), RecycleFolderActivity.class));
+                    privateHomeFragment.startActivity(new Intent(privateHomeFragment.getContext(), RecycleFolderActivity.class));
                     return;
                 }
                 return;

@@ -57,15 +57,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SwitchCompat switchButton = holder.toggle;
                     if (item.isOpenLock) {
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                        TaskCallback applyChangeListener = new TaskCallback(item, switchButton, lockGroupActivity, (byte) 13);
+                        Runnable applyChangeListener = () -> lockGroupActivity.closeLockGroup(item, switchButton);
                         LockGroupCloseDialog lockGroupCloseDialog = new LockGroupCloseDialog(lockGroupActivity, R.style.BottomSheetDialog);
                         lockGroupCloseDialog.callback = applyChangeListener;
                         lockGroupCloseDialog.show();
                     } else {
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                        Integer tempLock = item.status;
+                        Integer tempLock = item.pwdType;
                         if ((tempLock == null || tempLock != 3) || AppLockManager.getInstance(lockGroupActivity).isSubscribed(lockGroupActivity)) {
-                            boolean flag = LockGroupActivity.flag;
                             lockGroupActivity.applyLockGroup(item, switchButton);
                         } else {
                             SendCodeTipsDialog dialog = lockGroupActivity.currentDialog = new SendCodeTipsDialog(lockGroupActivity, lockGroupActivity.getString(2131886767), lockGroupActivity.getString(2131886766), R.drawable.ic_failed);
@@ -145,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View view = (View) target;
                 Album album = (Album) extra;
                 FolderDialog fragment = (FolderDialog) owner.target;
-                if (fragment.canHandleView(view)) {
+                if (fragment.isViewAttached(view)) {
                     Analytics.logEvent("vault_home", "vault_hidefolder_ok_click");
                     if (album != null) {
                         fragment.openFolder(album);

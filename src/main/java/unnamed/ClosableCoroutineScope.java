@@ -14,7 +14,7 @@ public abstract class ClosableCoroutineScope implements ContextScope, Closeable 
 
     public abstract Object process(RequestData request, SuspendContinuation continuation) throws IOException;
 
-    public abstract MessageChannel createChannel();
+    public abstract ChannelHandle createChannel();
 
     @Override
     public final void close() {

@@ -370,8 +370,8 @@ public abstract class ConfigUtils {
     }
 
 
-    public static boolean isResponseStorable(ServerResponse response, ServerRequest request) {
-        switch (response.code) {
+    public static boolean isResponseStorable(okhttp3.Response response, okhttp3.Request request) {
+        switch (response.code()) {
             case 200:
             case 203:
             case 204:
@@ -388,7 +388,7 @@ public abstract class ConfigUtils {
             case 307:
                 // 302 and 307 are storable only with an Expires header or one of the checked
                 // cache-control directives. Without them they are refused.
-                if (ServerResponse.header(response, "Expires") == null && response.cacheControl().maxAge == -1 && !response.cacheControl().isPrivate && !response.cacheControl().noStore) {
+                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPrivate() && !response.cacheControl().noStore()) {
                     return false;
                 }
                 break;
@@ -396,7 +396,7 @@ public abstract class ConfigUtils {
                 return false;
         }
         // A no-cache directive on either the response or the request prevents storage.
-        return (response.cacheControl().noCache || request.cacheControl().noCache) ? false : true;
+        return (response.cacheControl().noCache() || request.cacheControl().noCache()) ? false : true;
     }
 
     public static void trackEvent(String event) {

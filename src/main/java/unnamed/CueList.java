@@ -28,20 +28,20 @@ public final class CueList implements CueTimeline {
     @Override
     public boolean add(Cue cue, long presentationTimeUs) {
         // Every cue needs a real start time, because ordering and every lookup depend on it.
-        StringUtils.checkTrue(cue.startTime != -9223372036854775807L);
-        boolean containsPresentationTime = cue.startTime <= presentationTimeUs && (cue.endTime == -9223372036854775807L || presentationTimeUs < cue.endTime);
+        StringUtils.checkTrue(cue.startTimeUs != -9223372036854775807L);
+        boolean containsPresentationTime = cue.startTimeUs <= presentationTimeUs && (cue.endTimeUs == -9223372036854775807L || presentationTimeUs < cue.endTimeUs);
 
         // Scans from the end so a cue whose start equals an existing start goes after it, and
         // appending in time order costs one comparison.
         for (int i = cues.size() - 1; i >= 0; --i) {
-            if (cue.startTime >= ((Cue) cues.get(i)).startTime) {
+            if (cue.startTimeUs >= ((Cue) cues.get(i)).startTimeUs) {
                 cues.add(i + 1, cue);
                 return containsPresentationTime;
             }
 
             // A later-starting cue that has already begun at presentationTimeUs takes over, so the
             // new cue is not the one shown.
-            if (((Cue) cues.get(i)).startTime <= presentationTimeUs) {
+            if (((Cue) cues.get(i)).startTimeUs <= presentationTimeUs) {
                 containsPresentationTime = false;
             }
         }
@@ -57,7 +57,7 @@ public final class CueList implements CueTimeline {
             return ArrayImmutableList.EMPTY;
         } else {
             Cue cue = (Cue) cues.get(index - 1);
-            return cue.endTime != -9223372036854775807L && presentationTimeUs >= cue.endTime ? ArrayImmutableList.EMPTY : cue.contents;
+            return cue.endTimeUs != -9223372036854775807L && presentationTimeUs >= cue.endTimeUs ? ArrayImmutableList.EMPTY : cue.cues;
         }
     }
 
@@ -72,25 +72,25 @@ public final class CueList implements CueTimeline {
 
     @Override
     public long previousCueEnd(long presentationTimeUs) {
-        if (!cues.isEmpty() && presentationTimeUs >= ((Cue) cues.get(0)).startTime) {
+        if (!cues.isEmpty() && presentationTimeUs >= ((Cue) cues.get(0)).startTimeUs) {
             for (int i = 1; i < cues.size(); ++i) {
-                long currentCueStartTimeUs = ((Cue) cues.get(i)).startTime;
+                long currentCueStartTimeUs = ((Cue) cues.get(i)).startTimeUs;
                 if (presentationTimeUs == currentCueStartTimeUs) {
                     return currentCueStartTimeUs;
                 }
 
                 if (presentationTimeUs < currentCueStartTimeUs) {
                     Cue previousCue = (Cue) cues.get(i - 1);
-                    if (previousCue.endTime != -9223372036854775807L && previousCue.endTime <= presentationTimeUs) {
-                        return previousCue.endTime;
+                    if (previousCue.endTimeUs != -9223372036854775807L && previousCue.endTimeUs <= presentationTimeUs) {
+                        return previousCue.endTimeUs;
                     }
 
-                    return previousCue.startTime;
+                    return previousCue.startTimeUs;
                 }
             }
 
             Cue lastCue = (Cue) ViewBindings.last(cues);
-            return lastCue.endTime != -9223372036854775807L && presentationTimeUs >= lastCue.endTime ? lastCue.endTime : lastCue.startTime;
+            return lastCue.endTimeUs != -9223372036854775807L && presentationTimeUs >= lastCue.endTimeUs ? lastCue.endTimeUs : lastCue.startTimeUs;
         } else {
             return -9223372036854775807L;
         }
@@ -99,14 +99,14 @@ public final class CueList implements CueTimeline {
     @Override
     public long nextCueStart(long presentationTimeUs) {
         if (!cues.isEmpty()) {
-            if (presentationTimeUs < ((Cue) cues.get(0)).startTime) {
-                return ((Cue) cues.get(0)).startTime;
+            if (presentationTimeUs < ((Cue) cues.get(0)).startTimeUs) {
+                return ((Cue) cues.get(0)).startTimeUs;
             }
 
             for (int i = 1; i < cues.size(); ++i) {
-                long currentCueStartTimeUs = ((Cue) cues.get(i)).startTime;
+                long currentCueStartTimeUs = ((Cue) cues.get(i)).startTimeUs;
                 if (presentationTimeUs < currentCueStartTimeUs) {
-                    long previousCueEndTimeUs = ((Cue) cues.get(i - 1)).endTime;
+                    long previousCueEndTimeUs = ((Cue) cues.get(i - 1)).endTimeUs;
                     if (previousCueEndTimeUs != -9223372036854775807L && previousCueEndTimeUs > presentationTimeUs && previousCueEndTimeUs < currentCueStartTimeUs) {
                         return previousCueEndTimeUs;
                     }
@@ -116,8 +116,8 @@ public final class CueList implements CueTimeline {
             }
 
             Cue lastCue = (Cue) ViewBindings.last(cues);
-            if (lastCue.endTime != -9223372036854775807L && presentationTimeUs < lastCue.endTime) {
-                return lastCue.endTime;
+            if (lastCue.endTimeUs != -9223372036854775807L && presentationTimeUs < lastCue.endTimeUs) {
+                return lastCue.endTimeUs;
             }
         }
 
@@ -130,7 +130,7 @@ public final class CueList implements CueTimeline {
      */
     public int indexAfter(long presentationTimeUs) {
         for (int i = 0; i < cues.size(); ++i) {
-            if (presentationTimeUs < ((Cue) cues.get(i)).startTime) {
+            if (presentationTimeUs < ((Cue) cues.get(i)).startTimeUs) {
                 return i;
             }
         }

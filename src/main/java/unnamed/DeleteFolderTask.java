@@ -6,10 +6,10 @@ public final class DeleteFolderTask implements Runnable {
   public final Long[] folderIds;
   public final boolean deleteFiles;
   public final boolean deleteSelf;
-  public final Callback callback;
+  public final MediaTaskListener callback;
 
   public DeleteFolderTask(
-      Long[] folderIds, boolean deleteFiles, boolean deleteSelf, Callback callback) {
+      Long[] folderIds, boolean deleteFiles, boolean deleteSelf, MediaTaskListener callback) {
     this.folderIds = folderIds;
     this.deleteFiles = deleteFiles;
     this.deleteSelf = deleteSelf;
@@ -41,7 +41,7 @@ public final class DeleteFolderTask implements Runnable {
     int failed = succeeded ^ 1;
     LockApplication app = LockApplication.instance;
     LockApplication application = AppHolder.getApplication();
-    Callback callback = this.callback;
+    MediaTaskListener callback = this.callback;
     // The result goes through application.post rather than a direct call to the callback.
     application.post(new CallbackDispatcher(callback, failed, (byte) 5));
   }

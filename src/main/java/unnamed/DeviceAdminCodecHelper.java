@@ -173,7 +173,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
      * This must list the same MIME types createDecoder handles. A type added to only one of them
      * is accepted here but gets a null decoder.
      */
-    public boolean isMetadataMimeType(TrackFormat format) {
+    public boolean isMetadataMimeType(Entry2 format) {
         String mimeType = format.sampleMimeType;
         return "application/id3".equals(mimeType)
                 || "application/x-emsg".equals(mimeType)
@@ -304,7 +304,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
      * A null or unknown MIME type is reported and gives null. emsg and AIT share
      * TaggedMetadataDecoder, told apart by the byte.
      */
-    public Preconditions2 createDecoder(TrackFormat format) {
+    public Preconditions2 createDecoder(Entry2 format) {
         String applicationId = format.sampleMimeType;
         if (applicationId != null) {
             switch (applicationId) {

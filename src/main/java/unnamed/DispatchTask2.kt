@@ -543,10 +543,10 @@ class DispatchTask2(
                 val cz = third as NetworkMonitor
                 // Per-item results are summed into one count and one total size, and the UI update
                 // is posted to the main thread.
-                val tnList = adapters.map { it.measure(activity, false) }
+                val tnList = adapters.map { it.getProperFileCount(activity, false) }
                 val tn = tnList.sumOf { it.toInt() }
                 val size = adapters.map {
-                    it.estimate(activity)
+                    it.getProperSize(activity)
                 }
                 val totalSize = size.sum().formatSize()
 

@@ -1116,7 +1116,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                 }
                 NotificationDao dao = instance.notificationDao();
-                List all = (List) DbQueries.run(dao.database, true, false, new QueryBlock(str5, (byte) 11));
+                List all = (List) ListUtils.performBlocking(dao.database, true, false, new QueryBlock(str5, (byte) 11));
                 LinkedHashMap list = new LinkedHashMap<>();
                 // Keep the first notification of each group
                 for (ItemQuery item : (Iterable<ItemQuery>) all) {

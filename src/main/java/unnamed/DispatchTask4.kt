@@ -150,7 +150,7 @@ class DispatchTask4(
 
         8 -> {
             val descriptor = firstValue as SerialDescriptor
-            val json = secondValue as JsonFormat
+            val json = secondValue as kotlinx.serialization.json.Json
             val namesMap = LinkedHashMap<String, Int>()
             checkJsonNaming(json, descriptor)
             val count = descriptor.elementsCount
@@ -158,12 +158,12 @@ class DispatchTask4(
                 // singleOrNull skips elements that carry more than one JsonAlternativeNames
                 // annotation, as well as those with none.
                 val names = descriptor.getElementAnnotations(index)
-                    .filterIsInstance<JsonAlternativeNames>()
+                    .filterIsInstance<kotlinx.serialization.json.JsonNames>()
                     .singleOrNull()
                     ?.names
                 if (names != null) {
                     for (name in names) {
-                        val entity = if (descriptor.kind == SerialKinds.ENUM) "enum value" else "property"
+                        val entity = if (descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM) "enum value" else "property"
                         // A name already in the map throws, even when it repeats within the same
                         // element. For element 0 with names ["a","b"] and element 1 with ["c"],
                         // the map is {a=0, b=0, c=1}, kept in that insertion order.

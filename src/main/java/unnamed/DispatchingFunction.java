@@ -287,22 +287,22 @@ public final class DispatchingFunction implements Function1 {
                         // were. Example: three set entries, two of which contain today, leave two
                         // entries of {today} and COUNT_KEY = 2.
                         DailyRecordStore recordStore = (DailyRecordStore) target;
-                        MutablePrefs store = (MutablePrefs) value;
-                        PrefKey countKey = DailyRecordStore.COUNT_KEY;
-                        Map map = store.asMap();
-                        Map entries = store.map;
+                        PreferencesStore store = (PreferencesStore) value;
+                        RequestKey countKey = DailyRecordStore.COUNT_KEY;
+                        Map map = store.toMap();
+                        Map entries = store.entries;
                         long count = 0L;
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             // Non-set values, COUNT_KEY included, pass through untouched.
                             if (!(entry.getValue() instanceof Set)) {
                                 continue;
                             }
-                            PrefKey key = (PrefKey) entry.getKey();
+                            RequestKey key = (RequestKey) entry.getKey();
                             Set valueSet = (Set) entry.getValue();
                             String today = recordStore.formatDay(System.currentTimeMillis());
                             if (!valueSet.contains(today)) {
                                 key.getClass();
-                                store.checkMutable();
+                                store.checkNotFinalized();
                                 entries.remove(key);
                                 continue;
                             }
@@ -321,7 +321,7 @@ public final class DispatchingFunction implements Function1 {
                         }
                         if (count == 0L) {
                             countKey.getClass();
-                            store.checkMutable();
+                            store.checkNotFinalized();
                             entries.remove(countKey);
                         } else {
                             store.set(countKey, count);
@@ -431,7 +431,7 @@ public final class DispatchingFunction implements Function1 {
                         Context context = (Context) value;
                         context.getClass();
                         // Always a one-element list holding the store for holder.name.
-                        return ArrayUtils.listOf(PreferenceStoreFactory.create(context, holder.name));
+                        return ArrayUtils.listOf(androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(context, holder.name));
                     }
                 case 18:
                     {

@@ -13,7 +13,7 @@ public final class EncoderFactory implements EncoderProvider {
         this.settings = settings;
     }
 
-    public final Encoder2 createEncoder(String filename, Encoding encoding, EncodeOptions options) {
+    public final Encoder2 createEncoder(String filename, com.google.android.datatransport.Encoding encoding, EncodeOptions options) {
         if (supportedEncodings.contains(encoding)) {
             return new Encoder2(bufferPool, filename, encoding, options, this.settings, (byte) 18);
         }

@@ -22,7 +22,7 @@ public final class EventDispatcher {
         }
     }
 
-    public void dispatchLoadStarted(LoadInfo loadEventInfo, int dataType, int trackType, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
+    public void dispatchLoadStarted(LoadInfo loadEventInfo, int dataType, int trackType, Entry2 trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
         dispatchLoadStartedEvent(loadEventInfo, new LoadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, Constants2.toMillis(mediaStartTimeMs), Constants2.toMillis(mediaEndTimeMs)));
     }
 
@@ -33,7 +33,7 @@ public final class EventDispatcher {
         }
     }
 
-    public void dispatchLoadCompleted(LoadInfo loadEventInfo, int dataType, int trackType, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
+    public void dispatchLoadCompleted(LoadInfo loadEventInfo, int dataType, int trackType, Entry2 trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
         dispatchLoadCompletedEvent(loadEventInfo, new LoadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, Constants2.toMillis(mediaStartTimeMs), Constants2.toMillis(mediaEndTimeMs)));
     }
 
@@ -44,7 +44,7 @@ public final class EventDispatcher {
         }
     }
 
-    public void dispatchLoadError(LoadInfo loadEventInfo, int dataType, int trackType, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, IOException error, boolean wasCanceled) {
+    public void dispatchLoadError(LoadInfo loadEventInfo, int dataType, int trackType, Entry2 trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, IOException error, boolean wasCanceled) {
         dispatchLoadErrorEvent(loadEventInfo, new LoadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, Constants2.toMillis(mediaStartTimeMs), Constants2.toMillis(mediaEndTimeMs)), error, wasCanceled);
     }
 
@@ -55,7 +55,7 @@ public final class EventDispatcher {
         }
     }
 
-    public void dispatchLoadCanceled(LoadInfo loadEventInfo, int dataType, int trackType, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
+    public void dispatchLoadCanceled(LoadInfo loadEventInfo, int dataType, int trackType, Entry2 trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
         dispatchLoadCanceledEvent(loadEventInfo, new LoadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, Constants2.toMillis(mediaStartTimeMs), Constants2.toMillis(mediaEndTimeMs)));
     }
 

@@ -151,7 +151,6 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 		holder.centerIcon = (ImageView) itemView.findViewById(R.id.center_icon);
 		holder.nameView = (TextView) itemView.findViewById(R.id.folder_name);
 		holder.descView = (TextView) itemView.findViewById(R.id.folder_desc);
-		holder.itemView = itemView;
 		holder.imageView = (RoundedBorderImageView) itemView.findViewById(R.id.folder_image);
 		holder.selectView = (ImageView) itemView.findViewById(R.id.folder_select);
 		holder.selectView.setVisibility(View.GONE);

@@ -132,12 +132,52 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     public long lastSortClickTime = 0L;
     public final FolderClickListener clickListener = new FolderClickListener(this, (byte) 0);
     public boolean unusedFlagB = true;
+    /** The share-import guide waits for the folder list to show. */
+    public boolean pendingShareImportGuide;
+    /** A copy of the last loaded folder list, shared through BinarySearchUtil.cachedFolders. */
+    public final ArrayList folderListCopy = new ArrayList();
+    public List folderSnapshot;
+    public FolderLayoutListener layoutListener;
+    /** Unhidden files went back to where they came from. */
+    public boolean restoreToOriginal;
+    public UndoBar undoBar;
+    public final AtomicBoolean guideShowing = new AtomicBoolean(false);
+    public boolean guideSkipped;
+    /** An import into a folder has ended (done or stopped). */
+    public boolean finished;
+    /** First position of the last drag selection. */
+    public int rangeStart;
+    public List mediaList;
+
+    /** Turns the select-mode actions at the bottom on or off. */
+    public final void setActionsEnabled(boolean enabled) {
+        View[] actions = {pinView, unpinView, unlockView, deleteView, moreView};
+        for (View action : actions) {
+            if (action != null) {
+                action.setEnabled(enabled);
+            }
+        }
+    }
+
+    /** Moving needs at least one selected folder that holds files. */
+    public final boolean canMoveSelection() {
+        if (folders == null) {
+            return false;
+        }
+        for (Object entry : folders) {
+            FileGroup folder = (FileGroup) entry;
+            if (selectedIds.contains(folder.id) && folder.size() > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * Only type 5 events show the banner, the same slot onResume uses.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshList(FolderRefreshEvent event) {
+    public void onRefreshList(RefreshEvent2 event) {
         if (event != null && event.type == 5) {
             PrivateHomeBannerProvider.getInstance().show(f(), 5, adLayout, -1);
         }

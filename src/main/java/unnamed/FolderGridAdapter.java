@@ -193,23 +193,23 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
         try {
             FolderViewHolder folderHolder = (FolderViewHolder) holder;
             try {
-                com.bumptech.glide.Glide.with(activity).clear(folderHolder.thumbnailView);
+                com.bumptech.glide.Glide.with(activity).clear(folderHolder.coverImage);
             } catch (Throwable th) {}
 
             try {
-                com.bumptech.glide.Glide.with(activity).clear(folderHolder.iconView);
+                com.bumptech.glide.Glide.with(activity).clear(folderHolder.placeholderIcon);
             } catch (Throwable th) {
             }
 
-            folderHolder.thumbnailView.setImageDrawable(null);
-            folderHolder.thumbnailView.setBackground(null);
-            folderHolder.iconView.setImageDrawable(null);
-            folderHolder.iconView.setVisibility(8);
+            folderHolder.coverImage.setImageDrawable(null);
+            folderHolder.coverImage.setBackground(null);
+            folderHolder.placeholderIcon.setImageDrawable(null);
+            folderHolder.placeholderIcon.setVisibility(8);
             // Clearing the path tags stops the next bind from treating an old drawable as
             // matching.
-            folderHolder.thumbnailView.setTag(R.id.center_icon, null);
-            folderHolder.thumbnailView.setTag(folderHolder.thumbnailView.getId(), null);
-            folderHolder.iconView.setTag(folderHolder.iconView.getId(), null);
+            folderHolder.coverImage.setTag(R.id.center_icon, null);
+            folderHolder.coverImage.setTag(folderHolder.coverImage.getId(), null);
+            folderHolder.placeholderIcon.setTag(folderHolder.placeholderIcon.getId(), null);
         } catch (Throwable t) {
         }
     }
@@ -225,12 +225,12 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
 
         AdRequestConfig2 folder = (AdRequestConfig2) items.get(i);
         String str = folder.thumbnail;
-        ImageView viewImage = holder.thumbnailView;
-        View viewCheckMark = holder.uncheckedView;
-        View viewCheckmarkBG = holder.checkBackgroundView;
-        ImageView viewCheck = holder.checkView;
-        View viewFolder = holder.folderView;
-        final ImageView iconImage = holder.iconView;
+        ImageView viewImage = holder.coverImage;
+        View viewCheckMark = holder.uncheckedMark;
+        View viewCheckmarkBG = holder.selectedOverlay;
+        ImageView viewCheck = holder.checkIcon;
+        View viewFolder = holder.itemRoot;
+        final ImageView iconImage = holder.placeholderIcon;
         viewImage.setTag(viewImage.getId(), str);
         iconImage.setTag(iconImage.getId(), str);
 
@@ -247,8 +247,8 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
         }
 
         viewFolder.setTag(folder);
-        holder.nameView.setText(folder.name);
-        holder.countView.setText(String.valueOf(folder.mediaCount));
+        holder.nameText.setText(folder.name);
+        holder.countText.setText(String.valueOf(folder.mediaCount));
         iconImage.setVisibility(View.GONE);
 
         // mediaType 32 or an audio path takes the cover branch. Otherwise Glide loads the

@@ -413,19 +413,19 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 if (host.selectMode) {
                     if (hashSet.contains(fileGroup.id)) {
                         hashSet.remove(fileGroup.id);
-                        host.onSelectionChanged();
+                        host.refreshSelectedIndicators();
                         if (hashSet.isEmpty()) {
-                            host.showSelectionBar(false);
+                            host.setBottomBarVisible(false);
                         }
                     } else {
                         hashSet.add(fileGroup.id);
-                        host.onSelectionChanged();
-                        host.showSelectionBar(true);
+                        host.refreshSelectedIndicators();
+                        host.setBottomBarVisible(true);
                     }
                     // The title's placeholder receives the count of selected folders.
-                    if (host.actionMode != null) {
-                        host.actionMode.setTitle(host.m(2131887666, String.valueOf(hashSet.size())));
-                        host.actionMode.setSubtitle(null);
+                    if (host.actionBar != null) {
+                        host.actionBar.setTitle(host.m(2131887666, String.valueOf(hashSet.size())));
+                        host.actionBar.setSubtitle(null);
                     }
                     int size;
                     if (host.folders == null || host.folders.isEmpty()) {
@@ -495,7 +495,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                             host.f(),
                             null,
                             false,
-                            host.unusedList,
+                            host.unusedFolderList,
                             new CallbackBridge(host, (byte) 10),
                             1
                     );
@@ -584,7 +584,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
         // The drag starts at the adapter position of the pressed view.
         int position = host.recyclerView.getChildAdapterPosition(view);
         host.dragHelper.startDrag(position);
-        host.startSelection(folderId);
+        host.enterSelectMode(folderId);
         return true;
     }
 

@@ -149,7 +149,7 @@ public final class FolderScanTask implements Function0 {
                 if (count == 0) {
                     ArrayList values = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(properties, 10));
                     for (Object next : properties) {
-                        values.add(Integer.valueOf(((PropertyInfo) next).getValue(activity, false)));
+                        values.add(Integer.valueOf(((PropertyInfo) next).getProperFileCount(activity, false)));
                     }
                     for (Object value : values) {
                         count += ((Number) value).intValue();
@@ -157,7 +157,7 @@ public final class FolderScanTask implements Function0 {
                 }
                 ArrayList sizes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(properties, 10));
                 for (Object next : properties) {
-                    sizes.add(Long.valueOf(((PropertyInfo) next).resolveLong(activity)));
+                    sizes.add(Long.valueOf(((PropertyInfo) next).getProperSize(activity)));
                 }
                 // Sizes are sent as a JSON string together with the count.
                 activity.runOnUiThread(new PropertiesUpdater(messageHelper, new org.json.JSONArray(kotlin.collections.CollectionsKt.toList(sizes)).toString(), count, (byte) 1));

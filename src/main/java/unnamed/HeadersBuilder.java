@@ -54,10 +54,10 @@ public final class HeadersBuilder {
     arrayList.add(StringsExt.trim(str2).toString());
   }
 
-  public final HeaderList build() {
+  public final Headers build() {
     String[] strArr = new String[0];
     ArrayList arrayList = this.namesAndValues;
-    return new HeaderList((String[]) arrayList.toArray(strArr));
+    return new Headers((String[]) arrayList.toArray(strArr));
   }
 
   public final String get(String str) {

@@ -540,7 +540,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         initBillingClient(applicationContext, new BillingRequest(this, purchase, applicationContext));
     }
     
-    public boolean canBeSpatializedAudio(final PlayerAudioAttributes attributes, final TrackFormat format) {
+    public boolean canBeSpatializedAudio(final PlayerAudioAttributes attributes, final Entry2 format) {
         String mimeType = format.sampleMimeType;
         int channelCount = format.channelCount;
         // E-AC3 JOC reported with 16 channels is treated as 12
@@ -562,7 +562,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
     public boolean canBeSpatializedFormat(final MediaAudioAttributes attributes, final MediaTrackFormat format) {
         String mimeType = format.sampleMimeType;
         int channelCount = format.channelCount;
-        int channelMask = MediaUtil.toChannelMask("audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount);
+        int channelMask = androidx.media3.common.util.Util.getAudioTrackChannelConfig("audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount);
         if (channelMask == 0) {
             return false;
         }
@@ -687,15 +687,15 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
     @Override
     public void onDeleteSuccess(int n) {
         if (!((FolderDialog) this.source).isViewAttached((View) this.owner)) {
-            FolderDialog.pendingReload = true;
+            FolderDialog.needsReload = true;
             return;
         }
-        ((FolderDialog) this.source).hideLoading();
+        ((FolderDialog) this.source).dismissProgress();
         if (n != 0) {
             FolderDialog fragment = (FolderDialog) this.source;
             View view = (View) this.owner;
             fragment.exitSelectMode();
-            fragment.refresh(true);
+            fragment.refreshList(true);
             Context context = view.getContext();
             AppUtils.showErrorToastWithIcon(context, context.getString(2131886416));
             return;
@@ -713,7 +713,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             }
         }
         ((FolderDialog) this.source).exitSelectMode();
-        ((FolderDialog) this.source).refresh(true);
+        ((FolderDialog) this.source).refreshList(true);
         boolean toRecycleBin = this.flag;
         FolderDialog fragment = (FolderDialog) this.source;
         if (toRecycleBin) {
@@ -742,17 +742,17 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
     public void onHideSuccess() {
         FolderDialog fragment = (FolderDialog) this.source;
         if ((boolean) this.flag) {
-            fragment.onDeleteOrHideSuccess(true, (HashSet)this.owner, (View)this.extra);
+            fragment.updatePinState(true, (HashSet) this.owner, (View) this.extra);
         } else if (fragment.isViewAttached((View) this.extra)) {
-            ((FolderDialog) this.source).hideLoading();
+            ((FolderDialog) this.source).dismissProgress();
             LockApplication application = LockApplication.instance;
             AppUtils.showToastById(2131886965, AppContextProvider.appContext());
             EventLogger.log("vault_select", "vault_move_ok_toast");
             ((FolderDialog) this.source).exitSelectMode();
-            ((FolderDialog) this.source).refresh(true);
+            ((FolderDialog) this.source).refreshList(true);
             MediaRefresher.refresh(AppContextProvider.appContext());
         } else {
-            FolderDialog.pendingReload = true;
+            FolderDialog.needsReload = true;
         }
     }
     
@@ -889,11 +889,11 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         if (!fragment.isViewAttached(view)) {
             return;
         }
-        fragment.hideLoading();
+        fragment.dismissProgress();
         Context context = view.getContext();
         AppUtils.showErrorToastWithIcon(context, context.getString(2131887584));
         fragment.exitSelectMode();
-        fragment.refresh(true);
+        fragment.refreshList(true);
     }
     
     @Override

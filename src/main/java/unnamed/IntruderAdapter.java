@@ -139,7 +139,7 @@ public final class IntruderAdapter extends BaseRecyclerAdapter {
         }
 
         // The position is captured at bind time, so it goes stale if items move without a rebind.
-        holder.itemView.setOnClickListener(new ItemClickListener(adapter, position, p));
+        holder.itemView.setOnClickListener(new IntruderClickListener(adapter, position, p));
         // This runs in both modes and replaces any long-click listener set above.
         viewHolder.itemView.setOnLongClickListener(new LongClickHandler(adapter, position, (byte) 1));
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonNull;
 
 public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
-    public static final ClassSerialDescriptor descriptor = ArrayUtils.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.NULL, new SerialDescriptor[0]);
+    public static final ClassSerialDescriptor descriptor = ArrayUtils.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.ENUM, new SerialDescriptor[0]);
 
     @Override
     public final Object deserialize(Decoder decoder) {

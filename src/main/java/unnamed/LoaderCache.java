@@ -323,8 +323,8 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                         KeepAwake.release();
                         Toasts.show(fragment.getContextSafe(), fragment.getStringSafe(2131886686));
                         fragment.dismissProgress();
-                        fragment.refreshData();
-                        fragment.setBusy(true);
+                        fragment.refreshList(false);
+                        fragment.setActionsEnabled(true);
                         if (fragment.getHostActivity() != null && fragment.getHostActivity().getSupportFragmentManager() != null) {
                             fragment.getHostActivity().getSupportFragmentManager().R();
                         }
@@ -336,7 +336,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             default: {
                 FolderDialog fragment = (FolderDialog) this.second;
                 // Only acts while the progress view in first is still showing.
-                if (fragment.isShowing((View) this.first)) {
+                if (fragment.isViewAttached((View) this.first)) {
                     fragment.dismissProgress();
                     AppEventBus.getDefault().post(new ListRefreshEvent());
                 }
@@ -909,7 +909,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     @Override
     public void onSeekFinished() {
         ErrorInfo buffer = (ErrorInfo) this.second;
-        byte[] empty = MediaUtil.EMPTY_BYTES;
+        byte[] empty = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         // Resets the search buffer to an empty array after each seek.
         buffer.resetData(empty.length, empty);
     }
@@ -944,10 +944,10 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * Scans at most 20000 bytes ahead of the reader position for timestamps around
      * targetTimestamp. It returns -1 with the found time when the first timestamp is already past
      * the target, 0 with a byte position once the target is reached or closely approached, -2 with
-     * the last time seen when every timestamp falls short, and NO_TIMESTAMP when none is found.
+     * the last time seen when every timestamp falls short, and SeekTarget.NONE when none is found.
      */
     @Override
-    public SeekResult searchForTimestamp(SeekableReader seekableReader, long targetTimestamp) {
+    public SeekTarget searchForTimestamp(ExtractorInput seekableReader, long targetTimestamp) {
         long position = seekableReader.getPosition();
         // Caps the peek at the bytes left in the input. For example, length 15000 at position
         // 10000 gives 5000 bytes, and a long input gives 20000.
@@ -976,11 +976,11 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                     // If the very first timestamp found is already past the target, there is no
                     // earlier unit in range, so the found time is reported instead of a position.
                     if (lastTimestamp == -9223372036854775807L) {
-                        return new SeekResult(-1, adjusted, position);
+                        return new SeekTarget(-1, adjusted, position);
                     }
                     // Otherwise the answer is the start of the previous unit, the last one whose
                     // time did not exceed the target.
-                    return new SeekResult(0, -9223372036854775807L, position + lastPackStart);
+                    return new SeekTarget(0, -9223372036854775807L, position + lastPackStart);
                 }
                 lastTimestamp = adjusted;
                 lastPackStart = buffer.position;
@@ -988,7 +988,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 // further. For example, target 500000 and lastTimestamp 420000 give 520000 >
                 // 500000, so this unit is returned.
                 if (100000L + lastTimestamp > targetTimestamp) {
-                    return new SeekResult(0, -9223372036854775807L, position + lastPackStart);
+                    return new SeekTarget(0, -9223372036854775807L, position + lastPackStart);
                 }
             }
             int limit = buffer.limit;
@@ -1050,9 +1050,9 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             lastPackEnd = buffer.position;
         }
         if (lastTimestamp != -9223372036854775807L) {
-            return new SeekResult(-2, lastTimestamp, position + lastPackEnd);
+            return new SeekTarget(-2, lastTimestamp, position + lastPackEnd);
         }
-        return SeekResult.NO_TIMESTAMP;
+        return SeekTarget.NONE;
     }
 
     @Override
@@ -1075,7 +1075,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             int size;
             // The size is read under the cache's own lock, but the trim runs after that lock is
             // released.
-            synchronized ((FileUriMapper) cache.lock) {
+            synchronized (cache.lock) {
                 size = cache.size;
             }
             cache.trimToSize(size / 2);
@@ -1106,7 +1106,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                     }
                     KeepAwake.release();
                     fragment.dismissProgress();
-                    fragment.refreshData();
+                    fragment.refreshList(false);
                 } catch (Exception e) {
                 }
                 MainThread.postDelayed(new FinishTask(this, (byte) 0), 500L);
@@ -1115,11 +1115,11 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             default:
                 // When the view is no longer showing, the refresh is deferred through
                 // FolderDialog.needsReload instead of being done now.
-                if (!((FolderDialog) this.second).isShowing((View) this.first)) {
+                if (!((FolderDialog) this.second).isViewAttached((View) this.first)) {
                     FolderDialog.needsReload = true;
                 } else {
                     ((FolderDialog) this.second).dismissProgress();
-                    ((FolderDialog) this.second).refreshList();
+                    ((FolderDialog) this.second).refreshList(true);
                     AppEventBus.getDefault().post(new ListRefreshEvent());
                     Toasts.showMessage(2131886965, ((FolderDialog) this.second).getContextSafe());
                     LockApplication application = LockApplication.instance;
@@ -1379,12 +1379,12 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         int size = CoroutineUtils.getAllocationSize(bitmap);
         LruCacheBase cache = (CacheLoaderCallback) this.second;
         int maxSize;
-        synchronized ((FileUriMapper) cache.lock) {
+        synchronized (cache.lock) {
             maxSize = cache.maxSize;
         }
         LruCacheBase strongCache = (CacheLoaderCallback) this.second;
         if (size <= maxSize) {
-            strongCache.put(fetchKey, new Entry(bitmap, extras, size));
+            strongCache.put(fetchKey, new CacheEntry(bitmap, extras, size));
             return;
         }
         // The key is removed from the strong cache first, so an older, smaller bitmap under the
@@ -1440,7 +1440,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             }
             default: {
                 FolderDialog fragment = (FolderDialog) this.second;
-                if (fragment.isShowing((View) this.first)) {
+                if (fragment.isViewAttached((View) this.first)) {
                     PrivatePortProgressDialog dialog = fragment.progressDialog;
                     if (dialog != null) {
                         dialog.updateProgress(current, total);

@@ -13,7 +13,7 @@ public final class LockActionFunction extends vp3 implements bq2 {
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		LockSettings settings = (LockSettings) p0;
-		HashUtil.prepare(settings, (AppEntry) p1, (RememberEventDispatcher) p2);
+		HashUtil.prepare(settings, (MediaItem) p1, (RememberEventDispatcher) p2);
 		settings.update(firstArg, secondArg);
 		return kotlin.Unit.INSTANCE;
 	}

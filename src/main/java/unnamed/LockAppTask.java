@@ -227,7 +227,7 @@ public final class LockAppTask implements Runnable {
                         for (LockGroupInfo group : list) {
                             // Example: removing "b.pkg" from "a.pkg,b.pkg,c.pkg" leaves
                             // "a.pkg,,c.pkg", and collapsing ",," gives "a.pkg,c.pkg".
-                            group.packageNames = group.packageNames.replace(((AppItem) payload).packageName, "").replace(",,", ",");
+                            group.lockedPackageNames = group.lockedPackageNames.replace(((AppItem) payload).packageName, "").replace(",,", ",");
                             NewThemeInfoDb.getInstance((Context) extra).lockGroupDao().update(group);
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import android.ac.be.core.GestureViewManager;
 import android.ac.be.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
@@ -674,8 +675,8 @@ public final class LockScreenView extends BackConstraintLayout
     if (inputView instanceof UnlockKeyboardView) {
       ((UnlockKeyboardView) inputView).setLandscapeLayout(orientation == 0);
     }
-    LayoutConstraintSet constraints = new LayoutConstraintSet();
-    constraints.cloneFrom(lockContainer);
+    ConstraintSet constraints = new ConstraintSet();
+    constraints.clone(lockContainer);
     DisplayHelper.getInstance().removeIds(constraints, new int[]{R.id.space_top, R.id.space_bottom});
     if (orientation == 0) {
       // Landscape: the two spaces sit side by side
@@ -1635,8 +1636,8 @@ public final class LockScreenView extends BackConstraintLayout
         themeMode = orientation;
       }
       applyOrientationLayout(orientation);
-      LayoutConstraintSet constraints = new LayoutConstraintSet();
-      constraints.cloneFrom(actionLayout);
+      ConstraintSet constraints = new ConstraintSet();
+      constraints.clone(actionLayout);
       DisplayHelper.getInstance().removeIds(constraints,
         new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
       DisplayHelper.getInstance();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Only PLAIN_TEXT can be reached from outside. The other constructions run once, when the class is
  * first initialized.

@@ -414,8 +414,8 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         return createTypeface(null, fontWeight, fontStyle)
     }
 
-    override fun supportsFormat(format: TrackFormat): Boolean {
-        val mimeType = format.mimeType
+    override fun supportsFormat(format: Entry2): Boolean {
+        val mimeType = format.sampleMimeType
         return mimeType == "text/x-ssa" || mimeType == "text/vtt" ||
                 mimeType == "application/x-mp4-vtt" || mimeType == "application/x-subrip" ||
                 mimeType == "application/x-quicktime-tx3g" || mimeType == "application/pgs" ||
@@ -430,8 +430,8 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         retriever.setDataSource((source as ParcelFileDescriptor).fileDescriptor)
     }
 
-    override fun create(format: TrackFormat): CaptionParser? {
-        val mimeType = format.mimeType
+    override fun create(format: Entry2): CaptionParser? {
+        val mimeType = format.sampleMimeType
         val initializationData = format.initializationData
         if (mimeType != null) {
             when (mimeType) {
@@ -451,8 +451,8 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
 
     override fun onMessage(time: Long, message: String?) {}
 
-    override fun getReplacementMode(format: TrackFormat): Int {
-        val mimeType = format.mimeType
+    override fun getReplacementMode(format: Entry2): Int {
+        val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
                 "application/dvbsubs", "application/pgs", "application/x-mp4-vtt" -> return 2

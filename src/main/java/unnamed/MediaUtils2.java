@@ -2290,7 +2290,7 @@ public final class MediaUtils2 {
                 return;
             }
             case 8: {
-                AppEntry entity = (AppEntry) obj;
+                MediaItem entity = (MediaItem) obj;
                 statement.bindText(1, entity.packageName);
                 String appName = entity.appName;
                 if (appName == null) {

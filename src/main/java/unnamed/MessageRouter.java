@@ -790,7 +790,7 @@ public final class MessageRouter extends Handler {
     private void handlePrivateHome(Message msg) {
         FolderDialog fragment = (FolderDialog) target;
         ArrayList folderListCopy = fragment.folderListCopy;
-        if (!fragment.isReady() || fragment.handler == null) {
+        if (!fragment.isActivityReady() || fragment.handler == null) {
             return;
         }
         switch (msg.what) {
@@ -834,7 +834,7 @@ public final class MessageRouter extends Handler {
                                     || !TextUtils.equals(fragment.lastRefreshSource, ((FileEntry) folder.files.get(0)).path));
                             fragment.lastRefreshSource = null;
                             View rootView = fragment.rootView;
-                            if (fragment.canShowAt(rootView) && rootView instanceof ViewGroup) {
+                            if (fragment.isViewAttached(rootView) && rootView instanceof ViewGroup) {
                                 fragment.snackbar = new TipBar(rootView.getContext(), (ViewGroup) rootView,
                                         new KeyboardHelper(this, rootView, folder, (byte) 4));
                                 fragment.snackbar.show(3000L);
@@ -853,14 +853,14 @@ public final class MessageRouter extends Handler {
                                 }
                             }
                         }
-                        if (fragment.hiddenFolderIds != null) {
+                        if (fragment.sourceFolderIds != null) {
                             // drop folders that are hidden from this screen
                             Iterator groupIterator = fragment.folders.iterator();
                             while (groupIterator.hasNext()) {
                                 FileGroup group = (FileGroup) groupIterator.next();
                                 int i = 0;
                                 while (true) {
-                                    long[] ids = fragment.hiddenFolderIds;
+                                    long[] ids = fragment.sourceFolderIds;
                                     if (i >= ids.length) {
                                         break;
                                     }
@@ -872,7 +872,7 @@ public final class MessageRouter extends Handler {
                                 }
                             }
                         }
-                        if (fragment.viewCreated && fragment.adapter != null) {
+                        if (fragment.viewsReady && fragment.adapter != null) {
                             if (fragment.recyclerView != null) {
                                 List current = fragment.folders;
                                 if (current != null && !current.isEmpty()) {

@@ -36,24 +36,24 @@ public final class MetricsConsumer implements ValueConsumer, ResultConsumer, Seg
         StringHelper.requireNonNull(mediaSourceTracker.format);
         // The segment is serialised once; its length drives both the byte write and the sample
         // write.
-        byte[] parcelBytes = ConfigHelper.toParcelBytes(segment.data, segment.timeUs);
+        byte[] parcelBytes = ConfigHelper.toParcelBytes(segment.cues, segment.durationUs);
         ByteSink byteSink = mediaSourceTracker.output;
         byteSink.write(parcelBytes.length, parcelBytes);
         ValueRange valueRange = mediaSourceTracker.writer;
         int length = parcelBytes.length;
         valueRange.writeSample(byteSink, length, 0);
-        long endTimeUs = segment.endTimeUs;
-        TrackFormat trackFormat = mediaSourceTracker.format;
+        long startTimeUs = segment.startTimeUs;
+        Entry2 trackFormat = mediaSourceTracker.format;
         long index = this.delta;
-        // With this end time the format offset must be Long.MAX_VALUE and the sample time stays at
-        // delta.
-        if (endTimeUs == -9223372036854775807L) {
-            StringHelper.checkArgument(trackFormat.offsetUs == Long.MAX_VALUE);
+        // Without a start time the format offset must be Long.MAX_VALUE and the sample time stays
+        // at delta.
+        if (startTimeUs == -9223372036854775807L) {
+            StringHelper.checkArgument(trackFormat.subsampleOffsetUs == Long.MAX_VALUE);
         } else {
-            long offsetUs = trackFormat.offsetUs;
-            // An offset of Long.MAX_VALUE adds end to delta, else end to the offset: delta 1000,
-            // end 500 gives 1500, or 700 with offset 200, delta then ignored.
-            index = offsetUs == Long.MAX_VALUE ? index + endTimeUs : offsetUs + endTimeUs;
+            long offsetUs = trackFormat.subsampleOffsetUs;
+            // An offset of Long.MAX_VALUE adds start to delta, else start to the offset: delta
+            // 1000, start 500 gives 1500, or 700 with offset 200, delta then ignored.
+            index = offsetUs == Long.MAX_VALUE ? index + startTimeUs : offsetUs + startTimeUs;
         }
         mediaSourceTracker.writer.queueSample(index, this.occurrences, parcelBytes.length, 0, null);
     }

@@ -372,7 +372,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
     }
 
     public void onDataLoaded(Pair pair) {
-        LoadRequest loadRequest = (LoadRequest) this.target;
+        LoadDataTask loadRequest = (LoadDataTask) this.target;
         boolean restoring = loadRequest.isRestore;
         Handler handler = (Handler) loadRequest.handler;
 
@@ -537,7 +537,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
         switch (kind) {
             case 4:
                 MultiLockAppActivity multiLockAppActivity = (MultiLockAppActivity) target;
-                AppListAdapter appListAdapter = multiLockAppActivity.appListAdapter;
+                AppGridAdapter appListAdapter = multiLockAppActivity.appListAdapter;
                 for (int index = startIndex; index <= endIndex; index++) {
                     appListAdapter = multiLockAppActivity.appListAdapter;
                     AppItem appItem = appListAdapter.getItem(index);

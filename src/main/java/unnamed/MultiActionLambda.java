@@ -47,7 +47,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 ThemeListFragment2 fragment = (ThemeListFragment2) target;
                 int position = (Integer) obj;
                 ThemeInfo theme = (ThemeInfo) obj2;
-                fragment.clickedPosition = position;
+                fragment.selectedPosition = position;
                 if (theme.isBuiltIn) {
                     fragment.applyTheme(theme);
                 } else {
@@ -57,11 +57,11 @@ public final class MultiActionLambda implements TwoArgFunction {
                     } else {
                         Intent intent = new Intent(fragment.getActivity(), ThemeDownloadActivity.class);
                         intent.putExtra(StringUtils.decodeString("", ""), theme);
-                        intent.putExtra(StringUtils.decodeString("", ""), fragment.tabIndex);
-                        intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
-                        intent.putExtra(StringUtils.decodeString("", ""), fragment.entrance);
+                        intent.putExtra(StringUtils.decodeString("", ""), fragment.initialPosition);
+                        intent.putExtra(StringUtils.decodeString("", ""), fragment.selectedPosition);
+                        intent.putExtra(StringUtils.decodeString("", ""), fragment.getEntrance());
                         intent.putExtra(StringUtils.decodeString("", ""), theme.source);
-                        ActivityResultLauncher launcher = fragment.downloadLauncher;
+                        ActivityResultLauncher launcher = fragment.themeLauncher;
                         if (launcher == null) {
                             RuntimeChecks.throwUninitialized(StringUtils.decodeString("", ""));
                             throw null;
@@ -75,7 +75,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 ThemeFragment fragment = (ThemeFragment) target;
                 int position = (Integer) obj;
                 ThemeInfo theme = (ThemeInfo) obj2;
-                fragment.clickedPosition = position;
+                fragment.selectedIndex = position;
                 if (position == 0 && TextUtils.isEmpty(theme.themePath)) {
                     if (LockPrefs.getInstance().readBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), true)) {
                         LockPrefs.getInstance().writeBoolean(fragment.requireContext(), StringUtils.decodeString("", ""), false);
@@ -116,7 +116,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                             intent.putExtra(StringUtils.decodeString("", ""), theme.themePath);
                             intent.putExtra(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             intent.putExtra(StringUtils.decodeString("", ""), true);
-                            intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
+                            intent.putExtra(StringUtils.decodeString("", ""), fragment.selectedIndex);
                             intent.putExtra(StringUtils.decodeString("", ""), theme.styleId);
                             intent.putExtra(StringUtils.decodeString("", ""), theme.styleName);
                             intent.putExtra(StringUtils.decodeString("", ""), theme.name);
@@ -129,15 +129,15 @@ public final class MultiActionLambda implements TwoArgFunction {
                             if (file.exists() && !TextUtils.isEmpty(theme.md5) && RuntimeChecks.areEqual(theme.md5, FileHashUtils.hash(file))) {
                                 fragment.applyTheme(theme, activity.entrance);
                             } else {
-                                int clicked = fragment.clickedPosition;
+                                int clicked = fragment.selectedIndex;
                                 String entrance = activity.entrance;
                                 Intent intent = new Intent(fragment.getActivity(), ThemeDownloadActivity.class);
                                 intent.putExtra(StringUtils.decodeString("", ""), theme);
                                 intent.putExtra(StringUtils.decodeString("", ""), clicked);
-                                intent.putExtra(StringUtils.decodeString("", ""), fragment.clickedPosition);
+                                intent.putExtra(StringUtils.decodeString("", ""), fragment.selectedIndex);
                                 intent.putExtra(StringUtils.decodeString("", ""), entrance);
                                 intent.putExtra(StringUtils.decodeString("", ""), theme.source);
-                                ActivityResultLauncher launcher = fragment.downloadLauncher;
+                                ActivityResultLauncher launcher = fragment.settingsLauncher;
                                 if (launcher == null) {
                                     RuntimeChecks.throwUninitialized(StringUtils.decodeString("", ""));
                                     throw null;

@@ -52,7 +52,7 @@ import java.util.UUID;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class MultiActionListener implements ActionListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, ResultListener, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter {
+public class MultiActionListener implements RelockTimeListener, ActionListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, ResultListener, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter {
     public final byte type;
     public Object target;
 
@@ -493,6 +493,12 @@ public class MultiActionListener implements ActionListener, AuthenticationCallba
     @Override
     public void onSettingsChanged() {
         int i = this.type;
+    }
+
+    /** The relock-time dialog of the settings: the chosen time is applied. */
+    @Override
+    public void onTimeSelected(int seconds) {
+        onSettingsItemChanged(seconds);
     }
 
     @Override

@@ -63,7 +63,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiAdapter implements MediaEventListener, InsetsListener, StackTraceTrimmer, NativeAdEventListener, ImageReaderAccess, PAGBannerAdInteractionListener, FutureResultCallback, BitmapCallback, ChunkWriter, SectionReader, ValueProvider, SuccessContinuation, DialogActionListener, OperationCallback, Resettable {
+public final class MultiAdapter implements MediaEventListener, WindowInsetsListener3, StackTraceTrimmer, NativeAdEventListener, ImageReaderAccess, PAGBannerAdInteractionListener, FutureResultCallback, BitmapCallback, ChunkWriter, SectionReader, ValueProvider, SuccessContinuation, DialogActionListener, OperationCallback, Resettable {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -119,7 +119,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     public MultiAdapter(List list) {
         this.kind = 14;
         this.primary = list;
-        this.secondary = new TrackSink[list.size()];
+        this.secondary = new SampleTrackOutput[list.size()];
     }
 
     public MultiAdapter(ReportSink sink) {
@@ -286,7 +286,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     }
 
     @Override
-    public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         SheetInsetsState state = (SheetInsetsState)this.primary;
         InitialPadding padding = (InitialPadding)this.secondary;
         int start = padding.start;
@@ -429,15 +429,15 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         }
     }
 
-    public void createTracks(ExtractorSink output, TrackIds ids) {
-        TrackSink[] outputs = (TrackSink[])this.secondary;
+    public void createTracks(TrackOutputProvider output, TrackIds ids) {
+        SampleTrackOutput[] outputs = (SampleTrackOutput[])this.secondary;
 
         for(int index = 0; index < outputs.length; ++index) {
             ids.nextId();
             ids.ensureInitialized();
-            TrackSink track = output.track(ids.trackId, 3);
-            TrackFormat format = (TrackFormat)((List)this.primary).get(index);
-            String mimeType = format.mimeType;
+            SampleTrackOutput track = output.track(ids.trackId, 3);
+            Entry2 format = (Entry2)((List)this.primary).get(index);
+            String mimeType = format.sampleMimeType;
             boolean valid;
             if (!"application/cea-608".equals(mimeType) && !"application/cea-708".equals(mimeType)) {
                 valid = false;
@@ -456,14 +456,14 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
                 id = ids.formatId;
             }
 
-            TrackFormatBuilder builder = new TrackFormatBuilder();
+            EntryBuilder builder = new EntryBuilder();
             builder.id = id;
-            builder.mimeType = mimeType;
-            builder.flags = format.flags;
+            builder.sampleMimeType = mimeType;
+            builder.selectionFlags = format.selectionFlags;
             builder.language = format.language;
-            builder.channel = format.channel;
-            builder.initData = format.initData;
-            track.format(new TrackFormat(builder));
+            builder.accessibilityChannel = format.accessibilityChannel;
+            builder.initializationData = format.initializationData;
+            track.format(new Entry2(builder));
             outputs[index] = track;
         }
 
@@ -478,7 +478,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         ProtoWriter writer = new ProtoWriter(stream, encoders, (HashMap)this.secondary);
         ObjectEncoder encoder = (PayloadEncoder)encoders.get(ReportPayload.class);
         if (encoder == null) {
-            throw new EncodingException("No encoder for " + String.valueOf(ReportPayload.class));
+            throw new com.google.firebase.encoders.EncodingException("No encoder for " + String.valueOf(ReportPayload.class));
         }
         encoder.encode(payload, writer);
     }
@@ -765,7 +765,7 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
     }
 
     @Override
-    public void init(TimestampSync timestampSync, ExtractorSink output, TrackIds ids) {
+    public void init(TimestampSync timestampSync, TrackOutputProvider output, TrackIds ids) {
     }
 
     @Override
@@ -1100,17 +1100,17 @@ public final class MultiAdapter implements MediaEventListener, InsetsListener, S
         if (!((FolderDialog)callback.owner).isViewAttached((View)callback.anchor)) {
             FolderDialog.needsReload = true;
         } else {
-            ((FolderDialog)((MergedCallback)this.secondary).owner).refresh();
+            ((FolderDialog)((MergedCallback)this.secondary).owner).refreshList(true);
             MergedCallback current = (MergedCallback)this.secondary;
             FolderDialog fragment = (FolderDialog)current.owner;
             if (result != 0) {
                 View anchor = (View)current.anchor;
-                fragment.clearSelection();
+                fragment.exitSelectMode();
                 fragment.setActionsEnabled(true);
                 Context context = anchor.getContext();
                 Toasts.showError(context, context.getString(2131886416));
             } else {
-                fragment.clearSelection();
+                fragment.exitSelectMode();
                 ((FolderDialog)((MergedCallback)this.secondary).owner).setActionsEnabled(true);
                 boolean sameFolder = true;
                 String folder = "";

@@ -236,11 +236,11 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = folderDialog.adapter;
         // The adapter is refreshed only while the dialog is showing; the views and the snapshot
         // are updated either way.
-        if (adapter != null && folderDialog.isShowing) {
+        if (adapter != null && folderDialog.viewsReady) {
             adapter.notifyDataSetChanged();
         }
-        folderDialog.updateViews();
-        folderDialog.folderState = DensityUtils.toList(folderDialog.folders);
+        folderDialog.updateEmptyVisibility();
+        folderDialog.folderSnapshot = DensityUtils.toList(folderDialog.folders);
     }
 
     @Override

@@ -196,10 +196,10 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 arrayList.remove(mediaItem);
             }
             if (arrayList.size() > 0) {
-                ((NotificationLockBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(arrayList.size())));
+                ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(arrayList.size())));
                 return;
             }
-            ((NotificationLockBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886681));
+            ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886681));
             return;
         }
         ArrayList arrayList2 = new ArrayList();
@@ -244,7 +244,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     public void onItemChanged(int i, Object obj) {
         FolderGridAdapter2 folderGridAdapter2 = (FolderGridAdapter2) this.target;
         FileGroup fileGroup = (FileGroup) obj;
-        AdLoader2 adLoader2 = folderGridAdapter2.host.adLoader;
+        AdLoader2 adLoader2 = folderGridAdapter2.host.dragHelper;
         if (adLoader2 != null) {
             adLoader2.onItemChanged(i);
         }
@@ -299,7 +299,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         if (!notificationLockManagerActivity.pendingPackages.contains(mediaItem.packageName)) {
             notificationLockManagerActivity.pendingPackages.add(mediaItem.packageName);
         }
-        ((NotificationLockBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(arrayList.size())));
+        ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(arrayList.size())));
     }
 
     public void removeItemView(int i) {
@@ -330,10 +330,10 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 arrayList2.removeAll(arrayList);
             }
             if (arrayList2.size() > 0) {
-                ((NotificationLockBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(arrayList2.size())));
+                ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(arrayList2.size())));
                 return;
             }
-            ((NotificationLockBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886681));
+            ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886681));
             return;
         }
         if (z) {
@@ -708,7 +708,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     public void setRangeChecked(int i, int i2, boolean z) {
         MultiLockAppActivity multiLockAppActivity = (MultiLockAppActivity) this.target;
         int i3 = i;
-        AppListAdapter appListAdapter;
+        AppGridAdapter appListAdapter;
         while (true) {
             appListAdapter = multiLockAppActivity.searchAdapter;
             if (i3 > i2) {
@@ -721,9 +721,9 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
             i3++;
         }
         if (!appListAdapter.isSectionEnd(i2) && !multiLockAppActivity.searchAdapter.isSectionEnd(i)) {
-            AppListAdapter appListAdapter2 = multiLockAppActivity.searchAdapter;
+            AppGridAdapter appListAdapter2 = multiLockAppActivity.searchAdapter;
             appListAdapter2.notifyItemChanged(appListAdapter2.getAdapterPos(i2));
-            AppListAdapter appListAdapter3 = multiLockAppActivity.searchAdapter;
+            AppGridAdapter appListAdapter3 = multiLockAppActivity.searchAdapter;
             appListAdapter3.notifyItemChanged(appListAdapter3.getAdapterPos(i));
             multiLockAppActivity.searchAdapter.notifyItemRangeChanged(i, (i2 - i) + 1);
         } else {

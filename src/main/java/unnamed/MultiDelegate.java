@@ -179,7 +179,6 @@ public final class MultiDelegate implements
             default:
                 {
                     ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
-                    ThemeDetailCompanion companion = ThemeDetailActivity.companion;
                     themeDetailActivity.onPauseMediaItem();
                     return;
                 }

@@ -302,7 +302,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
         return 1;
     }
 
-    public int resolveSupport(TrackFormat format) {
+    public int resolveSupport(Entry2 format) {
         String str = format.sampleMimeType;
         if (str == null || !MimeTypeUtil.isImage(str)) {
             return Capabilities.create(0, 0, 0, 0);

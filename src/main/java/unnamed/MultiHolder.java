@@ -47,6 +47,7 @@ import com.google.android.gms.internal.auth.zzcb;
 import com.google.android.gms.internal.auth.zzcc;
 import com.google.android.gms.internal.auth.zzcm;
 import com.google.android.gms.internal.consent_sdk.zzbe;
+import com.google.api.client.json.JsonFactory;
 import com.google.api.client.json.webtoken.JsonWebSignature;
 import com.google.api.client.json.webtoken.JsonWebToken;
 
@@ -137,7 +138,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
       this.value2 = new File(file.getPath() + "");
    }
 
-   public MultiHolder(JsonFactoryBase jsonFactory) {
+   public MultiHolder(JsonFactory jsonFactory) {
       this.type = (byte) 29;
       this.value2 = JsonWebToken.Payload.class;
       jsonFactory.getClass();
@@ -1306,7 +1307,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
    }
 
    public AppContext2 parseToken(String str) throws IOException {
-      JsonFactoryBase factory = (JsonFactoryBase) this.value;
+      JsonFactory factory = (JsonFactory) this.value;
       int indexOf = str.indexOf(46);
       boolean z = false;
       BaseSpec.checkArgument(indexOf != -1);
@@ -1321,20 +1322,16 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
       Charset charset = StandardCharsets.UTF_8;
       byte[] bytes = signedContent.getBytes(charset);
       factory.getClass();
-      JsonFactoryImpl jsonFactory = (JsonFactoryImpl) factory;
+      JsonFactory jsonFactory = factory;
       JsonWebSignature.Header header = (JsonWebSignature.Header)
-            new JsonParserImpl(
-                  jsonFactory,
-                  new JsonStreamReader(new InputStreamReader(new ByteArrayInputStream(decodeBase64), charset))
-            ).parseAs(JsonWebSignature.Header.class);
+            jsonFactory.createJsonParser(new ByteArrayInputStream(decodeBase64), charset)
+                  .parseAndClose(JsonWebSignature.Header.class);
       BaseSpec.checkArgument(header.getAlgorithm() != null ? true : z);
       return
             new AppContext2(
                   header,
-                  (JsonWebToken.Payload) new JsonParserImpl(
-                        jsonFactory,
-                        new JsonStreamReader(new InputStreamReader(new ByteArrayInputStream(decodeBase642), charset))
-                  ).parseAs((Class) this.value2),
+                  (JsonWebToken.Payload) jsonFactory.createJsonParser(new ByteArrayInputStream(decodeBase642), charset)
+                        .parseAndClose((Class) this.value2),
                   decodeBase643,
                   bytes
             );

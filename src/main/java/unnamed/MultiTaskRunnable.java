@@ -103,7 +103,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
         }
         if (point != null) {
-            viewModel.videoSizeData.update(new VideoDimension(path, point));
+            viewModel.videoSizeData.postValue(new VideoDimension(path, point));
         }
     }
 

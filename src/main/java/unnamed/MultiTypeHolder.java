@@ -183,7 +183,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
             int i2 = i * 2;
             if (times[i2] <= j && j < times[i2 + 1]) {
                 TimedCue entry = (TimedCue) ((List) this.first).get(i);
-                Cue cue = entry.cue;
+                SubtitleCue cue = entry.cue;
                 if (cue.line == -3.4028235E38f) {
                     unpositioned.add(entry);
                 } else {
@@ -193,7 +193,7 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
         }
         Collections.sort(unpositioned, new KindComparator((byte) 11));
         for (int i3 = 0; i3 < unpositioned.size(); i3++) {
-            Cue cue = ((TimedCue) unpositioned.get(i3)).cue;
+            SubtitleCue cue = ((TimedCue) unpositioned.get(i3)).cue;
             CueBuilder builder = cue.toBuilder();
             builder.line = -1 - i3;
             builder.lineType = 1;

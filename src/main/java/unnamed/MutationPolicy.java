@@ -175,7 +175,7 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
    }
 
    @Override
-   public Object scale(JsonTokenReader coord, float scale) {
+   public Object scale(JsonStreamReader coord, float scale) {
       return JsonValues.readFloat(coord) * scale;
    }
 

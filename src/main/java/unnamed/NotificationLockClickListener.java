@@ -69,14 +69,14 @@ public final class NotificationLockClickListener implements View.OnClickListener
                         int size = list.size();
 
                         for (int i = 0; i < size; ++i) {
-                            AppEntry app = (AppEntry) list.get(i);
+                            MediaItem app = (MediaItem) list.get(i);
                             Iterator pkgIterator = act.recommendedPackages.iterator();
 
                             while (pkgIterator.hasNext()) {
                                 String pkgName = (String) pkgIterator.next();
                                 if (index < 5 && TextUtils.equals(app.packageName, pkgName)) {
                                     ++index;
-                                    if (!app.isChecked) {
+                                    if (!app.selected) {
                                         isDef = "N";
                                         break;
                                     }
@@ -94,7 +94,7 @@ public final class NotificationLockClickListener implements View.OnClickListener
                     Iterator iterator = checkedList.iterator();
 
                     while (iterator.hasNext()) {
-                        AppEntry packageName = (AppEntry) iterator.next();
+                        MediaItem packageName = (MediaItem) iterator.next();
                         initStr = LogFormat.concat(initStr, "_", packageName.packageName);
                     }
 

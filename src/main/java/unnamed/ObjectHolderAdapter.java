@@ -34,7 +34,7 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
-public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInterface, Gate, BillingAcknowledger,
+public final class ObjectHolderAdapter implements RelockTimeListener, WebMessageListenerBoundaryInterface, Gate, BillingAcknowledger,
         WindowInsetsListener3, ZoomRange, MenuCallback,
         ScanCallback, FutureResolver, PurchaseQueryListener, DialogCallback, PermissionCallback,
         CaptureListener, PlaybackListener2 {
@@ -98,19 +98,19 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
             bridge.port = (WebMessagePortBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             callbackBridgeArr[i] = bridge;
         }
-        MessagePayload obj = null;
+        androidx.webkit.WebMessageCompat obj = null;
         if (FeatureFlags.messagePayload.isSupported()) {
             WebMessagePayloadBoundaryInterface castToSuppLibClass2 = (WebMessagePayloadBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, castToSuppLibClass.getMessagePayload());
             switch (castToSuppLibClass2.getType()) {
                 case 0:
-                    obj = new MessagePayload(castToSuppLibClass2.getAsString());
+                    obj = new androidx.webkit.WebMessageCompat(castToSuppLibClass2.getAsString());
                     break;
                 case 1:
-                    obj = new MessagePayload(castToSuppLibClass2.getAsArrayBuffer());
+                    obj = new androidx.webkit.WebMessageCompat(castToSuppLibClass2.getAsArrayBuffer());
                     break;
             }
         } else {
-            obj = new MessagePayload(castToSuppLibClass.getData());
+            obj = new androidx.webkit.WebMessageCompat(castToSuppLibClass.getData());
         }
         if (obj != null) {
             IsomorphicObjectBoundaryInterface castToSuppLibClass3 = (JsReplyProxyBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
@@ -188,6 +188,18 @@ public final class ObjectHolderAdapter implements WebMessageListenerBoundaryInte
                 activity.setAppLockType(i);
                 activity.updateErrorTips();
         }
+    }
+
+    /** The relock-time dialog: a time was chosen (kinds 18 and 26). */
+    @Override
+    public void onTimeSelected(int seconds) {
+        onOptionSelected(seconds);
+    }
+
+    /** The relock-time dialog closed without a choice. */
+    @Override
+    public void onCancel() {
+        onHide();
     }
 
     @Override

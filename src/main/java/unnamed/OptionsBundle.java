@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class OptionsBundle {
         f7 = (i & 128) != 0 ? 0.0f : f7;
         if ((i & 256) != 0) {
             int defaultValue = GroupDefaults.value;
-            list = EmptyList.EMPTY;
+            list = EmptyList.INSTANCE;
         }
         this.title = str;
         this.scaleX = f;

@@ -611,10 +611,10 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
         return captureCallback;
     }
 
-    public TrackFormat withCueFormat(TrackFormat format) {
+    public Entry2 withCueFormat(Entry2 format) {
         if (enabled) {
             if (((MediaUtils) this.target).supportsFormat(format)) {
-                TrackFormatBuilder builder = format.buildUpon();
+                EntryBuilder builder = format.toBuilder();
                 String str = format.codecs;
                 StringBuilder sb = new StringBuilder();
                 sb.append(format.sampleMimeType);
@@ -625,7 +625,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
                 builder.cueReplacementBehavior = ((MediaUtils) this.target).getCueBehavior(format);
                 builder.codecs = sb.toString();
                 builder.subsampleOffsetUs = Long.MAX_VALUE;
-                return new TrackFormat(builder);
+                return new Entry2(builder);
             }
         }
         return format;

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class PlaylistInfo extends PlaylistBase {
     public static final PlaylistInfo EMPTY;
-    public final TrackFormat extra;
+    public final Entry2 extra;
     public final List firstItems;
     public final List fifthItems;
     public final List fourthItems;
@@ -25,7 +25,7 @@ public final class PlaylistInfo extends PlaylistBase {
         EMPTY = new PlaylistInfo("", list, list, list, list, list, list, null, list, false, Collections.EMPTY_MAP, list);
     }
 
-    public PlaylistInfo(String str, List list, List list2, List list3, List list4, List list5, List list6, TrackFormat format, List list7, boolean z, Map map, List list8) {
+    public PlaylistInfo(String str, List list, List list2, List list3, List list4, List list5, List list6, Entry2 format, List list7, boolean z, Map map, List list8) {
         super(str, list, z);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < list2.size(); i++) {

@@ -250,12 +250,12 @@ public abstract class PreviewDialogs {
     // Loads the private albums and their files, drops database rows of files
     // missing on disk and reports each step to the callback. Progress -1 marks
     // the initial album list, later calls carry the index of the filled album.
-    public static void loadPrivateAlbums(final AlbumCallback loadListener) {
+    public static void loadPrivateAlbums(final MultiActionHandler loadListener) {
         final Integer initialProgress = -1;
-        final Object executor = FolderStore.executor;
+        final Object executor = VaultFolders.executor;
         LockApplication application = LockApplication.instance;
         AppContextProvider.appContext().getApplicationContext();
-        final List<PrivateFolder> allPrivateFolders = (List<PrivateFolder>) FolderStore.getFolders();
+        final List<PrivateFolder> allPrivateFolders = (List<PrivateFolder>) VaultFolders.getFolders();
         for (final PrivateFolder folder : allPrivateFolders) {
             final Long folderId = folder.id;
         }
@@ -264,7 +264,7 @@ public abstract class PreviewDialogs {
 
         // With no folders, the callback fires exactly once, with an empty list and progress -1.
         if (CollectionUtils.isEmpty(allPrivateFolders)) {
-            loadListener.onLoaded(new Pair<>(new ArrayList<FileGroup>(), initialProgress));
+            loadListener.onDataLoaded(new Pair<>(new ArrayList<FileGroup>(), initialProgress));
             return;
         }
 
@@ -286,17 +286,17 @@ public abstract class PreviewDialogs {
 
         // If the first album has files then publish the initial list
         if (allPrivateFolders.get(0).mediaCount > 0) {
-            loadListener.onLoaded(new Pair<>(albumList, initialProgress));
+            loadListener.onDataLoaded(new Pair<>(albumList, initialProgress));
         }
 
         // Load the files of every stored folder with that folder's sort order
         application = LockApplication.instance;
-        // Files are loaded for the folders in the media database. A folder from FolderStore with
+        // Files are loaded for the folders in the media database. A folder from VaultFolders with
         // no entry here gets a null list and ends up with an empty cover and a count of 0.
         final List<PrivateFolder> storedFolders =
                 (List<PrivateFolder>) MediaUtils.folderDao(AppContextProvider.appContext()).getAll();
-        final LongSparseArray<List<VaultFile>> folderFileMap =
-                new LongSparseArray<List<VaultFile>>();
+        final LongSparseArray<List<MediaItem2>> folderFileMap =
+                new LongSparseArray<List<MediaItem2>>();
 
         for (final PrivateFolder storedFolder : storedFolders) {
             final Long storedId = storedFolder.id;
@@ -354,7 +354,7 @@ public abstract class PreviewDialogs {
                 queryStr = sql + " ORDER BY random() COLLATE NOCASE";
             }
 
-            List<VaultFile> fileList;
+            List<MediaItem2> fileList;
             try {
                 final TreeMap pool = PooledQuery.queryPool;
                 final PooledQuery pooledStmt =
@@ -364,7 +364,7 @@ public abstract class PreviewDialogs {
                         new ActionDispatcher(pooledStmt, (byte) 7);
                 final MultiActionListener byteSource =
                         new MultiActionListener(sql2, recordObj);
-                fileList = (List<VaultFile>)
+                fileList = (List<MediaItem2>)
                         ListUtils.performBlocking(
                                 mediaDao.database,
                                 true,
@@ -375,7 +375,7 @@ public abstract class PreviewDialogs {
                 SafeCoroutineCollector.report(e);
                 // A failed query is reported and handled like an empty folder, so this album shows
                 // no files and a count of 0.
-                fileList = new ArrayList<VaultFile>();
+                fileList = new ArrayList<MediaItem2>();
             }
 
             folderFileMap.put(folderId, fileList);
@@ -386,14 +386,14 @@ public abstract class PreviewDialogs {
         // This is the album list order, not the per-folder file order used by the queries above.
         final int sortOrder = MediaUtils.settings(AppContextProvider.appContext()).getFolderSortOrder();
         for (final PrivateFolder privFolder : allPrivateFolders) {
-            final List<VaultFile> filesInFolder = folderFileMap.get(privFolder.id);
+            final List<MediaItem2> filesInFolder = folderFileMap.get(privFolder.id);
 
-            final List<VaultFile> validFiles = new ArrayList<VaultFile>();
+            final List<MediaItem2> validFiles = new ArrayList<MediaItem2>();
             final List<Long> deadIds = new ArrayList<Long>();
             String metaLabel = "";
 
             if (!CollectionUtils.isEmpty(filesInFolder)) {
-                for (final VaultFile pf : filesInFolder) {
+                for (final MediaItem2 pf : filesInFolder) {
                     // Only files still present on disk are kept. The stored list is replaced so
                     // the album contents filled in below never include missing files.
                     final boolean existsOnDisk = LogFormat.fileExists(pf.path);
@@ -450,7 +450,7 @@ public abstract class PreviewDialogs {
             if ((sortOrder & 4) != 0) {
                 final List<Long> sizes = new ArrayList<Long>(
                         kotlin.collections.CollectionsKt.collectionSizeOrDefault(validFiles, 10));
-                for (final VaultFile pf : validFiles) sizes.add(pf.size);
+                for (final MediaItem2 pf : validFiles) sizes.add(pf.size);
                 totalSize = kotlin.collections.CollectionsKt.sumOfLong(sizes);
             } else {
                 totalSize = 0L;
@@ -474,18 +474,18 @@ public abstract class PreviewDialogs {
                 if ((sortOrder & 0x400) != 0) {
                     // First and last refer to the order returned by the folder's own query, not to
                     // this sort order.
-                    final VaultFile ff = (VaultFile) kotlin.collections.CollectionsKt.firstOrNull(validFiles);
+                    final MediaItem2 ff = (MediaItem2) kotlin.collections.CollectionsKt.firstOrNull(validFiles);
                     metaLabel = ff != null ? String.valueOf(ff.lastModified) : "0";
                 } else {
-                    final VaultFile ff = (VaultFile) kotlin.collections.CollectionsKt.lastOrNull(validFiles);
+                    final MediaItem2 ff = (MediaItem2) kotlin.collections.CollectionsKt.lastOrNull(validFiles);
                     metaLabel = ff != null ? String.valueOf(ff.lastModified) : "0";
                 }
             } else if ((sortOrder & 8) != 0) {
                 if ((sortOrder & 0x400) != 0) {
-                    final VaultFile ff = (VaultFile) kotlin.collections.CollectionsKt.firstOrNull(validFiles);
+                    final MediaItem2 ff = (MediaItem2) kotlin.collections.CollectionsKt.firstOrNull(validFiles);
                     metaLabel = ff != null ? String.valueOf(ff.dateTaken) : "0";
                 } else {
-                    final VaultFile ff = (VaultFile) kotlin.collections.CollectionsKt.lastOrNull(validFiles);
+                    final MediaItem2 ff = (MediaItem2) kotlin.collections.CollectionsKt.lastOrNull(validFiles);
                     metaLabel = ff != null ? String.valueOf(ff.dateTaken) : "0";
                 }
             } else {
@@ -495,9 +495,9 @@ public abstract class PreviewDialogs {
         }
 
         // Write the folders back, reload them sorted and fill the album list
-        FolderStore.saveFolders(allPrivateFolders);
+        VaultFolders.updateFolders(allPrivateFolders);
 
-        final List<PrivateFolder> updatedFolders = (List<PrivateFolder>) FolderStore.getFolders();
+        final List<PrivateFolder> updatedFolders = (List<PrivateFolder>) VaultFolders.getFolders();
         for (final PrivateFolder sorted : updatedFolders) {
             final Long folderId = sorted.id;
         }
@@ -517,11 +517,11 @@ public abstract class PreviewDialogs {
             album.tmb      = pf.coverPath;
             album.viewType = pf.types;
 
-            final List<VaultFile> fileList =
+            final List<MediaItem2> fileList =
                     folderFileMap.get(album.id);
             final ArrayList<FileEntry> vmItems = new ArrayList<FileEntry>();
             if (!CollectionUtils.isEmpty(fileList)) {
-                for (final VaultFile pf2 : fileList) {
+                for (final MediaItem2 pf2 : fileList) {
                     vmItems.add(new FileEntry(pf2));
                     if (pf2.isVideo()) {
                         // Counts are added to the values the FileGroup already carries; they are
@@ -539,7 +539,7 @@ public abstract class PreviewDialogs {
 
             // One callback per album, carrying the index just filled. Entries after i still hold
             // the data from before the reload.
-            loadListener.onLoaded(new Pair<>(albumList, Integer.valueOf(i)));
+            loadListener.onDataLoaded(new Pair<>(albumList, Integer.valueOf(i)));
         }
     }
 
@@ -558,11 +558,11 @@ public abstract class PreviewDialogs {
             newAlbum.viewType = 1;
             newAlbum.modified = System.currentTimeMillis();
             activity.dismiss();
-            FolderStore.executor.execute(new TaskRunnable9(newAlbum, albumListener, (byte) 15));
+            VaultFolders.executor.execute(new TaskRunnable9(newAlbum, albumListener, (byte) 15));
             return;
         }
         activity.dismiss();
-        FolderStore.executor.execute(new TaskRunnable9(mAlbum, albumListener, (byte) 15));
+        VaultFolders.executor.execute(new TaskRunnable9(mAlbum, albumListener, (byte) 15));
     }
 
     // Enables the prevent tips if they are not enabled yet

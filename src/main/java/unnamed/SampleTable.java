@@ -41,7 +41,7 @@ public final class SampleTable {
      * or -1 if there is none.
      */
     public final int findKeyframeIndex(long timeUs) {
-        int index = MediaUtil.binarySearch(timestamps, timeUs, true);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(timestamps, timeUs, true, false);
         for (; index < timestamps.length; index++) {
             if ((flags[index] & 1) != 0) {
                 return index;

@@ -11,7 +11,7 @@ public final class SessionEventSender {
 
     public final void sendSession(SessionEvent session) {
         EncoderProvider encoderProvider = (EncoderProvider)this.provider.get();
-        Encoding encoding = new Encoding("json");
+        com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of("json");
 
         MultiDispatcher eventTransformer = new MultiDispatcher(this, (byte)1);
         EncoderFactory encoderFactory = (EncoderFactory)encoderProvider;

@@ -17,11 +17,11 @@ public final class StatSender {
     public Handler handler = null;
     public final ArrayList<Long> inFlightIds = new ArrayList<>();
     public final Executor executor;
-    public final StatStore store;
+    public final StatStorage store;
     public final MultiCallbackAdapter settings;
     public final NetworkStateChecker networkMonitor;
 
-    public StatSender(Executor executor, StatStore store, StatRequester ignored, MultiCallbackAdapter settings,
+    public StatSender(Executor executor, StatStorage store, StatRequester ignored, MultiCallbackAdapter settings,
                      NetworkStateChecker networkMonitor) {
         this.executor = executor;
         this.store = store;

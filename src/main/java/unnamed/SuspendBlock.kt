@@ -489,7 +489,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val context = scope.getContext()
                 val message = UpdateMessage(transform, response, snapshot, context)
                 val actor = store.actor
-                val sendResult = (actor.queue as MessageChannel).trySend(message)
+                val sendResult = (actor.queue as ChannelHandle).trySend(message)
                 if (sendResult is ClosedResult) {
                     val cause = sendResult.cause
                     throw cause ?: ChannelClosedException("Channel was closed normally", 1)
@@ -611,7 +611,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = third as MessageChannel
+                    val source = third as ChannelHandle
                     channel = source
                     try {
                         val messages = BufferedMessageIterator(source)
@@ -702,7 +702,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     val context = first as Context?
                     val counter = second as AtomicInteger?
-                    val channel = third as MessageChannel?
+                    val channel = third as ChannelHandle?
                     val producer = ProducerBlock(context, counter, channel, null, 0)
                     val flow = BlockFlow(producer)
                     val collector = NoOpCollector.INSTANCE

@@ -387,31 +387,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
             6.toByte() -> {
                 ResultUtils.throwOnFailure(result)
                 val lockGroupActivity = receiver as LockGroupActivity
-                synchronized(lockGroupActivity.groups) {
-                    lockGroupActivity.groups.clear()
-                    lockGroupActivity.groups.addAll(argument as List<Nothing>)
-                    lockGroupActivity.groups.size
-                    StringUtils.decodeString("", "")
-                    DebugLog.trace()
-                }
-                val binding = lockGroupActivity.getBinding() as LockGroupBinding
-                binding.emptyView.setVisibility(if (!lockGroupActivity.groups.isEmpty()) 8 else 0)
-                val binding2 = lockGroupActivity.getBinding() as LockGroupBinding
-                binding2.contentView.setVisibility(if (lockGroupActivity.groups.isEmpty()) 8 else 0)
-                if (lockGroupActivity.adapter == null) {
-                    val activity = lockGroupActivity
-                    activity.adapter = LockGroupAdapter(activity)
-                    (activity.getBinding() as LockGroupBinding).recyclerView.setAdapter(activity.adapter)
-                    val activity1 = receiver as LockGroupActivity
-                    activity1.adapter?.onItemClick = ActivityCallback(activity1, 29)
-                }
-                val activity2 = receiver as LockGroupActivity
-                activity2.groups.size
-                StringUtils.decodeString("", "")
-                DebugLog.trace()
-                val lockGroupActivity3 = receiver as LockGroupActivity
-                val lgAdapter: BaseListAdapter? = lockGroupActivity3.adapter
-                lgAdapter?.submitList(lockGroupActivity3.groups)
+                lockGroupActivity.showGroups(argument as List<*>)
                 Unit
             }
 
@@ -419,24 +395,24 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                 val holder = argument as GroupHolder
                 ResultUtils.throwOnFailure(result)
                 LockGroupActivity.fromAppList = true
-                val prefs = PrefsProvider.get()
+                val prefs = LockPrefs.getInstance()
                 val lockGroupAppListActivity: Activity = receiver as LockGroupAppListActivity
                 val key = LockGroupAppListActivity.prefKey
-                if (prefs.getBoolean(
+                if (prefs.readBoolean(
                         lockGroupAppListActivity,
                         key,
                         true,
                     )
                 ) {
-                    PrefsProvider.get().putBoolean(
+                    LockPrefs.getInstance().writeBoolean(
                         lockGroupAppListActivity,
                         key,
                         false,
                     )
                     LockGroupActivity.showGuide = true
-                    LockGroupActivity.selectedGroup = holder.value as LockGroupItem
+                    LockGroupActivity.selectedGroup = holder.value as LockGroupInfo
                 } else {
-                    LockGroupActivity.selectedGroup = holder.value as LockGroupItem
+                    LockGroupActivity.selectedGroup = holder.value as LockGroupInfo
                 }
                 lockGroupAppListActivity.finish()
                 AppRegistry.notifyChange(-1, "")

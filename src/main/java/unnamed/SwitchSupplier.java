@@ -38,20 +38,20 @@ public final class SwitchSupplier implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 1:
-                return ByteSerializer2.INSTANCE;
+                return kotlinx.serialization.internal.ByteSerializer.INSTANCE;
             case 2:
-                return JsonNullSerializer2.descriptor;
+                return JsonNullSerializer.descriptor;
             case 3:
-                return IntSerializer2.INSTANCE;
+                return kotlinx.serialization.internal.IntSerializer.INSTANCE;
             case 4:
-                return LongSerializer2.INSTANCE;
+                return kotlinx.serialization.internal.LongSerializer.INSTANCE;
             case 5:
-                return CharSerializer2.INSTANCE;
+                return kotlinx.serialization.internal.CharSerializer.INSTANCE;
             case 6:
                 // LockApplication.instance must already be set. A new loader is built on every
                 // call.
                 Context context = LockApplication.instance;
-                return AdHelper.createAdLoader(ArrayUtils.toFlow(PreferenceStoreFactory.create(context, "junk_cache_data")), new JunkCacheLoader(context, (byte) 2));
+                return AdHelper.createAdLoader(ArrayUtils.toFlow(androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(context, "junk_cache_data")), new JunkCacheLoader(context, (byte) 2));
             case 7:
                 return K4.a();
             case 8:
@@ -65,18 +65,18 @@ public final class SwitchSupplier implements Function0 {
             case 12: {
                 // A new descriptor named kotlin.Unit is built on each call, with unit kind, no
                 // type parameters and the element count from an empty builder.
-                SerialKindValue kind = SerialKindValue.UNIT_KIND;
+                ConfigUtils kind = SerialKinds.OBJECT;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (TextChecks.isBlank("kotlin.Unit")) {
                     Logger3.illegalArgument("Blank serial names are prohibited");
                     return null;
                 }
-                if (kind == SerialKindValue.CLASS) {
+                if (kind == SerialKinds.CLASS) {
                     Logger3.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 }
-                DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
-                return new SimpleSerialDescriptor("kotlin.Unit", kind, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+                ElementRegistry builder = new ElementRegistry("kotlin.Unit");
+                return new ClassSerialDescriptor("kotlin.Unit", kind, builder.names.size(), ArrayHelpers.toList(typeParameters), builder);
             }
             case 13:
                 return Ol.c();

@@ -135,9 +135,9 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
         RecyclerView.Adapter groupAdapter;
         if (item != null) {
             NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
-            boolean multiSelectMode = notificationLockManagerActivity.multiSelectMode;
+            boolean multiSelectMode = notificationLockManagerActivity.multiSelect;
             ArrayList selectedItems = notificationLockManagerActivity.selectedItems;
-            if (multiSelectMode && (notificationLockManagerActivity.forceMultiSelect || !CommonUtils.isNotificationListenerEnabled())) {
+            if (multiSelectMode && (notificationLockManagerActivity.showSystem || !CommonUtils.isNotificationListenerEnabled())) {
                 if (item.checked) {
                     if (!selectedItems.contains(item)) {
                         selectedItems.add(item);
@@ -146,9 +146,9 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                     selectedItems.remove(item);
                 }
                 if (selectedItems.size() == 0) {
-                    ((NotificationManagerBinding) notificationLockManagerActivity.getBinding()).titleText.setText(notificationLockManagerActivity.getString(2131886681));
+                    ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886681));
                 } else {
-                    ((NotificationManagerBinding) notificationLockManagerActivity.getBinding()).titleText.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(selectedItems.size())));
+                    ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(selectedItems.size())));
                 }
                 try {
                     NotificationLockAdapter notificationLockAdapter = notificationLockManagerActivity.adapter;
@@ -196,9 +196,9 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                     if (notificationLockAdapter4 != null) {
                         notificationLockAdapter4.removeItems(changedItems);
                     }
-                    notificationLockManagerActivity.refreshLockState();
+                    notificationLockManagerActivity.refreshList();
                 }
-                notificationLockManagerActivity.onItemLockChanged(item);
+                notificationLockManagerActivity.onSelectionChanged(item);
             }
             RecyclerView.Adapter listAdapter2 = notificationLockManagerActivity.adapter;
             if (listAdapter2 != null) {
@@ -208,21 +208,21 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
     }
 
     @Override
-    public void setSelectedItems(NotificationGroup group, ArrayList list) {
+    public void onItemsUpdated(AppLockManager2 group, ArrayList list) {
         NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
-        notificationLockManagerActivity.currentGroup = group;
+        notificationLockManagerActivity.filter = group;
         ArrayList selectedItems = notificationLockManagerActivity.selectedItems;
         selectedItems.clear();
         selectedItems.addAll(list);
-        notificationLockManagerActivity.refreshSelectionUi();
+        notificationLockManagerActivity.refreshSelection();
     }
 
     @Override
-    public void onItemsSelected(ArrayList list, boolean selected) {
+    public void onListUpdated(ArrayList list, boolean selected) {
         NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
-        boolean multiSelectMode = notificationLockManagerActivity.multiSelectMode;
+        boolean multiSelectMode = notificationLockManagerActivity.multiSelect;
         ArrayList selectedItems = notificationLockManagerActivity.selectedItems;
-        if (multiSelectMode && (notificationLockManagerActivity.forceMultiSelect || !CommonUtils.isNotificationListenerEnabled())) {
+        if (multiSelectMode && (notificationLockManagerActivity.showSystem || !CommonUtils.isNotificationListenerEnabled())) {
             if (selected) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -235,9 +235,9 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                 selectedItems.removeAll(list);
             }
             if (selectedItems.size() == 0) {
-                ((NotificationManagerBinding) notificationLockManagerActivity.getBinding()).titleText.setText(notificationLockManagerActivity.getString(2131886681));
+                ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886681));
             } else {
-                ((NotificationManagerBinding) notificationLockManagerActivity.getBinding()).titleText.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(selectedItems.size())));
+                ((NotificationLockManagerBinding) notificationLockManagerActivity.getBinding()).titleView.setText(notificationLockManagerActivity.getString(2131886687, String.valueOf(selectedItems.size())));
             }
         } else {
             if (selected) {
@@ -251,9 +251,9 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                 if (notificationLockAdapter2 != null) {
                     notificationLockAdapter2.removeItems(list);
                 }
-                notificationLockManagerActivity.refreshLockState();
+                notificationLockManagerActivity.refreshList();
             }
-            notificationLockManagerActivity.onItemsLockChanged(list, true);
+            notificationLockManagerActivity.onBatchChanged(list, true);
         }
         RecyclerView.Adapter listAdapter = notificationLockManagerActivity.adapter;
         if (listAdapter != null) {
@@ -588,7 +588,6 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
             themeDetailActivity.applyUnlockedTheme();
             String tag = RewardAdManager.TAG;
             if (DefaultSettings.defaults.enabled) {
-                ThemeDetailActivity.Companion.getClass();
                 ThemeDetailActivity.rewardEarned = true;
             }
         } else {
@@ -608,7 +607,6 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
             if (baseBottomSheetDialog != null) {
                 baseBottomSheetDialog.dismiss();
             }
-            ThemeDetailActivity.Companion.getClass();
             if (!ThemeDetailActivity.subscriptionPending) {
                 ThemeSubscriptionDialog themeSubscriptionDialog = themeDetailActivity.subscriptionDialog;
                 if (themeSubscriptionDialog != null) {

@@ -394,7 +394,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * no timestamp was found.
      */
     @Override
-    public SeekTarget seekToTime(SeekInput input, long l2) {
+    public SeekTarget seekToTime(ExtractorInput input, long l2) {
         long position = input.getPosition();
         // Fewer bytes than 20000 are read when the input has less than that left after the current
         // position.
@@ -760,7 +760,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     }
 
     /**
-     * The default branch returns the entry at the floor index unless it is CueEntry.EMPTY. Kind 17
+     * The default branch returns the entry at the floor index unless it is SubtitleCue.EMPTY. Kind 17
      * returns the stored cue list for the floor index, or an empty list before the first time.
      */
     @Override
@@ -769,8 +769,8 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             default: {
                 int n2 = Constants2.binarySearchFloor((long[]) this.payload, l2, false);
                 if (n2 != -1) {
-                    CueEntry cue = ((CueEntry[]) this.target)[n2];
-                    if (cue != CueEntry.EMPTY) {
+                    SubtitleCue cue = ((SubtitleCue[]) this.target)[n2];
+                    if (cue != SubtitleCue.EMPTY) {
                         return Collections.singletonList(cue);
                     }
                 }

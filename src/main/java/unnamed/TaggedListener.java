@@ -55,7 +55,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
         StreamMetadata streamMetadata = (StreamMetadata) this.target;
         switch (b) {
             case 8:
-                return MediaUtil.clamp((streamMetadata.sampleRate * positionUs) / 1000000, 0L, streamMetadata.totalSamples - 1L);
+                return androidx.media3.common.util.Util.constrainValue((streamMetadata.sampleRate * positionUs) / 1000000, 0L, streamMetadata.totalSamples - 1L);
             default:
                 return PlayerUtil.clamp((streamMetadata.sampleRate * positionUs) / 1000000, 0L, streamMetadata.totalSamples - 1L);
         }
@@ -72,15 +72,15 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
         Object obj2 = this.target;
         switch (b) {
             case 18:
-                TrackFormat trackFormat = (TrackFormat) obj2;
+                Entry2 trackFormat = (Entry2) obj2;
                 CodecInfo codecInfo = (CodecInfo) obj;
                 String str = codecInfo.mimeType;
                 return (!str.equals(trackFormat.sampleMimeType) && !str.equals(CodecUtil.alternativeMimeType(trackFormat)) || !codecInfo.isFormatSupported(trackFormat, false)) ? 0 : 1;
             default:
-                LegacyTrackFormat legacyTrackFormat = (LegacyTrackFormat) obj2;
-                LegacyCodecInfo legacyCodecInfo = (LegacyCodecInfo) obj;
+                Entry2 legacyTrackFormat = (Entry2) obj2;
+                CodecInfo legacyCodecInfo = (CodecInfo) obj;
                 String str2 = legacyCodecInfo.mimeType;
-                return (!str2.equals(legacyTrackFormat.sampleMimeType) && !str2.equals(LegacyCodecUtil.alternativeMimeType(legacyTrackFormat)) || !legacyCodecInfo.isFormatSupported(legacyTrackFormat, false)) ? 0 : 1;
+                return (!str2.equals(legacyTrackFormat.sampleMimeType) && !str2.equals(CodecUtil.alternativeMimeType(legacyTrackFormat)) || !legacyCodecInfo.isFormatSupported(legacyTrackFormat, false)) ? 0 : 1;
         }
     }
 

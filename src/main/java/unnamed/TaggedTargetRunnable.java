@@ -4,7 +4,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import android.widget.Toast;
 
-import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
 
 public final class TaggedTargetRunnable implements Runnable {
     public final Flow target;
@@ -35,7 +34,6 @@ public final class TaggedTargetRunnable implements Runnable {
                 }
                 break;
             case 2:
-                MediaUtils mediaUtils = ThemeDetailActivity.mediaUtils;
                 EventBus eventBus = EventBus.getDefault();
                 ThemeInfo themeInfo = (ThemeInfo) flow.value;
                 ThemeAddedEvent event = new ThemeAddedEvent();

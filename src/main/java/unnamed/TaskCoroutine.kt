@@ -117,7 +117,7 @@ class TaskCoroutine(
                 val knock = payload as KnockSettingActivity
                 NewThemeInfoDb.getInstance(knock).lockGroupDao().getAll().forEach { item ->
                     item.knockEnabled = false
-                    LockGroupActivity.needRefresh = true
+                    LockGroupActivity.refreshNeeded = true
                     NewThemeInfoDb.getInstance(knock).lockGroupDao().update(item)
                 }
                 return Unit

@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                     InitLockPasswordActivity activity = (InitLockPasswordActivity) target;
                     List<LockGroupInfo> groups = NewThemeInfoDb.getInstance(activity).lockGroupDao().getAll();
                     for (LockGroupInfo group : groups) {
-                        group.selected = false;
+                        group.isOpenLock = false;
                         LockGroupActivity.refreshNeeded = true;
                         NewThemeInfoDb.getInstance(activity).lockGroupDao().update(group);
                     }

@@ -82,7 +82,7 @@ public final class TaskRunnable2 implements Runnable {
                                 ((LinkedHashMap) downloader.listeners).remove(themeName);
                             }
                         }
-                        MessageUtils.showMessage(themeDownloadActivity, themeDownloadActivity.getString(R.string.theme_download_failed));
+                        AppUtils.showToastMessage(themeDownloadActivity, themeDownloadActivity.getString(R.string.theme_download_failed));
                         View downloadLayout = themeDownloadActivity.downloadLayout;
                         if (downloadLayout != null) {
                             downloadLayout.setVisibility(0);

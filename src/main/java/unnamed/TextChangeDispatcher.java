@@ -182,7 +182,7 @@ public final class TextChangeDispatcher implements TextWatcher {
 
          activity.selectedItems.clear();
          activity.selectedItems.addAll(matches);
-         AppListAdapter adapter = activity.appAdapter;
+         AppGridAdapter adapter = activity.appAdapter;
          adapter.searchKeyword = keyword;
          adapter.notifyDataSetChanged();
          return;

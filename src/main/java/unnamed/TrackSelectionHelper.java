@@ -36,7 +36,7 @@ public final class TrackSelectionHelper {
             final DataSet dataSet = symbolEntry.get(i);
             final TrackOverride obj = (TrackOverride) overrideSet.overrides.get(dataSet);
             if (obj != null) {
-                final DataSet group = obj.group;
+                final MediaTrackGroup group = obj.group;
                 final TrackOverride obj2 = (TrackOverride) map.get(group.type);
                 // An override with tracks wins over an earlier empty one for the same type.
                 if (obj2 == null || obj2.trackIndices.isEmpty() && !obj.trackIndices.isEmpty()) {

@@ -15,7 +15,7 @@ public final class TransportStreamReader implements MediaExtractor {
    public boolean seeking;
    public final TsDurationReader durationReader;
    public final byte mode;
-   public TrackSink trackOutput;
+   public TrackOutputProvider trackOutput;
    public final ByteScanner tsPacketBuffer;
    public final int flags;
    public final SparseBooleanArray seenPids;
@@ -51,7 +51,7 @@ public final class TransportStreamReader implements MediaExtractor {
       this.trackPayloads = new SparseArray();
       this.continuityCounters = new SparseIntArray();
       this.durationReader = new TsDurationReader((byte)1);
-      this.trackOutput = TrackSink.PLACEHOLDER;
+      this.trackOutput = TrackOutputProvider.PLACEHOLDER;
       this.pcrPid = -1;
       this.seenPids.clear();
       this.trackPayloads.clear();
@@ -424,7 +424,7 @@ public final class TransportStreamReader implements MediaExtractor {
    }
 
    @Override
-   public final void init(TrackSink sink) {
+   public final void init(TrackOutputProvider sink) {
       this.trackOutput = (this.flags & 1) == 0 ? new AdNetworkBridge(sink, this.timestampAdjuster) : sink;
    }
 

@@ -381,18 +381,19 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
         } else {
             AppLockManager.getInstance(lockGroupAppListActivity).loadConfigAsync(lockGroupAppListActivity);
         }
-        DetailHolder detailHolder = lockGroupAppListActivity.adapter;
-        if (detailHolder != null) {
-            detailHolder.keyword = filterText;
+        AppGridAdapter gridAdapter = lockGroupAppListActivity.adapter;
+        if (gridAdapter != null) {
+            gridAdapter.searchKeyword = filterText;
         }
         if (matches.isEmpty()) {
-            ((LinearLayout) ((GroupAppListBinding) lockGroupAppListActivity.getBinding()).emptyView.root).setVisibility(0);
+            ((LinearLayout) ((LockGroupAppListBinding) lockGroupAppListActivity.getBinding()).emptyView.root).setVisibility(0);
             return;
         }
-        ((LinearLayout) ((GroupAppListBinding) lockGroupAppListActivity.getBinding()).emptyView.root).setVisibility(8);
-        ColorAdapter colorAdapter = lockGroupAppListActivity.adapter;
-        if (colorAdapter != null) {
-            colorAdapter.replaceItems(matches);
+        ((LinearLayout) ((LockGroupAppListBinding) lockGroupAppListActivity.getBinding()).emptyView.root).setVisibility(8);
+        AppGridAdapter listAdapter = lockGroupAppListActivity.adapter;
+        if (listAdapter != null) {
+            listAdapter.setItems(matches);
+            listAdapter.notifyDataSetChanged();
         }
     }
 
@@ -696,7 +697,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                         byte[] keyId = new byte[contentSize];
                         input.readFully(keyId, 0, contentSize);
                         reader.assertInTrackEntry(id);
-                        reader.currentTrack.cryptoData = new CryptoInfoData(1, keyId, 0, 0);
+                        reader.currentTrack.cryptoData = new CryptoData(1, keyId, 0, 0);
                         return;
                     }
                     reader.assertInTrackEntry(id);

@@ -87,7 +87,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     public TypedWrapper(ItemSource source) {
         this.kind = (byte) 5;
-        this.target = CollectionUtils.toMutableList(source.items);
+        this.target = CollectionUtils.toMutableList(source.getItems());
     }
 
     private void idleStep() {}
@@ -310,7 +310,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                 if (text == null) {
                     text = "";
                 }
-                Cue cue;
+                SubtitleCue cue;
                 if (builder != null) {
                     builder.text = text;
                     cue = builder.build();
@@ -326,7 +326,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             remaining -= 8;
             reader.skipBytes(remaining);
         }
-        output.accept(new TimedCues(cues, -9223372036854775807L, -9223372036854775807L));
+        output.accept(new Cue(cues, -9223372036854775807L, -9223372036854775807L));
     }
 
     @Override

@@ -35,8 +35,7 @@ public final class UrlBuilder extends ParamMap {
         try {
             return new URL(url);
         } catch (MalformedURLException e) {
-            InsetsListener.reportMalformedUrl(e);
-            throw null;
+            throw e;
         }
     }
 

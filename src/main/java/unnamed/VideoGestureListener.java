@@ -113,7 +113,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                     && !videoActivity.pausedByGesture
                     && videoActivity.viewModel.isPlaying()
                     && !videoActivity.pendingFlag) {
-                VideoViewModel videoViewModel = videoActivity.viewModel;
+                VideoPlayViewModel videoViewModel = videoActivity.viewModel;
                 if (!videoViewModel.isImmersive()) {
                     videoViewModel.setImmersive(true);
                 }
@@ -239,7 +239,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
                         videoActivity.hidePlayList();
 
-                        VideoViewModel viewModel = videoActivity.viewModel;
+                        VideoPlayViewModel viewModel = videoActivity.viewModel;
                         viewModel.setImmersive(true);
                         WindowManager.LayoutParams attributes = window.getAttributes();
 

@@ -161,7 +161,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (items.size() <= 0) {
                         key = null;
                     } else {
-                        key = ((NotificationItem) ListUtils.getFromEnd(1, items)).getKey();
+                        key = ((ItemQuery) ListUtils.getFromEnd(1, items)).getKey();
                     }
                     if (key != null) {
                         NotificationCleaner cleaner = (NotificationCleaner) NotificationCleaner.instance.getValue();

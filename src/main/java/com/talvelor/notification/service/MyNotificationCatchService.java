@@ -8,6 +8,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.DispatchTask3;
 import unnamed.NewObjectSupplier;
+import unnamed.NotificationCleaner;
 import unnamed.NotificationParser;
 import unnamed.TaskRunnable2;
 
@@ -36,6 +37,7 @@ public final class MyNotificationCatchService extends NotificationListenerServic
         super.onListenerConnected();
         listenerConnected = true;
         connected = true;
+        NotificationCleaner.service = this;
         worker.execute(new TaskRunnable2(this, (byte) 12));
     }
 
@@ -44,6 +46,7 @@ public final class MyNotificationCatchService extends NotificationListenerServic
         super.onListenerDisconnected();
         listenerConnected = false;
         connected = false;
+        NotificationCleaner.service = null;
         worker.execute(new TaskRunnable2(this, (byte) 12));
     }
 
@@ -59,6 +62,7 @@ public final class MyNotificationCatchService extends NotificationListenerServic
     public void onDestroy() {
         listenerConnected = false;
         connected = false;
+        NotificationCleaner.service = null;
         worker.shutdown();
         super.onDestroy();
     }

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import applock.lockapps.fingerprint.password.locker.R
-import base.BaseActivity
+import unnamed.BaseActivity
 import bus.FinishEvent
 import event.PermissionGuideEvent
 import listener.SingleClickListener

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import applock.lockapps.fingerprint.password.locker.R
 import applock.lockapps.fingerprint.password.locker.view.LockScreenState
-import base.BaseActivity
+import unnamed.BaseActivity
 import click.DoneClickListener
 import com.airbnb.lottie.LottieAnimationView
 import display.ScreenHelper

@@ -43,7 +43,7 @@ import unnamed.DisplayHelper;
 import unnamed.EditorActionListener;
 import unnamed.FocusListener;
 import unnamed.LockGroupCreateBinding;
-import unnamed.GroupItem;
+import unnamed.LockGroupInfo;
 import unnamed.GroupTextWatcher;
 import unnamed.InputKeyListener;
 import unnamed.LanguageHelper;
@@ -65,7 +65,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
     public static int lockType = -1;
     public static String lockPassword;
     public static boolean showSavedHint;
-    public GroupItem group;
+    public LockGroupInfo group;
     public CreateGroupQuitDialog quitDialog;
     public OverlapGroupAdapter adapter;
     public boolean nameChanged;
@@ -116,27 +116,27 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             ((LockGroupCreateBinding) getBinding()).subtitleText.setText(getString(R.string.lock_group_subtitle));
         }
         if (group != null) {
-            GroupItem target = group;
+            LockGroupInfo target = group;
             ArrayList selected = selectedApps;
             int currentLockType = lockType;
-            Integer targetType = target.c;
+            Integer targetType = target.pwdType;
             if (targetType == null || currentLockType != targetType) {
                 nameChanged = true;
                 updateSaveButton();
-            } else if (!TextUtils.equals(lockPassword, target.d)) {
+            } else if (!TextUtils.equals(lockPassword, target.pwd)) {
                 nameChanged = true;
                 updateSaveButton();
             }
             // Compare the selected apps with the package list stored in the group
-            if (selected.size() == 0 && !TextUtils.isEmpty(target.j)) {
+            if (selected.size() == 0 && !TextUtils.isEmpty(target.lockedPackageNames)) {
                 selected.size();
                 StringUtils.decodeString("", "");
                 DebugLog.trace();
                 appsMismatch = true;
-            } else if (TextUtils.isEmpty(target.j) && selected.size() > 0) {
+            } else if (TextUtils.isEmpty(target.lockedPackageNames) && selected.size() > 0) {
                 appsMismatch = true;
             } else {
-                String originalApps = target.j;
+                String originalApps = target.lockedPackageNames;
                 if (originalApps != null) {
                     List oldList = kotlin.text.StringsKt.split(originalApps, new String[]{StringUtils.decodeString("", "")}, false, 0);
                     if (selected.size() == oldList.size()) {
@@ -206,14 +206,14 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
     }
 
     public final void updateSaveButton() {
-        GroupItem item = group;
+        LockGroupInfo item = group;
         boolean disabled = false;
         if (item != null) {
-            boolean hintSame = TextUtils.equals(item.e, ((LockGroupCreateBinding) getBinding()).hintInput.getText());
-            GroupItem group2 = group;
+            boolean hintSame = TextUtils.equals(item.pwdTips, ((LockGroupCreateBinding) getBinding()).hintInput.getText());
+            LockGroupInfo group2 = group;
             String currentGroup = null;
             if (group2 != null) {
-                currentGroup = group2.b;
+                currentGroup = group2.groupName;
             }
             boolean groupSame = TextUtils.equals(currentGroup, ((LockGroupCreateBinding) getBinding()).nameInput.getText());
             if (hintSame && groupSame && !appsMismatch && !nameChanged && !lockStateChanged && !appsChanged) {
@@ -253,32 +253,32 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                             if (view != null && view.getId() == R.id.save_bt) {
                                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                 SerializableFlag modified = new SerializableFlag();
-                                GroupItem target = group;
+                                LockGroupInfo target = group;
                                 if (target == null) {
                                     modified.a = true;
-                                    target = new GroupItem();
+                                    target = new LockGroupInfo();
                                     group = target;
-                                    target.k = true;
+                                    target.isOpenLock = true;
                                 }
-                                target.l = System.currentTimeMillis();
-                                LockGroupActivity.groupChanged = true;
-                                target.b = kotlin.text.StringsKt.trim(((LockGroupCreateBinding) getBinding()).nameInput.getText().toString()).toString();
-                                if (TextUtils.isEmpty(target.b)) {
-                                    target.b = getString(R.string.defaut_group_name1);
+                                target.updateTime = System.currentTimeMillis();
+                                LockGroupActivity.refreshNeeded = true;
+                                target.groupName = kotlin.text.StringsKt.trim(((LockGroupCreateBinding) getBinding()).nameInput.getText().toString()).toString();
+                                if (TextUtils.isEmpty(target.groupName)) {
+                                    target.groupName = getString(R.string.defaut_group_name1);
                                 }
-                                target.e = kotlin.text.StringsKt.trim(((LockGroupCreateBinding) getBinding()).hintInput.getText().toString()).toString();
-                                if (target.g && !((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked()) {
-                                    target.h = true;
+                                target.pwdTips = kotlin.text.StringsKt.trim(((LockGroupCreateBinding) getBinding()).hintInput.getText().toString()).toString();
+                                if (target.isOpenFace && !((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked()) {
+                                    target.isClosedFace = true;
                                 }
-                                target.g = ((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked();
-                                if (target.f && !((LockGroupCreateBinding) getBinding()).hideCheckBox.isChecked()) {
-                                    target.i = true;
+                                target.isOpenFace = ((LockGroupCreateBinding) getBinding()).lockCheckBox.isChecked();
+                                if (target.isOpenFingerprint && !((LockGroupCreateBinding) getBinding()).hideCheckBox.isChecked()) {
+                                    target.isClosedFingerprint = true;
                                 }
-                                target.f = ((LockGroupCreateBinding) getBinding()).hideCheckBox.isChecked();
+                                target.isOpenFingerprint = ((LockGroupCreateBinding) getBinding()).hideCheckBox.isChecked();
                                 int currentLockType = lockType;
                                 if (currentLockType != -1) {
-                                    target.c = currentLockType;
-                                    target.d = lockPassword;
+                                    target.pwdType = currentLockType;
+                                    target.pwd = lockPassword;
                                 }
                                 LifecycleCoroutineScopeImpl scope = DebugLog.getLifecycleScope(this);
                                 DispatcherRef dispatcherRef = DispatcherFactory.instance;
@@ -425,8 +425,8 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         }
         try {
             Serializable savedGroup = getIntent().getSerializableExtra(extraGroup);
-            if (savedGroup instanceof GroupItem) {
-                GroupItem savedGroupItem = (GroupItem) savedGroup;
+            if (savedGroup instanceof LockGroupInfo) {
+                LockGroupInfo savedGroupItem = (LockGroupInfo) savedGroup;
                 group = savedGroupItem;
             } else {
                 group = null;
@@ -454,13 +454,13 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
         if (group != null) {
-            ((LockGroupCreateBinding) getBinding()).lockCheckBox.setChecked(group.g);
-            ((LockGroupCreateBinding) getBinding()).hideCheckBox.setChecked(group.f);
+            ((LockGroupCreateBinding) getBinding()).lockCheckBox.setChecked(group.isOpenFace);
+            ((LockGroupCreateBinding) getBinding()).hideCheckBox.setChecked(group.isOpenFingerprint);
             ArrayList selected = selectedApps;
             if (selected.isEmpty() && lockType == -1 && TextUtils.isEmpty(lockPassword)) {
-                ((LockGroupCreateBinding) getBinding()).nameInput.setText(group.b);
-                ((LockGroupCreateBinding) getBinding()).hintInput.setText(group.e);
-                String targetApps = group.j;
+                ((LockGroupCreateBinding) getBinding()).nameInput.setText(group.groupName);
+                ((LockGroupCreateBinding) getBinding()).hintInput.setText(group.pwdTips);
+                String targetApps = group.lockedPackageNames;
                 if (targetApps != null) {
                     try {
                         ArrayList installed = AppLockManager.getInstance(this).installedApps;
@@ -484,12 +484,12 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                     } catch (Exception e3) {
                     }
                 }
-                Integer intType = group.c;
+                Integer intType = group.pwdType;
                 if (intType != null) {
                     lockType = intType.intValue();
                 }
                 initAdapter();
-                lockPassword = group.d;
+                lockPassword = group.pwd;
             }
         }
         ((LockGroupCreateBinding) getBinding()).deleteButton.setVisibility(group != null ? 0 : 8);

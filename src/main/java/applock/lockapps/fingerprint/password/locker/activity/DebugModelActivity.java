@@ -22,7 +22,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import ads.AdTypes;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 
 import billing.BillingManager;
 

@@ -14,7 +14,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import java.util.Arrays;
 
 import banner.UnlockBannerManager;
-import base.BaseActivity;
+import unnamed.BaseActivity;
 import basedialog.BaseDialog;
 import basedialog.MessageDialog;
 import dialogs.AllFilesPermissionDialog;

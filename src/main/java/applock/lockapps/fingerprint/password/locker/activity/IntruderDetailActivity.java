@@ -28,6 +28,7 @@ import unnamed.IntruderRecord;
 import unnamed.LockDbHelper;
 import unnamed.MessageRouter;
 import unnamed.TaskRunnable;
+import unnamed.TaskRunnable2;
 import unnamed.ThreadUtils;
 import unnamed.TimeUtils;
 
@@ -126,7 +127,7 @@ public final class IntruderDetailActivity extends AppContext3 implements View.On
 
     /** The page size follows the screen: the current photo is put back in place. */
     public void onLayoutSizeChanged() {
-        pager.post(new TaskRunnable2Compat(this));
+        pager.post(new TaskRunnable2(this, (byte) 4));
     }
 
     public void showRecord(IntruderRecord record) {
@@ -196,21 +197,5 @@ public final class IntruderDetailActivity extends AppContext3 implements View.On
             adapter.executor.shutdown();
         }
         super.onDestroy();
-    }
-
-    /** Puts the current photo back in place after a size change. */
-    private static final class TaskRunnable2Compat implements Runnable {
-        private final IntruderDetailActivity activity;
-
-        TaskRunnable2Compat(IntruderDetailActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void run() {
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
-                activity.refreshViews();
-            }
-        }
     }
 }

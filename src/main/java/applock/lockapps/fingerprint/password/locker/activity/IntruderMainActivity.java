@@ -27,7 +27,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionHandler;
 import unnamed.AppContext3;
-import unnamed.AppLockManager;
 import unnamed.AppRepo;
 import unnamed.DialogContext;
 import unnamed.IntruderAdapter;
@@ -38,7 +37,6 @@ import unnamed.IntruderUpdatedEvent;
 import unnamed.LockPrefs;
 import unnamed.MessageRouter;
 import unnamed.OnLoadListener;
-import unnamed.StringUtils;
 import unnamed.TaggedRunnable;
 import unnamed.ThreadUtils;
 

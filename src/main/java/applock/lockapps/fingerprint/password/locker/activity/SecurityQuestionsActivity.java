@@ -230,7 +230,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
 
                             if (getIntent().getBooleanExtra(EXTRA_FROM_SETUP, false)) {
                                 if ((SetSecurityQuestionsDialog.groupInfo != null || !AppLockManager.getInstance(this).isKnockCodePassword() || !AppLockManager.getInstance(this).isSubscribed(this))
-                                        && (SetSecurityQuestionsDialog.groupInfo == null || SetSecurityQuestionsDialog.groupInfo.type.intValue() != 3 || !AppLockManager.getInstance(this).isSubscribed(this))) {
+                                        && (SetSecurityQuestionsDialog.groupInfo == null || SetSecurityQuestionsDialog.groupInfo.pwdType.intValue() != 3 || !AppLockManager.getInstance(this).isSubscribed(this))) {
                                     InitLockPasswordActivity.start(this, false);
                                     finish();
                                     return;

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.appcompat.app.ActionBar;
 
 import unnamed.ThemeInfo;
@@ -50,7 +51,6 @@ import unnamed.DefaultHolder;
 import unnamed.Insets2;
 import unnamed.InsetsSnapshot;
 import unnamed.LayoutChangeListener;
-import unnamed.LayoutConstraintSet;
 import unnamed.MultiActionListener;
 import unnamed.PostRunnable;
 import unnamed.RemoteConfig;
@@ -91,7 +91,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
     public ProgressBar progressBar;
     public FrameLayout adContainer;
     public View adViewport;
-    public LayoutConstraintSet constraintSet;
+    public ConstraintSet constraintSet;
     public boolean layoutAdjusted;
     public final AdCallback2 scope = RemoteConfig.createScope();
     public int previewId = -1;
@@ -258,7 +258,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
                     if (adViewport != null) {
                         adViewport.setVisibility(8);
                     }
-                    LayoutConstraintSet set = new LayoutConstraintSet();
+                    ConstraintSet set = new ConstraintSet();
                     set.clone(cl2);
                     set.constrainWidth(R.id.iv_preview, targetPreviewWidth);
                     set.constrainHeight(R.id.iv_preview, constrainedHeight2);
@@ -402,7 +402,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         int screenWidthNow = widthMetrics.screenWidth;
         boolean isSmallScreen = !(screenHeightNow > 1280 && (screenHeightNow != 1776 || screenWidthNow != 1080));
         if (contentLayout != null && isSmallScreen) {
-            LayoutConstraintSet set = new LayoutConstraintSet();
+            ConstraintSet set = new ConstraintSet();
             set.clone(contentLayout);
             set.setMargin(R.id.layout_download, 3, DensityUtils.dimenToPx(R.dimen.dp_20, this));
             set.applyTo(contentLayout);
@@ -500,7 +500,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         } catch (final Exception e) {
             e.printStackTrace();
         }
-        LayoutConstraintSet initialSet = new LayoutConstraintSet();
+        ConstraintSet initialSet = new ConstraintSet();
         initialSet.clone(contentLayout);
         constraintSet = initialSet;
         if (contentLayout != null) {

@@ -38,7 +38,7 @@ import debugpage.DebugSettings;
 import debugpage.DebugStorageInfo;
 import debugpage.TabClickListener;
 
-public class DebugViewPageActivity extends base.BaseActivity {
+public class DebugViewPageActivity extends unnamed.BaseActivity {
     public final String[] tabTitles = {StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
             StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),
             StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""),

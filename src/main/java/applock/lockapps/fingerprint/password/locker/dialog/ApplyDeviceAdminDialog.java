@@ -13,7 +13,7 @@ import com.zennolix.common.dialog.CommonBottomSheetDialog;
 import util.AdConfig;
 import unnamed.Analytics;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 
 public class ApplyDeviceAdminDialog extends CommonBottomSheetDialog {
     public final String targetPackage;

@@ -503,7 +503,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             model.scheduleHideControls();
             return;
         }
-        model.controlsHidden.k(!model.isControlsHidden());
+        model.controlsHidden.setValue(!model.isControlsHidden());
         if (model.isControlsHidden()) {
             model.cancelHideControls();
         } else {
@@ -816,9 +816,9 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 AppUtils.initNavigationBar(this);
                                                                                                                                                                                                                                                 isRtl = LanguageHelper.isLayoutRtl(this);
-                                                                                                                                                                                                                                                viewModel.playingState.e(this, new VideoStateObserver(this, (byte) 0));
-                                                                                                                                                                                                                                                viewModel.controlsHidden.e(this, new VideoStateObserver(this, (byte) 1));
-                                                                                                                                                                                                                                                viewModel.uiEvent.f(new UiCallback(this, (byte) 7));
+                                                                                                                                                                                                                                                viewModel.playingState.observe(this, new VideoStateObserver(this, (byte) 0));
+                                                                                                                                                                                                                                                viewModel.controlsHidden.observe(this, new VideoStateObserver(this, (byte) 1));
+                                                                                                                                                                                                                                                viewModel.playingState.observe(this, new UiCallback(this, (byte) 7)::accept);
                                                                                                                                                                                                                                                 binding.ivBack.setOnClickListener(new VideoControlClickListener(this, (byte) 0));
                                                                                                                                                                                                                                                 binding.ivPlay.setOnClickListener(this);
                                                                                                                                                                                                                                                 binding.ivPrevious.setOnClickListener(this);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where reports are written. It declares no members of its own. */
+public interface ReportSink {
+}

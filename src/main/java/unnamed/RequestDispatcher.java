@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Dispatches the media requests a loader factory creates loaders for. It declares no members of its own. */
+public interface RequestDispatcher {
+}

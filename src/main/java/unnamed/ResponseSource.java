@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a response came from: the network or a cache. */
+public enum ResponseSource {
+    NETWORK,
+    CACHE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which source the user picked. */
+public interface SourceListener {
+    void onSourceSelected(Object source);
+}
