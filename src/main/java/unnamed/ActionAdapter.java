@@ -56,7 +56,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         VideoActivity videoActivity = (VideoActivity) this.target;
         int requestCode = VideoActivity.REQUEST_CODE;
         videoActivity.applyInsets(insets);
@@ -356,7 +356,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
                 return null;
             default:
                 FieldHolder fieldHolder = (FieldHolder) this.target;
-                Iterator it = ((Iterable) ((EventStore) fieldHolder.first).query(new StoreQuery((byte) 7))).iterator();
+                Iterator it = ((Iterable) ((EventStore) fieldHolder.first).query(new NotificationTaskHandler((byte) 7))).iterator();
                 while (it.hasNext()) {
                     ((UploadScheduler) fieldHolder.second).schedule((EventContext) it.next(), 1, false);
                 }

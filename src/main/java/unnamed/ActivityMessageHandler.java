@@ -680,7 +680,7 @@ public final class ActivityMessageHandler extends Handler {
                                             appIconView.setImageResource(IconManager.getIconRes(context));
                                         } else {
                                             try {
-                                                AppIconLoader.load(alertDialog.getContext(), record.packageName, (ImageView) alertDialog.findViewById(R.id.intruder_app_icon));
+                                                IconLoader.load(alertDialog.getContext(), record.packageName, (ImageView) alertDialog.findViewById(R.id.intruder_app_icon));
                                             } catch (Exception e) {
                                             }
                                         }

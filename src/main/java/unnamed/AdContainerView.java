@@ -117,7 +117,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         View layout = inflater.inflate(R.layout.fragment_list_refresh_private, container, false);
         tipLayout = layout.findViewById(R.id.tip_layout);
 
-        listViewModel = (MediaPickerViewModel) new NetworkMonitor(requireActivity(),
+        listViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity(),
                 new ViewModelFactory((byte) 2)).get(MediaPickerViewModel.class);
         // The view's lifecycle owner only exists between onCreateView() and onDestroyView()
         LifecycleHost owner = mViewLifecycleOwner;

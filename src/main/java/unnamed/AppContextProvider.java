@@ -654,8 +654,8 @@ public abstract class AppContextProvider implements zzagn {
         }
     }
 
-    public static PreferenceHolder loadPreferences(Context context) {
-        PreferenceHolder holder = new PreferenceHolder(context, (byte) 6);
+    public static FolderPreferences loadPreferences(Context context) {
+        FolderPreferences holder = new FolderPreferences(context, (byte) 6);
         SharedPreferences prefs = (SharedPreferences) holder.prefs;
         // Hidden items show if either preference is true. A failed read, such as a stored
         // non-boolean value, counts as false.

@@ -136,7 +136,7 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
             }
         } else {
             imageView.setTag(R.id.tag_glide_custom_target, null);
-            AppIconLoader.load(activity, appItem.packageName, imageView);
+            IconLoader.load(activity, appItem.packageName, imageView);
         }
         if (appItem.isUninstallProtected()) {
             if (!this.showGuideAnimation) {

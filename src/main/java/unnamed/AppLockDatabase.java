@@ -356,7 +356,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
     }
 
     @Override
-    public final DataLoader createLoader(MultiTypeHolder pathProvider) {
+    public final DataLoader build(MultiTypeHolder pathProvider) {
         return new TypedDataLoader((byte) 3);
     }
 

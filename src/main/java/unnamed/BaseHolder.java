@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-abstract public class BaseHolder implements EventSource, ModelLoaderFactory, SqConsumer, ClockSource, ItemSource, MetricsSource {
+abstract public class BaseHolder implements EventSource, ResourceTranscoderRegistrar, SqConsumer, ClockSource, ItemSource, MetricsSource {
 
     public Object item;
     public final byte kind;
@@ -127,8 +127,8 @@ abstract public class BaseHolder implements EventSource, ModelLoaderFactory, SqC
     }
 
     @Override
-    public DataLoader createNavigator(MultiTypeHolder holder){
-        DataLoader loader = new MultiTypeModelLoaderFactory((ModelSource)item, (byte)2);
+    public DataLoader build(MultiTypeHolder holder){
+        DataLoader loader = new MultiTypeModelLoaderFactory((FileOpener)item, (byte)2);
         return loader;
     }
 

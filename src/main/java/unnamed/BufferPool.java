@@ -35,6 +35,11 @@ public final class BufferPool {
         this.priority = priority;
     }
 
+    /** The same event context with another priority. */
+    public BufferPool withPriority(Priority priority) {
+        return new BufferPool(backendName, extras, priority);
+    }
+
     public static MessageHelper newBuilder() {
         return new MessageHelper();
     }

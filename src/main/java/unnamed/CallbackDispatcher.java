@@ -432,7 +432,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
         switch (kind) {
             case 18:
                 EventTimeInfo eventTime = (EventTimeInfo) target;
-                LoadDataInfo loadData = (LoadDataInfo) extraValue;
+                LoadData loadData = (LoadData) extraValue;
                 MetricsListener2 listener = (MetricsListener2) ((AnalyticsEventListener2) obj);
 
                 TaggedValue mediaItemData = eventTime.mediaPeriodId;

@@ -47,7 +47,7 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
         color.getClass();
         com.bumptech.glide.Glide.with(LockApplication.instance)
                 .load(new ColorDrawable(Color.parseColor(color)))
-                .transform(new RoundedCornersTransform(LockApplication.instance.getResources().getDimension(R.dimen.dp_30)))
+                .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) (LockApplication.instance.getResources().getDimension(R.dimen.dp_30))))
                 .into(gradientBinding.background);
         {
             String theme = LockPrefs.getInstance().getCurrentThemeName(LockApplication.instance);

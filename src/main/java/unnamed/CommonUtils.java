@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.ExifData;
+import androidx.camera.core.impl.utils.ExifOutputStream;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -739,83 +741,16 @@ public abstract class CommonUtils implements zzagn {
         // which the repacking above produced.
         YuvImage yuv = new YuvImage(nv21, 17, imageProxy.getWidth(), imageProxy.getHeight(), null);
         ByteArrayOutputStream jpegOut = new ByteArrayOutputStream();
-        Object exifWriter = ExifJpegOutputStream.state;
-        ExifTagInfo[] exifTags = ExifAttributes.tags;
-        Object exifCollector = ExifAttributesBuilder.registry;
-        ByteOrder exifByteOrder = ByteOrder.BIG_ENDIAN;
-        ExifAttributesBuilder exifA = new ExifAttributesBuilder();
-        String orientationVal = String.valueOf(1);
-        ArrayList exifDirs = exifA.attributes;
-        exifA.putAttribute("Orientation", orientationVal, exifDirs);
-        String xResVal = "72/1";
-        exifA.putAttribute("XResolution", xResVal, exifDirs);
-        String yResVal = "72/1";
-        exifA.putAttribute("YResolution", yResVal, exifDirs);
-        String resUnit = String.valueOf(2);
-        exifA.putAttribute("ResolutionUnit", resUnit, exifDirs);
-        String ycbcr = String.valueOf(1);
-        exifA.putAttribute("YCbCrPositioning", ycbcr, exifDirs);
-        String make = Build.MANUFACTURER;
-        exifA.putAttribute("Make", make, exifDirs);
-        String model = Build.MODEL;
-        exifA.putAttribute("Model", model, exifDirs);
+        // The device's Exif defaults: orientation 1, 72 dpi, YCbCr positioning 1, make and model.
+        ExifData.Builder exifA = ExifData.builderForDevice();
         if (imageProxy.getFrameInfo() != null) imageProxy.getFrameInfo().populateExif(exifA);
         // The rotation is applied after the frame info has filled its fields, so it is not
         // overwritten by them.
         exifA.setOrientationDegrees(rotation);
-        String width = String.valueOf(imageProxy.getWidth());
-        exifA.putAttribute("ImageWidth", width, exifDirs);
-        String height = String.valueOf(imageProxy.getHeight());
-        exifA.putAttribute("ImageLength", height, exifDirs);
-        ArrayList bigList = Collections.list(new ExifAttributesEnumeration(exifA));
-        // Defaults are added to a directory only when it already holds attributes, so an empty
-        // directory stays empty.
-        if (!((Map) bigList.get(1)).isEmpty()) {
-            String exposureProg = String.valueOf(0);
-            exifA.putDefault("ExposureProgram", exposureProg, bigList);
-            String exifVer = "0230";
-            exifA.putDefault("ExifVersion", exifVer, bigList);
-            String compCfg = ExifAttributes.componentsConfiguration;
-            exifA.putDefault("ComponentsConfiguration", compCfg, bigList);
-            String meteringMode = String.valueOf(0);
-            exifA.putDefault("MeteringMode", meteringMode, bigList);
-            String lightSource = String.valueOf(0);
-            exifA.putDefault("LightSource", lightSource, bigList);
-            String flashpixVer = "0100";
-            exifA.putDefault("FlashpixVersion", flashpixVer, bigList);
-            String frUnit = String.valueOf(2);
-            exifA.putDefault("FocalPlaneResolutionUnit", frUnit, bigList);
-            String fileSource = String.valueOf(3);
-            exifA.putDefault("FileSource", fileSource, bigList);
-            String sceneType = String.valueOf(1);
-            exifA.putDefault("SceneType", sceneType, bigList);
-            String customRendered = String.valueOf(0);
-            exifA.putDefault("CustomRendered", customRendered, bigList);
-            String sceneCaptureType = String.valueOf(0);
-            exifA.putDefault("SceneCaptureType", sceneCaptureType, bigList);
-            String contrast = String.valueOf(0);
-            exifA.putDefault("Contrast", contrast, bigList);
-            String saturation = String.valueOf(0);
-            exifA.putDefault("Saturation", saturation, bigList);
-            String sharpness = String.valueOf(0);
-            exifA.putDefault("Sharpness", sharpness, bigList);
-        }
-        if (!((Map) bigList.get(2)).isEmpty()) {
-            String gpsVer = "2300";
-            exifA.putDefault("GPSVersionID", gpsVer, bigList);
-            String gpsSpeedRef = "K";
-            exifA.putDefault("GPSSpeedRef", gpsSpeedRef, bigList);
-            String gpsTrackRef = "T";
-            exifA.putDefault("GPSTrackRef", gpsTrackRef, bigList);
-            String gpsImgDirRef = "T";
-            exifA.putDefault("GPSImgDirectionRef", gpsImgDirRef, bigList);
-            String gpsDestBearingRef = "T";
-            exifA.putDefault("GPSDestBearingRef", gpsDestBearingRef, bigList);
-            String gpsDestDistanceRef = "K";
-            exifA.putDefault("GPSDestDistanceRef", gpsDestDistanceRef, bigList);
-        }
-        ExifAttributes exifInterface = new ExifAttributes(bigList);
-        ExifJpegOutputStream jpegWriter = new ExifJpegOutputStream(jpegOut, exifInterface);
+        exifA.setImageWidth(imageProxy.getWidth());
+        exifA.setImageHeight(imageProxy.getHeight());
+        // Building adds the standard Exif and GPS defaults to each directory that holds attributes.
+        ExifOutputStream jpegWriter = new ExifOutputStream(jpegOut, exifA.build());
         // Only the pixels inside cropRect are encoded. A false result from compressToJpeg becomes
         // a JpegEncodeException.
         if (yuv.compressToJpeg(cropRect, quality, jpegWriter)) return jpegOut.toByteArray();

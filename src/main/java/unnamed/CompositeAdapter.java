@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.Exif;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -135,7 +136,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
 
 
     @Override
-    public DataLoader createDecoder(MultiTypeHolder generator) {
+    public DataLoader build(MultiTypeHolder generator) {
         switch (type) {
             case 11:
                 return new DirectDataLoader((byte) 1);
@@ -391,7 +392,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
         CaptureInput input = (CaptureInput) result;
         CapturedImage image = input.image;
         CaptureHolder captureConfig = input.holder;
-        ExifData exif;
+        Exif exif;
         if (CommonUtils.isSupportedPixelFormat(image.getFormat())) {
             try {
                 ByteBuffer buffer = image.getPlanes()[0].getBuffer();
@@ -399,7 +400,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                 byte[] data = new byte[buffer.capacity()];
                 buffer.get(data);
                 ByteArrayInputStream stream = new ByteArrayInputStream(data);
-                exif = new ExifData(new ExifStreamReader(stream));
+                exif = Exif.createFromInputStream(stream);
                 ((Buffer) image.getPlanes()[0].getBuffer()).rewind();
             } catch (IOException e) {
                 throw new ImageSaver("Failed to extract EXIF data.", e);
@@ -432,24 +433,24 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             int exifRotation = exif.getRotation();
             Matrix transform = new Matrix(captureConfig.sensorTransform);
             transform.postConcat(matrix);
-            ImageTags tagBundle;
+            CaptureResultData tagBundle;
             if (image.getImageInfo() instanceof TaggedImageInfo) {
                 TaggedImageInfo taggedInfo = (TaggedImageInfo) image.getImageInfo();
-                tagBundle = taggedInfo.tags;
+                tagBundle = taggedInfo.captureResult;
             } else {
                 tagBundle = new ByteSerializerB((byte) 13);
             }
 
-            return new ImagePacket(image, exif, image.getFormat(), rotatedSize, expectedCrop, exifRotation, transform, tagBundle);
+            return new CapturePacket(image, exif, image.getFormat(), rotatedSize, expectedCrop, exifRotation, transform, tagBundle);
         }
 
         Rect cropRect = captureConfig.cropRect;
         int rotationDegrees = captureConfig.rotationDegrees;
         Matrix transform = captureConfig.sensorTransform;
-        ImageTags tagBundle;
+        CaptureResultData tagBundle;
         if (image.getImageInfo() instanceof TaggedImageInfo) {
             TaggedImageInfo taggedInfo = (TaggedImageInfo) image.getImageInfo();
-            tagBundle = taggedInfo.tags;
+            tagBundle = taggedInfo.captureResult;
         } else {
             tagBundle = new ByteSerializerB((byte) 13);
         }
@@ -459,7 +460,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             Preconditions2.checkNotNull(exif, "JPEG image must have Exif.");
         }
 
-        return new ImagePacket(image, exif, image.getFormat(), size, cropRect, rotationDegrees, transform, tagBundle);
+        return new CapturePacket(image, exif, image.getFormat(), size, cropRect, rotationDegrees, transform, tagBundle);
     }
 
     @Override

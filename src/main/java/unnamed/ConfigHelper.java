@@ -41,7 +41,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoProvider, zzqp, FileSerializer, MapRowParser, KeyframeProvider, ModelLoaderFactory, ConfigFactory, MetadataLoader, FloatBounds, FlowState, FlowFactory {
+public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoProvider, zzqp, FileSerializer, MapRowParser, KeyframeProvider, ResourceTranscoderRegistrar, ConfigFactory, MetadataLoader, FloatBounds, FlowState, FlowFactory {
     public final byte kind;
     public ConfigHelper(byte kind) {
         this.kind = kind;
@@ -307,7 +307,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
     }
 
     @Override
-    public ModelLoader build(ModelLoaderRegistry registry) {
+    public DataLoader build(MultiTypeHolder registry) {
         switch (kind) {
             default:
                 return new HttpUriLoader(registry.getModelLoader(UrlCacheKey.class, InputStream.class));
@@ -456,7 +456,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         String optString = vastTextObject.optString("title", null);
         String optString2 = vastTextObject.optString("body", null);
         String optString3 = vastTextObject.optString("domain", null);
-        ModelLoaderRegistry textInfo = new ModelLoaderRegistry((byte) 17, optString, optString2, optString3, false);
+        MultiTypeHolder textInfo = new MultiTypeHolder((byte) 17, optString, optString2, optString3, false);
         JSONArray optJSONArray = vastAssetsObject.optJSONArray("first_frame");
         ArrayList arrayList = null;
         if (optJSONArray != null) {

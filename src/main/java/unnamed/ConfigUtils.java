@@ -1045,7 +1045,7 @@ public abstract class ConfigUtils {
     public static final void visitAll(LifecycleEvent sj) {
         LifecycleTracker.track(sj);
         EventList eventList = sj.children;
-        int i = eventList.count;
+        int i = eventList.size;
         if (i > 0) {
             Object[] objArr = eventList.items;
             int i2 = 0;

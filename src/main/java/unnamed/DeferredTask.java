@@ -100,9 +100,9 @@ public final class DeferredTask implements Runnable {
             case 3:
                 ListenableFuture listenableFuture = (ListenableFuture) this.target;
                 boolean legacyFlag = this.value;
-                LegacyPlayerCallback legacyCallback = (LegacyPlayerCallback) listenableFuture.target;
+                PlayerCallback legacyCallback = (PlayerCallback) listenableFuture.target;
                 int legacyLevel = Constants2.SDK_INT;
-                LegacyPlayer legacyPlayer = legacyCallback.player;
+                MediaPlayer2 legacyPlayer = legacyCallback.player;
                 if (legacyPlayer.enabledFlag != legacyFlag) {
                     legacyPlayer.enabledFlag = legacyFlag;
                     legacyPlayer.listeners.sendEvent(23, new FlagChangedEvent(legacyFlag, (byte) 2));

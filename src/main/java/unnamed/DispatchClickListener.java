@@ -55,7 +55,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     instance.writeBoolean(context, StringUtils.decodeString("", "") + themeInfo.label, false);
                     themeItemAdapter.notifyItemChanged(i);
                 }
-                ((ThemeItemCallback) themeItemAdapter.listener).invoke(Integer.valueOf(i), themeInfo);
+                ((MultiActionLambda) themeItemAdapter.listener).invoke(Integer.valueOf(i), themeInfo);
                 return;
             case 2:
                 StringActionHolder stringActionHolder = (StringActionHolder) obj2;
@@ -65,7 +65,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:
                 ThemeItemAdapter themeItemAdapter2 = (ThemeItemAdapter) obj2;
                 ThemeInfo themeInfo2 = (ThemeInfo) obj;
-                ((ThemeItemCallback) themeItemAdapter2.listener).invoke(Integer.valueOf(i), themeInfo2);
+                ((MultiActionLambda) themeItemAdapter2.listener).invoke(Integer.valueOf(i), themeInfo2);
                 return;
             case 4:
                 HiddenFilePreviewAdapter hiddenFilePreviewAdapter = (HiddenFilePreviewAdapter) obj2;
@@ -93,7 +93,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     instance2.writeBoolean(themeActivity, StringUtils.decodeString("", "") + themeInfo3.label, false);
                     themeItemAdapter3.notifyItemChanged(i);
                 }
-                ((ThemeItemCallback) themeItemAdapter3.listener).invoke(Integer.valueOf(i), themeInfo3);
+                ((MultiActionLambda) themeItemAdapter3.listener).invoke(Integer.valueOf(i), themeInfo3);
                 return;
             default:
                 RecycleFolderAdapter recycleFolderAdapter = (RecycleFolderAdapter) obj2;

@@ -392,13 +392,13 @@ public final class DispatchTask3 implements Runnable {
             case 0:
                 break;
             case 1: {
-                DownloadRegistry registry = (DownloadRegistry) payload;
+                ThemeDownloader registry = (ThemeDownloader) payload;
                 File file = (File) argument;
                 for (ThemeDownloadActivity themeDownloadActivity : (Collection<ThemeDownloadActivity>) ((LinkedHashMap) registry.listeners)
                         .values()) {
                     String themeName = themeDownloadActivity.themeName;
                     if (themeName != null) {
-                        DownloadRegistry ownRegistry = themeDownloadActivity.downloadRegistry;
+                        ThemeDownloader ownRegistry = themeDownloadActivity.downloader;
                         if (ownRegistry != null) {
                             ((LinkedHashMap) ownRegistry.listeners).remove(themeName);
                         }
@@ -439,7 +439,7 @@ public final class DispatchTask3 implements Runnable {
                                 }
                             }
                         }
-                        AppEventBus eventBus = AppEventBus.getInstance();
+                        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                         ThemeInfo updatedTheme = themeDownloadActivity.themeInfo;
                         ThemeUpdatedEvent event = new ThemeUpdatedEvent();
                         event.theme = updatedTheme;
@@ -714,7 +714,7 @@ public final class DispatchTask3 implements Runnable {
                 }
                 LockStateEvent event = new LockStateEvent();
                 event.unlocked = true;
-                AppEventBus.getInstance().post(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 break;
             }
             case 12: {
@@ -744,7 +744,7 @@ public final class DispatchTask3 implements Runnable {
                 }
                 LockStateEvent event = new LockStateEvent();
                 event.unlocked = true;
-                AppEventBus.getInstance().post(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 break;
             }
             case 14: {
@@ -832,7 +832,7 @@ public final class DispatchTask3 implements Runnable {
                         context2
                 ).lockPending =
                         false;
-                AppEventBus.getInstance()
+                org.greenrobot.eventbus.EventBus.getDefault()
                         .post(
                                 new ServiceEvent(1)
                         );
@@ -918,7 +918,7 @@ public final class DispatchTask3 implements Runnable {
                         (VideoViewHolder) argument;
                 int duration =
                         mediaItem2.duration;
-                TextView textView = videoViewHolder.durationView;
+                TextView textView = videoViewHolder.durationText;
                 if (duration > 0) {
                     textView.setText(DurationFormatter.format(duration));
                 } else {

@@ -206,7 +206,7 @@ public final class DispatchingClickListener extends ViewClickBase {
                 if (progressSetter != null) {
                     progressSetter.setProgress2(speed);
                 }
-                ((VideoPlaySpeedView) videoPlaySpeedDialog.binding.speedView).setCurrentSpeed(videoPlaySpeedDialog.speed);
+                ((VideoPlaySpeedView) videoPlaySpeedDialog.binding.viewRuler).setCurrentSpeed(videoPlaySpeedDialog.speed);
                 videoPlaySpeedDialog.highlightSpeed(videoPlaySpeedDialog.speed);
                 String speedLabel = videoPlaySpeedDialog.getSpeedLabel();
                 if (TextUtils.isEmpty(speedLabel)) {

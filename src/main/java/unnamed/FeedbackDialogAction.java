@@ -102,9 +102,9 @@ public final class FeedbackDialogAction extends Action {
                         }
                         if (sent) {
                             if (cancelable) {
-                                AppEventBus.getInstance().post(new FeedbackSentEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new FeedbackSentEvent());
                             } else {
-                                AppEventBus.getInstance().post(new FeatureRequestSentEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new FeatureRequestSentEvent());
                             }
                             LockPrefs.getInstance().writeBoolean(requestFeatureDialog.getContext(), "is_show_home_feature", false);
                         }

@@ -8,7 +8,7 @@ public final class ForwardingListener implements CacheListener {
     }
 
     @Override
-    public final void handle(BaseFragment baseFragment) {
+    public final void onAttachFragment(BaseFragment baseFragment) {
         this.delegate.getClass();
     }
 }

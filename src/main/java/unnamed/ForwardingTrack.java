@@ -9,8 +9,8 @@ public abstract class ForwardingTrack implements TimelineSourceExt {
     }
 
     @Override
-    public final boolean isReady() {
-        return this.delegate.isReady();
+    public final boolean isSeekable() {
+        return this.delegate.isSeekable();
     }
 
     @Override

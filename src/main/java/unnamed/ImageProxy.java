@@ -13,4 +13,8 @@ public abstract interface ImageProxy extends AutoCloseable {
     public abstract Image getImage();
     public abstract ListenerHolder2[] getPlanes();
     public abstract ImageInfo getImageInfo();
+
+    /** Releases the image; unlike AutoCloseable.close it throws no checked exception. */
+    @Override
+    void close();
 }

@@ -217,10 +217,10 @@ public final class ImageReaderWrapper implements ImageReaderHandle, RequestInter
     }
 
     @Override
-    public void applyAuthHeader(AuthRequest edit) throws IOException {
+    public void applyAuthHeader(com.google.api.client.http.HttpRequest edit) throws IOException {
         try {
             this.mImageReader = ((AppContext2) this.mLock).getToken();
-            edit.headers.setAuthorization("Bearer " + (String) this.mImageReader);
+            edit.getHeaders().setAuthorization("Bearer " + (String) this.mImageReader);
         } catch (GooglePlayServicesAvailabilityException e) {
             throw new ServicesAvailabilityException(e);
         } catch (UserRecoverableAuthException e2) {

@@ -29,7 +29,7 @@ public final class IntruderAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBind(ItemViewHolder holder, Object item, int position) {
+    public final void convert(ItemViewHolder holder, Object item, int position) {
         final ItemViewHolder viewHolder = holder;
         final IntruderRecord md = (IntruderRecord) item;
         final IntruderAdapter adapter = this;

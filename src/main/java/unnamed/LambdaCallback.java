@@ -452,7 +452,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         ContentProvider2 content = (ContentProvider2) this.arg1;
         IdentifierHandler handler1 = (IdentifierHandler) this.arg2;
         EventList list = content.events;
-        list.addListener(handler1);
+        list.add(handler1);
         return new RegistrationHandle(content, handler1, (byte) 1);
       }
 

@@ -15,12 +15,12 @@ public final class LifecycleNode implements LifecycleObserver3, ContextElement2 
     this.stateListener = stateListener;
     LifecycleNode[] nodes = new LifecycleNode[16];
     EventList childList = new EventList();
-    childList.data = nodes;
+    childList.items = nodes;
     childList.size = 0;
     this.children = childList;
     LifecycleEvent[] eventArray = new LifecycleEvent[16];
     EventList eventList = new EventList();
-    eventList.data = eventArray;
+    eventList.items = eventArray;
     eventList.size = 0;
     this.events = eventList;
   }
@@ -51,7 +51,7 @@ public final class LifecycleNode implements LifecycleObserver3, ContextElement2 
         LifecycleEvent event = null;
         Object pastNull = null;
         if (size > 0) {
-          Object[] data = this.events.data;
+          Object[] data = this.events.items;
           int i = 0;
           do {
             LifecycleEvent current = (LifecycleEvent) data[i];
@@ -83,7 +83,7 @@ public final class LifecycleNode implements LifecycleObserver3, ContextElement2 
           state = ComposeSnapshotScope.Deactivated;
         }
       } else {
-        state = ((LifecycleEvent) this.events.data[0]).state;
+        state = ((LifecycleEvent) this.events.items[0]).state;
       }
     }
 

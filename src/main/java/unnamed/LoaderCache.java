@@ -338,7 +338,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 // Only acts while the progress view in first is still showing.
                 if (fragment.isViewAttached((View) this.first)) {
                     fragment.dismissProgress();
-                    AppEventBus.getDefault().post(new ListRefreshEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ListRefreshEvent());
                 }
                 return;
             }
@@ -360,14 +360,14 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * Keeps at most three frames whose focus, exposure and white balance have settled. Frames that
      * fail this check are closed at once.
      */
-    public void enqueueFrame(ImageFrame frame) {
+    public void enqueueFrame(ImageProxy frame) {
         try {
-            FrameInfo frameInfo = frame.getFrameInfo();
-            boolean isCaptureInfo = frameInfo instanceof CaptureFrameInfo;
+            ImageInfo frameInfo = frame.getImageInfo();
+            boolean isCaptureInfo = frameInfo instanceof TaggedImageInfo;
             Object oldest = null;
             CaptureResultData result;
             if (isCaptureInfo) {
-                result = ((CaptureFrameInfo) frameInfo).captureResult;
+                result = ((TaggedImageInfo) frameInfo).captureResult;
             } else {
                 result = null;
             }
@@ -390,7 +390,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             // The evicted frame is closed only after the lock is released, so closing never runs
             // while this.second is held.
             if (oldest != null) {
-                ((ImageFrame) oldest).close();
+                ((ImageProxy) oldest).close();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1120,7 +1120,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 } else {
                     ((FolderDialog) this.second).dismissProgress();
                     ((FolderDialog) this.second).refreshList(true);
-                    AppEventBus.getDefault().post(new ListRefreshEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ListRefreshEvent());
                     Toasts.showMessage(2131886965, ((FolderDialog) this.second).getContextSafe());
                     LockApplication application = LockApplication.instance;
                     Preconditions2.recordAction(AppContextProvider.appContext());

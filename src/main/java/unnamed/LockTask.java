@@ -389,8 +389,8 @@ public final class LockTask implements Runnable {
                 PlayerImplExt playerImplExt = (PlayerImplExt) filesList;
                 TimelineSourceExt timelineSourceExt = (TimelineSourceExt) payload;
                 playerImplExt.timeline = playerImplExt.metadata == null ? timelineSourceExt : new TimeOffsetExt(-9223372036854775807L);
-                playerImplExt.duration = timelineSourceExt.getDuration();
-                playerImplExt.isLive = !playerImplExt.lengthKnown && (timelineSourceExt.getDuration() == -9223372036854775807L) ? true : false;
+                playerImplExt.duration = timelineSourceExt.getDurationUs();
+                playerImplExt.isLive = !playerImplExt.lengthKnown && (timelineSourceExt.getDurationUs() == -9223372036854775807L) ? true : false;
                 playerImplExt.dataType = !playerImplExt.isLive ? 1 : 7;
                 if (playerImplExt.prepared) {
                     playerImplExt.listener.onSourceInfoRefreshed(playerImplExt.duration, timelineSourceExt.isSeekable(), playerImplExt.isLive);

@@ -18,7 +18,7 @@ public final class MediaCodecFactory implements CodecFactory, ResourceTranscoder
     }
 
     @Override
-    public DataLoader createEncoderAdapter(MultiTypeHolder multiTypeHolder) {
+    public DataLoader build(MultiTypeHolder multiTypeHolder) {
         return new ContextDataLoader(this.context, (byte) 2);
     }
 

@@ -118,7 +118,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     }
 
     @Override
-    public DataLoader createImageLoader(MultiTypeHolder factories) {
+    public DataLoader build(MultiTypeHolder factories) {
         return new hp((Resources) this.target, factories.getModelLoader(Uri.class, AssetFileDescriptor.class));
     }
 

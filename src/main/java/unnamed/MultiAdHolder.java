@@ -1088,8 +1088,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                             session = adImpressionTracker.getSession();
                         }
                         // Video ads are skipped when video is banned for this ad or by the "ban_native_video" setting
-                        if (session != null && !RemoteConfig.isBlank(session.title + session.description) && (!session.hasVideo()
-                                || !vkNativeCardAd.videoBanned && RemoteConfig.getInt(applicationContext, null, "ban_native_video", 0) != 1)) {
+                        if (session != null && !kotlin.text.StringsKt.isBlank(session.title + session.description) && (!session.hasVideo()
+                                || !vkNativeCardAd.videoBanned && RemoteConfigHelper.getIntConfig(applicationContext, null, "ban_native_video", 0) != 1)) {
                             View view = LayoutInflater.from(context).inflate(i, null);
                             TextView textView = (TextView) view.findViewById(R.id.ad_title_textview);
                             TextView textView2 = (TextView) view.findViewById(R.id.ad_describe_textview);
@@ -1217,7 +1217,7 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
     public Object get() {
         Executor executor = (Executor) ((VpaidListener) this.first).get();
         TaskQueue2 lu = (TaskQueue2) ((VpaidListener) this.second).get();
-        ModelLoaderRegistry go = (ModelLoaderRegistry) ((ProviderHolder2) this.third).get();
+        MultiTypeHolder go = (MultiTypeHolder) ((ProviderHolder2) this.third).get();
         TaskQueue2 lu1 = (TaskQueue2) ((VpaidListener) this.fourth).get();
         return new MultiAdHolder(executor, lu, go, lu1, (byte) 22);
     }

@@ -255,8 +255,8 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public ImageFrame acquireLatestImage() {
-        return this.wrapImage(((ImageReaderWrapper)this.primary).acquireLatestImage());
+    public ImageProxy acquireLatestImage() {
+        return this.wrapImage(((ImageReaderWrapper)this.primary).acquireLatestImage2());
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     // Wraps the frame with the pending capture tag, which is used only once
-    public SettableImage wrapImage(ImageFrame frame) {
+    public SettableImage wrapImage(ImageProxy frame) {
         if (frame == null) {
             return null;
         } else {
@@ -407,7 +407,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
             }
 
             this.secondary = null;
-            return new SettableImage(frame, new Size(frame.getWidth(), frame.getHeight()), new ImageInfoHolder(new CaptureImageInfo(null, tags, frame.getImageInfo().getTimestamp())));
+            return new SettableImage(frame, new Size(frame.getWidth(), frame.getHeight()), new ImageInfoHolder(tags, frame.getImageInfo().getTimestamp(), 0));
         }
     }
 
@@ -746,8 +746,8 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public ImageFrame acquireNextImage() {
-        return this.wrapImage(((ImageReaderWrapper)this.primary).acquireNextImage());
+    public ImageProxy acquireNextImage() {
+        return this.wrapImage(((ImageReaderWrapper)this.primary).acquireNextImage2());
     }
 
     @Override

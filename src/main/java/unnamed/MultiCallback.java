@@ -114,7 +114,7 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
     @Override
     public final Object applyToDatabase(Object obj) {
         EventStore eventStore = (EventStore) this.first;
-        StoreCallback storeCallback = (StoreCallback) this.second;
+        BufferPool storeCallback = (BufferPool) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         RetryTarget retryTarget = eventStore.config;
         // Events with the callback's own priority load first, up to the batch size; the other

@@ -170,7 +170,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     }
 
     @Override
-    public NetworkLoader createLoader(MultiTypeHolder m) {
+    public NetworkLoader build(MultiTypeHolder m) {
         return new ResourceIdLoader((Resources) this.target, m.getModelLoader(Uri.class, InputStream.class));
     }
 

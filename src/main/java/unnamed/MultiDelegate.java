@@ -226,7 +226,7 @@ public final class MultiDelegate implements
             if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
-                AppEventBus.getDefault().post(new PremiumChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PremiumChangedEvent());
             }
         }
         SubscriptionCallback callback = subscriptionLife.callback;
@@ -666,7 +666,7 @@ public final class MultiDelegate implements
             if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
-                AppEventBus.getDefault().post(new PremiumChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PremiumChangedEvent());
             }
         }
         SubscriptionCallback callback = subscriptionLife.callback;
@@ -864,7 +864,7 @@ public final class MultiDelegate implements
             if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
-                AppEventBus.getDefault().post(new PremiumChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PremiumChangedEvent());
             }
             SubscriptionCallback callback = subscriptionLife.callback;
             if (callback != null) {

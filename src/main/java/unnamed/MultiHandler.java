@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelLoaderFactory, FontLoader, ConstantsHolder3, AdEventListener3, ExtrasBuilder, ByteReader, CueSource, AppActionListener, ImageLoadListener, DragSelectCallback, ActionDialogListener, PermissionDialogListener, LockModel {
+public class MultiHandler implements OnPaidEventListener, InsetsCallback, ResourceTranscoderRegistrar, FontLoader, ConstantsHolder3, AdEventListener3, ExtrasBuilder, ByteReader, CueSource, AppActionListener, ImageLoadListener, DragSelectCallback, ActionDialogListener, PermissionDialogListener, LockModel {
 
 
     public static final MultiInfoFactory DEFAULT_LOADER = new MultiInfoFactory((byte) 1);
@@ -766,7 +766,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, ModelL
     }
 
     @Override
-    public ModelLoader createModelLoader(ModelLoaderRegistry modelLoaderRegistry) {
+    public DataLoader build(MultiTypeHolder modelLoaderRegistry) {
         return new ResourceDecoder((AssetManager) this.target, this, (byte) 0);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.Exif;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -151,7 +152,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     public static CapturePacket encodeCapture(CaptureInput input) throws CaptureProcessException {
         CapturePacket packet = input.packet;
-        ImageFrame frame = (ImageFrame) packet.data;
+        ImageProxy frame = (ImageProxy) packet.data;
         Rect cropRect = packet.cropRect;
 
         byte[] jpegBytes;
@@ -161,10 +162,10 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             throw new CaptureProcessException("Failed to encode the image to JPEG.", e);
         }
 
-        ExifData exif;
+        Exif exif;
         try {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(jpegBytes);
-            exif = new ExifData(new ExifStreamReader(byteArrayInputStream));
+            exif = Exif.createFromInputStream(byteArrayInputStream);
         } catch (IOException e) {
             throw new CaptureProcessException("Failed to extract Exif from YUV-generated JPEG", e);
         }
@@ -198,7 +199,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     }
 
     @Override
-    public DataLoader createLoader(MultiTypeHolder holder) {
+    public DataLoader build(MultiTypeHolder holder) {
         switch (this.kind) {
             case 5: {
                 return new ResourceDecoder((AssetManager) this.target, this, (byte) 0);
@@ -636,7 +637,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     public CapturePacket createCapturedFrame(CaptureInput input, int format) {
         CapturePacket packet = input.packet;
         ObjectHolderAdapter holder = (ObjectHolderAdapter) this.target;
-        ImageFrame frame = (ImageFrame) packet.data;
+        ImageProxy frame = (ImageProxy) packet.data;
         IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk) holder.target;
         int start = 0;
         byte[] bytes;
@@ -683,7 +684,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             buffer.get(bytes);
         }
 
-        ExifData exif = packet.exif;
+        Exif exif = packet.exif;
         Objects.requireNonNull(exif);
         Size size = packet.size;
         Rect cropRect = packet.cropRect;

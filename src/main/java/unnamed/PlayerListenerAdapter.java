@@ -6,21 +6,21 @@ package unnamed;
  */
 public final class PlayerListenerAdapter implements AsyncListener, Callback {
 
-    public final PlayerWrapper player;
+    public final MediaPlayer2 player;
 
-    public PlayerListenerAdapter(PlayerWrapper exoPlayerImpl) {
+    public PlayerListenerAdapter(MediaPlayer2 exoPlayerImpl) {
         this.player = exoPlayerImpl;
     }
 
     @Override
     public void dispatch(Object obj, Key2 key2) {
-        PlayerWrapper exoPlayerImpl = this.player;
+        MediaPlayer2 exoPlayerImpl = this.player;
         ((PlayerListener) obj).onEvents(exoPlayerImpl.wrappingPlayer, new ValueHolder3(key2));
     }
 
     @Override
     public void invoke(Object obj) {
-        PlayerWrapper exoPlayerImpl = this.player;
+        MediaPlayer2 exoPlayerImpl = this.player;
         ((PlayerListener) obj).onAvailableCommandsChanged(exoPlayerImpl.availableCommands);
     }
 }

@@ -70,13 +70,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
         var downloadBucket: String? = null
         if (started) {
             try {
-                ResultChecks.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
             } catch (e: Throwable) {
                 showingState.updateState(null, false)
                 throw e
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultChecker.throwOnFailure(result)
             val loadResult = vastAd.g
             if (loadResult is com.moloco.sdk.internal.k0) {
                 listener.a(loadResult.a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c)
@@ -224,9 +224,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
 
     private fun renderStaticAd(result: Any?): Any? {
         if (started) {
-            ResultChecks.throwOnFailure(result)
+            ResultChecker.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultChecker.throwOnFailure(result)
             val renderer = first as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.d
             val service = renderer.c
             val content = second as String?
@@ -279,9 +279,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val scope = first as AsyncScope
                     val collector = second as FlowSink?
                     val channel = (third as ChannelBackedFlow).produceChannel(scope)
@@ -298,13 +298,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } catch (e: Throwable) {
                         handle.complete()
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     try {
                         val flow = first as DataFlow
                         val target = second as FlowTarget?
@@ -326,13 +326,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } catch (e: Throwable) {
                         listeners.remove(listener)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     try {
                         val action = first as SuspendAction
                         started = true
@@ -353,9 +353,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val target: ObjectHolder
                 if (started) {
                     target = first as ObjectHolder
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     target = second as ObjectHolder
                     val source = third as ValueSource
                     first = target
@@ -371,11 +371,11 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             4 -> {
                 if (started) {
                     val holder = first as ListenableResult
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     holder.future.set(result)
                     return Unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     first = second as ListenableResult?
                     started = true
                     Failures.fail("Not implemented")
@@ -387,9 +387,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val activity = first as CreateAndEditGroupActivity
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val selected = CreateAndEditGroupActivity.selectedApps
                     val packages: String?
                     if (!selected.isEmpty()) {
@@ -478,10 +478,10 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val store = second as SingleProcessStore
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val scope = first as AsyncScope
                 val response = CompletableResult()
                 val snapshot = store.stateFlow.currentValue()
@@ -512,12 +512,12 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val scope = if (started) {
                     null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     first as WriterScopeHandle
                 }
                 try {
                     if (scope == null) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                     } else {
                         val source = second as ByteSource?
                         val channel = scope.channel
@@ -546,7 +546,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     file = second as RandomAccessFile
                     closeable = first as Closeable
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                         length = result
                     } catch (e: Throwable) {
                         try {
@@ -556,7 +556,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val scope = first as ReaderScopeHandle
                     val target = third as File
                     file = RandomAccessFile(target, "rw")
@@ -600,7 +600,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     iterator = second as MessageIterator
                     channel = first as ReceiveSide
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                         hasNext = result
                     } catch (e: Throwable) {
                         try {
@@ -610,7 +610,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val source = third as ChannelHandle
                     channel = source
                     try {
@@ -666,9 +666,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val request = second as TimedRequest
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val timeout = first as Long
                     started = true
                     if (CoroutineUtils.delay(timeout, this) === suspended) {
@@ -697,9 +697,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             11 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val context = first as Context?
                     val counter = second as AtomicInteger?
                     val channel = third as ChannelHandle?
@@ -716,9 +716,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             12 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val count = JunkCleanState.currentCount()
                     val ioDispatcher = IoDispatcher.instance
                     val files = first as ArrayList<*>?
@@ -736,9 +736,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val activity = first as LockGroupAppListActivity
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val packages: String?
                     if (!LockGroupAppListActivity.selectedApps.isEmpty()) {
                         val builder = StringBuilder()
@@ -829,9 +829,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             14 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val manager = (first as MeasurementHolder).manager
                     val attributionSource = second as Uri?
                     val inputEvent = third as InputEvent?
@@ -848,9 +848,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val tables: Set<*>
                 if (started) {
                     tables = first as Set<*>
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val tableNames = second as Array<String>
                     tables = setOf(*tableNames)
                     val tablesFlow = tracker.tablesFlow
@@ -878,10 +878,10 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val request = second as ImageRequestHandle
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val scope = first as AsyncScope
                 val immediate = MainDispatcherHolder.dispatcher.immediate
                 val executor = third as ImageExecutor?
@@ -897,10 +897,10 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             17 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     return Unit
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val scope = first as AsyncScope?
                 val function = second as ScopedCall
                 val argument = third as ScopeArgument?
@@ -911,10 +911,10 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             18 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     return Unit
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val scope = first as AsyncScope?
                 val flow = (second as SharedSource).flow
                 val consumer = third as ValueConsumer?
@@ -928,7 +928,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val outcome: Any?
                 val deferred: CompletableValue
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val scope = first as AsyncScope?
                     val target = second as CompletableResult
                     val block = third as BinaryFunction
@@ -947,7 +947,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 } else {
                     deferred = first as CompletableValue
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         FailureResult(e)
@@ -965,9 +965,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             20 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val scope = first as AsyncScope
                     val block = second as FlowBlock
                     val target = third as SendTarget?
@@ -983,9 +983,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             21 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val scope = first as AsyncScope
                     val block = second as ContentBlock
                     val target = third as SendTarget?
@@ -1001,9 +1001,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             22 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val handler = first as TernaryFunction
                     val gestureScope = second as GestureScope?
                     val position = (third as PointerChange).position
@@ -1019,9 +1019,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val workSpec = second as WorkSpecHandle?
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val tracker = first as ConstraintsTracker
                     val matching = (tracker.controllers as Iterable<*>).filter { (it as ConstraintController).hasConstraint(workSpec) }
                     val flows: List<DataFlow> = matching.map { CoroutineUtils.buildFlow(TrackBlock(it as ConstraintController, null, 7)) }
@@ -1040,9 +1040,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val renderer = second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val scope = first as AsyncScope?
                     val jobs = listOf(
                         Coroutines.launch(scope, null, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j(renderer, processor, null, 0), 3),
@@ -1063,9 +1063,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val view = second as View?
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     val scope = first as ProducerScopeRef?
                     val flow = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j0.c(
                         CoroutineUtils.buildFlow(LaunchBlock(view, null, 5))
@@ -1085,9 +1085,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val callResult: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.y
                 if (started) {
                     callResult = first as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.y
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     callResult = (second as com.moloco.sdk.internal.l0).a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.y
                     val events = bridge.events as SharedState
                     first = callResult
@@ -1104,13 +1104,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val suspended = COROUTINE_SUSPENDED
                 val error: Exception = if (started) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecker.throwOnFailure(result)
                         throw NothingValueError()
                     } catch (e: Exception) {
                         e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecker.throwOnFailure(result)
                     try {
                         val renderer = first as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.g
                         val events = renderer.a_3.d

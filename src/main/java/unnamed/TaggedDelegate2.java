@@ -734,7 +734,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             }
             case 2:
         }
-        Context context = (Context) ((InstanceProvider) this.target).value;
+        Context context = (Context) ((InstanceProvider) this.target).get();
         Object object = ((InstanceProvider) this.payload).get();
         return new ContextComponent(context, (ComponentDependency) object);
     }

@@ -223,10 +223,10 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((PlayerListener) listener).onMediaMetadataChanged(((PlayerWrapper) obj).player.mediaMetadata);
+                ((PlayerListener) listener).onMediaMetadataChanged(((MediaPlayer2) obj).mediaMetadata);
                 return;
             case 1:
-                ((LegacyPlayerListener) listener).onMediaMetadataChanged(((LegacyPlayerWrapper) obj).player.mediaMetadata);
+                ((LegacyPlayerListener) listener).onMediaMetadataChanged(((MediaPlayer2) obj).mediaMetadata);
                 return;
             case 2:
                 ((PlayerListener) listener).onMetadata((TimedMetadata) obj);

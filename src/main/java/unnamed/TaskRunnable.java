@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                         String fileCopy = "" + ((IntruderRecord) activity.records.get(activity.currentIndex)).timestamp;
                         String tail = fileCopy.substring(fileCopy.length() - 3, fileCopy.length());
                         File photo = new File(((IntruderRecord) activity.records.get(activity.currentIndex)).filePath);
-                        FileEncryptor.encrypt(
+                        MediaExporter.export(
                                 photo,
                                 activity,
                                 new SimpleDateFormat("")

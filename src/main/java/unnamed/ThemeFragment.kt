@@ -20,6 +20,7 @@ import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity
 import applock.lockapps.fingerprint.password.locker.view.FastScrollRecyclerView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.coroutines.CoroutineContext
@@ -27,11 +28,12 @@ import kotlin.coroutines.CoroutineContext
 class ThemeFragment :
     BaseFragment2(),
     CoroutineScope {
-    val scope = ScopeFactory.create()
+    val scope = kotlinx.coroutines.MainScope()
     val defaultSpanCount: Byte = 2
     val themes = ArrayList<ThemeInfo>()
     var rootView: View? = null
     var recyclerView: FastScrollRecyclerView? = null
+    @JvmField
     var selectedIndex = -1
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -42,7 +44,13 @@ class ThemeFragment :
     var pendingBitmap: Bitmap? = null
     var pickerLaunched: Boolean = false
     var appLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var settingsLauncher: ActivityResultLauncher<Intent>? = null
+    /** Unlock of the lock screen before the default theme is applied (opened from the lock screen). */
+    @JvmField
+    var unlockLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var unlockLaunched: Boolean = false
     var imageLauncher: ActivityResultLauncher<Intent>? = null
     var isRtl: Boolean = false
     var loadingFlag: Boolean = false
@@ -115,7 +123,7 @@ class ThemeFragment :
     override fun onDestroyView() {
         LaunchGuard.clearExpired()
         super.onDestroyView()
-        ScopeFactory.cancel(this, null)
+        scope.cancel()
     }
 
     override fun onPause() {
@@ -218,6 +226,27 @@ class ThemeFragment :
     }
 
     fun getThemeActivity(): ThemeActivity? = activity as? ThemeActivity
+
+    /** Makes the theme the lock screen's current theme; entrance tells where the themes were opened. */
+    fun applyTheme(theme: ThemeInfo, entrance: String?) {
+        val context = context ?: return
+        val current = if (!theme.name.isNullOrEmpty()) theme.name else theme.themePath
+        LockPrefs.getInstance().writePref(context, "current_theme", current, true)
+        ThemeActivity.themeChanged = true
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), entrance)
+        adapter?.notifyDataSetChanged()
+    }
+
+    /** Goes back to the default colour theme; after an unlock the themes screen closes. */
+    fun applyDefaultTheme(afterUnlock: Boolean) {
+        val context = context ?: return
+        LockPrefs.getInstance().writePref(context, "current_theme", "color_theme", true)
+        ThemeActivity.themeChanged = true
+        adapter?.notifyDataSetChanged()
+        if (afterUnlock) {
+            activity?.finish()
+        }
+    }
 
     fun openThemeDetail(
         item: ThemeInfo,
@@ -430,6 +459,15 @@ class ThemeFragment :
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+            }
+        }
+
+        unlockLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { result ->
+            unlockLaunched = false
+            if (result.resultCode == Activity.RESULT_OK) {
+                applyDefaultTheme(true)
             }
         }
 

@@ -93,10 +93,10 @@ public final class ThemeItemAdapter extends ColorAdapter {
                     if (themeInfo2.isColorTheme) {
                         com.bumptech.glide.Glide.with(context2)
                                 .load(new ColorDrawable(Color.parseColor(StringUtils.decodeString("", ""))))
-                                .transform(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14))).into(roundedImageView2);
+                                .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) (context2.getResources().getDimension(R.dimen.cm_dp_14)))).into(roundedImageView2);
                     } else {
                         com.bumptech.glide.Glide.with(context2).load(themeInfo2.imageUrl)
-                                .transform(new RoundedCornersTransform(context2.getResources().getDimension(R.dimen.cm_dp_14))).into(roundedImageView2);
+                                .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) (context2.getResources().getDimension(R.dimen.cm_dp_14)))).into(roundedImageView2);
                     }
                     if (!TextUtils.isEmpty(themeInfo2.name) && AppUtils3.objectsEqual(themeInfo2.name, LockPrefs.getInstance().getCurrentThemeName(context2))) {
                         if (!themeInfo2.isColorTheme || StringUtils.decodeString("", "").equals(LockPrefs.getInstance().getThemeColor(context2))) {

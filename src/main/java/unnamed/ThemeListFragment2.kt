@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.GridLayoutManager
 import applock.lockapps.fingerprint.password.locker.R
+import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity
 import applock.lockapps.fingerprint.password.locker.view.FastScrollRecyclerView
 import org.greenrobot.eventbus.Subscribe
@@ -20,13 +21,21 @@ class ThemeListFragment2 : BaseFragment2() {
     var adapter: ThemeItemAdapter? = null
     var themeName: String? = null
     var isProMode = false
+    @JvmField
     var themeLauncher: ActivityResultLauncher<Intent>? = null
     var rootView: View? = null
     var recyclerView: FastScrollRecyclerView? = null
     var isActive = false
     val defaultSpanCount: Byte = 2
+    @JvmField
     var selectedPosition: Int = -1
+    /** The catalogue category (tab) this list shows. */
+    @JvmField
     var initialPosition: Int = -1
+
+    /** Where the themes screen was opened from. */
+    val entrance: String?
+        get() = (activity as? ThemeActivity)?.entrance
 
     val themes: ArrayList<ThemeInfo> = ArrayList()
 
@@ -171,6 +180,15 @@ class ThemeListFragment2 : BaseFragment2() {
         intent.putExtra(StringUtils.decodeString("", ""), themeName)
         intent.putExtra(StringUtils.decodeString("", ""), themeInfo.sourceType)
         startActivity(intent)
+    }
+
+    /** Makes the theme the lock screen's current theme and marks it in the list. */
+    fun applyTheme(theme: ThemeInfo) {
+        val context = context ?: return
+        val current = if (!theme.name.isNullOrEmpty()) theme.name else theme.themePath
+        LockPrefs.getInstance().writePref(context, "current_theme", current, true)
+        ThemeActivity.themeChanged = true
+        adapter?.notifyDataSetChanged()
     }
 
     fun adjustRecyclerHeight() {

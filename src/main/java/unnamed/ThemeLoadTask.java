@@ -578,7 +578,7 @@ public final class ThemeLoadTask implements Runnable {
                 ResultListener resultListener = (ResultListener) handle.listener;
 
                 Holder logger = billingHelper.logger;
-                int responseCode = constantKey.code;
+                int responseCode = constantKey.responseCode;
 
                 // The listener gets onSuccess only when the key's code is 0. Any other code gives
                 // onError with text of the form "querySkuDetails error:<code> # <description>".
@@ -586,8 +586,8 @@ public final class ThemeLoadTask implements Runnable {
                     Holder.logBillingEvent(context2, "querySkuDetails OK");
                     resultListener.onSuccess(emptyResult);
                 } else {
-                    String describeResponseCode = Holder.describeResponseCode(constantKey.code);
-                    String str = "querySkuDetails error:" + constantKey.code + " # " + describeResponseCode;
+                    String describeResponseCode = Holder.describeResponseCode(constantKey.responseCode);
+                    String str = "querySkuDetails error:" + constantKey.responseCode + " # " + describeResponseCode;
 
                     Holder.logBillingEvent(context2, str);
                     resultListener.onError(str);

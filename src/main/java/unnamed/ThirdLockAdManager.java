@@ -103,7 +103,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
             //如果是调试模式，走读取的本地数据，如果不是读取后台的
             if (!AppLockManager.getInstance(activity).isDebugMode()
                     || (thirdLockBannerPlan = LockPrefs.getInstance().readInt(-1, activity, "debug_lock_third_banner_plan")) < 0 || thirdLockBannerPlan > 3) {
-                String third_lock_ad_bg_failed_plan = RemoteConfig.getString("lock_third_banner_plan", "");
+                String third_lock_ad_bg_failed_plan = RemoteConfigHelper.getStringConfig("lock_third_banner_plan", "");
                 if (!TextUtils.isEmpty(third_lock_ad_bg_failed_plan)) {
                     try {
                         thirdLockBannerPlan = Integer.parseInt(third_lock_ad_bg_failed_plan.trim());

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.camera.core.impl.utils.ExifData
 import android.animation.Animator
 import android.app.Activity
 import android.content.ContentValues
@@ -711,25 +712,24 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         )
     }
 
-    override fun populateExif(e: ExifBuilder) {
+    override fun populateExif(e: ExifData.Builder) {
         val result = second as CaptureResult
         super<CaptureResultSource>.populateExif(e)
-        val metadata = e.attributes
         try {
             val orientation = result[CaptureResult.JPEG_ORIENTATION]
             if (orientation != null) {
-                e.setOrientation(orientation)
+                e.setOrientationDegrees(orientation)
             }
         } catch (ex: BufferUnderflowException) {
             ViewBindings.isLoggable(5, "C2CameraCaptureResult")
         }
         val exposureTimeNs = result[CaptureResult.SENSOR_EXPOSURE_TIME]
         if (exposureTimeNs != null) {
-            e.setAttribute("ExposureTime", (exposureTimeNs / 1.0E9).toString(), metadata)
+            e.setAttribute("ExposureTime", (exposureTimeNs / 1.0E9).toString())
         }
         val aperture = result[CaptureResult.LENS_APERTURE]
         if (aperture != null) {
-            e.setAttribute("FNumber", aperture.toFloat().toString(), metadata)
+            e.setAttribute("FNumber", aperture.toFloat().toString())
         }
         val sensitiveProxy = result[CaptureResult.SENSOR_SENSITIVITY]
         if (sensitiveProxy != null) {
@@ -738,19 +738,19 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
             if (digitalGain != null) {
                 value = sensitiveProxy * (digitalGain / 100.0f).toInt()
             }
-            e.setAttribute("SensitivityType", "3", metadata)
-            e.setAttribute("PhotographicSensitivity", minOf(65535, value).toString(), metadata)
+            e.setAttribute("SensitivityType", "3")
+            e.setAttribute("PhotographicSensitivity", minOf(65535, value).toString())
         }
         val focalLengthMm = result[CaptureResult.LENS_FOCAL_LENGTH]
         if (focalLengthMm != null) {
-            e.setAttribute("FocalLength", "${(focalLengthMm * 1000.0f).toLong()}/1000", metadata)
+            e.setAttribute("FocalLength", "${(focalLengthMm * 1000.0f).toLong()}/1000")
         }
         val awbMode = result[CaptureResult.CONTROL_AWB_MODE]
         if (awbMode != null) {
             val wb = EnumOrdinals.ordinalOf(if (awbMode == 0) 2 else 1)
             val tag =
                 if (wb != 0) (if (wb != 1) null else "1") else "0"
-            e.setAttribute("WhiteBalance", tag, metadata)
+            e.setAttribute("WhiteBalance", tag)
         }
     }
 

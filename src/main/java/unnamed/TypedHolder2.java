@@ -295,7 +295,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final Object get() {
-        Context context = (Context) ((LazyValue) this.value).value;
+        Context context = (Context) ((LazyValue) this.value).getValue();
         return new ContextService(context);
     }
 

@@ -192,7 +192,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     public void onPurchaseFailed(String message) {
         SubscriptionLife subscription = (SubscriptionLife) ((BillingSession) target).subscription;
         if (!TextUtils.isEmpty(subscription.source)) {
-            Tracker.send(subscription.source, StringUtils.decodeString("", ""));
+            Analytics.logEvent(subscription.source, StringUtils.decodeString("", ""));
         }
         if (subscription.callback != null) {
             subscription.notifyError(message, true);
@@ -730,7 +730,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     public void onError2(String str) {
         SubscriptionLife subscription = (SubscriptionLife) ((BillingSession) this.target).subscription;
         if (!TextUtils.isEmpty(subscription.source)) {
-            Tracker.send(subscription.source, StringUtils.decodeString("", ""));
+            Analytics.logEvent(subscription.source, StringUtils.decodeString("", ""));
         }
         EventLog.log(StringUtils.decodeString("", "").concat(str));
     }
@@ -889,7 +889,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         SubscriptionLife subscription = (SubscriptionLife) session.subscription;
         if (list != null && !list.isEmpty() && BillingSession.isValid((Purchase) list.get(0))) {
             if (!TextUtils.isEmpty(subscription.source)) {
-                Tracker.send(subscription.source, StringUtils.decodeString("", ""));
+                Analytics.logEvent(subscription.source, StringUtils.decodeString("", ""));
             }
             EventLog.log(StringUtils.decodeString("", ""));
             SubscriptionPrefs.getInstance().putString(subscription.context, "subscription_sku", product.sku, false);

@@ -684,7 +684,7 @@ public final class VaultBackup {
 
         try {
             LockApplication application = LockApplication.instance;
-            AppConfig config = MediaUtils2.getPrefs(AppUtils4.getAppContext());
+            FolderPreferences config = MediaUtils2.getPrefs(AppUtils4.getAppContext());
             Thread thread = Thread.currentThread();
             File dir = backupDir;
             File dataFile = new File(dir, "df");
@@ -777,7 +777,7 @@ public final class VaultBackup {
             resetEvent.refreshMedia = true;
             resetEvent.refreshFolders = true;
             resetEvent.reset = !dfExists && !dfExists && !backupDir.exists();
-            AppEventBus.getDefault().post(resetEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(resetEvent);
 
             ArrayList vaultRoots = AppContextProvider.getVaultRoots();
             DebugLog.log("DatabaseBackup vault_roots:" + vaultRoots.size() + " (v1+v2)");
@@ -916,7 +916,7 @@ public final class VaultBackup {
             // exception.
             RefreshEvent refreshEvent = new RefreshEvent();
             refreshEvent.refreshMedia = true;
-            AppEventBus.getDefault().post(refreshEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(refreshEvent);
             DebugLog.log("DatabaseBackup recoveryData end, refreshListEvent");
         }
     }

@@ -14,6 +14,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import gallery.hidepictures.photovault.lockgallery.lib.mm.views.VerticalSeekBar;
 import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
+import gallery.hidepictures.photovault.lockgallery.ss.vedio.VideoPlayViewModel;
 
 /**
  * Touch handling for the video view: double-tap seek, long-press 2x speed, pinch zoom, and
@@ -120,14 +121,12 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                 // The flag prevents a second long press from re-triggering the speed-up.
                 videoActivity.pausedByGesture = true;
 
-                MediaPlayer2 mediaPlayer = videoActivity.player.player;
+                androidx.media3.exoplayer.ExoPlayer mediaPlayer = videoActivity.player.player;
 
                 if (mediaPlayer != null) {
-                    mediaPlayer.prepareSpeedChange();
-
-                    PlaybackSpeed current = mediaPlayer.params.current;
+                    androidx.media3.common.PlaybackParameters current = mediaPlayer.getPlaybackParameters();
                     // Speed is doubled while the current pitch is kept.
-                    mediaPlayer.setPlaybackSpeed(new PlaybackSpeed(2.0f, current.pitch));
+                    mediaPlayer.setPlaybackParameters(new androidx.media3.common.PlaybackParameters(2.0f, current.pitch));
                 }
                 videoActivity.setLoadingVisible(true);
                 Analytics.logEvent("video_play_page", "play_2xspeed");

@@ -201,7 +201,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (!TextUtils.isEmpty(stringExtra)) {
                     GuideEvent event = new GuideEvent();
                     event.extra = stringExtra;
-                    AppEventBus.getDefault().post(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 }
                 AppLockManager.getInstance(guideActivity);
                 AppLockManager.beforeExternalLaunch(guideActivity);
@@ -448,7 +448,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 if (!data.clickOptions.handledExternally) {
                                     StatHolder conn = data.statHolder;
                                     if (cView.getContext() != null) {
-                                        StatsTracker.trackEvent(conn, "click", 2, null);
+                                        Preconditions4.sendEvent(conn, "click", 2, null);
                                     }
                                 }
                             }

@@ -274,7 +274,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 // Deleting needs an idle screen and a current item. Otherwise the click does
                 // nothing.
                 if (!activity3.isProcessing && activity3.getCurrentMedia() != null) {
-                    AppConfig config = MediaUtils2.getConfig(activity3);
+                    FolderPreferences config = MediaUtils2.getPrefs(activity3);
                     boolean tempSkipDeleteConfirmation = false;
                     try {
                         // Either skip flag deletes at once without a dialog. A preference that
@@ -284,7 +284,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                         // an unreadable preference keeps the confirmation
                     }
                     if (!tempSkipDeleteConfirmation) {
-                        AppConfig config1 = MediaUtils2.getConfig(activity3);
+                        FolderPreferences config1 = MediaUtils2.getPrefs(activity3);
                         boolean skipDeleteConfirmation = false;
                         try {
                             skipDeleteConfirmation = ((SharedPreferences) config1.prefs).getBoolean("skip_delete_confirmation", false);

@@ -2,7 +2,7 @@ package applock.lockapps.fingerprint.password.locker.activity
 
 import unnamed.StringUtils
 import unnamed.ActivityTracker
-import unnamed.AppIconLoader
+import unnamed.IconLoader
 import unnamed.AppRepo
 import unnamed.AppUtils
 import unnamed.CallbackDispatcher
@@ -4187,7 +4187,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                     .setImageResource(ThemeHelper.getIconRes(alertDialog.context))
                             } else {
                                 try {
-                                    AppIconLoader.load(alertDialog.context, lastVideoRecord.packageName,
+                                    IconLoader.load(alertDialog.context, lastVideoRecord.packageName,
                                         alertDialog.findViewById<ImageView>(R.id.intruder_app_icon))
                                 } catch (e: Exception) {
                                     // 图标加载失败时忽略

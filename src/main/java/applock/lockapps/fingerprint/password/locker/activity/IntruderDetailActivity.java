@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppContext3;
-import unnamed.AppIconLoader;
+import unnamed.IconLoader;
 import unnamed.AppRepo;
 import unnamed.AppUtils;
 import unnamed.IntruderPhotoAdapter;
@@ -134,7 +134,7 @@ public final class IntruderDetailActivity extends AppContext3 implements View.On
         appNameView.setText(record.appName);
         timeView.setText(TimeUtils.format(record.timestamp));
         try {
-            AppIconLoader.load(this, record.packageName, appIconView);
+            IconLoader.load(this, record.packageName, appIconView);
         } catch (Exception e) {
             appIconView.setImageResource(R.drawable.ic_intruder);
         }

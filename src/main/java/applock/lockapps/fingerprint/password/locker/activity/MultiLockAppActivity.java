@@ -244,7 +244,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         }
         else if (v.getId() == R.id.search_close) {
             searchInput.setText("");
-            searchAdapter.d();
+            searchAdapter.clearSearch();
         }
     }
 

@@ -28,7 +28,7 @@ import unnamed.ConfigUtils;
 import unnamed.ListUtils;
 import unnamed.LoadState;
 import unnamed.LockPrefs;
-import unnamed.MaskImageView;
+import applock.lockapps.fingerprint.password.locker.view.MaskImageView;
 import unnamed.PlayState;
 import unnamed.RewardAdLoader;
 import unnamed.RewardAdManager;
@@ -239,7 +239,9 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         applying = true;
         loadingLayout.setVisibility(View.VISIBLE);
         loadingAnim.playAnimation();
-        LockPrefs.getInstance().writePref(this, "current_theme", themePath, true);
+        // The lock screen and the theme lists know a theme by its name, or by its path without one.
+        String current = !TextUtils.isEmpty(themeName) ? themeName : themePath;
+        LockPrefs.getInstance().writePref(this, "current_theme", current, true);
         themeChanged = true;
         ThemeActivity.themeChanged = true;
         Toast.makeText(this, R.string.theme_applied, Toast.LENGTH_SHORT).show();

@@ -3,6 +3,7 @@ package applock.lockapps.fingerprint.password.locker.activity;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.appcompat.app.ActionBar;
 
+import unnamed.InsetsCompat;
 import unnamed.ThemeInfo;
 import unnamed.StringUtils;
 import android.content.Intent;
@@ -49,12 +50,10 @@ import unnamed.ContextElementSet;
 import unnamed.CoroutineScopeLike;
 import unnamed.DefaultHolder;
 import unnamed.Insets2;
-import unnamed.InsetsSnapshot;
 import unnamed.LayoutChangeListener;
 import unnamed.MultiActionListener;
 import unnamed.PostRunnable;
 import unnamed.RemoteConfig;
-import unnamed.RoundedCornersTransform;
 import unnamed.DisplayHelper;
 import unnamed.StringHelper;
 import unnamed.TaggedAction;
@@ -129,7 +128,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         ConstraintLayout cl = contentLayout;
         // Reading the map makes sure the view helper class is initialized
         WeakHashMap animatorMap = ViewCompatCache.animatorMap;
-        InsetsSnapshot insets = ViewInsetsSource.getRootInsets(cl);
+        InsetsCompat insets = ViewInsetsSource.getRootInsets(cl);
         Insets2 navBars;
         int bottomInset;
         // 135: system bars together with the display cutout
@@ -224,7 +223,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
             View previewView = previewImage;
             if (previewView != null) {
                 WeakHashMap animatorMap2 = ViewCompatCache.animatorMap;
-                InsetsSnapshot insets2 = ViewInsetsSource.getRootInsets(cl2);
+                InsetsCompat insets2 = ViewInsetsSource.getRootInsets(cl2);
                 Insets2 systemBars;
                 int systemBarInset;
                 // 7: status, navigation and caption bars
@@ -305,7 +304,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
 
     public final void handleBack() {
         ThemeDownloader downloadHandle = downloader;
-        if (downloadHandle != null && downloadHandle.downloading) {
+        if (downloadHandle != null && downloadHandle.running) {
             AnalyticsLogger.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             CommonBottomSheetDialog sheetDialog = new DownloadTIpsDialog(this, R.style.BottomSheetDialog);
             sheetDialog.listener = new TaggedAction(this, (byte) 21);
@@ -412,7 +411,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         }
         if (previewId != -1) {
             Glide.with(this).load(previewId)
-                    .transform(new RoundedCornersTransform(getResources().getDimension(R.dimen.dp_8)))
+                    .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) (getResources().getDimension(R.dimen.dp_8))))
                     .into(previewImage);
         }
         String string = getString(R.string.tips_title);

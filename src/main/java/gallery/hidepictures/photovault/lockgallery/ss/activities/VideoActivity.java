@@ -104,7 +104,6 @@ import unnamed.EventDispatcher;
 import unnamed.TaskRunnable5;
 import unnamed.ViewBindings;
 import unnamed.Analytics;
-import unnamed.ConstraintParams;
 import unnamed.TaskRunner2;
 import unnamed.VideoControlClickListener;
 import unnamed.TaskRunnable9;
@@ -523,7 +522,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
      * 1.33 and is tall. A size of 0 on either side also counts as tall.
      */
     public final void updateVideoAspect() {
-        ConstraintParams layoutParams = (ConstraintParams) binding.flProgressFrame.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.flProgressFrame.getLayoutParams();
         VideoPlayerController player = this.player;
         int videoW = player.videoWidth;
         int videoH = player.videoHeight;
@@ -576,7 +575,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         iv_guide_brightness.setImageResource(isRtl ? R.drawable.img_guide_brightness_rtl : R.drawable.img_guide_brightness);
         iv_guide_progress.setImageResource(R.drawable.img_guide_progress);
         ViewGroup.LayoutParams layoutParams = guideView.findViewById(R.id.iv_guide_brightness_layout).getLayoutParams();
-        ConstraintParams layoutParams2 = (ConstraintParams) iv_guide_progress.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) iv_guide_progress.getLayoutParams();
         // In landscape the brightness block spans the full screen width, and the progress image
         // loses its anchor (-1). In portrait both sizes wrap content (-2), and the progress image
         // anchors to the brightness image. refresh() runs first so the width reflects the new
@@ -585,11 +584,11 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             DisplayHelper display = DisplayHelper.getInstance();
             display.updateScreenMetrics(this);
             layoutParams.width = display.screenWidth;
-            layoutParams2.anchorId = -1;
+            layoutParams2.topToBottom = -1;
         } else {
             layoutParams.height = -2;
             layoutParams.width = -2;
-            layoutParams2.anchorId = R.id.iv_guide_brightness;
+            layoutParams2.topToBottom = R.id.iv_guide_brightness;
         }
         iv_guide_progress.setLayoutParams(layoutParams2);
         guideView.findViewById(R.id.iv_guide_brightness_layout).setLayoutParams(layoutParams);
@@ -789,7 +788,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 AccessibilityUtils.requestInsets(binding.root);
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                             binding.root.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, (byte) 16));
-                                                                                                                                                                                                                                            viewModel = (VideoPlayViewModel) new MessageHelper(this, new ViewModelFactory((byte) 2)).get(VideoPlayViewModel.class);
+                                                                                                                                                                                                                                            viewModel = new androidx.lifecycle.ViewModelProvider(this, new ViewModelFactory((byte) 2)).get(VideoPlayViewModel.class);
                                                                                                                                                                                                                                             int positionFromIntent = getIntent().getIntExtra("p_position", 0);
                                                                                                                                                                                                                                             getIntent().getStringExtra("mFolderName");
                                                                                                                                                                                                                                             getIntent().getBooleanExtra("mFromRecycle", false);
@@ -1053,7 +1052,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         // configuration change.
         this.orientation = i;
         updateGuideLayout(i);
-        ConstraintParams layoutParams = (ConstraintParams) binding.llVideoLastProgressTip.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.llVideoLastProgressTip.getLayoutParams();
         // In landscape the navigation bar may sit on either side, so its height is added to both
         // tip margins. From API 35, or with no navigation bar, it counts as 0. Example: a 22 dp
         // dimension of 66 px plus a 126 px bar gives 192 px on each side.

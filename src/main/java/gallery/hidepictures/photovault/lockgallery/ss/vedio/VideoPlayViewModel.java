@@ -20,6 +20,8 @@ public final class VideoPlayViewModel extends ViewModel {
     /** The path and pixel size of the current video. */
     public final MutableLiveData videoSizeData = new MutableLiveData();
     public SurfaceTexture savedSurfaceTexture;
+    /** A full-screen gesture (brightness, volume, 2x speed) is going on. */
+    public boolean immersive;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable hideControls = () -> controlsHidden.setValue(Boolean.TRUE);
@@ -46,8 +48,13 @@ public final class VideoPlayViewModel extends ViewModel {
 
     /** Hides the controls for a gesture that needs the whole screen (brightness, volume). */
     public void setImmersive(boolean immersive) {
+        this.immersive = immersive;
         cancelHideControls();
         controlsHidden.setValue(immersive);
+    }
+
+    public boolean isImmersive() {
+        return immersive;
     }
 
     /** The controls hide after a while unless this is called again or cancelled. */

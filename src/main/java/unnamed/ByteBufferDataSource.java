@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.media.MediaDataSource;
+
+import java.nio.ByteBuffer;
+
+/** Lets a media retriever read from bytes held in a ByteBuffer. */
+public final class ByteBufferDataSource extends MediaDataSource {
+    private final ByteBuffer buffer;
+
+    public ByteBufferDataSource(ByteBuffer buffer) {
+        this.buffer = buffer;
+    }
+
+    @Override
+    public int readAt(long position, byte[] out, int offset, int size) {
+        if (position >= buffer.limit()) {
+            return -1;
+        }
+        int count = (int) Math.min(size, buffer.limit() - position);
+        ByteBuffer view = buffer.duplicate();
+        view.position((int) position);
+        view.get(out, offset, count);
+        return count;
+    }
+
+    @Override
+    public long getSize() {
+        return buffer.limit();
+    }
+
+    @Override
+    public void close() {
+    }
+}

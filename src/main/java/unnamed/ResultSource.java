@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the value a finished computation produced. */
+public interface ResultSource {
+    Object getValue();
+}
