@@ -96,7 +96,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     public void onUpdateToggle(boolean isUpToDate) {
         UpdateVersionDialog uvd = (UpdateVersionDialog) target;
         if (isUpToDate) {
-            uvd.messageView.setContent(CommonHelpers.combine(uvd.versionName, StringUtils.decodeString("", "")));
+            uvd.messageView.setText(CommonHelpers.combine(uvd.versionName, StringUtils.decodeString("", "")));
             return;
         }
         int i = UpdateVersionDialog.REQUEST_CODE;

@@ -10,7 +10,7 @@ import android.view.View;
 import java.io.File;
 import java.util.Map;
 
-public final class ActionFunction2 extends LambdaBase implements Function1 {
+public final class ActionFunction2 extends FunctionBase implements Function1 {
     public static final ActionFunction2 CONFIGURATION_CONSUMER = new ActionFunction2(1, (byte) 0);
     public static final ActionFunction2 VIEW_CONSUMER = new ActionFunction2(1, (byte) 1);
     public static final ActionFunction2 NOOP_CONSUMER = new ActionFunction2(1, (byte) 2);

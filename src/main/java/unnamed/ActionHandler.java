@@ -84,7 +84,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
                 this.target = new CopyOnWriteArrayList<>();
                 return;
             case 14:
-                this.target = (ExtraSupportedSurfaceCombinationsQuirk) ws1.a.b(ExtraSupportedSurfaceCombinationsQuirk.class);
+                this.target = (ExtraSupportedSurfaceCombinationsQuirk) androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(ExtraSupportedSurfaceCombinationsQuirk.class);
                 return;
             case 20:
                 this.target = new hy4(10);
@@ -142,9 +142,9 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
 
     @Override
     public void onAdClosed() {
-        AdSession currentDisplayed = (AdSession) ((RewardAdHolder) this.target).session;
+        InterstitialLoadListener currentDisplayed = (InterstitialLoadListener) ((RewardAdHolder) this.target).listener;
         if (currentDisplayed != null) {
-            InterstitialAdManager manager = currentDisplayed.manager;
+            InterstitialAdManager2 manager = currentDisplayed.manager;
             DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), manager.getLogTag()));
             AdState.isShowing = false;
             AdTimer timer = manager.timer;
@@ -244,13 +244,13 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
     @Override
     public void onAdLoaded(Context context, View view, AdClickEvent adClickEvent) {
         RewardAdHolder holder = (RewardAdHolder) this.target;
-        InterstitialAd2 ad = (InterstitialAd2) holder.ad;
+        FullScreenAdAdapter ad = (FullScreenAdAdapter) holder.ad;
         if (ad != null) {
             ad.reportLoaded(context);
         }
-        if (((AdSession) holder.session) != null) {
+        if (((InterstitialLoadListener) holder.listener) != null) {
             holder.clearTimeout();
-            InterstitialAdManager manager = ((AdSession) holder.session).manager;
+            InterstitialAdManager2 manager = ((InterstitialLoadListener) holder.listener).manager;
             manager.loadTime = System.currentTimeMillis();
             DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), manager.getLogTag(), TimeFormatter.format(manager.loadTime)));
             ActionListener loadCallback = manager.loadCallback;
@@ -267,11 +267,11 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
         String string = errorMode.toString();
         lockServiceController.getClass();
         LockServiceController.logMessage(string);
-        InterstitialAd2 ad = (InterstitialAd2) holder.ad;
+        FullScreenAdAdapter ad = (FullScreenAdAdapter) holder.ad;
         if (ad != null) {
             ad.reportFailure(context, errorMode.toString());
         }
-        holder.scheduleRetry(holder.nextRetryDelay());
+        holder.loadRequest(holder.nextRequest());
     }
 
     public String joinNonEmpty(String... parts) {
@@ -299,7 +299,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
 
     @Override
     public void onAdImpression(Context context) {
-        InterstitialAd2 ad = (InterstitialAd2) ((RewardAdHolder) this.target).ad;
+        FullScreenAdAdapter ad = (FullScreenAdAdapter) ((RewardAdHolder) this.target).ad;
         if (ad != null) {
             ad.reportImpression(context);
         }
@@ -308,11 +308,11 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
     @Override
     public void onAdClicked(Context context, AdClickEvent adClickEvent) {
         RewardAdHolder holder = (RewardAdHolder) this.target;
-        InterstitialAd2 ad = (InterstitialAd2) holder.ad;
+        FullScreenAdAdapter ad = (FullScreenAdAdapter) holder.ad;
         if (ad != null) {
             ad.reportClick(context);
         }
-        if (((AdSession) holder.session) != null) {
+        if (((InterstitialLoadListener) holder.listener) != null) {
             holder.clearTimeout();
         }
         holder.onClicked(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.view.Window;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-public final class ActivityFragmentHost extends CommonUtils implements ViewModelStoreHost, BackDispatcherHost, SavedStateHost, CacheListener {
+public final class ActivityFragmentHost extends CommonUtils implements ViewModelStoreHost, androidx.activity.OnBackPressedDispatcherOwner, SavedStateHost, CacheListener {
     public final FragmentActivity activity;
     public final Handler handler;
     public final HostFragmentManager fragmentManager;
@@ -42,7 +43,7 @@ public final class ActivityFragmentHost extends CommonUtils implements ViewModel
     }
 
     @Override
-    public final CallbackRegistrar getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.activity.mFragmentLifecycleRegistry;
     }
 
@@ -57,7 +58,7 @@ public final class ActivityFragmentHost extends CommonUtils implements ViewModel
     }
 
     @Override
-    public final ModelStore getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         return this.activity.getViewModelStore();
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ActivityLifecycleHelper {
     public static void attachObserver(Activity activity, LifecycleListener observer) {
-        if (activity instanceof LifecycleHost) {
-            CallbackRegistrar lifecycle = ((LifecycleHost) activity).getLifecycle();
+        if (activity instanceof LifecycleOwner) {
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof androidx.lifecycle.LifecycleRegistry) {
                 ((androidx.lifecycle.LifecycleRegistry) lifecycle).handleLifecycleEvent(observer);
             }

@@ -41,6 +41,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.lifecycle.LifecycleOwner;
 
 public class AdContainerView extends BaseFragment2 implements RefreshListener, ActionBarListener, BackPressListener {
 
@@ -120,13 +121,13 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         listViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity(),
                 new ViewModelFactory((byte) 2)).get(MediaPickerViewModel.class);
         // The view's lifecycle owner only exists between onCreateView() and onDestroyView()
-        LifecycleHost owner = mViewLifecycleOwner;
+        LifecycleOwner owner = mViewLifecycleOwner;
         if (owner == null) {
             ErrorUtils.throwIllegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             return null;
         }
         listViewModel.selectedPath.observe(owner, new UiCallback(this, (byte) 8));
-        LifecycleHost stateOwner = mViewLifecycleOwner;
+        LifecycleOwner stateOwner = mViewLifecycleOwner;
         if (stateOwner == null) {
             ErrorUtils.throwIllegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             return null;
@@ -182,9 +183,9 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         // viewCreated gates restoreState and the refresh-event handler.
         viewCreated = true;
 
-        AdManager2 adManager = new AdManager2(new MultiActionHandler(this, (byte) 24));
+        DragSelectProcessor adManager = new DragSelectProcessor(new MultiActionHandler(this, (byte) 24));
         AdLoader2 listHelper = new AdLoader2();
-        listHelper.adManager = adManager;
+        listHelper.selectHelper = adManager;
         listItemHelper = listHelper;
         recyclerView.addOnItemTouchListener(listHelper);
         recyclerView.setTag(1);

@@ -29,7 +29,7 @@ public final class AdErrorTask implements Runnable {
     public final int errorCode;
     public final Object third;
 
-    public AdErrorTask(BaseHolder owner, Context context, int errorCode, String message, byte kind) {
+    public AdErrorTask(Object owner, Context context, int errorCode, String message, byte kind) {
         this.kind = kind;
         this.second = owner;
         this.first = context;
@@ -161,7 +161,7 @@ public final class AdErrorTask implements Runnable {
                 Context context = (Context) this.first;
                 int errorCode = this.errorCode;
                 String errorMsg = (String) this.third;
-                AdErrorReporter reporter = interAd.mediationListener;
+                AdErrorReporter reporter = interAd.listener;
                 if (reporter != null) {
                     reporter.onAdFailed(context, new AdError2("PangleInterstitial:onError, errorCode: " + errorCode + " " + errorMsg, (byte) 0));
                 }

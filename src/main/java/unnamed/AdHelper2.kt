@@ -621,8 +621,8 @@ abstract class AdHelper2 : zzagn {
         @JvmStatic
         fun showAd(activity: Activity?, callback: AdShowCallback?): Boolean {
             if (activity != null) {
-                val rewardAdManager = RewardAdHolder.instance
-                if (!RewardAdManager.isVideoPlaying && (!rewardAdManager.isLoading() || rewardAdManager.isFailed) && !rewardAdManager.isShowing) {
+                val rewardAdManager = RewardAdManager.instance
+                if (!RewardAdManager.adShowing && (!rewardAdManager.isLoading || rewardAdManager.isFailed) && !rewardAdManager.isReady) {
                     if (adShowing) {
                         InterstitialAdManager.getInstance()
                         if (System.currentTimeMillis() - AdInfoStore.getInstance(activity).lastAdShowTime > 1800000L) {
@@ -1161,7 +1161,7 @@ abstract class AdHelper2 : zzagn {
                 val appOpenLoader = AppOpenAdLoaders.instance
                 appOpenLoader.cancel()
                 appOpenLoader.destroy(activity)
-                RewardAdHolder.instance.release(activity)
+                RewardAdManager.instance.release(activity)
                 StringUtils.decodeString("", "")
                 StringUtils.decodeString("", "")
                 DebugLog.trace()

@@ -18,7 +18,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidComposeView
 import applock.lockapps.fingerprint.password.locker.R
 import coil.target.GenericViewTarget
 import com.google.android.gms.ads.AdError
@@ -554,7 +553,7 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
         val commands = this.holder as Channel<InputCommand>
         for (received in commands) {
             var command: InputCommand? = received
-            val view = context as AndroidComposeView
+            val view = context as View
             val inputAccess = callback as InputMethodAccess
             val channel = holder as Channel<InputCommand>
             if (view.isFocused) {
@@ -945,7 +944,7 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
      * are closed.
      */
     @Throws(IOException::class)
-    fun execute(): HttpResult {
+    fun executeGet(): HttpResult {
         logBlockingThread()
         var body: String? = null
         var stream: InputStream? = null

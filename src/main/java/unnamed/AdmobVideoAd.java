@@ -24,6 +24,8 @@ public final class AdmobVideoAd extends AdapterBase {
 
     public String adUnitId;
 
+    public boolean requestFlag;
+
     public TypedHolder params;
 
     public AdErrorReporter listener;
@@ -108,7 +110,7 @@ public final class AdmobVideoAd extends AdapterBase {
     }
 
     @Override
-    public final boolean showAd(ThemeDetailActivity activity) {
+    public final boolean show(ThemeDetailActivity activity) {
         synchronized (this) {
             try {
                 // Returns false when nothing is loaded or showing throws. True means only that the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import org.greenrobot.eventbus.EventBus;
 
 import android.ac.be.core.component.PatternViewComponent;
@@ -624,7 +625,7 @@ public final class AppLoadTask
     }
 
     private final void lockRetry() {
-        WorkProcessor processor = ((WorkSpecTracker) this.target).workManager.processor;
+        WorkProcessor processor = ((WorkSpecTracker) this.target).processor;
         String workSpecId = (String) this.argument;
         Object processorLock = processor.lock;
         Descriptor workSpec;
@@ -640,7 +641,7 @@ public final class AppLoadTask
             synchronized (((WorkSpecTracker) this.target).lock) {
                 ((WorkSpecTracker) this.target).workSpecsById.put(AppUtils3.idOf(workSpec), workSpec);
                 WorkSpecTracker tracker = (WorkSpecTracker) this.target;
-                TrackingJob job = ConnectionFactory.listen(tracker.constraintsTracker, workSpec,
+                Job job = ConnectionFactory.listen(tracker.constraintsTracker, workSpec,
                         ((ConfigHolder4) tracker.taskExecutor).dispatcher, tracker);
                 ((WorkSpecTracker) this.target).jobsById.put(AppUtils3.idOf(workSpec), job);
             }

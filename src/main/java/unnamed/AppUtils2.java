@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -810,24 +812,20 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         return new ProgressiveSource(entry, dataSourceFactory, extractorAdapter, drm, loadPolicy, 1048576);
     }
 
-    public static PooledQuery acquireQuery(int argCount, String query) {
+    public static RoomSQLiteQuery acquireQuery(int argCount, String query) {
         query.getClass();
-        TreeMap pool = PooledQuery.POOL;
+        TreeMap pool = RoomSQLiteQuery.queryPool;
         synchronized (pool) {
             Map.Entry entry = pool.ceilingEntry(argCount);
             if (entry != null) {
                 pool.remove(entry.getKey());
-                PooledQuery value = (PooledQuery) entry.getValue();
+                RoomSQLiteQuery value = (RoomSQLiteQuery) entry.getValue();
                 value.getClass();
-                value.query = query;
-                value.argCount = argCount;
+                value.init(query, argCount);
                 return value;
             }
         }
-        PooledQuery pooled = new PooledQuery(argCount);
-        pooled.query = query;
-        pooled.argCount = argCount;
-        return pooled;
+        return RoomSQLiteQuery.acquire(query, argCount);
     }
 
     public static final long addDurations(long first, long second) {

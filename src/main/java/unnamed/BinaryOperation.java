@@ -14,8 +14,9 @@ import java.io.IOException;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
-public final class BinaryOperation implements SuspendFunction2 {
+public final class BinaryOperation implements Function2 {
     public final byte kind;
 
     public BinaryOperation(byte b) {

@@ -52,36 +52,36 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
             val adLayout = ViewFinder.findChildViewById(R.id.fl_ad, nativeHomeView) as FrameLayout?
             if (adLayout == null) {
                 // If fail returns, the binding is null and no partial binding is built.
-                ThrowHelper.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
+                Preconditions3.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
                 return null
             }
             childId = R.id.native_group
             val nativeGroup = ViewFinder.findChildViewById(R.id.native_group, nativeHomeView) as Group?
             if (nativeGroup == null) {
-                ThrowHelper.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
+                Preconditions3.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
                 return null
             }
             childId = R.id.rv_main
             val recyclerView = ViewFinder.findChildViewById(R.id.rv_main, nativeHomeView) as RecyclerView?
             if (recyclerView == null) {
-                ThrowHelper.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
+                Preconditions3.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
                 return null
             }
             childId = R.id.tv_search
             val searchView = ViewFinder.findChildViewById(R.id.tv_search, nativeHomeView) as AppCompatTextView?
             if (searchView == null) {
-                ThrowHelper.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
+                Preconditions3.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
                 return null
             }
             childId = R.id.tv_title
             val titleView = ViewFinder.findChildViewById(R.id.tv_title, nativeHomeView) as AppCompatTextView?
             if (titleView == null) {
-                ThrowHelper.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
+                Preconditions3.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
                 return null
             }
             childId = R.id.view_native_home
             if ((ViewFinder.findChildViewById(R.id.view_native_home, nativeHomeView) as ConstraintLayout?) == null) {
-                ThrowHelper.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
+                Preconditions3.fail("Missing required view with ID: " + nativeHomeView.resources.getResourceName(childId))
                 return null
             }
             val nestedScroll = nativeHomeView as NestedScrollView
@@ -96,7 +96,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
                 }
             }
         }
-        ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        Preconditions3.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

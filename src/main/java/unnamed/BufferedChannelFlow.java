@@ -9,7 +9,7 @@ public final class BufferedChannelFlow extends OperatorChannelFlow {
       Flow3 channelFlow) {
     super(
         channelFlow,
-        (flags & 2) != 0 ? EmptyContextSet.INSTANCE : context,
+        (flags & 2) != 0 ? EmptyContext.INSTANCE : context,
         (flags & 4) != 0 ? -3 : capacity,
         (flags & 8) != 0 ? OverflowMode.SUSPEND : overflowMode);
   }

@@ -87,7 +87,7 @@ class CacheSizeScanner(
             JunkCleanStats.lastScanSize = totalSize
 
         } catch (e: Exception) {
-            RateHelper.log("Failed to save lastScanSize: ${e.message}")
+            DebugLog.log("Failed to save lastScanSize: ${e.message}")
             ScanController.reportError(e)
         }
 
@@ -133,7 +133,7 @@ class CacheSizeScanner(
             val cur = System.currentTimeMillis()
             JunkCleanStats.lastScanTime = cur
         } catch (e: Exception) {
-            RateHelper.log("Failed to save lastScanTime: ${e.message}")
+            DebugLog.log("Failed to save lastScanTime: ${e.message}")
             ScanController.reportError(e)
         }
 
@@ -143,7 +143,7 @@ class CacheSizeScanner(
 
         // 扫描完成后额外等待 2 秒
         if (delayAfterScan) {
-            RateHelper.delay(2000L)
+            kotlinx.coroutines.delay(2000L)
         }
 
 

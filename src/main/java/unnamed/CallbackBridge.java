@@ -439,7 +439,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
     public void onAdLoaded(Context context, View adView, AdClickEvent clickEvent) {
         RewardAdHolder drawableInjector = (RewardAdHolder) this.target;
 
-        BaseComponent adCallback = (BaseAdCard) drawableInjector.adCallback;
+        BaseAdCard adCallback = (BaseAdCard) drawableInjector.ad;
         if (adCallback != null) {
             adCallback.reportLoaded(context);
         }
@@ -470,12 +470,12 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
         String errorMessage = error.toString();
         LockServiceController.logMessage(errorMessage);
 
-        BaseComponent adCallback = (BaseAdCard) drawableInjector.adCallback;
+        BaseAdCard adCallback = (BaseAdCard) drawableInjector.ad;
         if (adCallback != null) {
             adCallback.reportFailure(context, error.toString());
         }
 
-        drawableInjector.loadNetwork(drawableInjector.currentNetwork());
+        drawableInjector.loadRequest(drawableInjector.nextRequest());
     }
 
     @Override
@@ -489,7 +489,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
 
     @Override
     public void onAdImpression(Context context) {
-        BaseComponent adCallback = (BaseAdCard) ((RewardAdHolder) this.target).adCallback;
+        BaseAdCard adCallback = (BaseAdCard) ((RewardAdHolder) this.target).ad;
         if (adCallback != null) {
             adCallback.reportImpression(context);
         }
@@ -499,7 +499,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
     public void onAdClicked(Context context, AdClickEvent clickEvent) {
         RewardAdHolder drawableInjector = (RewardAdHolder) this.target;
 
-        BaseComponent adCallback = (BaseAdCard) drawableInjector.adCallback;
+        BaseAdCard adCallback = (BaseAdCard) drawableInjector.ad;
         if (adCallback != null) {
             adCallback.reportClick(context);
         }

@@ -119,7 +119,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
             case 8:
 
                 SessionController session = (SessionController) target;
-                OutputSurface surface = (SurfaceOutputConfig) extraValue;
+                SurfaceSource surface = (SurfaceOutputConfig) extraValue;
 
                 session.release();
                 surface.close();
@@ -344,8 +344,8 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
 
     @Override
     public final void bindListenerSession(Object obj, Result3 result3) {
-        PlaybackAnalyticsCollector2 collector = (PlaybackAnalyticsCollector2) receiver;
-        PlayerHandle drawerClickListener = (PlayerHandle) extra;
+        PlaybackAnalyticsCollector collector = (PlaybackAnalyticsCollector) receiver;
+        MediaPlayerHandle drawerClickListener = (MediaPlayerHandle) extra;
         MetricsListener2 listener = (MetricsListener2) ((AnalyticsEventListener2) obj);
 
 

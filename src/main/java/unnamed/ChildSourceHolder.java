@@ -10,7 +10,7 @@ import java.util.List;
 public final class ChildSourceHolder {
     public final Object uid;
     public int windowOffset;
-    public final List<PeriodId> periodIds = new ArrayList<>();
+    public final List<MediaPeriodKey> periodIds = new ArrayList<>();
 
     public ChildSourceHolder(Object uid) {
         this.uid = uid;

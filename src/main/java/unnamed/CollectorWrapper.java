@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CollectorWrapper implements Collector {
     public final ChannelFlow channel;
 

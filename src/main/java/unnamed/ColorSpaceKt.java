@@ -56,7 +56,7 @@ public abstract class ColorSpaceKt {
    }
 
    public static final Bitmap createBitmap(int width, int height, int config, boolean hasAlpha, ColorSpace2 colorSpace) {
-      Bitmap bitmap = Bitmap.createBitmap(null, width, height, PixelFormatUtils.toBitmapConfig(config), hasAlpha, toAndroidColorSpace(colorSpace));
+      Bitmap bitmap = Bitmap.createBitmap(null, width, height, UrlUtils.Companion.toBitmapConfig(config), hasAlpha, toAndroidColorSpace(colorSpace));
       return bitmap;
    }
 

@@ -1039,7 +1039,6 @@ public abstract class CommonUtils implements zzagn {
         // mutate() keeps the bounds change from affecting other drawables sharing its state. The
         // original bounds are restored after drawing.
         Drawable working = drawable.mutate();
-        Bitmap.Config defaultConfig = BitmapSizeUtils.defaultConfig;
         boolean isBitmapDrawable = working instanceof BitmapDrawable;
         BitmapDrawable bitmapDrawable = isBitmapDrawable ? (BitmapDrawable) working : null;
         Bitmap source;

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 
 import kotlin.Unit;
-public final class ComposeBlockLambda extends LambdaBase implements CoroutineLambda2 {
+import kotlin.jvm.functions.Function2;
+public final class ComposeBlockLambda extends FunctionBase implements Function2 {
 
     public final Function0 provider;
 

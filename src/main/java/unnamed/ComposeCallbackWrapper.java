@@ -2,7 +2,8 @@ package unnamed;
 
 
 import kotlin.Unit;
-public final class ComposeCallbackWrapper extends FunctionBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+public final class ComposeCallbackWrapper extends FunctionBase implements Function2 {
     public final CardStyle $onClick;
     public final Object $preferPlanA;
     public final Object $this_UpdateDialog;

@@ -2,11 +2,12 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Keeps the arguments of one render call so it can be repeated with a new context; super(2)
  * declares two parameters.
  */
-public final class ComposeLambda extends FunctionBase implements SuspendFunction2 {
+public final class ComposeLambda extends FunctionBase implements Function2 {
     public final ContentRenderer owner;
     public final Object arg1;
     public final Object arg2;

@@ -2,7 +2,8 @@ package unnamed;
 
 
 import kotlin.Unit;
-public final class ComposeLambda2 extends LambdaBase implements CoroutineLambda2 {
+import kotlin.jvm.functions.Function2;
+public final class ComposeLambda2 extends FunctionBase implements Function2 {
     public final byte tag;
     public final UiModifier state;
     public final ComposableContent content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.TransformUtils;
 import androidx.camera.core.impl.utils.Exif;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.Preferences;
@@ -416,7 +417,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             Size size = new Size(image.getWidth(), image.getHeight());
             int rotationDegrees = captureConfig.rotationDegrees - exif.getRotation();
             Size rotatedSize;
-            if (TransformUtils.isSideways(TransformUtils.normalizeRotation(rotationDegrees))) {
+            if (TransformUtils.is90or270(TransformUtils.within360(rotationDegrees))) {
                 rotatedSize = new Size(size.getHeight(), size.getWidth());
             } else {
                 rotatedSize = size;
@@ -424,7 +425,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
 
             RectF source = new RectF(0.0F, 0.0F, size.getWidth(), size.getHeight());
             RectF target = new RectF(0.0F, 0.0F, rotatedSize.getWidth(), rotatedSize.getHeight());
-            Matrix matrix = TransformUtils.rectToRectMatrix(source, target, rotationDegrees, false);
+            Matrix matrix = TransformUtils.getRectToRect(source, target, rotationDegrees, false);
             RectF cropF = new RectF(captureConfig.cropRect);
             matrix.mapRect(cropF);
             cropF.sort();

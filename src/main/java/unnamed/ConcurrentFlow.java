@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ConcurrentFlow extends ChannelFlowBase {
    public final Flow3 flow;
    public final int concurrency;

@@ -228,7 +228,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
                             if (zzap.Q5(uri, impl.z, impl.A)) {
                                 client.b(zzap.T5(uri, impl.w, "1").toString(), null, null, null);
                             } else {
-                                ResourceKey key = zzbjg.t8;
+                                Object key = zzbjg.t8;
                                 Boolean flag = (Boolean) zzba.e.c.a(key);
                                 if (flag.booleanValue()) {
                                     client.b(uri.toString(), null, null, null);

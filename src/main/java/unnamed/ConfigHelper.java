@@ -140,11 +140,11 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         try {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((LoaderCache) adManager.loaderCache).getClass();
+            ((UpgradeSettings) adManager.loaderCache).getClass();
             String verStr = "ver_".concat(appId);
             AdManager2 adManager2 = AdManager2.getInstance();
             adManager2.ensureInit();
-            String url1 = ((String) ((LoaderCache) adManager2.loaderCache).baseUrl).concat(verStr);
+            String url1 = ((String) ((UpgradeSettings) adManager2.loaderCache).baseUrl).concat(verStr);
             File downDir = new File(context.getFilesDir(), "update");
             File file = new File(downDir, verStr);
             long currentTimestamp = System.currentTimeMillis();
@@ -163,7 +163,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
                 if (AdManager2.getInstance().debugEnabled) {
                     AdManager2 adManager3 = AdManager2.getInstance();
                     adManager3.ensureInit();
-                    ((LoaderCache) adManager3.loaderCache).getClass();
+                    ((UpgradeSettings) adManager3.loaderCache).getClass();
                 }
                 // A non-empty copy fetched within the last day is still used.
                 if (intervalMs < 86400000) {
@@ -188,7 +188,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((UpgradeSettings) adManager.loaderCache).secondary)).onFailure(th);
             return false;
         }
     }
@@ -206,7 +206,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((UpgradeSettings) adManager.loaderCache).secondary)).onFailure(th);
         }
     }
 
@@ -235,7 +235,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((UpgradeSettings) adManager.loaderCache).secondary)).onFailure(th);
         }
     }
 
@@ -513,7 +513,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((UpgradeSettings) adManager.loaderCache).secondary)).onFailure(th);
             return null;
         }
         try {
@@ -562,7 +562,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
         } catch (Throwable th) {
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
-            ((LockServiceController) (((LoaderCache) adManager.loaderCache).secondary)).onFailure(th);
+            ((LockServiceController) (((UpgradeSettings) adManager.loaderCache).secondary)).onFailure(th);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 abstract public class ContextElement implements KeyHolder {
     private final ElementKey key;
 
@@ -9,7 +11,7 @@ abstract public class ContextElement implements KeyHolder {
     }
 
     @Override
-    public <R> R fold(R initial, SuspendFunction2 operation) {
+    public <R> R fold(R initial, Function2 operation) {
         return (R) PixelFormatUtils.foldElement(this, initial, operation);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ContextElementSet {
     KeyHolder get(ContextKey key);
 
-    Object fold(Object initial, SuspendFunction2 operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextElementSet minusKey(ContextKey key);
 

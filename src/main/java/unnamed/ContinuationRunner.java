@@ -4,10 +4,11 @@ import kotlin.coroutines.Continuation;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class ContinuationRunner extends BaseCoroutine {
     public final Continuation continuation;
 
-    public ContinuationRunner(ContextElementSet context, SuspendFunction2 block) {
+    public ContinuationRunner(ContextElementSet context, Function2 block) {
         super(context, false);
         // Built here but not started; onStart resumes it with Unit to begin the block.
         this.continuation = ConfigFetcher2.createCoroutineUnintercepted(this, this, block);

@@ -53,14 +53,14 @@ public final class CountdownAction extends CountDownTimer {
                 ((EmailVerifyActivity) target).sendButton.setBackgroundResource(R.drawable.bg_button_confirm_selector);
                 break;
             default:
-                ((FakeCrashSettingActivity) target).getBinding().countdownText.setVisibility(View.GONE);
-                ((FakeCrashSettingActivity) target).getBinding().countdownHint.setVisibility(View.GONE);
+                ((FakeCrashSettingActivity) target).getSettingBinding().countdownText.setVisibility(View.GONE);
+                ((FakeCrashSettingActivity) target).getSettingBinding().countdownHint.setVisibility(View.GONE);
                 AppLockManager.getInstance((FakeCrashSettingActivity) target).getClass();
                 if (!AppLockManager.isSubscribed((FakeCrashSettingActivity) target)) {
                     VaultPreferences.getInstance().setFakeCrashOpen((FakeCrashSettingActivity) target, false);
-                    ((FakeCrashSettingActivity) target).getBinding().fakeCrashSwitch.setChecked(false);
-                    ((FakeCrashSettingActivity) target).getBinding().settingsLayout.setVisibility(View.GONE);
-                    ((FakeCrashSettingActivity) target).getBinding().premiumTag.setVisibility(View.VISIBLE);
+                    ((FakeCrashSettingActivity) target).getSettingBinding().fakeCrashSwitch.setChecked(false);
+                    ((FakeCrashSettingActivity) target).getSettingBinding().settingsLayout.setVisibility(View.GONE);
+                    ((FakeCrashSettingActivity) target).getSettingBinding().premiumTag.setVisibility(View.VISIBLE);
                     LockPrefs.getInstance().setHomeSubscriptionShown((FakeCrashSettingActivity) target);
                     LockPrefs.getInstance().updateState((FakeCrashSettingActivity) target, "", true);
                 }
@@ -92,7 +92,7 @@ public final class CountdownAction extends CountDownTimer {
                 ((EmailVerifyActivity) target).sendButton.setText(sb.toString());
                 break;
             default:
-                TextView timeText = ((FakeCrashSettingActivity) target).getBinding().countdownText;
+                TextView timeText = ((FakeCrashSettingActivity) target).getSettingBinding().countdownText;
                 String formattedTime;
                 if (millis < 0) {
                     formattedTime = StringUtils.decodeString("", "");

@@ -114,7 +114,7 @@ public final class CueGroup implements Parcelable {
     public int hashCode() {
         int result = Arrays.hashCode(entries);
         // Uses the same two fields as equals, so equal groups hash equally.
-        result = 31 * result + PixelFormatUtils.hashLong(presentationTimeUs);
+        result = 31 * result + UrlUtils.Companion.hashLong(presentationTimeUs);
         return result;
     }
 

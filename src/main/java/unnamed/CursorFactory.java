@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Each query gets a new binder, handed to the listener before the cursor wraps the query.
  */
-public final class CursorFactory implements ViewModelState {
+public final class CursorFactory implements kotlin.jvm.functions.Function4 {
     public final LabelProvider listener;
 
     public CursorFactory(LabelProvider listener) {

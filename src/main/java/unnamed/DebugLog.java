@@ -54,6 +54,7 @@ import java.util.zip.Inflater;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DebugLog implements zzagn {
    public static boolean configured;
@@ -217,7 +218,7 @@ public final class DebugLog implements zzagn {
 
          processor.converters = converters;
          if (converters.size() == 0) {
-            ThrowHelper.error("No recognizable parameter found in the pattern {m}");
+            Preconditions3.illegalArgument("No recognizable parameter found in the pattern {m}");
             return;
          }
 
@@ -261,7 +262,7 @@ public final class DebugLog implements zzagn {
          case 1:
             return 2;
          default:
-            ThrowHelper.error(Formats.wrap(value, "Could not convert ", " to BackoffPolicy"));
+            Preconditions3.illegalArgument(Formats.wrap(value, "Could not convert ", " to BackoffPolicy"));
             return 0;
       }
    }
@@ -283,7 +284,7 @@ public final class DebugLog implements zzagn {
                return value + 1;
             }
          default:
-            ThrowHelper.error(Formats.wrap(value, "Could not convert ", " to NetworkType"));
+            Preconditions3.illegalArgument(Formats.wrap(value, "Could not convert ", " to NetworkType"));
             return 0;
       }
    }
@@ -295,7 +296,7 @@ public final class DebugLog implements zzagn {
          case 1:
             return 2;
          default:
-            ThrowHelper.error(Formats.wrap(value, "Could not convert ", " to OutOfQuotaPolicy"));
+            Preconditions3.illegalArgument(Formats.wrap(value, "Could not convert ", " to OutOfQuotaPolicy"));
             return 0;
       }
    }
@@ -315,7 +316,7 @@ public final class DebugLog implements zzagn {
          case 5:
             return value + 1;
          default:
-            ThrowHelper.error(Formats.wrap(value, "Could not convert ", " to State"));
+            Preconditions3.illegalArgument(Formats.wrap(value, "Could not convert ", " to State"));
             return 0;
       }
    }
@@ -442,8 +443,7 @@ public final class DebugLog implements zzagn {
       for (int offset = 0; offset < length; offset += read) {
          read = stream.read(buffer, offset, length - offset);
          if (read < 0) {
-            ThrowHelper.readError(Messages.prefixed(length, "Not enough bytes to read: "));
-            return null;
+            throw new java.io.EOFException("Not enough bytes to read: " + length);
          }
       }
 
@@ -542,8 +542,7 @@ public final class DebugLog implements zzagn {
             case 5:
                return 5;
             default:
-               ThrowHelper.noBranch();
-               return 0;
+               throw new kotlin.NoWhenBranchMatchedException();
          }
       }
    }
@@ -902,9 +901,9 @@ public final class DebugLog implements zzagn {
 
          for (ValueRange output : outputs) {
             buffer.setPosition(start);
-            output.consume(buffer, sampleLength, 0);
+            output.sampleData(buffer, sampleLength, 0);
             CommonUtils.checkState(timeUs != -9223372036854775807L);
-            output.sendSample(timeUs, 1, sampleLength, 0, null);
+            output.sampleMetadata(timeUs, 1, sampleLength, 0, null);
          }
       }
    }
@@ -1128,7 +1127,7 @@ public final class DebugLog implements zzagn {
       return null;
    }
 
-   public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleHost host) {
+   public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner host) {
       LifecycleSource lifecycle = host.getLifecycle();
       AtomicReference scopeRef = lifecycle.scopeRef;
       while (true) {

@@ -19,7 +19,7 @@ class DelayedScan(
 
             0 -> {
                 // 延迟 life 毫秒
-                RateHelper.delay(life)
+                kotlinx.coroutines.delay(life)
                 return Unit
             }
 

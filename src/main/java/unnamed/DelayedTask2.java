@@ -72,7 +72,6 @@ public abstract class DelayedTask2 implements Runnable, Comparable, DisposableHa
                     } else {
                         first = null;
                     }
-                    int stateFlags = TaskQueue.stateFlags;
                     // A closed flag of 1 refuses the task and returns 1 without touching the heap.
                     if ((UnsafeHolder.unsafe.getIntVolatile(taskQueue, TaskQueue.closedOffset) == 1 ? 1 : 0) == 0) {
                         if (first == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function0;
 
 import android.ac.be.core.component.PatternViewComponent;
@@ -617,15 +619,13 @@ public final class DispatchTask3 implements Runnable {
                         return;
                     }
                     Context context = LockApplication.instance;
-                    FutureIconTarget target = null;
+                    FutureTarget target = null;
                     boolean loaded = false;
                     try {
-                        ImageRequestBuilder request = (ImageRequestBuilder) IconLoader.load(context,
+                        RequestBuilder request = IconLoader.load(context,
                                 str)
-                                .copy();
-                        FutureIconTarget pending = new FutureIconTarget(256, 256);
-                        request.submitInto(pending, pending, request, Defaults3.defaultPolicy);
-                        target = pending;
+                                .clone();
+                        target = request.submit(256, 256);
                         Drawable drawable = (Drawable) target.get(
                                 100L,
                                 TimeUnit.MILLISECONDS
@@ -655,17 +655,11 @@ public final class DispatchTask3 implements Runnable {
                             Drawable fallback =
                                     AppIcons.fallbackIcon(str);
                             if (!TextUtils.isEmpty(str)) {
-                                ImageRequestBuilder preload =
+                                RequestBuilder preload =
                                         IconLoader.load(
                                                 LockApplication.instance, str
                                         );
-                                ImageRequestManager requestManager = preload.requestManager;
-                                preload
-                                        .submitInto(
-                                                new PreloadingTarget(
-                                                        requestManager
-                                                ), null, preload, Defaults3.defaultLimiter
-                                        );
+                                preload.preload();
                             }
                             icon = fallback;
                         } catch (Exception unused3) {
@@ -1108,8 +1102,8 @@ public final class DispatchTask3 implements Runnable {
                         if (instance == null) {
                             DatabaseBuilder builder = CommonUtils.databaseBuilder(MediaUtils2.getApplicationReflective(),
                                     NotificationDatabase.class, "lock_notification");
-                            builder.allowReset = true;
-                            AppDatabase built = builder.build();
+                            builder.allowMainThreadQueries = true;
+                            NotificationDatabase built = builder.build();
                             NotificationDatabase.instance = (NotificationDatabase) built;
                             instance = (NotificationDatabase) built;
                         }

@@ -189,7 +189,7 @@ public class DisplayHelper {
                 return b;
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 if ((AppLockManager.getInstance(context).hasButtonNavigation(context)
-                    && !NavigationBarUtils.shouldKeepNavigationBar(context))
+                    && !ConfigUtils.shouldShowNavBar(context))
                     || getInstance().isScreenSizeChanged(context)
                     || isTablet(context)) {
                     hasNavigationBar = getNavigationBarHeight(context) > 90
@@ -204,7 +204,7 @@ public class DisplayHelper {
                 String manufacturer = PermissionGuide.getInstance().getManufacturer();
                 if (manufacturer.contains("moto")) {
                     if ((AppLockManager.getInstance(context).hasButtonNavigation(context)
-                        && !NavigationBarUtils.shouldKeepNavigationBar(context))
+                        && !ConfigUtils.shouldShowNavBar(context))
                         || getInstance().isScreenSizeChanged(context)) {
                         hasNavigationBar = getNavigationBarHeight(context) > 72
                             && getNavigationBarOffset(context) > 72;
@@ -219,14 +219,14 @@ public class DisplayHelper {
                     // density, unlike the fixed pixel values in the other branches.
                     int gestureSuggestThreshold = (int) context.getResources().getDimension(R.dimen.cm_dp_42);
                     if ((AppLockManager.getInstance(context).hasButtonNavigation(context)
-                        && !NavigationBarUtils.shouldKeepNavigationBar(context))
+                        && !ConfigUtils.shouldShowNavBar(context))
                         || getInstance().isScreenSizeChanged(context)) {
                         hasNavigationBar = getNavigationBarHeight(context) > gestureSuggestThreshold
                             && getNavigationBarOffset(context) > gestureSuggestThreshold;
                     } else hasNavigationBar = false;
                 } else {
                     if ((AppLockManager.getInstance(context).hasButtonNavigation(context)
-                        && !NavigationBarUtils.shouldKeepNavigationBar(context))
+                        && !ConfigUtils.shouldShowNavBar(context))
                         || getInstance().isScreenSizeChanged(context)) {
                         hasNavigationBar = getNavigationBarHeight(context) > 70
                             && getNavigationBarOffset(context) > 70;
@@ -494,7 +494,7 @@ public class DisplayHelper {
         window.setNavigationBarColor(Color.TRANSPARENT);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (AppLockManager.getInstance(activity).hasButtonNavigation(activity)
-            && !NavigationBarUtils.shouldKeepNavigationBar(activity)) {
+            && !ConfigUtils.shouldShowNavBar(activity)) {
             setNavigationBarVisible(activity, false);
         }
     }
@@ -510,7 +510,7 @@ public class DisplayHelper {
         View decorView = window.getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         if (AppLockManager.getInstance(activity).hasButtonNavigation(activity)
-            && !NavigationBarUtils.shouldKeepNavigationBar(activity)) {
+            && !ConfigUtils.shouldShowNavBar(activity)) {
             uiOptions = uiOptions | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
         decorView.setSystemUiVisibility(uiOptions);
@@ -772,7 +772,7 @@ public class DisplayHelper {
      */
     public final boolean isScreenSizeChanged(final Context context) {
         if (AppLockManager.getInstance(context).hasButtonNavigation(context)
-            && !NavigationBarUtils.shouldKeepNavigationBar(context)) return false;
+            && !ConfigUtils.shouldShowNavBar(context)) return false;
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             updateScreenMetrics(context);
             if (this.screenHeight != getScreenHeight(context)) {

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawBlockLambda extends FunctionBase implements SuspendFunction2 {
+public final class DrawBlockLambda extends FunctionBase implements Function2 {
 
     public final List items;
     public final int slot;

@@ -485,7 +485,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
         // Description: Rate us
         rateUsLayout = rootView.findViewById(R.id.rate_us_layout);
-        if ((RateHelper.isRateEnabled() && LockPrefs.getInstance()
+        if ((RateHelper.isRated() && LockPrefs.getInstance()
                 .getRateUsStars(this.activity) == 5) || LanguageHelper.isIndonesian(this.activity))
         {
             rateUsLayout.setVisibility(View.GONE);
@@ -1445,7 +1445,7 @@ public final class FeatureSearchView implements View.OnClickListener
             } else if (view.getId() == R.id.notification_catch_layout)
             {
                 HomeActivity.isInnerJump = true;
-                NotificationLockWelcomeActivity.finishCallback = new SignalCode((byte) 17);
+                NotificationLockWelcomeActivity.finishCallback = new applock.lockapps.fingerprint.password.locker.activity.ActivityInitCallback();
                 NotificationLockWelcomeActivity.pendingApps.clear();
 
                 Analytics.logEvent(StringUtils.decodeString("", "")
@@ -1478,7 +1478,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 }
             } else if (view.getId() == R.id.rate_us_layout)
             {
-                RateHelper.fromSetting = true;
+                RateHelper.fromSettings = true;
                 RateHelper.showRateDialog(this.activity);
                 LockPrefs.getInstance().writeLong(this.activity, "show_rate_or_like_time", System.currentTimeMillis());
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -1736,7 +1736,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 notificationCatchLayout.setVisibility(View.VISIBLE);
             }
 
-            if (rateUsLayout != null && (!RateHelper.isRateEnabled() || LockPrefs.getInstance()
+            if (rateUsLayout != null && (!RateHelper.isRated() || LockPrefs.getInstance()
                     .getRateUsStars(this.activity) != 5) && !LanguageHelper.isIndonesian(this.activity))
             {
                 rateUsLayout.setVisibility(View.VISIBLE);
@@ -2174,7 +2174,7 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             // Description: Rate us match
-            boolean hasRateMatch = matchesSearch(this.rateAppText, key) && (!RateHelper.isRateEnabled() || LockPrefs.getInstance()
+            boolean hasRateMatch = matchesSearch(this.rateAppText, key) && (!RateHelper.isRated() || LockPrefs.getInstance()
                     .getRateUsStars(this.activity) != 5) && !LanguageHelper.isIndonesian(this.activity);
             if (rateUsLayout != null)
             {
@@ -2611,7 +2611,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
             }
 
-            if (RateHelper.isRateEnabled() && LockPrefs.getInstance()
+            if (RateHelper.isRated() && LockPrefs.getInstance()
                     .getRateUsStars(this.activity) == 5 || LanguageHelper.isIndonesian(this.activity))
             {
                 rateUsLayout.setVisibility(View.GONE);

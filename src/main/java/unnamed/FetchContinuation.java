@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int state;

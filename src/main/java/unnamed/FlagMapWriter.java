@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagMapWriter implements SuspendFunction2 {
+public final class FlagMapWriter implements Function2 {
     public final byte mode;
     public final HashMap map;
 

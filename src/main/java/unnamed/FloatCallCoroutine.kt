@@ -8,7 +8,7 @@ class FloatCallCoroutine(
     @JvmField val value: Float,
     @JvmField val request: ConfigInput,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), CoroutineLambda2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * State machine for two suspend bodies picked by variant: 0 collects the owner's data flow into a
@@ -10,7 +11,7 @@ internal class FlowCollectTask(
     val owner: FlowOwner,
     completion: Continuation<*>?,
     val variant: Byte,
-) : SuspendLambda(2, completion), SuspendFunction2 {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 
@@ -53,8 +54,8 @@ internal class FlowCollectTask(
                     // Set before the suspending call so that a later resume goes to the branch
                     // that only rethrows a failed result instead of collecting again.
                     started = true
-                    if (data.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (data.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -75,10 +76,10 @@ internal class FlowCollectTask(
                     // If the first element is ready without suspending it is returned here;
                     // otherwise it comes back later as the resume result.
                     val result2 = AdLayoutHelper.awaitFirst(data, this)
-                    if (result2 !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (result2 !== COROUTINE_SUSPENDED) {
                         return result2
                     }
-                    CoroutineSingletons.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 }
             }
         }

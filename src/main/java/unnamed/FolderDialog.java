@@ -196,7 +196,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         bundle.putBoolean("isAddTo", false);
         bundle.putBoolean("initStart", startFromInit);
         bundle.putInt("comeFrom", source);
-        fragment.W(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -327,7 +327,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         FolderClickListener listener = clickListener;
         rootView = inflater.inflate(applock.lockapps.fingerprint.password.locker.R.layout.fragment_private_list, group, false);
-        MediaPickerViewModel model = viewModel = (MediaPickerViewModel) new androidx.lifecycle.ViewModelProvider(R(), new ViewModelFactory((byte) 2)).get(MediaPickerViewModel.class);
+        MediaPickerViewModel model = viewModel = (MediaPickerViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity(), new ViewModelFactory((byte) 2)).get(MediaPickerViewModel.class);
         // The observers are registered only outside selection mode.
         if (!isSelectionMode) {
             model.selectedPath.observe(this, new ViewModelObserver(this, (byte) 0));
@@ -453,14 +453,14 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         // shows the confirm button in the dimmed white_a50 colour, which onBackPressed restores
         // when the picked folder is cleared.
         if (isSelectionMode) {
-            X(false);
+            setHasOptionsMenu(false);
             importLayout.setVisibility(8);
             setBottomVisible(false);
             confirmButton.setVisibility(0);
             confirmButton.setTextColor(f().getResources().getColor(applock.lockapps.fingerprint.password.locker.R.color.white_a50));
             adLayout.setVisibility(8);
         } else {
-            X(true);
+            setHasOptionsMenu(true);
             importLayout.setVisibility(0);
             setBottomVisible(hasFolderContent());
             confirmButton.setVisibility(8);
@@ -607,7 +607,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             }
         } catch (Throwable e) {
         }
-        F = true;
+        super.onDestroyView();
     }
 
     /**
@@ -951,7 +951,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      */
     @Override
     public final void onStop() {
-        F = true;
+        super.onStop();
         hintShown = false;
         List folderList = this.folders;
         if (folderList != null) {
@@ -1121,7 +1121,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      */
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        RecreationDrafts.save(T(), this, bundle, "vault_folder_list_selection", saveSelectionState());
+        RecreationDrafts.saveStateToBundle(requireContext(), this, bundle, "vault_folder_list_selection", saveSelectionState());
         stateSaved = true;
         try {
             ArrayList cached = BinarySearchUtil.cachedFolders;
@@ -1719,7 +1719,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      * Also requires the activity to exist and to be neither finishing nor destroyed.
      */
     public final boolean isActivityReady() {
-        if (q() && a_3 >= 7 && t()) {
+        if (isAdded() && isResumed() && isVisible()) {
             Activity activity = f();
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 return true;

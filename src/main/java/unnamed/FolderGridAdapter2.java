@@ -583,7 +583,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
         host.recyclerView.getClass();
         // The drag starts at the adapter position of the pressed view.
         int position = host.recyclerView.getChildAdapterPosition(view);
-        host.dragHelper.startDrag(position);
+        host.dragHelper.select(position);
         host.enterSelectMode(folderId);
         return true;
     }

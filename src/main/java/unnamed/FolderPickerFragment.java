@@ -110,9 +110,9 @@ public final class FolderPickerFragment extends BaseFragment2 {
         adapter.reversed = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         directoriesGrid.setAdapter(adapter);
 
-        AdManager2 dragSelect = new AdManager2(new MultiHandler(this, (byte) 10));
+        DragSelectProcessor dragSelect = new DragSelectProcessor(new MultiHandler(this, (byte) 10));
         AdLoader2 helper = new AdLoader2();
-        helper.adManager = dragSelect;
+        helper.selectHelper = dragSelect;
         dragHelper = helper;
         directoriesGrid.addOnItemTouchListener(helper);
         // Tag 1: the last item may still be picked by a drag (see TouchListener2).

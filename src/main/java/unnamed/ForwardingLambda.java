@@ -2,11 +2,12 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument lambda that passes its captured values and the given ReferenceMap on to
  * DatabaseExecutor.execute.
  */
-public final class ForwardingLambda extends LambdaBase implements CoroutineLambda2 {
+public final class ForwardingLambda extends FunctionBase implements Function2 {
     public final ChainedTask task;
     public final Instruction instruction;
     public final long start;

@@ -15,7 +15,7 @@ public final class FrameLoader {
     public boolean isRunning;
     public final Handler handler;
     public final ArrayList callbacks;
-    public ImageRequestBuilder requestBuilder;
+    public com.bumptech.glide.RequestBuilder requestBuilder;
     public boolean isLoading;
     public boolean isPaused;
     public FrameTarget current;
@@ -25,14 +25,14 @@ public final class FrameLoader {
 
     public int frameSize;
     public int height;
-    public final ImageRequestManager requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
 
     public FrameTarget next;
 
     public FrameLoader(com.bumptech.glide.Glide glide, FrameDecoder frameSequence, int width, int height, Bitmap firstFrame) {
         BitmapRecycler pool = glide.getBitmapPool();
-        ImageRequestManager manager = com.bumptech.glide.Glide.with(glide.getContext());
-        ImageRequestBuilder builder = com.bumptech.glide.Glide.with(glide.getContext()).asBitmap()
+        com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(glide.getContext());
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(glide.getContext()).asBitmap()
                 .apply(((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
                         .diskCacheStrategy(CacheStrategy.NONE)).useAnimationPool()).skipMemoryCache(true))
                         .override(width, height));
@@ -69,10 +69,10 @@ public final class FrameLoader {
                 long targetTime = SystemClock.uptimeMillis() + delay;
                 int nextIndex = decoder.frameIndex = (decoder.frameIndex + 1) % decoder.header.frameCount;
                 this.next = new FrameTarget(this.handler, nextIndex, targetTime);
-                ImageRequestBuilder builder = this.requestBuilder;
+                com.bumptech.glide.RequestBuilder builder = this.requestBuilder;
                 FrameSignature signature = new FrameSignature(Math.random());
-                ImageRequestBuilder request = builder.apply((ImageRequestOptions) new ImageRequestOptions().signature(signature)).load(decoder);
-                request.into(this.next, null, request, Defaults3.defaultLimiter);
+                com.bumptech.glide.RequestBuilder request = builder.apply((ImageRequestOptions) new ImageRequestOptions().signature(signature)).load(decoder);
+                request.into(this.next);
             }
         }
     }

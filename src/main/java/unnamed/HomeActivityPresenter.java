@@ -16,8 +16,8 @@ public final class HomeActivityPresenter extends BaseController {
     @Override
     public final void onEnter(HostContext hostContext) {
         AdManager2 adManager = AdManager2.getInstance();
-        adManager.init();
-        Object checkedDone = ((LockServiceController) ((LoaderCache) adManager.loaderCache).secondary).getUpgradeCheckFlags().first;
+        adManager.ensureInit();
+        Object checkedDone = ((LockServiceController) ((UpgradeSettings) adManager.loaderCache).secondary).getUpgradeCheckFlags().first;
         checkedDone.getClass();
         if ((Boolean) checkedDone) {
             getAdController().showAd(hostContext, new AdStateCallback(this, (byte) 1));

@@ -171,7 +171,7 @@ public final class ImageReaderWrapper implements ImageReaderHandle, RequestInter
     }
 
     @Override
-    public void setImageListener(ImageAvailableCallback callback, Executor executor) {
+    public void setImageListener(ImageAvailableListener callback, Executor executor) {
         synchronized (this.mLock) {
             this.mIsClosed = false;
             ImageAvailableDispatcher listener = new ImageAvailableDispatcher(this, executor, callback);
@@ -257,7 +257,7 @@ public final class ImageReaderWrapper implements ImageReaderHandle, RequestInter
                     sender.b(zzap.T5(u2, generator.w, "1").toString(), null, null, null);
                     continue;
                 }
-                ResourceKey flag = zzbjg.t8;
+                Object flag = zzbjg.t8;
                 if ((Boolean) zzba.e.c.a(flag)) {
                     sender.b(u2.toString(), null, null, null);
                 }
@@ -316,7 +316,7 @@ public final class ImageReaderWrapper implements ImageReaderHandle, RequestInter
     }
 
     public synchronized void sendError(zze error) {
-        ResourceKey flag = zzbjg.w6;
+        Object flag = zzbjg.w6;
         int i2 = true == ((Boolean) zzba.e.c.a(flag)).booleanValue() ? 3 : 1;
         zzemu wrapped = new zzemu(i2, error);
         ((zzcgo) this.mLock).b(wrapped);

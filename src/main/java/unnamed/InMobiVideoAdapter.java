@@ -25,13 +25,13 @@ public final class InMobiVideoAdapter extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final void destroyAd(Activity act) {
+    public final void onDestroy(Activity act) {
         // Clears only the reference, after which isAdAvailable reports false.
         this.interstitial = null;
     }
 
     @Override // unnamed.AdapterBase
-    public final String getAdKey() {
+    public final String getTag() {
         return "InmobiVideo@".concat(BaseHolder.lastFiveChars(this.adUnitId));
     }
 
@@ -79,7 +79,7 @@ public final class InMobiVideoAdapter extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final boolean isAdAvailable() {
+    public final boolean isReady() {
         InMobiInterstitial interstitialAd = interstitial;
         if (interstitialAd != null) {
             interstitialAd.getClass();
@@ -90,11 +90,11 @@ public final class InMobiVideoAdapter extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final boolean showAd(ThemeDetailActivity themeDetailActivity) {
+    public final boolean show(ThemeDetailActivity themeDetailActivity) {
         try {
             // Returns true once show is called, and false when the ad is not ready or anything
             // throws.
-            if (isAdAvailable()) {
+            if (isReady()) {
                 InMobiInterstitial interstitialAd = this.interstitial;
                 if (interstitialAd != null) {
                     interstitialAd.show();

@@ -20,7 +20,7 @@ public abstract class InterstitialAdManager2 {
     public final void clearAd(Activity activity) {
         if (adHolder != null) {
             if ((adHolder.ad) != null) {
-                ((InterstitialAd2)adHolder.ad).bindActivity(activity);
+                ((FullScreenAdAdapter)adHolder.ad).onDestroy(activity);
             }
             adHolder.listener = null;
             adHolder.activity = null;
@@ -43,7 +43,7 @@ public abstract class InterstitialAdManager2 {
     }
 
     public final boolean hasValidAd(Activity activity) {
-        if (adHolder != null && (adHolder.ad) != null && ((InterstitialAd2) (adHolder.ad)).isReady()) {
+        if (adHolder != null && (adHolder.ad) != null && ((FullScreenAdAdapter) (adHolder.ad)).isReady()) {
             int expiredTime = ConfigUtils.getConfigIntPositive(30 * 60 * 1000, activity, "ad_full_expired_time");
             if (loadTime <= 0 || System.currentTimeMillis() - loadTime <= expiredTime) {
                 return true;
@@ -178,8 +178,8 @@ public abstract class InterstitialAdManager2 {
                     callback.onResult(false);
                 }
 
-            } else if (RewardAdManager.isAdShowing) {
-                DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), RewardAdManager.getTag()));
+            } else if (RewardAdManager.adShowing) {
+                DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), RewardAdManager.getLabel()));
                 if (callback != null) {
                     callback.onResult(false);
                 }
@@ -202,8 +202,8 @@ public abstract class InterstitialAdManager2 {
                         Activity targetActivity = (Activity) weakReference.get();
                         MultiTypeHolder adShowListener = new MultiTypeHolder(this, callback, weakReference, (byte)2);
                         if (!(adHolder.ad == null)) {
-                            if (((InterstitialAd2) (adHolder.ad)).isReady()) {
-                                ((InterstitialAd2) (adHolder.ad)).show(targetActivity, adShowListener);
+                            if (((FullScreenAdAdapter) (adHolder.ad)).isReady()) {
+                                ((FullScreenAdAdapter) (adHolder.ad)).show(targetActivity, adShowListener);
                                 return;
                             }
                         }

@@ -50,7 +50,7 @@ public final class IntruderTask implements Runnable {
                         IntruderMainActivity act = activity;
                         MediaExporter.export(file, act, fileName, extraArg);
                     }
-                    ToastUtils.showThrottledToast(activity);
+                    AppUtils.showThrottledToast(activity);
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     ThreadUtils.runOnUiThread(new TaskRunnable(this, (byte) 7));
                 } catch (Exception e) {

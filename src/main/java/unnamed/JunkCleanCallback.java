@@ -31,7 +31,7 @@ public final class JunkCleanCallback implements UnaryCallback {
                 String str = (String) value;
                 if (!BundleUtils.suppressed) {
                     if (junkCleanActivity.reportedItems.get(str) == null) {
-                        RateHelper.logEvent(new StringBuilder(StringUtils.decodeString("", "")).append((Object) str).toString());
+                        Analytics.logEvent(new StringBuilder(StringUtils.decodeString("", "")).append((Object) str).toString());
                         junkCleanActivity.reportedItems.put(str, str);
                     } else {
                         junkCleanActivity.reportedItems.put(str, str);

@@ -353,7 +353,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                ThrowHelper.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(id));
+                Preconditions3.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(id));
                 return null;
             }
             case 4: {
@@ -382,7 +382,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                ThrowHelper.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(id));
+                Preconditions3.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(id));
                 return null;
             }
             case 5: {
@@ -423,7 +423,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                ThrowHelper.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(id));
+                Preconditions3.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(id));
                 return null;
             }
             // The footer has no child views to look up. Only its root is kept.
@@ -431,7 +431,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                 root = LayoutInflater.from(parent.getContext()).inflate(R.layout.junk_footer, parent, false);
                 if (root != null)
                     return new JunkFooterHolder((ConstraintLayout) root);
-                ThrowHelper.throwNullPointer("rootView");
+                Preconditions3.throwNullPointer("rootView");
                 return null;
             }
             // Any other type gets the plain item layout.
@@ -462,7 +462,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                ThrowHelper.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(id));
+                Preconditions3.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(id));
                 return null;
             }
         }
@@ -700,7 +700,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                ThrowHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
+                Preconditions3.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
                 return null;
             }
             default: {

@@ -9,5 +9,5 @@ public interface LifecycleOwner {
      *
      * @return The lifecycle of the provider.
      */
-    CallbackRegistrar getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

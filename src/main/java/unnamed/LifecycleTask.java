@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleTask implements Runnable {
     public final byte kind;
@@ -34,7 +35,7 @@ public final class LifecycleTask implements Runnable {
                 ((Encoder2) owner).processEntry((EventKey) first, (EventKey) second, (EventValue) context, (EventValue) callback, (Map.Entry) bundle);
                 return;
             default: {
-                LifecycleHost owner = (LifecycleHost) this.owner;
+                LifecycleOwner owner = (LifecycleOwner) this.owner;
                 StateObserver first = (StateObserver) this.first;
                 CaptureTask second = (CaptureTask) this.second;
                 Context context = (Context) this.context;

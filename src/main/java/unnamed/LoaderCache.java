@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -176,7 +178,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     /**
      * The 4-byte array is the scratch space for one entry in parseTransportPacket.
      */
-    public LoaderCache(TsExtractor ynVar) {
+    public LoaderCache(TransportStreamReader ynVar) {
         this.kind = (byte) 21;
         this.second = ynVar;
         this.first = new BitReader(new byte[4], 4, (byte) 3);
@@ -653,8 +655,8 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
 
     @Override
     public void parseTransportPacket(ByteReader byteReader) {
-        TsExtractor extractor = (TsExtractor) this.second;
-        SparseArray readers = extractor.payloadReaders;
+        TransportStreamReader extractor = (TransportStreamReader) this.second;
+        SparseArray readers = extractor.trackPayloads;
         BitReader bitReader = (BitReader) this.first;
         // Entries are only read when the first byte is 0 and the next byte has its top bit set.
         // Anything else is ignored.

@@ -243,8 +243,8 @@ class LockServiceController(@JvmField val kind: Byte) :
                             while (!utf8Buffer.exhausted()) {
                                 val b = utf8Buffer.readByte()
                                 out.appendByte('%'.code)
-                                out.appendByte(HEX_DIGITS[(b.toInt() and 0xff) shr 4 and 0xf].code)
-                                out.appendByte(HEX_DIGITS[b.toInt() and 0xf].code)
+                                out.appendByte(PercentEscaper.HEX_DIGITS[(b.toInt() and 0xff) shr 4 and 0xf].code)
+                                out.appendByte(PercentEscaper.HEX_DIGITS[b.toInt() and 0xf].code)
                             }
                         } else {
                             out.appendCodePoint(unit)
@@ -557,7 +557,7 @@ class LockServiceController(@JvmField val kind: Byte) :
 
     }
 
-    override fun readFrom(input: ReadBuffer): Long {
+    override fun readFrom(input: ReadableInput): Long {
         return -1L
     }
 
@@ -611,7 +611,7 @@ class LockServiceController(@JvmField val kind: Byte) :
             else -> {
                 CachedFile(
                     "${columns[""]}",
-                    decodeOrDefault(
+                    StringUtils.decodeString(
                         "${columns[""]}", ""
                     )
                 )
@@ -651,10 +651,10 @@ class LockServiceController(@JvmField val kind: Byte) :
         if (enable) {
             val intent = Intent(StringUtils.decodeString("", ""))
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
-            val manager = sj7.b(context)
+            val manager = androidx.work.impl.WorkManagerImpl.getInstance(context)
             val tag = WorkTags.TAG
             val t = WorkRequestTask(manager, tag, 0)
-            manager.d.a(t)
+            manager.workTaskExecutor.executeOnTaskThread(t)
         } else {
             val spExecutor = ThreadUtils.getExecutor(-1)
             spExecutor.execute(ToggleTask(this, context, 2))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,7 +30,7 @@ public final class MapValuesView implements Collection {
 
     @Override // java.util.Collection
     public final boolean contains(Object o) {
-        return this.map.indexOfValue(o) >= 0;
+        return this.map.__restricted$indexOfValue(o) >= 0;
     }
 
     @Override // java.util.Collection
@@ -54,7 +56,7 @@ public final class MapValuesView implements Collection {
     @Override // java.util.Collection
     public final boolean remove(Object o) {
         SimpleArrayMap map = this.map;
-        int index = map.indexOfValue(o);
+        int index = map.__restricted$indexOfValue(o);
         if (index < 0) {
             return false;
         }
@@ -65,7 +67,7 @@ public final class MapValuesView implements Collection {
     @Override // java.util.Collection
     public final boolean removeAll(Collection elements) {
         SimpleArrayMap map = this.map;
-        int size = map.count;
+        int size = map.size();
         boolean modified = false;
         for (int i = 0; i < size; i++) {
             if (elements.contains(map.valueAt(i))) {
@@ -81,7 +83,7 @@ public final class MapValuesView implements Collection {
     @Override // java.util.Collection
     public final boolean retainAll(Collection elements) {
         SimpleArrayMap map = this.map;
-        int size = map.count;
+        int size = map.size();
         boolean modified = false;
         for (int i = 0; i < size; i++) {
             if (!elements.contains(map.valueAt(i))) {
@@ -96,13 +98,13 @@ public final class MapValuesView implements Collection {
 
     @Override // java.util.Collection
     public final int size() {
-        return this.map.count;
+        return this.map.size();
     }
 
     @Override // java.util.Collection
     public final Object[] toArray() {
         SimpleArrayMap map = this.map;
-        int size = map.count;
+        int size = map.size();
         Object[] oArr = new Object[size];
         for (int i = 0; i < size; i++) {
             oArr[i] = map.valueAt(i);
@@ -113,7 +115,7 @@ public final class MapValuesView implements Collection {
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
         SimpleArrayMap map = this.map;
-        int size = map.count;
+        int size = map.size();
         if (array.length < size) {
             array = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
         }

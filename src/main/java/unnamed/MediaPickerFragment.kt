@@ -781,7 +781,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             for (adRequestConfig2 in qualifiedList) {
                 // HashSet.add returns false for an already seen normalized path, so only the first
                 // entry for each path is kept.
-                if (tempSet.add(PixelFormatUtils.normalize(adRequestConfig2.path))) {
+                if (tempSet.add(UrlUtils.canonicalLower(adRequestConfig2.path))) {
                     finalList.add(adRequestConfig2)
                 }
             }

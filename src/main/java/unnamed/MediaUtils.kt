@@ -14,6 +14,8 @@ import android.widget.TextView
 import applock.lockapps.fingerprint.password.locker.R
 import applock.lockapps.fingerprint.password.locker.view.NumberPickerView
 
+import callback.ActivityCallback
+
 import com.google.android.gms.internal.consent_sdk.zzqp
 
 import java.util.Arrays
@@ -98,8 +100,8 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         fun hasStoredPattern(): Boolean {
             val hashedPattern = StringUtils.decodeString("", "")
             val preferences = LockPrefs.getInstance()
-            return hashedPattern == preferences.getPassword(AppContextProvider.appContext()) &&
-                    StringUtils.decodeString("", "") == LockPrefs.getInstance().getPinCode(AppContextProvider.appContext())
+            return hashedPattern == AppLockManager.getInstance(AppContextProvider.appContext()).lockPattern &&
+                    StringUtils.decodeString("", "") == AppLockManager.getInstance(AppContextProvider.appContext()).pinCode
         }
 
         fun isPatternNotSet(): Boolean {
@@ -110,7 +112,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             for (imageView in imageViews) {
                 if (imageView != null) {
                     val colorRes = if (darkTheme) R.color.white else R.color.dark_accent_color
-                    val tintColor = AppUtils3.resolveColor(colorRes, context)
+                    val tintColor = context.getColor(colorRes)
                     DimensionUtils.setTint(imageView, tintColor)
                 }
             }
@@ -231,15 +233,15 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         fun parseBannerContext(adContext: RecordKey, jsonObject: JSONObject): TrackingTarget {
             val options = Options(
                     jsonObject.getString("banner_id"),
-                    StringUtils.optString("impression_id", jsonObject),
-                    StringUtils.optString("pad_id", jsonObject),
-                    StringUtils.optString("pattern_id", jsonObject),
+                    StringUtils.optStringOrNull("impression_id", jsonObject),
+                    StringUtils.optStringOrNull("pad_id", jsonObject),
+                    StringUtils.optStringOrNull("pattern_id", jsonObject),
                     if (jsonObject.has("dsp_id") && !jsonObject.isNull("dsp_id")) {
                         jsonObject.optInt("dsp_id", -1).takeIf { it != -1 }
                     } else {
                         null
                     },
-                    StringUtils.readLabels(jsonObject)
+                    StringUtils.parseLabels(jsonObject)
             )
             return TrackingTarget(adContext, options)
         }
@@ -254,7 +256,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                             val id = link.replace("", "", false)
                             if (id.isNotEmpty()) {
                                 val adConfig = TypedHolder(id, 2.toByte())
-                                (adConfig.extras as Bundle).putString("account_id", "")
+                                (adConfig.second as Bundle).putString("account_id", "")
                                 result.add(Request(AdAccountType.PRIMARY, link, adConfig))
                             }
                         }
@@ -262,7 +264,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                             val id = link.replace("", "", false)
                             if (id.isNotEmpty()) {
                                 val adConfig = TypedHolder(id, 2.toByte())
-                                (adConfig.extras as Bundle).putString("account_id", "")
+                                (adConfig.second as Bundle).putString("account_id", "")
                                 result.add(Request(AdAccountType.SECONDARY, link, adConfig))
                             }
                         }
@@ -270,22 +272,22 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                             val id = link.replace("", "", false)
                             if (id.isNotEmpty()) {
                                 val adConfig = TypedHolder(id, 2.toByte())
-                                (adConfig.extras as Bundle).putString("account_id", "")
+                                (adConfig.second as Bundle).putString("account_id", "")
                                 result.add(Request(AdAccountType.TERTIARY, link, adConfig))
                             }
                         }
                         link.startsWith("", false) -> {
                             val accountId = link.replace("", "", false)
                             val adConfig = AdMobSlot(accountId, 0.toByte())
-                            DebugLog.addEntry(result, adConfig, layoutInfo, link)
+                            DebugLog.addAdMobRequest(result, adConfig, layoutInfo, link)
                         }
                         link.startsWith("in_m-nb-", false) -> {
                             val id = link.replace("in_m-nb-", "", false)
                             if (id.isNotEmpty()) {
                                 val adConfig = TypedHolder(id, 2.toByte())
-                                (adConfig.extras as Bundle).putString("account_id", "")
+                                (adConfig.second as Bundle).putString("account_id", "")
                                 if (layoutInfo != null && layoutInfo.layoutId != 0) {
-                                    (adConfig.extras as Bundle).putInt("layout_id", layoutInfo.layoutId)
+                                    (adConfig.second as Bundle).putInt("layout_id", layoutInfo.layoutId)
                                 }
                                 result.add(Request(AdAccountType.NATIVE, link, adConfig))
                             }
@@ -481,7 +483,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                     record.label = label
                     record.value = value
                 } catch (e: Exception) {
-                    NetworkStateChecker.reportException(e)
+                    ConfigUtils.reportException(e)
                 }
                 return record
             }

@@ -404,7 +404,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     public void onNetworkStateChanged(int i) {
         AdLoader2 loader = ((MultiLockAppActivity) this.target).adLoader;
         if (loader != null) {
-            loader.setNetworkState(i);
+            loader.select(i);
         }
     }
 

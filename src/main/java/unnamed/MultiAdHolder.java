@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.collection.SimpleArrayMap;
+
 
 import kotlin.Unit;
 import android.app.Activity;
@@ -63,7 +67,7 @@ import org.json.JSONObject;
  * called on a holder built for another purpose can therefore fail with a ClassCastException or a
  * NullPointerException.
  */
-public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback, ResourceCallback, NativeAdListener, BannerAdListener, Interpolator2, VpaidListener, ProviderHolder {
+public final class MultiAdHolder implements PangleInitializer.InitListener, ExtractorDecoder, ActionModeCallback, ResourceCallback, NativeAdListener, BannerAdListener, Interpolator2, VpaidListener, ProviderHolder {
     /**
      * Fixes the slot layout and picks the branch taken in onAdInitResult. It is final, but start()
      * still reassigns first, second and third.
@@ -752,8 +756,8 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
         String workSpecId = workIdentity.workSpecId;
         int generation = workIdentity.generation;
         DatabaseBase database = (WorkDatabase_Impl) this.first;
-        TreeMap pool = PooledQuery.POOL;
-        PooledQuery query = QueryFactory.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = AppUtils2.acquireQuery(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         // A null id binds SQL NULL, and work_spec_id = NULL is never true, so no row matches.
         if (workSpecId == null) {
             query.bindNull(1);
@@ -840,6 +844,7 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
      * app-open ad with the ad's timeout, and any other kind a rewarded ad. On success, loading
      * uses the Activity's application context.
      */
+    @Override
     public void onAdInitResult(boolean z) {
         switch (this.kind) {
             case 0:
@@ -856,21 +861,21 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                         return;
                     } catch (Throwable th) {
                         SqlBuilder.reportException(th);
-                        AdListener2 adListener2 = pangleBannerAd.listener;
+                        AdErrorReporter adListener2 = pangleBannerAd.listener;
                         if (adListener2 != null) {
-                            adListener2.onFailed(applicationContext, new AdError2(SqlBuilder.appendError(th, new StringBuilder("PangleBanner:loadAd exception "), '}'), (byte) 0));
+                            adListener2.onAdFailed(applicationContext, new AdError2(SqlBuilder.appendError(th, new StringBuilder("PangleBanner:loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
                     }
                 }
-                ((AdListener2) this.third).onFailed(context, new AdError2("PangleBanner: init failed", (byte) 0));
+                ((AdErrorReporter) this.third).onAdFailed(context, new AdError2("PangleBanner: init failed", (byte) 0));
                 LockServiceController.getDefaultInstance().getClass();
                 LockServiceController.logMessage("PangleBanner: init failed");
                 return;
             case 1:
                 Context context2 = (Context) this.fourth;
-                PangleInterstitialAd pangleInterstitialAd = (PangleInterstitialAd) this.first;
+                PangleInterstitialAdapter pangleInterstitialAd = (PangleInterstitialAdapter) this.first;
                 if (z) {
                     Activity activity2 = (Activity) this.second;
                     String str2 = pangleInterstitialAd.adUnitId;
@@ -880,15 +885,15 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                         return;
                     } catch (Throwable th2) {
                         SqlBuilder.reportException(th2);
-                        AdListener2 adListener22 = pangleInterstitialAd.listener;
+                        AdErrorReporter adListener22 = pangleInterstitialAd.listener;
                         if (adListener22 != null) {
-                            adListener22.onFailed(applicationContext2, new AdError2(SqlBuilder.appendError(th2, new StringBuilder("PangleInterstitial:loadAd exception "), '}'), (byte) 0));
+                            adListener22.onAdFailed(applicationContext2, new AdError2(SqlBuilder.appendError(th2, new StringBuilder("PangleInterstitial:loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
                     }
                 }
-                ((AdListener2) this.third).onFailed(context2, new AdError2("PangleInterstitial: init failed", (byte) 0));
+                ((AdErrorReporter) this.third).onAdFailed(context2, new AdError2("PangleInterstitial: init failed", (byte) 0));
                 LockServiceController.getDefaultInstance().getClass();
                 LockServiceController.logMessage("PangleInterstitial: init failed");
                 return;
@@ -904,15 +909,15 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                         return;
                     } catch (Throwable th3) {
                         SqlBuilder.reportException(th3);
-                        AdListener2 adListener23 = adapterBannerAd.listener;
+                        AdErrorReporter adListener23 = adapterBannerAd.listener;
                         if (adListener23 != null) {
-                            adListener23.onFailed(applicationContext3, new AdError2(SqlBuilder.appendError(th3, LogBuilder.startWith(str3, ":loadAd exception "), '}'), (byte) 0));
+                            adListener23.onAdFailed(applicationContext3, new AdError2(SqlBuilder.appendError(th3, LogBuilder.startWith(str3, ":loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
                     }
                 }
-                ((AdListener2) this.third).onFailed(context3, new AdError2(SqlBuilder.join(str3, ": init failed"), (byte) 0));
+                ((AdErrorReporter) this.third).onAdFailed(context3, new AdError2(SqlBuilder.join(str3, ": init failed"), (byte) 0));
                 LockServiceController adLogger3 = LockServiceController.getDefaultInstance();
                 String message3 = str3 + ": init failed";
                 adLogger3.getClass();
@@ -931,15 +936,15 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                         return;
                     } catch (Throwable th4) {
                         SqlBuilder.reportException(th4);
-                        AdListener2 adListener24 = adapterInterstitialAd.listener;
+                        AdErrorReporter adListener24 = adapterInterstitialAd.listener;
                         if (adListener24 != null) {
-                            adListener24.onFailed(applicationContext4, new AdError2(SqlBuilder.appendError(th4, LogBuilder.startWith(str4, ":loadAd exception "), '}'), (byte) 0));
+                            adListener24.onAdFailed(applicationContext4, new AdError2(SqlBuilder.appendError(th4, LogBuilder.startWith(str4, ":loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
                     }
                 }
-                ((AdListener2) this.third).onFailed(context4, new AdError2(SqlBuilder.join(str4, ": init failed"), (byte) 0));
+                ((AdErrorReporter) this.third).onAdFailed(context4, new AdError2(SqlBuilder.join(str4, ": init failed"), (byte) 0));
                 LockServiceController adLogger4 = LockServiceController.getDefaultInstance();
                 String message4 = str4 + ": init failed";
                 adLogger4.getClass();
@@ -959,39 +964,39 @@ public final class MultiAdHolder implements ExtractorDecoder, ActionModeCallback
                         return;
                     } catch (Throwable th5) {
                         SqlBuilder.reportException(th5);
-                        AdListener2 adListener25 = pangleOpenAd.listener;
+                        AdErrorReporter adListener25 = pangleOpenAd.listener;
                         if (adListener25 != null) {
-                            adListener25.onFailed(applicationContext5, new AdError2(SqlBuilder.appendError(th5, new StringBuilder("PangleOpenAd:loadAd exception "), '}'), (byte) 0));
+                            adListener25.onAdFailed(applicationContext5, new AdError2(SqlBuilder.appendError(th5, new StringBuilder("PangleOpenAd:loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
                     }
                 }
-                ((AdListener2) this.third).onFailed(context5, new AdError2("PangleOpenAd: init failed", (byte) 0));
+                ((AdErrorReporter) this.third).onAdFailed(context5, new AdError2("PangleOpenAd: init failed", (byte) 0));
                 LockServiceController.getDefaultInstance().getClass();
                 LockServiceController.logMessage("PangleOpenAd: init failed");
                 return;
             default:
                 Context context6 = (Context) this.fourth;
-                PangleVideoAd pangleVideoAd = (PangleVideoAd) this.first;
+                PangleRewardedAdapter pangleVideoAd = (PangleRewardedAdapter) this.first;
                 if (z) {
                     Activity activity6 = (Activity) this.second;
-                    String str7 = pangleVideoAd.adUnitId;
+                    String str7 = pangleVideoAd.placementId;
                     Context applicationContext6 = activity6.getApplicationContext();
                     try {
                         PAGRewardedAd.loadAd(str7, new PAGRewardedRequest(), new PangleRewardedListener(pangleVideoAd, applicationContext6, activity6));
                         return;
                     } catch (Throwable th6) {
                         SqlBuilder.reportException(th6);
-                        AdListener2 adListener26 = pangleVideoAd.listener;
+                        AdErrorReporter adListener26 = pangleVideoAd.listener;
                         if (adListener26 != null) {
-                            adListener26.onFailed(applicationContext6, new AdError2(SqlBuilder.appendError(th6, new StringBuilder("PangleVideo:loadAd exception "), '}'), (byte) 0));
+                            adListener26.onAdFailed(applicationContext6, new AdError2(SqlBuilder.appendError(th6, new StringBuilder("PangleVideo:loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
                     }
                 }
-                ((AdListener2) this.third).onFailed(context6, new AdError2("PangleVideo: init failed", (byte) 0));
+                ((AdErrorReporter) this.third).onAdFailed(context6, new AdError2("PangleVideo: init failed", (byte) 0));
                 LockServiceController.getDefaultInstance().getClass();
                 LockServiceController.logMessage("PangleVideo: init failed");
                 return;

@@ -63,7 +63,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiAdapter implements MediaEventListener, WindowInsetsListener3, StackTraceTrimmer, NativeAdEventListener, ImageReaderAccess, PAGBannerAdInteractionListener, FutureResultCallback, BitmapCallback, ChunkWriter, SectionReader, ValueProvider, SuccessContinuation, DialogActionListener, OperationCallback, Resettable {
+public final class MultiAdapter implements MediaEventListener, WindowInsetsListener3, StackTraceTrimmer, NativeAdEventListener, ImageReaderHandle, PAGBannerAdInteractionListener, FutureResultCallback, BitmapCallback, ChunkWriter, SectionReader, ValueProvider, SuccessContinuation, DialogActionListener, OperationCallback, Resettable {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -250,12 +250,12 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public int getImageFormat() {
-        return ((ImageReaderWrapper)this.primary).getImageFormat();
+    public int getFormat() {
+        return ((ImageReaderWrapper)this.primary).getFormat();
     }
 
     @Override
-    public ImageProxy acquireLatestImage() {
+    public ImageProxy acquireLatestImage2() {
         return this.wrapImage(((ImageReaderWrapper)this.primary).acquireLatestImage2());
     }
 
@@ -476,7 +476,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     public void encode(ReportPayload payload, ByteArrayOutputStream stream) throws IOException {
         HashMap encoders = (HashMap)this.primary;
         ProtoWriter writer = new ProtoWriter(stream, encoders, (HashMap)this.secondary);
-        ObjectEncoder encoder = (PayloadEncoder)encoders.get(ReportPayload.class);
+        ObjectEncoder encoder = (ObjectEncoder)encoders.get(ReportPayload.class);
         if (encoder == null) {
             throw new com.google.firebase.encoders.EncodingException("No encoder for " + String.valueOf(ReportPayload.class));
         }
@@ -556,9 +556,9 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     // Maps a child period id to the id used by the composite source
-    public Pair resolveEventTarget(int windowIndex, PeriodId periodId) {
+    public Pair resolveEventTarget(int windowIndex, MediaPeriodKey periodId) {
         ChildSourceHolder holder = (ChildSourceHolder)this.primary;
-        PeriodId mapped = null;
+        MediaPeriodKey mapped = null;
         if (periodId != null) {
             int index = 0;
 
@@ -568,11 +568,11 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
                     break;
                 }
 
-                if (((PeriodId)holder.periodIds.get(index)).windowSequence == periodId.windowSequence) {
+                if (((MediaPeriodKey)holder.periodIds.get(index)).windowSequenceNumber == periodId.windowSequenceNumber) {
                     Object periodUid = periodId.periodUid;
                     Object uid = holder.uid;
                     int unsetIndex = ConcatenatingSource.UNSET_INDEX;
-                    mapped = periodId.withPeriodUid(Pair.create(uid, periodUid));
+                    mapped = periodId.copyWithPeriodUid(Pair.create(uid, periodUid));
                     break;
                 }
 
@@ -730,7 +730,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onUpstreamDiscarded(int windowIndex, PeriodId periodId, MediaLoadData loadData) {
+    public void onUpstreamDiscarded(int windowIndex, MediaPeriodKey periodId, MediaLoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new MediaDataEvent(this, target, loadData, (byte) 1));
@@ -746,12 +746,12 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public ImageProxy acquireNextImage() {
+    public ImageProxy acquireNextImage2() {
         return this.wrapImage(((ImageReaderWrapper)this.primary).acquireNextImage2());
     }
 
     @Override
-    public void onDownstreamFormatChanged(int windowIndex, PeriodId periodId, MediaLoadData loadData) {
+    public void onDownstreamFormatChanged(int windowIndex, MediaPeriodKey periodId, MediaLoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new MediaDataEvent(this, target, loadData, (byte) 0));
@@ -769,7 +769,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadCompleted(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, MediaLoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new LoadEvent(this, target, loadInfo, loadData, (byte) 1));
@@ -841,17 +841,17 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public int getMaxImages() {
-        return ((ImageReaderWrapper)this.primary).getMaxImages();
+    public int getMaxImageCount() {
+        return ((ImageReaderWrapper)this.primary).getMaxImageCount();
     }
 
     @Override
-    public void clearOnImageAvailableListener() {
-        ((ImageReaderWrapper)this.primary).clearOnImageAvailableListener();
+    public void clearListener() {
+        ((ImageReaderWrapper)this.primary).clearListener();
     }
 
     @Override
-    public void onLoadStarted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadStarted(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, MediaLoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new LoadEvent(this, target, loadInfo, loadData, (byte) 0));
@@ -864,7 +864,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadCanceled(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, MediaLoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new LoadEvent(this, target, loadInfo, loadData, (byte) 2));
@@ -873,7 +873,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onLoadError(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new LoadErrorEvent(this, target, loadInfo, loadData, error, wasCanceled, (byte) 2));
@@ -898,9 +898,9 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         PangleBannerAd banner = (PangleBannerAd)this.secondary;
         trace.getClass();
         AdTrace.log("PangleBanner:onAdClicked");
-        BannerListener listener = banner.listener;
+        AdErrorReporter listener = banner.listener;
         if (listener != null) {
-            listener.onAdClick(context, new AdClickInfo("PG", "B", banner.placementId));
+            listener.onAdClicked(context, new AdClickEvent("PG", "B", banner.adUnitId));
         }
 
     }
@@ -911,7 +911,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         PangleBannerAd banner = (PangleBannerAd)this.secondary;
         trace.getClass();
         AdTrace.log("PangleBanner:onAdDismissed");
-        BannerListener listener = banner.listener;
+        AdErrorReporter listener = banner.listener;
         if (listener != null) {
             listener.onAdClosed();
         }
@@ -925,7 +925,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         PangleBannerAd banner = (PangleBannerAd)this.secondary;
         trace.getClass();
         AdTrace.log("PangleBanner:onAdShowed");
-        BannerListener listener = banner.listener;
+        AdErrorReporter listener = banner.listener;
         if (listener != null) {
             listener.onAdImpression(context);
         }
@@ -1225,7 +1225,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor) {
-        ((ImageReaderWrapper)this.primary).setOnImageAvailableListener(new ImageAvailableRelay(this, listener, (byte) 1), executor);
+    public void setImageListener(ImageAvailableListener listener, Executor executor) {
+        ((ImageReaderWrapper)this.primary).setImageListener(new MultiCallback(this, listener, (byte) 1), executor);
     }
 }

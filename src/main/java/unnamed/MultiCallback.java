@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One object serving many listener interfaces: first and second are cast per method, and kind
  * picks the branch where one method serves several callers.
  */
-public final class MultiCallback implements ImageListener, ErrorListener, RenameListener, OnCompleteListener, CompletionListener, CancelListener, UpdateListener, StateListener, ActivityCallback, ValueListener, CloseListener, DisposeListener, RequestCallback, ResultCallback {
+public final class MultiCallback implements ImageAvailableListener, ErrorListener, RenameListener, OnCompleteListener, CompletionListener, CancelListener, UpdateListener, StateListener, ActivityCallback, ValueListener, CloseListener, DisposeListener, RequestCallback, ResultCallback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -264,15 +264,8 @@ public final class MultiCallback implements ImageListener, ErrorListener, Rename
 
     @Override
     public final void onImageAvailable(ImageReaderHandle imageReaderHandle) {
-        // Kind 1 casts first to one holder type; every other kind casts it to another.
-        switch (this.kind) {
-            case 1:
-                ((ImageListener) this.second).onImageAvailable((ImageListenerHolder) this.first);
-                return;
-            default:
-                ((ImageListener) this.second).onImageAvailable((ImageListenerHolder2) this.first);
-                return;
-        }
+        // The event goes on to the wrapped listener as coming from the reader held in first.
+        ((ImageAvailableListener) this.second).onImageAvailable((ImageReaderHandle) this.first);
     }
 
     @Override

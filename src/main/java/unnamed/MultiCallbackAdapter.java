@@ -246,7 +246,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
         FileGroup fileGroup = (FileGroup) obj;
         AdLoader2 adLoader2 = folderGridAdapter2.host.dragHelper;
         if (adLoader2 != null) {
-            adLoader2.onItemChanged(i);
+            adLoader2.select(i);
         }
     }
 

@@ -153,9 +153,8 @@ public final class MultiDispatcher implements EncodeOptions, ValueCallback, Valu
             }
             // Reports the same release-timeout error as kind 6, sent as a listener event instead.
             case 8: {
-                int errorCode = PlayerConstants.ERROR_CODE;
                 Exception exception = new NothingValueException("Player release timed out.");
-                ((MediaPlayerListener)target).onPlayerError(new PlayerErrorEvent(2, exception, 0x3EB));
+                ((MediaPlayerListener)target).onPlayerError(new PlayerError(2, exception, 0x3EB));
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.camera.camera2.internal.compat.params.InputConfigurationCompat;
 import androidx.camera.camera2.internal.compat.params.OutputConfigurationCompat;
 import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
@@ -1126,8 +1128,8 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
 
    public ArrayList getDependentWorkIds(String str) {
       WorkDatabase_Impl workDatabaseImpl = (WorkDatabase_Impl) this.value;
-      TreeMap queryPool = PooledQuery.queryPool;
-      PooledQuery query = AppUtils2.obtainPooled(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = AppUtils2.acquireQuery(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
       if (str == null) {
          query.bindNull(1);
       } else {
@@ -1184,8 +1186,8 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
 
    public boolean hasNoPrerequisites(String str) {
       WorkDatabase_Impl workDatabaseImpl = (WorkDatabase_Impl) this.value;
-      TreeMap queryPool = PooledQuery.queryPool;
-      PooledQuery query = AppUtils2.obtainPooled(
+      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = AppUtils2.acquireQuery(
             1,
             "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)"
       );

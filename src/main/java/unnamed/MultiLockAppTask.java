@@ -27,7 +27,7 @@ public final class MultiLockAppTask implements Runnable {
                     if (handler != null) {
                         handler.sendEmptyMessageDelayed(1, 5000L);
                     }
-                    AdHelper2.initAdsAsync(activity, new TaggedListener(activity, (byte) 24));
+                    AdHelper2.initAdmob(activity, new TaggedListener(activity, (byte) 24));
                 } else {
                     activity.loadAppList();
                 }

@@ -50,6 +50,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MultiTaskRunnable implements Runnable {
 
@@ -798,11 +799,11 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 3:
-                RecreationDrafts.attach((LifecycleHost) one, (BundleLoader) two, (MultiTaskRunnable) three);
+                RecreationDrafts.attach((LifecycleOwner) one, (BundleLoader) two, (MultiTaskRunnable) three);
                 break;
 
             case 4: {
-                LifecycleHost lifecycleOwner = (LifecycleHost) this.one;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.one;
                 LifecycleWatcher lifecycleObserver = (LifecycleWatcher) this.two;
                 PendingAction runnableTask = (PendingAction) this.three;
                 lifecycleOwner.getLifecycle().c(lifecycleObserver);

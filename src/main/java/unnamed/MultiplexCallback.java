@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.TransformUtils;
 import androidx.camera.core.impl.utils.Exif;
 import androidx.fragment.app.FragmentActivity;
 
@@ -174,7 +175,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         Rect rect = new Rect(0, 0, cropRect.width(), cropRect.height());
         int rotationDegrees = packet.rotationDegrees;
         Matrix transform = packet.transform;
-        RectF unitRect = TransformUtils.UNIT_RECT;
+        RectF unitRect = TransformUtils.NORMALIZED_RECT;
         Matrix matrix = new Matrix(transform);
         // Shift the transform so that it starts at the crop origin
         matrix.postTranslate(-cropRect.left, -cropRect.top);
@@ -259,13 +260,13 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                     }
                 }
 
-                holder.showingAd.destroy((Activity) context);
+                holder.showingAd.onDestroy((Activity) context);
             }
 
             AdAdapter loadedAd = holder.loadedAd;
             holder.showingAd = loadedAd;
             if (loadedAd != null) {
-                loadedAd.prepare(context);
+                loadedAd.reportLoaded(context);
             }
 
             holder.clearTimeout();
@@ -278,9 +279,9 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                 e.printStackTrace();
             }
 
-            AdRequest request = holder.request;
+            AdLoadCallback request = holder.request;
             byte adType = request.adType;
-            AdController controller = request.controller;
+            BannerAdManager controller = request.controller;
             if (adView != null) {
                 controller.getClass();
                 if (adType == 3) {
@@ -288,8 +289,8 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                 }
 
                 DebugLog.log("AdLog", controller.getAdTag().concat(", load success"));
-                controller.adView = adView;
-                controller.loadTime = System.currentTimeMillis();
+                controller.cachedView = adView;
+                controller.sequence = System.currentTimeMillis();
                 org.greenrobot.eventbus.EventBus dispatcher = org.greenrobot.eventbus.EventBus.getDefault();
                 AdLoadedEvent loadedEvent = new AdLoadedEvent();
                 loadedEvent.adType = adType;
@@ -307,9 +308,9 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         String message = error.toString();
         controller.getClass();
         LockServiceController.logMessage(message);
-        BaseHolder loadedAd = holder.loadedAd;
+        AdAdapter loadedAd = holder.loadedAd;
         if (loadedAd != null) {
-            loadedAd.onLoadFailed(context, error.toString());
+            loadedAd.reportFailure(context, error.toString());
         }
 
         holder.loadFrom(holder.currentIndex());
@@ -325,9 +326,9 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     @Override
     public void onAdImpression(Context context) {
-        BaseHolder showingAd = ((AdHolder) this.target).showingAd;
+        AdAdapter showingAd = ((AdHolder) this.target).showingAd;
         if (showingAd != null) {
-            showingAd.onDisplayed(context);
+            showingAd.reportImpression(context);
         }
     }
 
@@ -335,15 +336,15 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     public void onAdClicked(Context context, AdClickEvent event) {
         AdHolder holder = (AdHolder) this.target;
         holder.recordClick(context);
-        BaseHolder showingAd = holder.showingAd;
+        AdAdapter showingAd = holder.showingAd;
         if (showingAd != null) {
-            showingAd.onClicked(context);
+            showingAd.reportClick(context);
         }
 
         if (holder.request != null) {
             holder.clearTimeout();
-            AdRequest request = holder.request;
-            AdController controller = request.controller;
+            AdLoadCallback request = holder.request;
+            BannerAdManager controller = request.controller;
             byte adType = request.adType;
             controller.getClass();
             if (adType == 3) {

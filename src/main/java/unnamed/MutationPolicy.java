@@ -147,7 +147,7 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
    }
 
    @Override
-   public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace) {
+   public StackTraceElement[] trim(StackTraceElement[] stackTrace) {
       StackTraceElement[] stackTraceElements = stackTrace;
       if (stackTrace.length <= 1024) {
          stackTraceElements = stackTrace;
@@ -202,7 +202,7 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
 
    @Override
    public void dispatchUpdate(StateScope scope, StateSource update) {
-      scope.executor.submit(ExecutionContexts.main, new StateEffect((ViewModelState)update, null, (byte)3));
+      scope.executor.submit(ExecutionContexts.main, new StateEffect((kotlin.jvm.functions.Function4)update, null, (byte)3));
    }
 
    @Override

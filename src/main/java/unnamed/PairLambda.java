@@ -5,8 +5,9 @@ import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class PairLambda extends LambdaBase implements CoroutineLambda2 {
+public final class PairLambda extends FunctionBase implements Function2 {
 
     public final Object first;
 
@@ -153,7 +154,7 @@ public final class PairLambda extends LambdaBase implements CoroutineLambda2 {
             case 0: {
                 final UiComposer composer = (UiComposer)o;
                 ((Number)o2).intValue();
-                CompositionHost.provideLocals((AndroidComposeView)first, (CoroutineLambda2)second, composer, 9);
+                CompositionHost.provideLocals((AndroidComposeView)first, (Function2)second, composer, 9);
                 return Unit.INSTANCE;
             }
         }

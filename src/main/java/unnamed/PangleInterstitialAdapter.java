@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 
-public final class PangleInterstitialAdapter extends InterstitialAd2 {
+public final class PangleInterstitialAdapter extends FullScreenAdAdapter {
 
     public String adUnitId;
     public String appId;
@@ -16,7 +16,7 @@ public final class PangleInterstitialAdapter extends InterstitialAd2 {
     public TypedHolder adConfig;
     public int appIcon;
 
-    @Override // unnamed.InterstitialAd2
+    @Override
     public final void onDestroy(Activity activity) {
         PAGInterstitialAd pAGInterstitialAd = this.interstitialAd;
         if (pAGInterstitialAd != null) {
@@ -30,19 +30,19 @@ public final class PangleInterstitialAdapter extends InterstitialAd2 {
         this.listener = null;
     }
 
-    @Override // unnamed.InterstitialAd2
-    public final String getLogTag() {
+    @Override
+    public final String getTag() {
         return "PangleInterstitial@".concat(BaseHolder.lastFiveChars(this.adUnitId));
     }
 
-    @Override // unnamed.InterstitialAd2
+    @Override
     public final void loadAd(Activity activity, AdRequestConfig adRequestConfig, AdErrorReporter adErrorReporter) {
         activity.getClass();
         Context applicationContext = activity.getApplicationContext();
         LogFormat.log("PangleInterstitial:load");
         if (applicationContext == null || adRequestConfig == null) {
             if (adErrorReporter != null) {
-                ((ActionHandler) adErrorReporter).onPopupDismissed(applicationContext, new AdError2("PangleInterstitial:Please check params is right.", (byte) 0));
+                adErrorReporter.onAdFailed(applicationContext, new AdError2("PangleInterstitial:Please check params is right.", (byte) 0));
                 return;
             } else {
                 Logger3.log("PangleInterstitial:Please check MediationListener is right.");
@@ -64,7 +64,7 @@ public final class PangleInterstitialAdapter extends InterstitialAd2 {
             this.appId = string;
             this.appIcon = ((Bundle) obj).getInt("app_icon", this.appIcon);
             if (TextUtils.isEmpty(this.appId)) {
-                ((ActionHandler) adErrorReporter).onPopupDismissed(applicationContext, new AdError2("PangleInterstitial:appId is empty", (byte) 0));
+                adErrorReporter.onAdFailed(applicationContext, new AdError2("PangleInterstitial:appId is empty", (byte) 0));
                 LockServiceController.getAlternateInstance().getClass();
                 LockServiceController.logMessage("PangleInterstitial:appId is empty");
                 return;
@@ -81,20 +81,20 @@ public final class PangleInterstitialAdapter extends InterstitialAd2 {
         } catch (Throwable e) {
             LockServiceController.getAlternateInstance().getClass();
             LockServiceController.logException(e);
-            ((ActionHandler) adErrorReporter).onPopupDismissed(applicationContext, new AdError2(LogFormat.appendThrowable(e, new StringBuilder("PangleInterstitial:loadAd exception "), '}'), (byte) 0));
+            adErrorReporter.onAdFailed(applicationContext, new AdError2(LogFormat.appendThrowable(e, new StringBuilder("PangleInterstitial:loadAd exception "), '}'), (byte) 0));
         }
     }
 
-    @Override // unnamed.InterstitialAd2
-    public final boolean isAdReady() {
+    @Override
+    public final boolean isReady() {
         return this.interstitialAd != null;
     }
 
-    @Override // unnamed.InterstitialAd2
-    public final void showAd(Activity activity, MultiTypeHolder multiTypeHolder) {
+    @Override
+    public final void show(Activity activity, MultiTypeHolder multiTypeHolder) {
         activity.getClass();
         try {
-            if (isAdReady()) {
+            if (isReady()) {
                 PAGInterstitialAd pAGInterstitialAd = this.interstitialAd;
                 if (pAGInterstitialAd != null) {
                     pAGInterstitialAd.show(activity);

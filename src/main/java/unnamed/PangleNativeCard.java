@@ -41,7 +41,7 @@ public final class PangleNativeCard extends BaseAdCard {
     }
 
     @Override
-    public final String getDescription() {
+    public final String getTag() {
         StringBuilder sb = new StringBuilder();
         sb.append(tag);
         sb.append("@");

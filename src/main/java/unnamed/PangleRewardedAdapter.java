@@ -76,7 +76,7 @@ public final class PangleRewardedAdapter extends AdapterBase {
                     String tag = PangleInitializer.TAG;
                     String str2 = this.appId;
                     int i = this.appIcon;
-                    PangleInitializer.initialize(activity, str2, i, new PangleInitCallback(this, activity, adErrorReporter, applicationContext, (byte) 5));
+                    PangleInitializer.initialize(activity, str2, i, new MultiAdHolder(this, activity, adErrorReporter, applicationContext, (byte) 5));
                     return;
                 } catch (Throwable th) {
                     LockServiceController.getAlternateInstance().getClass();

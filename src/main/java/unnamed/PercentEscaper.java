@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -193,7 +194,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
             viewModelStore = baseFragment.viewModelStore;
         }
         if (viewModelStore != null) {
-            return (SharedViewModel) new androidx.lifecycle.ViewModelProvider(viewModelStore).get(SharedViewModel.class);
+            return (SharedViewModel) new androidx.lifecycle.ViewModelProvider(viewModelStore, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(SharedViewModel.class);
         }
         Logger4.throwIllegalState("view model not found");
         return null;

@@ -73,9 +73,9 @@ public final class PermissionPollRunnable implements Runnable {
                 }
 
                 final RecyclerView.Adapter adapter = activity.recyclerView.getAdapter();
-                if (adapter instanceof PermissionAdapter) {
-                    ((PermissionAdapter) adapter).selectedPosition = activity.selectedPosition;
-                    adapter.notifyItemChanged(((PermissionAdapter) adapter).selectedPosition);
+                if (adapter instanceof PermissionListAdapter) {
+                    ((PermissionListAdapter) adapter).highlightedPosition = activity.selectedPosition;
+                    adapter.notifyItemChanged(((PermissionListAdapter) adapter).highlightedPosition);
                 }
 
                 activity.recyclerView.postDelayed(new TaskRunner2(this, (byte) 1), 1000L);

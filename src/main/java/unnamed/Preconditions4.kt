@@ -56,6 +56,7 @@ import javax.net.ssl.SSLContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.asCoroutineDispatcher as executorDispatcher
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import org.xmlpull.v1.XmlPullParser
@@ -94,7 +95,7 @@ object Preconditions4 {
     var sslHolder: MultiHolder? = null
     var initialized: Boolean = false
     val CLOSED = Sentinel(2.toByte())
-    val NO_OWNER = PropertyOwner("NO_OWNER", 2.toByte())
+    val NO_OWNER = SymbolMarker("NO_OWNER", 2.toByte())
     val MOTION_PHOTO_TAGS = arrayOf(
         "Camera:MotionPhoto",
         "GCamera:MotionPhoto",
@@ -179,7 +180,7 @@ object Preconditions4 {
         if (!MediaUtils2.isStartTag(position, "x:xmpmeta")) {
             throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null)
         }
-        var metadataItems: List<MediaItem2> = EmptyItemList.EMPTY
+        var metadataItems: List<MotionPhotoResult.ContainerItem> = EmptyItemList.EMPTY as List<MotionPhotoResult.ContainerItem>
         do {
             position.next()
             if (MediaUtils2.isStartTag(position, "rdf:Description")) {
@@ -212,7 +213,7 @@ object Preconditions4 {
                         break
                     }
                 }
-                metadataItems = EmptyItemList.EMPTY
+                metadataItems = EmptyItemList.EMPTY as List<MotionPhotoResult.ContainerItem>
                 for (i in MICRO_VIDEO_OFFSET_TAGS.indices) {
                     val videoLengthValue =
                         MediaUtils2.getAttributeByName(
@@ -223,8 +224,8 @@ object Preconditions4 {
                         val videoLength = java.lang.Long.parseLong(videoLengthValue)
                         val videoStartPosition = 0L
                         metadataItems = ItemListUtils.of(
-                            MediaItem2(videoStartPosition, 0L, "image/jpeg"),
-                            MediaItem2(
+                            MotionPhotoResult.ContainerItem(videoStartPosition, 0L, "image/jpeg"),
+                            MotionPhotoResult.ContainerItem(
                                 videoLength,
                                 0L, "video/mp4"
                             )
@@ -250,8 +251,8 @@ object Preconditions4 {
     @Throws(IOException::class, XmlPullParserException::class)
     fun parseContainerItems(
         xmlParser: XmlPullParser, containerNamespace: String, mItemNamespace: String
-    ): List<MediaItem2> {
-        val itemList = ItemListUtils.builder<MediaItem2>()
+    ): List<MotionPhotoResult.ContainerItem> {
+        val itemList = ItemListUtils.builder<MotionPhotoResult.ContainerItem>()
         val itemTag = "$containerNamespace:Item"
         val directoryTag = "$containerNamespace:Directory"
         val mimeAttr = "$mItemNamespace:Mime"
@@ -274,22 +275,22 @@ object Preconditions4 {
                 val itemLengthValue = MediaUtils2.getAttributeByName(xmlParser, lengthAttr)
                 val itemPaddingValue = MediaUtils2.getAttributeByName(xmlParser, paddingAttr)
                 if (mime == null || semantic == null) {
-                    return EmptyItemList.EMPTY
+                    return EmptyItemList.EMPTY as List<MotionPhotoResult.ContainerItem>
                 }
                 val itemLength = if (itemLengthValue != null) java.lang.Long.parseLong(itemLengthValue) else 0L
                 val itemPadding = if (itemPaddingValue != null) java.lang.Long.parseLong(itemPaddingValue) else 0L
-                itemList.add(MediaItem2(itemLength, itemPadding, mime))
+                itemList.add(MotionPhotoResult.ContainerItem(itemLength, itemPadding, mime))
             }
         } while (!MediaUtils2.isEndTag(xmlParser,
                 directoryTag
             )
         )
-        return itemList.build()
+        return itemList.build() as List<MotionPhotoResult.ContainerItem>
     }
 
     fun raceTasks(task1: Task<*>, task2: Task<*>): Task<*> {
         val cts = com.google.android.gms.tasks.CancellationTokenSource()
-        val raceTask = TaskCompletionSource<Any>(cts.a)
+        val raceTask = TaskCompletionSource<Any>(cts.token)
         val settled = AtomicBoolean(false)
         val onComplete: OnCompleteListener<Any> = OnCompleteListener{
             if (!settled.getAndSet(true)) {
@@ -307,9 +308,9 @@ object Preconditions4 {
                 cts.cancel()
             }
         }
-        task1.g(CLOSED, onComplete)
-        task2.g(CLOSED, onComplete)
-        return raceTask.a
+        (task1 as Task<Any>).addOnCompleteListener(CLOSED, onComplete)
+        (task2 as Task<Any>).addOnCompleteListener(CLOSED, onComplete)
+        return raceTask.task
     }
 
     @Throws(IOException::class)
@@ -364,7 +365,7 @@ object Preconditions4 {
                         }
                         runStart = runEnd + 2
                     }
-                    val result = HexBuffer()
+                    val result = okio.Buffer()
                     while (i < address.size) {
                         if (i == longestRunOffset) {
                             result.writeByte(':'.code)
@@ -378,10 +379,10 @@ object Preconditions4 {
                             result.writeByte(':'.code)
                         }
                         val group = (address[i].toInt() and 0xff) shl 8 or (address[i + 1].toInt() and 0xff)
-                        result.writeHex(group.toLong())
+                        result.writeHexadecimalUnsignedLong(group.toLong())
                         i += 2
                     }
-                    return result.readText()
+                    return result.readUtf8()
                 }
                 if (address.size != 4) {
                     throw AssertionError("Invalid IPv6 address: '$host'")
@@ -468,7 +469,7 @@ object Preconditions4 {
             var value = 0
             groupOffset = pos
             while (pos < limit) {
-                val hexDigit = NetUtils.hexDigit(input[pos])
+                val hexDigit = HexUtils.digitValue(input[pos])
                 if (hexDigit == -1) break
                 value = (value shl 4) + hexDigit
                 pos++
@@ -612,7 +613,7 @@ object Preconditions4 {
     }
 
     fun doubleMantissa(d: Double): Long {
-        zzguk.b("not a normal value", isNormalValue(d))
+        com.google.common.base.Preconditions.checkArgument(isNormalValue(d), "not a normal value")
         val exponent = Math.getExponent(d)
         val bits = java.lang.Double.doubleToRawLongBits(d) and 4503599627370495L
         return if (exponent == -1023) bits shl 1 else bits or 4503599627370496L
@@ -625,7 +626,7 @@ object Preconditions4 {
     fun buildStatUrl(url: String, replacements: Map<String, String>, decodeUrl: Boolean): String? {
         var url = url
         if (decodeUrl) {
-            url = UrlUtils.decode(url)
+            url = UrlUtils.decodeUrlSafe(url)
         }
 
         if (URLUtil.isNetworkUrl(url)) {
@@ -635,7 +636,7 @@ object Preconditions4 {
             }
             return uriBuilder.build().toString()
         } else {
-            CommonUtils.log(null, "StatResolver: Invalid stat url: $url")
+            CommonUtils.logDebug(null, "StatResolver: Invalid stat url: $url")
             return null
         }
     }
@@ -664,7 +665,7 @@ object Preconditions4 {
 
     @JvmStatic
     fun HttpURLConnection.applySslSocketFactory() {
-        val conn = sslHolder
+        val conn = SdkState.certData
         if (conn != null && this is HttpsURLConnection) {
             try {
                 sslSocketFactory = (conn.sslContext as SSLContext).socketFactory
@@ -677,7 +678,7 @@ object Preconditions4 {
     fun requestList(
         slotList: ArrayList<String>,
         eventTrackerManager: RecordManager,
-        onLoaded: LoadedCallback?
+        onLoaded: Config?
     ) {
         statCallback?.let {
             val listener = Listener(eventTrackerManager, Options.DEFAULT)
@@ -751,13 +752,13 @@ object Preconditions4 {
     }
 
     @JvmStatic
-    fun Decoder.asJsonDecoder(): JsonFormatDecoder =
-            this as? JsonFormatDecoder ?: error("This serializer can be used only with Json format." +
+    fun Decoder.asJsonDecoder(): kotlinx.serialization.json.JsonDecoder =
+            this as? kotlinx.serialization.json.JsonDecoder ?: error("This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ${this::class}")
 
     @JvmStatic
     fun Encoder.requireJsonEncoder() {
-        this as? ArrayCompositeEncoder ?: error("This serializer can be used only with Json format." +
+        this as? kotlinx.serialization.json.JsonEncoder ?: error("This serializer can be used only with Json format." +
                 "Expected Encoder to be JsonEncoder, got ${this::class}")
     }
 
@@ -883,9 +884,8 @@ object Preconditions4 {
     }
 
     @JvmStatic
-    fun Executor.asCoroutineDispatcher(): va1 =
-        (this as? su1)?.a
-            ?: DispatcherImpl(this)
+    fun Executor.asCoroutineDispatcher(): kotlinx.coroutines.CoroutineDispatcher =
+        this.executorDispatcher()
 
     fun getStorageVolumes(context: Context): List<String> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -356,9 +358,9 @@ public abstract class PreviewDialogs {
 
             List<MediaItem2> fileList;
             try {
-                final TreeMap pool = PooledQuery.queryPool;
-                final PooledQuery pooledStmt =
-                        AppUtils2.obtainPooled(0, queryStr);
+                final TreeMap pool = RoomSQLiteQuery.queryPool;
+                final RoomSQLiteQuery pooledStmt =
+                        AppUtils2.acquireQuery(0, queryStr);
                 final String sql2 = pooledStmt.getSql();
                 final ActionDispatcher recordObj =
                         new ActionDispatcher(pooledStmt, (byte) 7);

@@ -6,8 +6,9 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class PropertyMergeFunction extends FunctionBase implements SuspendFunction2 {
+public final class PropertyMergeFunction extends FunctionBase implements Function2 {
 
     public static final PropertyMergeFunction CONCAT_LISTS = new PropertyMergeFunction(2, (byte) 0);
     public static final PropertyMergeFunction KEEP_FIRST = new PropertyMergeFunction(2, (byte) 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.VideoFrameProcessor;
 import android.util.Base64;
 
 /**
@@ -16,14 +17,14 @@ public final class ProviderSwitch implements Provider3 {
     public final Object get() {
         switch(this.kind) {
             case 0:
-                FrameProcessor processor = null;
+                VideoFrameProcessor.Factory processor = null;
                 try {
                     // The frame processor factory is built reflectively
                     Class<?> builderClass = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
                     Object builder = builderClass.getConstructor().newInstance();
                     Object built = builderClass.getMethod("build").invoke(builder);
                     built.getClass();
-                    processor = (FrameProcessor)built;
+                    processor = (VideoFrameProcessor.Factory)built;
                 } catch (Exception e) {
                     ObjectDispatcher.throwIllegalStateCause(e);
                 }

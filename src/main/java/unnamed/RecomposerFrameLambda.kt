@@ -15,7 +15,7 @@ class RecomposerFrameLambda(
     val block: Any?,
     val selector: Byte
 ) :
-    LambdaBase(1),
+    FunctionBase(1),
     UnaryFunction {
     override fun invoke(nextUnit: Any?): Any? {
         when (selector) {

@@ -38,6 +38,7 @@ import java.util.function.UnaryOperator;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Saves a layout Bundle as a draft under a random UUID and restores it later. For each owner and
@@ -52,11 +53,11 @@ public abstract class RecreationDrafts {
     public static final ThreadPoolExecutor executor;
     public static final Handler mainHandler;
 
-    public static void runOnLifecycleEnd(LifecycleHost lifecycleOwner, Runnable runnable) {
+    public static void runOnLifecycleEnd(LifecycleOwner lifecycleOwner, Runnable runnable) {
         lifecycleOwner.getLifecycle().addObserver(new DraftLifecycleObserver(runnable, (byte) 1));
     }
 
-    public static void runOrDefer(LifecycleHost lifecycleOwner, BundleLoader loader, DeferredRunnable task) {
+    public static void runOrDefer(LifecycleOwner lifecycleOwner, BundleLoader loader, DeferredRunnable task) {
         // After DESTROYED the fallback task runs inline on the caller and the loader is never
         // submitted.
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -83,7 +84,7 @@ public abstract class RecreationDrafts {
         bundle.putString(key.concat("_committed"), layoutState.committed);
     }
 
-    public static void saveStateToBundle(Context context, LifecycleHost lifecycleOwner, Bundle bundle, String key, Bundle layoutBundle) {
+    public static void saveStateToBundle(Context context, LifecycleOwner lifecycleOwner, Bundle bundle, String key, Bundle layoutBundle) {
         StateFactory factory = new StateFactory((byte) 0);
         Map states = (Map) stateByOwner.computeIfAbsent((Object) lifecycleOwner, factory);
         DraftState state = (DraftState) states.computeIfAbsent((Object) key, new StateFactory((byte) 1));
@@ -217,12 +218,12 @@ public abstract class RecreationDrafts {
         }
     }
 
-    public static void restoreState(Context context, LifecycleHost lifecycleOwner, Bundle bundle, String draftId, ClassLoader layoutLoader, SaveStateCallback callback) {
+    public static void restoreState(Context context, LifecycleOwner lifecycleOwner, Bundle bundle, String draftId, ClassLoader layoutLoader, SaveStateCallback callback) {
         IdentityOperator identityOp = new IdentityOperator((byte) 0);
         restoreStateWithOperator(context, lifecycleOwner, bundle, draftId, layoutLoader, identityOp, callback);
     }
 
-    public static void restoreStateWithOperator(Context context, LifecycleHost lifecycleOwner, Bundle bundle, String draftId, ClassLoader layoutLoader, UnaryOperator bundleOperator, SaveStateCallback callback) {
+    public static void restoreStateWithOperator(Context context, LifecycleOwner lifecycleOwner, Bundle bundle, String draftId, ClassLoader layoutLoader, UnaryOperator bundleOperator, SaveStateCallback callback) {
         Map ownerStates = (Map) stateByOwner.computeIfAbsent((Object) lifecycleOwner, new StateFactory((byte) 0));
         DraftState state = (DraftState) ownerStates.computeIfAbsent((Object) draftId, new StateFactory((byte) 1));
         // A null bundle clears all three ids and leads to an immediate null callback.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.VideoFrameProcessor;
+
 /**
  * Loads the nested Factory class by name, builds it with target and calls its invokeFactory. If
  * the instance is not a ReflectiveFactoryInvoker, the cast throws and is wrapped like any other
  * failure.
  */
 public final class ReflectiveFactoryInvoker {
-   public final FrameProcessor target;
+   public final VideoFrameProcessor.Factory target;
 
-   public ReflectiveFactoryInvoker(FrameProcessor target) {
+   public ReflectiveFactoryInvoker(VideoFrameProcessor.Factory target) {
       this.target = target;
    }
 
@@ -16,7 +18,7 @@ public final class ReflectiveFactoryInvoker {
       try {
          try {
             Class<?> factoryClass = Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph" + '$' + "Factory");
-            ((ReflectiveFactoryInvoker)factoryClass.getConstructor(FrameProcessor.class).newInstance(this.target)).invokeFactory();
+            ((ReflectiveFactoryInvoker)factoryClass.getConstructor(VideoFrameProcessor.Factory.class).newInstance(this.target)).invokeFactory();
          } catch (Exception cause) {
             WrappedThrowableException wrapped;
             // An existing WrappedThrowableException passes through as is; any other exception is

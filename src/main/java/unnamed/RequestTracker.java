@@ -32,15 +32,15 @@ public final class RequestTracker {
     }
 
     // Picks the matching entry with the lowest sequence number, or creates a new one
-    public final SessionEntry findOrCreate(int windowIndex, PeriodId periodId) {
+    public final SessionEntry findOrCreate(int windowIndex, MediaPeriodKey periodId) {
         HashMap hashMap = this.entriesByKey;
         SessionEntry best = null;
         long bestSequence = Long.MAX_VALUE;
         for (SessionEntry candidate : (Collection<SessionEntry>) hashMap.values()) {
             long sequence = candidate.sequenceNumber;
-            PeriodId candidatePeriod = candidate.periodId;
+            MediaPeriodKey candidatePeriod = candidate.periodId;
             if (sequence == -1 && windowIndex == candidate.windowIndex && periodId != null) {
-                long periodSequence = periodId.sequenceNumber;
+                long periodSequence = periodId.windowSequenceNumber;
                 RequestTracker owner = candidate.owner;
                 SessionEntry current = (SessionEntry) owner.entriesByKey.get(owner.firstKeyFromPendingQueue);
                 long threshold = (current == null || current.sequenceNumber == -1) ? owner.lastKnownTime + 1 : current.sequenceNumber;
@@ -53,8 +53,8 @@ public final class RequestTracker {
                     continue;
                 }
             } else {
-                long periodSequence = periodId.sequenceNumber;
-                if (candidatePeriod == null ? periodId.hasGroup() || periodSequence != candidate.sequenceNumber : periodSequence != candidatePeriod.sequenceNumber || periodId.groupIndex != candidatePeriod.groupIndex || periodId.indexInGroup != candidatePeriod.indexInGroup) {
+                long periodSequence = periodId.windowSequenceNumber;
+                if (candidatePeriod == null ? periodId.isAd() || periodSequence != candidate.sequenceNumber : periodSequence != candidatePeriod.windowSequenceNumber || periodId.adGroupIndex != candidatePeriod.adGroupIndex || periodId.adIndexInAdGroup != candidatePeriod.adIndexInAdGroup) {
                     continue;
                 }
             }
@@ -79,15 +79,15 @@ public final class RequestTracker {
         return best;
     }
 
-    public final synchronized String resolveKey(EventInfo handler, PeriodId periodId) {
-        return findOrCreate(handler.getPeriodByUid(periodId.uid, seenKeys).windowIndex, periodId).sessionId;
+    public final synchronized String resolveKey(EventInfo handler, MediaPeriodKey periodId) {
+        return findOrCreate(handler.getPeriodByUid(periodId.periodUid, seenKeys).windowIndex, periodId).sessionId;
     }
 
     public final void onSeek(PlaybackEvent event) {
         EventInfo handler = event.timeline;
 
         int windowIndex = event.windowIndex;
-        PeriodId periodId = event.periodId;
+        MediaPeriodKey periodId = event.periodId;
         if (handler.isEmpty()) {
             String str = this.firstKeyFromPendingQueue;
             if (str != null) {
@@ -104,13 +104,13 @@ public final class RequestTracker {
         String str2 = found.sessionId;
         this.firstKeyFromPendingQueue = str2;
         updateSelection(event);
-        if (periodId != null && periodId.hasGroup()) {
-            long sequence = periodId.sequenceNumber;
-            if (previous != null && previous.sequenceNumber == sequence && previous.periodId != null && previous.periodId.groupIndex == periodId.groupIndex && previous.periodId.indexInGroup == periodId.indexInGroup) {
+        if (periodId != null && periodId.isAd()) {
+            long sequence = periodId.windowSequenceNumber;
+            if (previous != null && previous.sequenceNumber == sequence && previous.periodId != null && previous.periodId.adGroupIndex == periodId.adGroupIndex && previous.periodId.adIndexInAdGroup == periodId.adIndexInAdGroup) {
                 return;
             }
 
-            findOrCreate(windowIndex, new PeriodId(sequence, periodId.uid));
+            findOrCreate(windowIndex, new MediaPeriodKey(sequence, periodId.periodUid));
             this.callback.getClass();
 
         }
@@ -122,9 +122,9 @@ public final class RequestTracker {
             return;
         }
         java.util.HashMap hashMap = this.entriesByKey;
-        PeriodId periodId = event.periodId;
+        MediaPeriodKey periodId = event.periodId;
         if (periodId != null) {
-            long sequence = periodId.sequenceNumber;
+            long sequence = periodId.windowSequenceNumber;
             SessionEntry current = (SessionEntry) hashMap.get(this.firstKeyFromPendingQueue);
             long threshold = (current == null || current.sequenceNumber == -1) ? this.lastKnownTime + 1 : current.sequenceNumber;
             if (sequence < threshold) {
@@ -139,15 +139,15 @@ public final class RequestTracker {
         if (this.firstKeyFromPendingQueue == null) {
             this.firstKeyFromPendingQueue = entry.sessionId;
         }
-        PeriodId eventPeriod = event.periodId;
-        if (eventPeriod != null && eventPeriod.hasGroup()) {
-            PeriodId sourcePeriod = event.periodId;
-            PeriodId groupPeriod = new PeriodId(sourcePeriod.groupIndex, sourcePeriod.sequenceNumber, sourcePeriod.uid);
+        MediaPeriodKey eventPeriod = event.periodId;
+        if (eventPeriod != null && eventPeriod.isAd()) {
+            MediaPeriodKey sourcePeriod = event.periodId;
+            MediaPeriodKey groupPeriod = new MediaPeriodKey(sourcePeriod.adGroupIndex, sourcePeriod.windowSequenceNumber, sourcePeriod.periodUid);
             SessionEntry created = findOrCreate(event.windowIndex, groupPeriod);
             if (!created.created) {
                 created.created = true;
-                event.timeline.getPeriodByUid(event.periodId.uid, this.seenKeys);
-                this.seenKeys.groupTimeOf(event.periodId.groupIndex);
+                event.timeline.getPeriodByUid(event.periodId.periodUid, this.seenKeys);
+                this.seenKeys.groupTimeOf(event.periodId.adGroupIndex);
                 int sdkLevel = Constants2.SDK_INT;
                 this.callback.getClass();
 

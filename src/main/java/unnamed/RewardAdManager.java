@@ -7,6 +7,8 @@ import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity
 public final class RewardAdManager {
     public static final String TAG = StringUtils.decodeString("", "");
     public static boolean adShowing = false;
+    /** The manager of the rewarded ad of the theme screens. */
+    public static final RewardAdManager instance = new RewardAdManager();
     public TaggedDelegate adLoader;
     public boolean isFailed;
     public boolean isLoading;
@@ -46,12 +48,12 @@ public final class RewardAdManager {
         if (rewardAdHolder2 != null) {
             DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
             RewardAdHolder rewardAdHolder3 = this.rewardAd;
-            AdapterBase adapterBase = (AdapterBase) rewardAdHolder3.adapter;
+            AdapterBase adapterBase = (AdapterBase) rewardAdHolder3.ad;
             if (adapterBase != null) {
-                adapterBase.bindActivity(activity);
+                adapterBase.onDestroy(activity);
             }
             rewardAdHolder3.listener = null;
-            rewardAdHolder3.callback = null;
+            rewardAdHolder3.handler = null;
             this.rewardAd = null;
         }
         this.callback = null;
@@ -59,7 +61,7 @@ public final class RewardAdManager {
 
     public final boolean isAdAvailable() {
         RewardAdHolder rewardAdHolder = this.rewardAd;
-        if ((rewardAdHolder != null && (rewardAdHolder.adapter != null ? ((AdapterBase) rewardAdHolder.adapter).isLoaded() : false)) || this.isReady) {
+        if ((rewardAdHolder != null && (rewardAdHolder.ad != null ? ((AdapterBase) rewardAdHolder.ad).isReady() : false)) || this.isReady) {
             return true;
         }
         return false;
@@ -68,14 +70,14 @@ public final class RewardAdManager {
     public final void pauseAd(ThemeDetailActivity themeDetailActivity) {
         if (this.rewardAd != null) {
             DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
-            BaseHolder baseHolder = this.rewardAd.adapter;
+            AdapterBase baseHolder = (AdapterBase) this.rewardAd.ad;
         }
     }
 
     public final void resumeAd(Activity activity) {
         if (this.rewardAd != null) {
             DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
-            BaseHolder baseHolder = this.rewardAd.adapter;
+            AdapterBase baseHolder = (AdapterBase) this.rewardAd.ad;
         }
     }
 }

@@ -29,7 +29,6 @@ public final class RotateTransformation extends BaseBitmapTransformation {
 
     @Override
     public final Bitmap transform(ReusableBitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
-        Paint paint = TransformUtils.DEFAULT_PAINT;
         int i = this.rotationDegrees;
         // An angle of 0 returns the input bitmap itself. If rotation throws, the unrotated input
         // is returned, logged only when ERROR (6) is loggable.

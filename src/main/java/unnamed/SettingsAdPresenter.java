@@ -46,8 +46,8 @@ public final class SettingsAdPresenter extends BaseController {
 
     public final void showBannerAd(SettingsActivity activity, AdCallback2 bannerCallback) {
         AdManager2 adManager = AdManager2.getInstance();
-        adManager.ensureInitialized();
-        Object bannerEnabled = ((AdConfig) ((AdConfigHolder) adManager.delegate).config).getStatus().second;
+        adManager.ensureInit();
+        Object bannerEnabled = ((LockServiceController) ((UpgradeSettings) adManager.loaderCache).secondary).getUpgradeCheckFlags().second;
         if (!(Boolean) bannerEnabled) {
             this.activity.updateVersionLayout.setVisibility(View.GONE);
             return;

@@ -14,7 +14,7 @@ class StepRunnerCoroutine(
     @JvmField val initialCollector: StepSink,
     completion: Continuation?
 ) :
-    SuspendLambdaBase(2, completion), CoroutineLambda2 {
+    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var resumeState: Byte = 0
     @JvmField var steps: Array<ScanStep>? = null
     @JvmField var flow: ConnectionManager? = null

@@ -42,7 +42,7 @@ import org.json.JSONObject
 object StringUtils {
 
     @JvmField
-    val DEFAULT_CALLBACK = MultiCallback(14.toByte())
+    val DEFAULT_CALLBACK = MultiCallback(null, null, 14.toByte())
 
     @JvmField
     val NAL_START_CODE = byteArrayOf(0, 0, 0, 1)
@@ -102,7 +102,7 @@ object StringUtils {
         scope: CoroutineScopeImpl,
         eventLoop: Boolean,
         token: Any?,
-        b: SuspendFunction2
+        b: Function2<Any?, Any?, Any?>
     ): Any? {
         val mode = SuspendMarker.COROUTINE_SUSPENDED
 
@@ -1018,11 +1018,11 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun plusContext(context: ContextSet, other: ContextSet): ContextSet {
-        if (other === EmptyContextSet.INSTANCE) {
+    fun plusContext(context: ContextElementSet, other: ContextElementSet): ContextElementSet {
+        if (other === EmptyContext.INSTANCE) {
             return context
         }
-        return other.fold(context, ContextFolder(3.toByte())) as ContextSet
+        return other.fold(context, ContextFolder(3.toByte())) as ContextElementSet
     }
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of SuspendWorker.execute: saved locals, the resume result and a flag
  * word.
@@ -7,7 +9,7 @@ package unnamed;
 public final class SuspendCallbackState extends ContinuationImpl {
     public int stateFlags;
     public SuspendWorker savedWorker;
-    public ResourceKey savedKey;
+    public Object savedKey;
     public ExecutionScope savedScope;
     public ImageRequestConfig savedConfig;
     public Object savedValue;

@@ -31,7 +31,7 @@ import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import java.util.zip.GZIPInputStream
 
-class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
+class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     val kind: Byte
     var receiver: Any? = null
@@ -68,7 +68,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
 
             8.toByte() -> SuspendLambdaImpl((argument) as TaskHolder, completion, 8.toByte()).also { (it).receiver = value }
 
-            9.toByte() -> SuspendLambdaImpl((argument) as CoroutineLambda2, completion, 9.toByte()).also { (it).receiver = value }
+            9.toByte() -> SuspendLambdaImpl((argument) as Function2<Any?, Any?, Any?>, completion, 9.toByte()).also { (it).receiver = value }
 
             10.toByte() -> SuspendLambdaImpl((argument) as Set<*>, completion, 10.toByte()).also { (it).receiver = value }
 
@@ -436,7 +436,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, CoroutineLambda2 {
                     AppGlobalScope.INSTANCE,
                     dispatcher,
                     CoroutineStartMode.UNDISPATCHED,
-                    CompletingLambda(deferred, argument as CoroutineLambda2, null, 19),
+                    CompletingLambda(deferred, argument as Function2<Any?, Any?, Any?>, null, 19),
                 )
                 var value: Any?
                 // Keep waiting on the dispatcher until the deferred completes

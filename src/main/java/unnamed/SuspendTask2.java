@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.zzgdh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls one method of source, chosen by kind: 0 calls f, 1 calls j, 2 calls h,

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body over a list of FileGroup. Mode 0 logs sdcard files that appear neither in the

@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
 
 public final class TaggedAction implements ProgressCallback, ItemsRemovedListener, ValueFactory, DialogCallback, EventSink, AdapterListener, LauncherInfoSource, ActionListener, SelectionReceiver, ClickableViewFilter, RefreshListener, ResultCallback, zaj, zztk {
     public final byte kind;
@@ -249,7 +250,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
     }
 
     public void f() {
-        CoroutineLambda2 coroutineLambda2 = (CoroutineLambda2) this.target;
+        Function2 coroutineLambda2 = (Function2) this.target;
         Object obj = IdGenerator.lock;
         synchronized (obj) {
             IdGenerator.pending.remove(coroutineLambda2);
@@ -286,7 +287,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         recycleFolderActivity.dismissProgress();
         recycleFolderActivity.refreshAfterRemoval();
         EventHub.getInstance().publish(new RefreshEvent());
-        ToastUtils.showToastMessage(recycleFolderActivity, recycleFolderActivity.getResources().getString(2131887236));
+        AppUtils.showToastMessage(recycleFolderActivity, recycleFolderActivity.getResources().getString(2131887236));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -117,7 +119,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     public TaggedDelegate2(List object) {
         this.kind = 22;
         this.target = object;
-        this.payload = new SampleSink[object.size()];
+        this.payload = new SampleTrackOutput[object.size()];
     }
 
     /**
@@ -337,7 +339,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     public void onFailure(Throwable throwable) {
         boolean bl2 = throwable instanceof RequestCancelledException;
         Preconditions2.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + throwable, bl2);
-        SurfaceResultConsumer consumer = (SurfaceResultConsumer) this.target;
+        androidx.core.util.Consumer consumer = (androidx.core.util.Consumer) this.target;
         Surface surface = (Surface) this.payload;
         consumer.accept(new SurfaceResult(1, surface));
     }
@@ -914,9 +916,9 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         PangleOpenAd pangleOpenAd = (PangleOpenAd) this.payload;
         controller.getClass();
         LockServiceController.logMessage("PangleOpenAd:onAdClicked");
-        AdCallback callback = pangleOpenAd.callback;
+        AdErrorReporter callback = pangleOpenAd.listener;
         if (callback != null) {
-            callback.onAdClick(context, new AdClickEvent("PG", "O", pangleOpenAd.adUnitId));
+            callback.onAdClicked(context, new AdClickEvent("PG", "O", pangleOpenAd.adUnitId));
         }
     }
 
@@ -926,9 +928,9 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         PangleOpenAd pangleOpenAd = (PangleOpenAd) this.payload;
         controller.getClass();
         LockServiceController.logMessage("PangleOpenAd:onAdDismissed");
-        AdCallback callback = pangleOpenAd.callback;
+        AdErrorReporter callback = pangleOpenAd.listener;
         if (callback != null) {
-            callback.onAdClose();
+            callback.onAdClosed();
         }
     }
 
@@ -939,9 +941,9 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         PangleOpenAd pangleOpenAd = (PangleOpenAd) this.payload;
         controller.getClass();
         LockServiceController.logMessage("PangleOpenAd:onAdShowed");
-        AdCallback callback = pangleOpenAd.callback;
+        AdErrorReporter callback = pangleOpenAd.listener;
         if (callback != null) {
-            callback.onAdShow(context);
+            callback.onAdImpression(context);
         }
     }
 
@@ -1049,7 +1051,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         switch (this.kind) {
             default: {
                 Void void_ = (Void) object;
-                SurfaceResultConsumer consumer = (SurfaceResultConsumer) this.target;
+                androidx.core.util.Consumer consumer = (androidx.core.util.Consumer) this.target;
                 Surface surface = (Surface) this.payload;
                 consumer.accept(new SurfaceResult(0, surface));
                 return;
@@ -1071,7 +1073,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         int n4 = gy.readUnsignedByte();
         // ATSC "GA94" caption payload
         if (n2 == 434 && n3 == 1195456820 && n4 == 3) {
-            CaptionReader.consume(l2, gy, (SampleSink[]) this.payload);
+            CaptionReader.consume(l2, gy, (SampleTrackOutput[]) this.payload);
         }
     }
 
@@ -1079,17 +1081,17 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * Creates one output per caption entry and stores it at the same index. Only cea-608 and
      * cea-708 MIME types pass the check.
      */
-    public void createOutputs(FrameSink frameSink, AdInfo adInfo) {
-        SampleSink[] sinks = (SampleSink[]) this.payload;
+    public void createOutputs(TrackOutputProvider frameSink, TrackIds adInfo) {
+        SampleTrackOutput[] sinks = (SampleTrackOutput[]) this.payload;
         for (int i2 = 0; i2 < sinks.length; ++i2) {
-            adInfo.advance();
+            adInfo.nextId();
             adInfo.ensureInitialized();
-            SampleSink sink = frameSink.createViewport(adInfo.trackId, 3);
+            SampleTrackOutput sink = frameSink.track(adInfo.trackId, 3);
             Entry2 entry = (Entry2) ((List) this.target).get(i2);
-            String string2 = entry.mimeType;
+            String string2 = entry.sampleMimeType;
             boolean bl2 = "application/cea-608".equals(string2) || "application/cea-708".equals(string2);
             com.google.common.base.Preconditions.checkArgument(bl2, "Invalid closed caption MIME type provided: " + string2);
-            FormatBuilder builder = new FormatBuilder();
+            EntryBuilder builder = new EntryBuilder();
             adInfo.ensureInitialized();
             builder.id = adInfo.formatId;
             builder.sampleMimeType = string2;
@@ -1097,7 +1099,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             builder.language = entry.language;
             builder.accessibilityChannel = entry.accessibilityChannel;
             builder.initializationData = entry.initializationData;
-            sink.setFormat(new Entry2(builder));
+            sink.format(new Entry2(builder));
             sinks[i2] = sink;
         }
     }
@@ -1188,8 +1190,8 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     public Long getLongPreference(String object) {
         WorkDatabase_Impl database = (WorkDatabase_Impl) this.target;
-        TreeMap queryPool = PooledQuery.queryPool;
-        PooledQuery query = AppUtils2.obtainPooled(1, "SELECT long_value FROM Preference where `key`=?");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = AppUtils2.acquireQuery(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, object);
         database.assertNotSuspendingTransaction();
         Long l2 = null;

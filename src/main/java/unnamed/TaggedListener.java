@@ -33,7 +33,7 @@ import java.util.Set;
  * Shared callback implementation; the tag selects which behaviour runs for the wrapped target.
  */
 public final class TaggedListener implements AsyncTransform, ValueConsumer, ActivityResultHandler, ActionCallback, LoadCallback,
-        ShowCallback, ItemClickListener, TimeConverter, RefreshListener, SaveStateCallback, CompletionCallback, InitCallback,
+        ShowCallback, ItemClickListener, TimeConverter, RefreshListener, SaveStateCallback, CompletionCallback, AdmobInitCallback,
         ScoreProvider, Scorer, TaskCallback, ImageCloseListener, MolocoBidTokenListener, WindowInsetsListener, SelectionListener {
     public final byte tag;
 
@@ -185,7 +185,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
     }
 
     @Override
-    public void onLoaded(long j, boolean z) {
+    public void onInitResult(long j, boolean z) {
         byte b = this.tag;
         Object obj = this.target;
         switch (b) {

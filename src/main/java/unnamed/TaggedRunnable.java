@@ -309,7 +309,7 @@ public final class TaggedRunnable implements Runnable {
             case 6:
                 MediaItem2 mediaItem = (MediaItem2) this.argB;
                 try {
-                    duration = PixelFormatUtils.queryDurationMs(mediaItem.path);
+                    duration = UrlUtils.Companion.getVideoDurationSeconds(mediaItem.path);
                     mediaItem.duration = duration > 0 ? duration : -1;
                     ((VideoGridAdapter) this.argD).requestManager.runOnUiThread(new DispatchTask3(this, mediaItem, (VideoViewHolder) this.argC));
                     return;
@@ -421,7 +421,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 13:
                 try {
-                    duration = PixelFormatUtils.queryDurationMs((String) this.argB);
+                    duration = UrlUtils.Companion.getVideoDurationSeconds((String) this.argB);
                     MediaItem2 mediaItem2 = (MediaItem2) this.argC;
                     mediaItem2.duration = duration > 0 ? duration * 1000 : -1;
                     ThreadUtils.runOnUiThread(new CaptureTask((TextView) this.argD, mediaItem2, (byte) 16));

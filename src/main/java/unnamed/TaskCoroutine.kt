@@ -29,7 +29,7 @@ class TaskCoroutine(
     @JvmField val payload: Any,
     completion: Continuation<*>?,
     @JvmField val taskType: Byte
-) : SuspendLambdaBase(2, completion), CoroutineLambda2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         when (taskType.toInt()) {

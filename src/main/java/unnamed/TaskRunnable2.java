@@ -270,7 +270,7 @@ public final class TaskRunnable2 implements Runnable {
                         notificationDatabase = NotificationDatabase.instance;
                         if (notificationDatabase == null) {
                             DatabaseBuilder databaseBuilder = CommonUtils.buildDatabase(MediaUtils2.getApplicationReflective(), NotificationDatabase.class, "lock_notification");
-                            databaseBuilder.optionEnabled = true;
+                            databaseBuilder.allowMainThreadQueries = true;
                             notificationDatabase = (NotificationDatabase) databaseBuilder.build();
                             NotificationDatabase.instance = notificationDatabase;
                         }
@@ -503,9 +503,9 @@ public final class TaskRunnable2 implements Runnable {
                 LifecycleDispatcher lifecycleDispatcher = (LifecycleDispatcher) this.target;
                 androidx.lifecycle.LifecycleRegistry lifecycleOwner = lifecycleDispatcher.registry;
                 lifecycleDispatcher.stopPending = true;
-                lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                lifecycleOwner.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 if (lifecycleDispatcher.stopPending) {
-                    lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleOwner.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     return;
                 }
                 return;

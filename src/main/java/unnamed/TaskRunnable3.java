@@ -83,12 +83,12 @@ public final class TaskRunnable3
     case 0: 
       {
         boolean ready = flag;
-        TaskContext context = (TaskContext)target;
+        InitCallbackDispatcher context = (InitCallbackDispatcher)target;
         Activity activity = context.activity;
         if (ready)
         {
           BannerAdHolder holder = (BannerAdHolder)context.holder;
-          AdConfig config = holder.config;
+          TypedHolder config = holder.config;
           Context appContext = activity.getApplicationContext();
           try
           {
@@ -96,7 +96,7 @@ public final class TaskRunnable3
               AdMobInitializer.setMuted(false);
             }
             holder.adView = new AdView(appContext.getApplicationContext());
-            holder.adUnitId = (String)config.adUnitId;
+            holder.adUnitId = (String)config.first;
             holder.adView.setAdUnitId(holder.adUnitId);
             holder.adView.setAdSize(holder.getAdSize(activity));
             AdRequest.Builder builder = new AdRequest.Builder();
@@ -105,32 +105,32 @@ public final class TaskRunnable3
           }
           catch (Throwable error)
           {
-            AdListener2 listener = holder.listener;
+            AdErrorReporter listener = holder.listener;
             if (listener != null) {
-              listener.onAdLoadFailed(appContext, new AdError2("AdmobBanner:load exception, please check log", (byte)0));
+              listener.onAdFailed(appContext, new AdError2("AdmobBanner:load exception, please check log", (byte)0));
             }
             SqlBuilder.logThrowable(error);
           }
         }
         else
         {
-          context.listener.onAdLoadFailed(activity, new AdError2("AdmobBanner:Admob has not been inited or is initing", (byte)0));
+          context.listener.onAdFailed(activity, new AdError2("AdmobBanner:Admob has not been inited or is initing", (byte)0));
         }
         return;
       }
     case 1: 
       {
         boolean ready = flag;
-        TaskContext context = (TaskContext)target;
+        InitCallbackDispatcher context = (InitCallbackDispatcher)target;
         Context launchContext = context.activity;
         if (ready)
         {
           InterstitialAdHolder holder = (InterstitialAdHolder)context.holder;
-          AdConfig config = holder.config;
+          TypedHolder config = holder.config;
           Context appContext = launchContext.getApplicationContext();
           try
           {
-            holder.adUnitId = (String)config.adUnitId;
+            holder.adUnitId = (String)config.first;
             String adUnitId = holder.adUnitId;
             AdRequest.Builder builder = new AdRequest.Builder();
             if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext)))
@@ -147,32 +147,32 @@ public final class TaskRunnable3
           }
           catch (Throwable error)
           {
-            AdListener2 listener = holder.listener;
+            AdErrorReporter listener = holder.listener;
             if (listener != null) {
-              listener.onAdLoadFailed(appContext, new AdError2("AdmobInterstitial:load exception, please check log", (byte)0));
+              listener.onAdFailed(appContext, new AdError2("AdmobInterstitial:load exception, please check log", (byte)0));
             }
             SqlBuilder.logThrowable(error);
           }
         }
         else
         {
-          context.listener.onAdLoadFailed(launchContext, new AdError2("AdmobInterstitial:Admob has not been inited or is initing", (byte)0));
+          context.listener.onAdFailed(launchContext, new AdError2("AdmobInterstitial:Admob has not been inited or is initing", (byte)0));
         }
         return;
       }
     case 2: 
       {
         boolean ready = flag;
-        TaskContext context = (TaskContext)target;
+        InitCallbackDispatcher context = (InitCallbackDispatcher)target;
         Activity activity = context.activity;
         if (ready)
         {
           NativeAdHolder holder = (NativeAdHolder)context.holder;
-          AdConfig config = holder.config;
+          TypedHolder config = holder.config;
           Context appContext = activity.getApplicationContext();
           try
           {
-            String adUnitId = (String)config.adUnitId;
+            String adUnitId = (String)config.first;
             if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext))) {
               AdMobInitializer.setMuted(false);
             }
@@ -194,32 +194,32 @@ public final class TaskRunnable3
           }
           catch (Throwable error)
           {
-            AdListener2 listener = holder.listener;
+            AdErrorReporter listener = holder.listener;
             if (listener != null) {
-              listener.onAdLoadFailed(appContext, new AdError2("AdmobNativeBanner:load exception, please check log", (byte)0));
+              listener.onAdFailed(appContext, new AdError2("AdmobNativeBanner:load exception, please check log", (byte)0));
             }
             SqlBuilder.logThrowable(error);
           }
         }
         else
         {
-          context.listener.onAdLoadFailed(activity, new AdError2("AdmobNativeBanner:Admob has not been inited or is initing", (byte)0));
+          context.listener.onAdFailed(activity, new AdError2("AdmobNativeBanner:Admob has not been inited or is initing", (byte)0));
         }
         return;
       }
     case 3: 
       {
         boolean ready = flag;
-        TaskContext context = (TaskContext)target;
+        InitCallbackDispatcher context = (InitCallbackDispatcher)target;
         Activity activity = context.activity;
         if (ready)
         {
           NativeCardAdHolder holder = (NativeCardAdHolder)context.holder;
-          AdConfig config = holder.config;
+          TypedHolder config = holder.config;
           Context appContext = activity.getApplicationContext();
           try
           {
-            String adUnitId = (String)config.adUnitId;
+            String adUnitId = (String)config.first;
             if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext))) {
               AdMobInitializer.setMuted(false);
             }
@@ -242,30 +242,30 @@ public final class TaskRunnable3
           }
           catch (Throwable error)
           {
-            AdListener2 listener = holder.listener;
+            AdErrorReporter listener = holder.listener;
             if (listener != null) {
-              listener.onAdLoadFailed(appContext, new AdError2("AdmobNativeCard:load exception, please check log", (byte)0));
+              listener.onAdFailed(appContext, new AdError2("AdmobNativeCard:load exception, please check log", (byte)0));
             }
             SqlBuilder.logThrowable(error);
           }
         }
         else
         {
-          context.listener.onAdLoadFailed(activity, new AdError2("AdmobNativeCard:Admob has not been inited or is initing", (byte)0));
+          context.listener.onAdFailed(activity, new AdError2("AdmobNativeCard:Admob has not been inited or is initing", (byte)0));
         }
         return;
       }
     case 4: 
       {
         boolean ready = flag;
-        TaskContext context = (TaskContext)target;
+        InitCallbackDispatcher context = (InitCallbackDispatcher)target;
         Context launchContext = context.activity;
         if (ready)
         {
           AdmobOpenAdWrapper holder = (AdmobOpenAdWrapper)context.holder;
-          AdConfig config = holder.config;
+          TypedHolder config = holder.config;
           Context appContext = launchContext.getApplicationContext();
-          BaseBundle extras = (Bundle)config.extras;
+          BaseBundle extras = (Bundle)config.second;
           if (extras != null)
           {
             holder.adForChild = extras.getBoolean("ad_for_child");
@@ -277,7 +277,7 @@ public final class TaskRunnable3
           }
           try
           {
-            holder.adUnitId = (String)config.adUnitId;
+            holder.adUnitId = (String)config.first;
             AdRequest.Builder builder = new AdRequest.Builder();
             holder.loadCallback = new AppOpenLoadCallback(holder, appContext);
             if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext)))
@@ -294,32 +294,32 @@ public final class TaskRunnable3
           }
           catch (Throwable error)
           {
-            AdListener2 listener = holder.listener;
+            AdErrorReporter listener = holder.listener;
             if (listener != null) {
-              listener.onAdLoadFailed(appContext, new AdError2("AdmobOpenAd:load exception, please check log", (byte)0));
+              listener.onAdFailed(appContext, new AdError2("AdmobOpenAd:load exception, please check log", (byte)0));
             }
             SqlBuilder.logThrowable(error);
           }
         }
         else
         {
-          context.listener.onAdLoadFailed(launchContext, new AdError2("AdmobOpenAd:Admob has not been inited or is initing", (byte)0));
+          context.listener.onAdFailed(launchContext, new AdError2("AdmobOpenAd:Admob has not been inited or is initing", (byte)0));
         }
         return;
       }
     case 5: 
       {
         boolean ready = flag;
-        TaskContext context = (TaskContext)target;
+        InitCallbackDispatcher context = (InitCallbackDispatcher)target;
         Activity activity = context.activity;
         if (ready)
         {
-          AdmobVideoWrapper holder = (AdmobVideoWrapper)context.holder;
-          AdConfig config = holder.config;
+          AdmobVideoAd holder = (AdmobVideoAd)context.holder;
+          TypedHolder config = holder.params;
           Context appContext = activity.getApplicationContext();
           try
           {
-            holder.adUnitId = (String)config.adUnitId;
+            holder.adUnitId = (String)config.first;
             AdRequest.Builder builder = new AdRequest.Builder();
             if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext)))
             {
@@ -337,16 +337,16 @@ public final class TaskRunnable3
           }
           catch (Throwable error)
           {
-            AdListener2 listener = holder.listener;
+            AdErrorReporter listener = holder.listener;
             if (listener != null) {
-              listener.onAdLoadFailed(appContext, new AdError2("AdmobVideo:load exception, please check log", (byte)0));
+              listener.onAdFailed(appContext, new AdError2("AdmobVideo:load exception, please check log", (byte)0));
             }
             SqlBuilder.logThrowable(error);
           }
         }
         else
         {
-          context.listener.onAdLoadFailed(activity, new AdError2("AdmobVideo:Admob has not been inited or is initing", (byte)0));
+          context.listener.onAdFailed(activity, new AdError2("AdmobVideo:Admob has not been inited or is initing", (byte)0));
         }
         return;
       }
@@ -381,8 +381,8 @@ public final class TaskRunnable3
               ArrayList list;
               synchronized (lockSettings)
               {
-                AppDatabase.getInstance().getClass();
-                list = AppDatabase.queryLockApps(appContext, "select * from lock_app_info where is_locked = 1 order by app_name asc", true);
+                AppLockDatabase.getInstance().getClass();
+                list = AppLockDatabase.queryApps(appContext, "select * from lock_app_info where is_locked = 1 order by app_name asc", true);
               }
               settings.setManagedAppList(list);
             }

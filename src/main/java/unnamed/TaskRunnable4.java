@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import android.ab.cf.view.AnimatedProgressBar;
+import com.anthonycr.progress.AnimatedProgressBar;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Looper;

@@ -481,7 +481,7 @@ public final class TaskRunnable9 implements Runnable {
                 return;
             case 18:
                 MediaItem2 mediaItem2 = (MediaItem2) this.payload;
-                mediaItem2.duration = PixelFormatUtils.readDuration(mediaItem2.path) * 1000;
+                mediaItem2.duration = UrlUtils.Companion.getVideoDurationSeconds(mediaItem2.path) * 1000;
                 ThreadUtils.runOnUiThread(new CaptureTask(this, mediaItem2, (byte) 15));
                 return;
             case 19:

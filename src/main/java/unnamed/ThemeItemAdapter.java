@@ -17,12 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity;
 import applock.lockapps.fingerprint.password.locker.view.roundedimageview.RoundedImageView;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeItemAdapter extends ColorAdapter {
     // Selects which item layout and binding logic this adapter uses.
     public final byte kind;
     public final Context context;
-    public final SuspendFunction2 listener;
+    public final Function2 listener;
 
     public ThemeItemAdapter(ThemeActivity themeActivity, MultiActionLambda multiActionLambda) {
         super((byte) 1);

@@ -88,6 +88,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifTextureView;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /**
  * A {@link Runnable} whose work is selected by {@link #opcode}.
@@ -448,7 +449,7 @@ public final class ThemeLoadTask implements Runnable {
                 }
                 break;
             case 16:
-                FutureResult2 futureResult2 = (FutureResult2) target;
+                SettableFuture futureResult2 = (SettableFuture) target;
                 try {
                     // Any Throwable from getForegroundInfo goes to setException, so the future
                     // always completes.

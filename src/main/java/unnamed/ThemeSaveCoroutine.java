@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import applock.lockapps.fingerprint.password.locker.activity.LockGroupActivity;
 
 import com.zennolix.common.db.NewThemeInfoDb;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves themeInfo through the NewThemeInfoDb DAO; variants 0 and 1 do the same work.
  */
-public final class ThemeSaveCoroutine extends yk6 implements SuspendFunction2 {
+public final class ThemeSaveCoroutine extends yk6 implements Function2 {
 
     public final byte variant;
     public final LockGroupActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keyed by a LocalKey built from the ThreadLocal. get returns this, and minusKey removes it, only
  * when the given key equals that key.
@@ -10,7 +12,7 @@ public final class ThreadLocalValueElement implements KeyHolder {
     public final ThreadLocal threadLocal;
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element, so operation runs exactly once.
         return operation.invoke(initial, this);
     }

@@ -20,7 +20,7 @@ public final class TimeMillis {
         // Bit 1 (millis) is required. Bits 2 and 4 mark micros and seconds as supplied, otherwise
         // they are derived from millis. Supplied values are not checked against millis.
         if (1 != (i & 1)) {
-            PixelFormatUtils.throwMissingField(i, 1, TimeMillisSerializer.INSTANCE.getDescriptor());
+            UrlUtils.Companion.throwMissingFields(i, 1, TimeMillisSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.millis = j;

@@ -27,7 +27,7 @@ public final class TouchListener2 implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 FolderPickerFragment folderPickerFragment = (FolderPickerFragment) this.owner;
-                AdManager2 mediaAdapterSelection = (AdManager2) this.target;
+                DragSelectProcessor mediaAdapterSelection = (DragSelectProcessor) this.target;
 
                 try {
                     // The first MOVE stores the touch Y in spanCount as the drag anchor, and UP
@@ -98,7 +98,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                                         if (adapter.isSelected(item)) {
                                             AdLoader2 mediaAdapterSelection2 = folderPickerFragment.dragHelper;
                                             if (mediaAdapterSelection2 != null) {
-                                                mediaAdapterSelection2.load(mSize - 1);
+                                                mediaAdapterSelection2.select(mSize - 1);
                                             }
                                             View linearLayout3 = folderPickerFragment.directoriesGrid;
                                             if (linearLayout3 == null) {
@@ -121,7 +121,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                 return false;
             case 1:
                 MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.owner;
-                AdManager2 folderGridAdapterSelection = (AdManager2) this.target;
+                DragSelectProcessor folderGridAdapterSelection = (DragSelectProcessor) this.target;
                 try {
                     // Same logic as kind 0, using requestCode as the drag anchor and media_grid as
                     // the view.
@@ -194,7 +194,7 @@ public final class TouchListener2 implements View.OnTouchListener {
 
                                             AdLoader2 mediaAdapterSelection2 = mediaPickerFragment.cacheKey;
                                             if (mediaAdapterSelection2 != null) {
-                                                mediaAdapterSelection2.load(mInt - 1);
+                                                mediaAdapterSelection2.select(mInt - 1);
                                             }
                                             ViewGroup linearLayout4 = mediaPickerFragment.mediaGrid;
                                             if (linearLayout4 == null) {

@@ -25,7 +25,7 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
 
         // First preferred language with a positive match score wins.
         for (int i = 0; i < preferredLanguages.size(); i++) {
-            int score = TrackSelectorUtils.languageScore(this.format, (String) preferredLanguages.get(i), false);
+            int score = TrackSelectionHelper.getFormatLanguageScore(this.format, (String) preferredLanguages.get(i), false);
             if (score > 0) {
                 actualLanguageIndex = i;
                 actualLanguageScore = score;
@@ -43,8 +43,8 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
                 : Integer.MAX_VALUE;
 
         this.hasCaptionRole = (this.format.roleFlags & 0x440) != 0;
-        boolean undefinedLanguage = TrackSelectorUtils.normalizeLanguage(selectedAudioLanguage) == null;
-        this.audioLanguageScore = TrackSelectorUtils.languageScore(this.format, selectedAudioLanguage, undefinedLanguage);
+        boolean undefinedLanguage = TrackSelectionHelper.normalizeLanguage(selectedAudioLanguage) == null;
+        this.audioLanguageScore = TrackSelectionHelper.getFormatLanguageScore(this.format, selectedAudioLanguage, undefinedLanguage);
 
         boolean isEligible = this.languageScore > 0 || (languages.isEmpty() && this.roleFlagsScore > 0) || this.isDefault || (this.isForced && this.audioLanguageScore > 0);
         this.eligibility = CapabilityUtils.isSupported(trackFormatSupport, parameters.allowExceedingCapabilities) && isEligible ? 1 : 0;

@@ -120,7 +120,7 @@ public final class TrackSelectionHelper {
                     final DataSet dataSet = symbolEntry.get(j);
                     // array[i][j] holds the per-renderer, per-group data that factory uses to
                     // build one slot per track.
-                    final EmptyItemList slots = factory.create(i, dataSet, array[i][j]);
+                    final EmptyItemList slots = factory.createSizedRequests(i, dataSet, array[i][j]);
                     final int trackCount = dataSet.length;
                     final boolean[] array2 = new boolean[trackCount];
                     for (int k = 0; k < trackCount; ++k) {

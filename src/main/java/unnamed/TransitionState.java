@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function2;
 
 public final class TransitionState {
     public final TaggedDelegate2 store;
@@ -54,7 +55,7 @@ public final class TransitionState {
                     composer.updateSlot(obj);
                 }
                 composer.endGroup(false);
-                ResultChecker.launchEffect(composer, (SuspendFunction2) obj, this);
+                ResultChecker.launchEffect(composer, (Function2) obj, this);
             }
         }
         RestartScope block = composer.endRestartGroup();

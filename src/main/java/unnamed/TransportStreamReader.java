@@ -25,6 +25,8 @@ public final class TransportStreamReader implements MediaExtractor {
    public final List tsPayloadReaders;
    public final SparseIntArray continuityCounters;
    public int packetIndex;
+   /** Program map tables announced by the program association table and not yet read. */
+   public int remainingPmtCount;
    public int pcrPid;
    public int discardedBytes;
    public boolean outputStarted;

@@ -1057,7 +1057,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
                         activity.finish()
                         StringUtils.decodeString("", "")
                         StringUtils.decodeString("", "")
-                        DebugLog.onActivityFinished()
+                        DebugLog.trace()
                         iterator.remove()
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alexvasilkov.gestures.State;
+import com.alexvasilkov.gestures.utils.MathUtils;
 import android.ac.be.core.GestureViewManager;
 import android.app.Activity;
 import android.app.Application;
@@ -81,6 +83,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
 import org.json.JSONObject;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class TypedTask implements Runnable {
     public final byte kind;
@@ -270,7 +273,7 @@ public final class TypedTask implements Runnable {
 
         Uri inputUri = Uri.parse(url);
         try {
-            ResourceKey configKey = zzbjg.xd;
+            Object configKey = zzbjg.xd;
 
             boolean enabled = (Boolean) zzba.e.c.a(configKey);
 
@@ -433,7 +436,7 @@ public final class TypedTask implements Runnable {
                 break;
             }
             case 1:
-                ((Application) this.first).unregisterActivityLifecycleCallbacks((ValueHolder) this.second);
+                ((Application) this.first).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this.second);
                 break;
             case 2: {
                 Bitmap toastIcon = (Bitmap) this.first;
@@ -506,7 +509,7 @@ public final class TypedTask implements Runnable {
                 ZoomGestureListener listener = (ZoomGestureListener) this.second;
 
                 OverScroller scroller = listener.scroller;
-                TransformState currentTransform = listener.currentTransform;
+                State currentTransform = listener.currentTransform;
                 ProgressAnimation animation = listener.animation;
 
                 boolean invalidate;
@@ -517,14 +520,14 @@ public final class TypedTask implements Runnable {
                     if (scroller.computeScrollOffset()) {
                         int deltaX = scroller.getCurrX() - beforeScrollX;
                         int deltaY = scroller.getCurrY() - beforeScrollY;
-                        float prevX = currentTransform.x;
-                        float prevY = currentTransform.y;
+                        float prevX = currentTransform.getX();
+                        float prevY = currentTransform.getY();
                         PointMapper mapper = listener.pointMapper;
                         PointF scratchPoint = ZoomGestureListener.scratchPoint;
                         mapper.map(deltaX + prevX, deltaY + prevY, scratchPoint);
                         float nextX = scratchPoint.x;
                         float nextY = scratchPoint.y;
-                        currentTransform.set(nextX, nextY);
+                        currentTransform.translateTo(nextX, nextY);
                         if (prevX >= nextX - 0.001F && prevX <= nextX + 0.001F && prevY >= nextY - 0.001F && prevY <= nextY + 0.001F) {
                             listener.stopFling();
                         }
@@ -562,13 +565,11 @@ public final class TypedTask implements Runnable {
 
                     boolean done = Float.isNaN(listener.pivotX);
                     if (done || Float.isNaN(listener.pivotY) || Float.isNaN(listener.focusX) || Float.isNaN(listener.focusY)) {
-                        Matrix scratchMatrix = TransformMath.tmpMatrix;
-                        TransformState startTransform = listener.startTransform;
-                        TransformState endTransform = listener.endTransform;
-                        TransformMath.interpolate(currentTransform, startTransform, startTransform.x, startTransform.y, endTransform, endTransform.x, endTransform.y, easedProgress);
+                        State startTransform = listener.startTransform;
+                        State endTransform = listener.endTransform;
+                        MathUtils.interpolate(currentTransform, startTransform, startTransform.getX(), startTransform.getY(), endTransform, endTransform.getX(), endTransform.getY(), easedProgress);
                     } else {
-                        Matrix scratchMatrix = TransformMath.tmpMatrix;
-                        TransformMath.interpolate(listener.currentTransform, listener.startTransform, listener.pivotX, listener.pivotY, listener.endTransform, listener.focusX, listener.focusY, easedProgress);
+                        MathUtils.interpolate(listener.currentTransform, listener.startTransform, listener.pivotX, listener.pivotY, listener.endTransform, listener.focusX, listener.focusY, easedProgress);
                     }
 
                     if (animation.finished) {
@@ -870,7 +871,7 @@ public final class TypedTask implements Runnable {
                 break;
             }
             case 15:
-                ((ValueConsumer) this.first).accept(this.second);
+                ((ValueConsumer) this.first).invoke(this.second);
                 break;
             case 16:
                 try {
@@ -896,12 +897,12 @@ public final class TypedTask implements Runnable {
             case 18: {
                 boolean cancelled;
 
-                FutureResult2 mWorkFuture = ((oj7) this.second).a;
-                cancelled = mWorkFuture.value instanceof CancelledMarker;
+                SettableFuture mWorkFuture = ((oj7) this.second).a;
+                cancelled = mWorkFuture.isCancelled();
 
                 if (!cancelled) {
                     try {
-                        FutureResult2 work = (FutureResult2) this.first;
+                        SettableFuture work = (SettableFuture) this.first;
                         Object worker = work.get();
 
                         ForegroundDetails foregroundInfo = (ForegroundDetails) worker;
@@ -915,17 +916,17 @@ public final class TypedTask implements Runnable {
                         int outerNotificationFlag = oj7.g;
 
                         oj7 innerRunnable = (oj7) this.second;
-                        FutureResult2 innerCompleter = innerRunnable.a;
+                        SettableFuture innerCompleter = innerRunnable.a;
                         WorkSpecUpdater mNotificationUpdater = innerRunnable.e;
                         Context mContext = innerRunnable.b;
                         UUID mId = innerRunnable.d.getId();
-                        FutureResult2 updatedFuture = new FutureResult2();
+                        SettableFuture updatedFuture = SettableFuture.create();
 
                         mNotificationUpdater.notifier.execute(new ForegroundUpdateTask(mNotificationUpdater, updatedFuture, mId, foregroundInfo, mContext));
 
                         innerCompleter.setFuture(updatedFuture);
                     } catch (Throwable e) {
-                        FutureResult2 outerWork = ((oj7) this.second).a;
+                        SettableFuture outerWork = ((oj7) this.second).a;
                         outerWork.setException(e);
                     }
                 }

@@ -54,7 +54,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         this.target = obj;
     }
 
-    public TypedWrapper(ImageLoaderImpl loader, LinkHolder holder) {
+    public TypedWrapper(RealImageLoader loader, LinkHolder holder) {
         this.kind = (byte) 1;
         this.target = loader;
     }
@@ -127,7 +127,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         switch (kind) {
             case 13:
                 {
-                    BaseLockActivity activity = (SecurityPermissionActivity) target;
+                    SecurityPermissionActivity activity = (SecurityPermissionActivity) target;
                     activity.permissionRequested = true;
                     PermissionRequester.getInstance().getClass();
                     PermissionRequester.requestPermission(activity, 102);
@@ -599,9 +599,9 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         }
     }
 
-    public CachedValue getCachedBitmap(ImageRequest request, CacheKey key, ImageSize size, int scale) {
+    public CachedValue getCachedBitmap(ImageRequest request, CacheKey key, NoneResult size, int scale) {
         if (CachePolicies.readEnabled(request.memoryCachePolicy)) {
-            MemoryCache memoryCache = (MemoryCache) ((ImageLoaderImpl) this.target).memoryCacheLazy.getValue();
+            MemoryCache memoryCache = (MemoryCache) ((RealImageLoader) this.target).memoryCacheLazy.getValue();
             CachedValue cached;
             lookup: {
                 if (memoryCache != null) {
@@ -663,7 +663,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                         } else {
                             booleanValue = false;
                         }
-                        if (Constants2.areEqual(size, ImageSize.ORIGINAL)) {
+                        if (Constants2.areEqual(size, NoneResult.original)) {
                             if (!booleanValue) {
                                 valid = true;
                             } else {
@@ -676,17 +676,17 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                             } else {
                                 int width = bitmap.getWidth();
                                 int height = bitmap.getHeight();
-                                Dimension widthDimension = size.width;
+                                PixelFormatUtils widthDimension = size.width;
                                 int targetWidth;
-                                if (widthDimension instanceof PixelDimension) {
-                                    targetWidth = ((PixelDimension) widthDimension).px;
+                                if (widthDimension instanceof FixedPixelSize) {
+                                    targetWidth = ((FixedPixelSize) widthDimension).px;
                                 } else {
                                     targetWidth = Integer.MAX_VALUE;
                                 }
-                                Dimension heightDimension = size.height;
+                                PixelFormatUtils heightDimension = size.height;
                                 int targetHeight;
-                                if (heightDimension instanceof PixelDimension) {
-                                    targetHeight = ((PixelDimension) heightDimension).px;
+                                if (heightDimension instanceof FixedPixelSize) {
+                                    targetHeight = ((FixedPixelSize) heightDimension).px;
                                 } else {
                                     targetHeight = Integer.MAX_VALUE;
                                 }
@@ -737,7 +737,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     public CacheKey createCacheKey(ImageRequest request, Object data, KeyOptions options, RequestListener listener) {
         request.getClass();
-        List keyers = ((ImageLoaderImpl) this.target).components.keyers;
+        List keyers = ((RealImageLoader) this.target).componentRegistry.keyers;
         int size = keyers.size();
         int i = 0;
         String key;

@@ -56,7 +56,7 @@ abstract class UrlUtils : zzr {
             return buffer.toByteArray()
         }
 
-        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         fun getViewModelScope(viewModel: ViewModelStoreHolder): CoroutineScope {
             // The scope is read under the store's lock, so concurrent callers see the same stored

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Extends CloseableJob, so every provider can be used wherever a CloseableJob is expected.
  */

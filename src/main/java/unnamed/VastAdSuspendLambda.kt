@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException
 /**
  * Two-argument suspend lambda whose body is chosen by [selector].
  */
-class VastAdSuspendLambda : SuspendLambdaBase, CoroutineLambda2 {
+class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the body that create and invokeSuspend run. The XmlPullParser constructor fixes it
      * at 7 and the renderer constructor at 8.

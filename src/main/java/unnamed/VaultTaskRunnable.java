@@ -99,6 +99,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class VaultTaskRunnable implements Runnable {
 
@@ -1093,7 +1094,7 @@ public final class VaultTaskRunnable implements Runnable {
                 ((ValueAnimator) this.fourth).start();
                 return;
             case 6: {
-                FutureResult2 wVar = (FutureResult2) this.third;
+                SettableFuture wVar = (SettableFuture) this.third;
                 UUID callable = (UUID) this.first;
                 String toString = callable.toString();
                 Logger5 d = Logger5.get();

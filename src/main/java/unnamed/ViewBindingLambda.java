@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import phone.cleaner.cache.junk.widget.JunkProgressBar;
 
-public final class ViewBindingLambda extends LambdaBase implements UnaryFunction {
+public final class ViewBindingLambda extends FunctionBase implements UnaryFunction {
     public final byte caseId;
 
     public ViewBindingLambda(int arity, byte caseId) {

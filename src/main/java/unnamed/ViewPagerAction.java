@@ -85,7 +85,7 @@ public final class ViewPagerAction implements Function0
                         type = candidateType;
                     }
                     if (type == 2) {
-                        duration = PixelFormatUtils.getDuration(activity.currentPath);
+                        duration = UrlUtils.Companion.getVideoDurationSeconds(activity.currentPath);
                     }
                     final long currentTimeMillis = System.currentTimeMillis();
                     final String name = AdLayoutHelper.getFilenameFromPath(activity.currentPath);

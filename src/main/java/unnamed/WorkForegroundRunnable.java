@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class WorkForegroundRunnable implements Runnable {
     public static final int notificationFlag = 0;
-    public final FutureResult2 completer = new FutureResult2();
+    public final SettableFuture completer = SettableFuture.create();
     public final Context context;
     public final Descriptor workSpec;
     public final WorkerHandle foregroundUpdater;
@@ -32,7 +33,7 @@ public final class WorkForegroundRunnable implements Runnable {
             this.completer.set(null);
             return;
         }
-        final FutureResult3 future = new FutureResult2();
+        final SettableFuture future = SettableFuture.create();
         mainThreadExecutor.execute(new CaptureTask(this, future, (byte) 23));
         // The listener runs on the main executor as well, after the task posted above finishes the
         // future.

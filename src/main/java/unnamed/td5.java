@@ -28,7 +28,7 @@ public final class td5 extends MediaSourceBase {
     }
 
     @Override
-    public final SourcePeriod createPeriod(PeriodId periodId, StreamHandle allocator, long startPositionUs) {
+    public final SourcePeriod createPeriod(MediaPeriodKey periodId, StreamHandle allocator, long startPositionUs) {
         DataChannel dataChannel = this.dataSourceFactory.create();
         tl1 transferListener = this.transferListener;
         if (transferListener != null) {

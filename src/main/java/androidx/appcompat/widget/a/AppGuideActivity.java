@@ -1,6 +1,6 @@
 package androidx.appcompat.widget.a;
 
-import android.ab.cf.view.AnimatedProgressBar;
+import com.anthonycr.progress.AnimatedProgressBar;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,28 +9,28 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
 import java.lang.ref.WeakReference;
 
-import compat.ColorCompat;
-import guide.GuidePageTracker;
-import guide.PermissionGuideManager;
-import permission.PermissionInfo;
-import web.GuideChromeClient;
+import unnamed.GuideJsBridge;
+import unnamed.MultiWebViewClient;
+import unnamed.OnboardingParams;
+import unnamed.PermissionGuide;
+import unnamed.TaskRunnable4;
 
 public class AppGuideActivity extends AppCompatActivity {
 
     public static final int defaultCode = 0;
 
-    public PermissionInfo permissionInfo;
+    public OnboardingParams params;
 
     public WebView webView;
 
@@ -45,15 +45,15 @@ public class AppGuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(ColorCompat.Impl.getColor(this, R.color.permission_guide_bg));
-        getWindow().setNavigationBarColor(ColorCompat.Impl.getColor(this, R.color.permission_guide_bg));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.permission_guide_bg));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.permission_guide_bg));
         int flag = getWindow().getDecorView().getSystemUiVisibility();
         flag = (flag & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().getDecorView().setSystemUiVisibility(flag);
         setContentView(R.layout.activity_permission_guide);
-        permissionInfo = getIntent().getParcelableExtra("permissionIntent");
+        params = getIntent().getParcelableExtra("permissionIntent");
         // 当权限类型不存在，跳转不存在，那就没必要继续了，结束掉算了
-        if (permissionInfo == null || permissionInfo.intent == null) {
+        if (params == null || params.intent == null) {
             finish();
             return;
         }
@@ -67,15 +67,19 @@ public class AppGuideActivity extends AppCompatActivity {
         WebSettings ws = webView.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setAllowFileAccess(true);
-        JsBridge jsBridge = new JsBridge();
-        webView.addJavascriptInterface(jsBridge, "Permission");
-        webView.setWebViewClient(new a_2(this));
-        webView.setWebChromeClient(new GuideChromeClient(this));
-        this.url = permissionInfo.url;
-        GuidePageTracker.track(this);
-        if (permissionInfo.type != -2) {
-            PermissionGuideManager.getInstance().getClass();
-        }
+        webView.addJavascriptInterface(new GuideJsBridge(this), "Permission");
+        webView.setWebViewClient(new MultiWebViewClient(this, (byte) 0));
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                if (progressView != null) {
+                    progressView.post(new TaskRunnable4(progressView, newProgress, (byte) 0));
+                }
+            }
+        });
+        // The guide page is the local one; its steps are filled in when it has loaded.
+        this.url = guideUrl;
         webView.loadUrl(url);
     }
 
@@ -147,46 +151,6 @@ public class AppGuideActivity extends AppCompatActivity {
         }
     }
 
-    public final class JsBridge {
-        /**
-         * 跳转到应用权限授权
-         */
-        @JavascriptInterface
-        public void goToSetting() {
-            AppGuideActivity activity = AppGuideActivity.this;
-            PermissionGuideManager manager = PermissionGuideManager.getInstance();
-            try {
-                activity.startActivity(activity.permissionInfo.intent);
-                manager.resultState.postValue(1);
-            } catch (Exception e) {
-                e.printStackTrace();
-                PermissionInfo info = activity.permissionInfo;
-                manager.getClass();
-                boolean tryStart = false;
-                tryStart = PermissionGuideManager.startFallback(activity, info);
-                MutableLiveData<Integer> liveData = manager.resultState;
-                if (!tryStart) {
-                    liveData.postValue(-1);
-                    activity.finish();
-                } else {
-                    liveData.postValue(2);
-                }
-            }
-        }
-
-        /**
-         * 看视频
-         */
-        @JavascriptInterface
-        public void watchVideo(String url) {
-        }
-
-        @JavascriptInterface
-        public void closeGuide() {
-            finish();
-        }
-    }
-
     public static final class GuideHandler extends Handler {
 
         public final WeakReference<AppGuideActivity> activityRef;
@@ -208,7 +172,7 @@ public class AppGuideActivity extends AppCompatActivity {
                                 guideUrl = activity.guideUrl)) {
                             activity.webView.loadUrl(guideUrl);
                         }
-                        PermissionGuideManager.getInstance().getClass();
+                        PermissionGuide.getInstance();
                         break;
                     default:
                         break;

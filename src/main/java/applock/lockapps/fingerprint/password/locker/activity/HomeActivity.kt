@@ -136,7 +136,6 @@ import h9.ThemeChangedEvent
 import helper.ServiceHelper
 import helpers.AdOnClickHandler
 import helpers.HomeAdListener
-import j9.AdConfig
 import j9.DeviceCheck
 import unnamed.Analytics
 import unnamed.LanguageHelper
@@ -210,7 +209,6 @@ import unnamed.CommonUtils
 import unnamed.ObservableValue
 import unnamed.SearchTextWatcher
 import unnamed.SettingsCallback
-import unnamed.ThreadUtils
 import unnamed.TextChecks
 import unnamed.ThemeHelper
 import unnamed.ToastUtils
@@ -728,7 +726,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             LockPrefs.getInstance().writeInt(0, activity, "count_next_show_upgrade")
             activity.handler.postDelayed({
                 val context: Context = this@HomeActivity
-                ToastUtils.show(context,
+                AppUtils.showToastMessage(context,
                     context.getString(R.string.lock2_email_went_wrong))
             }, 500L)
         }
@@ -928,8 +926,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         iconParams.marginStart = margin8dp
         iconParams.marginEnd = margin8dp
 
-        val adConfig = AdConfig.getInstance()
-        adConfig.init(this)
+        val adConfig = DisplayHelper.getInstance()
+        adConfig.updateScreenMetrics(this)
 
         val dp15 = DensityUtils.dpToPx(30f)
         headerParams.width = adConfig.screenWidth - dp15
@@ -959,7 +957,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             val browserParamsWithIcon = browserLayout.layoutParams as LinearLayout.LayoutParams
             browserParamsWithIcon.marginStart = margin8dp * 2
             browserParamsWithIcon.marginEnd = margin8dp
-            if (AdConfig.isTablet(this)) {
+            if (DisplayHelper.isTablet(this)) {
                 browserParamsWithIcon.marginStart = margin4dp * 8
                 browserParamsWithIcon.marginEnd = margin8dp * 2
             }
@@ -970,7 +968,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             notificationLayout.layoutParams = tabletNotificationParams
         } else {
             val browserParamsNoIcon = browserLayout.layoutParams as LinearLayout.LayoutParams
-            if (AdConfig.isTablet(this)) {
+            if (DisplayHelper.isTablet(this)) {
                 browserParamsNoIcon.marginStart = margin4dp * 8
                 browserParamsNoIcon.marginEnd = margin8dp * 2
             }
@@ -1086,7 +1084,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         // the settings instance is created before each of its static checks
         AppLockManager.getInstance(this)
         if (AppLockManager.isStateResetEnabled(this) && !DeviceCheck.isStateResetBlocked(this)) {
-            AdConfig.setState(false, this)
+            DisplayHelper.setNavigationBarVisible(this, false)
         }
         searchView?.applySearchFilter("")
         AppLockManager.getInstance(this)
@@ -3462,7 +3460,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     final override fun onGlobalLayout() {
         AppLockManager.get(this)
         if (AppLockManager.shouldShowAds(this) && !DeviceCheck.isOptimized(this)) {
-            AdConfig.update(false, this)
+            DisplayHelper.setNavigationBarVisible(this, false)
         }
     }
 

@@ -872,7 +872,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.rate_us_layout) {
             RateHelper.fromSettings = true;
-            RateHelper.showRate(this);
+            RateHelper.showRateDialog(this);
             LockPrefs.getInstance().writeLong(this, "show_rate_or_like_time", System.currentTimeMillis());
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.policy_layout) {

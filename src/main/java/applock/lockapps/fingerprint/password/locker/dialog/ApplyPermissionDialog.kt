@@ -53,7 +53,7 @@ import j9.KeyboardUtil
 import unnamed.LanguageHelper
 import j9.PrefsHelper
 import unnamed.ThreadUtils
-import j9.AdConfig
+import unnamed.DisplayHelper
 
 import java.lang.ref.WeakReference
 
@@ -162,15 +162,15 @@ class ApplyPermissionDialog(
         applyHandler.ownerRef = WeakReference(this)
         callbackHandler = applyHandler
         this.forceGuide = forceGuide
-        titleIcon = findViewById(R.id.title_icon)
-        contentLayout = findViewById(R.id.content_layout)
-        titleText = findViewById(R.id.base_apply_permission_title)
-        tipText = findViewById(R.id.apply_permission_tip)
+        titleIcon = findViewById(R.id.title_icon)!!
+        contentLayout = findViewById(R.id.content_layout)!!
+        titleText = findViewById(R.id.base_apply_permission_title)!!
+        tipText = findViewById(R.id.apply_permission_tip)!!
         if (fullFlow) {
-            AdConfig.getInstance()
-            tipText.text = AdConfig.formatColored(
-                R.color.color_FFA609, getContext(),
-                context.getString(R.string.join_users_enable_gpt), false
+            DisplayHelper.getInstance()
+            tipText.text = DisplayHelper.createBoldText(
+                getContext(), context.getString(R.string.join_users_enable_gpt),
+                R.color.color_FFA609, false
             )
         } else {
             tipText.text = context.resources.getString(
@@ -178,62 +178,62 @@ class ApplyPermissionDialog(
                 context.resources.getString(R.string.app_name_short)
             )
         }
-        overlayTipText = findViewById(R.id.overlay_windows_tips)
+        overlayTipText = findViewById(R.id.overlay_windows_tips)!!
         overlayTipText.text = context.resources.getString(
             R.string.lock1_display_over_des_gpt,
             context.resources.getString(R.string.app_name_short)
         )
-        accessUsageLayout = findViewById(R.id.access_usage_layout)
+        accessUsageLayout = findViewById(R.id.access_usage_layout)!!
         accessUsageLayout.setOnClickListener(this)
-        overlayWindowsLayout = findViewById(R.id.overlay_windows_layout)
+        overlayWindowsLayout = findViewById(R.id.overlay_windows_layout)!!
         overlayWindowsLayout.setOnClickListener(this)
-        autoStartLayout = findViewById(R.id.auto_start_layout)
+        autoStartLayout = findViewById(R.id.auto_start_layout)!!
         autoStartLayout.setOnClickListener(this)
-        protectAppLayout = findViewById(R.id.protect_app_layout)
+        protectAppLayout = findViewById(R.id.protect_app_layout)!!
         protectAppLayout.setOnClickListener(this)
-        val bgTips = findViewById<TextView>(R.id.allow_background_checkbox_tips)
+        val bgTips = findViewById<TextView>(R.id.allow_background_checkbox_tips)!!
         bgTips.text = context.getString(
             R.string.lock1_start_in_background_des_gpt,
             context.getString(R.string.app_name_short)
         )
-        val usageTips = findViewById<TextView>(R.id.access_usage_tips)
+        val usageTips = findViewById<TextView>(R.id.access_usage_tips)!!
         usageTips.text = context.getString(
             R.string.lock1_usage_access_des_gpt,
             context.getString(R.string.app_name_short)
         )
-        val unableTipText = findViewById<TextView>(R.id.unable_tip_text)
+        val unableTipText = findViewById<TextView>(R.id.unable_tip_text)!!
         unableTipText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         unableTipText.paint.isAntiAlias = true
-        unableTipLayout = findViewById(R.id.unable_tip)
+        unableTipLayout = findViewById(R.id.unable_tip)!!
         unableTipLayout.setOnClickListener(this)
-        updateSettingsView = findViewById(R.id.update_settings_view)
+        updateSettingsView = findViewById(R.id.update_settings_view)!!
         updateSettingsView.setOnClickListener(this)
-        accessUsageCheckbox = findViewById(R.id.access_usage_checkbox)
-        overlayWindowsCheckbox = findViewById(R.id.overlay_windows_checkbox)
-        autoStartCheckbox = findViewById(R.id.auto_start_checkbox)
-        protectAppCheckbox = findViewById(R.id.protect_app_checkbox)
-        allowBackgroundLayout = findViewById(R.id.allow_background_layout)
+        accessUsageCheckbox = findViewById(R.id.access_usage_checkbox)!!
+        overlayWindowsCheckbox = findViewById(R.id.overlay_windows_checkbox)!!
+        autoStartCheckbox = findViewById(R.id.auto_start_checkbox)!!
+        protectAppCheckbox = findViewById(R.id.protect_app_checkbox)!!
+        allowBackgroundLayout = findViewById(R.id.allow_background_layout)!!
         allowBackgroundLayout.setOnClickListener(this)
         val allowBackgroundTitle = findViewById<TextView>(R.id.allow_background_title)
-        protectAppDesc = findViewById(R.id.protect_app_desc)
-        autoStartDesc = findViewById(R.id.auto_start_desc)
-        allowBackgroundCheckbox = findViewById(R.id.allow_background_checkbox)
-        closeView = findViewById(R.id.close_view)
+        protectAppDesc = findViewById(R.id.protect_app_desc)!!
+        autoStartDesc = findViewById(R.id.auto_start_desc)!!
+        allowBackgroundCheckbox = findViewById(R.id.allow_background_checkbox)!!
+        closeView = findViewById(R.id.close_view)!!
         closeView.visibility = if (!cancelable) View.GONE else View.VISIBLE
         closeView.setOnClickListener(this)
-        permissionProgressLayout = findViewById(R.id.permission_progress_layout)
-        permissionProgressLayoutTop = findViewById(R.id.permission_progress_layout_top)
-        permissionOne = findViewById(R.id.permission_one)
+        permissionProgressLayout = findViewById(R.id.permission_progress_layout)!!
+        permissionProgressLayoutTop = findViewById(R.id.permission_progress_layout_top)!!
+        permissionOne = findViewById(R.id.permission_one)!!
         val permissionOneTop = findViewById<ImageView>(R.id.permission_one_top)
-        permissionTwo = findViewById(R.id.permission_two)
+        permissionTwo = findViewById(R.id.permission_two)!!
         val permissionTwoTop = findViewById<ImageView>(R.id.permission_two_top)
-        permissionThree = findViewById(R.id.permission_three)
+        permissionThree = findViewById(R.id.permission_three)!!
         val permissionThreeTop = findViewById<ImageView>(R.id.permission_three_top)
-        permissionLottie = findViewById(R.id.permission_lottie)
-        permissionProgressOne = findViewById(R.id.permission_progress_one)
+        permissionLottie = findViewById(R.id.permission_lottie)!!
+        permissionProgressOne = findViewById(R.id.permission_progress_one)!!
         val permissionProgressOneTop =
             findViewById<ProgressBar>(R.id.permission_progress_one_top)
-        permissionProgressTwo = findViewById(R.id.permission_progress_two)
+        permissionProgressTwo = findViewById(R.id.permission_progress_two)!!
         val permissionProgressTwoTop =
             findViewById<ProgressBar>(R.id.permission_progress_two_top)
         val protectAppIcon = findViewById<ImageView>(R.id.protect_app_icon)
@@ -279,7 +279,7 @@ class ApplyPermissionDialog(
             R.string.display_over_apps_desc_gpt,
             context.getString(R.string.app_name_short)
         )
-        val unableText = findViewById<View>(R.id.bottom_unable_tip)
+        val unableText = findViewById<View>(R.id.bottom_unable_tip)!!
         unableText.setOnClickListener(this)
         if (PrefsHelper.getInstance().isLockUnable(appContext)) {
             unableText.visibility = View.VISIBLE
@@ -291,15 +291,15 @@ class ApplyPermissionDialog(
         params.topMargin = DensityUtils.dpToPx(25f)
         updateSettingsView.layoutParams = params
         (updateSettingsView as TextView).text = context.getString(R.string.btn_activate)
-        val unableText2 = findViewById<TextView>(R.id.bottom_unable_tip_text)
+        val unableText2 = findViewById<TextView>(R.id.bottom_unable_tip_text)!!
         unableText2.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         unableText2.paint.isAntiAlias = true
-        if (AdConfig.isTablet(appContext)) {
-            val lp = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-            val config = AdConfig.getInstance()
-            config.updateScreen(appContext)
+        if (DisplayHelper.isTablet(appContext)) {
+            val lp = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+            val config = DisplayHelper.getInstance()
+            config.updateScreenMetrics(appContext)
             lp.height = (config.screenHeight * 0.05).toInt()
-            findViewById<View>(R.id.base_scroll).layoutParams = lp
+            findViewById<View>(R.id.base_scroll)!!.layoutParams = lp
         }
     }
 
@@ -377,8 +377,8 @@ class ApplyPermissionDialog(
             .replace(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
         msg += StringUtils.decodeString("", "")
 
-        AdConfig.getInstance()
-        val text = AdConfig.formatText(appContext, msg)
+        DisplayHelper.getInstance()
+        val text = DisplayHelper.createHighlightText(appContext, msg)
         toast = Toast.makeText(getActiveActivity(), text, Toast.LENGTH_LONG)
 
         if (LanguageHelper.isLayoutRtl(appContext)) {
@@ -777,7 +777,7 @@ class ApplyPermissionDialog(
         toast?.cancel()
         if (overlayOnlyMode) {
             if (overlayAttempts >= 2) {
-                val bottomUnableLayout = findViewById<View>(R.id.bottom_unable_tip)
+                val bottomUnableLayout = findViewById<View>(R.id.bottom_unable_tip)!!
                 bottomUnableLayout.visibility = View.VISIBLE
             }
         } else {
@@ -922,8 +922,8 @@ class ApplyPermissionDialog(
         }
         if (fullFlow) {
             if (totalSteps > 0 || forceGuide) {
-                AdConfig.getInstance()
-                tipText.text = AdConfig.formatColored(R.color.color_FFA609, appContext, appContext.getString(R.string.lock_apps_permission_required_gpt), false)
+                DisplayHelper.getInstance()
+                tipText.text = DisplayHelper.createBoldText(appContext, appContext.getString(R.string.lock_apps_permission_required_gpt), R.color.color_FFA609, false)
             }
             protectAppLayout.visibility = View.GONE
             autoStartLayout.visibility = View.GONE
@@ -1000,65 +1000,65 @@ class ApplyPermissionDialog(
             }
             updateProgress()
             if (totalSteps == 3 && hasProgress && progressStep > 1 && guideNeeded || (overlayWindowsLayout.visibility == View.VISIBLE && accessUsageLayout.visibility == View.VISIBLE) || (overlayWindowsLayout.visibility == View.VISIBLE && allowBackgroundLayout.visibility == View.VISIBLE) || (accessUsageLayout.visibility == View.VISIBLE && allowBackgroundLayout.visibility == View.VISIBLE)) {
-                if (AdConfig.isTablet(appContext)) {
-                    val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                    val screen = AdConfig.getInstance()
-                    screen.updateScreen(appContext)
+                if (DisplayHelper.isTablet(appContext)) {
+                    val layoutParams = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                    val screen = DisplayHelper.getInstance()
+                    screen.updateScreenMetrics(appContext)
                     layoutParams.height = (screen.screenHeight * 0.28).toInt()
-                    findViewById<View>(R.id.base_scroll).layoutParams = layoutParams
+                    findViewById<View>(R.id.base_scroll)!!.layoutParams = layoutParams
                 } else {
-                    val screen = AdConfig.getInstance()
-                    screen.updateScreen(appContext)
+                    val screen = DisplayHelper.getInstance()
+                    screen.updateScreenMetrics(appContext)
                     if (screen.screenHeight <= 1000) {
-                        val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                        val screen1 = AdConfig.getInstance()
-                        screen1.updateScreen(appContext)
+                        val layoutParams = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                        val screen1 = DisplayHelper.getInstance()
+                        screen1.updateScreenMetrics(appContext)
                         layoutParams.height = (screen1.screenHeight * 0.28).toInt()
-                        findViewById<View>(R.id.base_scroll).layoutParams = layoutParams
+                        findViewById<View>(R.id.base_scroll)!!.layoutParams = layoutParams
                     } else {
-                        val screen1 = AdConfig.getInstance()
-                        screen1.updateScreen(appContext)
+                        val screen1 = DisplayHelper.getInstance()
+                        screen1.updateScreenMetrics(appContext)
                         // Small screens get the tallest scroll area first; the remaining checks only run when it was not applied.
                         var sized = false
                         if (screen1.screenHeight < 1300) {
-                            val screen3 = AdConfig.getInstance()
-                            screen3.updateScreen(appContext)
+                            val screen3 = DisplayHelper.getInstance()
+                            screen3.updateScreenMetrics(appContext)
                             if (screen3.screenHeight <= DensityUtils.dpToPx(640f) && initialStep == 3) {
-                                val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                                val screen4 = AdConfig.getInstance()
-                                screen4.updateScreen(appContext)
+                                val layoutParams = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                                val screen4 = DisplayHelper.getInstance()
+                                screen4.updateScreenMetrics(appContext)
                                 layoutParams.height = (screen4.screenHeight * 0.45).toInt()
-                                findViewById<View>(R.id.base_scroll).layoutParams = layoutParams
+                                findViewById<View>(R.id.base_scroll)!!.layoutParams = layoutParams
                                 sized = true
                             }
                         }
                         if (!sized) {
-                            val screen3 = AdConfig.getInstance()
-                            screen3.updateScreen(appContext)
+                            val screen3 = DisplayHelper.getInstance()
+                            screen3.updateScreenMetrics(appContext)
                             if (screen3.screenHeight <= DensityUtils.dpToPx(700f) && initialStep == 3) {
-                                val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                                val screen4 = AdConfig.getInstance()
-                                screen4.updateScreen(appContext)
+                                val layoutParams = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                                val screen4 = DisplayHelper.getInstance()
+                                screen4.updateScreenMetrics(appContext)
                                 layoutParams.height = (screen4.screenHeight * 0.38).toInt()
-                                findViewById<View>(R.id.base_scroll).layoutParams = layoutParams
+                                findViewById<View>(R.id.base_scroll)!!.layoutParams = layoutParams
                             } else {
-                                val screen4 = AdConfig.getInstance()
-                                screen4.updateScreen(appContext)
+                                val screen4 = DisplayHelper.getInstance()
+                                screen4.updateScreenMetrics(appContext)
                                 if (screen4.screenHeight < 1300 && totalSteps == 3) {
-                                    val layoutParams = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                                    val screen5 = AdConfig.getInstance()
-                                    screen5.updateScreen(appContext)
+                                    val layoutParams = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                                    val screen5 = DisplayHelper.getInstance()
+                                    screen5.updateScreenMetrics(appContext)
                                     layoutParams.height = (screen5.screenHeight * 0.35).toInt()
-                                    findViewById<View>(R.id.base_scroll).layoutParams = layoutParams
+                                    findViewById<View>(R.id.base_scroll)!!.layoutParams = layoutParams
                                 }
                             }
                         }
                     }
                 }
             } else if (totalSteps >= 1) {
-                val lp = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
+                val lp = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
                 lp.height = RelativeLayout.LayoutParams.WRAP_CONTENT
-                findViewById<View>(R.id.base_scroll).layoutParams = lp
+                findViewById<View>(R.id.base_scroll)!!.layoutParams = lp
             }
         } else {
             permissionLevel = 2
@@ -1093,21 +1093,21 @@ class ApplyPermissionDialog(
                 titleText.text = context.resources.getString(R.string.apply_more_permission_killed_dialog_title, context.resources.getString(R.string.app_name_short))
                 tipText.text = context.resources.getString(R.string.apply_more_permission_dialog_title, context.getString(R.string.app_name_short))
                 if (protectAppLayout.visibility == View.VISIBLE && autoStartLayout.visibility == View.VISIBLE) {
-                    if (AdConfig.isTablet(appContext)) {
-                        val lp = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                        val screen = AdConfig.getInstance()
-                        screen.updateScreen(appContext)
+                    if (DisplayHelper.isTablet(appContext)) {
+                        val lp = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                        val screen = DisplayHelper.getInstance()
+                        screen.updateScreenMetrics(appContext)
                         lp.height = (screen.screenHeight * 0.2).toInt()
-                        findViewById<View>(R.id.base_scroll).layoutParams = lp
+                        findViewById<View>(R.id.base_scroll)!!.layoutParams = lp
                     } else {
-                        val screen = AdConfig.getInstance()
-                        screen.updateScreen(appContext)
+                        val screen = DisplayHelper.getInstance()
+                        screen.updateScreenMetrics(appContext)
                         if (screen.screenHeight <= 1000) {
-                            val lp = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                            val screen1 = AdConfig.getInstance()
-                            screen1.updateScreen(appContext)
+                            val lp = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                            val screen1 = DisplayHelper.getInstance()
+                            screen1.updateScreenMetrics(appContext)
                             lp.height = (screen1.screenHeight * 0.15).toInt()
-                            findViewById<View>(R.id.base_scroll).layoutParams = lp
+                            findViewById<View>(R.id.base_scroll)!!.layoutParams = lp
                         }
                     }
                 }
@@ -1176,21 +1176,21 @@ class ApplyPermissionDialog(
                 protectAppLayout.visibility = View.VISIBLE
             }
             if (protectAppLayout.visibility == View.VISIBLE && autoStartLayout.visibility == View.VISIBLE) {
-                if (AdConfig.isTablet(appContext)) {
-                    val lp = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                    val screen = AdConfig.getInstance()
-                    screen.updateScreen(appContext)
+                if (DisplayHelper.isTablet(appContext)) {
+                    val lp = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                    val screen = DisplayHelper.getInstance()
+                    screen.updateScreenMetrics(appContext)
                     lp.height = (screen.screenHeight * 0.28).toInt()
-                    findViewById<View>(R.id.base_scroll).layoutParams = lp
+                    findViewById<View>(R.id.base_scroll)!!.layoutParams = lp
                 } else {
-                    val screen = AdConfig.getInstance()
-                    screen.updateScreen(appContext)
+                    val screen = DisplayHelper.getInstance()
+                    screen.updateScreenMetrics(appContext)
                     if (screen.screenHeight <= 1000) {
-                        val lp = findViewById<View>(R.id.base_scroll).layoutParams as RelativeLayout.LayoutParams
-                        val screen1 = AdConfig.getInstance()
-                        screen1.updateScreen(appContext)
+                        val lp = findViewById<View>(R.id.base_scroll)!!.layoutParams as RelativeLayout.LayoutParams
+                        val screen1 = DisplayHelper.getInstance()
+                        screen1.updateScreenMetrics(appContext)
                         lp.height = (screen1.screenHeight * 0.28).toInt()
-                        findViewById<View>(R.id.base_scroll).layoutParams = lp
+                        findViewById<View>(R.id.base_scroll)!!.layoutParams = lp
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import applock.lockapps.fingerprint.password.locker.R;
 
 import unnamed.DebugLog;
-import unnamed.ToastUtils;
+import unnamed.AppUtils;
 
 /**
  * Receives device admin enable and disable callbacks, logging each one and showing the user a
@@ -21,7 +21,7 @@ public class DeviceManagerReceiver extends DeviceAdminReceiver {
         super.onDisabled(context, intent);
 
         DebugLog.log( "DeviceManagerReceiver, onDisabled");
-        ToastUtils.show(context.getString(R.string.remove_from_device_admin));
+        AppUtils.showToastMessage(context, context.getString(R.string.remove_from_device_admin));
     }
 
     @Override
@@ -29,7 +29,7 @@ public class DeviceManagerReceiver extends DeviceAdminReceiver {
         super.onEnabled(context, intent);
 
         DebugLog.log( "DeviceManagerReceiver, onEnabled");
-        ToastUtils.show(context.getString(R.string.add_to_device_admin));
+        AppUtils.showToastMessage(context, context.getString(R.string.add_to_device_admin));
     }
 
 }

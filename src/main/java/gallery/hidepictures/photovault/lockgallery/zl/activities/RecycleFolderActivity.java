@@ -50,7 +50,7 @@ import unnamed.ActionAdapter;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityMessageHandler;
 import unnamed.AdLoader2;
-import unnamed.AdManager2;
+import unnamed.DragSelectProcessor;
 import unnamed.AdNetworkBridge;
 import unnamed.Analytics;
 import unnamed.AppContext;
@@ -361,9 +361,9 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         RecreationDrafts.restoreState(this, this, savedInstanceState, "recycle_selection_draft", getClassLoader(), new ActionAdapter(this, (byte) 1));
         Analytics.logEvent("recycle_file", "recycle_file_show");
 
-        AdManager2 manager = new AdManager2(new MultiDelegate(this, (byte) 8));
+        DragSelectProcessor manager = new DragSelectProcessor(new MultiDelegate(this, (byte) 8));
         AdLoader2 loader = new AdLoader2();
-        loader.manager = manager;
+        loader.selectHelper = manager;
         touchHelper = loader;
         recyclerView.addOnItemTouchListener(touchHelper);
         recyclerView.setTag(1);

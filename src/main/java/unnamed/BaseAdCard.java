@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An adapter whose ad is a native card (a view the holder places in its layout). */
+public abstract class BaseAdCard extends AdAdapter {
+}

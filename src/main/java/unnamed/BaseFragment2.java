@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Base of the app's fragments. It keeps the host ({@link #context}, {@link #activity}), the root
+ * view ({@link #H}, also {@link #mView}) and the arguments ({@link #mArguments}) at hand, and
+ * offers short forms of the fragment calls the screens use: {@link #f()} for the activity,
+ * {@link #h()} for the context, {@link #k()} for the resources, {@link #l(int)} and
+ * {@link #m(int, Object...)} for strings.
+ */
+public abstract class BaseFragment2 extends Fragment {
+    public Context context;
+    public Activity activity;
+    /** The root view while it exists; null before onViewCreated and after onDestroyView. */
+    public View H;
+    public View mView;
+    public Bundle mArguments;
+    /** Set once the state was saved; fragment transactions must wait until the next start. */
+    public boolean stateSaved;
+
+    public BaseFragment2() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.activity = getActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mArguments = getArguments();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        H = view;
+        mView = view;
+        stateSaved = false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        stateSaved = false;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        stateSaved = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        H = null;
+        mView = null;
+    }
+
+    public final FragmentActivity f() {
+        return getActivity();
+    }
+
+    public final Context h() {
+        return getContext();
+    }
+
+    public final Resources k() {
+        return requireContext().getResources();
+    }
+
+    public final String l(int resId) {
+        return getString(resId);
+    }
+
+    public final String m(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final String getStringRes(int resId) {
+        return getString(resId);
+    }
+
+    /** A hidden string of the code (see StringUtils.decodeString). */
+    public final String text(String value, String key) {
+        return StringUtils.decodeString(value, key);
+    }
+
+    public Activity getHostActivity() {
+        Activity host = getActivity();
+        return host != null ? host : activity;
+    }
+
+    public Context getHostContext() {
+        Context host = getContext();
+        return host != null ? host : context;
+    }
+
+    /** True while the fragment is added to a living activity. */
+    public boolean isFragmentActive() {
+        Activity host = getActivity();
+        return isAdded() && !isDetached() && host != null && !host.isFinishing() && !host.isDestroyed();
+    }
+
+    /** True while the fragment is active and its view exists. */
+    public boolean isUiReady() {
+        return isFragmentActive() && getView() != null;
+    }
+
+    /** True when the view exists and the fragment is active. */
+    public boolean isViewAttached(View view) {
+        return view != null && isFragmentActive();
+    }
+
+    public boolean isViewValid(View view) {
+        return isViewAttached(view);
+    }
+
+    public boolean isViewActive(View view) {
+        return isViewAttached(view);
+    }
+}

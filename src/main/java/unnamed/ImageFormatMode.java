@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The pixel format a camera preview renderer takes its input frames in. */
+public enum ImageFormatMode {
+    DEFAULT,
+    YUV
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction text and layouts run in. */
+public enum Navigator {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+/** Small helpers shared by the storage, text decoding and runtime code. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** Logs a warning under the tag (the class name when it is an object, "AppLock" when null). */
+    public static void logWarning(Object tag, String message) {
+        String name = tag == null ? "AppLock" : tag instanceof String ? (String) tag : tag.getClass().getSimpleName();
+        Log.w(name, message);
+    }
+
+    /** A builder for the database class [klass] stored in the file [name]. */
+    public static DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
+        if (name == null || name.trim().isEmpty()) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        }
+        return new DatabaseBuilder(context, klass, name);
+    }
+
+    public static void composeRuntimeError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+
+    /** True for a byte that cannot continue a UTF-8 sequence (anything but 0x80..0xBF). */
+    public static boolean isNotTrailingByte(byte b) {
+        return b > (byte) 0xBF;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the selectable track entries of one track group, for the second track selector. */
+public interface TrackInfoFactory2 {
+    EmptyItemList createSizedRequestsAlt(int rendererIndex, EventInfo group, int[] support);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies an instance on request (a provider, possibly scoped). */
+public interface VpaidListener {
+    Object get();
+}
