@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AccessibilityAction {
    public final String label;
-   public final ActionFunction action;
+   public final kotlin.Function action;
 
-   public AccessibilityAction(String label, ActionFunction action) {
+   public AccessibilityAction(String label, kotlin.Function action) {
       this.label = label;
       this.action = action;
    }

@@ -78,7 +78,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     }
 
     @Override
-    public final FutureResult apply(Object obj) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
         ArrayList arrayList = (ArrayList) this.target;
         List list = (List) obj;
         Objects.toString(list);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker subtype of ActionFunction. It declares no members of its own.
+ * Marker subtype of kotlin.Function. It declares no members of its own.
  */
-public interface ActionFunctionMarker extends ActionFunction {
+public interface ActionFunctionMarker extends kotlin.Function {
 }

@@ -147,7 +147,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
             InterstitialAdManager2 manager = currentDisplayed.manager;
             DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), manager.getLogTag()));
             AdState.isShowing = false;
-            AdTimer timer = manager.timer;
+            android.os.CountDownTimer timer = manager.timer;
             if (timer != null) {
                 timer.cancel();
                 manager.timer = null;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Hooks for when a support action mode is created, started and finished.
  */
 public interface ActionModeCallbacks {
-    void onSupportActionModeFinished(SupportActionMode mode);
+    void onSupportActionModeFinished(ActionMode mode);
 
-    void onSupportActionModeStarted(SupportActionMode mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionModeCallback callback);
+    ActionMode onWindowStartingSupportActionMode(SupportActionModeCallback callback);
 
 }

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.guide.web.activity.AppGuideActivity;
+import androidx.appcompat.widget.a.AppGuideActivity;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -195,7 +195,7 @@ public final class ActivityMessageHandler extends Handler {
                     } catch (Exception e) {
                     }
                 }
-            } else if (VersionUtils.isAtLeastR() && Environment.isExternalStorageManager()) {
+            } else if (android.os.Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
                 removeCallbacksAndMessages(null);
                 Intent intent = new Intent((Context) this.targetRef.get(), PrivateFolderActivity.class);
                 intent.setFlags(67108864);
@@ -269,7 +269,7 @@ public final class ActivityMessageHandler extends Handler {
                 if (appGuideActivity == null || appGuideActivity.isFinishing() || message.what != 111) {
                     return;
                 }
-                int requestCode = AppGuideActivity.REQUEST_CODE;
+                int requestCode = AppGuideActivity.defaultCode;
                 String str = appGuideActivity.guideUrl;
                 if (!(appGuideActivity.webView == null || TextUtils.isEmpty(str))) {
                     appGuideActivity.webView.loadUrl(str);
@@ -630,7 +630,7 @@ public final class ActivityMessageHandler extends Handler {
                                 DebugLog.trace();
                                 Dialog dialog2 = homeActivity2.intruderDialog;
                                 if (dialog2 != null && dialog2.isShowing()) {
-                                    BaseBottomDialog shownDialog = homeActivity2.intruderDialog;
+                                    Dialog shownDialog = homeActivity2.intruderDialog;
                                     int count = AppRepo.getInstance().unknownCount;
                                     ((TextView) shownDialog.findViewById(R.id.unchecked_count)).setText(String.valueOf(count));
                                     return;
@@ -719,7 +719,7 @@ public final class ActivityMessageHandler extends Handler {
                             case 21: {
                                 homeActivity2.adPending = true;
                                 HomeActivity.adShown = false;
-                                if (!homeActivity2.isForeground || DelayKt.splashShowing || DelayKt.guideShowing || DelayKt.adShowing || LockApplication.inLockFlow || AppLockManager.getInstance(homeActivity2).showingPasswordCheck) {
+                                if (!homeActivity2.isForeground || DelayKt.splashShowing || DelayKt.guideShowing || AdHelper2.adShowing || LockApplication.inLockFlow || AppLockManager.getInstance(homeActivity2).showingPasswordCheck) {
                                     return;
                                 }
                                 Dialog dialog4 = homeActivity2.guideDialog;
@@ -838,7 +838,7 @@ public final class ActivityMessageHandler extends Handler {
                         if (activity1 == null || !activity1.isDestroyed()) {
                             switch (message.what) {
                                 case 200: {
-                                    if (VersionUtils.isAtLeastR() && Environment.isExternalStorageManager()) {
+                                    if (android.os.Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
                                         removeCallbacksAndMessages(null);
                                         Context context = (Context) reference.get();
                                         Intent intent3 = new Intent(context, JunkScanActivity.class);
@@ -856,7 +856,7 @@ public final class ActivityMessageHandler extends Handler {
                                     JunkScanActivity junkScanActivity3 = (JunkScanActivity) reference.get();
                                     if (junkScanActivity3 != null) {
                                         JunkScanActivity.Companion companion = JunkScanActivity.Companion;
-                                        DelayKt.log(StringUtils.decodeString("", ""));
+                                        DebugLog.log(StringUtils.decodeString("", ""));
                                         junkScanActivity3.requestPermission(2, new JunkScanResultHandler(junkScanActivity3, (byte) 0));
                                     }
                                     break;

@@ -98,7 +98,7 @@ public final class ActivityTask implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 PropertyInfo propertyInfo = (PropertyInfo) this.data;
@@ -145,7 +145,7 @@ public final class ActivityTask implements Function0 {
                     }
 
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return Rn.a((XmlPullParser) this.activity, (Rn) this.data, (ArrayList) this.callback, (ParseResult) this.view, (ArrayList) this.extras);
             default:

@@ -13,7 +13,6 @@ public final class AdAdapters {
             return null;
         }
         switch (key) {
-            case AdTypes.VIDEO:
             case AdMobInitializer.VIDEO:
                 return new AdmobVideoAd((byte) 0);
             case PangleInitializer.VIDEO:

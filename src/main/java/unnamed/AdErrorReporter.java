@@ -23,4 +23,9 @@ public interface AdErrorReporter {
     /** Only rewarded ads reward; listeners of other ads need not act on it. */
     default void onRewarded(Context context) {
     }
+
+    /** Whether a native ad should build its view when it loads; listeners that show it want one. */
+    default boolean needsView() {
+        return true;
+    }
 }

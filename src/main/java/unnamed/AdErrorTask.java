@@ -37,7 +37,7 @@ public final class AdErrorTask implements Runnable {
         this.third = message;
     }
 
-    public AdErrorTask(GalleryPresenter presenter, int position, ViewPagerActivity activity, ArrayList dataList) {
+    public AdErrorTask(DeleteProgressPresenter presenter, int position, ViewPagerActivity activity, ArrayList dataList) {
         this.kind = 10;
         this.first = presenter;
         this.errorCode = position;
@@ -263,13 +263,13 @@ public final class AdErrorTask implements Runnable {
                 return;
             }
             default: {
-                GalleryPresenter presenter = (GalleryPresenter) this.first;
+                DeleteProgressPresenter presenter = (DeleteProgressPresenter) this.first;
                 int frameIndex = this.errorCode;
                 ViewPagerActivity pagerActivity = (ViewPagerActivity) this.second;
                 ArrayList frameList = (ArrayList) this.third;
                 presenter.setStatus(frameIndex);
                 if (frameIndex == 1) {
-                    Activity3 progressDialog = (Activity3) presenter.dialog;
+                    android.app.Dialog progressDialog = presenter.dialog;
                     Activity activity = (Activity) presenter.activity;
                     try {
                         if (!activity.isFinishing() && !activity.isDestroyed() && progressDialog != null && progressDialog.isShowing()) {

@@ -134,7 +134,7 @@ public final class AdHelper
             long systemTimestamp
     ) {
         try {
-            EventTracker.getInstance().track(0, activity, StringUtils.decodeString("", ""));
+            LockPrefs.getInstance().writeInt(0, activity, StringUtils.decodeString("", ""));
             if (!BundleUtils.junkScanRunning) {
                 BundleUtils.scanTimeout = RemoteConfigHelper.getInt(60, activity, "junk_scan_time_out");
                 Preconditions2.appLocale = locale;
@@ -253,15 +253,15 @@ public final class AdHelper
         return DefaultPluginKey.INSTANCE;
     }
 
-    public final GalleryPresenter getPresenter(Context context) {
-        GalleryPresenter r = GalleryPresenter.instance;
+    public final UpgradePresenter getPresenter(Context context) {
+        UpgradePresenter r = UpgradePresenter.instance;
         if (r == null) {
             synchronized (this) {
-                if (GalleryPresenter.instance == null) {
+                if (UpgradePresenter.instance == null) {
                     Context applicationCtx = Objects.requireNonNull(context.getApplicationContext());
-                    GalleryPresenter.instance = new GalleryPresenter(applicationCtx, (byte) 1);
+                    UpgradePresenter.instance = new UpgradePresenter(applicationCtx);
                 }
-                return GalleryPresenter.instance;
+                return UpgradePresenter.instance;
             }
         } else {
             return r;
@@ -269,7 +269,7 @@ public final class AdHelper
     }
 
     @Override
-    public final int getEncodeStrategy(LoadOptions options) {
+    public final int getEncodeStrategy(com.bumptech.glide.load.Options options) {
         return 1;
     }
 
@@ -298,7 +298,7 @@ public final class AdHelper
 
     // Writes the GIF's raw bytes to the given file.
     @Override
-    public final boolean encode(Object dataToEncode, File outConfig, LoadOptions options) {
+    public final boolean encode(Object dataToEncode, File outConfig, com.bumptech.glide.load.Options options) {
         GifDrawableResource self = (GifDrawableResource) ((PooledResource) dataToEncode).get();
         try {
             BufferFiles.writeToFile(self.state.frameLoader.decoder.rawData.asReadOnlyBuffer(), outConfig);

@@ -348,7 +348,7 @@ abstract class AdHelper2 : zzagn {
             resources.getValue(id, value, true)
             val string = value.string
             val painter: UiPainter
-            if (string != null && StringExt.endsWith(".xml", string)) {
+            if (string != null && string.endsWith(".xml")) {
                 composer.startReplaceableGroup(-738265321)
                 val theme = context.theme
                 composer.startReplaceableGroup(2112503116)
@@ -367,7 +367,7 @@ abstract class AdHelper2 : zzagn {
                         throw XmlPullParserException("No start tag found")
                     }
                     if (!CommonUtils.areEqual(xml.name, "vector")) {
-                        Errors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
+                        Logger3.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
                         return null
                     }
                     val set = Xml.asAttributeSet(xml)
@@ -468,7 +468,7 @@ abstract class AdHelper2 : zzagn {
                                     "path" -> {
                                         val pathArray = parser.obtainAttributes(resources, theme, set, VectorResourceAttrs.PATH)
                                         if (current.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                            Errors.illegalArgument("No path data available")
+                                            Logger3.illegalArgument("No path data available")
                                             return null
                                         }
                                         val pathName = pathArray.getString(0)
@@ -553,7 +553,7 @@ abstract class AdHelper2 : zzagn {
                         val bitmap = drawable.bitmap
                         image = AndroidImage(bitmap)
                     } catch (e: Throwable) {
-                        Errors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
+                        Logger3.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
                         return null
                     }
                     composer.updateRememberedValue(image)
@@ -599,14 +599,14 @@ abstract class AdHelper2 : zzagn {
             DebugLog.trace()
 
             if (value2) {
-                EventTracker.logEvent("third_unlock", "init_admob_ok")
+                Analytics.logEvent("third_unlock", "init_admob_ok")
                 val t = Math.ceil(value / 1000.0).toInt()
                 if (t > 20) {
-                    EventTracker.logEventWithValue("third_unlock", "init_admob_ok", "20+")
+                    Analytics.logEvent("third_unlock", "init_admob_ok", "20+")
                     return
                 }
                 if (t > 0) {
-                    EventTracker.logEventWithValue("third_unlock", "init_admob_ok", "" + t)
+                    Analytics.logEvent("third_unlock", "init_admob_ok", "" + t)
                 }
             }
         }
@@ -945,7 +945,7 @@ abstract class AdHelper2 : zzagn {
             if (size < 262143) {
                 return 18
             }
-            Errors.illegalArgument(IntMessages.build(size, "Can't represent a size of ", " in Constraints"))
+            Logger3.illegalArgument(IntMessages.build(size, "Can't represent a size of ", " in Constraints"))
             return 0
         }
 
@@ -986,7 +986,7 @@ abstract class AdHelper2 : zzagn {
                     15 -> focus = 2L
                     16 -> {}
                     else -> {
-                        Errors.illegalState("Should only have the provided constants.")
+                        Logger3.illegalState("Should only have the provided constants.")
                         return 0L
                     }
                 }
@@ -996,7 +996,7 @@ abstract class AdHelper2 : zzagn {
                 return (maxWidthValue.toLong() shl 33) or ((minWidth.toLong() shl 2) or focus) or
                         (minHeight.toLong() shl heightOffset) or (maxHeightValue.toLong() shl (heightOffset + 31))
             }
-            Errors.illegalArgument(StringFormat.buildTwo(widthValue, heightValue, "Can't represent a width of ", " and height of ", " in Constraints"))
+            Logger3.illegalArgument(StringFormat.buildTwo(widthValue, heightValue, "Can't represent a width of ", " and height of ", " in Constraints"))
             return 0L
         }
 
@@ -1072,16 +1072,16 @@ abstract class AdHelper2 : zzagn {
                             }
                             return existing
                         }
-                        Errors.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
+                        Logger3.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
                         return null
                     }
-                    Errors.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`")
+                    Logger3.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`")
                     return null
                 }
-                Errors.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
+                Logger3.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
                 return null
             }
-            Errors.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
+            Logger3.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
             return null
         }
 
@@ -1244,7 +1244,7 @@ abstract class AdHelper2 : zzagn {
         fun enableSavedStateHandles(owner: StateRegistryOwner) {
             val state = owner.getLifecycle().currentState()
             if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
-                Errors.illegalArgument("Failed requirement.")
+                Logger3.illegalArgument("Failed requirement.")
                 return
             }
             if (owner.getSavedStateRegistry().getHandlesProvider() == null) {
@@ -1259,7 +1259,7 @@ abstract class AdHelper2 : zzagn {
             if (width >= 0 && height >= 0) {
                 return createConstraints(width, width, height, height)
             }
-            Errors.requireFailed(StringFormat.buildTwo(width, height, "width(", ") and height(", ") must be >= 0"))
+            Logger3.illegalArgument(StringFormat.buildTwo(width, height, "width(", ") and height(", ") must be >= 0"))
             return 0L
         }
 
@@ -1328,7 +1328,7 @@ abstract class AdHelper2 : zzagn {
             if (floatValue >= 0.0f) {
                 return floatValue
             }
-            Errors.illegalState("Check failed.")
+            Logger3.illegalState("Check failed.")
             return 0.0f
         }
 

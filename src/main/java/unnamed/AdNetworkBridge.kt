@@ -65,7 +65,7 @@ import org.json.JSONObject
  * them back to the types its role needs. A method called on an instance built by a constructor for
  * another role fails with ClassCastException.
  */
-class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTask, SectionReader, TrackOutputProvider,
+class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClientStateListener, FocusMover, ActionTask, SectionReader, TrackOutputProvider,
     NativeBannerListener, MediationAdLoadCallback<MediationInterstitialAd, InterstitialAdCallbackAdapter>, zzcni,
     InstanceProvider {
 
@@ -500,7 +500,7 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
             }
         }
         val cameraX = provider.cameraX as CameraXCore?
-        val shutdown: PendingFuture
+        val shutdown: com.google.common.util.concurrent.ListenableFuture<*>
         if (cameraX != null) {
             // Pending retries posted with "retry_token" are dropped first, so none fires after the
             // state change.
@@ -863,9 +863,9 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
     }
 
     override fun onBillingServiceDisconnected() {
-        val manager = this.holder as BillingManager
-        manager.client = null
-        manager.connecting = false
+        val manager = this.holder as Holder
+        manager.owner = null
+        manager.flag = false
         DebugLog.log("onBillingServiceDisconnected")
     }
 
@@ -873,22 +873,22 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
      * connecting is cleared on every result. Response code 0 installs the client. Any other code,
      * or a null result, clears the client and sends an error to every waiting callback.
      */
-    override fun onBillingSetupFinished(result: BillingResultInfo?) {
-        val manager = this.holder as BillingManager
-        manager.connecting = false
+    override fun onBillingSetupFinished(result: com.android.billingclient.api.BillingResult?) {
+        val manager = this.holder as Holder
+        manager.flag = false
         if (result != null && result.responseCode == 0) {
-            BillingManager.log(context as Context, "onBillingSetupFinished OK")
-            val readyManager = this.holder as BillingManager
-            val client = this.callback as BillingClientHandle
-            readyManager.client = client
+            Holder.logBillingEvent(context as Context, "onBillingSetupFinished OK")
+            val readyManager = this.holder as Holder
+            val client = this.callback as com.android.billingclient.api.BillingClient
+            readyManager.owner = client
             // The pending list is copied and cleared before the callbacks run, so each callback
             // runs once even if it queues another.
             synchronized(readyManager) {
-                if ((readyManager.pendingCallbacks as ArrayList<*>?) != null) {
-                    val pending = ArrayList(readyManager.pendingCallbacks as ArrayList<*>)
-                    (readyManager.pendingCallbacks as ArrayList<*>).clear()
+                if ((readyManager.source as ArrayList<*>?) != null) {
+                    val pending = ArrayList(readyManager.source as ArrayList<*>)
+                    (readyManager.source as ArrayList<*>).clear()
                     for (item in pending) {
-                        (item as BillingReadyCallback).onReady(client)
+                        (item as BillingClientCallback).onClientReady(client)
                     }
                 }
             }
@@ -897,17 +897,17 @@ class AdNetworkBridge : InitCallback, BillingStateListener, FocusMover, ActionTa
         val message = if (result == null) {
             "onBillingSetupFinished error:billingResult == null"
         } else {
-            "onBillingSetupFinished error:" + result.responseCode + " # " + BillingManager.describeCode(result.responseCode)
+            "onBillingSetupFinished error:" + result.responseCode + " # " + Holder.describeResponseCode(result.responseCode)
         }
-        BillingManager.log(context as Context, message)
-        val failedManager = this.holder as BillingManager
-        failedManager.client = null
+        Holder.logBillingEvent(context as Context, message)
+        val failedManager = this.holder as Holder
+        failedManager.owner = null
         synchronized(failedManager) {
-            if ((failedManager.pendingCallbacks as ArrayList<*>?) != null) {
-                val pending = ArrayList(failedManager.pendingCallbacks as ArrayList<*>)
-                (failedManager.pendingCallbacks as ArrayList<*>).clear()
+            if ((failedManager.source as ArrayList<*>?) != null) {
+                val pending = ArrayList(failedManager.source as ArrayList<*>)
+                (failedManager.source as ArrayList<*>).clear()
                 for (item in pending) {
-                    (item as BillingReadyCallback).onError(message)
+                    (item as BillingClientCallback).onClientError(message)
                 }
             }
         }

@@ -54,7 +54,7 @@ public final class AdmobVideoAd extends AdapterBase {
     @Override
     public final String getTag() {
         // Only the last five characters of the ad unit id appear in the tag.
-        return "AdmobVideo@".concat(BaseHolder.lastFiveChars(adUnitId));
+        return "AdmobVideo@".concat(BaseHolder.takeLastFive(adUnitId));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
+import androidx.concurrent.futures.ResolvableFuture;
 
 /**
  * Precapture step that runs only when the capture result matches aeMode. The triggered flag
@@ -24,7 +25,7 @@ public final class AePreCaptureTask implements CaptureStep {
             ViewBindings.isLoggable(3, "Camera2CapturePipeline");
             this.triggered = true;
             CompleterFutureHolder completerFutureHolder = new CompleterFutureHolder();
-            completerFutureHolder.future = new PendingFuture();
+            completerFutureHolder.future = ResolvableFuture.create();
             CompleterResolver completerResolver = new CompleterResolver(completerFutureHolder);
             completerFutureHolder.completer = completerResolver;
             // The tag becomes "AePreCapture" only after submit succeeds.
@@ -39,7 +40,7 @@ public final class AePreCaptureTask implements CaptureStep {
                 completerResolver.fail(e);
             }
 
-            CompleterFuture执行器Create = CompleterFuture.create(completerResolver);
+            CompleterFuture执行器Create = completerResolver;
             Logger3 logger3 = new Logger3((byte) 19);
             Matcher2 executor = Matcher2.create();
             TypedHolder2 typedHolder2 = new TypedHolder2(logger3, (byte) 17);

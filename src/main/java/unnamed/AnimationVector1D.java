@@ -21,6 +21,16 @@ public final class AnimationVector1D extends AnimationVector {
     }
 
     @Override
+    public final int size() {
+        return 1;
+    }
+
+    @Override
+    public final AnimationVector newVector() {
+        return new AnimationVector1D(0.0F);
+    }
+
+    @Override
     public final void set(int index, float value) {
         if (index == 0) {
             this.value = value;

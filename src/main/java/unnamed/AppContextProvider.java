@@ -298,21 +298,21 @@ public abstract class AppContextProvider implements zzagn {
     public static final void addBannerConfig(String key, ArrayList ids, ArrayList configs) {
         AdRequestConfig config;
         if (key.equals("am-b-h")) {
-            config = SharedUtils.buildAdConfig(AdTypes.BANNER, "h", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.BANNER, "h", ids);
         } else if (key.equals("am-b-m")) {
-            config = SharedUtils.buildAdConfig(AdTypes.BANNER, "m", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.BANNER, "m", ids);
         } else if (key.equals("am-b-r")) {
-            config = SharedUtils.buildAdConfig(AdTypes.BANNER, "r", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.BANNER, "r", ids);
         } else if (key.equals("am-n-h")) {
-            config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, "h", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.NATIVE_BANNER, "h", ids);
         } else if (key.equals("am-n-m")) {
-            config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, "m", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.NATIVE_BANNER, "m", ids);
         } else if (key.equals("am-n-r")) {
-            config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, "r", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.NATIVE_BANNER, "r", ids);
         } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-b-", false)) {
-            config = SharedUtils.buildAdConfig(AdTypes.BANNER, key, ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.BANNER, key, ids);
         } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-nb-", false)) {
-            config = SharedUtils.buildAdConfig(AdTypes.NATIVE_BANNER, key, ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.NATIVE_BANNER, key, ids);
         } else {
             config = null;
         }
@@ -324,13 +324,13 @@ public abstract class AppContextProvider implements zzagn {
     public static final void addInterstitialConfig(String key, ArrayList ids, ArrayList configs) {
         AdRequestConfig config;
         if (key.equals("am-i-h")) {
-            config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, "h", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.INTERSTITIAL, "h", ids);
         } else if (key.equals("am-i-m")) {
-            config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, "m", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.INTERSTITIAL, "m", ids);
         } else if (key.equals("am-i-r")) {
-            config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, "r", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.INTERSTITIAL, "r", ids);
         } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-i-", false)) {
-            config = SharedUtils.buildAdConfig(AdTypes.INTERSTITIAL, key, ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.INTERSTITIAL, key, ids);
         } else {
             config = null;
         }
@@ -342,13 +342,13 @@ public abstract class AppContextProvider implements zzagn {
     public static final void addNativeConfig(String key, ArrayList ids, ArrayList configs) {
         AdRequestConfig config;
         if (key.equals("am-n-h")) {
-            config = SharedUtils.buildAdConfig(AdTypes.NATIVE, "h", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.NATIVE, "h", ids);
         } else if (key.equals("am-n-m")) {
-            config = SharedUtils.buildAdConfig(AdTypes.NATIVE, "m", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.NATIVE, "m", ids);
         } else if (key.equals("am-n-r")) {
-            config = SharedUtils.buildAdConfig(AdTypes.NATIVE, "r", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.NATIVE, "r", ids);
         } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-n-", false)) {
-            config = SharedUtils.buildAdConfig(AdTypes.NATIVE, key, ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.NATIVE, key, ids);
         } else {
             config = null;
         }
@@ -360,13 +360,13 @@ public abstract class AppContextProvider implements zzagn {
     public static final void addOpenConfig(String key, ArrayList ids, ArrayList configs) {
         AdRequestConfig config;
         if (key.equals("am-s-h")) {
-            config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, "h", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.APP_OPEN, "h", ids);
         } else if (key.equals("am-s-m")) {
-            config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, "m", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.APP_OPEN, "m", ids);
         } else if (key.equals("am-s-r")) {
-            config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, "r", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.APP_OPEN, "r", ids);
         } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-o-", false)) {
-            config = SharedUtils.buildAdConfig(AdTypes.APP_OPEN, key, ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.APP_OPEN, key, ids);
         } else {
             config = null;
         }
@@ -378,13 +378,13 @@ public abstract class AppContextProvider implements zzagn {
     public static final void addVideoConfig(String key, ArrayList ids, ArrayList configs) {
         AdRequestConfig config;
         if (key.equals("am-v-h")) {
-            config = SharedUtils.buildAdConfig(AdTypes.VIDEO, "h", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.VIDEO, "h", ids);
         } else if (key.equals("am-v-m")) {
-            config = SharedUtils.buildAdConfig(AdTypes.VIDEO, "m", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.VIDEO, "m", ids);
         } else if (key.equals("am-v-r")) {
-            config = SharedUtils.buildAdConfig(AdTypes.VIDEO, "r", ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.VIDEO, "r", ids);
         } else if (kotlin.text.StringsKt.startsWith(key, "ad_m-v-", false)) {
-            config = SharedUtils.buildAdConfig(AdTypes.VIDEO, key, ids);
+            config = SharedUtils.buildAdConfig(AdMobInitializer.VIDEO, key, ids);
         } else {
             config = null;
         }
@@ -533,7 +533,7 @@ public abstract class AppContextProvider implements zzagn {
     public static LockApplication lockApplication() {
         LockApplication instance = LockApplication.instance;
         if (instance == null) {
-            NullChecks.throwUninitializedProperty("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return instance;
@@ -587,7 +587,7 @@ public abstract class AppContextProvider implements zzagn {
             }
         } else {
             if (step >= 0) {
-                Errors.illegalArgument("Step is zero.");
+                Logger3.illegalArgument("Step is zero.");
                 return 0;
             }
             // For 10 down to 2 with step -3 the result is 4, from 10, 7, 4. An empty progression
@@ -649,7 +649,7 @@ public abstract class AppContextProvider implements zzagn {
                 return handler;
             }
             default:
-                Errors.throwNoWhenBranch();
+                Logger3.noWhenBranch();
                 return null;
         }
     }

@@ -1511,7 +1511,7 @@ public abstract class AppHelper {
     public static final boolean rotateImageFile(BaseActivity activity, String path, int degrees) throws IOException {
         if (StorageUtils.needsSafAccess(activity, path) && Build.VERSION.SDK_INT < 30) {
             ArrayList constantsList = Constants.list;
-            StorageDocument document = StorageUtils.getFastDocumentFile(activity, path);
+            androidx.documentfile.provider.DocumentFile document = StorageUtils.getFastDocumentFile(activity, path);
             if (document == null) {
                 document = StorageUtils.getDocumentFile(activity, path);
             }
@@ -2244,7 +2244,7 @@ public abstract class AppHelper {
 
     public static final Uri getFileUri(Context context, String path) {
         if (StorageUtils.isOtgPath(context, path)) {
-            StorageDocument document = StorageUtils.getDocumentFile(context, path);
+            androidx.documentfile.provider.DocumentFile document = StorageUtils.getDocumentFile(context, path);
             if (document != null) {
                 return document.getUri();
             }

@@ -42,11 +42,11 @@ public final class AppItem implements Serializable, Comparable {
                 compareTo = str2.compareTo(str);
                 if (compareTo == 0) {
                     String label = getLabel();
-                    if (CoroutineUtils.needsPinyin(getLabel())) {
+                    if (CoroutineUtils.containsChinese(getLabel())) {
                         label = AppUtils.toPinyin(getLabel());
                     }
                     String label2 = appItem.getLabel();
-                    if (CoroutineUtils.needsPinyin(appItem.getLabel())) {
+                    if (CoroutineUtils.containsChinese(appItem.getLabel())) {
                         label2 = AppUtils.toPinyin(appItem.getLabel());
                     }
                     // The pattern \s* strips all whitespace, so "My App" and "myapp" compare

@@ -84,6 +84,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AppLoadTask
         implements Runnable
@@ -247,7 +248,7 @@ public final class AppLoadTask
 
             if (!lockView.iconLogoDisabled)
                 lockView.iconLogoDisabled = ConfigUtils.isLogoHidden(lockView.context);
-            if (DeviceUtils.isLiteMode(lockView.getContext())) {
+            if (AppUtils3.isLowEndDevice(lockView.getContext())) {
                 lockView.iconLogoDisabled = true;
             } else {
                 String isDisableLockWindowAnimator = ConfigUtils.getConfigStringOrDefault(lockView.context, "is_disable_lock_window_animator", "");
@@ -374,7 +375,7 @@ public final class AppLoadTask
 
                 MediaUtils.getInstance();
                 lockView.getContext();
-                boolean defaultStyle = MediaUtils.isDefaultPatternStyle();
+                boolean defaultStyle = MediaUtils.hasStoredPattern();
 
                 PatternViewComponent patternView = lockView.patternView;
 
@@ -398,12 +399,12 @@ public final class AppLoadTask
                         PatternLockView patternDrawer1 = lockView.patternView;
                         MediaUtils.getInstance();
                         Context context1 = lockView.getContext();
-                        patternDrawer1.setNormalStateColor(MediaUtils.getNormalStateColor(context1, !defaultStyle));
+                        patternDrawer1.setNormalStateColor(MediaUtils.getDotNormalColor(context1, !defaultStyle));
 
                         PatternLockView patternDrawer2 = lockView.patternView;
                         MediaUtils.getInstance();
                         Context context2 = lockView.getContext();
-                        patternDrawer2.setNormalPathColor(MediaUtils.getNormalPathColor(context2));
+                        patternDrawer2.setNormalPathColor(MediaUtils.getPatternDotColor(context2));
                     }
                     lockView.patternView.setVisibility(View.VISIBLE);
                 }
@@ -554,7 +555,7 @@ public final class AppLoadTask
                 StringUtils.decodeString("", "");
                 DebugLog.trace();
                 MediaUtils.getInstance();
-                MediaUtils.tintIcons(lockView.context, lockView.useWhiteIcons,
+                MediaUtils.tintImageViews(lockView.context, lockView.useWhiteIcons,
                         new ImageView[]{lockView.fingerprintIcon, lockView.relockIcon, lockView.themeIcon});
 
                 MediaUtils.getInstance();
@@ -915,7 +916,7 @@ public final class AppLoadTask
                         CallbackList callbacks = ((DispatchQueue) this.target).callbacks;
                         LoadRequest callbackRequest = (LoadRequest) this.argument;
                         ArrayList entries = (ArrayList) callbacks.entries;
-                        CallbackExecutor executor = CallbackExecutors.DIRECT;
+                        java.util.concurrent.Executor executor = Defaults3.defaultPolicy;
                         if (entries.contains(new CallbackEntry(callbackRequest, executor)))
                         {
                             DispatchQueue loadRequest = (DispatchQueue) this.target;
@@ -1046,7 +1047,7 @@ public final class AppLoadTask
                 System.currentTimeMillis();
                 if (((AppLockManager) this.target).orderedPackages.isEmpty()
                         || ((AppLockManager) this.target).socialApps.isEmpty()
-                        || !UiHelper.isToday(LockPrefs.getInstance().readLong((Context) this.argument, "init_app_category_time", 0L))) {
+                        || !TimeUtils.isToday(LockPrefs.getInstance().readLong((Context) this.argument, "init_app_category_time", 0L))) {
                     AppLockManager manager = (AppLockManager) this.target;
                     Context context = (Context) this.argument;
                     try
@@ -1116,7 +1117,7 @@ public final class AppLoadTask
                             n4 = "app_category_br";
                         }
                         String str4 = "zoe/" + n4;
-                        String categoryJson = DeviceUtils.readAsset(context.getAssets(), str4);
+                        String categoryJson = uj7.q(context.getAssets(), str4);
                         JSONObject jsonObject = null;
                         if (!TextUtils.isEmpty(categoryJson)) {
                             jsonObject = new JSONObject(categoryJson);
@@ -1269,7 +1270,7 @@ public final class AppLoadTask
 
             case 15: {
                 Runnable callback = (Runnable) this.target;
-                String batchId = OperationJournal.newBatchId();
+                String batchId = ComposeRenderKt.generateId();
                 ArrayList paths = (ArrayList) this.argument;
 
                 int adContainer = paths.size();
@@ -1279,8 +1280,8 @@ public final class AppLoadTask
                 for (int i = 0; i < pathCount; i++)
                 {
                     String path = (String) paths.get(i);
-                    long operationId = OperationJournal.record("RECYCLE_DELETE", batchId, null, path, null, null, null);
-                    OperationJournal.markPending(operationId);
+                    long operationId = ComposeRenderKt.begin("RECYCLE_DELETE", batchId, null, path, null, null, null);
+                    ComposeRenderKt.setStatus(operationId, "PENDING");
                     operationIds.add(Long.valueOf(operationId));
                 }
                 Object lock = VaultFolders.executor;
@@ -1304,8 +1305,7 @@ public final class AppLoadTask
                     for (int i = 0; i < idCount; i++)
                     {
                         Long operationId = (Long) operationIds.get(i);
-                        OperationJournal.markDone(operationId);
-                        OperationJournal.remove(operationId);
+                        ComposeRenderKt.finish(operationId);
                     }
                 }
                 else
@@ -1313,7 +1313,7 @@ public final class AppLoadTask
                     int idCount = operationIds.size();
                     for (int i = 0; i < idCount; i++)
                     {
-                        OperationJournal.markFailed((Long) operationIds.get(i), "recycle_manual_delete_db_fail");
+                        ComposeRenderKt.fail((Long) operationIds.get(i), "recycle_manual_delete_db_fail");
                     }
                 }
                 if (deleted)
@@ -1390,7 +1390,7 @@ public final class AppLoadTask
                 {
                     try
                     {
-                        ((PendingFuture) this.argument).get();
+                        ((ListenableFuture) this.argument).get();
                         Logger5.getInstance();
                         String tag = FutureCallbackTask.TAG;
                         FutureCallbackTask task = (FutureCallbackTask) this.target;

@@ -425,7 +425,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
      * wrapping null.
      */
     @Override
-    public Object create(GalleryPresenter overrides) {
+    public Object create(com.google.firebase.components.ComponentContainer overrides) {
         Object obj = overrides.get(new QualifiedKey(ExecutorTag.class, Executor.class));
         obj.getClass();
         return Preconditions4.asCoroutineDispatcher((Executor) obj);
@@ -436,7 +436,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
      * since the bitmap cannot be read after recycling.
      */
     @Override
-    public PooledResource transcode(PooledResource resource, LoadOptions options) {
+    public PooledResource transcode(PooledResource resource, com.bumptech.glide.load.Options options) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         resource.recycle();

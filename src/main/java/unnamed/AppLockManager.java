@@ -525,7 +525,7 @@ public final class AppLockManager {
     public static int getUnlockErrorCount(Context context)  {
         return LockPrefs.getInstance().readInt(0,context, "unlockErrorCount");
     }
-    public static void setIntruderEnabled(AppContext3 context, boolean z) {
+    public static void setIntruderEnabled(Context context, boolean z) {
         LockPrefs.getInstance().writeBoolean(context,"enable_intruder", z);
     }
     public static void setIntruderDetail(Context context, String detail) {

@@ -149,7 +149,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         AdHelper.parseVkAdList(arrayList, x, null);
         FaceIdManager.addRequests(arrayList, x, loadErrorInfo, null);
         CompositeAdapter.addRequests(activity, arrayList, x, loadErrorInfo, null);
-        MediaUtils.addRequests(arrayList, x, null);
+        MediaUtils.parseAccountLinks(arrayList, x, null);
         DebugLog.addFromConfig(arrayList, x, loadErrorInfo);
         if (TextUtils.isEmpty(str)) {
             if (AnimatorFactory.isRestricted(activity)) arrayList.clear();
@@ -684,7 +684,6 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
     }
 
     public static final long toDurationRaw(long j7) {
-        ValueDescriptor.companion.getClass();
         int bits = DurationBits.BITS;
         return (j7 << 1) + 1;
     }
@@ -698,7 +697,6 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
     }
 
     public static final long ofRaw(long j7) {
-        SharedHandler companion = ValueDescriptor.companion;
         int bits = DurationBits.BITS;
         return j7 << 1;
     }
@@ -958,8 +956,8 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         FaceIdManager.addRequests(arrayList, str4, config, null);
         CompositeAdapter.addRequests(context, arrayList, str4, config, null);
         CompositeAdapter.addRequests(context, arrayList, str4, config, null);
-        MediaUtils.addRequests(arrayList, str4, config);
-        MediaUtils.addRequests(arrayList, str4, null);
+        MediaUtils.parseAccountLinks(arrayList, str4, config);
+        MediaUtils.parseAccountLinks(arrayList, str4, null);
         DebugLog.addFromConfig(arrayList, str4, config);
         DebugLog.addFromConfig(arrayList, str4, config);
         TypedHolder typedHolder11 = new TypedHolder("", (byte) 2);
@@ -1072,7 +1070,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         AdHelper.parseVkAdList(arrayList, str3, null);
         FaceIdManager.addRequests(arrayList, str3, loadErrorInfo, tjmProvider);
         CompositeAdapter.addRequests(context, arrayList, str3, loadErrorInfo, tjmProvider);
-        MediaUtils.addRequests(arrayList, str3, null);
+        MediaUtils.parseAccountLinks(arrayList, str3, null);
         DebugLog.addFromConfig(arrayList, str3, loadErrorInfo);
         if (TextUtils.isEmpty(str)) {
             if (AnimatorFactory.isRestricted(context)) arrayList.clear();
@@ -1224,7 +1222,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         AdHelper.parseVkAdList(arrayList, positions, loadErrorInfo);
         FaceIdManager.addRequests(arrayList, positions, loadErrorInfo, null);
         CompositeAdapter.addRequests(host, arrayList, positions, loadErrorInfo, null);
-        MediaUtils.addRequests(arrayList, positions, loadErrorInfo);
+        MediaUtils.parseAccountLinks(arrayList, positions, loadErrorInfo);
         DebugLog.addFromConfig(arrayList, positions, loadErrorInfo);
 
         TypedHolder nativeHolder = new TypedHolder("", (byte) 2);

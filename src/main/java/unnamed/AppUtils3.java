@@ -722,42 +722,42 @@ public abstract class AppUtils3 implements zzagn {
      * string. A code that matches nothing adds nothing.
      */
     public static void collectBannerAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-b-h") ? AdConfigFactory.create(AdMobInitializer.BANNER, "h", arrayList) : str.equals("a-b-m") ? AdConfigFactory.create(AdMobInitializer.BANNER, "m", arrayList) : str.equals("a-b-r") ? AdConfigFactory.create(AdMobInitializer.BANNER, "r", arrayList) : str.equals("a-n-h") ? AdConfigFactory.create(AdMobInitializer.NATIVE_BANNER, "h", arrayList) : str.equals("a-n-m") ? AdConfigFactory.create(AdMobInitializer.NATIVE_BANNER, "m", arrayList) : str.equals("a-n-r") ? AdConfigFactory.create(AdMobInitializer.NATIVE_BANNER, "r", arrayList) : (str.startsWith("am1-nb-") || str.startsWith("admob-nb-")) ? AdConfigFactory.create(AdMobInitializer.NATIVE_BANNER, str, arrayList) : (str.startsWith("am1-b-") || str.startsWith("admob-b-")) ? AdConfigFactory.create(AdMobInitializer.BANNER, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-b-h") ? SharedUtils.buildAdConfig(AdMobInitializer.BANNER, "h", arrayList) : str.equals("a-b-m") ? SharedUtils.buildAdConfig(AdMobInitializer.BANNER, "m", arrayList) : str.equals("a-b-r") ? SharedUtils.buildAdConfig(AdMobInitializer.BANNER, "r", arrayList) : str.equals("a-n-h") ? SharedUtils.buildAdConfig(AdMobInitializer.NATIVE_BANNER, "h", arrayList) : str.equals("a-n-m") ? SharedUtils.buildAdConfig(AdMobInitializer.NATIVE_BANNER, "m", arrayList) : str.equals("a-n-r") ? SharedUtils.buildAdConfig(AdMobInitializer.NATIVE_BANNER, "r", arrayList) : (str.startsWith("am1-nb-") || str.startsWith("admob-nb-")) ? SharedUtils.buildAdConfig(AdMobInitializer.NATIVE_BANNER, str, arrayList) : (str.startsWith("am1-b-") || str.startsWith("admob-b-")) ? SharedUtils.buildAdConfig(AdMobInitializer.BANNER, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
     }
 
     public static void collectInterstitialAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("in-b") ? AdConfigFactory.create(InterstitialConstants.banner, "r", arrayList) : str.equals("in-n") ? AdConfigFactory.create(InterstitialConstants.nativeBanner, "r", arrayList) : str.startsWith("in_m-nb-") ? AdConfigFactory.create(InterstitialConstants.nativeBanner, str, arrayList) : str.startsWith("in_m-b-") ? AdConfigFactory.create(InterstitialConstants.banner, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("in-b") ? SharedUtils.buildAdConfig(AdAccountType.BANNER, "r", arrayList) : str.equals("in-n") ? SharedUtils.buildAdConfig(AdAccountType.NATIVE, "r", arrayList) : str.startsWith("in_m-nb-") ? SharedUtils.buildAdConfig(AdAccountType.NATIVE, str, arrayList) : str.startsWith("in_m-b-") ? SharedUtils.buildAdConfig(AdAccountType.BANNER, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
     }
 
     public static void collectNativeAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-n-h") ? AdConfigFactory.create(AdMobInitializer.NATIVE, "h", arrayList) : str.equals("a-n-m") ? AdConfigFactory.create(AdMobInitializer.NATIVE, "m", arrayList) : str.equals("a-n-r") ? AdConfigFactory.create(AdMobInitializer.NATIVE, "r", arrayList) : (str.startsWith("am1-n-") || str.startsWith("admob-n-")) ? AdConfigFactory.create(AdMobInitializer.NATIVE, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-n-h") ? SharedUtils.buildAdConfig(AdMobInitializer.NATIVE, "h", arrayList) : str.equals("a-n-m") ? SharedUtils.buildAdConfig(AdMobInitializer.NATIVE, "m", arrayList) : str.equals("a-n-r") ? SharedUtils.buildAdConfig(AdMobInitializer.NATIVE, "r", arrayList) : (str.startsWith("am1-n-") || str.startsWith("admob-n-")) ? SharedUtils.buildAdConfig(AdMobInitializer.NATIVE, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
     }
 
     public static void collectAppOpenAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-i-h") ? AdConfigFactory.create(AdMobInitializer.INTERSTITIAL, "h", arrayList) : str.equals("a-i-m") ? AdConfigFactory.create(AdMobInitializer.INTERSTITIAL, "m", arrayList) : str.equals("a-i-r") ? AdConfigFactory.create(AdMobInitializer.INTERSTITIAL, "r", arrayList) : (str.startsWith("am1-i-") || str.startsWith("admob-i-")) ? AdConfigFactory.create(AdMobInitializer.INTERSTITIAL, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-i-h") ? SharedUtils.buildAdConfig(AdMobInitializer.INTERSTITIAL, "h", arrayList) : str.equals("a-i-m") ? SharedUtils.buildAdConfig(AdMobInitializer.INTERSTITIAL, "m", arrayList) : str.equals("a-i-r") ? SharedUtils.buildAdConfig(AdMobInitializer.INTERSTITIAL, "r", arrayList) : (str.startsWith("am1-i-") || str.startsWith("admob-i-")) ? SharedUtils.buildAdConfig(AdMobInitializer.INTERSTITIAL, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
     }
 
     public static void collectSplashAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-s-h") ? AdConfigFactory.create(AdMobInitializer.APP_OPEN, "h", arrayList) : str.equals("a-s-m") ? AdConfigFactory.create(AdMobInitializer.APP_OPEN, "m", arrayList) : str.equals("a-s-r") ? AdConfigFactory.create(AdMobInitializer.APP_OPEN, "r", arrayList) : (str.startsWith("am1-o-") || str.startsWith("admob-o-")) ? AdConfigFactory.create(AdMobInitializer.APP_OPEN, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-s-h") ? SharedUtils.buildAdConfig(AdMobInitializer.APP_OPEN, "h", arrayList) : str.equals("a-s-m") ? SharedUtils.buildAdConfig(AdMobInitializer.APP_OPEN, "m", arrayList) : str.equals("a-s-r") ? SharedUtils.buildAdConfig(AdMobInitializer.APP_OPEN, "r", arrayList) : (str.startsWith("am1-o-") || str.startsWith("admob-o-")) ? SharedUtils.buildAdConfig(AdMobInitializer.APP_OPEN, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }
     }
 
     public static void collectVideoAdapters(String str, ArrayList arrayList, ArrayList arrayList2) {
-        AdRequestConfig adRequestConfig = str.equals("a-v-h") ? AdConfigFactory.create(AdMobInitializer.VIDEO, "h", arrayList) : str.equals("a-v-m") ? AdConfigFactory.create(AdMobInitializer.VIDEO, "m", arrayList) : str.equals("a-v-r") ? AdConfigFactory.create(AdMobInitializer.VIDEO, "r", arrayList) : (str.startsWith("am1-v-") || str.startsWith("admob-v-")) ? AdConfigFactory.create(AdMobInitializer.VIDEO, str, arrayList) : null;
+        AdRequestConfig adRequestConfig = str.equals("a-v-h") ? SharedUtils.buildAdConfig(AdMobInitializer.VIDEO, "h", arrayList) : str.equals("a-v-m") ? SharedUtils.buildAdConfig(AdMobInitializer.VIDEO, "m", arrayList) : str.equals("a-v-r") ? SharedUtils.buildAdConfig(AdMobInitializer.VIDEO, "r", arrayList) : (str.startsWith("am1-v-") || str.startsWith("admob-v-")) ? SharedUtils.buildAdConfig(AdMobInitializer.VIDEO, str, arrayList) : null;
         if (adRequestConfig != null) {
             arrayList2.add(adRequestConfig);
         }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import androidx.concurrent.futures.ResolvableFuture;
 
 public final class AudioCapabilitiesReceiver {
     // Application context; the list-tracking variant uses it as its lock instead
@@ -136,9 +137,9 @@ public final class AudioCapabilitiesReceiver {
         }
     }
 
-    public FutureResult fetchCapabilities() {
+    public com.google.common.util.concurrent.ListenableFuture fetchCapabilities() {
         CompleterFutureHolder completableFuture = new CompleterFutureHolder();
-        completableFuture.cancellationFuture = new PendingFuture();
+        completableFuture.future = ResolvableFuture.create();
         SafeFuture safeFuture = new SafeFuture(completableFuture);
         completableFuture.future = safeFuture;
         completableFuture.tag = AvailabilityFetcher.class;

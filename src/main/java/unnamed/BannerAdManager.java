@@ -47,7 +47,7 @@ public abstract class BannerAdManager implements Decoder2 {
     @Override
     public Object dequeueInput() {
         ArrayDeque freeBuffers = (ArrayDeque) this.freeBuffers;
-        StringUtils.checkState((InputBuffer) this.cachedView == null);
+        StringUtils.requireTrue((InputBuffer) this.cachedView == null);
         if (freeBuffers.isEmpty()) {
             return null;
         }
@@ -61,7 +61,7 @@ public abstract class BannerAdManager implements Decoder2 {
     
     @Override
     public void queueInput(final DecoderInput buffer) {
-        StringUtils.checkArgument(buffer == (InputBuffer) this.cachedView);
+        Preconditions3.checkArgument(buffer == (InputBuffer) this.cachedView);
         final InputBuffer inputBuffer = (InputBuffer) buffer;
         final long lastLoadTime = this.lastLoadTime;
         // Buffers before the output start time are recycled without decoding

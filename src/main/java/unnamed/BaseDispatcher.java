@@ -40,7 +40,7 @@ public abstract class BaseDispatcher extends ContextElement implements KeyHolder
 
     public BaseDispatcher limitedParallelism(int parallelism) {
         BundleUtils.checkParallelism(parallelism);
-        return new ParallelismLimiter(this, parallelism);
+        return new TaskQueueDispatcher(this, parallelism);
     }
 
     @Override // unnamed.ContextElement, unnamed.ContextElementSet

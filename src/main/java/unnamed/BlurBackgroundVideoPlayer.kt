@@ -337,7 +337,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         // already started by this point.
         if (view !is ViewGroup) {
             metrics.recordError(1, 5001, "rootView is not ViewGroup")
-            AdLog.debug(
+            CommonUtils.logDebug(
                 null,
                 "NativeAdViewController: Unable to register view for displaying NativeAd " + view
                         + ", should be instance of ViewGroup"
@@ -348,7 +348,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         // and stops here.
         if (zoneTracker.disabledByUser) {
             metrics.recordEvent(1, 1, null, null, 5003)
-            AdLog.debug(null, "NativeAdViewController: Registering ad was disabled by user")
+            CommonUtils.logDebug(null, "NativeAdViewController: Registering ad was disabled by user")
             view.visibility = View.INVISIBLE
             return
         }
@@ -367,7 +367,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         val banner = zoneTracker.banner
         val adView = holder.rootView()
         if (adView == null) {
-            AdLog.debug(null, "NativeAdViewController: something wrong, adview is null")
+            CommonUtils.logDebug(null, "NativeAdViewController: something wrong, adview is null")
             return
         }
         // The ad is clickable as a whole when no clickable views are given or clickAll is set.
@@ -379,7 +379,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         val iconView = holder.iconAdView()
         if (iconView == null) {
             banner.metrics.recordFailure(1, 5001, "iconAdView is null")
-            AdLog.debug(
+            CommonUtils.logDebug(
                 null,
                 "NativeAdViewController: IconAdView component not found in ad view " + adView.javaClass.name
                         + ". It will be required in future versions of sdk."
@@ -389,7 +389,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         }
         val mediaAdView = holder.mediaAdView()
         if (mediaAdView == null) {
-            AdLog.debug(
+            CommonUtils.logDebug(
                 null,
                 "NativeAdViewController: MediaAdView component not found in ad view " + adView.javaClass.name
                         + ". It will be required in future versions of sdk."

@@ -28,7 +28,7 @@ public final class BookmarkUpdateAction
   {
     byte kind = this.kind;
     int hiddenVisibility = 8;
-    UnitResult result = UnitResult.INSTANCE;
+    kotlin.Unit result = kotlin.Unit.INSTANCE;
     BookmarkActivity activity = this.activity;
     switch (kind)
     {

@@ -39,7 +39,7 @@ public final class BrightnessDialog extends KeyEventHost implements SeekBar.OnSe
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final WindowManager.LayoutParams params = window.getAttributes();
 
-        final int widthPreset = StringUtils.getPresetWidth(activity); // 显示宽度预设
+        final int widthPreset = StringUtils.getDialogWidth(activity); // 显示宽度预设
         if (widthPreset > 0) { // 指定了显示宽度
             params.width = widthPreset;
         } else if (layoutMode == 2) { // 宽度小于屏幕宽度时取屏幕宽度的一半

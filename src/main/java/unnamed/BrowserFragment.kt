@@ -137,7 +137,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         webSettings?.cacheMode = if (isIncognito) WebSettings.LOAD_NO_CACHE else -1
 
         webSettings?.apply {
-            supportZoom = true
+            setSupportZoom(true)
             builtInZoomControls = true
             displayZoomControls = false
             allowContentAccess = true
@@ -167,7 +167,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
 
         if (bundle != null) {
             binding?.webView?.loadUrl(bundle.getString("web_url", "about:blank"))
-            if (!UrlUtils.isNullOrBlankUrl(binding?.webView?.url)) {
+            if (!BrowserUrlUtils.isHomeUrl(binding?.webView?.url)) {
                 binding?.progressBar?.visibility = View.VISIBLE
                 binding?.webView?.visibility = View.VISIBLE
                 binding?.nativeHome?.nestedScroll?.visibility = View.GONE
@@ -178,7 +178,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
             // page.
             if (!TextUtils.isEmpty(url?.trim())) {
                 binding?.webView?.tag = url
-                if (!UrlUtils.isEmptyPage(url)) {
+                if (!BrowserUrlUtils.isHomeUrl(url)) {
                     binding!!.progressBar.visibility = View.VISIBLE
                     binding?.webView?.visibility = View.VISIBLE
                     binding?.nativeHome?.nestedScroll?.visibility = View.GONE
@@ -268,7 +268,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         synchronized(this) {
             binding?.webView?.loadUrl(url)
             // about:blank shows the native home, so the progress bar is hidden for it.
-            val isAboutBlank = UrlUtils.isEmptyPage(url)
+            val isAboutBlank = BrowserUrlUtils.isHomeUrl(url)
             val b = binding
             if (isAboutBlank) {
                 b?.progressBar?.visibility = View.GONE
@@ -330,7 +330,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         viewModel.loadingData.value = true
         // The debounce uses uptimeMillis, which is monotonic and unaffected by wall-clock changes.
         // For example, a blank tab resumed 300 ms after the last event does not fire again.
-        if (UrlUtils.isNullOrBlankUrl(binding?.webView?.url) &&
+        if (BrowserUrlUtils.isHomeUrl(binding?.webView?.url) &&
             SystemClock.uptimeMillis() - viewModel.lastTabSwitchTime >= 500
         ) {
             viewModel.lastTabSwitchTime = SystemClock.uptimeMillis()

@@ -20,7 +20,7 @@ public final class CachedContent {
    }
 
    public final long getCachedLength(long length) {
-      StringUtils.require(length >= 0L);
+      StringUtils.requireTrue(length >= 0L);
       CacheSpan span = this.findSpan(0L, length);
       long spanLength = span.length;
       boolean isCached = span.isCached;

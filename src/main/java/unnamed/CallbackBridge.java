@@ -573,7 +573,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
     }
 
     @Override
-    public void onFolderPicked(FileGroup fileGroup) {
+    public void onRename(FileGroup fileGroup) {
         FolderDialog privateHomeFragment = (FolderDialog) this.target;
         if (privateHomeFragment.isActivityReady()) {
             if (fileGroup.id == -1L) {

@@ -39,6 +39,7 @@ import java.net.URLConnection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Receives many unrelated callback interfaces through one class. The opcode picks which branch
@@ -109,7 +110,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     }
 
     @Override
-    public final PendingFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int kind = opcode;
         Object extraValue = extra;
         Object target = receiver;
@@ -125,11 +126,11 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 surface.close();
                 return session.getReleaseFuture();
             default: {
-                CameraController controller = (CameraController) target;
+                CameraDeviceController controller = (CameraDeviceController) target;
                 CameraStateHolder stateHolder = (CameraStateHolder) extraValue;
 
 
-                TaskExecutor executor = controller.executor;
+                java.util.concurrent.Executor executor = controller.executor;
                 // The state holder is wrapped with the controller's executor and 3000L, and the
                 // result is adapted to a future.
                 TimeoutResolver resolver = new TimeoutResolver(stateHolder, executor, 3000L);
@@ -357,7 +358,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     }
 
     @Override
-    public final Object resolveDeviceTag(GalleryPresenter viewLoader) {
+    public final Object resolveDeviceTag(com.google.firebase.components.ComponentContainer viewLoader) {
         switch (opcode) {
             case 11:
                 String sectionName = (String) receiver;

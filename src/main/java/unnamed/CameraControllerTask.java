@@ -31,16 +31,16 @@ public final class CameraControllerTask implements Runnable {
                 try {
                     final CameraUseCaseBinding cameraUseCaseBinding = cameraController.cameraBinding;
                     if (cameraUseCaseBinding == null) {
-                        final UISelector callback = cameraController.callback;
+                        final StatusListener callback = cameraController.callback;
                         if (callback != null) {
                             cameraController.workerThread = null;
                             callback.onOpen();
                         }
                     } else {
-                        final LifecycleCamera camera = cameraUseCaseBinding.bindToLifecycle(cameraController, LensSelector.defaultSelector, cameraController.useCase);
+                        final androidx.camera.core.Camera camera = cameraUseCaseBinding.bindToLifecycle(cameraController, androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA, cameraController.useCase);
                         ThreadUtils.getThreadHandler().removeCallbacks(timeoutCountDownRunnable);
                         ThreadUtils.getThreadHandler().postDelayed(timeoutCountDownRunnable, 3500L);
-                        camera.getCameraInfo().getCameraState().observe(cameraController, new CameraStateObserver(this, (byte) 2));
+                        camera.getCameraInfo().getCameraState().observe(cameraController, new UiCallback(this, (byte) 2)::accept);
                         final androidx.lifecycle.LifecycleRegistry m = cameraController.lifecycleRegistry;
                         final Lifecycle.State state = Lifecycle.State.STARTED;
                         m.setCurrentState(state);
@@ -49,7 +49,7 @@ public final class CameraControllerTask implements Runnable {
                     }
                 }
                 catch (Exception ex) {
-                    final UISelector callback = cameraController.callback;
+                    final StatusListener callback = cameraController.callback;
                     if (callback != null) {
                         cameraController.workerThread = null;
                         callback.onOpen();
@@ -62,7 +62,7 @@ public final class CameraControllerTask implements Runnable {
                 if (cameraController5.released || cameraController5.releasePending) {
                     return;
                 }
-                final UISelector callback2 = cameraController5.callback;
+                final StatusListener callback2 = cameraController5.callback;
                 if (callback2 != null) {
                     StringUtils.decodeString("", "");
                     DebugLog.trace();

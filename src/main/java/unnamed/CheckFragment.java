@@ -94,7 +94,7 @@ public final class CheckFragment extends BackConstraintLayout
     public ImageFilterView lockScreenThemeView;
     public volatile long lastTouchTime;
     public boolean modeChanged;
-    public IntruderCamera intruderCamera;
+    public CameraController intruderCamera;
     public boolean isPatternPassword;
     public String secondaryTag;
     public boolean verifying;
@@ -265,11 +265,11 @@ public final class CheckFragment extends BackConstraintLayout
                 System.currentTimeMillis();
                 AppLockManager.getInstance(context);
                 LockPrefs.getInstance().writeBoolean(context, "is_new_intruder", true);
-                intruderCamera = new IntruderCamera(getContext(), new MultiCallbackAdapter(this, (byte) 1));
-                intruderCamera.lifecycleEnabled = AppLockManager.getInstance(getContext()).isPhotoSoundEnabled(getContext());
+                intruderCamera = new CameraController(getContext(), new MultiCallbackAdapter(this, (byte) 1));
+                intruderCamera.shutterSoundEnabled = AppLockManager.getInstance(getContext()).isPhotoSoundEnabled(getContext());
                 intruderCamera.start();
                 started = true;
-            } else if (!intruderCamera.running) {
+            } else if (!intruderCamera.cameraOpen) {
                 intruderCamera.start();
                 started = true;
             }
@@ -281,7 +281,7 @@ public final class CheckFragment extends BackConstraintLayout
                     AppContext2.sharedInstance.getDelegate().flush();
                     String path = IntruderSettings.getInstance(getContext()).createPhotoPath(getContext());
                     if (intruderCamera != null) {
-                        intruderCamera.setOutputPath(path);
+                        intruderCamera.takePicture(path);
                         StringUtils.decodeString("", "").concat(path);
                         DebugLog.trace();
                     }
@@ -524,20 +524,20 @@ public final class CheckFragment extends BackConstraintLayout
         if (keyboardView instanceof UnlockKeyboardView) {
             ((UnlockKeyboardView) keyboardView).setLandscapeLayout(mode == 0);
         }
-        e71 set = new e71();
-        set.d(lockContainer);
+        androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+        set.clone(lockContainer);
         DisplayHelper.getInstance().removeIds(set, new int[]{R.id.space_top, R.id.space_bottom});
         if (mode == 0) {
-            set.e(R.id.space_top, 6, 0, 6);
-            set.e(R.id.space_top, 7, R.id.space_bottom, 6);
-            set.e(R.id.space_bottom, 6, R.id.space_top, 7);
-            set.e(R.id.space_bottom, 7, 0, 7);
-            set.k(R.id.space_top).d.U = 1.0f;
-            set.k(R.id.space_bottom).d.U = 1.0f;
-            set.h(R.id.space_top, 0);
-            set.g(R.id.space_top, -1);
-            set.h(R.id.space_bottom, 0);
-            set.g(R.id.space_bottom, -1);
+            set.connect(R.id.space_top, 6, 0, 6);
+            set.connect(R.id.space_top, 7, R.id.space_bottom, 6);
+            set.connect(R.id.space_bottom, 6, R.id.space_top, 7);
+            set.connect(R.id.space_bottom, 7, 0, 7);
+            set.getConstraint(R.id.space_top).layout.horizontalWeight = 1.0f;
+            set.getConstraint(R.id.space_bottom).layout.horizontalWeight = 1.0f;
+            set.constrainWidth(R.id.space_top, 0);
+            set.constrainHeight(R.id.space_top, -1);
+            set.constrainWidth(R.id.space_bottom, 0);
+            set.constrainHeight(R.id.space_bottom, -1);
             DisplayHelper.getInstance().connectSidesTo(set, R.id.space_top,
                     new int[]{R.id.app_icon, R.id.action_tip, R.id.indicator_layout, R.id.action_layout});
             DisplayHelper.getInstance().connectSidesTo(set, R.id.space_bottom,
@@ -545,31 +545,31 @@ public final class CheckFragment extends BackConstraintLayout
             DisplayHelper.getInstance().connectSidesTo(set, R.id.space_bottom,
                     new int[]{R.id.inflatedId_view_pattern, R.id.forget_password});
             DisplayHelper.getInstance().connectSidesTo(set, R.id.space_bottom, new int[]{R.id.knock_layout});
-            set.h(R.id.knock_layout, 0);
-            set.f(R.id.knock_layout, 3, R.id.space_bottom, 3, 0);
-            set.e(R.id.knock_layout, 4, R.id.forget_password, 3);
+            set.constrainWidth(R.id.knock_layout, 0);
+            set.connect(R.id.knock_layout, 3, R.id.space_bottom, 3, 0);
+            set.connect(R.id.knock_layout, 4, R.id.forget_password, 3);
             LockLayoutHelper.getInstance().applyPatternOrientation(context, true, patternView);
-            set.a(lockContainer);
+            set.applyTo(lockContainer);
         } else {
-            set.e(R.id.space_top, 3, 0, 3);
-            set.e(R.id.space_top, 4, R.id.space_bottom, 3);
-            set.e(R.id.space_bottom, 3, R.id.space_top, 4);
-            set.e(R.id.space_bottom, 4, 0, 4);
-            set.k(R.id.space_top).d.T = 1.6f;
-            set.k(R.id.space_bottom).d.T = 3.0f;
-            set.h(R.id.space_top, -1);
-            set.g(R.id.space_top, 0);
-            set.h(R.id.space_bottom, -1);
-            set.g(R.id.space_bottom, 0);
+            set.connect(R.id.space_top, 3, 0, 3);
+            set.connect(R.id.space_top, 4, R.id.space_bottom, 3);
+            set.connect(R.id.space_bottom, 3, R.id.space_top, 4);
+            set.connect(R.id.space_bottom, 4, 0, 4);
+            set.getConstraint(R.id.space_top).layout.verticalWeight = 1.6f;
+            set.getConstraint(R.id.space_bottom).layout.verticalWeight = 3.0f;
+            set.constrainWidth(R.id.space_top, -1);
+            set.constrainHeight(R.id.space_top, 0);
+            set.constrainWidth(R.id.space_bottom, -1);
+            set.constrainHeight(R.id.space_bottom, 0);
             DisplayHelper.getInstance().connectSidesTo(set, 0, R.id.app_icon, R.id.action_tip,
                     R.id.indicator_layout, R.id.action_layout, R.id.inflatedId_view_pin,
                     R.id.inflatedId_view_pattern, R.id.forget_password);
             DisplayHelper.getInstance().connectSidesTo(set, R.id.space_bottom, new int[]{R.id.knock_layout});
-            set.h(R.id.knock_layout, 0);
-            set.f(R.id.knock_layout, 3, R.id.space_bottom, 3, DensityUtils.dpToPx(18f));
-            set.e(R.id.knock_layout, 4, R.id.forget_password, 3);
+            set.constrainWidth(R.id.knock_layout, 0);
+            set.connect(R.id.knock_layout, 3, R.id.space_bottom, 3, DensityUtils.dpToPx(18f));
+            set.connect(R.id.knock_layout, 4, R.id.forget_password, 3);
             LockLayoutHelper.getInstance().applyPatternOrientation(context, false, patternView);
-            set.a(lockContainer);
+            set.applyTo(lockContainer);
         }
         updateAdLayout();
     }

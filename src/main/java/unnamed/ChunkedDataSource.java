@@ -18,7 +18,7 @@ public final class ChunkedDataSource implements DataSource {
 
     public ChunkedDataSource(DataSource upstream, int chunkSize, MetadataSampleSink output) {
         // A zero size would read a block on every call and pass no data through.
-        StringUtils.checkArgument(chunkSize > 0);
+        Preconditions3.checkArgument(chunkSize > 0);
         this.upstream = upstream;
         this.chunkSize = chunkSize;
         this.output = output;

@@ -101,7 +101,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             if (lockGroupInfo2 == null || (packages = lockGroupInfo2.lockedPackageNames) == null) {
                                 createAndEditGroupActivity.appsMismatch = true;
                             } else {
-                                List list = StringExt.split(packages, new String[]{StringUtils.decodeString("", "")}, 0, 6);
+                                List list = kotlin.text.StringsKt.split(packages, new String[]{StringUtils.decodeString("", "")}, false, 0);
                                 mutationPolicy.getClass();
                                 ArrayList arrayList2 = CreateAndEditGroupActivity.selectedApps;
                                 if (arrayList2.size() == list.size()) {
@@ -110,7 +110,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                         AppItem appItem2 = (AppItem) arrayList2.get(i4);
                                         LockGroupInfo lockGroupInfo3 = createAndEditGroupActivity.group;
                                         String groupPackages;
-                                        if (lockGroupInfo3 != null && (groupPackages = lockGroupInfo3.lockedPackageNames) != null && !StringExt.contains(groupPackages, appItem2.packageName, false)) {
+                                        if (lockGroupInfo3 != null && (groupPackages = lockGroupInfo3.lockedPackageNames) != null && !kotlin.text.StringsKt.contains(groupPackages, appItem2.packageName, false)) {
                                             createAndEditGroupActivity.appsMismatch = true;
                                             break;
                                         }

@@ -82,16 +82,24 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
                 val icon = activity.selectedIcon
                 val dialog = FakeIconConfirmDialog(activity, R.style.BottomSheetDialog)
                 dialog.icon = icon
-                dialog.findViewById<ImageView>(R.id.dialog_icon).setImageResource(icon.iconRes)
-                dialog.findViewById<TextView>(R.id.app_name).text = UiUtils.getAppLabel(icon.getName(), activity)
+                dialog.findViewById<ImageView>(R.id.dialog_icon)!!.setImageResource(icon.iconRes)
+                dialog.findViewById<TextView>(R.id.app_name)!!.text = icon.getName(activity)
                 val resources: Resources = activity.resources
                 val string = resources.getString(2131886729, activity.getString(2131887296))
-                dialog.findViewById<TextView>(R.id.fake_confirm_dialog_title).text = string
-                dialog.findViewById<View>(R.id.confirm_button).setOnClickListener(dialog)
-                dialog.findViewById<View>(R.id.cancel_button).setOnClickListener(dialog)
-                dialog.callback = DialogCallback(this, 15)
+                dialog.findViewById<TextView>(R.id.fake_confirm_dialog_title)!!.text = string
+                dialog.findViewById<View>(R.id.confirm_button)!!.setOnClickListener(dialog)
+                dialog.findViewById<View>(R.id.cancel_button)!!.setOnClickListener(dialog)
+                // Confirming switches the launcher icon from the one in use to the chosen one.
+                dialog.callback = object : DialogCallback {
+                    override fun runAction() {
+                        LauncherIconManager.switchLauncherIcon(activity, activity.currentIcon, icon)
+                        dialog.dismiss()
+                    }
+
+                    override fun dismissDialog() {}
+                }
                 dialog.show()
-                EventTracker.track(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
             7 -> {
                 val holder = target as ListHolder
@@ -150,7 +158,7 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
                     val listener = adapter.listener
                     if (listener != null) {
                         val host = listener.host as RecycleFolderActivity
-                        UiUtils.setSelectedState(host.selectAllView, allSelected)
+                        DisplayHelper.setCheckboxDrawable(host.selectAllView, allSelected)
                         host.updateSelectedCount(RecycleSelection.selected.size.toString())
                         host.updateActions()
                     }

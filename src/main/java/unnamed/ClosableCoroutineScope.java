@@ -19,7 +19,7 @@ public abstract class ClosableCoroutineScope implements ContextScope, Closeable 
     @Override
     public final void close() {
         // Only the first call flips the flag and completes the pending job
-        if(UnsafeAccess.unsafe.compareAndSwapInt(this, closedOffset, 0, 1)) {
+        if(UnsafeHolder.unsafe.compareAndSwapInt(this, closedOffset, 0, 1)) {
             // With no CachedEntry under TYPE_2, close only sets the flag.
             KeyHolder element = this.getCoroutineContext().get(AdHelper.TYPE_2);
             CachedEntry entry;
@@ -50,7 +50,7 @@ public abstract class ClosableCoroutineScope implements ContextScope, Closeable 
         try {
             // The offset is read once by field name. If no field named "closed" exists, class
             // initialization fails.
-            closedOffset = UnsafeAccess.unsafe.objectFieldOffset(ClosableCoroutineScope.class.getDeclaredField("closed"));
+            closedOffset = UnsafeHolder.unsafe.objectFieldOffset(ClosableCoroutineScope.class.getDeclaredField("closed"));
         } catch (Throwable thrown) {
             // Lets the static initializer rethrow checked throwables unchanged.
             throw rethrow(thrown);

@@ -51,7 +51,7 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
                 .into(gradientBinding.background);
         {
             String theme = LockPrefs.getInstance().getCurrentThemeName(LockApplication.instance);
-            if (StringExt.matches(theme, StringUtils.decodeString("", ""), false) && color.equals(LockPrefs.getInstance().getThemeColor(LockApplication.instance))) {
+            if (kotlin.text.StringsKt.equals(theme, StringUtils.decodeString("", ""), false) && color.equals(LockPrefs.getInstance().getThemeColor(LockApplication.instance))) {
                 iconSelect.setVisibility(View.VISIBLE);
                 strokeSelect.setVisibility(View.VISIBLE);
             } else {

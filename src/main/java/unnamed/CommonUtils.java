@@ -134,7 +134,7 @@ public abstract class CommonUtils implements zzagn {
         path.getClass();
         File file = new File(path);
         if (ExternalStorageHelper.needsSafAccess(app, path) && Build.VERSION.SDK_INT < 30) {
-            StorageDocument docFile;
+            androidx.documentfile.provider.DocumentFile docFile;
             String parentDirPath = file.getParentFile().getAbsolutePath();
             parentDirPath.getClass();
             // When the parent folder is directly writable, its document is looked up. Otherwise
@@ -146,9 +146,9 @@ public abstract class CommonUtils implements zzagn {
             } else {
                 String parentPath = file.getParentFile().getParent();
                 parentPath.getClass();
-                StorageDocument parentDocFile = ExternalStorageHelper.findDocumentFile(app, parentPath);
+                androidx.documentfile.provider.DocumentFile parentDocFile = ExternalStorageHelper.findDocumentFile(app, parentPath);
                 parentDocFile.getClass();
-                docFile = parentDocFile.findChild(file.getParentFile().getName());
+                docFile = parentDocFile.findFile(file.getParentFile().getName());
             }
             // Without a document for the folder, the stored tree permission is cleared and the
             // user is shown an error.
@@ -158,7 +158,7 @@ public abstract class CommonUtils implements zzagn {
                 resetTreeUri(app, parentDirPath3);
             } else {
                 try {
-                    StorageDocument newDocFile = docFile.createChild(fileType, PathUtils.getFileName(path));
+                    androidx.documentfile.provider.DocumentFile newDocFile = docFile.createFile(fileType, PathUtils.getFileName(path));
                     ContentResolver resolver = app.getApplicationContext().getContentResolver();
                     newDocFile.getClass();
                     return resolver.openOutputStream(newDocFile.getUri());

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 public final class CompleterFutureHolder {
     public CompleterFuture completer;
-    public CancellationFuture future;
+    public ResolvableFuture future;
     public boolean completed;
     public Object tag;
 
@@ -45,7 +47,7 @@ public final class CompleterFutureHolder {
             completer.fail(new CompletionFailure("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.tag, (byte)3));
         }
         if (!this.completed) {
-            CancellationFuture future = this.future;
+            ResolvableFuture future = this.future;
             if (future != null) {
                 future.set(null);
             }

@@ -9,7 +9,7 @@ public final class CompositeSequenceLoader implements LoadableSource {
    public CompositeSequenceLoader(List loaders, List sequenceableLoaderFactories) {
       ItemListBuilder builder = ItemListUtils.builder();
       // Both lists must be the same length; entry i of each is paired.
-      StringUtils.checkArgument(loaders.size() == sequenceableLoaderFactories.size());
+      Preconditions3.checkArgument(loaders.size() == sequenceableLoaderFactories.size());
 
       for (int i = 0; i < loaders.size(); ++i) {
          builder.add(new LoaderWithTypes((LoadableSource) loaders.get(i), (List) sequenceableLoaderFactories.get(i)));

@@ -269,7 +269,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
         ((JunkCleanStats) thisRef).getClass();
         property.getClass();
         PrefTask handler = new PrefTask((PrefEntry) primary, secondary, null, (byte) 0);
-        return TextHelper.runBlocking(EmptyContext.INSTANCE, handler);
+        return TextHelper.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, handler);
     }
 
     public synchronized void fetchConfig(FetchListener listener) {

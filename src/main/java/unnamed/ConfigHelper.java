@@ -106,7 +106,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
     public void writeTo(Object o, OutputStreamAdapter output) throws IOException {
         SessionConfig config = (SessionConfig) o;
         String encoded = kotlinx.serialization.json.Json.Default.encodeToString((KSerializer) SessionConfig.Companion.serializer(), config);
-        Charset charset = Charsets.UTF_8;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         byte[] bytes = encoded.getBytes(charset);
         bytes.getClass();
         FileOutputStream fileOutputStream = (FileOutputStream) output.target;
@@ -148,8 +148,8 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
             File downDir = new File(context.getFilesDir(), "update");
             File file = new File(downDir, verStr);
             long currentTimestamp = System.currentTimeMillis();
-            PresenterFactory helper = GalleryPresenter.factory;
-            GalleryPresenter presenter = helper.getPresenter(context);
+            AdHelper helper = UpgradePresenter.registry;
+            UpgradePresenter presenter = helper.getPresenter(context);
             CompositeAdapter compositeAdapter = PrefsCache.keyMaterial;
             long bgTimestamp = compositeAdapter.getPrefsHolder((Context) presenter.context)
                     .prefs
@@ -178,7 +178,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
             downloadFile(file, url1);
             if (file.exists() && file.length() > 0) {
                 long timestamp = System.currentTimeMillis();
-                GalleryPresenter presenter2 = helper.getPresenter(context);
+                UpgradePresenter presenter2 = helper.getPresenter(context);
                 PrefsCache holder = compositeAdapter.getPrefsHolder((Context) presenter2.context);
                 holder.prefs.edit().putLong("pl_lusct", timestamp).apply();
                 return true;

@@ -334,7 +334,7 @@ public abstract class ConfigUtils {
             // throwable goes on unchanged.
             if (th != t) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                CoroutineUtils.addSuppressed(runtimeException, th);
+                kotlin.ExceptionsKt.addSuppressed(runtimeException, th);
                 th = runtimeException;
             }
         }
@@ -790,9 +790,9 @@ public abstract class ConfigUtils {
         // From SDK 30 the grant of permission type 2 decides. Below that the result depends only
         // on the rationale check, not on whether the permission is granted.
         if (Build.VERSION.SDK_INT >= 30) {
-            disallowed = !PermissionHelper.hasPermission(2, hostActivity);
+            disallowed = !AppHelper.hasPermission(2, hostActivity);
         } else {
-            if (!PermissionCompatHelper.shouldShowRationale(hostActivity, PermissionHelper.getPermissionName(2,
+            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, AppHelper.getPermissionName(2,
                     hostActivity))) {
                 disallowed = true;
             }
@@ -1025,9 +1025,9 @@ public abstract class ConfigUtils {
             }
             return true;
         }
-        // This runs before the allowedTypes loop. A Serializable ActionFunction would otherwise
+        // This runs before the allowedTypes loop. A Serializable kotlin.Function would otherwise
         // pass as Serializable.
-        if ((obj instanceof ActionFunction) && (obj instanceof Serializable)) {
+        if ((obj instanceof kotlin.Function) && (obj instanceof Serializable)) {
             return false;
         }
         for (Class cls : allowedTypes) {
@@ -1194,7 +1194,7 @@ public abstract class ConfigUtils {
 
     public static final ViewTreeOwner findViewTreeOwner(View view) {
         // Walks up the parent chain and returns the first non-null owner, or null.
-        return (ViewTreeOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewLookups.PARENT), ViewLookups.OWNER));
+        return (ViewTreeOwner) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, ViewLookups.PARENT), ViewLookups.OWNER));
     }
 
     /** Whole days since the app was first installed; 0 when the install time cannot be read. */

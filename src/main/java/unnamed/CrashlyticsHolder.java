@@ -8,10 +8,9 @@ public final class CrashlyticsHolder {
   }
 
   public static CrashlyticsHolder getInstance() {
-    AppInstance firebaseApp = AppInstance.getInstance();
-    // The app is checked as active before the component lookup.
-    firebaseApp.ensureActive();
-    CrashlyticsHolder instance = (CrashlyticsHolder) firebaseApp.components.get(CrashlyticsHolder.class);
+    com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+    // FirebaseApp.get checks that the app was not deleted before the component lookup.
+    CrashlyticsHolder instance = firebaseApp.get(CrashlyticsHolder.class);
     if (instance != null) {
       return instance;
     } else {

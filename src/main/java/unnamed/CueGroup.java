@@ -68,7 +68,7 @@ public final class CueGroup implements Parcelable {
         if (entries.length == 0) {
             return this;
         }
-        int sdkInt = PlatformUtil.SDK_INT;
+        int sdkInt = Constants2.SDK_INT;
         // For example, 2 existing entries plus 3 appended gives a new array of length 5, with the
         // appended entries at indices 2 to 4. The presentation time of this instance is kept.
         ParcelableMetadata2[] combined =

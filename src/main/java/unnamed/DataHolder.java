@@ -630,7 +630,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
             this.secondary = imagesFolder + '/';
         }
         if (!(delegate instanceof View)) {
-            LogUtils.warn("LottieDrawable must be inside of a view for images to work.");
+            Logger3.log("LottieDrawable must be inside of a view for images to work.");
             this.tertiary = new HashMap();
             this.primary = null;
             return;

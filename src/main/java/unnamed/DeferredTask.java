@@ -24,6 +24,7 @@ import applock.lockapps.fingerprint.password.locker.service.LockService;
 import com.talvelor.browser.home.PrivacyBrowserActivity;
 
 import java.util.Timer;
+import androidx.concurrent.futures.ResolvableFuture;
 
 // Runs one deferred action on the target object, selected by type, with the captured flag.
 public final class DeferredTask implements Runnable {
@@ -118,9 +119,9 @@ public final class DeferredTask implements Runnable {
                         if (controlState.pendingUpdate) {
                             CameraSessionController sessionController = (CameraSessionController) controlState.session;
                             CompleterFutureHolder completer = new CompleterFutureHolder();
-                            completer.cancellationFuture = new PendingFuture();
+                            completer.future = ResolvableFuture.create();
                             CompleterFuture future = new CompleterFuture(completer);
-                            completer.future = future;
+                            completer.completer = future;
                             completer.tag = CameraControlTag.class;
                             try {
                                 sessionController.executor.execute(new InitRunnable(sessionController, completer, (byte) 13));

@@ -225,7 +225,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
     }
 
     @Override
-    public Object create(GalleryPresenter moduleRegistry) {
+    public Object create(com.google.firebase.components.ComponentContainer moduleRegistry) {
         QualifiedKey key = new QualifiedKey(ExecutorTag.class, Executor.class);
         Object o = moduleRegistry.get(key);
         return Preconditions4.asCoroutineDispatcher((Executor) o);

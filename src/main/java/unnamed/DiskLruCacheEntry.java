@@ -45,7 +45,7 @@ public final class DiskLruCacheEntry {
             int size = arrayList.size();
             int i = 0;
             while (i < size) {
-                if (this.cache.fileSystem.exists((NodePath) arrayList.get(i))) {
+                if (this.cache.fileSystem.exists((okio.Path) arrayList.get(i))) {
                     i++;
                 } else {
                     try {

@@ -16,7 +16,7 @@ public final class DismissListener4 implements DialogInterface.OnDismissListener
         switch (this.type) {
             case 0:
                 int i = CreateLockGroupDialog.requestCode;
-                EventTracker.track(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+                Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
             default:
                 AdContainerView.sharedFlag = false;

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.lock.guide.ui.AppGuideActivity
+import androidx.appcompat.widget.a.AppGuideActivity
 import android.hardware.camera2.CameraDevice
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidComposeView
 
 import com.inmobi.media.Aq
 import com.inmobi.media.C0
-import com.talvelor.bases.component.dialog.BaseBottomDialog
 import com.talvelor.bases.component.dialog.BaseBottomSheetDialog
 import com.talvelor.browser.bookmark.dialog.BookmarkDialog
 
@@ -293,7 +292,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             6 -> {
-                (target as AppGuideActivity).showGuide()
+                (target as AppGuideActivity).finish()
             }
 
             7 -> {
@@ -384,7 +383,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             12 -> {
-                val baseBottomDialog = target as BaseBottomDialog
+                val baseBottomDialog = target as android.app.Dialog
                 val window = baseBottomDialog.getWindow()
                 if (window != null) {
                     var newWidth = StringUtils.getDialogWidth(window.context)
@@ -401,7 +400,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             14 -> {
-                StringUtils.setupBottomSheet(target as gallery.hidepictures.photovault.lockgallery.ss.dialogs.BaseBottomSheetDialog)
+                StringUtils.setupBottomSheet(target as com.zennolix.common.dialog.BaseBottomSheetDialog)
             }
 
             15 -> {
@@ -483,9 +482,9 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
                         break
                     }
                     try {
-                        while (TextUtils.equals(cameraController.current, cameraController.processed)) {
-                            cameraController.current = cameraController.queue.take() as String
-                            cameraController.processed = ""
+                        while (TextUtils.equals(cameraController.currentTag, cameraController.lastTag)) {
+                            cameraController.currentTag = cameraController.pendingFrames.take() as String
+                            cameraController.lastTag = ""
                             StringUtils.decodeString("", "")
                             DebugLog.trace()
                             cameraController.handleCurrent()
@@ -501,7 +500,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             27 -> {
-                val listener = (target as CameraControllerTask).controller.closeListener
+                val listener = (target as CameraControllerTask).controller.callback
                 if (listener != null) {
                     listener.onClose()
                 }

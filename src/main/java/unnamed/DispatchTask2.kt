@@ -184,7 +184,7 @@ class DispatchTask2(
                         try {
                             val filesPath = activity.getFilesPath()
                             val toPath = "$filesPath/$imagePath"
-                            var inputDoc = ExternalStorageHelper.toDocumentFile(activity, imagePath);
+                            var inputDoc: DocumentFile? = ExternalStorageHelper.toDocumentFile(activity, imagePath);
                             // When the direct conversion gives null, a search is tried. If both
                             // fail, the !! below throws, the catch shows a toast and the whole
                             // task ends.
@@ -352,7 +352,7 @@ class DispatchTask2(
                 // distinctBy keeps the first folder for each normalized path. Only the callback
                 // gets the deduplicated list; the checks below still walk every queried folder.
                 val distinctFolders = newFolders.distinctBy {
-                    UrlUtils.normalizePath(it.path)
+                    UrlUtils.canonicalLower(it.path)
                 }
                 updateFolderNames(distinctFolders)
 
@@ -412,7 +412,7 @@ class DispatchTask2(
                 val showHiddenMedia = context.getPrefs().showHidden
                 var maxList = arrayListOf<MediaItem2>()
                 directories.distinctBy {
-                    UrlUtils.normalizePath(it)
+                    UrlUtils.canonicalLower(it)
                 }
                     .filter {
                         if (directoryParam.isEmpty()) {

@@ -111,7 +111,7 @@ public final class DispatchingFunction implements Function1 {
                         // Keys are joined with "," into the SQL text. For example, keys {3, 7}
                         // give "a in (3,7)".
                         SelectQueryBuilder builder = DatabaseKt.select(database, "d")
-                                .whereSimple(SqlBuilder.inClause("a in (", CollectionUtils3.join(targetMap.keySet(), ",", null, null, null, 62), ")"));
+                                .whereSimple(LogFormat.concat("a in (", CollectionUtils3.join(targetMap.keySet(), ",", null, null, null, 62), ")"));
                         LockServiceController rowMapper = new LockServiceController((byte) 10);
                         Cursor cursor = builder.doExec();
                         List rows;
@@ -160,7 +160,7 @@ public final class DispatchingFunction implements Function1 {
                                     // first.
                                     String firstKey = (String) CollectionUtils3.first(albums.keySet());
                                     String firstValue = (String) CollectionUtils3.first(albums.values());
-                                    TaskExecutor.getExecutor(-1).execute(new TaggedRunnable((byte) 12, fragment, firstKey, firstValue, false));
+                                    ThreadUtils.getExecutor(-1).execute(new TaggedRunnable((byte) 12, fragment, firstKey, firstValue, false));
                                 }
                             }
                         } else if (id == 2131887166) {
@@ -610,7 +610,7 @@ public final class DispatchingFunction implements Function1 {
                             // Scrolls to the last item, or to position 0 when there is no adapter.
                             recyclerView.scrollToPosition(currentAdapter != null ? currentAdapter.items.size() - 1 : index);
                             ((DetailBinding) activity.getBinding()).recyclerView.addOnScrollListener(new ScrollListener(activity, (byte) 4));
-                            TaskExecutor.getThreadHandler().post(new ActionTask((byte) 10));
+                            ThreadUtils.getThreadHandler().post(new ActionTask((byte) 10));
                         }
                         return result;
                     }

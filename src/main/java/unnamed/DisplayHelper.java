@@ -98,7 +98,7 @@ public class DisplayHelper {
     public static void addStatusBarPadding(View view) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, new StatusBarInsetListener(view, (byte) 0));
-            AccessibilityUtils.requestApplyInsets(view);
+            androidx.core.view.ViewCompat.requestApplyInsets(view);
             return;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

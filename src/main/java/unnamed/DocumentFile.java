@@ -25,4 +25,23 @@ public abstract class DocumentFile {
 
     /** Creates a file with the given MIME type and display name in this directory, or null. */
     public abstract DocumentFile createFile(String mimeType, String displayName);
+
+    /** The size in bytes of a file; 0 when the provider does not tell it. */
+    public abstract long length();
+
+    /**
+     * The total size of the files under this directory, counted through all subdirectories.
+     * Entries whose name starts with a dot are left out unless countHidden is true.
+     */
+    public long getFolderSize(boolean countHidden) {
+        long total = 0L;
+        for (DocumentFile child : listFiles()) {
+            String name = child.getName();
+            if (!countHidden && name != null && name.startsWith(".")) {
+                continue;
+            }
+            total += child.isDirectory() ? child.getFolderSize(countHidden) : child.length();
+        }
+        return total;
+    }
 }

@@ -7,8 +7,8 @@ class EligibilityChecker(
     @JvmField val dispatcher: SessionEventSender,
     @JvmField val executor: ContextElementSet
 ) {
-    private fun eligibilityValue(): Boolean = (settings.primary.fetch()
-        ?: settings.secondary.fetch() ?: true)
+    private fun eligibilityValue(): Boolean = (settings.primary.flag
+        ?: settings.secondary.flag ?: true)
 
     suspend fun isEligible(): Boolean {
         val isSourceAvailable = EligibilitySources.load()

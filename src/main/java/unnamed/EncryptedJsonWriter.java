@@ -32,7 +32,7 @@ public final class EncryptedJsonWriter implements Function1 {
             switch (b) {
                 case 0:
                     outputStream.getClass();
-                    SecretKeySpec keySpec = new SecretKeySpec(StringUtils.getKeyBytes(), "AES");
+                    SecretKeySpec keySpec = new SecretKeySpec(StringUtils.buildKeyBytes(), "AES");
                     Cipher cipher = Cipher.getInstance("AES");
                     cipher.init(1, keySpec);
                     CipherOutputStream cipherOutputStream = new CipherOutputStream(new WrappedOutputStream(outputStream, (byte) 0), cipher);
@@ -61,7 +61,7 @@ public final class EncryptedJsonWriter implements Function1 {
                     return unit;
                 default:
                     outputStream.getClass();
-                    SecretKeySpec keySpec2 = new SecretKeySpec(StringUtils.getKeyBytes(), "AES");
+                    SecretKeySpec keySpec2 = new SecretKeySpec(StringUtils.buildKeyBytes(), "AES");
                     Cipher cipher2 = Cipher.getInstance("AES");
                     cipher2.init(1, keySpec2);
                     CipherOutputStream cipherOutputStream2 = new CipherOutputStream(new WrappedOutputStream(outputStream, (byte) 0), cipher2);

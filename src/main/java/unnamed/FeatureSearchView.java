@@ -43,7 +43,7 @@ import applock.lockapps.fingerprint.password.locker.view.PasswordTypePopup;
 import applock.lockapps.fingerprint.password.locker.view.ReLockOptionPopup;
 
 import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
-import com.zennolix.common.dialog.ApplyDeviceAdminDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.ApplyDeviceAdminDialog;
 import com.talvelor.browser.home.PrivacyBrowserActivity;
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 import com.talvelor.notification.activity.NotificationLockWelcomeActivity;
@@ -151,7 +151,7 @@ public final class FeatureSearchView implements View.OnClickListener
     public final TextView junkRemoverText;
 
     // Language options section
-    public zb languageDialog;
+    public androidx.appcompat.app.AlertDialog languageDialog;
     public final ConstraintLayout languageOptionsLayout;
     public final TextView changeLanguageTitle;
 
@@ -397,7 +397,7 @@ public final class FeatureSearchView implements View.OnClickListener
         screenDownSwitch = rootView.findViewById(R.id.enable_screen_down_sc);
         screenDownText = rootView.findViewById(R.id.enable_screen_down_text);
 
-        if (HomeActivity.screenDownSupported && DeviceUtils.getPerformanceLevel(activity) <= 100)
+        if (HomeActivity.screenDownAvailable && ConfigUtils.getLockSensorPlan(activity) <= 100)
         {
             screenDownLayout.setOnClickListener(this);
             screenDownSwitch.setChecked(AppLockManager.getInstance(this.activity).isScreenDownEnabled());
@@ -1189,12 +1189,12 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 if (checked)
                 {
-                    LockServiceController.getInstance()
-                            .startService(this.activity);
+                    LockServiceController.getDefaultInstance()
+                            .applyToggle(this.activity, true);
                     ThreadUtils.mainHandler.postDelayed(new ActionTask((byte) 4), 2000L);
                 } else
                 {
-                    LockServiceController.getInstance()
+                    LockServiceController.getDefaultInstance()
                             .applyToggle(this.activity, false);
                 }
 
@@ -1343,19 +1343,15 @@ public final class FeatureSearchView implements View.OnClickListener
                 HomeActivity.isInnerJump = true;
             } else if (view.getId() == R.id.language_options_layout)
             {
-                yb builder = new yb(this.activity, R.style.LanguageAlertStyle);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.LanguageAlertStyle);
 
-                builder.a(2131886317);
+                builder.setTitle(2131886317);
 
                 String[] nameL = LanguageHelper.languageNames;
                 int checkId = AppLockManager.getInstance(this.activity).getLanguageIndex();
                 DialogClickHandler clickHandler = new DialogClickHandler(this, (byte) 0);
 
-                ub params = builder.a;
-                params.o = nameL;
-                params.q = clickHandler;
-                params.t = checkId;
-                params.s = true;
+                builder.setSingleChoiceItems(nameL, checkId, clickHandler);
 
                 languageDialog = builder.create();
                 languageDialog.setOnShowListener(new ShowListener(this, (byte) 0));
@@ -1363,7 +1359,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 LockLayoutHelper.getInstance().applyDialogStyle(this.activity,
                         languageDialog, true);
 
-                if (AppLockManager.getInstance(this.activity).hasButtonNavigation(this.activity) && !DeviceUtils.isNightMode(this.activity))
+                if (AppLockManager.getInstance(this.activity).hasButtonNavigation(this.activity) && !ConfigUtils.shouldShowNavBar(this.activity))
                 {
                     DisplayHelper.setWindowNavigationBarVisible(languageDialog.getWindow(), false);
                 }
@@ -1690,7 +1686,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 feedbackLayout.setVisibility(View.VISIBLE);
             }
 
-            if (screenDownLayout != null && HomeActivity.screenDownSupported && DeviceUtils.getPerformanceLevel(this.activity) <= 100)
+            if (screenDownLayout != null && HomeActivity.screenDownAvailable && ConfigUtils.getLockSensorPlan(this.activity) <= 100)
             {
                 screenDownLayout.setVisibility(View.VISIBLE);
             }
@@ -2037,7 +2033,7 @@ public final class FeatureSearchView implements View.OnClickListener
             }
 
             // Description: Screen down match
-            boolean hasScreenDownMatch = matchesSearch(this.screenDownText, key) && HomeActivity.screenDownSupported && DeviceUtils.getPerformanceLevel(this.activity) <= 100;
+            boolean hasScreenDownMatch = matchesSearch(this.screenDownText, key) && HomeActivity.screenDownAvailable && ConfigUtils.getLockSensorPlan(this.activity) <= 100;
             if (screenDownLayout != null)
             {
                 screenDownLayout.setVisibility(hasScreenDownMatch ? View.VISIBLE : View.GONE);

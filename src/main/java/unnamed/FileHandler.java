@@ -6,5 +6,5 @@ public interface FileHandler {
     /**
      * Returns a boolean outcome whose meaning is left to each implementation.
      */
-    boolean handleFile(Object model, File file, LoadOptions options);
+    boolean handleFile(Object model, File file, com.bumptech.glide.load.Options options);
 }

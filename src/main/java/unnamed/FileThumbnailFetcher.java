@@ -15,9 +15,9 @@ public final class FileThumbnailFetcher implements ResultProvider {
 
     @Override
     public final Object provide(Continuation continuation2) {
-        String separator = NodePath.separator;
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
         File file = this.file;
-        NodePath path = AudioSettingsHolder.fromFile(file);
+        okio.Path path = AudioSettingsHolder.fromFile(file);
         FileAccess fileAccess = NodeStore.defaultAccess;
         FileSource fileSource = new FileSource(path, fileAccess, null, null);
         // The MIME type comes from the file extension alone. An extension that MimeTypeMap does

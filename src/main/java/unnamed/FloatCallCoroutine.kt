@@ -8,7 +8,7 @@ class FloatCallCoroutine(
     @JvmField val value: Float,
     @JvmField val request: ConfigInput,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false
@@ -21,7 +21,7 @@ class FloatCallCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? =
         if (!resumed) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecker.throwOnFailure(result)
             val controller = host.alpha as AppearanceController
             resumed = true
             val fetchResult = AppearanceController.animateTo(controller, value, request, this)
@@ -35,7 +35,7 @@ class FloatCallCoroutine(
                 )
                 null
             } else {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 Unit
             }
         }

@@ -16,7 +16,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import gallery.hidepictures.photovault.lockgallery.lib.mm.views.MyAppCompatCheckbox;
 import gallery.hidepictures.photovault.lockgallery.lib.mm.views.MyCompatRadioButton;
-import gallery.hidepictures.photovault.lockgallery.ss.dialogs.BaseBottomSheetDialog;
+import com.zennolix.common.dialog.BaseBottomSheetDialog;
 
 import java.util.Locale;
 

@@ -18,7 +18,7 @@ public final class FormEncodingBody extends ContentBase {
      */
     public static boolean appendParam(boolean isFirst, BufferedWriter writer, String name, Object value)
             throws IOException {
-        if (value == null || MapUtils.isNullValue(value)) {
+        if (value == null || com.google.api.client.util.Data.isNull(value)) {
             return isFirst;
         }
 
@@ -46,7 +46,7 @@ public final class FormEncodingBody extends ContentBase {
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outstream, charset));
         // write form parameters (convert them to URL param syntax)
         boolean isFirst = true;
-        for (Map.Entry nameValueEntry : (Set<Map.Entry>) MapUtils.asMap(this.params).entrySet()) {
+        for (Map.Entry nameValueEntry : (Set<Map.Entry>) com.google.api.client.util.Data.mapOf(this.params).entrySet()) {
             // ignore null values
             Object value = nameValueEntry.getValue();
             if (value != null) {

@@ -13,46 +13,46 @@ public final class ForwardingNodeStore extends NodeStore {
     }
 
     @Override
-    public final NodeSink getNode(NodePath nodePath) {
+    public final NodeSink getNode(okio.Path nodePath) {
         return this.delegate.getNode(nodePath);
     }
 
     @Override
-    public final void moveNode(NodePath nodePath, NodePath nodePath2) {
+    public final void moveNode(okio.Path nodePath, okio.Path nodePath2) {
         nodePath2.getClass();
         this.delegate.moveNode(nodePath, nodePath2);
     }
 
     @Override
-    public final void createNode(NodePath nodePath) {
+    public final void createNode(okio.Path nodePath) {
         this.delegate.createNode(nodePath);
     }
 
     @Override
-    public final void deleteNode(NodePath nodePath) {
+    public final void deleteNode(okio.Path nodePath) {
         nodePath.getClass();
         this.delegate.deleteNode(nodePath);
     }
 
     @Override
-    public final List listChildren(NodePath nodePath) {
+    public final List listChildren(okio.Path nodePath) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.delegate.listChildren(nodePath)) {
-            ((NodePath) obj).getClass();
-            arrayList.add((NodePath) obj);
+            ((okio.Path) obj).getClass();
+            arrayList.add((okio.Path) obj);
         }
         CollectionUtils.sort(arrayList);
         return arrayList;
     }
 
     @Override
-    public final NodeInfo getInfo(NodePath nodePath) {
+    public final NodeInfo getInfo(okio.Path nodePath) {
         nodePath.getClass();
         NodeInfo info = this.delegate.getInfo(nodePath);
         if (info == null) {
             return null;
         }
-        NodePath nodePath2 = (NodePath) info.target;
+        okio.Path nodePath2 = (okio.Path) info.target;
         if (nodePath2 == null) {
             return info;
         }
@@ -68,13 +68,13 @@ public final class ForwardingNodeStore extends NodeStore {
     }
 
     @Override
-    public final NodeSet getNodeSet(NodePath nodePath) {
+    public final NodeSet getNodeSet(okio.Path nodePath) {
         return this.delegate.getNodeSet(nodePath);
     }
 
     @Override
-    public final NodeSink createWithParents(NodePath nodePath) {
-        NodePath nodePath2 = nodePath.parent();
+    public final NodeSink createWithParents(okio.Path nodePath) {
+        okio.Path nodePath2 = nodePath.parent();
         NodeStore nodeStore = this.delegate;
         if (nodePath2 != null) {
             // collect missing ancestors, outermost first
@@ -86,7 +86,7 @@ public final class ForwardingNodeStore extends NodeStore {
                 linkedDeque.addFirst(nodePath2);
                 nodePath2 = nodePath2.parent();
             }
-            for (NodePath parent : (Iterable<NodePath>) linkedDeque) {
+            for (okio.Path parent : (Iterable<okio.Path>) linkedDeque) {
                 parent.getClass();
                 nodeStore.createNode(parent);
             }
@@ -95,7 +95,7 @@ public final class ForwardingNodeStore extends NodeStore {
     }
 
     @Override
-    public final NodeHandle getHandle(NodePath nodePath) {
+    public final NodeHandle getHandle(okio.Path nodePath) {
         nodePath.getClass();
         return this.delegate.getHandle(nodePath);
     }

@@ -28,7 +28,7 @@ public final class FrameReleaseChoreographer implements Choreographer.FrameCallb
         HandlerThread handlerThread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
-        int sdkVersion = PlatformUtil.sdkVersion;
+        int sdkVersion = Constants2.SDK_INT;
         handler = new Handler(looper, this);
         // Choreographer.getInstance needs a looper thread, so it is fetched by message 0 on the
         // handler thread rather than here.

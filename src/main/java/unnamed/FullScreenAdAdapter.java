@@ -6,6 +6,6 @@ import android.app.Activity;
 public abstract class FullScreenAdAdapter extends AdAdapter {
     public abstract boolean isReady();
 
-    /** Shows the loaded ad; showListener hears whether it was shown (onTrackingChanged). */
+    /** Shows the loaded ad; showListener hears whether it was shown (adFinished). */
     public abstract void show(Activity activity, MultiTypeHolder showListener);
 }

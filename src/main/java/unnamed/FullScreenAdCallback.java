@@ -222,7 +222,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     LockServiceController.logMessage("onAdFailedToShowFullScreenContent:" + error.b);
                     // A failed open ad only reports tracking false. Unlike the video kinds, it
                     // does not call onAdClosed.
-                    holder.onTrackingChanged(false);
+                    holder.adFinished(false);
                     break;
                 }
             case 1:
@@ -253,7 +253,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         }
                         LockServiceController.getAlternateInstance().getClass();
                         LockServiceController.logMessage("onAdFailedToShowFullScreenContent:" + error.b);
-                        ((MultiTypeHolder) this.source).onTrackingChanged(false);
+                        ((MultiTypeHolder) this.source).adFinished(false);
                     }
                 }
                 break;
@@ -305,7 +305,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 synchronized (lock) {
                     LockServiceController.getAlternateInstance().getClass();
                     LockServiceController.logMessage("AdManagerOpenAd onAdShowedFullScreenContent");
-                    holder.onTrackingChanged(true);
+                    holder.adFinished(true);
                     break;
                 }
             case 1:
@@ -327,7 +327,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     if (this.activity != null) {
                         LockServiceController.getAlternateInstance().getClass();
                         LockServiceController.logMessage("AdmobOpenAd onAdShowedFullScreenContent");
-                        ((MultiTypeHolder) this.source).onTrackingChanged(true);
+                        ((MultiTypeHolder) this.source).adFinished(true);
                     }
                 }
                 break;

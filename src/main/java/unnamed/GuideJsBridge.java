@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ab.cf.ac.AppGuideActivity;
+import androidx.appcompat.widget.a.AppGuideActivity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -17,31 +17,31 @@ public final class GuideJsBridge {
     public void closeGuide() {
         AppGuideActivity appGuideActivity = this.activity;
         DispatchRunnable2 closeAction = new DispatchRunnable2(appGuideActivity, (byte) 6);
-        int i = AppGuideActivity.instanceCount;
-        appGuideActivity.uiHandler.post(new InitRunnable(appGuideActivity, closeAction, (byte) 4));
+        int i = AppGuideActivity.defaultCode;
+        appGuideActivity.handler.post(new InitRunnable(appGuideActivity, closeAction, (byte) 4));
     }
 
     @JavascriptInterface
     public void eventClose() {
-        int i = AppGuideActivity.instanceCount;
+        int i = AppGuideActivity.defaultCode;
         PermissionGuide.getInstance();
     }
 
     @JavascriptInterface
     public void eventDone() {
-        int i = AppGuideActivity.instanceCount;
+        int i = AppGuideActivity.defaultCode;
         PermissionGuide.getInstance();
     }
 
     @JavascriptInterface
     public void eventGoToSet(String str) {
-        int i = AppGuideActivity.instanceCount;
+        int i = AppGuideActivity.defaultCode;
         PermissionGuide.getInstance();
     }
 
     @JavascriptInterface
     public void eventTabSwitch(String str) {
-        int i = AppGuideActivity.instanceCount;
+        int i = AppGuideActivity.defaultCode;
         PermissionGuide.getInstance();
     }
 
@@ -58,29 +58,29 @@ public final class GuideJsBridge {
     public void goToSetting() {
         AppGuideActivity appGuideActivity = this.activity;
         try {
-            Intent intent = appGuideActivity.guide.intent;
+            Intent intent = appGuideActivity.params.intent;
             androidx.lifecycle.MutableLiveData events = PermissionGuide.permissionEvents;
             boolean isSettingsIntent = intent != null && TextUtils.equals("android.settings.SETTINGS", intent.getAction());
             if (isSettingsIntent) {
                 PermissionGuide.getInstance();
-                appGuideActivity.startActivityForResult(appGuideActivity.guide.intent, -1);
+                appGuideActivity.startActivityForResult(appGuideActivity.params.intent, -1);
             } else {
-                appGuideActivity.startActivity(appGuideActivity.guide.intent);
+                appGuideActivity.startActivity(appGuideActivity.params.intent);
             }
-            PermissionGuide.getInstance().resultEvents.post(1);
+            PermissionGuide.getInstance().resultEvents.postValue(1);
         } catch (Exception e) {
             e.printStackTrace();
             PermissionGuide.getInstance();
-            boolean openPermissionSettings = PermissionGuide.openPermissionSettings(appGuideActivity, appGuideActivity.guide);
+            boolean openPermissionSettings = PermissionGuide.openPermissionSettings(appGuideActivity, appGuideActivity.params);
             if (!openPermissionSettings) {
-                PermissionGuide.getInstance().resultEvents.post(-1);
+                PermissionGuide.getInstance().resultEvents.postValue(-1);
                 appGuideActivity.finish();
             } else {
-                PermissionGuide.getInstance().resultEvents.post(2);
+                PermissionGuide.getInstance().resultEvents.postValue(2);
             }
         }
-        int i = AppGuideActivity.instanceCount;
-        int guideType = appGuideActivity.guide.type;
+        int i = AppGuideActivity.defaultCode;
+        int guideType = appGuideActivity.params.permissionType;
         if (guideType == 1) {
             PermissionGuide guide = PermissionGuide.getInstance();
             OnboardingParams rule = guide.protectPermission;

@@ -353,7 +353,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             while (true) {
                 SourceInputStream inputStream = new SourceInputStream(forwardingDataSource, dataSpec);
                 try {
-                    int sdkInt = PlatformUtil.sdkInt;
+                    int sdkInt = Constants2.SDK_INT;
                     byte[] buffer = new byte[4096];
                     
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -386,7 +386,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                     com.google.common.base.Preconditions.checkNotNull((Object)specBuilder.uri, (Object)"The uri must be set.");
                     dataSpec = new RequestSpec(specBuilder.uri, specBuilder.method, specBuilder.body, specBuilder.headers, specBuilder.position, specBuilder.length, specBuilder.key, specBuilder.flags);
                 } finally {
-                    int sdkInt = PlatformUtil.sdkInt;
+                    int sdkInt = Constants2.SDK_INT;
                     try {
                         inputStream.close();
                     } catch (IOException e2) {
@@ -405,7 +405,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         return executeRequestWithRedirects((MultiHolder) this.owner, url, null, Collections.<String, String> emptyMap());
     }
     
-    public NodePath getSnapshotValue(int i) {
+    public okio.Path getSnapshotValue(int i) {
         PathDiskCache lu = (PathDiskCache) this.source;
         synchronized (lu) {
             if (this.flag) {
@@ -416,10 +416,10 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             value[i] = true;
             Object dirty = ((PathCacheEntry) this.owner).dirtyFiles.get(i);
             ForwardingNodeStore fileSystem = lu.fileSystem;
-            if (!fileSystem.exists((NodePath) dirty)) {
-                IoUtils.closeQuietly(fileSystem.sink((NodePath) dirty));
+            if (!fileSystem.exists((okio.Path) dirty)) {
+                IoUtils.closeQuietly(fileSystem.sink((okio.Path) dirty));
             }
-            return (NodePath) dirty;
+            return (okio.Path) dirty;
         }
     }
     
@@ -976,7 +976,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                     params.second = offerToken;
                     if ((ProductInfo)params.first != null) {
                         productParams.add(new ProductParams(params));
-                        LocalBroadcaster.getInstance(sub.context).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(sub.context).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                         Holder.getInstance().startBilling((Activity)this.extra, productParams, new TypedWrapper(null, new BillingSession(sub, (Activity) this.extra, productDetails), (byte) 16));
                         return;
                     }

@@ -72,7 +72,7 @@ public final class HomeActivityPresenter extends BaseController {
     public final void onResume() {
         HostContext context = (HostContext) this.context;
         if (context != null) {
-            GalleryPresenter.registry.forActivity(context).setEnabled(true);
+            UpgradePresenter.registry.getPresenter(context).setEnabled(true);
         }
         StringUtils.decodeString("", "");
         DebugLog.trace();
@@ -110,23 +110,23 @@ public final class HomeActivityPresenter extends BaseController {
                 HostContext hostContext = (HostContext) this.context;
                 if (hostContext != null) {
                     int adType = getAdController().getAdType();
-                    AdHelper registry = GalleryPresenter.registry;
-                    Context appContext = (Context) registry.forActivity(hostContext).context;
+                    AdHelper registry = UpgradePresenter.registry;
+                    Context appContext = (Context) registry.getPresenter(hostContext).context;
                     CompositeAdapter keyMaterial = PrefsCache.keyMaterial;
                     if (adType != keyMaterial.getPrefsHolder(appContext).prefs.getInt("pi_lcac", 0)) {
-                        PrefsCache.putIntAndApply(keyMaterial.getPrefsHolder((Context) registry.forActivity(hostContext).context), "pi_lcac", adType);
-                        registry.forActivity(hostContext).setInterval(100000);
-                        GalleryPresenter presenter = registry.forActivity(hostContext);
+                        PrefsCache.putIntAndApply(keyMaterial.getPrefsHolder((Context) registry.getPresenter(hostContext).context), "pi_lcac", adType);
+                        registry.getPresenter(hostContext).setInterval(100000);
+                        UpgradePresenter presenter = registry.getPresenter(hostContext);
                         presenter.sessionCount = zero;
                         PrefsCache.putIntAndApply(keyMaterial.getPrefsHolder((Context) presenter.context), "", 0);
-                        GalleryPresenter presenter1 = registry.forActivity(hostContext);
+                        UpgradePresenter presenter1 = registry.getPresenter(hostContext);
                         presenter1.launchCount = zero;
                         PrefsCache.putIntAndApply(keyMaterial.getPrefsHolder((Context) presenter1.context), "", 0);
-                        GalleryPresenter presenter2 = registry.forActivity(hostContext);
+                        UpgradePresenter presenter2 = registry.getPresenter(hostContext);
                         presenter2.lastCount = zero;
                         PrefsCache.putIntAndApply(keyMaterial.getPrefsHolder((Context) presenter2.context), "pi_mdit", 0);
-                        PrefsCache.putIntAndApply(keyMaterial.getPrefsHolder((Context) registry.forActivity(hostContext).context), "", -2);
-                        registry.forActivity(hostContext).setEnabled(false);
+                        PrefsCache.putIntAndApply(keyMaterial.getPrefsHolder((Context) registry.getPresenter(hostContext).context), "", -2);
+                        registry.getPresenter(hostContext).setEnabled(false);
                     }
                 }
             }

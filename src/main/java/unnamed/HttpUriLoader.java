@@ -16,7 +16,7 @@ public final class HttpUriLoader implements DataLoader {
     }
 
     @Override
-    public final LoadEntry buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final LoadEntry buildLoadData(Object model, int width, int height, com.bumptech.glide.load.Options options) {
         Uri uri = (Uri) model;
         return urlLoader.buildLoadData(new UrlCacheKey(uri.toString()), width, height, options);
     }

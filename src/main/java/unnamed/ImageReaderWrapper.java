@@ -175,7 +175,7 @@ public final class ImageReaderWrapper implements ImageReaderHandle, RequestInter
         synchronized (this.mLock) {
             this.mIsClosed = false;
             ImageAvailableDispatcher listener = new ImageAvailableDispatcher(this, executor, callback);
-            ((ImageReader) this.mImageReader).setOnImageAvailableListener(listener, TextHelper.getHandler());
+            ((ImageReader) this.mImageReader).setOnImageAvailableListener(listener, androidx.camera.core.impl.utils.MainThreadAsyncHandler.getInstance());
         }
     }
 

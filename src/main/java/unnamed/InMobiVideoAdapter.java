@@ -32,7 +32,7 @@ public final class InMobiVideoAdapter extends AdapterBase {
 
     @Override // unnamed.AdapterBase
     public final String getTag() {
-        return "InmobiVideo@".concat(BaseHolder.lastFiveChars(this.adUnitId));
+        return "InmobiVideo@".concat(BaseHolder.takeLastFive(this.adUnitId));
     }
 
     @Override // unnamed.AdapterBase

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
+import com.google.common.util.concurrent.AbstractFuture;
 
-public final class InterruptibleFutureTask extends BaseFuture implements RunnableFuture {
+public final class InterruptibleFutureTask extends AbstractFuture implements RunnableFuture {
     public volatile CancellableTask task;
 
     public InterruptibleFutureTask(Callable callable) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.CountDownTimer;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
@@ -16,6 +17,8 @@ public abstract class InterstitialAdManager2 {
     public long requestTime;
     public long loadTime;
     public boolean resetRequested;
+    /** A timer of the shown ad; cancelled and dropped when the ad closes. */
+    public CountDownTimer timer;
 
     public final void clearAd(Activity activity) {
         if (adHolder != null) {
@@ -27,6 +30,11 @@ public abstract class InterstitialAdManager2 {
             adHolder = null;
         }
         showCallback = null;
+    }
+
+    /** The shown ad closed: it is used up, so it and its show callback are dropped. */
+    public void onClosed(Activity activity) {
+        clearAd(activity);
     }
 
     /** Whether one of its ads is being shown, so that no other full-screen ad may show now. */
@@ -200,7 +208,7 @@ public abstract class InterstitialAdManager2 {
 
                         RewardAdHolder adHolder = this.adHolder;
                         Activity targetActivity = (Activity) weakReference.get();
-                        MultiTypeHolder adShowListener = new MultiTypeHolder(this, callback, weakReference, (byte)2);
+                        MultiTypeHolder adShowListener = new MultiTypeHolder(callback, weakReference, this, (byte)2);
                         if (!(adHolder.ad == null)) {
                             if (((FullScreenAdAdapter) (adHolder.ad)).isReady()) {
                                 ((FullScreenAdAdapter) (adHolder.ad)).show(targetActivity, adShowListener);
@@ -208,7 +216,7 @@ public abstract class InterstitialAdManager2 {
                             }
                         }
 
-                        adShowListener.onTrackingChanged(false);
+                        adShowListener.adFinished(false);
                         return;
                     }
                 } catch (Exception e) {

@@ -15,7 +15,7 @@ public final class InvalidationTrackerClient {
     public final String name;
     public final TableConfig config;
     public final Context appContext;
-    public final TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AtomicBoolean pendingBind;
     public final ConnectionHolder serviceConnection;
     public final ObserverCallback serviceCallback;

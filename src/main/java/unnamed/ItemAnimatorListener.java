@@ -34,12 +34,12 @@ public final class ItemAnimatorListener extends y30 {
             case 0:
                 View view = item.itemView;
                 view.getClass();
-                CoroutineUtils.o(view);
+                CoroutineUtils.resetAnimatedView(view);
                 return;
             default:
                 View view2 = item.itemView;
                 view2.getClass();
-                CoroutineUtils.o(view2);
+                CoroutineUtils.resetAnimatedView(view2);
                 return;
         }
     }
@@ -54,7 +54,7 @@ public final class ItemAnimatorListener extends y30 {
             case 0:
                 View currentView = item.itemView;
                 currentView.getClass();
-                CoroutineUtils.o(currentView);
+                CoroutineUtils.resetAnimatedView(currentView);
                 // The holder is removed from the running list before n(), so n() never sees it as
                 // still running.
                 adapter.c(item);
@@ -64,7 +64,7 @@ public final class ItemAnimatorListener extends y30 {
             default:
                 View view = item.itemView;
                 view.getClass();
-                CoroutineUtils.o(view);
+                CoroutineUtils.resetAnimatedView(view);
                 adapter.c(item);
                 adapter.q.remove(item);
                 adapter.n();

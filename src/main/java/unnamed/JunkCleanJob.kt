@@ -61,7 +61,7 @@ class JunkCleanJob(
                     if (selectedItems.size > 0) {
                         // In mode 1 with a positive fake junk size, no count is shown. The empty
                         // count argument leaves " ()" at the end, and that suffix is stripped.
-                        if (mode == 1 && JunkCleanStats.getFakeJunkFileSize2() > 0L) {
+                        if (mode == 1 && JunkCleanStats.fakeJunkFileSize > 0L) {
                             group.description = JourneyCleanViewModel.describe(type)
                             if (viewModel.descriptions[group.description] == null) {
                                 AppUtils.log("Clean des" + group)
@@ -137,7 +137,7 @@ class JunkCleanJob(
                     val key = PreferenceKey(delegate.name)
                     val result = Ref.ObjectRef<Any?>()
                     result.element = delegate.defaultValue()
-                    BlockingRunner.run(PreferenceReadBlock(PreferenceStore, result, key, delegate, null, 0.toByte()))
+                    BlockingRunner.run(PreferenceReadBlock(PreferenceStore.INSTANCE, result, key, delegate, null, 0.toByte()))
                     deleteMedia = result.element as Boolean
                 } catch (e: Exception) {
                 }
@@ -173,11 +173,11 @@ class JunkCleanJob(
                     } else if (item.getPath() == "/storage/emulated/0/.history/junk") {
                         try {
                             delay(50L)
-                            totalCleaned += JunkCleanStats.getFakeJunkFileSize2()
+                            totalCleaned += JunkCleanStats.fakeJunkFileSize
                             try {
                                 viewModel.cleanedSize.i(totalCleaned)
                                 if (deleteMedia) {
-                                    JunkCleanStats.historyJunkSize = 0L
+                                    JunkCleanStats.fakeJunkFileSize = 0L
                                 }
                             } catch (e: Exception) {
                             }
@@ -187,7 +187,7 @@ class JunkCleanJob(
                     try {
                         // Written after every item, so an interrupted run still leaves the amount
                         // cleaned so far.
-                        JunkCleanStats.cleanedJunkSize = totalCleaned
+                        JunkCleanStats.cleanSize = totalCleaned
                     } catch (e: Exception) {
                     }
                 }

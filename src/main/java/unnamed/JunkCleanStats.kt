@@ -19,17 +19,17 @@ object JunkCleanStats {
     val lastCreateFakeJunkTimeKey = RequestKey("last_create_fake_junk_time")
     @JvmField
     val totalCleanTimesKey = RequestKey("total_clean_times")
-    val cleanSize: Long by PreferenceDelegate(5, RequestKey("clean_size"), 0L, false)
-    val lastScanSize: Long by PreferenceDelegate(5, lastScanSizeKey, 0L, true)
-    val lastScanTime: Long by PreferenceDelegate(5, RequestKey("scan_time"), 0L, false)
+    var cleanSize: Long by PreferenceDelegate(5, RequestKey("clean_size"), 0L, false)
+    var lastScanSize: Long by PreferenceDelegate(5, lastScanSizeKey, 0L, true)
+    var lastScanTime: Long by PreferenceDelegate(5, RequestKey("scan_time"), 0L, false)
     val totalCleanSize: Long by PreferenceDelegate(5, RequestKey("total_clean_size"), 0L, false)
-    val lastCleanTime: Long by PreferenceDelegate(5, RequestKey("last_clean_time"), 0L, false)
+    var lastCleanTime: Long by PreferenceDelegate(5, RequestKey("last_clean_time"), 0L, false)
     @JvmStatic
-    val fakeJunkFileSize: Long by PreferenceDelegate(5, fakeJunkFileSizeKey, 0L, false)
+    var fakeJunkFileSize: Long by PreferenceDelegate(5, fakeJunkFileSizeKey, 0L, false)
     val lastCreateFakeJunkTime: Long by PreferenceDelegate(5, lastCreateFakeJunkTimeKey, 0L, false)
     val av: String by PreferenceDelegate(5, RequestKey("av"), "", false)
     val cv: String by PreferenceDelegate(5, RequestKey("cv"), "", false)
-    val rv: String by PreferenceDelegate(5, RequestKey("rv"), "", false)
+    var rv: String by PreferenceDelegate(5, RequestKey("rv"), "", false)
 
     @JvmStatic
     fun putWithUpdateTime(
@@ -47,7 +47,7 @@ object JunkCleanStats {
         // Only IOException is turned into false; any other exception from the update reaches the
         // caller.
         return try {
-            val store = dataStore.getValue() as SettingsStore
+            val store = dataStore.value as SettingsStore
             store.update(EditTransform(EditBlockAdapter(block, null, 2), null, 1))
             true
         } catch (e: IOException) {
@@ -63,7 +63,7 @@ object JunkCleanStats {
         return try {
             // Only the first emitted snapshot is read, so this is a one-shot lookup, not a
             // subscription.
-            val prefs = Flows.first((dataStore.getValue() as SettingsStore).data) as PreferencesStore
+            val prefs = Flows.first((dataStore.value as SettingsStore).data) as PreferencesStore
             prefs.get(key) ?: default
         } catch (e: IOException) {
             default

@@ -6,6 +6,7 @@ import java.io.File
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Lists each storage root two levels deep and reports residual entries found under those paths,
@@ -42,13 +43,13 @@ internal class JunkFileScanner(private val context: Context) {
         }
         // Cancellation is checked between phases so a cancelled scan stops before any database
         // work.
-        CoroutineUtils.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         synchronized(ResidualScanner::class.java) {
             try {
                 if (!Crypto.verify(
                         context,
                         "r",
-                        JunkCleanStats.rulesHash ?: "",
+                        JunkCleanStats.rv,
                         "6d8101752e56ac3bcf973e834f1f9248"
                     )
                 ) {
@@ -57,7 +58,7 @@ internal class JunkFileScanner(private val context: Context) {
                     return
                 }
                 // The value is stored only after the check passes.
-                JunkCleanStats.rulesHash = "6d8101752e56ac3bcf973e834f1f9248"
+                JunkCleanStats.rv = "6d8101752e56ac3bcf973e834f1f9248"
 
             } catch (ignored: Exception) {
             }
@@ -70,7 +71,7 @@ internal class JunkFileScanner(private val context: Context) {
                 BinarySearchUtil.findLanguageKey(Languages.defaultLocale)
             )
         ) as List<ResidualBean>
-        CoroutineUtils.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         // Salted hashes of the installed package names
         val arrayList = ArrayList<String>()
         try {
@@ -113,7 +114,7 @@ internal class JunkFileScanner(private val context: Context) {
         }
         val hashSet = HashSet<String>()
         residualLoop@ for (gp in residuals) {
-            CoroutineUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             val CharSequence = gp.category
             // Splits on commas and keeps empty parts, for example "12,,34" gives ["12", "", "34"].
             // The empty parts are dropped below.
@@ -169,10 +170,10 @@ internal class JunkFileScanner(private val context: Context) {
 
         }
         try {
-            if (JunkCleanStats.getFakeJunkFileSize2() > 0) {
+            if (JunkCleanStats.fakeJunkFileSize > 0) {
                 val gp2 = ResidualBean()
                 gp2.desc = context.getString(R.string.tool_junk_uninstalled_app)
-                gp2.size = JunkCleanStats.getFakeJunkFileSize2()
+                gp2.size = JunkCleanStats.fakeJunkFileSize
                 gp2.path = "/storage/emulated/0/.history/junk"
                 collector.emit(gp2)
             }

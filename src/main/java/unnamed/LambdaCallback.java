@@ -64,7 +64,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
             cause = null;
           }
           if (cause != null) {
-            CoroutineUtils.addSuppressed(failure, cause);
+            kotlin.ExceptionsKt.addSuppressed(failure, cause);
           }
         }
       } else {

@@ -26,7 +26,7 @@ public final class LatLng2 implements ParcelableMetadata2
 		{
 			z = false;
 		}
-		StringUtils.checkArgument("Invalid latitude or longitude", z);
+		StringUtils.requireArgument("Invalid latitude or longitude", z);
 		this.latitude = latitude;
 		this.longitude = longitude;
 	}

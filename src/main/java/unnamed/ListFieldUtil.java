@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ListFieldUtil {
     public static ProtoList getMutableListField(long offset, Object object) {
-        ProtoList protoList = (ProtoList) UnsafeAccess.getObject(offset, object);
+        ProtoList protoList = (ProtoList) UnsafeHolder.getObject(offset, object);
         // A list that is not mutable is replaced in the field by grow's result. Capacity is 10
         // when empty, else doubled, so 6 becomes 12.
         if (!((ProtoArrayList) protoList).isMutable) {
             int size = ((ProtoArrayList) protoList).size;
             int i2 = size == 0 ? 10 : size * 2;
             ProtoList listGrow = ((ProtoArrayList) protoList).grow(i2);
-            UnsafeAccess.putObject(object, offset, listGrow);
+            UnsafeHolder.putObject(object, offset, listGrow);
             return listGrow;
         }
         return protoList;

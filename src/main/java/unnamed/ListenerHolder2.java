@@ -40,7 +40,7 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
-public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, ValueFunction, OnSuccessListener, OnFailureListener, OnCanceledListener, ValueProvider, RangeSelectCallback, LockTypeListener, FeedbackListener, MenuActionListener, PageListener, IntruderCameraCallback, ErrorListener{
+public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, ValueFunction, OnSuccessListener, OnFailureListener, OnCanceledListener, ValueProvider, RangeSelectCallback, LockTypeListener, FeedbackListener, MenuActionListener, PageListener, StatusListener{
     public static ListenerHolder2 instance;
     
     // Selects which of the roles below this holder plays.
@@ -302,13 +302,13 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
         LockAppActivity activity = (LockAppActivity) this.target;
         DebugLog.trace();
         if (activity.intruderCamera != null) {
-            activity.intruderCamera.capture(IntruderSettings.getInstance(activity).createPhotoPath(activity));
+            activity.intruderCamera.takePicture(IntruderSettings.getInstance(activity).createPhotoPath(activity));
             System.currentTimeMillis();
         }
     }
 
     @Override
-    public void onCameraError() {
+    public void onError() {
         LockAppActivity activity = ((LockAppActivity)this.target);
         String extraLockApp = LockAppActivity.extraLockApp;
         activity.releaseIntruderCamera();

@@ -65,13 +65,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * One class serves many callback roles. kind selects the behaviour in the methods that switch on
  * it, and first and second hold that role's two objects, whose types depend on the constructor
  * used.
  */
-public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks, PAGInterstitialAdInteractionListener, PAGNativeAdInteractionListener, AdapterListener, MetricsListener, LifecycleListener, VpaidListener, ConfigListener, ProgressListener, BridgeCallback, SignalListener, VideoAdListener {
+public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks, PAGInterstitialAdInteractionListener, PAGNativeAdInteractionListener, AdapterListener, MetricsListener, LifecycleListener, VpaidListener, ConfigListener, ProgressListener, FutureCallback, SignalListener, VideoAdListener {
     public final byte kind;
     public Object first;
     public Object second;
@@ -242,7 +243,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     }
 
     public void onCloseManually(NativeAdHandle handle) {
-        AdLog.debug(null, "MyTargetNativeAdAdapter: the ad [" + handle + "] should close manually");
+        CommonUtils.logDebug(null, "MyTargetNativeAdAdapter: the ad [" + handle + "] should close manually");
         // Forwards the engine's own nativeAd to the listener, not the handle passed in.
         NativeAdHandle nativeAd = ((MediationEngine) ((HolderWrapper) this.first).engine).nativeAd;
         LoaderCache closeListener = nativeAd.closeListener;
@@ -277,7 +278,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             // Only the two CEA caption MIME types are allowed. Any other type, including null,
             // fails the argument check.
             boolean valid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            StringUtils.checkArgument("Invalid closed caption MIME type provided: " + mimeType, valid);
+            StringUtils.requireArgument("Invalid closed caption MIME type provided: " + mimeType, valid);
             String id = format.id;
             // A format without its own id takes the generated formatId for this track.
             if (id == null) {
@@ -323,7 +324,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 if (fragment.isActive()) {
                     try {
                         KeepAwake.release();
-                        Toasts.show(fragment.getContextSafe(), fragment.getStringSafe(2131886686));
+                        AppUtils.showToastMessage(fragment.getContextSafe(), fragment.getStringSafe(2131886686));
                         fragment.dismissProgress();
                         fragment.refreshList(false);
                         fragment.setActionsEnabled(true);
@@ -497,7 +498,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     }
 
     public void onAdChoicesIconLoaded(boolean z) {
-        AdLog.debug(null, "MyTargetNativeBannerAdAdapter$AdListener: AdChoices icon downloading successfully");
+        CommonUtils.logDebug(null, "MyTargetNativeBannerAdAdapter$AdListener: AdChoices icon downloading successfully");
         HolderWrapper holderWrapper = (HolderWrapper) this.first;
         LoaderCache adChoicesListener = ((MediationEngine) holderWrapper.engine).nativeAd.adChoicesListener;
         // Without a listener the method returns before the result is even logged.
@@ -506,15 +507,15 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         }
         String str = ((AdNetworkRequest) holderWrapper.network).networkName;
         if (z) {
-            AdLog.debug(null, "MediationNativeBannerAdEngine: AdChoices icon from" + str + " ad network loaded successfully");
+            CommonUtils.logDebug(null, "MediationNativeBannerAdEngine: AdChoices icon from" + str + " ad network loaded successfully");
         } else {
-            AdLog.debug(null, "MediationNativeBannerAdEngine: AdChoices icon from" + str + " hasn't loaded");
+            CommonUtils.logDebug(null, "MediationNativeBannerAdEngine: AdChoices icon from" + str + " hasn't loaded");
         }
         adChoicesListener.onAdChoicesIconLoaded(z);
     }
 
     public void onCloseAutomatically(NativeAdHandle handle) {
-        AdLog.debug(null, "MyTargetNativeAdAdapter: the ad [" + handle + "] should close automatically");
+        CommonUtils.logDebug(null, "MyTargetNativeAdAdapter: the ad [" + handle + "] should close automatically");
         // As in onCloseManually, the listener gets the engine's nativeAd rather than handle.
         NativeAdHandle nativeAd = ((MediationEngine) ((HolderWrapper) this.first).engine).nativeAd;
         LoaderCache closeListener = nativeAd.closeListener;
@@ -617,7 +618,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     }
 
     public boolean shouldCloseAutomatically() {
-        AdLog.debug(null, "MyTargetNativeAdAdapter: call 'shouldCloseAutomatically' for the ad");
+        CommonUtils.logDebug(null, "MyTargetNativeAdAdapter: call 'shouldCloseAutomatically' for the ad");
         LoaderCache closeListener = ((MediationEngine) ((HolderWrapper) this.first).engine).nativeAd.closeListener;
         if (closeListener == null) {
             // With no listener the ad closes on its own.
@@ -966,7 +967,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             byte[] data = buffer.data;
             // Walks forward one byte at a time until the 4-byte value 442 starts at the current
             // position, so leading bytes that do not match are passed over.
-            if (ScrambleUtil.peekInt(buffer.position, data) != 442) {
+            if (ByteUtils.peekInt(buffer.position, data) != 442) {
                 buffer.skipBytes(1);
                 continue;
             }
@@ -1013,7 +1014,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                             // An optional block marked by 443 may follow. Its 2-byte length is
                             // read and the whole block skipped, or the buffer moves to its limit
                             // if it is cut short.
-                            if (ScrambleUtil.peekInt(buffer.position, headerData) == 443) {
+                            if (ByteUtils.peekInt(buffer.position, headerData) == 443) {
                                 buffer.skipBytes(4);
                                 int headerLength = buffer.readUnsignedShort();
                                 if (buffer.bytesLeft() < headerLength) {
@@ -1024,7 +1025,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                             }
                             while (buffer.bytesLeft() >= 4) {
                                 byte[] packetData = buffer.data;
-                                int startCode = ScrambleUtil.peekInt(buffer.position, packetData);
+                                int startCode = ByteUtils.peekInt(buffer.position, packetData);
                                 // Stops at the next 442 or 441, or at any value whose top three
                                 // bytes are not 00 00 01 (value >>> 8 != 1). Every other such
                                 // entry is skipped by its 2-byte length.
@@ -1123,7 +1124,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                     ((FolderDialog) this.second).dismissProgress();
                     ((FolderDialog) this.second).refreshList(true);
                     org.greenrobot.eventbus.EventBus.getDefault().post(new ListRefreshEvent());
-                    Toasts.showMessage(2131886965, ((FolderDialog) this.second).getContextSafe());
+                    AppUtils.showToastById(2131886965, ((FolderDialog) this.second).getContextSafe());
                     LockApplication application = LockApplication.instance;
                     Preconditions2.recordAction(AppContextProvider.appContext());
                 }
@@ -1133,7 +1134,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
 
     @Override
     public void onShow() {
-        AdLog.debug(null, "MyTargetNativeBannerAdAdapter$AdListener: Ad shown");
+        CommonUtils.logDebug(null, "MyTargetNativeBannerAdAdapter$AdListener: Ad shown");
         HolderWrapper holderWrapper = (HolderWrapper) this.first;
         AdListenerHolder adListenerHolder = (AdListenerHolder) this.second;
         MediationEngine engine = (MediationEngine) holderWrapper.engine;
@@ -1203,11 +1204,11 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             case 6: {
                 LockServiceController.getDefaultInstance();
                 Context context = (Context) this.first;
-                PangleInterstitialAd ad = (PangleInterstitialAd) this.second;
+                PangleInterstitialAdapter ad = (PangleInterstitialAdapter) this.second;
                 LockServiceController.logMessage("PangleInterstitial:onAdClicked");
-                MediationListener listener = ad.listener;
+                AdErrorReporter listener = ad.listener;
                 if (listener != null) {
-                    listener.onClick(context, new AdClickInfo("PG", "I", ad.placementId));
+                    listener.onAdClicked(context, new AdClickEvent("PG", "I", ad.adUnitId));
                 }
                 return;
             }
@@ -1215,11 +1216,11 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 LockServiceController logger = LockServiceController.getDefaultInstance();
                 Context context = (Context) this.first;
                 StringBuilder builder = new StringBuilder();
-                PangleNativeAd ad = (PangleNativeAd) this.second;
-                LogUtils.appendAndLog(builder, ad.tag, ":onAdClicked", logger);
-                MediationListener listener = ad.listener;
+                PangleNativeCard ad = (PangleNativeCard) this.second;
+                LockServiceController.logMessage(builder.append(ad.tag).append(":onAdClicked").toString());
+                AdErrorReporter listener = ad.listener;
                 if (listener != null) {
-                    listener.onClick(context, new AdClickInfo("PG", "NC", ad.placementId));
+                    listener.onAdClicked(context, new AdClickEvent("PG", "NC", ad.slotId));
                 }
                 return;
             }
@@ -1231,22 +1232,22 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         switch (kind) {
             case 6: {
                 LockServiceController.getDefaultInstance();
-                PangleInterstitialAd ad = (PangleInterstitialAd) this.second;
+                PangleInterstitialAdapter ad = (PangleInterstitialAdapter) this.second;
                 LockServiceController.logMessage("PangleInterstitial:onAdDismissed");
-                MediationListener listener = ad.listener;
+                AdErrorReporter listener = ad.listener;
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClosed();
                 }
                 return;
             }
             default: {
                 LockServiceController logger = LockServiceController.getDefaultInstance();
                 StringBuilder builder = new StringBuilder();
-                PangleNativeAd ad = (PangleNativeAd) this.second;
-                LogUtils.appendAndLog(builder, ad.tag, ":onAdDismissed", logger);
-                MediationListener listener = ad.listener;
+                PangleNativeCard ad = (PangleNativeCard) this.second;
+                LockServiceController.logMessage(builder.append(ad.tag).append(":onAdDismissed").toString());
+                AdErrorReporter listener = ad.listener;
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClosed();
                 }
                 return;
             }
@@ -1259,11 +1260,11 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             case 6: {
                 LockServiceController.getDefaultInstance();
                 Context context = (Context) this.first;
-                PangleInterstitialAd ad = (PangleInterstitialAd) this.second;
+                PangleInterstitialAdapter ad = (PangleInterstitialAdapter) this.second;
                 LockServiceController.logMessage("PangleInterstitial:onAdShowed");
-                MediationListener listener = ad.listener;
+                AdErrorReporter listener = ad.listener;
                 if (listener != null) {
-                    listener.onImpression(context);
+                    listener.onAdImpression(context);
                 }
                 return;
             }
@@ -1271,11 +1272,11 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 LockServiceController logger = LockServiceController.getDefaultInstance();
                 Context context = (Context) this.first;
                 StringBuilder builder = new StringBuilder();
-                PangleNativeAd ad = (PangleNativeAd) this.second;
-                LogUtils.appendAndLog(builder, ad.tag, ":onAdShowed", logger);
-                MediationListener listener = ad.listener;
+                PangleNativeCard ad = (PangleNativeCard) this.second;
+                LockServiceController.logMessage(builder.append(ad.tag).append(":onAdShowed").toString());
+                AdErrorReporter listener = ad.listener;
                 if (listener != null) {
-                    listener.onImpression(context);
+                    listener.onAdImpression(context);
                 }
                 return;
             }
@@ -1337,14 +1338,14 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
 
     @Override
     public void onNoAd(LoadError error) {
-        AdLog.debug(null, "MyTargetNativeBannerAdAdapter$AdListener: No ad (" + ((AdLoadError) error).message + ")");
+        CommonUtils.logDebug(null, "MyTargetNativeBannerAdAdapter$AdListener: No ad (" + ((AdLoadError) error).message + ")");
         ((HolderWrapper) this.first).onNoAd(error, (AdListenerHolder) this.second);
     }
 
     @Override
     public void onLoad(NativeBannerAd ad) {
         Context context = null;
-        AdLog.debug(null, "MyTargetNativeBannerAdAdapter$AdListener: Ad loaded");
+        CommonUtils.logDebug(null, "MyTargetNativeBannerAdAdapter$AdListener: Ad loaded");
         HolderWrapper holderWrapper = (HolderWrapper) this.first;
         AdListenerHolder adListenerHolder = (AdListenerHolder) this.second;
         AdNetworkRequest network = (AdNetworkRequest) holderWrapper.network;
@@ -1353,7 +1354,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         // reported before the listener hears of it.
         if (engine.currentAdapter == adListenerHolder) {
             String networkName = network.networkName;
-            AdLog.debug(null, "MediationNativeBannerAdEngine: Data from " + networkName + " ad network loaded successfully");
+            CommonUtils.logDebug(null, "MediationNativeBannerAdEngine: Data from " + networkName + " ad network loaded successfully");
             Reference contextRef = engine.contextRef;
             if (contextRef != null) {
                 context = (Context) contextRef.get();
@@ -1467,7 +1468,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             created = new BrowserView(activity);
             this.second = created;
         } catch (Throwable e) {
-            AdLog.error(null, "ClickHandler: Error - " + e.getMessage());
+            CommonUtils.logError(null, "ClickHandler: Error - " + e.getMessage());
             activity.finish();
             return;
         }
@@ -1613,7 +1614,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
 
     @Override
     public void onClick() {
-        AdLog.debug(null, "MyTargetNativeBannerAdAdapter$AdListener: Ad clicked");
+        CommonUtils.logDebug(null, "MyTargetNativeBannerAdAdapter$AdListener: Ad clicked");
         HolderWrapper holderWrapper = (HolderWrapper) this.first;
         AdListenerHolder adListenerHolder = (AdListenerHolder) this.second;
         MediationEngine engine = (MediationEngine) holderWrapper.engine;

@@ -362,13 +362,13 @@ public final class LockScreenView extends BackConstraintLayout
         System.currentTimeMillis();
         AppLockManager.getInstance(context);
         LockPrefs.getInstance().writeBoolean(context, "is_new_intruder", true);
-        intruderCapture = new CameraController(getContext(), new CaptureListener(this, (byte) 0));
+        intruderCapture = new CameraController(getContext(), new MultiCallbackAdapter(this, (byte) 0));
         CameraController capture = intruderCapture;
-        capture.captureSettings = AppLockManager.getInstance(getContext()).isPhotoSoundEnabled(getContext());
-        intruderCapture.open();
+        capture.shutterSoundEnabled = AppLockManager.getInstance(getContext()).isPhotoSoundEnabled(getContext());
+        intruderCapture.start();
         captureStarted = true;
-      } else if (!intruderCapture.isOpened) {
-        intruderCapture.open();
+      } else if (!intruderCapture.cameraOpen) {
+        intruderCapture.start();
         captureStarted = true;
       }
       intruderHandled = true;

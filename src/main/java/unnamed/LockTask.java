@@ -416,9 +416,9 @@ public final class LockTask implements Runnable {
             case 28: {
                 ViewHolderState2 viewHolderState = (ViewHolderState2) filesList;
                 View view = (View) payload;
-                StringUtils.checkNotNull(viewHolderState);
+                StringUtils.requireNonNull(viewHolderState);
 
-                AccessibilityUtils.refreshView(view);
+                androidx.core.view.ViewCompat.requestApplyInsets(view);
                 return;
             }
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Lockable extends ActionFunction {
+public interface Lockable extends kotlin.Function {
 }

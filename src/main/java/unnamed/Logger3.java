@@ -33,6 +33,11 @@ public final class Logger3 {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A member that has no implementation. */
+    public static void notImplemented() {
+        throw new kotlin.NotImplementedError();
+    }
+
     public static void failConcurrentModification() {
         throw new ConcurrentModificationException();
     }

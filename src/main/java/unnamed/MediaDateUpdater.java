@@ -133,7 +133,7 @@ public final class MediaDateUpdater implements Function0 {
             // No file was updated, so the batch is not applied and only the UI task is posted.
             if (!serializableFlag.enabled) {
                 this.activity.runOnUiThread(new ActionTask((byte) 16));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Applies the remainder. The flag is cleared when this batch returns no results.
             if (this.activity.getContentResolver().applyBatch("media", this.operations).length == 0) {
@@ -147,14 +147,14 @@ public final class MediaDateUpdater implements Function0 {
                 Context applicationContext = this.activity.getApplicationContext();
                 applicationContext.getClass();
                 ExternalStorageHelper.scanMediaFiles(applicationContext, unresolved, dispatchTask4);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             if (!dateEntries.isEmpty()) {
                 DateTakenDao dateTakenDao = MediaUtils2.getDao(this.activity);
                 DatabaseUtils.performBlocking(dateTakenDao.database, false, true, new DaoBatchTask(dateTakenDao, dateEntries, (byte) 2));
             }
             this.activity.runOnUiThread(new ActionTask((byte) 16));
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // Checked exceptions such as those from ExifInterface or applyBatch leave unwrapped.
             throw sneakyThrow(th);

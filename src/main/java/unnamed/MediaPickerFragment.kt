@@ -597,9 +597,9 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
 
     override fun onResume() {
         super.onResume()
-        if (isFolderOpen && this.isLoading && activity != null && requireActivity().supportFragmentManager != null && !requireActivity().supportFragmentManager.N()) {
-            requireActivity().supportFragmentManager.R()
-            requireActivity().supportFragmentManager.R()
+        if (isFolderOpen && this.isLoading && activity != null && requireActivity().supportFragmentManager != null && !requireActivity().supportFragmentManager.isStateSaved) {
+            requireActivity().supportFragmentManager.popBackStack()
+            requireActivity().supportFragmentManager.popBackStack()
         }
         Analytics.logEvent("vault_home", "vault_hide_show2")
         val activity = activity
@@ -672,7 +672,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                     mediaGrid.setPadding(0, top, 0, mediaGrid.paddingBottom)
                     starVar.y(span)
                     gridSpacingDecoration?.update(span, q.spacing)
-                    mediaGrid.S()
+                    mediaGrid.invalidateItemDecorations()
                     getMediaAdapter()?.notifyDataSetChanged()
                 }
             }

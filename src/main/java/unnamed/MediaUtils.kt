@@ -33,14 +33,22 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         var instance: MediaUtils? = null
         @JvmField
         var cachedInstance: MediaUtils? = null
+        @JvmField
         val TYPE_ONE = MediaUtils(1)
+        @JvmField
         val TYPE_THREE = MediaUtils(3)
+        @JvmField
         val TYPE_FOUR = MediaUtils(4)
+        @JvmField
         val TYPE_FIVE = MediaUtils(5)
+        @JvmField
         val TYPE_SIX = MediaUtils(6)
+        @JvmField
         val TYPE_SEVEN = MediaUtils(7)
+        @JvmField
         val TYPE_EIGHT = MediaUtils(8)
 
+        @JvmStatic
         @Synchronized
         fun getInstance(): MediaUtils {
             if (instance == null) {
@@ -73,6 +81,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             }
         }
 
+        @JvmStatic
         fun getDotNormalColor(context: Context, darkTheme: Boolean): Int {
             return if (darkTheme) {
                 context.getColor(R.color.pattern_dot_normal_color_theme)
@@ -81,6 +90,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             }
         }
 
+        @JvmStatic
         fun getPatternDotColor(context: Context): Int {
             return if (hasStoredPattern()) {
                 context.getColor(R.color.white)
@@ -97,6 +107,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             }
         }
 
+        @JvmStatic
         fun hasStoredPattern(): Boolean {
             val hashedPattern = StringUtils.decodeString("", "")
             val preferences = LockPrefs.getInstance()
@@ -104,10 +115,12 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                     StringUtils.decodeString("", "") == AppLockManager.getInstance(AppContextProvider.appContext()).pinCode
         }
 
+        @JvmStatic
         fun isPatternNotSet(): Boolean {
             return !hasStoredPattern()
         }
 
+        @JvmStatic
         fun tintImageViews(context: Context, darkTheme: Boolean, vararg imageViews: ImageView?) {
             for (imageView in imageViews) {
                 if (imageView != null) {
@@ -163,7 +176,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                     put("stat_description", data.statDescription)
                 }.toString()
             } catch (throwable: Throwable) {
-                LogUtils.logError(throwable, StringBuilder("MonitoringSerializer: seriailize exception - "), null)
+                CommonUtils.logError(null, "MonitoringSerializer: seriailize exception - " + throwable.message)
                 ""
             }
         }
@@ -246,6 +259,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             return TrackingTarget(adContext, options)
         }
 
+        @JvmStatic
         fun parseAccountLinks(result: ArrayList<Any?>, jsonString: String, layoutInfo: LoadErrorInfo?) {
             try {
                 val array = JSONArray(jsonString)

@@ -1836,7 +1836,7 @@ public final class MediaUtils2 {
         while (directoryIndex < directoryCount) {
             Object entry = directories.get(directoryIndex);
             directoryIndex++;
-            if (UrlUtils.matchesFilter(((AdRequestConfig2) entry).path, getPrefs(context), excludedFolders,
+            if (UrlUtils.Companion.isVisibleMediaPath(((AdRequestConfig2) entry).path, getPrefs(context), excludedFolders,
                     includedFolders, showHidden, noMediaFolders, new NoMediaChecker(noMediaFolders, (byte) 0))) {
                 result.add(entry);
             }

@@ -419,7 +419,7 @@ public final class MessageRouter extends Handler {
                         first = "";
                         second = "";
                     }
-                    Analytics.logEvent(key, StringUtils.buildKey(first, second));
+                    Analytics.logEvent(key, StringUtils.decodeString(first, second));
                     return;
                 }
                 // check again until the switch matches the notification state
@@ -603,7 +603,7 @@ public final class MessageRouter extends Handler {
             activity.loadingView.setVisibility(8);
 
             RecyclerView appRecycler = activity.appRecyclerView;
-            int appColumns = StringUtils.getScreenMode(activity) == 0 ? 4 : 5;
+            int appColumns = StringUtils.getScreenLayoutType(activity) == 0 ? 4 : 5;
             SafeGridLayoutManager appManager = new SafeGridLayoutManager(appColumns);
             appManager.setSpanSizeLookup(new SpanSizeProvider(appRecycler, appManager, (byte) 0));
             appRecycler.setLayoutManager(appManager);
@@ -615,7 +615,7 @@ public final class MessageRouter extends Handler {
             appHelper.disableItemAnimations(activity.appRecyclerView);
 
             RecyclerView searchRecycler = activity.searchRecyclerView;
-            int searchColumns = StringUtils.getScreenMode(activity) == 0 ? 4 : 5;
+            int searchColumns = StringUtils.getScreenLayoutType(activity) == 0 ? 4 : 5;
             SafeGridLayoutManager searchManager = new SafeGridLayoutManager(searchColumns);
             searchManager.setSpanSizeLookup(new SpanSizeProvider(searchRecycler, searchManager, (byte) 0));
             searchRecycler.setLayoutManager(searchManager);
@@ -1015,12 +1015,12 @@ public final class MessageRouter extends Handler {
         } else {
             if (msg.what != 101 || !dialog.isResumed) return;
 
-            if (!Utils2.adShowing) {
+            if (!AdHelper2.adShowing) {
                 Activity activity = dialog.getOwnerActivity();
-                if (Utils2.isAdAvailable(activity)) {
+                if (AdHelper2.isAdAvailable(activity)) {
                     activity = dialog.getOwnerActivity();
                     if (NativeAdManager.getInstance().isAdReady(activity)) {
-                        Utils2.showAd(dialog.getOwnerActivity(), dialog.activeDialog);
+                        AdHelper2.showAd(dialog.getOwnerActivity(), dialog.activeDialog);
                         removeMessages(100);
                         return;
                     }
@@ -1067,7 +1067,7 @@ public final class MessageRouter extends Handler {
                         first = "";
                         second = "";
                     }
-                    Analytics.logEvent(key, StringUtils.buildKey(first, second));
+                    Analytics.logEvent(key, StringUtils.decodeString(first, second));
                 } else {
                     // check again until the switch matches the notification state
                     sendEmptyMessageDelayed(24, 200L);
@@ -1140,7 +1140,7 @@ public final class MessageRouter extends Handler {
             }
             case 15: {
                 menu.removeAdView.setVisibility(8);
-                Utils2.destroyAds(menu);
+                AdHelper2.destroyAds(menu);
                 org.greenrobot.eventbus.EventBus.getDefault().post(new SettingsChangedEvent());
                 sendEmptyMessageDelayed(18, 1000L);
                 break;
@@ -1196,12 +1196,12 @@ public final class MessageRouter extends Handler {
         } else {
             if (msg.what != 101 || !dialog.isResumed) return;
 
-            if (!Utils2.adShowing) {
+            if (!AdHelper2.adShowing) {
                 Activity activity = dialog.getOwnerActivity();
-                if (Utils2.isAdAvailable(activity)) {
+                if (AdHelper2.isAdAvailable(activity)) {
                     activity = dialog.getOwnerActivity();
                     if (NativeAdManager.getInstance().isAdReady(activity)) {
-                        Utils2.showAd(dialog.getOwnerActivity(), dialog.adCallback);
+                        AdHelper2.showAd(dialog.getOwnerActivity(), dialog.adCallback);
                         removeMessages(100);
                         return;
                     }

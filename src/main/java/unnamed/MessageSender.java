@@ -40,7 +40,7 @@ public final class MessageSender {
 
     public final void removeMessages(int what) {
         // what must be non-zero.
-        StringUtils.require(what != 0);
+        StringUtils.requireTrue(what != 0);
         this.handler.removeMessages(what);
     }
 

@@ -272,7 +272,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
         View view = nativeElements.getContainerView();
         Context context = view != null ? view.getContext() : null;
         if (context == null) {
-            AdLog.logDebug(null, "NativeViewElementsTracker: can't tracking show elements, context is null ");
+            CommonUtils.logDebug(null, "NativeViewElementsTracker: can't tracking show elements, context is null ");
         } else {
             Reference titleReference = nativeElements.titleView;
             boolean isTitleVisible = isVisible(titleReference != null ? (View) titleReference.get() : null);
@@ -338,7 +338,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 mask += 2048;
             }
 
-            AdLog.logDebug(null, "NativeViewElementsTracker: visibleElementsBite is " + mask);
+            CommonUtils.logDebug(null, "NativeViewElementsTracker: visibleElementsBite is " + mask);
             HashMap hashMap = new HashMap();
             hashMap.put("args", Integer.toString(mask));
             AdEvent event = ((ConnectionManager) this.target).createEvent("showElement");

@@ -230,7 +230,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                             break;
                         }
                         ScopedCoroutine scoped = (ScopedCoroutine) emissionJob;
-                        ParentHandle handle = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, JobFieldOffsets.PARENT_HANDLE);
+                        ParentHandle handle = (ParentHandle) UnsafeHolder.UNSAFE.getObjectVolatile(scoped, JobFieldOffsets.PARENT_HANDLE);
                         if (handle != null) {
                             emissionJob = handle.getParent();
                             continue;

@@ -156,10 +156,10 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     public void updateSelection(int i, boolean z) {
         switch (this.type) {
             case 7:
-                SelectionListFragment selectionListFragment = (SelectionListFragment) this.target;
-                if (selectionListFragment.isReady()) {
-                    selectionListFragment.setSelectedCount(i);
-                    DisplayHelper.setCheckboxDrawable(selectionListFragment.selectAllView, z);
+                MediaPickerFragment selectionListFragment = (MediaPickerFragment) this.target;
+                if (selectionListFragment.isUiReady()) {
+                    selectionListFragment.updateSelectCount(i);
+                    DisplayHelper.setCheckboxDrawable(selectionListFragment.getSelectAllView(), z);
                 }
                 return;
             default:
@@ -200,7 +200,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     }
 
     @Override
-    public boolean encode(Object obj, File file, LoadOptions options) {
+    public boolean encode(Object obj, File file, com.bumptech.glide.load.Options options) {
         InputStream inputStream = (InputStream) obj;
         l24 arrayPool = (l24) this.target;
         byte[] buffer = (byte[]) arrayPool.c(65536, byte[].class);

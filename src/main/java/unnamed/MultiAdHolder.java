@@ -130,7 +130,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * Kind 18 is the VK banner listener. second holds the Activity and fourth the Context:
      * onBannerLoad reports with the Activity, and the other callbacks report with the Context.
      */
-    public MultiAdHolder(BannerAdData bannerAdData, AdListener2 adListener2, Activity activity, Context context) {
+    public MultiAdHolder(BannerAdData bannerAdData, AdErrorReporter adListener2, Activity activity, Context context) {
         this.kind = (byte) 18;
         this.first = bannerAdData;
         this.third = adListener2;
@@ -140,7 +140,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
 
     /**
      * The branches of onAdInitResult expect first to be the ad object, second an Activity, third
-     * the AdListener2 and fourth a Context.
+     * the AdErrorReporter and fourth a Context.
      */
     public MultiAdHolder(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
         this.kind = b;
@@ -175,7 +175,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         // closeHandler is registered only when the scope's context holds a job under
         // AdHelper.TYPE_2. Without one, it is never called from here.
         if (closeableJob != null) {
-            closeableJob.onCancel(new LambdaCallback(closeHandler, this, (byte) 21));
+            closeableJob.invokeOnCompletionWithFlags(true, true, new LambdaCallback(closeHandler, this, (byte) 21));
         }
     }
 
@@ -199,7 +199,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         this.fourth = new NetworkParser(jsonContext);
     }
 
-    public MultiAdHolder(VkNativeCardAd vkNativeCardAd, Context context, AdListener2 adListener2, Activity activity) {
+    public MultiAdHolder(VkNativeCardAd vkNativeCardAd, Context context, AdErrorReporter adListener2, Activity activity) {
         this.kind = (byte) 19;
         this.first = vkNativeCardAd;
         this.fourth = context;
@@ -350,7 +350,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         di3.getClass();
         AnimationVector di4 = (AnimationVector) this.fourth;
         if (di4 == null) {
-            di4 = di3.newInstance();
+            di4 = di3.newVector();
             this.fourth = di4;
         }
         int iB = di4.size();
@@ -696,7 +696,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         di3.getClass();
         AnimationVector di4 = (AnimationVector) this.second;
         if (di4 == null) {
-            di4 = di.newInstance();
+            di4 = di.newVector();
             this.second = di4;
         }
         int iB = di4.size();
@@ -860,10 +860,10 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                         PAGBannerAd.loadAd(str, pAGBannerRequest, new PangleBannerListener(pangleBannerAd, activity, applicationContext));
                         return;
                     } catch (Throwable th) {
-                        SqlBuilder.reportException(th);
+                        LogFormat.logError(th);
                         AdErrorReporter adListener2 = pangleBannerAd.listener;
                         if (adListener2 != null) {
-                            adListener2.onAdFailed(applicationContext, new AdError2(SqlBuilder.appendError(th, new StringBuilder("PangleBanner:loadAd exception "), '}'), (byte) 0));
+                            adListener2.onAdFailed(applicationContext, new AdError2(LogFormat.appendThrowable(th, new StringBuilder("PangleBanner:loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
@@ -884,10 +884,10 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                         PAGInterstitialAd.loadAd(str2, new PAGInterstitialRequest(), new PangleInterstitialListener(pangleInterstitialAd, applicationContext2, activity2));
                         return;
                     } catch (Throwable th2) {
-                        SqlBuilder.reportException(th2);
+                        LogFormat.logError(th2);
                         AdErrorReporter adListener22 = pangleInterstitialAd.listener;
                         if (adListener22 != null) {
-                            adListener22.onAdFailed(applicationContext2, new AdError2(SqlBuilder.appendError(th2, new StringBuilder("PangleInterstitial:loadAd exception "), '}'), (byte) 0));
+                            adListener22.onAdFailed(applicationContext2, new AdError2(LogFormat.appendThrowable(th2, new StringBuilder("PangleInterstitial:loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
@@ -908,16 +908,16 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                         PAGNativeAd.loadAd(adapterBannerAd.adUnitId, new PAGNativeRequest(), new PangleNativeListener(adapterBannerAd, applicationContext3, activity3, (byte) 0));
                         return;
                     } catch (Throwable th3) {
-                        SqlBuilder.reportException(th3);
+                        LogFormat.logError(th3);
                         AdErrorReporter adListener23 = adapterBannerAd.listener;
                         if (adListener23 != null) {
-                            adListener23.onAdFailed(applicationContext3, new AdError2(SqlBuilder.appendError(th3, LogBuilder.startWith(str3, ":loadAd exception "), '}'), (byte) 0));
+                            adListener23.onAdFailed(applicationContext3, new AdError2(LogFormat.appendThrowable(th3, LogFormat.startBuilder(str3, ":loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
                     }
                 }
-                ((AdErrorReporter) this.third).onAdFailed(context3, new AdError2(SqlBuilder.join(str3, ": init failed"), (byte) 0));
+                ((AdErrorReporter) this.third).onAdFailed(context3, new AdError2(LogFormat.concat(str3, ": init failed"), (byte) 0));
                 LockServiceController adLogger3 = LockServiceController.getDefaultInstance();
                 String message3 = str3 + ": init failed";
                 adLogger3.getClass();
@@ -925,26 +925,26 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                 return;
             case 3:
                 Context context4 = (Context) this.fourth;
-                AdapterInterstitialAd adapterInterstitialAd = (AdapterInterstitialAd) this.first;
+                PangleNativeCard adapterInterstitialAd = (PangleNativeCard) this.first;
                 String str4 = adapterInterstitialAd.tag;
                 if (z) {
                     Activity activity4 = (Activity) this.second;
-                    String str5 = adapterInterstitialAd.adUnitId;
+                    String str5 = adapterInterstitialAd.slotId;
                     Context applicationContext4 = activity4.getApplicationContext();
                     try {
                         PAGNativeAd.loadAd(str5, new PAGNativeRequest(), new PangleNativeListener(adapterInterstitialAd, applicationContext4, activity4, (byte) 1));
                         return;
                     } catch (Throwable th4) {
-                        SqlBuilder.reportException(th4);
+                        LogFormat.logError(th4);
                         AdErrorReporter adListener24 = adapterInterstitialAd.listener;
                         if (adListener24 != null) {
-                            adListener24.onAdFailed(applicationContext4, new AdError2(SqlBuilder.appendError(th4, LogBuilder.startWith(str4, ":loadAd exception "), '}'), (byte) 0));
+                            adListener24.onAdFailed(applicationContext4, new AdError2(LogFormat.appendThrowable(th4, LogFormat.startBuilder(str4, ":loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
                     }
                 }
-                ((AdErrorReporter) this.third).onAdFailed(context4, new AdError2(SqlBuilder.join(str4, ": init failed"), (byte) 0));
+                ((AdErrorReporter) this.third).onAdFailed(context4, new AdError2(LogFormat.concat(str4, ": init failed"), (byte) 0));
                 LockServiceController adLogger4 = LockServiceController.getDefaultInstance();
                 String message4 = str4 + ": init failed";
                 adLogger4.getClass();
@@ -963,10 +963,10 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                         PAGAppOpenAd.loadAd(str6, pAGAppOpenRequest, new PangleOpenListener(pangleOpenAd, applicationContext5, activity5));
                         return;
                     } catch (Throwable th5) {
-                        SqlBuilder.reportException(th5);
+                        LogFormat.logError(th5);
                         AdErrorReporter adListener25 = pangleOpenAd.listener;
                         if (adListener25 != null) {
-                            adListener25.onAdFailed(applicationContext5, new AdError2(SqlBuilder.appendError(th5, new StringBuilder("PangleOpenAd:loadAd exception "), '}'), (byte) 0));
+                            adListener25.onAdFailed(applicationContext5, new AdError2(LogFormat.appendThrowable(th5, new StringBuilder("PangleOpenAd:loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
@@ -987,10 +987,10 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                         PAGRewardedAd.loadAd(str7, new PAGRewardedRequest(), new PangleRewardedListener(pangleVideoAd, applicationContext6, activity6));
                         return;
                     } catch (Throwable th6) {
-                        SqlBuilder.reportException(th6);
+                        LogFormat.logError(th6);
                         AdErrorReporter adListener26 = pangleVideoAd.listener;
                         if (adListener26 != null) {
-                            adListener26.onAdFailed(applicationContext6, new AdError2(SqlBuilder.appendError(th6, new StringBuilder("PangleVideo:loadAd exception "), '}'), (byte) 0));
+                            adListener26.onAdFailed(applicationContext6, new AdError2(LogFormat.appendThrowable(th6, new StringBuilder("PangleVideo:loadAd exception "), '}'), (byte) 0));
                             return;
                         }
                         return;
@@ -1006,20 +1006,20 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     @Override
     public void onBannerClick(BannerAd bannerAd) {
         Context context = (Context) this.fourth;
-        AdListener2 adListener2 = (AdListener2) this.third;
+        AdErrorReporter adListener2 = (AdErrorReporter) this.third;
         BannerAdData bannerAdData = (BannerAdData) this.first;
-        adListener2.onClicked(context, new AdClickInfo("VK", "B", bannerAdData.adId));
+        adListener2.onAdClicked(context, new AdClickEvent("VK", "B", bannerAdData.adId));
         LockServiceController.getDefaultInstance().getClass();
         LockServiceController.logMessage("VKBanner:onClick");
     }
 
     @Override
     public void onBannerLoad(BannerAd bannerAd) {
-        AdListener2 adListener2 = (AdListener2) this.third;
+        AdErrorReporter adListener2 = (AdErrorReporter) this.third;
         Activity activity = (Activity) this.second;
         BannerAdData bannerAdData = (BannerAdData) this.first;
         // Loading reports with the Activity in second, not the Context in fourth.
-        adListener2.onLoaded(activity, bannerAd, new AdClickInfo("VK", "B", bannerAdData.adId));
+        adListener2.onAdLoaded(activity, bannerAd, new AdClickEvent("VK", "B", bannerAdData.adId));
         LockServiceController.getDefaultInstance().getClass();
         LockServiceController.logMessage("VKBanner:onLoad");
     }
@@ -1027,10 +1027,10 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     @Override
     public void onBannerNoAd(AdLoadError error, BannerAd bannerAd) {
         Context context = (Context) this.fourth;
-        VkError iy = (VkError) error;
-        ((AdListener2) this.third).onFailed(context, new AdError2("VKBanner:onNoAd errorCode:" + ((int) iy.code) + " " + iy.message, (byte) 0));
+        AdLoadError iy = (AdLoadError) error;
+        ((AdErrorReporter) this.third).onAdFailed(context, new AdError2("VKBanner:onNoAd errorCode:" + ((int) iy.code) + " " + iy.message, (byte) 0));
         LockServiceController adLogger = LockServiceController.getDefaultInstance();
-        VkError iy2 = (VkError) error;
+        AdLoadError iy2 = (AdLoadError) error;
         String str = "VKBanner:onNoAd errorCode:" + ((int) iy2.code) + " " + iy2.message;
         adLogger.getClass();
         LockServiceController.logMessage(str);
@@ -1039,7 +1039,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     @Override
     public void onBannerShow(BannerAd bannerAd) {
         Context context = (Context) this.fourth;
-        ((AdListener2) this.third).onShown(context);
+        ((AdErrorReporter) this.third).onAdImpression(context);
         LockServiceController.getDefaultInstance().getClass();
         LockServiceController.logMessage("VKBanner:onShow");
     }
@@ -1059,9 +1059,9 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         Context context = (Context) this.fourth;
         adLogger.getClass();
         LockServiceController.logMessage("VKNativeCard:onClick");
-        AdListener2 adListener2 = (AdListener2) this.third;
+        AdErrorReporter adListener2 = (AdErrorReporter) this.third;
         VkNativeCardAd vkNativeCardAd = (VkNativeCardAd) this.first;
-        adListener2.onClicked(context, new AdClickInfo("VK", "NC", vkNativeCardAd.adId));
+        adListener2.onAdClicked(context, new AdClickEvent("VK", "NC", vkNativeCardAd.adId));
     }
 
     /**
@@ -1070,8 +1070,8 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      */
     @Override
     public void onNativeLoad(NativeAdInfo info, NativeAdLoader loader) {
-        SqlBuilder.log("VKNativeCard:onLoad");
-        boolean needsView = ((AdListener2) this.third).needsView();
+        LogFormat.log("VKNativeCard:onLoad");
+        boolean needsView = ((AdErrorReporter) this.third).needsView();
         View adView = null;
         if (needsView) {
             VkNativeCardAd vkNativeCardAd = (VkNativeCardAd) this.first;
@@ -1132,30 +1132,30 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                     }
                 }
             }
-            AdListener2 adListener2 = (AdListener2) this.third;
+            AdErrorReporter adListener2 = (AdErrorReporter) this.third;
             Activity activity = (Activity) this.second;
             if (adView != null) {
                 VkNativeCardAd vkNativeCardAd2 = (VkNativeCardAd) this.first;
-                adListener2.onLoaded(activity, adView, new AdClickInfo("VK", "NC", vkNativeCardAd2.adId));
+                adListener2.onAdLoaded(activity, adView, new AdClickEvent("VK", "NC", vkNativeCardAd2.adId));
             } else {
                 // This covers a missing nativeAd, a missing session, blank text, a banned video
                 // and any throw while building the view.
-                adListener2.onFailed(activity, new AdError2("VKNativeCard:getAdView failed", (byte) 0));
+                adListener2.onAdFailed(activity, new AdError2("VKNativeCard:getAdView failed", (byte) 0));
             }
             return;
         }
-        AdListener2 adListener22 = (AdListener2) this.third;
+        AdErrorReporter adListener22 = (AdErrorReporter) this.third;
         Activity activity2 = (Activity) this.second;
         VkNativeCardAd vkNativeCardAd3 = (VkNativeCardAd) this.first;
-        adListener22.onLoaded(activity2, null, new AdClickInfo("VK", "NC", vkNativeCardAd3.adId));
+        adListener22.onAdLoaded(activity2, null, new AdClickEvent("VK", "NC", vkNativeCardAd3.adId));
     }
 
     @Override
     public void onNativeNoAd(AdLoadError error, NativeAdLoader loader) {
-        VkError iy = (VkError) error;
-        ((AdListener2) this.third).onFailed((Activity) this.second, new AdError2("VKNativeCard:onNoAd errorCode:" + ((int) iy.code) + " " + iy.message, (byte) 0));
+        AdLoadError iy = (AdLoadError) error;
+        ((AdErrorReporter) this.third).onAdFailed((Activity) this.second, new AdError2("VKNativeCard:onNoAd errorCode:" + ((int) iy.code) + " " + iy.message, (byte) 0));
         LockServiceController adLogger = LockServiceController.getDefaultInstance();
-        VkError iy2 = (VkError) error;
+        AdLoadError iy2 = (AdLoadError) error;
         String str = "VKNativeCard:onNoAd errorCode:" + ((int) iy2.code) + " " + iy2.message;
         adLogger.getClass();
         LockServiceController.logMessage(str);
@@ -1167,22 +1167,22 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         Context context = (Context) this.fourth;
         adLogger.getClass();
         LockServiceController.logMessage("VKNativeCard:onShow");
-        ((AdListener2) this.third).onShown(context);
+        ((AdErrorReporter) this.third).onAdImpression(context);
     }
 
     @Override
     public void onNativeVideoComplete(NativeAdLoader loader) {
-        SqlBuilder.log("VKNativeCard:onVideoComplete");
+        LogFormat.log("VKNativeCard:onVideoComplete");
     }
 
     @Override
     public void onNativeVideoPause(NativeAdLoader loader) {
-        SqlBuilder.log("VKNativeCard:onVideoPause");
+        LogFormat.log("VKNativeCard:onVideoPause");
     }
 
     @Override
     public void onNativeVideoPlay(NativeAdLoader loader) {
-        SqlBuilder.log("VKNativeCard:onVideoPlay");
+        LogFormat.log("VKNativeCard:onVideoPlay");
     }
 
     /**
@@ -1268,7 +1268,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         di3.getClass();
         AnimationVector di4 = (AnimationVector) this.third;
         if (di4 == null) {
-            di4 = di3.newInstance();
+            di4 = di3.newVector();
             this.third = di4;
         }
         int iB = di4.size();
@@ -1480,7 +1480,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     public ValueWrapper parseNetworks(JSONObject jSONObject, ParseErrorListener errorListener) {
         JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("networks");
         if (jSONArrayOptJSONArray == null || jSONArrayOptJSONArray.length() <= 0) {
-            errorListener.onError(VkError.NO_NETWORKS);
+            errorListener.onError(AdLoadError.NO_NETWORKS);
             return null;
         }
         ValueWrapper nt = new ValueWrapper();
@@ -1571,7 +1571,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         if (!arrayList.isEmpty()) {
             return nt;
         }
-        errorListener.onError(VkError.NO_NETWORKS);
+        errorListener.onError(AdLoadError.NO_NETWORKS);
         return null;
     }
 }

@@ -63,7 +63,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiAdapter implements MediaEventListener, WindowInsetsListener3, StackTraceTrimmer, NativeAdEventListener, ImageReaderHandle, PAGBannerAdInteractionListener, FutureResultCallback, BitmapCallback, ChunkWriter, SectionReader, ValueProvider, SuccessContinuation, DialogActionListener, OperationCallback, Resettable {
+public final class MultiAdapter implements MediaEventListener, WindowInsetsListener3, StackTraceTrimmer, NativeAdEventListener, ImageReaderHandle, PAGBannerAdInteractionListener, FutureResultCallback, BitmapCallback, ChunkWriter, SectionReader, ValueProvider, SuccessContinuation, DialogActionListener, OperationCallback, Resettable,
+        applock.lockapps.fingerprint.password.locker.dialog.FaceIdCloseDialog.Listener {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -1108,7 +1109,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
                 fragment.exitSelectMode();
                 fragment.setActionsEnabled(true);
                 Context context = anchor.getContext();
-                Toasts.showError(context, context.getString(2131886416));
+                AppUtils.showErrorToastWithIcon(context, context.getString(2131886416));
             } else {
                 fragment.exitSelectMode();
                 ((FolderDialog)((MergedCallback)this.secondary).owner).setActionsEnabled(true);
@@ -1147,15 +1148,15 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
                 }
 
                 if (((MergedCallback)this.secondary).total == ((List)this.primary).size()) {
-                    Toasts.show(((FolderDialog)((MergedCallback)this.secondary).owner).getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getStringRes(2131887576));
+                    AppUtils.showToastMessage(((FolderDialog)((MergedCallback)this.secondary).owner).getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getStringRes(2131887576));
                     Analytics.logEvent("vault_select", "vault_unhide_ok_toast");
                 } else {
                     int size = ((List)this.primary).size();
                     BaseFragment base = (FolderDialog)((MergedCallback)this.secondary).owner;
                     if (size > 1) {
-                        Toasts.show(base.getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887661, "" + ((List)this.primary).size()));
+                        AppUtils.showToastMessage(base.getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887661, "" + ((List)this.primary).size()));
                     } else {
-                        Toasts.show(base.getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887660, "" + ((List)this.primary).size()));
+                        AppUtils.showToastMessage(base.getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887660, "" + ((List)this.primary).size()));
                     }
                 }
             }

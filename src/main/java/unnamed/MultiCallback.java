@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One object serving many listener interfaces: first and second are cast per method, and kind
  * picks the branch where one method serves several callers.
  */
-public final class MultiCallback implements ImageAvailableListener, ErrorListener, RenameListener, OnCompleteListener, CompletionListener, CancelListener, UpdateListener, StateListener, ActivityCallback, ValueListener, CloseListener, DisposeListener, RequestCallback, ResultCallback {
+public final class MultiCallback implements ImageAvailableListener, ErrorListener, RenameListener, OnCompleteListener, CompletionListener, UpdateListener, StateListener, ActivityCallback, ValueListener, CloseListener, DisposeListener, RequestCallback, ResultCallback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -224,7 +224,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
     }
 
     @Override
-    public final void onFolderLoaded(FileGroup fileGroup) {
+    public final void onRename(FileGroup fileGroup) {
         FolderDialog folderDialog = (FolderDialog) this.first;
         FileGroup targetGroup = (FileGroup) this.second;
         int size = fileGroup.mediaCount;

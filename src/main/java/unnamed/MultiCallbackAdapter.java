@@ -42,8 +42,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiCallbackAdapter implements StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, ResultListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, SubscriptionCallback, BridgeCallback, ExitListener, LockListener, ActionListener, ThemeListener, RenameListener, SyncListener {
+public final class MultiCallbackAdapter implements LoadListener, StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, ResultListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, SubscriptionCallback, FutureCallback, ExitListener, ActionListener, ThemeListener, RenameListener, SyncListener,
+        com.zennolix.common.dialog.WhyApplyStorageDialog.Listener {
     // Selects which role this instance plays for callbacks shared between several targets
     public final byte type;
     public Object target;
@@ -402,7 +404,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     }
 
     @Override
-    public void onSelectionConfirmed(FileGroup fileGroup) {
+    public void onRename(FileGroup fileGroup) {
         AdContainerView adContainerView = (AdContainerView) this.target;
         if (adContainerView.isAdapterReady() && fileGroup != null) {
             adContainerView.adSlotId.name = fileGroup.name;
@@ -604,7 +606,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                             try {
                                 if (((LockScreenView) this.target).intruderCapture != null) {
                                     CameraController cameraController = ((LockScreenView) this.target).intruderCapture;
-                                    ThreadUtils.runOnUiThread(new CameraTask(cameraController, (byte) 3));
+                                    ThreadUtils.runOnUiThread(new CameraControllerTask(cameraController, (byte) 3));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -644,11 +646,11 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                     }
                     checkFragment.intruderHandled = false;
                     if (AppLockManager.getInstance(checkFragment.context).isFaceIdEnabled(checkFragment.context) && checkFragment.intruderPending) {
-                        CameraController cameraController = checkFragment.intruderCapture;
+                        CameraController cameraController = checkFragment.intruderCamera;
                         if (cameraController != null) {
                             if (cameraController != null) {
                                 try {
-                                    ThreadUtils.runOnUiThread(new CameraTask(cameraController, (byte) 3));
+                                    ThreadUtils.runOnUiThread(new CameraControllerTask(cameraController, (byte) 3));
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                 }
@@ -670,7 +672,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     }
 
     @Override
-    public void onCaptureReady() {
+    public void onClose() {
         switch (this.type) {
             case 0: {
                 StringUtils.decodeString("", "");
@@ -681,7 +683,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                         CameraController cameraController = ((LockScreenView) this.target).intruderCapture;
                         AppRepo appRepo = AppRepo.getInstance();
                         Context context = ((LockScreenView) this.target).getContext();
-                        cameraController.startCapture(IntruderSettings.getInstance(context).createPhotoPath(context));
+                        cameraController.takePicture(IntruderSettings.getInstance(context).createPhotoPath(context));
                         System.currentTimeMillis();
                     }
                 }
@@ -692,11 +694,11 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
                 System.currentTimeMillis();
                 CheckFragment checkFragment = (CheckFragment) this.target;
                 DebugLog.trace();
-                CameraController cameraController2 = checkFragment.intruderCapture;
+                CameraController cameraController2 = checkFragment.intruderCamera;
                 if (cameraController2 != null) {
                     AppRepo appRepo2 = AppRepo.getInstance();
                     Context context2 = checkFragment.getContext();
-                    cameraController2.startCapture(IntruderSettings.getInstance(context2).createPhotoPath(context2));
+                    cameraController2.takePicture(IntruderSettings.getInstance(context2).createPhotoPath(context2));
                     System.currentTimeMillis();
                 }
                 return;
@@ -733,7 +735,7 @@ public final class MultiCallbackAdapter implements StatusListener, Authenticatio
     }
 
     @Override
-    public void onClosed() {
+    public void onOpen() {
         byte b = this.type;
         Object obj = this.target;
         switch (b) {

@@ -223,7 +223,7 @@ public final class MultiDelegate implements
         AppLog.log(StringUtils.decodeString("", "").concat(message));
         if (message.contains(Holder.code(3))) {
             PremiumPrefs.get(context).getClass();
-            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !LockPrefs.getInstance().readBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
                 org.greenrobot.eventbus.EventBus.getDefault().post(new PremiumChangedEvent());
@@ -663,7 +663,7 @@ public final class MultiDelegate implements
         AppLog.log(StringUtils.decodeString("", "").concat(message));
         if (message.contains(Holder.code(3))) {
             PremiumPrefs.get(context).getClass();
-            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !LockPrefs.getInstance().readBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
                 org.greenrobot.eventbus.EventBus.getDefault().post(new PremiumChangedEvent());
@@ -840,7 +840,7 @@ public final class MultiDelegate implements
         boolean purchased = Holder.containsPurchase(StringUtils.decodeString("", ""), list);
         AppLog.log(new StringBuilder(StringUtils.decodeString("", "")).append(purchased).toString());
         if (purchased) {
-            if (SpManager.getInstance().getInt(-1, context, StringUtils.decodeString("", "")) != 0 && !list.isEmpty()) {
+            if (LockPrefs.getInstance().readInt(-1, context, StringUtils.decodeString("", "")) != 0 && !list.isEmpty()) {
                 PurchaseAcknowledger acknowledger = PurchaseAcknowledger.INSTANCE;
                 Purchase purchase = (Purchase) list.get(0);
                 PurchaseResultCallback resultCallback = new PurchaseResultCallback(this, (byte) 5);
@@ -859,9 +859,9 @@ public final class MultiDelegate implements
                 return;
             }
         } else {
-            SpManager.getInstance().saveState(-1, context);
+            LockPrefs.getInstance().setSubscriptionType(-1, context);
             PremiumPrefs.get(context).getClass();
-            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !SpManager.getInstance().getBoolean(context, StringUtils.decodeString("", ""), false))) {
+            if (PremiumPrefs.isPremium(context) && (!PremiumPrefs.get(context).isLifetime() || !LockPrefs.getInstance().readBoolean(context, StringUtils.decodeString("", ""), false))) {
                 PremiumPrefs.get(context).getClass();
                 PremiumPrefs.setPremium(context, false);
                 org.greenrobot.eventbus.EventBus.getDefault().post(new PremiumChangedEvent());
@@ -894,7 +894,7 @@ public final class MultiDelegate implements
         if (type == 8) {
             if (activity.getString(2131886853).indexOf(text) == activity.getString(2131886853).indexOf(StringUtils.decodeString("", "")) + 3) {
                 if (PermissionState.getInstance().isGranted(activity) && PermissionState.getInstance().isEnabled()) {
-                    Toasts.show(2131887129, activity);
+                    AppUtils.showToastById(2131887129, activity);
                     return;
                 }
                 (activity.permissionDialog = new ApplyPermissionDialog(activity, false, true, false, true)).showDialog();

@@ -108,7 +108,7 @@ public final class MultiDispatcher implements EncodeOptions, ValueCallback, Valu
     }
 
     @Override
-    public Object createComponent(GalleryPresenter container) {
+    public Object createComponent(com.google.firebase.components.ComponentContainer container) {
         // The default label sits before case 25, but kind 25 still reaches its own case. Only
         // kinds not listed fall to the default.
         switch(this.kind) {

@@ -671,7 +671,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, Resour
 
     @Override
     public void onLoad(ImageRequest request, Bitmap bitmap, Map map) {
-        ((LoadErrorInfo) this.target).onImageLoaded(request, bitmap, map, CoroutineUtils.byteSize(bitmap));
+        ((LoadErrorInfo) this.target).onImageLoaded(request, bitmap, map, CoroutineUtils.getAllocationSize(bitmap));
     }
 
     @Override

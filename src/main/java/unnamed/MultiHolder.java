@@ -71,8 +71,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
+import com.google.common.util.concurrent.FutureCallback;
 
-public class MultiHolder implements OnPaidEventListener, BillingListener, BridgeCallback, ActionListener, DataSourceFactory, PurchaseUpdateListener, FutureResultCallback, ParserFactory, ConsentListener, DialogListener {
+public class MultiHolder implements OnPaidEventListener, BillingListener, FutureCallback, ActionListener, DataSourceFactory, PurchaseUpdateListener, FutureResultCallback, ParserFactory, ConsentListener, DialogListener {
 
    public static MultiHolder instance;
    public static volatile Application application;
@@ -1240,22 +1241,22 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Bridge
       switch (this.type) {
          case (byte)9:
             Void result = (Void) obj;
-            ((CameraController) this.value2).pendingSessions.remove((CaptureSession) this.value);
-            int state = LogFormatter.stateOrdinal(((CameraController) this.value2).state);
+            ((CameraDeviceController) this.value2).pendingSessions.remove((CaptureSession) this.value);
+            int state = CameraDeviceController.switchOrdinal(((CameraDeviceController) this.value2).state);
             if (!(state == 1 || state == 5)) {
                if (state != 6) {
-                  if (state != 7 || ((CameraController) this.value2).errorCode == 0) {
+                  if (state != 7 || ((CameraDeviceController) this.value2).errorCode == 0) {
                      return;
                   }
                }
-               ((CameraController) this.value2).debugLog(
+               ((CameraDeviceController) this.value2).debugLog(
                      "Camera reopen required. Checking if the current camera can be closed safely."
                );
             }
-            if (((CameraController) this.value2).pendingSessions.isEmpty() && ((CameraController) this.value2).cameraDevice != null) {
-               ((CameraController) this.value2).debugLog("closing camera");
-               ((CameraController) this.value2).cameraDevice.close();
-               ((CameraController) this.value2).cameraDevice = null;
+            if (((CameraDeviceController) this.value2).pendingSessions.isEmpty() && ((CameraDeviceController) this.value2).cameraDevice != null) {
+               ((CameraDeviceController) this.value2).debugLog("closing camera");
+               ((CameraDeviceController) this.value2).cameraDevice.close();
+               ((CameraDeviceController) this.value2).cameraDevice = null;
                return;
             }
             return;

@@ -28,6 +28,7 @@ import java.util.Set;
 import org.jetbrains.anko.db.DatabaseKt;
 import org.jetbrains.anko.db.RowParser;
 import org.jetbrains.anko.db.SqlParsersKt;
+import android.content.Context;
 
 /**
  * One function object whose behaviour is picked by kind; target, argument and extra are cast to
@@ -159,7 +160,7 @@ public final class MultiStepTask implements Function1 {
                     }
                     Map<String, List<String>> headerFields = httpURLConnection.getHeaderFields();
                     headerFields.getClass();
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(headerFields.size()));
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(headerFields.size()));
                     for (Map.Entry<String, List<String>> entry : headerFields.entrySet()) {
                         String key = entry.getKey();
                         // Keys are lower-cased so lookups ignore case. If two keys differ only in
@@ -248,7 +249,7 @@ public final class MultiStepTask implements Function1 {
                 case 4:
                     ViewPagerActivity activity = (ViewPagerActivity) this.target;
                     String str = (String) this.argument;
-                    GalleryPresenter galleryPresenter = (GalleryPresenter) this.extra;
+                    DeleteProgressPresenter galleryPresenter = (DeleteProgressPresenter) this.extra;
                     // obj is an Integer that is passed on to the UI task.
                     int iIntValue = ((Integer) obj).intValue();
                     ArrayList arrayList2 = activity.mediaItems;

@@ -588,10 +588,10 @@ public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, 
     public void onError(AdLoadError q, InterstitialAd2 mh) {
         AdErrorReporter reporter = (AdErrorReporter) this.first;
 
-        reporter.onAdFailed((Activity) this.second, new AdError2("VKInterstitial:onNoAd errorCode:" + (int) ((InterstitialError) q).code + " " + ((InterstitialError) q).message, (byte) 0));
+        reporter.onAdFailed((Activity) this.second, new AdError2("VKInterstitial:onNoAd errorCode:" + (int) ((AdLoadError) q).code + " " + ((AdLoadError) q).message, (byte) 0));
         LockServiceController v = LockServiceController.getAlternateInstance();
-        int i = (int) ((InterstitialError) q).code;
-        String message = "VKInterstitial:onNoAd errorCode:" + i + " " + ((InterstitialError) q).message;
+        int i = (int) ((AdLoadError) q).code;
+        String message = "VKInterstitial:onNoAd errorCode:" + i + " " + ((AdLoadError) q).message;
         v.getClass();
         LockServiceController.logMessage(message);
     }

@@ -16,7 +16,7 @@ public final class MultiTypeModelLoaderFactory implements DataLoader {
     }
 
     @Override // unnamed.DataLoader
-    public final LoadEntry buildLoadData(Object data, int width, int height, LoadOptions options) {
+    public final LoadEntry buildLoadData(Object data, int width, int height, com.bumptech.glide.load.Options options) {
         byte currentKind = kind;
         Object data2 = this.data;
         switch (currentKind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ab.cf.ac.AppGuideActivity;
+import androidx.appcompat.widget.a.AppGuideActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -156,16 +156,13 @@ public final class MultiWebViewClient extends WebViewClient {
             case 0:
                 super.onPageFinished(webView, str);
                 AppGuideActivity appGuideActivity = (AppGuideActivity) this.target;
-                View view = appGuideActivity.loadingView;
+                View view = appGuideActivity.progressView;
                 if (view != null) {
                     view.setVisibility(8);
                 }
                 if (!TextUtils.isEmpty(str) && str.startsWith("http")) {
                     appGuideActivity.handler.removeMessages(111);
-                    if (appGuideActivity.getPendingTask() != null) {
-                        appGuideActivity.getPendingTask().getClass();
-                    }
-                } else if (!TextUtils.isEmpty(str) && str.startsWith(appGuideActivity.prefixUrl)) {
+                } else if (!TextUtils.isEmpty(str) && str.startsWith(appGuideActivity.guideUrl)) {
                     PermissionGuide instance = PermissionGuide.getInstance();
                     String stepData = null;
                     if (instance.decoderHelper == null) {
@@ -283,11 +280,8 @@ public final class MultiWebViewClient extends WebViewClient {
                         e2.printStackTrace();
                     }
                     webView.evaluateJavascript("javascript:setParams('" + pageParams.toString().replace("\"", "\\\"") + "')", null);
-                    if (appGuideActivity.getPendingTask() != null) {
-                        appGuideActivity.getPendingTask().getClass();
-                    }
                 }
-                appGuideActivity.contentView.setBackgroundColor(Color.parseColor("#00000000"));
+                appGuideActivity.webView.setBackgroundColor(Color.parseColor("#00000000"));
                 return;
             case 1:
                 ((PolicyActivity) this.target).progressBar.setVisibility(8);

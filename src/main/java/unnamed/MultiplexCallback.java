@@ -63,8 +63,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiplexCallback implements TransitionController, MediaCallback, ResourceTranscoderRegistrar, FontLoader, AdErrorReporter, AdLoadListener, MenuHoverListener, CameraPresenceObserver, AnalyticsBundleLogger, BridgeCallback, PlaybackListener2, FutureResultCallback, FolderHideListener, IconLoadCallback, ActivityResultListener, DialogActionListener, IntCallback {
+public final class MultiplexCallback implements TransitionController, MediaCallback, ResourceTranscoderRegistrar, FontLoader, AdErrorReporter, AdLoadListener, MenuHoverListener, CameraPresenceObserver, AnalyticsBundleLogger, FutureCallback, PlaybackListener2, FutureResultCallback, FolderHideListener, IconLoadCallback, ActivityResultListener, DialogActionListener, IntCallback {
     public static final MessageInfoFactory2 sharedFactory = new MessageInfoFactory2((byte) 1);
     public Object target;
     public final byte kind;

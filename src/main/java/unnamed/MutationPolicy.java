@@ -124,8 +124,8 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
       CipherSuiteEntry entry = (CipherSuiteEntry) instances.get(javaName);
       if (entry == null) {
          // the TLS_ and SSL_ prefixes name the same suite
-         entry = (CipherSuiteEntry) instances.get(StringExt.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-               : StringExt.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+         entry = (CipherSuiteEntry) instances.get(kotlin.text.StringsKt.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+               : kotlin.text.StringsKt.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
          if (entry == null) {
             entry = new CipherSuiteEntry(javaName);
          }

@@ -59,7 +59,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
                 Context context = (Context) this.context;
                 AdmobNativeBannerSlot admobNativeBannerSlot = (AdmobNativeBannerSlot) this.target;
-                LogUtils.logConcat(new StringBuilder(), admobNativeBannerSlot.tag, ":onAdClicked", alternateInstance);
+                LockServiceController.logMessage(admobNativeBannerSlot.tag + ":onAdClicked");
                 AdErrorReporter adErrorReporter = admobNativeBannerSlot.listener;
                 if (adErrorReporter != null) {
                     // Slots report "AM" and holders report "A", each with its own index. "NB" and
@@ -75,7 +75,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 LockServiceController alternateInstance2 = LockServiceController.getAlternateInstance();
                 Context context2 = (Context) this.context;
                 AdmobNativeCardSlot admobNativeCardSlot = (AdmobNativeCardSlot) this.target;
-                LogUtils.logConcat(new StringBuilder(), admobNativeCardSlot.tag, ":onAdClicked", alternateInstance2);
+                LockServiceController.logMessage(admobNativeCardSlot.tag + ":onAdClicked");
                 AdErrorReporter adErrorReporter2 = admobNativeCardSlot.listener;
                 if (adErrorReporter2 != null) {
                     adErrorReporter2.onAdClicked(context2, new AdClickEvent("AM", "NC", admobNativeCardSlot.index));
@@ -122,17 +122,17 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
         switch (this.type) {
             case 0:
                 LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
-                LogUtils.logConcat(new StringBuilder(), ((AdmobNativeBannerSlot) this.target).tag, ":onAdClosed", alternateInstance);
+                LockServiceController.logMessage(((AdmobNativeBannerSlot) this.target).tag + ":onAdClosed");
                 return;
             case 1:
                 LockServiceController alternateInstance2 = LockServiceController.getAlternateInstance();
-                LogUtils.logConcat(new StringBuilder(), ((AdmobNativeCardSlot) this.target).tag, ":onAdClosed", alternateInstance2);
+                LockServiceController.logMessage(((AdmobNativeCardSlot) this.target).tag + ":onAdClosed");
                 return;
             case 2:
-                LogUtils.log("AdmobNativeBanner:onAdClosed");
+                LockServiceController.logMessage("AdmobNativeBanner:onAdClosed");
                 return;
             case 3:
-                LogUtils.log("AdmobNativeCard:onAdClosed");
+                LockServiceController.logMessage("AdmobNativeCard:onAdClosed");
                 return;
             default:
                 ((MediationNativeListener) this.target).a();
@@ -225,7 +225,7 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
                 LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
                 Context context = (Context) this.context;
                 AdmobNativeCardSlot admobNativeCardSlot = (AdmobNativeCardSlot) this.target;
-                LogUtils.logConcat(new StringBuilder(), admobNativeCardSlot.tag, ":onAdImpression", alternateInstance);
+                LockServiceController.logMessage(admobNativeCardSlot.tag + ":onAdImpression");
                 AdErrorReporter adErrorReporter2 = admobNativeCardSlot.listener;
                 if (adErrorReporter2 != null) {
                     adErrorReporter2.onAdImpression(context);
@@ -263,17 +263,17 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
         switch (this.type) {
             case 0:
                 LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
-                LogUtils.logConcat(new StringBuilder(), ((AdmobNativeBannerSlot) this.target).tag, ":onAdLoaded", alternateInstance);
+                LockServiceController.logMessage(((AdmobNativeBannerSlot) this.target).tag + ":onAdLoaded");
                 return;
             case 1:
                 LockServiceController alternateInstance2 = LockServiceController.getAlternateInstance();
-                LogUtils.logConcat(new StringBuilder(), ((AdmobNativeCardSlot) this.target).tag, ":onAdLoaded", alternateInstance2);
+                LockServiceController.logMessage(((AdmobNativeCardSlot) this.target).tag + ":onAdLoaded");
                 return;
             case 2:
-                LogUtils.log("AdmobNativeBanner:onAdLoaded");
+                LockServiceController.logMessage("AdmobNativeBanner:onAdLoaded");
                 return;
             case 3:
-                LogUtils.log("AdmobNativeCard:onAdLoaded");
+                LockServiceController.logMessage("AdmobNativeCard:onAdLoaded");
                 return;
             // The mediation target gets no load callback from this adapter.
             default:
@@ -287,17 +287,17 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
         switch (this.type) {
             case 0:
                 LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
-                LogUtils.logConcat(new StringBuilder(), ((AdmobNativeBannerSlot) this.target).tag, ":onAdOpened", alternateInstance);
+                LockServiceController.logMessage(((AdmobNativeBannerSlot) this.target).tag + ":onAdOpened");
                 return;
             case 1:
                 LockServiceController alternateInstance2 = LockServiceController.getAlternateInstance();
-                LogUtils.logConcat(new StringBuilder(), ((AdmobNativeCardSlot) this.target).tag, ":onAdOpened", alternateInstance2);
+                LockServiceController.logMessage(((AdmobNativeCardSlot) this.target).tag + ":onAdOpened");
                 return;
             case 2:
-                LogUtils.log("AdmobNativeBanner:onAdOpened");
+                LockServiceController.logMessage("AdmobNativeBanner:onAdOpened");
                 return;
             case 3:
-                LogUtils.log("AdmobNativeCard:onAdOpened");
+                LockServiceController.logMessage("AdmobNativeCard:onAdOpened");
                 return;
             default:
                 ((MediationNativeListener) this.target).i();

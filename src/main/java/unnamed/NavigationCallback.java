@@ -13,7 +13,7 @@ public final class NavigationCallback extends NavigationEventBase {
     public final Handler handler;
     public final HashSet<Integer> seenEvents = new HashSet<>();
 
-    public volatile NavigationState currentState = GalleryPresenter.idleState;
+    public volatile NavigationState currentState = NavigationState.IDLE;
 
     public NavigationCallback(Handler handler) {
         this.handler = handler;

@@ -263,7 +263,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                         // and uppercased so they index under a Latin letter. The same rules apply
                         // in the three index builders below.
                         String title = mediaItem.appName.replaceAll("^\\s+", "");
-                        if (CoroutineUtils.needsPinyin(title)) {
+                        if (CoroutineUtils.containsChinese(title)) {
                             title = AppUtils.toPinyin(title).toUpperCase();
                         }
                         if (!title.isEmpty()) {
@@ -348,7 +348,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                             HashMap map = new HashMap();
                             for (MediaItem mediaItem : (List<MediaItem>) section) {
                                 String title = mediaItem.appName.replaceAll("^\\s+", "");
-                                if (CoroutineUtils.needsPinyin(title)) {
+                                if (CoroutineUtils.containsChinese(title)) {
                                     title = AppUtils.toPinyin(title).toUpperCase();
                                 }
                                 if (title.isEmpty()) {
@@ -426,7 +426,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                                 HashMap map = new HashMap();
                                 for (MediaItem mediaItem : (List<MediaItem>) section) {
                                     String title = mediaItem.appName.replaceAll("^\\s+", "");
-                                    if (CoroutineUtils.needsPinyin(title)) {
+                                    if (CoroutineUtils.containsChinese(title)) {
                                         title = AppUtils.toPinyin(title).toUpperCase();
                                     }
                                     if (title.isEmpty()) {
@@ -507,7 +507,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
                         MediaItem mediaItem = (MediaItem) obj;
                         if (!mediaItem.isHeader) {
                             String title = mediaItem.appName.replaceAll("^\\s+", "");
-                            if (CoroutineUtils.needsPinyin(title)) {
+                            if (CoroutineUtils.containsChinese(title)) {
                                 title = AppUtils.toPinyin(title).toUpperCase();
                             }
                             if (!title.isEmpty()) {

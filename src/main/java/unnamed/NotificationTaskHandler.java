@@ -271,7 +271,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
     }
 
     @Override
-    public Object create(GalleryPresenter galleryPresenter) {
+    public Object create(com.google.firebase.components.ComponentContainer galleryPresenter) {
         switch (this.mode) {
             case 28:
                 // Mode 28 uses c; every other mode uses b.

@@ -55,7 +55,7 @@ public final class OrientationRenderer extends MediaRendererBase {
                 if (this.listener != null && !baseTimer.hasFlag(Integer.MIN_VALUE)) {
                     baseTimer.flip();
                     ByteBuffer byteBuffer = baseTimer.data;
-                    int sdkInt = DeviceUtil.sdkInt;
+                    int sdkInt = android.os.Build.VERSION.SDK_INT;
                     float[] orientation = null;
                     // Orientation samples carry three floats after a 4-byte prefix
                     if (byteBuffer.remaining() == 16) {

@@ -101,7 +101,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                                                 sb.append(": ");
                                                 sb.append(notificationItem.content);
                                             }
-                                            textView.setText(CoroutineUtils.cleanText(sb.toString(), "", "", false));
+                                            textView.setText(kotlin.text.StringsKt.replace(sb.toString(), "", "", false));
                                             if (textView.getText().length() < 20) {
                                                 textView.setMaxLines(1);
                                             } else {

@@ -32,7 +32,7 @@ public final class PangleInterstitialAdapter extends FullScreenAdAdapter {
 
     @Override
     public final String getTag() {
-        return "PangleInterstitial@".concat(BaseHolder.lastFiveChars(this.adUnitId));
+        return "PangleInterstitial@".concat(BaseHolder.takeLastFive(this.adUnitId));
     }
 
     @Override
@@ -99,12 +99,12 @@ public final class PangleInterstitialAdapter extends FullScreenAdAdapter {
                 if (pAGInterstitialAd != null) {
                     pAGInterstitialAd.show(activity);
                 }
-                multiTypeHolder.onTrackingChanged(true);
+                multiTypeHolder.adFinished(true);
             } else {
-                multiTypeHolder.onTrackingChanged(false);
+                multiTypeHolder.adFinished(false);
             }
         } catch (Throwable e) {
-            multiTypeHolder.onTrackingChanged(false);
+            multiTypeHolder.adFinished(false);
             LockServiceController alternateInstance = LockServiceController.getAlternateInstance();
             activity.getApplicationContext();
             alternateInstance.getClass();

@@ -45,7 +45,7 @@ public final class PangleNativeCard extends BaseAdCard {
         StringBuilder sb = new StringBuilder();
         sb.append(tag);
         sb.append("@");
-        sb.append(BaseHolder.lastFiveChars(slotId));
+        sb.append(BaseHolder.takeLastFive(slotId));
         return sb.toString();
     }
 

@@ -62,10 +62,10 @@ public final class PangleOpenAd extends FullScreenAdAdapter {
     @Override
     public void show(Activity activity, MultiTypeHolder showListener) {
         if (!isReady()) {
-            showListener.onTrackingChanged(false);
+            showListener.adFinished(false);
             return;
         }
         openAd.show(activity);
-        showListener.onTrackingChanged(true);
+        showListener.adFinished(true);
     }
 }

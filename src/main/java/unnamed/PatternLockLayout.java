@@ -174,7 +174,7 @@ public final class PatternLockLayout extends RelativeLayout {
     @Override
     public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         final int orientation = getResources().getConfiguration().orientation;
-        final boolean portraitPad = orientation == Configuration.ORIENTATION_PORTRAIT && StringUtils.getDeviceType(context) == 2;
+        final boolean portraitPad = orientation == Configuration.ORIENTATION_PORTRAIT && StringUtils.getScreenLayoutType(context) == 2;
         final RelativeLayout.LayoutParams pvLp = (RelativeLayout.LayoutParams) patternView.getLayoutParams();
         // A tablet in portrait keeps the pattern centred even when bottom alignment was requested.
         final boolean useBottomLayout = bottomAligned && !portraitPad;

@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, IntValueCallback, MenuCallback, zzg, zzfpi {
     public static final char[] PLUS_CHAR;
@@ -390,13 +391,13 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
         // cancelled do not disturb this loop.
         LinkedList linkedList = new LinkedList((List) this.target);
         while (!linkedList.isEmpty()) {
-            PendingFuture pendingFuture = (PendingFuture) linkedList.poll();
+            ListenableFuture pendingFuture = (ListenableFuture) linkedList.poll();
             Objects.requireNonNull(pendingFuture);
-            ((PendingFuture) pendingFuture).cancel(true);
+            ((ListenableFuture) pendingFuture).cancel(true);
         }
     }
 
-    public PendingFuture allCompleted() {
+    public ListenableFuture allCompleted() {
         List list = (List) this.target;
         // An empty list completes at once with the shared EMPTY future. Otherwise a snapshot is
         // combined, and futures added later are not included.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.guide.core.ui.AppGuideActivity;
+import androidx.appcompat.widget.a.AppGuideActivity;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -125,14 +125,14 @@ public final class PermissionGuide {
                     try {
                         Intent intent = new Intent();
                         intent.setClassName("com.android.settings", "com.android.settings.Settings$AppAndNotificationDashboardActivity");
-                        if (DeviceUtils.isIntentResolvable(activity, intent)) {
+                        if (AppHelper.isIntentResolvable(activity, intent)) {
                             activity.startActivity(intent);
                             result = true;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         Intent intent = new Intent("android.settings.SETTINGS");
-                        if (DeviceUtils.isIntentResolvable(activity, intent)) {
+                        if (AppHelper.isIntentResolvable(activity, intent)) {
                             activity.startActivity(intent);
                             result = true;
                         }
@@ -141,17 +141,17 @@ public final class PermissionGuide {
                     Intent intent = new Intent();
                     intent.setClassName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.SoftPermissionDetailActivity");
                     intent.putExtra("packagename", activity.getApplication().getPackageName());
-                    if (DeviceUtils.isIntentResolvable(activity, intent)) {
+                    if (AppHelper.isIntentResolvable(activity, intent)) {
                         activity.startActivity(intent);
                         result = true;
                     }
                 }
             } else if (params.permissionType == 3) {
                 Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                if (!DeviceUtils.isIntentResolvable(activity, intent)) {
+                if (!AppHelper.isIntentResolvable(activity, intent)) {
                     intent = null;
                 }
-                if (DeviceUtils.isIntentResolvable(activity, intent)) {
+                if (AppHelper.isIntentResolvable(activity, intent)) {
                     activity.startActivity(intent);
                     result = true;
                 }
@@ -194,7 +194,7 @@ public final class PermissionGuide {
 
         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         intent.setData(Uri.parse("package:" + activity.getPackageName()));
-        if (DeviceUtils.isIntentResolvable(activity, intent)) {
+        if (AppHelper.isIntentResolvable(activity, intent)) {
             params.intent = intent;
         }
         handlePermission(activity, params);
@@ -211,7 +211,7 @@ public final class PermissionGuide {
         OnboardingParams params = new OnboardingParams(3);
 
         Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-        if (DeviceUtils.isIntentResolvable(activity, intent)) {
+        if (AppHelper.isIntentResolvable(activity, intent)) {
             params.intent = intent;
         }
         if (params.intent != null) {
@@ -426,7 +426,7 @@ public final class PermissionGuide {
                     needLogin = true;
                 }
             } else if (permission.permissionType == 1 || permission.permissionType == 2) {
-                if (!TextUtils.isEmpty(permission.tag) && !TextUtils.isEmpty(permission.packageName) && DeviceUtils.isNetworkConnected(activity)) {
+                if (!TextUtils.isEmpty(permission.tag) && !TextUtils.isEmpty(permission.packageName) && AppHelper.isNetworkConnected(activity)) {
                     needLogin = true;
                 }
             }
@@ -627,7 +627,7 @@ public final class PermissionGuide {
         switch (this.manufacturer) {
             case "huawei":
                 HuaweiActivityRef huaweiPermission = new HuaweiActivityRef(response, (byte) 6);
-                String emui = DeviceUtils.getSystemProperty("ro.build.version.emui");
+                String emui = AppHelper.getSystemProperty("ro.build.version.emui");
                 int prefix = emui.indexOf("EmotionUI_");
                 int emuiVersion = 0;
 
@@ -704,7 +704,7 @@ public final class PermissionGuide {
         {
             usageAccessPermission = new OnboardingParams(3);
             Intent settingsIntent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-            if (DeviceUtils.isIntentResolvable(context, settingsIntent)) {
+            if (AppHelper.isIntentResolvable(context, settingsIntent)) {
                 usageAccessPermission.intent = settingsIntent;
             }
             if (usageAccessPermission.intent != null) {

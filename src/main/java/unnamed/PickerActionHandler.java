@@ -59,7 +59,7 @@ public final class PickerActionHandler implements Function1 {
             }
             HideFileListButton button = fragment.hideFileListButton;
             if (button == null) {
-               NullChecks.throwLateinitError("hideFileListButton");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("hideFileListButton");
                throw null;
             }
             Collection pending = PreviewDialogs.pendingAlbums;

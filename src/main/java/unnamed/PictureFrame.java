@@ -45,9 +45,9 @@ public final class PictureFrame implements ParcelableMetadata {
 
     public static PictureFrame readFrom(ErrorInfo data) {
         int pictureType = data.readInt();
-        String customFormat4 = data.readString(data.readInt(), Charsets.MIME);
+        String customFormat4 = data.readString(data.readInt(), java.nio.charset.StandardCharsets.US_ASCII);
 
-        String s2 = data.readString(data.readInt(), Charsets.TEXT);
+        String s2 = data.readString(data.readInt(), java.nio.charset.StandardCharsets.UTF_8);
 
         int frameWidth = data.readInt();
 

@@ -800,7 +800,7 @@ object Preconditions4 {
 
     fun checkState(condition: Boolean) {
         if (!condition) {
-            Errors.illegalState()
+            Logger3.illegalState("Check failed.")
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * The behaviour is chosen by action, and obj is cast to a different type in each case. The caller
- * must pass the type that matches the code. The result is always UnitResult.INSTANCE.
+ * must pass the type that matches the code. The result is always kotlin.Unit.INSTANCE.
  */
 public final class PrivacyBrowserAction implements UnaryFunction {
     public final byte action;
@@ -38,7 +38,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
         Lifecycle.State started = Lifecycle.State.STARTED;
         FrameLayout frameLayout = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PrivacyBrowserActivity activity = this.activity;
         switch (this.action) {
             case 0: {

@@ -106,7 +106,7 @@ public final class PropertyMergeFunction extends FunctionBase implements Functio
                 if (action1 == null || (label = action1.label) == null) {
                     label = action2.label;
                 }
-                ActionFunction actionFunction;
+                kotlin.Function actionFunction;
                 if (action1 == null || (actionFunction = action1.action) == null) {
                     actionFunction = action2.action;
                 }

@@ -173,7 +173,7 @@ public final class QuadrantPinView extends View {
 
         // 竖屏且屏幕类型为 2 时，限制最大尺寸
         Configuration cg = getResources().getConfiguration();
-        if (cg.orientation == Configuration.ORIENTATION_PORTRAIT && StringUtils.getScreenType(getContext()) == 2) {
+        if (cg.orientation == Configuration.ORIENTATION_PORTRAIT && StringUtils.getScreenLayoutType(getContext()) == 2) {
             minSize = Math.min(minSize, DensityUtils.dpToPx(420));
         }
 

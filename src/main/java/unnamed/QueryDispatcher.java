@@ -829,7 +829,7 @@ public final class QueryDispatcher implements Invocable {
          // KVariance has only the three constants above and null was handled earlier, so this
          // branch is not reached.
          default:
-            Errors.unreachable();
+            Logger3.unreachable();
             return null;
       }
       return text;

@@ -63,10 +63,10 @@ public abstract class QueryStringBuilder {
      */
     public static LinkedHashMap toNonNullMap(Object obj) {
         LinkedHashMap result = new LinkedHashMap();
-        Map source = MapUtils.toMap(obj);
+        Map source = com.google.api.client.util.Data.mapOf(obj);
         for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
             Object v = entry.getValue();
-            if (v == null || MapUtils.isEmptyValue(v)) {
+            if (v == null || com.google.api.client.util.Data.isNull(v)) {
                 continue;
             }
             Object key = entry.getKey();
@@ -81,7 +81,7 @@ public abstract class QueryStringBuilder {
      */
     public static String formatPair(String key, String value, EncodingMode mode) {
         if (mode.includeKey) {
-            return SqlBuilder.concat(key, "=", mode.encode(value));
+            return LogFormat.concat(key, "=", mode.encode(value));
         }
         return mode.encode(value);
     }

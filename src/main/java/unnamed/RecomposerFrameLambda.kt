@@ -45,7 +45,7 @@ class RecomposerFrameLambda(
                         return null
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
 
             1.toByte() -> {
@@ -89,7 +89,7 @@ class RecomposerFrameLambda(
                         3
                     )
                 }
-                return UnitResult.VALUE
+                return Unit
             }
 
             else -> {

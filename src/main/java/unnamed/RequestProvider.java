@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RequestProvider {
-    ActionFunction getRequest();
+    kotlin.Function getRequest();
 }

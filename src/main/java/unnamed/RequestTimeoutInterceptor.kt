@@ -45,7 +45,7 @@ class RequestTimeoutInterceptor(
                 // Null or Long.MAX_VALUE means no limit, so no timer job is launched.
                 if (timeout !== null && timeout != java.lang.Long.MAX_VALUE) {
                     val executionContext = builder.eventLoop
-                    val job = Coroutines.launch(chain, ContextElement("request-timeout"), SuspendBlock(timeout, request, executionContext, null, 10), 2)
+                    val job = Coroutines.launch(chain, ContextName("request-timeout"), SuspendBlock(timeout, request, executionContext, null, 10), 2)
                     builder.eventLoop.register(DispatchingFunction(job, 16))
                 }
             }

@@ -22,7 +22,7 @@ public final class ResourceLoaderFactory implements ResourceFactoryRegistrar, Re
     }
 
     @Override
-    public PooledResource transform(PooledResource pooledResource, LoadOptions loadOptions) {
+    public PooledResource transform(PooledResource pooledResource, com.bumptech.glide.load.Options loadOptions) {
         // A null resource yields null, not a wrapper around nothing.
         if (pooledResource == null) {
             return null;

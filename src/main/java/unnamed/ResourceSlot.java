@@ -1295,11 +1295,11 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         }
         else {
             activity.x();
-            yb dialogBuilder = new yb(activity);
-            dialogBuilder.a(R.string.error);
-            ub params = dialogBuilder.a;
-            params.f = params.a.getText(R.string.recycle_bin_empty_error);
-            dialogBuilder.setPositiveButton(R.string.ok, null).b();
+            new androidx.appcompat.app.AlertDialog.Builder(activity)
+                    .setTitle(R.string.error)
+                    .setMessage(R.string.recycle_bin_empty_error)
+                    .setPositiveButton(R.string.ok, null)
+                    .show();
             return;
         }
 

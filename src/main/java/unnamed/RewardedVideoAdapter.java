@@ -39,7 +39,7 @@ public final class RewardedVideoAdapter extends AdapterBase {
 
     @Override
     public String getTag() {
-        return "AdManagerVideo@".concat(BaseHolder.lastFiveChars(adUnitId));
+        return "AdManagerVideo@".concat(BaseHolder.takeLastFive(adUnitId));
     }
 
     @Override

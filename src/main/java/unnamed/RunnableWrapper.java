@@ -40,7 +40,7 @@ public final class RunnableWrapper implements Runnable {
 
                 return;
             default:
-                AbstractResult result = (SettableResult) holder.result;
+                SettableResult result = (SettableResult) holder.result;
                 try {
                     task.run();
                     result.set(null);

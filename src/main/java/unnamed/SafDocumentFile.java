@@ -112,6 +112,11 @@ public final class SafDocumentFile extends DocumentFile {
     }
 
     @Override
+    public long length() {
+        return queryLong(DocumentsContract.Document.COLUMN_SIZE);
+    }
+
+    @Override
     public DocumentFile createFile(String mimeType, String displayName) {
         try {
             Uri created = DocumentsContract.createDocument(context.getContentResolver(), uri, mimeType, displayName);

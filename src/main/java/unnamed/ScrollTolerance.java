@@ -12,8 +12,8 @@ public final class ScrollTolerance {
     }
 
     public ScrollTolerance(long backwardSlop, long forwardSlop) {
-        StringUtils.checkArgument(backwardSlop >= 0);
-        StringUtils.checkArgument(forwardSlop >= 0);
+        Preconditions3.checkArgument(backwardSlop >= 0);
+        Preconditions3.checkArgument(forwardSlop >= 0);
         this.backwardSlop = backwardSlop;
         this.forwardSlop = forwardSlop;
     }
@@ -24,7 +24,7 @@ public final class ScrollTolerance {
         if (backward == 0 && forward == 0) {
             return proposedPosition;
         }
-        int apiLevel = PlatformUtil.apiLevel;
+        int apiLevel = Constants2.SDK_INT;
         // Saturating subtraction and addition: overflow clamps to the long range.
         long lowerBound = proposedPosition - backward;
         if (((backward ^ proposedPosition) & (proposedPosition ^ lowerBound)) < 0) {

@@ -11,7 +11,7 @@ public abstract class SignatureUtils {
     public static final SeededRandom random = MediaUtils2.createRandom(System.currentTimeMillis());
 
     public static void failAfterExit() {
-        throw Errors.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     public static String getAppSignature(AccessPermissionEnableGuideActivity context) {

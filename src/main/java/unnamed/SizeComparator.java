@@ -76,6 +76,6 @@ public final class SizeComparator implements Comparator {
 
     private static String sortName(MediaItem item) {
         String name = item.appName == null ? "" : item.appName.replaceAll("^\\s+", "");
-        return CoroutineUtils.needsPinyin(name) ? AppUtils.toPinyin(name).toUpperCase() : name;
+        return CoroutineUtils.containsChinese(name) ? AppUtils.toPinyin(name).toUpperCase() : name;
     }
 }

@@ -51,7 +51,7 @@ public final class SsaEventFormat {
     }
 
     public static SsaEventFormat parseFormatChecked(String line) {
-        StringUtils.checkArgument(line.startsWith("Format:"));
+        Preconditions3.checkArgument(line.startsWith("Format:"));
         String[] formatParts = TextUtils.split(line.substring("Format:".length()), ",");
         int startIndex = -1;
         int endIndex = -1;

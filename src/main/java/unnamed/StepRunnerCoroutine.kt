@@ -12,9 +12,9 @@ class StepRunnerCoroutine(
     @JvmField val initialSteps: Array<ScanStep>,
     @JvmField val initialFlow: ConnectionManager,
     @JvmField val initialCollector: StepSink,
-    completion: Continuation?
+    completion: Continuation<*>?
 ) :
-    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var resumeState: Byte = 0
     @JvmField var steps: Array<ScanStep>? = null
     @JvmField var flow: ConnectionManager? = null
@@ -23,7 +23,7 @@ class StepRunnerCoroutine(
     @JvmField var index: Int = 0
     @JvmField var length: Int = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation? {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*>? {
         val z = initialFlow
         val bw = initialCollector
         return StepRunnerCoroutine(initialSteps, z, bw, completion)
@@ -32,7 +32,7 @@ class StepRunnerCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
             p1 as CoroutineScopeValue?,
-            p2 as Continuation?
+            p2 as Continuation<*>?
         ) as StepRunnerCoroutine).invokeSuspend(Unit)
     }
 

@@ -113,7 +113,6 @@ object StringUtils {
                 }
 
                 else -> {
-                    DelayKt.beforeCastToArity(2, b)
                     b.invoke(token, scope)
                 }
             }
@@ -388,7 +387,7 @@ object StringUtils {
         val g = Color.green(color)
         val b = Color.blue(color)
         val a = Color.alpha(color) / 255.0
-        val sdkLevel = PlatformUtil.sdkInt
+        val sdkLevel = Constants2.SDK_INT
 
         return String.format(
             Locale.US,
@@ -571,16 +570,16 @@ object StringUtils {
 
             if (emitResult == null || emitResult != completed) {
                 val job = coroutineContext[AdHelper.TYPE_2] as CloseableJob?
-                val jobCancelledException = if (job != null && job.isCancelled) job.cancellationCause() else null
+                val jobCancelledException = if (job != null && job.isCancelled) job.cancellationException else null
                 if (jobCancelledException == null || jobCancelledException != completed) {
                     if (emitResult == null) {
                         return completed
                     }
                     if (completed is CancellationException) {
-                        CoroutineUtils.addSuppressed(emitResult, completed)
+                        emitResult.addSuppressed(completed)
                         throw emitResult
                     }
-                    CoroutineUtils.addSuppressed(completed, emitResult)
+                    completed.addSuppressed(emitResult)
                     throw completed
                 }
             }
@@ -1235,7 +1234,7 @@ object StringUtils {
     @JvmStatic
     fun centerContentPadding(view: View?) {
         if (view == null) return
-        val maxWidth = getBottomSheetMaxHeight(view.context)
+        val maxWidth = getDialogWidth(view.context)
         val newPadding = if (maxWidth > 0) {
             val sw = getScreenWidthPixels(view.context)
             kotlin.math.max(0, (sw - maxWidth) / 2)
@@ -1253,7 +1252,7 @@ object StringUtils {
                 R.id.design_bottom_sheet
             ) ?: return
             val layoutParams = bottomSheetView.layoutParams ?: return
-            val maxWidth = getBottomSheetMaxHeight(zb.context)
+            val maxWidth = getDialogWidth(zb.context)
             val targetWidth = if (maxWidth > 0) {
                 maxWidth
             } else {
@@ -1279,7 +1278,7 @@ object StringUtils {
             if (zb.window != null) {
                 val decorView = zb.window.decorView
                 val registry = ViewCompatRegistry.registry
-                AccessibilityUtils.refreshView(decorView)
+                androidx.core.view.ViewCompat.requestApplyInsets(decorView)
             }
         } catch (e: Exception) { /* ignore */
         }
@@ -1287,7 +1286,7 @@ object StringUtils {
 
 
     @JvmStatic
-    fun getBottomSheetMaxHeight(context: Context?): Int {
+    fun getDialogWidth(context: Context?): Int {
         if (context == null) return 0
         val layoutType = getScreenLayoutType(context)
         if (layoutType == 0) return 0

@@ -117,7 +117,7 @@ public final class SubtitleCueTimeline implements DecodedOutput {
         } else {
             z = false;
         }
-        StringUtils.checkArgument(z);
+        Preconditions3.checkArgument(z);
         return this.startTimes[i];
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import kotlin.coroutines.Continuation
 
 import android.app.Activity
 import android.content.Context
@@ -31,24 +32,24 @@ import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import java.util.zip.GZIPInputStream
 
-class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class SuspendLambdaImpl : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     val kind: Byte
     var receiver: Any? = null
     val argument: Any?
 
-    constructor(argument: Any?, continuation: Continuation?, kind: Byte) : super(2, continuation) {
+    constructor(argument: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, continuation: Continuation?, kind: Byte) : super(2, continuation) {
+    constructor(receiver: Any?, argument: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.receiver = receiver
         this.argument = argument
     }
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return when (kind) {
             0.toByte() -> SuspendLambdaImpl((argument) as FlowOwner, completion, 0.toByte()).also { (it).receiver = value }
 
@@ -134,144 +135,144 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             1.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             2.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             3.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             4.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             5.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             6.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             7.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             8.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 throw NullPointerException()
             }
 
             9.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             10.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             11.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             12.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             13.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             14.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             15.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             16.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             17.toByte() -> {
                 if (p1 == null) {
-                    (create(null, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                    (create(null, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                     throw NullPointerException()
                 }
                 throw ClassCastException()
             }
 
             18.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             19.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
 
             20.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             21.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             22.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             23.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             24.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             25.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             26.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             27.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             28.toByte() -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
                 Unit
             }
 
             else -> {
-                (create(p1, p2 as Continuation?) as SuspendLambdaImpl).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>?) as SuspendLambdaImpl).invokeSuspend(Unit)
             }
         }
     }
@@ -280,7 +281,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0.toByte() -> {
                 val input = receiver as FlowInput
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val obj11 = FlowBlock(
                     input,
                     argument as FlowOwner,
@@ -293,7 +294,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             1.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val storeState = this.receiver as StoreState
@@ -301,7 +302,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             2.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val context = (this.receiver as CoroutineScopeLike).context()
@@ -336,7 +337,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             3.toByte() -> {
                 val source = this.receiver
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val obj8 = FlowBlock(
@@ -352,7 +353,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             4.toByte() -> {
                 val event = this.receiver as ItemEvent
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val viewModel = (this.argument as TransferViewModel)
@@ -372,7 +373,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             5.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val scope = receiver as CoroutineScopeLike
                 val lifecycleCoroutineScopeImpl = argument as LifecycleCoroutineScopeImpl
                 val lifecycle = lifecycleCoroutineScopeImpl.a
@@ -385,7 +386,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             6.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val lockGroupActivity = receiver as LockGroupActivity
                 lockGroupActivity.showGroups(argument as List<*>)
                 Unit
@@ -393,7 +394,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             7.toByte() -> {
                 val holder = argument as GroupHolder
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 LockGroupActivity.fromAppList = true
                 val prefs = LockPrefs.getInstance()
                 val lockGroupAppListActivity: Activity = receiver as LockGroupAppListActivity
@@ -421,13 +422,13 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             8.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val coroutineScopeLike = receiver as CoroutineScopeLike
                 throw NullPointerException()
             }
 
             9.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val element = (receiver as CoroutineScopeLike).context().get(ContextUtils.dispatcherKey)
                 element!!
                 val dispatcher = element as DispatcherElement
@@ -453,7 +454,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             10.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val set = (receiver as PreferencesLike).asMap().keys
                 val arrayList = ArrayList<String>(CollectionUtils.sizeOrDefault(set, 10))
                 for (key in set) {
@@ -478,7 +479,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             11.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 if (ConfigCenter.getInstance().debug) {
                     val center = ConfigCenter.getInstance()
                     center.ensureInitialized()
@@ -491,7 +492,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             12.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 if (ConfigCenter.getInstance().debug) {
@@ -585,7 +586,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             13.toByte() -> {
                 val callback = this.argument as InitCallback
                 val coroutineScopeLike = this.receiver as CoroutineScopeLike
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 try {
                     try {
                         System.currentTimeMillis()
@@ -630,7 +631,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             14.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val listeners = com.moloco.sdk.acm.services.b.c
@@ -650,7 +651,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             15.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 (receiver as LifecycleLike).addObserver(argument as IlrdEventsRepository)
@@ -658,7 +659,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             16.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 com.moloco.sdk.internal.ilrd.i(
                     (receiver as IlrdEventsRepository).h,
                     argument as String,
@@ -666,7 +667,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             17.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 if (receiver == null) {
@@ -677,7 +678,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             18.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 try {
@@ -709,7 +710,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             19.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 MolocoLogger.debug(
@@ -760,13 +761,13 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 MolocoLogger.debug(
                     "Base64GzippedBidProcessor",
-                    StringUtils.concat("Processed bidresponse: ", processed)
+                    "Processed bidresponse: " + processed
                 )
                 processed
             }
 
             20.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val coroutineScopeLike = receiver as CoroutineScopeLike
                 val fVar = argument as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f
                 CoroutineBuilders.launchDefault(
@@ -796,7 +797,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             21.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val list = receiver as List<*>
                 val it = list.iterator()
                 while (it.hasNext()) {
@@ -819,7 +820,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             22.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val holder = receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o
                 val file = (argument as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a).a.b
                 var c: com.moloco.sdk.internal.utils.c? = null
@@ -848,7 +849,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             23.toByte() -> {
                 val pVar: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e =
                     argument as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 val dVar = receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d
                 if (Constants2.areEqual(
                         dVar,
@@ -906,7 +907,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             24.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val event = receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.b0
@@ -916,14 +917,14 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             25.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 ((receiver as com.facebook.ads.a).b_3 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.g)
                     .loadUrl("javascript:" + (argument as String))
                 Unit
             }
 
             26.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val webView: WebView = receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.g
@@ -942,14 +943,14 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             27.toByte() -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecker.throwOnFailure(result)
                 (receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.d).a
                     .a(argument as String)
                 Unit
             }
 
             28.toByte() -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val event = receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d
@@ -960,7 +961,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                ResultUtils.throwOnFailure(
+                ResultChecker.throwOnFailure(
                     result,
                 )
                 val wVar = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.h

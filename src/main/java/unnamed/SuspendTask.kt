@@ -44,15 +44,15 @@ class SuspendTask(var receiver: Any?, val first: Any?, val second: Any?, val thi
                 return true
             }
             1 -> {
-                (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as CoroutineContinuation?) as SuspendTask).invokeSuspend(Unit)
                 return Unit
             }
             2 -> {
-                (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as CoroutineContinuation?) as SuspendTask).invokeSuspend(Unit)
                 return Unit
             }
             else -> {
-                (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as CoroutineContinuation?) as SuspendTask).invokeSuspend(Unit)
                 return Unit
             }
         }

@@ -213,7 +213,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 TaggedValue taggedValue = (TaggedValue) this.secondArg;
                 PresenterHolder presenterHolder = galleryTask.holder;
                 EmptyItemList items = compiledQuery.getItems();
-                GalleryPresenter galleryPresenter = presenterHolder.presenter;
+                PeriodQueueTracker galleryPresenter = presenterHolder.presenter;
                 PlayerHost playerHost = presenterHolder.host;
                 playerHost.getClass();
                 galleryPresenter.queue = AbstractImmutableList.copyOf(items);
@@ -223,7 +223,7 @@ public final class SwitchTaskRunnable implements Runnable {
                     galleryPresenter.pending = taggedValue;
                 }
                 if ((TaggedValue) galleryPresenter.current == null) {
-                    galleryPresenter.current = GalleryPresenter.findCurrentItem(playerHost, (AbstractImmutableList) galleryPresenter.queue, (TaggedValue) galleryPresenter.head, (TimelineHolder) galleryPresenter.timeline);
+                    galleryPresenter.current = PeriodQueueTracker.findCurrentItem(playerHost, (AbstractImmutableList) galleryPresenter.queue, (TaggedValue) galleryPresenter.head, (TimelineHolder) galleryPresenter.timeline);
                 }
                 galleryPresenter.updateItems(((MediaPlayer2) playerHost).currentState());
                 return;
@@ -233,7 +233,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 MediaPeriodKey mediaPeriodId = (MediaPeriodKey) this.secondArg;
                 QueueHolder queueHolder = periodQueue.holder;
                 EmptyItemList items2 = compiledQuery2.getItems();
-                GalleryPresenter galleryPresenter2 = queueHolder.presenter;
+                PeriodQueueTracker galleryPresenter2 = queueHolder.presenter;
                 QueueHost queueHost = queueHolder.host;
                 queueHost.getClass();
                 galleryPresenter2.queue = AbstractImmutableList.copyOf(items2);
@@ -243,7 +243,7 @@ public final class SwitchTaskRunnable implements Runnable {
                     galleryPresenter2.pending = mediaPeriodId;
                 }
                 if ((MediaPeriodKey) galleryPresenter2.current == null) {
-                    galleryPresenter2.current = GalleryPresenter.findCurrentPeriod(queueHost, (AbstractImmutableList) galleryPresenter2.queue, (MediaPeriodKey) galleryPresenter2.head, (TimelinePeriod) galleryPresenter2.timeline);
+                    galleryPresenter2.current = PeriodQueueTracker.findCurrentPeriod(queueHost, (AbstractImmutableList) galleryPresenter2.queue, (MediaPeriodKey) galleryPresenter2.head, (TimelinePeriod) galleryPresenter2.timeline);
                 }
                 galleryPresenter2.updatePeriods(((PlayerCore) queueHost).currentState());
                 return;

@@ -48,12 +48,13 @@ import org.chromium.support_lib_boundary.WebResourceErrorBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Shared delegate for several unrelated callbacks; {@code kind} selects which role an instance plays
  * and how {@code target} and {@code payload} are interpreted.
  */
-public final class TaggedDelegate2 implements VpaidListener, RewardListener, MediaCallback, PAGAppOpenAdInteractionListener, ViewCallback, ResizeCallback, FrameParser, OnSuccessListener, Provider2, LabelProvider, AdEventListener3, BridgeCallback, AdapterListener, InsetsCallback, ErrorListener2, Closeable2 {
+public final class TaggedDelegate2 implements VpaidListener, RewardListener, MediaCallback, PAGAppOpenAdInteractionListener, ViewCallback, ResizeCallback, FrameParser, OnSuccessListener, Provider2, LabelProvider, AdEventListener3, FutureCallback, AdapterListener, InsetsCallback, ErrorListener2, Closeable2 {
     /**
      * Fixed at construction. Methods that switch on it use kind 17 for the ArrayList-backed
      * variant, 2 and 13 for alternate providers and callbacks, and the default branch for the
@@ -134,7 +135,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     /**
      * Kind 9 leaves target null so getInstallationFile resolves the file on first use.
      */
-    public TaggedDelegate2(AppInstance appInstance) {
+    public TaggedDelegate2(com.google.firebase.FirebaseApp appInstance) {
         this.kind = 9;
         this.payload = appInstance;
     }
@@ -1116,18 +1117,16 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
                 if ((File) this.target == null) {
                     // Example name: "PersistedInstallation." followed by the persistence key and
                     // ".json".
-                    String fileName = "PersistedInstallation." + ((AppInstance) this.payload).getPersistenceKey() + ".json";
-                    AppInstance appInstance = (AppInstance) this.payload;
-                    appInstance.checkNotDeleted();
-                    File noBackupFilesDir = appInstance.applicationContext.getNoBackupFilesDir();
+                    String fileName = "PersistedInstallation." + ((com.google.firebase.FirebaseApp) this.payload).getPersistenceKey() + ".json";
+                    com.google.firebase.FirebaseApp appInstance = (com.google.firebase.FirebaseApp) this.payload;
+                    File noBackupFilesDir = appInstance.getApplicationContext().getNoBackupFilesDir();
                     File file = new File(noBackupFilesDir, fileName);
                     this.target = file;
                     if (file.exists()) {
                         return (File) this.target;
                     }
-                    AppInstance appInstance1 = (AppInstance) this.payload;
-                    appInstance1.checkNotDeleted();
-                    File filesDir = appInstance1.applicationContext.getFilesDir();
+                    com.google.firebase.FirebaseApp appInstance1 = (com.google.firebase.FirebaseApp) this.payload;
+                    File filesDir = appInstance1.getApplicationContext().getFilesDir();
                     File legacyFile = new File(filesDir, fileName);
                     // move an older copy out of the backed-up files directory
                     if (legacyFile.exists() && !legacyFile.renameTo((File) this.target)) {
@@ -1218,9 +1217,8 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             json.put("TokenCreationEpochInSecs", object.tokenCreationEpochInSecs);
             json.put("ExpiresInSecs", object.expiresInSecs);
             json.put("FisError", object.fisError);
-            AppInstance appInstance = (AppInstance) this.payload;
-            appInstance.checkNotDeleted();
-            File file = File.createTempFile("PersistedInstallation", "tmp", appInstance.applicationContext.getFilesDir());
+            com.google.firebase.FirebaseApp appInstance = (com.google.firebase.FirebaseApp) this.payload;
+            File file = File.createTempFile("PersistedInstallation", "tmp", appInstance.getApplicationContext().getFilesDir());
             FileOutputStream stream = new FileOutputStream(file);
             stream.write(json.toString().getBytes("UTF-8"));
             stream.close();

@@ -62,8 +62,8 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
     }
 
     @Override
-    public FutureResult apply(Object obj) {
-        return (FutureResult) ((ResultFunction) this.target).invoke(obj);
+    public com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
+        return (com.google.common.util.concurrent.ListenableFuture) ((ResultFunction) this.target).invoke(obj);
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class TaggedRunnable implements Runnable {
                 PipedOutputStream pipedOutputStream = (PipedOutputStream) this.argC;
                 try {
                     BodyWriter bodyWriter = (BodyWriter) this.argB;
-                    GalleryPresenter galleryPresenter = (GalleryPresenter) this.argD;
+                    HttpBody galleryPresenter = (HttpBody) this.argD;
                     bodyWriter.writeTo(galleryPresenter.host, (String) galleryPresenter.mimeType, pipedOutputStream);
                 } catch (IOException e) {
                 } finally {

@@ -29,7 +29,7 @@ class TaskCoroutine(
     @JvmField val payload: Any,
     completion: Continuation<*>?,
     @JvmField val taskType: Byte
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         when (taskType.toInt()) {
@@ -67,7 +67,7 @@ class TaskCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        ResultUtils.throwOnFailure(result)
+        ResultChecker.throwOnFailure(result)
         when (taskType.toInt()) {
             0 -> return (payload as Callable<*>).call()
 

@@ -366,12 +366,11 @@ public final class TaskRunnable implements Runnable {
                             synchronized (asyncResult) {
                                 ArrayList<ResultListener5> listeners = new ArrayList<ResultListener5>(asyncResult.errorListeners);
                                 if (listeners.isEmpty()) {
-                                    LogUtils logUtils = LogUtils.instance;
-                                    logUtils.getClass();
                                     String message = "Lottie encountered an error but no failure listener was added:";
                                     HashSet warnings = LottieWarnings.warnings;
                                     if (!warnings.contains(message)) {
                                         warnings.add(message);
+                                        Logger3.log(message);
                                     }
                                 } else {
                                     for (ResultListener5 listener : (List<ResultListener5>) listeners) {

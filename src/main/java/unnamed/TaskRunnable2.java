@@ -56,7 +56,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable2(TaskHolder downloader, Exception exception) {
+    public TaskRunnable2(ThemeDownloader downloader, Exception exception) {
         this.type = (byte) 1;
         this.target = downloader;
     }
@@ -71,13 +71,13 @@ public final class TaskRunnable2 implements Runnable {
                 scrollView.fullScroll(66);
                 return;
             case 1:
-                Iterator it = ((LinkedHashMap) ((TaskHolder) this.target).listeners).values().iterator();
+                Iterator it = ((LinkedHashMap) ((ThemeDownloader) this.target).listeners).values().iterator();
                 while (it.hasNext()) {
                     ThemeDownloadActivity themeDownloadActivity = (ThemeDownloadActivity) it.next();
                     if (!themeDownloadActivity.isFinishing() && !themeDownloadActivity.isDestroyed()) {
                         String themeName = themeDownloadActivity.themeName;
                         if (themeName != null) {
-                            TaskHolder downloader = themeDownloadActivity.downloader;
+                            ThemeDownloader downloader = themeDownloadActivity.downloader;
                             if (downloader != null) {
                                 ((LinkedHashMap) downloader.listeners).remove(themeName);
                             }
@@ -219,7 +219,7 @@ public final class TaskRunnable2 implements Runnable {
             case 11:
                 FullWidthDialog fullWidthDialog = (FullWidthDialog) this.target;
                 WindowManager.LayoutParams layoutParams = fullWidthDialog.getWindow().getAttributes();
-                int width = StringUtils.getScreenWidth(fullWidthDialog.getContext());
+                int width = StringUtils.getDialogWidth(fullWidthDialog.getContext());
                 if (width <= 0) {
                     DisplayHelper displayHelper = DisplayHelper.getInstance();
                     displayHelper.updateScreenMetrics(fullWidthDialog.getContext());
@@ -463,7 +463,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     try {
-                        ((TaskExecutor) taskHolder.executor).execute(runnable);
+                        ((java.util.concurrent.Executor) taskHolder.executor).execute(runnable);
                     } catch (RuntimeException failure) {
                         ((ErrorConsumer) taskHolder.errorHandler).accept(failure);
                     }

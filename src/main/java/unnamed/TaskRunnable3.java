@@ -92,7 +92,7 @@ public final class TaskRunnable3
           Context appContext = activity.getApplicationContext();
           try
           {
-            if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext))) {
+            if ((!AdHelper2.isVoiceMuted(appContext)) && (!DeviceUtil.isMuted(appContext))) {
               AdMobInitializer.setMuted(false);
             }
             holder.adView = new AdView(appContext.getApplicationContext());
@@ -109,7 +109,7 @@ public final class TaskRunnable3
             if (listener != null) {
               listener.onAdFailed(appContext, new AdError2("AdmobBanner:load exception, please check log", (byte)0));
             }
-            SqlBuilder.logThrowable(error);
+            LogFormat.logError(error);
           }
         }
         else
@@ -133,7 +133,7 @@ public final class TaskRunnable3
             holder.adUnitId = (String)config.first;
             String adUnitId = holder.adUnitId;
             AdRequest.Builder builder = new AdRequest.Builder();
-            if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext)))
+            if ((!AdHelper2.isVoiceMuted(appContext)) && (!DeviceUtil.isMuted(appContext)))
             {
               holder.requestFlag = false;
               flagValue = false;
@@ -151,7 +151,7 @@ public final class TaskRunnable3
             if (listener != null) {
               listener.onAdFailed(appContext, new AdError2("AdmobInterstitial:load exception, please check log", (byte)0));
             }
-            SqlBuilder.logThrowable(error);
+            LogFormat.logError(error);
           }
         }
         else
@@ -173,7 +173,7 @@ public final class TaskRunnable3
           try
           {
             String adUnitId = (String)config.first;
-            if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext))) {
+            if ((!AdHelper2.isVoiceMuted(appContext)) && (!DeviceUtil.isMuted(appContext))) {
               AdMobInitializer.setMuted(false);
             }
             holder.adUnitId = adUnitId;
@@ -198,7 +198,7 @@ public final class TaskRunnable3
             if (listener != null) {
               listener.onAdFailed(appContext, new AdError2("AdmobNativeBanner:load exception, please check log", (byte)0));
             }
-            SqlBuilder.logThrowable(error);
+            LogFormat.logError(error);
           }
         }
         else
@@ -220,7 +220,7 @@ public final class TaskRunnable3
           try
           {
             String adUnitId = (String)config.first;
-            if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext))) {
+            if ((!AdHelper2.isVoiceMuted(appContext)) && (!DeviceUtil.isMuted(appContext))) {
               AdMobInitializer.setMuted(false);
             }
             holder.adUnitId = adUnitId;
@@ -246,7 +246,7 @@ public final class TaskRunnable3
             if (listener != null) {
               listener.onAdFailed(appContext, new AdError2("AdmobNativeCard:load exception, please check log", (byte)0));
             }
-            SqlBuilder.logThrowable(error);
+            LogFormat.logError(error);
           }
         }
         else
@@ -280,7 +280,7 @@ public final class TaskRunnable3
             holder.adUnitId = (String)config.first;
             AdRequest.Builder builder = new AdRequest.Builder();
             holder.loadCallback = new AppOpenLoadCallback(holder, appContext);
-            if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext)))
+            if ((!AdHelper2.isVoiceMuted(appContext)) && (!DeviceUtil.isMuted(appContext)))
             {
               holder.requestFlag = false;
               flagValue = false;
@@ -298,7 +298,7 @@ public final class TaskRunnable3
             if (listener != null) {
               listener.onAdFailed(appContext, new AdError2("AdmobOpenAd:load exception, please check log", (byte)0));
             }
-            SqlBuilder.logThrowable(error);
+            LogFormat.logError(error);
           }
         }
         else
@@ -321,7 +321,7 @@ public final class TaskRunnable3
           {
             holder.adUnitId = (String)config.first;
             AdRequest.Builder builder = new AdRequest.Builder();
-            if ((!AdHelper2.checkAdCondition(appContext)) && (!DeviceUtil.checkDeviceCondition(appContext)))
+            if ((!AdHelper2.isVoiceMuted(appContext)) && (!DeviceUtil.isMuted(appContext)))
             {
               holder.requestFlag = false;
               flagValue = false;
@@ -341,7 +341,7 @@ public final class TaskRunnable3
             if (listener != null) {
               listener.onAdFailed(appContext, new AdError2("AdmobVideo:load exception, please check log", (byte)0));
             }
-            SqlBuilder.logThrowable(error);
+            LogFormat.logError(error);
           }
         }
         else

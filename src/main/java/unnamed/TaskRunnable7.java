@@ -176,7 +176,7 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 9:
                 CameraControllerTask cameraControllerTask = (CameraControllerTask) target;
-                MediaActionSound mediaActionSound = cameraControllerTask.controller.shutterSound;
+                MediaActionSound mediaActionSound = cameraControllerTask.controller.actionSound;
                 if (mediaActionSound != null) {
                     mediaActionSound.release();
                     return;

@@ -54,6 +54,7 @@ import java.util.concurrent.Future;
 import org.json.JSONObject;
 
 import razerdp.basepopup.BasePopupWindow;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class TaskRunnable9 implements Runnable {
     public final byte kind;
@@ -88,27 +89,27 @@ public final class TaskRunnable9 implements Runnable {
         int i = 1;
         switch (b) {
             case 0:
-                BridgeCallback bridgeCallback = (BridgeCallback) this.target;
+                FutureCallback bridgeCallback = (FutureCallback) this.target;
                 Object result;
                 try {
                     result = AppUtils3.getDone((Future) this.payload);
                 } catch (ExecutionException e) {
                     Throwable cause = e.getCause();
                     if (cause == null) {
-                        bridgeCallback.deliverFailure(e);
+                        bridgeCallback.onFailure(e);
                         return;
                     } else {
-                        bridgeCallback.deliverFailure(cause);
+                        bridgeCallback.onFailure(cause);
                         return;
                     }
                 } catch (Error e2) {
-                    bridgeCallback.deliverFailure(e2);
+                    bridgeCallback.onFailure(e2);
                     return;
                 } catch (RuntimeException e3) {
-                    bridgeCallback.deliverFailure(e3);
+                    bridgeCallback.onFailure(e3);
                     return;
                 }
-                bridgeCallback.deliverResult(result);
+                bridgeCallback.onSuccess(result);
                 return;
             case 1:
                 ((ValueHolder) this.payload).value = this.target;
@@ -630,6 +631,6 @@ public final class TaskRunnable9 implements Runnable {
     @Override
     public String toString() {
         byte b = this.kind;
-        return b != 0 ? super.toString() : TaskRunnable9.class.getSimpleName() + "," + ((BridgeCallback) this.target);
+        return b != 0 ? super.toString() : TaskRunnable9.class.getSimpleName() + "," + ((FutureCallback) this.target);
     }
 }

@@ -222,7 +222,7 @@ public final class TaskRunner2 implements Runnable {
                 Worker worker = (Worker) this.target;
                 // Any Throwable from doWork goes to worker.e instead of a result.
                 try {
-                    FutureResult result = worker.doWork();
+                    androidx.work.ListenableWorker.Result result = worker.doWork();
                     worker.e.i(result);
                 } catch (Throwable t) {
                     worker.e.j(t);

@@ -66,7 +66,7 @@ public abstract class TextPrinter {
             sb.append(": \"");
             final String s2 = (String) value;
             final ByteString empty = ByteString.EMPTY;
-            sb.append(TextEscaper.escapeBytes(new ByteString(s2.getBytes(Charsets.UTF_8))));
+            sb.append(TextEscaper.escapeBytes(new ByteString(s2.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
             sb.append('\"');
         } else if (value instanceof ByteString) {
             sb.append(": \"");

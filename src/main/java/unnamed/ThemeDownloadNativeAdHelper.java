@@ -54,8 +54,8 @@ public final class ThemeDownloadNativeAdHelper extends BaseAdHelper {
                 adHeight = (int) (display.screenHeight * 0.4);
             }
         }
-        if (StringUtils.getLayoutMode(context) != 0) {
-            width = StringUtils.getLayoutWidth(context);
+        if (StringUtils.getScreenLayoutType(context) != 0) {
+            width = StringUtils.getDialogWidth(context);
             adHeight = 0;
         }
 

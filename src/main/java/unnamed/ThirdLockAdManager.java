@@ -88,7 +88,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
 
     @Override
     public ArrayList buildAdRequests(Activity activity) {
-        DeviceUtils.applyDimen(R.dimen.cm_dp_40, activity);
+        DensityUtils.dimenToPx(R.dimen.cm_dp_40, activity);
         String testAdBannerId = AdHelper2.getTestAdId(0, activity);
         boolean isHomeTip = AppLockManager.getInstance(activity).shouldShowHomeTip(activity);
         String lockedPackage = ThirdLockAdManager.lockedPackage;
@@ -234,7 +234,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
                         , new AdSlotId("/YOUR_NETWORK_CODE/Lock1/10851_B_Thirdlock02_D", (byte) 12));
             default: {
                 // Country-based slots, split by whether the home tip is shown
-                switch (DeviceUtils.getCountryCode(activity)) {
+                switch (DensityUtils.getCountryCode(activity)) {
                     case "US": {
                         return isHomeTip
                                 ? AppUtils2.buildHomeAdRequests(activity, testAdBannerId

@@ -62,8 +62,8 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
     }
 
     public final int compareCandidates(TrackCandidate2 trackCandidate) {
-        ValueOrdering natural = ValueOrdering.NATURAL;
-        ValueOrdering reverse = ValueOrdering.REVERSED;
+        Orderings natural = Orderings.NATURAL;
+        Orderings reverse = Orderings.REVERSED;
 
         ComparisonBuilder chain = ComparisonBuilder.START.compareFalseFirst(this.isSupported, trackCandidate.isSupported)
                 .compareWith(this.languageIndex, trackCandidate.languageIndex, reverse)

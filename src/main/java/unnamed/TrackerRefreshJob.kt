@@ -43,12 +43,11 @@ class TrackerRefreshJob private constructor(
     private suspend fun refreshFromSource() {
         val scanner = target as JunkScanner
         val repository = scanner.repository
-        // Sizes and items are cleared before scanning so that a rescan does not add to old
-        // results.
+        // Items (and with them the sizes) are cleared before scanning so that a rescan does not
+        // add to old results.
         for (group in repository.groups() as List<CleanItem>) {
-            group.totalSize = 0L
-            group.junkItems.clear()
-            group.refresh()
+            group.items.clear()
+            group.updateState()
         }
 
         val flow: kh2 = if (!flag) {

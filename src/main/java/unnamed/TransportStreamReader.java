@@ -72,7 +72,7 @@ public final class TransportStreamReader implements MediaExtractor {
    public final void seekTo(long position, long timeUs) {
       SparseArray payloads = this.trackPayloads;
       List shifters = this.tsPayloadReaders;
-      StringUtils.checkState(this.mode != 2);
+      StringUtils.requireTrue(this.mode != 2);
       int count = shifters.size();
 
       for(int index = 0; index < count; ++index) {

@@ -41,7 +41,6 @@ public abstract class TypeAdapterRegistry {
                 throw (ClassNotFoundException) null;
             }
             TypeRef typeRef = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ValueDescriptor.class);
-            ValueDescriptorCompanion companion = ValueDescriptor.COMPANION;
             map.put(typeRef, ValueDescriptorSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.view.ActionMode as SupportActionMode
 import androidx.camera.core.impl.utils.ExifData
 import android.animation.Animator
 import android.app.Activity

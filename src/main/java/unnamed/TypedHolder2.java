@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallback, OptionsHost, ErrorListener, WindowInsetsListener3, SinkFactory, ToggleListener, LifecycleCallbacks, PurchaseCallback, ActivityCallback, IntruderCallback, LockModel, Provider2, InstanceFactory {
+public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallback, OptionsHost, WindowInsetsListener3, SinkFactory, ToggleListener, LifecycleCallbacks, PurchaseCallback, ActivityCallback, IntruderCallback, LockModel, Provider2, InstanceFactory {
     // Selects which of the callback behaviours below this instance provides.
     public final byte kind;
     public Object value;

@@ -785,34 +785,34 @@ public final class TypedTask implements Runnable {
                 CheckFragment checkFragment = (CheckFragment) this.second;
                 try {
                     String initVal = "";
-                    String key = StringUtils.resolve(initVal, initVal);
+                    String key = StringUtils.decodeString(initVal, initVal);
                     if (!TextUtils.equals(checkFragment.planId, key)) {
-                        String value = StringUtils.resolve(initVal, initVal);
+                        String value = StringUtils.decodeString(initVal, initVal);
                         if (!TextUtils.equals(checkFragment.planId, value)) {
-                            String mPlanId = StringUtils.resolve(initVal, initVal);
+                            String mPlanId = StringUtils.decodeString(initVal, initVal);
                             boolean subscribed = AppLockManager.getInstance(checkFragment.context).isSubscribed(checkFragment.context);
                             if (subscribed) {
                                 VaultPreferences prefs = VaultPreferences.getInstance();
                                 Context context = checkFragment.context;
                                 int planType = prefs.readInt(-1, context, "is_trial_subscription");
                                 if (planType == 1) {
-                                    mPlanId = StringUtils.resolve(initVal, initVal);
+                                    mPlanId = StringUtils.decodeString(initVal, initVal);
                                 } else {
-                                    mPlanId = StringUtils.resolve(initVal, initVal);
+                                    mPlanId = StringUtils.decodeString(initVal, initVal);
                                 }
                             }
 
                             Bundle bundle = new Bundle();
 
-                            String cat = StringUtils.resolve(initVal, initVal);
+                            String cat = StringUtils.decodeString(initVal, initVal);
 
                             bundle.putString(cat, mPlanId);
-                            bundle.putString(StringUtils.resolve(initVal, initVal), AppServices.getSourceLabel(checkFragment.context));
+                            bundle.putString(StringUtils.decodeString(initVal, initVal), AppServices.getSourceLabel(checkFragment.context));
                             String itemId = checkFragment.planId;
-                            bundle.putString(StringUtils.resolve(initVal, initVal), itemId);
+                            bundle.putString(StringUtils.decodeString(initVal, initVal), itemId);
                             String itemName = (String) this.first;
-                            bundle.putString(StringUtils.resolve(initVal, initVal), itemName);
-                            Analytics.logEvent(LockApplication.instance, StringUtils.resolve(initVal, initVal), bundle, true);
+                            bundle.putString(StringUtils.decodeString(initVal, initVal), itemName);
+                            Analytics.logEvent(LockApplication.instance, StringUtils.decodeString(initVal, initVal), bundle, true);
                         }
                     }
                 } catch (Exception e) {

@@ -792,7 +792,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             Iterator iterator = parameters.entrySet().iterator();
             if (iterator.hasNext()) {
                 ((Map.Entry) iterator.next()).getValue().getClass();
-                Errors.notImplemented();
+                Logger3.notImplemented();
                 return null;
             }
         }
@@ -816,7 +816,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                     return;
                 }
             }
-            Toasts.show(2131887129, activity);
+            AppUtils.showToastById(2131887129, activity);
             LockPrefs.getInstance().writeBoolean(activity, StringUtils.decodeString("", ""), true);
             activity.tipView.setVisibility(8);
         }

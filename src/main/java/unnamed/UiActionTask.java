@@ -3,7 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
-import android.guide.app.ui.AppGuideActivity;
+import androidx.appcompat.widget.a.AppGuideActivity;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
@@ -36,7 +36,7 @@ public final class UiActionTask extends BackCallback {
                 if (webView != null && webView.canGoBack()) {
                     String url = activity.webView.getUrl();
                     // Going back from the exit page closes the guide
-                    if (!TextUtils.isEmpty(url) && url.startsWith(activity.exitUrlPrefix)) {
+                    if (!TextUtils.isEmpty(url) && url.startsWith(activity.guideUrl)) {
                         PermissionGuide.getInstance();
                         activity.finish();
                     } else {
@@ -44,7 +44,7 @@ public final class UiActionTask extends BackCallback {
                         activity.webView.goBack();
                     }
                 } else {
-                    activity.closeGuide();
+                    activity.finish();
                 }
                 return;
             }

@@ -62,15 +62,14 @@ public final class UiCallback implements ValueCallback2 {
                 return;
             case 1:
                 CameraPresenceProvider provider = (CameraPresenceProvider) receiver;
-                CameraStateInfo stateInfo = (CameraStateInfo) obj;
+                androidx.camera.core.CameraState stateInfo = (androidx.camera.core.CameraState) obj;
                 if (!provider.running.get()) {
                     LogHelper.log(3, "CameraPresencePrvdr");
                     return;
                 }
-                if ((stateInfo != null ? stateInfo.error : null) == null && (stateInfo != null ? stateInfo.state : 0) != 5) {
+                if ((stateInfo != null ? stateInfo.getError() : null) == null && (stateInfo != null ? stateInfo.getType() : null) != androidx.camera.core.CameraState.Type.CLOSED) {
                     return;
                 }
-                int state = stateInfo.state;
                 LogHelper.log(5, "CameraPresencePrvdr");
                 CapabilityFetcher fetcher = provider.capabilityFetcher;
                 if (fetcher != null) {
@@ -80,12 +79,11 @@ public final class UiCallback implements ValueCallback2 {
                 return;
             case 2:
                 CameraControllerTask cameraControllerTask = (CameraControllerTask) receiver;
-                CameraStateInfo stateUpdate = (CameraStateInfo) obj;
-                CameraStateError error = stateUpdate.error;
-                int cameraState = stateUpdate.state;
-                if (cameraState == 3) {
-                    cameraControllerTask.controller.opened = true;
-                    ThreadUtils.getThreadHandler().removeCallbacks(cameraControllerTask.controller.timeoutTask);
+                androidx.camera.core.CameraState stateUpdate = (androidx.camera.core.CameraState) obj;
+                androidx.camera.core.CameraState.StateError error = stateUpdate.getError();
+                if (stateUpdate.getType() == androidx.camera.core.CameraState.Type.OPEN) {
+                    cameraControllerTask.controller.cameraOpen = true;
+                    ThreadUtils.getThreadHandler().removeCallbacks(cameraControllerTask.controller.timeoutRunnable);
                     // Some devices need a longer delay before the camera is usable.
                     boolean contains = ConfigUtils.getConfigString(cameraControllerTask.controller.context, "mechanical_camera", "").contains(Build.MODEL);
                     Handler handler = cameraControllerTask.controller.handler;
@@ -101,14 +99,14 @@ public final class UiCallback implements ValueCallback2 {
                 if (error == null) {
                     return;
                 }
-                int errorCode = error.code;
+                int errorCode = error.getCode();
                 boolean z = errorCode == 2 || errorCode == 1;
                 StringUtils.decodeString("", "");
                 StringUtils.decodeString("", "");
                 DebugLog.trace();
                 if (!z) {
-                    ThreadUtils.getThreadHandler().removeCallbacks(cameraControllerTask.controller.timeoutTask);
-                    StatusListener statusListener = cameraControllerTask.controller.statusListener;
+                    ThreadUtils.getThreadHandler().removeCallbacks(cameraControllerTask.controller.timeoutRunnable);
+                    StatusListener statusListener = cameraControllerTask.controller.callback;
                     if (statusListener != null) {
                         statusListener.onOpen();
                         return;
@@ -187,7 +185,7 @@ public final class UiCallback implements ValueCallback2 {
                 AdContainerView adContainerView = (AdContainerView) receiver;
                 String result = (String) obj;
                 if (result != null) {
-                    EventTracker.track(adContainerView.getHostContext(), "import_day_ok");
+                    UsageTracker.recordDaily(adContainerView.getHostContext(), "import_day_ok");
                     if (AdContainerView.sharedHelper != null) {
                         FragmentActivity hostActivity = adContainerView.getHostActivity();
                         Dialog dialog = SetSecurityQuestionsDialog.tryShow(hostActivity, hostActivity.getString(R.string.import_successfully));

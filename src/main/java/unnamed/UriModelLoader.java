@@ -39,7 +39,7 @@ public final class UriModelLoader implements DataLoader {
     }
 
     @Override
-    public final LoadEntry buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public final LoadEntry buildLoadData(Object obj, int i, int i2, com.bumptech.glide.load.Options options) {
         switch (this.mode) {
             case 0:
                 Uri uri = (Uri) obj;

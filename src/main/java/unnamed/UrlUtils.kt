@@ -13,7 +13,6 @@ import android.util.Base64OutputStream
 import android.webkit.URLUtil
 import com.google.android.gms.internal.ads.zzecy
 import com.google.android.gms.internal.ads.zzhbr
-import com.google.android.gms.internal.play_billing.zzr
 import gallery.hidepictures.photovault.lockgallery.zl.activities.UninstallProtectionActivity
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONException
@@ -35,8 +34,9 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.TreeSet
 import java.util.zip.DeflaterOutputStream
+import kotlin.math.roundToInt
 
-abstract class UrlUtils : zzr {
+abstract class UrlUtils {
     companion object {
         fun readAllBytes(stream: InputStream): ByteArray {
             // available() is the exact number of remaining bytes for a ByteArrayInputStream, so
@@ -156,9 +156,9 @@ abstract class UrlUtils : zzr {
             // reports 0 until failedPaths is cleared.
             if (VideoDurationCache.failedPaths[path] == true) return 0
             val separator = File.separator
-            val insidePrivateGallery = path.startsWith(StorageUtils.getPrivateRoot() + separator) ||
+            val insidePrivateGallery = path.startsWith(PreviewDialogs.getPrivateDir().absolutePath + separator) ||
                     path.startsWith(
-                        FileHelper.appendAll(StringBuilder(AppContextProvider.getPicturesRoot()), separator, ".private") + separator
+                        FileHelper.appendAll(StringBuilder(AppContextProvider.picturesRootPath()), separator, ".private") + separator
                     )
             // Paths under the private roots always skip the media store query and go straight to
             // the retriever.
@@ -177,7 +177,7 @@ abstract class UrlUtils : zzr {
                 val time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 if (time != null) {
                     // Durations below one second count as one second
-                    if (time.toInt() in 1..999) outputDuration = StorageUtils.roundDuration(1.0) else outputDuration = StorageUtils.roundDurationFloat(time.toInt() / 1000.0f)
+                    if (time.toInt() in 1..999) outputDuration = 1.0.roundToInt() else outputDuration = (time.toInt() / 1000.0f).roundToInt()
                 }
                 file.close()
             } catch (e: Exception) {
@@ -238,7 +238,7 @@ abstract class UrlUtils : zzr {
         /**
          * Returns the empty context when element has the key, and element unchanged otherwise.
          */
-        fun keyOrEmpty(element: ContextElement, key: ContextKey): CoroutineContext =
+        fun keyOrEmpty(element: ContextElement, key: ContextKey): ContextElementSet =
             if (element.key == key) EmptyContext.INSTANCE else element
 
         /** Parses an H.265 sequence parameter set. */
@@ -729,7 +729,7 @@ abstract class UrlUtils : zzr {
         }
 
         /** Combines [element] with [context]. */
-        fun maxOfRa(element: ContextElement, context: CoroutineContext): CoroutineContext = SharedUtils.plus(element, context)
+        fun maxOfRa(element: ContextElement, context: ContextElementSet): ContextElementSet = SharedUtils.plus(element, context)
 
         fun readUeValue(source: BufferSource): Int {
             try {
@@ -1479,7 +1479,7 @@ abstract class UrlUtils : zzr {
             return try {
                 URLDecoder.decode(s, "UTF-8")
             } catch (e: Throwable) {
-                LogUtils.appendAndLog(e, StringBuilder("UrlResolver: Unable to decode url - "), null)
+                CommonUtils.logDebug(null, "UrlResolver: Unable to decode url - " + e.message)
                 decodedUrl
             }
         }
@@ -1554,7 +1554,7 @@ abstract class UrlUtils : zzr {
                 }
             } catch (e: Throwable) {
                 // On failure an empty token is still sent.
-                LogUtils.appendAndLog(e, StringBuilder("EncryptionUtils: Cannot obtain bidder token - "), null)
+                CommonUtils.logDebug(null, "EncryptionUtils: Cannot obtain bidder token - " + e.message)
                 ""
             }
             request.send("https://ad.mail.ru/mobile/adcontext", null, encodedToken)

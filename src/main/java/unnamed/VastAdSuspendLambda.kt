@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException
 /**
  * Two-argument suspend lambda whose body is chosen by [selector].
  */
-class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class VastAdSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the body that create and invokeSuspend run. The XmlPullParser constructor fixes it
      * at 7 and the renderer constructor at 8.
@@ -31,7 +31,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         parser: XmlPullParser,
-        completion: Continuation?,
+        completion: Continuation<*>?,
         textRef: ValueRef
     ) : super(2, completion) {
         this.selector = 7.toByte()
@@ -47,7 +47,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         p1: Any?,
         p2: Any?,
         p3: Any?,
-        completion: Continuation?,
+        completion: Continuation<*>?,
         selector: Byte
     ) : super(2, completion) {
         this.selector = selector
@@ -59,7 +59,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         renderer: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n,
         adView: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.u,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         this.selector = 8.toByte()
         this.subject = renderer
@@ -72,7 +72,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * selector 7 and the default branch store nextUnit as receiver; the rest copy receiver from
      * this instance. Selector 5 passes receiver uncast because any value type is allowed.
      */
-    override fun create(nextUnit: Any?, completion: Continuation?): Continuation {
+    override fun create(nextUnit: Any?, completion: Continuation<*>?): Continuation<*> {
         val t1 = argument
 
         return when (selector) {
@@ -157,28 +157,28 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Always returns UnitResult.VALUE; the result of invokeSuspend is not passed on. The casts
-     * match each body: selector 7 needs a TaskScope receiver, and the default branch needs a
+     * Always returns Unit; the result of invokeSuspend is not passed on. The casts
+     * match each body: selector 7 needs a CoroutineScope receiver, and the default branch needs a
      * companion e.
      */
     override fun invoke(nextUnit: Any?, completion: Any?): Any? {
         when (selector) {
-            0.toByte() -> (create(nextUnit as ChannelScope?, completion as Continuation?) as VastAdSuspendLambda).invokeSuspend(
-                UnitResult.VALUE
+            0.toByte() -> (create(nextUnit as ChannelScope?, completion as Continuation<*>?) as VastAdSuspendLambda).invokeSuspend(
+                Unit
             )
 
-            in 1..7 -> (create(nextUnit as TaskScope?, completion as Continuation?) as VastAdSuspendLambda).invokeSuspend(
-                UnitResult.VALUE
+            in 1..7 -> (create(nextUnit as kotlinx.coroutines.CoroutineScope?, completion as Continuation<*>?) as VastAdSuspendLambda).invokeSuspend(
+                Unit
             )
 
             else -> (create(
                 nextUnit as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.e?,
-                completion as Continuation?
+                completion as Continuation<*>?
             ) as VastAdSuspendLambda).invokeSuspend(
-                UnitResult.VALUE
+                Unit
             )
         }
-        return UnitResult.VALUE
+        return Unit
     }
 
     override fun invokeSuspend(nextUnit: Any?): Any? {
@@ -213,7 +213,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (counter.get() < 1) {
                     channel.close(null)
                 }
-                return UnitResult.VALUE
+                return Unit
             }
 
             1.toByte() -> {
@@ -242,7 +242,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     throw NullPointerException()
                 }
                 MediaSupport.itemStore(storeContext).submit(list)
-                return UnitResult.VALUE
+                return Unit
             }
 
             2.toByte() -> {
@@ -266,7 +266,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val jb = host.result
                 // filePath is set only after compress has returned.
                 jb.filePath = file.absolutePath
-                return UnitResult.VALUE
+                return Unit
             }
 
             3.toByte() -> {
@@ -286,7 +286,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ad,
                     com.moloco.sdk.internal.publisher.a0.a(publisher.m)?.d?.d
                 )
-                return UnitResult.VALUE
+                return Unit
             }
 
             4.toByte() -> {
@@ -295,7 +295,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     subject as com.moloco.sdk.internal.d0,
                     argument as com.moloco.sdk.internal.ortb.model.h
                 )
-                return UnitResult.VALUE
+                return Unit
             }
 
             5.toByte() -> {
@@ -320,7 +320,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         "Unexpected value type: $value for key: $s1"
                     )
                 }
-                return UnitResult.VALUE
+                return Unit
             }
 
             6.toByte() -> {
@@ -388,14 +388,14 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
                 s1.startActivity(intent)
-                return UnitResult.VALUE
+                return Unit
             }
 
             7.toByte() -> {
                 ResultChecker.throwOnFailure(nextUnit)
                 // Cancellation is checked once, before parsing starts; the loop itself does not
                 // check again.
-                ScopeChecks.ensureActive(receiver as TaskScope)
+                ScopeChecks.ensureActive(receiver as kotlinx.coroutines.CoroutineScope)
                 val parser = subject as XmlPullParser
                 // When m1.B returns true, the parser first moves to the next tag.
                 if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1.B(parser)) {
@@ -422,13 +422,13 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ) {
                                 (argument as ValueRef).value = TextOps.trim(parser.text).toString()
                             } else if (parser.eventType == XmlPullParser.END_TAG) {
-                                return UnitResult.VALUE
+                                return Unit
                             }
                         }
                         parser.next()
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
 
             else -> {
@@ -467,7 +467,7 @@ class VastAdSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     (argument as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.u).a.destroy()
                 }
 
-                return UnitResult.VALUE
+                return Unit
             }
         }
     }

@@ -1261,11 +1261,11 @@ public final class VaultTaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                BaseFuture failedFuture = (FailedFuture) this.first;
+                FailedFuture failedFuture = (FailedFuture) this.first;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
                 Context context2 = (Context) this.third;
                 ServiceListener receiver = (ServiceListener) this.fourth;
-                if (failedFuture.value instanceof CancelledState && atomicBoolean.compareAndSet(false, true)) {
+                if (failedFuture.isCancelled() && atomicBoolean.compareAndSet(false, true)) {
                     try {
                         context2.unregisterReceiver(receiver);
                     } catch (IllegalArgumentException ignored) {

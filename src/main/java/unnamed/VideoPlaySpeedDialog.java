@@ -180,7 +180,7 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         int shortSide = Math.min(screenWidth, metrics1.screenHeight);
         // Bottom placement unless the layout mode is 0 and the orientation is 2. updateOrientation
         // tests the same rule, so change both together.
-        if (StringUtils.getLayoutMode(getContext()) != 0 || orientation != 2) {
+        if (StringUtils.getScreenLayoutType(getContext()) != 0 || orientation != 2) {
             // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
             attributes.gravity = 81;
             int dialogWidth = StringUtils.getDialogWidth(getContext());
@@ -207,7 +207,7 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         ConstraintLayout rootLayout = binding.rootLayout;
         // Insets are requested again so the padding listener runs against the new window size and
         // gravity.
-        AccessibilityUtils.requestApplyInsets(rootLayout);
+        androidx.core.view.ViewCompat.requestApplyInsets(rootLayout);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         updateWindowLayout();
         boolean sideLayout;
         // Same side-layout rule as updateWindowLayout.
-        if (StringUtils.getLayoutMode(getContext()) != 0 || this.orientation != 2) {
+        if (StringUtils.getScreenLayoutType(getContext()) != 0 || this.orientation != 2) {
             sideLayout = false;
         } else {
             sideLayout = true;

@@ -36,7 +36,7 @@ public final class VideoSinkWrapper {
             videoSink.flushCount++;
             ((FrameGraph)videoSink.frameGraph).flush();
             MessageSender handler = (MessageSender)videoSink.handler;
-            StringUtils.checkNotNull(handler);
+            StringUtils.requireNonNull(handler);
             handler.post(new SinkRunnable(videoSink, (byte)5));
         }
 
@@ -55,7 +55,7 @@ public final class VideoSinkWrapper {
 
     public final void configure(FormatInfo format) throws SinkException {
         VideoSinkController videoSink = this.sink;
-        StringUtils.checkState(videoSink.state == 0);
+        StringUtils.requireTrue(videoSink.state == 0);
         ColorSpec colorInfo = format.colorInfo;
         if ((colorInfo == null || !colorInfo.isValid() ? ColorSpec.DEFAULT : colorInfo).transferType == 7 && Constants2.SDK_INT < 34) {
             ColorSpec fallbackColorInfo = ColorSpec.DEFAULT;
@@ -63,7 +63,7 @@ public final class VideoSinkWrapper {
 
         Clock2 clock = (Clock2)videoSink.clock;
         Looper appLooper = Looper.myLooper();
-        StringUtils.checkNotNull(appLooper);
+        StringUtils.requireNonNull(appLooper);
         videoSink.handler = clock.createHandler(appLooper, null);
 
         try {
@@ -96,7 +96,7 @@ public final class VideoSinkWrapper {
         ArrayList formatList = new ArrayList();
         formatList.addAll(this.queue);
 
-        StringUtils.checkNotNull((Object)null);
+        StringUtils.requireNonNull((Object)null);
         ColorSpec colorInfo = format.colorInfo;
         if (colorInfo == null || !colorInfo.isValid()) {
             ColorSpec fallbackColorInfo = ColorSpec.DEFAULT;
@@ -104,8 +104,8 @@ public final class VideoSinkWrapper {
 
         int width = format.width;
         int height = format.height;
-        StringUtils.checkArgument("width must be positive, but is: " + width, width > 0);
-        StringUtils.checkArgument("height must be positive, but is: " + height, height > 0);
+        StringUtils.requireArgument("width must be positive, but is: " + width, width > 0);
+        StringUtils.requireArgument("height must be positive, but is: " + height, height > 0);
 
         throw null;
     }

@@ -132,7 +132,7 @@ public final class ViewBindingLambda extends FunctionBase implements UnaryFuncti
                                                                                                         }
                                                                                                     }
                                                                                                 }
-                                                                                                Errors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                                                                                                Logger3.failNull("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                                                                                                 return result;
                                                                                             }
                                                                                         }
@@ -179,7 +179,7 @@ public final class ViewBindingLambda extends FunctionBase implements UnaryFuncti
                 } else {
                     viewId = id3;
                 }
-                Errors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                Logger3.failNull("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                 return result;
             }
             case 1 : {
@@ -250,7 +250,7 @@ public final class ViewBindingLambda extends FunctionBase implements UnaryFuncti
                                                                                                     Toolbar toolbar = (Toolbar) toolbar1;
                                                                                                     TextView tvToolbar1 = (TextView) ChildViews.find(R.id.tv_toolbar1, toolbar1);
                                                                                                     if (tvToolbar1 == null) {
-                                                                                                        Errors.report("Missing required view with ID: ".concat(toolbar1.getResources().getResourceName(R.id.tv_toolbar1)));
+                                                                                                        Logger3.failNull("Missing required view with ID: ".concat(toolbar1.getResources().getResourceName(R.id.tv_toolbar1)));
                                                                                                         return result;
                                                                                                     }
                                                                                                     ToolbarBinding binding2 = new ToolbarBinding(toolbar, toolbar, tvToolbar1);
@@ -296,11 +296,11 @@ public final class ViewBindingLambda extends FunctionBase implements UnaryFuncti
                                                                                                                     }
                                                                                                                 }
                                                                                                             }
-                                                                                                            Errors.report("Missing required view with ID: ".concat(view1.getResources().getResourceName(viewId)));
+                                                                                                            Logger3.failNull("Missing required view with ID: ".concat(view1.getResources().getResourceName(viewId)));
                                                                                                             return result;
                                                                                                         }
                                                                                                         viewId = R.id.top_guide_line;
-                                                                                                        Errors.report("Missing required view with ID: ".concat(view1.getResources().getResourceName(viewId)));
+                                                                                                        Logger3.failNull("Missing required view with ID: ".concat(view1.getResources().getResourceName(viewId)));
                                                                                                         return result;
                                                                                                     }
                                                                                                 }
@@ -310,7 +310,7 @@ public final class ViewBindingLambda extends FunctionBase implements UnaryFuncti
                                                                                 }
                                                                             }
                                                                             viewId = id2;
-                                                                            Errors.report("Missing required view with ID: ".concat(view1.getResources().getResourceName(viewId)));
+                                                                            Logger3.failNull("Missing required view with ID: ".concat(view1.getResources().getResourceName(viewId)));
                                                                             return result;
                                                                         }
                                                                     }
@@ -328,7 +328,7 @@ public final class ViewBindingLambda extends FunctionBase implements UnaryFuncti
                     }
                 }
                 viewId = id4;
-                Errors.report("Missing required view with ID: ".concat(view1.getResources().getResourceName(viewId)));
+                Logger3.failNull("Missing required view with ID: ".concat(view1.getResources().getResourceName(viewId)));
                 return result;
             }
             case 2 : {

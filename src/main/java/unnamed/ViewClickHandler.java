@@ -167,7 +167,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         NotificationCleaner cleaner = (NotificationCleaner) NotificationCleaner.instance.getValue();
                         String packageName = detailActivity.mPackageName;
                         if (packageName == null) {
-                            NullChecks.throwUninitialized("mPackageName");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPackageName");
                             throw null;
                         }
                         try {

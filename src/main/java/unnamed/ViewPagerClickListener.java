@@ -256,7 +256,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                     fileArray[0] = fullPath;
                     // The path is recorded before the task starts.
                     activity.pendingPaths.add(fullPath);
-                    LoadingDialog loadingDialog = new LoadingDialog(activity);
+                    DeleteProgressPresenter loadingDialog = new DeleteProgressPresenter(activity);
                     loadingDialog.setStyle(0);
                     MultiStepTask task = new MultiStepTask(activity, fullPath, loadingDialog, (byte) 4);
                     ArrayList fileList = ArrayUtils.toArrayList(fileArray);

@@ -12,19 +12,19 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ViewResultCallback implements ResultCallback2 {
     public final byte mode;
     public final String tag;
-    public final ThumbnailHolder holder;
+    public final VideoViewHolder holder;
 
     /**
      * Argument order selects the mode: (tag, holder) delivers text, and (holder, tag) delivers a
      * bitmap. Swapping the arguments changes the behavior.
      */
-    public ViewResultCallback(String tag, ThumbnailHolder holder) {
+    public ViewResultCallback(String tag, VideoViewHolder holder) {
         this.mode = 0;
         this.tag = tag;
         this.holder = holder;
     }
 
-    public ViewResultCallback(ThumbnailHolder holder, String tag) {
+    public ViewResultCallback(VideoViewHolder holder, String tag) {
         this.mode = 1;
         this.holder = holder;
         this.tag = tag;
@@ -34,11 +34,11 @@ public final class ViewResultCallback implements ResultCallback2 {
     public final void onResult(Object result) {
         byte mode = this.mode;
         String tag = this.tag;
-        ThumbnailHolder holder = this.holder;
+        VideoViewHolder holder = this.holder;
         switch (mode) {
             case 0: {
                 String text = (String) result;
-                TextView label = holder.label;
+                TextView label = holder.durationText;
                 // Text is applied only while the label's tag still equals this tag, so recycled
                 // rows are left unchanged.
                 if (tag.equals(label.getTag())) {
@@ -50,8 +50,8 @@ public final class ViewResultCallback implements ResultCallback2 {
                 Bitmap bitmap = (Bitmap) result;
                 ConcurrentHashMap loading = VideoGridAdapter.loadingThumbnails;
                 try {
-                    ImageView placeholder = holder.placeholder;
-                    ImageView image = holder.image;
+                    ImageView placeholder = holder.centerIcon;
+                    ImageView image = holder.thumbnail;
                     Object viewTag = placeholder.getTag(placeholder.getId());
                     // ignore results for views that were recycled for another item
                     if (TextUtils.equals(viewTag instanceof String ? (String) viewTag : null, tag)) {

@@ -42,7 +42,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         InsetsCompat a2 = windowInsetsListener2.onApplyWindowInsets(view, insetsCompat);
         // Below 30, insets that have changed request a new apply pass after the listener has run.
         if (z) {
-            AccessibilityUtils.requestApplyInsets(view);
+            androidx.core.view.ViewCompat.requestApplyInsets(view);
         }
         return a2.toWindowInsets();
     }

@@ -38,7 +38,7 @@ public final class td5 extends MediaSourceBase {
         config.getClass();
         Object token = PlayerImplExt.DEFAULT_VALUE;
         Uri uri = config.uri;
-        StringUtils.checkNotNull(this.playerHandle);
+        StringUtils.requireNonNull(this.playerHandle);
         SessionSource drmSession = (SessionSource)this.drmSessionManagerProvider.target;
         AdNetworkBridge adNetworkBridge = new AdNetworkBridge();
         adNetworkBridge.context = drmSession;
@@ -92,7 +92,7 @@ public final class td5 extends MediaSourceBase {
         Looper looper = Looper.myLooper();
         looper.getClass();
         PlayerHandle playerHandle = this.playerHandle;
-        StringUtils.checkNotNull(playerHandle);
+        StringUtils.requireNonNull(playerHandle);
         SessionManager sessionManager = this.loadErrorHandlingPolicy;
         sessionManager.setPlayer(looper, playerHandle);
         sessionManager.prepare();

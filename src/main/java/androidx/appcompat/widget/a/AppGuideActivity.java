@@ -32,6 +32,9 @@ public class AppGuideActivity extends AppCompatActivity {
 
     public OnboardingParams params;
 
+    /** Asked by the guide page (isClearProgress) whether it should forget the steps it has shown. */
+    public boolean clearProgress;
+
     public WebView webView;
 
     public AnimatedProgressBar progressView;

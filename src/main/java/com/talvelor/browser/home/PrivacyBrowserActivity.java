@@ -51,7 +51,7 @@ import unnamed.Preconditions3;
 import unnamed.InsetsUtil;
 import unnamed.BundleUtils;
 import unnamed.PrivacyBrowserAction;
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.ColorResolver;
 import unnamed.ResultObserver;
 import unnamed.BrowserActionRunnable;
@@ -498,7 +498,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         // the new system bar sizes.
         InsetsListener insetsListener = new InsetsListener((byte) 22);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
-        AccessibilityUtils.requestApplyInsets(rootView);
+        ViewCompat.requestApplyInsets(rootView);
         ((BrowserBinding) binding).rootView.post(new DeferredTask((byte) 8, this, menuVisible));
     }
     @Override
@@ -661,7 +661,7 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         ConstraintLayout rootView = ((BrowserBinding) binding).rootLayout;
         InsetsListener insetsListener = new InsetsListener((byte) 22);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
-        AccessibilityUtils.requestApplyInsets(rootView);
+        ViewCompat.requestApplyInsets(rootView);
 
         ((BrowserBinding) binding).etTopSearch.setThreshold(1);
         ((BrowserBinding) binding).etTopSearch.setDropDownWidth(-1);

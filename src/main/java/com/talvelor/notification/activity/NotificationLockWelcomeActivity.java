@@ -8,7 +8,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ActivityCallback;
+import callback.ActivityCallback;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.CommonUtils;

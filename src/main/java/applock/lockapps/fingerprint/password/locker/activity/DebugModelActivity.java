@@ -64,7 +64,7 @@ import org.json.JSONArray;
 
 import prefs.DebugPrefs;
 
-import security.SignatureVerifier;
+import unnamed.IntegrityChecker;
 
 import trash.CreateTrashTask;
 
@@ -195,12 +195,12 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
 
         // verify the app signature before showing the debug screen
         try {
-            String signature = SignatureVerifier.getSignature(this).substring(105, 136);
+            String signature = IntegrityChecker.readSignature(this).substring(105, 136);
             Charset charset = tj.a_2.a;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                int checkLength = SignatureVerifier.random.d(0, actual.length / 2);
+                int checkLength = IntegrityChecker.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -215,16 +215,16 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier.fail();
+                    IntegrityChecker.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureVerifier.fail();
+                IntegrityChecker.onTampered();
                 throw null;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            SignatureVerifier.fail();
+            IntegrityChecker.onTampered();
             throw null;
         }
         LockAppUtil.callForUpdate(this);

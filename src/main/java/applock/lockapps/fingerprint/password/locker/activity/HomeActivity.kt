@@ -172,9 +172,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pending.PendingActionQueue
 import permission.PermissionManager
-import r7.FeatureTipDialog
+import unnamed.RequestFeatureDialog
 import r7.PermissionRunnable
-import s7.FeedbackEvent
+import unnamed.FeedbackSentEvent
 import s7.PermissionStepEvent
 import s7.ReloadEvent
 import s7.SubscribeEvent
@@ -199,7 +199,6 @@ import unnamed.ConfigUtils
 import unnamed.CoroutineUtils
 import unnamed.DebugLog
 import unnamed.DensityUtils
-import unnamed.EventTracker
 import unnamed.ImageCache
 import unnamed.IntruderRecord
 import unnamed.JobHandle
@@ -280,7 +279,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             StringUtils.decodeString("", "")
                         else
                             StringUtils.decodeString("", "")
-                        EventTracker.track(StringUtils.decodeString("", ""), source)
+                        Analytics.logEvent(StringUtils.decodeString("", ""), source)
                         return
                     }
                     if (!TextUtils.isEmpty(LockPrefs.getInstance().readString(homeActivity, StringUtils.decodeString("", "")))) {
@@ -289,7 +288,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                             StringUtils.decodeString("", "")
                         else
                             StringUtils.decodeString("", "")
-                        EventTracker.track(StringUtils.decodeString("", ""), source)
+                        Analytics.logEvent(StringUtils.decodeString("", ""), source)
                     }
                 }
             }
@@ -447,7 +446,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     @JvmField
     var notificationDialog: NotificationManagerDialog? = null
     @JvmField
-    var featureTipDialog: FeatureTipDialog? = null
+    var featureTipDialog: RequestFeatureDialog? = null
     @JvmField
     var loadingDialog: LoadingDialog? = null
     @JvmField
@@ -692,7 +691,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     if (currentHost != null) {
                         flow.start(currentHost)
                     }
-                    EventTracker.track(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
+                    Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     return
                 }
             }
@@ -2412,10 +2411,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                 ).isBusy && !AdUtils.isAdShowing && !isAppLocked
                             ) {
                                 val intent = Intent(this, SecurityQuestionsActivity::class.java)
-                                intent.putExtra(SecurityQuestionsActivity.EXTRA_FROM_HOME, true)
+                                intent.putExtra(SecurityQuestionsActivity.EXTRA_FROM_SETUP, true)
                                 intent.putExtra(SecurityQuestionsActivity.EXTRA_MODE, 1)
                                 intent.putExtra(
-                                    SecurityQuestionsActivity.EXTRA_SOURCE,
+                                    SecurityQuestionsActivity.EXTRA_VALUE,
                                     StringUtils.decodeString(
                                         "", ""
                                     )
@@ -3385,10 +3384,10 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEventMainThread(feedbackEvent: FeedbackEvent?) {
+    open fun onEventMainThread(feedbackEvent: FeedbackSentEvent?) {
         if (feedbackEvent != null) {
             feedbackShown = true
-            val tipCount = FeatureTipDialog.showCount
+            val tipCount = RequestFeatureDialog.DEFAULT_VALUE
             ThanksFeedbackDialog(this).show()
         }
     }
@@ -3830,7 +3829,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     && !AppLockManager.getInstance(this).isTrialActive
                 ) {
                     if (notificationDialog?.isShowing != true) {
-                        featureTipDialog = FeatureTipDialog(this, true)
+                        featureTipDialog = RequestFeatureDialog(this, true)
                         mainHandler.sendEmptyMessageDelayed(26, 800L)
                         return true
                     }
@@ -3883,7 +3882,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 view.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         clearContentViews()
-                        SecurityQuestionsActivity.start(this@HomeActivity, true, 1, StringUtils.decodeString("", ""))
+                        SecurityQuestionsActivity.start(this@HomeActivity, StringUtils.decodeString("", ""), 1, true)
                         AppLockManager.getInstance(this@HomeActivity)
                         LockPrefs.getInstance()
                             .writeBoolean(this@HomeActivity, "has_show_security_question_tip", true)

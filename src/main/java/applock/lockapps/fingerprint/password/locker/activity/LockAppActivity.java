@@ -1185,10 +1185,10 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             if (intruderCamera == null) {
                 l = System.currentTimeMillis();
                 intruderCamera = new CameraController(this, new ListenerHolder2(this, (byte) 28));
-                intruderCamera.cameraSetting = AppLockManager.getInstance(this).isPhotoSoundEnabled(this);
+                intruderCamera.shutterSoundEnabled = AppLockManager.getInstance(this).isPhotoSoundEnabled(this);
                 intruderCamera.start();
                 p = true;
-            } else if (!intruderCamera.running) {
+            } else if (!intruderCamera.cameraOpen) {
                 intruderCamera.start();
                 p = true;
             }
@@ -1200,7 +1200,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 l = System.currentTimeMillis();
                 try {
                     if (intruderCamera != null) {
-                        intruderCamera.savePhoto(IntruderSettings.getInstance(this).createPhotoPath(this));
+                        intruderCamera.takePicture(IntruderSettings.getInstance(this).createPhotoPath(this));
                     }
                 } catch (Exception ignore) {
                 }

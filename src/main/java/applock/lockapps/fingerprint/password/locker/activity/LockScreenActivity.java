@@ -31,7 +31,7 @@ import unnamed.HasRootView;
 import unnamed.StringUtils;
 import unnamed.ConfigHolder;
 import unnamed.DeferredTask;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ResumeTracker;
 import unnamed.Preconditions3;
 import unnamed.PermissionGuide;

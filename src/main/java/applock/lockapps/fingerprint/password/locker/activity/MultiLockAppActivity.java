@@ -35,7 +35,7 @@ import unnamed.ActivityStyler;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.MultiLockAppTask;
 import unnamed.AppBarOffsetListener;
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.AppCategory;
 import unnamed.TypedTask;
 import unnamed.DebugLog;
@@ -186,7 +186,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         View multiLockAppView = findViewById(R.id.multi_lock_app_layout);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(multiLockAppView,
             new InsetsListener((byte) 14));
-        AccessibilityUtils.requestApplyInsets(multiLockAppView);
+        ViewCompat.requestApplyInsets(multiLockAppView);
 
         updateSearchLayoutTopMargin();
     }
@@ -378,7 +378,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
     }
 
     public final void adjustLayoutForWindow() {
-        int paddingPx = StringUtils.getContentMaxWidth(this);
+        int paddingPx = StringUtils.getDialogWidth(this);
         applyLayoutWidth(findViewById(R.id.content_body), paddingPx, 0);
         applyLayoutWidth(findViewById(R.id.confirm_button_view), paddingPx, 80);
         updateGridSpan(appListView);
@@ -419,7 +419,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
             return;
         }
         GridLayoutManager gridLayoutManager = (GridLayoutManager) lm;
-        int spanCount = StringUtils.getScreenMode(this) == 0 ? 4 : 5;
+        int spanCount = StringUtils.getScreenLayoutType(this) == 0 ? 4 : 5;
         if (gridLayoutManager.getSpanCount() != spanCount) {
             gridLayoutManager.setSpanCount(spanCount);
             gridLayoutManager.getSpanSizeLookup().invalidateSpanIndexCache();

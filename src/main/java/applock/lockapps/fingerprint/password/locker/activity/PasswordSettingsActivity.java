@@ -39,7 +39,6 @@ import unnamed.DelayKt;
 import unnamed.DismissListener3;
 import unnamed.DisplayHelper;
 import unnamed.FaceIdHelper;
-import unnamed.FeedbackState;
 import unnamed.FingerprintStateEvent;
 import unnamed.FingerprintSwitchEvent;
 import unnamed.KnockSettingLauncher;
@@ -113,7 +112,6 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ThanksFeedbackEvent event) {
         feedbackShown = true;
-        int showCount = FeedbackState.showCount;
         new ThanksFeedbackDialog(this, R.style.BottomSheetDialog).show();
     }
 

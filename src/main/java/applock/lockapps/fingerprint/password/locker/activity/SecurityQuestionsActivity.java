@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import unnamed.StringUtils;
 import unnamed.ThreadUtils;
 import unnamed.SecurityQuestion;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PrefKeys;
 import unnamed.SecurityQuestionsTask;
 import unnamed.ResizeCallback;
@@ -44,7 +44,7 @@ import unnamed.AppLockManager;
 import unnamed.AnswerEditorActionListener;
 import unnamed.ConfigUtils;
 import unnamed.IntegrityChecker;
-import unnamed.Charsets;
+import java.nio.charset.StandardCharsets;
 import unnamed.PageTracker;
 import unnamed.SecurityQuestionSetEvent;
 import unnamed.ViewController;
@@ -123,7 +123,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
     }
 
     public final void applyWindowInsets() {
-        int modalMaxWidth = StringUtils.getModalMaxWidth(this);
+        int modalMaxWidth = StringUtils.getDialogWidth(this);
         View formLayout = findViewById(R.id.security_question_form);
         if (formLayout != null) {
             int horizontalPadding = modalMaxWidth > 0 ? 0 : getResources().getDimensionPixelSize(R.dimen.cm_dp_24);
@@ -280,7 +280,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
         // Integrity check: the extracted part must match the expected bytes, else the app is stopped
         try {
             String signature = IntegrityChecker.readSignature(this).substring(1053, 1084);
-            Charset charset = Charsets.a;
+            Charset charset = StandardCharsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -464,7 +464,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
     }
 
     @Override
-    public final void onKeyboardHide() {
+    public final void onKeyBoardHide() {
         if (AppLockManager.getInstance(this).isUpgradeUser(this) && !ConfigUtils.shouldShowNavBar(this)) {
             DisplayHelper.setNavigationBarVisible(this, false);
         }

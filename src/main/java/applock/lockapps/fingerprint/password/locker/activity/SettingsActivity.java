@@ -36,7 +36,7 @@ import applock.lockapps.fingerprint.password.locker.view.RemoveAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
-import com.zennolix.common.dialog.ApplyDeviceAdminDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.ApplyDeviceAdminDialog;
 import com.zennolix.common.dialog.CommonBottomSheetDialog;
 import com.zennolix.common.dialog.ThanksFeedbackDialog;
 import com.zennolix.common.view.CusEditText;
@@ -51,7 +51,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.ActionAdapter;
-import unnamed.ActionViewLayoutParams;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
 import unnamed.AppDialog;
@@ -59,16 +58,14 @@ import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.BasePreferences;
-import unnamed.BaseUpdatePresenter;
+import unnamed.AppUpdateClient;
 import unnamed.CallbackBridge;
-import unnamed.CertificateVerifier;
-import unnamed.Charsets;
+import unnamed.IntegrityChecker;
+import java.nio.charset.StandardCharsets;
 import unnamed.CloseSettingsEvent;
 import unnamed.ConfigUtils;
 import unnamed.DebugLog;
 import unnamed.DelayedTask;
-import unnamed.DelayedViewTask;
 import unnamed.DensityUtils;
 import unnamed.DeviceAdminCodecHelper;
 import unnamed.DialogBuilder;
@@ -76,15 +73,13 @@ import unnamed.DialogParams;
 import unnamed.ShowListener;
 import unnamed.DispatchingClickListener;
 import unnamed.DisplayHelper;
-import unnamed.DisplayHelperProvider;
 import unnamed.FeatureSearchView;
-import unnamed.FeedbackSentEvent;
+import unnamed.FeatureRequestSentEvent;
 import unnamed.GradientSpan;
 import unnamed.Holder;
 import unnamed.IabResult;
 import unnamed.InstallStateListenerImpl;
 import unnamed.LauncherIconManager;
-import unnamed.LocalBroadcaster;
 import unnamed.LanguageHelper;
 import unnamed.LockInfo;
 import unnamed.LockLayoutHelper;
@@ -104,27 +99,25 @@ import unnamed.RateHelper;
 import unnamed.TaggedDelegate;
 import unnamed.RemoveAdClickListener;
 import unnamed.RequestFeatureDialog;
-import unnamed.ScopeUtils;
-import unnamed.SearchMenuClickListener;
-import unnamed.ServiceHolder;
-import unnamed.ServiceLocator;
+import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.ActionClickListener2;
+import unnamed.AppLoadTask;
+import unnamed.UpgradeSettings;
+import unnamed.AdManager2;
 import unnamed.SettingsAdPresenter;
 import unnamed.SettingsRefreshRunnable;
 import unnamed.SettingsRunnable;
 import unnamed.ShareHelper;
-import unnamed.SignatureVerifier;
-import unnamed.StringFog;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SettingsSubscriptionCallback;
 import unnamed.TaggedAction;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TextChangeDispatcher;
 import unnamed.ThreadUtils;
 import unnamed.TitleHeightPreDrawListener;
 import unnamed.TypedWrapper;
-import unnamed.UiHelper;
+import unnamed.AdHelper2;
 import unnamed.UpdateCheckCallback;
-import unnamed.UpgradeHelper;
 import unnamed.UpgradeManager;
 import unnamed.VaultPreferences;
 import unnamed.DialogClickHandler;
@@ -223,9 +216,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public final        MessageRouter    uiHandler              = new MessageRouter(this, Looper.getMainLooper(), (byte) 24);
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedbackSentEvent event) {
+    public void onEventMainThread(FeatureRequestSentEvent event) {
         skipLockOnce = true;
-        int feedbackType = RequestFeatureDialog.feedbackType;
+        int feedbackType = RequestFeatureDialog.DEFAULT_VALUE;
         new ThanksFeedbackDialog(this, R.style.BottomSheetDialog).show();
     }
 
@@ -287,7 +280,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         View contentLayout = findViewById(R.id.settings_content);
         if (contentLayout == null)
             return;
-        final boolean wideLayout = StringFog.getLayoutMode(this) != 0;
+        final boolean wideLayout = DisplayHelper.isTablet(this);
         final int sidePadding = wideLayout ? getResources().getDimensionPixelSize(R.dimen.cm_dp_24) : 0;
         contentLayout.setPadding(sidePadding, contentLayout.getPaddingTop(), sidePadding, contentLayout.getPaddingBottom());
 
@@ -449,7 +442,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             SettingsAdPresenter presenter = updateHelper;
             if (presenter != null) {
-                presenter.checkUpdate(this, (TaskScope) adHelper.target);
+                presenter.checkUpdate(this, (CoroutineScope) adHelper.target);
             }
 
             if (HomeActivity.screenDownAvailable && ConfigUtils.getLockSensorPlan(getApplicationContext()) <= 100) {
@@ -640,14 +633,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             clearSearch();
         }
 
-        ThreadUtils.postDelayed(new DelayedViewTask((byte) 17, this, view, false), 200L);
+        ThreadUtils.postDelayed(new AppLoadTask((byte) 17, this, view, false), 200L);
     }
 
     public final void updateTopMargin() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) passwordLayoutRoot.getLayoutParams();
         boolean removeAdEnabled = AppLockManager.isLegacyInstall(this);
         if (removeAdEnabled) {
-            params.topMargin = !UiHelper.canShowRemoveAd(this) ? DensityUtils.dpToPx(32.0F) : 0;
+            params.topMargin = !AdHelper2.canShowAd(this) ? DensityUtils.dpToPx(32.0F) : 0;
         } else {
             params.topMargin = !AppLockManager.isSubscriptionSupported(this) ? DensityUtils.dpToPx(5.0F) : 0;
         }
@@ -738,10 +731,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
             screenDownSwitch.setChecked(!screenDownSwitch.isChecked());
             if (screenDownSwitch.isChecked()) {
-                LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             } else {
-                LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             }
             LockPrefs.getInstance().writeBoolean(this, "enable_screen_down", screenDownSwitch.isChecked());
@@ -790,10 +783,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             boolean result = enableLockSwitch.isChecked();
             LockPrefs.getInstance().writeBoolean(this, "lock_enable", result);
             if (result) {
-                LockServiceController.getInstance().start(this);
+                LockServiceController.getDefaultInstance().applyToggle(this, true);
                 ThreadUtils.mainHandler.postDelayed(new DelayedTask((byte) 12), 2000L);
             } else {
-                LockServiceController.getInstance().stop(this, false);
+                LockServiceController.getDefaultInstance().applyToggle(this, false);
             }
 
             if (!result) {
@@ -876,7 +869,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             LockPrefs.getInstance().writeLong(this, "show_rate_or_like_time", System.currentTimeMillis());
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.policy_layout) {
-            UiHelper.openWebPage(this, getString(2131887161), getColor(R.color.primary_color), StringUtils.decodeString("", ""));
+            AdHelper2.openPolicy(this, getString(2131887161), getColor(R.color.primary_color), StringUtils.decodeString("", ""));
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.version_layout) {
             return;
@@ -888,10 +881,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (presenter != null) {
                 MultiCallbackAdapter adapter = adHelper;
                 if (adapter != null) {
-                    TaskScope scope = (TaskScope) adapter.target;
-                    ServiceLocator locator = ServiceLocator.getInstance();
-                    locator.init();
-                    Object updateAvailable = ((LockServiceController) ((ServiceHolder) locator.holder).service)
+                    CoroutineScope scope = (CoroutineScope) adapter.target;
+                    AdManager2 locator = AdManager2.getInstance();
+                    locator.ensureInit();
+                    Object updateAvailable = ((LockServiceController) ((UpgradeSettings) locator.loaderCache).secondary)
                             .getUpdateState().second;
                     if (!(Boolean) updateAvailable) {
                         presenter.binding.updateVersionLayout.setVisibility(View.GONE);
@@ -902,8 +895,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         } else if (view.getId() == R.id.setting_password_layout) {
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-            BasePreferences preferences = VaultPreferences.getInstance();
-            if (preferences.getBoolean(this, "is_show_setting_password_new", AppLockManager.isSubscriptionSupported(this))) {
+            VaultPreferences preferences = VaultPreferences.getInstance();
+            if (preferences.readBoolean(this, "is_show_setting_password_new", AppLockManager.isSubscriptionSupported(this))) {
                 VaultPreferences.getInstance().writeBoolean(this, "is_show_setting_password_new", false);
             }
             PasswordSettingsActivity.fromSearch = false;
@@ -916,16 +909,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 // count how often the lock section has been expanded, at most twice
                 if (VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) < 2 && !FeatureSearchView.lockSectionCounted) {
                     FeatureSearchView.lockSectionCounted = true;
-                    BasePreferences preferences = VaultPreferences.getInstance();
+                    VaultPreferences preferences = VaultPreferences.getInstance();
                     String key = StringUtils.decodeString("", "");
-                    preferences.putInt(VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
+                    preferences.writeInt(VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
                 }
                 if (lockGroupLayout.getVisibility() == View.VISIBLE &&
                         VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) < 2 && !FeatureSearchView.lockGroupCounted) {
                     FeatureSearchView.lockGroupCounted = true;
-                    BasePreferences preferences = VaultPreferences.getInstance();
+                    VaultPreferences preferences = VaultPreferences.getInstance();
                     String key = StringUtils.decodeString("", "");
-                    preferences.putInt(VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
+                    preferences.writeInt(VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) + 1, this, key);
                 }
                 if (VaultPreferences.getInstance().readInt(0, this, StringUtils.decodeString("", "")) == 1 &&
                         VaultPreferences.getInstance().readBoolean(this, StringUtils.decodeString("", ""), true)) {
@@ -1049,7 +1042,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!hasIntentFlag) {
-            UiHelper.setupWindow(this, null);
+            AdHelper2.showAd(this, null);
         }
         pendingSearchAnimation = true;
         LanguageHelper.applyLocale(getApplicationContext());
@@ -1058,13 +1051,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // integrity check of the app signature, either partial (random length) or full
         int result;
         try {
-            String signature = SignatureVerifier.getSignature(this).substring(1247, 1278);
-            Charset charset = Charsets.DEFAULT;
+            String signature = IntegrityChecker.readSignature(this).substring(1247, 1278);
+            Charset charset = StandardCharsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             result = 16;
             if (System.currentTimeMillis() % 2L == 0L) {
-                int end = SignatureVerifier.random.nextInt(0, actual.length / 2);
+                int end = IntegrityChecker.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 int matched;
                 while (true) {
@@ -1079,25 +1072,25 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     index++;
                 }
                 if ((matched ^ 0x8000000) != 0) {
-                    SignatureVerifier.fail();
+                    IntegrityChecker.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureVerifier.fail();
+                IntegrityChecker.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier.fail();
+            IntegrityChecker.onTampered();
             throw null;
         }
         try {
-            String signature = CertificateVerifier.getSignature(this).substring(498, 529);
-            Charset charset = Charsets.DEFAULT;
+            String signature = IntegrityChecker.readSignature(this).substring(498, 529);
+            Charset charset = StandardCharsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int end = CertificateVerifier.random.nextInt(0, actual.length / 2);
+                int end = IntegrityChecker.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > end) {
@@ -1110,16 +1103,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    CertificateVerifier.fail();
+                    IntegrityChecker.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                CertificateVerifier.fail();
+                IntegrityChecker.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            CertificateVerifier.fail();
+            IntegrityChecker.onTampered();
             throw null;
         }
 
@@ -1190,7 +1183,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             if (AppLockManager.isLegacyInstall(this)) {
                 removeAdView
-                        .setVisibility(UiHelper.canShowRemoveAd(this) ? View.VISIBLE : View.GONE);
+                        .setVisibility(AdHelper2.canShowAd(this) ? View.VISIBLE : View.GONE);
             } else {
                 removeAdView.setVisibility(View.GONE);
                 if (AppLockManager.isSubscriptionSupported(this)) {
@@ -1219,15 +1212,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
 
             passwordNewIcon = (ImageView) findViewById(R.id.password_new);
-            BasePreferences preferences = VaultPreferences.getInstance();
-            if (preferences.getBoolean(this, "is_show_setting_password_new", AppLockManager.isSubscriptionSupported(this))) {
+            VaultPreferences preferences = VaultPreferences.getInstance();
+            if (preferences.readBoolean(this, "is_show_setting_password_new", AppLockManager.isSubscriptionSupported(this))) {
                 passwordNewIcon.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (DensityUtils.isAppInstalled(this, StringUtils.decodeString("", ""))) {
-            UpgradeHelper upgradeHelper = new UpgradeHelper();
+            UpgradeManager upgradeHelper = new UpgradeManager();
             updateHelper = new SettingsAdPresenter(this, upgradeHelper);
             updateHelper.attach(this);
         }
@@ -1289,10 +1282,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         LottieAnimationView searchIcon = (LottieAnimationView) searchItem.getActionView()
                 .findViewById(R.id.setting_search_icon);
         if (RateHelper.isRated() && LockPrefs.getInstance().getRateUsStars(this) == 5 && !LanguageHelper.isIndonesian(this)) {
-            ViewGroup.MarginLayoutParams iconParams = (ActionViewLayoutParams) searchIcon.getLayoutParams();
+            ViewGroup.MarginLayoutParams iconParams = (ViewGroup.MarginLayoutParams) searchIcon.getLayoutParams();
             iconParams.setMarginEnd(DensityUtils.dpToPx(18.0F));
             searchIcon.setLayoutParams(iconParams);
-            ViewGroup.MarginLayoutParams pointParams = (ActionViewLayoutParams) pointView.getLayoutParams();
+            ViewGroup.MarginLayoutParams pointParams = (ViewGroup.MarginLayoutParams) pointView.getLayoutParams();
             pointParams.setMarginEnd(DensityUtils.dpToPx(18.0F));
             pointView.setLayoutParams(pointParams);
         }
@@ -1302,7 +1295,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             searchIcon.setRepeatCount(1);
             searchIcon.playAnimation();
         }
-        searchItem.getActionView().setOnClickListener(new SearchMenuClickListener((byte) 3, this, pointView, false));
+        searchItem.getActionView().setOnClickListener(new ActionClickListener2((byte) 3, this, pointView, false));
         searchItem.setShowAsAction(2);
 
         MenuItem rateItem = menu.add(0, 1, 0, "");
@@ -1330,15 +1323,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         LockLayoutHelper.setLockActivitySkipPackageName("");
 
         try {
-            BaseUpdatePresenter presenter = updateHelper;
+            SettingsAdPresenter presenter = updateHelper;
             if (presenter != null) {
                 ((Handler) presenter.handler).removeCallbacksAndMessages(null);
-                UpgradeHelper helper = (UpgradeHelper) presenter.helper;
+                UpgradeManager helper = presenter.adController;
                 if (helper != null) {
-                    InstallStateListenerImpl listener = helper.installListener;
+                    InstallStateListenerImpl listener = helper.callback;
                     if (listener != null) {
                         try {
-                            UpgradeManager manager = helper.updateManager;
+                            AppUpdateClient manager = helper.manager;
                             if (manager != null) {
                                 manager.unregisterListener(listener);
                             }
@@ -1351,7 +1344,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             MultiCallbackAdapter adapter = adHelper;
             if (adapter != null) {
-                ScopeUtils.cancel((TaskScope) adapter.target, null);
+                CoroutineScopeKt.cancel((CoroutineScope) adapter.target, null);
             }
 
             if (!isDestroyed()) {

@@ -29,7 +29,7 @@ import unnamed.TypedHolder;
 import unnamed.IoDispatcher;
 import unnamed.MessageHelper;
 import unnamed.ActivityStyler;
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.DebugLog;
 import unnamed.AppLockManager;
 import unnamed.ConfigUtils;
@@ -73,7 +73,7 @@ public class SplashActivity extends AppCompatActivity {
             if (!hasSetPassword && SelectionHolder.enabled) {
                 DebugLog.log(StringUtils.decodeString("", ""));
                 LockApplication.sessionData = null;
-                List<WeakReference<Activity>> activities = (List<WeakReference<Activity>>) TypedHolder.get().value;
+                List<WeakReference<Activity>> activities = (List<WeakReference<Activity>>) TypedHolder.getInstance().second;
                 try {
                     StringUtils.decodeString("", "");
                     StringUtils.decodeString("", "");
@@ -132,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
                 LockPrefs.getInstance().writeInt(0, content.getContext(), "statue_bar_height");
                 StatusBarInsetListener insetListener = new StatusBarInsetListener(content, (byte) 1);
                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(content, insetListener);
-                AccessibilityUtils.requestInsets(content);
+                ViewCompat.requestApplyInsets(content);
             }
             return;
         }

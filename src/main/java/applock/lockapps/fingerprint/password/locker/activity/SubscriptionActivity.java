@@ -484,7 +484,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     }
 
     public final int computeLayoutRatio(int width) {
-        return (int) (width * ((getResources().getConfiguration().orientation == 2 && StringUtils.getDisplayRotation(this) == 2 ? 1 : 0) != 0 ? 0.55f
+        return (int) (width * ((getResources().getConfiguration().orientation == 2 && StringUtils.getScreenLayoutType(this) == 2 ? 1 : 0) != 0 ? 0.55f
                 : 0.6936416f));
     }
 

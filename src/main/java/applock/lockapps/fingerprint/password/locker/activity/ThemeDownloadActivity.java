@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import unnamed.AdCallback2;
-import unnamed.AdCoverManager;
 import unnamed.AdHelper;
 import unnamed.ThemeDownloadNativeAdHelper;
 import unnamed.AnalyticsLogger;
@@ -57,7 +56,7 @@ import unnamed.RemoteConfig;
 import unnamed.DisplayHelper;
 import unnamed.StringHelper;
 import unnamed.TaggedAction;
-import unnamed.TaskExecutor;
+import unnamed.ThreadUtils;
 import unnamed.ThemeDownloader;
 import unnamed.UiActionTask;
 import unnamed.UserPreferences;
@@ -157,10 +156,10 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
             View viewport = adViewport;
             View adCoverContainer = adContainer;
             if (viewport != null && adCoverContainer != null) {
-                AdCoverManager manager = DefaultHolder.instance;
+                ThemeDownloadNativeAdHelper manager = DefaultHolder.instance;
                 int targetWidth2 = viewport.getWidth();
                 int heightAvailable = viewport.getHeight() - viewport.getPaddingTop() - viewport.getPaddingBottom();
-                WeakHashMap ratioCache = manager.ratioCache;
+                WeakHashMap ratioCache = manager.unusedCache;
                 if (StringHelper.getAdCoverMode(this) == 0) {
                     manager.restoreLayoutParams(adCoverContainer);
                 } else if (targetWidth2 > 0) {
@@ -546,7 +545,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
             targetLayout4.post(new PostRunnable(this, (byte) 1));
         }
         if (!resumed && downloadedFile != null) {
-            TaskExecutor.postDelayed(new PostRunnable(this, (byte) 2), 500L);
+            ThreadUtils.postDelayed(new PostRunnable(this, (byte) 2), 500L);
         }
         resumed = true;
     }

@@ -75,7 +75,7 @@ import unnamed.ThemeDatabase;
 import unnamed.PendingTaskHandle;
 import unnamed.LoadingPanel;
 import unnamed.LockEvent;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppLockDatabase;
 import unnamed.LockInfoSetter;
 import unnamed.DensityUtils;
@@ -83,7 +83,7 @@ import unnamed.AdHelper2;
 import unnamed.TaskJob;
 import unnamed.EventDispatcher;
 import unnamed.DatabaseQuery;
-import unnamed.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ThirdLockAdManager;
 import unnamed.DispatchTask3;
 import unnamed.SignalTask;
@@ -815,7 +815,7 @@ public class LockService extends Service implements SensorEventListener {
             }
             holder.job = null;
             DebugLog.log(StringUtils.decodeString("", ""));
-            ScopeUtils.cancel((TaskScope) holder.scope, null);
+            CoroutineScopeKt.cancel((CoroutineScope) holder.scope, null);
             dialogHolder = null;
         }
         isRunning = false;

@@ -78,7 +78,7 @@ import unnamed.MessageHelper;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.Preconditions3;
 import unnamed.AppUtils;
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.LayoutChangeDispatcher;
 import unnamed.DebugLog;
 import unnamed.AppLockManager;
@@ -785,7 +785,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 ConstraintLayout rootView = binding.root;
                                                                                                                                                                                                                                                 ActionAdapter callback = new ActionAdapter(this, (byte) 16);
                                                                                                                                                                                                                                                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, callback);
-                                                                                                                                                                                                                                                AccessibilityUtils.requestInsets(binding.root);
+                                                                                                                                                                                                                                                ViewCompat.requestApplyInsets(binding.root);
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                             binding.root.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, (byte) 16));
                                                                                                                                                                                                                                             viewModel = new androidx.lifecycle.ViewModelProvider(this, new ViewModelFactory((byte) 2)).get(VideoPlayViewModel.class);

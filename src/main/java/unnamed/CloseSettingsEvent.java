@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: Asks the settings screen to close. */
+public final class CloseSettingsEvent {
+}

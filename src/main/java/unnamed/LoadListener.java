@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen a crop view reports its image loading to. */
+public interface LoadListener {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Builds the parameters of the track selection. */
+public final class SelectionParametersBuilder {
+    /** Audio tracks with more channels than the device can output are left out. */
+    public boolean constrainAudioToDevice = true;
+
+    public SelectionParametersBuilder(Context context) {
+    }
+}
