@@ -69,7 +69,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
         if (watcher.callback == null) {
             return;
         }
-        UiThread.post(new DeferredAction(watcher, (byte) 13));
+        ThreadUtils.mainHandler.post(new DeferredAction(watcher, (byte) 13));
     }
 
     @Override

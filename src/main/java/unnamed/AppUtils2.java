@@ -1109,7 +1109,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         return processInfo;
     }
 
-    public static ArrayList buildLayoutAdRequests(AdRequestHost host, int b, String str, AdSlotName tjmProvider, FloatValue sizeSpec, AdSlotOption highOption, AdSlotOption mediumOption, AdSlotOption regularOption, AdSlotId idSlot, AdMobSlot tePackageNameSlot, ModeCallback contentCallback, AdSlotId idSlot2) {
+    public static ArrayList buildLayoutAdRequests(android.content.Context host, int b, String str, AdSlotName tjmProvider, FloatValue sizeSpec, AdSlotOption highOption, AdSlotOption mediumOption, AdSlotOption regularOption, AdSlotId idSlot, AdMobSlot tePackageNameSlot, ModeCallback contentCallback, AdSlotId idSlot2) {
         LoadErrorInfo loadErrorInfo = new LoadErrorInfo((byte) 0, false);
         loadErrorInfo.layoutId = b;
         loadErrorInfo.sizeSpec = sizeSpec;

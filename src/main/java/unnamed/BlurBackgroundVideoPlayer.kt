@@ -220,16 +220,16 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         player = sourcesSupplier
         adResponse = selectorSupplier
         renderer = loadSupplier
-        Timing.sdkInt
+        Constants2.SDK_INT
         // Looper.myLooper() is null on a thread without a looper, so the main looper is used
         // instead.
         val looper = Looper.myLooper()
         viewController = looper ?: Looper.getMainLooper()
         AudioSettings.DEFAULT
         stateHolder = SeekSettings.DEFAULT
-        // 20 ms and 500 ms are converted by Timing.millisToMicros and used as the Retry bounds.
-        val minOffset = Timing.millisToMicros(20L)
-        val maxOffset = Timing.millisToMicros(500L)
+        // 20 ms and 500 ms are converted by Constants2.toMicros and used as the Retry bounds.
+        val minOffset = Constants2.toMicros(20L)
+        val maxOffset = Constants2.toMicros(500L)
         trackingHelper = Retry(1.toByte(), minOffset, maxOffset)
     }
 
@@ -248,14 +248,14 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
             // current sources before prepare().
             if (playlistMode) {
                 val dataSourceFactory = UrlDataSourceFactory(mediaUrl, this, 13.toByte())
-                val mediaSourceFactory = ProgressiveSourceFactory(dataSourceFactory)
-                val mediaSource = mediaSourceFactory.create(MediaItems.fromUri(mediaUrl))
+                val mediaSourceFactory = androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory(dataSourceFactory)
+                val mediaSource = mediaSourceFactory.createMediaSource(androidx.media3.common.MediaItem.fromUri(mediaUrl))
                 _player.verifyThread()
                 val sources = listOf(mediaSource)
                 _player.verifyThread()
                 _player.setMediaSources(sources, true)
             } else {
-                val mediaItems = ItemLists.of(MediaItems.fromUri(mediaUrl))
+                val mediaItems = listOf(androidx.media3.common.MediaItem.fromUri(mediaUrl))
                 _player.verifyThread()
                 _player.setMediaSources(_player.createMediaSources(mediaItems), true)
             }

@@ -168,7 +168,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
                 target = (ExtraCroppingQuirk) CameraQuirks.deviceQuirks.get(ExtraCroppingQuirk.class);
                 break;
             case 17:
-                ExecutorService executor = Executors.newSingleThreadExecutor(new SimpleThreadFactory((byte) 1));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 NotificationTaskHandler taskHandler = new NotificationTaskHandler(this, (byte) 18);
                 TaskCallback taskCallback = new TaskCallback();
                 this.target = new TaskQueue(executor, taskHandler, taskCallback);

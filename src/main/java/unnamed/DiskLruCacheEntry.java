@@ -9,15 +9,15 @@ import java.util.ArrayList;
  */
 public final class DiskLruCacheEntry {
     public boolean committed;
-    public EntryEditor editor;
+    public Holder editor;
     public boolean hasErrors;
-    public final DiskCache cache;
+    public final PathDiskCache cache;
     public int snapshotCount;
     public final String key;
     public final long[] sizes;
     public final ArrayList cleanFiles;
     public final ArrayList dirtyFiles;
-    public DiskLruCacheEntry(DiskCache cache, String key) {
+    public DiskLruCacheEntry(PathDiskCache cache, String key) {
         this.cache = cache;
         this.key = key;
         this.sizes = new long[2];

@@ -59,7 +59,6 @@ public final class DispatchingClickListener extends ViewClickBase {
                 NotificationLockMainActivity activity = (NotificationLockMainActivity) obj;
                 String tag = NotificationLockMainActivity.TAG;
                 if (!activity.items.isEmpty() || activity.selectAll) {
-                    int defaultStyle = BaseDialog.defaultStyle;
                     String string = activity.getString(2131886413);
                     String string2 = activity.getString(2131886308);
                     string2.getClass();

@@ -28,7 +28,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clicked) {
         byte action = this.action;
-        BaseDialog dialog = this.dialog;
+        ViewHolderState2 dialog = this.dialog;
         FeedbackTarget holder = this.holder;
 
         switch (action) {

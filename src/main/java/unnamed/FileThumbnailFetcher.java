@@ -18,7 +18,7 @@ public final class FileThumbnailFetcher implements ResultProvider {
         String separator = okio.Path.DIRECTORY_SEPARATOR;
         File file = this.file;
         okio.Path path = AudioSettingsHolder.fromFile(file);
-        FileAccess fileAccess = NodeStore.defaultAccess;
+        okio.FileSystem fileAccess = NodeStore.defaultAccess;
         FileSource fileSource = new FileSource(path, fileAccess, null, null);
         // The MIME type comes from the file extension alone. An extension that MimeTypeMap does
         // not know gives a null type.

@@ -13,7 +13,7 @@ public final class ForwardingNodeStore extends NodeStore {
     }
 
     @Override
-    public final NodeSink getNode(okio.Path nodePath) {
+    public final okio.Sink getNode(okio.Path nodePath) {
         return this.delegate.getNode(nodePath);
     }
 
@@ -68,12 +68,12 @@ public final class ForwardingNodeStore extends NodeStore {
     }
 
     @Override
-    public final NodeSet getNodeSet(okio.Path nodePath) {
+    public final okio.Source getNodeSet(okio.Path nodePath) {
         return this.delegate.getNodeSet(nodePath);
     }
 
     @Override
-    public final NodeSink createWithParents(okio.Path nodePath) {
+    public final okio.Sink createWithParents(okio.Path nodePath) {
         okio.Path nodePath2 = nodePath.parent();
         NodeStore nodeStore = this.delegate;
         if (nodePath2 != null) {
@@ -95,7 +95,7 @@ public final class ForwardingNodeStore extends NodeStore {
     }
 
     @Override
-    public final NodeHandle getHandle(okio.Path nodePath) {
+    public final okio.FileHandle getHandle(okio.Path nodePath) {
         nodePath.getClass();
         return this.delegate.getHandle(nodePath);
     }

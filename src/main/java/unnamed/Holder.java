@@ -132,7 +132,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         this.source = new boolean[n];
     }
 
-    public Holder(PathDiskCache cache, PathCacheEntry entry) {
+    public Holder(PathDiskCache cache, DiskLruCacheEntry entry) {
         super();
         this.type = 6;
         this.source = cache;
@@ -414,7 +414,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
 
             boolean[] value = (boolean[]) this.extra;
             value[i] = true;
-            Object dirty = ((PathCacheEntry) this.owner).dirtyFiles.get(i);
+            Object dirty = ((DiskLruCacheEntry) this.owner).dirtyFiles.get(i);
             ForwardingNodeStore fileSystem = lu.fileSystem;
             if (!fileSystem.exists((okio.Path) dirty)) {
                 IoUtils.closeQuietly(fileSystem.sink((okio.Path) dirty));
@@ -642,7 +642,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             if (this.flag) {
                 throw new IllegalStateException("editor is closed");
             }
-            if (AppUtils3.objectsEqual(((PathCacheEntry) this.owner).currentEditor, this)) {
+            if (AppUtils3.objectsEqual(((DiskLruCacheEntry) this.owner).editor, this)) {
                 lu.completeEdit(this, b);
             }
             this.flag = true;

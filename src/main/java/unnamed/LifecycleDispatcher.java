@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 /**
  * Forwards onStart, onStop and onDestroy to every registered LifecycleTarget.
  */
-public final class LifecycleDispatcher implements LifecycleHooks {
+public final class LifecycleDispatcher implements LifecycleTarget {
     /**
      * The set is backed by a WeakHashMap, so an observer drops out once nothing else references
      * it.

@@ -1112,7 +1112,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                     fragment.refreshList(false);
                 } catch (Exception e) {
                 }
-                MainThread.postDelayed(new FinishTask(this, (byte) 0), 500L);
+                ThreadUtils.postDelayed(new FinishTask(this, (byte) 0), 500L);
                 return;
             }
             default:
@@ -1437,7 +1437,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 // Kind 10 sends progress to the main thread and skips updates while the fragment
                 // is paused.
                 if (fragment.isActive() && !fragment.paused) {
-                    MainThread.post(new ProgressUpdateTask(this, current, total, (byte) 0));
+                    ThreadUtils.mainHandler.post(new ProgressUpdateTask(this, current, total, (byte) 0));
                 }
                 return;
             }

@@ -307,7 +307,7 @@ public final class MraidController implements com.moloco.sdk.xenoss.sdkdevkit.an
      * otherwise it logs and returns false. Returns true only if the root was remeasured with a
      * change. The callback runs only when the queue was non-empty.
      */
-    public boolean flushQueue(Callback callback) {
+    public boolean flushQueue(kotlin.jvm.functions.Function0 callback) {
         ObjectHolderAdapter c = (ObjectHolderAdapter) this.handler;
         SortedNodeSet b = (SortedNodeSet) c.target;
         RenderNode host = (RenderNode) this.host;

@@ -177,7 +177,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
         if (quirk != null && quirk.isFlashModeTorchRequired()) {
             z = true;
         }
-        CameraLogger.isLogEnabled(3, "UseFlashModeTorchFor3aUpdate");
+        CameraLog.isLoggable(3, "UseFlashModeTorchFor3aUpdate");
         return z;
     }
 

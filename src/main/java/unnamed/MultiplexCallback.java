@@ -417,14 +417,14 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     @Override
     public boolean onMenuItemSelected(AnimationController menu, MenuItem item) {
-        ActionMenuItemClickListener listener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
+        ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((CallbackRelay) listener).target;
             boolean handled;
             if (toolbar.mMenuHostHelper.onMenuItemSelected(item)) {
                 handled = true;
             } else {
-                ToolbarMenuItemClickListener toolbarListener = toolbar.mOnMenuItemClickListener;
+                Toolbar.OnMenuItemClickListener toolbarListener = toolbar.mOnMenuItemClickListener;
                 handled = toolbarListener != null ? toolbarListener.onMenuItemClick(item) : false;
             }
             if (handled) {

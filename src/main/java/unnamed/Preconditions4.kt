@@ -324,7 +324,7 @@ object Preconditions4 {
         return CommonUtils.wrap(modifier, ModifierFactory(3.toByte(), block, enabled))
     }
 
-    fun setDialogWidth(dialog: BaseDialog, width: Int) {
+    fun setDialogWidth(dialog: android.app.Dialog, width: Int) {
         val window: Window? = dialog.window
         val attributes = window?.attributes
         if (attributes != null) {

@@ -315,7 +315,7 @@ public abstract class RecreationDrafts {
 
         // 2. create ThreadPoolExecutor (1, 1, 30s, queue(8))
         ArrayBlockingQueue<Runnable> queue = new ArrayBlockingQueue<>(8);
-        DraftThreadFactory threadFactory = new DraftThreadFactory((byte) 0);
+        java.util.concurrent.ThreadFactory threadFactory = java.util.concurrent.Executors.defaultThreadFactory();
         TimeUnit seconds = TimeUnit.SECONDS;
         // Core and max are both 1, so the 30s keep-alive has no effect. One task runs and eight
         // wait; any further execute throws RejectedExecutionException.

@@ -49,7 +49,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         this.kind = b;
     }
 
-    public TaggedAction(PoolThreadFactory threadFactory) {
+    public TaggedAction(java.util.concurrent.ThreadFactory threadFactory) {
         this.kind = (byte) 20;
         SynchronousQueue synchronousQueue = new SynchronousQueue();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -113,7 +113,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
             case 9:
                 PasswordSettingsActivity passwordSettingsActivity = (PasswordSettingsActivity) this.target;
                 passwordSettingsActivity.skipBackPress = true;
-                JobService.openSecuritySettings(passwordSettingsActivity);
+                MediaUtils2.openSecuritySettings(passwordSettingsActivity);
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 return;
             case 11:

@@ -11,7 +11,7 @@ import applock.lockapps.fingerprint.password.locker.activity.LockEmptyActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDownloadActivity;
 
-public final class UiActionTask extends BackCallback {
+public final class UiActionTask extends androidx.activity.OnBackPressedCallback {
     public final byte type;
     public final Object reference;
 
@@ -28,7 +28,7 @@ public final class UiActionTask extends BackCallback {
     }
 
     @Override
-    public final void handleOnBack() {
+    public final void handleOnBackPressed() {
         switch (this.type) {
             case 0: {
                 AppGuideActivity activity = (AppGuideActivity) this.reference;

@@ -63,15 +63,15 @@ public final class UiCallback implements ValueCallback2 {
             case 1:
                 CameraPresenceProvider provider = (CameraPresenceProvider) receiver;
                 androidx.camera.core.CameraState stateInfo = (androidx.camera.core.CameraState) obj;
-                if (!provider.running.get()) {
-                    LogHelper.log(3, "CameraPresencePrvdr");
+                if (!provider.active.get()) {
+                    CameraLog.log(3, "CameraPresencePrvdr");
                     return;
                 }
                 if ((stateInfo != null ? stateInfo.getError() : null) == null && (stateInfo != null ? stateInfo.getType() : null) != androidx.camera.core.CameraState.Type.CLOSED) {
                     return;
                 }
-                LogHelper.log(5, "CameraPresencePrvdr");
-                CapabilityFetcher fetcher = provider.capabilityFetcher;
+                CameraLog.log(5, "CameraPresencePrvdr");
+                AudioCapabilitiesReceiver fetcher = provider.refresher;
                 if (fetcher != null) {
                     fetcher.fetchCapabilities();
                     return;

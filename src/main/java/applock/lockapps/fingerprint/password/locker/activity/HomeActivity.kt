@@ -161,7 +161,7 @@ import m7.InterstitialAdLoader
 import m7.ThirdLockAdLoader
 import manager.AdsManager
 import manager.FeatureFlags
-import manager.HiddenAppManager
+import unnamed.NotificationHelper
 import manager.UpgradeInfo
 import manager.UpgradeManager
 import managers.DialogState
@@ -183,7 +183,8 @@ import task.LockRefreshTask
 import task.UpgradeTask
 import text.LocaleTextBuilder
 import toast.ToastUtil
-import unnamed.AdManager
+import unnamed.ExitAdManager
+import unnamed.ShakeListenerManager
 import unnamed.Holder
 import unnamed.AnalyticsLogger
 import unnamed.AppContextHolder
@@ -191,7 +192,7 @@ import unnamed.AppLockManager
 import unnamed.LockPrefs
 import unnamed.BaseActivity
 import unnamed.CacheStrategy
-import unnamed.Callback
+import unnamed.ObjectDispatcher
 import unnamed.CancelListener
 import unnamed.ConfigHolder
 import unnamed.AdInfoStore
@@ -375,7 +376,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         it.activityRef = WeakReference(this)
     }
     val lockCallback: LockCallback = LockCallback()
-    lateinit var adManager: AdManager
+    lateinit var adManager: ShakeListenerManager
     lateinit var toolbar: Toolbar
     lateinit var viewPager: MyViewPager
     lateinit var searchEditText: EditText
@@ -2280,17 +2281,16 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             && !ServiceHelper.instance().isEnabled(this) && UsageChecker.hasUsageAccess(this)
         ) {
             ServiceHelper.instance().requestEnable(this)
-        } else if (isFeatureEnabled && HiddenAppManager.instance().shouldNotify(this) && ContextCompat.checkSelfPermission(
+        } else if (isFeatureEnabled && NotificationHelper.getInstance().isEnabled(this) && ContextCompat.checkSelfPermission(
                 this,
                 StringUtils.decodeString("", "")
             ) == 0
         ) {
             val context = AppContextHolder.get()
             val notificationManager = NotificationManagerCompat.from(context)
-            val hiddenAppManager = HiddenAppManager.instance()
             notificationManager.notify(
                 1,
-                hiddenAppManager.buildNotification(AppContextHolder.get())
+                NotificationHelper.buildNotification(AppContextHolder.get())
             )
         }
 
@@ -2565,8 +2565,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (showRateDialog()) {
             ToastUtil.show(this, String.format(StringUtils.decodeString("", "")))
         } else {
-            val adManager = AdManager.instance()
-            if (adManager.nativeAd != null  || adManager.interstitialAd != null) {
+            val adManager = ExitAdManager.instance()
+            if (adManager.hasAd()) {
                 if (quitAdsDialog == null) {
                     val dialog = QuitAdsDialog(this)
                     dialog.tag = object
@@ -2576,7 +2576,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     dialog.adContainer =
                         dialog.findViewById<View>(R.id.ly_card_ad) as ViewGroup
                     dialog.quitText.setOnClickListener(dialog)
-                    AdManager.instance().showAd(
+                    ExitAdManager.instance().showAd(
                         this,
                         1,
                         dialog.adContainer
@@ -2609,7 +2609,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             menuIconThree.visibility = View.GONE
             PrefsHelper.getInstance().putBoolean(this, "show_vault_red", false)
             PrivateFolderActivity.isFromHome = true
-            PrivateFolderActivity.start(this, Callback())
+            PrivateFolderActivity.start(this, ObjectDispatcher(0.toByte()))
         } else if (view?.id == R.id.entrance_intruder_icon || view?.id == R.id.entrance_intruder_tv) {
             needShowAd = true
             Analytics.logEvent(
@@ -3775,7 +3775,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     if ((!shouldShowRate || !FeatureFlags.likeEnabled) && canShowNotificationDialog) {
                         AppLockManager.getInstance(this)
                         if (AppLockManager.isAppLockEnabled(this)
-                            && HiddenAppManager.getInstance().isHiddenEnabled(this)
+                            && !NotificationHelper.getInstance().isEnabled(this)
                             && !LockService.isRunning
                             && (!isEmptyViewShown || overlayPermissionDialog?.isShowing != true)
                         ) {
@@ -3809,7 +3809,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                         override fun onGrant() {
                                             notificationPermissionRequested = true
                                             isRequestingPermission = true
-                                            HiddenAppManager.getInstance().requestPermission(this@HomeActivity, 1123)
+                                            NotificationHelper.getInstance().requestNotification(this@HomeActivity, 1123)
                                             handler.sendEmptyMessageDelayed(25, 500L)
                                         }
                                     }
@@ -4115,7 +4115,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
 
                 17 -> {
-                    val loader = AdManager.getInstance()
+                    val loader = ExitAdManager.getInstance()
                     synchronized(loader) {
                         synchronized(loader) {
                             loader.load(activity, 1, null)
@@ -4328,7 +4328,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                 // 未启用时重新打开首页并提示；否则在指纹检查期间继续轮询
                 25 -> {
-                    val stealthEnabled = HiddenAppManager.getInstance().isEnabled(activity)
+                    val stealthEnabled = NotificationHelper.getInstance().isEnabled(activity)
                     if (!stealthEnabled) {
                         val homeIntent = Intent(activity, HomeActivity::class.java)
                         homeIntent.setFlags(0x40000000)

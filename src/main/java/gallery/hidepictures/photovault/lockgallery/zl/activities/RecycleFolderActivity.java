@@ -56,7 +56,6 @@ import unnamed.Analytics;
 import unnamed.AppContext;
 import unnamed.AppContextProvider;
 import unnamed.AppLockManager;
-import unnamed.BaseDialog;
 import unnamed.CallbackBridge;
 import unnamed.ClickHandler4;
 import unnamed.ConfigHolder2;

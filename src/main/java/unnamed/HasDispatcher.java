@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the dispatcher its work runs on. */
+public interface HasDispatcher {
+    TaskDispatcher getDispatcher();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+/**
+ * Hears the AdMob load of an AdmobVideoAd: keeps the loaded rewarded ad with its full-screen
+ * callback and reports it loaded, or reports why it did not load.
+ */
+public final class RewardCallback extends RewardedAdLoadCallback {
+    public final AdmobVideoAd holder;
+    public final Activity activity;
+    public final FullScreenAdCallback fullScreenCallback;
+    public final Context context;
+
+    public RewardCallback(AdmobVideoAd holder, Activity activity, FullScreenAdCallback fullScreenCallback, Context context) {
+        this.holder = holder;
+        this.activity = activity;
+        this.fullScreenCallback = fullScreenCallback;
+        this.context = context;
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        RewardedAd rewardedAd = (RewardedAd) ad;
+        synchronized (holder) {
+            holder.rewardedAd = rewardedAd;
+            rewardedAd.d(fullScreenCallback);
+        }
+        LockServiceController.logMessage("AdmobVideo:onAdLoaded");
+        AdErrorReporter listener = holder.listener;
+        if (listener != null) {
+            listener.onAdLoaded(context, null, new AdClickEvent("A", "RV", holder.adUnitId));
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        synchronized (holder) {
+            holder.rewardedAd = null;
+        }
+        String message = "AdmobVideo:onAdFailedToLoad:" + error.a + " -> " + error.b;
+        LockServiceController.logMessage(message);
+        AdErrorReporter listener = holder.listener;
+        if (listener != null) {
+            listener.onAdFailed(context, new AdError2(message, (byte) 0));
+        }
+    }
+}
