@@ -40,7 +40,7 @@ public final class AdLoadTask implements Runnable {
      * Ad-loading form: state is the ad holder, context the activity and callback the reporter used
      * when Admob is not ready. Modes 0 to 5 expect this layout.
      */
-    public AdLoadTask(boolean ready, BaseHolder baseHolder, Activity activity, AdErrorReporter adErrorReporter, byte mode) {
+    public AdLoadTask(boolean ready, Object baseHolder, Activity activity, AdErrorReporter adErrorReporter, byte mode) {
         this.mode = mode;
         this.ready = ready;
         this.state = baseHolder;

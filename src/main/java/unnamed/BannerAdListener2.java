@@ -21,7 +21,7 @@ public final class BannerAdListener2 extends AdListener {
     public final KeyEvent.Callback view;
     public final Object context;
 
-    public BannerAdListener2(BaseAdHolder adHolder, Activity activity, Context context, byte b) {
+    public BannerAdListener2(AdAdapter adHolder, Activity activity, Context context, byte b) {
         super();
         this.kind = b;
         this.payload = adHolder;

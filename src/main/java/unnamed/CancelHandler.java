@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelHandler implements CancelListener {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class CancelHandler implements CancelListener {
                 ((ScheduledFuture) obj).cancel(false);
                 return;
             case 1:
-                ((UnaryCallback) obj).invoke(th);
+                ((Function1) obj).invoke(th);
                 return;
             default:
                 ((Disposer) obj).dispose();
@@ -36,7 +37,7 @@ public final class CancelHandler implements CancelListener {
             case 0:
                 return "CancelFutureOnCancel[" + (ScheduledFuture) obj + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((UnaryCallback) obj).getClass().getSimpleName() + "@" + DebugUtils.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + DebugUtils.hexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + (Disposer) obj + "]";
         }

@@ -261,7 +261,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 DetailHolder detailHolder = (DetailHolder) this.target;
                 String str = (String) this.payload;
                 NotificationLockDetailActivity notificationLockDetailActivity = (NotificationLockDetailActivity) detailHolder.activity;
-                PreviewDialog previewDialog = new PreviewDialog(notificationLockDetailActivity, 0);
+                android.app.Dialog previewDialog = new android.app.Dialog(notificationLockDetailActivity, 0);
                 previewDialog.setContentView(R.layout.dialog_noti_preview_image);
                 WindowManager.LayoutParams attributes = previewDialog.getWindow().getAttributes();
                 DisplayHelper displayHelper = DisplayHelper.getInstance();

@@ -17,6 +17,7 @@ import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivi
 import gallery.hidepictures.photovault.lockgallery.zl.views.HideFileListButton;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // 點擊事件分發，由 kind 區分分支
 public final class ClickDispatcher implements View.OnClickListener {
@@ -126,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ConfigHolder2 owner = (ConfigHolder2) payload;
                 MenuItem2 item = (MenuItem2) target;
                 PopupWindow popup = (PopupWindow) extra;
-                ((UnaryCallback) owner.callback).invoke(item.value);
+                ((Function1) owner.callback).invoke(item.value);
                 if (popup != null && popup.isShowing()) {
                     popup.dismiss();
                 }

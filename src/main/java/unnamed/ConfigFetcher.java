@@ -110,11 +110,11 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
         this.flag = result;
     }
 
-    public static boolean isCompatible(DynamicRangeSpec target, DynamicRangeSpec candidate) {
+    public static boolean isCompatible(androidx.camera.core.DynamicRange target, androidx.camera.core.DynamicRange candidate) {
         boolean fullySpecified = candidate.isFullySpecified();
-        int candidateType = candidate.encoding;
+        int candidateType = candidate.getEncoding();
         Preconditions2.checkArgument("Fully specified range is not actually fully specified.", fullySpecified);
-        int targetType = target.encoding;
+        int targetType = target.getEncoding();
         if (targetType == 2 && candidateType == 1) {
             return false;
         }
@@ -123,14 +123,14 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
                 && targetType != candidateType) {
             return false;
         }
-        int targetBits = target.bitDepth;
-        if (targetBits != 0 && targetBits != candidate.bitDepth) {
+        int targetBits = target.getBitDepth();
+        if (targetBits != 0 && targetBits != candidate.getBitDepth()) {
             return false;
         }
         return true;
     }
 
-    public static boolean isSupported(DynamicRangeSpec target, DynamicRangeSpec candidate,
+    public static boolean isSupported(androidx.camera.core.DynamicRange target, androidx.camera.core.DynamicRange candidate,
                                       HashSet supportedSet) {
         if (!supportedSet.contains(candidate)) {
             String targetStr = target.toString();
@@ -141,17 +141,17 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
         return isCompatible(target, candidate);
     }
 
-    public static DynamicRangeSpec resolve(DynamicRangeSpec target,
+    public static androidx.camera.core.DynamicRange resolve(androidx.camera.core.DynamicRange target,
                                 LinkedHashSet candidates,
                                 HashSet supportedSet) {
-        boolean unspecified = target.encoding == 1;
+        boolean unspecified = target.getEncoding() == 1;
         if (!unspecified) {
-            Iterator<DynamicRangeSpec> iter = candidates.iterator();
+            Iterator<androidx.camera.core.DynamicRange> iter = candidates.iterator();
             while (iter.hasNext()) {
-                DynamicRangeSpec candidate = iter.next();
+                androidx.camera.core.DynamicRange candidate = iter.next();
                 String msg = "Fully specified DynamicRange cannot be null.";
                 Preconditions2.checkNotNull(candidate, msg);
-                unspecified = candidate.encoding != 1;
+                unspecified = candidate.getEncoding() != 1;
                 String msg2 = "Fully specified DynamicRange must have fully defined encoding.";
                 Preconditions2.checkArgument(msg2, candidate.isFullySpecified());
                 if (unspecified && isSupported(target, candidate, supportedSet)) {
@@ -173,7 +173,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
     }
 
     public static void updateConstraints(HashSet current,
-                                           DynamicRangeSpec target,
+                                           androidx.camera.core.DynamicRange target,
                                            ActionHandler typeHandler) {
         String emptyMsg = "Cannot update already-empty constraints.";
         boolean nonEmpty = !current.isEmpty();

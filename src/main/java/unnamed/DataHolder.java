@@ -403,23 +403,23 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         this.primary = lp;
         this.secondary = function1;
 
-        KClassRef wv = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PluginInstance.class);
-        KTypeRef typeWv = null;
+        kotlin.reflect.KClass wv = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PluginInstance.class);
+        kotlin.jvm.internal.TypeReference typeWv = null;
 
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
-            KClassRef holderClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataHolder.class);
+            kotlin.reflect.KClass holderClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataHolder.class);
             KVariance variance = KVariance.INVARIANT;
             TypeFactory factory = ClassRef.factory;
             factory.getClass();
             PluginConfigTypeParameter parameter = new PluginConfigTypeParameter(holderClass, variance);
             kotlin.jvm.internal.Reflection.setUpperBounds(parameter, kotlin.jvm.internal.Reflection.typeOf(Object.class));
             List emptyList = Collections.EMPTY_LIST;
-            KTypeProjection projection = companion.invariant(new KTypeRef(parameter, Objects.requireNonNull(emptyList), 0));
-            KClassRef instanceClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PluginInstance.class);
+            KTypeProjection projection = companion.invariant(new kotlin.jvm.internal.TypeReference(parameter, Objects.requireNonNull(emptyList), false));
+            kotlin.reflect.KClass instanceClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PluginInstance.class);
             List arguments = Collections.singletonList(projection);
             factory.getClass();
-            typeWv = new KTypeRef(instanceClass, Objects.requireNonNull(arguments), 0);
+            typeWv = new kotlin.jvm.internal.TypeReference(instanceClass, Objects.requireNonNull(arguments), false);
         } catch (Throwable e) {
             // ignore
         }

@@ -16,10 +16,10 @@ import java.util.Arrays;
  */
 public final class FeedbackClickListener implements View.OnClickListener {
     public final byte action;
-    public final FeedbackTarget holder;
+    public final PhotoSourceAction holder;
     public final ViewHolderState2 dialog;
 
-    public FeedbackClickListener(FeedbackTarget holder, ViewHolderState2 dialog, byte action) {
+    public FeedbackClickListener(PhotoSourceAction holder, ViewHolderState2 dialog, byte action) {
         this.action = action;
         this.holder = holder;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View clicked) {
         byte action = this.action;
         ViewHolderState2 dialog = this.dialog;
-        FeedbackTarget holder = this.holder;
+        PhotoSourceAction holder = this.holder;
 
         switch (action) {
             case 0: {

@@ -6,8 +6,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class JunkCleanCallback implements UnaryCallback {
+public final class JunkCleanCallback implements Function1 {
     public final byte kind;
     public final JunkCleanActivity activity;
 

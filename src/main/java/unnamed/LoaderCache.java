@@ -754,14 +754,14 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                         attachedSurfaceResolution = null;
                     }
                     if (attachedSurfaceResolution != null) {
-                        DynamicRange dynamicRangeValue = attachedUseCase.currentConfig.getDynamicRange();
+                        androidx.camera.core.DynamicRange dynamicRangeValue = attachedUseCase.currentConfig.getDynamicRange();
                         CameraInfo cameraInfo = (CameraInfo) dynamicRangesTable.cameraInfos.get(cameraId);
                         boolean found = cameraInfo != null;
                         // The camera id has to be in the supported combination table, or argument
                         // checking fails.
                         Preconditions2.checkArgument("No such camera id in supported combination list: ".concat(cameraId), found);
                         ProfileSet profilesForFormat = cameraInfo.getProfiles(imageFormat);
-                        DynamicRange defaultRange = ProfileSpec.DEFAULT_RANGE;
+                        androidx.camera.core.DynamicRange defaultRange = ProfileSpec.DEFAULT_RANGE;
                         ProfileSpec profileSpec = AppContextProvider.createProfile(imageFormat, attachedSurfaceResolution, profilesForFormat,
                                 surfaceConfig, CaptureTableSet.CAPTURE_SESSION_TABLES, dynamicRangeValue);
                         int captureFormat = attachedUseCase.currentConfig.getInputFormat();

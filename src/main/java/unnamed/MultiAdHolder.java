@@ -171,7 +171,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         this.second = jsonResultHandler;
         this.third = Channels.create(Integer.MAX_VALUE, 6, null);
         this.fourth = new ObjectHolderAdapter((byte) 5);
-        CloseableJob closeableJob = (CloseableJob) coroutineScopeLike.context().get(AdHelper.TYPE_2);
+        CloseableJob closeableJob = (CloseableJob) coroutineScopeLike.getCoroutineContext().get(AdHelper.TYPE_2);
         // closeHandler is registered only when the scope's context holds a job under
         // AdHelper.TYPE_2. Without one, it is never called from here.
         if (closeableJob != null) {
@@ -1339,14 +1339,10 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         FolderSelection folderSelection = (FolderSelection) this.second;
         Config config2 = (Config) this.first;
         ViewPager2 viewPager2 = (ViewPager2) this.fourth;
-        ViewCompatCache.removeAction(android.R.id.accessibilityActionPageLeft, viewPager2);
-        ViewCompatCache.notifyStateChanged(0, viewPager2);
-        ViewCompatCache.removeAction(android.R.id.accessibilityActionPageRight, viewPager2);
-        ViewCompatCache.notifyStateChanged(0, viewPager2);
-        ViewCompatCache.removeAction(android.R.id.accessibilityActionPageUp, viewPager2);
-        ViewCompatCache.notifyStateChanged(0, viewPager2);
-        ViewCompatCache.removeAction(android.R.id.accessibilityActionPageDown, viewPager2);
-        ViewCompatCache.notifyStateChanged(0, viewPager2);
+        androidx.core.view.ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageLeft);
+        androidx.core.view.ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageRight);
+        androidx.core.view.ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageUp);
+        androidx.core.view.ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageDown);
         if (viewPager2.getAdapter() != null) {
             int itemCount = viewPager2.getAdapter().getItemCount();
             // Nothing is added when there are no items or when user input is disabled.
@@ -1358,10 +1354,10 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
             // down, and current item 4 adds only up.
             if (viewPager2.getOrientation() != 0) {
                 if (viewPager2.getCurrentItem() < itemCount - 1) {
-                    ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageDown, (String) null), config2);
+                    androidx.core.view.ViewCompat.replaceAccessibilityAction(viewPager2, new androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, config2);
                 }
                 if (viewPager2.getCurrentItem() > 0) {
-                    ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageUp, (String) null), folderSelection);
+                    androidx.core.view.ViewCompat.replaceAccessibilityAction(viewPager2, new androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, folderSelection);
                     return;
                 }
                 return;
@@ -1373,10 +1369,10 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
             int i = z ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
             int i2 = z ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
             if (viewPager2.getCurrentItem() < itemCount - 1) {
-                ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(i, (String) null), config2);
+                androidx.core.view.ViewCompat.replaceAccessibilityAction(viewPager2, new androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(i, null), null, config2);
             }
             if (viewPager2.getCurrentItem() > 0) {
-                ViewCompatCache.replaceAction(viewPager2, new AccessibilityAction(i2, (String) null), folderSelection);
+                androidx.core.view.ViewCompat.replaceAccessibilityAction(viewPager2, new androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(i2, null), null, folderSelection);
             }
         }
     }

@@ -440,7 +440,6 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, Resour
                         int left = rect.left;
                         int right = rect.right;
                         ViewGroup subDecor2 = delegate.subDecor;
-                        WeakHashMap animators = ViewCompatCache.animatorMap;
                         WindowInsetsCompat rootInsets = ViewInsetsSource.getRootWindowInsets(subDecor2);
                         int rootLeft;
                         if (rootInsets == null) {
@@ -512,13 +511,12 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, Resour
                 if (statusGuard != null) {
                     statusGuard.setVisibility(showStatusGuard ? 0 : 8);
                 }
-                return ViewCompatCache.onApplyWindowInsets(view, originalTop != newTop
+                return androidx.core.view.ViewCompat.onApplyWindowInsets(view, originalTop != newTop
                         ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom())
                         : insets);
             }
             default: {
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
-                WeakHashMap animators = ViewCompatCache.animatorMap;
                 WindowInsetsCompat newInsets = insets;
                 if (!collapsingToolbarLayout.getFitsSystemWindows()) {
                     newInsets = null;

@@ -39,7 +39,6 @@ import applock.lockapps.fingerprint.password.locker.activity.FakeCrashSettingAct
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.locker.ads.IabLife;
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
-import applock.lockapps.fingerprint.password.locker.dialog.CloseFakeCrash24Dialog;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -844,7 +843,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
 
    @Override
    public void dismissPermissionDialog() {
-      ((CloseFakeCrash24Dialog) ((DialogHolder) this.value).dialog).dismiss();
+      ((android.app.Dialog) ((DialogHolder) this.value).dialog).dismiss();
       Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
    }
 
@@ -1358,7 +1357,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
    @Override
    public void onSettingsClosed() {
       Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-      ((CloseFakeCrash24Dialog) ((DialogHolder) this.value).dialog).dismiss();
+      ((android.app.Dialog) ((DialogHolder) this.value).dialog).dismiss();
       FakeCrashSettingActivity fakeCrashSettingActivity = (FakeCrashSettingActivity) this.value2;
       boolean z = FakeCrashSettingActivity.enabled;
       fakeCrashSettingActivity.updateViews();

@@ -8,11 +8,11 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVariance;
 
 public final class PluginConfigTypeParameter implements KTypeParameter {
-    public final KClassRef classifier;
+    public final kotlin.reflect.KClass classifier;
     public final KVariance variance;
     public volatile List upperBoundsCache;
 
-    public PluginConfigTypeParameter(KClassRef kClassRef, KVariance kVariance) {
+    public PluginConfigTypeParameter(kotlin.reflect.KClass kClassRef, KVariance kVariance) {
         kVariance.getClass();
         this.classifier = kClassRef;
         this.variance = kVariance;
@@ -21,7 +21,7 @@ public final class PluginConfigTypeParameter implements KTypeParameter {
     @Override 
     public final boolean equals(Object obj) {
         if (obj instanceof PluginConfigTypeParameter) {
-            KClassRef kClassRef = ((PluginConfigTypeParameter) obj).classifier;
+            kotlin.reflect.KClass kClassRef = ((PluginConfigTypeParameter) obj).classifier;
             if (this.classifier.equals(kClassRef)) {
                 return true;
             }
@@ -39,10 +39,10 @@ public final class PluginConfigTypeParameter implements KTypeParameter {
         List list = this.upperBoundsCache;
         if (list == null) {
             ClassRefFactory factoryHolder = ClassRef.factory;
-            KClassRef classOf = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class);
+            kotlin.reflect.KClass classOf = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class);
             List<Object> emptyList = Collections.EMPTY_LIST;
             factoryHolder.getClass();
-            list = ArrayUtils.singletonList(new KTypeRef(classOf, Objects.requireNonNull(emptyList), 1));
+            list = ArrayUtils.singletonList(new kotlin.jvm.internal.TypeReference(classOf, Objects.requireNonNull(emptyList), true));
             this.upperBoundsCache = list;
         }
         return list;

@@ -39,7 +39,7 @@ public final class QueryDispatcher implements Invocable {
     * The type reference is not stored; this instance always runs selector 24, the projection
     * renderer.
     */
-   public QueryDispatcher(KTypeRef typeRef) {
+   public QueryDispatcher(kotlin.jvm.internal.TypeReference typeRef) {
       this.selector = 24;
    }
 
@@ -803,17 +803,17 @@ public final class QueryDispatcher implements Invocable {
       if (projection.getVariance() == null) {
          return "*";
       }
-      // KTypeRef instances use render(true); any other KType falls back to its toString.
+      // Every KType is rendered by its toString.
       KType type = projection.getType();
-      KTypeRef typeRef;
-      if (type instanceof KTypeRef) {
-         typeRef = (KTypeRef) type;
+      kotlin.jvm.internal.TypeReference typeRef;
+      if (type instanceof kotlin.jvm.internal.TypeReference) {
+         typeRef = (kotlin.jvm.internal.TypeReference) type;
       } else {
          typeRef = null;
       }
       String text;
       if (typeRef != null) {
-         text = typeRef.render(true);
+         text = typeRef.toString();
       } else {
          text = String.valueOf(projection.getType());
       }

@@ -14,6 +14,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.job
 
 class RealImageLoader(
     val context: Context,
@@ -101,7 +102,7 @@ class RealImageLoader(
     }
 
     suspend fun execute(request: Request, type: Int): LoadResult {
-        val job = JobUtils.jobOf(coroutineContext)
+        val job = coroutineContext.job
         val service = registry
         val lifecycle = request.lifecycle
         val target = request.target

@@ -50,7 +50,7 @@ public final class RewardedVideoAdapter extends AdapterBase {
         if (activity == null || requestConfig == null || listener == null) {
             if (listener != null) {
                 AdError2 adError = new AdError2("AdManagerVideo:Please check params is right.", (byte) 0);
-                ((MediationListener) listener).onEventTracked(activity, adError);
+                listener.onAdFailed(activity, adError);
             } else {
                 Logger3.illegalState("AdManagerVideo:Please check MediationListener is right.");
             }
@@ -58,20 +58,20 @@ public final class RewardedVideoAdapter extends AdapterBase {
         }
         this.listener = listener;
         this.adConfig = requestConfig.listener;
-        Bundle adConfigBundle = (Bundle) adConfig.value;
+        Bundle adConfigBundle = (Bundle) adConfig.second;
         // Without an extras bundle, forChild, commonConfig and skipInit keep the values from the
         // previous load.
         if (adConfigBundle != null) {
             this.forChild = adConfigBundle.getBoolean("ad_for_child");
-            this.commonConfig = ((Bundle) adConfig.value).getString("common_config", "");
-            this.skipInit = ((Bundle) adConfig.value).getBoolean("skip_init");
+            this.commonConfig = ((Bundle) adConfig.second).getString("common_config", "");
+            this.skipInit = ((Bundle) adConfig.second).getBoolean("skip_init");
 
         }
         // Child settings are applied before AdMob initialization starts.
         if (forChild) {
-            ChildAdSettings.apply();
+            AdMobInitializer.applyChildDirected();
         }
-        AdMobInitializer.initialize(activity, skipInit, new InitCallback((byte) 5, listener, this, activity));
+        AdMobInitializer.initialize(activity, skipInit, new AdManagerInitCallback((byte) 5, listener, this, activity));
 
     }
     @Override

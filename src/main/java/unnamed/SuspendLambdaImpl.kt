@@ -305,7 +305,7 @@ class SuspendLambdaImpl : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 ResultChecker.throwOnFailure(
                     result,
                 )
-                val context = (this.receiver as CoroutineScopeLike).context()
+                val context = (this.receiver as CoroutineScopeLike).coroutineContext
                 val block = this.argument as CoroutineLambda0
                 try {
                     // Interrupt the running block when the job is cancelled
@@ -380,7 +380,7 @@ class SuspendLambdaImpl : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (lifecycle.currentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleCoroutineScopeImpl)
                 } else {
-                    JobUtils.cancel(scope.context(), null)
+                    JobUtils.cancel(scope.coroutineContext, null)
                 }
                 Unit
             }
@@ -429,7 +429,7 @@ class SuspendLambdaImpl : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
             9.toByte() -> {
                 ResultChecker.throwOnFailure(result)
-                val element = (receiver as CoroutineScopeLike).context().get(ContextUtils.dispatcherKey)
+                val element = (receiver as CoroutineScopeLike).coroutineContext.get(ContextUtils.dispatcherKey)
                 element!!
                 val dispatcher = element as DispatcherElement
                 val deferred: DeferredLike = DeferredImpl()

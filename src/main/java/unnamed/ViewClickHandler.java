@@ -26,8 +26,6 @@ import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDownloadActivity;
-import applock.lockapps.fingerprint.password.locker.dialog.ChangePwdTypeDialog;
-import applock.lockapps.fingerprint.password.locker.dialog.FakeCrashRemoveDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
@@ -67,12 +65,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                BaseBottomSheetDialog dialog = (ChangePwdTypeDialog) tgt;
+                BaseBottomSheetDialog dialog = (BaseBottomSheetDialog) tgt;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                BaseBottomSheetDialog dialog = (FakeCrashRemoveDialog) tgt;
+                BaseBottomSheetDialog dialog = (BaseBottomSheetDialog) tgt;
                 dialog.dismiss();
                 return;
             }
@@ -147,7 +145,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 11: {
-                PreviewDialog previewDialog = (PreviewDialog) tgt;
+                android.app.Dialog previewDialog = (android.app.Dialog) tgt;
                 previewDialog.dismiss();
                 return;
             }
@@ -224,7 +222,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         PhotoSourceAction callback = new PhotoSourceAction((byte) 22, feedbackView, act, false);
                         try {
                             // bottom sheet for choosing capture or gallery
-                            SheetDialog dialog = new SheetDialog(act, R.style.Theme_Design_BottomSheetDialog);
+                            ViewHolderState2 dialog = new ViewHolderState2(act, R.style.Theme_Design_BottomSheetDialog);
                             View view = LayoutInflater.from(act).inflate(R.layout.fb_dialog_choose_photo, null);
                             dialog.setContentView(view);
 
@@ -302,9 +300,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     builder.enableTrackType(1);
                     TrackSelectionParams newParams = new TrackSelectionParams(builder);
                     ((PlayerEngine) menu).setTrackSelectionParameters(newParams);
-                    SettingsAdapter menuAll = player.settingsAdapter;
                     String title = player.getResources().getString(2131886536);
-                    menuAll.subTexts[1] = title;
+                    player.settingsAdapter.subTexts[1] = title;
                     player.settingsWindow.dismiss();
                 }
                 return;

@@ -62,7 +62,6 @@ import unnamed.UiActionTask;
 import unnamed.UserPreferences;
 import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
-import unnamed.ViewCompatCache;
 import unnamed.ViewInsetsSource;
 
 public final class ThemeDownloadActivity extends BaseActivity implements CoroutineScopeLike {
@@ -125,8 +124,6 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
             }
         }
         ConstraintLayout cl = contentLayout;
-        // Reading the map makes sure the view helper class is initialized
-        WeakHashMap animatorMap = ViewCompatCache.animatorMap;
         InsetsCompat insets = ViewInsetsSource.getRootInsets(cl);
         Insets2 navBars;
         int bottomInset;
