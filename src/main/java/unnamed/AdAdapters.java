@@ -15,6 +15,10 @@ public final class AdAdapters {
         switch (key) {
             case AdMobInitializer.VIDEO:
                 return new AdmobVideoAd((byte) 0);
+            case AdMobInitializer.BANNER:
+                return new BannerAdHolder();
+            case AdMobInitializer.APP_OPEN:
+                return new AppOpenAdHolder();
             case PangleInitializer.VIDEO:
                 return new PangleRewardedAdapter((byte) 0);
             case PangleInitializer.INTERSTITIAL:

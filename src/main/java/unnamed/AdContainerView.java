@@ -124,13 +124,13 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         // The view's lifecycle owner only exists between onCreateView() and onDestroyView()
         LifecycleOwner owner = mViewLifecycleOwner;
         if (owner == null) {
-            ErrorUtils.throwIllegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+            Logger3.illegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             return null;
         }
         listViewModel.selectedPath.observe(owner, new UiCallback(this, (byte) 8));
         LifecycleOwner stateOwner = mViewLifecycleOwner;
         if (stateOwner == null) {
-            ErrorUtils.throwIllegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+            Logger3.illegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             return null;
         }
         listViewModel.pinChanged.observe(stateOwner, new StateObserver(this, (byte) 1));
@@ -721,7 +721,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
                     Collections.shuffle(tracks);
                     return;
                 }
-                CollectionUtils.sortWith(tracks, new FileComparator(sortMode, (byte) 2));
+                Collections.sort(tracks, new FileComparator(sortMode, (byte) 2));
             }
         }
     }

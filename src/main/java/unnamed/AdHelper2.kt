@@ -297,7 +297,7 @@ abstract class AdHelper2 : zzagn {
                 val country = locale.country
                 query = StringFormat.concat(
                     "?lang=",
-                    if (!TextUtils.isEmpty(country)) StringJoin.join(language, "_", country) else language
+                    if (!TextUtils.isEmpty(country)) StringBuilderUtils.join(language, "_", country) else language
                 )
             } else {
                 query = ""

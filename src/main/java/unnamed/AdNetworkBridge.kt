@@ -483,7 +483,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
     override fun onInitFailure(throwable: Throwable) {
         val provider = this.callback as CameraProviderState
         val resetTask = ProviderResetTask(provider, 7.toByte())
-        if (MiscUtils.isMainThread()) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
             resetTask.run()
         } else {
             val latch = CountDownLatch(1)

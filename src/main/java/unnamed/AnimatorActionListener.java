@@ -86,7 +86,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                 break;
             case 3:
                 animation.getClass();
-                ((yo0) data).resumeWith(animation);
+                ((CancellableContinuation) data).resumeWith(animation);
                 break;
             case 4:
                 super.onAnimationEnd(animation);

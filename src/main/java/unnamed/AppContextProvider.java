@@ -694,7 +694,7 @@ public abstract class AppContextProvider implements zzagn {
         AdError error = new AdError(101, "Missing or empty Bigo Slot Id", "com.google.ads.mediation.bigo", null);
         callback.onFailure(error);
         IllegalArgumentException exception = new IllegalArgumentException(error.toString());
-        return new FailureResult(exception);
+        return FailureResult.of(exception);
     }
 
     public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {

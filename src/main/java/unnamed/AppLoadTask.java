@@ -850,7 +850,7 @@ public final class AppLoadTask
             case 3: {
                 TaggedAction action = (TaggedAction) this.argument;
                 Typeface typeface = (Typeface) this.target;
-                UiHelper helper = (UiHelper) action.target;
+                android.widget.TextView helper = (android.widget.TextView) action.target;
                 if (helper != null) {
                     helper.setTypeface(typeface);
                 }

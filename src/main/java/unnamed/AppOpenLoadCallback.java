@@ -38,7 +38,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             holder.loadTime = System.currentTimeMillis();
             AdErrorReporter errorReporter = holder.listener;
             if (errorReporter != null) {
-                errorReporter.onAdLoaded(context, null, new AdClickEvent("A", "O", holder.unitId));
+                errorReporter.onAdLoaded(context, null, new AdClickEvent("A", "O", holder.adUnitId));
                 AppOpenAd ad = holder.ad;
                 if (ad != null)
                     ad.e(new ActivityRef(this, (byte)3));

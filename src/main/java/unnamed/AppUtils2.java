@@ -1298,16 +1298,16 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         return result;
     }
 
-    public static final yo0 subscribeOnce(Continuation4 continuation) {
+    public static final CancellableContinuation subscribeOnce(Continuation4 continuation) {
         if (!(continuation instanceof CompletionHolder)) {
-            return new yo0(1, continuation);
+            return new CancellableContinuation(1, continuation);
         }
         CompletionHolder holder = (CompletionHolder) continuation;
         AdMobSlot claimed = vx8.b;
         long h = CompletionHolder.stateOffset;
         Unsafe unsafe;
-        yo0 result;
-        yo0 previous;
+        CancellableContinuation result;
+        CancellableContinuation previous;
         claim:
         while (true) {
             unsafe = UnsafeHolder.INSTANCE;
@@ -1318,11 +1318,11 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
                 previous = null;
                 break;
             }
-            if (state instanceof yo0) {
+            if (state instanceof CancellableContinuation) {
                 do {
                     unsafe = UnsafeHolder.INSTANCE;
                     if (unsafe.compareAndSwapObject(holder, CompletionHolder.stateOffset, state, claimed)) {
-                        previous = (yo0) state;
+                        previous = (CancellableContinuation) state;
                         break claim;
                     }
                 } while (unsafe.getObjectVolatile(holder, h) == state);
@@ -1334,12 +1334,12 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
             }
         }
         if (previous != null) {
-            long waiterOffset = yo0.h;
+            long waiterOffset = CancellableContinuation.stateOffset;
             Object waiterState = unsafe.getObjectVolatile(previous, waiterOffset);
             if (waiterState instanceof CompletionState && ((CompletionState) waiterState).handler != null) {
-                previous.m();
+                previous.detachChild();
             } else {
-                unsafe.putIntVolatile(previous, yo0.f, 536870911);
+                unsafe.putIntVolatile(previous, CancellableContinuation.decisionOffset, 536870911);
                 unsafe.putObjectVolatile(previous, waiterOffset, StateMarkers.READY);
                 result = previous;
             }
@@ -1347,7 +1347,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
                 return result;
             }
         }
-        return new yo0(2, continuation);
+        return new CancellableContinuation(2, continuation);
     }
 
     public static int clampInt(int value, int min, int max) {

@@ -38,7 +38,7 @@ public final class AudioCapabilitiesReceiver {
         this.settingsObserver = uriFor != null ? new SettingsContentObserver(this, handler, ((Context) this.context).getContentResolver(), uriFor, (byte) 0) : null;
     }
 
-    public AudioCapabilitiesReceiver(List list, CameraManagerHolder cameraManagerHolder, Executor executor) {
+    public AudioCapabilitiesReceiver(List list, androidx.camera.camera2.internal.compat.CameraManagerCompat cameraManagerHolder, Executor executor) {
         this.context = new Object();
         this.listeners = new CopyOnWriteArrayList();
         this.receiver = null;
@@ -50,7 +50,7 @@ public final class AudioCapabilitiesReceiver {
         while (it.hasNext()) {
             String[] cameraIds = new String[1];
             (cameraIds[0] = (String) it.next()).getClass();
-            arrayList.add(new CameraIdEntry(CollectionsUtils.arrayListOf(cameraIds), null));
+            arrayList.add(androidx.camera.core.CameraIdentifier.Companion.create(CollectionsUtils.arrayListOf(cameraIds), null));
         }
         this.handler = arrayList;
         this.observer = cameraManagerHolder;
@@ -61,7 +61,7 @@ public final class AudioCapabilitiesReceiver {
         AvailabilityCallback callback = (AvailabilityCallback) this.lastCapabilities;
         if (callback != null) {
             try {
-                ((CameraManagerHolder) this.observer).manager.unregisterCallback(callback);
+                ((androidx.camera.camera2.internal.compat.CameraManagerCompat) this.observer).unregisterAvailabilityCallback(callback);
             } catch (Exception unused) {
             } finally {
                 this.lastCapabilities = null;

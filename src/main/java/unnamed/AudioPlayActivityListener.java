@@ -18,7 +18,7 @@ public final class AudioPlayActivityListener implements WindowInsetsListener3, R
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
         String tag = AudioPlayActivity.TAG;
-        final Insets2 i = insetsCompat.impl.getInsets(135);
+        final androidx.core.graphics.Insets i = insetsCompat.impl.getInsets(135);
         view.setPadding(i.left, 0, i.right, i.bottom);
         final InsetAwareBar titleBar = this.activity.titleBar;
         if (titleBar != null) {

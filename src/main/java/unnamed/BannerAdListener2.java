@@ -43,10 +43,10 @@ public final class BannerAdListener2 extends AdListener {
     public void onAdClosed() {
         switch (this.kind) {
             case 0:
-                L.log("AdManagerBanner:onAdClosed");
+                LogFormat.log("AdManagerBanner:onAdClosed");
                 return;
             case 1:
-                L.log("AdmobBanner:onAdClosed");
+                LogFormat.log("AdmobBanner:onAdClosed");
                 return;
             default:
                 return;
@@ -156,7 +156,7 @@ public final class BannerAdListener2 extends AdListener {
                 if (baseAdView != null) {
                     baseAdView.setOnPaidEventListener(new CallbackDispatcher(context, bannerHolder, (byte) 0));
                 }
-                L.log("AdManagerBanner:onAdLoaded");
+                LogFormat.log("AdManagerBanner:onAdLoaded");
                 return;
             }
             case 1: {
@@ -171,7 +171,7 @@ public final class BannerAdListener2 extends AdListener {
                         baseAdView2.setOnPaidEventListener(new TypedHolder2(this, (byte) 0));
                     }
                 }
-                L.log("AdmobBanner:onAdLoaded");
+                LogFormat.log("AdmobBanner:onAdLoaded");
                 return;
             }
             default: {
@@ -188,10 +188,10 @@ public final class BannerAdListener2 extends AdListener {
     public void onAdClicked() {
         switch (this.kind) {
             case 0:
-                L.log("AdManagerBanner:onAdClicked");
+                LogFormat.log("AdManagerBanner:onAdClicked");
                 return;
             case 1:
-                L.log("AdmobBanner:onAdClicked");
+                LogFormat.log("AdmobBanner:onAdClicked");
                 return;
             default:
                 return;

@@ -28,7 +28,7 @@ public final class CallContinuation implements HttpCallback, CancelHandler {
     public final void onFailure(HttpCall call, IOException e) {
 
         if (! ((CancellableCall) call).canceled) { // 未被取消
-            continuation.resumeWith(new FailureResult(e));
+            continuation.resumeWith(FailureResult.of(e));
         }
     }
 

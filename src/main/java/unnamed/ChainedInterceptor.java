@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ChainedInterceptor implements Converter {
     public final bq2 block;
     public final Converter next;
@@ -10,7 +12,7 @@ public final class ChainedInterceptor implements Converter {
     }
 
     @Override
-    public final Object convert(Receiver receiver, aa1 continuation) {
+    public final Object convert(Receiver receiver, ContinuationImpl continuation) {
         // The block receives the next converter, so it can delegate to the rest of the chain or
         // bypass it.
         return this.block.invoke(this.next, receiver, continuation);

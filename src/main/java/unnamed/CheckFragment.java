@@ -1615,21 +1615,21 @@ public final class CheckFragment extends BackConstraintLayout
         }
         updateKeyboardLayout(mode);
         if (modeChanged) {
-            e71 set = new e71();
-            set.d(actionLayout);
+            androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+            set.clone(actionLayout);
             DisplayHelper.getInstance().removeIds(set,
                     new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
             int[] verticalIds = {R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon};
             for (int i = 0; i < 3; i++) {
                 int id = verticalIds[i];
-                set.e(id, 3, 0, 3);
-                set.e(id, 4, 0, 4);
+                set.connect(id, 3, 0, 3);
+                set.connect(id, 4, 0, 4);
             }
             int[] sizeIds = {R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon};
             for (int i = 0; i < 3; i++) {
                 int id = sizeIds[i];
-                set.h(id, -2);
-                set.g(id, -2);
+                set.constrainWidth(id, -2);
+                set.constrainHeight(id, -2);
             }
             int margin = DensityUtils.dimenToPx(R.dimen.cm_dp_18, context);
             if (disableIconLogo && mode == 0) {
@@ -1640,7 +1640,7 @@ public final class CheckFragment extends BackConstraintLayout
                         new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
                 set.p(margin);
             }
-            set.a(actionLayout);
+            set.applyTo(actionLayout);
         }
         boolean patternTip = isPatternPassword || (lockGroupInfo == null
                 ? AppLockManager.getInstance(context).isKnockCodePassword()

@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OverlapGroupAdapter owner = (OverlapGroupAdapter) payload;
                 MediaItem item = (MediaItem) target;
                 NotiViewHolder holder = (NotiViewHolder) extra;
-                ((BinaryCallback) owner.payload).invoke(item, holder.icon.getDrawable());
+                ((kotlin.jvm.functions.Function2) owner.payload).invoke(item, holder.icon.getDrawable());
                 break;
             }
             case 4: {

@@ -201,7 +201,7 @@ public abstract class CommonUtils implements zzagn {
      * Returns the camera ids to use, in order. A null selector keeps every id. Otherwise the ids
      * are filtered through the selector, leaving out the id from getCameraIdForFacing.
      */
-    public static ArrayList resolveCameraIds(CameraHost cameraHost, LensSelector facing, ArrayList cameraIds) throws CameraSetupException {
+    public static ArrayList resolveCameraIds(androidx.camera.camera2.internal.Camera2CameraFactory cameraHost, androidx.camera.core.CameraSelector facing, ArrayList cameraIds) throws androidx.camera.core.InitializationException {
         try {
             ArrayList result = new ArrayList();
             int i = 0;
@@ -216,7 +216,7 @@ public abstract class CommonUtils implements zzagn {
                 String specialFacingId;
                 try {
                     Integer lensFacing = facing.getLensFacing();
-                    specialFacingId = getCameraIdForFacing(cameraHost.cameraManager, lensFacing, cameraIds);
+                    specialFacingId = getCameraIdForFacing(cameraHost.getCameraManager(), lensFacing, cameraIds);
                 } catch (IllegalStateException e) {
                     specialFacingId = null;
                 }
@@ -228,24 +228,24 @@ public abstract class CommonUtils implements zzagn {
                     j++;
                     String id = (String) item;
                     if (id.equals(specialFacingId)) continue;
-                    cameraInfos.add(cameraHost.getCameraInfo(id));
+                    cameraInfos.add(cameraHost.getCamera(id).getCameraInfoInternal());
                 }
-                ArrayList filtered = facing.filter(cameraInfos);
+                java.util.List filtered = facing.filter(cameraInfos);
                 int size2 = filtered.size();
                 // i is still 0 here, because the null-selector loop was not run.
                 while (i < size2) {
                     Object item = filtered.get(i);
                     i++;
-                    CameraDetails details = (CameraDetails) item;
+                    androidx.camera.core.impl.CameraInfoInternal details = (androidx.camera.core.impl.CameraInfoInternal) item;
                     String id = details.getCameraId();
                     result.add(id);
                 }
             }
             return result;
-        } catch (CameraAccessFailedException e) {
-            throw new CameraSetupException(new CameraNotAvailableException(e));
-        } catch (CameraNotAvailableException e) {
-            throw new CameraSetupException(e);
+        } catch (androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat e) {
+            throw new androidx.camera.core.InitializationException(new androidx.camera.core.CameraUnavailableException(androidx.camera.core.CameraUnavailableException.CAMERA_UNKNOWN_ERROR, e));
+        } catch (androidx.camera.core.CameraUnavailableException e) {
+            throw new androidx.camera.core.InitializationException(e);
         }
     }
 
@@ -299,7 +299,7 @@ public abstract class CommonUtils implements zzagn {
         if (options.length == 0) {
             return new SelectOptions(new ByteSequence[0], new int[]{0, -1});
         }
-        ArrayList sorted = ArrayCopyUtil.toMutableList(options);
+        ArrayList sorted = new ArrayList(java.util.Arrays.asList(options));
         ListSorting.sort(sorted);
         ArrayList capacity = new ArrayList(options.length);
         for (ByteSequence ignored : options) capacity.add(-1);
@@ -1194,15 +1194,15 @@ public abstract class CommonUtils implements zzagn {
      * LENS_FACING 1 is back and 0 is front. If back is requested and "0" is back, "1" is left out.
      * If front is requested and "1" is front, "0" is left out.
      */
-    public static String getCameraIdForFacing(CameraManagerWrapper cameraManager, Integer lensFacing, ArrayList cameraIds) throws CameraAccessFailedException {
+    public static String getCameraIdForFacing(androidx.camera.camera2.internal.compat.CameraManagerCompat cameraManager, Integer lensFacing, ArrayList cameraIds) throws androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat {
         if (lensFacing == null || !cameraIds.contains("0") || !cameraIds.contains("1")) {
             return null;
         }
         if (lensFacing == 1) {
-            if (((Integer) cameraManager.getCharacteristics("0").get(CameraCharacteristics.LENS_FACING)) == 1) {
+            if (((Integer) cameraManager.getCameraCharacteristicsCompat("0").get(CameraCharacteristics.LENS_FACING)) == 1) {
                 return "1";
             }
-        } else if (lensFacing == 0 && ((Integer) cameraManager.getCharacteristics("1").get(CameraCharacteristics.LENS_FACING)) == 0) {
+        } else if (lensFacing == 0 && ((Integer) cameraManager.getCameraCharacteristicsCompat("1").get(CameraCharacteristics.LENS_FACING)) == 0) {
             return "0";
         }
         return null;
@@ -1324,7 +1324,7 @@ public abstract class CommonUtils implements zzagn {
         try {
             String[] cols = cur.getColumnNames();
             cols.getClass();
-            available = ArrayCopyUtil.joinToString(cols, null, null, null, null, 63);
+            available = android.text.TextUtils.join(", ", cols);
         } catch (Exception e) {
             // ignore
         }

@@ -10,14 +10,14 @@ public final class ContentDisposition {
      * parameters. With strict parsing off, a bad type or bad parameters leave that field null
      * instead of throwing.
      */
-    public ContentDisposition(String disposition) throws MimeParseException {
+    public ContentDisposition(String disposition) throws MimeTypeException {
         MimeTokenizer rfc2231Parser = new MimeTokenizer(disposition);
         MimeToken token = rfc2231Parser.next((char) 0, false);
         String dispositionValue = token.value;
         // Only token type -1 is accepted as the disposition.
         if (token.type != -1) {
             if (strictParsing) {
-                throw new MimeParseException(LogFormat.concat("Expected disposition, got ", dispositionValue));
+                throw new MimeTypeException(LogFormat.concat("Expected disposition, got ", dispositionValue));
             }
         } else {
             this.dispositionType = dispositionValue;
@@ -32,7 +32,7 @@ public final class ContentDisposition {
             if (str != null) {
                 this.parameters = new MimeParameters(str);
             }
-        } catch (MimeParseException e) {
+        } catch (MimeTypeException e) {
             if (strictParsing) {
                 throw e;
             }

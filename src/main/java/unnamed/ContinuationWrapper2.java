@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends aa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
 
   public final ChannelCloser owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface Converter {
-    Object convert(SaveRequest saveRequest, aa1 peekedFor);
+    Object convert(SaveRequest saveRequest, ContinuationImpl peekedFor);
 }

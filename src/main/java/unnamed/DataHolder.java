@@ -1132,13 +1132,13 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     }
 
     public boolean sendIntruderEmail(Context context, ArrayList photos) {
-        Context appContext = LocaleContext.wrap(context);
+        Context appContext = LanguageHelper.wrapContext(context);
         IntruderSettings.getInstance(appContext).reload();
         StringUtils.decodeString("", "");
-        LocaleContext.apply(appContext);
+        LanguageHelper.applyLocale(appContext);
         AppFlags.refresh();
         IntruderSettings.getInstance(appContext).getClass();
-        if (SettingsStore.getInstance().getBoolean(appContext, "send_intruder_email", false)) {
+        if (LockPrefs.getInstance().readBoolean(appContext, "send_intruder_email", false)) {
             long currentTimeMillis = System.currentTimeMillis();
             IntruderSettings.getInstance(appContext).getClass();
             if (currentTimeMillis - IntruderSettings.getLastSendMailTime(appContext) > MailSchedule.getInterval(appContext)) {
@@ -1150,7 +1150,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
                     IntruderSettings settings = IntruderSettings.getInstance(appContext);
                     long sendTime = System.currentTimeMillis();
                     settings.getClass();
-                    SettingsStore.getInstance().putLong(appContext, "last_send_mail_time", sendTime);
+                    LockPrefs.getInstance().writeLong(appContext, "last_send_mail_time", sendTime);
                     new Thread(new IntruderMailTask(this, recipient, appContext, photos, account)).start();
                     return true;
                 }

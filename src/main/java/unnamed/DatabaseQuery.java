@@ -742,8 +742,8 @@ public final class DatabaseQuery implements Function1 {
          default: {
             String text = (String)input;
             // A blank input keeps the longer of the two values, anything else is appended.
-            if(qf6.v0(text)) {
-               // When qf6.v0 accepts the text, a tie in length goes to the text. A stored "abc"
+            if(kotlin.text.StringsKt.isBlank(text)) {
+               // When the text is blank, a tie in length goes to the text. A stored "abc"
                // and a three-character input return the input.
                if(text.length() >= argument.length()) {
                   argument = text;

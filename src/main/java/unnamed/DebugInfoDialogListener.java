@@ -102,8 +102,8 @@ public final class DebugInfoDialogListener implements DialogInterface.OnClickLis
                 zzo.a("Debug mode [Troubleshooting] selected.");
                 zzcgj.a.execute(new DebugModeTask(helper, (byte) 2));
             } else if (i == this.fourthOption) {
-                BackgroundExecutor executor = zzcgj.f;
-                BackgroundExecutor executor2 = zzcgj.a;
+                java.util.concurrent.Executor executor = zzcgj.f;
+                java.util.concurrent.Executor executor2 = zzcgj.a;
                 // When f() is true the task goes straight to zzcgj.f. Otherwise zzcgj.a runs a
                 // task that is handed zzcgj.f.
                 if (status.f()) {
@@ -112,8 +112,8 @@ public final class DebugInfoDialogListener implements DialogInterface.OnClickLis
                     executor2.execute(new TypedTask(helper, executor, (byte) 24));
                 }
             } else if (i == this.fifthOption) {
-                BackgroundExecutor executorService = zzcgj.f;
-                BackgroundExecutor executorService2 = zzcgj.a;
+                java.util.concurrent.Executor executorService = zzcgj.f;
+                java.util.concurrent.Executor executorService2 = zzcgj.a;
                 if (status.f()) {
                     // The fifth option uses mode 0 where the fourth uses mode 5.
                     executorService.execute(new DebugModeTask(helper, defaultMode));

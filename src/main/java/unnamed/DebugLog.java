@@ -86,7 +86,7 @@ public final class DebugLog implements zzagn {
    // Returns the "log" folder inside the app files directory, creating it on first use.
    public static String getLogDir(Context context) {
       if (TextUtils.isEmpty(logDirPath)) {
-         File dir = new File(StringJoin.appendAll(new StringBuilder().append(context.getFilesDir().getAbsolutePath()),
+         File dir = new File(StringBuilderUtils.appendAll(new StringBuilder().append(context.getFilesDir().getAbsolutePath()),
                File.separator, "log"));
          if (!dir.exists()) {
             dir.mkdirs();
@@ -161,7 +161,7 @@ public final class DebugLog implements zzagn {
          ArrayList<PatternConverter> converters = new ArrayList<>(params.size());
 
          for (String param : params) {
-            String token = StringJoin.concat("{", param, "}");
+            String token = StringBuilderUtils.concat("{", param, "}");
             String key = param.trim();
             PatternConverter converter = null;
             DatePatternConverter dateConverter;

@@ -68,7 +68,9 @@ public class DialogBuilder {
         if (p.negativeText != null) {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.negativeText, p.negativeListener);
         }
-        if (p.items != null || p.adapter != null) {
+        if (p.view != null) {
+            dialog.controller.view = p.view;
+        } else if (p.items != null || p.adapter != null) {
             dialog.controller.view = createList(dialog);
             dialog.controller.viewSpacingSpecified = true;
         }

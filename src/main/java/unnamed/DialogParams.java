@@ -13,6 +13,8 @@ public class DialogParams {
     public CharSequence title;
     public View customTitleView;
     public CharSequence message;
+    /** Content view of the dialog in place of a message or list. */
+    public View view;
     public CharSequence positiveText;
     public DialogInterface.OnClickListener positiveListener;
     public CharSequence negativeText;

@@ -490,7 +490,7 @@ class DispatchTask2(
                 }
                 val sortDirectory = context.getPrefs().handleFileSort(directoryParam)
                 DirectoryLoader.applySortOrder(sortDirectory, filteredMedia)
-                val media = dirLoader.load(directoryParam, filteredMedia).clone() as ArrayList<MediaItem2>
+                val media = dirLoader.sortResults(directoryParam, filteredMedia).clone() as ArrayList<MediaItem2>
                 // The callback gets the list before the cleanup below runs, so it can still hold
                 // items that cleanup then removes.
                 callback.invoke(media)
@@ -555,7 +555,7 @@ class DispatchTask2(
             }
 
             8 -> {
-                Rn.a(first as XmlPullParser, second as Rn, third as CountHolder)
+                Rn.a(first as XmlPullParser, second as Rn, third as kotlin.jvm.internal.Ref.IntRef)
             }
 
             9 -> {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends aa1 {
+public final class EmitContinuation extends ContinuationImpl {
     public final Emitter emitter;
     public int labelState;
     public Emitter owner;
@@ -14,7 +16,7 @@ public final class EmitContinuation extends aa1 {
         this.emitter = emitter;
     }
 
-    @Override // unnamed.aa1
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         this.labelState |= Integer.MIN_VALUE;

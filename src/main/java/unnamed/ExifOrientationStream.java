@@ -26,7 +26,7 @@ public final class ExifOrientationStream extends FilterInputStream {
         super(inputStream);
         // Only orientations from -1 to 8 are accepted.
         if (i < -1 || i > 8) {
-            ErrorUtils.error(StringFormatter2.format(i, "Cannot add invalid orientation: "));
+            Logger3.illegalArgument(StringFormatter2.format(i, "Cannot add invalid orientation: "));
             throw null;
         }
         this.orientation = (byte) i;

@@ -61,7 +61,7 @@ public abstract class ExternalStorageHelper {
             DocumentFile documentFile = new SafDocumentFile(context.getApplicationContext(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
             // non-empty path segments below the tree root
             ArrayList<String> segments = new ArrayList<>();
-            for (Object segment : qf6.F0(substring, new String[]{"/"}, 0, 6)) {
+            for (Object segment : kotlin.text.StringsKt.split(substring, new String[]{"/"}, false, 0)) {
                 // Empty segments are skipped, so repeated separators add no step to the walk.
                 if (((String) segment).length() > 0) {
                     segments.add((String) segment);
@@ -124,8 +124,8 @@ public abstract class ExternalStorageHelper {
         }
         // No SD card path is known, so no URI can be formed.
         if (new TypedHolder(context, (byte) 6).getSdCardPath().length() != 0) {
-            String encode = Uri.encode(qf6.O0(str.substring(new TypedHolder(context, (byte) 6).getSdCardPath().length()), '/'));
-            List segments = qf6.F0(new TypedHolder(context, (byte) 6).getSdCardPath(), new String[]{"/"}, 0, 6);
+            String encode = Uri.encode(kotlin.text.StringsKt.trimStart(str.substring(new TypedHolder(context, (byte) 6).getSdCardPath().length()), '/'));
+            List segments = kotlin.text.StringsKt.split(new TypedHolder(context, (byte) 6).getSdCardPath(), new String[]{"/"}, false, 0);
             // last non-empty segment of the SD card path
             String str2 = null;
             ListIterator iterator = segments.listIterator(segments.size());
@@ -136,7 +136,7 @@ public abstract class ExternalStorageHelper {
                     break;
                 }
             }
-            String trim = str2 != null ? qf6.O0(str2, '/') : null;
+            String trim = str2 != null ? kotlin.text.StringsKt.trimStart(str2, '/') : null;
             // The SD card path has no non-empty segment, for example "/".
             if (trim == null) {
                 return null;
@@ -204,7 +204,7 @@ public abstract class ExternalStorageHelper {
 
     /**
      * Prefers "/storage/emulated/0" when it exists. Otherwise it uses the platform external
-     * storage directory passed through qf6.P0, with the same fixed path if that throws.
+     * storage directory with trailing slashes trimmed, with the same fixed path if that throws.
      */
     public static final String getInternalStoragePath(Context context) {
         String str;
@@ -212,7 +212,7 @@ public abstract class ExternalStorageHelper {
             return "/storage/emulated/0";
         }
         try {
-            str = qf6.P0(Environment.getExternalStorageDirectory().getAbsolutePath(), '/');
+            str = kotlin.text.StringsKt.trimEnd(Environment.getExternalStorageDirectory().getAbsolutePath(), '/');
         } catch (Exception unused) {
             str = "/storage/emulated/0";
         }
@@ -248,10 +248,10 @@ public abstract class ExternalStorageHelper {
         }
         if (context.getSharedPreferences("Prefs", 0).getString("otg_partition_2", "").length() == 0) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
-            String afterSeparator = qf6.B0(context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", ""), "%3A");
-            String substringAfterLast = qf6.J0('/', afterSeparator, afterSeparator);
+            String afterSeparator = kotlin.text.StringsKt.substringAfter(context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", ""), "%3A", context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", ""));
+            String substringAfterLast = kotlin.text.StringsKt.substringAfterLast(afterSeparator, '/', afterSeparator);
             try {
-                sharedPreferences.edit().putString("otg_partition_2", qf6.P0(substringAfterLast, '/')).apply();
+                sharedPreferences.edit().putString("otg_partition_2", kotlin.text.StringsKt.trimEnd(substringAfterLast, '/')).apply();
             } catch (Exception unused) {
             }
             // updateOtgRealPath calls back into this method. apply() updates the in-memory value
@@ -259,7 +259,7 @@ public abstract class ExternalStorageHelper {
             // block.
             updateOtgRealPath(context);
         }
-        String encode = Uri.encode(qf6.O0(str.substring(str2.length()), '/'));
+        String encode = Uri.encode(kotlin.text.StringsKt.trimStart(str.substring(str2.length()), '/'));
         Uri parse = Uri.parse(context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", "") + "/document/" + context.getSharedPreferences("Prefs", 0).getString("otg_partition_2", "") + "%3A" + encode);
         SafDocumentFile safDocumentFile = new SafDocumentFile();
         safDocumentFile.context = context;

@@ -130,7 +130,7 @@ public final class FileListLoader extends AsyncTask {
                 collectionedFiles.addAll(DirectoryLoader.collectFiles(sorter, collectDir, primaryOption, secondaryOption, collected, this.includeMedia, includeSubfolders, 512));
             }
 
-            DirectoryLoader.applyFilter(MediaUtils.prefs(context).getSortFlags("show_all"), collectionedFiles);
+            DirectoryLoader.applySortOrder(MediaUtils.prefs(context).getSortFlags("show_all"), collectionedFiles);
         } else {
             boolean includeSubfolders = this.includeSubfolders;
             collectionedFiles = DirectoryLoader.collectFiles(sorter, this.query, primaryOption, secondaryOption, collected, this.includeMedia, includeSubfolders, 512);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends aa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public ValueHolder4 savedState;
     public StateHolder savedHolder;
     public boolean savedFlag;
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation extends aa1 {
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(ValueHolder4 thisEnclosing, aa1 $completion) {
+    public FlowCollectContinuation(ValueHolder4 thisEnclosing, ContinuationImpl $completion) {
         super($completion);
         owner = thisEnclosing;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitter {
   public final v46 flow = AppUtils3.createSharedFlowDefaults(0, 1);
 
-  public final Object emit(FlowValue value, aa1 continuation) {
+  public final Object emit(FlowValue value, ContinuationImpl continuation) {
     Object emit = this.flow.emit(value, continuation);
     if (emit == eb1.COROUTINE_SUSPENDED) {
       return emit;

@@ -76,7 +76,6 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     public AlertTipView tipView;
     public TextView firstImportHintText;
     public View hintIndicatorView;
-    public TaskState taskState;
     public PrivatePortProgressDialog progressDialog = null;
     public ArrayList unusedTask;
     public LayoutChangeListener2 unusedHolder;
@@ -493,7 +492,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 DebugLog.trace();
             }
         }
-        DragSelectHelper selectHelper = new DragSelectHelper(new MultiActionListener(this, (byte) 13));
+        DragSelectProcessor selectHelper = new DragSelectProcessor(new MultiActionListener(this, (byte) 13));
         AdLoader2 scrollListener = new AdLoader2();
         scrollListener.selectHelper = selectHelper;
         dragHelper = scrollListener;
@@ -1652,7 +1651,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                         // Set before the import starts so that the next list to create its view or
                         // resume reloads. The flag is static and shared by every instance.
                         needsReload = true;
-                        VaultFolders.executor.execute(new ImportFolderTask(items, folder, callback, (byte) 1));
+                        VaultFolders.executor.execute(new MultiTaskRunnable(items, folder, callback, (byte) 1));
                     }
                 } else {
                     f().getSupportFragmentManager().R();

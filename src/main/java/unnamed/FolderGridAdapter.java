@@ -323,7 +323,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
 
             viewFolder.setOnLongClickListener(handler);
             TouchListener touchListener = new TouchListener(i, folder);
-            touchListener.callback = new DetailActivityHolder(this);
+            touchListener.callback = new LongClickHandler(this, i, (byte) 0);
             touchListener.attach(activity);
             viewFolder.setOnTouchListener(touchListener);
         } else {

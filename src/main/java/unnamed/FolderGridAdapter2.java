@@ -275,7 +275,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     uncheckedMark.setVisibility(View.VISIBLE);
                 }
                 // Each bind attaches a new swipe-select listener carrying this position and group.
-                SwipeSelectTouchListener touchListener = new SwipeSelectTouchListener(position, fileGroup);
+                TouchListener touchListener = new TouchListener(position, fileGroup);
                 touchListener.callback = new SelectionCallback(this, (byte) 10);
                 touchListener.attach(host.h());
                 itemRoot.setOnTouchListener(touchListener);

@@ -97,13 +97,13 @@ public final class FolderPreferences extends TypedHolder {
                     + "/Screenshots";
             hashSet = new HashSet(SetFactory.withCapacity(5));
             folders = hashSet;
-            ArrayCopyUtil.copyInto(strArr, hashSet);
+            java.util.Collections.addAll(hashSet, strArr);
         } catch (Exception unused) {
             String defaultPath = !sharedPreferences.contains("internal_storage_path") ? StorageUtils.getInternalStoragePath(context) : empty;
             String[] strArr = {sharedPreferences.getString("internal_storage_path", defaultPath)};
             hashSet = new HashSet(SetFactory.withCapacity(1));
             folders = hashSet;
-            ArrayCopyUtil.copyInto(strArr, hashSet);
+            java.util.Collections.addAll(hashSet, strArr);
         }
         // A stored value of another type makes this read throw, and the computed defaults are
         // kept.

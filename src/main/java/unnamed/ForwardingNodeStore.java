@@ -41,7 +41,7 @@ public final class ForwardingNodeStore extends NodeStore {
             ((okio.Path) obj).getClass();
             arrayList.add((okio.Path) obj);
         }
-        CollectionUtils.sort(arrayList);
+        java.util.Collections.sort(arrayList);
         return arrayList;
     }
 

@@ -23,7 +23,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
      * AppOpenAdHolder for 2, and source a MultiTypeHolder. Any other kind lands in the default
      * branches, which cast source to AdmobVideoAd.
      */
-    public FullScreenAdCallback(InterstitialAd2 interstitialAd, Activity activity, MultiTypeHolder holder, byte kind) {
+    public FullScreenAdCallback(Object interstitialAd, Activity activity, MultiTypeHolder holder, byte kind) {
         super();
         this.kind = kind;
         this.target = interstitialAd;

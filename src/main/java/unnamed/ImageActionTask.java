@@ -74,10 +74,10 @@ public final class ImageActionTask implements jp2 {
                     // Flag 3 grants both read and write (1 | 2), because the editor has to write
                     // its result.
                     intent.addFlags(3);
-                    // The fallback output sits beside the original: qf6.L0's prefix of the file
-                    // name, then "_1", a dot and the original extension.
+                    // The fallback output sits beside the original: the file name up to its last dot,
+                    // then "_1", a dot and the original extension.
                     String dirName = PathUtils.getParentPath(filePath);
-                    String pfx = qf6.L0(PathUtils.getFileName(filePath), '.');
+                    String pfx = kotlin.text.StringsKt.substringBeforeLast(PathUtils.getFileName(filePath), '.', PathUtils.getFileName(filePath));
                     String name = pfx.concat("_1");
                     String ext = PathUtils.getExtension(filePath);
                     File file = new File(dirName, StringConcat.concat(name, ".", ext));

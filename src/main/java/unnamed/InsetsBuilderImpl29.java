@@ -26,27 +26,27 @@ public class InsetsBuilderImpl29 extends InsetsBuilderImpl {
     }
 
     @Override
-    public void setSystemWindowInsets(Insets2 insets) {
+    public void setSystemWindowInsets(androidx.core.graphics.Insets insets) {
         InsetsBuilderCalls.setSystemWindowInsets(builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setStableInsets(Insets2 insets) {
+    public void setStableInsets(androidx.core.graphics.Insets insets) {
         InsetsBuilderCalls.setStableInsets(builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setSystemGestureInsets(Insets2 insets) {
+    public void setSystemGestureInsets(androidx.core.graphics.Insets insets) {
         InsetsBuilderCalls.setSystemGestureInsets(builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setMandatorySystemGestureInsets(Insets2 insets) {
+    public void setMandatorySystemGestureInsets(androidx.core.graphics.Insets insets) {
         InsetsBuilderCalls.setMandatorySystemGestureInsets(builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setTappableElementInsets(Insets2 insets) {
+    public void setTappableElementInsets(androidx.core.graphics.Insets insets) {
         InsetsBuilderCalls.setTappableElementInsets(builder, insets.toPlatformInsets());
     }
 }

@@ -61,12 +61,12 @@ public final class InsetsCompat {
      * Subtracts from each side and clamps at zero. For example, left 10 minus 15 gives 0. When no
      * side changes, the same object is returned instead of a new one.
      */
-    public static Insets2 subtract(Insets2 insets2, int a, int b, int c, int l) {
+    public static androidx.core.graphics.Insets subtract(androidx.core.graphics.Insets insets2, int a, int b, int c, int l) {
         int s3 = Math.max(0, insets2.left - a);
         int s4 = Math.max(0, insets2.top - b);
         int s5 = Math.max(0, insets2.right - c);
         int s6 = Math.max(0, insets2.bottom - l);
-        return ((s3 == insets2.left) && (s4 == insets2.top) && (s5 == insets2.right) && (s6 == insets2.bottom)) ? insets2 : Insets2.of(s3, s4, s5, s6);
+        return ((s3 == insets2.left) && (s4 == insets2.top) && (s5 == insets2.right) && (s6 == insets2.bottom)) ? insets2 : androidx.core.graphics.Insets.of(s3, s4, s5, s6);
     }
 
     /**
@@ -74,9 +74,9 @@ public final class InsetsCompat {
      * with the builder for the running SDK level.
      */
     public final InsetsCompat inset(int a, int b, int c, int l) {
-        InsetsBuilder impl = Build.VERSION.SDK_INT >= 30 ? new InsetsBuilderImpl30(this) : Build.VERSION.SDK_INT >= 29 ? new InsetsBuilderImpl29(this) : new WindowInsetsCompatImpl(this);
+        InsetsBuilderImpl impl = Build.VERSION.SDK_INT >= 30 ? new InsetsBuilderImpl30(this) : Build.VERSION.SDK_INT >= 29 ? new InsetsBuilderImpl29(this) : new WindowInsetsCompatImpl(this);
 
-        impl.setSystemWindowInsets(Insets2.of(a, b, c, l));
+        impl.setSystemWindowInsets(androidx.core.graphics.Insets.of(a, b, c, l));
         return impl.build();
     }
 

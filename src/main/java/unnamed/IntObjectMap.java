@@ -69,8 +69,8 @@ public final class IntObjectMap implements Cloneable {
         }
 
         if(this.size - index != 0) {
-            ArrayCopyUtil.copyIntRange(index + 1, index, this.size, this.keys, this.keys);
-            ArrayCopyUtil.copyObjectRange(index + 1, index, this.size, this.values, this.values);
+            System.arraycopy(this.keys, index, this.keys, index + 1, this.size - index);
+            System.arraycopy(this.values, index, this.values, index + 1, this.size - index);
         }
 
         this.keys[index] = key;

@@ -19,7 +19,6 @@ import java.util.List;
  */
 public final class IntruderAdapter extends BaseRecyclerAdapter {
     public IntruderMainActivity activity;
-    public List items;
     public boolean selectionMode;
     public DetailActivityHolder listener;
     public boolean isRtl;
@@ -133,7 +132,7 @@ public final class IntruderAdapter extends BaseRecyclerAdapter {
 
             viewHolder.itemView.setOnLongClickListener(new LongClickListener());
             TouchListener touchListener = new TouchListener(position, p);
-            touchListener.callback = new MutationPolicy(adapter);
+            touchListener.callback = new LongClickHandler(adapter, position, (byte) 1);
             touchListener.attach(adapter.activity);
             viewHolder.itemView.setOnTouchListener(touchListener);
         }

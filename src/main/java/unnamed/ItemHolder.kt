@@ -55,13 +55,13 @@ class ItemHolder(
         val divider3 = vb.bottomDivider
 
         val titleRes = when (group.type) {
-            1 -> LocaleStrings.getStringResource(R.string.cleaner_junk_residual_file)
-            2 -> LocaleStrings.getStringResource(R.string.cleaner_clip)
-            3 -> LocaleStrings.getStringResource(R.string.cleaner_tmp)
-            4 -> LocaleStrings.getStringResource(R.string.cleaner_junk_empty_dir)
-            5 -> LocaleStrings.getStringResource(R.string.cleaner_apk_file)
-            6 -> LocaleStrings.getStringResource(R.string.cleaner_compress_file)
-            else -> LocaleStrings.getStringResource(R.string.cleaner_junk_cache)
+            1 -> LauncherAppsCache.getStringResource(R.string.cleaner_junk_residual_file)
+            2 -> LauncherAppsCache.getStringResource(R.string.cleaner_clip)
+            3 -> LauncherAppsCache.getStringResource(R.string.cleaner_tmp)
+            4 -> LauncherAppsCache.getStringResource(R.string.cleaner_junk_empty_dir)
+            5 -> LauncherAppsCache.getStringResource(R.string.cleaner_apk_file)
+            6 -> LauncherAppsCache.getStringResource(R.string.cleaner_compress_file)
+            else -> LauncherAppsCache.getStringResource(R.string.cleaner_junk_cache)
         }
         tvTitle.text = titleRes
 

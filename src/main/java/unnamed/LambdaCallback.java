@@ -150,7 +150,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
               .getLayoutNodeToHolder();
           Object layoutNode = view.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
           TypeCasts.asMutableMap(layoutNodeToHolder).remove(layoutNode);
-          WeakHashMap cache = ViewCompatState.cache;
+          WeakHashMap cache = ViewRegistry.views;
           holder.setImportantForAccessibility(0);
         }
         ((fm5) this.arg2).a = holder.getView();
@@ -288,7 +288,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         Throwable cause = (Throwable) obj;
         Holder h = (Holder) this.arg1;
         Object owner = h.owner;
-        yo0 c = (yo0) this.arg2;
+        CancellableContinuation c = (CancellableContinuation) this.arg2;
         // The source list is an ArrayList shared under the owner's lock, so removal must hold that
         // lock too.
         synchronized (owner) {
@@ -376,7 +376,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
             Throwable error = cause == null
                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                 : cause;
-            FailureResult failure = new FailureResult(error, false);
+            kotlinx.coroutines.CompletedExceptionally failure = new kotlinx.coroutines.CompletedExceptionally(error, false);
             ack.R(failure);
 
             step = unit;
@@ -508,7 +508,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
 
         // Only the first registration installs the listeners on the view.
         if (h1.count == 0) {
-          WeakHashMap cache = ViewCompatState.cache;
+          WeakHashMap cache = ViewRegistry.views;
           ViewInsetsHelper.applyInsetsCallback(view, finder);
 
           // A detached view is not asked for insets here.

@@ -80,7 +80,7 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                         int decorHeight = decorView2.getHeight();
                         WeakHashMap weakHashMap = ub7.a;
                         InsetsCompat insets = ViewInsetsSource.getInsets(decorView2);
-                        Insets2 typeInsets;
+                        androidx.core.graphics.Insets typeInsets;
                         int imeShown = 0;
                         int imeBottom = (insets == null || (typeInsets = insets.impl.getInsets(8)) == null) ? 0 : typeInsets.bottom;
                         int keyboardHeight = imeBottom > 0 ? imeBottom : decorHeight - visibleHeight;
@@ -113,7 +113,7 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                 int rootHeight = decorView3.getHeight();
                 WeakHashMap weakHashMap2 = ub7.a;
                 InsetsCompat rootInsets = ViewInsetsSource.getInsets(decorView3);
-                Insets2 barInsets;
+                androidx.core.graphics.Insets barInsets;
                 int keyboardShown = 0;
                 int imeInset = (rootInsets == null || (barInsets = rootInsets.impl.getInsets(8)) == null) ? 0 : barInsets.bottom;
                 int liftHeight = imeInset > 0 ? imeInset : rootHeight - frameHeight;
@@ -193,7 +193,7 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                                     WeakHashMap weakHashMap3 = ub7.a;
                                     InsetsCompat activityInsets = ViewInsetsSource.getInsets(decorView4);
                                     InsetsCompat dialogInsets = ViewInsetsSource.getInsets(decorView5);
-                                    Insets2 imeInsets;
+                                    androidx.core.graphics.Insets imeInsets;
                                     int activityIme = (activityInsets == null || (imeInsets = activityInsets.impl.getInsets(8)) == null) ? 0 : imeInsets.bottom;
                                     int dialogIme = (dialogInsets == null || (imeInsets = dialogInsets.impl.getInsets(8)) == null) ? 0 : imeInsets.bottom;
                                     int imeHeight = Math.max(activityIme, dialogIme);
@@ -241,7 +241,7 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                                             }
                                             int availableHeight = visibleBottom - bounds.top;
                                             if (activityInsets != null) {
-                                                Insets2 statusInsets = activityInsets.impl.getInsets(1);
+                                                androidx.core.graphics.Insets statusInsets = activityInsets.impl.getInsets(1);
                                                 if (statusInsets != null) {
                                                     statusTop = statusInsets.top;
                                                 }

@@ -104,7 +104,7 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        mMenu.performItemAction(mAdapter.getItem(i), this, 0);
+        mMenu.performItemAction(mAdapter.getItem(i), 0);
     }
 
     @Override

@@ -177,12 +177,12 @@ class LockServiceController(@JvmField val kind: Byte) :
             if (slotId != -1) {
                 json.put("slot_id", slotId)
             }
-            json.put("", namespace.id)
+            json.put("", namespace.adId)
             val handleData = namespace.handleDataId
             if (handleData != null) {
                 json.put("handle_data_id", handleData)
             }
-            json.put("source_type", namespace.sourceType)
+            json.put("source_type", namespace.adSource)
             json.put("events", events)
             return json
         }

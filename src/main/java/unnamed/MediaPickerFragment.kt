@@ -322,9 +322,9 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             }
         }
 
-        val vm1 = MultiActionListener2(TaggedListener(this, 3.toByte()))
-        this.cacheKey = AdLoader2().also { it.listener = vm1 }
-        mediaGrid.i(this.cacheKey!!)
+        val vm1 = DragSelectProcessor(TaggedListener(this, 3.toByte()))
+        this.cacheKey = AdLoader2().also { it.selectHelper = vm1 }
+        mediaGrid.addOnItemTouchListener(this.cacheKey!!)
         mediaGrid.setTag(Integer.valueOf(1))
         mediaGrid.setOnTouchListener(TouchListener2(this, vm1, 1.toByte()))
         val c7 = PreviewDialogs.pendingAlbums

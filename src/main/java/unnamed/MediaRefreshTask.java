@@ -17,14 +17,14 @@ import java.util.ArrayList;
 public final class MediaRefreshTask implements Function0 {
     public final MediaPickerFragment fragment;
     public final int viewType;
-    public final CountHolder oldScroll;
-    public final CountHolder newScroll;
+    public final kotlin.jvm.internal.Ref.IntRef oldScroll;
+    public final kotlin.jvm.internal.Ref.IntRef newScroll;
     public final ArrayList mediaList;
     public final boolean hasFilter;
-    public final CountHolder oldPage;
-    public final CountHolder newPage;
+    public final kotlin.jvm.internal.Ref.IntRef oldPage;
+    public final kotlin.jvm.internal.Ref.IntRef newPage;
 
-    public MediaRefreshTask(MediaPickerFragment fragment, int viewType, CountHolder oldScroll, CountHolder newScroll, ArrayList mediaList, boolean hasFilter, CountHolder oldPage, CountHolder newPage) {
+    public MediaRefreshTask(MediaPickerFragment fragment, int viewType, kotlin.jvm.internal.Ref.IntRef oldScroll, kotlin.jvm.internal.Ref.IntRef newScroll, ArrayList mediaList, boolean hasFilter, kotlin.jvm.internal.Ref.IntRef oldPage, kotlin.jvm.internal.Ref.IntRef newPage) {
         this.fragment = fragment;
         this.viewType = viewType;
         this.oldScroll = oldScroll;
@@ -37,8 +37,8 @@ public final class MediaRefreshTask implements Function0 {
 
     @Override 
     public final Object invoke() {
-        int oldScrollValue = this.oldScroll.value;
-        int newScrollValue = this.newScroll.value;
+        int oldScrollValue = this.oldScroll.element;
+        int newScrollValue = this.newScroll.element;
         MediaPickerFragment mediaPickerFragment = this.fragment;
         mediaPickerFragment.updateActionBarTitle(this.viewType, oldScrollValue, newScrollValue);
         SwipeRefreshLayout swipeRefreshLayout = mediaPickerFragment.refreshLayout;
@@ -69,7 +69,7 @@ public final class MediaRefreshTask implements Function0 {
         // after it.
         Preconditions4.setViewVisible(myRecyclerView, Preconditions4.isGone(view2));
         // The adapter is told about a page change whenever the old and new page values differ.
-        mediaPickerFragment.bindMediaAdapter(this.oldPage.value != this.newPage.value);
+        mediaPickerFragment.bindMediaAdapter(this.oldPage.element != this.newPage.element);
         return kotlin.Unit.INSTANCE;
     }
 }

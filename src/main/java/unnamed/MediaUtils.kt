@@ -165,7 +165,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         }
 
         fun serializeMonitoringData(data: MonitoringRecord): String {
-            if (data.adContext.recorder === RecorderHolder.disabledRecorder || data.adContext.status != 1) {
+            if (data.adContext.recorder === RecorderHolder.disabledRecorder || data.adContext.state != 1) {
                 return ""
             }
             return try {
@@ -235,8 +235,8 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                 }
             }
 
-            if (adContext.status == 0) {
-                adContext.recorder.record(adContext, true, SqConsumer(13.toByte(), adContext, true))
+            if (adContext.state == 0) {
+                adContext.recorder.releaseRecord(adContext, true, DeferredTask(13.toByte(), adContext, true))
             }
 
             adContext.cachePolicy = cachePolicy
@@ -461,7 +461,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                 "application/ttml+xml" -> return TtmlCaptionParser()
             }
         }
-        ErrorUtils.fail("Unsupported MIME type: $mimeType")
+        Logger3.illegalArgument("Unsupported MIME type: $mimeType")
         return null
     }
 
@@ -477,7 +477,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                 "text/x-ssa", "application/x-subrip", "application/ttml+xml" -> return 1
             }
         }
-        ErrorUtils.fail("Unsupported MIME type: $mimeType")
+        Logger3.illegalArgument("Unsupported MIME type: $mimeType")
         return 0
     }
 

@@ -337,7 +337,7 @@ public final class MediaUtils2 {
         if (path.equals("recycle_bin")) {
             return context.getString(2131887198);
         }
-        if (!qf6.l0(path, "/WhatsApp/Media/", false) && !kotlin.text.StringsKt.endsWith(path, "/WhatsApp/Media", false)) {
+        if (!kotlin.text.StringsKt.contains(path, "/WhatsApp/Media/", false) && !kotlin.text.StringsKt.endsWith(path, "/WhatsApp/Media", false)) {
             return CountryUtil.trimToName(path);
         }
         Iterator iterator = TaskRunner.whatsAppPaths.keySet().iterator();
@@ -538,7 +538,7 @@ public final class MediaUtils2 {
         String[] selectionArgs = {"0", "%.nomedia%"};
         String rootPath = getPrefs(context).getRootPath();
         if (logger != null) {
-            String columns = ArrayCopyUtil.joinColumns(projection, null, null, null, null, 63);
+            String columns = android.text.TextUtils.join(", ", projection);
             String args = Arrays.toString(selectionArgs);
             logger.invoke("SQL uri=" + contentUri + " SELECT " + columns
                     + " WHERE media_type = ? AND title LIKE ? ORDER BY date_modified DESC args=" + args);
@@ -637,7 +637,7 @@ public final class MediaUtils2 {
             Object entry = items.get(index);
             index++;
             MediaItem2 item = (MediaItem2) entry;
-            item.path = new File(getFilesPath(context), qf6.A0(item.path, "recycle_bin")).toString();
+            item.path = new File(getFilesPath(context), kotlin.text.StringsKt.removePrefix(item.path, "recycle_bin")).toString();
         }
         return items;
     }

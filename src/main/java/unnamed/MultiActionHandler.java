@@ -351,7 +351,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
 
     @Override
     public void closeDialog() {
-        Op op = ((DialogHolder) this.target).dialog;
+        Op op = (Op) ((DialogHolder) this.target).dialog;
         if (op != null) {
             op.dismiss();
         }

@@ -283,7 +283,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                             throw new NoSuchElementException("List is empty.");
                         }
                         if (size != 1) {
-                            ErrorUtils.fail("List has more than one element.");
+                            Logger3.illegalArgument("List has more than one element.");
                             return null;
                         }
                         String single = (String) list.get(0);
@@ -389,7 +389,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                             sink.invoke(name, value);
                         }
                     } else {
-                        sink.invoke(name, CollectionUtils.joinToString(values, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
+                        sink.invoke(name, android.text.TextUtils.join("Cookie".equals(name) ? "; " : ",", values));
                     }
                 }
                 return unit;

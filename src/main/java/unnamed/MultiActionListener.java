@@ -52,7 +52,7 @@ import java.util.UUID;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class MultiActionListener implements RelockTimeListener, ActionListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, ResultListener, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter {
+public class MultiActionListener implements RelockTimeListener, ActionListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, ResultListener, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter, DragSelectListener {
     public final byte type;
     public Object target;
 
@@ -510,12 +510,12 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
 
     @Override
     public void onComplete(Task task) {
-        yo0 continuation = (yo0) this.target;
+        CancellableContinuation continuation = (CancellableContinuation) this.target;
         Exception h = task.getException();
         if (h != null) {
             continuation.resumeWith(new nq5(h));
         } else if (task.isCanceled()) {
-            continuation.l(null);
+            continuation.cancel(null);
         } else {
             continuation.resumeWith(task.getResult());
         }
@@ -611,6 +611,41 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
         Context context = LockApplication.instance;
         instance.getClass();
         return LauncherIconManager.getNotificationDrawable(context);
+    }
+
+    /** Drag selection on the vault folder grid (type 13, FolderDialog): a folder can be picked while it is not selected. */
+    @Override
+    public boolean isSelectable(int position) {
+        FolderDialog folderDialog = (FolderDialog) this.target;
+        java.util.List folders = folderDialog.folders;
+        if (folders == null || position < 0 || position >= folders.size()) {
+            return false;
+        }
+        return !folderDialog.selectedIds.contains(((FileGroup) folders.get(position)).id);
+    }
+
+    /** Selects or clears the folders from..to of the vault folder grid (type 13) and updates the select-mode bars. */
+    @Override
+    public void setRangeChecked(int from, int to, boolean checked) {
+        FolderDialog folderDialog = (FolderDialog) this.target;
+        java.util.List folders = folderDialog.folders;
+        if (folders == null) {
+            return;
+        }
+        for (int index = Math.max(from, 0); index <= to && index < folders.size(); index++) {
+            long id = ((FileGroup) folders.get(index)).id;
+            if (checked) {
+                folderDialog.selectedIds.add(id);
+            } else {
+                folderDialog.selectedIds.remove(id);
+            }
+        }
+        folderDialog.refreshSelectedIndicators();
+        folderDialog.setBottomBarVisible(!folderDialog.selectedIds.isEmpty());
+        if (folderDialog.actionBar != null) {
+            folderDialog.actionBar.setTitle(folderDialog.m(2131887666, String.valueOf(folderDialog.selectedIds.size())));
+            folderDialog.actionBar.setSubtitle(null);
+        }
     }
 
     @Override

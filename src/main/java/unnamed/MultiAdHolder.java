@@ -361,7 +361,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                 break;
             }
             if (di4 == null) {
-                CharUtils.throwLateinitError("endVelocityVector");
+                AppUtils3.throwLateinitError("endVelocityVector");
                 throw null;
             }
             di4.set(i, ((FloatAnimations) this.first).get(i).endVelocity(di.get(i), di2.get(i), di3.get(i)));
@@ -370,7 +370,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         if (di4 != null) {
             return di4;
         }
-        CharUtils.throwLateinitError("endVelocityVector");
+        AppUtils3.throwLateinitError("endVelocityVector");
         throw null;
     }
 
@@ -707,7 +707,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                 break;
             }
             if (di4 == null) {
-                CharUtils.throwLateinitError("valueVector");
+                AppUtils3.throwLateinitError("valueVector");
                 throw null;
             }
             di4.set(i, ((FloatAnimations) this.first).get(i).valueAt(j, di.get(i), di2.get(i), di3.get(i)));
@@ -716,7 +716,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         if (di4 != null) {
             return di4;
         }
-        CharUtils.throwLateinitError("valueVector");
+        AppUtils3.throwLateinitError("valueVector");
         throw null;
     }
 
@@ -834,7 +834,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * The menu item is wrapped fresh on every click and never cached.
      */
     @Override
-    public boolean onActionItemClicked2(CompatActionMode mode, MenuItem menuItem) {
+    public boolean onActionItemClicked2(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
         return ((ActionMode.Callback) this.first).onActionItemClicked(wrapActionMode(mode), new MenuItemWrapper((Context) this.fourth, (CompatMenuItem) menuItem));
     }
 
@@ -1045,7 +1045,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     }
 
     @Override
-    public void onDestroyActionMode2(CompatActionMode mode) {
+    public void onDestroyActionMode2(androidx.appcompat.view.ActionMode mode) {
         ((ActionMode.Callback) this.first).onDestroyActionMode(wrapActionMode(mode));
     }
 
@@ -1189,7 +1189,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * Menu wrappers are cached per menu, so create and prepare hand the callback the same wrapper.
      */
     @Override
-    public boolean onCreateActionMode2(CompatActionMode mode, MenuMarker xb) {
+    public boolean onCreateActionMode2(androidx.appcompat.view.ActionMode mode, MenuMarker xb) {
         ActionMode.Callback callback2 = (ActionMode.Callback) this.first;
         ActionModeWrapper actionModeWrapperWrapActionMode = wrapActionMode(mode);
         SimpleArrayMap simpleArrayMap = (SimpleArrayMap) this.third;
@@ -1202,7 +1202,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     }
 
     @Override
-    public boolean onPrepareActionMode2(CompatActionMode mode, Menu menu) {
+    public boolean onPrepareActionMode2(androidx.appcompat.view.ActionMode mode, Menu menu) {
         ActionMode.Callback callback2 = (ActionMode.Callback) this.first;
         ActionModeWrapper actionModeWrapperWrapActionMode = wrapActionMode(mode);
         SimpleArrayMap simpleArrayMap = (SimpleArrayMap) this.third;
@@ -1230,7 +1230,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     /**
      * Finds the wrapper by identity with a linear scan.
      */
-    public ActionModeWrapper wrapActionMode(CompatActionMode mode) {
+    public ActionModeWrapper wrapActionMode(androidx.appcompat.view.ActionMode mode) {
         ArrayList arrayList = (ArrayList) this.second;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -1279,7 +1279,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                 break;
             }
             if (di4 == null) {
-                CharUtils.throwLateinitError("velocityVector");
+                AppUtils3.throwLateinitError("velocityVector");
                 throw null;
             }
             di4.set(i, ((FloatAnimations) this.first).get(i).velocityAt(j, di.get(i), di2.get(i), di3.get(i)));
@@ -1288,7 +1288,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         if (di4 != null) {
             return di4;
         }
-        CharUtils.throwLateinitError("velocityVector");
+        AppUtils3.throwLateinitError("velocityVector");
         throw null;
     }
 
@@ -1325,7 +1325,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         // A non-empty map is processed on the background executor. A null or empty map completes
         // at once on the calling thread with an empty set and zero counts.
         if (entries != null && !entries.isEmpty()) {
-            BackgroundExecutor.INSTANCE.execute(new BackgroundTask(entries, selected, selectionHolder, lock, (byte) 3, false));
+            ThreadUtils.getExecutor(-1).execute(new BackgroundTask(entries, selected, selectionHolder, lock, (byte) 3, false));
             return;
         }
         selectionHolder.complete(Collections.EMPTY_SET, 0, 0, null, false);

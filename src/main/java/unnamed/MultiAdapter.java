@@ -267,7 +267,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         NativeAdapter adapter = (NativeAdapter)this.secondary;
         NativeMediationEngine engine = (NativeMediationEngine)listener.engine;
         if (engine.currentAdapter == adapter) {
-            MiscUtils.trackEvent(((NetworkConfig)listener.network).stats, "show", 1, null);
+            Preconditions4.sendEvent(((NetworkConfig)listener.network).stats, "show", 1, null);
             TargetNativeAd nativeAd = engine.nativeAd;
             NativeAdEventListener adListener = nativeAd.listener;
             if (adListener != null) {
@@ -293,7 +293,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         int start = padding.start;
         int end = padding.end;
         int bottom = padding.bottom;
-        InsetsImpl impl = insets.impl;
+        InsetsImplBase impl = insets.impl;
         InsetValues systemBars = impl.getInsets(7);
         InsetValues gestures = impl.getInsets(32);
         BottomSheetBehavior behavior = (BottomSheetBehavior)state.behavior;
@@ -301,7 +301,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         int right = systemBars.right;
         int left = systemBars.left;
         behavior.v = top;
-        WeakHashMap registry = ViewCompatHelper.TAG_REGISTRY;
+        WeakHashMap registry = ViewRegistry.views;
         boolean rtl = view.getLayoutDirection() == 1;
 
         int paddingBottom = view.getPaddingBottom();
@@ -449,7 +449,9 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
             StringBuilder message = new StringBuilder();
             message.append("Invalid closed caption MIME type provided: ");
             message.append(mimeType);
-            MiscUtils.require(message.toString(), valid);
+            if (!valid) {
+                Logger3.illegalArgument(message.toString());
+            }
             String originalId = format.id;
             String id = originalId;
             if (originalId == null) {
@@ -684,7 +686,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
                 ((LinkedHashMap)this.secondary).remove((GenerationalId)iterator.next());
             }
 
-            List removed = CollectionUtils.toList(matches.values());
+            List removed = new java.util.ArrayList(matches.values());
             return removed;
         }
     }
@@ -983,7 +985,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
             }
 
             if (!network.isTestMode() && !"0".equals(network.getParams().get("lg")) && context != null) {
-                BackgroundExecutor.execute(new PendingTask(networkName, banner, context, (byte) 13));
+                ThreadUtils.getExecutor(-1).execute(new PendingTask(networkName, banner, context, (byte) 13));
             }
 
             engine.onAdapterResult(network, true);
@@ -1054,7 +1056,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         MediationAdapter current = engine.currentAdapter;
         TargetNativeAd nativeAd = engine.nativeAd;
         if (current == adapter) {
-            MiscUtils.trackEvent(((NetworkConfig)listener.network).stats, "click", 2, null);
+            Preconditions4.sendEvent(((NetworkConfig)listener.network).stats, "click", 2, null);
             NativeAdEventListener adListener = nativeAd.listener;
             if (adListener != null) {
                 try {

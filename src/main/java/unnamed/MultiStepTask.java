@@ -121,7 +121,7 @@ public final class MultiStepTask implements Function1 {
                     BodySource bodySource;
                     // For these status codes the stream is never opened, and the body is always
                     // empty.
-                    if (CollectionUtils.setOf(new Integer[]{HttpStatus.EMPTY_BODY.code, HttpStatus.EMPTY_BODY_ALT.code}).contains(responseCode)) {
+                    if (new java.util.HashSet(java.util.Arrays.asList(new Integer[]{HttpStatus.EMPTY_BODY.code, HttpStatus.EMPTY_BODY_ALT.code})).contains(responseCode)) {
                         bodySource = EmptyBodySource.INSTANCE;
                     } else {
                         // Falls back to the error stream when the regular stream cannot be opened

@@ -527,7 +527,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 1: {
                 ArrayList filePaths = (ArrayList) this.one;
                 FileGroup fileGroup = (FileGroup) this.two;
-                MultiTypeHolder2 progressCallback = (MultiTypeHolder2) this.three;
+                ProgressListener progressCallback = (ProgressListener) this.three;
                 try {
                     Object vault = VaultFolders.executor;
                     LockApplication application = LockApplication.instance;

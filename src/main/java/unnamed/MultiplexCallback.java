@@ -65,7 +65,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONObject;
 import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiplexCallback implements TransitionController, MediaCallback, ResourceTranscoderRegistrar, FontLoader, AdErrorReporter, AdLoadListener, MenuHoverListener, CameraPresenceObserver, AnalyticsBundleLogger, FutureCallback, PlaybackListener2, FutureResultCallback, FolderHideListener, IconLoadCallback, ActivityResultListener, DialogActionListener, IntCallback {
+public final class MultiplexCallback implements TransitionController, MediaCallback, ResourceTranscoderRegistrar, FontLoader, AdErrorReporter, AdLoadListener, MenuHoverListener, androidx.camera.core.impl.Observable.Observer, AnalyticsBundleLogger, FutureCallback, PlaybackListener2, FutureResultCallback, FolderHideListener, IconLoadCallback, ActivityResultListener, DialogActionListener, IntCallback {
     public static final MessageInfoFactory2 sharedFactory = new MessageInfoFactory2((byte) 1);
     public Object target;
     public final byte kind;
@@ -435,16 +435,16 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     }
 
     @Override
-    public void onCameraListChanged(Object value) {
+    public void onNewData(Object value) {
         Iterable incoming = (List) value;
-        if (((CameraPresenceTracker) this.target).active.get()) {
-            CameraIdFactory factory = ((CameraPresenceTracker) this.target).cameraFactory;
+        if (((CameraPresenceProvider) this.target).active.get()) {
+            androidx.camera.core.impl.CameraFactory factory = ((CameraPresenceProvider) this.target).cameraFactory;
             if (factory != null) {
                 List incomingIds;
                 if (incoming != null) {
                     ArrayList idList = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(incoming, 10));
                     incomingIds = idList;
-                    for (CameraKey key : (Iterable<CameraKey>) incoming) {
+                    for (androidx.camera.core.CameraIdentifier key : (Iterable<androidx.camera.core.CameraIdentifier>) incoming) {
                         idList.add(key.getInternalId());
                     }
                 } else {
@@ -452,10 +452,10 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                 }
 
                 try {
-                    factory.updateAvailableCameras(incomingIds);
+                    factory.onCameraIdsUpdated(incomingIds);
                 } catch (Exception e) {
                     CameraLog.warn("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e);
-                    AudioCapabilitiesReceiver refresher = ((CameraPresenceTracker) this.target).refresher;
+                    AudioCapabilitiesReceiver refresher = ((CameraPresenceProvider) this.target).refresher;
                     if (refresher != null) {
                         refresher.fetchCapabilities();
                     }
@@ -469,10 +469,10 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                     String cameraId = (String) idIterator.next();
                     cameraId.getClass();
                     ArrayList idArrayList = ArrayExtensions.arrayListOf(new String[]{cameraId});
-                    cameras.add(new CameraKey(idArrayList, null));
+                    cameras.add(androidx.camera.core.CameraIdentifier.Companion.create(idArrayList, null));
                 }
 
-                CameraPresenceTracker tracker = (CameraPresenceTracker) this.target;
+                CameraPresenceProvider tracker = (CameraPresenceProvider) this.target;
                 Iterable previous = ListExtensions.toList(tracker.currentCameras);
                 if (!cameras.equals(previous)) {
                     Set previousSet = ListExtensions.toSet(previous);
@@ -486,19 +486,19 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                     while (index < size) {
                         Object entry = cameras.get(index);
                         index++;
-                        currentIds.add(((CameraKey) entry).getInternalId());
+                        currentIds.add(((androidx.camera.core.CameraIdentifier) entry).getInternalId());
                     }
 
                     try {
                         Iterator removedIterator = removed.iterator();
                         while (removedIterator.hasNext()) {
-                            tracker.onCameraRemoved(((CameraKey) removedIterator.next()).getInternalId());
+                            tracker.onCameraRemoved(((androidx.camera.core.CameraIdentifier) removedIterator.next()).getInternalId());
                         }
 
-                        CameraRegistry registry = tracker.cameraRegistry;
+                        androidx.camera.core.impl.CameraRepository registry = tracker.cameraRegistry;
                         if (registry != null) {
                             CameraLog.isLoggable(3, "CameraPresencePrvdr");
-                            registry.onCamerasChanged(currentIds);
+                            registry.onCamerasUpdated(currentIds);
                             notified.add(registry);
                             CameraLog.isLoggable(3, "CameraPresencePrvdr");
                         }
@@ -506,8 +506,8 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                         if (!tracker.listeners.isEmpty()) {
                             tracker.listeners.size();
                             CameraLog.isLoggable(3, "CameraPresencePrvdr");
-                            for (CameraListListener listener : (CopyOnWriteArrayList<CameraListListener>) tracker.listeners) {
-                                listener.onCamerasChanged(currentIds);
+                            for (androidx.camera.core.impl.InternalCameraPresenceListener listener : (CopyOnWriteArrayList<androidx.camera.core.impl.InternalCameraPresenceListener>) tracker.listeners) {
+                                listener.onCamerasUpdated(currentIds);
                                 notified.add(listener);
                             }
                         }
@@ -515,13 +515,13 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                         tracker.currentCameras = cameras;
                         Iterator addedIterator = added.iterator();
                         while (addedIterator.hasNext()) {
-                            String cameraId = ((CameraKey) addedIterator.next()).getInternalId();
-                            CameraRegistry addedRegistry = tracker.cameraRegistry;
+                            String cameraId = ((androidx.camera.core.CameraIdentifier) addedIterator.next()).getInternalId();
+                            androidx.camera.core.impl.CameraRepository addedRegistry = tracker.cameraRegistry;
                             if (addedRegistry == null) {
                                 continue;
                             }
                             try {
-                                CameraDetails details = addedRegistry.getCamera(cameraId).getDetails();
+                                androidx.camera.core.impl.CameraInfoInternal details = addedRegistry.getCamera(cameraId).getCameraInfoInternal();
                                 details.getClass();
                                 tracker.onCameraAdded(details);
                             } catch (IllegalArgumentException e) {
@@ -534,7 +534,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                     } catch (Exception e) {
                         CameraLog.warn("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
                         ArrayList previousIds = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(previous, 10));
-                        for (CameraKey key : (Iterable<CameraKey>) previous) {
+                        for (androidx.camera.core.CameraIdentifier key : (Iterable<androidx.camera.core.CameraIdentifier>) previous) {
                             previousIds.add(key.getInternalId());
                         }
 
@@ -545,9 +545,9 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                             if (!((ListIterator) iterator.delegate).hasPrevious()) {
                                 break;
                             }
-                            CameraListListener listener = (CameraListListener) ((ListIterator) iterator.delegate).previous();
+                            androidx.camera.core.impl.InternalCameraPresenceListener listener = (androidx.camera.core.impl.InternalCameraPresenceListener) ((ListIterator) iterator.delegate).previous();
                             try {
-                                listener.onCamerasChanged(previousIds);
+                                listener.onCamerasUpdated(previousIds);
                             } catch (Exception e1) {
                                 CameraLog.warn("CameraPresencePrvdr", "Failed to rollback listener: " + listener, e1);
                             }
@@ -555,13 +555,13 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
                         Iterator removedIterator = removed.iterator();
                         while (removedIterator.hasNext()) {
-                            String cameraId = ((CameraKey) removedIterator.next()).getInternalId();
-                            CameraRegistry registry = tracker.cameraRegistry;
+                            String cameraId = ((androidx.camera.core.CameraIdentifier) removedIterator.next()).getInternalId();
+                            androidx.camera.core.impl.CameraRepository registry = tracker.cameraRegistry;
                             if (registry == null) {
                                 continue;
                             }
                             try {
-                                CameraDetails details = registry.getCamera(cameraId).getDetails();
+                                androidx.camera.core.impl.CameraInfoInternal details = registry.getCamera(cameraId).getCameraInfoInternal();
                                 details.getClass();
                                 tracker.onCameraAdded(details);
                             } catch (IllegalArgumentException e1) {
@@ -571,7 +571,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
                         Iterator addedIterator = added.iterator();
                         while (addedIterator.hasNext()) {
-                            tracker.onCameraRemoved(((CameraKey) addedIterator.next()).getInternalId());
+                            tracker.onCameraRemoved(((androidx.camera.core.CameraIdentifier) addedIterator.next()).getInternalId());
                         }
                         return;
                     }
@@ -825,7 +825,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     @Override
     public void onError(Throwable error) {
         error.getClass();
-        CameraPresenceTracker tracker = (CameraPresenceTracker) this.target;
+        CameraPresenceProvider tracker = (CameraPresenceProvider) this.target;
         if (tracker.active.get()) {
             CameraLog.warn("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", error);
             AudioCapabilitiesReceiver refresher = tracker.refresher;

@@ -73,7 +73,7 @@ public final class NotificationLockAppViewPagerBinding implements HasRootView {
          }
       }
 
-      ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      Logger3.failNull("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       // Reached only if fail returns, in which case callers get null.
       return null;
    }

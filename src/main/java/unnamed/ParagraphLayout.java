@@ -107,7 +107,7 @@ public final class ParagraphLayout {
             for (int i = 0; i < missing; i++) {
                 nullPadding.add(null);
             }
-            allBoxes = CollectionUtils.plus(allBoxes, nullPadding);
+            allBoxes.addAll(nullPadding);
         }
         this.boundingBoxes = allBoxes;
     }

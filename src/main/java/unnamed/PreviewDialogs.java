@@ -74,25 +74,25 @@ public abstract class PreviewDialogs {
             editText.setText(originalName);
         }
 
-        final CustomAlertDialog dialog = new CustomAlertDialog(hostActivity, R.style.MyAlertStyle);
-        dialog.params.view = dialogView;
+        final DialogBuilder builder = new DialogBuilder(hostActivity, R.style.MyAlertStyle);
+        builder.params.view = dialogView;
         // Back presses and outside taps do not close the dialog; only its own listeners can
         // dismiss it.
-        dialog.params.cancelable = false;
-        dialog.create();
+        builder.params.cancelable = false;
+        final AppDialog dialog = builder.create();
 
         dialog.setOnShowListener(new EditTextDialogListener(editText, (byte) 0));
         dialog.show();
 
         // The dialog is 7/9 of the screen width: 1080 px gives 840. This runs after show() because
         // the window must already exist.
-        DialogUtils.setWidth(dialog, hostActivity.getResources().getDisplayMetrics().widthPixels * 7 / 9);
+        Preconditions4.INSTANCE.setDialogWidth(dialog, hostActivity.getResources().getDisplayMetrics().widthPixels * 7 / 9);
 
         editText.setOnKeyBoardHideListener(new ActivityDialogListener(hostActivity, dialog, (byte) 11));
 
         final TextView cancelTv = (TextView) dialogView.findViewById(R.id.btn_cancel);
         cancelTv.setText(2131886308);
-        cancelTv.setOnClickListener(new DialogClickListener(dialog, (byte) 12));
+        cancelTv.setOnClickListener(new DialogCancelListener(dialog, (byte) 0));
 
         final TextView okTv = (TextView) dialogView.findViewById(R.id.btn_ok);
         okTv.setText(2131886117);
@@ -374,7 +374,7 @@ public abstract class PreviewDialogs {
                                 new MultiTaskRunner(
                                         sql2, byteSource, mediaDao));
             } catch (final Exception e) {
-                SafeCoroutineCollector.report(e);
+                ErrorLogger.report(e);
                 // A failed query is reported and handled like an empty folder, so this album shows
                 // no files and a count of 0.
                 fileList = new ArrayList<MediaItem2>();
@@ -426,14 +426,14 @@ public abstract class PreviewDialogs {
                 if (!deadIds.isEmpty()) {
                     // Deletes run in batches, one placeholder per id in each batch. Every batch
                     // sets private_medias_changed again.
-                    final ArrayList batches = CharUtils.chunk(deadIds);
+                    final ArrayList batches = new ArrayList(kotlin.collections.CollectionsKt.chunked(deadIds, 999));
                     for (final Object batchItem : batches) {
                         final List<Long> batch = (List<Long>) batchItem;
                         final LockApplication batchApplication = LockApplication.instance;
                         final MediaDao mediaDao2 =
                                 MediaUtils.mediaDao(AppContextProvider.appContext());
                         final StringBuilder builder = StringBuilderUtils.create("DELETE FROM media WHERE id IN (");
-                        PlaceholderUtils.appendPlaceholders(batch.size(), builder);
+                        QueryStrings.appendPlaceholders(batch.size(), builder);
                         final String deleteSql = builder.append(")").toString();
                         ListUtils.performBlocking(mediaDao2.database, false, true,
                                 new StatementBinder(deleteSql, batch, (byte) 1));

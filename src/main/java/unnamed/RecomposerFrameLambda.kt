@@ -24,8 +24,8 @@ class RecomposerFrameLambda(
                 val measurables = element as Array<PendingResult2?>
                 val placeableSourceList = extensionReceiver as ChildList
                 val boundsHolder = dispatchReceiver as LayoutNodeHolder
-                val x = argument as CountHolder
-                val y = receiver as CountHolder
+                val x = argument as kotlin.jvm.internal.Ref.IntRef
+                val y = receiver as kotlin.jvm.internal.Ref.IntRef
                 val horizontalAlignment = block as AlignmentSpec
                 // placeableSourceList is read with the same index, so it must hold at least as
                 // many entries as measurables.
@@ -35,8 +35,8 @@ class RecomposerFrameLambda(
                             measurable,
                             placeableSourceList[outerIndex] as TimedResultSource,
                             boundsHolder.node.layoutDirection,
-                            x.value,
-                            y.value,
+                            x.element,
+                            y.element,
                             horizontalAlignment
                         )
                     } else {

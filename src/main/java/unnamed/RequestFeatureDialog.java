@@ -230,7 +230,7 @@ public final class RequestFeatureDialog extends Activity3 implements ResizeCallb
          }
 
          listParams.getClass();
-         ViewGroup.MarginLayoutParams listMargins = (LayoutMarginParams)listParams;
+         ViewGroup.MarginLayoutParams listMargins = (ViewGroup.MarginLayoutParams)listParams;
          listMargins.topMargin = (int)this.getContext().getResources().getDimension(R.dimen.cm_dp_8);
          listView = this.featureList;
          if (listView != null) {
@@ -246,7 +246,7 @@ public final class RequestFeatureDialog extends Activity3 implements ResizeCallb
          }
 
          titleParams.getClass();
-         ViewGroup.MarginLayoutParams titleMargins = (LayoutMarginParams)titleParams;
+         ViewGroup.MarginLayoutParams titleMargins = (ViewGroup.MarginLayoutParams)titleParams;
          titleMargins.topMargin = (int)this.getContext().getResources().getDimension(R.dimen.cm_dp_10);
          title = this.titleView;
          if (title != null) {
@@ -321,7 +321,7 @@ public final class RequestFeatureDialog extends Activity3 implements ResizeCallb
       if (!hasFocus) {
          CusEditText editText = this.otherEditText;
          if (editText != null) {
-            InputUtils.hideSoftInput(editText);
+            DensityUtils.hideKeyboard(editText);
             editText.clearFocus();
          }
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.LinkedHashMap;
 
-public final class ResumableCall extends aa1 {
+public final class ResumableCall extends ContinuationImpl {
     public ValueCollector collector;
     public SuspendSource flow;
     public LinkedHashMap savedValues;

@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClock;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /** Small helpers shared by the storage, text decoding and runtime code. */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
@@ -29,5 +36,19 @@ public final class RuntimeHelpers {
     /** True for a byte that cannot continue a UTF-8 sequence (anything but 0x80..0xBF). */
     public static boolean isNotTrailingByte(byte b) {
         return b > (byte) 0xBF;
+    }
+
+    /** The frame clock of [context]; a context without one is an error. */
+    public static MonotonicFrameClock frameClock(CoroutineContext context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        }
+        return clock;
+    }
+
+    /** Runs [block] in the composition's scope, restarting it whenever [key] changes. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

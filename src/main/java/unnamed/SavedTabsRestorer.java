@@ -81,9 +81,9 @@ public final class SavedTabsRestorer implements Runnable {
                 if (bundle == null) {
                     Log.e("Utils", "Unable to read bundle from storage");
                 }
-                final CountHolder countHolder = new CountHolder();
+                final kotlin.jvm.internal.Ref.IntRef countHolder = new kotlin.jvm.internal.Ref.IntRef();
                 // -1 remains the index when the bundle has no "current" key.
-                countHolder.index = -1;
+                countHolder.element = -1;
                 final ArrayList arrayList = new ArrayList();
                 if (bundle != null) {
                     Iterable<String> keys = bundle.keySet();
@@ -98,7 +98,7 @@ public final class SavedTabsRestorer implements Runnable {
                                     arrayList.add(bundle2);
                                 }
                             } else if (str.equals("current")) {
-                                countHolder.index = bundle.getInt(str);
+                                countHolder.element = bundle.getInt(str);
                             }
                         }
                     }

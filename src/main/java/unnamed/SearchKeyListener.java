@@ -33,7 +33,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     // Returning false leaves every non-Enter key to the view's normal handling.
                     return false;
                 }
-                ri9.P(((BrowserBinding) privacyBrowserActivity.binding).etTopSearch);
+                DensityUtils.hideKeyboard(((BrowserBinding) privacyBrowserActivity.binding).etTopSearch);
                 PrivacyBrowserViewModel privacyBrowserViewModel = (PrivacyBrowserViewModel) privacyBrowserActivity.viewModel;
                 Editable text = ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.getText();
                 // A null Editable is passed on as null, not as empty text.

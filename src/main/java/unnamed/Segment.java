@@ -79,7 +79,7 @@ public final class Segment {
                     int i4 = segment.pos;
                     if (i3 + i <= 8192 + i4) {
                         byte[] bArr = segment.data;
-                        ArrayCopyUtil.copyInto(bArr, 0, bArr, i4, i3);
+                        System.arraycopy(bArr, i4, bArr, 0, i3 - i4);
                         segment.limit -= segment.pos;
                         segment.pos = 0;
                         i2 = segment.limit;
@@ -92,7 +92,7 @@ public final class Segment {
                     return;
                 }
             }
-            ArrayCopyUtil.copyInto(this.data, i2, segment.data, this.pos, this.pos + i);
+            System.arraycopy(this.data, this.pos, segment.data, i2, i);
             segment.limit += i;
             this.pos += i;
             return;

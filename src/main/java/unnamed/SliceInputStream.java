@@ -33,7 +33,7 @@ public final class SliceInputStream extends ByteArrayInputStream {
             sliceInputStream.offset = i2;
             return sliceInputStream;
         }
-        ErrorUtils.error("start < 0");
+        Logger3.illegalArgument("start < 0");
         return null;
     }
 }

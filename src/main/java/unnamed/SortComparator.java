@@ -58,7 +58,7 @@ public final class SortComparator implements Comparator {
             case 3:
                 String lhsValue = (String) lhs;
                 String rhsValue = (String) rhs;
-                if (LocaleUtil.areEqual(lhsValue, rhsValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(lhsValue, rhsValue)) {
                     return 0;
                 }
                 if (lhsValue == null) {
@@ -93,7 +93,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 return BaseSpec.compareValues(((MediaItem2) lhs).dateTaken, ((MediaItem2) rhs).dateTaken);
             case 8:
-                WeakHashMap views = ViewRegistry.viewMap;
+                WeakHashMap views = ViewRegistry.views;
                 float lhsZ = androidx.core.view.ViewCompat.getZ((View) lhs);
                 float rhsZ = androidx.core.view.ViewCompat.getZ((View) rhs);
                 return lhsZ > rhsZ ? -1 : lhsZ < rhsZ ? 1 : 0;

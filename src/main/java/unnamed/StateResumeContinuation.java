@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateResumeContinuation extends aa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateResumeContinuation extends ContinuationImpl {
     public Flow2 savedHolder;
     public final StateResumer owner;
     public int label;
     public Object result;
     public Object savedValue;
 
-    public StateResumeContinuation(StateResumer thisEnclosing, aa1 $completion) {
+    public StateResumeContinuation(StateResumer thisEnclosing, ContinuationImpl $completion) {
         super($completion);
         owner = thisEnclosing;
     }

@@ -23,7 +23,7 @@ public final class StateSaver implements BundleSource {
             case 0:
                 FragmentActivity host = (FragmentActivity) target;
                 host.markFragmentsCreated();
-                host.mFragmentLifecycleRegistry.handleLifecycleEvent(LifecycleObserver2.ON_STOP);
+                host.mFragmentLifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                 Bundle bundle = new Bundle();
                 return bundle;
             case 1:

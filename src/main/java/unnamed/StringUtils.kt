@@ -12,6 +12,9 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.media3.common.ColorInfo
+
 import applock.lockapps.fingerprint.password.locker.R
 
 import com.google.android.gms.internal.ads.zzebr
@@ -35,7 +38,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
 
-import kotlin.coroutines.coroutineContext
+import kotlinx.serialization.SerializationException
 
 import org.json.JSONObject
 
@@ -98,61 +101,6 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun runCoroutineBlock(
-        scope: CoroutineScopeImpl,
-        eventLoop: Boolean,
-        token: Any?,
-        b: Function2<Any?, Any?, Any?>
-    ): Any? {
-        val mode = SuspendMarker.COROUTINE_SUSPENDED
-
-        return try {
-            when (b) {
-                !is ContinuationImpl2 -> {
-                    ConfigFetcher2.wrapAndInvoke(b, token, scope)
-                }
-
-                else -> {
-                    b.invoke(token, scope)
-                }
-            }
-        } catch (dispatchFailure: ChildCancelledException) {
-            val cause = dispatchFailure.wrappedCause
-            val completedFailure = CompletedFailure(cause, false)
-            scope.completeWithFailure(completedFailure)
-            throw cause
-        } catch (failure: Throwable) {
-            CompletedFailure(failure, false)
-        }.let { result ->
-            when (result) {
-                mode -> mode
-                else -> {
-                    val state = scope.tryComplete(result)
-                    when (state) {
-                        ComposeRenderKt.WAITING_CHILDREN -> mode
-                        else -> {
-                            scope.afterUndispatchedCompletion()
-                            if (state is CompletedFailure) {
-                                val cause = state.cause
-                                if (!eventLoop && cause is ChildCancellation && cause.coroutine === scope) {
-                                    when (result) {
-                                        is CompletedFailure -> throw result.cause
-                                        else -> result
-                                    }
-                                } else {
-                                    throw state.cause
-                                }
-                            } else {
-                                ComposeRenderKt.unbox(state)
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    @JvmStatic
     fun safeMultiply(first: Long, second: Long): Long {
         val leadingZeros = first.countLeadingZeroBits() + first.inv().countLeadingZeroBits() +
                 second.countLeadingZeroBits() + second.inv().countLeadingZeroBits()
@@ -205,8 +153,8 @@ object StringUtils {
 
     @JvmStatic
     fun gcd(a: Long, b: Long): Long {
-        CoreHelpers.checkNonNegative(a, "a")
-        CoreHelpers.checkNonNegative(b, "b")
+        requireNonNegative(a, "a")
+        requireNonNegative(b, "b")
 
         if (a == 0L) return b
         if (b == 0L) return a
@@ -317,31 +265,22 @@ object StringUtils {
     @JvmStatic
     fun checkTrueOrFail(condition: Boolean) {
         if (!condition) {
-            NotificationTaskHandler.throwIllegalArgument()
+            throw IllegalArgumentException()
         }
     }
 
     @JvmStatic
     fun packIntPair(start: Int, end: Int): Long {
         if (start < 0) {
-            NotificationTaskHandler.throwIllegalArgumentWithChar(
-                start,
-                93,
-                "start cannot be negative. [start: "
-            )
+            Logger3.illegalArgument("start cannot be negative. [start: $start]")
             return 0L
         }
 
         if (end < 0) {
-            NotificationTaskHandler.throwIllegalArgumentWithChar(
-                end,
-                93,
-                "end cannot negative. [end: "
-            )
+            Logger3.illegalArgument("end cannot negative. [end: $end]")
             return 0L
         }
 
-        val defaultValue = PackedRange.defaultValue
         return ((start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL))
     }
 
@@ -408,7 +347,7 @@ object StringUtils {
         return try {
             Color.parseColor(colorStr)
         } catch (t: Throwable) {
-            CoreHelpers.logError(null, "JsonParser: Error parsing color $colorStr")
+            Logger3.log("JsonParser: Error parsing color $colorStr")
             defaultColor
         }
     }
@@ -456,136 +395,10 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun findSelectedNode(rootNode: ViewNode): SemanticsWrapper? {
-        var currentNode: LayoutNode? = rootNode.nodeChain.head
-
-        while (currentNode != null && currentNode.slots[2] == null) {
-            currentNode = currentNode.parentNode()
-        }
-
-        if (currentNode != null) {
-            var wrapper = currentNode.slots[2] as SemanticsWrapper?
-            if (wrapper != null) {
-                var nextNode = wrapper.layoutNode as LayoutNode?
-
-                while (nextNode != null) {
-                    while (wrapper != null) {
-                        if ((wrapper.modifier as SemanticsModifierNode).semanticsConfig.isMerging) {
-                            return wrapper
-                        }
-                        wrapper = wrapper.next as SemanticsWrapper?
-                    }
-
-                    nextNode = nextNode.parentNode()
-                    wrapper = if (nextNode != null) nextNode.slots[2] as SemanticsWrapper? else null
-                }
-            }
-        }
-
-        return null
-    }
-
-    @JvmStatic
-    fun findFirstNode(rootNode: ViewNode): SemanticsWrapper? {
-        var currentNode: LayoutNode? = rootNode.nodeChain.head
-
-        while (currentNode != null && currentNode.slots[2] == null) {
-            currentNode = currentNode.parentNode()
-        }
-
-        if (currentNode != null) {
-            var wrapper = currentNode.slots[2] as SemanticsWrapper?
-            if (wrapper != null) {
-                var nextNode = wrapper.layoutNode as LayoutNode?
-
-                while (nextNode != null) {
-                    if (wrapper != null) {
-                        return wrapper
-                    }
-
-                    nextNode = nextNode.parentNode()
-                    wrapper = if (nextNode != null) nextNode.slots[2] as SemanticsWrapper? else null
-                }
-            }
-        }
-
-        return null
-    }
-
-    @JvmStatic
-    fun collectMatchingNodes(rootNode: ViewNode, result: ArrayList<SemanticsWrapper>) {
-        val children = rootNode.children()
-        val count = children.size
-        val items = children.content
-
-        if (count > 0) {
-
-            var index = 0
-            do {
-                val child = items[index] as ViewNode
-                val node = findFirstNode(child)
-
-                if (node != null) {
-                    result.add(node)
-                } else {
-                    collectMatchingNodes(child, result)
-                }
-                index++
-            } while (index < count)
-        }
-    }
-
-    @JvmStatic
     fun optStringOrNull(key: String, json: JSONObject): String? {
         if (json.has(key)) {
             return json.optString(key)
         }
-        return null
-    }
-
-    @JvmStatic
-    suspend fun flushIfNeeded(channel: WriteChannel) {
-        val closedCause = channel.closedCause()
-        if (closedCause != null) {
-            throw closedCause
-        }
-        if (channel.writeBuffer().size.toInt() >= 1048576) {
-            channel.flush()
-        }
-    }
-
-    @JvmStatic
-    suspend fun collectSafely(flow: Flow3, collector: ValueEmitter): Serializable? {
-        val emitFm = FailureRef()
-
-        val completed = try {
-            flow.collect(SafeCollector(collector, emitFm))
-            null
-        } catch (failure: Throwable) {
-            failure
-        }
-
-        if (completed != null) {
-            val emitResult = emitFm.element as Throwable?
-
-            if (emitResult == null || emitResult != completed) {
-                val job = coroutineContext[AdHelper.TYPE_2] as CloseableJob?
-                val jobCancelledException = if (job != null && job.isCancelled) job.cancellationException else null
-                if (jobCancelledException == null || jobCancelledException != completed) {
-                    if (emitResult == null) {
-                        return completed
-                    }
-                    if (completed is CancellationException) {
-                        emitResult.addSuppressed(completed)
-                        throw emitResult
-                    }
-                    completed.addSuppressed(emitResult)
-                    throw completed
-                }
-            }
-            throw completed
-        }
-
         return null
     }
 
@@ -716,8 +529,8 @@ object StringUtils {
                     val colorPrimaries = reader.readBits(8)
                     val transferCharacteristics = reader.readBits(8)
                     reader.skipBits(8)
-                    colorSpace = ColorMapper.toColorSpace(colorPrimaries)
-                    colorTransfer = ColorMapper.toColorTransfer(transferCharacteristics)
+                    colorSpace = ColorInfo.isoColorPrimariesToColorSpace(colorPrimaries)
+                    colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transferCharacteristics)
                 }
             }
         }
@@ -740,19 +553,6 @@ object StringUtils {
             colorRange,
             colorTransfer
         )
-    }
-
-    @JvmStatic
-    fun getOrientationFlags(dimen: Dimension, dominantColor: Int): Int {
-        val widthGreater = AppUtils3.compareInts(dimen.value, Dimension.THRESHOLD.value) >= 0
-        val haveColor = dominantColor == 1
-
-        return when {
-            widthGreater && haveColor -> 3
-            widthGreater -> 1
-            haveColor -> 2
-            else -> 0
-        }
     }
 
     @JvmStatic
@@ -984,8 +784,8 @@ object StringUtils {
                     val colorPrimaries = reader.readBits(8)
                     val transferCharacteristics = reader.readBits(8)
                     reader.skipBits(8)
-                    colorSpace = ColorMapper.toColorSpace(colorPrimaries)
-                    colorTransfer = ColorMapper.toColorTransfer(transferCharacteristics)
+                    colorSpace = ColorInfo.isoColorPrimariesToColorSpace(colorPrimaries)
+                    colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transferCharacteristics)
                 }
             } else {
                 colorRange = -1
@@ -1017,14 +817,6 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun plusContext(context: ContextElementSet, other: ContextElementSet): ContextElementSet {
-        if (other === EmptyContext.INSTANCE) {
-            return context
-        }
-        return other.fold(context, ContextFolder(3.toByte())) as ContextElementSet
-    }
-
-    @JvmStatic
     fun zigzagDecode32(zigzag: Int): Int {
         return ((zigzag ushr 1).toLong() xor -(zigzag and 1).toLong()).toInt()
     }
@@ -1035,10 +827,10 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun createUnexpectedTokenException(position: Int, reason: CharSequence, expected: String): JsonException {
+    fun createUnexpectedTokenException(position: Int, reason: CharSequence, expected: String): SerializationException {
         val builder = StringBuilder(expected).append("\nJSON input: ").append(abbreviateAround(position, reason)).toString()
         val prefix = if (position >= 0) "Unexpected JSON token at offset $position: $builder" else builder
-        return JsonException(prefix)
+        return SerializationException(prefix)
     }
 
     @JvmStatic
@@ -1061,28 +853,8 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun JsonWriter.throwTrailingComma(entity: String): Nothing {
-        val message = "Trailing comma before the end of JSON ".plus(entity)
-        fail(
-            currentPosition - 1,
-            message,
-            "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them."
-        )
-    }
-
-    @JvmStatic
-    fun JsonWriter.throwNonFiniteNumber(value: Number): Nothing {
-        JsonWriter.reportFailure(
-            this,
-            "Unexpected special floating-point value $value. By default, non-finite floating point values are prohibited because they do not conform JSON specification",
-            0,
-            2
-        )
-    }
-
-    @JvmStatic
-    fun createNonFiniteException(value: Number, send: String?): JsonException {
-        return JsonException(("Unexpected special floating-point value $value. By default, non-finite floating point values are prohibited because they do not conform JSON specification. It " +
+    fun createNonFiniteException(value: Number, send: String?): SerializationException {
+        return SerializationException(("Unexpected special floating-point value $value. By default, non-finite floating point values are prohibited because they do not conform JSON specification. It " +
                 "is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" + "Current output: ${abbreviateAround(-1, send!!)}"))
     }
 
@@ -1263,8 +1035,8 @@ object StringUtils {
                 layoutParams.width = targetWidth
                 changed = true
             }
-            if (maxWidth > 0 && layoutParams is GravityLayoutParams) {
-                val lp = layoutParams as GravityLayoutParams
+            if (maxWidth > 0 && layoutParams is CoordinatorLayout.LayoutParams) {
+                val lp = layoutParams
                 // keep the vertical gravity, center horizontally
                 val desiredGravity = (lp.gravity and 0x70) or 1
                 if (lp.gravity != desiredGravity) {
@@ -1277,7 +1049,7 @@ object StringUtils {
             }
             if (zb.window != null) {
                 val decorView = zb.window.decorView
-                val registry = ViewCompatRegistry.registry
+                val registry = ViewRegistry.views
                 androidx.core.view.ViewCompat.requestApplyInsets(decorView)
             }
         } catch (e: Exception) { /* ignore */

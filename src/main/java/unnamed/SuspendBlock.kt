@@ -942,7 +942,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         }
                         value
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        FailureResult.of(e)
                     }
                 } else {
                     deferred = first as CompletableValue
@@ -950,7 +950,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         ResultChecker.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        FailureResult.of(e)
                     }
                 }
                 val error = ResultOps.exceptionOrNull(outcome)

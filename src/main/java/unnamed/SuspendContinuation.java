@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation extends aa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final Transformer emitter;
     public int labelState;
     public CoroutineContextHolder owner;
     public Object result;
 
-    public SuspendContinuation(Transformer transformer, aa1 continuation) {
+    public SuspendContinuation(Transformer transformer, ContinuationImpl continuation) {
         super(continuation);
         this.emitter = transformer;
     }
 
-    @Override // unnamed.aa1
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +10,7 @@ import java.util.Map;
  * Keeps computeFileSizes's locals and progress across suspension, so the call can resume where it
  * stopped.
  */
-public final class SuspendContinuation2 extends aa1 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Map entries;
     public long startTime;
     public List items;
@@ -22,7 +24,7 @@ public final class SuspendContinuation2 extends aa1 {
     public int label;
     public final AdNetworkBridge owner;
 
-    public SuspendContinuation2(AdNetworkBridge layoutInspector, aa1 continuationImpl) {
+    public SuspendContinuation2(AdNetworkBridge layoutInspector, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         owner = layoutInspector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends aa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public ConnectionManager savedManager;
     public RequestHolder serverHolder;
@@ -12,7 +14,7 @@ public final class SuspendContinuation4 extends aa1 {
     public Object result;
     public final ConnectionManager manager;
 
-    public SuspendContinuation4(ConnectionManager daemonValidator, aa1 continuation) {
+    public SuspendContinuation4(ConnectionManager daemonValidator, ContinuationImpl continuation) {
         super(continuation);
         this.manager = daemonValidator;
     }

@@ -456,7 +456,7 @@ class SuspendLambdaImpl : CoroutineLambda, Function2<Any?, Any?, Any?> {
             10.toByte() -> {
                 ResultChecker.throwOnFailure(result)
                 val set = (receiver as PreferencesLike).asMap().keys
-                val arrayList = ArrayList<String>(CollectionUtils.sizeOrDefault(set, 10))
+                val arrayList = ArrayList<String>(set.size)
                 for (key in set) {
                     arrayList.add((key as PreferenceKey).name)
                 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.concurrent.Callable;
 
 /**
  * Continuation that resumes owner.execute.
  */
-public final class SuspendRestartContinuation extends aa1 {
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Callable callable;
     public final ByteSerializerB owner;
 
-    public SuspendRestartContinuation(ByteSerializerB byteSerializerB, aa1 continuation) {
+    public SuspendRestartContinuation(ByteSerializerB byteSerializerB, ContinuationImpl continuation) {
         super(continuation);
         this.owner = byteSerializerB;
     }

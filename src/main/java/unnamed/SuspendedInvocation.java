@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SuspendedInvocation extends aa1 {
+public final class SuspendedInvocation extends ContinuationImpl {
     public LockToken lock;
     public Object firstArg;
     public Object secondArg;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.google.android.gms.internal.ads.zzgdh;
 
-public final class SuspendingCallWrapper extends aa1 {
+public final class SuspendingCallWrapper extends ContinuationImpl {
     public Object result;
     public Flow2 continuation;
     public Object suspendResult;
     public int labelState;
     public final zzgdh source;
 
-    public SuspendingCallWrapper(zzgdh source, aa1 completion) {
+    public SuspendingCallWrapper(zzgdh source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends aa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final EligibilityChecker owner;
 
-	public SuspendingContinuation2(EligibilityChecker owner, aa1 completion) {
+	public SuspendingContinuation2(EligibilityChecker owner, ContinuationImpl completion) {
 		this.owner = owner;
 		super(completion);
 	}

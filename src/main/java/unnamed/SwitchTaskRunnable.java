@@ -411,7 +411,7 @@ public final class SwitchTaskRunnable implements Runnable {
             case 28:
                 PrivacyBrowserViewModel privacyBrowserViewModel2 = (PrivacyBrowserViewModel) this.target;
                 ArrayList arrayList3 = (ArrayList) obj;
-                CountHolder countHolder = (CountHolder) this.secondArg;
+                kotlin.jvm.internal.Ref.IntRef countHolder = (kotlin.jvm.internal.Ref.IntRef) this.secondArg;
                 if (!privacyBrowserViewModel2.cleared) {
                     if (arrayList3.size() <= 0) {
                         privacyBrowserViewModel2.loadUrl("about:blank", true);
@@ -429,12 +429,12 @@ public final class SwitchTaskRunnable implements Runnable {
                         privacyBrowserViewModel2.tabs.add(browserFragment);
                         privacyBrowserViewModel2.tabTimestamps.put(browserFragment, Long.valueOf(System.currentTimeMillis()));
                     }
-                    int i7 = countHolder.index;
+                    int i7 = countHolder.element;
                     if (i7 < 0 || i7 >= privacyBrowserViewModel2.tabs.size()) {
-                        countHolder.index = privacyBrowserViewModel2.tabs.size() - 1;
+                        countHolder.element = privacyBrowserViewModel2.tabs.size() - 1;
                     }
                     privacyBrowserViewModel2.tabCount.post(Integer.valueOf(privacyBrowserViewModel2.tabs.size()));
-                    privacyBrowserViewModel2.tabList.post(new CachedFile(privacyBrowserViewModel2.tabs, countHolder.index));
+                    privacyBrowserViewModel2.tabList.post(new CachedFile(privacyBrowserViewModel2.tabs, countHolder.element));
                     return;
                 }
                 return;

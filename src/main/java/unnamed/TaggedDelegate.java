@@ -47,7 +47,7 @@ import java.util.UUID;
 import java.util.Vector;
 import java.util.logging.Level;
 
-public class TaggedDelegate extends ConfigHolder implements StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultActionListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback {
+public class TaggedDelegate extends ConfigHolder implements StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultActionListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback, TouchListener.DragStartListener {
 
     public final byte kind;
     public Object target;
@@ -940,10 +940,9 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
 
     @Override
     public void onProgress(int position, Object obj) {
-        jb4 entry = (jb4) obj;
         MultiActionListener multiActionListener = ((VideoGridAdapter) this.target).selectionListener;
         if (multiActionListener != null) {
-            AdLoader2 adLoader2 = ((MediaPickerFragment) multiActionListener.target).adLoader;
+            AdLoader2 adLoader2 = ((MediaPickerFragment) multiActionListener.target).getCacheKey();
             if (adLoader2 != null) {
                 adLoader2.select(position);
             }

@@ -159,7 +159,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * Kind 24 reuses one Rect for every onApplyWindowInsets call instead of allocating one per
      * dispatch.
      */
-    public TaggedDelegate2(InsetsLayout insetsLayout) {
+    public TaggedDelegate2(androidx.viewpager.widget.ViewPager insetsLayout) {
         this.kind = 24;
         this.payload = insetsLayout;
         this.target = new Rect();
@@ -300,7 +300,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
-        ViewGroup layout = (InsetsLayout) this.payload;
+        ViewGroup layout = (androidx.viewpager.widget.ViewPager) this.payload;
         InsetsCompat applied = HashUtil.onApplyInsets(view, insetsCompat);
         if (applied.impl.isConsumed()) {
             return applied;
@@ -692,10 +692,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         if (n2 >= 50 && n3 >= 50) {
             Context context = vpaidState.context;
             properties.allowOffscreen = bl2;
-            int width = (int) MiscUtils.applyDimension(context, 1, n2);
-            int height = (int) MiscUtils.applyDimension(context, 1, n3);
-            int offsetX = (int) MiscUtils.applyDimension(context, 1, n4);
-            int offsetY = (int) MiscUtils.applyDimension(context, 1, n5);
+            int width = (int) android.util.TypedValue.applyDimension(1, n2, context.getResources().getDisplayMetrics());
+            int height = (int) android.util.TypedValue.applyDimension(1, n3, context.getResources().getDisplayMetrics());
+            int offsetX = (int) android.util.TypedValue.applyDimension(1, n4, context.getResources().getDisplayMetrics());
+            int offsetY = (int) android.util.TypedValue.applyDimension(1, n5, context.getResources().getDisplayMetrics());
             properties.width = width;
             properties.height = height;
             properties.offsetX = offsetX;
@@ -1309,7 +1309,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             if ((setFlags1 & 2) == 0) {
                 stringBuilder.append(" tokenCreationEpochInSecs");
             }
-            Logger3.illegalState(MiscUtils.concat("Missing required properties:", stringBuilder));
+            Logger3.illegalState("Missing required properties:" + stringBuilder);
             return null;
         }
         Preconditions3.nullError("Null registrationStatus");

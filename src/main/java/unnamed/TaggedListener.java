@@ -34,7 +34,7 @@ import java.util.Set;
  */
 public final class TaggedListener implements AsyncTransform, ValueConsumer, ActivityResultHandler, ActionCallback, LoadCallback,
         ShowCallback, ItemClickListener, TimeConverter, RefreshListener, SaveStateCallback, CompletionCallback, AdmobInitCallback,
-        ScoreProvider, Scorer, TaskCallback, ImageCloseListener, MolocoBidTokenListener, WindowInsetsListener, SelectionListener {
+        ScoreProvider, Scorer, TaskCallback, ImageCloseListener, MolocoBidTokenListener, WindowInsetsListener, SelectionListener, DragSelectListener {
     public final byte tag;
 
     public final Object target;
@@ -205,6 +205,43 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 int mode = MultiLockAppActivity.mode;
                 multiLockAppActivity.loadAppList();
                 return;
+        }
+    }
+
+    /** Drag selection on the media picker grid (tag 3, MediaPickerFragment): an item can be picked while it is not selected. */
+    @Override
+    public boolean isSelectable(int position) {
+        VideoGridAdapter adapter = ((MediaPickerFragment) this.target).getMediaAdapter();
+        if (adapter == null || adapter.items == null || position < 0 || position >= adapter.items.size()) {
+            return false;
+        }
+        return !VideoGridAdapter.isSelected((ListEntry) adapter.items.get(position));
+    }
+
+    /** Adds the media items from..to of the picker grid (tag 3) to the pending selection, or removes them. */
+    @Override
+    public void setRangeChecked(int from, int to, boolean checked) {
+        VideoGridAdapter adapter = ((MediaPickerFragment) this.target).getMediaAdapter();
+        if (adapter == null || adapter.items == null) {
+            return;
+        }
+        int first = Math.max(from, 0);
+        int last = Math.min(to, adapter.items.size() - 1);
+        for (int index = first; index <= last; index++) {
+            Object item = adapter.items.get(index);
+            if (item instanceof MediaItem2) {
+                if (checked) {
+                    PreviewDialogs.pendingAlbums.add((MediaItem2) item);
+                } else {
+                    PreviewDialogs.pendingAlbums.remove(item);
+                }
+            }
+        }
+        if (adapter.selectionListener != null) {
+            adapter.selectionListener.updateCounter(PreviewDialogs.pendingAlbums.size(), adapter.areAllSelected());
+        }
+        if (last >= first) {
+            adapter.notifyItemRangeChanged(first, last - first + 1);
         }
     }
 

@@ -413,7 +413,7 @@ public final class TaggedRunnable implements Runnable {
                         str.getClass();
                         str2.getClass();
                         str = kotlin.text.StringsKt.removePrefix(str, "file://");
-                        BackgroundExecutor.execute(new ImageActionTask(hostActivity, str, str2, (byte) 1));
+                        ThreadUtils.getExecutor(-1).execute(new ImageActionTask(hostActivity, str, str2, (byte) 1));
                         return;
                     }
                 }

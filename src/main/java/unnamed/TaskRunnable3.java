@@ -262,7 +262,7 @@ public final class TaskRunnable3
         Context launchContext = context.activity;
         if (ready)
         {
-          AdmobOpenAdWrapper holder = (AdmobOpenAdWrapper)context.holder;
+          AppOpenAdHolder holder = (AppOpenAdHolder)context.holder;
           TypedHolder config = holder.config;
           Context appContext = launchContext.getApplicationContext();
           BaseBundle extras = (Bundle)config.second;

@@ -73,7 +73,7 @@ public final class TaskRunnable6 implements Runnable {
             case 0:
                 StateMachine stateMachine = (StateMachine) this.first;
                 Engine engine = (Engine) this.second;
-                DoneCallback doneCallback = (DoneCallback) this.third;
+                kotlin.jvm.functions.Function1 doneCallback = (kotlin.jvm.functions.Function1) this.third;
                 ArrayList list = (ArrayList) this.fourth;
                 // The toast and the flag are set only while the state machine is disabled.
                 if (!stateMachine.enabled) {

@@ -69,10 +69,10 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 2:
-                BackgroundTask2 task = (BackgroundTask2) this.target;
+                AppLoadTask task = (AppLoadTask) this.target;
                 SecurityPermissionActivity activity2 = (SecurityPermissionActivity) task.target;
                 if (!activity2.isDestroyed() && !activity2.isFinishing()) {
-                    LinearLayout view = (LinearLayout) task.payload;
+                    LinearLayout view = (LinearLayout) task.argument;
                     view.setBackgroundColor(activity2.getColor(R.color.bg_card_view));
                 }
                 return;

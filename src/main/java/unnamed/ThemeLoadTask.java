@@ -426,7 +426,7 @@ public final class ThemeLoadTask implements Runnable {
                 handler.obtainMessage(295, entry).sendToTarget();
                 break;
             case 13:
-                ((yo0) argument).C((DispatcherImpl) target);
+                ((CancellableContinuation) argument).resumeUndispatched((DispatcherImpl) target);
                 break;
             case 14:
                 try {

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ThrowableConstructorRef extends FunctionRef implements UnaryFunction {
     /**
-     * One shared reference to FailureResult's Throwable constructor.
+     * One shared reference to the Throwable constructor of a failed Result.
      */
-    public static final ThrowableConstructorRef CONSTRUCTOR = new ThrowableConstructorRef(1, FailureResult.class, "<init>", "<init>(Ljava/lang/Throwable;)V", 0);
+    public static final ThrowableConstructorRef CONSTRUCTOR = new ThrowableConstructorRef(1, kotlin.Result.Failure.class, "<init>", "<init>(Ljava/lang/Throwable;)V", 0);
 
     @Override
     public final Object invoke(Object o) {
-        // invoke builds a new FailureResult on each call; a non-Throwable argument throws
+        // invoke builds a new failed Result on each call; a non-Throwable argument throws
         // ClassCastException here.
         Throwable th = (Throwable) o;
-        return new FailureResult(th);
+        return FailureResult.of(th);
     }
 
     public ThrowableConstructorRef(int i, Class cls, String str, String str2, int i2) {

@@ -257,7 +257,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
 
                 return TypedHolder(29.toByte(), extras.clone(), SelectOptions.of(encoded), false)
             } catch (trimMargin: IOException) {
-                ErrorUtils.fail(trimMargin)
+                throw RuntimeException(trimMargin)
                 return null
             }
         }

@@ -370,7 +370,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                     String label = appItem.getLabel();
                     String lowerCase = label.toLowerCase(Locale.getDefault());
                     String lowerCase2 = filterText.toLowerCase(Locale.getDefault());
-                    if (qf6.l0(lowerCase, lowerCase2, false)) {
+                    if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, false)) {
                         matches.add(appItem);
                     }
                 }

@@ -667,7 +667,7 @@ public final class TypedTask implements Runnable {
 
                         ArrayList pendingItems = ConfigUtils.pendingItems;
                         if (pendingItems == null) {
-                            pendingItems = DensityUtils.splitToList(ri9.A(localContext, null, "compete_products", ""));
+                            pendingItems = DensityUtils.splitToList(RemoteConfigHelper.getConfigValue(localContext, null, "compete_products", ""));
                             ConfigUtils.pendingItems = pendingItems;
                         }
 
@@ -680,7 +680,7 @@ public final class TypedTask implements Runnable {
 
                         ArrayList pendingList = ConfigUtils.deferredItems;
                         if (pendingList == null) {
-                            pendingList = DensityUtils.splitToList(ri9.A(localContext, null, "input_list", ""));
+                            pendingList = DensityUtils.splitToList(RemoteConfigHelper.getConfigValue(localContext, null, "input_list", ""));
                             ConfigUtils.deferredItems = pendingList;
                         }
 
@@ -692,7 +692,7 @@ public final class TypedTask implements Runnable {
 
                         ArrayList disabledItems = ConfigUtils.doneItems;
                         if (disabledItems == null) {
-                            disabledItems = DensityUtils.splitToList(ri9.A(localContext, null, "disable_fingerprint", ""));
+                            disabledItems = DensityUtils.splitToList(RemoteConfigHelper.getConfigValue(localContext, null, "disable_fingerprint", ""));
                             ConfigUtils.doneItems = disabledItems;
                         }
 
@@ -712,7 +712,7 @@ public final class TypedTask implements Runnable {
 
                         ArrayList exemptionItems = ConfigUtils.skippedItems;
                         if (exemptionItems == null) {
-                            exemptionItems = DensityUtils.splitToList(ri9.A(localContext, null, "lock_use_activities", ""));
+                            exemptionItems = DensityUtils.splitToList(RemoteConfigHelper.getConfigValue(localContext, null, "lock_use_activities", ""));
                             ConfigUtils.skippedItems = exemptionItems;
                         }
                         List<String> rawFilteredApps = exemptionItems;

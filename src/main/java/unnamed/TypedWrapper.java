@@ -87,7 +87,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     public TypedWrapper(ItemSource source) {
         this.kind = (byte) 5;
-        this.target = CollectionUtils.toMutableList(source.getItems());
+        this.target = new java.util.ArrayList(source.getItems());
     }
 
     private void idleStep() {}

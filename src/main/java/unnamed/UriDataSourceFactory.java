@@ -17,7 +17,7 @@ public final class UriDataSourceFactory implements ModelFetcherFactory {
     @Override
     public final ResultProvider create(Object model, FetchOptions options) {
         Uri uri = (Uri) model;
-        if (!EqualityUtils.objectsEqual(uri.getScheme(), "http") && !EqualityUtils.objectsEqual(uri.getScheme(), "https")) {
+        if (!java.util.Objects.equals(uri.getScheme(), "http") && !java.util.Objects.equals(uri.getScheme(), "https")) {
             // not an HTTP or HTTPS URI
             return null;
         }

@@ -24,11 +24,11 @@ public final class UrlComponentSupplier implements jp2 {
                 String urlString = requestData.f;
                 // The +1 turns a not-found -1 into 0, which the next check treats as "no query"
                 // and leaves the result as "".
-                int query = qf6.s0(urlString, '?', 0, 6) + 1;
+                int query = kotlin.text.StringsKt.indexOf(urlString, '?', 0, false) + 1;
                 if (query != 0) {
                     // The search starts after the '?', so a '#' earlier in the string cannot end
                     // the query.
-                    int fragment = qf6.s0(urlString, '#', query, 4);
+                    int fragment = kotlin.text.StringsKt.indexOf(urlString, '#', query, false);
                     if (fragment == -1) {
                         emptyString = urlString.substring(query);
                     } else {
@@ -40,9 +40,9 @@ public final class UrlComponentSupplier implements jp2 {
                 String httpString = requestData.f;
                 // Skips the scheme plus "://". For example, scheme "https" (5 chars) starts the
                 // search at index 8, past the slashes after the scheme.
-                int pathStart = qf6.s0(httpString, '/', requestData.h.a.length() + 3, 4);
+                int pathStart = kotlin.text.StringsKt.indexOf(httpString, '/', requestData.h.a.length() + 3, false);
                 if (pathStart != -1) {
-                    int pathEnd = qf6.s0(httpString, '#', pathStart, 4);
+                    int pathEnd = kotlin.text.StringsKt.indexOf(httpString, '#', pathStart, false);
                     if (pathEnd == -1) {
                         emptyString = httpString.substring(pathStart);
                     } else {
@@ -62,7 +62,7 @@ public final class UrlComponentSupplier implements jp2 {
                         int userStartIndex = requestData.h.a.length() + 3;
                         // The user name ends at the first ':' or '@' after the scheme, whichever
                         // comes first.
-                        int secondaryIndex = qf6.u0(urlStringUserInfo, new char[]{':', '@'}, userStartIndex, false);
+                        int secondaryIndex = kotlin.text.StringsKt.indexOfAny(urlStringUserInfo, new char[]{':', '@'}, userStartIndex, false);
                         String substring = urlStringUserInfo.substring(userStartIndex, secondaryIndex);
                         output = substring;
                     }
@@ -79,8 +79,8 @@ public final class UrlComponentSupplier implements jp2 {
                         int scheme = requestData.h.a.length() + 3;
                         // The password runs from just after the ':' following the scheme up to the
                         // '@'.
-                        int startIndex = qf6.s0(urlStringPassword, ':', scheme, 4) + 1;
-                        int endIndex = qf6.s0(urlStringPassword, '@', 0, 6);
+                        int startIndex = kotlin.text.StringsKt.indexOf(urlStringPassword, ':', scheme, false) + 1;
+                        int endIndex = kotlin.text.StringsKt.indexOf(urlStringPassword, '@', 0, false);
                         String substring2 = urlStringPassword.substring(startIndex, endIndex);
                         output = substring2;
                     }
@@ -89,7 +89,7 @@ public final class UrlComponentSupplier implements jp2 {
             default:
                 String uriString = requestData.f;
                 // Same +1 trick as the query: 0 means no '#', so the result stays "".
-                int startIndex = qf6.s0(uriString, '#', 0, 6) + 1;
+                int startIndex = kotlin.text.StringsKt.indexOf(uriString, '#', 0, false) + 1;
                 if (startIndex != 0) {
                     String substring3 = uriString.substring(startIndex);
                     emptyString = substring3;

@@ -729,7 +729,7 @@ abstract class UrlUtils {
         }
 
         /** Combines [element] with [context]. */
-        fun maxOfRa(element: ContextElement, context: ContextElementSet): ContextElementSet = SharedUtils.plus(element, context)
+        fun maxOfRa(element: ContextElement, context: ContextElementSet): ContextElementSet = PixelFormatUtils.combine(element, context)
 
         fun readUeValue(source: BufferSource): Int {
             try {

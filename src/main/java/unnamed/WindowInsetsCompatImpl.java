@@ -6,12 +6,12 @@ import android.view.WindowInsets;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-public final class WindowInsetsCompatImpl extends gi7 {
+public final class WindowInsetsCompatImpl extends InsetsBuilderImpl {
     public static Field sConsumedField;
     public static boolean sConsumedFieldFetched;
     public static Constructor sConstructor;
     public static boolean sConstructorFetched;
-    public Insets2 stableInsets;
+    public androidx.core.graphics.Insets stableInsets;
     public WindowInsets platformInsets;
 
     public WindowInsetsCompatImpl(InsetsCompat insetsCompat) {
@@ -23,22 +23,22 @@ public final class WindowInsetsCompatImpl extends gi7 {
         this.platformInsets = createConsumedInsets();
     }
 
-    @Override // unnamed.gi7
-    public InsetsCompat b() {
-        a();
+    @Override
+    public InsetsCompat build() {
+        applyPendingInsets();
         InsetsCompat windowInsetsForView = InsetsCompat.toWindowInsetsForView(this.platformInsets, null);
-        windowInsetsForView.impl.setSystemInsets(this.b);
+        windowInsetsForView.impl.setInsetsByType(this.insetsByType);
         windowInsetsForView.impl.setStableInsets(this.stableInsets);
         return windowInsetsForView;
     }
 
-    @Override // unnamed.gi7
-    public void e(Insets2 insets) {
+    @Override
+    public void setStableInsets(androidx.core.graphics.Insets insets) {
         this.stableInsets = insets;
     }
 
-    @Override // unnamed.gi7
-    public void g(Insets2 insets) {
+    @Override
+    public void setSystemWindowInsets(androidx.core.graphics.Insets insets) {
         WindowInsets windowInsets = this.platformInsets;
         if (windowInsets != null) {
             this.platformInsets = windowInsets.replaceSystemWindowInsets(insets.left, insets.top, insets.right, insets.bottom);

@@ -23,7 +23,7 @@ import dialogs.FaceConfirmDialog;
 import dialogs.NextStepDialog;
 import dialogs.OpenFaceDialog;
 import dialogs.PasswordTypeDialog;
-import dialogs.PermissionConfirmDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.PermissionConfirmDialog;
 import dialogs.PlayStoreLowerTipDialog;
 import dialogs.SendResultDialog;
 import dialogs.SendingCodeDialog;

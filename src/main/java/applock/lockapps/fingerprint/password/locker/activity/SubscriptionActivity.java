@@ -49,7 +49,6 @@ import unnamed.Analytics;
 import unnamed.AppContextProvider;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
-import unnamed.ArrayCopyUtil;
 import unnamed.AutoSizeCompat;
 import unnamed.BaseLockActivity;
 import unnamed.BlurredColumnsView;
@@ -57,7 +56,6 @@ import unnamed.ButtonClickListener;
 import unnamed.ConstraintSetBuilder;
 import unnamed.DebugLog;
 import unnamed.DensityUtils;
-import unnamed.EqualityUtils;
 import unnamed.ExceptionHelper;
 import unnamed.HasRootView;
 import unnamed.Holder;
@@ -1163,7 +1161,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         }
 
         if (AppContextProvider.isLargeScreen(this) && view != null
-                && ArrayCopyUtil.contains(new int[]{R.id.subscription_1, R.id.subscription_2, R.id.subscription_3}, view.getId())) {
+                && kotlin.collections.ArraysKt.contains(new int[]{R.id.subscription_1, R.id.subscription_2, R.id.subscription_3}, view.getId())) {
             updateSelectionStates();
         }
     }
@@ -1179,9 +1177,9 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
 
     public final void setupPlanSelection() {
         if (!LockPrefs.getInstance().readBoolean(this, "can_use_3_day_subscription", true) && (!AppLockManager.getInstance(this).isDebugMode()
-                || !EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", "")))
+                || !java.util.Objects.equals(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", "")))
                 || AppLockManager.getInstance(this).isDebugMode()
-                && EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", ""))) {
+                && java.util.Objects.equals(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", ""))) {
             ((SubscriptionBinding) getBinding()).subscription2.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = ((SubscriptionBinding) getBinding()).subscription1.getLayoutParams();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
@@ -1226,9 +1224,9 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     @Override
     public final void handleBack() {
         if (!LockPrefs.getInstance().readBoolean(this, "can_use_3_day_subscription", true) && (!AppLockManager.getInstance(this).isDebugMode()
-                || !EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", "")))
+                || !java.util.Objects.equals(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", "")))
                 || AppLockManager.getInstance(this).isDebugMode()
-                && EqualityUtils.areEqual(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", ""))) {
+                && java.util.Objects.equals(getIntent().getStringExtra(StringUtils.decodeString("", "")), StringUtils.decodeString("", ""))) {
             finishWithAnimation();
             return;
         }

@@ -48,7 +48,7 @@ import unnamed.CompatHelper;
 import unnamed.ContextElementSet;
 import unnamed.CoroutineScopeLike;
 import unnamed.DefaultHolder;
-import unnamed.Insets2;
+import unnamed.androidx.core.graphics.Insets;
 import unnamed.LayoutChangeListener;
 import unnamed.MultiActionListener;
 import unnamed.PostRunnable;
@@ -125,7 +125,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         }
         ConstraintLayout cl = contentLayout;
         InsetsCompat insets = ViewInsetsSource.getRootInsets(cl);
-        Insets2 navBars;
+        androidx.core.graphics.Insets navBars;
         int bottomInset;
         // 135: system bars together with the display cutout
         if (insets != null && (navBars = insets.impl.getInsets(135)) != null) {
@@ -218,9 +218,8 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
             View toolbar = findViewById(R.id.toolbar);
             View previewView = previewImage;
             if (previewView != null) {
-                WeakHashMap animatorMap2 = ViewCompatCache.animatorMap;
                 InsetsCompat insets2 = ViewInsetsSource.getRootInsets(cl2);
-                Insets2 systemBars;
+                androidx.core.graphics.Insets systemBars;
                 int systemBarInset;
                 // 7: status, navigation and caption bars
                 if (insets2 != null && (systemBars = insets2.impl.getInsets(7)) != null) {

@@ -84,7 +84,7 @@ import unnamed.DebugLog;
 import unnamed.AppLockManager;
 import unnamed.MediaItem2;
 import unnamed.ViewInsetsSource;
-import unnamed.Insets2;
+import unnamed.androidx.core.graphics.Insets;
 import unnamed.AppContext;
 import unnamed.MessageRouter;
 import unnamed.AppUtils2;
@@ -1770,8 +1770,8 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         VideoPlayBinding bd = binding;
         if (bd != null) {
             // 130 and 135 are inset type masks
-            Insets2 systemBars = impl.getInsets(130);
-            Insets2 safeInsets = impl.getInsets(135);
+            androidx.core.graphics.Insets systemBars = impl.getInsets(130);
+            androidx.core.graphics.Insets safeInsets = impl.getInsets(135);
             binding.contentLayout.setPadding(0, 0, 0, 0);
             binding.llToolbar.setPadding(systemBars.left, binding.llToolbar.getPaddingTop(), systemBars.right, binding.llToolbar.getPaddingBottom());
             binding.llController.setPadding(systemBars.left, binding.llController.getPaddingTop(), systemBars.right, DensityUtils.getDimensionPx(R.dimen.cm_dp_24) + systemBars.bottom);

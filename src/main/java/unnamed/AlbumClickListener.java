@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which album of the list was tapped. */
+public interface AlbumClickListener {
+    void onItemClick(int position);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+import androidx.core.view.DisplayCutoutCompat;
+
+/** Platform insets from API 28: adds the display cutout. */
+public class InsetsImpl28 extends InsetsImplLegacy {
+    public InsetsImpl28(InsetsCompat host, WindowInsets insets) {
+        super(host, insets);
+    }
+
+    @Override
+    public DisplayCutoutCompat getDisplayCutout() {
+        return DisplayCutoutCompat.wrap(windowInsets().getDisplayCutout());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof InsetsImpl28)) {
+            return false;
+        }
+        return java.util.Objects.equals(platformInsets, ((InsetsImpl28) o).platformInsets)
+                && java.util.Objects.equals(rootViewVisibleInsets, ((InsetsImpl28) o).rootViewVisibleInsets);
+    }
+
+    @Override
+    public int hashCode() {
+        return platformInsets.hashCode();
+    }
+}

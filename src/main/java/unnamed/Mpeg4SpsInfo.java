@@ -1,0 +1,44 @@
+package unnamed;
+
+/** The fields of an H.264 sequence parameter set that StringUtils.parseMpeg4Sps reads. */
+public final class Mpeg4SpsInfo {
+    public final int profileIdc;
+    public final int constraintFlags;
+    public final int levelIdc;
+    public final int seqParameterSetId;
+    public final int width;
+    public final int height;
+    public final float pixelWidthHeightRatio;
+    public final boolean separateColorPlaneFlag;
+    public final boolean frameMbsOnlyFlag;
+    public final int frameNumLength;
+    public final int picOrderCountType;
+    public final int picOrderCntLsbLength;
+    public final boolean deltaPicOrderAlwaysZeroFlag;
+    public final int colorSpace;
+    public final int colorRange;
+    public final int colorTransfer;
+
+    public Mpeg4SpsInfo(int profileIdc, int constraintFlags, int levelIdc, int seqParameterSetId, int width,
+                        int height, float pixelWidthHeightRatio, boolean separateColorPlaneFlag,
+                        boolean frameMbsOnlyFlag, int frameNumLength, int picOrderCountType,
+                        int picOrderCntLsbLength, boolean deltaPicOrderAlwaysZeroFlag, int colorSpace,
+                        int colorRange, int colorTransfer) {
+        this.profileIdc = profileIdc;
+        this.constraintFlags = constraintFlags;
+        this.levelIdc = levelIdc;
+        this.seqParameterSetId = seqParameterSetId;
+        this.width = width;
+        this.height = height;
+        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
+        this.separateColorPlaneFlag = separateColorPlaneFlag;
+        this.frameMbsOnlyFlag = frameMbsOnlyFlag;
+        this.frameNumLength = frameNumLength;
+        this.picOrderCountType = picOrderCountType;
+        this.picOrderCntLsbLength = picOrderCntLsbLength;
+        this.deltaPicOrderAlwaysZeroFlag = deltaPicOrderAlwaysZeroFlag;
+        this.colorSpace = colorSpace;
+        this.colorRange = colorRange;
+        this.colorTransfer = colorTransfer;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a position. */
+public interface PositionCallback {
+    void onPosition(int position);
+}
