@@ -51,6 +51,30 @@ public class TreeReport {
         List<String[]> errors = new ArrayList<>(); // file, line, message
         Map<String, Integer> names = new TreeMap<>();
 
+        // ---- Kotlin classes for javac: with --kotlin-prebuild, the .kt files that compile against the whole
+        // tree (Java read as source) are compiled into target/tree-report-kotlin, which later reports (also
+        // --no-prep ones) put on javac's class path, so Java uses of those Kotlin classes resolve.
+        Path prebuilt = root.resolve("target/tree-report-kotlin");
+        if (ktCp != null && List.of(args).contains("--kotlin-prebuild")) {
+            List<Path> ok = new ArrayList<>(ktFiles);
+            Path tmp = root.resolve("target/tree-report-kotlin.tmp");
+            for (int round = 0; round < 8 && !ok.isEmpty(); round++) {
+                deleteTree(tmp);
+                String text = kotlinc(ktCp, cp, tmp, ok, root);
+                Set<Path> bad = new HashSet<>();
+                Matcher m = Pattern.compile("^(\\S+\\.kt):\\d+:\\d+: error", Pattern.MULTILINE).matcher(text);
+                while (m.find()) bad.add(Paths.get(m.group(1)).toAbsolutePath().normalize());
+                if (bad.isEmpty()) {
+                    deleteTree(prebuilt);
+                    if (Files.exists(tmp)) Files.move(tmp, prebuilt);
+                    System.out.println("kotlin prebuilt: " + ok.size() + " of " + ktFiles.size() + " .kt files");
+                    break;
+                }
+                ok.removeIf(k -> bad.contains(k.toAbsolutePath().normalize()));
+            }
+        }
+        if (Files.isDirectory(prebuilt)) cp = prebuilt + File.pathSeparator + cp;
+
         // ---- javac
         JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
         DiagnosticCollector<JavaFileObject> dc = new DiagnosticCollector<>();
@@ -135,6 +159,25 @@ public class TreeReport {
             String prefix = only;
             System.out.println("errors under " + prefix + ":");
             errors.stream().filter(e2 -> e2[0].startsWith(prefix)).forEach(e2 -> System.out.println(e2[0] + ":" + e2[1] + ": " + e2[2]));
+        }
+    }
+
+    static String kotlinc(String ktCp, String cp, Path outDir, List<Path> files, Path root) throws Exception {
+        List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-Xmx3g", "-cp", ktCp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
+                "-nowarn", "-jvm-target", "17", "-Xnullability-annotations=@android.annotation:ignore", "-cp", cp, "-d", outDir.toString(),
+                "-Xjava-source-roots=" + root.resolve("src/main/java") + "," + root.resolve("stubs") + "," + root.resolve("target/generated-sources/r")));
+        files.forEach(k -> cmd.add(k.toString()));
+        Process pr = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String text = new String(pr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        pr.waitFor();
+        return text;
+    }
+
+    static void deleteTree(Path p) throws IOException {
+        if (!Files.exists(p)) return;
+        try (Stream<Path> s = Files.walk(p)) {
+            for (Path q : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(q);
         }
     }
 }

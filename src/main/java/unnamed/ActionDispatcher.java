@@ -67,7 +67,7 @@ public final class ActionDispatcher implements ValueFunction {
                     // On denial, if another request is allowed, either go to all-files access or
                     // explain the request with the dialog; otherwise the activity may finish.
                     if (ConfigUtils.canRequestAgain(privateFolderActivity)) {
-                        if (PermissionUtils.useAllFilesAccess()) {
+                        if (StoragePermissions.useAllFilesAccess()) {
                             privateFolderActivity.requestAllFilesAccess();
                         } else {
                             AnalyticsLogger.logEvent("storage_permission", "storage1_deny");

@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, c30, wf5, ob1 {
+public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, wf5, ob1 {
 
     public static volatile ActionHandler instance;
     public static final ActionHandler DEFAULT_INSTANCE = new ActionHandler((byte) 1, false);
@@ -69,7 +69,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
     public ActionHandler(Context context) {
         this.type = (byte) 22;
         ContextInitializer initializer = new ContextInitializer(context, (byte) 13);
-        this.target = yg1.v(kr3.NONE, initializer);
+        this.target = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 
     public ActionHandler(xb1 xb1Value, String str) {
@@ -252,7 +252,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
             holder.clearTimeout();
             InterstitialAdManager2 manager = ((InterstitialLoadListener) holder.listener).manager;
             manager.loadTime = System.currentTimeMillis();
-            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), manager.getLogTag(), TimeFormatter.format(manager.loadTime)));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), manager.getLogTag(), TimeUtils.format(manager.loadTime)));
             ActionListener loadCallback = manager.loadCallback;
             if (loadCallback != null) {
                 loadCallback.onShow();
@@ -507,7 +507,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
     }
 
     @Override
-    public Task x(Object result) {
+    public Task then(Object result) {
         o26 settings = (o26) result;
         zb1 controller = ((xb1) this.target).e;
         if (settings == null) {

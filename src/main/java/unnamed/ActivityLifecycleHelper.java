@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ActivityLifecycleHelper {
-    public static void attachObserver(Activity activity, LifecycleListener observer) {
+    public static void attachObserver(Activity activity, androidx.lifecycle.Lifecycle.Event observer) {
         if (activity instanceof LifecycleOwner) {
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof androidx.lifecycle.LifecycleRegistry) {

@@ -689,7 +689,7 @@ public final class ActivityMessageHandler extends Handler {
                                     } catch (Exception e) {
                                         ((ImageView) alertDialog.findViewById(R.id.intruder_app_icon)).setImageResource(R.drawable.ic_intruder);
                                     }
-                                    ((TextView) alertDialog.findViewById(R.id.intruder_app_time)).setText(TimeFormat.format(record.timestamp));
+                                    ((TextView) alertDialog.findViewById(R.id.intruder_app_time)).setText(TimeUtils.format(record.timestamp));
                                     alertDialog.findViewById(R.id.intruder_confirm_button).setOnClickListener(alertDialog);
                                     alertDialog.findViewById(R.id.dialog_close).setOnClickListener(alertDialog);
                                     ((TextView) alertDialog.findViewById(R.id.unchecked_count)).setText(String.valueOf(count));

@@ -332,7 +332,7 @@ abstract class AdHelper2 : zzagn {
          * Loads a painter for a vector XML resource or a rasterized drawable resource.
          */
         @JvmStatic
-        fun painterResource(id: Int, composer: UiComposer): UiPainter? {
+        fun painterResource(id: Int, composer: Composer): UiPainter? {
             composer.startReplaceableGroup(473971343)
             val context = composer.consume(LocalProviders.localContext) as Context
             val resources = context.resources
@@ -814,7 +814,7 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun updateTransition(targetState: Any?, composer: UiComposer, changed: Int, defaultsMask: Int): StateTransition {
+        fun updateTransition(targetState: Any?, composer: Composer, changed: Int, defaultsMask: Int): StateTransition {
             composer.startReplaceableGroup(2029166765)
             val label = if ((defaultsMask and 2) != 0) null else "AnimatedVisibility"
             composer.startReplaceableGroup(-492369756)
@@ -950,7 +950,7 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun defaultColors(backgroundColor: Long, contentColor: Long, composer: UiComposer, changed: Int, defaultsMask: Int): ColorSet {
+        fun defaultColors(backgroundColor: Long, contentColor: Long, composer: Composer, changed: Int, defaultsMask: Int): ColorSet {
             composer.startReplaceableGroup(1870371134)
             val background = if ((defaultsMask and 1) != 0)
                 (composer.consume(ThemeColors.localColors) as ThemeColorScheme).primary() else backgroundColor
@@ -1001,7 +1001,7 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun createDeferredAnimation(transition: StateTransition, converter: VectorConverter, label: String?, composer: UiComposer): DeferredAnimation {
+        fun createDeferredAnimation(transition: StateTransition, converter: VectorConverter, label: String?, composer: Composer): DeferredAnimation {
             composer.startReplaceableGroup(-1714122528)
             composer.startReplaceableGroup(1157296644)
             val changed = composer.changed(transition)
@@ -1093,7 +1093,7 @@ abstract class AdHelper2 : zzagn {
             spec: FiniteAnimationSpec,
             converter: VectorConverter,
             label: String,
-            composer: UiComposer
+            composer: Composer
         ): TransitionAnimation {
             composer.startReplaceableGroup(-304821198)
             composer.startReplaceableGroup(1157296644)

@@ -1,7 +1,7 @@
 package unnamed
 
 public suspend fun AdLoadContinuation(store: GroupStore, context: AppContext2): StateWrapper {
-    val flow = Flow2()
+    val flow = kotlinx.coroutines.sync.Mutex()
     val serializableFlag = SerializableFlag()
     val resultFlow = Flow()
 

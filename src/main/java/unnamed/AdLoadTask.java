@@ -440,27 +440,22 @@ public final class AdLoadTask implements Runnable {
                 }
                 // With language "en" and query "cats", the URL ends in "&hl=en&q=cats".
                 String suggestionsUrl = SqlUpgrader.concat("https://suggestqueries.google.com/complete/search?output=toolbar&oe=latin1&hl=",
-                        (String) model.language, "&q=", encodedQuery);
+                        (String) model.extra, "&q=", encodedQuery);
                 try {
                     // Without a client no request is made, but an empty result list is still
                     // posted.
-                    if (ResourceSlot.client != null) {
+                    if (ResourceSlot.sharedHttpClient != null) {
                         URL url = new URL(suggestionsUrl);
-                        Encoder2 builder = new Encoder2((byte) 16);
-                        String urlString = url.toString();
-                        urlString.getClass();
-                        UrlBuilder urlBuilder = new UrlBuilder();
-                        urlBuilder.parse(null, urlString);
-                        builder.url = urlBuilder.build();
-                        ((HeadersBuilder) builder.headers).add("Accept-Charset", "ISO-8859-1");
-                        builder.cacheControl((CacheControl) model.cacheControl);
-                        HttpRequest request = builder.build();
-                        InlineListBuilder client = ResourceSlot.client;
-                        client.getClass();
-                        ResponseBody body = new HttpCall(client, request).execute().body;
+                        okhttp3.Request request = new okhttp3.Request.Builder()
+                                .url(url)
+                                .addHeader("Accept-Charset", "ISO-8859-1")
+                                .cacheControl((okhttp3.CacheControl) model.payload)
+                                .build();
+                        okhttp3.OkHttpClient client = ResourceSlot.sharedHttpClient;
+                        okhttp3.ResponseBody body = client.newCall(request).execute().body();
                         // A missing body leaves inputStream null, so nothing is parsed.
                         if (body != null) {
-                            inputStream = body.source().inputStream();
+                            inputStream = body.byteStream();
                         }
                     }
                 } catch (IOException e) {
@@ -472,7 +467,7 @@ public final class AdLoadTask implements Runnable {
                     // A parse error keeps whatever entries were added before it. The stream is
                     // closed in every case.
                     try {
-                        model.parseResults(inputStream, results);
+                        model.parseSuggestions(inputStream, results);
                     } catch (Exception e) {
                         Log.e("BaseSuggestionsModel", "Unable to parse results", e);
                     } finally {

@@ -135,7 +135,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
                 callback = context
             }
             else -> {
-                val target: ModifierChain = FocusTarget()
+                val target: UiModifier = FocusTarget()
                 context = target
                 val marker = FocusDefaults.marker
                 callback = target.then(FocusDefaults.properties)
@@ -614,10 +614,10 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
      * The timestamp shifter is stored for consume, and one track of type 5 is created and given
      * the current format.
      */
-    override fun init(adjuster: TimestampShifter, output: TrackOutputProvider, idGenerator: TrackIdGen) {
+    override fun init(adjuster: TimestampShifter, output: TrackOutputProvider, idGenerator: TrackIds) {
         this.callback = adjuster
-        idGenerator.generateNewId()
-        idGenerator.formatId()
+        idGenerator.nextId()
+        idGenerator.ensureInitialized()
         val track = output.track(idGenerator.trackId, 5)
         holder = track
         track.format(context as MediaFormat)

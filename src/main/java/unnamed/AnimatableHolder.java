@@ -12,10 +12,10 @@ public abstract class AnimatableHolder {
                 PrefixOffsets.DIRECTIONAL);
     }
 
-    public static final AnimatableValue rememberAnimatable(BufferSink target, ComposeContext composer) {
+    public static final AnimatableValue rememberAnimatable(BufferSink target, Composer composer) {
         EasingCurve easing = ByteSerializerB.alternateCurve;
-        composer.startGroup(-837807694);
-        composer.startGroup(511388516);
+        composer.startReplaceableGroup(-837807694);
+        composer.startReplaceableGroup(511388516);
         boolean changed = composer.changed(target) | composer.changed(easing);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposeSlots.EMPTY) {

@@ -152,7 +152,7 @@ public abstract class AppContextProvider implements zzagn {
         Trace.beginSection(fmtName.length() > 127 ? fmtName.substring(0, 127) : fmtName);
     }
 
-    public static final void renderScreen(ScreenState state, ScreenAction action, ComposeContext composer, int changedFlags) {
+    public static final void renderScreen(ScreenState state, ScreenAction action, Composer composer, int changedFlags) {
         composer.startRestartGroup(-932836462);
         // Skip the body when the inputs are unchanged
         if ((((composer.changed(action) ? 32 : 16) | changedFlags) & 0x5b) == 18 && composer.getSkipping()) {
@@ -167,7 +167,7 @@ public abstract class AppContextProvider implements zzagn {
         }
         // The block captures the same state, action and flags, so a restart reruns this method
         // with identical arguments.
-        scope.block = new RestartLambda(state, action, changedFlags, (byte) 1);
+        scope.updateScope(new RestartLambda(state, action, changedFlags, (byte) 1));
     }
 
     /**

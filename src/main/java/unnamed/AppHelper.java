@@ -1229,8 +1229,8 @@ public abstract class AppHelper {
         }
         // The restart lambda captures the resolved interaction, elevation and padding, together
         // with the original changed and defaults.
-        scope.updateBlock = new ButtonRestartLambda(onClick, modifier, enabled, interaction, resolvedElevation,
-                shape, border, colors, padding, content, changed, defaults);
+        scope.updateScope(new ButtonRestartLambda(onClick, modifier, enabled, interaction, resolvedElevation,
+                shape, border, colors, padding, content, changed, defaults));
     }
 
     /**
@@ -1334,14 +1334,14 @@ public abstract class AppHelper {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new GroupRestartLambda(group, resolvedOverrides, changed, defaults);
+        scope.updateScope(new GroupRestartLambda(group, resolvedOverrides, changed, defaults));
     }
 
     /**
      * An empty range makes randomInRange throw IllegalArgumentException, which is turned into
      * NoSuchElementException here.
      */
-    public static int randomIn(IntRangeValue range) {
+    public static int randomIn(kotlin.ranges.IntRange range) {
         RandomSource random = RandomSources.DEFAULT;
         try {
             return SharedFunctions.randomInRange(range);
@@ -1668,16 +1668,16 @@ public abstract class AppHelper {
      * Keeps the range's first and last values and its direction: a range with step 0 or less gets
      * -step. Example: 10 down to 1 with step(3) gives a step of -3.
      */
-    public static IntProgressionValue step(IntRangeValue range, int step) {
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntRange range, int step) {
         boolean positive = step > 0;
         Integer boxedStep = step;
         if (!positive) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-        int first = range.first;
-        int last = range.last;
-        int newStep = range.step <= 0 ? -step : step;
-        return new IntProgressionValue(first, last, newStep);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int newStep = range.getStep() <= 0 ? -step : step;
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, newStep);
     }
 
     public static long coerceInLong(long value, long minimum, long maximum) {
@@ -1988,12 +1988,12 @@ public abstract class AppHelper {
      * Half-open: until(0, 3) is 0..2. An end of Integer.MIN_VALUE gives the empty range, because
      * end - 1 would wrap to Integer.MAX_VALUE.
      */
-    public static IntRangeValue until(int start, int endExclusive) {
+    public static kotlin.ranges.IntRange until(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            IntRangeValue empty = IntRangeValue.EMPTY;
-            return IntRangeValue.EMPTY;
+            kotlin.ranges.IntRange empty = kotlin.ranges.IntRange.Companion.getEMPTY();
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
-        return new IntRangeValue(start, endExclusive - 1, 1);
+        return new kotlin.ranges.IntRange(start, endExclusive - 1);
     }
 
     /**
@@ -2049,7 +2049,7 @@ public abstract class AppHelper {
                         .getInt("primary_color_2", context.getResources().getColor(R.color.color_primary));
             }
         }
-        IntProgressionValue range = until(0, group.getChildCount());
+        kotlin.ranges.IntProgression range = until(0, group.getChildCount());
         int capacity = CollectionSizes.sizeOrDefault(range, 10);
         ArrayList children = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();

@@ -626,18 +626,10 @@ public final class AppLoadTask
     }
 
     private final void lockRetry() {
-        WorkProcessor processor = ((WorkSpecTracker) this.target).processor;
+        androidx.work.impl.Processor processor = ((WorkSpecTracker) this.target).processor;
         String workSpecId = (String) this.argument;
-        Object processorLock = processor.lock;
-        Descriptor workSpec;
-        synchronized (processorLock) {
-            FutureCallbackTask wrapper = processor.getWorkerWrapper(workSpecId);
-            if (wrapper != null) {
-                workSpec = wrapper.workSpec;
-            } else {
-                workSpec = null;
-            }
-        }
+        // The processor looks the running work's description up under its own lock.
+        androidx.work.impl.model.WorkSpec workSpec = processor.getRunningWorkSpec(workSpecId);
         if (workSpec != null && workSpec.hasConstraints()) {
             synchronized (((WorkSpecTracker) this.target).lock) {
                 ((WorkSpecTracker) this.target).workSpecsById.put(AppUtils3.idOf(workSpec), workSpec);

@@ -1157,7 +1157,7 @@ public final class AppLockManager {
     public boolean hasUsageAccess(Context context) {
         Boolean cached = this.usageAccessCache;
         if (cached == null) {
-            cached = PermissionUtils.isGranted(PermissionUtils.getUsageAccessMode(context));
+            cached = PermissionGuide.hasUsageStatsPermission(context);
             this.usageAccessCache = cached;
         }
         return cached;

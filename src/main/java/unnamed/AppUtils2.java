@@ -114,12 +114,12 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         }
     }
 
-    public static final di copyOf(di vector) {
+    public static final AnimationVector copyOf(AnimationVector vector) {
         vector.getClass();
-        di copy = vector.c();
-        int size = copy.b();
+        AnimationVector copy = vector.newVector();
+        int size = copy.size();
         for (int i = 0; i < size; i++) {
-            copy.e(i, vector.a(i));
+            copy.set(i, vector.get(i));
         }
         return copy;
     }
@@ -756,7 +756,6 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
     }
 
     public static MediaSourceBase createMediaSource(Context context, Uri uri) {
-        Object lock = TypedHolder.DEFAULT;
         HttpSourceFactory sourceFactory = new HttpSourceFactory((byte) 17);
         int apiLevel = PlayerUtil.API_LEVEL;
         String versionName = "?";
@@ -904,20 +903,20 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         String str3 = tePackageNameSlot.id;
         if (str3.length() != 0) {
             TypedHolder typedHolder = new TypedHolder(str3, (byte) 2);
-            ((Bundle) typedHolder.extras).putString("account_id", "");
+            ((Bundle) typedHolder.second).putString("account_id", "");
             int i = config.layoutId;
             if (i != 0) {
-                ((Bundle) typedHolder.extras).putInt("layout_id", i);
+                ((Bundle) typedHolder.second).putInt("layout_id", i);
             }
             arrayList.add(new AdRequestConfig(AccountAdTypes.HOME, "r", typedHolder));
         }
         DebugLog.addFanRequest(arrayList, idSlot3);
         if (((String) contentCallback.id).length() != 0) {
             TypedHolder typedHolder2 = new TypedHolder((String) contentCallback.id, (byte) 2);
-            ((Bundle) typedHolder2.extras).putString("app_id", "8400871");
+            ((Bundle) typedHolder2.second).putString("app_id", "8400871");
             int i2 = config.layoutId;
             if (i2 != 0) {
-                ((Bundle) typedHolder2.extras).putInt("layout_id", i2);
+                ((Bundle) typedHolder2.second).putInt("layout_id", i2);
             }
             arrayList.add(new AdRequestConfig(PangleInitializer.HOME, "r", typedHolder2));
         }
@@ -926,9 +925,9 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
             TypedHolder typedHolder5 = new TypedHolder((String) idSlot4.id, (byte) 2);
             int i6 = config.layoutId;
             if (i6 != 0) {
-                ((Bundle) typedHolder5.extras).putInt("layout_id", i6);
+                ((Bundle) typedHolder5.second).putInt("layout_id", i6);
             }
-            ((Bundle) typedHolder5.extras).putInt("ad_choices_position", 1);
+            ((Bundle) typedHolder5.second).putInt("ad_choices_position", 1);
             arrayList.add(new AdRequestConfig(AdCatalog.HOME, "r", typedHolder5));
         }
         wj1.f(arrayList, idSlot5);
@@ -938,9 +937,9 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
             TypedHolder typedHolder9 = new TypedHolder((String) idSlot.id, (byte) 2);
             int i10 = config.layoutId;
             if (i10 != 0) {
-                ((Bundle) typedHolder9.extras).putInt("layout_id", i10);
+                ((Bundle) typedHolder9.second).putInt("layout_id", i10);
             }
-            ((Bundle) typedHolder9.extras).putInt("ad_choices_position", 0);
+            ((Bundle) typedHolder9.second).putInt("ad_choices_position", 0);
             arrayList.add(new AdRequestConfig(AdSdkInitializer.HOME, "r", typedHolder9));
         }
         if (idSlot2 != null && !TextUtils.isEmpty((String) idSlot2.id)) {
@@ -963,7 +962,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         TypedHolder typedHolder11 = new TypedHolder("", (byte) 2);
         int i11 = config.layoutId;
         if (i11 != 0) {
-            ((Bundle) typedHolder11.extras).putInt("layout_id", i11);
+            ((Bundle) typedHolder11.second).putInt("layout_id", i11);
         }
         arrayList.add(new AdRequestConfig(AdTypes.HOME, "n", typedHolder11));
         if (TextUtils.isEmpty(str)) {
@@ -984,19 +983,19 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         String str2 = tjmProvider2.id;
         if (str2.length() != 0) {
             TypedHolder typedHolder = new TypedHolder(str2, (byte) 2);
-            ((Bundle) typedHolder.extras).putString("account_id", "");
+            ((Bundle) typedHolder.second).putString("account_id", "");
             arrayList.add(new AdRequestConfig(AccountAdTypes.INTERSTITIAL, "r", typedHolder));
         }
         if (((String) contentCallback.id).length() != 0) {
             TypedHolder typedHolder2 = new TypedHolder((String) contentCallback.id, (byte) 2);
-            ((Bundle) typedHolder2.extras).putString("app_id", "8400871");
+            ((Bundle) typedHolder2.second).putString("app_id", "8400871");
             arrayList.add(new AdRequestConfig(PangleInitializer.INTERSTITIAL, "r", typedHolder2));
         }
         DebugLog.addOptionRequestForSlot(arrayList, regularOption, "r", tjmProvider);
         DebugLog.addOptionRequestForSlot(arrayList, regularOption, "r", tjmProvider);
         if (!TextUtils.isEmpty((String) idSlot2.id)) {
             TypedHolder typedHolder5 = new TypedHolder((String) idSlot2.id, (byte) 2);
-            ((Bundle) typedHolder5.extras).putString("ad_position_key", tjmProvider.name);
+            ((Bundle) typedHolder5.second).putString("ad_position_key", tjmProvider.name);
             arrayList.add(new AdRequestConfig(AdCatalog.INTERSTITIAL, "r", typedHolder5));
         }
         if (!TextUtils.isEmpty((String) idSlot.id)) {
@@ -1126,10 +1125,10 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
             TypedHolder bundleWrapper = new TypedHolder((String) idSlot.id, (byte) 2);
             int layoutId = loadErrorInfo.layoutId;
             if (layoutId != 0) {
-                ((Bundle) bundleWrapper.extras).putInt("layout_id", layoutId);
+                ((Bundle) bundleWrapper.second).putInt("layout_id", layoutId);
             }
-            ((Bundle) bundleWrapper.extras).putInt("ad_choices_position", 0);
-            ((Bundle) bundleWrapper.extras).putBoolean("ban_video", false);
+            ((Bundle) bundleWrapper.second).putInt("ad_choices_position", 0);
+            ((Bundle) bundleWrapper.second).putBoolean("ban_video", false);
             arrayList.add(new AdRequestConfig(AdSdkInitializer.NATIVE, "r", bundleWrapper));
         }
 
@@ -1228,7 +1227,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         TypedHolder nativeHolder = new TypedHolder("", (byte) 2);
         int m = loadErrorInfo.layoutId;
         if (m != 0) {
-            Bundle bundle = (Bundle) nativeHolder.extras;
+            Bundle bundle = (Bundle) nativeHolder.second;
             bundle.putInt("layout_id", m);
         }
         arrayList.add(new AdRequestConfig(AdTypes.NATIVE, "n", nativeHolder));

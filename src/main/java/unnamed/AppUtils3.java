@@ -498,7 +498,7 @@ public abstract class AppUtils3 implements zzagn {
     }
 
     public static void throwTodo() {
-        TodoError error = new TodoError();
+        kotlin.NotImplementedError error = new kotlin.NotImplementedError();
         trimStackTrace(error, AppUtils3.class.getName());
         throw error;
     }
@@ -685,9 +685,9 @@ public abstract class AppUtils3 implements zzagn {
      * Both groups are opened and closed in matched pairs; keep starts and ends balanced if steps
      * are added.
      */
-    public static float disabledAlpha(UiComposer composer) {
-        composer.startGroup(621183615);
-        composer.startGroup(-1528360391);
+    public static float disabledAlpha(Composer composer) {
+        composer.startReplaceableGroup(621183615);
+        composer.startReplaceableGroup(-1528360391);
         long color = ((BoxedColor) composer.consume(ContentColorLocals.current)).value;
         if (((ThemePalette) composer.consume(PaletteLocals.palette)).isLight()) {
             ColorMath.luminance(color);

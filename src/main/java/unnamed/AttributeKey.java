@@ -7,7 +7,7 @@ public final class AttributeKey {
     public AttributeKey(String str, AttributeKeyType attributeKeyType) {
         this.name = str;
         this.type = attributeKeyType;
-        if (StringChecks.isBlank(str)) {
+        if (kotlin.text.StringsKt.isBlank(str)) {
             Logger3.illegalState("Name can't be blank");
             throw null;
         }

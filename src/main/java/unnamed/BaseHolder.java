@@ -146,7 +146,7 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         ((BundleStateDelegate)item).save(bundle);
     }
 
-    public void bindCallback(CallbackTarget target) {
+    public void bindCallback(CallbackHost target) {
         target.getClass();
 
         MultiActionLambda action = new MultiActionLambda(this, (byte) 6);

@@ -113,21 +113,21 @@ public final class BinaryOperation implements Function2 {
                 return Integer.valueOf(AppUtils3.compareInts(num != null ? num.intValue() : 0, obj == null ? 0 : ((Integer) obj).intValue()));
             case 15:
                 KeyHolder keyHolder3 = (KeyHolder) obj2;
-                if (keyHolder3 instanceof ThreadValueElement) {
+                if (keyHolder3 instanceof ThreadLocalValueElement) {
                     obj = obj instanceof Integer ? (Integer) obj : null;
                     int intValue2 = obj != null ? ((Number) obj).intValue() : 1;
                     return intValue2 == 0 ? keyHolder3 : Integer.valueOf(intValue2 + 1);
                 }
                 return obj;
             case 16:
-                ThreadValueElement threadValueElement = (ThreadValueElement) obj;
+                ThreadLocalValueElement threadValueElement = (ThreadLocalValueElement) obj;
                 KeyHolder keyHolder4 = (KeyHolder) obj2;
-                return threadValueElement != null ? threadValueElement : keyHolder4 instanceof ThreadValueElement ? keyHolder4 : null;
+                return threadValueElement != null ? threadValueElement : keyHolder4 instanceof ThreadLocalValueElement ? keyHolder4 : null;
             case 17:
                 ThreadState threadState = (ThreadState) obj;
                 KeyHolder keyHolder5 = (KeyHolder) obj2;
-                if (keyHolder5 instanceof ThreadValueElement) {
-                    ThreadValueElement threadValueElement2 = (ThreadValueElement) keyHolder5;
+                if (keyHolder5 instanceof ThreadLocalValueElement) {
+                    ThreadLocalValueElement threadValueElement2 = (ThreadLocalValueElement) keyHolder5;
                     ContextElementSet contextElementSet3 = threadState.context;
                     ThreadLocal threadLocal = threadValueElement2.threadLocal;
                     Object previousValue = threadLocal.get();
@@ -135,7 +135,7 @@ public final class BinaryOperation implements Function2 {
                     Object[] values = threadState.values;
                     int i = threadState.index;
                     values[i] = previousValue;
-                    ThreadValueElement[] elements = threadState.elements;
+                    ThreadLocalValueElement[] elements = threadState.elements;
                     threadState.index = i + 1;
                     elements[i] = threadValueElement2;
                 }

@@ -76,7 +76,7 @@ public final class CacheLoaderCallback extends BoundedCache {
     public void onEntryRemoved(Object key, Object oldValue, Object newValue) {
         switch (this.kind) {
             case 0:
-                CacheKey cacheKey = (CacheKey)key;
+                MemoryCacheKey cacheKey = (MemoryCacheKey)key;
                 CacheEntry entry = (CacheEntry)oldValue;
                 CacheEntry replacement = (CacheEntry)newValue;
                 ((LoadErrorInfo) ((LoaderCache)this.target).primary).onEntryEvicted(cacheKey, entry.data, entry.metadata, entry.size);

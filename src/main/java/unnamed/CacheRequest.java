@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class CacheRequest {
     public final EntryCache cache;
-    public final CacheKey keyHolder;
+    public final MemoryCacheKey keyHolder;
     private boolean locked;
 
-    public CacheRequest(EntryCache cache, CacheKey keyHolder) {
+    public CacheRequest(EntryCache cache, MemoryCacheKey keyHolder) {
         this.cache = cache;
         this.keyHolder = keyHolder;
     }

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CallbackBridge implements RelockTimeListener, DigestUpdater, DatabaseProvider, AdErrorReporter, PlaybackControlListener,
         RenameListener, VideoEventListener, FolderCreatedListener, Defaults, KeySetProvider, SearchQueryListener,
-        CardClickListener, AdViewListener, PasswordTypeListener, CookieSink, CustomEventBannerListener {
+        CardClickListener, AdViewListener, PasswordTypeListener, CookieSink, CustomEventBannerListener, DialogCallback {
     public static volatile IconProvider sharedConfig;
     public final byte kind;
     public Object target;
@@ -233,7 +233,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
                 notificationChannel.enableLights(false);
                 notificationChannel.enableVibration(false);
                 NotificationHelper2 notificationHelper2 = new NotificationHelper2(applicationReflective);
-                ChannelCompat.createChannel(notificationHelper2.notificationManager, notificationChannel);
+                notificationHelper2.notificationManager.createNotificationChannel(notificationChannel);
             } catch (Exception e) {
                 Log.e("EncryptedNotification", "Failed to create notification channel", e);
             }
@@ -693,6 +693,17 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
                 avidAdSessionImpl.start();
             }
         }
+    }
+
+    /** Kind 16: SettingsActivity's sheet before uninstall protection goes off; "turn off" removes the device admin. */
+    @Override
+    public void runAction() {
+        onUnlockAction();
+    }
+
+    /** Kind 16: cancel keeps uninstall protection on. */
+    @Override
+    public void dismissDialog() {
     }
 
     @Override

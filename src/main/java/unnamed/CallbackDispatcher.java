@@ -47,7 +47,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * expects. A dispatcher built with objects that do not match its opcode fails with
  * ClassCastException when called.
  */
-public final class CallbackDispatcher implements OnPaidEventListener, ResultCallback2, FlagsEventCallback, FlagsEventCallback2, SuccessContinuation, Continuation, SyncListener, AsyncListener, ValueConsumer, ValueConsumer2, TrackInfoFactory, TrackInfoFactory2, WindowInsetsListener3, ResizeCallback {
+public final class CallbackDispatcher implements OnPaidEventListener, ResultCallback2, FlagsEventCallback, FlagsEventCallback2, SuccessContinuation, Continuation, SyncListener, AsyncListener, ValueConsumer, ValueConsumer2, TrackInfoFactory, TrackInfoFactory2, WindowInsetsListener3, ResizeCallback, Runnable {
     public final Object extra;
     public final Object receiver;
     public final byte opcode;
@@ -98,7 +98,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     }
 
     @Override
-    public final void bindAdapterListener(Object obj, Key2 key2) {
+    public final void dispatch(Object obj, Key2 key2) {
         PlaybackAnalyticsCollector collector = (PlaybackAnalyticsCollector) receiver;
         MediaPlayerHandle drawerClickListener = (MediaPlayerHandle) extra;
         MetricsListener listener = (MetricsListener) ((AnalyticsEventListener) obj);
@@ -184,9 +184,9 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                             // format 3840x2160 give 4147200 for both products, so the point is
                             // (1920, ceil(4147200 / 3840) = 1080).
                             if (widthByTargetHeight >= heightByTargetWidth) {
-                                point = new Point(targetWidth, MathUtil.ceilDivide(heightByTargetWidth, width));
+                                point = new Point(targetWidth, Constants2.ceilDivide(heightByTargetWidth, width));
                             } else {
-                                point = new Point(MathUtil.ceilDivide(widthByTargetHeight, height), targetHeight);
+                                point = new Point(Constants2.ceilDivide(widthByTargetHeight, height), targetHeight);
                             }
                             int entryWidth = entry.width;
                             int pixelCount = entryWidth * height;
@@ -344,7 +344,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     }
 
     @Override
-    public final void bindListenerSession(Object obj, Result3 result3) {
+    public final void dispatch(Object obj, Result3 result3) {
         PlaybackAnalyticsCollector collector = (PlaybackAnalyticsCollector) receiver;
         MediaPlayerHandle drawerClickListener = (MediaPlayerHandle) extra;
         MetricsListener2 listener = (MetricsListener2) ((AnalyticsEventListener2) obj);
@@ -859,6 +859,14 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
 
                 AdMobInitializer.logPaidEvent(context5, adValue, adUnitId5, appOpenAd != null ? appOpenAd.a().a() : responseId, "AdManagerOpenAd", openAdWrapper.placement);
                 return;
+        }
+    }
+
+    /** Opcode 5: tells the folder task's listener how the deletion went (extra is 1 when it failed). */
+    @Override
+    public final void run() {
+        if (opcode == 5) {
+            ((MediaTaskListener) receiver).onDeleteSuccess((Integer) extra);
         }
     }
 

@@ -42,7 +42,7 @@ public final class ClickHandler3 extends ViewClickBase {
                     // when restoreToOriginal is set, otherwise the R.string.pr text followed by
                     // "/".
                     if (list.size() == 1) {
-                        NoOpTask.openParentFolder(((FolderDialog) holder.owner).f(), ((FileEntry) list.get(0)).path);
+                        AppUtils.openFolderInFileManager(((FolderDialog) holder.owner).f(), new java.io.File(((FileEntry) list.get(0)).path).getParent(), ((FolderDialog) holder.owner).f());
                     } else if (((FolderDialog) holder.owner).restoreToOriginal) {
                         AppUtils.openFolderInFileManager(((FolderDialog) holder.owner).f(), (String) extra, ((FolderDialog) holder.owner).f());
                     } else {

@@ -14,7 +14,7 @@ public abstract class ClosableCoroutineScope implements ContextScope, Closeable 
 
     public abstract Object process(RequestData request, SuspendContinuation continuation) throws IOException;
 
-    public abstract ChannelHandle createChannel();
+    public abstract kotlinx.coroutines.channels.Channel createChannel();
 
     @Override
     public final void close() {

@@ -280,11 +280,11 @@ public abstract class CommonUtils implements zzagn {
      * An already resolved modifier is returned as is. Otherwise it is folded inside a replace
      * group with a fixed key.
      */
-    public static final UiModifier withRememberedState(UiComposer composer, UiModifier modifier) {
+    public static final UiModifier withRememberedState(Composer composer, UiModifier modifier) {
         composer.getClass();
         modifier.getClass();
         if (modifier.isResolved()) return modifier;
-        composer.startReplaceGroup(1219399079);
+        composer.startReplaceableGroup(1219399079);
         UiModifier result = (UiModifier) modifier.fold(new ComposedMaterializer(composer, (byte) 3), EmptyModifier.instance);
         composer.endGroup(false);
         return result;
@@ -676,14 +676,14 @@ public abstract class CommonUtils implements zzagn {
      * Encodes a YUV_420_888 frame (format 35) as JPEG by packing it into NV21 first. The frame
      * dimensions and plane strides drive every copy below.
      */
-    public static byte[] yuvToJpeg(CameraFrame imageProxy, Rect cropRect, int quality, int rotation) throws JpegEncodeException {
+    public static byte[] yuvToJpeg(androidx.camera.core.ImageProxy imageProxy, Rect cropRect, int quality, int rotation) throws JpegEncodeException {
         if (imageProxy.getFormat() != 35) {
             ObjectDispatcher.throwIllegalArgumentIndexed(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
             return null;
         }
-        ListenerHolder2 yPlane = imageProxy.getPlanes()[0];
-        ListenerHolder2 uPlane = imageProxy.getPlanes()[1];
-        ListenerHolder2 vPlane = imageProxy.getPlanes()[2];
+        androidx.camera.core.ImageProxy.PlaneProxy yPlane = imageProxy.getPlanes()[0];
+        androidx.camera.core.ImageProxy.PlaneProxy uPlane = imageProxy.getPlanes()[1];
+        androidx.camera.core.ImageProxy.PlaneProxy vPlane = imageProxy.getPlanes()[2];
         ByteBuffer yBuffer = yPlane.getBuffer();
         ByteBuffer uBuffer = uPlane.getBuffer();
         ByteBuffer vBuffer = vPlane.getBuffer();
@@ -743,7 +743,7 @@ public abstract class CommonUtils implements zzagn {
         ByteArrayOutputStream jpegOut = new ByteArrayOutputStream();
         // The device's Exif defaults: orientation 1, 72 dpi, YCbCr positioning 1, make and model.
         ExifData.Builder exifA = ExifData.builderForDevice();
-        if (imageProxy.getFrameInfo() != null) imageProxy.getFrameInfo().populateExif(exifA);
+        if (imageProxy.getImageInfo() != null) imageProxy.getImageInfo().populateExifData(exifA);
         // The rotation is applied after the frame info has filled its fields, so it is not
         // overwritten by them.
         exifA.setOrientationDegrees(rotation);
@@ -816,7 +816,7 @@ public abstract class CommonUtils implements zzagn {
         return result.toString();
     }
 
-    public static final void contentComposable(ImageRequestConfig model, UiModifier modifier, ContentScaling contentScale, UiComposer composer, int flags) {
+    public static final void contentComposable(ImageRequestConfig model, UiModifier modifier, ContentScaling contentScale, Composer composer, int flags) {
         composer.startRestartGroup(-941517612);
         int changeMask = flags & 0x8fffe3ff;
 
@@ -834,7 +834,7 @@ public abstract class CommonUtils implements zzagn {
         RestartScope endRestart = composer.endRestartGroup();
         if (endRestart == null) return;
         // The restart block re-runs this function with the same arguments and the original flags.
-        endRestart.updateBlock = new ImageContentRestarter(model, modifier, contentScale, flags);
+        endRestart.updateScope(new ImageContentRestarter(model, modifier, contentScale, flags));
     }
 
     /**
@@ -1127,17 +1127,17 @@ public abstract class CommonUtils implements zzagn {
     /**
      * Converts a camera frame to a [Bitmap]. Supports RGBA_8888, YUV_420_888 and JPEG frames.
      */
-    public static Bitmap imageProxyToBitmap(CameraFrame imageProxy) {
+    public static Bitmap imageProxyToBitmap(androidx.camera.core.ImageProxy imageProxy) {
         Bitmap output;
         switch (imageProxy.getFormat()) {
             case ImageFormat.YUV_420_888:
-                output = ImageProcessingUtil.a(imageProxy);
+                output = ImageProcessingUtil.convertYUVToBitmap(imageProxy);
                 break;
             case PixelFormat.RGBA_8888:
                 // Converts RGBA contents to android standard ARGB_8888 Bitmap.
                 Bitmap rgbaBitmap = Bitmap.createBitmap(imageProxy.getWidth(), imageProxy.getHeight(), Bitmap.Config.ARGB_8888);
                 ((Buffer) imageProxy.getPlanes()[0].getBuffer()).rewind();
-                ImageProcessingUtil.c(rgbaBitmap, imageProxy.getPlanes()[0].getBuffer(), imageProxy.getPlanes()[0].getRowStride());
+                ImageProcessingUtil.copyByteBufferToBitmap(rgbaBitmap, imageProxy.getPlanes()[0].getBuffer(), imageProxy.getPlanes()[0].getRowStride());
                 output = rgbaBitmap;
                 break;
             case ImageFormat.JPEG:

@@ -6,14 +6,14 @@ import java.util.LinkedHashSet;
 
 public final class ComponentFactory {
     /**
-     * UnavailableException is wrapped in SetupException. Other exceptions from the constructor
-     * pass through unchanged.
+     * CameraUnavailableException is wrapped in InitializationException. Other exceptions from the
+     * constructor pass through unchanged.
      */
-    public static ComponentHost create(Context context, Object config, LinkedHashSet entries) throws SetupException {
+    public static ComponentHost create(Context context, Object config, LinkedHashSet entries) throws androidx.camera.core.InitializationException {
         try {
             return new ComponentHost(context, config, entries);
-        } catch (UnavailableException e) {
-            throw new SetupException(e);
+        } catch (androidx.camera.core.CameraUnavailableException e) {
+            throw new androidx.camera.core.InitializationException(e);
         }
     }
 }

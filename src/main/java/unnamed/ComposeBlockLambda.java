@@ -49,7 +49,7 @@ public final class ComposeBlockLambda extends FunctionBase implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         AppHelper.RoundedCard(this.provider, this.target, this.enabled, this.scope, this.state, this.pointer, this.graphics, this.layout, this.measure, this.colors, composer, this.flags | 0x1, this.radius);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ComposeLambda2 extends FunctionBase implements Function2 {
                     composer.skipGroup();
                 } else {
                     VerticalAlign defaultAlign = RowScopeDefaults.defaultAlignment;
-                    ModifierChain modifierChain = LayoutSpecs.combine(new AlignmentModifier(Alignments.centerVertically), state);
+                    UiModifier modifierChain = LayoutSpecs.combine(new AlignmentModifier(Alignments.centerVertically), state);
                     ArrangementSpec arrangement = LayoutSpecs.startArrangement;
                     ComposableContent rowContent = content;
                     int i = key >> 18 & 0x1c00 | 0x1b0;

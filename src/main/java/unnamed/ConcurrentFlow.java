@@ -23,7 +23,7 @@ public final class ConcurrentFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final Object collectTo(CoroutineContextHolder res, Continuation continuation) {
+   public final Object collectTo(kotlinx.coroutines.channels.ProducerScope res, Continuation continuation) {
       int ignored = SemaphoreConfig.defaultValue;
       // A new semaphore is created on each collectTo call, so permits are never shared between
       // collections.

@@ -401,11 +401,11 @@ public abstract class ConfigUtils {
 
     public static void trackEvent(String event) {
         try {
-            CrashReportCore core = CrashlyticsHolder.getInstance().crashlyticsCore;
+            CrashReporterCore core = CrashlyticsHolder.getInstance().crashlyticsCore;
             // The event time is measured from the core's start time, and any failure drops the
             // event silently.
             long currentTime = System.currentTimeMillis() - core.startTime;
-            ((TaskQueue) core.reporter.queue).schedule(new ReportTask(core, currentTime, event));
+            core.worker.schedule(new LogRecordTask(core, currentTime, event));
         } catch (Exception ignore) {
         }
     }
@@ -719,9 +719,9 @@ public abstract class ConfigUtils {
             CrashlyticsHolder holder = CrashlyticsHolder.getInstance();
             // A null throwable is ignored, and failures while reporting are swallowed.
             if (t != null) {
-                CrashReportCore crashReportCore = holder.crashlyticsCore;
+                CrashReporterCore crashReportCore = holder.crashlyticsCore;
                 Map map = Collections.EMPTY_MAP;
-                ((TaskQueue) crashReportCore.reporter.queue).submit(new ListRunnable(crashReportCore, t));
+                crashReportCore.worker.submit(new ListRunnable(crashReportCore, t));
             }
         } catch (Exception ignore) {
         }
@@ -1000,7 +1000,7 @@ public abstract class ConfigUtils {
         throw new IllegalArgumentException(str.toString());
     }
 
-    public static final String getStringResource(int i, CompositionReader composer) {
+    public static final String getStringResource(int i, Composer composer) {
         composer.consume(CompositionLocals.ResourcesLocal);
         Resources resources = ((Context) composer.consume(CompositionLocals.ContextLocal)).getResources();
         resources.getClass();

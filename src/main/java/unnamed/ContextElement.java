@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 abstract public class ContextElement implements KeyHolder {
-    private final ElementKey key;
+    private final ContextKey key;
 
-    public ContextElement(ElementKey key) {
+    public ContextElement(ContextKey key) {
         key.getClass();
         this.key = key;
     }
@@ -16,17 +16,17 @@ abstract public class ContextElement implements KeyHolder {
     }
 
     @Override
-    public <E extends KeyHolder> E get(ElementKey key) {
+    public <E extends KeyHolder> E get(ContextKey key) {
         return (E) PixelFormatUtils.getElement(this, key);
     }
 
     @Override
-    public ElementKey getKey() {
+    public ContextKey getKey() {
         return key;
     }
 
     @Override
-    public ContextElementSet minusKey(ElementKey key) {
+    public ContextElementSet minusKey(ContextKey key) {
         return PixelFormatUtils.minusElementKey(this, key);
     }
 

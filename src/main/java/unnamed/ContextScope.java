@@ -9,8 +9,8 @@ public final class ContextScope implements Closeable {
 
     public ContextScope(ScopeRequest request) {
         this.type = (byte) 0;
-        ObjectHolderAdapter current = ContextHolder.current();
-        ContextHolder.ROOT.getClass();
+        ObjectHolderAdapter current = LocalContextStorage.current();
+        LocalContextStorage.ROOT.getClass();
         ContextElement getter = (ContextElement) current.target;
         AppLockDatabase database = DatabaseHolder.database;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getter, "context");
@@ -18,7 +18,6 @@ public final class ContextScope implements Closeable {
         ElementFactory elementFactory = getter.factory;
         elementFactory = elementFactory == null ? new DefaultElementFactory(database2, request, (byte) 1) : elementFactory.createElement(database2, request, database2.hashCode(), 0);
         ContextElement contextElement2 = new ContextElement(getter, elementFactory);
-        ((LocalContextStorage) ContextProvider.PROVIDER).getClass();
         ThreadLocal threadLocal = LocalContextStorage.THREAD_LOCAL;
         ContextElement contextElement3 = (ContextElement) threadLocal.get();
         if (contextElement3 == null) {
@@ -41,15 +40,13 @@ public final class ContextScope implements Closeable {
     public final void close() {
         switch (this.type) {
             case 0:
-                ObjectHolderAdapter current = ContextHolder.current();
+                ObjectHolderAdapter current = LocalContextStorage.current();
                 ObjectHolderAdapter objectHolderAdapter2 = (ObjectHolderAdapter) this.resource;
                 ContextElement contextElement = (ContextElement) current.target;
                 ContextElement contextElement2 = (ContextElement) objectHolderAdapter2.target;
                 contextElement.getClass();
                 if (contextElement2 != null) {
-                    LocalContextStorage contextStorage = (LocalContextStorage) ContextProvider.PROVIDER;
                     ThreadLocal threadLocal = LocalContextStorage.THREAD_LOCAL;
-                    contextStorage.getClass();
                     ContextElement contextElement3 = (ContextElement) threadLocal.get();
                     if (contextElement3 == null) {
                         contextElement3 = ContextElement.EMPTY;

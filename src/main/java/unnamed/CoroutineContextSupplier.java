@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * With kind 0, invoke returns IoScheduler.INSTANCE; any other value builds a new context on each
+ * With kind 0, invoke returns the IO dispatcher; any other value builds a new context on each
  * call.
  */
 public final class CoroutineContextSupplier implements Function0 {
@@ -22,13 +22,11 @@ public final class CoroutineContextSupplier implements Function0 {
         switch (b) {
             case 0:
                 closableCoroutineScope.getContextWrapper();
-                // reading the field initializes the dispatcher provider
-                SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-                return IoScheduler.INSTANCE;
+                return kotlinx.coroutines.Dispatchers.getIO();
             default:
                 // Combines a new job, an exception handler, the scope's dispatcher and the name
                 // ktor-android-context.
-                return CommonUtils.plus(new JobHandle(null), new ExceptionHandler(EmptyCallback.INSTANCE, (byte) 0)).plus((CoroutineDispatcher) closableCoroutineScope.dispatcher.getValue()).plus(new NamedContext("ktor-android-context"));
+                return CommonUtils.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), new ExceptionHandler(EmptyCallback.INSTANCE, (byte) 0)).plus((kotlinx.coroutines.CoroutineDispatcher) closableCoroutineScope.dispatcher.getValue()).plus(new kotlinx.coroutines.CoroutineName("ktor-android-context"));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CueList implements CueTimeline {
     @Override
     public boolean add(Cue cue, long presentationTimeUs) {
         // Every cue needs a real start time, because ordering and every lookup depend on it.
-        StringUtils.checkTrue(cue.startTimeUs != -9223372036854775807L);
+        StringUtils.requireTrue(cue.startTimeUs != -9223372036854775807L);
         boolean containsPresentationTime = cue.startTimeUs <= presentationTimeUs && (cue.endTimeUs == -9223372036854775807L || presentationTimeUs < cue.endTimeUs);
 
         // Scans from the end so a cue whose start equals an existing start goes after it, and

@@ -330,10 +330,10 @@ public final class DatabaseQuery implements Function1 {
          case 0: {
             SQLiteDatabase database = (SQLiteDatabase)input;
             SelectQueryBuilder builder = DatabaseKt.select(database, "b");
-            // The argument is framed by fixed text on both sides before Crypto.digest, and
+            // The argument is framed by fixed text on both sides before AudioCache.md5Hex, and
             // the transformed string is what gets compared with column c. Changing either fixed
             // part changes the value every lookup compares against.
-            String[] whereArgs = new String[]{Crypto.digest("xZZ?&8(2" + argument + "7%U[vV@9")};
+            String[] whereArgs = new String[]{AudioCache.md5Hex("xZZ?&8(2" + argument + "7%U[vV@9")};
             SelectQueryBuilder whereBuilder = builder.whereSimple("c = ?", whereArgs);
             AdHelper parser = new AdHelper((byte)9);
             Cursor cursor = whereBuilder.doExec();

@@ -16,7 +16,9 @@ import android.preference.PreferenceManager;
 import android.provider.DocumentsContract;
 import android.text.TextUtils;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.work.Constraints;
 
 import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SplashActivity;
@@ -239,17 +241,17 @@ public final class DebugLog implements zzagn {
          }
 
          Appender[] appenders = {new ConsoleAppender(configBuilder)};
-         if (CoreUtils.started) {
+         if (LogRegistry.started) {
             LogRegistry.INSTANCE.stop();
          }
 
-         CoreUtils.started = true;
+         LogRegistry.started = true;
          MagicThreadButDifferent group = new MagicThreadButDifferent((byte) 10, false);
          group.target = appenders;
          Missile2DoWork handle = new Missile2DoWork((byte) 0, false);
          handle.config = config;
          handle.appenders = group;
-         CoreUtils.logger = handle;
+         LogRegistry.logger = handle;
       }
 
       configured = true;
@@ -332,7 +334,7 @@ public final class DebugLog implements zzagn {
          }
 
          init(context);
-         CoreUtils.write(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH)
+         LogRegistry.write(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH)
                .format(new Date(System.currentTimeMillis())) + ": " + message);
       } catch (Exception e) {
          e.printStackTrace();
@@ -491,12 +493,12 @@ public final class DebugLog implements zzagn {
    }
 
    // Reads the PCR base of a transport stream packet that carries the given PID, or the unset time.
-   public static long readPcrFromPacket(NalByteBuffer packet, int startOfPacket, int pcrPid) {
+   public static long readPcrFromPacket(ErrorInfo packet, int startOfPacket, int pcrPid) {
       packet.setPosition(startOfPacket);
-      if (packet.remaining() >= 5) {
+      if (packet.bytesLeft() >= 5) {
          int header = packet.readInt();
          if ((0x800000 & header) == 0 && (0x1fff00 & header) >> 8 == pcrPid && (header & 0x20) != 0
-               && packet.readUnsignedByte() >= 7 && packet.remaining() >= 7
+               && packet.readUnsignedByte() >= 7 && packet.bytesLeft() >= 7
                && (packet.readUnsignedByte() & 0x10) == 16) {
             byte[] pcrBytes = new byte[6];
             packet.readBytes(0, 6, pcrBytes);
@@ -519,7 +521,7 @@ public final class DebugLog implements zzagn {
    }
 
    public static final long shrinkSize(long size, float amount) {
-      return SizePacking.pack(Math.max(0.0F, SizeParts.width(size) - amount),
+      return AnimatorFactory.packSize(Math.max(0.0F, SizeParts.width(size) - amount),
             Math.max(0.0F, SizeParts.height(size) - amount));
    }
 
@@ -638,39 +640,39 @@ public final class DebugLog implements zzagn {
 
          for (int i = 0; i < length; i++) {
             String entry = array.getString(i);
-            if (TextOps.startsWith(entry, "pg-b-", false)) {
-               String unitId = TextOps.replaceFirst(entry, "pg-b-", "", false);
+            if (kotlin.text.StringsKt.startsWith(entry, "pg-b-", false)) {
+               String unitId = kotlin.text.StringsKt.replaceFirst(entry, "pg-b-", "", false);
                if (unitId.length() != 0) {
                   TypedHolder holder = new TypedHolder(unitId, (byte) 2);
                   ((Bundle) holder.second).putString("app_id", "YOUR_PANGLE_APP_ID");
                   list.add(new AdRequestConfig(PangleInitializer.BANNER, entry, holder));
                }
-            } else if (TextOps.startsWith(entry, "pg-i-", false)) {
-               String unitId = TextOps.replaceFirst(entry, "pg-i-", "", false);
+            } else if (kotlin.text.StringsKt.startsWith(entry, "pg-i-", false)) {
+               String unitId = kotlin.text.StringsKt.replaceFirst(entry, "pg-i-", "", false);
                if (unitId.length() != 0) {
                   TypedHolder holder = new TypedHolder(unitId, (byte) 2);
                   ((Bundle) holder.second).putString("app_id", "YOUR_PANGLE_APP_ID");
                   list.add(new AdRequestConfig(PangleInitializer.INTERSTITIAL, entry, holder));
                }
-            } else if (TextOps.startsWith(entry, "pg-v-", false)) {
-               String unitId = TextOps.replaceFirst(entry, "pg-v-", "", false);
+            } else if (kotlin.text.StringsKt.startsWith(entry, "pg-v-", false)) {
+               String unitId = kotlin.text.StringsKt.replaceFirst(entry, "pg-v-", "", false);
                if (unitId.length() != 0) {
                   TypedHolder holder = new TypedHolder(unitId, (byte) 2);
                   ((Bundle) holder.second).putString("app_id", "YOUR_PANGLE_APP_ID");
                   list.add(new AdRequestConfig(PangleInitializer.VIDEO, entry, holder));
                }
-            } else if (TextOps.startsWith(entry, "pg-o-", false)) {
-               String unitId = TextOps.replaceFirst(entry, "pg-o-", "", false);
+            } else if (kotlin.text.StringsKt.startsWith(entry, "pg-o-", false)) {
+               String unitId = kotlin.text.StringsKt.replaceFirst(entry, "pg-o-", "", false);
                if (unitId.length() != 0) {
                   TypedHolder holder = new TypedHolder(unitId, (byte) 2);
                   ((Bundle) holder.second).putString("app_id", "YOUR_PANGLE_APP_ID");
                   list.add(new AdRequestConfig(PangleInitializer.APP_OPEN, entry, holder));
                }
-            } else if (TextOps.startsWith(entry, "pg-n-", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(entry, "pg-n-", false)) {
                AdRequestHelper.addLocalNativeRequest(list,
-                     new ModeCallback(TextOps.replaceFirst(entry, "pg-n-", "", false), (byte) 12), info, entry);
-            } else if (TextOps.startsWith(entry, "pg-nb-", false)) {
-               String unitId = TextOps.replaceFirst(entry, "pg-nb-", "", false);
+                     new ModeCallback(kotlin.text.StringsKt.replaceFirst(entry, "pg-n-", "", false), (byte) 12), info, entry);
+            } else if (kotlin.text.StringsKt.startsWith(entry, "pg-nb-", false)) {
+               String unitId = kotlin.text.StringsKt.replaceFirst(entry, "pg-nb-", "", false);
                if (unitId.length() != 0) {
                   TypedHolder holder = new TypedHolder(unitId, (byte) 2);
                   ((Bundle) holder.second).putString("app_id", "YOUR_PANGLE_APP_ID");
@@ -785,7 +787,7 @@ public final class DebugLog implements zzagn {
    }
 
    public static final LinkedHashSet deserializeUris(byte[] bytes) {
-      LinkedHashSet<UriEntry> set = new LinkedHashSet<>();
+      LinkedHashSet<Constraints.ContentUriTrigger> set = new LinkedHashSet<>();
       if (bytes.length == 0) {
          return set;
       }
@@ -796,7 +798,7 @@ public final class DebugLog implements zzagn {
             for (int i = 0; i < count; i++) {
                Uri uri = Uri.parse(input.readUTF());
                boolean flag = input.readBoolean();
-               set.add(new UriEntry(uri, flag));
+               set.add(new Constraints.ContentUriTrigger(uri, flag));
             }
          } catch (IOException e) {
             e.printStackTrace();
@@ -821,9 +823,9 @@ public final class DebugLog implements zzagn {
    }
 
    // Walks the SEI messages of a NAL unit and forwards closed caption payloads to the outputs.
-   public static void parseSeiNalUnits(long timeUs, NalByteBuffer buffer, ValueRange[] outputs) {
+   public static void parseSeiNalUnits(long timeUs, ParsableBytes buffer, ValueRange[] outputs) {
       while (true) {
-         int remaining = buffer.remaining();
+         int remaining = buffer.bytesLeft();
          int identifierMatches = 1;
          if (remaining <= 1) {
             return;
@@ -832,7 +834,7 @@ public final class DebugLog implements zzagn {
          int payloadType = 0;
          int typeByte;
          do {
-            if (buffer.remaining() == 0) {
+            if (buffer.bytesLeft() == 0) {
                payloadType = -1;
                break;
             }
@@ -844,7 +846,7 @@ public final class DebugLog implements zzagn {
          int payloadSize = 0;
          int sizeByte;
          do {
-            if (buffer.remaining() == 0) {
+            if (buffer.bytesLeft() == 0) {
                payloadSize = -1;
                break;
             }
@@ -854,7 +856,7 @@ public final class DebugLog implements zzagn {
          } while (sizeByte == 255);
 
          int nextPosition = buffer.position + payloadSize;
-         if (payloadSize != -1 && payloadSize <= buffer.remaining()) {
+         if (payloadSize != -1 && payloadSize <= buffer.bytesLeft()) {
             if (payloadType == 4 && payloadSize >= 8) {
                int countryCode = buffer.readUnsignedByte();
                int providerCode = buffer.readUnsignedShort();
@@ -892,7 +894,7 @@ public final class DebugLog implements zzagn {
       }
    }
 
-   public static void parseSeiPayload(long timeUs, NalByteBuffer buffer, ValueRange[] outputs) {
+   public static void parseSeiPayload(long timeUs, ParsableBytes buffer, ValueRange[] outputs) {
       int flags = buffer.readUnsignedByte();
       if ((flags & 64) != 0) {
          buffer.skipBytes(1);
@@ -948,7 +950,7 @@ public final class DebugLog implements zzagn {
       }
 
       if (!deleted) {
-         SafFile document = findDocumentFile(context, file);
+         DocumentFile document = findDocumentFile(context, file);
          if (document != null) {
             boolean removed;
             try {
@@ -990,12 +992,12 @@ public final class DebugLog implements zzagn {
    }
 
    // Looks up a child by exact name first, then ignoring case.
-   public static SafFile findChild(SafFile parent, String name) {
+   public static DocumentFile findChild(DocumentFile parent, String name) {
       if (name != null && parent != null) {
-         SafFile[] children = parent.listFiles();
+         DocumentFile[] children = parent.listFiles();
          int length = children.length;
          int index = 0;
-         SafFile match;
+         DocumentFile match;
          while (true) {
             if (index >= length) {
                match = null;
@@ -1014,9 +1016,9 @@ public final class DebugLog implements zzagn {
             return match;
          }
 
-         SafFile[] candidates = parent.listFiles();
+         DocumentFile[] candidates = parent.listFiles();
          if (candidates != null) {
-            for (SafFile child : candidates) {
+            for (DocumentFile child : candidates) {
                if (child != null && name.equalsIgnoreCase(child.getName())) {
                   return child;
                }
@@ -1037,7 +1039,7 @@ public final class DebugLog implements zzagn {
    public static final Context getAppContext() {
       Context context = appContext;
       if (context == null) {
-         KtChecks.throwUninitialized("appContext");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
          throw null;
       }
 
@@ -1062,7 +1064,7 @@ public final class DebugLog implements zzagn {
    }
 
    // Resolves a file on removable storage to its document in the granted SAF tree.
-   public static SafFile findDocumentFile(Context context, File file) {
+   public static DocumentFile findDocumentFile(Context context, File file) {
       String treeUri = PreferenceManager.getDefaultSharedPreferences(context).getString("sdTreeUri", null);
       Uri uri;
       if (treeUri == null) {
@@ -1077,8 +1079,7 @@ public final class DebugLog implements zzagn {
       }
 
       if (uri != null) {
-         SafFile document = new SafTreeFile(context,
-               DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
+         DocumentFile document = DocumentFile.fromTreeUri(context, uri);
          String sdCardPath = PreferenceManager.getDefaultSharedPreferences(context).getString("sdCardPath", null);
          String relativePath;
          if (sdCardPath != null) {
@@ -1127,27 +1128,9 @@ public final class DebugLog implements zzagn {
       return null;
    }
 
+   /** The owner's lifecycle scope: made once per lifecycle, cancelled when the lifecycle is destroyed. */
    public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner host) {
-      LifecycleSource lifecycle = host.getLifecycle();
-      AtomicReference scopeRef = lifecycle.scopeRef;
-      while (true) {
-         LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) scopeRef.get();
-         if (existing != null) {
-            return existing;
-         }
-
-         JobHandle job = JobFactory.newJob();
-         DispatcherProvider provider = DispatcherRegistry.provider;
-         ScopeContext context = ContextUtils.plus(job, MainDispatcherHolder.INSTANCE.immediate);
-         LifecycleCoroutineScopeImpl created = new LifecycleCoroutineScopeImpl(lifecycle, context);
-         do {
-            if (scopeRef.compareAndSet(null, created)) {
-               DispatcherProvider launchProvider = DispatcherRegistry.provider;
-               CoreUtils.launch(created, MainDispatcherHolder.INSTANCE.immediate, new ScopeTask(created, null, (byte) 5), 2);
-               return created;
-            }
-         } while (scopeRef.get() == null);
-      }
+      return (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(host);
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -27,7 +27,7 @@ public final class DeleteFolderTask implements Runnable {
       try {
         Object lock = VaultFolders.executor;
         LockApplication app = LockApplication.instance;
-        AppHolder.getContext().getApplicationContext();
+        AppUtils4.getAppContext().getApplicationContext();
         succeeded = VaultFolders.deleteFolders(deleteFiles, deleteSelf, folderIds) ? 1 : 0;
       } catch (RuntimeException e) {
         DebugLog.log("VAULT_FIX", "deleteFolderAsync failed: ".concat(e.getClass().getSimpleName()));
@@ -40,7 +40,7 @@ public final class DeleteFolderTask implements Runnable {
     // Inverts the flag: 1 means the deletion failed, 0 means it succeeded.
     int failed = succeeded ^ 1;
     LockApplication app = LockApplication.instance;
-    LockApplication application = AppHolder.getApplication();
+    LockApplication application = AppUtils4.getAppContext();
     MediaTaskListener callback = this.callback;
     // The result goes through application.post rather than a direct call to the callback.
     application.post(new CallbackDispatcher(callback, failed, (byte) 5));

@@ -1,14 +1,15 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.HashSet;
 
 public final class DerivedStateImpl implements TimelineVisitor, AdEventSource {
-    public final Snapshot owner;
+    public final Function0 owner;
     public DerivedStateRecord usedSnapshots;
 
-    public DerivedStateImpl(Snapshot owner) {
+    public DerivedStateImpl(Function0 owner) {
         this.owner = owner;
         this.usedSnapshots = new DerivedStateRecord();
     }
@@ -17,7 +18,7 @@ public final class DerivedStateImpl implements TimelineVisitor, AdEventSource {
      * Returns the record unchanged when it holds a value and its stored hash still matches the
      * given outcome. Otherwise it computes the value again and returns a new record.
      */
-    public final DerivedStateRecord recalculate(DerivedStateRecord derivedStateRecord, Outcome currentOutcome, Snapshot outerSnapshot) {
+    public final DerivedStateRecord recalculate(DerivedStateRecord derivedStateRecord, Outcome currentOutcome, Function0 outerSnapshot) {
         if (derivedStateRecord.value != DerivedStateRecord.UNSET &&
                 derivedStateRecord.hash == derivedStateRecord.computeHash(this, currentOutcome)) {
             return derivedStateRecord;

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-import com.zennolix.common.receiver.DeviceManagerReceiver;
+import applock.lockapps.fingerprint.password.locker.receiver.DeviceManagerReceiver;
 import com.google.android.gms.internal.consent_sdk.zzqp;
 
 import java.net.HttpCookie;
@@ -325,7 +325,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
             }
         }
 
-        Logger3.illegalArgument(Strings2.concat("Attempted to create decoder for unsupported MIME type: ", applicationId));
+        Logger3.illegalArgument("Attempted to create decoder for unsupported MIME type: ".concat(String.valueOf(applicationId)));
         return null;
     }
 

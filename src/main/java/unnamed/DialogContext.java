@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DialogContext implements AdComponentViewParentApi, ContentInfoHolder, BufferedLoader, ValueProvider,
         VpaidListener, ByteReader, DialogActionListener, ActionCallback, LoaderCallback, ResourceTranscoderRegistrar,
-        AuthenticationCallback {
+        AuthenticationCallback, DialogCallback {
     public static final ByteKey defaultHolder = new ByteKey((byte) 22);
 
     public static volatile DialogContext instance;
@@ -146,6 +146,17 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
                 String packageName = LockAppActivity.extraLockApp;
                 activity.openPasswordRecovery();
         }
+    }
+
+    /** Kind 16: FeatureSearchView's sheet asking for uninstall protection; its button asks for the device admin. */
+    @Override
+    public void runAction() {
+        onConfirm();
+    }
+
+    /** Kind 16: closing the sheet leaves uninstall protection off. */
+    @Override
+    public void dismissDialog() {
     }
 
     @Override

@@ -56,8 +56,7 @@ public final class DismissListener3 implements DialogInterface.OnDismissListener
                     // fails.
                     if (searchView.activity != null && searchView.isShown() && AppLockManager.getInstance(LockApplication.instance).isFingerprintEnabled()) {
                         searchView.fingerprintSwitch.setChecked(true);
-                        s80.y().getClass();
-                        if (s80.t()) {
+                        if (FaceIdHelper.getInstance().isSupportedDevice()) {
                             searchView.rootView.findViewById(R.id.enable_face_id_layout).setVisibility(0);
                         }
                         AppLockManager.getInstance(LockApplication.instance).getClass();
@@ -77,8 +76,7 @@ public final class DismissListener3 implements DialogInterface.OnDismissListener
                 if (AppLockManager.getInstance(passwordSettingsActivity).isFingerprintEnabled()) {
                     passwordSettingsActivity.fingerprintSwitch.setChecked(true);
                     passwordSettingsActivity.fingerprintTips.setVisibility(8);
-                    s80.y().getClass();
-                    if (s80.t()) {
+                    if (FaceIdHelper.getInstance().isSupportedDevice()) {
                         passwordSettingsActivity.findViewById(R.id.enable_face_id_layout).setVisibility(0);
                     }
                     AppLockManager.getInstance(passwordSettingsActivity).getClass();

@@ -99,14 +99,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 RecycleFolderAdapter recycleFolderAdapter = (RecycleFolderAdapter) obj2;
                 FileEntry fileEntry = (FileEntry) obj;
                 Context context2 = recycleFolderAdapter.context;
-                if (recycleFolderAdapter.selectionMode) {
+                if (recycleFolderAdapter.selectMode) {
                     HashMap map = PreviewDialogs.albumCache;
                     if (map.containsKey(fileEntry.path)) {
                         PreviewDialogs.albumCache.remove(fileEntry.path);
                     } else {
                         PreviewDialogs.albumCache.put(fileEntry.path, fileEntry.id);
                     }
-                    TypedWrapper mode = recycleFolderAdapter.host;
+                    TypedWrapper mode = recycleFolderAdapter.itemListener;
                     if (mode != null) {
                         FileEntry clickedEntry = (FileEntry) recycleFolderAdapter.items.get(i);
                         RecycleFolderActivity activity = (RecycleFolderActivity) mode.target;

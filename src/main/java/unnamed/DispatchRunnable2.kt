@@ -379,7 +379,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             11 -> {
-                ContextUtils.setNavigationBarVisible(target as AppContext3, false)
+                DisplayHelper.setNavigationBarVisible(target as AppContext3, false)
             }
 
             12 -> {

@@ -608,8 +608,8 @@ public final class DispatchTask3 implements Runnable {
                 break;
             }
             case 10: {
-                WeatherPluginProviderKt weatherPluginProviderKt =
-                        (WeatherPluginProviderKt) payload;
+                LockScreenView lockScreenView =
+                        (LockScreenView) payload;
                 String str =
                         (String) argument;
                 Drawable icon = null;
@@ -683,11 +683,11 @@ public final class DispatchTask3 implements Runnable {
                             new ColorDrawable(-14276818);
                 }
                 Handler handler =
-                        weatherPluginProviderKt.lockHandler;
+                        lockScreenView.lockHandler;
                 if (handler != null) {
                     handler.post(
                             new SwitchTaskRunnable(
-                                    weatherPluginProviderKt,
+                                    lockScreenView,
                                     drawable2,
                                     str, (byte) 13
                             )
@@ -696,11 +696,11 @@ public final class DispatchTask3 implements Runnable {
                 break;
             }
             case 11: {
-                LockAppTask lockAppAction =
-                        (LockAppTask) payload;
+                AppLockTask lockAppAction =
+                        (AppLockTask) payload;
                 AppItem currentApp =
                         (AppItem) argument;
-                WeatherPluginProviderKt host = lockAppAction.host;
+                LockScreenView host = lockAppAction.host;
                 LockAppActivity.launchUnlocked(host.context, currentApp, host.lockEntry, host.lockMode);
                 LockService lockService = host.lockService;
                 if (lockService != null) {

@@ -568,7 +568,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                 case 24:
                     {
-                        Flow2 flow = (Flow2) target;
+                        kotlinx.coroutines.Job flow = (kotlinx.coroutines.Job) target;
                         Throwable error = (Throwable) value;
                         flow.cancel(null);
                         return kotlin.Unit.INSTANCE;

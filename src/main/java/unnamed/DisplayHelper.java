@@ -435,10 +435,9 @@ public class DisplayHelper {
         arrow.startAnimation(rotateAnim);
     }
 
-    public static void removeIds(final ConstraintSetBuilder constraintSet, int... ids) {
+    public static void removeIds(final androidx.constraintlayout.widget.ConstraintSet constraintSet, int... ids) {
         for (int id : ids) {
-            // Boxed so the id is matched as an element or key rather than read as a position.
-            constraintSet.constraints.remove(Integer.valueOf(id));
+            constraintSet.clear(id);
         }
     }
 
@@ -446,15 +445,15 @@ public class DisplayHelper {
      * Chains ids in order: the first attaches to target 0, each later one to the previous id, all
      * with the same margin. An id of 0 in the list would make the next one attach to 0 again.
      */
-    public static void setVerticalChain(final ConstraintSetBuilder constraintSet, final int margin, int... ids) {
+    public static void setVerticalChain(final androidx.constraintlayout.widget.ConstraintSet constraintSet, final int margin, int... ids) {
         int previousId = 0;
         for (int displayedId : ids) {
             if (previousId != 0) {
                 constraintSet.connect(displayedId, 6, previousId, 7);
-                constraintSet.connectWithMargin(displayedId, 6, previousId, 7, margin);
+                constraintSet.connect(displayedId, 6, previousId, 7, margin);
             } else {
                 constraintSet.connect(displayedId, 6, 0, 6);
-                constraintSet.connectWithMargin(displayedId, 6, 0, 6, margin);
+                constraintSet.connect(displayedId, 6, 0, 6, margin);
             }
             previousId = displayedId;
         }
@@ -463,16 +462,16 @@ public class DisplayHelper {
     /**
      * Mirror of setVerticalChain using the opposite sides, walking ids from last to first.
      */
-    public static void setVerticalChainReversed(final ConstraintSetBuilder constraintSet, final int margin, int... ids) {
+    public static void setVerticalChainReversed(final androidx.constraintlayout.widget.ConstraintSet constraintSet, final int margin, int... ids) {
         int previousId = 0;
         for (int i = ids.length - 1; i >= 0; i--) {
             int displayedId = ids[i];
             if (previousId != 0) {
                 constraintSet.connect(displayedId, 7, previousId, 6);
-                constraintSet.connectWithMargin(displayedId, 7, previousId, 6, margin);
+                constraintSet.connect(displayedId, 7, previousId, 6, margin);
             } else {
                 constraintSet.connect(displayedId, 7, 0, 7);
-                constraintSet.connectWithMargin(displayedId, 7, 0, 7, margin);
+                constraintSet.connect(displayedId, 7, 0, 7, margin);
             }
             previousId = displayedId;
         }
@@ -519,7 +518,7 @@ public class DisplayHelper {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     }
 
-    public static void connectSidesTo(final ConstraintSetBuilder constraintSet, final int targetId, int... ids) {
+    public static void connectSidesTo(final androidx.constraintlayout.widget.ConstraintSet constraintSet, final int targetId, int... ids) {
         for (int id : ids) {
             constraintSet.connect(id, 6, targetId, 6);
             constraintSet.connect(id, 7, targetId, 7);

@@ -15,15 +15,15 @@ public final class FlowState implements AdEventSource {
     public final ParcelableMutableState loading;
     public final ParcelableMutableState current;
     public final FallbackUpdater fallback;
-    public di params;
+    public AnimationVector params;
 
-    public FlowState(uw6 owner, Object value, di params, FlowConfig config, String name) {
+    public FlowState(uw6 owner, Object value, AnimationVector params, FlowConfig config, String name) {
         params.getClass();
         config.getClass();
         name.getClass();
         this.owner = owner;
         this.config = config;
-        s80 policy = s80.f;
+        EqualityPolicy policy = EqualityPolicy.INSTANCE;
         this.value = TextHelper.mutableStateOf(value, policy);
         this.source = TextHelper.mutableStateOf(AppUtils.createDefaultSpec(7, null), policy);
         this.state = TextHelper.mutableStateOf(new FlowSnapshot((FlowUpdater) this.source.getValue(), this.config, value, this.value.getValue(), params), policy);
@@ -36,10 +36,10 @@ public final class FlowState implements AdEventSource {
         Object fallbackValue = null;
         if (originVal != null) {
             float origin = originVal.floatValue();
-            di newv = (di) ((Function1) this.config.toVector).invoke(value);
-            int size = newv.getSize();
+            AnimationVector newv = (AnimationVector) ((Function1) this.config.toVector).invoke(value);
+            int size = newv.size();
             for (int i = 0; i < size; i++) {
-                newv.e(i, origin);
+                newv.set(i, origin);
             }
             fallbackValue = ((Function1) this.config.fromVector).invoke(newv);
         }

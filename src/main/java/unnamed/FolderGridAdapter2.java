@@ -228,7 +228,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 // The signature from PathUtils is part of Glide's cache key, so a changed
                 // signature forces a reload instead of reusing a cached thumbnail.
                 com.bumptech.glide.Glide.with(host).load(coverPath)
-                        .signature(new CacheKey(PathUtils.getSignature(coverPath)))
+                        .signature(new com.bumptech.glide.signature.ObjectKey(PathUtils.getSignature(coverPath)))
                         .centerInside()
                         .placeholder(type == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
                         .error(type == 2 ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
@@ -256,7 +256,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 placeholderIcon.setTag(placeholderIcon.getId(), null);
             }
             // A folder counts as locked when "private_" plus its id appears in the locked key set.
-            if (PrivatePrefs.getInstance(host.f()).getLockedFolderKeys().contains("private_" + fileGroup.id)) {
+            if (MediaUtils2.getPrefs(host.f()).getPinnedFolders().contains("private_" + fileGroup.id)) {
                 privateBadge.setVisibility(View.VISIBLE);
             } else {
                 privateBadge.setVisibility(View.GONE);

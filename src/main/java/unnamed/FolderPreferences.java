@@ -64,7 +64,7 @@ public final class FolderPreferences extends TypedHolder {
         }
         putStringSet2("pinned_folders", kotlin.collections.CollectionsKt.toHashSet(arrayList));
         if (hashSet.contains("recycle_bin")) {
-            putBoolean2("show_recycle_bin_last", false);
+            putBoolean("show_recycle_bin_last", false);
         }
     }
     public final boolean allowZoomingImages() {
@@ -234,11 +234,11 @@ public final class FolderPreferences extends TypedHolder {
         hashSet2.removeAll(hashSet);
         putStringSet2("pinned_folders", hashSet2);
         if (hashSet.contains("recycle_bin")) {
-            putBoolean2("show_recycle_bin_last", true);
+            putBoolean("show_recycle_bin_last", true);
         }
     }
     public final void markFirstImportHintShown() {
-        putBoolean2("should_show_first_import_hint", false);
+        putBoolean("should_show_first_import_hint", false);
     }
     public FolderPreferences(Context context, byte b) {
         super(context, b);

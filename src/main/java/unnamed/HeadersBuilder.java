@@ -26,7 +26,7 @@ public final class HeadersBuilder {
   }
 
   public final void addLenient(String str) {
-    int colonIndex = StringsExt.indexOf(str, ':', 1, 4);
+    int colonIndex = kotlin.text.StringsKt.indexOf(str, ':', 1, false);
     if (colonIndex != -1) {
       String substring = str.substring(0, colonIndex);
       String substring2 = str.substring(colonIndex + 1);
@@ -51,7 +51,7 @@ public final class HeadersBuilder {
     str2.getClass();
     ArrayList arrayList = this.namesAndValues;
     arrayList.add(str);
-    arrayList.add(StringsExt.trim(str2).toString());
+    arrayList.add(kotlin.text.StringsKt.trim(str2).toString());
   }
 
   public final Headers build() {

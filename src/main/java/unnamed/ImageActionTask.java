@@ -80,7 +80,7 @@ public final class ImageActionTask implements jp2 {
                     String pfx = kotlin.text.StringsKt.substringBeforeLast(PathUtils.getFileName(filePath), '.', PathUtils.getFileName(filePath));
                     String name = pfx.concat("_1");
                     String ext = PathUtils.getExtension(filePath);
-                    File file = new File(dirName, StringConcat.concat(name, ".", ext));
+                    File file = new File(dirName, StringBuilderUtils.concat(name, ".", ext));
                     // Output goes to the original file when it can be written in place, else to a "_1" copy
                     Uri imageUri = StorageHelper.isWritableInPlace(activity, filePath)
                             ? fileUri2 : CommonUtils.resolveFileUri(activity, file.toString());

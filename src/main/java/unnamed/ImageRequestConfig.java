@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +33,7 @@ public final class ImageRequestConfig {
     public final CallbackRegistrar memoryPolicy;
     public final ResultProvider2 parameters;
     public final int maxSize;
-    public final LifecycleSpec lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final DispatcherSet dispatcher;
     public final DecoderSpec decoder;
 
@@ -54,7 +55,7 @@ public final class ImageRequestConfig {
         CoroutineDispatcher transitionFactory,
         CallbackRegistrar memoryPolicy,
         ResultProvider2 parameters, int maxSize,
-        LifecycleSpec lifecycle,
+        androidx.lifecycle.Lifecycle lifecycle,
         DispatcherSet dispatcher,
         DecoderSpec decoder) {
         super();
@@ -163,7 +164,7 @@ public final class ImageRequestConfig {
         result = (parameters.hashCode() + result) * 31;
         result = (StringFormatter.ordinalOf(maxSize) + result) * 31;
         // -1807454463 is 31^8 wrapped to a 32-bit int.
-        result = (lifecycle.value.hashCode() + result) * -1807454463;
+        result = (lifecycle.hashCode() + result) * -1807454463;
         result = (dispatcher.hashCode() + result) * 31;
         return decoder.hashCode() + result;
     }

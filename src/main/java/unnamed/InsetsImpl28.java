@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Rect;
+import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 import androidx.core.view.DisplayCutoutCompat;
@@ -12,7 +14,13 @@ public class InsetsImpl28 extends InsetsImplLegacy {
 
     @Override
     public DisplayCutoutCompat getDisplayCutout() {
-        return DisplayCutoutCompat.wrap(windowInsets().getDisplayCutout());
+        DisplayCutout cutout = windowInsets().getDisplayCutout();
+        if (cutout == null) {
+            return null;
+        }
+        Rect safeInsets = new Rect(cutout.getSafeInsetLeft(), cutout.getSafeInsetTop(),
+                cutout.getSafeInsetRight(), cutout.getSafeInsetBottom());
+        return new DisplayCutoutCompat(safeInsets, cutout.getBoundingRects());
     }
 
     @Override

@@ -85,7 +85,7 @@ internal class JunkFileScanner(private val context: Context) {
                 val it = launcherPackages.size
                 for (index in 0 until it) {
                     arrayList.add(
-                        Crypto.digest(
+                        AudioCache.md5Hex(
                             "n3r%(%A3" + installedPackages[index].packageName + "7%U[vV@9"
                         )
                     )
@@ -94,7 +94,7 @@ internal class JunkFileScanner(private val context: Context) {
                 val it = installedPackages.size
                 for (index in 0 until it) {
                     arrayList.add(
-                        Crypto.digest(
+                        AudioCache.md5Hex(
                             "n3r%(%A3" + installedPackages[index].packageName + "7%U[vV@9"
                         )
                     )

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Element of a context set that exposes its ElementKey.
+ * Element of a context set that exposes its ContextKey.
  */
 public interface KeyHolder extends ContextElementSet {
-    ElementKey getKey();
+    ContextKey getKey();
 }

@@ -360,16 +360,16 @@ public final class LambdaCallback extends vp3 implements Function1 {
       case 21: {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Throwable cause = (Throwable) obj;
-        ((ErrorHandler) this.arg1).invoke(cause);
+        ((CloseHandler) this.arg1).invoke(cause);
         MultiAdHolder a = (MultiAdHolder) this.arg2;
-        ChannelHandle c = (ChannelHandle) a.third;
-        c.close(cause, false);
+        kotlinx.coroutines.channels.Channel c = (kotlinx.coroutines.channels.Channel) a.third;
+        c.close(cause);
         // Fails every pending update still queued in the channel.
         kotlin.Unit step;
-        // Runs until next() yields null after unwrapping. Each queued update fails with the cause,
+        // Runs until the closed channel has no update left. Each queued update fails with the cause,
         // or with a CancellationException when the cause is null.
         do {
-          Object next = ValueWrapper.unwrapSentinel(c.next());
+          Object next = c.isClosedForReceive() ? null : c.poll();
           if (next != null) {
             ItemHolder3 msg = (ItemHolder3) next;
             qk3 ack = msg.job;

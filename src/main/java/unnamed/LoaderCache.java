@@ -72,7 +72,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * it, and first and second hold that role's two objects, whose types depend on the constructor
  * used.
  */
-public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks, PAGInterstitialAdInteractionListener, PAGNativeAdInteractionListener, AdapterListener, MetricsListener, LifecycleListener, VpaidListener, ConfigListener, ProgressListener, FutureCallback, SignalListener, VideoAdListener {
+public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks, PAGInterstitialAdInteractionListener, PAGNativeAdInteractionListener, AdapterListener, LifecycleListener, VpaidListener, ConfigListener, ProgressListener, FutureCallback, SignalListener, VideoAdListener {
     public final byte kind;
     public Object first;
     public Object second;
@@ -150,7 +150,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         this.first = new ArrayDeque<>(3);
     }
 
-    public LoaderCache(ListenerManager paVar, Dispatcher abVar) {
+    public LoaderCache(androidx.work.impl.Processor paVar, Dispatcher abVar) {
         this.kind = (byte) 26;
         this.first = paVar;
         this.second = abVar;
@@ -627,13 +627,13 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         return closeListener.shouldCloseAutomatically();
     }
 
-    public void scheduleAction(WorkToken token, ScheduleRequest scheduleRequest) {
-        PendingAction pendingAction = new PendingAction((ListenerManager) this.first, token, scheduleRequest);
+    public void scheduleAction(androidx.work.impl.StartStopToken token, androidx.work.WorkerParameters.RuntimeExtras scheduleRequest) {
+        PendingAction pendingAction = new PendingAction((androidx.work.impl.Processor) this.first, token, scheduleRequest);
         ((Dispatcher) this.second).execute(pendingAction);
     }
 
-    public void scheduleCapture(WorkToken token, int reason) {
-        ((Dispatcher) this.second).execute(new CaptureAction((ListenerManager) this.first, token, false, reason));
+    public void scheduleCapture(androidx.work.impl.StartStopToken token, int reason) {
+        ((Dispatcher) this.second).execute(new CaptureAction((androidx.work.impl.Processor) this.first, token, false, reason));
     }
 
     public void setPostAction(androidx.recyclerview.widget.RecyclerView.ViewHolder key, ItemAnimationInfo info) {

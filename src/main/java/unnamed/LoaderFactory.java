@@ -32,12 +32,13 @@ public final class LoaderFactory implements ResultFactory
         }
         else {
             // Reuse the cached manager while the configuration stays the same.
-            synchronized (loaderCache.lock) {
-                if (!protectionConfig.equals(loaderCache.config)) {
-                    loaderCache.config = protectionConfig;
-                    loaderCache.value = ResourceSlot.createValue(protectionConfig);
+            // payload is the lock, extra the last configuration and context its manager.
+            synchronized (loaderCache.payload) {
+                if (!protectionConfig.equals(loaderCache.extra)) {
+                    loaderCache.extra = protectionConfig;
+                    loaderCache.context = ResourceSlot.createDrmSession(protectionConfig);
                 }
-                final ProtectionManager protectionManager = (ProtectionManager)loaderCache.value;
+                final ProtectionManager protectionManager = (ProtectionManager)loaderCache.context;
                 protectionManager.getClass();
                 sessionManager = protectionManager;
             }

@@ -24,7 +24,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.delay
 
 class LockServiceController(@JvmField val kind: Byte) :
-    HelperFactory, BufferSource, zzqp, MapRowParser<CachedFile>, Shutdownable, SkipFilter, ReadyCheck, FailureHandler, SeekableSource {
+    PoolFactory, zzqp, MapRowParser<CachedFile>, SeekableSource {
     companion object {
         @JvmField
         var defaultInstance: LockServiceController? = null
@@ -97,17 +97,17 @@ class LockServiceController(@JvmField val kind: Byte) :
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun buildPayload(holder: PayloadHolder): JSONObject {
+        fun buildPayload(holder: LogBatch): JSONObject {
             val deviceInfo = holder.stats
             val byNamespace = holder.records
 
             val logs = JSONArray()
             for ((namespace, data) in byNamespace) {
                 if (data.records.isNotEmpty()) {
-                    logs.put(buildEvents(namespace, null, data.records))
+                    logs.put(buildEvents(namespace, null, data.records as ArrayList<TrackEvent>))
                 }
                 for ((target, events) in data.targets) {
-                    logs.put(buildEvents(namespace, target.options, events.records))
+                    logs.put(buildEvents(namespace, (target as TrackingTarget).bannerInfo, (events as TargetRecords).records as ArrayList<TrackEvent>))
                 }
             }
 
@@ -142,9 +142,9 @@ class LockServiceController(@JvmField val kind: Byte) :
                     val tags = options.labels
                     event.put("banner_id", options.bannerId)
                     options.impressionId?.let { event.put("impression_id", it) }
-                    options.sourceTag?.let { event.put("", it) }
+                    options.padId?.let { event.put("", it) }
                     options.patternId?.let { event.put("pattern_id", it) }
-                    options.variant?.let { event.put("", it) }
+                    options.dspId?.let { event.put("", it) }
                     if (tags != null && tags.isNotEmpty()) {
                         val tagArray = JSONArray()
                         for (tag in tags) {
@@ -243,8 +243,8 @@ class LockServiceController(@JvmField val kind: Byte) :
                             while (!utf8Buffer.exhausted()) {
                                 val b = utf8Buffer.readByte()
                                 out.appendByte('%'.code)
-                                out.appendByte(PercentEscaper.HEX_DIGITS[(b.toInt() and 0xff) shr 4 and 0xf].code)
-                                out.appendByte(PercentEscaper.HEX_DIGITS[b.toInt() and 0xf].code)
+                                out.appendByte(HexUtils.HEX_DIGITS[(b.toInt() and 0xff) shr 4 and 0xf].code)
+                                out.appendByte(HexUtils.HEX_DIGITS[b.toInt() and 0xf].code)
                             }
                         } else {
                             out.appendCodePoint(unit)
@@ -289,10 +289,7 @@ class LockServiceController(@JvmField val kind: Byte) :
                 14 -> 3062500
                 16 -> 256000
                 20 -> 63750
-                else -> {
-                    NotificationTaskHandler.throwIllegalArgument()
-                    0
-                }
+                else -> throw IllegalArgumentException()
             }
         }
 
@@ -346,8 +343,7 @@ class LockServiceController(@JvmField val kind: Byte) :
                 if (!TextUtils.isEmpty(message)) {
                     val instance = CrashlyticsHolder.getInstance()
                     val crashlyticsCore = instance.crashlyticsCore
-                    val worker = crashlyticsCore.worker
-                    val backgroundWorker = worker.queue as TaskQueue
+                    val backgroundWorker = crashlyticsCore.worker
                     var crashlyticsCore2 = crashlyticsCore
                     val currentTimeMillis = System.currentTimeMillis() - crashlyticsCore2.startTime
 
@@ -364,8 +360,7 @@ class LockServiceController(@JvmField val kind: Byte) :
                 exception.printStackTrace()
                 val instance = CrashlyticsHolder.getInstance()
                 val crashlyticsCore = instance.crashlyticsCore
-                val worker = crashlyticsCore.worker
-                val backgroundWorker = worker.queue as TaskQueue
+                val backgroundWorker = crashlyticsCore.worker
                 var crashlyticsCore2 = crashlyticsCore
                 val allUnmodifiableThreads = Collections.EMPTY_MAP
                 backgroundWorker.enqueueImmediate(
@@ -541,7 +536,7 @@ class LockServiceController(@JvmField val kind: Byte) :
         }
     }
 
-    override fun newHelper(): Any {
+    override fun create(): Any {
         return LockedResource()
     }
 
@@ -549,15 +544,11 @@ class LockServiceController(@JvmField val kind: Byte) :
         return TimeOffset(Long.MIN_VALUE + 1L)
     }
 
-    override fun shouldSkip(candidate: SkipContext): Boolean {
-        return false
-    }
-
     override fun seekTo(timeUs: Long) {
 
     }
 
-    override fun readFrom(input: ReadableInput): Long {
+    override fun readFrom(input: ExtractorInput): Long {
         return -1L
     }
 
@@ -623,11 +614,11 @@ class LockServiceController(@JvmField val kind: Byte) :
         DebugLog.log("")
     }
 
-    override fun shutdown() {
+    fun shutdown() {
 
     }
 
-    override fun isReady(): Boolean {
+    fun isReady(): Boolean {
         return true
     }
 
@@ -652,9 +643,7 @@ class LockServiceController(@JvmField val kind: Byte) :
             val intent = Intent(StringUtils.decodeString("", ""))
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             val manager = androidx.work.impl.WorkManagerImpl.getInstance(context)
-            val tag = WorkTags.TAG
-            val t = WorkRequestTask(manager, tag, 0)
-            manager.workTaskExecutor.executeOnTaskThread(t)
+            manager.cancelAllWorkByTag(WorkTags.TAG)
         } else {
             val spExecutor = ThreadUtils.getExecutor(-1)
             spExecutor.execute(ToggleTask(this, context, 2))
@@ -664,10 +653,5 @@ class LockServiceController(@JvmField val kind: Byte) :
     fun runInBackground(context: Context) {
         val spExecutor = ThreadUtils.getExecutor(-1)
         spExecutor.execute(ActionTask2(this, context))
-    }
-
-    override fun handleEvent(eventContext: EventContext, source: HandlerSource) {
-        val handler = source as EventHandler
-        eventContext.events.register(EventKind.DEFAULT, StateEffect(handler, null, 4))
     }
 }

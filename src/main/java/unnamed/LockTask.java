@@ -356,18 +356,8 @@ public final class LockTask implements Runnable {
             }
 
             case 23: {
-                ListenerManager listenerManager = (ListenerManager) filesList;
-                LockResult lockResult = (LockResult) payload;
-                synchronized (listenerManager.lock) {
-                    List list2 = listenerManager.listeners;
-
-                    int size2 = list2.size();
-
-                    for (int i = 0; i < size2; i = (i + 1)) {
-                        ResultCallback4 resultCallback = (ResultCallback4) list2.get(i);
-                        resultCallback.onResult(lockResult, false);
-                    }
-                }
+                // The processor tells its execution listeners that the work ran and needs no reschedule.
+                ((androidx.work.impl.Processor) filesList).onExecuted((androidx.work.impl.model.WorkGenerationalId) payload, false);
                 return;
             }
 

@@ -61,8 +61,8 @@ public final class MediaQueryHandler implements Function1 {
                 case 2:
                     uv0 requestBatch = (uv0) obj;
                     y23 config = (y23) requestBatch.b;
-                    List list = tx0.Q0(config.a);
-                    List list2 = tx0.Q0(config.b);
+                    List list = kotlin.collections.CollectionsKt.toList(config.a);
+                    List list2 = kotlin.collections.CollectionsKt.toList(config.b);
                     // Four handlers are added to the batch in a fixed order. The handlers for
                     // zt3.e and rs1.f both get list2, built from config.b.
                     requestBatch.a(v06.f, new b33(config.c, null));
@@ -89,7 +89,7 @@ public final class MediaQueryHandler implements Function1 {
                 case 6:
                     uv0 requestBatch2 = (uv0) obj;
                     b53 config2 = (b53) requestBatch2.b;
-                    List entries = tx0.T0(w34.L0(config2.b), new rt4((byte) 16));
+                    List entries = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList(config2.b), new rt4((byte) 16));
                     Charset fallbackCharset = config2.c;
                     Iterable other = config2.a;
                     ArrayList filtered = new ArrayList();
@@ -101,7 +101,7 @@ public final class MediaQueryHandler implements Function1 {
                             filtered.add(element);
                         }
                     }
-                    List others = tx0.T0(filtered, new rt4((byte) 15));
+                    List others = kotlin.collections.CollectionsKt.sortedWith(filtered, new rt4((byte) 15));
                     StringBuilder builder = new StringBuilder();
                     // Charsets without an explicit quality go first, with no ";q=" suffix. The
                     // weighted entries follow, so a header can read "UTF-8,ISO-8859-1;q=0.5".
@@ -112,9 +112,9 @@ public final class MediaQueryHandler implements Function1 {
                         String name = charset.name();
                         builder.append(name);
                     }
-                    for (iw4 pair : (List<iw4>) entries) {
-                        Charset charset2 = (Charset) pair.a;
-                        float quality = ((Number) pair.b).floatValue();
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) entries) {
+                        Charset charset2 = (Charset) pair.getFirst();
+                        float quality = ((Number) pair.getSecond()).floatValue();
                         if (builder.length() > 0) {
                             builder.append(",");
                         }
@@ -138,10 +138,10 @@ public final class MediaQueryHandler implements Function1 {
                     // The charset passed on is the first unweighted one. If there is none, it is
                     // the first weighted one. If both lists are empty, it is kt0.a. Lists are
                     // taken in their sorted order.
-                    Charset charset3 = (Charset) tx0.E0(others);
+                    Charset charset3 = (Charset) kotlin.collections.CollectionsKt.firstOrNull(others);
                     if (charset3 == null) {
-                        iw4 firstPair = (iw4) tx0.E0(entries);
-                        Charset firstCharset = firstPair != null ? (Charset) firstPair.a : null;
+                        kotlin.Pair firstPair = (kotlin.Pair) kotlin.collections.CollectionsKt.firstOrNull(entries);
+                        Charset firstCharset = firstPair != null ? (Charset) firstPair.getFirst() : null;
                         charset3 = firstCharset != null ? firstCharset : kt0.a;
                     }
                     // The two registrations on this batch happen in this order: rx2.e first, then
@@ -231,7 +231,7 @@ public final class MediaQueryHandler implements Function1 {
                     JunkCleanStats.putWithUpdateTime(it, requestKey, Long.valueOf(times));
                     break;
                 case 16:
-                    return Ll.a((iw4) obj);
+                    return Ll.a(obj);
                 case 17:
                     SqlDatabase _connection4 = (SqlDatabase) obj;
                     // Lock groups are returned with the most recent updateTime first. If no rows

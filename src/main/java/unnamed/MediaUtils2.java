@@ -963,7 +963,7 @@ public final class MediaUtils2 {
         TypedHolder prefs = getPrefs(context);
         String newFolderPath = "";
         try {
-            newFolderPath = ((SharedPreferences) prefs.prefs).getString("new_folder_path", "");
+            newFolderPath = ((SharedPreferences) prefs.second).getString("new_folder_path", "");
         } catch (Exception e) {
             // keep the default
         }
@@ -984,7 +984,7 @@ public final class MediaUtils2 {
                 TypedHolder currentPrefs = getPrefs(context);
                 currentNewFolder = "";
                 try {
-                    currentNewFolder = ((SharedPreferences) currentPrefs.prefs).getString("new_folder_path", "");
+                    currentNewFolder = ((SharedPreferences) currentPrefs.second).getString("new_folder_path", "");
                 } catch (Exception e) {
                     // keep the default
                 }
@@ -1016,7 +1016,7 @@ public final class MediaUtils2 {
                 TypedHolder lastPrefs = getPrefs(context);
                 boolean showLast = true;
                 try {
-                    showLast = ((SharedPreferences) lastPrefs.prefs).getBoolean("show_recycle_bin_last", true);
+                    showLast = ((SharedPreferences) lastPrefs.second).getBoolean("show_recycle_bin_last", true);
                 } catch (Exception e) {
                     // keep the default
                 }
@@ -1224,7 +1224,7 @@ public final class MediaUtils2 {
                         array.put(object);
                     }
                     TypedHolder prefs = getPrefs(context);
-                    prefs.putString2("album_covers", array.toString());
+                    prefs.putString("album_covers", array.toString());
                 }
                 thumbnail = null;
                 break;
@@ -1815,11 +1815,11 @@ public final class MediaUtils2 {
                 regularDirs.add(entry);
             }
         }
-        prefs.putBoolean2("has_more_than_one_dirs", regularDirs.size() > 1);
+        prefs.putBoolean("has_more_than_one_dirs", regularDirs.size() > 1);
         boolean showHidden = getPrefs(context).showHidden;
-        Set<String> excludedFolders = ((SharedPreferences) getPrefs(context).prefs)
+        Set<String> excludedFolders = ((SharedPreferences) getPrefs(context).second)
                 .getStringSet("excluded_folders", new HashSet<>());
-        Set<String> includedFolders = ((SharedPreferences) getPrefs(context).prefs)
+        Set<String> includedFolders = ((SharedPreferences) getPrefs(context).second)
                 .getStringSet("included_folders", new HashSet<>());
         HashMap noMediaFolders = new HashMap<>();
         ArrayList noMediaDirs = findNoMediaDirs(context, logger);

@@ -218,7 +218,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 int count = (Integer) obj;
                 ContextElement element = (ContextElement) obj2;
                 ContextKey key = element.getKey();
-                ContextElement collectElement = collector.collectContext.get(key);
+                ContextElement collectElement = (ContextElement) collector.collectContext.get(key);
                 if (key == JobKeyHolder.KEY) {
                     CoroutineJob collectJob = (CoroutineJob) collectElement;
                     CoroutineJob emissionJob = (CoroutineJob) element;

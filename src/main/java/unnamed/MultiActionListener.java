@@ -233,9 +233,9 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
 
     @Override
     public void onItemClick(int i, Object obj) {
-        RecycleHolder recycleHolder = ((RecycleFolderAdapter) this.target).clickListener;
-        if (recycleHolder != null) {
-            ((RecycleFolderActivity) recycleHolder.target).touchHelper.select(i);
+        RecycleFolderActivity activity = ((RecycleFolderAdapter) this.target).host;
+        if (activity != null) {
+            activity.touchHelper.select(i);
         }
     }
 
@@ -616,12 +616,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     /** Drag selection on the vault folder grid (type 13, FolderDialog): a folder can be picked while it is not selected. */
     @Override
     public boolean isSelectable(int position) {
-        FolderDialog folderDialog = (FolderDialog) this.target;
-        java.util.List folders = folderDialog.folders;
-        if (folders == null || position < 0 || position >= folders.size()) {
-            return false;
-        }
-        return !folderDialog.selectedIds.contains(((FileGroup) folders.get(position)).id);
+        return shouldSelect(position);
     }
 
     /** Selects or clears the folders from..to of the vault folder grid (type 13) and updates the select-mode bars. */

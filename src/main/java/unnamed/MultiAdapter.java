@@ -91,7 +91,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         this.kind = kind;
         switch (kind) {
             case 16:
-                this.primary = new AtomicReference(ThreadValues.EMPTY);
+                this.primary = new AtomicReference(ThreadValueTable.EMPTY);
                 this.secondary = new Object();
                 break;
             case 17:
@@ -294,8 +294,8 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         int end = padding.end;
         int bottom = padding.bottom;
         InsetsImplBase impl = insets.impl;
-        InsetValues systemBars = impl.getInsets(7);
-        InsetValues gestures = impl.getInsets(32);
+        androidx.core.graphics.Insets systemBars = impl.getInsets(7);
+        androidx.core.graphics.Insets gestures = impl.getInsets(32);
         BottomSheetBehavior behavior = (BottomSheetBehavior)state.behavior;
         int top = systemBars.top;
         int right = systemBars.right;
@@ -768,7 +768,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void init(TimestampSync timestampSync, TrackOutputProvider output, TrackIds ids) {
+    public void init(TimestampShifter timestampSync, TrackOutputProvider output, TrackIds ids) {
     }
 
     @Override
@@ -985,7 +985,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
             }
 
             if (!network.isTestMode() && !"0".equals(network.getParams().get("lg")) && context != null) {
-                ThreadUtils.getExecutor(-1).execute(new PendingTask(networkName, banner, context, (byte) 13));
+                ThreadUtils.getExecutor(-1).execute(new NetworkLoadedStatTask(networkName, banner, context));
             }
 
             engine.onAdapterResult(network, true);
@@ -1001,7 +1001,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
 
     // Reads the program association table and registers a reader per program
     @Override
-    public void consume(ByteReader data) {
+    public void consume(ParsableBytes data) {
         TransportStreamReader reader = (TransportStreamReader)this.secondary;
         SparseArray readers = reader.sectionReaders;
         BitReader bits = (BitReader)this.primary;
@@ -1078,9 +1078,9 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
             return super.toString();
         } else {
             StringBuilder text = new StringBuilder("Bounds{lower=");
-            text.append((InsetValues)this.primary);
+            text.append((androidx.core.graphics.Insets)this.primary);
             text.append(" upper=");
-            text.append((InsetValues)this.secondary);
+            text.append((androidx.core.graphics.Insets)this.secondary);
             text.append("}");
             return text.toString();
         }

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One object serving many listener interfaces: first and second are cast per method, and kind
  * picks the branch where one method serves several callers.
  */
-public final class MultiCallback implements ImageAvailableListener, ErrorListener, RenameListener, OnCompleteListener, CompletionListener, UpdateListener, StateListener, ActivityCallback, ValueListener, CloseListener, DisposeListener, RequestCallback, ResultCallback {
+public final class MultiCallback implements ImageAvailableListener, ErrorListener, RenameListener, OnCompleteListener, UpdateListener, StateListener, ActivityCallback, ValueListener, DisposeListener, RequestCallback, ResultCallback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -278,7 +278,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
             // left unchanged on this path.
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
-                PendingTask flowTask;
+                Task flowTask;
                 // A no-op review skips launching the dialog activity.
                 if (((ReviewInfoImpl) reviewHandle).isNoOp) {
                     flowTask = Tasks.forResult(null);

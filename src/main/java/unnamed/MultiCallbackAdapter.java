@@ -44,7 +44,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiCallbackAdapter implements LoadListener, StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, ResultListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, SubscriptionCallback, FutureCallback, ExitListener, ActionListener, ThemeListener, RenameListener, SyncListener,
+public final class MultiCallbackAdapter implements LoadListener, StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, ResultListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, SubscriptionCallback, FutureCallback, ExitListener, ActionListener, ThemeListener, RenameListener,
         com.zennolix.common.dialog.WhyApplyStorageDialog.Listener {
     // Selects which role this instance plays for callbacks shared between several targets
     public final byte type;

@@ -19,7 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * kind selects the behavior of each interface method; a method ignores kinds it does not test.
  */
-public final class MultiDispatcher implements EncodeOptions, ValueCallback, ValueConsumer, SyncListener, ProgressListener, PrivateFolderKey, BillingListener, CancelCallback, OnFailureListener, SuccessContinuation, SuccessListener {
+public final class MultiDispatcher implements EncodeOptions, ValueCallback, ValueConsumer, SyncListener, PrivateFolderKey, BillingListener, CancelCallback, OnFailureListener, SuccessContinuation, SuccessListener {
     public final byte kind;
 
     /**
@@ -103,7 +103,7 @@ public final class MultiDispatcher implements EncodeOptions, ValueCallback, Valu
     }
 
     @Override
-    public void addListener(Object target, Result3 result) {
+    public void dispatch(Object target, Result3 result) {
         ((MediaPlayer2)target).addListener(new ListenerAdapter(result));
     }
 

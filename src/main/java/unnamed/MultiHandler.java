@@ -304,7 +304,7 @@ public class MultiHandler implements OnPaidEventListener, InsetsCallback, Resour
 
     public int resolveSupport(Entry2 format) {
         String str = format.sampleMimeType;
-        if (str == null || !MimeTypeUtil.isImage(str)) {
+        if (str == null || !androidx.media3.common.MimeTypes.isImage(str)) {
             return Capabilities.create(0, 0, 0, 0);
         }
         String str2 = format.sampleMimeType;

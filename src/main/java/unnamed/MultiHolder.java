@@ -98,7 +98,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
       this.value2 = obj2;
    }
 
-   public MultiHolder(CameraDevice cameraDevice, HandlerHolder handlerHolder) {
+   public MultiHolder(CameraDevice cameraDevice, HandlerWrapper handlerHolder) {
       this.type = (byte) 10;
       cameraDevice.getClass();
       this.value = cameraDevice;
@@ -1095,7 +1095,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
          }
          CaptureCallbacks callbacks = new CaptureCallbacks(config.getExecutor(), config.getStateCallback());
          List outputs2 = config.getOutputConfigurations();
-         HandlerHolder handlerHolder = (HandlerHolder) this.value2;
+         HandlerWrapper handlerHolder = (HandlerWrapper) this.value2;
          handlerHolder.getClass();
          Handler handler = handlerHolder.handler;
          InputConfigurationCompat input = config.getInputConfiguration();
@@ -1392,7 +1392,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
                while (i < size) {
                   Object observer = arrayList.get(i);
                   i++;
-                  pendingLiveData.j((PendingObserver) observer);
+                  pendingLiveData.attach((PendingObserver) observer);
                }
                ((ArrayList) pendingLiveData.pendingObservers).clear();
             }

@@ -177,7 +177,7 @@ public final class MultiStepTask implements Function1 {
                     }
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                     for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        if (!StringUtils.isBlank((CharSequence) entry2.getKey())) {
+                        if (!kotlin.text.StringsKt.isBlank((CharSequence) entry2.getKey())) {
                             linkedHashMap2.put(entry2.getKey(), entry2.getValue());
                         }
                     }

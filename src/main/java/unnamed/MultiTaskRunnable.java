@@ -468,7 +468,7 @@ public final class MultiTaskRunnable implements Runnable {
                 int processedItems = 0;
                 for (int j = 0; j < totalItems; j++) {
                     long itemId = ((FileEntry) files.get(j)).id;
-                    MediaItem2 mediaItem = (MediaItem2) ListUtils.performBlocking(MediaUtils2.getMediaDao(AppContextProvider.appContext()).database, true, false, new FolderTask((byte) 3, itemId));
+                    MediaItem2 mediaItem = (MediaItem2) ListUtils.performBlocking(MediaUtils2.getMediaDao(AppContextProvider.appContext()).database, true, false, new MediaDbCommand((byte) 3, itemId));
                     if (mediaItem != null) {
                         String folderName = mediaItem.folderName;
                         if (folderName == null || folderName.trim().isEmpty()) {
@@ -771,9 +771,9 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 2: {
-                WorkProcessor listenerManager = (WorkProcessor) this.one;
-                ResultFuture response = (ResultFuture) this.two;
-                WorkRunner task = (WorkRunner) this.three;
+                androidx.work.impl.Processor listenerManager = (androidx.work.impl.Processor) this.one;
+                com.google.common.util.concurrent.ListenableFuture response = (com.google.common.util.concurrent.ListenableFuture) this.two;
+                androidx.work.impl.WorkerWrapper task = (androidx.work.impl.WorkerWrapper) this.three;
 
                 boolean isExist = true;
                 try {
@@ -781,20 +781,8 @@ public final class MultiTaskRunnable implements Runnable {
                 } catch (InterruptedException | ExecutionException e) {
                 }
 
-                synchronized (listenerManager.lock) {
-                    LockResult lockResult = AppUtils3.toWorkId(task.spec);
-                    String lockKey = lockResult.id;
-                    if (listenerManager.getRunner(lockKey) == task) {
-                        listenerManager.removeRunner(lockKey);
-                    }
-
-                    Logger5.get().getClass();
-                    ArrayList listeners = listenerManager.listeners;
-                    int count = listeners.size();
-                    for (int index = 0; index < count; index++) {
-                        ((ResultCallback4) listeners.get(index)).onExecuted(lockResult, isExist);
-                    }
-                }
+                // The processor drops the finished work and tells its execution listeners.
+                listenerManager.onExecuted(task.getWorkGenerationalId(), isExist);
 
                 break;
             }

@@ -477,8 +477,8 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                 if (!cameras.equals(previous)) {
                     Set previousSet = ListExtensions.toSet(previous);
                     Set currentSet = ListExtensions.toSet(cameras);
-                    Set added = SetExtensions.minus(currentSet, previousSet);
-                    Set removed = SetExtensions.minus(previousSet, currentSet);
+                    Set added = kotlin.collections.SetsKt.minus(currentSet, previousSet);
+                    Set removed = kotlin.collections.SetsKt.minus(previousSet, currentSet);
                     ArrayList notified = new ArrayList<>();
                     ArrayList currentIds = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(cameras, 10));
                     int size = cameras.size();

@@ -25,20 +25,20 @@ public final class NetworkStateChecker implements zzdjm {
         appContext = context;
     }
 
-    public static k48 getDiskCache() {
+    public static DiskCache getDiskCache() {
         Context context = appContext;
         if (context == null) {
             return null;
         }
-        k48 cache = k48.g;
+        DiskCache cache = DiskCache.instance;
         if (cache == null) {
-            synchronized (k48.class) {
-                cache = k48.g;
+            synchronized (DiskCache.class) {
+                cache = DiskCache.instance;
                 if (cache == null) {
                     try {
-                        File cacheDir = k48.b(context);
-                        cache = new k48(cacheDir, (byte) 0);
-                        k48.g = cache;
+                        File cacheDir = DiskCache.getCacheDir(context);
+                        cache = new DiskCache(cacheDir);
+                        DiskCache.instance = cache;
                     } catch (Exception e) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("DiskCache: unable to create cache dir: ");

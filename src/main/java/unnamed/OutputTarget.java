@@ -126,6 +126,17 @@ public final class OutputTarget {
         return value;
     }
 
+    /** Reads the next byteCount bytes as a byte sequence. */
+    public ByteSequence readByteSequence(long byteCount) {
+        if (byteCount < 0 || byteCount > writePos - readPos) {
+            throw new IllegalStateException("exhausted");
+        }
+        ByteSequence bytes = ByteSequence.copyFrom(readPos, (int) byteCount, data);
+        readPos += (int) byteCount;
+        updateSize();
+        return bytes;
+    }
+
     /** Reads every remaining byte as UTF-8 text. */
     public String readUtf8() {
         String text = new String(Arrays.copyOfRange(data, readPos, writePos), StandardCharsets.UTF_8);

@@ -34,8 +34,8 @@ public final class PairLambda extends FunctionBase implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (actionType) {
             default: {
-                final UiComposer composer = (UiComposer)o;
-                if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.isSkipping()) {
+                final Composer composer = (Composer)o;
+                if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -43,10 +43,10 @@ public final class PairLambda extends FunctionBase implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
                 final VectorComponentState vectorComponent = ((PainterHolder)second).component;
-                if ((intValue & 0xB) == 0x2 && composer.isSkipping()) {
+                if ((intValue & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class PairLambda extends FunctionBase implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
                 SurfaceRenderer.draw((SurfaceSpec)first, (ComposableBlock)second, composer, 49);
                 return Unit.INSTANCE;
@@ -118,12 +118,12 @@ public final class PairLambda extends FunctionBase implements Function2 {
                 return chainNode;
             }
             case 3: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                composer.startGroup(935231726);
+                composer.startReplaceableGroup(935231726);
                 final LocalValueBinding[] array = (LocalValueBinding[])first;
                 final LocalsMap i2 = (LocalsMap)second;
-                composer.startGroup(721128344);
+                composer.startReplaceableGroup(721128344);
                 final LocalsMap emptyMap = LocalsMap.EMPTY;
                 final LocalsMapBuilder builder = new LocalsMapBuilder(emptyMap);
                 for (int length = array.length, j = 0; j < length; ++j) {
@@ -140,19 +140,19 @@ public final class PairLambda extends FunctionBase implements Function2 {
                 return a3;
             }
             case 2: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
                 BinarySearchUtil.renderEmitter((FlowEmitter)first, (BooleanState)second, composer, 49);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
                 AppUtils4.renderTask((ChainedTask)first, (CoroutineLambda1)second, composer, 7);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
                 CompositionHost.provideLocals((AndroidComposeView)first, (Function2)second, composer, 9);
                 return Unit.INSTANCE;

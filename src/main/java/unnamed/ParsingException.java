@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParsingException extends TypedIOException {
+public final class ParsingException extends ErrorCodeIOException {
 	public ParsingException(String message, Exception cause, int errorCode) {
         super(message, cause, errorCode);
     }

@@ -623,7 +623,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
                 // codecs becomes the old MIME type plus any old codecs. For example, "text/vtt"
                 // with codecs "x" becomes "text/vtt x", and with null codecs stays "text/vtt".
                 sb.append(String.valueOf(str != null ? " ".concat(str) : ""));
-                builder.sampleMimeType = MimeTypeUtil.normalize("application/x-media3-cues");
+                builder.sampleMimeType = androidx.media3.common.MimeTypes.normalizeMimeType("application/x-media3-cues");
                 builder.cueReplacementBehavior = ((MediaUtils) this.target).getCueBehavior(format);
                 builder.codecs = sb.toString();
                 builder.subsampleOffsetUs = Long.MAX_VALUE;

@@ -36,6 +36,8 @@ public final class PermissionGuide {
     public static final androidx.lifecycle.MutableLiveData<Boolean> permissionEvents = new androidx.lifecycle.MutableLiveData<>();
     public static PermissionGuide instance;
     public final androidx.lifecycle.MutableLiveData<Boolean> protectResult = new androidx.lifecycle.MutableLiveData<>();
+    /** How the guide page's "go to setting" went: 1 opened, 2 opened the fallback settings, -1 failed. */
+    public final androidx.lifecycle.MutableLiveData<Integer> resultEvents = new androidx.lifecycle.MutableLiveData<>();
     public OnboardingParams usageAccessPermission;
     public ObjectDispatcher decoderHelper;
     public final String manufacturer;

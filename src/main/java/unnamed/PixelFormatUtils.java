@@ -72,11 +72,11 @@ public abstract class PixelFormatUtils {
         return operation.invoke(initial, element);
     }
 
-    public static KeyHolder getElement(KeyHolder element, ElementKey key) {
+    public static KeyHolder getElement(KeyHolder element, ContextKey key) {
         return Objects.equals(element.getKey(), key) ? element : null;
     }
 
-    public static ContextElementSet minusElementKey(KeyHolder element, ElementKey key) {
+    public static ContextElementSet minusElementKey(KeyHolder element, ContextKey key) {
         return Objects.equals(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
 

@@ -737,7 +737,7 @@ object Preconditions4 {
                 e.printStackTrace()
             }
             val sks = SecretKeySpec(key, "AES")
-            val ivData = Crypto.hashHex(
+            val ivData = AudioCache.md5Hex(
                 base
             )
                 .substring(16).toByteArray(charset("UTF-8"))

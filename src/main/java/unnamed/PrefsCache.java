@@ -48,7 +48,7 @@ public final class PrefsCache {
         try {
             return prefs.getInt(key, -1);
         } catch (Throwable e) {
-            me0.i("PrefsCache exception - " + e);
+            CommonUtils.logInfo("PrefsCache exception - " + e);
             return 0;
         }
     }
@@ -59,7 +59,7 @@ public final class PrefsCache {
             editor.putInt(key, value);
             editor.commit();
         } catch (Throwable e) {
-            me0.i("PrefsCache exception - " + e);
+            CommonUtils.logInfo("PrefsCache exception - " + e);
         }
     }
 
@@ -69,7 +69,7 @@ public final class PrefsCache {
             editor.putString(key, value);
             editor.commit();
         } catch (Throwable e) {
-            me0.i("PrefsCache exception - " + e);
+            CommonUtils.logInfo("PrefsCache exception - " + e);
         }
     }
 
@@ -86,7 +86,7 @@ public final class PrefsCache {
 
             return "";
         } catch (Throwable e) {
-            me0.i("PrefsCache exception - " + e);
+            CommonUtils.logInfo("PrefsCache exception - " + e);
             return "";
         }
     }

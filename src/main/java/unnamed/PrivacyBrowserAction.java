@@ -125,9 +125,9 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                         }
                         transaction.commit();
                     } catch (Exception e) {
-                        CrashCore crashCore = CrashlyticsHolder.getInstance().crashlyticsCore;
+                        CrashReporterCore crashCore = CrashlyticsHolder.getInstance().crashlyticsCore;
                         long elapsed = System.currentTimeMillis() - crashCore.startTime;
-                        ((CrashWorker) crashCore.workers.common).submit(new CrashLogTask(crashCore, elapsed, "Privacy Browser Crash"));
+                        crashCore.worker.submit(new LogRecordTask(crashCore, elapsed, "Privacy Browser Crash"));
                     }
                     activity.animateToolbar(true);
                     ((PrivacyBrowserViewModel) activity.viewModel).tabSwitchEvent.emit(null);

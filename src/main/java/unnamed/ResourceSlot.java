@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.LockUninstallPreventCallback;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import applock.lockapps.fingerprint.password.locker.dialog.LockUninstallPreventDialog;
 
@@ -51,7 +52,6 @@ import com.google.android.gms.measurement.internal.zzlr;
 import com.google.android.gms.measurement.internal.zznl;
 import com.google.android.gms.measurement.internal.zzom;
 import com.google.android.gms.measurement.internal.zzr;
-import com.google.api.client.googleapis.json.GoogleJsonError;
 import com.talvelor.browser.home.PrivacyBrowserActivity;
 
 import gallery.hidepictures.photovault.lockgallery.ss.dialogs.PrivatePortProgressDialog;
@@ -89,8 +89,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * context, payload and extra, and each method casts those fields for its own role. Calling a
  * method meant for another kind throws ClassCastException.
  */
-public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLoadCallback, zzdjm, jb9, zzdu {
-    public static us4 sharedHttpClient;
+public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.http.HttpResponseInterceptor, ac2, u54, NativeBannerListener, MediationAdLoadCallback, zzdjm, SectionReader, zzdu,
+        LockUninstallPreventDialog.Listener {
+    public static okhttp3.OkHttpClient sharedHttpClient;
     public static XmlPullParser sharedXmlParser;
     public static final q51 ARRAY_SINK = new q51((byte) 1);
     public static final vb1 SHARED_DEFAULTS = new vb1((byte) 0);
@@ -116,27 +117,28 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         t.getClass();
         r.getClass();
         this.payload =
-                yg1.v(
-                        kr3.NONE,
-                        new jq3(p, r, t));
+                kotlin.LazyKt.lazy(
+                        kotlin.LazyThreadSafetyMode.NONE,
+                        new TextMetricsProvider(p, r, t));
         this.extra =
-                yg1.v(
-                        kr3.NONE,
+                kotlin.LazyKt.lazy(
+                        kotlin.LazyThreadSafetyMode.NONE,
                         new gv0(t, r, (byte) 3));
         this.context =
-                yg1.v(
-                        kr3.NONE,
+                kotlin.LazyKt.lazy(
+                        kotlin.LazyThreadSafetyMode.NONE,
                         new w21(this, t, r, (byte) 1));
     }
 
     /**
-     * payload holds the reused widget list and extra the reused measure record.
+     * The measure pass of a constraint layout: payload holds the reused widget list and extra the
+     * reused measure record.
      */
-    public ResourceSlot(k71 layout) {
+    public ResourceSlot(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer layout) {
         this.kind = (byte) 3;
 
         this.payload = new ArrayList<>();
-        this.extra = new a60();
+        this.extra = new androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure();
         this.context = layout;
     }
 
@@ -176,16 +178,17 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         this.payload = source;
     }
 
-    public ResourceSlot(wm1 b) {
+    /** Picks the extractor of a stream among those of b; see run. */
+    public ResourceSlot(ExtractorFactory b) {
         this.kind = (byte) 4;
 
-        this.payload = b;
+        this.payload = new AdNetworkBridge(b, null, null, false);
     }
 
     /**
      * An empty default language falls back to "en". Only the first instance builds the shared
      * client: a 1048576-byte (1 MiB) cache in "suggestion_responses" under the cache dir, with
-     * ARRAY_SINK added to builder.g.
+     * ARRAY_SINK as network interceptor.
      */
     public ResourceSlot(PrivacyBrowserActivity activity) {
         this.kind = (byte) 0;
@@ -194,13 +197,13 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         this.extra = TextUtils.isEmpty(language) ? "en" : language;
         if (sharedHttpClient == null) {
             File cacheDir = new File(activity.getCacheDir(), "suggestion_responses");
-            ol builder = new ol();
-            builder.i = new uh0(cacheDir, 1048576L);
-            ((ArrayList) builder.g).add(ARRAY_SINK);
-            sharedHttpClient = new us4(builder);
+            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+            builder.cache(new okhttp3.Cache(cacheDir, 1048576L));
+            builder.addNetworkInterceptor(ARRAY_SINK);
+            sharedHttpClient = builder.build();
         }
-        TimeUnit.DAYS.getClass();
-        this.payload = new vh0(false, false, -1, -1, false, false, false, 86400, -1, false, false, false, null);
+        // A cached answer up to one day old is accepted.
+        this.payload = new okhttp3.CacheControl.Builder().maxStale(1, TimeUnit.DAYS).build();
         this.context = LockApplication.instance.getResources().getString(R.string.browser_search_engine_google);
     }
 
@@ -211,19 +214,18 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
 
         // The buffer arrays are cached only on this path. Otherwise extra and context stay null
         // and buffers are fetched per index.
-        if (o47.a < 21) {
+        if (Constants2.SDK_INT < 21) {
             this.extra = codec.getInputBuffers();
 
             this.context = codec.getOutputBuffers();
         }
     }
 
+    /** A section reader that passes each section through as one sample of mime type p. */
     public ResourceSlot(String p) {
         this.kind = (byte) 12;
 
-        dm2 formatBuilder = new dm2();
-        formatBuilder.k = p;
-        this.payload = new fm2(formatBuilder);
+        this.payload = new AdNetworkBridge(p);
     }
 
     /**
@@ -266,74 +268,19 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         }
     }
 
-    /**
-     * A null key or value in config.c, a null config.a, or a type other than 1 or 2 in config.g
-     * stops the build. The type list and config.h are copied, so later changes to config do not
-     * reach the manager.
-     */
-    public static mm1 createDrmSession(v74 config) {
-        an8 handler = new an8((byte) 17);
-        handler.c = null;
-        Uri uri = config.b;
-        l70 callback = new l70(uri == null ? null : uri.toString(), config.f, handler);
-        Iterator iterator = config.c.entrySet().iterator();
-        while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
-            String key = (String) entry.getKey();
-            String value = (String) entry.getValue();
-            key.getClass();
-            value.getClass();
-            HashMap headers = (HashMap) callback.c;
-            // Each header put holds the map's own monitor.
-            synchronized (headers) {
-                ((HashMap) callback.c).put(key, value);
-            }
-        }
-        HashMap map = new HashMap<>();
-        UUID defaultUuid = kh0.a;
-        zt3 policy = new zt3((byte) 15);
-        UUID uuid = config.a;
-        uuid.getClass();
-        boolean configFlag = config.d;
-        boolean secondaryFlag = config.e;
-        int[] types = ip5.D(config.g);
-        for (int type : types) {
-            s28.o(type == 2 || type == 1);
-        }
-        int[] typesCopy = (int[]) types.clone();
-        mm1 manager = new mm1(uuid, callback, map, configFlag, typesCopy, secondaryFlag, policy);
-        byte[] data = config.h;
-        byte[] dataCopy = data != null ? Arrays.copyOf(data, data.length) : null;
-        // v is set only after the check that manager.m is still empty.
-        s28.q(manager.m.isEmpty());
-        manager.v = dataCopy;
-        return manager;
+    /** The session manager of a protection configuration; LoaderFactory keeps the last one. */
+    public static ProtectionManager createDrmSession(ProtectionConfig config) {
+        return new ProtectionManager(config);
     }
 
     /**
-     * The dialog is dismissed in every case. The item is locked and the list refreshed only when
-     * gx3.y is non-null or gx3.x is non-empty.
+     * The uninstall-protection sheet of the home list: context is the HomeActivity, payload the
+     * row and extra the sheet. The choice is handled as LockUninstallPreventCallback does.
      */
     @Override
     public void onConfirmClicked() {
-        HomeActivity homeActivity = (HomeActivity) this.context;
-        gx3.i(homeActivity).getClass();
-        if (gx3.y(homeActivity) == null) {
-            gx3.i(homeActivity).getClass();
-            if (TextUtils.isEmpty(gx3.x(homeActivity))) {
-                ((LockUninstallPreventDialog) this.extra).dismiss();
-                return;
-            }
-        }
-        im item = (im) this.payload;
-        item.c = true;
-        String str = HomeActivity.N2;
-        homeActivity.J(item, true, false);
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = homeActivity.u;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
-        ((LockUninstallPreventDialog) this.extra).dismiss();
+        new LockUninstallPreventCallback((HomeActivity) this.context, (AppItem) this.payload,
+                (LockUninstallPreventDialog) this.extra).onConfirmClicked();
     }
 
     @Override
@@ -377,8 +324,8 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
     }
 
     @Override
-    public void setFrameRenderedListener(g74 h, Handler i) {
-        ((MediaCodec) this.payload).setOnFrameRenderedListener(new hq(this, h, (byte) 1), i);
+    public void setFrameRenderedListener(VideoFrameSink h, Handler i) {
+        ((MediaCodec) this.payload).setOnFrameRenderedListener(new FrameRenderedListener(this, h, (byte) 1), i);
     }
 
     /**
@@ -534,7 +481,7 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
                     try {
                         Class.forName(RecyclerView.class.getName());
                     } catch (Throwable e) {
-                        me0.e(null, "UiUtils: RecyclerView doesn't exist, add RecyclerView dependency to show cards");
+                        CommonUtils.logDebug(null, "UiUtils: RecyclerView doesn't exist, add RecyclerView dependency to show cards");
                         break cardParsing;
                     }
                     int cardCount = cards.length();
@@ -887,308 +834,76 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
 
     /**
      * Opens a bounded input over dataReader on every call. Only the first call picks an extractor,
-     * by sniffing; after that it stays in extra and later calls just replace the input.
+     * by sniffing; later calls just replace the input. See AdNetworkBridge.selectExtractor.
      */
-    public void run(vh1 dataReader, Uri uri, Map<String, List<String>> map, long position, long length, ld5 output) throws qn6, IOException {
-        um1 input = new um1(dataReader, position, length);
-        this.context = input;
-        if (this.extra != null) {
-            return;
-        }
-        wm1 factory = (wm1) this.payload;
-        t82[] extractors;
-        synchronized (factory) {
-            int[] defaultOrder = wm1.d;
-            ArrayList list = new ArrayList<>(16);
-            List<String> contentTypes = map.get("Content-Type");
-            String s;
-            if (contentTypes != null && !contentTypes.isEmpty()) {
-                s = contentTypes.get(0);
-            } else {
-                s = null;
-            }
-            int headerType;
-            if (s != null) {
-                ArrayList knownTypes = we4.a;
-                // Aliases are mapped before the lookup, so an "audio/mp3" header reaches the
-                // "audio/mpeg" case and yields header type 7.
-                switch (s) {
-                    case "audio/x-flac":
-                        s = "audio/flac";
-                        break;
-                    case "audio/x-wav":
-                        s = "audio/wav";
-                        break;
-                    case "audio/mp3":
-                        s = "audio/mpeg";
-                        break;
-                    default:
-                        break;
-                }
-                switch (s) {
-                    case "audio/eac3-joc":
-                    case "audio/ac3":
-                    case "audio/eac3":
-                        headerType = 0;
-                        break;
-                    case "audio/ac4":
-                        headerType = 1;
-                        break;
-                    case "audio/amr-wb":
-                    case "audio/amr":
-                    case "audio/3gpp":
-                        headerType = 3;
-                        break;
-                    case "audio/flac":
-                        headerType = 4;
-                        break;
-                    case "video/x-flv":
-                        headerType = 5;
-                        break;
-                    case "video/webm":
-                    case "audio/x-matroska":
-                    case "application/webm":
-                    case "audio/webm":
-                    case "video/x-matroska":
-                        headerType = 6;
-                        break;
-                    case "audio/mpeg":
-                        headerType = 7;
-                        break;
-                    case "application/mp4":
-                    case "audio/mp4":
-                    case "video/mp4":
-                        headerType = 8;
-                        break;
-                    case "audio/ogg":
-                        headerType = 9;
-                        break;
-                    case "video/mp2p":
-                        headerType = 10;
-                        break;
-                    case "video/mp2t":
-                        headerType = 11;
-                        break;
-                    case "audio/wav":
-                        headerType = 12;
-                        break;
-                    case "text/vtt":
-                        headerType = 13;
-                        break;
-                    case "image/jpeg":
-                        headerType = 14;
-                        break;
-                    case "audio/midi":
-                        headerType = 15;
-                        break;
-                    case "video/x-msvideo":
-                        headerType = 16;
-                        break;
-                    default:
-                        headerType = -1;
-                        break;
-                }
-            } else {
-                headerType = -1;
-            }
-            // Candidates are ordered as the Content-Type match, then the URI match, then the
-            // defaults. Each type is added once.
-            if (headerType != -1) {
-                factory.a(headerType, list);
-            }
-            int uriType = aa0.E(uri);
-            // A URI type equal to the header type is skipped so the same extractor is not added
-            // twice.
-            if (uriType != -1 && uriType != headerType) {
-                factory.a(uriType, list);
-            }
-            // Reads 16 entries of wm1.d and skips any type already added from the header or the
-            // URI.
-            for (int i = 0; i < 16; ++i) {
-                int type = defaultOrder[i];
-                if (type != headerType && type != uriType) {
-                    factory.a(type, list);
-                }
-            }
-            extractors = (t82[]) list.toArray(new t82[list.size()]);
-        }
-        t82 extractor;
-        // With exactly one candidate no sniffing is done and it is used directly.
-        if (extractors.length != 1) {
-            for (t82 candidate : extractors) {
-                try {
-                    // The first candidate whose h returns true wins. input.f is set back to 0
-                    // after every attempt, match or not, so each candidate starts from the same
-                    // point.
-                    if (candidate.h(input)) {
-                        this.extra = candidate;
-                        input.f = 0;
-                        break;
-                    }
-                } catch (EOFException ignored) {
-                } catch (Throwable e) {
-                    // On any error other than EOFException, input.f is reset and the error
-                    // propagates. An EOFException counts as no match and the next candidate is
-                    // tried.
-                    s28.q(this.extra != null || input.d == position);
-                    input.f = 0;
-                    throw e;
-                }
-                // Until a candidate matches, input.d must still equal position.
-                s28.q(this.extra != null || input.d == position);
-                input.f = 0;
-            }
-            extractor = (t82) this.extra;
-            if (extractor == null) {
-                StringBuilder builder = new StringBuilder("None of the available extractors (");
-                int utilValue = m47.a;
-                StringBuilder names = new StringBuilder();
-                for (int i = 0; i < extractors.length; i++) {
-                    names.append(extractors[i].getClass().getSimpleName());
-                    if (i < extractors.length - 1) {
-                        names.append(", ");
-                    }
-                }
-                // The message lists every candidate by simple name, e.g. "None of the available
-                // extractors (A, B) could read the stream."
-                String message = builder.append(names.toString()).append(") could read the stream.").toString();
-                throw new qn6(message, null, false, 1);
-            }
-        } else {
-            extractor = extractors[0];
-            this.extra = extractor;
-        }
-        extractor.g(output);
+    public void run(DataReader dataReader, Uri uri, Map<String, List<String>> map, long position, long length, ExtractorOutputTarget output) throws IOException {
+        ((AdNetworkBridge) this.payload).selectExtractor(dataReader, uri, map, position, length, output);
     }
 
     /**
-     * Slots chained through payload are checked first, so an inner failure is thrown before this
-     * one. This slot throws ru2 only when p8.Q rejects the status and s is set on the n53 in
-     * extra.
+     * The response check of a Google JSON API request: payload is the interceptor that was set
+     * before (checked first, so an inner failure is thrown before this one), extra the HTTP
+     * request and context the API request. An unsuccessful status throws the API's JSON error
+     * when the request throws on execute errors.
      */
-    public void parseResponseBody(c63 c) throws ru2 {
-        try {
-            ResourceSlot next = (ResourceSlot) this.payload;
-            if (next != null) {
-                next.parseResponseBody(c);
-            }
-            int statusCode = c.f;
-            if (!p8.Q(statusCode) && ((n53) this.extra).s) {
-                kl3 jsonFactory = (kl3) ((nu2) ((mu2) this.context).a).e.b;
-                m43 headers = c.h.c;
-                so.k(statusCode >= 0);
-                headers.getClass();
-                jsonFactory.getClass();
-                String detail = null;
-                try {
-                    boolean isJson = false;
-                    if (!p8.Q(statusCode)) {
-                        String contentType = c.c;
-                        Pattern mediaTypePattern = u43.e;
-                        // The body is read as JSON only when both parts compared equal those of
-                        // "application/json; charset=UTF-8", ignoring case. Otherwise c.d()
-                        // supplies the detail.
-                        if (contentType != null) {
-                            u43 expected = new u43("application/json; charset=UTF-8");
-                            u43 actual = new u43(contentType);
-                            isJson = expected.a.equalsIgnoreCase(actual.a) && expected.b.equalsIgnoreCase(actual.b);
-                        }
-                    }
-                    if (isJson && c.a() != null) {
-                        GoogleJsonError error = null;
-                        wv2 jsonParser = null;
-                        try {
-                            InputStream stream = c.a();
-                            InputStreamReader reader = new InputStreamReader(stream, StandardCharsets.UTF_8);
-                            jsonParser = new wv2((uv2) jsonFactory, new xl3(reader));
-                            am3 token = jsonParser.d;
-                            if ((token == null ? jsonParser.e() : token) != null) {
-                                // Only the "error" member is read. A string becomes the detail; an
-                                // object is parsed to GoogleJsonError and pretty-printed.
-                                jsonParser.C(Collections.singleton("error"));
-                                am3 current = jsonParser.d;
-                                if (current == am3.VALUE_STRING) {
-                                    detail = jsonParser.e;
-                                } else if (current == am3.START_OBJECT) {
-                                    error = (GoogleJsonError) jsonParser.j(GoogleJsonError.class);
-                                    detail = error.toPrettyString();
-                                }
-                            }
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        } finally {
-                            // If no parser was created, c.c() is called. The parser is closed only
-                            // when no GoogleJsonError was produced.
-                            if (jsonParser == null) {
-                                c.c();
-                            } else if (error == null) {
-                                jsonParser.close();
-                            }
-                        }
-                    } else {
-                        detail = c.d();
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                StringBuilder builder = yw0.a(c);
-                // The detail is appended after mf6.a only when b88.X is false for it.
-                if (!b88.X(detail)) {
-                    builder.append(mf6.a);
-                    builder.append(detail);
-                }
-                throw new ru2(builder.toString(), (byte) 11);
-            }
-        } catch (Throwable e) {
-            // A checked exception leaves unwrapped.
-            throw sneakyThrow(e);
+    @Override
+    public void interceptResponse(com.google.api.client.http.HttpResponse response) throws IOException {
+        com.google.api.client.http.HttpResponseInterceptor previous =
+                (com.google.api.client.http.HttpResponseInterceptor) this.payload;
+        if (previous != null) {
+            previous.interceptResponse(response);
+        }
+        if (!response.isSuccessStatusCode()
+                && ((com.google.api.client.http.HttpRequest) this.extra).getThrowExceptionOnExecuteError()) {
+            com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest request =
+                    (com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest) this.context;
+            throw com.google.api.client.googleapis.json.GoogleJsonResponseException.from(
+                    request.getAbstractGoogleClient().getJsonFactory(), response);
         }
     }
 
     /**
-     * Copies r's behaviours and sizes into the reused a60, lets t measure, then writes width,
-     * height and baseline back. Returns p.i.
+     * Copies r's behaviours and sizes into the reused measure record, lets t measure, then writes
+     * width, height and baseline back. Returns whether the measure asks for a solver pass.
      */
-    public boolean resolveDimensions(int i, j71 r, xd5 t) {
-        a60 p = (a60) this.extra;
-        int[] u = r.o0;
-        int[] v = r.t;
-        p.a = u[0];
-        p.b = u[1];
-        p.c = r.o();
-        p.d = r.i();
-        p.i = false;
-        p.j = i;
-        boolean horizontalMatchConstraint = (p.a == 3) ? true : false;
-        boolean verticalMatchConstraint = (p.b == 3) ? true : false;
-        horizontalMatchConstraint = horizontalMatchConstraint && r.V > 0.0F;
-        verticalMatchConstraint = verticalMatchConstraint && r.V > 0.0F;
-        // Behaviour 3 becomes 1 only when r.V is positive and the matching entry of r.t is 4.
-        if (horizontalMatchConstraint
-                && ((v[0] == 4))) {
-            p.a = 1;
+    public boolean resolveDimensions(int i, androidx.constraintlayout.core.widgets.ConstraintWidget r,
+            androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer t) {
+        androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure p =
+                (androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure) this.extra;
+        androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour matchConstraint =
+                androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        p.horizontalBehavior = r.getHorizontalDimensionBehaviour();
+        p.verticalBehavior = r.getVerticalDimensionBehaviour();
+        p.horizontalDimension = r.getWidth();
+        p.verticalDimension = r.getHeight();
+        p.measuredNeedsSolverPass = false;
+        p.measureStrategy = i;
+        boolean horizontalMatchConstraint = p.horizontalBehavior == matchConstraint && r.mDimensionRatio > 0.0F;
+        boolean verticalMatchConstraint = p.verticalBehavior == matchConstraint && r.mDimensionRatio > 0.0F;
+        // A match-constraint side whose ratio is already resolved is measured as fixed.
+        if (horizontalMatchConstraint && r.mResolvedMatchConstraintDefault[0]
+                == androidx.constraintlayout.core.widgets.ConstraintWidget.MATCH_CONSTRAINT_RATIO_RESOLVED) {
+            p.horizontalBehavior = androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.FIXED;
+        }
+        if (verticalMatchConstraint && r.mResolvedMatchConstraintDefault[1]
+                == androidx.constraintlayout.core.widgets.ConstraintWidget.MATCH_CONSTRAINT_RATIO_RESOLVED) {
+            p.verticalBehavior = androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.FIXED;
         }
 
-        if (verticalMatchConstraint && ((v[1] == 4))) {
-            p.b = 1;
-        }
-
-        t.d(r, p);
-        r.K(p.e);
-        r.H(p.f);
-        r.E = p.h;
-        r.Z = p.g;
-        r.E = r.Z > 0 ? true : false;
-        // p.j carries i only while t.d runs.
-        p.j = 0;
-        return p.i;
+        t.measure(r, p);
+        r.setWidth(p.measuredWidth);
+        r.setHeight(p.measuredHeight);
+        r.setHasBaseline(p.measuredHasBaseline);
+        r.setBaselineDistance(p.measuredBaseline);
+        // The strategy is carried only while t.measure runs.
+        p.measureStrategy = 0;
+        return p.measuredNeedsSolverPass;
     }
 
     /**
-     * Adds at most 5 entries, one per <suggestion data="..."> tag. With context "Engine" and data
-     * "cats", the title is: Engine "cats".
+     * Adds at most 5 entries, one per <suggestion data="..."> tag, each holding the suggested query.
      */
-    public void parseSuggestions(InputStream inputStream, ArrayList<ig7> list) {
+    public void parseSuggestions(InputStream inputStream, ArrayList<SuggestionItem> list) {
         try {
             BufferedInputStream bufferedStream = new BufferedInputStream(inputStream);
             XmlPullParser xmlPullParser;
@@ -1209,12 +924,7 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 if (eventType == XmlPullParser.START_TAG && "suggestion".equals(xmlPullParser.getName())) {
                     String str = xmlPullParser.getAttributeValue(null, "data");
-                    String title = pd4.u(new StringBuilder(), (String) this.context, " \"", str, "\"");
-                    ig7 suggestion = new ig7();
-                    suggestion.a = title;
-                    suggestion.b = str;
-                    suggestion.c = R.drawable.browser_ic_search;
-                    list.add(suggestion);
+                    list.add(new SuggestionItem(str));
                     if (++i >= 5) {
                         return;
                     }
@@ -1232,51 +942,48 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
     }
 
     /**
-     * a0 and b0 are zeroed while K and H run and restored afterwards. A negative saved value comes
-     * back as 0. The container's s0 is set to level before Q runs.
+     * The minimum sizes are zeroed while the size is set and restored afterwards (a negative one
+     * comes back as 0). The container's pass is set to level before it lays out.
      */
-    public void applyLayoutSize(k71 layout, int level, int width, int height) {
-        int savedMinWidth = layout.a0;
-        int savedMinHeight = layout.b0;
-        layout.a0 = 0;
-        layout.b0 = 0;
-        layout.K(width);
-        layout.H(height);
-        if (savedMinWidth < 0) {
-            layout.a0 = 0;
-        } else {
-            layout.a0 = savedMinWidth;
-        }
-        if (savedMinHeight < 0) {
-            layout.b0 = 0;
-        } else {
-            layout.b0 = savedMinHeight;
-        }
-        k71 container = (k71) this.context;
-        container.s0 = level;
-        container.Q();
+    public void applyLayoutSize(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer layout, int level, int width, int height) {
+        int savedMinWidth = layout.getMinWidth();
+        int savedMinHeight = layout.getMinHeight();
+        layout.setMinWidth(0);
+        layout.setMinHeight(0);
+        layout.setWidth(width);
+        layout.setHeight(height);
+        layout.setMinWidth(savedMinWidth);
+        layout.setMinHeight(savedMinHeight);
+        androidx.constraintlayout.core.widgets.ConstraintWidgetContainer container =
+                (androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) this.context;
+        container.setPass(level);
+        container.layout();
     }
 
+    /** The VK native banner callbacks: payload is the Activity, extra the listener, context the loader. */
     @Override
-    public void onPrepared() {
+    public void onVideoStart(NativeBanner banner) {
+        new AdNetworkBridge(this.context, this.payload, this.extra).onVideoStart(banner);
     }
 
     /**
-     * Rebuilds the reused list on every call from widgets with behaviour 3 on either axis, then
-     * sets layout.r0.b.
+     * Rebuilds the reused list on every call from the widgets that match constraints on either
+     * axis, then marks the dependency graph for a rebuild.
      */
-    public void collectVariableSizeWidgets(k71 layout) {
+    public void collectVariableSizeWidgets(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer layout) {
         ArrayList widgets = (ArrayList) this.payload;
         widgets.clear();
-        int size = layout.p0.size();
+        androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour matchConstraint =
+                androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        int size = layout.mChildren.size();
         for (int i = 0; i < size; i++) {
-            j71 widget = (j71) layout.p0.get(i);
-            int[] behaviours = widget.o0;
-            if (behaviours[0] == 3 || behaviours[1] == 3) {
+            androidx.constraintlayout.core.widgets.ConstraintWidget widget = layout.mChildren.get(i);
+            if (widget.getHorizontalDimensionBehaviour() == matchConstraint
+                    || widget.getVerticalDimensionBehaviour() == matchConstraint) {
                 widgets.add(widget);
             }
         }
-        layout.r0.b = true;
+        layout.invalidateGraph();
     }
 
     /**
@@ -1336,18 +1043,10 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         ((MediaCodec) this.payload).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
-    /**
-     * Must run before writeSample. It stores the clock that writeSample requires, opens track
-     * ids.e with type 5, and sends it the initial format before any sample.
-     */
+    /** Sets up the pass-through reader in payload; see AdNetworkBridge.init. */
     @Override
-    public void startSession(jt6 clock, x82 output, iy6 ids) {
-        this.extra = clock;
-        ids.a();
-        ids.b();
-        jv6 track = output.r_3(ids.e, 5);
-        this.context = track;
-        track.c((fm2) this.payload);
+    public void init(TimestampShifter clock, TrackOutputProvider output, TrackIds ids) {
+        ((AdNetworkBridge) this.payload).init(clock, output, ids);
     }
 
     @Override
@@ -1414,12 +1113,13 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
     }
 
     @Override
-    public void onStarted() {
+    public void onVideoCompleted(NativeBanner banner) {
+        new AdNetworkBridge(this.context, this.payload, this.extra).onVideoCompleted(banner);
     }
 
     @Override
-    public void queueSecureInputBuffer3(int index, je1 cryptoInfo, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.payload).queueSecureInputBuffer(index, 0, cryptoInfo.i, presentationTimeUs, flags);
+    public void queueSecureInputBuffer3(int index, CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.payload).queueSecureInputBuffer(index, 0, cryptoInfo.info, presentationTimeUs, flags);
     }
 
     @Override
@@ -1432,12 +1132,12 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
     public int dequeueOutputBufferIndex(MediaCodec.BufferInfo info) {
         MediaCodec mediaCodec = (MediaCodec) this.payload;
         int index;
-        // -3 is MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED and is never returned to the caller. When
-        // o47.a is below 21, the cached output array is refreshed so that getOutputBuffer3 indexes
-        // the new buffers.
+        // -3 is MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED and is never returned to the caller. Below
+        // SDK 21, the cached output array is refreshed so that getOutputBuffer3 indexes the new
+        // buffers.
         do {
             index = mediaCodec.dequeueOutputBuffer(info, 0L);
-            if (index == -3 && o47.a < 21) {
+            if (index == -3 && Constants2.SDK_INT < 21) {
                 this.context = mediaCodec.getOutputBuffers();
 
             }
@@ -1447,10 +1147,8 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
     }
 
     @Override
-    public void onDetach() {
-        v06.k().getClass();
-        v06.r("VKNativeBanner:onShow");
-        ((o) this.extra).R((Activity) this.payload);
+    public void onAdShown(NativeBanner banner) {
+        new AdNetworkBridge(this.context, this.payload, this.extra).onAdShown(banner);
     }
 
     @Override
@@ -1467,7 +1165,7 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
     public ByteBuffer getInputBuffer3(int index) {
         // Below 21, the index must be one the codec handed out, because it indexes the array
         // cached at construction.
-        return o47.a < 21 ? ((ByteBuffer[]) this.extra)[index] : ((MediaCodec) this.payload).getInputBuffer(index);
+        return Constants2.SDK_INT < 21 ? ((ByteBuffer[]) this.extra)[index] : ((MediaCodec) this.payload).getInputBuffer(index);
     }
 
     /**
@@ -1494,47 +1192,13 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
 
     @Override
     public ByteBuffer getOutputBuffer3(int index) {
-        return o47.a < 21 ? ((ByteBuffer[]) this.context)[index] : ((MediaCodec) this.payload).getOutputBuffer(index);
+        return Constants2.SDK_INT < 21 ? ((ByteBuffer[]) this.context)[index] : ((MediaCodec) this.payload).getOutputBuffer(index);
     }
 
+    /** Writes the section as one sample through the pass-through reader in payload. */
     @Override
-    public void writeSample(gy4 data) {
-        s28.r((jt6) this.extra);
-        int utilValue = m47.a;
-        jt6 clock = (jt6) this.extra;
-        long timeUs;
-        synchronized (clock) {
-            // -9223372036854775807 is Long.MIN_VALUE + 1 and is treated as unset. When field c is
-            // set, the sample time is c plus b, e.g. 2000000 + 40000 = 2040000; otherwise
-            // clock.c() supplies it.
-            long lastTime = clock.c;
-            if (lastTime != -9223372036854775807L) {
-                timeUs = lastTime + clock.b;
-            } else {
-                timeUs = clock.c();
-            }
-        }
-        jt6 sameClock = (jt6) this.extra;
-        long offsetUs;
-        synchronized (sameClock) {
-            offsetUs = sameClock.b;
-        }
-        // If either the time or the offset is unset, the sample is dropped unwritten.
-        if (timeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
-            fm2 format = (fm2) this.payload;
-            // The format is rebuilt only when the offset differs from format.p. The new format
-            // reaches the track before the sample that uses it.
-            if (offsetUs != format.p) {
-                dm2 formatBuilder = format.a();
-                formatBuilder.o = offsetUs;
-                fm2 updated = new fm2(formatBuilder);
-                this.payload = updated;
-                ((jv6) this.context).c(updated);
-            }
-            int size = data.a();
-            ((jv6) this.context).d(size, data);
-            ((jv6) this.context).b(timeUs, 1, size, 0, null);
-        }
+    public void consume(ParsableBytes data) {
+        ((AdNetworkBridge) this.payload).consume(data);
     }
 
     @Override
@@ -1543,10 +1207,10 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         this.extra = null;
         this.context = null;
         try {
-            // stop is called only when o47.a is in [30, 33). release sits in finally, so the codec
-            // is released even if stop throws. extra and context are cleared first, so cached
+            // stop is called only when the SDK level is in [30, 33). release sits in finally, so
+            // the codec is released even if stop throws. extra and context are cleared first, so cached
             // buffer arrays are not used after release.
-            if (o47.a >= 30 && o47.a < 33) {
+            if (Constants2.SDK_INT >= 30 && Constants2.SDK_INT < 33) {
                 mediaCodec.stop();
 
             }
@@ -1556,87 +1220,16 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         }
     }
 
-    /**
-     * The same error code and text go both to the listener and to the log.
-     */
+    /** The failure goes to the listener and to the log; see AdNetworkBridge.onAdLoadFailed. */
     @Override
-    public void onConfigure(l73 reason) {
-        Activity activity = (Activity) this.payload;
-
-        ((o) this.extra).L(
-                activity,
-                new k(
-                        "VKNativeBanner:onNoAd errorCode:" + (int) ((iy7) reason).a + " " + ((iy7) reason).b,
-                        (byte) 0));
-        v06 logger = v06.k();
-        iy7 error = (iy7) reason;
-        String message = "VKNativeBanner:onNoAd errorCode:" + (int) error.a + " " + error.b;
-        logger.getClass();
-        v06.r(message);
+    public void onAdLoadFailed(AdLoadingError error, NativeBanner banner) {
+        new AdNetworkBridge(this.context, this.payload, this.extra).onAdLoadFailed(error, banner);
     }
 
-    /**
-     * The view is built under nativeAd's lock, and the listener is called after the lock is
-     * released. Content is built only when ri9.M is false for title plus description. Any
-     * exception leaves adView null and reports "getAdView failed".
-     */
+    /** Builds the banner view and tells the listener; see AdNetworkBridge.onAdLoaded. */
     @Override
-    public void onBind(am4 ad) {
-        d57 nativeAd = (d57) this.context;
-        Context activityContext = (Activity) this.payload;
-        View adView;
-        synchronized (nativeAd) {
-            dm4 banner = nativeAd.c;
-            adView = null;
-            if (banner != null) {
-                try {
-                    vy7 bannerData = banner.g;
-                    am4 info;
-                    if (bannerData == null) {
-                        info = null;
-                    } else {
-                        info = bannerData.b_4();
-                    }
-                    if (!ri9.M(info.g + info.i)) {
-                        View content = LayoutInflater.from(activityContext).inflate(nativeAd.f, null);
-                        TextView titleView = (TextView) content.findViewById(R.id.ad_title_textview);
-                        TextView describeView = (TextView) content.findViewById(R.id.ad_describe_textview);
-                        TextView actionButton = (Button) content.findViewById(R.id.ad_action_button);
-                        ((ImageView) content.findViewById(R.id.ad_icon_imageview)).setVisibility(View.GONE);
-                        LinearLayout iconContainer = (LinearLayout) content.findViewById(R.id.ad_icon_container);
-                        iconContainer.setVisibility(View.VISIBLE);
-                        titleView.setText(info.g);
-                        describeView.setText(info.i);
-                        actionButton.setText(info.h);
-                        i83 iconView = new i83(activityContext);
-                        int iconSize = activityContext.getResources()
-                                .getDimensionPixelSize(R.dimen.ad_native_banner_icon_size);
-                        iconContainer.addView(iconView, new LinearLayout.LayoutParams(iconSize, iconSize));
-                        ArrayList clickableViews = new ArrayList<>();
-                        clickableViews.add(titleView);
-                        clickableViews.add(describeView);
-                        clickableViews.add(actionButton);
-                        clickableViews.add(iconView);
-                        nativeAd.c.t(content, clickableViews);
-                        adView = LayoutInflater.from(activityContext).inflate(nativeAd.g, null);
-                        ((LinearLayout) adView.findViewById(R.id.ad_native_banner_root_linearLayout)).addView(content);
-                    }
-                } catch (Throwable e) {
-                    v06.k().getClass();
-                    v06.t(e);
-                }
-            }
-        }
-        o listener = (o) this.extra;
-        Activity activity = (Activity) this.payload;
-        if (adView != null) {
-            d57 loadedAd = (d57) this.context;
-            listener.K(activity, adView, new k8("VK", "NB", loadedAd.h));
-            v06.k().getClass();
-            v06.r("VKNativeBanner:onLoad");
-        } else {
-            listener.L(activity, new k("VKNativeBanner:getAdView failed", (byte) 0));
-        }
+    public void onAdLoaded(BannerContent content, NativeBanner banner) {
+        new AdNetworkBridge(this.context, this.payload, this.extra).onAdLoaded(content, banner);
     }
 
     @Override
@@ -1649,29 +1242,10 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
         }
     }
 
-    /**
-     * Locks the item only when gx3.y is null and gx3.x is empty, and only then posts v5 after 500
-     * ms. The dialog is always dismissed.
-     */
     @Override
     public void onSetupClicked() {
-        HomeActivity homeActivity = (HomeActivity) this.context;
-        gx3.i(homeActivity).getClass();
-        if (gx3.y(homeActivity) == null) {
-            gx3.i(homeActivity).getClass();
-            if (TextUtils.isEmpty(gx3.x(homeActivity))) {
-                im item = (im) this.payload;
-                item.c = true;
-                String str = HomeActivity.N2;
-                homeActivity.J(item, true, false);
-                androidx.recyclerview.widget.RecyclerView.Adapter adapter = homeActivity.u;
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                }
-                bs6.d(new v5(this, (byte) 27), 500L);
-            }
-        }
-        ((LockUninstallPreventDialog) this.extra).dismiss();
+        new LockUninstallPreventCallback((HomeActivity) this.context, (AppItem) this.payload,
+                (LockUninstallPreventDialog) this.extra).onSetupClicked();
     }
 
     /**
@@ -1696,14 +1270,8 @@ public class ResourceSlot implements we5, c30, rx5, ac2, u54, cm4, MediationAdLo
     }
 
     @Override
-    public void onReady() {
-        v06.k().getClass();
-        v06.r("VKNativeBanner:onClick");
-        o listener = (o) this.extra;
-        d57 nativeAd = (d57) this.context;
-        listener.U(
-                (Activity) this.payload,
-                new k8("VK", "NB", nativeAd.h));
+    public void onAdClicked(NativeBanner banner) {
+        new AdNetworkBridge(this.context, this.payload, this.extra).onAdClicked(banner);
     }
 
     // rethrows a checked exception without declaring it

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzgdh;
 
 public final class ResultContinuation extends BaseContinuation {
   public Object result;
-  public Flow2 flow;
+  public kotlinx.coroutines.sync.Mutex flow;
   public long counter;
   public int label;
   public final zzgdh outer;

@@ -18,7 +18,7 @@ public final class SectionAssembler implements PayloadReader {
     }
 
     @Override
-    public final void init(TimestampCorrector timestampAdjuster, OutputSink extractorOutput, TrackIds trackId) {
+    public final void init(TimestampShifter timestampAdjuster, TrackOutputProvider extractorOutput, TrackIds trackId) {
         this.consumer.init(timestampAdjuster, extractorOutput, trackId);
         this.needsResync = true;
     }

@@ -11,5 +11,5 @@ public interface SeekableSource {
     /**
      * EOFException is declared, so input may end before a read completes.
      */
-    long readFrom(ReadableInput source) throws EOFException, BaseException;
+    long readFrom(ExtractorInput source) throws EOFException, BaseException;
 }

@@ -43,7 +43,7 @@ public final class SourceGenerator implements DataGenerator, FetchCallback {
             try {
                 DataEncoder encoder = this.helper.getEncoder(obj);
                 AdNetworkBridge bridge = new AdNetworkBridge(encoder, obj, this.helper.options, false);
-                this.cacheKey = new CacheKey(this.loadData.sourceKey, this.helper.signature);
+                this.cacheKey = new DataCacheKey(this.loadData.sourceKey, this.helper.signature);
                 this.helper.context.getDiskCache().put(this.cacheKey, bridge);
                 if (Log.isLoggable("SourceGenerator", 2)) {
                     Objects.toString(this.cacheKey);

@@ -250,7 +250,7 @@ public final class SpannedTextMapper implements ValueMapper {
                     // PNG is lossless, so the quality of 0 is ignored. A failed compress throws
                     // rather than storing partial bytes.
                     boolean compress = bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream);
-                    HandlerWrapper.checkState(compress);
+                    com.google.common.base.Preconditions.checkState(compress);
                     bundle2.putByteArray(SubtitleCue.KEY_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
                 }
                 return bundle2;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateResumeContinuation extends ContinuationImpl {
-    public Flow2 savedHolder;
+    public kotlinx.coroutines.sync.Mutex savedHolder;
     public final StateResumer owner;
     public int label;
     public Object result;

@@ -489,12 +489,12 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val context = scope.getContext()
                 val message = UpdateMessage(transform, response, snapshot, context)
                 val actor = store.actor
-                val sendResult = (actor.queue as ChannelHandle).trySend(message)
-                if (sendResult is ClosedResult) {
-                    val cause = sendResult.cause
-                    throw cause ?: ChannelClosedException("Channel was closed normally", 1)
+                val sendResult = (actor.queue as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(message)
+                if (sendResult.isClosed) {
+                    val cause = sendResult.exceptionOrNull()
+                    throw cause ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                 }
-                if (sendResult !is FailedResult) {
+                if (!sendResult.isFailure) {
                     if (((actor.remaining as CounterHolder).counter as AtomicInteger).getAndIncrement() == 0) {
                         Coroutines.launch(actor.scope as AsyncScope, null, LaunchBlock(actor, null, 2), 3)
                     }
@@ -552,7 +552,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         try {
                             throw e
                         } finally {
-                            Closing.closeFinally(closeable, e)
+                            CloseableUtils.closeFinally(closeable, e)
                         }
                     }
                 } else {
@@ -572,7 +572,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         try {
                             throw e
                         } finally {
-                            Closing.closeFinally(closeable, e)
+                            CloseableUtils.closeFinally(closeable, e)
                         }
                     }
                     if (length === suspended) {
@@ -585,10 +585,10 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     try {
                         throw e
                     } finally {
-                        Closing.closeFinally(closeable, e)
+                        CloseableUtils.closeFinally(closeable, e)
                     }
                 }
-                Closing.closeFinally(closeable, null)
+                CloseableUtils.closeFinally(closeable, null)
                 return Unit
             }
             9 -> {
@@ -611,7 +611,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultChecker.throwOnFailure(result)
-                    val source = third as ChannelHandle
+                    val source = third as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                     channel = source
                     try {
                         val messages = BufferedMessageIterator(source)
@@ -689,7 +689,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 if (logger.isTraceEnabled()) {
                     logger.trace("Request timeout: $url")
                 }
-                val job = third as JobHandle?
+                val job = third as kotlinx.coroutines.Job?
                 val message = error.message
                 JobCancel.cancel(job, message, error)
                 return Unit
@@ -702,7 +702,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     ResultChecker.throwOnFailure(result)
                     val context = first as Context?
                     val counter = second as AtomicInteger?
-                    val channel = third as ChannelHandle?
+                    val channel = third as kotlinx.coroutines.channels.SendChannel<Any?>?
                     val producer = ProducerBlock(context, counter, channel, null, 0)
                     val flow = BlockFlow(producer)
                     val collector = NoOpCollector.INSTANCE

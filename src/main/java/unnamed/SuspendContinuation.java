@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
     public final Transformer emitter;
     public int labelState;
-    public CoroutineContextHolder owner;
+    public kotlinx.coroutines.channels.ProducerScope owner;
     public Object result;
 
     public SuspendContinuation(Transformer transformer, ContinuationImpl continuation) {

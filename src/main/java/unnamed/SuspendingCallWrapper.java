@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzgdh;
 
 public final class SuspendingCallWrapper extends ContinuationImpl {
     public Object result;
-    public Flow2 continuation;
+    public kotlinx.coroutines.sync.Mutex continuation;
     public Object suspendResult;
     public int labelState;
     public final zzgdh source;

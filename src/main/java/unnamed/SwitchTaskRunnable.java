@@ -253,12 +253,12 @@ public final class SwitchTaskRunnable implements Runnable {
                 return;
             case 17:
                 AppRepo appRepo = (AppRepo) this.target;
-                ((LoadEventListener) obj).onLoadEvent(appRepo.windowIndex, (TaggedValue) appRepo.mediaPeriodId, (LoadEventData) this.secondArg);
+                ((LoadEventListener) obj).onLoadEvent(appRepo.windowIndex, (TaggedValue) appRepo.mediaPeriodId, (LoadInfo) this.secondArg);
                 return;
             case 18:
                 LoadTask loadTask = (LoadTask) this.target;
                 Pair pair = (Pair) obj;
-                ((PresenterHolder) ((SessionHolder2) loadTask.session).listener).onLoadEvent((Integer) pair.first, (TaggedValue) pair.second, (LoadEventData) this.secondArg);
+                ((PresenterHolder) ((SessionHolder2) loadTask.session).listener).onLoadEvent((Integer) pair.first, (TaggedValue) pair.second, (LoadInfo) this.secondArg);
                 return;
             case 19:
                 LoadTask loadTask2 = (LoadTask) this.target;

@@ -85,9 +85,9 @@ public final class SyncFilesAction extends SuspendLambda implements Function2 {
                         int size1 = mutableList.size();
                         int size2 = all.size();
                         DebugLog.log(
-                                StringConcat.build(size, size1, "SdcardFile\uff1a",
-                                                "\n                            GalleryHomeFile:",
-                                                "\n                            GalleryRecycleFile:")
+                                new StringBuilder("SdcardFile\uff1a").append(size)
+                                        .append("\n                            GalleryHomeFile:").append(size1)
+                                        .append("\n                            GalleryRecycleFile:")
                                         .append(size2)
                                         .append("\n                        ")
                                         .toString());

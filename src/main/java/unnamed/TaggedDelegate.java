@@ -47,7 +47,7 @@ import java.util.UUID;
 import java.util.Vector;
 import java.util.logging.Level;
 
-public class TaggedDelegate extends ConfigHolder implements StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultActionListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback, TouchListener.DragStartListener {
+public class TaggedDelegate extends ConfigHolder implements StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultActionListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback, TouchListener.DragStartListener, SendCodeListener {
 
     public final byte kind;
     public Object target;
@@ -330,6 +330,17 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                 }
                 return;
         }
+    }
+
+    /** Kind 27: the send-code sheet of LockAppActivity's "forgot password"; its button opens password recovery. */
+    @Override
+    public void onAction() {
+        ((LockAppActivity) this.target).openPasswordRecovery();
+    }
+
+    /** Kind 27: closing the sheet stays on the lock screen. */
+    @Override
+    public void onClose() {
     }
 
     @Override
@@ -881,7 +892,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
         CacheEntry entry;
         synchronized (cache) {
             cacheRequest.setLocked(true);
-            entry = cache.get(((CacheKey) cacheRequest.keyHolder).value);
+            entry = cache.get(((MemoryCacheKey) cacheRequest.keyHolder).value);
         }
         if (entry != null) {
             return new EntrySnapshot(entry);

@@ -110,7 +110,7 @@ public final class TaggedRunnable implements Runnable {
         this.tag = (byte)9;
     }
 
-    public TaggedRunnable(ListenerManager listenerManager, Wrapper wrapper, AdNetworkBridge adNetworkBridge) {
+    public TaggedRunnable(androidx.work.impl.Processor listenerManager, androidx.work.impl.WorkerWrapper wrapper, com.google.common.util.concurrent.ListenableFuture adNetworkBridge) {
         this.tag = (byte) 10;
         listenerManager.getClass();
         this.argB = listenerManager;
@@ -368,8 +368,17 @@ public final class TaggedRunnable implements Runnable {
                 ((Handler) this.argD).post(new TypedTask((ResultHandler) this.argC, result, (byte) 15));
                 break;
             case 10:
-                ((ListenerManager) this.argB).register((Wrapper)this.argC, (AdNetworkBridge)this.argD);
+            {
+                // The worker's future is done: the processor learns whether the work needs a reschedule.
+                boolean needsReschedule;
+                try {
+                    needsReschedule = (Boolean) ((com.google.common.util.concurrent.ListenableFuture) this.argD).get();
+                } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                    needsReschedule = true;
+                }
+                ((androidx.work.impl.Processor) this.argB).onExecuted(((androidx.work.impl.WorkerWrapper) this.argC).getWorkGenerationalId(), needsReschedule);
                 break;
+            }
             case 11:
                 DebugWriter.write((String)this.argB,(String)this.argD);
                 break;

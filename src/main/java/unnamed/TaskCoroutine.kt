@@ -195,10 +195,10 @@ class TaskCoroutine(
             11 -> {
                 return try {
                     val raw = payload as String
-                    val payloadB64 = StringUtils.splitOnChars(raw, charArrayOf())[1]
+                    val payloadB64 = raw.split(*charArrayOf())[1]
                     val json = String(
                         Base64.decode(
-                            StringUtils.splitOnStrings(payloadB64, arrayOf("."), 0, 6)[1],
+                            payloadB64.split(".")[1],
                             0
                         )
                     )

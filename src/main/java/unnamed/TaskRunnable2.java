@@ -475,7 +475,7 @@ public final class TaskRunnable2 implements Runnable {
                 FileGroup fileGroup = (FileGroup) this.target;
                 Object executor = VaultFolders.executor;
                 LockApplication lockApplication = LockApplication.instance;
-                AppHolder.getApp().getApplicationContext();
+                AppUtils4.getAppContext().getApplicationContext();
                 if (fileGroup != null) {
                     VaultFolders.updateFolderFlag(fileGroup.path, fileGroup.flag);
                     return;
@@ -486,7 +486,7 @@ public final class TaskRunnable2 implements Runnable {
                 DatabaseBackup backup = DatabaseBackup.INSTANCE;
                 try {
                     LockApplication lockApplication2 = LockApplication.instance;
-                    AppHolder.getApp();
+                    AppUtils4.getAppContext();
                     File dir = DatabaseBackup.backupDir;
                     boolean exists = new File(dir, "df").exists();
                     new ArrayList<>();

@@ -272,7 +272,7 @@ public final class TaskRunnable5 implements Runnable {
                     // Only the first two PERMISSIONS entries are checked; a result of -1 for
                     // either stops the save with only a log line.
                     for (int i = 0; i < 2; i++) {
-                        if (PermissionUtils.checkPermission(context, permissions[i]) == -1) {
+                        if (AppUtils2.checkPermissionCompat(context, permissions[i]) == -1) {
                             DebugLog.log("ImageUtils", "save to album need storage permission");
                             return;
                         }
@@ -578,7 +578,7 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 23: {
-                CountdownTimer timer = (CountdownTimer) t;
+                DelayTimer timer = (DelayTimer) t;
                 timer.remainingMillis -= 200L;
                 if (timer.remainingMillis <= 0L) {
                     timer.onDelayFinished();

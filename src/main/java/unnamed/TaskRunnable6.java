@@ -111,29 +111,29 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             case 4:
                 EventScheduler eventScheduler = (EventScheduler) this.first;
-                BufferPool bufferPool = (BufferPool) this.second;
-                String str = bufferPool.backendName;
-                FailureListener failureListener = (FailureListener) this.third;
-                EventRecord eventRecord = (EventRecord) this.fourth;
+                com.google.android.datatransport.runtime.TransportContext bufferPool = (com.google.android.datatransport.runtime.TransportContext) this.second;
+                String str = bufferPool.getBackendName();
+                com.google.android.datatransport.TransportScheduleCallback failureListener = (com.google.android.datatransport.TransportScheduleCallback) this.third;
+                com.google.android.datatransport.runtime.EventInternal eventRecord = (com.google.android.datatransport.runtime.EventInternal) this.fourth;
                 eventScheduler.getClass();
                 Logger logger = EventScheduler.logger;
                 try {
-                    ax6 provider = eventScheduler.backendRegistry.get(str);
+                    com.google.android.datatransport.runtime.backends.TransportBackend provider = eventScheduler.backendRegistry.get(str);
                     // An unknown backend name is reported to the listener as an
                     // IllegalArgumentException and nothing is submitted.
                     if (provider == null) {
                         String format = String.format("Transport backend '%s' is not registered", str);
                         logger.warning(format);
-                        failureListener.onFailure(new IllegalArgumentException(format));
+                        failureListener.onSchedule(new IllegalArgumentException(format));
                         return;
                     }
-                    eventScheduler.eventStore.submit(new ScheduleTask(eventScheduler, bufferPool, ((BackendFactory) provider).createRecord(eventRecord), (byte) 9));
+                    eventScheduler.guard.runCriticalSection(new ScheduleTask(eventScheduler, bufferPool, provider.decorate(eventRecord)));
                     // A null failure tells the listener that scheduling succeeded.
-                    failureListener.onFailure(null);
+                    failureListener.onSchedule(null);
                     return;
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
-                    failureListener.onFailure(e);
+                    failureListener.onSchedule(e);
                     return;
                 }
             case 5:

@@ -154,7 +154,8 @@ public final class TaskRunnable7 implements Runnable {
                 ((BasePopupWindow) attachStateListener.second).m((View) attachStateListener.first);
                 return;
             case 6:
-                ((MediaCallback) target).dispatch();
+                // The ad icon could not be loaded.
+                ((MediaCallback) target).hideIcon();
                 return;
             case 7:
                 PendingValueApplier valueApplier = (PendingValueApplier) target;
@@ -198,8 +199,8 @@ public final class TaskRunnable7 implements Runnable {
                     if (!new Date(System.currentTimeMillis()).before(backoffInfo.backoffEnd)) {
                         Task[] tasks = new Task[1];
                         TaskSource taskSource = (TaskSource) fetchScheduler.taskSource;
-                        PendingTask firstTask = taskSource.getFirstTask();
-                        PendingTask secondTask = taskSource.getSecondTask();
+                        Task firstTask = taskSource.getFirstTask();
+                        Task secondTask = taskSource.getSecondTask();
                         Task[] pairTasks = {firstTask, secondTask};
                         Task task = Tasks.whenAll(pairTasks).g(fetchScheduler.executor, new TaskCallback(fetchScheduler, firstTask, secondTask, (byte) 7));
                         tasks[0] = task;
@@ -350,7 +351,7 @@ public final class TaskRunnable7 implements Runnable {
                     appLockManager.getClass();
                     VaultPreferences.getInstance().writePref(iconActivity, "fake_icon_label", label, false);
                     LauncherIconManager.getInstance().currentItem = ((FakeIconActivity) clickHandler42.target).selectedIcon;
-                    LockServiceController.getDefaultInstance().notifyChange((FakeIconActivity) clickHandler42.target, StringUtils.decodeString("", ""), true);
+                    LockServiceController.getDefaultInstance().scheduleRequest((FakeIconActivity) clickHandler42.target, StringUtils.decodeString("", ""), true);
                     ((FakeIconActivity) clickHandler42.target).confirmDialog.dismiss();
                     TypedHolder.getInstance().finishAllActivities();
                     return;

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 public interface TaskSource {
     Task getTask();
 
-    PendingTask getFirstTask();
+    Task getFirstTask();
 
-    PendingTask getSecondTask();
+    Task getSecondTask();
 }

@@ -18,7 +18,7 @@ public final class ThreadLocalValueElement implements KeyHolder {
     }
 
     @Override
-    public final KeyHolder get(ElementKey key) {
+    public final KeyHolder get(ContextKey key) {
         if (this.key.equals(key)) {
             return this;
         }
@@ -26,7 +26,7 @@ public final class ThreadLocalValueElement implements KeyHolder {
     }
 
     @Override
-    public final ContextElementSet minusKey(ElementKey key) {
+    public final ContextElementSet minusKey(ContextKey key) {
         // Removing its own key leaves the empty context. Any other key leaves this unchanged.
         return this.key.equals(key) ? EmptyContext.INSTANCE : this;
     }
@@ -37,7 +37,7 @@ public final class ThreadLocalValueElement implements KeyHolder {
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final ContextKey getKey() {
         return this.key;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionState {
     public final TaggedDelegate2 store;
@@ -30,29 +31,29 @@ public final class TransitionState {
         this.changeObserver = new DerivedStateImpl(new TransitionLambda(this, (byte) 1));
     }
 
-    public final void displayContent(Object entry, ComposerContext composer, int startRestartGroup) {
-        composer.beginRestartGroup(-1493585151);
+    public final void displayContent(Object entry, Composer composer, int startRestartGroup) {
+        composer.startRestartGroup(-1493585151);
         // mark which of the inputs changed since the last composition
         int startRestartGroup22;
         if ((startRestartGroup & 14) == 0) {
-            startRestartGroup22 = (composer.hasChanged(entry) ? 4 : 2) | startRestartGroup;
+            startRestartGroup22 = (composer.changed(entry) ? 4 : 2) | startRestartGroup;
         } else {
             startRestartGroup22 = startRestartGroup;
         }
         if ((startRestartGroup & 112) == 0) {
-            startRestartGroup22 |= composer.hasChanged(this) ? 32 : 16;
+            startRestartGroup22 |= composer.changed(this) ? 32 : 16;
         }
-        if ((startRestartGroup22 & 91) == 18 && composer.isSkipping()) {
+        if ((startRestartGroup22 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (!isChanged()) {
             updateCurrentValue(entry, composer, startRestartGroup22 & 126);
             if (!Intrinsics.areEqual(entry, getStoredValue()) || ((Number) this.startTime.getValue()).longValue() != Long.MIN_VALUE || ((Boolean) this.pendingChange.getValue()).booleanValue()) {
-                composer.beginReplaceGroup(1157296644);
-                boolean l = composer.hasChanged(this);
-                Object obj = composer.nextSlot();
+                composer.startReplaceableGroup(1157296644);
+                boolean l = composer.changed(this);
+                Object obj = composer.rememberedValue();
                 if (l || obj == ComposerSlots.EMPTY) {
                     obj = new SuspendTask4(this, null);
-                    composer.updateSlot(obj);
+                    composer.updateRememberedValue(obj);
                 }
                 composer.endGroup(false);
                 ResultChecker.launchEffect(composer, (Function2) obj, this);
@@ -61,7 +62,7 @@ public final class TransitionState {
         RestartScope block = composer.endRestartGroup();
         if (block != null) {
             // re-run this group with the original arguments on recomposition
-            block.block = new TransitionRestarter(this, entry, startRestartGroup, (byte) 0);
+            block.updateScope(new TransitionRestarter(this, entry, startRestartGroup, (byte) 0));
         }
     }
 
@@ -152,18 +153,18 @@ public final class TransitionState {
         }
     }
 
-    public final void updateCurrentValue(Object obj, ComposerContext composer, int startRestartGroup) {
-        composer.beginRestartGroup(-583974681);
+    public final void updateCurrentValue(Object obj, Composer composer, int startRestartGroup) {
+        composer.startRestartGroup(-583974681);
         int startRestartGroup22;
         if ((startRestartGroup & 14) == 0) {
-            startRestartGroup22 = (composer.hasChanged(obj) ? 4 : 2) | startRestartGroup;
+            startRestartGroup22 = (composer.changed(obj) ? 4 : 2) | startRestartGroup;
         } else {
             startRestartGroup22 = startRestartGroup;
         }
         if ((startRestartGroup & 112) == 0) {
-            startRestartGroup22 |= composer.hasChanged(this) ? 32 : 16;
+            startRestartGroup22 |= composer.changed(this) ? 32 : 16;
         }
-        if ((startRestartGroup22 & 91) == 18 && composer.isSkipping()) {
+        if ((startRestartGroup22 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (!isChanged() && !Intrinsics.areEqual(this.valueState.getValue(), obj)) {
             this.changeRecord.setValue(new ChangeRecord(this.valueState.getValue(), obj));
@@ -179,7 +180,7 @@ public final class TransitionState {
         }
         RestartScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new TransitionRestarter(this, obj, startRestartGroup, (byte) 1);
+            block.updateScope(new TransitionRestarter(this, obj, startRestartGroup, (byte) 1));
         }
     }
 }

@@ -40,9 +40,9 @@ public final class TransportStreamExtractor implements Extractor {
         SparseArray sparseArray2 = new SparseArray();
         int size = sparseArray2.size();
         for (int i = 0; i < size; i++) {
-            this.tsPayloadReaders.put(sparseArray2.keyAt(i), (TsPayloadReader) sparseArray2.valueAt(i));
+            this.tsPayloadReaders.put(sparseArray2.keyAt(i), (PacketPayloadReader) sparseArray2.valueAt(i));
         }
-        this.tsPayloadReaders.put(0, new SectionReader(new MultiAdapter(this)));
+        this.tsPayloadReaders.put(0, new SectionAssembler(new MultiAdapter(this)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class TransportStreamExtractor implements Extractor {
         this.packetBuffer.reset(0);
         this.continuityCounters.clear();
         for (int i2 = 0; i2 < sparseArray2.size(); i2++) {
-            ((TsPayloadReader) sparseArray2.valueAt(i2)).seek();
+            ((PacketPayloadReader) sparseArray2.valueAt(i2)).seek();
         }
     }
 
@@ -288,7 +288,7 @@ public final class TransportStreamExtractor implements Extractor {
         int flags = (0x400000 & readInt) != 0 ? 1 : 0;
         int i18 = (0x1fff00 & readInt) >> 8;
         boolean z4 = (readInt & 0x20) != 0;
-        TsPayloadReader payloadReader = (readInt & 0x10) != 0 ? (TsPayloadReader) this.tsPayloadReaders.get(i18) : null;
+        PacketPayloadReader payloadReader = (readInt & 0x10) != 0 ? (PacketPayloadReader) this.tsPayloadReaders.get(i18) : null;
         if (payloadReader == null) {
             parsableByteArray4.setPosition(i16);
             return 0;

@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import java.lang.ref.WeakReference
 
-class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureResultSource, SourceFactory, CancelCallback, ItemClickAction {
+open class TypedHolder : SourceFactory, CancelCallback {
     @JvmField
     var type: Byte = 0
 
@@ -81,13 +81,8 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
 
     constructor(context: Context, type: Byte) {
         this.type = type
-        if (type.toInt() == 16) {
-            first = context.applicationContext
-            second = CompletionHolder(17.toByte())
-        } else {
-            first = context
-            second = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
-        }
+        first = context
+        second = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
     }
 
     constructor(name: String, type: Byte) {
@@ -101,77 +96,27 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         }
     }
 
-    constructor(call: RequestBuilder, execute: CallExecutor) {
-        type = 27.toByte()
-        first = call
-        second = execute
-    }
-
     constructor(type: Byte, first: Any?, second: Any?, t1: Boolean) {
         this.type = type
         this.first = first
         this.second = second
     }
 
-    constructor(second: CameraCaptureSession, first: CameraHandlerHolder) {
+    constructor(second: CameraCaptureSession, first: HandlerWrapper) {
         type = 10.toByte()
         this.first = second
         this.second = first
     }
 
-    constructor(first: ToastUtils) {
-        type = 11.toByte()
-        this.first = first
-        val interactor = androidx.lifecycle.MutableLiveData<PublicCameraState>()
-        second = interactor
-        interactor.postValue(PublicCameraState(5, null))
-    }
-
-    constructor(toastDurationInMs: Int) {
-        type = 5.toByte()
-        val playbackThread = HandlerThreadSupplier(toastDurationInMs, 1.toByte())
-        val queueingThread = HandlerThreadSupplier(toastDurationInMs, 3.toByte())
-        first = playbackThread
-        second = queueingThread
-    }
-
-    constructor(context: Context, message: CompletionHolder) {
+    constructor(context: Context, message: SourceFactory) {
         type = 16.toByte()
         this.first = context.applicationContext
         second = message
     }
 
-    constructor(value: EventFlags, value2: SparseArray<*>) {
-        type = 3.toByte()
-        first = value
-        val keyExist = value.flags
-        val transform = SparseArray<EventTimeInfo>(keyExist.size())
-        for (index in 0..< keyExist.size()) {
-            val flag = value.flagAt(index)
-            transform.append(
-                flag, (value2.get(flag) as EventTimeInfo?)!!
-            )
-        }
-        second = transform
-    }
-
-    constructor(first: CardView) {
-        type = 12.toByte()
-        second = first
-    }
-
-    constructor(first: ExtensionLoader) {
-        type = 17.toByte()
-        this.first = first
-        second = AtomicBoolean(false)
-    }
-
     constructor(apply: Byte) {
         type = apply
-        if (apply.toInt() == 19) {
-            first = HashMap<Any?, Any?>()
-            second = WriteLockPool(1.toByte())
-        } else if (apply.toInt() == 20) {
+        if (apply.toInt() == 20) {
             val stream = ByteArrayOutputStream(512)
             first = stream
             second = DataOutputStream(stream)
@@ -197,9 +142,6 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         @JvmField
         var instance: TypedHolder? = null
 
-        @JvmField
-        val COLUMN_NAMES = arrayOf("name", "length", "last_touch_timestamp")
-
         @Synchronized
         @JvmStatic
         fun getInstance(): TypedHolder {
@@ -216,7 +158,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         fun quoteStrings(vararg extras: String): TypedHolder? {
             try {
                 val encoded = arrayOfNulls<ByteSequence>(extras.size)
-                val buffer = WriteBuffer()
+                val buffer = OutputTarget()
                 for (index in extras.indices) {
                     val extractor = extras[index]
                     val replacements = JsonStringEscaper.REPLACEMENT_CHARS
@@ -239,15 +181,15 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
                         }
 
                         if (last < position) {
-                            buffer.writeUtf8(last, position, extractor)
+                            buffer.writeText(last, position, extractor)
                         }
 
-                        buffer.writeUtf8(replacement)
+                        buffer.appendString(replacement)
                         last = position + 1
                     }
 
                     if (last < length) {
-                        buffer.writeUtf8(last, length, extractor)
+                        buffer.writeText(last, length, extractor)
                     }
 
                     buffer.writeByte(34)
@@ -255,7 +197,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
                     encoded[index] = buffer.readByteSequence(buffer.size)
                 }
 
-                return TypedHolder(29.toByte(), extras.clone(), SelectOptions.of(encoded), false)
+                return TypedHolder(29.toByte(), extras.clone(), CommonUtils.buildPrefixTree(*encoded), false)
             } catch (trimMargin: IOException) {
                 throw RuntimeException(trimMargin)
                 return null
@@ -301,79 +243,11 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         }
     }
 
-    override fun getAeState(): AeState {
-        val state = captureData[CaptureResult.CONTROL_AE_STATE] ?: return AeState.UNKNOWN
-        return when (state) {
-            0 -> AeState.INACTIVE
-            1 -> AeState.SEARCHING
-            2 -> AeState.CONVERGED
-            3 -> AeState.LOCKED
-            4 -> AeState.FLASH_REQUIRED
-            5 -> AeState.SEARCHING
-            else -> {
-                ViewBindings.log("C2CameraCaptureResult", "Undefined ae state: $state")
-                AeState.UNKNOWN
-            }
-        }
-    }
-
-    private inline val captureData: CaptureResult
-        get() {
-            return second as CaptureResult
-        }
-
-    override fun getCaptureResult(): CaptureResult {
-        return second as CaptureResult
-    }
-
     inline fun getBoolean(key: String, default: Boolean): kotlin.Boolean {
         return try {
             (second as SharedPreferences).getBoolean(key, default)
         } catch (t: Exception) {
             default
-        }
-    }
-
-    override fun getAfState(): AfState {
-        val state = captureData[CaptureResult.CONTROL_AF_STATE] ?: return AfState.UNKNOWN
-        return when (state) {
-            0 -> AfState.INACTIVE
-            1, 3 -> AfState.SCANNING
-            2 -> AfState.PASSIVE_FOCUSED
-            4 -> AfState.LOCKED_FOCUSED
-            5 -> AfState.LOCKED_NOT_FOCUSED
-            6 -> AfState.PASSIVE_NOT_FOCUSED
-            else -> {
-                ViewBindings.log("C2CameraCaptureResult", "Undefined af state: $state")
-                AfState.UNKNOWN
-            }
-        }
-    }
-
-    fun newExtractor(vararg args: Any?): ContainerExtractor? {
-        val failed: AtomicBoolean = second as AtomicBoolean
-        val constructor: Constructor<*>? = synchronized(failed) {
-            if (!(second as AtomicBoolean).get()) {
-                try {
-                    (first as ExtensionLoader).loadConstructor()
-                } catch (e: ClassNotFoundException) {
-                    (second as AtomicBoolean).set(true)
-                    null
-                } catch (e: Exception) {
-                    throw RuntimeException("Error instantiating extension", e)
-                }
-            } else {
-                null
-            }
-        }
-        if (constructor == null) {
-            return null
-        }
-        return try {
-            constructor.newInstance(*args) as ContainerExtractor
-        } catch (e: Exception) {
-            TagReader.fail("Unexpected error creating extractor", e)
-            null
         }
     }
 
@@ -506,30 +380,6 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         return null
     }
 
-    @Throws(StorageException::class)
-    fun createMetadataTable(uid: Long) {
-        val fetcher = first as CacheDatabaseHelper
-        try {
-            val hexUid = java.lang.Long.toHexString(uid)
-            second = "ExoPlayerCacheFileMetadata$hexUid"
-            if (FeatureVersions.getVersion(fetcher.readableDatabase, 2, hexUid) != 1) {
-                val db = fetcher.writableDatabase
-                db.beginTransactionNonExclusive()
-                try {
-                    FeatureVersions.storeVersion(db, 2, hexUid)
-                    db.execSQL("DROP TABLE IF EXISTS " + second as String)
-                    val path = "CREATE TABLE ${second as String} (${COLUMN_NAMES[0]} TEXT PRIMARY KEY NOT NULL,${COLUMN_NAMES[1]} INTEGER NOT NULL,${COLUMN_NAMES[2]} INTEGER NOT NULL)"
-                    db.execSQL(path)
-                    db.setTransactionSuccessful()
-                } finally {
-                    db.endTransaction()
-                }
-            }
-        } catch (e: SQLException) {
-            throw StorageException(e, 3.toByte())
-        }
-    }
-
     fun isActivityRunning(targetName: String): Boolean {
         val iterator = (second as MutableList<WeakReference<Activity>>).iterator()
         while (iterator.hasNext()) {
@@ -555,34 +405,6 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
                 true
             }
 
-
-    @Throws(IOException::class)
-    fun lockFile() {
-        val name = this.first as String
-        if ((this.second as FileChannel?) == null) {
-            try {
-                val f = File(name)
-                val parent = f.parentFile
-                if (parent != null) {
-                    parent.mkdirs()
-                }
-
-                val result = FileOutputStream(f).channel
-                second = result
-                if (result != null) {
-                    result.lock()
-                }
-            } catch (th: Throwable) {
-                val channel = second as FileChannel?
-                if (channel != null) {
-                    channel.close()
-                }
-                second = null
-                TagReader.fail(LogFormat.concat("Unable to lock file: '", name, "'."), th)
-                return
-            }
-        }
-    }
 
     open fun onConsentFormError(error: ConsentFormError) {
         LogFormat.log("ConsentManager FormError:" + error.message)
@@ -619,40 +441,6 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         }
     }
 
-    fun releaseKeyLock(safeKey: String) {
-        val writeLock: WriteLock
-        synchronized(this) {
-            val locks = first as HashMap<String, Any?>
-            val value = locks[safeKey]
-            Preconditions3.checkNotNull(value, "Argument must not be null")
-            writeLock = value as WriteLock
-            val threads = writeLock.interestedThreads
-            if (threads < 1) {
-                throw IllegalStateException(
-                    "Cannot release a lock that is not held, safeKey: $safeKey, interestedThreads: ${writeLock.interestedThreads}"
-                )
-            }
-
-            val remaining = threads - 1
-            writeLock.interestedThreads = remaining
-            if (remaining == 0) {
-                val removed = locks.remove(safeKey) as WriteLock
-                if (removed != writeLock) {
-                    throw IllegalStateException(
-                        "Removed the wrong lock, expected to remove: $writeLock, but actually removed: $removed, safeKey: $safeKey"
-                    )
-                }
-                val pool = second as WriteLockPool
-                synchronized(pool.queue) {
-                    if (pool.queue.size < 10) {
-                        pool.queue.offer(removed)
-                    }
-                }
-            }
-        }
-        writeLock.lock.unlock()
-    }
-
     fun releaseLock() {
         try {
             (second as FileLock).release()
@@ -662,251 +450,8 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         }
     }
 
-    @Throws(StorageException::class)
-    fun deleteKeys(keys: Set<*>) {
-        (second as String?)!!
-        try {
-            val db = (first as CacheDatabaseHelper).writableDatabase
-            db.beginTransactionNonExclusive()
-            try {
-                val iterator = keys.iterator()
-                while (iterator.hasNext()) {
-                    val whereArgs = arrayOf(iterator.next() as String?)
-                    db.delete(second as String?, "name = ?", whereArgs)
-                }
-                db.setTransactionSuccessful()
-            } finally {
-                db.endTransaction()
-            }
-        } catch (e: SQLException) {
-            throw StorageException(e, 3.toByte())
-        }
-    }
-
-    @Throws(StorageException::class)
-    fun insertEntry(length: Long, lastTouchTimestamp: Long, line: String) {
-        (second as String?)!!
-        try {
-            val db = (first as CacheDatabaseHelper).writableDatabase
-            val values = ContentValues()
-            values.put(COLUMN_NAMES[0], line)
-            values.put(COLUMN_NAMES[1], length)
-            values.put(COLUMN_NAMES[2], lastTouchTimestamp)
-            db.replaceOrThrow(
-                second as String?, null, values
-            )
-        } catch (e: SQLException) {
-            throw StorageException(e, 3.toByte())
-        }
-    }
-
-    @Throws(CameraAccessException::class)
-    fun setRepeatingBurst(
-        requests: MutableList<CaptureRequest>,
-        monitor: SessionMonitor,
-        listener: CameraCaptureSession.CaptureCallback
-    ): Int {
-        return (this.first as CameraCaptureSession).setRepeatingBurst(
-            requests,
-            CaptureCallbackWrapper(monitor, listener),
-            (this.second as CameraHandlerHolder).handler
-        )
-    }
-
-    override fun populateExif(e: ExifData.Builder) {
-        val result = second as CaptureResult
-        super<CaptureResultSource>.populateExif(e)
-        try {
-            val orientation = result[CaptureResult.JPEG_ORIENTATION]
-            if (orientation != null) {
-                e.setOrientationDegrees(orientation)
-            }
-        } catch (ex: BufferUnderflowException) {
-            ViewBindings.isLoggable(5, "C2CameraCaptureResult")
-        }
-        val exposureTimeNs = result[CaptureResult.SENSOR_EXPOSURE_TIME]
-        if (exposureTimeNs != null) {
-            e.setAttribute("ExposureTime", (exposureTimeNs / 1.0E9).toString())
-        }
-        val aperture = result[CaptureResult.LENS_APERTURE]
-        if (aperture != null) {
-            e.setAttribute("FNumber", aperture.toFloat().toString())
-        }
-        val sensitiveProxy = result[CaptureResult.SENSOR_SENSITIVITY]
-        if (sensitiveProxy != null) {
-            var value: Int = sensitiveProxy
-            val digitalGain = result[CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST]
-            if (digitalGain != null) {
-                value = sensitiveProxy * (digitalGain / 100.0f).toInt()
-            }
-            e.setAttribute("SensitivityType", "3")
-            e.setAttribute("PhotographicSensitivity", minOf(65535, value).toString())
-        }
-        val focalLengthMm = result[CaptureResult.LENS_FOCAL_LENGTH]
-        if (focalLengthMm != null) {
-            e.setAttribute("FocalLength", "${(focalLengthMm * 1000.0f).toLong()}/1000")
-        }
-        val awbMode = result[CaptureResult.CONTROL_AWB_MODE]
-        if (awbMode != null) {
-            val wb = EnumOrdinals.ordinalOf(if (awbMode == 0) 2 else 1)
-            val tag =
-                if (wb != 0) (if (wb != 1) null else "1") else "0"
-            e.setAttribute("WhiteBalance", tag)
-        }
-    }
-
-    fun setCardPadding(paddingStart: Int, paddingTop: Int, paddingEnd: Int, paddingBottom: Int) {
-        (second as CardView
-                ).d.set(paddingStart, paddingTop, paddingEnd, paddingBottom)
-        val contentPadding: Rect = (second as CardView
-                ).c
-        CardView.a(
-            second as CardView
-        , paddingStart + contentPadding.left, paddingTop + contentPadding.top, paddingEnd + contentPadding.right, paddingBottom + contentPadding.bottom)
-    }
-
-    override fun getTagBundle(): TagBundle {
-        return first as TagBundle
-    }
-
-    @Throws(CameraAccessException::class)
-    fun setRepeatingRequest(
-        request: CaptureRequest,
-        monitor: SessionMonitor,
-        listener: CameraCaptureSession.CaptureCallback
-    ): Int {
-        val callback = CaptureCallbackWrapper(monitor, listener)
-        val holder = second as CameraHandlerHolder
-        return (first as CameraCaptureSession).setRepeatingRequest(request, callback, holder.handler)
-    }
-
     override fun createDataSource(): ReadableSource {
-        return ContextDataSource(first as Context, (second as CompletionHolder).createDataSource())
-    }
-
-    fun updateCameraState(enum: InternalCameraState, uw: StateError?) {
-        val newState: PublicCameraState
-        if (uw != null && uw.code == 8) {
-            newState = PublicCameraState(5, uw)
-        } else {
-            // Maps the internal state, by its position, to the published state
-            newState = when (enum.ordinal) {
-                0, 2 -> PublicCameraState(5, uw)
-                1, 4 -> PublicCameraState(4, uw)
-                3 -> {
-                    val registry = first as ToastUtils
-                    var closing = false
-                    synchronized(registry.lock) {
-                        for (entry in registry.registrations.entries) {
-                            if ((entry.value as CameraRegistration).state == InternalCameraState.CLOSING) {
-                                closing = true
-                                break
-                            }
-                        }
-                    }
-                    if (closing) PublicCameraState(2, null) else PublicCameraState(1, null)
-                }
-                5 -> PublicCameraState(2, uw)
-                6, 7 -> PublicCameraState(3, uw)
-                else -> {
-                    StateErrors.raise(enum, "Unknown internal camera state: ")
-                    return
-                }
-            }
-        }
-
-        newState.toString()
-        Objects.toString(enum)
-        Objects.toString(uw)
-        ViewBindings.isLoggable(3, "CameraStateMachine")
-        val stateMachine = this.second as androidx.lifecycle.MutableLiveData<PublicCameraState>
-        if (!Objects.equals(stateMachine.value as PublicCameraState?, newState)) {
-            newState.toString()
-            ViewBindings.isLoggable(3, "CameraStateMachine")
-            stateMachine.postValue(newState)
-        }
-    }
-
-    override fun getTimestamp(): Long {
-        val timestamp = captureData[CaptureResult.SENSOR_TIMESTAMP]
-        return timestamp ?: -1L
-
-    }
-
-
-    override fun onActionItemClicked2(mode: SupportActionMode, item: MenuItem): Boolean {
-        return (first as ActionModeCallback).onActionItemClicked2(mode, item)
-    }
-
-    override fun onDestroyActionMode2(mode: SupportActionMode) {
-        (first as ActionModeCallback).onDestroyActionMode2(mode)
-        val host = second as ActionModeHost
-        if (host.actionModePopup != null) {
-            host.window.decorView.removeCallbacks(host.showActionModePopup)
-        }
-        if (host.actionModeView != null) {
-            val running = host.fadeAnimation
-            if (running != null) {
-                running.cancel()
-            }
-            val animation = ViewHelpers.animate(host.actionModeView)
-            animation.alpha(0.0f)
-            host.fadeAnimation = animation
-            animation.setListener(FadeListener(this, 2.toByte()))
-        }
-        host.appCompatCallback.onSupportActionModeFinished(host.actionMode)
-        host.actionMode = null
-        InsetsHelper.requestApplyInsets(host.subDecor)
-        host.updateBackCallback()
-    }
-
-    override fun onPrepareActionMode(mode: SupportActionMode, menu: ActionMenu): Boolean {
-        return (first as ActionModeCallback).onPrepareActionMode(mode, menu)
-    }
-
-    override fun onCreateActionMode(mode: SupportActionMode, menu: Menu): Boolean {
-        val viewGroup = (second as ActionModeHost).subDecor
-        InsetsHelper.requestApplyInsets(viewGroup)
-        return (first as ActionModeCallback).onCreateActionMode(mode, menu)
-    }
-
-    @Throws(CameraAccessException::class)
-    fun captureBurst(requests: MutableList<CaptureRequest>, monitor: SessionMonitor, listener: CameraCaptureSession.CaptureCallback): Int {
-        return (first as CameraCaptureSession).captureBurst(requests, CaptureCallbackWrapper(monitor, listener), (second as CameraHandlerHolder).handler)
-    }
-
-    override fun onItemClick() {
-        val controller = (second as ClickBinding).controller as PageController
-        controller.page.hintView.visibility = 8
-        (first as ItemViewHolder).itemView.callOnClick()
-        controller.page.hintHandled = true
-    }
-
-    override fun getAwbState(): AwbState {
-        val state = captureData[CaptureResult.CONTROL_AWB_STATE] ?: return AwbState.UNKNOWN
-        return when (state) {
-            0 -> AwbState.INACTIVE
-            1 -> AwbState.METERING
-            2 -> AwbState.CONVERGED
-            3 -> AwbState.LOCKED
-            else -> {
-                ViewBindings.log("C2CameraCaptureResult", "Undefined awb state: $state")
-                AwbState.UNKNOWN
-            }
-        }
-    }
-
-    /**
-     * Completes the response's job, cancels its content and waits for the job to finish.
-     */
-    suspend fun resumeSuspended(continuation: ServerResponse) {
-        val job = continuation.callContext().get(Job.Key)!! as KeyHolder
-        job.complete()
-        try {
-            ChannelUtils.cancel(continuation.content())
-        } catch (ignored: Throwable) {
-        }
-        job.join()
+        return ContextDataSource(first as Context, (second as SourceFactory).createDataSource())
     }
 
     fun clearReferences() {
@@ -916,89 +461,9 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
 
     override fun onCancel() {
         (first as Animator).end()
-        if (FragmentLogger.isLoggingEnabled(2)) {
-            Objects.toString(second as EffectOperation?)
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+            Objects.toString(second)
         }
-    }
-
-    override fun getPreviewType(quarterScreenType: EncodeOptions): Int = 2
-
-    override fun getFlashState(): Int {
-        val state = captureData[CaptureResult.FLASH_STATE] ?: return 1
-        return when (state) {
-            0, 1 -> 2
-            2 -> 3
-            3, 4 -> 4
-            else -> {
-                ViewBindings.log("C2CameraCaptureResult", "Undefined flash state: $state")
-                1
-            }
-        }
-    }
-
-    fun isFlagSet(flag: Int): Boolean {
-        return (this.first as EventFlags).flags.get(flag)
-    }
-
-    @Throws(IOException::class)
-    override fun createCodec(configuration: CodecConfiguration): AsyncCodecAdapter {
-        val codecName = configuration.codecInfo.name
-        var adapter: AsyncCodecAdapter? = null
-        var codec: MediaCodec? = null
-        try {
-            Trace.beginSection("createCodec:$codecName")
-            codec = MediaCodec.createByCodecName(codecName)
-            val format = configuration.format
-            val sdkInt = Constants2.SDK_INT
-            val enqueuer: BufferEnqueuer
-            val flags: Int
-            if (sdkInt < 34 || sdkInt < 35 && !MimeTypeHelper.isVideo(format.sampleMimeType)) {
-                enqueuer = AsyncBufferEnqueuer(codec, (second as HandlerThreadSupplier).get() as HandlerThread)
-                flags = 0
-            } else {
-                enqueuer = SyncBufferEnqueuer(codec)
-                flags = 4
-            }
-            adapter = AsyncCodecAdapter(codec, (first as HandlerThreadSupplier).get() as HandlerThread, enqueuer)
-            Trace.endSection()
-            adapter.initialize(
-                configuration.mediaFormat,
-                configuration.surface,
-                configuration.crypto,
-                flags
-            )
-            return adapter
-        } catch (e: Exception) {
-            if (adapter == null) {
-                if (codec != null) {
-                    codec.release()
-                }
-            } else {
-                adapter.release()
-            }
-            throw e
-        }
-    }
-
-    suspend fun awaitResult(): ServerResponse {
-        try {
-            val td = RequestBuilder()
-            val source = first as RequestBuilder
-            td.executionContext = source.executionContext
-            td.takeFrom(source)
-            val call = (second as CallExecutor).execute(td)
-            val savedCall = CallSaver.save(call)
-            val response = savedCall.response()
-            resumeSuspended(call.response())
-            return response
-        } catch (e: CancellationException) {
-            throw e
-        }
-    }
-
-    override fun toString(): String = when (type) {
-        27.toByte() -> "HttpStatement[${(first as RequestBuilder).url}]"
-        else -> super.toString()
     }
 
     fun finishActivitiesNamed(targetName: String) {
@@ -1065,58 +530,6 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
             }
         } catch (e: Throwable) {
             e.printStackTrace()
-        }
-    }
-
-    override fun encodeBitmap(data: Any?, file: File, options: EncodeOptions): Boolean {
-        val resource = data as PooledResource
-        val encoder = second as BitmapFileEncoder
-        val originalBitmap = (resource.get() as BitmapDrawable).bitmap
-        val pool = first as BitmapRecycler
-        return encoder.encodeBitmap(
-            ResourceTranscoder(pool, originalBitmap), file, options
-        )
-    }
-
-    fun getAfMode(): Int {
-        val mode = captureData[CaptureResult.CONTROL_AF_MODE] ?: return 1
-        return when (mode) {
-            0 -> 2
-            1, 2 -> 3
-            3, 4 -> 4
-            5 -> 2
-            else -> {
-                ViewBindings.log("C2CameraCaptureResult", "Undefined af mode: $mode")
-                1
-            }
-        }
-    }
-
-    @Throws(StorageException::class)
-    fun loadMetadata(): HashMap<String, FileMetadata> {
-        try {
-            (second as String?)!!
-            val cursorEquals = (first as CacheDatabaseHelper).readableDatabase.query(
-                second as String?,
-                COLUMN_NAMES,
-                null,
-                null,
-                null,
-                null,
-                null
-            )
-            cursorEquals.use {
-                val hashMap = HashMap<String, FileMetadata>(cursorEquals.count)
-                while (cursorEquals.moveToNext()) {
-                    val name = cursorEquals.getString(0)!!
-                    val length = cursorEquals.getLong(1)
-                    val ts = cursorEquals.getLong(2)
-                    hashMap[name] = FileMetadata(length, ts)
-                }
-                return hashMap
-            }
-        } catch (e: SQLException) {
-            throw StorageException(e, 3.toByte())
         }
     }
 

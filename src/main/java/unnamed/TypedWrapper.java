@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TypedWrapper implements CueParser, SourceFactory, PortTaskListener, FileSupplier, PurchaseCallback, ChildBoundsCallback, RewardAdListener, FailureListener, ResultObserver, LoaderFactory, ValueListener, ActionListener, CloseListener, CardClickListener, DialogListener, zzadd, zzaun {
+public final class TypedWrapper implements CueParser, SourceFactory, PortTaskListener, FileSupplier, PurchaseCallback, ChildBoundsCallback, RewardAdListener, FailureListener, ResultObserver, LoaderFactory, ValueListener, ActionListener, CardClickListener, DialogListener, zzadd, zzaun, gallery.hidepictures.photovault.lockgallery.lib.mm.views.VideoPlaySpeedView.OnSpeedChangeListener {
 
     public final byte kind;
     public final Object target;
@@ -94,7 +94,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     private void idleTick() {}
 
-    public static SuccessResult buildDrawableResult(InterceptorChain chain, ImageRequest request, CacheKey key, CachedValue cached) {
+    public static SuccessResult buildDrawableResult(InterceptorChain chain, ImageRequestConfig request, MemoryCacheKey key, CachedValue cached) {
         Bitmap bitmap = cached.bitmap;
         Resources resources = request.context.getResources();
         BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
@@ -599,7 +599,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         }
     }
 
-    public CachedValue getCachedBitmap(ImageRequest request, CacheKey key, NoneResult size, int scale) {
+    public CachedValue getCachedBitmap(ImageRequestConfig request, MemoryCacheKey key, NoneResult size, int scale) {
         if (CachePolicies.readEnabled(request.memoryCachePolicy)) {
             MemoryCache memoryCache = (MemoryCache) ((RealImageLoader) this.target).memoryCacheLazy.getValue();
             CachedValue cached;
@@ -735,7 +735,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         EventLog.log(StringUtils.decodeString("", "").concat(str));
     }
 
-    public CacheKey createCacheKey(ImageRequest request, Object data, KeyOptions options, RequestListener listener) {
+    public MemoryCacheKey createCacheKey(ImageRequestConfig request, Object data, KeyOptions options, RequestListener listener) {
         request.getClass();
         List keyers = ((RealImageLoader) this.target).componentRegistry.keyers;
         int size = keyers.size();
@@ -797,10 +797,10 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             }
         }
         if (map.isEmpty()) {
-            return new CacheKey(key, emptyMap);
+            return new MemoryCacheKey(key, emptyMap);
         }
         LinkedHashMap extras = new LinkedHashMap<>(map);
-        return new CacheKey(key, extras);
+        return new MemoryCacheKey(key, extras);
     }
 
     @Override
@@ -910,5 +910,23 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                 }
             }
         }
+    }
+
+    /**
+     * Kind 22: the speed ruler of a VideoPlaySpeedDialog (target) moved to speed. As with the
+     * preset buttons, a new speed is handed to the dialog's listener and shown on the buttons.
+     */
+    @Override
+    public void onSpeedChanged(float speed) {
+        VideoPlaySpeedDialog dialog = (VideoPlaySpeedDialog) this.target;
+        if (speed == dialog.speed) {
+            return;
+        }
+        dialog.speed = speed;
+        ProgressSetter progressSetter = dialog.listener;
+        if (progressSetter != null) {
+            progressSetter.setProgress2(speed);
+        }
+        dialog.highlightSpeed(speed);
     }
 }

@@ -175,11 +175,11 @@ public final class UiCallback implements ValueCallback2 {
                         videoPlayer2.setPlayWhenReady(true);
                     }
                     videoPlayerController2.context.getWindow().addFlags(128);
-                    videoActivity.binding.playButton.setImageResource(R.drawable.ic_video_stop);
+                    videoActivity.binding.ivPlay.setImageResource(R.drawable.ic_video_stop);
                     return;
                 }
                 videoActivity.player.stopKeepScreenOn();
-                videoActivity.binding.playButton.setImageResource(R.drawable.ic_video_play);
+                videoActivity.binding.ivPlay.setImageResource(R.drawable.ic_video_play);
                 return;
             default:
                 AdContainerView adContainerView = (AdContainerView) receiver;

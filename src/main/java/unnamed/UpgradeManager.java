@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
 /**
@@ -24,7 +25,7 @@ public final class UpgradeManager {
    public boolean updateRequested = false;
    public AppUpdateClient manager;
    public ActivityResultLauncher activity;
-   public InstallListener installListener;
+   public CallbackHolder installListener;
    public VisibilityListener installStateListener;
    public InstallStateListenerImpl callback;
 
@@ -42,24 +43,24 @@ public final class UpgradeManager {
     * Attaches an UpdateInfoListener for success, failure and completion. If building the request
     * throws, resultCallback gets null on the calling thread.
     */
-   public final void checkUpdate(Context context, UpdateCheckCallback resultCallback) {
+   public final void checkUpdate(Context context, UpdateListener resultCallback) {
       try {
          logDebug("checkUpdate");
          AppUpdateClient appUpdateManager = this.getAppUpdateManager(context);
-         Task2 appUpdateInfoTask = appUpdateManager.requestUpdateInfo();
+         Task<AdResult> appUpdateInfoTask = appUpdateManager.requestUpdateInfo();
          appUpdateInfoTask.addOnSuccessListener(new UpdateInfoListener(this, resultCallback));
          appUpdateInfoTask.addOnFailureListener(new UpdateInfoListener(this, resultCallback));
          UpdateInfoListener listener = new UpdateInfoListener(this, resultCallback);
          // Only the completion listener is bound to TaskExecutors.a.
          appUpdateInfoTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
-         appUpdateInfoTask.addOnCanceledListener(new DispatchListener(this, (byte)3));
+         appUpdateInfoTask.addOnCanceledListener(new UpdateCheckCanceledListener(this));
       } catch (Throwable error) {
          error.printStackTrace();
-         resultCallback.onResult(null);
+         resultCallback.onAdResult(null);
       }
    }
 
-   public final void checkUpdateForResult(Context context, UpdateResultCallback resultCallback) {
+   public final void checkUpdateForResult(Context context, UpgradeCallback resultCallback) {
       // Only the application context is passed on. updateRequested is already true when the check
       // begins.
       context = context.getApplicationContext();
@@ -67,34 +68,19 @@ public final class UpgradeManager {
       this.checkUpdate(context, new MultiCallback(this, resultCallback, (byte)8));
    }
 
-   /**
-    * Creates the client once per instance. The provider behind it is shared across the process and
-    * guarded by the AdLayoutHelper class lock, so every instance reads from the same provider.
-    */
+   /** Creates the client once per instance, on the application context when there is one. */
    public final AppUpdateClient getAppUpdateManager(Context context) {
       if (this.manager == null) {
-         NonNullProvider provider;
-         synchronized (AdLayoutHelper.class) {
-            provider = AdLayoutHelper.cachedProvider;
-            if (provider == null) {
-               Context applicationContext = context.getApplicationContext();
-               // When there is no application context, the given context is used instead.
-               if (applicationContext == null) {
-                  applicationContext = context;
-               }
-
-               NetworkStateChecker implementation = new NetworkStateChecker(applicationContext, false);
-               provider = new NonNullProvider(implementation);
-               AdLayoutHelper.cachedProvider = provider;
-            }
+         Context applicationContext = context.getApplicationContext();
+         // When there is no application context, the given context is used instead.
+         if (applicationContext == null) {
+            applicationContext = context;
          }
 
-         AppUpdateClient manager = (AppUpdateClient)provider.delegate.get();
-         this.manager = manager;
-         return manager;
-      } else {
-         return this.manager;
+         this.manager = new AppUpdateClient(applicationContext);
       }
+
+      return this.manager;
    }
 
    public final int getUpdateAvailability() {

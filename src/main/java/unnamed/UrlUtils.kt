@@ -1360,7 +1360,7 @@ abstract class UrlUtils {
                         remembered = ConstraintsSizeResolver()
                         composer.updateRememberedValue(remembered)
                     }
-                    composer.end(false)
+                    composer.endGroup(false)
                     sizeResolver = remembered as SizeResolver
                 }
                 val builder = ImageRequest.newBuilder(request)
@@ -1374,7 +1374,7 @@ abstract class UrlUtils {
             } else {
                 sizedRequest = request
             }
-            composer.end(false)
+            composer.endGroup(false)
             val shifted = changed shr 9
             val shiftedLow = 0xe000 and shifted
             composer.startReplaceableGroup(-2020614074)
@@ -1398,7 +1398,7 @@ abstract class UrlUtils {
                         remembered = ImagePainter(sizedRequest, imageLoader)
                         composer.updateRememberedValue(remembered)
                     }
-                    composer.end(false)
+                    composer.endGroup(false)
                     // The painter is remembered across recompositions. Its settings are refreshed
                     // on every call so they follow the current arguments.
                     val painter = remembered as ImagePainter
@@ -1409,7 +1409,7 @@ abstract class UrlUtils {
                     painter.imageLoaderState.setValue(imageLoader)
                     painter.requestState.setValue(sizedRequest)
                     painter.onRemembered()
-                    composer.end(false)
+                    composer.endGroup(false)
                     val requestSizeResolver = sizedRequest.sizeResolver
                     renderPainterContent(
                         if (requestSizeResolver is ConstraintsSizeResolver) modifier.then(requestSizeResolver as Modifier) else modifier,
@@ -1456,9 +1456,9 @@ abstract class UrlUtils {
             NodeUpdater.set(composer, NodeSetters.viewConfigurationSetter, viewConfiguration)
             NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized)
             composer.endNode()
-            composer.end(true)
-            composer.end(false)
-            composer.end(false)
+            composer.endGroup(true)
+            composer.endGroup(false)
+            composer.endGroup(false)
             val scope = composer.endRestartGroup() ?: return
             scope.block = ContentRestart(0.toByte(), changed, modifier, painter, contentScale)
         }

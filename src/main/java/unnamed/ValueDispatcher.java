@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueDispatcher {
     public final BaseRule filter;
-    public final CoroutineContextHolder sink;
+    public final kotlinx.coroutines.channels.ProducerScope sink;
 
-    public ValueDispatcher(BaseRule filter, CoroutineContextHolder sink) {
+    public ValueDispatcher(BaseRule filter, kotlinx.coroutines.channels.ProducerScope sink) {
         this.filter = filter;
         this.sink = sink;
     }

@@ -79,7 +79,7 @@ class VastAdSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             0.toByte() -> VastAdSuspendLambda(
                 receiver as Context?,
                 subject as AtomicInteger?,
-                t1 as ChannelHandle?,
+                t1 as kotlinx.coroutines.channels.SendChannel<Any?>?,
                 completion,
                 0.toByte()
             )
@@ -184,7 +184,7 @@ class VastAdSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(nextUnit: Any?): Any? {
         when (selector) {
             0.toByte() -> {
-                val channel = argument as ChannelHandle
+                val channel = argument as kotlinx.coroutines.channels.SendChannel<Any?>
                 // A failure passed in as the resume value is rethrown before any work starts.
                 ResultChecker.throwOnFailure(nextUnit)
                 // Only paths whose file exists are counted and queued. Every file is collected
@@ -418,9 +418,9 @@ class VastAdSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             }
                         } else if (parser.eventType != XmlPullParser.START_TAG) {
                             if (parser.eventType == XmlPullParser.TEXT && parser.text != null &&
-                                !TextOps.isBlank(parser.text)
+                                !parser.text.isBlank()
                             ) {
-                                (argument as ValueRef).value = TextOps.trim(parser.text).toString()
+                                (argument as ValueRef).value = parser.text.trim()
                             } else if (parser.eventType == XmlPullParser.END_TAG) {
                                 return Unit
                             }

@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -150,7 +151,7 @@ public final class VaultTaskRunnable implements Runnable {
         Context appContext = AppContextProvider.appContext();
         prefs.writeInt(prefs.readInt(0, appContext, "import_count") + 1, appContext, "import_count");
         VaultFolders.clearMedia();
-        ListUtils.performBlocking(Crypto.getDao(AppContextProvider.appContext()).db, false, true, new QueryDispatcher((byte) 12));
+        ListUtils.performBlocking(MediaUtils2.getFolderDao(AppContextProvider.appContext()).database, false, true, new QueryDispatcher((byte) 12));
 
         List<MediaItem2> failedItems = new ArrayList<>(0);
         List<String> undeletedPaths = new ArrayList<>(0);
@@ -162,11 +163,11 @@ public final class VaultTaskRunnable implements Runnable {
         for (String folder : mediaSrcLess.keySet()) {
             Object existingFolder = null;
             try {
-                FolderDao folderDao = Crypto.getDao(AppContextProvider.appContext());
+                FolderDao folderDao = MediaUtils2.getFolderDao(AppContextProvider.appContext());
                 existingFolder = (PrivateFolder) ListUtils.performBlocking(folderDao.db, true, false, new DatabaseQuery(folder, (byte) 13));
             } catch (Throwable ignored) {
             }
-            long folderId = Crypto.getDao(AppContextProvider.appContext()).getFolderId(folder);
+            long folderId = MediaUtils2.getFolderDao(AppContextProvider.appContext()).getFolderId(folder);
             if (folderId < 0L) {
                 continue;
             }
@@ -199,7 +200,7 @@ public final class VaultTaskRunnable implements Runnable {
         int processedCount = 0;
         label16:
         for (String str11 : itemsByFolder.keySet()) {
-            long folderId = Crypto.getDao(AppContextProvider.appContext()).getFolderId(str11);
+            long folderId = MediaUtils2.getFolderDao(AppContextProvider.appContext()).getFolderId(str11);
             for (MediaItem2 cVar : itemsByFolder.get(str11)) {
                 if (rewardedAdListProvider2 != null && ((AtomicBoolean) rewardedAdListProvider2.secondary).get()) {
                     rewardedAdListProvider2.onCancelled(processedCount, size2);
@@ -313,7 +314,7 @@ public final class VaultTaskRunnable implements Runnable {
                     if (!srcFile.delete() && srcFile.exists()) {
                         DebugLog.log("VAULT_FIX", "lock1: src_delete_fail src=" + cVar.originalPath);
                         if (!cVar.originalPath.toLowerCase(Locale.ENGLISH).startsWith("/data/")) {
-                            if (!DebugLog.deleteViaSaf(AppContextProvider.appContext(), srcFile)) {
+                            if (!DebugLog.deleteFile(AppContextProvider.appContext(), srcFile)) {
                                 undeletedPaths.add(cVar.originalPath);
                             }
                         } else {
@@ -337,7 +338,7 @@ public final class VaultTaskRunnable implements Runnable {
 
         if (!newFolderIds.isEmpty()) {
             try {
-                List usedFolderIds = Crypto.getMediaDao(AppContextProvider.appContext()).getFolderIds();
+                List usedFolderIds = MediaUtils2.getMediaDao(AppContextProvider.appContext()).getFolderIds();
                 HashSet hashSet = new HashSet<>(usedFolderIds);
                 ArrayList<Long> arrayList = new ArrayList<>();
                 for (Long orphanFolderId : newFolderIds) {
@@ -347,7 +348,7 @@ public final class VaultTaskRunnable implements Runnable {
                 }
 
                 if (!arrayList.isEmpty()) {
-                    Crypto.getDao(AppContextProvider.appContext()).deleteFolders(arrayList);
+                    MediaUtils2.getFolderDao(AppContextProvider.appContext()).deleteFolders(arrayList);
                     arrayList.size();
                     arrayList.toString();
                     DebugLog.trace();
@@ -767,9 +768,9 @@ public final class VaultTaskRunnable implements Runnable {
                     folderIds.add(((LockedMedia) srcList.get(i)).folderName);
                 }
 
-                HashSet es = (HashSet) Crypto.getPreferences(AppContextProvider.appContext()).getShownFolders();
+                HashSet es = (HashSet) MediaUtils2.getPrefs(AppContextProvider.appContext()).getShownFolders();
                 es.addAll(folderIds);
-                Crypto.getPreferences(AppContextProvider.appContext()).putStringSet("ever_shown_folders", es);
+                MediaUtils2.getPrefs(AppContextProvider.appContext()).putStringSet("ever_shown_folders", es);
                 int totalToUnlock = srcList.size();
                 ArrayList processedList = new ArrayList<>(totalToUnlock);
                 String timeIdentifier = ComposeRenderKt.generateId();
@@ -826,11 +827,11 @@ public final class VaultTaskRunnable implements Runnable {
                                 // Same folder on removable storage: rename through the storage access framework
                                 Context context = AppContextProvider.appContext();
                                 String dstName = dstFile.getName();
-                                SafFile ri2 = DebugLog.getSafFile(context, srcFile);
+                                DocumentFile ri2 = DebugLog.findDocumentFile(context, srcFile);
                                 boolean renamed = false;
                                 if (ri2 != null) {
                                     try {
-                                        renamed = ri2.rename(dstName);
+                                        renamed = ri2.renameTo(dstName);
                                     } catch (SecurityException exception) {
                                     }
                                 }
@@ -902,8 +903,8 @@ public final class VaultTaskRunnable implements Runnable {
                                 try {
                                     inputStream = new FileInputStream(srcFile);
                                     if (Build.VERSION.SDK_INT < 30) {
-                                        SafFile ri3 = DebugLog.getSafFile(context, dstFile.getParentFile());
-                                        SafFile ri4;
+                                        DocumentFile ri3 = DebugLog.findDocumentFile(context, dstFile.getParentFile());
+                                        DocumentFile ri4;
                                         if (ri3 != null && DebugLog.findChild(ri3, dstFile.getName()) == null
                                                 && (ri4 = ri3.createFile(mimeTypeFromExtension, dstFile.getName())) != null) {
                                             outputStream = context.getContentResolver().openOutputStream(ri4.getUri());

@@ -114,11 +114,11 @@ public final class VectorPainter extends Painter {
         composableLambda.update(contentLambda);
         current.setContent(composableLambda);
         ResultChecker.registerEffect(current, new CompositionEffect(current, (byte) 22), composer);
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // On recomposition, this block reruns composeContent with the same arguments.
-        scope.block = new ComposeContentRestart(this, name, viewportWidth, viewportHeight, content, changed);
+        scope.updateScope(new ComposeContentRestart(this, name, viewportWidth, viewportHeight, content, changed));
     }
 }

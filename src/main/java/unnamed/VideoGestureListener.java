@@ -72,7 +72,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             VideoActivity videoActivity = this.activity;
             // Seeking happens only when the controls layout is not VISIBLE (0) and pendingFlag is
             // off.
-            if (videoActivity.binding.controlsLayout.getVisibility() != 0 && !videoActivity.pendingFlag) {
+            if (videoActivity.binding.llController.getVisibility() != 0 && !videoActivity.pendingFlag) {
                 videoActivity.hidePlayList();
 
                 VideoPlayerController videoPlayerController = videoActivity.player;
@@ -110,7 +110,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             this.longPressed = true;
             VideoActivity videoActivity = this.activity;
 
-            if (videoActivity.binding.controlsLayout.getVisibility() != 0
+            if (videoActivity.binding.llController.getVisibility() != 0
                     && !videoActivity.pausedByGesture
                     && videoActivity.viewModel.isPlaying()
                     && !videoActivity.pendingFlag) {
@@ -159,8 +159,8 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             }
             String str = percent + "%";
             VideoActivity videoActivity = this.activity;
-            videoActivity.binding.scaleText.setText(str);
-            videoActivity.binding.scaleText.setVisibility(0);
+            videoActivity.binding.tvCenterToast.setText(str);
+            videoActivity.binding.tvCenterToast.setVisibility(0);
             // Message 1 is re-posted on every change, so it fires 1 s after the last one.
             videoActivity.uiHandler.removeMessages(1);
             videoActivity.uiHandler.sendEmptyMessageDelayed(1, 1000L);
@@ -258,23 +258,23 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                         attributes.screenBrightness = brightness;
                         window.setAttributes(attributes);
 
-                        if (((LinearLayout) videoActivity.binding.brightnessPanel.frame).getVisibility() != 0) {
+                        if (((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingBrightness).getVisibility() != 0) {
                             Analytics.logEvent("video_play_page", "play_brightness_frame_show");
                         }
-                        ((LinearLayout) videoActivity.binding.brightnessPanel.hintLayout).setVisibility(8);
-                        ((LinearLayout) videoActivity.binding.brightnessPanel.frame).setVisibility(0);
+                        ((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingSound).setVisibility(8);
+                        ((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingBrightness).setVisibility(0);
 
                         // Shown as 0..100. For example, 0.42 displays as 42.
                         int i3 = (int) (100.0f * brightness);
-                        videoActivity.binding.brightnessPanel.valueText.setText(String.valueOf(i3));
-                        ((VerticalSeekBar) videoActivity.binding.brightnessPanel.seekBar).setProgress(i3);
-                        VideoBinding videoBinding = videoActivity.binding;
+                        videoActivity.binding.touchGestures.tvTouchSettingLight.setText(String.valueOf(i3));
+                        ((VerticalSeekBar) videoActivity.binding.touchGestures.pbTouchSettingBrightness).setProgress(i3);
+                        VideoPlayBinding videoBinding = videoActivity.binding;
                         if (brightness <= 0.0f) {
-                            videoBinding.brightnessPanel.icon.setImageResource(R.drawable.ic_brightness_min);
+                            videoBinding.touchGestures.ivTouchSettingBrightness.setImageResource(R.drawable.ic_brightness_min);
                         } else if (brightness == 1.0f) {
-                            videoBinding.brightnessPanel.icon.setImageResource(R.drawable.ic_brightness_max);
+                            videoBinding.touchGestures.ivTouchSettingBrightness.setImageResource(R.drawable.ic_brightness_max);
                         } else {
-                            videoBinding.brightnessPanel.icon.setImageResource(R.drawable.ic_brightness_med);
+                            videoBinding.touchGestures.ivTouchSettingBrightness.setImageResource(R.drawable.ic_brightness_med);
                         }
                     }
                 }

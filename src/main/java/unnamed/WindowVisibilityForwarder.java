@@ -5,9 +5,9 @@ import android.view.ViewTreeObserver;
 import com.inmobi.media.Sq;
 
 public final class WindowVisibilityForwarder implements ViewTreeObserver.OnWindowVisibilityChangeListener {
-    public final CoroutineContextHolder callback;
+    public final kotlinx.coroutines.channels.ProducerScope callback;
 
-    public WindowVisibilityForwarder(CoroutineContextHolder callback) {
+    public WindowVisibilityForwarder(kotlinx.coroutines.channels.ProducerScope callback) {
         this.callback = callback;
     }
 

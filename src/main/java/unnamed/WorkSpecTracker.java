@@ -9,14 +9,14 @@ import java.util.Map;
  */
 public final class WorkSpecTracker {
     /** Runs the work and knows each running work's description. */
-    public final WorkProcessor processor;
+    public final androidx.work.impl.Processor processor;
     public final Object constraintsTracker;
     public final Object taskExecutor;
     public final Object lock = new Object();
     public final Map workSpecsById = new HashMap();
     public final Map jobsById = new HashMap();
 
-    public WorkSpecTracker(WorkProcessor processor, Object constraintsTracker, Object taskExecutor) {
+    public WorkSpecTracker(androidx.work.impl.Processor processor, Object constraintsTracker, Object taskExecutor) {
         this.processor = processor;
         this.constraintsTracker = constraintsTracker;
         this.taskExecutor = taskExecutor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class WorkSpecUpdater {
 
@@ -10,13 +11,13 @@ public final class WorkSpecUpdater {
     }
 
     public final ConfigHolder4 mNotifier;
-    public final ListenerManager taskExecutor;
+    public final TaskExecutor taskExecutor;
 
     public final WorkSpecDao workSpecDao;
 
     public WorkSpecUpdater(
             WorkDatabase workDatabase,
-            ListenerManager taskExecutor,
+            TaskExecutor taskExecutor,
             ConfigHolder4 notifier) {
         this.taskExecutor = taskExecutor;
         this.mNotifier = notifier;

@@ -34,12 +34,11 @@ public final class WorkTaskCallable implements Callable {
             }
             default:
             {
-                ListenerManager manager = (ListenerManager) owner;
+                WorkDatabase database = (WorkDatabase) owner;
                 ArrayList list = (ArrayList) items;
                 String s = (String) query;
-                WorkDatabase database = manager.database;
-                list.addAll(((MultiStore) database.workTagDao()).getTags(s));
-                return ((WorkSpecStore) database.workSpecDao()).getWorkSpec(s);
+                list.addAll(database.workTagDao().getTagsForWorkSpecId(s));
+                return database.workSpecDao().getWorkSpec(s);
             }
         }
     }

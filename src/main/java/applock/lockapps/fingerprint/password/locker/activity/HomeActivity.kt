@@ -163,7 +163,7 @@ import manager.AdsManager
 import manager.FeatureFlags
 import unnamed.NotificationHelper
 import manager.UpgradeInfo
-import manager.UpgradeManager
+import unnamed.UpgradePresenter
 import managers.DialogState
 import managers.OverlayPermission
 import managers.TaskSyncJob
@@ -178,7 +178,7 @@ import unnamed.FeedbackSentEvent
 import s7.PermissionStepEvent
 import s7.ReloadEvent
 import s7.SubscribeEvent
-import store.UpgradePrefs
+import unnamed.PrefsCache
 import task.LockRefreshTask
 import task.UpgradeTask
 import text.LocaleTextBuilder
@@ -202,7 +202,6 @@ import unnamed.DebugLog
 import unnamed.DensityUtils
 import unnamed.ImageCache
 import unnamed.IntruderRecord
-import unnamed.JobHandle
 import unnamed.LogHelper
 import unnamed.MenuRefreshEvent
 import unnamed.CommonUtils
@@ -715,7 +714,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         override fun onUpdateFailed() {
             val currentHost = host
             if (currentHost != null) {
-                UpgradeManager.getInstance(currentHost).setFailed(true)
+                UpgradePresenter.registry.getPresenter(currentHost).setEnabled(true)
             }
             StringUtils.decodeString("", "")
             DebugLog.trace()
@@ -753,21 +752,21 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     val currentHost = host
                     if (currentHost != null) {
                         val versionCode = getInfo().getVersionCode()
-                        val context = UpgradeManager.getInstance(currentHost).context
-                        if (versionCode != UpgradePrefs.getInstance(context).prefs.getInt("pi_lcac", 0)) {
-                            UpgradePrefs.putInt(UpgradePrefs.getInstance(UpgradeManager.getInstance(currentHost).context), "pi_lcac", versionCode)
-                            UpgradeManager.getInstance(currentHost).setDelay(100000)
-                            val cancelManager = UpgradeManager.getInstance(currentHost)
-                            cancelManager.cancelCount = 0
-                            UpgradePrefs.putInt(UpgradePrefs.getInstance(cancelManager.context), "", 0)
-                            val showManager = UpgradeManager.getInstance(currentHost)
-                            showManager.showCount = 0
-                            UpgradePrefs.putInt(UpgradePrefs.getInstance(showManager.context), "", 0)
-                            val checkManager = UpgradeManager.getInstance(currentHost)
-                            checkManager.checkCount = 0
-                            UpgradePrefs.putInt(UpgradePrefs.getInstance(checkManager.context), "pi_mdit", 0)
-                            UpgradePrefs.putInt(UpgradePrefs.getInstance(UpgradeManager.getInstance(currentHost).context), "", -2)
-                            UpgradeManager.getInstance(currentHost).setFailed(false)
+                        val context = UpgradePresenter.registry.getPresenter(currentHost).context
+                        if (versionCode != PrefsCache.keyMaterial.getPrefsHolder(context).prefs.getInt("pi_lcac", 0)) {
+                            PrefsCache.putIntAndApply(PrefsCache.keyMaterial.getPrefsHolder(UpgradePresenter.registry.getPresenter(currentHost).context), "pi_lcac", versionCode)
+                            UpgradePresenter.registry.getPresenter(currentHost).setInterval(100000)
+                            val cancelManager = UpgradePresenter.registry.getPresenter(currentHost)
+                            cancelManager.sessionCount = 0
+                            PrefsCache.putIntAndApply(PrefsCache.keyMaterial.getPrefsHolder(cancelManager.context), "", 0)
+                            val showManager = UpgradePresenter.registry.getPresenter(currentHost)
+                            showManager.launchCount = 0
+                            PrefsCache.putIntAndApply(PrefsCache.keyMaterial.getPrefsHolder(showManager.context), "", 0)
+                            val checkManager = UpgradePresenter.registry.getPresenter(currentHost)
+                            checkManager.lastCount = 0
+                            PrefsCache.putIntAndApply(PrefsCache.keyMaterial.getPrefsHolder(checkManager.context), "pi_mdit", 0)
+                            PrefsCache.putIntAndApply(PrefsCache.keyMaterial.getPrefsHolder(UpgradePresenter.registry.getPresenter(currentHost).context), "", -2)
+                            UpgradePresenter.registry.getPresenter(currentHost).setEnabled(false)
                         }
                     }
                 }
@@ -3250,7 +3249,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
             val loadingDialog = this.loadingDialog
             if (loadingDialog != null) {
-                CoroutineUtils.cancel(loadingDialog.scope as JobHandle, null)
+                CoroutineUtils.cancel(loadingDialog.scope as kotlinx.coroutines.Job, null)
             }
             val rewardHandler = this.rewardHandler
             if (rewardHandler != null) {

@@ -885,11 +885,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     AdManager2 locator = AdManager2.getInstance();
                     locator.ensureInit();
                     Object updateAvailable = ((LockServiceController) ((UpgradeSettings) locator.loaderCache).secondary)
-                            .getUpdateState().second;
+                            .getUpgradeCheckFlags().second;
                     if (!(Boolean) updateAvailable) {
-                        presenter.binding.updateVersionLayout.setVisibility(View.GONE);
-                    } else if (!presenter.getUpdateChecker().checking) {
-                        presenter.getUpdateChecker().check(this, new UpdateCheckCallback(presenter, this, scope));
+                        presenter.activity.updateVersionLayout.setVisibility(View.GONE);
+                    } else if (!presenter.adController.updateRequested) {
+                        presenter.adController.checkUpdateForResult(this, new UpdateCheckCallback(presenter, this, scope));
                     }
                 }
             }

@@ -53,7 +53,7 @@ import unnamed.AutoSizeCompat;
 import unnamed.BaseLockActivity;
 import unnamed.BlurredColumnsView;
 import unnamed.ButtonClickListener;
-import unnamed.ConstraintSetBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.DebugLog;
 import unnamed.DensityUtils;
 import unnamed.ExceptionHelper;
@@ -535,7 +535,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
         ((SubscriptionBinding) getBinding()).rootView.setContentMeasurer(new ActionAdapter(this, (byte) 7));
         int computeLayoutRatio = computeLayoutRatio((int) screenWidth);
 
-        ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
+        ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(((SubscriptionBinding) getBinding()).rootView);
         constraintSet.setVisibility(R.id.bg_layout, 0);
         constraintSet.connect(R.id.bg_layout, 4, R.id.no_ads_icon, 3, DensityUtils.dpToPx(24.0f));
@@ -558,7 +558,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             constraintSet.connect(titleId, 4, R.id.subscription_layout, 3, DensityUtils.dpToPx(20.0f));
         }
 
-        constraintSet.constraintMap.remove(Integer.valueOf(R.id.subscription_button_bg));
+        constraintSet.clear(R.id.subscription_button_bg);
         constraintSet.constrainWidth(R.id.subscription_button_bg, 0);
         constraintSet.setVisibility(R.id.subscription_button_bg, 0);
         for (int side : new int[]{1, 2, 3, 4}) {

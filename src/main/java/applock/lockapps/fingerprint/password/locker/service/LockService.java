@@ -72,7 +72,7 @@ import unnamed.LockServiceReceiver;
 import unnamed.TaskRunnable3;
 import unnamed.AppContext2;
 import unnamed.ThemeDatabase;
-import unnamed.PendingTaskHandle;
+import unnamed.ForegroundCheckTask;
 import unnamed.LoadingPanel;
 import unnamed.LockEvent;
 import kotlinx.coroutines.CoroutineScope;
@@ -138,7 +138,7 @@ public class LockService extends Service implements SensorEventListener {
     public LockServiceReceiver screenOffReceiver;
     public MasterReceiver masterReceiver;
     public AdsReceiver adsReceiver;
-    public PendingTaskHandle pendingTask;
+    public ForegroundCheckTask pendingTask;
     public volatile String currentComponentPackage;
     public Timer timer;
     public CompletionHolder dialogHolder;
@@ -1113,7 +1113,7 @@ public class LockService extends Service implements SensorEventListener {
                 }
                 if ((AppLockManager.getInstance(getApplicationContext()).lockingSelf
                         || AppLockManager.getInstance(getApplicationContext()).selfLockRequested)
-                        && !isLockViewShown() && TypedHolder.getInstance().getCurrent() == null) {
+                        && !isLockViewShown() && TypedHolder.getInstance().getTopActivity() == null) {
                     lockedPackage = "";
                     LockService.currentPackage = "";
                     AppLockManager.getInstance(getApplicationContext()).lockingSelf = false;

@@ -60,15 +60,14 @@ import unnamed.CallbackBridge;
 import unnamed.ClickHandler4;
 import unnamed.ConfigHolder2;
 import unnamed.ConfigUtils;
-import unnamed.ItemLoader;
 import unnamed.DebugLog;
 import unnamed.DeleteCallback;
 import unnamed.DensityUtils;
 import unnamed.DisplayHelper;
 import unnamed.ExpandListener;
 import unnamed.FileEntry;
-import unnamed.FolderAdapter;
-import unnamed.FolderTask;
+import unnamed.RecycleFolderAdapter;
+import unnamed.MultiTaskRunnable;
 import unnamed.GridSpacingDecoration;
 import unnamed.ImageListener;
 import unnamed.LayoutChangeDispatcher;
@@ -85,7 +84,6 @@ import unnamed.RecycleDeleteDialog;
 import unnamed.RefreshEvent;
 import unnamed.ScrollListener;
 import unnamed.TaggedAction;
-import unnamed.ToolbarActions;
 import unnamed.TouchGestureListener;
 import unnamed.TypedWrapper;
 import unnamed.VaultFolders;
@@ -100,7 +98,6 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public AppCompatTextView deleteButton;
     public TextView selectAllView;
     public AlertTipView tipView;
-    public ItemLoader pendingLoader;
     public TextView titleView;
     public Toolbar toolbar;
     public boolean searchMode = false;
@@ -112,7 +109,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public int columnCount = -1;
     public int lastWidth = -1;
     public RecyclerView recyclerView;
-    public FolderAdapter adapter;
+    public RecycleFolderAdapter adapter;
     public SwipeRefreshLayout swipeRefreshLayout;
     public final ArrayList<MenuItem2> menuItems = new ArrayList<>();
     public final ArrayList<FileEntry> allItems = new ArrayList<>();
@@ -129,7 +126,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public Bundle savedState;
     public LinearLayout loadingView, defaultView;
     public RelativeLayout contentView;
-    public ToolbarActions supportActionBar;
+    public androidx.appcompat.app.ActionBar supportActionBar;
     public MenuItem searchMenuItem;
     public TextView defaultText;
     public String searchQuery = "";
@@ -251,7 +248,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                 PreviewDialogs.albumCache.put(entry.path, entry.id);
             }
             // Runs off the main thread; completion is reported through callback.
-            VaultFolders.executor.execute(new FolderTask(recycleItems, this, callback3, (byte) 0));
+            VaultFolders.executor.execute(new MultiTaskRunnable(recycleItems, this, callback3, (byte) 0));
         } else {
             ArrayList<FileEntry> list = new ArrayList<>();
             for (FileEntry fileEntry : allItems) {
@@ -261,7 +258,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
             }
             if (!list.isEmpty()) {
                 showProgress(R.string.lock_txt_properties_value_preparing);
-                VaultFolders.executor.execute(new FolderTask(list, this, callback3, (byte) 0));
+                VaultFolders.executor.execute(new MultiTaskRunnable(list, this, callback3, (byte) 0));
             }
         }
     }
@@ -288,10 +285,10 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         supportActionBar = getSupportActionBar();
-        supportActionBar.setShowTitle(false);
-        supportActionBar.setShowHomeAsUp(true);
-        supportActionBar.showCustomView();
-        supportActionBar.hideIcon();
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setDisplayShowCustomEnabled(true);
+        supportActionBar.setDisplayShowHomeEnabled(false);
         supportActionBar.setCustomView(titleView);
         resetTitle();
         recyclerView = findViewById(R.id.recycle_list);
@@ -342,7 +339,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         } else {
             recyclerView.addItemDecoration(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.cm_dp_4), 3, (byte) 1));
         }
-        adapter = new FolderAdapter(this, R.layout.recycle_folder_list_item, allItems);
+        adapter = new RecycleFolderAdapter(this, R.layout.recycle_folder_list_item, allItems);
         adapter.selectMode = false;
         adapter.searchMode = false;
         adapter.host = this;

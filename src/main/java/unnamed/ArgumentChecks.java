@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Argument checks that throw IllegalArgumentException with a formatted message. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    /** Throws when the condition is false; "%s" in the template is replaced by the value. */
+    public static void check(String template, Object value, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(template.replace("%s", String.valueOf(value)));
+        }
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

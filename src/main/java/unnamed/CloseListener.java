@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told, outside the resource's lock, that a shared resource was closed. */
+public interface CloseListener {
+    void onClosed(Completer completer);
+}

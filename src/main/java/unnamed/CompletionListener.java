@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that a piece of work finished. */
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * What a composable function is called with: it records the groups, remembered values and nodes
+ * of one composition, and tells whether a call can be skipped because its inputs did not change.
+ */
+public interface Composer {
+    /** Opens a group for a piece of code that may be replaced by other code at the same place. */
+    void startReplaceableGroup(int key);
+
+    /** Closes the innermost open group; isNode is true for the group of a node. */
+    void endGroup(boolean isNode);
+
+    /** Opens the group of a restartable function. */
+    void startRestartGroup(int key);
+
+    /** Closes the group of a restartable function; null when nothing was read that can change. */
+    RestartScope endRestartGroup();
+
+    /** True when value differs from the value recorded at this place last time, and records it. */
+    boolean changed(Object value);
+
+    /** The value remembered at this place, or the empty marker the first time. */
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    /** True when the current group can be skipped because nothing it reads changed. */
+    boolean getSkipping();
+
+    void skipToGroupEnd();
+
+    /** Opens the group that computes default parameter values. */
+    void startDefaults();
+
+    void endDefaults();
+
+    /** True when the default parameter values must be computed again. */
+    boolean getDefaultsInvalid();
+
+    /** The value the nearest provider gives to the composition local key. */
+    Object consume(Object key);
+
+    /** Creates the node of the current group with factory. */
+    void createNode(Object factory);
+
+    /** Takes the existing node of the current group. */
+    void useNode();
+
+    void startReusableNode();
+
+    void endNode();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a layout measures and places its children in. */
+public interface MeasureContext {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The handler of a source that carries options. */
+public class OptionHandler extends ModeHandler {
+    public DefaultOptions options;
+
+    public OptionHandler() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the task it scheduled, so that the task can be cancelled once. */
+public final class ScheduledTaskOwner {
+    public TaskCallback task;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import okio.Path;
+
+/** A read of one committed cache entry; its files stay in place until the snapshot is closed. */
+public final class Snapshot implements Closeable {
+    public final PathDiskCache cache;
+    public final DiskLruCacheEntry entry;
+    private boolean closed;
+
+    public Snapshot(PathDiskCache cache, DiskLruCacheEntry entry) {
+        this.cache = cache;
+        this.entry = entry;
+    }
+
+    /** The clean file of the value at index. */
+    public Path file(int index) {
+        if (closed) {
+            throw new IllegalStateException("snapshot is closed");
+        }
+        return (Path) entry.cleanFiles.get(index);
+    }
+
+    @Override
+    public void close() {
+        if (closed) {
+            return;
+        }
+        closed = true;
+        synchronized (cache) {
+            entry.snapshotCount--;
+            if (entry.snapshotCount == 0 && entry.hasErrors) {
+                try {
+                    cache.removeEntry(entry);
+                } catch (java.io.IOException ignored) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a piece of work starts. */
+public interface ob1 {
+    void onStart();
+}

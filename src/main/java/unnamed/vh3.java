@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the screen payload it was made for. */
+public interface vh3 {
+    Payload getScreen();
+}
