@@ -409,10 +409,10 @@ public final class ActivityMessageHandler extends Handler {
                                     HomeActivity homeActivity = (HomeActivity) applyPermissionDialog.getOwnerActivity();
                                     AppOpsManager appOpsManager = (AppOpsManager) homeActivity.getApplicationContext().getSystemService(StringUtils.decodeString("", ""));
                                     if (appOpsManager != null) {
-                                        OverlayOpListener opListener = homeActivity.opChangedListener;
+                                        AppOpsManager.OnOpChangedListener opListener = homeActivity.getOpChangedListener();
                                         if (opListener != null) {
                                             appOpsManager.stopWatchingMode(opListener);
-                                            homeActivity.opChangedListener = null;
+                                            homeActivity.setOpChangedListener(null);
                                         }
                                     }
                                 }
@@ -664,20 +664,20 @@ public final class ActivityMessageHandler extends Handler {
                                         } else if (TextUtils.equals(record.packageName, "com.zennolix.prevent.recent")) {
                                             ((ImageView) alertDialog.findViewById(R.id.intruder_app_icon)).setImageResource(R.drawable.ic_home_recent);
                                         } else if (TextUtils.equals(record.packageName, "applock.lockapps.fingerprint.password.locker")) {
-                                            AppIcon appIcon = IconManager.getInstance().getCurrentIcon(homeActivity2);
+                                            LockInfo appIcon = LauncherIconManager.getInstance().findCurrentItem(homeActivity2);
                                             if (appIcon != null) {
                                                 String defaultLabel = homeActivity2.getString(2131886409);
-                                                int labelRes = appIcon.getLabelRes();
+                                                int labelRes = appIcon.getName();
                                                 if (!TextUtils.equals(defaultLabel, homeActivity2.getResources().getString(labelRes))) {
                                                     TextView appName = (TextView) alertDialog.findViewById(R.id.intruder_app_name);
-                                                    int labelRes2 = appIcon.getLabelRes();
+                                                    int labelRes2 = appIcon.getName();
                                                     appName.setText(homeActivity2.getResources().getString(labelRes2));
                                                 }
                                             }
                                             ImageView appIconView = (ImageView) alertDialog.findViewById(R.id.intruder_app_icon);
-                                            IconManager.getInstance();
+                                            LauncherIconManager.getInstance();
                                             Context context = alertDialog.getContext();
-                                            appIconView.setImageResource(IconManager.getIconRes(context));
+                                            appIconView.setImageResource(LauncherIconManager.getLauncherIconRes(context));
                                         } else {
                                             try {
                                                 IconLoader.load(alertDialog.getContext(), record.packageName, (ImageView) alertDialog.findViewById(R.id.intruder_app_icon));

@@ -14,4 +14,6 @@ public interface AdCallbacks {
     void onAdImpression();
 
     void onAdReward();
+
+    void onClicked();
 }

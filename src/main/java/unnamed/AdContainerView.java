@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import androidx.lifecycle.LifecycleOwner;
 
-public class AdContainerView extends BaseFragment2 implements RefreshListener, ActionBarListener, BackPressListener {
+public class AdContainerView extends BaseFragment2 implements RefreshListener, ActionBarListener, BackPressListener, BottomActionsListener {
 
     public static boolean sharedFlag;
     public static ByteSerializerB sharedHelper;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Why an ad of the VK network was not loaded: a code and a message. */
-public final class AdLoadError {
+public class AdLoadError implements AdFailure {
     public static final AdLoadError LOAD_FAILED = new AdLoadError(1000, "Ad load failed");
     public static final AdLoadError EMPTY_RESPONSE = new AdLoadError(1001, "Empty response");
     public static final AdLoadError NO_NETWORKS = new AdLoadError(1002, "No ad networks to load from");

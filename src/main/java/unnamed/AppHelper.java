@@ -1422,7 +1422,7 @@ public abstract class AppHelper {
         long packedSize = AnimatorFactory.packSize(widthPx, heightPx);
         painter.sizeState.setValue(new PackedSize(packedSize));
         painter.autoMirrorState.setValue(autoMirror);
-        painter.vectorComponent.colorFilterState.setValue(colorFilter);
+        painter.vectorComponent.intrinsicColorFilter.setValue(colorFilter);
         painter.renderVector(name, viewportWidth, viewportHeight, content, composer, 35840);
         composer.endGroup(false);
         composer.endGroup(false);

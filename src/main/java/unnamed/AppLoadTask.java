@@ -632,11 +632,11 @@ public final class AppLoadTask
         androidx.work.impl.model.WorkSpec workSpec = processor.getRunningWorkSpec(workSpecId);
         if (workSpec != null && workSpec.hasConstraints()) {
             synchronized (((WorkSpecTracker) this.target).lock) {
-                ((WorkSpecTracker) this.target).workSpecsById.put(AppUtils3.idOf(workSpec), workSpec);
+                ((WorkSpecTracker) this.target).workSpecsById.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), workSpec);
                 WorkSpecTracker tracker = (WorkSpecTracker) this.target;
                 Job job = ConnectionFactory.listen(tracker.constraintsTracker, workSpec,
                         ((ConfigHolder4) tracker.taskExecutor).dispatcher, tracker);
-                ((WorkSpecTracker) this.target).jobsById.put(AppUtils3.idOf(workSpec), job);
+                ((WorkSpecTracker) this.target).jobsById.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), job);
             }
         }
     }

@@ -132,4 +132,52 @@ public abstract class BaseFragment2 extends Fragment {
     public boolean isViewActive(View view) {
         return isViewAttached(view);
     }
+
+    public final Activity requireHostActivity() {
+        return requireActivity();
+    }
+
+    public final Context requireHostContext() {
+        return requireContext();
+    }
+
+    /** The context, or null once the fragment is detached. */
+    public final Context getContextSafe() {
+        return getHostContext();
+    }
+
+    /** The string, or "" once the fragment is detached. */
+    public final String getStringSafe(int resId) {
+        Context host = getHostContext();
+        return host == null ? "" : host.getString(resId);
+    }
+
+    public final String getFormattedStringRes(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final void startForResult(android.content.Intent intent, int requestCode, Bundle options) {
+        startActivityForResult(intent, requestCode, options);
+    }
+
+    public boolean isActive() {
+        return isFragmentActive();
+    }
+
+    public boolean isAttached() {
+        return isFragmentActive();
+    }
+
+    public boolean isViewAlive(View view) {
+        return isViewAttached(view);
+    }
+
+    /** A click counts only while the clicked view and the fragment are alive. */
+    public boolean isClickValid(View view) {
+        return isViewAttached(view);
+    }
+
+    public boolean isToastVisible(View view) {
+        return isViewAttached(view) && view.isShown();
+    }
 }

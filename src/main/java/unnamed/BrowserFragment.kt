@@ -85,7 +85,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
                 return null
             }
             val nestedScroll = nativeHomeView as NestedScrollView
-            val nativeHome = NativeHomeBinding(nestedScroll, adLayout, nativeGroup, recyclerView, searchView, titleView, 0)
+            val nativeHome = NativeHomeBinding(nestedScroll, adLayout, nativeGroup, recyclerView, searchView, titleView)
             id = R.id.progress_bar
             val progressBar = ViewFinder.findChildViewById(R.id.progress_bar, view) as ProgressBar?
             if (progressBar != null) {
@@ -188,7 +188,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         }
 
         // Setup RecyclerView
-        binding?.nativeHome?.recyclerView?.layoutManager = GridLayoutManager(4)
+        binding?.nativeHome?.recyclerView?.layoutManager = GridLayoutManager(hostActivity, 4)
         val dp9 = DensityUtils.getDimensionPx(R.dimen.cm_dp_9)
         binding?.nativeHome?.recyclerView?.addItemDecoration(
             SpacingItemDecoration(
@@ -288,7 +288,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
     }
 
     fun cacheFavicon(title: String?, icon: Bitmap?) {
-        faviconHolder.icon = icon
+        faviconHolder.bitmap = icon
         val context = hostActivity!!
         if (icon != null && title != null && Uri.parse(title).host != null) {
             ThreadUtils.getExecutor(

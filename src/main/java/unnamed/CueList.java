@@ -54,10 +54,10 @@ public final class CueList implements CueTimeline {
     public AbstractImmutableList getCuesAt(long presentationTimeUs) {
         int index = indexAfter(presentationTimeUs);
         if (index == 0) {
-            return ArrayImmutableList.EMPTY;
+            return EmptyItemList.EMPTY;
         } else {
             Cue cue = (Cue) cues.get(index - 1);
-            return cue.endTimeUs != -9223372036854775807L && presentationTimeUs >= cue.endTimeUs ? ArrayImmutableList.EMPTY : cue.cues;
+            return cue.endTimeUs != -9223372036854775807L && presentationTimeUs >= cue.endTimeUs ? EmptyItemList.EMPTY : cue.cues;
         }
     }
 

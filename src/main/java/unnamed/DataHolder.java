@@ -273,20 +273,20 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     }
 
     @Override
-    public void onNoAd(AdLoadError error, RewardedAdUnit ad) {
+    public void onNoAd(AdFailure error, RewardedAdHandle ad) {
         Activity activity = (Activity) this.secondary;
         AdErrorReporter reporter = (AdErrorReporter) this.primary;
-        AdErrorInfo errorInfo = (AdErrorInfo) error;
+        AdLoadError errorInfo = (AdLoadError) error;
         reporter.onAdFailed(activity, new AdError2("VKVideo:onNoAd errorCode:" + ((int) errorInfo.code) + " " + errorInfo.message, (byte) 0));
         LockServiceController controller = LockServiceController.getAlternateInstance();
-        AdErrorInfo errorInfo2 = (AdErrorInfo) error;
+        AdLoadError errorInfo2 = (AdLoadError) error;
         String s = "VKVideo:onNoAd errorCode:" + ((int) errorInfo2.code) + " " + errorInfo2.message;
         controller.getClass();
         LockServiceController.logMessage(s);
     }
 
     @Override
-    public void onLoad(RewardedAdUnit ad) {
+    public void onLoad(RewardedAdHandle ad) {
         Activity activity = (Activity) this.secondary;
         AdErrorReporter reporter = (AdErrorReporter) this.primary;
         VideoAdState state = (VideoAdState) this.tertiary;
@@ -297,7 +297,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     }
 
     @Override
-    public void onClick(RewardedAdUnit ad) {
+    public void onClick(RewardedAdHandle ad) {
         Activity activity = (Activity) this.secondary;
         AdErrorReporter reporter = (AdErrorReporter) this.primary;
         VideoAdState state = (VideoAdState) this.tertiary;
@@ -307,7 +307,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     }
 
     @Override
-    public void onReward(RewardItem reward, RewardedAdUnit ad) {
+    public void onReward(RewardInfo reward, RewardedAdHandle ad) {
         LockServiceController controller = LockServiceController.getAlternateInstance();
         Activity activity = (Activity) this.secondary;
         controller.getClass();
@@ -316,7 +316,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     }
 
     @Override
-    public void onDismiss(RewardedAdUnit ad) {
+    public void onDismiss(RewardedAdHandle ad) {
         DeviceUtil.getInstance().release((Activity) this.secondary);
         ((AdErrorReporter) this.primary).onAdClosed();
         LockServiceController.getAlternateInstance().getClass();
@@ -324,7 +324,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     }
 
     @Override
-    public void onDisplay(RewardedAdUnit ad) {
+    public void onDisplay(RewardedAdHandle ad) {
         LockServiceController controller = LockServiceController.getAlternateInstance();
         Activity activity = (Activity) this.secondary;
         controller.getClass();
@@ -333,7 +333,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     }
 
     @Override
-    public void onFailedToShow(RewardedAdUnit ad) {
+    public void onFailedToShow(RewardedAdHandle ad) {
         DeviceUtil.getInstance().release((Activity) this.secondary);
         ((AdErrorReporter) this.primary).onAdClosed();
         LockServiceController.getAlternateInstance().getClass();

@@ -24,7 +24,7 @@ class DelayedScan(
             }
 
             else -> {
-                return JunkCleanStats.loadData(FolderTask(1,life))
+                return JunkCleanStats.loadData(MediaDbCommand(1, life))
             }
 
         }

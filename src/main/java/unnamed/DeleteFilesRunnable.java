@@ -57,7 +57,7 @@ public final class DeleteFilesRunnable implements Runnable {
                     // The toast and the refresh event are sent even when folderData or its file
                     // list is null.
                     AppUtils.showToastMessage(singleFragment.getHostContext(), singleFragment.getStringRes(2131886429));
-                    EventHub.getInstance().post(new RefreshEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
                     Analytics.logEvent("file_select", "file_delete_ok_toast");
                     return;
                 }

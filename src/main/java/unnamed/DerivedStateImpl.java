@@ -70,7 +70,7 @@ public final class DerivedStateImpl implements TimelineVisitor, AdEventSource {
             DerivedStateRecord record = this.usedSnapshots;
             TaskNode node = IdGenerator.newRecord(record, this);
             node.attach(record);
-            node.priority = currentOutcome2.id();
+            node.id = currentOutcome2.getId();
             readable = (DerivedStateRecord) node;
             readable.dependencies = derivedFrom;
             readable.hash = readable.computeHash(this, currentOutcome2);

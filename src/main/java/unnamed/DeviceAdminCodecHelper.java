@@ -366,7 +366,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
                             if (content == null) {
                                 break;
                             }
-                            Preconditions4 relation = content.relation;
+                            Object relation = content.relation;
                             AfterRelation after;
                             if (relation instanceof AfterRelation) {
                                 after = (AfterRelation) relation;

@@ -51,7 +51,7 @@ import com.inmobi.media.J3;
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 import com.talvelor.notification.database.NotificationDatabase;
-import com.talvelor.notification.liveeventbus.LiveEvent;
+import com.talvelor.notification.liveeventbus.LiveEventData;
 import com.talvelor.notification.liveeventbus.ValuePoster;
 import com.talvelor.notification.service.MyNotificationCatchService;
 import com.talvelor.notification.service.NotificationHandlerWorker;
@@ -491,8 +491,8 @@ public final class DispatchTask3 implements Runnable {
             case 8: {
                 ValuePoster poster =
                         (ValuePoster) payload;
-                LiveEvent liveEvent = poster.liveEvent;
-                LiveEvent.assertMainThread(
+                LiveEventData liveEvent = poster.liveEvent;
+                LiveEventData.assertMainThread(
                         "setValue"
                 );
                 liveEvent.version++;
@@ -529,8 +529,8 @@ public final class DispatchTask3 implements Runnable {
                     if (PackageUtils.isSamePackage(activity.getPackageName(), activity.targetPackage)) {
                         ImageView iconView = activity.appIconView;
                         if (iconView != null) {
-                            AppIconProvider.getInstance();
-                            iconView.setImageResource(AppIconProvider.getIconRes(activity));
+                            LauncherIconManager.getInstance();
+                            iconView.setImageResource(LauncherIconManager.getLauncherIconRes(activity));
                         }
                     } else {
                         PackageManager packageManager = activity.getPackageManager();
@@ -1097,7 +1097,7 @@ public final class DispatchTask3 implements Runnable {
                 ListViewModel viewModel = (ListViewModel) argument;
                 NotificationDatabase instance = NotificationDatabase.instance;
                 if (instance == null) {
-                    synchronized (KotlinClasses.of(NotificationDatabase.class)) {
+                    synchronized (ClassRefs.of(NotificationDatabase.class)) {
                         instance = NotificationDatabase.instance;
                         if (instance == null) {
                             DatabaseBuilder builder = CommonUtils.databaseBuilder(MediaUtils2.getApplicationReflective(),

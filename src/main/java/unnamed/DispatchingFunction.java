@@ -409,11 +409,11 @@ public final class DispatchingFunction implements Function1 {
                         Throwable error = (Throwable) value;
                         RequestJob job = request.job;
                         // A null cause completes the job normally. Otherwise the job completes
-                        // with the failure wrapped in FailedResult.
+                        // with the failure wrapped as completed exceptionally.
                         if (error == null) {
                             job.complete();
                         } else {
-                            job.completeWith(new FailedResult(error, false));
+                            job.completeWith(new kotlinx.coroutines.CompletedExceptionally(error, false));
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -745,7 +745,7 @@ public final class DispatchingFunction implements Function1 {
                                 touchTarget.dispatchTouchEvent(tapEvent);
                             }
                         } else if (event != null) {
-                            View touchTarget = host.gestures_view;
+                            View touchTarget = host.gesturesView;
                             if (touchTarget == null) {
                                 AppUtils3.throwLateinitError("gestures_view");
                                 throw null;

@@ -407,7 +407,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
     public final void onClick(View view) {
         HashSet hashSet =
                 host.selectedIds;
-        if (host.d0()) {
+        if (host.isAdded()) {
             if (view.getTag() instanceof FileGroup) {
                 FileGroup fileGroup = (FileGroup) view.getTag();
                 if (host.selectMode) {

@@ -292,7 +292,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                                 bitmap = Bitmap.createBitmap(bitmap, 0, height, bitmap.getWidth(), bitmap.getHeight() - height);
                             }
                             String str3 = tabTitleInfo.title;
-                            Bitmap bitmap2 = tabTitleInfo.icon;
+                            Bitmap bitmap2 = tabTitleInfo.bitmap;
                             // Tabs without a favicon get the default icon, drawn at its intrinsic
                             // size. If that drawable is missing, the getClass() call below throws
                             // NullPointerException, so a TabItem never gets a null icon.

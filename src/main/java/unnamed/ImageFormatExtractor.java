@@ -85,7 +85,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void initOutput(OutputSink output) {
+    public final void initOutput(TrackOutputProvider output) {
         switch (type) {
             case 0:
                 ((ImageSampleExtractor) extractor).initOutput(output);

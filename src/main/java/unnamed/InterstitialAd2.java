@@ -40,7 +40,7 @@ public final class InterstitialAd2 extends BaseAd
 					{
 						if(a1 != null)
 						{
-							AdCallback callback = new AdCallback(this);
+							InterstitialHolder callback = new InterstitialHolder(this);
 							AdTargeting settings = (AdTargeting)this.settings;
 							MediationAdEngine adEngine = new MediationAdEngine(a1, a, settings, callback, callback);
 							this.engine = adEngine;
@@ -56,7 +56,7 @@ public final class InterstitialAd2 extends BaseAd
 						}
 						return;
 					}
-					AdCallback callback = new AdCallback(this);
+					InterstitialHolder callback = new InterstitialHolder(this);
 					chain = (MediationChainEngine)(this.engine = MediationChainEngine.create(this, list, target,
 							callback, callback));
 				}

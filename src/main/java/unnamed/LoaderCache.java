@@ -539,7 +539,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * Takes the pre (flag 4) or post (flag 8) info for key and clears that bit. Returns null when
      * there is no entry or the bit is not set.
      */
-    public ItemAnimationInfo takeFlaggedEntry(androidx.recyclerview.widget.RecyclerView.ViewHolder key, int flag) {
+    public androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo takeFlaggedEntry(androidx.recyclerview.widget.RecyclerView.ViewHolder key, int flag) {
         SimpleArrayMap map = (SimpleArrayMap) this.first;
         int index = map.indexOfKey(key);
         if (index >= 0) {
@@ -550,7 +550,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                     // The bit is cleared before the flag is checked, so a flag other than 4 or 8
                     // still changes flags before the error is thrown.
                     int remaining = preLayoutEntry.flags = flags & ~flag;
-                    ItemAnimationInfo result;
+                    androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo result;
                     if (flag == 4) {
                         result = preLayoutEntry.preInfo;
                     } else {
@@ -636,7 +636,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         ((Dispatcher) this.second).execute(new CaptureAction((androidx.work.impl.Processor) this.first, token, false, reason));
     }
 
-    public void setPostAction(androidx.recyclerview.widget.RecyclerView.ViewHolder key, ItemAnimationInfo info) {
+    public void setPostAction(androidx.recyclerview.widget.RecyclerView.ViewHolder key, androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo info) {
         SimpleArrayMap map = (SimpleArrayMap) this.first;
         PreLayoutEntry preLayoutEntry = (PreLayoutEntry) map.get(key);
         if (preLayoutEntry == null) {
@@ -1141,7 +1141,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         // Callbacks from an adapter that is no longer the engine's current one are ignored, so a
         // replaced network cannot report shows.
         if (engine.currentAdapter == adListenerHolder) {
-            Preconditions4.sendEvent(((AdNetworkRequest) holderWrapper.network).statHolder, "show", 1, null);
+            Preconditions4.sendEvent(((AdNetworkRequest) holderWrapper.network).stats, "show", 1, null);
             NativeBannerAdListener listener = engine.nativeAd.listener;
             if (listener != null) {
                 listener.onShow();
@@ -1620,7 +1620,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         MediationEngine engine = (MediationEngine) holderWrapper.engine;
         // As in onShow, clicks count only for the current adapter.
         if (engine.currentAdapter == adListenerHolder) {
-            Preconditions4.sendEvent(((AdNetworkRequest) holderWrapper.network).statHolder, "click", 2, null);
+            Preconditions4.sendEvent(((AdNetworkRequest) holderWrapper.network).stats, "click", 2, null);
             NativeBannerAdListener listener = engine.nativeAd.listener;
             if (listener != null) {
                 listener.onClick();

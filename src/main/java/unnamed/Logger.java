@@ -9,6 +9,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /** A line at the given priority that names where it came from, e.g. (WARN, "ZoomControl"). */
+    public static void log(int priority, String source) {
+        Log.println(priority, TAG, source);
+    }
+
     public static void logError(String message) {
         Log.e(TAG, message);
     }

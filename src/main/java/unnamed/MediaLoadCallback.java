@@ -41,10 +41,10 @@ public final class MediaLoadCallback implements ResourceLoadListener {
                ScreenshotHost host = (ScreenshotHost) target;
                GestureImageView gesturesView = host.gesturesView;
                Geometry geometry = gesturesView.getController().C;
-               MediumItem medium = host.medium;
+               MediaItem2 medium = host.mediaItem;
                // Math.abs lets -8 count as 8. flipped stays true for media type 8 or any rotation.
                // Otherwise it becomes false when the context is gone or the setting is enabled.
-               if (Math.abs(medium.mediaType) != 8 && host.rotation == 0) {
+               if (Math.abs(medium.type) != 8 && host.rotation == 0) {
                   Context context = host.hostContext();
                   if (context == null || LockDataBase.from(context).isSettingEnabled()) {
                      enableGestures = false;
@@ -88,8 +88,8 @@ public final class MediaLoadCallback implements ResourceLoadListener {
             // The fallback load is skipped once the host activity is gone, destroyed or finishing.
             if (host.hostActivity() != null && !host.requireHostActivity().isDestroyed() && !host.requireHostActivity().isFinishing()) {
                boolean retry = this.retry;
-               if (host.medium != null) {
-                  ConfigUtils.trackEvent(host.tag + " tryLoadingWithPicasso");
+               if (host.mediaItem != null) {
+                  ConfigUtils.trackEvent(host.logTag + " tryLoadingWithPicasso");
                   String fileUrl = kotlin.text.StringsKt.startsWith(host.getFilePath(), "content://", false)
                           ? host.getFilePath() : LogFormat.concat("file://", host.getFilePath());
 
@@ -100,7 +100,7 @@ public final class MediaLoadCallback implements ResourceLoadListener {
                   // becomes a%23%25b.
                   try {
                      RequestCreator rc = Picasso.get().load(fileUrl).centerInside();
-                     MediumItem medium = host.medium;
+                     MediaItem2 medium = host.mediaItem;
                      // stableKey gives Picasso a cache key from the raw medium path instead of the
                      // escaped URL.
                      RequestCreator resized = rc.stableKey(AdLayoutHelper.stableKeyOf(medium.path)).resize(host.targetWidth, host.targetHeight);

@@ -120,16 +120,16 @@ public final class MediaQueryHandler implements Function1 {
                         }
                         // The float quality is checked against the double bounds 0.0 and 1.0, both
                         // inclusive. One out-of-range entry stops the whole case with null after
-                        // fi0.m, and nothing is registered on the batch.
+                        // Logger3.illegalState, and nothing is registered on the batch.
                         boolean inRange = 0.0d <= ((double) quality) && quality <= 1.0d;
                         if (!inRange) {
-                            fi0.m("Check failed.");
+                            Logger3.illegalState("Check failed.");
                             return null;
                         }
-                        // Quality is multiplied by 100, passed through w44.T, then divided by
+                        // Quality is multiplied by 100, passed through roundToInt, then divided by
                         // 100.0, so the text after ";q=" is a double. For example, 0.5 gives 50.0
-                        // before w44.T.
-                        double rounded = w44.T(100.0f * quality) / 100.0;
+                        // before roundToInt.
+                        double rounded = kotlin.math.MathKt.roundToInt(100.0f * quality) / 100.0;
                         builder.append(charset2.name() + ";q=" + rounded);
                     }
                     // If both lists are empty, the header falls back to the name of config2.c
@@ -193,21 +193,21 @@ public final class MediaQueryHandler implements Function1 {
                     // with true.
                     im5.a(PreferencesHolder.class).getSimpleName();
                     android.os.Process.myPid();
-                    return new nj4(true);
+                    return new PreferencesStore(true);
                 case 12:
-                    ru0 registry = (ru0) obj;
+                    ElementRegistry registry = (ElementRegistry) obj;
                     aj3 primitiveSupplier = new aj3((byte) 1);
                     // Five type names are registered, each with its own aj3 variant, in the order
                     // primitive, null, literal, object, array.
-                    ru0.a(registry, "JsonPrimitive", new il3(primitiveSupplier));
+                    ElementRegistry.register(registry, "JsonPrimitive", new LazySerialDescriptor(primitiveSupplier));
                     aj3 nullSupplier = new aj3((byte) 2);
-                    ru0.a(registry, "JsonNull", new il3(nullSupplier));
+                    ElementRegistry.register(registry, "JsonNull", new LazySerialDescriptor(nullSupplier));
                     aj3 literalSupplier = new aj3((byte) 3);
-                    ru0.a(registry, "JsonLiteral", new il3(literalSupplier));
+                    ElementRegistry.register(registry, "JsonLiteral", new LazySerialDescriptor(literalSupplier));
                     aj3 objectSupplier = new aj3((byte) 4);
-                    ru0.a(registry, "JsonObject", new il3(objectSupplier));
+                    ElementRegistry.register(registry, "JsonObject", new LazySerialDescriptor(objectSupplier));
                     aj3 arraySupplier = new aj3((byte) 5);
-                    ru0.a(registry, "JsonArray", new il3(arraySupplier));
+                    ElementRegistry.register(registry, "JsonArray", new LazySerialDescriptor(arraySupplier));
                     break;
                 case 13:
                     Map.Entry entry = (Map.Entry) obj;
@@ -221,9 +221,9 @@ public final class MediaQueryHandler implements Function1 {
                     Object companion = JunkScanActivity.Companion;
                     break;
                 case 15:
-                    nj4 it = (nj4) obj;
-                    s75 requestKey = JunkCleanStats.totalCleanTimesKey;
-                    Long l = (Long) it.c(requestKey);
+                    PreferencesStore it = (PreferencesStore) obj;
+                    RequestKey requestKey = JunkCleanStats.totalCleanTimesKey;
+                    Long l = (Long) it.get2(requestKey);
                     // A missing counter counts as 0, so the first call stores 1. The stored value
                     // goes through putWithUpdateTime rather than a plain put.
                     long times = (l != null ? l.longValue() : 0L) + 1;

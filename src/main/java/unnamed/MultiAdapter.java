@@ -647,7 +647,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
 
     public void onNoData(LoadError error, InterstitialAdapter adapter) {
         NetworkConfig network = (NetworkConfig)this.primary;
-        MediationEngine engine = (InterstitialMediationEngine)this.secondary;
+        MediationEngine engine = (MediationEngine)this.secondary;
         if (engine.currentAdapter != adapter) {
             return;
         }  else {

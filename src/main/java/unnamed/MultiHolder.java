@@ -1341,7 +1341,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
 
    @Override
    public void onPaidEvent(AdValue adValue) {
-      InterstitialAdHolder adHolder = (InterstitialAdHolder) this.value2;
+      AdmobInterstitialAd adHolder = (AdmobInterstitialAd) this.value2;
       String adUnitId = adHolder.adUnitId;
       adHolder.adHolder.getAd();
       AdMobInitializer.logPaidEvent(

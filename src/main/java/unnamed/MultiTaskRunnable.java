@@ -193,7 +193,7 @@ public final class MultiTaskRunnable implements Runnable {
             CommonUtils.logDebug(null, "ImageLoader: can't load. Image already loading");
             return;
         }
-        ImageRequest request = new ImageRequest();
+        HttpImageRequest request = new HttpImageRequest();
         DiskCache cache = NetworkStateChecker.getDiskCache();
         ImageResult result;
         if (cache != null) {

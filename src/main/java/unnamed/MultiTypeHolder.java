@@ -78,7 +78,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.Adler32;
 
-public class MultiTypeHolder implements MediaOutput, MediaInput, ObjectPoolApi, MediaLoader, CodecListener, ViewLifecycleObserver, AdEventListener3, zzcgq, zzw, zzdom, RemoteCall, zzdu {
+public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader, CodecListener, ViewLifecycleObserver, AdEventListener3, zzcgq, zzw, zzdom, RemoteCall, zzdu {
 
     // Selects the role of this instance; each constructor sets its own kind.
     public final byte kind;

@@ -6,5 +6,5 @@ public interface PacketPayloadReader {
     void seek();
 
     /** Takes the payload of one packet; [flags] bit 1 marks the start of a payload unit. */
-    void consume(int flags, ByteScanner data);
+    void consume(int flags, ParsableBytes data);
 }

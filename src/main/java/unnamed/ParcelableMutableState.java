@@ -36,9 +36,9 @@ public final class ParcelableMutableState implements Parcelable, TimelineVisitor
                     currentSnapshot.recordModified(this);
                 }
                 int id = currentSnapshot.getId();
-                if (record.priority != id) {
+                if (record.id != id) {
                     record = IdGenerator.newOverwritableRecord(stateRecord3, this);
-                    record.priority = id;
+                    record.id = id;
                     currentSnapshot.recordModified(this);
                 }
                 ((ValueRecord) record).value = obj;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A byte array read from a position up to a limit, with big-endian readers of the sizes media
  * containers use. Fields are public so parsers can work on the bytes directly.
  */
-public final class ParsableBytes {
+public class ParsableBytes {
     private static final byte[] EMPTY = new byte[0];
 
     public byte[] data;

@@ -455,15 +455,15 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
             if (mediaItem != null) {
                 // Gestures stay on unless the orientation magnitude isn't 8, display mode is 0,
                 // and there is no context or the prefs are restricted.
-                if (Math.abs(mediaItem.type) != 8 && screenshotHost.displayMode == 0) {
-                    Context context = screenshotHost.getHostContext();
+                if (Math.abs(mediaItem.type) != 8 && screenshotHost.rotation == 0) {
+                    Context context = screenshotHost.hostContext();
                     if (context == null || MediaUtils2.getPrefs(context).isRestricted()) {
                         z = false;
                     }
                 }
                 geometry.enabled = z;
-                if (screenshotHost.imageRequested && enabled) {
-                    screenshotHost.showImage();
+                if (screenshotHost.pendingAction && enabled) {
+                    screenshotHost.runPendingAction();
                     return;
                 }
                 return;

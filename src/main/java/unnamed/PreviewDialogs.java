@@ -546,7 +546,7 @@ public abstract class PreviewDialogs {
     }
 
     // Renames the album or creates a new one; -1 is the id of a new album.
-    public static void renameAlbum(final Activity3 activity, final FileGroup mAlbum,
+    public static void renameAlbum(final androidx.appcompat.app.AppCompatDialog activity, final FileGroup mAlbum,
                                    final String newName, final RenameListener albumListener) {
         // With an empty name nothing happens, and the dialog stays open.
         if (TextUtils.isEmpty(newName)) return;

@@ -35,10 +35,10 @@ public final class PropertiesUpdater implements Runnable {
                         countView.setText(String.valueOf(i));
                         return;
                     }
-                    ResultKt2.throwLateinitError("mPropertyView");
+                    AppUtils3.throwLateinitError("mPropertyView");
                     throw null;
                 }
-                ResultKt2.throwLateinitError("mPropertyView");
+                AppUtils3.throwLateinitError("mPropertyView");
                 throw null;
             default:
                 int i2 = this.count;
@@ -53,10 +53,10 @@ public final class PropertiesUpdater implements Runnable {
                         countView2.setText(String.valueOf(i2));
                         return;
                     }
-                    ResultKt2.throwLateinitError("mPropertyView");
+                    AppUtils3.throwLateinitError("mPropertyView");
                     throw null;
                 }
-                ResultKt2.throwLateinitError("mPropertyView");
+                AppUtils3.throwLateinitError("mPropertyView");
                 throw null;
         }
     }

@@ -209,7 +209,7 @@ public final class PropertyMergeFunction extends FunctionBase implements Functio
             }
             case 19: {
                 PathHolder holder = (PathHolder) arg1;
-                int value = ((IntHolder) arg2).value;
+                int value = ((IntHolder2) arg2).value;
                 holder.getClass();
                 holder.intValue = value;
                 holder.valuesDirty = true;

@@ -844,9 +844,9 @@ public final class QueryDispatcher implements Invocable {
     * first must be a String or the cast throws.
     */
    private final Object pairToString(Object obj) {
-      Logger pair = (Logger) obj;
-      String key = (String) pair.first;
-      Object value = pair.second;
+      kotlin.Pair pair = (kotlin.Pair) obj;
+      String key = (String) pair.getFirst();
+      Object value = pair.getSecond();
       if (value == null) {
          return key;
       }

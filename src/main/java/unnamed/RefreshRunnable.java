@@ -41,7 +41,7 @@ public final class RefreshRunnable implements Runnable {
                 privateHomeFragment.updateRecyclerPadding();
                 return;
             default:
-                if (privateHomeFragment.q()) {
+                if (privateHomeFragment.isAdded()) {
                     Bundle bundle = new Bundle();
                     // Selection state goes into a fresh Bundle under
                     // "vault_folder_list_selection", only when q() is true.

@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
 
-public final class RequestFeatureDialog extends Activity3 implements ResizeCallback {
+public final class RequestFeatureDialog extends androidx.appcompat.app.AppCompatDialog implements ResizeCallback {
    public FeatureAdapter featureAdapter;
    public ImageView imageView;
    public ArrayList featureTypes;

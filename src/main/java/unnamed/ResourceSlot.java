@@ -815,13 +815,13 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     }
 
     /**
-     * activity.x is cleared first. An empty list schedules nothing; otherwise the work runs on
+     * activity.progressDialog is cleared first. An empty list schedules nothing; otherwise the work runs on
      * hb5.b.
      */
     @Override
     public void refreshFolderList() {
         RecycleFolderActivity activity = (RecycleFolderActivity) this.context;
-        activity.x = null;
+        activity.progressDialog = null;
         ArrayList<im> ota = (ArrayList<im>) this.payload;
         wk5 listener = (wk5) this.extra;
         int i = wb5.a;
@@ -987,13 +987,13 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     }
 
     /**
-     * x is cleared even when no dialog is shown. Nothing is shown once the activity is finishing
+     * progressDialog is cleared even when no dialog is shown. Nothing is shown once the activity is finishing
      * or destroyed.
      */
     @Override
     public void showErrorDialog() {
         RecycleFolderActivity activity = (RecycleFolderActivity) this.context;
-        activity.x = null;
+        activity.progressDialog = null;
         if (activity.isFinishing()) {
             return;
         }
@@ -1001,7 +1001,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
             return;
         }
         else {
-            activity.x();
+            activity.dismissProgress();
             new androidx.appcompat.app.AlertDialog.Builder(activity)
                     .setTitle(R.string.error)
                     .setMessage(R.string.recycle_bin_empty_error)
@@ -1235,10 +1235,10 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     @Override
     public void hideProgress() {
         RecycleFolderActivity activity = (RecycleFolderActivity) this.context;
-        if (activity.x == null) {
+        if (activity.progressDialog == null) {
             return;
         } else {
-            activity.x();
+            activity.dismissProgress();
         }
     }
 
@@ -1255,9 +1255,9 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     public void updateProgress(int index, int all) {
         RecycleFolderActivity activity = (RecycleFolderActivity) this.context;
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            PrivatePortProgressDialog progressDialog = activity.E;
+            PrivatePortProgressDialog progressDialog = activity.progressDialog;
             if (progressDialog != null) {
-                progressDialog.q(index, all);
+                progressDialog.updateProgress(index, all);
             }
         }
     }
@@ -1265,8 +1265,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     @Override
     public void showErrorMessage() {
         RecycleFolderActivity activity = (RecycleFolderActivity) this.context;
-        int i = RecycleFolderActivity.R;
-        activity.J(2131886411);
+        AppUtils.showToastById(2131886411, activity);
     }
 
     @Override

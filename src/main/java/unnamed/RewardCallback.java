@@ -38,6 +38,15 @@ public final class RewardCallback extends RewardedAdLoadCallback {
         }
     }
 
+    /** A mediated network granted the reward of the ad: the listener hands it out. */
+    public void onRewardGranted(RewardInfo reward) {
+        LockServiceController.logMessage("AdmobVideo:onRewardGranted " + reward.type);
+        AdErrorReporter listener = holder.listener;
+        if (listener != null) {
+            listener.onRewarded(context);
+        }
+    }
+
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         synchronized (holder) {

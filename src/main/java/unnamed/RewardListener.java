@@ -6,7 +6,7 @@ public interface RewardListener {
      *
      * @param ad Information about the ad.
      */
-    void onLoad(RewardedAd ad);
+    void onLoad(RewardedAdHandle ad);
 
     /**
      * Called when an ad fails to load.
@@ -14,35 +14,35 @@ public interface RewardListener {
      * @param code The load error.
      * @param ad   Information about the ad.
      */
-    void onNoAd(AdLoadError code, RewardedAd ad);
+    void onNoAd(AdFailure code, RewardedAdHandle ad);
 
     /**
      * Called when an ad is displayed.
      *
      * @param ad Information about the ad.
      */
-    void onDisplay(RewardedAd ad);
+    void onDisplay(RewardedAdHandle ad);
 
     /**
      * Called when an ad failed to be displayed
      *
      * @param ad Information about the ad.
      */
-    void onFailedToShow(RewardedAd ad);
+    void onFailedToShow(RewardedAdHandle ad);
 
     /**
      * Called when an ad is clicked.
      *
      * @param ad Information about the ad.
      */
-    void onClick(RewardedAd ad);
+    void onClick(RewardedAdHandle ad);
 
     /**
      * Called when an ad is dismissed.
      *
      * @param ad Information about the ad.
      */
-    void onDismiss(RewardedAd ad);
+    void onDismiss(RewardedAdHandle ad);
 
     /**
      * Called when a reward is granted.
@@ -50,5 +50,5 @@ public interface RewardListener {
      * @param reward The reward information.
      * @param ad     Information about the ad.
      */
-    void onReward(AdReward reward, RewardedAd ad);
+    void onReward(RewardInfo reward, RewardedAdHandle ad);
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Sets item offsets by mode. Modes 2 and 3 cast the adapter, so any other adapter type throws
  * ClassCastException.
  */
-public final class SpacingItemDecoration extends RecyclerItemDecoration {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
    public final byte mode;
    public final int spacing;
 
@@ -19,7 +19,7 @@ public final class SpacingItemDecoration extends RecyclerItemDecoration {
    }
 
    @Override
-   public final void getItemOffsets(Rect r, View v, RecyclerView recv, State state) {
+   public final void getItemOffsets(Rect r, View v, RecyclerView recv, RecyclerView.State state) {
       int s = this.spacing;
       switch (mode) {
          case 0:

@@ -166,7 +166,7 @@ public final class SwitchTaskRunnable implements Runnable {
                     return;
                 }
             case 8:
-                ErrorEvent errorEvent = (ErrorEvent) this.target;
+                EventDispatcher errorEvent = (EventDispatcher) this.target;
                 ((LoadEventDispatcher) obj).onLoadError(errorEvent.windowIndex, errorEvent.mediaPeriodId, (Exception) this.secondArg);
                 return;
             case 9:

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.browser.home.view.TabListView;
 
-public final class TabItemDecoration extends RecyclerItemDecoration {
+public final class TabItemDecoration extends RecyclerView.ItemDecoration {
 
     public final TabListView tabListView;
     public final int spacing;
@@ -20,7 +20,7 @@ public final class TabItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         rect.getClass();
         view.getClass();
         state.getClass();

@@ -280,13 +280,13 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
     public void onRefreshFinished() {
         RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.target;
         if (recycleFolderActivity.isFinishing() || recycleFolderActivity.isDestroyed()) {
-            EventHub.getInstance().publish(new RefreshEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
             return;
         }
         int i = RecycleFolderActivity.defaultValue;
         recycleFolderActivity.dismissProgress();
         recycleFolderActivity.refreshAfterRemoval();
-        EventHub.getInstance().publish(new RefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         AppUtils.showToastMessage(recycleFolderActivity, recycleFolderActivity.getResources().getString(2131887236));
     }
 

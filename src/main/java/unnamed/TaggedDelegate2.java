@@ -1023,7 +1023,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     @Override
     public void onNoAd(AdFailure adFailure, RewardedAdHandle adHandle) {
-        CommonUtils.logDebug(null, "MyTargetRewardedAdAdapter$AdListener: No ad (" + ((AdFailureImpl) adFailure).message + ")");
+        CommonUtils.logDebug(null, "MyTargetRewardedAdAdapter$AdListener: No ad (" + ((AdLoadError) adFailure).message + ")");
         ((AdapterCallback) this.target).handleNoAd(adFailure, (RewardedAdapter) this.payload);
     }
 

@@ -435,7 +435,7 @@ public final class TaskRunnable2 implements Runnable {
                             notificationDatabase2 = NotificationDatabase.instance;
                             if (notificationDatabase2 == null) {
                                 DatabaseBuilder databaseBuilder2 = CommonUtils.buildDatabase(MediaUtils2.getApplicationReflective(), NotificationDatabase.class, "lock_notification");
-                                databaseBuilder2.optionEnabled = true;
+                                databaseBuilder2.allowMainThreadQueries = true;
                                 notificationDatabase2 = (NotificationDatabase) databaseBuilder2.build();
                                 NotificationDatabase.instance = notificationDatabase2;
                             }

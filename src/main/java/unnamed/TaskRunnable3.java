@@ -125,7 +125,7 @@ public final class TaskRunnable3
         Context launchContext = context.activity;
         if (ready)
         {
-          InterstitialAdHolder holder = (InterstitialAdHolder)context.holder;
+          AdmobInterstitialAd holder = (AdmobInterstitialAd)context.holder;
           TypedHolder config = holder.config;
           Context appContext = launchContext.getApplicationContext();
           try

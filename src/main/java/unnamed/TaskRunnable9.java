@@ -513,7 +513,7 @@ public final class TaskRunnable9 implements Runnable {
                 AdNetworkRequest adNetworkRequest = (AdNetworkRequest) this.payload;
                 CommonUtils.logDebug(null, "MediationEngine: Timeout for " + adNetworkRequest.networkName + " ad network");
                 MediationListener mediationListener = (MediationListener) this.target;
-                Preconditions4.sendEvent(adNetworkRequest.eventData, "networkTimeout", 999, null);
+                Preconditions4.sendEvent(adNetworkRequest.stats, "networkTimeout", 999, null);
                 mediationListener.onNetworkFinished(adNetworkRequest, false);
                 return;
             case 21:

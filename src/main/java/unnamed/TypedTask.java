@@ -908,7 +908,7 @@ public final class TypedTask implements Runnable {
                         ForegroundDetails foregroundInfo = (ForegroundDetails) worker;
 
                         if (foregroundInfo == null) {
-                            String errorMsg = "Worker was marked important (" + ((oj7) this.second).c.c + ") but did not provide ForegroundInfo";
+                            String errorMsg = "Worker was marked important (" + ((oj7) this.second).c.workerClassName + ") but did not provide ForegroundInfo";
                             throw new IllegalStateException(errorMsg);
                         }
 

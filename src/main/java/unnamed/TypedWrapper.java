@@ -477,9 +477,9 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         player.v0(player.L);
     }
 
-    public void deliverReward(Reward reward) {
+    public void deliverReward(RewardInfo reward) {
         RewardedAd ad = (RewardedAd) this.target;
-        RewardListener listener = ad.rewardListener;
+        RewardListener listener = ad.listener;
         if (listener != null) {
             listener.onReward(reward, ad);
         }

@@ -15,6 +15,18 @@ public final class ValueWrapper {
         this.value = value;
     }
 
+    /**
+     * The networks of a myTarget mediation section, best priority first, and the seconds after
+     * which its banner is loaded again.
+     */
+    public final java.util.ArrayList networks = new java.util.ArrayList();
+    public int refreshTimeout = 60;
+
+    /** A mediation section: no value, networks to be added. */
+    public ValueWrapper() {
+        this.value = null;
+    }
+
     @Override
     public final boolean equals(Object o) {
         // Two wrappers are equal when their values are equal. hashCode matches this by using the

@@ -23,4 +23,17 @@ public final class VaultUtils {
         };
         return (Integer) ListUtils.performBlocking(mediaDao.database, true, false, count);
     }
+
+    /**
+     * Whether the home should tell, once, that the app now protects the files found in the vault:
+     * true the first time it is asked while the vault holds files; that first time is recorded.
+     */
+    public static boolean shouldShowMigrateTip(Context context) {
+        VaultPreferences preferences = VaultPreferences.getInstance();
+        if (!preferences.readBoolean(context, "is_show_migrate_tip", true) || getFileCount(context) == 0) {
+            return false;
+        }
+        preferences.writeBoolean(context, "is_show_migrate_tip", false);
+        return true;
+    }
 }

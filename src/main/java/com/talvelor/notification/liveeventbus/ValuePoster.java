@@ -9,9 +9,9 @@ import unnamed.DispatchTask3;
 public final class ValuePoster {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public final LiveEvent liveEvent;
+    public final LiveEventData liveEvent;
 
-    public ValuePoster(LiveEvent liveEvent) {
+    public ValuePoster(LiveEventData liveEvent) {
         this.liveEvent = liveEvent;
     }
 

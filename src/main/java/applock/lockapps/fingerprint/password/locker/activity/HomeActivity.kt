@@ -128,7 +128,7 @@ import f.UsageChecker
 import flags.UpgradeFlags
 import flow.UpgradeFlow
 import fm.LoadingDialog
-import g9.CommonDialog
+import basedialog.MessageDialog
 import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity
 import h9.LockDataEvent
 import h9.PermissionEvent
@@ -165,7 +165,6 @@ import unnamed.NotificationHelper
 import manager.UpgradeInfo
 import unnamed.UpgradePresenter
 import managers.DialogState
-import managers.OverlayPermission
 import managers.TaskSyncJob
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -181,7 +180,6 @@ import s7.SubscribeEvent
 import unnamed.PrefsCache
 import task.LockRefreshTask
 import task.UpgradeTask
-import text.LocaleTextBuilder
 import toast.ToastUtil
 import unnamed.ExitAdManager
 import unnamed.ShakeListenerManager
@@ -207,14 +205,13 @@ import unnamed.MenuRefreshEvent
 import unnamed.CommonUtils
 import unnamed.ObservableValue
 import unnamed.SearchTextWatcher
-import unnamed.SettingsCallback
+import listener.SettingsCallback
 import unnamed.TextChecks
 import unnamed.ThemeHelper
 import unnamed.ToastUtils
 import unnamed.ViewInsetsHelper
 import upgrade.UpgradeCallback
 import utils.AppState
-import x7.PermissionResults
 import z8.SubscriptionChecker
 
 open class HomeActivity : BaseActivity(), View.OnClickListener,
@@ -1238,7 +1235,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     Analytics.logEvent(
                         StringUtils.decodeString("", ""),
-                        LocaleTextBuilder.newBuilder(country).append(StringUtils.decodeString("", ""))
+                        StringBuilder(country).append(StringUtils.decodeString("", ""))
                             .append(item.packageName).toString()
                     )
                 } else {
@@ -1253,7 +1250,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
                     Analytics.logEvent(
                         StringUtils.decodeString("", ""),
-                        LocaleTextBuilder.newBuilder(country).append(StringUtils.decodeString("", ""))
+                        StringBuilder(country).append(StringUtils.decodeString("", ""))
                             .append(item.packageName).toString()
                     )
                 }
@@ -2192,7 +2189,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
             } else {
                 if (!awaitingResult) {
-                    isFingerprintVerified = OverlayPermission.isGranted(this)
+                    isFingerprintVerified = Settings.canDrawOverlays(this)
                 }
                 overlayPermissionDialog!!.isFlowComplete()
             }
@@ -2500,7 +2497,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     try {
-                        CommonDialog(
+                        MessageDialog(
                             this,
                             getString(R.string.notice),
                             getString(R.string.lock1_set_verify_email_des_gpt),
@@ -3481,7 +3478,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionResults.onResult(this, requestCode, null)
+        DebugLog.handleNotificationPermission(this, requestCode, null)
     }
 
     final override fun onResume() {

@@ -8,6 +8,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
 
 import unnamed.BaseLockActivity;
+import unnamed.FaqAnswerBinding;
 import unnamed.HasRootView;
 
 /**
@@ -21,8 +22,7 @@ public final class NotificationFaqAnswerActivity extends BaseLockActivity implem
 
     @Override
     public HasRootView inflateBinding(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_notification_faq_answer, null, false);
-        return () -> root;
+        return FaqAnswerBinding.inflate(inflater);
     }
 
     @Override

@@ -91,7 +91,6 @@ import unnamed.MultiDelegate;
 import unnamed.NotificationHelper;
 import unnamed.PermissionGuide;
 import unnamed.PermissionResultEvent;
-import unnamed.PopupConfig;
 import unnamed.PopupShowCallback;
 import unnamed.Preconditions2;
 import unnamed.PurchaseStateEvent;
@@ -805,9 +804,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             relockOptionPopup = new ReLockOptionPopup(this, false, new TaggedDelegate(this, (byte) 23));
             ActionAdapter adapter = new ActionAdapter(this, (byte) 4);
-            PopupConfig config = relockOptionPopup.popupConfig;
-            config.onDismissListener = adapter;
-            config.onShowListener = new PopupShowCallback(this, (byte) 3);
+            relockOptionPopup.setOnDismissListener(new PopupShowCallback(adapter, (byte) 4));
+            relockOptionPopup.setOnPopupWindowShowListener(new PopupShowCallback(this, (byte) 3));
             int[] location = new int[2];
             relockOptionLayout.getLocationOnScreen(location);
 

@@ -39,7 +39,7 @@ import unnamed.AdMobInitializer;
 import unnamed.SelectionHolder;
 import unnamed.BackgroundScope;
 import unnamed.DefaultDispatcher;
-import unnamed.PermissionResultCallback;
+import unnamed.ActivityHolder;
 import unnamed.SplashTask;
 import unnamed.DispatcherHolder;
 import unnamed.AppContext3;
@@ -166,7 +166,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        DebugLog.onPermissionsResult(this, requestCode, new PermissionResultCallback(this));
+        DebugLog.handleNotificationPermission(this, requestCode, new ActivityHolder(this));
     }
 
     @Override

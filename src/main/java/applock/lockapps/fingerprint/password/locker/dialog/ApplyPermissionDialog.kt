@@ -35,7 +35,7 @@ import applock.lockapps.fingerprint.password.locker.activity.PermissionAllowGuid
 import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionActivity
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity
 import applock.lockapps.fingerprint.password.locker.debug.DebugViewPageActivity
-import applock.lockapps.fingerprint.password.locker.view.LockOverlayHelper
+import unnamed.LockScreenView as LockOverlayHelper
 
 import com.airbnb.lottie.LottieAnimationView
 import com.zennolix.common.dialog.BaseBottomSheetDialog
@@ -57,7 +57,7 @@ import unnamed.DisplayHelper
 
 import java.lang.ref.WeakReference
 
-import unnamed.SettingsHolder
+import listener.SettingsCallback
 
 import r7.CancelListener
 import r7.ConfirmListener
@@ -87,7 +87,7 @@ class ApplyPermissionDialog(
     var hasProgress = false
     var displayUnableDialog: DisplayUnableTipsDialog? = null
     var lockUnableDialog: LockUnableDialog? = null
-    var settingsHolder: SettingsHolder? = null
+    var settingsHolder: SettingsCallback? = null
     var toast: Toast? = null
     var overlayOnlyMode = false
     var forceGuide = false
@@ -617,7 +617,7 @@ class ApplyPermissionDialog(
             overlayClicked = true
             if (overlayOnlyMode) {
                 if (ownerActivity is LockScreenActivity) {
-                    (ownerActivity as LockScreenActivity).skipNextLock = true
+                    (ownerActivity as LockScreenActivity).disableLockWhenBack = true
                 } else if (ownerActivity is SecurityPermissionActivity) {
                     (ownerActivity as SecurityPermissionActivity).skipNextLock = true
                 }
@@ -644,7 +644,7 @@ class ApplyPermissionDialog(
                     }
                     callbackHandler.sendEmptyMessageDelayed(1002, 1000L)
                     if (ownerActivity is HomeActivity) {
-                        (ownerActivity as HomeActivity).watchAppOpsChanges()
+                        (ownerActivity as HomeActivity).watchUsageStatsPermission()
                     }
                 }
                 if (KeyboardUtil.hasPendingFlag(context)) {
@@ -686,7 +686,7 @@ class ApplyPermissionDialog(
             checker.secondGuideResult.value = null
             checker.startGuide(activity, checker.guideAutoStart)
             AppLockManager.getInstance(activity)
-            AppLockManager.refresh(activity)
+            AppLockManager.beforeExternalLaunch(activity)
         } else if (view.id == R.id.protect_app_layout) {
             if (restartMode) {
                 UsageChecker.getInstance()
@@ -703,7 +703,7 @@ class ApplyPermissionDialog(
             protectAppPending = true
             autoStartPending = false
             AppLockManager.getInstance(activity)
-            AppLockManager.refresh(activity)
+            AppLockManager.beforeExternalLaunch(activity)
             val checker = UsageChecker.getInstance()
             checker.firstGuideResult.value = null
             checker.secondGuideResult.value = null
@@ -1327,10 +1327,10 @@ class ApplyPermissionDialog(
                         if (owner is HomeActivity) {
                             val manager = owner.applicationContext.getSystemService(StringUtils.decodeString("", "")) as AppOpsManager?
                             if (manager != null) {
-                                val listener = owner.appOpsListener
+                                val listener = owner.opChangedListener
                                 if (listener != null) {
                                     manager.stopWatchingMode(listener)
-                                    owner.appOpsListener = null
+                                    owner.opChangedListener = null
                                 }
                             }
                         }
@@ -1429,7 +1429,7 @@ class ApplyPermissionDialog(
             }
             if (dialog.ownerActivity is LockScreenActivity) {
                 val context = dialog.context
-                LockScreenActivity.isRelaunch = false
+                LockScreenActivity.lockToggleRequested = false
                 context.startActivity(Intent(context, LockScreenActivity::class.java))
                 return
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a myTarget ad was not loaded. */
+public interface AdFailure {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** One card of an ad collage: an image or a video, with its tracking group. */
+public final class CollageItem {
+    public final String id;
+    public final String type;
+    public final Object image;
+    public final Object video;
+    public final Object trackingGroup;
+
+    public CollageItem(String id, String type, Object image, Object video, Object trackingGroup) {
+        this.id = id;
+        this.type = type;
+        this.image = image;
+        this.video = video;
+        this.trackingGroup = trackingGroup;
+    }
+}

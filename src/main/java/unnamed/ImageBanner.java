@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A myTarget banner that is a single image. */
+public class ImageBanner extends Banner {
+    public String imageUrl;
+
+    public ImageBanner(String id) {
+        super(id);
+    }
+}

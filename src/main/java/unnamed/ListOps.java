@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A new list: the items of the list followed by one more. */
+public final class ListOps {
+    private ListOps() {
+    }
+
+    public static List plusElement(List items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
+}

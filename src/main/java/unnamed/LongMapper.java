@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one long value to another. */
+public interface LongMapper {
+    long adjust(long value);
+}

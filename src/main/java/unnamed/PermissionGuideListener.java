@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Answers of the dialog that explains why a permission is needed: go on, close, or show the explanation. */
+public interface PermissionGuideListener {
+    void showWhyNeedDialog();
+
+    void onScanFinished();
+
+    void onFinishDialog();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the plugin key for a model configuration name. */
+public interface PluginLookup {
+    PluginKey lookup(String modelConfig);
+}

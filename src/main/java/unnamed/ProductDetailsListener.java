@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Receives the product details or purchases that the store answered with. */
+public interface ProductDetailsListener {
+    void onPurchasesUpdated(List list);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Returns to its starting state. */
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Reads the data of a local Uri: kind 0 an asset ("file:///android_asset/..."), kind 1 a content
+ * Uri, kind 2 an "android.resource" Uri. The data comes back as an okio source.
+ */
+public class UriFetcher implements ResultProvider {
+    public final Context context;
+    public final Uri uri;
+    public final FetchOptions options;
+    public final byte kind;
+
+    public UriFetcher(Context context, Uri uri, byte kind) {
+        this.context = context;
+        this.uri = uri;
+        this.options = null;
+        this.kind = kind;
+    }
+
+    public UriFetcher(Uri uri, FetchOptions options, byte kind) {
+        this.context = options.context;
+        this.uri = uri;
+        this.options = options;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object provide(Continuation continuation) {
+        try {
+            return okio.Okio.source(openStream());
+        } catch (Exception e) {
+            throw new IllegalStateException("Unable to open '" + this.uri + "'.", e);
+        }
+    }
+
+    public InputStream openStream() throws Exception {
+        switch (this.kind) {
+            case 0: {
+                List<String> segments = this.uri.getPathSegments();
+                String path = android.text.TextUtils.join("/", segments.subList(1, segments.size()));
+                return this.context.getAssets().open(path);
+            }
+            case 1: {
+                InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
+                if (stream == null) {
+                    throw new FileNotFoundException("Unable to open '" + this.uri + "'.");
+                }
+                return stream;
+            }
+            default: {
+                String packageName = this.uri.getAuthority();
+                android.content.res.Resources resources = packageName == null || packageName.equals(this.context.getPackageName())
+                        ? this.context.getResources()
+                        : this.context.getPackageManager().getResourcesForApplication(packageName);
+                int id = Integer.parseInt(this.uri.getPathSegments().get(this.uri.getPathSegments().size() - 1));
+                return resources.openRawResource(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one float value to another. */
+public interface ValueTransform {
+    float transform(float value);
+}

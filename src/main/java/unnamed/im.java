@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A folder of the recycle bin. */
+public interface im {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The error labels an ad request reports with. */
+public interface m08 {
+}

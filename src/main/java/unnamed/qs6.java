@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The backends a transport sends events through. */
+public interface qs6 {
+}
