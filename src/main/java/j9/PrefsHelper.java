@@ -45,6 +45,10 @@ public final class PrefsHelper {
         store().writeBoolean(context, key, value);
     }
 
+    public void putLong(Context context, String key, long value) {
+        store().writeLong(context, key, value);
+    }
+
     public int getInt(Context context, int defValue, String key) {
         return store().readInt(defValue, context, key);
     }

@@ -113,7 +113,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
         atomicBoolean.set(true);
         Tracer.mark("RecycleFolderActivity-loadData");
         FolderLoader folderLoader = recycleFolderActivity.folderLoader;
-        int threadCount = BackgroundExecutors.THREAD_COUNT;
+        int threadCount = AppExecutors.THREAD_COUNT;
         AppExecutors.io.execute(new LoadTask(atomicBoolean, folderLoader, (byte) 12));
     }
 

@@ -27,14 +27,14 @@ public final class ActionCallbackWrapper implements SizeCallback {
                 ActionHolder actionHolder = (ActionHolder) ((ActionInput) obj);
                 AppRepo appRepo = actionHolder.repo;
                 if (appRepo != null) {
-                    AdConfig adConfig = (AdConfig) appRepo.config;
-                    // Only a config whose version is -1 takes the new width and height. The repo
+                    Entry2 adConfig = (Entry2) appRepo.config;
+                    // Only a format whose width is unset (-1) takes the new width and height. The repo
                     // is replaced with a new AppRepo, not mutated.
-                    if (adConfig.version == -1) {
-                        AdConfigBuilder adConfigBuilder = adConfig.toBuilder();
+                    if (adConfig.width == -1) {
+                        EntryBuilder adConfigBuilder = adConfig.toBuilder();
                         adConfigBuilder.width = size2.width;
                         adConfigBuilder.height = size2.height;
-                        AdConfig adConfig2 = new AdConfig(adConfigBuilder);
+                        Entry2 adConfig2 = new Entry2(adConfigBuilder);
                         actionHolder.repo = new AppRepo(adConfig2, appRepo.id, (String) appRepo.name, (byte) 7);
                     }
                 }

@@ -406,19 +406,19 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
     @Override
     public void k(Object result) {
         Map map = (Map) result;
-        un2 fragmentManager = (un2) this.target;
+        FragmentManager2 fragmentManager = (FragmentManager2) this.target;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
         ArrayList values = new ArrayList<>(map.values());
         int[] grantResults = new int[values.size()];
         for (int i = 0; i < values.size(); i++) {
             grantResults[i] = ((Boolean) values.get(i)).booleanValue() ? 0 : -1;
         }
-        rn2 request = (rn2) fragmentManager.C.pollFirst();
+        PendingLaunch request = (PendingLaunch) fragmentManager.pendingResults.pollFirst();
         if (request == null) {
             return;
         }
-        String who = request.a;
-        fragmentManager.c.L(who);
+        String who = request.who;
+        fragmentManager.fragmentStore.findByWho(who);
     }
 
     @Override

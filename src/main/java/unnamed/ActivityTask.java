@@ -40,7 +40,7 @@ public final class ActivityTask implements Function0 {
     /**
      * Always builds a type 1 task, so the field order here matches the casts in case 1 of invoke.
      */
-    public ActivityTask(PropertyInfo manager, Activity activity, NetworkMonitor interstitialDisplayListener, View view, RecoveryState trackingExtras) {
+    public ActivityTask(PropertyInfo manager, Activity activity, PropertiesDialog interstitialDisplayListener, View view, RecoveryState trackingExtras) {
         this.type = 1;
         this.data = manager;
         this.activity = activity;
@@ -103,7 +103,7 @@ public final class ActivityTask implements Function0 {
             case 1:
                 PropertyInfo propertyInfo = (PropertyInfo) this.data;
                 Activity activity = (Activity) this.activity;
-                NetworkMonitor interstitialDisplayListener = (NetworkMonitor) this.callback;
+                PropertiesDialog interstitialDisplayListener = (PropertiesDialog) this.callback;
                 RecoveryState trackingExtras = (RecoveryState) this.extras;
                 ExifInterface exif;
                 int orientation = propertyInfo.getProperFileCount(activity, false);

@@ -627,7 +627,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
                         mView, (byte) 1));
                 messageBar.setMessage(getString(R.string.anti_hide));
                 messageBar.setDuration(3000L);
-            } else if (event.action == 1) {
+            } else if (event.type == 1) {
                 messageBar = new TipBar(getActivity(), tipLayout, new UnhideToastClickListener(this, mView, event,
                         (byte) 0));
                 messageBar.setMessage(getString(R.string.anti_unhide));
@@ -817,7 +817,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         SelectionStateHelper.restoreState(requireContext(), this, savedInstanceState, "vault_file_list_selection",
                 getClass().getClassLoader(), new FolderLoadCallback(this));
         ViewPagerActivity.fromVault = true;
-        fileViewModel = (FileListViewModel) new NetworkMonitor(requireActivity(), new ViewModelFactory((byte) 2)).get(FileListViewModel.class);
+        fileViewModel = (FileListViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity(), new ViewModelFactory((byte) 2)).get(FileListViewModel.class);
 
         if (mArguments != null) {
             // folderNum is static, so the last fragment created sets it for all instances.

@@ -359,7 +359,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         LockServiceController.getDefaultInstance()
         val activity = context as Activity
         LockServiceController.logMessage("VKNativeBanner:onShow")
-        (callback as AdEventListener).onShown(activity)
+        (callback as AdErrorReporter).onAdImpression(activity)
     }
 
     override fun seekMap(map: SeekMapInfo) {
@@ -849,15 +849,15 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
     /**
      * The same failure text is sent to the listener and then logged.
      */
-    override fun onAdLoadFailed(error: AdLoadingError, banner: NativeBanner) {
+    override fun onAdLoadFailed(error: AdFailure, banner: NativeBanner) {
         val activity = this.context as Activity
-        val info = error as AdLoadingErrorImpl
-        (callback as AdEventListener).onFailed(
+        val info = error as AdLoadError
+        (callback as AdErrorReporter).onAdFailed(
             activity,
-            AdFailure("VKNativeBanner:onNoAd errorCode:" + info.code.toInt() + " " + info.message, 0.toByte())
+            AdError2("VKNativeBanner:onNoAd errorCode:" + info.code.toInt() + " " + info.message, 0.toByte())
         )
         LockServiceController.getDefaultInstance()
-        val failure = error as AdLoadingErrorImpl
+        val failure = error as AdLoadError
         val message = "VKNativeBanner:onNoAd errorCode:" + failure.code.toInt() + " " + failure.message
         LockServiceController.logMessage(message)
     }
@@ -1032,18 +1032,18 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
                 }
             }
         }
-        val listener = this.callback as AdEventListener
+        val listener = this.callback as AdErrorReporter
         val activity = this.context as Activity
         val loadedView = adView
         // onLoaded fires only when a root view was built, and it carries the loader's placement
         // id.
         if (loadedView != null) {
             val currentLoader = this.holder as VkNativeBannerLoader
-            listener.onLoaded(activity, loadedView, AdSourceInfo("VK", "NB", currentLoader.placementId))
+            listener.onAdLoaded(activity, loadedView, AdClickEvent("VK", "NB", currentLoader.placementId))
             LockServiceController.getDefaultInstance()
             LockServiceController.logMessage("VKNativeBanner:onLoad")
         } else {
-            listener.onFailed(activity, AdFailure("VKNativeBanner:getAdView failed", 0.toByte()))
+            listener.onAdFailed(activity, AdError2("VKNativeBanner:getAdView failed", 0.toByte()))
         }
     }
 
@@ -1075,9 +1075,9 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         LockServiceController.getDefaultInstance()
         val activity = this.context as Activity
         LockServiceController.logMessage("VKNativeBanner:onClick")
-        val listener = this.callback as AdEventListener
+        val listener = this.callback as AdErrorReporter
         val loader = this.holder as VkNativeBannerLoader
-        listener.onClicked(activity, AdSourceInfo("VK", "NB", loader.placementId))
+        listener.onAdClicked(activity, AdClickEvent("VK", "NB", loader.placementId))
     }
 
     /**

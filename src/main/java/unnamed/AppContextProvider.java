@@ -237,13 +237,13 @@ public abstract class AppContextProvider implements zzagn {
         }
         SurfaceSizeClass sizeClass;
         sizeClass = SurfaceSizeClass.NOT_SUPPORT;
-        Size zeroSize = SizeMath.ZERO_SIZE;
+        Size zeroSize = SizeUtils.ZERO_SIZE;
         int areaNow = targetSize.getWidth() * targetSize.getHeight();
         // Only two buckets apply here: up to the 720p area, or up to the 1440p area. Anything
         // larger is NOT_SUPPORT.
         if (op_plate == 1) {
-            if (areaNow > SizeMath.area((Size)safeProfiles.s720pSizes.get(cameraId))) {
-                if (areaNow <= SizeMath.area((Size)safeProfiles.s1440pSizes.get(cameraId))) {
+            if (areaNow > SizeUtils.getArea((Size)safeProfiles.s720pSizes.get(cameraId))) {
+                if (areaNow <= SizeUtils.getArea((Size)safeProfiles.s1440pSizes.get(cameraId))) {
                     return newProfile(priv, SurfaceSizeClass.S1440P_4_3, sessionPlan);
                 } else {
                     return newProfile(priv, SurfaceSizeClass.NOT_SUPPORT, sessionPlan);
@@ -267,9 +267,9 @@ public abstract class AppContextProvider implements zzagn {
         } else {
             if (areaNow <= safeProfiles.vgaSize.getWidth() * safeProfiles.vgaSize.getHeight()) {
                 sizeClass = SurfaceSizeClass.VGA;
-            } else if (areaNow <= SizeMath.area(safeProfiles.previewSize)) {
+            } else if (areaNow <= SizeUtils.getArea(safeProfiles.previewSize)) {
                 sizeClass = SurfaceSizeClass.PREVIEW;
-            } else if (areaNow <= SizeMath.area(safeProfiles.recordSize)) {
+            } else if (areaNow <= SizeUtils.getArea(safeProfiles.recordSize)) {
                 sizeClass = SurfaceSizeClass.RECORD;
             } else {
                 Size ibPreviewSize = (Size)mi.get(cameraId);
@@ -795,4 +795,8 @@ public abstract class AppContextProvider implements zzagn {
         }
     }
 
+    /** A drawable of the app's resources, themed for the given context. */
+    public static android.graphics.drawable.Drawable getDrawable(int resId, Context context) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
 }

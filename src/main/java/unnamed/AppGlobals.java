@@ -5,7 +5,7 @@ public abstract class AppGlobals {
     public static final LoaderHolder loader;
 
     static {
-        IoDispatcher ioDispatcher = DefaultDispatcherHolder.dispatcher;
+        IoDispatcher ioDispatcher = DispatcherHolder.dispatcher;
         scope = ScopeFactory.create(MainDispatcherHolder.dispatcher.plus(AppUtils2.createJob()));
         PreviewDialogs.getPrivateDir();
         loader = new LoaderHolder(EmptyCallback.INSTANCE, (byte) 2);

@@ -2054,8 +2054,8 @@ public abstract class AppHelper {
         ArrayList children = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();
         while (true) {
-            ProgressionIterator progressionIterator = (ProgressionIterator) iterator;
-            if (!progressionIterator.hasNext) {
+            kotlin.collections.IntIterator progressionIterator = (kotlin.collections.IntIterator) iterator;
+            if (!progressionIterator.hasNext()) {
                 break;
             }
             children.add(group.getChildAt(progressionIterator.nextInt()));

@@ -467,7 +467,7 @@ public final class AppLoadTask
                 if ((lock != null ? lock.pwdType.intValue() : currentType) == 3)
                 {
                     lockView.knockLayout.removeAllViews();
-                    (lockView.knockView = new PatternLockLayout(lockView.context, false, new OptionAction(lockView, (byte) 26)))
+                    (lockView.knockView = new PatternLockLayout(lockView.context, false, new TypedHolder2(lockView, (byte) 26)))
                             .setOnInputStartedListener(new AdLayoutRunnable(lockView, (byte) 0));
                     lockView.knockLayout.setVisibility(View.VISIBLE);
                     lockView.knockLayout.addView(lockView.knockView);
@@ -598,10 +598,10 @@ public final class AppLoadTask
                 String label = lockView.lockLabel;
                 if (lockView.isRecentsMode()) {
                     int style = FakeCrashView.defaultStyle;
-                    label = TextProvider.getString(lockView.getContext(), 2131887186, false);
+                    label = ResourceHelper.getResString(lockView.getContext(), 2131887186, false);
                 } else if (TextUtils.equals(StringUtils.decodeString("", ""), lockView.lockedPackageName)) {
                     int style = FakeCrashView.defaultStyle;
-                    label = TextProvider.getString(lockView.getContext(), 2131887583, false);
+                    label = ResourceHelper.getResString(lockView.getContext(), 2131887583, false);
                 }
 
                 lockView.fakeCrashView = new FakeCrashView(lockView.getContext(), (ViewGroup) lockView.inflatedView,
@@ -802,7 +802,7 @@ public final class AppLoadTask
                     TransitionController localTransitionController = localAnimationController.transitionController;
                     if (localTransitionController != null)
                     {
-                        localTransitionController.dispatch(localAnimationController);
+                        localTransitionController.forwardCallback(localAnimationController);
                     }
                 }
                 View view = (View) holder.view;
@@ -1047,31 +1047,31 @@ public final class AppLoadTask
                         ArrayList hotList = ConfigUtils.cachedHotApps;
                         if (hotList == null)
                         {
-                            hotList = DensityUtils.splitToList(context == null ? "" : TextProvider.getConfig("hot", ""));
+                            hotList = DensityUtils.splitToList(context == null ? "" : ConfigUtils.getConfigString(context, "hot", ""));
                             ConfigUtils.cachedHotApps = hotList;
                         }
                         ArrayList socialList = ConfigUtils.cachedSocialApps;
                         if (socialList == null)
                         {
-                            socialList = DensityUtils.splitToList(context == null ? "" : TextProvider.getConfig("social", ""));
+                            socialList = DensityUtils.splitToList(context == null ? "" : ConfigUtils.getConfigString(context, "social", ""));
                             ConfigUtils.cachedSocialApps = socialList;
                         }
                         ArrayList paymentList = ConfigUtils.cachedPaymentApps;
                         if (paymentList == null)
                         {
-                            paymentList = DensityUtils.splitToList(context == null ? "" : TextProvider.getConfig("payment", ""));
+                            paymentList = DensityUtils.splitToList(context == null ? "" : ConfigUtils.getConfigString(context, "payment", ""));
                             ConfigUtils.cachedPaymentApps = paymentList;
                         }
                         ArrayList playerList = ConfigUtils.cachedPlayerApps;
                         if (playerList == null)
                         {
-                            playerList = DensityUtils.splitToList(context == null ? "" : TextProvider.getConfig("player", ""));
+                            playerList = DensityUtils.splitToList(context == null ? "" : ConfigUtils.getConfigString(context, "player", ""));
                             ConfigUtils.cachedPlayerApps = playerList;
                         }
                         ArrayList gamesList = ConfigUtils.cachedGameApps;
                         if (gamesList == null)
                         {
-                            gamesList = DensityUtils.splitToList(context != null ? TextProvider.getConfig("games", "") : "");
+                            gamesList = DensityUtils.splitToList(context != null ? ConfigUtils.getConfigString(context, "games", "") : "");
                             ConfigUtils.cachedGameApps = gamesList;
                         }
                         String country = CountryUtil.getCountryCode(context);
@@ -1378,7 +1378,7 @@ public final class AppLoadTask
                 return;
 
             case 19:
-                if (!(((FutureCallbackTask) this.target).resultFuture.value instanceof CancellationMarker))
+                if (!((FutureCallbackTask) this.target).resultFuture.isCancelled())
                 {
                     try
                     {

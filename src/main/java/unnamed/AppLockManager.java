@@ -1420,4 +1420,53 @@ public final class AppLockManager {
         }
     }
 
+    /** Set when the first lock, or the first unlock, of an app on the home list is still to be reported. */
+    public boolean pendingLockReport;
+    public boolean pendingUnlockReport;
+    /** When the current report window started; 0 while there is none. */
+    public long reportTimestamp;
+    /** The home screen reloads its list on its next resume once the permissions changed. */
+    public boolean pendingPermissionRefresh;
+    /** The user came in through the vault and has not been through the permission steps yet. */
+    public boolean newVaultUser;
+
+    public static AppLockManager get(Context context) {
+        return getInstance(context);
+    }
+
+    /** The apps that the home list shows, including its recent-apps and uninstall rows; null until loaded. */
+    public List<AppItem> getAppList() {
+        return allowedApps;
+    }
+
+    public Context getContext() {
+        return appContext;
+    }
+
+    public boolean isSubscribed() {
+        return isSubscribed(appContext);
+    }
+
+    /** The app config is being loaded; the home screen holds its dialogs back meanwhile. */
+    public boolean isBusy() {
+        return configLoading;
+    }
+
+    /** Installs that started on the current design (not upgraded from the old one) get the new layout. */
+    public boolean isNewStyle(Context context) {
+        return !isLegacyInstall(context);
+    }
+
+    public boolean isTrialActive() {
+        return VaultPreferences.getInstance().readInt(-1, appContext, "is_trial_subscription") == 1;
+    }
+
+    /** When the app was first installed; 0 when the package info cannot be read. */
+    public long getInstallTime() {
+        try {
+            return appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).firstInstallTime;
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
 }

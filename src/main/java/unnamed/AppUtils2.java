@@ -28,7 +28,12 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.dialog.UpdateVersionDialog;
@@ -224,7 +229,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
             SettingsHolder rememberPlaceholderMeasurer = (SettingsHolder) composer.i(CompositionLocals.LOCAL_BLANK);
             long longValue = ((Number) vx8.M(
                     new Object[]{str, null},
-                    ArgsHolder.create(new ParamSet(2, (byte) 4), ContextHolder.LONG_CONVERTER),
+                    androidx.compose.runtime.saveable.SaverKt.Saver(new ParamSet(2, (byte) 4), ContextHolder.LONG_CONVERTER),
                     new ArgsDefault(0, (byte) 8), composer, 4)).longValue();
             composer.P(-492369756);
             Object y = composer.y();
@@ -264,7 +269,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
             CompositionScope compositionScope8 = rememberPlaceholderHolder8.policy;
             composer.P(544976794);
             DensityScope mergableMeasurement = (DensityScope) composer.i(densityKey);
-            hq3 navigationContext = (hq3) composer.i(CompositionLocals.LOCAL_NAV);
+            Navigator navigationContext = (Navigator) composer.i(CompositionLocals.LOCAL_NAV);
             ConfigHolder2 weightLinearMeasurement = (ConfigHolder2) composer.i(CompositionLocals.LOCAL_CONFIG);
             tf4 jobMutationScopeElement = CommonUtils.withRememberedState(composer, combined);
             Constants.INSTANCE.getClass();
@@ -751,12 +756,12 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         return result;
     }
 
-    public static BlockHolder2 createEmptyHolder() {
-        return new BlockHolder2(null);
+    public static kotlinx.coroutines.CompletableJob createEmptyHolder() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
-    public static MediaSourceBase createMediaSource(Context context, Uri uri) {
-        HttpSourceFactory sourceFactory = new HttpSourceFactory((byte) 17);
+    public static MediaSource createMediaSource(Context context, Uri uri) {
+        DefaultHttpDataSource.Factory sourceFactory = new DefaultHttpDataSource.Factory();
         int apiLevel = PlayerUtil.API_LEVEL;
         String versionName = "?";
         try {
@@ -765,48 +770,13 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         } catch (PackageManager.NameNotFoundException e) {
             // the version stays "?"
         }
-        sourceFactory.userAgent = LogFormat.concat(TextJoiner.start("myTarget/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.4.1");
-        TypedHolder dataSourceFactory = new TypedHolder(context, sourceFactory);
+        sourceFactory.setUserAgent(LogFormat.concat(TextJoiner.start("myTarget/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.4.1"));
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context, sourceFactory);
         if (PlayerUtil.inferContentType(uri) == 2) {
-            DataSourceAdapter adapter = new DataSourceAdapter(dataSourceFactory, (byte) 14);
-            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(adapter);
-            int unset = MediaEntry.UNSET;
-            ClippingBuilder clipping = new ClippingBuilder();
-            ListHandle emptyHandle = ListFactory.EMPTY;
-            SharedList emptyList = SharedList.EMPTY;
-            List list = Collections.EMPTY_LIST;
-            ListHandle emptyHandle2 = ListFactory.EMPTY;
-            SharedList emptyList2 = SharedList.EMPTY;
-            LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
-            RequestInfo requestMeta = RequestInfo.EMPTY;
-            PlaybackProps playback = new PlaybackProps(uri, null, null, list, null, emptyList2, -9223372036854775807L);
-            ClippingProps clippingProps = new ClippingProps(clipping);
-            LiveConfig liveConfig = new LiveConfig(liveBuilder);
-            MediaMeta meta = MediaMeta.EMPTY;
-            return factory.createMediaSource(new MediaEntry("", clippingProps, playback, liveConfig, meta, requestMeta));
+            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
+            return factory.createMediaSource(MediaItem.fromUri(uri));
         }
-        ExtractorSet extractors = new ExtractorSet();
-        ExtractorAdapter extractorAdapter = new ExtractorAdapter(extractors, (byte) 0);
-        SharedHandler loadPolicy = new SharedHandler((byte) 15);
-        int unset = MediaEntry.UNSET;
-        ClippingBuilder clipping = new ClippingBuilder();
-        ListHandle emptyHandle = ListFactory.EMPTY;
-        SharedList emptyList = SharedList.EMPTY;
-        List list = Collections.EMPTY_LIST;
-        ListHandle emptyHandle2 = ListFactory.EMPTY;
-        SharedList emptyList2 = SharedList.EMPTY;
-        LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
-        RequestInfo requestMeta = RequestInfo.EMPTY;
-        PlaybackProps playback = new PlaybackProps(uri, null, null, list, null, emptyList2, -9223372036854775807L);
-        ClippingProps clippingProps = new ClippingProps(clipping);
-        LiveConfig liveConfig = new LiveConfig(liveBuilder);
-        MediaMeta meta = MediaMeta.EMPTY;
-        MediaEntry entry = new MediaEntry("", clippingProps, playback, liveConfig, meta, requestMeta);
-        PlaybackProps entryPlayback = entry.playback;
-        entryPlayback.getClass();
-        entryPlayback.getClass();
-        DrmProvider drm = DrmProviders.NONE;
-        return new ProgressiveSource(entry, dataSourceFactory, extractorAdapter, drm, loadPolicy, 1048576);
+        return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
     }
 
     public static RoomSQLiteQuery acquireQuery(int argCount, String query) {
@@ -1297,7 +1267,7 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         return result;
     }
 
-    public static final CancellableContinuation subscribeOnce(Continuation4 continuation) {
+    public static final CancellableContinuation subscribeOnce(kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof CompletionHolder)) {
             return new CancellableContinuation(1, continuation);
         }

@@ -37,6 +37,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+
 public abstract class AppUtils3 implements zzagn {
     public static String sharedTag;
     public static int defaultLimit;
@@ -368,7 +371,7 @@ public abstract class AppUtils3 implements zzagn {
      * overflow of that sum is clamped to Integer.MAX_VALUE. Any strategy other than SUSPEND needs
      * some positive buffer.
      */
-    public static final Channel createSharedFlow(int i, int i2, OverflowMode overflowMode) {
+    public static final kotlinx.coroutines.flow.MutableSharedFlow createSharedFlow(int i, int i2, OverflowMode overflowMode) {
         if (i < 0) {
             Logger3.illegalState(StringFormatter2.concat(i, "replay cannot be negative, but was "));
             return null;
@@ -380,7 +383,7 @@ public abstract class AppUtils3 implements zzagn {
         if (i > 0 || i2 > 0 || overflowMode == OverflowMode.SUSPEND) {
             // E.g. replay 1 and extra 16 give 17.
             int i3 = i2 + i;
-            return new Channel(i, i3 < 0 ? Integer.MAX_VALUE : i3, overflowMode);
+            return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(i, i2, kotlinx.coroutines.channels.BufferOverflow.valueOf(overflowMode.name()));
         }
         Preconditions3.fail(overflowMode, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
         return null;
@@ -390,7 +393,7 @@ public abstract class AppUtils3 implements zzagn {
      * Mask bit 1 resets replay to 0. Bit 2 makes the extra capacity 0 instead of 16. Bit 4 selects
      * SUSPEND instead of DROP_OLDEST.
      */
-    public static Channel createSharedFlowDefaults(int i, int i2) {
+    public static kotlinx.coroutines.flow.MutableSharedFlow createSharedFlowDefaults(int i, int i2) {
         if ((i2 & 1) != 0) {
             i = 0;
         }
@@ -623,7 +626,7 @@ public abstract class AppUtils3 implements zzagn {
         if (propagateCancellation) {
             CancelRunnable cancelRunnable = new CancelRunnable(executable, (byte) 0);
             Matcher2 directExecutor = Matcher2.directExecutor();
-            Future2 future2 = completer.future;
+            androidx.concurrent.futures.ResolvableFuture future2 = completer.future;
             if (future2 != null) {
                 future2.addListener(cancelRunnable, directExecutor);
             }
@@ -632,9 +635,8 @@ public abstract class AppUtils3 implements zzagn {
 
     public static Component buildStringComponent(String s, String s1) {
         StringComponent component = new StringComponent(s, s1);
-        ComponentBuilder builder = Component.builder(StringComponent.class);
-        builder.intoSet = true;
-        builder.factory = new ComponentFactory(component, (byte) 0);
+        Component.Builder builder = Component.intoSetBuilder(StringComponent.class);
+        builder.factory(container -> component);
         return builder.build();
     }
 
@@ -648,10 +650,9 @@ public abstract class AppUtils3 implements zzagn {
     }
 
     public static Component buildContextComponent(String str, ValueExtractor extractor) {
-        ComponentBuilder builder = Component.builder(StringComponent.class);
-        builder.intoSet = true;
+        Component.Builder builder = Component.intoSetBuilder(StringComponent.class);
         builder.add(Dependency.required(Context.class));
-        builder.factory = new CallbackDispatcher(str, extractor, (byte) 28);
+        builder.factory(new CallbackDispatcher(str, extractor, (byte) 28)::resolveDeviceTag);
         return builder.build();
     }
 

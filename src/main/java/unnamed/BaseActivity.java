@@ -60,6 +60,23 @@ public abstract class BaseActivity extends AppCompatActivity {
         return true;
     }
 
+    /** Set once the screen has sent the user to a system settings page. */
+    public boolean sentToSettings;
+
+    public boolean isBackFromSettings() {
+        return sentToSettings;
+    }
+
+    /** Whether a full-screen ad may be shown over this screen now. */
+    public boolean canShowInterstitial() {
+        return isAlive();
+    }
+
+    /** Called before the screen opens a page of another app: the return skips the lock once. */
+    public void prepareExternalJump() {
+        AppLockManager.beforeExternalLaunch(this);
+    }
+
     public int getPrimaryColor() {
         return R.color.primary_color;
     }

@@ -53,7 +53,7 @@ public final class BinaryOperation implements Function2 {
                 contextElementSet.getClass();
                 contextElementSet2.getClass();
                 ContextElementSet minusKey = contextElementSet.minusKey(keyHolder2.getKey());
-                EmptyElementSet emptySet = EmptyElementSet.INSTANCE;
+                EmptyContext emptySet = EmptyContext.INSTANCE;
                 if (minusKey == emptySet) {
                     return contextElementSet2;
                 }

@@ -12,7 +12,7 @@ public final class CacheFileGroup implements JunkItem2 {
     public final String path;
     public final String name;
     public final Drawable icon;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<JunkItem> items = new ArrayList<>();
     public int checkState = 1;
     public long size;
 
@@ -33,8 +33,8 @@ public final class CacheFileGroup implements JunkItem2 {
     /** Recomputes the check state from the files after one of them changed. */
     public void updateCheckState() {
         int checked = 0;
-        for (Object file : items) {
-            if (((JunkItem) file).selected) {
+        for (JunkItem file : items) {
+            if (file.selected) {
                 checked++;
             }
         }

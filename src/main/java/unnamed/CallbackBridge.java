@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CallbackBridge implements RelockTimeListener, DigestUpdater, DatabaseProvider, AdErrorReporter, PlaybackControlListener,
         RenameListener, VideoEventListener, FolderCreatedListener, Defaults, KeySetProvider, SearchQueryListener,
-        CardClickListener, AdViewListener, PasswordTypeListener, CookieSink, CustomEventBannerListener, DialogCallback {
+        CardClickListener, AdViewListener, PasswordTypeListener, CookieSink, CustomEventBannerListener, DialogCallback, android.widget.NumberPicker.OnValueChangeListener {
     public static volatile IconProvider sharedConfig;
     public final byte kind;
     public Object target;
@@ -82,9 +82,9 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
 
     @Override
     public void togglePlayback() {
-        final ListController s = (ListController) this.target;
+        final InterstitialMediaPresenter s = (InterstitialMediaPresenter) this.target;
 
-        PlaybackListener mediaOutputListener = s.playbackListener;
+        MediaOutputListener mediaOutputListener = s.playbackListener;
         VideoPlayer player = s.player;
         if (player != null) {
             if (player.isPlaying()) {
@@ -116,13 +116,13 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
 
     @Override
     public void onPlaybackChanged() {
-        ListController s = (ListController) this.target;
+        InterstitialMediaPresenter s = (InterstitialMediaPresenter) this.target;
 
         VideoPlayer player = s.player;
         if (player != null) {
             player.toggleMute();
 
-            PlaybackListener mediaOutputListener = s.playbackListener;
+            MediaOutputListener mediaOutputListener = s.playbackListener;
             if (mediaOutputListener != null) {
                 mediaOutputListener.onMuteChanged(!player.isMuted());
             }
@@ -133,7 +133,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
     public void onAction() {
         switch (kind) {
             case 24:
-                final ListController listController = (ListController) target;
+                final InterstitialMediaPresenter listController = (InterstitialMediaPresenter) target;
                 if (listController.mediaView != null) {
                     listController.callback.onClose();
                 }
@@ -552,7 +552,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
     public void onError() {
         switch (kind) {
             case 24:
-                final ListController s = (ListController) target;
+                final InterstitialMediaPresenter s = (InterstitialMediaPresenter) target;
                 s.countdown.stop();
                 s.handler.removeCallbacks(s.tickRunnable);
                 s.elapsedTicks = 0;
@@ -717,7 +717,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
     public void onPasswordReset() {
         LockLayoutHelper.getInstance();
         View view = ((PasswordSettingsActivity) this.target).passwordTypeArrow;
-        ArrowAnimator.rotateView(view, true);
+        ViewHelper.applyState(view, true);
     }
 
     @Override
@@ -993,7 +993,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
 
     @Override
     public void setCookies(String cookieUri, Iterable headerCookies) {
-        BaseComponent cookieStore = (CookieJarStore) this.target;
+        CookieJarStore cookieStore = (CookieJarStore) this.target;
         String storageKey = CookieKeys.normalize(cookieUri, false);
         ArrayList<String> cookieNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(headerCookies, 10));
         for (String cookieLine : (Iterable<String>) headerCookies) {
@@ -1236,5 +1236,11 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
 
     public void flushQueue() {
         ((TaskQueue) target).submit(null);
+    }
+
+    /** The hour picker of the relock time dialog changed: the confirm button follows the new time. */
+    @Override
+    public void onValueChange(android.widget.NumberPicker picker, int oldVal, int newVal) {
+        ((RelockSelectTimeDialog) this.target).updateConfirmState();
     }
 }

@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     }
 
     @Override
-    public final EmptyItemList createSizedRequestsAlt(int i, EventInfo eventInfo, int[] keptIndices) {
+    public final EmptyItemList createSizedRequestsAlt(int i, DataSet eventInfo, int[] keptIndices) {
         int kind = opcode;
         Object extraValue = extra;
         TrackSelectionParams params = (TrackSelectionParams) receiver;
@@ -260,7 +260,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
                     maxPixels = Integer.MAX_VALUE;
                     for (int index = 0; index < eventInfo.length; index++) {
-                        FormatEntry entry = eventInfo.formats[index];
+                        Entry2 entry = eventInfo.formats[index];
                         int width = entry.width;
                         int height = entry.height;
                         if (width > 0 && height > 0) {
@@ -293,7 +293,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 }
                 CompiledQuery builder = AbstractImmutableList.builder();
                 for (int index = 0; index < eventInfo.length; index++) {
-                    FormatEntry entry = eventInfo.formats[index];
+                    Entry2 entry = eventInfo.formats[index];
                     int width = entry.width;
                     int height;
                     int pixelCount;
@@ -473,7 +473,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 // with the format.
                 MediaPeriodKey searchData = eventTime2.mediaPeriodId;
                 if (searchData != null) {
-                    FormatEntry formatEntry = loadData2.trackFormat;
+                    Entry2 formatEntry = loadData2.trackFormat;
                     formatEntry.getClass();
 
                     int selectionReason = loadData2.selectionReason;
@@ -753,15 +753,15 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
 
                 // Grid variant of the icon binding. It follows the same tag check and the same
                 // cleanup of the loading map.
-                FolderGridViewHolder holder = (FolderGridViewHolder) target;
+                FolderViewHolder holder = (FolderViewHolder) target;
                 String iconKey2 = (String) extraValue;
                 Bitmap bitmap2 = (Bitmap) obj;
 
                 ConcurrentHashMap concurrentHashMap2 = FolderGridAdapter.loadingThumbnails;
 
                 try {
-                    ImageView imgGlassOverlay = holder.placeholderView;
-                    ImageView imgAva = holder.iconView;
+                    ImageView imgGlassOverlay = holder.placeholderIcon;
+                    ImageView imgAva = holder.coverImage;
 
                     Object viewTag = imgGlassOverlay.getTag(imgGlassOverlay.getId());
                     if (TextUtils.equals(viewTag instanceof String ? (String) viewTag : null, iconKey2)) {

@@ -22,13 +22,13 @@ public final class ChainedResultFunction implements zzhcg {
         switch (mode) {
             case 0: {
                 Void r3 = (Void) obj;
-                PendingTask b = this.owner.client.submit(this.task);
+                Executable b = this.owner.client.submit(this.task);
                 this.owner.reporter.record(15303, b);
                 return b;
             }
             default: {
                 List list = (List) obj;
-                PendingTask b2 = this.owner.client.submit(this.task);
+                Executable b2 = this.owner.client.submit(this.task);
                 this.owner.reporter.record(15303, b2);
                 return b2;
             }

@@ -217,7 +217,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 PagerHolder pagerHolder = (PagerHolder) this.target;
                 FileEntry fileEntry = (FileEntry) this.payload;
-                MultiActionListener multiActionListener = pagerHolder.actionListener;
+                MultiActionListener multiActionListener = pagerHolder.listener;
                 multiActionListener.getClass();
                 DebugLog.trace();
                 if (ViewPagerActivity.canOpenDetail) {
@@ -341,7 +341,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 14:
                 VideoAdView videoAdView = (VideoAdView) this.target;
-                Accumulator accumulator = (Accumulator) this.payload;
+                VideoControlActions accumulator = (VideoControlActions) this.payload;
                 if (view == videoAdView.videoContent.getVideoControlView().getVideoControlButton()) {
                     accumulator.toggleVideo();
                     return;

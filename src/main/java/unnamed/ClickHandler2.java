@@ -138,8 +138,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 DocumentFile.afterMenuAction(browserActivity);
                 break;
             case 2:
-                FolderListAdapter adapter = (FolderListAdapter) this.target;
-                TypedWrapper listener = adapter.listener;
+                RecycleFolderAdapter adapter = (RecycleFolderAdapter) this.target;
+                TypedWrapper listener = adapter.itemListener;
                 // Nothing happens when the adapter has no listener; id is used as a position in
                 // items.
                 if (listener != null) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told, outside the resource's lock, that a shared resource was closed. */
 public interface CloseListener {
-    void onClosed(Completer completer);
+    void onClosed(CompleterFutureHolder completer);
 }

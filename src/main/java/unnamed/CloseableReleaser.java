@@ -20,7 +20,7 @@ public final class CloseableReleaser implements Releaser {
     }
 
     @Override
-    public final void release(Completer completer) throws Exception {
+    public final void release(CompleterFutureHolder completer) throws Exception {
         CloseListener listener;
         byte action = this.kind;
         Object target = this.resource;

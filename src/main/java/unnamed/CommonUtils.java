@@ -1215,10 +1215,10 @@ public abstract class CommonUtils implements zzagn {
     public static byte[] decodeBase64(String enc) {
         if (enc == null) return null;
         try {
-            return TextEncoding.primary.decode(enc);
+            return com.google.common.io.BaseEncoding.base64().decode(enc);
         } catch (IllegalArgumentException e) {
-            if (e.getCause() instanceof TextDecodingException) {
-                return TextEncoding.fallback.decode(enc.trim());
+            if (e.getCause() instanceof com.google.common.io.BaseEncoding.DecodingException) {
+                return com.google.common.io.BaseEncoding.base64Url().decode(enc.trim());
             }
             throw e;
         }
@@ -1246,11 +1246,7 @@ public abstract class CommonUtils implements zzagn {
      */
     public static String encodeBase64(byte[] raw) {
         if (raw == null) return null;
-        TextEncoding enc = TextEncoding.fallback;
-        if (enc.paddingChar != null) {
-            enc = new StandardTextEncoding(enc.alphabet, null);
-        }
-        return enc.encode(raw);
+        return com.google.common.io.BaseEncoding.base64Url().omitPadding().encode(raw);
     }
 
     /**

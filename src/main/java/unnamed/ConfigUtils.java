@@ -567,8 +567,8 @@ public abstract class ConfigUtils {
     }
 
 
-    public static synchronized ServiceBinding getOrCreateReceiver(Context context, Intent intent) {
-        ServiceBinding serviceBinding2;
+    public static synchronized ServiceListener getOrCreateReceiver(Context context, Intent intent) {
+        ServiceListener serviceBinding2;
         // Both the method lock and this block use the class monitor. One listener is created per
         // process, and later calls ignore their intent.
         synchronized (ConfigUtils.class) {
@@ -1016,7 +1016,7 @@ public abstract class ConfigUtils {
             MutationPolicy2 policy = state.policy;
             // Only state objects with these three policies are accepted. Their current value is
             // then checked recursively, and null is allowed.
-            if (policy != MutationPolicy.neverEqualPolicy && policy != ReferencePolicy.INSTANCE && policy != EmptyGroup.INSTANCE) {
+            if (policy != MutationPolicy.neverEqualPolicy && policy != ReferentialEqualityPolicy.INSTANCE && policy != EmptyGroup.INSTANCE) {
                 return false;
             }
             Object value = state.getValue();

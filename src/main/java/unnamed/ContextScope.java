@@ -12,9 +12,9 @@ public final class ContextScope implements Closeable {
         ObjectHolderAdapter current = LocalContextStorage.current();
         LocalContextStorage.ROOT.getClass();
         ContextElement getter = (ContextElement) current.target;
-        AppLockDatabase database = DatabaseHolder.database;
+        AppLockDatabase database = ScopeKeys.database;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getter, "context");
-        AppLockDatabase database2 = DatabaseHolder.database;
+        AppLockDatabase database2 = ScopeKeys.database;
         ElementFactory elementFactory = getter.factory;
         elementFactory = elementFactory == null ? new DefaultElementFactory(database2, request, (byte) 1) : elementFactory.createElement(database2, request, database2.hashCode(), 0);
         ContextElement contextElement2 = new ContextElement(getter, elementFactory);

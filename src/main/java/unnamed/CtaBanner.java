@@ -2,8 +2,6 @@ package unnamed;
 
 /** A myTarget banner with a call-to-action button. */
 public class CtaBanner extends Banner {
-    public String ctaText;
-
     public CtaBanner(String id) {
         super(id);
     }

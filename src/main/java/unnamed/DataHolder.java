@@ -1141,7 +1141,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         if (LockPrefs.getInstance().readBoolean(appContext, "send_intruder_email", false)) {
             long currentTimeMillis = System.currentTimeMillis();
             IntruderSettings.getInstance(appContext).getClass();
-            if (currentTimeMillis - IntruderSettings.getLastSendMailTime(appContext) > MailSchedule.getInterval(appContext)) {
+            if (currentTimeMillis - IntruderSettings.getLastSendMailTime(appContext) > ConfigUtils.getIntruderMailDelay(appContext)) {
                 IntruderSettings.getInstance(appContext).getClass();
                 String account = IntruderSettings.getAccount(appContext);
                 IntruderSettings.getInstance(appContext).getClass();

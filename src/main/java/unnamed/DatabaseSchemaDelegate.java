@@ -23,7 +23,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenDelegate {
      * Holds the concrete database object passed to the constructor. In this class only onOpen
      * reads it, casting it to the type that databaseId implies.
      */
-    public final Config database;
+    public final androidx.room.RoomDatabase database;
 
     public DatabaseSchemaDelegate(NewThemeInfoDb_Impl noti) {
         // This first hash string must equal the identity_hash inserted into room_master_table in

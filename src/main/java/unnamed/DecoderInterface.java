@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A decoder fed with input buffers on one side and giving output buffers on the other. */
-public interface DecoderInterface {
+public interface DecoderInterface extends Decoder2 {
     void onPositionReset(long positionUs);
 
     /** A free input buffer, or null when none is free. */
@@ -17,4 +17,29 @@ public interface DecoderInterface {
     void flush();
 
     void release();
+
+    @Override
+    default void setPosition(long positionUs) {
+        onPositionReset(positionUs);
+    }
+
+    @Override
+    default Object dequeueInput() {
+        return dequeueInputBuffer();
+    }
+
+    @Override
+    default void setLastLoadTime(long outputStartTimeUs) {
+        setOutputStartTimeUs(outputStartTimeUs);
+    }
+
+    @Override
+    default void queueInput(DecoderInput inputBuffer) {
+        queueInputBuffer(inputBuffer);
+    }
+
+    @Override
+    default ResettableBuffer dequeueOutput() {
+        return dequeueOutputBuffer();
+    }
 }

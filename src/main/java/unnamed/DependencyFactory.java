@@ -60,8 +60,8 @@ public final class DependencyFactory implements ComponentProvider, zzgvc {
                         new TaggedDelegate2(contextHolder, cuesWithTiming, (byte) 2));
         components.callbackAdapter =
                 new MultiCallbackAdapter(components.contextHolder, (byte) 16);
-        Provider loopProvider = ScopedProvider.wrap(new DetailActivityHolder(components.contextHolder));
-        Provider holderProvider =
+        VpaidListener loopProvider = ScopedProvider.wrap(new DetailActivityHolder(components.contextHolder));
+        VpaidListener holderProvider =
                 ScopedProvider.wrap(
                         new MultiTypeHolder2(
                                 components.callbackAdapter, loopProvider, (byte) 14));
@@ -73,8 +73,8 @@ public final class DependencyFactory implements ComponentProvider, zzgvc {
                 new LoadingPanel((byte) 13, components.contextHolder, holderProvider, gcastServiceControlProvider, false);
         // These providers were set on components above, so they must be assigned before this
         // point.
-        Provider lockProvider = components.lockProvider;
-        Provider delegateProvider = components.delegateProvider;
+        VpaidListener lockProvider = components.lockProvider;
+        VpaidListener delegateProvider = components.delegateProvider;
         Encoder2 encoder =
                 new Encoder2(lockProvider, delegateProvider, sharedPanel, holderProvider, holderProvider, (byte) 7);
         AdData adData =

@@ -31,7 +31,7 @@ public final class DerivedStateImpl implements TimelineVisitor, AdEventSource {
 
         HashSet derivedFrom = new HashSet<>();
 
-        ObserverList observers = (ObserverList) SharedConstants.primaryCache.get();
+        java.util.List observers = (java.util.List) SharedConstants.primaryCache.get();
         if (observers == null) {
             observers = SnapshotDefaults.EMPTY;
         }

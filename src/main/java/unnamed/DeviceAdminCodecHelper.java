@@ -289,7 +289,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
     }
 
     @Override
-    public Object apply(FailureSignal error) {
+    public Object apply(TransformInput error) {
         // Rethrows the error unchecked and never returns normally.
         throw sneakyThrow(error);
     }

@@ -81,7 +81,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
             case 5:
-                RegistryBase registry = (ActivityResultRegistry) this.target;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                 int sendRequestCode = this.code;
                 IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) this.payload;
                 // The send failure is wrapped into an Intent with result code 0 under this action

@@ -540,7 +540,7 @@ class DispatchTask2(
             7 -> {
                 val adapters = first as ArrayList<PropertyInfo>
                 val activity = second as Activity
-                val cz = third as NetworkMonitor
+                val cz = third as PropertiesDialog
                 // Per-item results are summed into one count and one total size, and the UI update
                 // is posted to the main thread.
                 val tnList = adapters.map { it.getProperFileCount(activity, false) }

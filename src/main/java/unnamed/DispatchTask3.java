@@ -119,9 +119,9 @@ public final class DispatchTask3 implements Runnable {
                 if (database.getVersion() != 1) {
                     database.close();
                     appContext.deleteDatabase("com_my_target_sdk.db");
-                    database = DatabaseHolder.createDatabase(appContext);
+                    database = CallbackBridge.createDatabase(appContext);
                 }
-                databaseProvider = new DatabaseHolder(database, (byte) 27);
+                databaseProvider = new CallbackBridge(database, (byte) 27);
             }
         } catch (Throwable e) {
             CommonUtils.error(null, "MyTargetDatabase error: exception occurred while initialization database, " + e);
@@ -579,12 +579,12 @@ public final class DispatchTask3 implements Runnable {
                         patternView.setRingPaint(R.color.white_a30);
                         patternView.setFixed(true);
                         patternView.setTactileFeedbackEnabled(false);
-                        ConstraintEditor constraints = new ConstraintEditor();
-                        constraints.copyFrom(activity.rootLayout);
+                        androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+                        constraints.clone((androidx.constraintlayout.widget.ConstraintLayout) activity.rootLayout);
                         String ratio = StringUtils.decodeString("", "");
-                        constraints.constraintFor(R.id.layout_unlock).layout.ratio = ratio;
+                        constraints.getConstraint(R.id.layout_unlock).layout.dimensionRatio = ratio;
                         constraints.setMargin(R.id.layout_unlock, 3, (int) activity.getResources().getDimension(R.dimen.dp_48));
-                        constraints.applyTo(activity.rootLayout);
+                        constraints.applyTo((androidx.constraintlayout.widget.ConstraintLayout) activity.rootLayout);
                     } else {
                         if (lockStub != null) {
                             lockStub.setLayoutResource(R.layout.view_small_pincode);

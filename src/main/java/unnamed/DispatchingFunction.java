@@ -355,7 +355,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                 case 11:
                     {
-                        ClientPlugin plugin = (ClientPlugin) target;
+                        PluginDefinition plugin = (PluginDefinition) target;
                         PluginClient client = (PluginClient) value;
                         client.getClass();
                         // The installed-plugins attribute map is created on first use.
@@ -374,7 +374,7 @@ public final class DispatchingFunction implements Function1 {
                 case 12:
                     {
                         // The cause is ignored; the scope is closed on any completion.
-                        ClosableCoroutineScope scope = (ClosableScopeImpl) target;
+                        ClosableCoroutineScope scope = (ClosableCoroutineScope) target;
                         Throwable error = (Throwable) value;
                         scope.close();
                         return kotlin.Unit.INSTANCE;
@@ -419,7 +419,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                 case 16:
                     {
-                        qk3 job = (ScopeJob) target;
+                        qk3 job = (qk3) target;
                         Throwable error = (Throwable) value;
                         // The cause is not passed on; the job always receives null.
                         job.a(null);

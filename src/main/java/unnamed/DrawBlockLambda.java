@@ -10,9 +10,9 @@ public final class DrawBlockLambda extends FunctionBase implements Function2 {
     public final List items;
     public final int slot;
     public final String label;
-    public final BrushSpec brushStart;
+    public final PaintData brushStart;
     public final float strokeStart;
-    public final BrushSpec brushEnd;
+    public final PaintData brushEnd;
     public final float strokeEnd;
     public final float strokeWidth;
     public final int flags;
@@ -22,7 +22,7 @@ public final class DrawBlockLambda extends FunctionBase implements Function2 {
     public final float x1;
     public final float y1;
 
-    public DrawBlockLambda(List items, int slot, String label, BrushSpec brushStart, float strokeStart, BrushSpec brushEnd, float strokeEnd, float strokeWidth, int flags, int mode, float x0, float y0, float x1, float y1, int ignored) {
+    public DrawBlockLambda(List items, int slot, String label, PaintData brushStart, float strokeStart, PaintData brushEnd, float strokeEnd, float strokeWidth, int flags, int mode, float x0, float y0, float x1, float y1, int ignored) {
         super(2);
         this.items = items;
         this.slot = slot;

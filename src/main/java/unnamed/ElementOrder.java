@@ -9,7 +9,7 @@ public final class ElementOrder implements Comparable {
     public static int rtlMode = 1;
     public final TreeNode first;
     public final TreeNode second;
-    public final ReadingDirection direction;
+    public final Navigator direction;
     public final FloatRect overlap;
 
     public ElementOrder(TreeNode first, TreeNode second) {
@@ -40,7 +40,7 @@ public final class ElementOrder implements Comparable {
                         return 1;
                     }
                 }
-                if (this.direction == ReadingDirection.Ltr) {
+                if (this.direction == Navigator.Ltr) {
                     float delta = myOverlap.left - otherOverlap.left;
                     if (delta != 0.0f) {
                         return delta < 0.0f ? -1 : 1;

@@ -12,4 +12,7 @@ public abstract class ExecutorHolder {
     static {
         backgroundExecutor = Executors.newSingleThreadExecutor();
     }
+
+    /** The same single-thread executor, as the vault's file lists name it. */
+    public static final ExecutorService executor = backgroundExecutor;
 }

@@ -1303,11 +1303,11 @@ public final class FeatureSearchView implements View.OnClickListener
 
                 if (screenDownSwitch.isChecked())
                 {
-                    bw3.N(this.activity).b0(new Intent(StringUtils.decodeString("", "")));
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.activity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 } else
                 {
-                    bw3.N(this.activity).b0(new Intent(StringUtils.decodeString("", "")));
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.activity).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 }
 

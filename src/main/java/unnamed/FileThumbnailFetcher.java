@@ -17,7 +17,7 @@ public final class FileThumbnailFetcher implements ResultProvider {
     public final Object provide(Continuation continuation2) {
         String separator = okio.Path.DIRECTORY_SEPARATOR;
         File file = this.file;
-        okio.Path path = AudioSettingsHolder.fromFile(file);
+        okio.Path path = okio.Path.Companion.get(file);
         okio.FileSystem fileAccess = NodeStore.defaultAccess;
         FileSource fileSource = new FileSource(path, fileAccess, null, null);
         // The MIME type comes from the file extension alone. An extension that MimeTypeMap does

@@ -38,7 +38,7 @@ public final class FloatRect {
     }
 
     public final FloatRect translateByOffset(long offset) {
-        return new FloatRect(OffsetUtils.x(offset) + this.left, OffsetUtils.y(offset) + this.top, OffsetUtils.x(offset) + this.right, OffsetUtils.y(offset) + this.bottom);
+        return new FloatRect(OffsetBits.getX(offset) + this.left, OffsetBits.getY(offset) + this.top, OffsetBits.getX(offset) + this.right, OffsetBits.getY(offset) + this.bottom);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitter {
-  public final v46 flow = AppUtils3.createSharedFlowDefaults(0, 1);
+  public final kotlinx.coroutines.flow.MutableSharedFlow flow = AppUtils3.createSharedFlowDefaults(0, 1);
 
   public final Object emit(FlowValue value, ContinuationImpl continuation) {
     Object emit = this.flow.emit(value, continuation);

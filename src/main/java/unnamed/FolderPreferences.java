@@ -95,13 +95,13 @@ public final class FolderPreferences extends TypedHolder {
             strArr[3] = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
             strArr[4] = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()
                     + "/Screenshots";
-            hashSet = new HashSet(SetFactory.withCapacity(5));
+            hashSet = new HashSet(MapSizing.mapCapacity(5));
             folders = hashSet;
             java.util.Collections.addAll(hashSet, strArr);
         } catch (Exception unused) {
             String defaultPath = !sharedPreferences.contains("internal_storage_path") ? StorageUtils.getInternalStoragePath(context) : empty;
             String[] strArr = {sharedPreferences.getString("internal_storage_path", defaultPath)};
-            hashSet = new HashSet(SetFactory.withCapacity(1));
+            hashSet = new HashSet(MapSizing.mapCapacity(1));
             folders = hashSet;
             java.util.Collections.addAll(hashSet, strArr);
         }

@@ -15,7 +15,7 @@ public final class HolderWrapper {
     }
 
     /** The network had no ad: the engine goes on with the next network. */
-    public void onNoAd(LoadError error, AdListenerHolder adapter) {
+    public void onNoAd(AdFailure error, AdListenerHolder adapter) {
         MediationEngine mediation = (MediationEngine) engine;
         if (mediation.currentAdapter != adapter) {
             return;

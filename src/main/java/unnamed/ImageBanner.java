@@ -2,8 +2,6 @@ package unnamed;
 
 /** A myTarget banner that is a single image. */
 public class ImageBanner extends Banner {
-    public String imageUrl;
-
     public ImageBanner(String id) {
         super(id);
     }

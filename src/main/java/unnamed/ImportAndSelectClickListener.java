@@ -55,7 +55,7 @@ public final class ImportAndSelectClickListener implements View.OnClickListener 
                 PagerHolder pagerHolder = adContainerView5.adapter;
                 // Without an adapter, the click only logs and sets the tag.
                 if (pagerHolder != null) {
-                    MultiActionListener multiActionListener = pagerHolder.selectionListener;
+                    MultiActionListener multiActionListener = pagerHolder.listener;
                     // Toggle: if fewer entries are cached than items exist, every item is added,
                     // keyed by path; otherwise all are cleared. Three of five selected becomes
                     // five; five of five becomes none.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class InterstitialAd2 extends BaseAd
+public final class InterstitialAd2 extends TargetFullscreenAd
 {
 	public ViewLifecycleObserver listener;
 	

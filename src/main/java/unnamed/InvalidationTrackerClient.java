@@ -19,7 +19,7 @@ public final class InvalidationTrackerClient {
     public final AtomicBoolean pendingBind;
     public final ConnectionHolder serviceConnection;
     public final ObserverCallback serviceCallback;
-    public final TriggerFlow triggers;
+    public final kotlinx.coroutines.flow.MutableSharedFlow triggers;
     public final MultiAdapter observer;
     public Session2 session;
     public int loadedVersion;

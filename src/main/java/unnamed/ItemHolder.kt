@@ -31,7 +31,7 @@ class ItemHolder(
         val context = DebugLog.getAppContext()
         val drawable = AppContextProvider.getDrawable(R.drawable.junk_checkbox_multi_drawable_new, context)
         levelDrawable = drawable as? LevelListDrawable
-        val d = ArrayUtils.dpToPx(itemView.context, 18f)
+        val d = DensityUtils.dpToPx(itemView.context, 18f)
         if (levelDrawable != null) {
             levelDrawable.setBounds(0, 0, d, d)
         }

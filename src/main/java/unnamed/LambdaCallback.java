@@ -244,7 +244,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         ComposeSnapshotScope snapshot = (ComposeSnapshotScope) obj;
         snapshot.getClass();
 
-        ValueState state = (ValueState) this.arg1;
+        BooleanState state = (BooleanState) this.arg1;
         // Writes and notifies only on a change, so an equal snapshot never triggers the frame
         // lambda again.
         if (!AppUtils3.objectsEqual(state.getValue(), snapshot)) {

@@ -6,16 +6,16 @@ import java.io.IOException;
  * Callbacks for each stage of a load, all keyed by index and mediaPeriodId.
  */
 public interface LoadEventListener {
-    void onLoadStarted(int index, TaggedValue mediaPeriodId, LoadInfo loadEventData, MediaLoadInfo mediaLoadInfo);
+    void onLoadStarted(int index, MediaPeriodKey mediaPeriodId, LoadInfo loadEventData, LoadData mediaLoadInfo);
 
-    void onLoadCompleted(int index, TaggedValue mediaPeriodId, LoadInfo loadEventData, MediaLoadInfo mediaLoadInfo);
+    void onLoadCompleted(int index, MediaPeriodKey mediaPeriodId, LoadInfo loadEventData, LoadData mediaLoadInfo);
 
-    void onLoadCanceled(int index, TaggedValue mediaPeriodId, LoadInfo loadEventData, MediaLoadInfo mediaLoadInfo);
+    void onLoadCanceled(int index, MediaPeriodKey mediaPeriodId, LoadInfo loadEventData, LoadData mediaLoadInfo);
 
-    void onLoadError(int index, TaggedValue mediaPeriodId, LoadInfo loadEventData, MediaLoadInfo mediaLoadInfo, IOException error, boolean wasCanceled);
+    void onLoadError(int index, MediaPeriodKey mediaPeriodId, LoadInfo loadEventData, LoadData mediaLoadInfo, IOException error, boolean wasCanceled);
 
     /**
      * Unlike the other callbacks, this one carries no LoadInfo.
      */
-    void onUpstreamDiscarded(int index, TaggedValue mediaPeriodId, MediaLoadInfo mediaLoadInfo);
+    void onUpstreamDiscarded(int index, MediaPeriodKey mediaPeriodId, LoadData mediaLoadInfo);
 }

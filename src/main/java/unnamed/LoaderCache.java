@@ -287,7 +287,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             }
             FormatBuilder builder = new FormatBuilder();
             builder.id = id;
-            builder.sampleMimeType = MimeTypes.normalize(mimeType);
+            builder.sampleMimeType = androidx.media3.common.MimeTypes.normalizeMimeType(mimeType);
             builder.selectionFlags = format.selectionFlags;
             builder.language = format.language;
             builder.accessibilityChannel = format.accessibilityChannel;
@@ -353,10 +353,10 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         // A cancellation cancels the future. Any other failure completes the completer with null,
         // the same as onSuccess.
         if (error instanceof OperationCancelledException) {
-            Preconditions2.checkState(null, ((CallbackFuture) this.second).cancel(false));
+            Preconditions2.checkState(null, ((java.util.concurrent.Future) this.second).cancel(false));
             return;
         }
-        Preconditions2.checkState(null, ((Completer) this.first).set(null));
+        Preconditions2.checkState(null, ((CompleterFutureHolder) this.first).set(null));
     }
 
     /**
@@ -774,7 +774,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                         }
                         SessionConfig sessionConfig = streamSpec.sessionConfig;
                         ArrayList captureTypes = VideoCapture.getCaptureTypes(attachedUseCase);
-                        ImplementationOptions options = streamSpec.options;
+                        OptionSet options = streamSpec.options;
                         int sessionType = (Integer) attachedUseCase.currentConfig.retrieveOption(OptionValues.SESSION_TYPE, 0);
                         var config = attachedUseCase.currentConfig;
                         Range unspecifiedRange = StreamSpec.FRAME_RATE_UNSPECIFIED;
@@ -1297,7 +1297,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
 
     @Override
     public void onSuccess(Object result) {
-        Preconditions2.checkState(null, ((Completer) this.first).set(null));
+        Preconditions2.checkState(null, ((CompleterFutureHolder) this.first).set(null));
     }
 
     @Override
@@ -1337,7 +1337,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     }
 
     @Override
-    public void onNoAd(LoadError error) {
+    public void onNoAd(AdFailure error) {
         CommonUtils.logDebug(null, "MyTargetNativeBannerAdAdapter$AdListener: No ad (" + ((AdLoadError) error).message + ")");
         ((HolderWrapper) this.first).onNoAd(error, (AdListenerHolder) this.second);
     }

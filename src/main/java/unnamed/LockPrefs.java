@@ -118,5 +118,27 @@ public final class LockPrefs extends BaseHolder {
         return readInt(0, context, "subscription_type");
     }
 
+    /** How many times the update dialog has been answered; after four it is no longer offered. */
+    public final int getUpgradeTimes(Context context) {
+        return readInt(0, context, "upgrade_times");
+    }
 
+    public final void addUpgradeTimes(Context context) {
+        writeInt(getUpgradeTimes(context) + 1, context, "upgrade_times");
+    }
+
+    /** Whether the home screen shows the notification-lock entry: the feature is on for this device. */
+    public final boolean isSearchLayoutActive(Context context) {
+        return isNotificationLockEnabled(context);
+    }
+
+    /** Whether locking of the system uninstall screen is switched on. */
+    public final boolean hasUninstallProtection(Context context) {
+        return readBoolean(context, "is_enable_lock_sys_uninstall_event", false);
+    }
+
+    /** Whether notification-lock prompts may be shown: the feature is on for this device. */
+    public final boolean isNotificationTipEnabled(Context context) {
+        return isNotificationLockEnabled(context);
+    }
 }

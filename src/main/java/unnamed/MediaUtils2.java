@@ -779,8 +779,8 @@ public final class MediaUtils2 {
         return new AdMobSlot(value == null ? CountryUtil.NULL_VALUE : value);
     }
 
-    public static final void composeLabel(List pathData, int fillType, String name, BrushSpec fill, float fillAlpha,
-            BrushSpec stroke, float strokeAlpha, float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter,
+    public static final void composeLabel(List pathData, int fillType, String name, PaintData fill, float fillAlpha,
+            PaintData stroke, float strokeAlpha, float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter,
             float trimStart, float trimEnd, float trimOffset, d31 composer, int changed) {
         composer.Q(-1478270750);
         composer.P(1886828752);
@@ -845,7 +845,7 @@ public final class MediaUtils2 {
         ModifierBase measurePolicy = ModifierBase.INSTANCE;
         composer.P(-1323940314);
         DensityScope density = (DensityScope) composer.i(ComposeNodeConstants.LOCAL_DENSITY);
-        hq3 layoutDirection = (hq3) composer.i(ComposeNodeConstants.LOCAL_NAVIGATOR);
+        Navigator layoutDirection = (Navigator) composer.i(ComposeNodeConstants.LOCAL_NAVIGATOR);
         xb7 viewConfiguration = (xb7) composer.i(ComposeNodeConstants.LOCAL_VIEW_CONFIG);
         ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
         ComposableContent content = AppUtils2.wrapInFlow(modifier);

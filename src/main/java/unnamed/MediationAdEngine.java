@@ -178,7 +178,7 @@ public final class MediationAdEngine extends MediationListener implements Showab
                 return;
             case 1:
                 MultiDelegate delegate = (MultiDelegate) container;
-                RewardedAd rewardedAd = (RewardedAd) delegate.ad;
+                RewardedAd rewardedAd = (RewardedAd) delegate.target;
                 RewardListener rewardListener = rewardedAd.listener;
                 if (rewardListener != null) {
                     rewardListener.onNoAd(noAdCode, rewardedAd);

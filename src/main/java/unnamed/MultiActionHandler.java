@@ -222,7 +222,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
     }
 
     @Override
-    public void onPrepareMenu(ActionMenu menu) {
+    public void onPrepareMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.target;
         OverflowPresenter presenter = toolbar.a.t;
         if (presenter == null || !presenter.isOverflowShowing()) {
@@ -411,10 +411,10 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                     handler.obtainMessage(291, list).sendToTarget();
                 }
                 handler.obtainMessage(293).sendToTarget();
-                AppScope scope = AppGlobals.scope;
+                AdCallback2 scope = AppGlobals.scope;
                 DebugLog.log("compareDiffFile");
-                AppScope launchScope = AppGlobals.scope;
-                BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+                AdCallback2 launchScope = AppGlobals.scope;
+                IoDispatcher dispatcher = DispatcherHolder.dispatcher;
                 CoroutineLauncher.launch(launchScope, IoDispatchers.io.plus(AppGlobals.loader),
                         new SyncFilesAction(list, null, (byte) 0), 2);
             }
@@ -454,7 +454,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
     }
 
     @Override
-    public boolean onMenuItemSelected(ActionMenu menu, MenuItem item) {
+    public boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
         return false;
     }
 

@@ -52,7 +52,7 @@ import java.util.UUID;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class MultiActionListener implements RelockTimeListener, ActionListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, ResultListener, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter, DragSelectListener {
+public class MultiActionListener implements RelockTimeListener, ActionListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, ResultListener, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter, DragSelectListener, android.widget.NumberPicker.OnValueChangeListener {
     public final byte type;
     public Object target;
 
@@ -202,8 +202,8 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     @Override
     public boolean encode(Object obj, File file, com.bumptech.glide.load.Options options) {
         InputStream inputStream = (InputStream) obj;
-        l24 arrayPool = (l24) this.target;
-        byte[] buffer = (byte[]) arrayPool.c(65536, byte[].class);
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.target;
+        byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         boolean z = false;
         OutputStream outputStream = null;
         try {
@@ -226,7 +226,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
                 } catch (IOException unused) {
                 }
             }
-            arrayPool.g(buffer);
+            arrayPool.put(buffer);
         }
         return z;
     }
@@ -648,5 +648,11 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
         Context context = (LockApplication) this.target;
         LockInfo lockInfo = LauncherIconManager.getInstance().findCurrentItem(LockApplication.instance);
         return (lockInfo == null || TextUtils.equals(context.getString(2131886409), lockInfo.getName(LockApplication.instance))) ? context.getString(2131886186) : lockInfo.getName(LockApplication.instance);
+    }
+
+    /** The second picker of the relock time dialog changed. */
+    @Override
+    public void onValueChange(android.widget.NumberPicker picker, int oldVal, int newVal) {
+        onRelockTimeDialog();
     }
 }

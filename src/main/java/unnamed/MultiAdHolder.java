@@ -755,7 +755,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     public SystemIdRecord findSystemId(WorkIdentity workIdentity) {
         String workSpecId = workIdentity.workSpecId;
         int generation = workIdentity.generation;
-        DatabaseBase database = (WorkDatabase_Impl) this.first;
+        androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.first;
         TreeMap pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = AppUtils2.acquireQuery(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         // A null id binds SQL NULL, and work_spec_id = NULL is never true, so no row matches.
@@ -817,7 +817,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     }
 
     public void insertSystemId(SystemIdRecord record) {
-        DatabaseBase database = (WorkDatabase_Impl) this.first;
+        androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.first;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

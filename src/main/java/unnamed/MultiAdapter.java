@@ -144,7 +144,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         this.secondary = new AtomicBoolean(false);
         this.primary = taskName;
         "guard: create task=".concat(taskName);
-        VaultLog.trace();
+        DebugLog.trace();
     }
 
     public MultiAdapter(Context context, PinStyle style) {
@@ -358,7 +358,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     public void finish() {
         AtomicBoolean done = (AtomicBoolean)this.secondary;
         if (done.compareAndSet(false, true)) {
-            VaultLog.trace();
+            DebugLog.trace();
         }
     }
 
@@ -601,7 +601,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         message.append(total);
         message.append(" skipped=");
         message.append(skipped);
-        VaultLog.log("VAULT_FIX", message.toString());
+        DebugLog.log("VAULT_FIX", message.toString());
     }
 
     public void onAdChoicesIconLoad(boolean loaded) {
@@ -645,7 +645,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         closeListener.onCloseAutomatically(nativeAd);
     }
 
-    public void onNoData(LoadError error, InterstitialAdapter adapter) {
+    public void onNoData(AdFailure error, InterstitialAdapter adapter) {
         NetworkConfig network = (NetworkConfig)this.primary;
         MediationEngine engine = (MediationEngine)this.secondary;
         if (engine.currentAdapter != adapter) {
@@ -733,7 +733,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onUpstreamDiscarded(int windowIndex, MediaPeriodKey periodId, MediaLoadData loadData) {
+    public void onUpstreamDiscarded(int windowIndex, MediaPeriodKey periodId, LoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new MediaDataEvent(this, target, loadData, (byte) 1));
@@ -754,7 +754,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onDownstreamFormatChanged(int windowIndex, MediaPeriodKey periodId, MediaLoadData loadData) {
+    public void onDownstreamFormatChanged(int windowIndex, MediaPeriodKey periodId, LoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new MediaDataEvent(this, target, loadData, (byte) 0));
@@ -772,7 +772,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadCompleted(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new LoadEvent(this, target, loadInfo, loadData, (byte) 1));
@@ -854,7 +854,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onLoadStarted(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadStarted(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new LoadEvent(this, target, loadInfo, loadData, (byte) 0));
@@ -867,7 +867,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadCanceled(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new LoadEvent(this, target, loadInfo, loadData, (byte) 2));
@@ -876,7 +876,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onLoadError(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, LoadData loadData, IOException error, boolean wasCanceled) {
         Pair target = this.resolveEventTarget(windowIndex, periodId);
         if (target != null) {
             ((EventHandler)((CompositeSource)this.secondary).handler).post(new LoadErrorEvent(this, target, loadInfo, loadData, error, wasCanceled, (byte) 2));
@@ -885,7 +885,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     }
 
     @Override
-    public void onNoAd(LoadError error, TargetNativeAd ad) {
+    public void onNoAd(AdFailure error, TargetNativeAd ad) {
         StringBuilder message = new StringBuilder();
         message.append("MyTargetNativeAdAdapter: No ad (");
         message.append(((AdLoadError)error).message);
@@ -1098,7 +1098,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     @Override
     public void onUnhideFinished(int result) {
         ((FolderDialog)((MergedCallback)this.secondary).owner).dismissProgress();
-        VaultLog.trace();
+        DebugLog.trace();
         MergedCallback callback = (MergedCallback)this.secondary;
         if (!((FolderDialog)callback.owner).isViewAttached((View)callback.anchor)) {
             FolderDialog.needsReload = true;
@@ -1121,13 +1121,13 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
                 try {
                     Iterator iterator = ((List)this.primary).iterator();
                     while (iterator.hasNext()) {
-                        VaultItem item = (VaultItem)iterator.next();
+                        FileEntry item = (FileEntry)iterator.next();
                         if (TextUtils.isEmpty(folder)) {
-                            folder = item.parentPath;
+                            folder = item.originalFolder;
                             continue;
                         }
 
-                        if (!TextUtils.equals(folder, item.parentPath)) {
+                        if (!TextUtils.equals(folder, item.originalFolder)) {
                             sameFolder = false;
                         }
                     }

@@ -82,10 +82,10 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
         // once.
         if (loadingPanel != null) {
             Pipeline pipeline = (Pipeline) loadingPanel.pipeline;
-            NavBackStackEntryController completer = new NavBackStackEntryController();
-            completer.cancellationFuture = new SettableResult();
-            CompleterFutureHolder future = new CompleterFutureHolder(completer);
-            completer.future = future;
+            CompleterFutureHolder completer = new CompleterFutureHolder();
+            completer.future = androidx.concurrent.futures.ResolvableFuture.create();
+            CompleterFuture future = new CompleterFuture(completer);
+            completer.completer = future;
             completer.tag = StringFormatter.class;
             try {
                 SurfaceRequestConfig requestConfig = new SurfaceRequestConfig(firstValue, secondValue, completer);
@@ -200,7 +200,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
                 return;
             default:
                 ViewHolder3 errorHolder = (ViewHolder3) this.first;
-                AdError error = (AdError) this.second;
+                AdFailure error = (AdFailure) this.second;
                 ((EventDispatcher) errorHolder.host.dispatcher).dispatchError(error);
                 return;
         }
@@ -273,7 +273,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
         Context context = (Context) this.first;
         PlayStoreHolder playStoreHolder = (PlayStoreHolder) this.second;
         if (task.isSuccessful()) {
-            ReviewHandle reviewHandle = (ReviewHandle) task.getResult();
+            Object reviewHandle = task.getResult();
             // A context that is not an Activity skips the review flow, and reviewInProgress is
             // left unchanged on this path.
             if (context instanceof Activity) {
@@ -306,7 +306,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
     }
 
     @Override
-    public final Object onSurfaceRecreated(NavBackStackEntryController completer) {
+    public final Object onSurfaceRecreated(CompleterFutureHolder completer) {
         // The completer is published through the shared reference; the returned label includes the
         // request's hash code.
         SurfaceRequestHandle surfaceRequestHandle = (SurfaceRequestHandle) this.first;

@@ -45,7 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import com.google.common.util.concurrent.FutureCallback;
 
 public final class MultiCallbackAdapter implements LoadListener, StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, ResultListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, SubscriptionCallback, FutureCallback, ExitListener, ActionListener, ThemeListener, RenameListener,
-        com.zennolix.common.dialog.WhyApplyStorageDialog.Listener {
+        com.zennolix.common.dialog.WhyApplyStorageDialog.Listener, FloatAnimations {
     // Selects which role this instance plays for callbacks shared between several targets
     public final byte type;
     public Object target;
@@ -434,7 +434,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 String str3 = StringUtils.decodeString("", "");
                 String str4 = StringUtils.decodeString("", "");
-                SelectedPlan selectedPlan = subscriptionActivity.selectedPlan;
+                SubscriptionPlan selectedPlan = subscriptionActivity.selectedPlan;
                 String str2 = selectedPlan != null ? selectedPlan.planId : null;
                 Analytics.logEvent(str3, str4, str + StringUtils.decodeString("", "") + str2);
             }

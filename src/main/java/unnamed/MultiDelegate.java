@@ -93,7 +93,7 @@ public final class MultiDelegate implements
 
     public MultiDelegate(float f, AnimVector vector) {
         this.kind = 20;
-        this.target = new MultiAdHolder(!(vector instanceof AnimVector) ? new MultiCallbackAdapter(f) : new Accumulator(f, vector));
+        this.target = new MultiAdHolder(!(vector instanceof AnimVector) ? new MultiCallbackAdapter(f) : new PerDimensionAnimations(f, vector));
     }
 
     public MultiDelegate() {
@@ -123,13 +123,13 @@ public final class MultiDelegate implements
 
     @Override
     public int getMetricsIndex(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - marginLayoutParams.leftMargin;
     }
 
     @Override
     public int getChildEnd(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + marginLayoutParams.rightMargin;
     }
 
@@ -139,7 +139,7 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public boolean onMenuItemSelected(AppMenu menu, MenuItem item) {
+    public boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
         return false;
     }
 
@@ -189,7 +189,7 @@ public final class MultiDelegate implements
     public void onReady() {}
 
     @Override
-    public DataLoader createDataLoader(LoaderContext loaderContext) {
+    public DataLoader createDataLoader(com.bumptech.glide.load.model.MultiModelLoaderFactory loaderContext) {
         return new DelegateLoader(this);
     }
 
@@ -268,7 +268,7 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public void onPrepareMenu(AppMenu menu) {
+    public void onPrepareMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
         ToolbarMenuHost menuHost = (ToolbarMenuHost) this.target;
         boolean menuShowing = menuHost.toolbarWrapper.toolbar.isOverflowMenuShowing();
         Window.Callback callback = menuHost.windowCallback;
@@ -520,7 +520,7 @@ public final class MultiDelegate implements
         }
     }
 
-    public void onAdFailed(AdError error) {
+    public void onAdFailed(AdFailure error) {
         BannerController controller = (BannerController) this.target;
         BannerAdView bannerView = controller.bannerView;
         if (controller.firstLoad) {
@@ -603,6 +603,61 @@ public final class MultiDelegate implements
                     return;
                 }
         }
+    }
+
+    /** A myTarget rewarded ad (the target) was clicked: its listener hears it. */
+    public void notifyClick() {
+        RewardedAd ad = (RewardedAd) this.target;
+        RewardListener listener = ad.listener;
+        if (listener != null) {
+            listener.onClick(ad);
+        }
+    }
+
+    public void notifyDismiss() {
+        RewardedAd ad = (RewardedAd) this.target;
+        RewardListener listener = ad.listener;
+        if (listener != null) {
+            listener.onDismiss(ad);
+        }
+    }
+
+    public void notifyDisplay() {
+        RewardedAd ad = (RewardedAd) this.target;
+        RewardListener listener = ad.listener;
+        if (listener != null) {
+            listener.onDisplay(ad);
+        }
+    }
+
+    public void notifyFailedToShow() {
+        RewardedAd ad = (RewardedAd) this.target;
+        RewardListener listener = ad.listener;
+        if (listener != null) {
+            listener.onFailedToShow(ad);
+        }
+    }
+
+    /** The engine could not show the rewarded ad. */
+    public void onShowFailed() {
+        notifyFailedToShow();
+    }
+
+    /** The engine of the rewarded ad has its ad: the listener hears that it loaded. */
+    public void dispatchPending() {
+        RewardedAd ad = (RewardedAd) this.target;
+        RewardListener listener = ad.listener;
+        if (listener != null) {
+            listener.onLoad(ad);
+        }
+    }
+
+    /** The engine of a myTarget banner view (the target's controller) found no ad. */
+    public void reportError(AdLoadError error) {
+        BannerController controller = (BannerController) this.target;
+        controller.state.loaded = false;
+        controller.firstLoad = false;
+        CommonUtils.logDebug(null, "MyTargetView: no ad - " + error);
     }
 
     public void onAdImpression() {
@@ -847,8 +902,8 @@ public final class MultiDelegate implements
                 acknowledger.getClass();
                 context.getClass();
                 purchase.getClass();
-                WorkScope scope = (WorkScope) PurchaseAcknowledger.scope.getValue();
-                WorkDispatcher dispatcher = WorkDispatchers.main;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) PurchaseAcknowledger.scope.getValue();
+                kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 TaskLauncher.launch(scope, IoDispatcher.pool, new AcknowledgeTask(purchase, context, resultCallback, null, (byte) 3), 2);
             }
             PremiumPrefs.get(context).getClass();
@@ -986,5 +1041,17 @@ public final class MultiDelegate implements
         targetValue.getClass();
         initialVelocity.getClass();
         return ((MultiAdHolder) this.target).durationNanos(initialValue, targetValue, initialVelocity);
+    }
+
+    /** Forwards to the wrapped icon receiver. */
+    @Override
+    public void hideIcon() {
+        ((MediaCallback) this.target).hideIcon();
+    }
+
+    /** Forwards to the wrapped icon receiver. */
+    @Override
+    public void setIconBitmap(android.graphics.Bitmap bitmap) {
+        ((MediaCallback) this.target).setIconBitmap(bitmap);
     }
 }

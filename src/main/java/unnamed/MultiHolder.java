@@ -1320,7 +1320,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
       byte[] decodeBase642 = CommonUtils.decodeBase64(str.substring(indexOf + 1, indexOf2));
       byte[] decodeBase643 = CommonUtils.decodeBase64(str.substring(indexOf2 + 1));
       String signedContent = str.substring(0, indexOf2);
-      String charsetName = TextEncoding.UTF_8_NAME;
+      String charsetName = StandardCharsets.UTF_8.name();
       Charset charset = StandardCharsets.UTF_8;
       byte[] bytes = signedContent.getBytes(charset);
       factory.getClass();

@@ -139,7 +139,7 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
 
     @Override
     public Object acquire() {
-        Object a = ((Pool) this.third).acquire();
+        Object a = ((androidx.core.util.Pools.Pool) this.third).acquire();
 
         if (a == null) {
             a = ((PoolFactory) this.first).create();
@@ -164,7 +164,7 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
 
         ((PoolCallback) this.second).onRelease(item);
 
-        return ((Pool) this.third).release(item);
+        return ((androidx.core.util.Pools.Pool) this.third).release(item);
     }
 
     public MultiTypeHolder(NewThemeInfoDb b) {

@@ -4,7 +4,7 @@ package unnamed;
 public interface NativeAdEventListener {
     void onLoad(PromoBanner banner, TargetNativeAd ad);
 
-    void onNoAd(LoadError error, TargetNativeAd ad);
+    void onNoAd(AdFailure error, TargetNativeAd ad);
 
     void onShow(TargetNativeAd ad);
 

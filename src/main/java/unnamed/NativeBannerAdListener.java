@@ -4,7 +4,7 @@ package unnamed;
 public interface NativeBannerAdListener {
     void onLoad(NativeBannerAd ad);
 
-    void onNoAd(LoadError error);
+    void onNoAd(AdFailure error);
 
     void onShow();
 

@@ -4,7 +4,7 @@ package unnamed;
 public interface NativeBannerListener {
     void onAdLoaded(BannerContent content, NativeBanner banner);
 
-    void onAdLoadFailed(AdLoadingError error, NativeBanner banner);
+    void onAdLoadFailed(AdFailure error, NativeBanner banner);
 
     void onAdShown(NativeBanner banner);
 
@@ -13,4 +13,12 @@ public interface NativeBannerListener {
     void onVideoStart(NativeBanner banner);
 
     void onVideoCompleted(NativeBanner banner);
+
+    /** The banner counted an impression; listeners that count it themselves from onAdShown need not act. */
+    default void onAdImpression(NativeBanner banner) {
+    }
+
+    /** The banner's video paused; only listeners that log video progress act on it. */
+    default void onVideoPaused(NativeBanner banner) {
+    }
 }

@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 public abstract class NetworkStateReader {
-    public static final String TAG = j04.e("NetworkStateTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("NetworkStateTracker");
 
     public static final nn4 getNetworkState(ConnectivityManager connectivityManager) {
         connectivityManager.getClass();
@@ -21,7 +21,7 @@ public abstract class NetworkStateReader {
                 isValidated = false;
             }
         } catch (SecurityException e) {
-            j04.d().c(TAG, "Unable to validate active network", e);
+            androidx.work.Logger.get().error(TAG, "Unable to validate active network", e);
             isValidated = false;
         }
         boolean isMetered = connectivityManager.isActiveNetworkMetered();

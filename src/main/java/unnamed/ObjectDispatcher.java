@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, BundleFactory, BundleFactorySource, ListMapper, ActivityAction, CodecFilter, CodecScorer {
+public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, BundleFactory, BundleFactorySource, com.google.common.base.Function, callback.ActivityCallback, CodecFilter, CodecScorer {
     public final byte type;
 
     public ObjectDispatcher(byte b) {

@@ -46,14 +46,14 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
 
         switch (this.type) {
             case 14:
-                LazyFactory.create(LazyMode.NONE, ComparatorInitializer.INSTANCE);
+                kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ComparatorInitializer.INSTANCE);
                 this.target = new ItemList(new SortComparator((byte) 10));
                 break;
             case 5:
                 this.target = new AtomicInteger(0);
                 break;
             default:
-                this.target = new CompositeComponent(new Component[]{ConfigHelper.kindNine, ObjectHolderAdapter.SENTINEL},
+                this.target = new CompositeComponent(new Object[]{ConfigHelper.kindNine, ObjectHolderAdapter.SENTINEL},
                         (byte) 23);
         }
     }
@@ -114,7 +114,7 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
         }
         if (obj != null) {
             IsomorphicObjectBoundaryInterface castToSuppLibClass3 = (JsReplyProxyBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
-            ReplyProxy replyProxy = (ReplyProxy) castToSuppLibClass3.getOrCreatePeer(new PeerCreator(castToSuppLibClass3, (byte) 2));
+            androidx.webkit.JavaScriptReplyProxy replyProxy = (androidx.webkit.JavaScriptReplyProxy) castToSuppLibClass3.getOrCreatePeer(new PeerCreator(castToSuppLibClass3, (byte) 2));
             ((WebMessageCallback) this.target).onPostMessage(webView, obj, uri, z, replyProxy);
         }
     }

@@ -7,6 +7,7 @@ import java.util.List;
 /** A use-case configuration with image-output options: resolutions, aspect ratio and their rules. */
 public interface OutputConfig extends OutputConfigBase {
     ConfigOption TARGET_ASPECT_RATIO = ConfigOption.create("camerax.core.imageOutput.targetAspectRatio", Integer.class);
+    ConfigOption TARGET_RESOLUTION = ConfigOption.create("camerax.core.imageOutput.targetResolution", Size.class);
     ConfigOption MAX_RESOLUTION = ConfigOption.create("camerax.core.imageOutput.maxResolution", Size.class);
     ConfigOption DEFAULT_RESOLUTION = ConfigOption.create("camerax.core.imageOutput.defaultResolution", Size.class);
     ConfigOption SUPPORTED_RESOLUTIONS = ConfigOption.create("camerax.core.imageOutput.supportedResolutions", List.class);

@@ -11,12 +11,12 @@ public final class PasswordCheckTask implements Runnable {
     public final CusEditText input;
     public final TextView label;
     public final byte mode;
-    public final CheckCallback callback;
+    public final AppDialog callback;
     public final FileGroup host;
     public final RenameListener state;
     public final boolean visible;
 
-    public PasswordCheckTask(CusEditText input, TextView textView, int mode, CheckCallback callback, FileGroup fileGroup, RenameListener renameListener, boolean visible) {
+    public PasswordCheckTask(CusEditText input, TextView textView, int mode, AppDialog callback, FileGroup fileGroup, RenameListener renameListener, boolean visible) {
         this.input = input;
         this.label = textView;
         this.mode = (byte) mode;

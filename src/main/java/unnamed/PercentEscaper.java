@@ -219,8 +219,8 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
     }
 
     @Override
-    public boolean canProceed(PanelMenu menu) {
-        ((ToolbarHost) this.target).windowCallback.onMenuOpened(108, menu);
+    public boolean canProceed(AnimationController menu) {
+        ((ToolbarMenuHost) this.target).windowCallback.onMenuOpened(108, menu);
         return true;
     }
 
@@ -360,8 +360,8 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
     }
 
     @Override
-    public void setState(PanelMenu menu, boolean z) {
-        ToolbarHost toolbarHost = (ToolbarHost) this.target;
+    public void setState(AnimationController menu, boolean z) {
+        ToolbarMenuHost toolbarHost = (ToolbarMenuHost) this.target;
         // enabled is a reentrancy guard. While the overflow menu is being dismissed and the
         // panel-closed callback runs, a nested call returns at once. It is cleared again at the
         // end.

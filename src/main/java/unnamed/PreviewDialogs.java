@@ -262,7 +262,7 @@ public abstract class PreviewDialogs {
             final Long folderId = folder.id;
         }
         allPrivateFolders.size();
-        FolderLog.trace();
+        DebugLog.trace();
 
         // With no folders, the callback fires exactly once, with an empty list and progress -1.
         if (CollectionUtils.isEmpty(allPrivateFolders)) {
@@ -504,7 +504,7 @@ public abstract class PreviewDialogs {
             final Long folderId = sorted.id;
         }
         updatedFolders.size();
-        FolderLog.trace();
+        DebugLog.trace();
 
         application = LockApplication.instance;
         MediaUtils.sortFolders(AppContextProvider.appContext(), updatedFolders);

@@ -4,6 +4,8 @@ package unnamed;
 public class PromoBanner extends Banner {
     public String ctaButton;
     public boolean closeOnClick = true;
+    /** Where a click on the banner leads, when it has its own link. */
+    public ClickLink clickLink;
 
     public PromoBanner(String id) {
         super(id);

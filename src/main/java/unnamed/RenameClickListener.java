@@ -12,12 +12,12 @@ public final class RenameClickListener implements View.OnClickListener {
     public final CusEditText inputView;
     public final TextView hintView;
     public final byte mode;
-    public final FolderHolder folder;
+    public final AppDialog folder;
     public final FileGroup callback;
     public final RenameListener dialog;
     public final boolean logEvents;
 
-    public RenameClickListener(ArrayList arrayList, CusEditText cusEditText, TextView textView, int i, FolderHolder folderHolder, FileGroup fileGroup, RenameListener listener, boolean z) {
+    public RenameClickListener(ArrayList arrayList, CusEditText cusEditText, TextView textView, int i, AppDialog folderHolder, FileGroup fileGroup, RenameListener listener, boolean z) {
         this.existingNames = arrayList;
         this.inputView = cusEditText;
         this.hintView = textView;
@@ -32,7 +32,7 @@ public final class RenameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean nameExists;
         RenameListener listener = this.dialog;
-        FolderHolder folder = this.folder;
+        AppDialog folder = this.folder;
         TextView hintViewSafe = this.hintView;
         CusEditText inputViewSafe = this.inputView;
         ArrayList existingNamesSafe = this.existingNames;

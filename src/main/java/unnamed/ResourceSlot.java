@@ -1222,7 +1222,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
 
     /** The failure goes to the listener and to the log; see AdNetworkBridge.onAdLoadFailed. */
     @Override
-    public void onAdLoadFailed(AdLoadingError error, NativeBanner banner) {
+    public void onAdLoadFailed(AdFailure error, NativeBanner banner) {
         new AdNetworkBridge(this.context, this.payload, this.extra).onAdLoadFailed(error, banner);
     }
 

@@ -4,8 +4,8 @@ public abstract class ResponseAdapterAttributes {
     public static final AttributeKey RESPONSE_ADAPTER_KEY;
 
     static {
-        qu0 classRef = im5.a(jq5.class);
-        dz6 typeRef = null;
+        kotlin.reflect.KClass classRef = im5.a(jq5.class);
+        kotlin.reflect.KType typeRef = null;
         try {
             typeRef = im5.c(jq5.class);
         } catch (Throwable e) {
@@ -13,7 +13,7 @@ public abstract class ResponseAdapterAttributes {
         }
         // This runs once at class load. typeRef stays null when im5.c throws, and the key is still
         // created.
-        yy6 typeInfo = new yy6(classRef, typeRef);
+        AttributeKeyType typeInfo = new AttributeKeyType(classRef, typeRef);
         RESPONSE_ADAPTER_KEY = new AttributeKey("ResponseAdapterAttributeKey", typeInfo);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import applock.lockapps.fingerprint.password.locker.activity.ThemeDetailActivity;
 
@@ -14,7 +15,7 @@ public final class RewardAdManager {
     public boolean isLoading;
     public boolean isReady;
     public boolean isRewarded;
-    public CallbackBridge callback;
+    public RewardCallback callback;
     public RewardAdHolder rewardAd;
 
     public static String getLabel() {
@@ -79,5 +80,45 @@ public final class RewardAdManager {
             DebugLog.log(TAG, String.format(StringUtils.decodeString("", ""), getLabel()));
             AdapterBase baseHolder = (AdapterBase) this.rewardAd.ad;
         }
+    }
+
+    /** The adapter of the rewarded ad being loaded or shown; the reward callbacks report to it. */
+    public AdAdapter ad;
+    /** The context the rewarded ad was loaded from; a failed network is followed by the next from it. */
+    public Context hostContext;
+
+    public final Context getHostContext() {
+        return hostContext;
+    }
+
+    /** The rewarded ad was shown or closed: no load is running any more. */
+    public final void clearLoading() {
+        this.isLoading = false;
+    }
+
+    /** Tries the next network of the rewarded placement's mediation; with none left it reports no fill. */
+    public final void loadAd(Context context) {
+        RewardAdHolder holder = this.rewardAd;
+        if (holder == null) {
+            return;
+        }
+        if (context != null) {
+            this.hostContext = context;
+        }
+        this.isLoading = true;
+        holder.loadRequest(holder.nextRequest());
+        this.ad = holder.ad;
+    }
+
+    /** The rewarded ad closed: the mediation starts again from its first network. */
+    public final void reloadAd(Context context) {
+        RewardAdHolder holder = this.rewardAd;
+        if (holder == null || adShowing) {
+            return;
+        }
+        this.isReady = false;
+        this.isRewarded = false;
+        holder.loadIndex = 0;
+        loadAd(context);
     }
 }

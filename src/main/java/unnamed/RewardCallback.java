@@ -9,19 +9,30 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Hears the AdMob load of an AdmobVideoAd: keeps the loaded rewarded ad with its full-screen
- * callback and reports it loaded, or reports why it did not load.
+ * callback and reports it loaded, or reports why it did not load. It also carries the
+ * rewarded-video session (RewardAdManager.callback) of the screen that asked for the ad.
  */
 public final class RewardCallback extends RewardedAdLoadCallback {
     public final AdmobVideoAd holder;
     public final Activity activity;
     public final FullScreenAdCallback fullScreenCallback;
     public final Context context;
+    /** The rewarded-video session of the theme screen that asked for this ad. */
+    public final RewardAdState state = new RewardAdState();
+    public final Activity host;
+    public SessionListener listener;
+
+    /** Hears that the video of the session came on screen. */
+    public interface SessionListener {
+        void onShown();
+    }
 
     public RewardCallback(AdmobVideoAd holder, Activity activity, FullScreenAdCallback fullScreenCallback, Context context) {
         this.holder = holder;
         this.activity = activity;
         this.fullScreenCallback = fullScreenCallback;
         this.context = context;
+        this.host = activity;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class StreamSpec {
     public final Size resolution;
     public final Range<Integer> expectedFrameRateRange;
     public final SessionConfig sessionConfig;
-    public final ImplementationOptions options;
+    public final OptionSet options;
 
     public StreamSpec(Size resolution, Range<Integer> expectedFrameRateRange, SessionConfig sessionConfig,
-                      ImplementationOptions options) {
+                      OptionSet options) {
         this.resolution = resolution;
         this.expectedFrameRateRange = expectedFrameRateRange;
         this.sessionConfig = sessionConfig;

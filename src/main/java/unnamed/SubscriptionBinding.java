@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.view.SubscriptionLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -46,6 +47,12 @@ public final class SubscriptionBinding implements HasRootView {
     public final AutoSizeTextView subscriptionSelectTitle3;
     public final TextView subscriptionTerms;
     public final TextView unlockAll;
+    /** R.id.subscription_promo_layout: the promotion area, shown once the promotion is offered. */
+    public final View promoLayout;
+    /** R.id.subscription_description: the text shrunk until it fits under the anchor view. */
+    public final TextView descriptionText;
+    /** R.id.subscription_bottom_tips: the view the description must stay above. */
+    public final View bottomView;
 
     public SubscriptionBinding(SubscriptionLayout rootView, RelativeLayout bgLayout, ImageView ivBlurBg,
             ImageView anchorView, TextView restore, ConstraintLayout subscription1, ImageView subscription1Bg,
@@ -87,6 +94,9 @@ public final class SubscriptionBinding implements HasRootView {
         this.subscriptionSelectTitle3 = subscriptionSelectTitle3;
         this.subscriptionTerms = subscriptionTerms;
         this.unlockAll = unlockAll;
+        this.promoLayout = rootView.findViewById(R.id.subscription_promo_layout);
+        this.descriptionText = rootView.findViewById(R.id.subscription_description);
+        this.bottomView = rootView.findViewById(R.id.subscription_bottom_tips);
     }
 
     @Override

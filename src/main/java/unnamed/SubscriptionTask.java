@@ -33,7 +33,7 @@ public final class SubscriptionTask implements Runnable {
                     );
                 }
 
-                ((ActivitySubscriptionBinding) activity.getBinding()).promoLayout.setVisibility(View.VISIBLE);
+                ((SubscriptionBinding) activity.getBinding()).promoLayout.setVisibility(View.VISIBLE);
                 SubscriptionActivity.showPromo = true;
                 break;
             }
@@ -45,9 +45,9 @@ public final class SubscriptionTask implements Runnable {
 
                 // Shrinks the description text until it fits between the anchor and the bottom view.
                 try {
-                    View anchorView = ((ActivitySubscriptionBinding) activity.getBinding()).anchorView;
-                    TextView descriptionText = ((ActivitySubscriptionBinding) activity.getBinding()).descriptionText;
-                    View bottomView = ((ActivitySubscriptionBinding) activity.getBinding()).bottomView;
+                    View anchorView = ((SubscriptionBinding) activity.getBinding()).anchorView;
+                    TextView descriptionText = ((SubscriptionBinding) activity.getBinding()).descriptionText;
+                    View bottomView = ((SubscriptionBinding) activity.getBinding()).bottomView;
                     if (anchorView.getVisibility() != View.VISIBLE) {
                         return;
                     }

@@ -249,7 +249,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 return;
             case 16:
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;
-                ((DispatchTarget) obj).onDownstreamFormat(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (DownstreamFormat) this.secondArg);
+                ((LoadEventListener) obj).onUpstreamDiscarded(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (LoadData) this.secondArg);
                 return;
             case 17:
                 AppRepo appRepo = (AppRepo) this.target;

@@ -36,7 +36,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 
-public final class TaggedAction implements ProgressCallback, ItemsRemovedListener, ValueFactory, DialogCallback, EventSink, AdapterListener, LauncherInfoSource, ActionListener, SelectionReceiver, ClickableViewFilter, RefreshListener, ResultCallback, zaj, zztk {
+public final class TaggedAction implements ProgressCallback, ItemsRemovedListener, ValueFactory, DialogCallback, EventSink, AdapterListener, LauncherInfoSource, ActionListener, SelectionReceiver, ClickableViewFilter, RefreshListener, ResultCallback, zaj, zztk, android.widget.NumberPicker.OnValueChangeListener {
     public final byte kind;
     public Object target;
 
@@ -440,5 +440,11 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         if (privatePortProgressDialog != null) {
             privatePortProgressDialog.updateProgress(i, i2);
         }
+    }
+
+    /** The minute picker of the relock time dialog changed. */
+    @Override
+    public void onValueChange(android.widget.NumberPicker picker, int oldVal, int newVal) {
+        applyRelockTime();
     }
 }

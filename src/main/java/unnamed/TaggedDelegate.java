@@ -131,14 +131,14 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
     }
 
     @Override
-    public void onItemSelected(am item) {
+    public void onItemSelected(MediaItem item) {
         RecyclerView.Adapter groupAdapter;
         if (item != null) {
             NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
             boolean multiSelectMode = notificationLockManagerActivity.multiSelect;
             ArrayList selectedItems = notificationLockManagerActivity.selectedItems;
             if (multiSelectMode && (notificationLockManagerActivity.showSystem || !CommonUtils.isNotificationListenerEnabled())) {
-                if (item.checked) {
+                if (item.selected) {
                     if (!selectedItems.contains(item)) {
                         selectedItems.add(item);
                     }
@@ -157,21 +157,21 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                     ArrayList groupItems = listAdapter != null ? listAdapter.items : null;
                     groupItems.getClass();
                     Iterator it = groupItems.iterator();
-                    am header = null;
+                    MediaItem header = null;
                     boolean allChecked = true;
                     while (it.hasNext()) {
-                        am groupItem = (am) it.next();
-                        if (TextUtils.equals(groupItem.key, item.key)) {
-                            groupItem.checked = groupItem.checked;
+                        MediaItem groupItem = (MediaItem) it.next();
+                        if (TextUtils.equals(groupItem.packageName, item.packageName)) {
+                            groupItem.selected = groupItem.selected;
                         }
-                        if (groupItem.groupId() == item.groupId() && groupItem.isGroupHeader) {
+                        if (groupItem.getType() == item.getType() && groupItem.isHeader) {
                             header = groupItem;
-                        } else if (groupItem.groupId() == item.groupId() && !groupItem.checked) {
+                        } else if (groupItem.getType() == item.getType() && !groupItem.selected) {
                             allChecked = false;
                         }
                     }
                     if (header != null) {
-                        header.checked = allChecked;
+                        header.selected = allChecked;
                     }
                     NotificationLockAdapter notificationLockAdapter2 = notificationLockManagerActivity.adapter;
                     HashMap adapters2 = notificationLockAdapter2 != null ? notificationLockAdapter2.adapters : null;
@@ -184,7 +184,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
             } else {
                 ArrayList changedItems = new ArrayList();
                 changedItems.add(item);
-                if (item.checked) {
+                if (item.selected) {
                     Analytics.logEvent("notify_selcect", "selcect_lock_click");
                     NotificationLockAdapter notificationLockAdapter3 = notificationLockManagerActivity.adapter;
                     if (notificationLockAdapter3 != null) {
@@ -226,7 +226,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
             if (selected) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    am item = (am) it.next();
+                    MediaItem item = (MediaItem) it.next();
                     if (!selectedItems.contains(item)) {
                         selectedItems.add(item);
                     }
@@ -905,7 +905,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
         recyclerView.mRecycler.unscrapView(holder);
         recyclerView.addAnimatingView(holder);
         holder.setIsRecyclable(false);
-        g66 itemAnimator = (g66) recyclerView.mItemAnimator;
+        androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.mItemAnimator;
         itemAnimator.getClass();
         int fromLeft = fetchResult.left;
         int fromTop = fetchResult.top;
@@ -928,7 +928,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
     public void animateDisappearance(RecyclerView.ViewHolder holder, FetchResult fetchResult, FetchResult fetchResult2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         holder.setIsRecyclable(false);
-        g66 itemAnimator = (g66) recyclerView.mItemAnimator;
+        androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.mItemAnimator;
         boolean runAnimations;
         if (fetchResult != null) {
             itemAnimator.getClass();

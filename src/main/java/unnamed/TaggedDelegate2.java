@@ -279,11 +279,11 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     }
 
     /**
-     * Visibility 8 is View.GONE. The banner's lock is the same one setImage takes, so hiding and
+     * Visibility 8 is View.GONE. The banner's lock is the same one setIconBitmap takes, so hiding and
      * setting the image never interleave.
      */
     @Override
-    public void hideImage() {
+    public void hideIcon() {
         Object object = ((AdapterBannerAd) this.target).lock;
         ImageView imageView = (ImageView) this.payload;
         synchronized (object) {
@@ -855,7 +855,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         list.add("'vpaid'");
         mraidBridge.injectJavaScript("mraidbridge.setSupports(" + TextUtils.join(",", list) + ")");
         mraidBridge.injectJavaScript("mraidbridge.setPlacementType(" + JSONObject.quote("inline") + ")");
-        MraidWebView bridgeView = (MraidWebView) mraidBridge.webView;
+        MraidWebView bridgeView = (MraidWebView) mraidBridge.mraidWebView;
         mraidBridge.setViewable(bridgeView != null && bridgeView.viewable);
         Dialog dialog = vpaidState.expandDialog;
         if (dialog != null && dialog.isShowing()) {
@@ -1172,10 +1172,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     }
 
     /**
-     * Takes the same banner lock as hideImage.
+     * Takes the same banner lock as hideIcon.
      */
     @Override
-    public void setImage(Bitmap bitmap) {
+    public void setIconBitmap(Bitmap bitmap) {
         Object object = ((AdapterBannerAd) this.target).lock;
         ImageView imageView = (ImageView) this.payload;
         synchronized (object) {

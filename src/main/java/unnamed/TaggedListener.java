@@ -151,8 +151,8 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                             while (i < size) {
                                 Object obj2 = list.get(i);
                                 i++;
-                                if (obj2 instanceof ManagerFolder) {
-                                    PreviewDialogs.pendingAlbums.add((ManagerFolder) obj2);
+                                if (obj2 instanceof MediaItem2) {
+                                    PreviewDialogs.pendingAlbums.add((MediaItem2) obj2);
                                 }
                             }
                         }

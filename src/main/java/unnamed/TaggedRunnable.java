@@ -415,7 +415,7 @@ public final class TaggedRunnable implements Runnable {
                         if (Math.abs(state) == 1) {
                             return;
                         }
-                        FruityActivity hostActivity = containerView.getHostActivity();
+                        androidx.fragment.app.FragmentActivity hostActivity = containerView.f();
                         String str = (String) this.argB;
                         String str2 = (String) this.argC;
                         hostActivity.getClass();

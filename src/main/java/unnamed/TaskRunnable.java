@@ -43,7 +43,7 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable(ControllerHolder target, Configuration configuration) {
+    public TaskRunnable(PopupContentBuilder target, Configuration configuration) {
         kind = 24;
         this.target = target;
     }
@@ -260,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 12: {
-                    ((Refresher) target).refresh();
+                    ((Refreshable) target).refresh();
                     return;
                 }
                 case 13: {
@@ -431,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 24: {
-                    ViewController controller = ((ControllerHolder) target).controller;
+                    ViewController controller = ((PopupContentBuilder) target).controller;
                     if (controller != null) {
                         PercentEscaper escaper = controller.escaper;
                         boolean flag = false;

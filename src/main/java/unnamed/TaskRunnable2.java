@@ -483,11 +483,11 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 23:
                 Handler handler = (Handler) this.target;
-                DatabaseBackup backup = DatabaseBackup.INSTANCE;
+                VaultBackup backup = VaultBackup.INSTANCE;
                 try {
                     LockApplication lockApplication2 = LockApplication.instance;
                     AppUtils4.getAppContext();
-                    File dir = DatabaseBackup.backupDir;
+                    File dir = VaultBackup.backupDir;
                     boolean exists = new File(dir, "df").exists();
                     new ArrayList<>();
                     DebugLog.log("DatabaseBackup df:" + exists);

@@ -359,7 +359,7 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 11: {
-                ListController controller = (ListController) t;
+                StatefulCountdown controller = (StatefulCountdown) t;
                 byte state = controller.state;
                 // State 0 finishes at once. State 1 counts down 200 ms per run, and other non-zero
                 // states reschedule without counting down until remainingMillis is no longer

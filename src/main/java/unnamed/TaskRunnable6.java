@@ -72,7 +72,7 @@ public final class TaskRunnable6 implements Runnable {
         switch (this.kind) {
             case 0:
                 StateMachine stateMachine = (StateMachine) this.first;
-                Engine engine = (Engine) this.second;
+                android.content.Context engine = (android.content.Context) this.second;
                 kotlin.jvm.functions.Function1 doneCallback = (kotlin.jvm.functions.Function1) this.third;
                 ArrayList list = (ArrayList) this.fourth;
                 // The toast and the flag are set only while the state machine is disabled.

@@ -488,7 +488,7 @@ public final class TaskRunnable9 implements Runnable {
             case 19:
                 FutureCallbackTask futureCallbackTask = (FutureCallbackTask) this.target;
                 try {
-                    FutureResult futureResult = (FutureResult) futureCallbackTask.future.get();
+                    FutureResult futureResult = (FutureResult) futureCallbackTask.resultFuture.get();
                     if (futureResult == null) {
                         Logger5.get().error(FutureCallbackTask.TAG, futureCallbackTask.spec.workerClassName + " returned a null result. Treating it as a failure.");
                         return;

@@ -528,7 +528,7 @@ public final class ThemeLoadTask implements Runnable {
                 }
                 break;
             case 20:
-                ((ServiceListener) ((v78) target).c).pending.remove((String) this.argument);
+                ((ServiceListener) ((ServiceRecord) target).listener).pendingKeys.remove((String) this.argument);
                 break;
             case 21:
                 String tag = zzfm.a;

@@ -60,7 +60,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                                 // so later MOVE events do not select it again.
                                 if ((event.getX() > (childAt.getX() + childAt.getWidth())) && (event.getY() > childAt.getY())) {
                                     FolderGridAdapter adapter = folderPickerFragment.adapter;
-                                    DirectoryItem item = (DirectoryItem) adapter.items.get(mSize - 1);
+                                    AdRequestConfig2 item = (AdRequestConfig2) adapter.items.get(mSize - 1);
                                     if (adapter.isSelected(item)) {
                                     } else {
                                         if (folderPickerFragment.dragHelper != null) {
@@ -94,7 +94,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                                     }
                                     if (AppUtils3.objectsEqual(linearLayout2.getTag(), 2)) {
                                         FolderGridAdapter adapter = folderPickerFragment.adapter;
-                                        DirectoryItem item = (DirectoryItem) adapter.items.get(mSize - 1);
+                                        AdRequestConfig2 item = (AdRequestConfig2) adapter.items.get(mSize - 1);
                                         if (adapter.isSelected(item)) {
                                             AdLoader2 mediaAdapterSelection2 = folderPickerFragment.dragHelper;
                                             if (mediaAdapterSelection2 != null) {

@@ -31,10 +31,10 @@ public final class TransportStreamReader implements MediaExtractor {
    public int discardedBytes;
    public boolean outputStarted;
    public boolean pendingReset;
-   public final OutputAdjuster timestampAdjuster;
+   public final SubtitleParserFactory timestampAdjuster;
    public PacketPayloadReader tsPayloadReader;
 
-   public TransportStreamReader(int mode, int flags, OutputAdjuster timestampAdjuster, TimestampShifter shifter, OutputFactory output) {
+   public TransportStreamReader(int mode, int flags, SubtitleParserFactory timestampAdjuster, TimestampShifter shifter, OutputFactory output) {
       this.output = output;
       this.mode = (byte)mode;
       this.flags = flags;

@@ -441,13 +441,13 @@ public final class TypedTask implements Runnable {
             case 2: {
                 Bitmap toastIcon = (Bitmap) this.first;
                 MediaCallback runner = (MediaCallback) ((TaggedRunnable) this.second).callback;
-                runner.onBitmapReady(toastIcon);
+                runner.setIconBitmap(toastIcon);
                 break;
             }
             case 3:
                 try {
                     TransformedFuture future = (TransformedFuture) this.second;
-                    ObservableFuture inputFuture = (ObservableFuture) this.first;
+                    java.util.concurrent.Future inputFuture = (java.util.concurrent.Future) this.first;
                     Object result = AppUtils3.getUninterruptibly(inputFuture);
                     CompleterFutureHolder completer = future.completer;
                     if (completer != null) {

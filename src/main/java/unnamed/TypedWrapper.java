@@ -71,7 +71,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     public TypedWrapper(int size) {
         this.kind = (byte) 4;
-        this.target = ArrayWrappers.wrap(new int[size]);
+        this.target = kotlin.collections.ArraysKt.asList(new int[size]);
     }
 
     public void setOpacity(float opacity) {
@@ -149,7 +149,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     }
 
     @Override
-    public Loader createLoader(LoaderContext context) {
+    public com.bumptech.glide.load.model.ModelLoader createLoader(com.bumptech.glide.load.model.MultiModelLoaderFactory context) {
         return new WrappedLoader(this);
     }
 
@@ -256,7 +256,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     }
 
     @Override
-    public void onEventTracked(Context context, AdError error) {
+    public void onEventTracked(Context context, AdFailure error) {
         RewardAdManager manager = (RewardAdManager) this.target;
         AdErrorLog errorLog = AdErrorLog.getInstance();
         String description = error.toString();
@@ -398,7 +398,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     @Override
     public int getChildBottom(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.target).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
@@ -440,7 +440,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             ArrayList cards = listView.cards;
             if (cards != null && parent != null) {
                 Card card = (Card) cards.get(listView.getCardLayoutManager().getPosition((View) parent));
-                LinkHolder holder = (LinkHolder) ((ClickAdapter) handler).target;
+                CardClickTarget holder = (CardClickTarget) ((ClickAdapter) handler).target;
                 CallbackHolder callbacks = (CallbackHolder) holder.callbacks;
                 if (callbacks != null) {
                     callbacks.reportClick(card, null, 2, ClickTypes.from(info), ((CardFragment) holder.fragment).getView().getContext());
@@ -462,7 +462,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     @Override
     public int getChildTop(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - layoutParams.topMargin;
     }
 

@@ -10,7 +10,7 @@ public final class TypefaceLoader implements TypefaceResolver
         final FontRequestCache sharedCache = TypefaceDefaults.sharedCache;
         final Object scopeContext = TypefaceScopeDefaults.context;
         TypefaceDefaults.fallbackAdapter.getClass();
-        CoroutineScopes.create(TypefaceScopeDefaults.context.plus(CoroutineDispatchers.defaultDispatcher).plus(new ParentJob(null)));
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(TypefaceScopeDefaults.context.plus(kotlinx.coroutines.Dispatchers.getDefault()).plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         final MultiActionHandler memoryCache = new MultiActionHandler((byte)8);
         sharedCache.getClass();
         this.resolveInterceptor = interceptor;

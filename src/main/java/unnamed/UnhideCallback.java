@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Fields are Object and cast per method. fragment is an AdContainerView or an ObjectAnimator,
  * views is a View or an ArrayList of StarCheckView, and handler is a MessageRouter or a
- * FileLoader. An instance must hold whatever types the calls it receives expect.
+ * Encoder2. An instance must hold whatever types the calls it receives expect.
  */
 public final class UnhideCallback implements UnhideListener {
     public int count;
@@ -33,7 +33,7 @@ public final class UnhideCallback implements UnhideListener {
         // Every callback that touches the UI first checks that the view is still valid.
         if (((AdContainerView) this.fragment).isViewValid((View) views)) {
             ((AdContainerView) this.fragment).dismissProgress();
-            FileLoader fileLoader = ((AdContainerView) this.fragment).fileLoader;
+            Encoder2 fileLoader = ((AdContainerView) this.fragment).fileLoader;
             if (fileLoader != null) {
                 fileLoader.cancel();
             }
@@ -98,7 +98,7 @@ public final class UnhideCallback implements UnhideListener {
     public void onFailed() {
         // The fragment's loader is cleared only if it is still this one, so a loader assigned
         // meanwhile is kept.
-        if (((AdContainerView) this.fragment).fileLoader == (FileLoader) handler) {
+        if (((AdContainerView) this.fragment).fileLoader == (Encoder2) handler) {
             ((AdContainerView) this.fragment).fileLoader = null;
         }
         if (!((AdContainerView) this.fragment).isViewValid((View) views)) {
@@ -133,7 +133,7 @@ public final class UnhideCallback implements UnhideListener {
 
     @Override
     public void onSuccess(List list) {
-        if (((AdContainerView) this.fragment).fileLoader == (FileLoader) handler) {
+        if (((AdContainerView) this.fragment).fileLoader == (Encoder2) handler) {
             ((AdContainerView) this.fragment).fileLoader = null;
         }
         // If the view is gone, only the reload flag is set and no UI is touched.

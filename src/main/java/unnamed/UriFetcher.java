@@ -13,24 +13,20 @@ import kotlin.coroutines.Continuation;
  * Reads the data of a local Uri: kind 0 an asset ("file:///android_asset/..."), kind 1 a content
  * Uri, kind 2 an "android.resource" Uri. The data comes back as an okio source.
  */
-public class UriFetcher implements ResultProvider {
+public class UriFetcher extends UriDataFetcher implements ResultProvider {
     public final Context context;
-    public final Uri uri;
     public final FetchOptions options;
-    public final byte kind;
 
     public UriFetcher(Context context, Uri uri, byte kind) {
+        super(kind, uri, null);
         this.context = context;
-        this.uri = uri;
         this.options = null;
-        this.kind = kind;
     }
 
     public UriFetcher(Uri uri, FetchOptions options, byte kind) {
+        super(kind, uri, null);
         this.context = options.context;
-        this.uri = uri;
         this.options = options;
-        this.kind = kind;
     }
 
     @Override

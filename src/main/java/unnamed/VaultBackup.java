@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class VaultBackup {
      * Writes the payload from writer, then a trailing '\n', to a tmp file. It syncs the tmp file
      * and only then moves it to finalName. The sync is best-effort and its failure is ignored.
      */
-    public static void writeAtomically(String finalName, OutputCallback writer) throws IOException {
+    public static void writeAtomically(String finalName, kotlin.jvm.functions.Function1 writer) throws IOException {
         if (!backupDir.exists()) {
             backupDir.mkdirs();
         }
@@ -173,7 +174,7 @@ public final class VaultBackup {
      */
     public static ArrayList parseMediaJson(File sourceFile) throws IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         ArrayList mediaItems = new ArrayList();
-        String content = CryptoUtils.decryptString(FileUtil.readText(sourceFile, AppCharsets.UTF_8));
+        String content = StringUtils.decryptAesHex(FileUtil.readText(sourceFile, StandardCharsets.UTF_8));
         JSONArray jsonArray = new JSONArray(content);
         int length = jsonArray.length();
 
@@ -213,12 +214,12 @@ public final class VaultBackup {
         FileInputStream inputStream = new FileInputStream(sourceFile);
 
         try {
-            byte[] key = CryptoUtils.getKey();
+            byte[] key = StringUtils.buildKeyBytes();
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(2, keySpec);
             CipherInputStream cipherStream = new CipherInputStream(new StreamWrapper(inputStream), cipher);
-            Charset charset = AppCharsets.UTF_8;
+            Charset charset = StandardCharsets.UTF_8;
             JsonReader reader = new JsonReader(new InputStreamReader(cipherStream, charset));
             reader.beginArray();
 
@@ -327,7 +328,7 @@ public final class VaultBackup {
     public static ArrayList parseFolderJson(File sourceFile) throws IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
 
         ArrayList folderList = new ArrayList();
-        String content = CryptoUtils.decryptString(FileUtil.readText(sourceFile, AppCharsets.UTF_8));
+        String content = StringUtils.decryptAesHex(FileUtil.readText(sourceFile, StandardCharsets.UTF_8));
         JSONArray jsonArray = new JSONArray(content);
         int length = jsonArray.length();
 
@@ -358,12 +359,12 @@ public final class VaultBackup {
         FileInputStream inputStream = new FileInputStream(sourceFile);
 
         try {
-            byte[] key = CryptoUtils.getKey();
+            byte[] key = StringUtils.buildKeyBytes();
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(2, keySpec);
             CipherInputStream cipherStream = new CipherInputStream(new StreamWrapper(inputStream), cipher);
-            Charset charset = AppCharsets.UTF_8;
+            Charset charset = StandardCharsets.UTF_8;
             JsonReader reader = new JsonReader(new InputStreamReader(cipherStream, charset));
             reader.beginArray();
 

@@ -29,7 +29,7 @@ public final class VaultRecoveryTask implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        EmptyMediaList emptyList = EmptyMediaList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         VaultBackup vaultBackup = VaultBackup.INSTANCE;
         DebugLog.trace();
         File backupDir = VaultBackup.backupDir;
@@ -90,10 +90,10 @@ public final class VaultRecoveryTask implements Runnable {
             }
             if (!backupFolders.isEmpty()) {
                 FolderDao placeDao = MediaUtils2.getFolderDao(context);
-                VaultDatabase database = placeDao.database;
+                androidx.room.RoomDatabase database = placeDao.database;
                 // Folders are written before their ids are collected. A folder with a null id is
                 // neither used for media matching nor considered for ghost cleanup.
-                ListUtils.performBlocking(database, false, true, new FolderDaoCall(placeDao, backupFolders, (byte) 21));
+                ListUtils.performBlocking(database, false, true, new MultiTaskRunner(placeDao, backupFolders, (byte) 21));
                 int size = backupFolders.size();
                 int index = 0;
                 while (index < size) {
@@ -126,7 +126,7 @@ public final class VaultRecoveryTask implements Runnable {
             // so they are not inserted twice. On failure, no item is skipped for this reason.
             try {
                 livePaths = kotlin.collections.CollectionsKt.toHashSet(CollectionUtils2.extractPaths((List) ListUtils.performBlocking(
-                        MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryCall((byte) 22))));
+                        MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryHandler((byte) 22))));
             } catch (Throwable th2) {
                 DebugLog.log("VAULT_FIX",
                         "recovery: snapshot_live_paths_fail " + th2.getClass().getSimpleName() + ":" + th2.getMessage());
@@ -285,7 +285,7 @@ public final class VaultRecoveryTask implements Runnable {
             HashSet publicIds;
             try {
                 publicIds = kotlin.collections.CollectionsKt.toHashSet((List) ListUtils.performBlocking(
-                        MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryCall((byte) 24)));
+                        MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryHandler((byte) 24)));
             } catch (Throwable th) {
                 ConfigUtils.reportException(th);
                 // On failure nothing counts as existing, so every kept item is inserted.
@@ -324,7 +324,7 @@ public final class VaultRecoveryTask implements Runnable {
                         usedFolderIds.add(folderId);
                     }
                 }
-                Set emptyRebuilt = SetUtils.difference(newFolderIds, kotlin.collections.CollectionsKt.toHashSet(usedFolderIds));
+                Set emptyRebuilt = kotlin.collections.SetsKt.minus(newFolderIds, kotlin.collections.CollectionsKt.toHashSet(usedFolderIds));
                 if (!emptyRebuilt.isEmpty()) {
                     try {
                         ArrayList chunks = CollectionUtils2.partition(kotlin.collections.CollectionsKt.toList(emptyRebuilt));
@@ -434,7 +434,7 @@ public final class VaultRecoveryTask implements Runnable {
             Set set2 = dfFolderIds;
             // Only df ids missing from the pre-restore snapshot can be removed here, so folders
             // that existed before survive even when empty.
-            Set set3 = SetUtils.difference(set2, liveFolderIds);
+            Set set3 = kotlin.collections.SetsKt.minus(set2, liveFolderIds);
             if (!set3.isEmpty()) {
                 HashSet referencedIds;
                 try {
@@ -445,7 +445,7 @@ public final class VaultRecoveryTask implements Runnable {
                     // present before the restore is deleted.
                     referencedIds = new HashSet<>();
                 }
-                Set ghostIds = SetUtils.difference(set3, referencedIds);
+                Set ghostIds = kotlin.collections.SetsKt.minus(set3, referencedIds);
                 if (!ghostIds.isEmpty()) {
                     try {
                         ArrayList chunks = CollectionUtils2.partition(kotlin.collections.CollectionsKt.toList(ghostIds));

@@ -1104,7 +1104,7 @@ public final class VaultTaskRunnable implements Runnable {
                 ProgressData nameBaseConfig = (ProgressData) this.second;
                 Objects.toString(nameBaseConfig);
                 Descriptor rVar = (Descriptor) this.fourth;
-                Config o = rVar.workDatabase;
+                androidx.room.RoomDatabase o = rVar.workDatabase;
                 WorkDatabase workDatabase = rVar.workDatabase;
                 o.beginTransaction();
                 try {
@@ -1116,7 +1116,7 @@ public final class VaultTaskRunnable implements Runnable {
                     if (spec.state == 2) {
                         ProgressRecord ez = new ProgressRecord(toString, nameBaseConfig);
                         MultiAdHolder progressDao = (MultiAdHolder) workDatabase.workProgressDao();
-                        Config cd = (WorkDatabase_Impl) progressDao.database;
+                        androidx.room.RoomDatabase cd = (WorkDatabase_Impl) progressDao.database;
                         cd.assertNotSuspendingTransaction();
                         cd.beginTransaction();
                         try {
@@ -1265,7 +1265,7 @@ public final class VaultTaskRunnable implements Runnable {
                 FailedFuture failedFuture = (FailedFuture) this.first;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
                 Context context2 = (Context) this.third;
-                ServiceListener receiver = (ServiceListener) this.fourth;
+                android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver) this.fourth;
                 if (failedFuture.isCancelled() && atomicBoolean.compareAndSet(false, true)) {
                     try {
                         context2.unregisterReceiver(receiver);

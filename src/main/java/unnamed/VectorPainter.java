@@ -66,9 +66,9 @@ public final class VectorPainter extends Painter {
             long previousSize = drawContext.getSize();
             drawContext.getCanvas().save();
             DrawingCanvas canvas = ((CompletionHolder) ((ObjectHolderAdapter) drawContext.holder).value).getCanvas();
-            canvas.translate(Sizes.getWidth(size), Sizes.getHeight(size));
+            canvas.translate(SizeUtils.getWidth(size), SizeUtils.getHeight(size));
             canvas.reset();
-            canvas.translate(-Sizes.getWidth(size), -Sizes.getHeight(size));
+            canvas.translate(-SizeUtils.getWidth(size), -SizeUtils.getHeight(size));
             vectorComponent.draw(drawScope, this.alpha, colorFilterHolder);
             drawContext.getCanvas().end();
             drawContext.setSize(previousSize);

@@ -19,7 +19,7 @@ public final class VideoAdView extends BaseAdView implements VideoAdContainer {
     @Override
     public final void bind(StateHolder x) {
         VideoAdController controller = this.controller;
-        Accumulator accumulator = new Accumulator(controller, (byte) 5);
+        VideoControlActions accumulator = new VideoControlActions(controller, (byte) 5);
         FrameLayout frameLayout = this.container;
         if (this.videoContent == null) {
             AdVideoView adVideoView = new AdVideoView(getContext());

@@ -405,7 +405,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 // CASE 2: dùng cache ngay nếu có
                 try {
-                    Glide.with(context).clear(new ImageTarget(imageView));
+                    Glide.with(context).clear(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
                 } catch (Throwable ignored) {
                 }
 
@@ -420,7 +420,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     // 2) chưa có cache -> show placeholder
                     try {
-                        Glide.with(context).clear(new ImageTarget(videoCover));
+                        Glide.with(context).clear(new com.bumptech.glide.request.target.DrawableImageViewTarget(videoCover));
                     } catch (Throwable ignored) {
                     }
 
@@ -446,7 +446,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             try {
                 // Cancel any placeholder load on the center icon first, so it cannot reappear over
                 // this item's thumbnail.
-                Glide.with(context).clear(new ImageTarget(videoCover));
+                Glide.with(context).clear(new com.bumptech.glide.request.target.DrawableImageViewTarget(videoCover));
             } catch (Throwable ignored) {
             }
             videoCover.setVisibility(View.GONE);

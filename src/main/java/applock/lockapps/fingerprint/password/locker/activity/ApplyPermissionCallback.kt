@@ -8,7 +8,7 @@ class ApplyPermissionCallback(
 
     override fun onClosed() {
         activity.showSecurityPrompt()
-        activity.continueStartupFlow()
+        activity.showPendingDialog()
     }
 
     override fun onConfirmed() {

@@ -1,13 +1,13 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
 import unnamed.StringUtils
-import adapter.AppViewHolder
+import unnamed.ItemViewHolder as AppViewHolder
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import applock.lockapps.fingerprint.password.locker.R
 import com.airbnb.lottie.LottieAnimationView
-import util.DimenUtils
+import unnamed.DensityUtils as DimenUtils
 import unnamed.Analytics
 import j9.PrefsHelper
 
@@ -61,12 +61,12 @@ class GuideHighlightRunnable(
         self.guideAnimation!!.setRepeatMode(1)
         self.guideAnimation!!.setRepeatCount(-1)
         self.guideAnimation!!.setVisibility(View.VISIBLE)
-        self.guideAnimation!!.f()
+        self.guideAnimation!!.playAnimation()
         self.guildMaskView!!.setTargetView(holder.itemView)
         self.guildMaskView!!.setCornerRadius(DimenUtils.dpToPx(16.0f))
         self.guildMaskView!!.setOnHollowClickListener(HollowClickListener(this, holder))
         self.guildMaskView!!.hollowPaddingX = DimenUtils.dpToPx(10.0f)
         self.guildMaskView!!.hollowPaddingY = DimenUtils.dpToPx(10.0f)
-        self.guildMaskView!!.updateHollow()
+        self.guildMaskView!!.refresh()
     }
 }

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity
 
-import adapter.AppViewHolder
+import unnamed.ItemViewHolder as AppViewHolder
 import android.view.View
 import com.zennolix.common.view.HollowMaskView
 

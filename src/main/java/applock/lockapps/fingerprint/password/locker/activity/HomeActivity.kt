@@ -34,7 +34,7 @@ import unnamed.StateEvent
 import unnamed.ThreadUtils
 import unnamed.TimeUtils
 import adapter.LockListView
-import adcore.AdUtils
+import ads.AdUtils
 import adcore.BaseAdManager
 import adcore.HomeAdManager
 import android.Manifest
@@ -132,7 +132,7 @@ import basedialog.MessageDialog
 import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderActivity
 import h9.LockDataEvent
 import h9.PermissionEvent
-import h9.ThemeChangedEvent
+import unnamed.ThemeUpdatedEvent as ThemeChangedEvent
 import helper.ServiceHelper
 import helpers.AdOnClickHandler
 import helpers.HomeAdListener
@@ -165,7 +165,7 @@ import unnamed.NotificationHelper
 import manager.UpgradeInfo
 import unnamed.UpgradePresenter
 import managers.DialogState
-import managers.TaskSyncJob
+import unnamed.TaskLaunchBlock as TaskSyncJob
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -189,9 +189,9 @@ import unnamed.AppContextHolder
 import unnamed.AppLockManager
 import unnamed.LockPrefs
 import unnamed.BaseActivity
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import unnamed.ObjectDispatcher
-import unnamed.CancelListener
+import listener.PermissionCancelListener as CancelListener
 import unnamed.ConfigHolder
 import unnamed.AdInfoStore
 import unnamed.ConfigUtils
@@ -207,7 +207,7 @@ import unnamed.ObservableValue
 import unnamed.SearchTextWatcher
 import listener.SettingsCallback
 import unnamed.TextChecks
-import unnamed.ThemeHelper
+import unnamed.LauncherIconManager
 import unnamed.ToastUtils
 import unnamed.ViewInsetsHelper
 import upgrade.UpgradeCallback
@@ -267,7 +267,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         @JvmStatic
         fun trackUpgradeSource(homeActivity: HomeActivity, info: UpgradeInfo) {
             val status = info.updateStatus
-            if ((status == null || !UpdateChecks.isRunning(status) && (3 != status.availability || status.installStatus != 11)) && info.getVersionCode() != 0) {
+            if ((status == null || !UpdateChecks.isRunning(status) && (3 != status.updateAvailability || status.installStatus != 11)) && info.getVersionCode() != 0) {
                 val versionCode = info.getVersionCode()
                 if (versionCode == AppLockManager.getVersionCode(homeActivity)) {
                     if (!TextUtils.isEmpty(LockPrefs.getInstance().readString(homeActivity, StringUtils.decodeString("", "")))) {
@@ -384,7 +384,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     lateinit var iconView: ImageView
     lateinit var menuIconThree: ImageView
     lateinit var coordinatorLayout: View
-    lateinit var contentView: View
+    @set:JvmName("setContentPanel") lateinit var contentView: View
     lateinit var dividerView: View
     lateinit var closeIcon: ImageView
     lateinit var headerIconView: ImageView
@@ -683,7 +683,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 val activity = this@HomeActivity
                 if (expected == prefs.readString(activity, key) || StringUtils.decodeString("", "")
                         == LockPrefs.getInstance().readString(activity, StringUtils.decodeString("", ""))) {
-                    DebugLog.print(StringUtils.decodeString("", ""))
+                    DebugLog.log(StringUtils.decodeString("", ""))
                     val currentHost = host
                     if (currentHost != null) {
                         flow.start(currentHost)
@@ -772,7 +772,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 ThreadUtils.getExecutor(-1).execute(UpgradeTask(this, 0))
             }
             val activity = this@HomeActivity
-            if (!ConfigUtils.isUpgradeEnabled(activity)) {
+            if (!ConfigUtils.isMainUpgradeCheckEnabled(activity)) {
                 AppState.getInstance(activity).skipUpgradeCheck = false
                 return
             }
@@ -894,7 +894,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis > 0L) {
             val now = System.currentTimeMillis()
-            if (now < ConfigUtils.getInt(this, 10, "disable_lock_self_click_ad") * 1000) {
+            if (now < ConfigUtils.getConfigInt(10, this, "disable_lock_self_click_ad") * 1000) {
                 return false
             }
         }
@@ -903,8 +903,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     final override fun prepareExternalJump() {
         val overlayDialog = overlayPermissionDialog
-        if (overlayDialog != null && overlayDialog.isShowing && overlayPermissionDialog!!.requestSent) {
-            LockService.skipNextLock = true
+        if (overlayDialog != null && overlayDialog.isShowing && overlayPermissionDialog!!.overlayClicked) {
+            AppLockManager.beforeExternalLaunch(this)
         }
     }
 
@@ -1079,17 +1079,17 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
         // the settings instance is created before each of its static checks
         AppLockManager.getInstance(this)
-        if (AppLockManager.isStateResetEnabled(this) && !DeviceCheck.isStateResetBlocked(this)) {
+        if (!ConfigUtils.shouldShowNavBar(this) && !DeviceCheck.isStateResetBlocked(this)) {
             DisplayHelper.setNavigationBarVisible(this, false)
         }
         searchView?.applySearchFilter("")
         AppLockManager.getInstance(this)
-        if (AppLockManager.isAddMenuEnabled(this)) {
+        if (AppLockManager.shouldShowAdPrompt(this)) {
             AppLockManager.getInstance(this)
-            addMenuItem!!.isVisible = !AppLockManager.isAddMenuHidden(this)
+            addMenuItem!!.isVisible = !AppLockManager.isSubscribed(this)
         } else {
             AppLockManager.getInstance(this)
-            if (AppLockManager.isPremiumMenuEnabled(this)) {
+            if (AppLockManager.isSubscriptionSupported(this)) {
                 addMenuItem!!.isVisible =
                     SubscriptionChecker.isSubscribed(this) && DeviceCheck.getRemoteFlag(
                         this,
@@ -1201,8 +1201,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
                 val eventName = StringUtils.decodeString("", "")
                 val eventKey = StringUtils.decodeString("", "")
-                val eventValue = if (AppLockManager.getInstance(this).getRecoveryData(this) == null) {
-                    if (TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryText(this))) {
+                val eventValue = if (AppLockManager.getSecurityQuestion(this) == null) {
+                    if (TextUtils.isEmpty(AppLockManager.getSecurityEmail(this))) {
                         StringUtils.decodeString("", "")
                     } else {
                         StringUtils.decodeString("", "")
@@ -1275,7 +1275,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 val hashMap = HashMap<String, Int>()
                 if (!firstValues.isEmpty()) {
                     for (lockItem in firstValues) {
-                        var key = lockItem.getLabel().replace(StringUtils.decodeString("", "").toRegex(), "")
+                        var key = (lockItem as AppItem).getLabel().replace(StringUtils.decodeString("", "").toRegex(), "")
                         if (TextChecks.needsTransliteration(key)) {
                             key = AppUtils.toPinyin(key).uppercase(Locale.getDefault())
                         }
@@ -1329,7 +1329,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 )
             }
         }
-        AppLockManager.getInstance(this).updateLockState(this, item, false)
+        AppLockManager.getInstance(this).saveAppAsync(this, item, false)
         StringUtils.decodeString("", "")
         AnalyticsLogger.flush()
         this.lastPage = currentPage
@@ -1371,7 +1371,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             override fun onPurchaseChecked() {
                 val activity = this@HomeActivity
                 try {
-                    if (AppLockManager.getInstance(activity).canShowIabUpdate(activity)) {
+                    if (activity.isAlive()) {
                         val messageHandler: Handler? = activity.handler
                         messageHandler?.sendEmptyMessage(23)
                     }
@@ -1383,7 +1383,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             override fun onPurchaseUpdated() {
                 val activity = this@HomeActivity
                 try {
-                    if (AppLockManager.getInstance(activity).canShowIabUpdate(activity)) {
+                    if (activity.isAlive()) {
                         val messageHandler: Handler? = activity.handler
                         messageHandler?.sendEmptyMessage(22)
                     }
@@ -1469,7 +1469,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 return false
             } else {
                 if (DeviceCheck.supportsUninstallProtection(this)
-                    && (AppLockManager.getInstance(this).isUninstallFeatureEnabled() || LockPrefs.getInstance().hasUninstallProtection(this))
+                    && (AppLockManager.getInstance(this).shouldPreventUninstall() || LockPrefs.getInstance().hasUninstallProtection(this))
                     && this.selectedApp == null
                 ) {
                     this.selectedApp = AppItem()
@@ -1512,7 +1512,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
 
                 if (this.pagerAdapter != null && changed) {
-                    AppLockManager.getInstance(this).rebuildAppList(this.adHelper, this.selectedApp, this)
+                    AppLockManager.getInstance(this).updateAllowedApps(this.adHelper, this.selectedApp, this)
 
                     val apps = AppLockManager.getInstance(this).appList
                     this.lockedAppList = apps
@@ -1684,7 +1684,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 categoryTabLayout?.getTabAt(position)?.select()
             }
         })
-        this.lockedAppList = AppLockManager.getInstance(this).lockItems
+        this.lockedAppList = AppLockManager.getInstance(this).appList
         pagerAdapter = LockListView(this, this.lockedAppList)
         pagerAdapter!!.listener = object : AppLockCallback {
             override fun onItemClick(item: AppItem) {
@@ -1811,7 +1811,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             return false
         }
         val settings = AppLockManager.getInstance(this)
-        settings.markOpened(applicationContext)
+        PrefsHelper.getInstance().putBoolean(applicationContext, EMPTY_TAG, true)
         return true
     }
 
@@ -1823,13 +1823,13 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             return false
         }
         val settings = AppLockManager.getInstance(this)
-        settings.markOpened(applicationContext)
+        PrefsHelper.getInstance().putBoolean(applicationContext, EMPTY_TAG, true)
         return true
     }
 
     fun shouldShowLikeDialog(): Boolean {
         val settings = AppLockManager.getInstance(this)
-        if (settings.premium || LanguageHelper.isLayoutRtl(this) || !FeatureFlags.isEnabled(
+        if (settings.isSubscribed || LanguageHelper.isLayoutRtl(this) || !FeatureFlags.isEnabled(
                 this
             )
         ) {
@@ -1849,7 +1849,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         val appPref = LockPrefs.getInstance()
         val lockedSet = appPref.readBoolean(appSetting.context, "is_showed_no_fingerprint_tip", false)
         if (!lockedSet && !AppLockManager.getInstance(this)
-                .isLockedSetupDone() && !appSetting.isDisplayed &&
+                .isFingerprintEnabled() && !appSetting.tipShown &&
             LockPrefs.getInstance()
                 .readBoolean(this, "suggest_fingerprint_tip", false) &&
             AppLockManager.getInstance(this).installTime > 0L
@@ -1883,7 +1883,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                 this@HomeActivity.permissionDialog =
                     ApplyPermissionDialog(this, true, false, false, false, false, false, 0)
-                this@HomeActivity.permissionDialog!!.showIfPermitted()
+                this@HomeActivity.permissionDialog!!.showIfNeeded()
                 this@HomeActivity.permissionDialog!!.setOnDismissListener(DismissListener(this))
                 val settingsCallback = SettingsCallback()
                 settingsCallback.activity = this
@@ -1906,7 +1906,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             if (!usageGranted) {
                 if (isLockReadyOrPending) {
                     if (!DeviceCheck.isRestricted(this)) {
-                        ApplyPermissionDialog.dialogMode
+                        ApplyPermissionDialog.TYPE_DEFAULT
                         val isNewVaultUser =
                             AppLockManager.getInstance(this).newVaultUser || LockService.vaultNewUser
                         if (isNewVaultUser) {
@@ -2000,7 +2000,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     this@HomeActivity.isMenuEnabled = true
                 }
 
-                if (!AppLockManager.getInstance(this).isFirstOpen) {
+                if (!AppLockManager.getInstance(this).homeShown) {
                     StringUtils.decodeString("", "")
                     AnalyticsLogger.flush()
                     val startPrefs = LockPrefs.getInstance()
@@ -2039,7 +2039,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
      */
     fun refreshAppList() {
         if (pagerAdapter != null) {
-            lockedAppList = AppLockManager.getInstance(this).lockItems
+            lockedAppList = AppLockManager.getInstance(this).appList
             try {
                 markPendingAppsLocked()
             } catch (e: Exception) {
@@ -2196,8 +2196,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
 
         if (isPendingCheck) {
-            if (AppLockManager.getInstance(this).hasPendingReset()) {
-                clearContentViews(); AppLockManager.getInstance(this).resetState(this)
+            if (AppLockManager.getInstance(this).isForceKilled()) {
+                clearContentViews(); AppLockManager.getInstance(this).setForceKilled(false)
             }
         }
 
@@ -2229,7 +2229,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             ThreadUtils.postDelayed(DelayedPromptRunnable(this), 1000)
         }
 
-        if (AppLockManager.getInstance(this).hasSubscriptionFeature(this) && adCheckAllowed && addMenuItem != null) {
+        if (AppLockManager.isSubscriptionSupported(this) && adCheckAllowed && addMenuItem != null) {
             Analytics.logEvent(
                 StringUtils.decodeString("", ""),
                 StringUtils.decodeString(
@@ -2443,7 +2443,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
         }
 
-        if (AppLockManager.getInstance(this).hasSubscriptionFeature(this) || AppLockManager.getInstance(this).hasSubscriptionOffer(this)) {
+        if (AppLockManager.isSubscriptionSupported(this) || AppLockManager.shouldShowHomeSubscription(this)) {
             if (subscriptionLife == null) {
                 subscriptionLife =
                     SubscriptionLife(this, SubscriptionLifeCallback(this))
@@ -2930,7 +2930,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         val securityCountView = findViewById<View>(R.id.home_security_count)
 
         if (securityCountView != null) {
-            if (AppLockManager.getInstance(this).lockData != null || launchCount >= 1) {
+            if (AppLockManager.getInstance(this).appList != null || launchCount >= 1) {
                 val viewPager = findViewById<View>(R.id.viewpager)
                 if (viewPager == null) {
                     try {
@@ -3037,7 +3037,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             }
         }
 
-        val isAppLockState = AppLockManager.getInstance(this).appsData == null
+        val isAppLockState = AppLockManager.getInstance(this).appList == null
         if (isAppLockState) {
             showLoading(true)
             handler.sendEmptyMessageDelayed(15, 200)
@@ -3135,7 +3135,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             addsView.layoutParams = lp
         }
 
-        val isHaveAppLock = AppLockManager.getInstance(this).isAdsEnabled(this)
+        val isHaveAppLock = AppLockManager.shouldShowAdPrompt(this)
         if (isHaveAppLock) {
             if (addMenuItem!!.actionView != null) {
                 addMenuItem!!.actionView!!.setOnClickListener(object : ClickAction() {
@@ -3161,7 +3161,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             if (addMenuItem!!.isVisible) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
             }
-        } else if (AppLockManager.getInstance(this).isSubscriptionEnabled(this)) {
+        } else if (AppLockManager.isSubscriptionSupported(this)) {
             if (addMenuItem!!.actionView != null) {
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""))
 
@@ -3173,7 +3173,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     }
                 })
 
-                addMenuItem!!.isVisible = !AppLockManager.getInstance(this).isPremium(this)
+                addMenuItem!!.isVisible = !AppLockManager.isSubscribed(this)
 
                 addMenuItem!!.actionView!!.findViewById<ImageView>(R.id.menu_icon)
                     .setBackgroundResource(R.mipmap.ic_nav_pro)
@@ -3291,7 +3291,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEventMainThread(lockDataEvent: LockDataEvent?) {
-        AppLockManager.get(this).refresh(getApplicationContext())
+        AppLockManager.get(this).loadConfigAsync(getApplicationContext())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3310,7 +3310,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEventMainThread(appListEvent: AppsLockedEvent?) {
         if (this.pagerAdapter != null) {
-            val lockedApps = AppLockManager.get(this).lockedApps
+            val lockedApps = AppLockManager.get(this).appList
             this.lockedAppList = lockedApps
             this.selectedApp = null
             if (this.listContainer!!.getVisibility() == 0) {
@@ -3354,7 +3354,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (this.fingerprintTipShown) {
             clearContentViews()
             AppLockManager.get(this)
-            AppLockManager.markFingerprintEnabled(this)
+            AppLockManager.setFingerprintEnabled(this, true)
             AppUtils.showToastById(
                 R.string.fingerprint_unlock_enabled,
                 getApplicationContext()
@@ -3397,7 +3397,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (shownDialog != null && shownDialog.isShowing()) {
             if (TextUtils.equals(permissionStepEvent.action, StringUtils.decodeString("", ""))) {
                 val dialog: ApplyPermissionDialog = this.permissionDialog!!
-                val activity: Activity? = dialog.activeActivity
+                val activity: Activity? = dialog.getActiveActivity()
                 if (activity != null) {
                     UsageChecker.getInstance().grant(activity)
                     if (dialog.handler == null) {
@@ -3412,7 +3412,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 )
             ) {
                 val dialog: ApplyPermissionDialog = this.permissionDialog!!
-                val activity: Activity? = dialog.activeActivity
+                val activity: Activity? = dialog.getActiveActivity()
                 if (activity != null) {
                     UsageChecker.getInstance().revoke(activity)
                     if (dialog.handler == null) {
@@ -3431,7 +3431,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEventMainThread(reloadEvent: ReloadEvent?) {
-        AppLockManager.get(this).refresh(getApplicationContext())
+        AppLockManager.get(this).loadConfigAsync(getApplicationContext())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3454,7 +3454,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
     final override fun onGlobalLayout() {
         AppLockManager.get(this)
-        if (AppLockManager.shouldShowAds(this) && !DeviceCheck.isOptimized(this)) {
+        if (!ConfigUtils.shouldShowNavBar(this) && !DeviceCheck.isOptimized(this)) {
             DisplayHelper.setNavigationBarVisible(this, false)
         }
     }
@@ -3673,7 +3673,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
      * 检查并安排首页待弹出的弹窗（卸载提示、评分、通知权限、功能介绍）
      */
     fun showPendingDialog(): Boolean {
-        if (!AppLockManager.getInstance(this).isPremium
+        if (!AppLockManager.getInstance(this).isSubscribed
             && (!AppLockManager.isSubscriptionSupported(this) || !shouldShowUpgradeDialog() || !upgradeChecked)
         ) {
             if (skipNextDialog) {
@@ -3691,7 +3691,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 val mainHandler: Handler = handler
                 if (needShowUninstallTips && !leavingPage && !isDialogBlocked && !intruderFlowActive && !AppLockManager.getInstance(
                         this
-                    ).isPremium
+                    ).isSubscribed
                 ) {
                     uninstallTipsShowing = true
                     val uninstallTipsDialog = UnInstallTipsDialog(this)
@@ -3734,11 +3734,11 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                 val shouldShowRate: Boolean
                 if (interstitialShowing && (!checkScheduled || FeatureFlags.rateEnabled) || intruderFlowActive || uninstallTipsShowing
-                    || uninstallTipsDialog != null || !FeatureFlags.shouldShowRate(this) || LockService.launchCount <= 0
+                    || uninstallTipsDialog != null || !FeatureFlags.shouldShowRate(this) || LockService.unlockCount <= 0
                 ) {
                     shouldShowRate = false
                 } else {
-                    LockService.launchCount = 0
+                    LockService.unlockCount = 0
                     // 记录展示次数
                     LockPrefs.getInstance()
                         .writeLong(this, "show_rate_or_like_time", System.currentTimeMillis())
@@ -3770,7 +3770,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 run notification@{
                     if ((!shouldShowRate || !FeatureFlags.likeEnabled) && canShowNotificationDialog) {
                         AppLockManager.getInstance(this)
-                        if (AppLockManager.isAppLockEnabled(this)
+                        if (AppLockManager.getInstance(this).isLockEnabled()
                             && !NotificationHelper.getInstance().isEnabled(this)
                             && !LockService.isRunning
                             && (!isEmptyViewShown || overlayPermissionDialog?.isShowing != true)
@@ -3821,7 +3821,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     && LockPrefs.getInstance().readInt(0, this, "app_start_count") >= 3
                     && LockPrefs.getInstance().readBoolean(this, "is_show_home_feature", true)
                     && !LockService.isRunning && !leavingPage && !isDialogBlocked && !intruderFlowActive && !interstitialShowing
-                    && !isEmptyViewShown && !uninstallTipsShowing && !AppLockManager.getInstance(this).isIntruderEnabled
+                    && !isEmptyViewShown && !uninstallTipsShowing && !AppLockManager.getInstance(this).isIntruderSet()
                     && !AppLockManager.getInstance(this).isTrialActive
                 ) {
                     if (notificationDialog?.isShowing != true) {
@@ -3843,7 +3843,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         AppLockManager.getInstance(this)
         if (AppLockManager.getSecurityQuestion(this) == null) {
             AppLockManager.getInstance(this)
-            if (TextUtils.isEmpty(AppLockManager.getSecurityAnswer(this))) {
+            if (TextUtils.isEmpty(AppLockManager.getSecurityEmail(this))) {
                 clearContentViews()
                 val view = LayoutInflater.from(this).inflate(R.layout.view_home_tip, null)
                 val titleView = view.findViewById<TextView>(R.id.tip_title)
@@ -4030,7 +4030,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     } else {
                         dialog.resultListener = RetryPermissionCallback(activity)
                     }
-                    activity.isDialogBlocked = dialog.showIfPermitted()
+                    activity.isDialogBlocked = dialog.showIfNeeded()
                     if (!activity.isDialogBlocked && !activity.showSecurityPrompt()) {
                         activity.showPendingDialog()
                     }
@@ -4095,7 +4095,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                 // --- 等待数据就绪后初始化视图 ---
                 15 -> {
-                    val allLockInfo = AppLockManager.getInstance(activity).appData
+                    val allLockInfo = AppLockManager.getInstance(activity).appList
                     if (allLockInfo == null) {
                         activity.showLoading(true)
                         activity.handler.sendEmptyMessageDelayed(15, 200L)
@@ -4166,18 +4166,18 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                 alertDialog.findViewById<ImageView>(R.id.intruder_app_icon)
                                     .setImageResource(R.drawable.ic_home_recent)
                             } else if (TextUtils.equals(lastVideoRecord.packageName, "applock.lockapps.fingerprint.password.locker")) {
-                                val manager = ThemeHelper.getInstance()
-                                val entry = manager.getCurrentEntry(activity)
+                                val manager = LauncherIconManager.getInstance()
+                                val entry = manager.findCurrentItem(activity)
                                 if (entry != null) {
                                     val defaultText = activity.getString(R.string.default_text)
-                                    val appNameRes = entry.getNameRes()
+                                    val appNameRes = entry.getName()
                                     if (!TextUtils.equals(defaultText, activity.resources.getString(appNameRes))) {
                                         alertDialog.findViewById<TextView>(R.id.intruder_app_name)
-                                            .setText(activity.resources.getString(entry.getNameRes()))
+                                            .setText(activity.resources.getString(entry.getName()))
                                     }
                                 }
                                 alertDialog.findViewById<ImageView>(R.id.intruder_app_icon)
-                                    .setImageResource(ThemeHelper.getIconRes(alertDialog.context))
+                                    .setImageResource(LauncherIconManager.getInstance().findCurrentItem(alertDialog.context).iconRes)
                             } else {
                                 try {
                                     IconLoader.load(alertDialog.context, lastVideoRecord.packageName,
@@ -4189,7 +4189,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
 
                             val requestManager = Glide.with(alertDialog.context)
                             val requestBuilder = requestManager.load(lastVideoRecord.filePath)
-                            val bitmapRequest = requestBuilder.g(CacheStrategy.DEFAULT) as RequestBuilder<*>
+                            val bitmapRequest = requestBuilder.diskCacheStrategy(CacheStrategy.AUTOMATIC) as RequestBuilder<*>
                             bitmapRequest.into(alertDialog.findViewById<ImageView>(R.id.preview_image))
                         } catch (e: Exception) {
                             alertDialog.findViewById<ImageView>(R.id.intruder_app_icon)
@@ -4289,7 +4289,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                                 StringUtils.decodeString("", "")
                                 AnalyticsLogger.log()
                             } else if (activity.isBackPressed && LockPrefs.getInstance().isHomeShowSubscription(activity)) {
-                                if (!AppLockManager.getInstance(activity).isPurchased) {
+                                if (!AppLockManager.getInstance(activity).isSubscribed) {
                                     activity.isBackPressed = false
                                     activity.isTipVisible = false
                                     LockPrefs.getInstance().setHomeSubscriptionShown(activity)

@@ -445,8 +445,8 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             TextSizeHelper.setAutoSize(textView, minTextSize, maxTextSize, 1, 2);
             return;
         }
-        if (textView instanceof AutoSizeCompat) {
-            ((AutoSizeCompat) textView).setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, 1, 2);
+        if (textView instanceof androidx.core.widget.AutoSizeableTextView) {
+            ((androidx.core.widget.AutoSizeableTextView) textView).setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, 1, 2);
         }
     }
 

@@ -114,6 +114,10 @@ public class LockService extends Service implements SensorEventListener {
     public static int shakeThreshold;
     public static final String emptyPackageKey = StringUtils.decodeString("", "");
     public static boolean isRunning = false;
+    /** The home list is reloaded on the home screen's next resume. */
+    public static boolean needsRefresh;
+    /** A vault user was sent on to lock apps; the home screen finishes the permission steps for them. */
+    public static boolean vaultNewUser;
     public static boolean useOverlayFlag = false;
     public static String lockTitle = StringUtils.decodeString("", "");
     public static int idleCount = 0;

@@ -117,7 +117,7 @@ import unnamed.LockPrefs;
 import unnamed.ProgressSetter;
 import unnamed.VideoPlayBinding;
 import unnamed.PlayListAdapter;
-import unnamed.ViewModelTask;
+import unnamed.MultiTaskRunnable;
 import unnamed.TouchGesturesBinding;
 import unnamed.VideoPlayListView;
 import unnamed.InsetAwareView;
@@ -1251,7 +1251,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             } catch (Exception unused) {
             }
         }
-        ViewModelTask task = new ViewModelTask(viewModel, this, video.path, (byte) 8);
+        MultiTaskRunnable task = new MultiTaskRunnable(viewModel, this, video.path, (byte) 8);
         ThreadUtils.getExecutor(-1).execute(task);
         if (playListView != null && binding.layoutPlayList.getVisibility() == VISIBLE) {
             playListView.setCurrentPosition(player.getCurrentIndex());

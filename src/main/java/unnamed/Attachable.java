@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of the layout node it is placed on. */
+public interface Attachable {
+    void attach(LayoutNode node);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One card of a myTarget card carousel. */
+public final class Card {
+}

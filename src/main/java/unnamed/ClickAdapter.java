@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Passes the clicks of a card carousel to its target, a CardClickTarget. */
+public class ClickAdapter {
+    public final Object target;
+
+    public ClickAdapter(Object target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The shape of the hole in the crop overlay. */
+public enum ClipShape {
+    CIRCLE,
+    SQUARE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The engine an HTTP client sends its requests through. */
+public interface Engine {
+}

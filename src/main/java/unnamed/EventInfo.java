@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * A media timeline: the windows the player can show, in order, and the periods they are made of.
+ * Subclasses say how many windows and periods there are and fill a {@link TimelineWindow} or a
+ * {@link TileIterator} (a period) on request; the walk from one window or period to the next
+ * honours the repeat mode (0 off, 1 one, 2 all). An index of -1 means there is none.
+ */
+public abstract class EventInfo {
+
+    /** The timeline with no windows and no periods. */
+    public static final EventInfo EMPTY = new EventInfo() {
+        @Override
+        public int getWindowCount() {
+            return 0;
+        }
+
+        @Override
+        public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 0;
+        }
+
+        @Override
+        public TileIterator getPeriod(int periodIndex, TileIterator period, boolean setIds) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return -1;
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            throw new IndexOutOfBoundsException();
+        }
+    };
+
+    public abstract int getWindowCount();
+
+    public abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
+
+    public abstract int getPeriodCount();
+
+    public abstract TileIterator getPeriod(int periodIndex, TileIterator period, boolean setIds);
+
+    /** The index of the period with this uid, or -1 when the timeline has none. */
+    public abstract int getIndexOfPeriod(Object uid);
+
+    public abstract Object getUidOfPeriod(int periodIndex);
+
+    public final boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+
+    public TileIterator getPeriodByUid(Object uid, TileIterator period) {
+        return getPeriod(getIndexOfPeriod(uid), period, true);
+    }
+
+    public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return isEmpty() ? -1 : 0;
+    }
+
+    public int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return isEmpty() ? -1 : getWindowCount() - 1;
+    }
+
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        switch (repeatMode) {
+            case 0:
+                return windowIndex == getLastWindowIndex(shuffleModeEnabled) ? -1 : windowIndex + 1;
+            case 1:
+                return windowIndex;
+            case 2:
+                return windowIndex == getLastWindowIndex(shuffleModeEnabled) ? getFirstWindowIndex(shuffleModeEnabled) : windowIndex + 1;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        switch (repeatMode) {
+            case 0:
+                return windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? -1 : windowIndex - 1;
+            case 1:
+                return windowIndex;
+            case 2:
+                return windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? getLastWindowIndex(shuffleModeEnabled) : windowIndex - 1;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    /** The period after periodIndex, passing into the next window (by the repeat mode) at a window's end. */
+    public final int getNextPeriodIndex(int periodIndex, TileIterator period, TimelineWindow window, int repeatMode, boolean shuffleModeEnabled) {
+        int windowIndex = getPeriod(periodIndex, period, false).windowIndex;
+        if (getWindow(windowIndex, window, 0L).lastPeriodIndex != periodIndex) {
+            return periodIndex + 1;
+        }
+        int nextWindowIndex = getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
+        if (nextWindowIndex == -1) {
+            return -1;
+        }
+        return getWindow(nextWindowIndex, window, 0L).firstPeriodIndex;
+    }
+}

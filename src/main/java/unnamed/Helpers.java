@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** Small helpers of the generated code: blank text, a failed result's cause, toString endings, the update prefs. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** The cause held by a failed kotlin Result value. */
+    public static Throwable asThrowable(Object result) {
+        return ((kotlin.Result.Failure) result).exception;
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    public static String appendAndFinish(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** The preferences the update check keeps its server url and request version in. */
+    public static SharedPreferences prefs(Context context) {
+        return PrefsHelper.getPrefs(context);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The drawable ids the app gives for its notifications: the small notification icon and the app icon. */
+public interface IconProvider {
+    int getNotificationIcon();
+
+    int getAppIcon();
+}

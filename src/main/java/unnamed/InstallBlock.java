@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The prepared plugin that a client plugin's install step receives. */
+public interface InstallBlock {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one value to another. */
+public interface Mapper {
+    Object evaluate(Object input);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows the overflow menu of a toolbar. */
+public interface OverflowPresenter {
+    boolean isOverflowShowing();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a provider is asked with. */
+public interface ProviderInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a bounded queue of pending items. */
+public interface QueueEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a queue of pending captures. */
+public interface QueueOwner {
+}

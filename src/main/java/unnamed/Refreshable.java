@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refreshes what it shows when asked. */
+public interface Refreshable {
+    void refresh();
+}

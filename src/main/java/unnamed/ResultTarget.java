@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a handler delivers its results. */
+public interface ResultTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a default provider gives for a missing entry. */
+public interface ResultValue {
+}

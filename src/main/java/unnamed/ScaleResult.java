@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The animation of one float value, by time. */
+public interface ScaleResult {
+}

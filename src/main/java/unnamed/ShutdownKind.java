@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why a data store stopped taking updates. */
+public enum ShutdownKind {
+    ShutDown
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** The charset text is read and written in: UTF-8. */
+public final class TextCharsets {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+    public static final Charset DEFAULT = UTF_8;
+    public static final Charset charset = UTF_8;
+
+    private TextCharsets() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Checks on text. */
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    /** Whether the text holds Chinese characters, which are sorted and indexed by their pinyin. */
+    public static boolean needsTransliteration(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u4e00' && c <= '\u9fa5') {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Brings itself up to date when asked. */
+public interface Updatable {
+    void update();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that a composition reads. */
+public interface ValueState {
+    Object getValue();
+}
