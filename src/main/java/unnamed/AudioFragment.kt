@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zennolix.common.view.RoundedBorderImageView
+import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity
 
 /**
  * Pager page for one audio item: shows its name, a description and a cover, and opens the item
@@ -97,10 +98,10 @@ class AudioFragment : PhotoViewerFragment() {
         // The description is applied only if the fragment still shows the same path when the text
         // arrives.
         AudioCache.loadText(uri) { desc ->
-            if (mMedium.path == uri) music_desc.text = desc
+            if (mMedium.path == uri) music_desc.text = desc as CharSequence?
         }
         AudioCache.loadCover(uri) {
-            musicIcon.setImageBitmap(it)
+            musicIcon.setImageBitmap(it as android.graphics.Bitmap?)
         }
         return mView
     }

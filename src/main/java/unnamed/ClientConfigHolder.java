@@ -12,14 +12,14 @@ public abstract class ClientConfigHolder {
 
     static {
         callContextKey = new ContextName("call-context");
-        KClassRef kClassRef = ReflectionHelper.classRef(ClientConfig.class);
-        KTypeRef kType = null;
+        kotlin.reflect.KClass kClassRef = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientConfig.class);
+        kotlin.reflect.KType kType = null;
 
         try {
             KTypeProjection star = KTypeProjection.Companion.getSTAR();
-            KClassRef configClass = ReflectionHelper.classRef(ClientConfig.class);
+            kotlin.reflect.KClass configClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientConfig.class);
             List types = Collections.singletonList(star);
-            kType = new KTypeRef(configClass, Objects.requireNonNull(types), 0);
+            kType = new kotlin.jvm.internal.TypeReference(configClass, Objects.requireNonNull(types), false);
         } catch (Throwable e) {
             // the full type stays unknown when reflection is unavailable
         }

@@ -50,4 +50,7 @@ public interface Composer {
     void startReusableNode();
 
     void endNode();
+
+    /** The coroutine context the composition applies its changes in; effects run in it. */
+    kotlin.coroutines.CoroutineContext getApplyCoroutineContext();
 }

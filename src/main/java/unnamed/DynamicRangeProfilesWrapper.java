@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import androidx.camera.core.DynamicRange;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,6 +27,19 @@ public final class IdGenerator {
     public static final ThreadLocal<Outcome> threadSnapshot = new ThreadLocal<>();
     /** The snapshot that is in force where no thread snapshot is entered. */
     public static volatile Outcome globalSnapshot;
+    /** The ids of the snapshots open now; guarded by {@link #lock}. */
+    public static Job openIds = Job.EMPTY;
+    /** Holds the global snapshot, for the snapshots that fall back to its observers. */
+    public static final AtomicReference<Outcome> currentState = new AtomicReference<>();
+
+    static {
+        // The global snapshot takes the first id, sees every record written before it and has no
+        // observers of its own; the snapshots taken later get the ids after it.
+        Task2 global = new Task2(nextId++, Job.EMPTY, (Function1) null, (Function1) null);
+        openIds = openIds.plus(global.getId());
+        globalSnapshot = global;
+        currentState.set(global);
+    }
 
     private IdGenerator() {
     }
@@ -90,6 +105,34 @@ public final class IdGenerator {
 
     public static TaskNode newOverwritableRecord(TaskNode record, TimelineVisitor state) {
         return newRecord(record, state);
+    }
+
+    /**
+     * The read observer of a snapshot taken inside another: both observers are told of each read
+     * (the parent's only when mergeParent is true); either alone when the other is null or the same.
+     */
+    public static Function1 clampStart(Function1 readObserver, Function1 parentObserver, boolean mergeParent) {
+        Function1 parent = mergeParent ? parentObserver : null;
+        if (readObserver != null && parent != null && readObserver != parent) {
+            return state -> {
+                readObserver.invoke(state);
+                parent.invoke(state);
+                return Unit.INSTANCE;
+            };
+        }
+        return readObserver != null ? readObserver : parent;
+    }
+
+    /** The write observer of a snapshot taken inside another: both observers are told of each write. */
+    public static Function1 clampEnd(Function1 writeObserver, Function1 parentObserver) {
+        if (writeObserver != null && parentObserver != null && writeObserver != parentObserver) {
+            return state -> {
+                writeObserver.invoke(state);
+                parentObserver.invoke(state);
+                return Unit.INSTANCE;
+            };
+        }
+        return writeObserver != null ? writeObserver : parentObserver;
     }
 
     /** Tells the write observers that {@code state} was written in {@code snapshot}. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Range;
 
+import androidx.camera.core.DynamicRange;
+
 /** The configuration of a camera use case: its options, read by option. */
 public interface OptionValues extends OutputConfigBase {
     ConfigOption SESSION_TYPE = ConfigOption.create("camerax.core.useCase.sessionType", Integer.class);

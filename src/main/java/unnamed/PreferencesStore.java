@@ -49,6 +49,10 @@ public final class PreferencesStore {
         Logger3.illegalState("Do mutate preferences once returned to DataStore.");
     }
 
+    public final Object get(RequestKey key) {
+        return get2(key);
+    }
+
     public final Object get2(RequestKey key) {
         key.getClass();
         Object value = this.entries.get(key);

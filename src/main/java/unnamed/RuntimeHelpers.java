@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MonotonicFrameClock;
 
 import kotlin.coroutines.CoroutineContext;
@@ -47,8 +45,16 @@ public final class RuntimeHelpers {
         return clock;
     }
 
-    /** Runs [block] in the composition's scope, restarting it whenever [key] changes. */
+    /**
+     * Runs [block] in the composition's coroutine context while this place stays in the composition; a
+     * new [key] cancels the running block and starts it again.
+     */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectTask(context, block));
+        }
     }
 }

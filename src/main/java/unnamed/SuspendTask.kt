@@ -21,7 +21,7 @@ class SuspendTask(var receiver: Any?, val first: Any?, val second: Any?, val thi
     constructor(ref: ValueRef?, key: RequestKey?, provider: DefaultProvider?, completion: CoroutineContinuation?) : this(null, ref, key, provider, completion, 0)
 
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 // Only kind 0 uses the value passed in, taking it as the new task's receiver.
                 val task = SuspendTask(first as ValueRef?, second as RequestKey?, third as DefaultProvider?, completion)
@@ -36,7 +36,7 @@ class SuspendTask(var receiver: Any?, val first: Any?, val second: Any?, val thi
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 (create(p1 as PreferencesStore?, p2 as CoroutineContinuation?) as SuspendTask).invokeSuspend(Unit)
                 // Kind 0 always returns true here, whatever invokeSuspend gives back; the other
@@ -59,7 +59,7 @@ class SuspendTask(var receiver: Any?, val first: Any?, val second: Any?, val thi
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 ResultChecker.throwOnFailure(result)
                 val store = receiver as PreferencesStore

@@ -588,7 +588,7 @@ public final class TaskRunnable9 implements Runnable {
 
     private final void notifyBillingResponse() {
         BillingConnection connection = (BillingConnection) this.payload;
-        BillingResponse response = (BillingResponse) this.target;
+        ConstantKey response = (ConstantKey) this.target;
         PurchaseListener listener = (PurchaseListener) connection.broadcastHub.listener;
         if (listener != null) {
             ((PurchaseListener) connection.broadcastHub.listener).onUpdated(response, null);
@@ -623,7 +623,7 @@ public final class TaskRunnable9 implements Runnable {
     private final void acknowledgePurchase() {
         BillingConnection connection = (BillingConnection) this.payload;
         ResponseListener listener = (ResponseListener) this.target;
-        BillingResponse timeout = BillingResults.SERVICE_TIMEOUT;
+        ConstantKey timeout = ConstantsHolder.TIMEOUT;
         connection.logResponse(9, timeout, zzjd.EXECUTE_ASYNC_TIMEOUT);
         listener.onResponse(timeout, com.google.android.gms.internal.play_billing.a.e);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * start at a chosen first sample time, following the timestamp across wrap-arounds.
  * -9223372036854775807 means unset.
  */
-public final class TimestampShifter {
+public class TimestampShifter {
     public static final long TIME_UNSET = -9223372036854775807L;
     /** No offset is applied: sample times are the stream's own. */
     public static final long MODE_NO_OFFSET = Long.MAX_VALUE;

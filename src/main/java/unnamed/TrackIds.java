@@ -4,7 +4,7 @@ package unnamed;
  * Hands out the track ids of a transport stream program: each nextId gives the next track id and
  * its format id ("program/track" when the program number is known).
  */
-public final class TrackIds {
+public class TrackIds {
     private static final int ID_UNSET = Integer.MIN_VALUE;
 
     private final String formatIdPrefix;

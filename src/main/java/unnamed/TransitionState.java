@@ -51,7 +51,7 @@ public final class TransitionState {
                 composer.startReplaceableGroup(1157296644);
                 boolean l = composer.changed(this);
                 Object obj = composer.rememberedValue();
-                if (l || obj == ComposerSlots.EMPTY) {
+                if (l || obj == ComposerConstants.EMPTY) {
                     obj = new SuspendTask4(this, null);
                     composer.updateRememberedValue(obj);
                 }

@@ -54,7 +54,7 @@ public final class TransportStreamExtractor implements Extractor {
             AdRequest3 timestampAdjuster = (AdRequest3) list.get(i);
             long offsetUs;
             synchronized (timestampAdjuster) {
-                offsetUs = timestampAdjuster.timestampOffsetUs;
+                offsetUs = timestampAdjuster.timestampOffset;
             }
             boolean z = offsetUs == -9223372036854775807L;
             if (!z) {
