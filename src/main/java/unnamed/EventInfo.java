@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A media timeline: the windows the player can show, in order, and the periods they are made of.
  * Subclasses say how many windows and periods there are and fill a {@link TimelineWindow} or a
- * {@link TileIterator} (a period) on request; the walk from one window or period to the next
+ * {@link TimelinePeriod} (a period) on request; the walk from one window or period to the next
  * honours the repeat mode (0 off, 1 one, 2 all). An index of -1 means there is none.
  */
 public abstract class EventInfo {
@@ -26,7 +26,7 @@ public abstract class EventInfo {
         }
 
         @Override
-        public TileIterator getPeriod(int periodIndex, TileIterator period, boolean setIds) {
+        public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
             throw new IndexOutOfBoundsException();
         }
 
@@ -47,7 +47,7 @@ public abstract class EventInfo {
 
     public abstract int getPeriodCount();
 
-    public abstract TileIterator getPeriod(int periodIndex, TileIterator period, boolean setIds);
+    public abstract TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds);
 
     /** The index of the period with this uid, or -1 when the timeline has none. */
     public abstract int getIndexOfPeriod(Object uid);
@@ -58,7 +58,7 @@ public abstract class EventInfo {
         return getWindowCount() == 0;
     }
 
-    public TileIterator getPeriodByUid(Object uid, TileIterator period) {
+    public TimelinePeriod getPeriodByUid(Object uid, TimelinePeriod period) {
         return getPeriod(getIndexOfPeriod(uid), period, true);
     }
 
@@ -97,7 +97,7 @@ public abstract class EventInfo {
     }
 
     /** The period after periodIndex, passing into the next window (by the repeat mode) at a window's end. */
-    public final int getNextPeriodIndex(int periodIndex, TileIterator period, TimelineWindow window, int repeatMode, boolean shuffleModeEnabled) {
+    public final int getNextPeriodIndex(int periodIndex, TimelinePeriod period, TimelineWindow window, int repeatMode, boolean shuffleModeEnabled) {
         int windowIndex = getPeriod(periodIndex, period, false).windowIndex;
         if (getWindow(windowIndex, window, 0L).lastPeriodIndex != periodIndex) {
             return periodIndex + 1;

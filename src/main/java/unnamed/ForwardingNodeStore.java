@@ -78,7 +78,7 @@ public final class ForwardingNodeStore extends NodeStore {
         NodeStore nodeStore = this.delegate;
         if (nodePath2 != null) {
             // collect missing ancestors, outermost first
-            LinkedDeque linkedDeque = new LinkedDeque();
+            java.util.ArrayDeque linkedDeque = new java.util.ArrayDeque();
             while (nodePath2 != null) {
                 if (exists(nodePath2)) {
                     break;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.flow.first
 
 /**
  * Counters and timestamps for junk scanning and cleaning, kept as preference-backed values in one
@@ -48,7 +49,7 @@ object JunkCleanStats {
         // caller.
         return try {
             val store = dataStore.value as SettingsStore
-            store.update(EditTransform(EditBlockAdapter(block, null, 2), null, 1))
+            store.edit(block)
             true
         } catch (e: IOException) {
             false
@@ -63,7 +64,7 @@ object JunkCleanStats {
         return try {
             // Only the first emitted snapshot is read, so this is a one-shot lookup, not a
             // subscription.
-            val prefs = Flows.first((dataStore.value as SettingsStore).data) as PreferencesStore
+            val prefs = (dataStore.value as SettingsStore).data.first()
             prefs.get(key) ?: default
         } catch (e: IOException) {
             default

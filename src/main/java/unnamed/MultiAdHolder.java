@@ -511,7 +511,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
             int sectionType = byteArrayBuffer.readUnsignedByte();
             int sectionLength = byteArrayBuffer.readUnsignedShort();
             int nextSectionPosition = byteArrayBuffer.position + sectionLength;
-            Subtitle subtitle;
+            SubtitleCue subtitle;
             // A section that claims to reach past the limit ends parsing by jumping to the limit.
             // For example, with the limit at 100, the body starting at 50 and a length of 60, the
             // end would be 110, so nothing more is read.
@@ -658,7 +658,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
                         float planeHeight = pgsState.planeHeight;
                         float widthFraction = pgsState.bitmapWidth / planeWidth;
                         float heightFraction = pgsState.bitmapHeight / planeHeight;
-                        subtitle = new Subtitle(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Integer.MIN_VALUE,
+                        subtitle = new SubtitleCue(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Integer.MIN_VALUE,
                                 -3.4028235E38F, widthFraction, heightFraction, false, -16777216, Integer.MIN_VALUE, 0.0F);
                     } else {
                         subtitle = null;

@@ -144,7 +144,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
                     while (cursor.moveToNext()) {
                         MessageHelper builder = BufferPool.newBuilder();
                         builder.setBackendName(cursor.getString(1));
-                        builder.priority = PriorityCodes.fromValue(cursor.getInt(2));
+                        builder.priority = com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2));
                         String string = cursor.getString(3);
                         // Extras are stored as Base64 text; a null column stays null rather than
                         // becoming an empty array.
@@ -160,7 +160,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
     }
 
     @Override
-    public BundleSerializable fromBundle(Bundle bundle) {
+    public Object fromBundle(Bundle bundle) {
         // Starts true and is cleared only by the case 20 type check.
         boolean z = true;
         switch (this.mode) {
@@ -322,7 +322,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
                     DatabaseBuilder builder = CommonUtils.databaseBuilder(MediaUtils2.getApplicationReflective(), NotificationDatabase.class, "lock_notification");
                     // Allows this method to query on the main thread.
                     builder.allowMainThreadQueries = true;
-                    BaseDatabase built = builder.build();
+                    androidx.room.RoomDatabase built = builder.build();
                     NotificationDatabase.instance = (NotificationDatabase) built;
                     database = (NotificationDatabase) built;
                 }

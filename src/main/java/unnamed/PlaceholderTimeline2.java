@@ -11,14 +11,14 @@ public final class PlaceholderTimeline2 extends ForwardingTimeline {
     @Override
     public final TimelinePeriod getPeriod(final int n, final TimelinePeriod timelinePeriod, final boolean b) {
         super.getPeriod(n, timelinePeriod, b);
-        timelinePeriod.placeholder = true;
+        timelinePeriod.isPlaceholder = true;
         return timelinePeriod;
     }
 
     @Override
     public final TimelineWindow getWindow(final int n, final TimelineWindow timelineWindow, final long n2) {
         super.getWindow(n, timelineWindow, n2);
-        timelineWindow.placeholder = true;
+        timelineWindow.isPlaceholder = true;
         return timelineWindow;
     }
 }

@@ -171,7 +171,7 @@ public final class TaskRunnable9 implements Runnable {
                 while (i2 < size) {
                     Object obj2 = arrayList.get(i2);
                     i2++;
-                    ChangeInfo changeInfo = (ChangeInfo) obj2;
+                    ChangeInfo2 changeInfo = (ChangeInfo2) obj2;
                     ArrayList arrayList2 = changeAnimator.changeAnimations;
                     RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     View view = oldHolder == null ? null : oldHolder.itemView;
