@@ -4,4 +4,7 @@ package unnamed;
 public interface ActionBarListener {
     /** True when the fragment handled the back press, so the activity does not. */
     boolean onBackPressed();
+
+    /** True while the fragment's list is in select mode. */
+    boolean isSelectionMode();
 }

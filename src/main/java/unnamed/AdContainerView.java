@@ -586,7 +586,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             // entry. The method still returns false, so the activity goes on with its own back
             // handling.
             if (fromHide && getActivity() != null) {
-                FragmentManager2 manager = getActivity().getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager manager = getActivity().getSupportFragmentManager();
                 MediaPickerFragment picker = (MediaPickerFragment) manager.findFragmentByTag("MediaPickerFragment");
                 if (picker != null) {
                     manager.popBackStack();

@@ -13,6 +13,8 @@ public final class AdResult {
     public final PendingIntent flexibleUpdateIntent;
     public final PendingIntent immediateUpdateIntent;
     public boolean flowStarted;
+    /** The version code of the update the store offers. */
+    public int availableVersionCode;
 
     public AdResult(int updateAvailability, int installStatus, PendingIntent flexibleUpdateIntent,
             PendingIntent immediateUpdateIntent) {

@@ -2552,10 +2552,10 @@ public abstract class AppHelper {
         return 0;
     }
 
-    public abstract Typeface createFromFontFamilyEntry(Context context, FontFamilyEntry entry, Resources resources,
+    public abstract Typeface createFromFontFamilyEntry(Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources,
             int style);
 
-    public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fonts, int style);
+    public abstract Typeface createFromFontFiles(Context context, androidx.core.provider.FontsContractCompat.FontInfo[] fonts, int style);
 
     /**
      * Builds a single-font family from resourceId with the font's own style. Any failure returns

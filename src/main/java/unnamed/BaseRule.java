@@ -18,7 +18,7 @@ public abstract class BaseRule {
      * Accepts only descriptors whose info type is 5.
      */
     public boolean accepts(Descriptor descriptor) {
-        return descriptor.info.type == 5;
+        return descriptor.info.requiredNetworkType == 5;
     }
 
     /**

@@ -170,8 +170,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
             case 17:
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 NotificationTaskHandler taskHandler = new NotificationTaskHandler(this, (byte) 18);
-                TaskCallback taskCallback = new TaskCallback();
-                this.target = new TaskQueue(executor, taskHandler, taskCallback);
+                this.target = new TaskQueue(executor, taskHandler, null);
                 break;
             case 18:
                 target = new MediaUtils((byte) 15);

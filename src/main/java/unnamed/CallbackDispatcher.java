@@ -797,7 +797,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
             case 0:
 
                 Context context = (Context) target;
-                BannerAdSlot bannerAd = (BannerAdSlot) extraValue;
+                AdManagerBannerHolder bannerAd = (AdManagerBannerHolder) extraValue;
 
                 String adUnitId = bannerAd.adUnitId;
                 BaseAdView view = bannerAd.adView;

@@ -59,7 +59,7 @@ public final class ColorValue {
         return HalfFloatUtils.toFloat((short) ((color >>> 16) & 65535));
     }
 
-    public static final ColorSpaceInfo getColorSpace(long color) {
+    public static final ColorSpace2 getColorSpace(long color) {
         float[] defaults = ColorSpaceConstants.DEFAULTS;
         return ColorSpaceConstants.COLOR_SPACES[(int) (color & 0x3fL)];
     }

@@ -1000,6 +1000,11 @@ public abstract class CommonUtils implements zzagn {
         }
     }
 
+    /** The modifier followed by the element. */
+    public static UiModifier wrap(UiModifier modifier, UiModifier element) {
+        return modifier.then(element);
+    }
+
     public static final UiModifier withKeyHandler(UiModifier modifier, ModifierCallback handler) {
         modifier.getClass();
         return modifier.chain(new CallbackElement(handler));

@@ -14,10 +14,10 @@ import java.util.Locale;
  * clean-up rule finds expired are deleted.
  */
 public final class ConsoleAppender implements Appender {
-    public final ConfigBuilder config;
+    public final LogFileConfig config;
     private String currentFileName;
 
-    public ConsoleAppender(ConfigBuilder config) {
+    public ConsoleAppender(LogFileConfig config) {
         this.config = config;
     }
 

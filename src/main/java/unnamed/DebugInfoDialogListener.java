@@ -118,7 +118,7 @@ public final class DebugInfoDialogListener implements DialogInterface.OnClickLis
                     // The fifth option uses mode 0 where the fourth uses mode 5.
                     executorService.execute(new DebugModeTask(helper, defaultMode));
                 } else {
-                    executorService2.execute(new MultiActionRunnable(helper, executorService, (byte) 22));
+                    executorService2.execute(new ThemeLoadTask(helper, executorService, (byte) 22));
                 }
             }
         }

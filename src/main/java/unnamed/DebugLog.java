@@ -148,7 +148,7 @@ public final class DebugLog implements zzagn {
 
          AppenderConfig config = new AppenderConfig(builder);
          String folder = getLogDir(context);
-         ConfigBuilder configBuilder = new ConfigBuilder((byte) 9, false);
+         LogFileConfig configBuilder = new LogFileConfig((byte) 9, false);
          configBuilder.folderPath = folder;
          configBuilder.triggeringPolicy = new SignalCode((byte) 21);
          configBuilder.rolloverStrategy = new CompositeAdapter((byte) 18);
@@ -1135,5 +1135,77 @@ public final class DebugLog implements zzagn {
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** Adds the request of one option's ad unit with no layout. */
+   public static void addOptionRequest(ArrayList list, AdSlotOption option, String name) {
+      addSimpleRequest(list, option, name);
+   }
+
+   public static void addFanRequest(ArrayList list, FanSlot slot) {
+      addPlacement(list, slot);
+   }
+
+   /** Adds the requests the remote config lists in its JSON array. */
+   public static void addFromConfig(ArrayList list, String json, LoadErrorInfo info) {
+      load(list, json, info);
+   }
+
+   /** Adds the request of one option's native ad unit in the layout of info. */
+   public static void addLayoutOptionRequest(ArrayList list, AdSlotOption option, String name, LoadErrorInfo info) {
+      addLayoutRequest(list, option, name, info);
+   }
+
+   /** Adds the request of one option's ad unit for the home page, in its layout with the ad choices mark. */
+   public static void addHomeOptionRequest(ArrayList list, AdSlotOption option, String name, LoadErrorInfo info) {
+      addChoicesRequest(list, option, name, info);
+   }
+
+   /** Adds the request of one option's ad unit, tagged with the position key of the slot. */
+   public static void addOptionRequestForSlot(ArrayList list, AdSlotOption option, String name, AdSlotName slot) {
+      if (TextUtils.isEmpty((String) option.id)) {
+         return;
+      }
+
+      TypedHolder holder = new TypedHolder((String) option.id, (byte) 2);
+      ((Bundle) holder.second).putString("ad_position_key", slot.name);
+      list.add(new AdRequestConfig(AdMobInitializer.DEFAULT_TYPE_PLACEHOLDER, name, holder));
+   }
+
+   public static void record(Context context, String message) {
+      logWithDefaultTag(context, message);
+   }
+
+   public static void logEvent(Context context, String message) {
+      logWithDefaultTag(context, message);
+   }
+
+   public static void logValue(String message) {
+      logDefault(message);
+   }
+
+   public static void report(String tag, String message) {
+      logTagged(tag, message);
+   }
+
+   /** Writes the message made of prefix and value, with the error when there is one. */
+   public static void append(StringBuilder prefix, String value, Throwable error) {
+      prefix.append(value);
+      if (error != null) {
+         prefix.append(": ").append(error);
+      }
+      logDefault(prefix.toString());
+   }
+
+   public static File dataFile(Context context, String name) {
+      return getDataStoreFile(context, name);
+   }
+
+   public static boolean delete(Context context, File file) {
+      return deleteFile(context, file);
+   }
+
+   public static boolean deleteWithPermission(Context context, File file) {
+      return deleteFile(context, file);
    }
 }

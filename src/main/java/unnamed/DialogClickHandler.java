@@ -5,17 +5,33 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
 
-public final class DialogClickHandler implements DialogInterface.OnClickListener {
+import com.talvelor.browser.setting.dialog.SearchEngineChooseDialog;
+
+public final class DialogClickHandler implements DialogInterface.OnClickListener, View.OnClickListener {
     public final byte kind;
     public final Object target;
 
     public DialogClickHandler(Object obj, byte b) {
         this.kind = b;
         this.target = obj;
+    }
+
+    /**
+     * Kind 5: the OK button of the search engine sheet hands the chosen engine to the sheet's
+     * callback and closes the sheet.
+     */
+    @Override
+    public final void onClick(View view) {
+        if (this.kind == 5) {
+            SearchEngineChooseDialog dialog = (SearchEngineChooseDialog) this.target;
+            dialog.getOnEngineSelected().invoke(dialog.getSelectedEngine());
+            dialog.dismiss();
+        }
     }
 
     @Override // android.content.DialogInterface.OnClickListener

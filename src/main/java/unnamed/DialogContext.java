@@ -73,7 +73,7 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
         switch (kind) {
             case 1:
                 int level = RuntimeInfo.level;
-                Slot[] slots = new Slot[]{CompositeAdapter.TYPE_7, defaultHolder};
+                MessageInfoProvider[] slots = new MessageInfoProvider[]{CompositeAdapter.TYPE_7, defaultHolder};
                 SlotGroup group = new SlotGroup(slots, (byte)27);
                 target = group;
                 break;

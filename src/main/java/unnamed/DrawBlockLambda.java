@@ -42,7 +42,7 @@ public final class DrawBlockLambda extends FunctionBase implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer context = (Composer) first;
+        d31 context = (d31) first;
         ((Number) second).intValue();
         float lastY = this.y1;
         MediaUtils2.composeLabel(this.items, this.slot, this.label, this.brushStart, this.strokeStart, this.brushEnd, this.strokeEnd, this.strokeWidth, this.flags, this.mode, this.x0, this.y0, this.x1, lastY, context, 9);

@@ -41,7 +41,7 @@ public final class InterstitialAd2 extends TargetFullscreenAd
 						if(a1 != null)
 						{
 							InterstitialHolder callback = new InterstitialHolder(this);
-							AdTargeting settings = (AdTargeting)this.settings;
+							GifViewConfig settings = (GifViewConfig)this.settings;
 							MediationAdEngine adEngine = new MediationAdEngine(a1, a, settings, callback, callback);
 							this.engine = adEngine;
 							adEngine.load(this.loadParams);

@@ -36,7 +36,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 if ((right - left) != (oldRight - oldLeft)) {
                     View element = (View) ((ThemeListFragment2) target).recyclerView;
                     if (element != null) {
-                        element.post(new ThemeListFragment2Task(((ThemeListFragment2) target), (byte) 4));
+                        element.post(new ThemeListTask(((ThemeListFragment2) target), (byte) 4));
                     }
                 }
                 break;
@@ -70,7 +70,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 if (((right - left) != (oldRight - oldLeft))) {
                     View element = ((ThemeListFragment) target).recyclerView;
                     if (element != null) {
-                        element.post(new ThemeListFragmentTask((ThemeListFragment) target, (byte) 3));
+                        element.post(new ThemeTask((ThemeListFragment) target, (byte) 3));
                     }
                 }
 

@@ -1326,7 +1326,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         }
         SelectionListener selectionListener = adapter.selectionListener;
         if (selectionListener != null) {
-            selectionListener.onSelectionChanged(selected, false);
+            selectionListener.onListUpdated(selected, false);
         }
         adapter.notifyItemRangeChanged(0, items.size());
     }

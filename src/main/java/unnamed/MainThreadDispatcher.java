@@ -38,7 +38,7 @@ public final class MainThreadDispatcher implements Runnable {
             }
         }
         // Always posted, even from the main thread, so the action runs later rather than inline.
-        handler.post(new MultiActionRunnable((byte) 10, this, obj, false));
+        handler.post(new ThemeLoadTask((byte) 10, this, obj, false));
     }
 
     @Override

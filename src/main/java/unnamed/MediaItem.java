@@ -25,6 +25,8 @@ public final class MediaItem {
     public String status;
     public boolean isHeader;
     public boolean selected;
+    /** The app is hidden from the app lists (AppItem.hidden). */
+    public boolean hidden;
     public AppCategory type;
 
     public MediaItem() {

@@ -615,7 +615,7 @@ public final class MediaUtils2 {
             return sortedFolders;
         }
         try {
-            CollectionSorter.sortWith(sortedFolders, new FolderSortComparator(sorting, (byte) 0));
+            kotlin.collections.CollectionsKt.sortWith(sortedFolders, new FolderSortComparator(sorting, (byte) 0));
         } catch (Exception e) {
             // keep the unsorted order
         }
@@ -802,8 +802,8 @@ public final class MediaUtils2 {
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_STROKE_PAINT, stroke);
         FlagMapWriter.setProperty(composer, PropertyKeys.SET_ROTATION, Float.valueOf(strokeAlpha));
         FlagMapWriter.setProperty(composer, PropertyKeys.SET_SCALE, Float.valueOf(strokeWidth));
-        FlagMapWriter.setProperty(composer, PropertyKeys.SET_TRANSFORM, new BoxedValue(strokeJoin));
-        FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_INT_VALUE, new BoxedIntValue(strokeCap));
+        FlagMapWriter.setProperty(composer, PropertyKeys.SET_TRANSFORM, new IntHolder2(strokeJoin));
+        FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_INT_VALUE, new IntHolder2(strokeCap));
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_FLOAT_H, Float.valueOf(strokeMiter));
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_FLOAT_I, Float.valueOf(trimStart));
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_FLOAT_J, Float.valueOf(trimEnd));
@@ -844,10 +844,10 @@ public final class MediaUtils2 {
         composer.P(-72882467);
         ModifierBase measurePolicy = ModifierBase.INSTANCE;
         composer.P(-1323940314);
-        DensityScope density = (DensityScope) composer.i(ComposeNodeConstants.LOCAL_DENSITY);
-        Navigator layoutDirection = (Navigator) composer.i(ComposeNodeConstants.LOCAL_NAVIGATOR);
-        xb7 viewConfiguration = (xb7) composer.i(ComposeNodeConstants.LOCAL_VIEW_CONFIG);
-        ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+        DensityScope density = (DensityScope) composer.i(CompositionLocals.LOCAL_DENSITY);
+        Navigator layoutDirection = (Navigator) composer.i(CompositionLocals.LOCAL_NAV);
+        xb7 viewConfiguration = (xb7) composer.i(CompositionLocals.LOCAL_CONFIG);
+        NodeKey factory = NodeProperties.FACTORY;
         ComposableContent content = AppUtils2.wrapInFlow(modifier);
         composer.R();
         if (composer.K) {
@@ -856,10 +856,10 @@ public final class MediaUtils2 {
             composer.c0();
         }
         composer.x = false;
-        FlagMapWriter.setProperty(composer, ComposeNodeKeys.MODIFIER_UPDATE, measurePolicy);
-        FlagMapWriter.setProperty(composer, ComposeNodeKeys.DENSITY_UPDATE, density);
-        FlagMapWriter.setProperty(composer, ComposeNodeKeys.LAYOUT_DIR_UPDATE, layoutDirection);
-        content.invoke(StringFormatter.compose(composer, viewConfiguration, ComposeNodeKeys.VIEW_CONFIG_UPDATE,
+        FlagMapWriter.setProperty(composer, NodeProperties.SET_SCOPE, measurePolicy);
+        FlagMapWriter.setProperty(composer, NodeProperties.SET_DENSITY, density);
+        FlagMapWriter.setProperty(composer, NodeProperties.SET_NAV, layoutDirection);
+        content.invoke(StringFormatter.compose(composer, viewConfiguration, NodeProperties.SET_CONFIG,
                 composer), composer, Integer.valueOf(0));
         composer.P(2058660585);
         composer.P(1142320198);
@@ -886,7 +886,7 @@ public final class MediaUtils2 {
         if (bitmap == null) {
             return null;
         }
-        Path path = WrapperPath.parsePath(pathData);
+        Path path = androidx.core.graphics.PathParser.createPathFromPathData(pathData);
         path.setFillType(Path.FillType.EVEN_ODD);
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
@@ -1103,7 +1103,7 @@ public final class MediaUtils2 {
         return theme.obtainStyledAttributes(set, attributes, 0, 0);
     }
 
-    public static final void cancelChannel(ChannelLike channel, Throwable cause) {
+    public static final void cancelChannel(kotlinx.coroutines.channels.ReceiveChannel channel, Throwable cause) {
         CancellationException cancellation;
         if (cause instanceof CancellationException) {
             cancellation = (CancellationException) cause;
@@ -1111,7 +1111,7 @@ public final class MediaUtils2 {
             cancellation = null;
         }
         channel.cancel(cancellation == null
-                ? CancellationHelper.newCancellation("Channel was consumed, consumer had failed", cause)
+                ? kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause)
                 : cancellation);
     }
 
@@ -1742,7 +1742,7 @@ public final class MediaUtils2 {
         return null;
     }
 
-    public static AbstractList wrapListWithTransform(List list, ListTransform transform) {
+    public static AbstractList wrapListWithTransform(List list, ValueMapper transform) {
         if (list != null) {
             return new TransformingList(list, transform);
         }

@@ -42,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MultiActionHandler implements ActionCallback, IndexedSource, LoaderFactory,
-        PAGNativeAdInteractionListener, UriLoaderFactory, ValueProvider, DismissCallback, CancelCallback,
+        PAGNativeAdInteractionListener, UriLoaderFactory, ValueProvider, SheetDismissListener, CancelCallback,
         RangeSelectionListener, MenuCallback, ViewActionHandler, ThemeStateListener, LifecycleCallback,
         SheetListener {
     public final byte kind;

@@ -322,6 +322,11 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         this.third = requestCallback;
     }
 
+    /** Kind 29: the slot list that the request loads. */
+    public final List getSlots() {
+        return (List) this.third;
+    }
+
     public static MultiAdHolder create(Orientation orientation, RequestCallback requestCallback) {
         MultiAdHolder multiAdHolderG = orientation.entryGroup(2);
         MultiAdHolder multiAdHolderA = orientation.lineItemGroup(2);
@@ -732,8 +737,8 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         Iterator itIterator = DateFormatUtils.rangeUntil(0, di.size()).iterator();
         long j = 0;
         while (true) {
-            IntRangeIterator intRangeIterator = (IntRangeIterator) itIterator;
-            if (!intRangeIterator.hasMore) {
+            kotlin.ranges.IntProgressionIterator intRangeIterator = (kotlin.ranges.IntProgressionIterator) itIterator;
+            if (!intRangeIterator.hasNext()) {
                 return j;
             }
             int iNextInt = intRangeIterator.nextInt();
@@ -1189,13 +1194,13 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * Menu wrappers are cached per menu, so create and prepare hand the callback the same wrapper.
      */
     @Override
-    public boolean onCreateActionMode2(androidx.appcompat.view.ActionMode mode, MenuMarker xb) {
+    public boolean onCreateActionMode2(androidx.appcompat.view.ActionMode mode, androidx.core.internal.view.SupportMenu xb) {
         ActionMode.Callback callback2 = (ActionMode.Callback) this.first;
         ActionModeWrapper actionModeWrapperWrapActionMode = wrapActionMode(mode);
         SimpleArrayMap simpleArrayMap = (SimpleArrayMap) this.third;
         Menu menuWrapper = (Menu) simpleArrayMap.get(xb);
         if (menuWrapper == null) {
-            menuWrapper = new MenuWrapper((Context) this.fourth, xb);
+            menuWrapper = new androidx.appcompat.view.menu.MenuWrapperICS((Context) this.fourth, xb);
             simpleArrayMap.put(xb, menuWrapper);
         }
         return callback2.onCreateActionMode(actionModeWrapperWrapActionMode, menuWrapper);
@@ -1208,7 +1213,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         SimpleArrayMap simpleArrayMap = (SimpleArrayMap) this.third;
         Menu menuWrapper = (Menu) simpleArrayMap.get(menu);
         if (menuWrapper == null) {
-            menuWrapper = new MenuWrapper((Context) this.fourth, (MenuMarker) menu);
+            menuWrapper = new androidx.appcompat.view.menu.MenuWrapperICS((Context) this.fourth, (androidx.core.internal.view.SupportMenu) menu);
             simpleArrayMap.put(menu, menuWrapper);
         }
         return callback2.onPrepareActionMode(actionModeWrapperWrapActionMode, menuWrapper);

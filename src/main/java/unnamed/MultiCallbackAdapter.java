@@ -463,10 +463,10 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
     }
 
     @Override
-    public void onAuthenticated() {
+    public void onHide() {
         UnlockConfirmDialog unlockConfirmDialog = (UnlockConfirmDialog) this.target;
         unlockConfirmDialog.verifying = false;
-        ThreadUtils.runOnUiThread(new DialogTask((byte) 10, unlockConfirmDialog, false));
+        ThreadUtils.runOnUiThread(new TaskRunnable3((byte) 10, unlockConfirmDialog, false));
         unlockConfirmDialog.finishUnlock(true);
     }
 

@@ -790,7 +790,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
             FragmentActivity activity = fragment.getHostActivity();
             if (activity != null) {
-                FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
                     supportFragmentManager.popBackStack();
                 }
@@ -885,6 +885,23 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         view.setFaceIdEnabled(true);
+    }
+
+    /** Kind 20: FeatureSearchView's face-unlock sheet; "go to settings" opens the security settings. */
+    @Override
+    public void runAction() {
+        FeatureSearchView view = (FeatureSearchView) this.target;
+        if (view.activity instanceof BaseActivity) {
+            ((BaseActivity) view.activity).skipBackPress = true;
+        }
+        MediaUtils2.openSecuritySettings(view.activity);
+        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+    }
+
+    /** Kind 20: "face unlock is already set" turns face unlock on. */
+    @Override
+    public void dismissDialog() {
+        onDialogConfirmed();
     }
 
     @Override

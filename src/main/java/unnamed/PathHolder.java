@@ -7,6 +7,10 @@ public final class PathHolder extends NodeBase {
     public PaintData pathData;
     public PaintData strokePaint;
     public float opacity = 1.0f;
+    public float strokeAlpha = 1.0f;
+    public float strokeLineWidth;
+    /** The stroke join. */
+    public int strokeJoin;
     /** The stroke cap. */
     public int intValue;
     /** The stroke width. */

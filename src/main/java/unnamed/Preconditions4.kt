@@ -180,7 +180,7 @@ object Preconditions4 {
         if (!MediaUtils2.isStartTag(position, "x:xmpmeta")) {
             throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null)
         }
-        var metadataItems: List<MotionPhotoResult.ContainerItem> = EmptyItemList.EMPTY as List<MotionPhotoResult.ContainerItem>
+        var metadataItems: List<MotionPhotoResult.ContainerItem> = emptyList<MotionPhotoResult.ContainerItem>()
         do {
             position.next()
             if (MediaUtils2.isStartTag(position, "rdf:Description")) {
@@ -213,7 +213,7 @@ object Preconditions4 {
                         break
                     }
                 }
-                metadataItems = EmptyItemList.EMPTY as List<MotionPhotoResult.ContainerItem>
+                metadataItems = emptyList<MotionPhotoResult.ContainerItem>()
                 for (i in MICRO_VIDEO_OFFSET_TAGS.indices) {
                     val videoLengthValue =
                         MediaUtils2.getAttributeByName(
@@ -275,7 +275,7 @@ object Preconditions4 {
                 val itemLengthValue = MediaUtils2.getAttributeByName(xmlParser, lengthAttr)
                 val itemPaddingValue = MediaUtils2.getAttributeByName(xmlParser, paddingAttr)
                 if (mime == null || semantic == null) {
-                    return EmptyItemList.EMPTY as List<MotionPhotoResult.ContainerItem>
+                    return emptyList<MotionPhotoResult.ContainerItem>()
                 }
                 val itemLength = if (itemLengthValue != null) java.lang.Long.parseLong(itemLengthValue) else 0L
                 val itemPadding = if (itemPaddingValue != null) java.lang.Long.parseLong(itemPaddingValue) else 0L
@@ -623,10 +623,20 @@ object Preconditions4 {
         return Math.getExponent(d) <= 1023
     }
 
+    /** The url with its %-escapes decoded; unchanged when it cannot be decoded. */
+    private fun decodeStatUrl(url: String): String {
+        return try {
+            java.net.URLDecoder.decode(url, "UTF-8")
+        } catch (e: Throwable) {
+            CommonUtils.logDebug(null, "StatResolver: Unable to decode url - " + e.message)
+            url
+        }
+    }
+
     fun buildStatUrl(url: String, replacements: Map<String, String>, decodeUrl: Boolean): String? {
         var url = url
         if (decodeUrl) {
-            url = UrlUtils.decodeUrlSafe(url)
+            url = decodeStatUrl(url)
         }
 
         if (URLUtil.isNetworkUrl(url)) {
@@ -648,7 +658,7 @@ object Preconditions4 {
     fun requestOrientation(orientationConfig: Orientation, orientation: String) {
         statCallback?.let {
             val slotList = ArrayList(if (orientation == "portrait") orientationConfig.portraitSlots else orientationConfig.landscapeSlots)
-            val requestHolder = MultiAdHolder.create(
+            val requestHolder = MultiAdHolder.fromOrientation(
                 orientationConfig,
                 slotList
             )
@@ -681,7 +691,7 @@ object Preconditions4 {
         onLoaded: Config?
     ) {
         statCallback?.let {
-            val listener = Listener(eventTrackerManager, Options.DEFAULT)
+            val listener: Listener = eventTrackerManager
             HashSet<Any>()
             HashSet<Any>()
             HashSet<Any>()

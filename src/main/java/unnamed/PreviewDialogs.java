@@ -56,7 +56,7 @@ public abstract class PreviewDialogs {
 
         // The view is inflated with the alert theme so it matches the CustomAlertDialog it is
         // placed in.
-        final View dialogView = LayoutInflater.from(new ThemedContext(hostActivity, R.style.MyAlertStyle))
+        final View dialogView = LayoutInflater.from(new android.view.ContextThemeWrapper(hostActivity, R.style.MyAlertStyle))
                 .inflate(R.layout.layout_rename, null);
 
         if (showTitle) {

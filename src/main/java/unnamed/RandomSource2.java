@@ -95,6 +95,8 @@ public abstract class RandomSource2
 	
 	public static final RandomSourceBase source;
 	
+	public static final lh5 DEFAULT = new lh5();
+	
 	static
 	{
 		Integer a = BuildInfo.apiLevel;

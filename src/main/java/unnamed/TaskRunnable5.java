@@ -395,7 +395,7 @@ public final class TaskRunnable5 implements Runnable {
 
             case 13: {
                 ScheduledTaskOwner owner = (ScheduledTaskOwner) t;
-                TaskCallback task = owner.task;
+                java.util.concurrent.Future task = owner.task;
                 if (task != null) {
                     // cancel(true) may interrupt a running task; clearing the field makes a
                     // repeated run do nothing.

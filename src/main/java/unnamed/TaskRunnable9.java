@@ -411,7 +411,7 @@ public final class TaskRunnable9 implements Runnable {
                     lockScreenView.fadeAnimator.setDuration(lockScreenView.fadeDuration);
                     lockScreenView.fadeAnimator.addListener(new AnimatorEndListener(lockScreenView, (byte) 2));
                     lockScreenView.fadeAnimator.start();
-                    lockScreenView.iconContainer.postDelayed(new MultiActionRunnable((byte) 9, lockScreenView, lockScreenView.fadeAnimator, false), lockScreenView.fadeDuration + 200);
+                    lockScreenView.iconContainer.postDelayed(new ThemeLoadTask((byte) 9, lockScreenView, lockScreenView.fadeAnimator, false), lockScreenView.fadeDuration + 200);
                     return;
                 }
                 return;

@@ -251,7 +251,7 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 15:
-                DualImageAdHolder adHolder3 = (DualImageAdHolder) ((MultiActionRunnable) this.target).argument;
+                DualImageAdHolder adHolder3 = (DualImageAdHolder) ((ThemeLoadTask) this.target).argument;
                 if (adHolder3.secondImageView != null && adHolder3.secondBitmap != null && !adHolder3.secondBitmap.isRecycled()) {
                     try {
                         adHolder3.secondImageView.setImageBitmap(adHolder3.secondBitmap);

@@ -199,7 +199,7 @@ public final class ThemeItemAdapter extends ColorAdapter {
                     }
                 }
                 String resourceName = inflate.getResources().getResourceName(i);
-                Utils.throwNpe(StringUtils.decodeString("", "").concat(resourceName));
+                ErrorHelper.fail(StringUtils.decodeString("", "").concat(resourceName));
                 return null;
         }
     }

@@ -161,7 +161,7 @@ class ThemeListFragment2 : BaseFragment2() {
     }
 
     fun openThemeDetail(themeInfo: ThemeInfo) {
-        ThemeDetailState.instance.current = null
+        ThemeDetailCache.instance.current = null
         val intent = Intent(context, ThemeDetailActivity::class.java)
         intent.putExtra(
             StringUtils.decodeString("", ""),

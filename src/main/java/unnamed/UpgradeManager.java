@@ -39,6 +39,21 @@ public final class UpgradeManager {
       return this.appUpdateInfo != null && ComposeRenderKt.isUpdateAvailable(this.appUpdateInfo);
    }
 
+   /** The flexible update flow can start: an update is available and the store offers that flow. */
+   public final boolean isReady() {
+      return this.isUpdateAllowed() && this.appUpdateInfo.isUpdateTypeAllowed(0);
+   }
+
+   /** An update is available, so the offer may be shown. */
+   public final boolean shouldShow() {
+      return this.isUpdateAllowed();
+   }
+
+   /** The version code of the offered update; 0 before a check has answered. */
+   public final int getAdType() {
+      return this.appUpdateInfo == null ? 0 : this.appUpdateInfo.availableVersionCode;
+   }
+
    /**
     * Attaches an UpdateInfoListener for success, failure and completion. If building the request
     * throws, resultCallback gets null on the calling thread.

@@ -1,6 +1,13 @@
 package unnamed;
 
-/** A mutable slot that a coroutine body fills in and its caller reads once the body has run. */
+/** A value a lambda reads and replaces, shared with the code that made it. */
 public final class ValueRef {
     public Object value;
+
+    public ValueRef() {
+    }
+
+    public ValueRef(Object value) {
+        this.value = value;
+    }
 }

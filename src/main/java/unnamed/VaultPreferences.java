@@ -66,6 +66,19 @@ public final class VaultPreferences extends BaseHolder {
     /**
      * Defaults to true until written, as do the A/B-test, vault-hint and third-theme-red flags.
      */
+    public final boolean getBoolean(Context context, String key, boolean defValue) {
+        return readBoolean(context, key, defValue);
+    }
+
+    public final void putBoolean(Context context, String key, boolean value) {
+        writeBoolean(context, key, value);
+    }
+
+    /** Installs that started on the current design get the new layout (see AppLockManager). */
+    public final boolean isNewStyle(Context context) {
+        return AppLockManager.getInstance(context).isNewStyle(context);
+    }
+
     public final boolean isVaultNewUser(Context context) {
         return readBoolean(context, "is_vault_new_user", true);
     }

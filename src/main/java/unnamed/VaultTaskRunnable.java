@@ -708,7 +708,7 @@ public final class VaultTaskRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 CascadingPopup popupHost = (CascadingPopup) ((MultiplexCallback) this.fourth).popup;
-                MenuEntry menuItemImpl = (MenuEntry) this.second;
+                androidx.appcompat.view.menu.MenuItemImpl menuItemImpl = (androidx.appcompat.view.menu.MenuItemImpl) this.second;
                 CascadingMenuEntry popup = (CascadingMenuEntry) this.first;
                 if (popup != null) {
                     popupHost.skipClose = true;
@@ -1101,9 +1101,9 @@ public final class VaultTaskRunnable implements Runnable {
                 Logger5 d = Logger5.get();
                 String tag = Descriptor.TAG;
                 Objects.toString(callable);
-                ProgressData nameBaseConfig = (ProgressData) this.second;
+                androidx.work.Data nameBaseConfig = (androidx.work.Data) this.second;
                 Objects.toString(nameBaseConfig);
-                Descriptor rVar = (Descriptor) this.fourth;
+                ProgressUpdater rVar = (ProgressUpdater) this.fourth;
                 androidx.room.RoomDatabase o = rVar.workDatabase;
                 WorkDatabase workDatabase = rVar.workDatabase;
                 o.beginTransaction();

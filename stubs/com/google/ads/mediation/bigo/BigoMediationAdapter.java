@@ -3,6 +3,8 @@
 package com.google.ads.mediation.bigo;
 
 public class BigoMediationAdapter {
+    public static final Companion Companion = new Companion();
+
     public static class Companion {
     }
 }

@@ -3,6 +3,8 @@
 package com.google.ads.mediation.moloco;
 
 public class MolocoMediationAdapter {
+    public static final Companion Companion = new Companion();
+
     public static class Companion {
     }
 }

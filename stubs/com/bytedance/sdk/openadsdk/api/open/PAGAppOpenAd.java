@@ -5,6 +5,7 @@
  */
 package com.bytedance.sdk.openadsdk.api.open;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
@@ -17,5 +18,9 @@ public class PAGAppOpenAd {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onError(PAGLoadListener.NO_AD, PAGLoadListener.NO_AD_MESSAGE));
         }
+    }
+
+    /** Shows nothing: no ad is ever loaded. */
+    public void show(Activity activity) {
     }
 }

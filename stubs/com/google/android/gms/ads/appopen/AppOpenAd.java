@@ -3,6 +3,7 @@
 // instance methods carry the obfuscated names the app's files call.
 package com.google.android.gms.ads.appopen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,6 +28,8 @@ public abstract class AppOpenAd {
 
     /** Sets the paid event listener. */
     public abstract void e(Object onPaidEventListener);
+
+    public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback {
         public void onAdLoaded(AppOpenAd ad) {

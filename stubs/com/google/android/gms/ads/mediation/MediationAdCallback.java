@@ -6,6 +6,9 @@ public class MediationAdCallback {
     public void reportAdClicked() {
     }
 
+    public void reportAdImpression() {
+    }
+
     public void onAdClosed() {
     }
 

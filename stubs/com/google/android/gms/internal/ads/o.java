@@ -3,4 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class o {
+    public o(java.lang.Object p0, com.google.android.gms.internal.ads.zzeay p1, com.google.android.gms.internal.ads.zzdjp p2, com.google.android.gms.internal.ads.zzdcz p3, com.google.android.gms.internal.ads.zzeqk p4, com.google.android.gms.internal.ads.zzfiy p5, com.google.android.gms.internal.ads.zzfic p6) {
+    }
 }

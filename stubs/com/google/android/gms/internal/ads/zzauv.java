@@ -3,6 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzauv {
+    public zzauv(int p0, java.lang.String p1, java.lang.Object p2, java.lang.Object p3) {
+    }
+
     public java.util.Map e() {
         return null;
     }

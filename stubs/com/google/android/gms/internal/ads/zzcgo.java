@@ -14,12 +14,6 @@ public class zzcgo {
     public void b(java.lang.RuntimeException p0) throws android.os.RemoteException {
     }
 
-    public void a(java.lang.Boolean p0) throws android.os.RemoteException {
-    }
-
-    public void a(com.google.android.gms.ads.identifier.AdvertisingIdClient.Info p0) throws android.os.RemoteException {
-    }
-
     public void b(java.lang.Exception p0) throws android.os.RemoteException {
     }
 

@@ -7,5 +7,5 @@ public class zzdn {
     public int f;
     public com.google.android.gms.internal.ads.zzea a;
     public java.lang.Object d;
-    public java.lang.Object c;
+    public unnamed.ListenerHolder c;
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzdom {
-    default void h(boolean p0, android.content.Context p1, com.google.android.gms.internal.ads.zzdec p2) {
+    default void h(boolean p0, android.content.Context p1, com.google.android.gms.internal.ads.zzdec p2) throws com.google.android.gms.internal.ads.zzdol {
     }
 
     default com.google.android.gms.internal.ads.zzfld K_2() {

@@ -9,6 +9,6 @@ public class zzgka {
     public zzgka(java.lang.String p0, java.lang.String p1, com.google.android.gms.internal.ads.zzaya p2, com.google.android.gms.internal.ads.zzgiw p3, com.google.android.gms.internal.ads.zzgrf p4) {
     }
 
-    public void a(java.lang.reflect.Method p0, com.google.android.gms.internal.ads.zzaya p1) {
+    public void a(java.lang.reflect.Method p0, com.google.android.gms.internal.ads.zzaya p1) throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgrh {
-    public java.lang.Object a(int p0) {
+    public com.google.android.gms.internal.ads.zzgrf a(int p0) {
         return null;
     }
 }

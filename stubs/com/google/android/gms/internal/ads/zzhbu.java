@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhbu {
-    public boolean awaitTermination(long p0, java.util.concurrent.TimeUnit p1) {
+    public boolean awaitTermination(long p0, java.util.concurrent.TimeUnit p1) throws java.lang.InterruptedException {
         return false;
     }
 

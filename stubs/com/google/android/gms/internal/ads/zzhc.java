@@ -3,6 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhc {
+    public zzhc(java.lang.Object p0) {
+    }
+
     public void a(int p0) {
     }
 

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhmw {
-    default com.google.android.gms.internal.ads.zzhes i(com.google.android.gms.internal.ads.zzhos p0) {
+    default com.google.android.gms.internal.ads.zzhes i(com.google.android.gms.internal.ads.zzhos p0) throws java.security.GeneralSecurityException {
         return null;
     }
 }

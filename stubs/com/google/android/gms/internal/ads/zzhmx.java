@@ -9,7 +9,7 @@ public class zzhmx {
     public zzhmx(com.google.android.gms.internal.ads.zzich p0) {
     }
 
-    public com.google.android.gms.internal.ads.zzhes a(com.google.android.gms.internal.ads.zzhos p0) {
+    public com.google.android.gms.internal.ads.zzhes a(com.google.android.gms.internal.ads.zzhos p0) throws java.security.GeneralSecurityException {
         return null;
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhoj {
-    default java.lang.Object e_4(com.google.android.gms.internal.ads.zzhes p0) {
+    default java.lang.Object e_4(com.google.android.gms.internal.ads.zzhes p0) throws java.security.GeneralSecurityException {
         return null;
     }
 }

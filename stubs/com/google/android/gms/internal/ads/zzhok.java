@@ -9,7 +9,7 @@ public class zzhok {
     public zzhok(java.lang.Class p0, java.lang.Class p1) {
     }
 
-    public java.lang.Object a(com.google.android.gms.internal.ads.zzhes p0) {
+    public java.lang.Object a(com.google.android.gms.internal.ads.zzhes p0) throws java.security.GeneralSecurityException {
         return null;
     }
 }

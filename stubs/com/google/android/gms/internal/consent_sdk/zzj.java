@@ -3,4 +3,11 @@
 package com.google.android.gms.internal.consent_sdk;
 
 public class zzj {
+    /**
+     * Requests a consent information update (activity, request parameters, success listener, failure listener).
+     * Nothing is sent, and no listener is told: the app's listener types are not plain classes that a stand-in can
+     * name. No instance is ever made here (zza.a gives no consent component), so the app never reaches this call.
+     */
+    public void b(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
+    }
 }

@@ -7,7 +7,8 @@ public class zzws {
         return null;
     }
 
-    public java.lang.Object K() {
+    /** The enclosing trace section. */
+    public com.google.android.gms.internal.measurement.zzws K() {
         return null;
     }
 

@@ -30,6 +30,13 @@ class SearchEngineChooseDialog(
      */
     val engineClickListener = ClickHandler4(this, 14)
 
+    /** The engine row chosen so far; the engine rows' listener sets it. */
+    var selectedIndex: Int
+        get() = selectedEngine
+        set(value) {
+            selectedEngine = value
+        }
+
     override fun createBinding(inflater: LayoutInflater): SearchEngineBinding? {
         val view = inflater.inflate(R.layout.browser_dialog_search_eingine_type, null, false)
         // Look up each required child view; missingId tracks the one being checked

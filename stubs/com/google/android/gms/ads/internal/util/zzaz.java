@@ -2,5 +2,5 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.ads.internal.util;
 
-public class zzaz {
+public class zzaz extends java.lang.Exception {
 }

@@ -49,7 +49,7 @@ import unnamed.Analytics;
 import unnamed.AppContextProvider;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
-import unnamed.AutoSizeCompat;
+import androidx.core.widget.AutoSizeableTextView;
 import unnamed.BaseLockActivity;
 import unnamed.BlurredColumnsView;
 import unnamed.ButtonClickListener;
@@ -445,8 +445,8 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
             TextSizeHelper.setAutoSize(textView, minTextSize, maxTextSize, 1, 2);
             return;
         }
-        if (textView instanceof androidx.core.widget.AutoSizeableTextView) {
-            ((androidx.core.widget.AutoSizeableTextView) textView).setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, 1, 2);
+        if (textView instanceof AutoSizeableTextView) {
+            ((AutoSizeableTextView) textView).setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, 1, 2);
         }
     }
 

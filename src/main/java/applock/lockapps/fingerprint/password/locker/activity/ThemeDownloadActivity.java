@@ -59,7 +59,7 @@ import unnamed.TaggedAction;
 import unnamed.ThreadUtils;
 import unnamed.ThemeDownloader;
 import unnamed.UiActionTask;
-import unnamed.UserPreferences;
+import unnamed.AppLockManager;
 import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
 import unnamed.ViewInsetsSource;
@@ -311,8 +311,8 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
 
     public final boolean isWideLayout() {
         if (!AdInfoStore.getInstance(this).isAdFree()) {
-            UserPreferences.getInstance(this);
-            if (!UserPreferences.isSubscribed(this)) {
+            AppLockManager.getInstance(this);
+            if (!AppLockManager.isSubscribed(this)) {
                 return false;
             }
         }

@@ -71,7 +71,6 @@ import unnamed.LockTimerTask;
 import unnamed.LockServiceReceiver;
 import unnamed.TaskRunnable3;
 import unnamed.AppContext2;
-import unnamed.ThemeDatabase;
 import unnamed.ForegroundCheckTask;
 import unnamed.LoadingPanel;
 import unnamed.LockEvent;
@@ -1376,7 +1375,7 @@ public class LockService extends Service implements SensorEventListener {
         LockGroupDao groupDao = NewThemeInfoDb.getInstance(getApplicationContext()).lockGroupDao();
         String appPackage = appItem.packageName;
         lockGroup = (LockGroupInfo) ListUtils.performBlocking(
-                (ThemeDatabase) groupDao.database,
+                (NewThemeInfoDb) groupDao.database,
                 true,
                 false,
                 new DatabaseQuery(appPackage, (byte) 5));

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Hears the lockout countdown after too many wrong entries and shows the seconds left on the lock
+ * screen (CheckFragment). kind names the caller's use (5: the lock screen's countdown).
+ */
+public final class ThemeDetailListener implements CountdownListener {
+    public final CheckFragment lockView;
+    public final byte kind;
+
+    public ThemeDetailListener(CheckFragment lockView, byte kind) {
+        this.lockView = lockView;
+        this.kind = kind;
+    }
+
+    public void onCountdownTick(long millis) {
+        lockView.showRemainingTries((int) (millis / 1000));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a listener of theme changes (downloads, applied themes). */
+public interface ThemeListener {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A white point given by its CIE xyY chromaticity (x, y) with luminance 1. */
+public final class WhitePoint {
+    public final float x;
+    public final float y;
+
+    public WhitePoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** The white point in CIE XYZ with Y = 1. */
+    public final float[] toXyz() {
+        return new float[]{x / y, 1.0f, (1.0f - x - y) / y};
+    }
+}
