@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // The tag selects which callback an instance stands for.
-public final class ActionAdapter implements SaveStateCallback, CompletionCallback, GuardedWork, VisibilityListener, LockStateCallback, SegmentConsumer, AsyncTransform, ProviderReadyHandler, ImageAvailableListener, ValueReceiver, OnSuccessListener, WindowInsetsListener3, ItemEventListener, AdCleanupTask, AdStateListener, ViewCloseListener, DestroyCallback, ResultListener {
+public final class ActionAdapter implements SaveStateCallback, CompletionCallback, GuardedWork, VisibilityListener, LockStateCallback, SegmentConsumer, AsyncTransform, ProviderReadyHandler, ImageAvailableListener, ValueReceiver, OnSuccessListener, WindowInsetsListener3, ItemEventListener, AdCleanupTask, AdStateListener, ViewCloseListener, DestroyCallback, ResultListener, applock.lockapps.fingerprint.password.locker.view.SubscriptionLayout.ContentMeasurer {
     public final byte tag;
     public final Object target;
 
@@ -87,7 +87,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
             return new FailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces"), (byte) 1);
         }
         if (list.contains((Object) null)) {
-            return new FailedFuture(new SurfaceClosedException("Surface closed", (ManagedSurface) arrayList.get(list.indexOf((Object) null))), (byte) 1);
+            return new FailedFuture(new SurfaceClosedException("Surface closed", (SurfaceSource) arrayList.get(list.indexOf((Object) null))), (byte) 1);
         }
         return CommonHelpers.successfulFuture(list);
     }
@@ -337,6 +337,11 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
                 }
             }
         }
+    }
+
+    @Override
+    public void onMeasureContent(int widthMeasureSpec, int heightMeasureSpec) {
+        ((applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity) this.target).fitCardHeights(widthMeasureSpec);
     }
 
     @Override

@@ -95,7 +95,7 @@ class ActionClickListener2 : View.OnClickListener {
             }
             return
         } else if (who.toInt() == 2) {
-            (obj2 as AppLockAdapter).editMode = false
+            (obj2 as AppLockAdapter).showGuideAnimation = false
             (obj as android.widget.ImageView).performClick()
             return
         } else if (who.toInt() == 3) {
@@ -104,9 +104,9 @@ class ActionClickListener2 : View.OnClickListener {
             val preferences = VaultPreferences.getInstance()
             val settingsActivity = obj2 as SettingsActivity
             preferences.writeBoolean(settingsActivity, "show_setting_search_red", false)
-            val extraFromFakeIcon = SettingsActivity.extraFromFakeIcon
+            val extraFromFakeIcon = SettingsActivity.EXTRA_FROM_FAKE_ICON
             try {
-                if (settingsActivity.isSearchEnabled()) {
+                if (settingsActivity.isAlive()) {
                     val featureSearchView = settingsActivity.searchController
                     if (featureSearchView == null) {
                         settingsActivity.searchController = FeatureSearchView(settingsActivity.searchFeatureLayout, settingsActivity)
@@ -123,7 +123,7 @@ class ActionClickListener2 : View.OnClickListener {
                 StringUtils.decodeString("", "")
                 StringUtils.decodeString("", "")
                 th.message
-                DebugLog.report()
+                DebugLog.report(StringUtils.decodeString("", ""), th.message)
             }
             settingsActivity.searchEditText.requestFocus()
             AppUtils3.focusAndShowKeyboard(settingsActivity.searchEditText)

@@ -27,7 +27,7 @@ public final class ActionConsumer implements ValueConsumer {
                 TaggedDelegate2 overlay = resultState.overlay;
                 // Only an overlay whose target index is -1 is rebuilt with the new width and
                 // height; any other overlay is left as is.
-                if ((overlay != null) && ((Entry2) overlay.target).index == -1) {
+                if ((overlay != null) && ((Entry2) overlay.target).width == -1) {
                     EntryBuilder builder = ((Entry2) overlay.target).toBuilder();
                     builder.width = this.value.width;
                     builder.height = this.value.height;

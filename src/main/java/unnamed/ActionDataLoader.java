@@ -15,9 +15,9 @@ public final class ActionDataLoader implements DataLoader {
     private static final Set<String> SCHEMES =
             Collections.unmodifiableSet(new HashSet<>(Arrays.asList("file", "android.resource", "content")));
 
-    public final MultiActionHandler factory;
+    public final UriLoaderFactory factory;
 
-    public ActionDataLoader(MultiActionHandler factory) {
+    public ActionDataLoader(UriLoaderFactory factory) {
         this.factory = factory;
     }
 

@@ -279,7 +279,7 @@ public final class ActionDispatcher implements ValueFunction {
             case 11:
                 // kind 11: a false obj switches the preview to CENTER_CROP; true leaves the scale
                 // type as it is.
-                final VideoPreviewPage videoPreviewPage = (VideoPreviewPage) this.target;
+                final VideoPlayerFragment videoPreviewPage = (VideoPlayerFragment) this.target;
                 if (!((Boolean) obj).booleanValue()) {
                     ImageView imageView = videoPreviewPage.videoPreview;
                     // An unset video_preview view raises an uninitialized-property error instead

@@ -95,11 +95,11 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
         }
     }
 
-    public static ActionHandler fromCharacteristics(lm0 characteristics) {
+    public static ActionHandler fromCharacteristics(androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics) {
         int sdkInt = Build.VERSION.SDK_INT;
         ActionHandler actionHandler = null;
         if (sdkInt >= 33) {
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
                 Preconditions2.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdkInt >= 33);
                 actionHandler = new ActionHandler(new vz1(dynamicRangeProfiles), (byte) 12);
@@ -386,7 +386,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
 
     @Override
     public Object get() {
-        EventSource eventSource = (EventSource) ((ProviderModule) this.target).source;
+        Provider2 eventSource = (Provider2) ((ProviderModule) this.target).source;
         return new SessionEventSender(eventSource);
     }
 

@@ -22,7 +22,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Runs one of several tasks chosen by type, with the five fields reinterpreted per type: 0 opens a
  * file in a viewer, 1 loads file details, 2 and any other value call Rn.a.
  */
-public final class ActivityTask implements Function0 {
+public final class ActivityTask implements Function0, Runnable {
     public final byte type;
     public final Object activity; public final Object data; public final Object callback; public final Object view; public final Serializable extras;
 
@@ -47,6 +47,12 @@ public final class ActivityTask implements Function0 {
         this.callback = interstitialDisplayListener;
         this.view = view;
         this.extras = trackingExtras;
+    }
+
+    /** Posted to a handler, it runs invoke(). */
+    @Override
+    public final void run() {
+        invoke();
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeGridLayoutManager;
+import com.zennolix.common.view.SafeGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -63,7 +63,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     public boolean pendingSelectExit = false;
     public int pendingCount = 0;
     public TipBar messageBar;
-    public ActionBarCompat actionBarHelper;
+    public androidx.appcompat.app.ActionBar actionBarHelper;
     public GridSpacingDecoration listSpacingDecoration;
     public GridSpacingDecoration gridSpacingDecoration;
     public int pendingFlags = 0;
@@ -78,6 +78,8 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     public TextView selectAllView;
     public boolean pendingLoad;
     public static int folderNum;
+    /** The request code the import screens answer this folder under. */
+    public static final int IMPORT_REQUEST_CODE = 51875;
     public boolean viewCreated;
     public AdLoader2 listItemHelper;
     public int columnCount = 3;
@@ -88,6 +90,8 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     public RecycleDeleteDialog contentHelper;
     public FileIconProvider fileIconProvider;
     public boolean extraFlag;
+    /** Whether the last unhide put the files back where they came from. */
+    public boolean pendingUpdate;
     public PrivatePortProgressDialog progressDialog = null;
 
     @Override
@@ -174,8 +178,8 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
 
         actionBarHelper = ((AppCompatActivity) getActivity()).getSupportActionBar();
         actionBarHelper.setDisplayHomeAsUpEnabled(true);
-        actionBarHelper.applyHomeStyle();
-        actionBarHelper.applyTitleStyle();
+        actionBarHelper.setHomeButtonEnabled(true);
+        actionBarHelper.setDisplayShowTitleEnabled(true);
 
         updateTitle();
         setHasOptionsMenu(true);
@@ -311,8 +315,8 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             pendingLoad = false;
             loadData();
         }
-        AdDisplayManager.getInstance().showBanner(getActivity(), 6, adLayout, -1);
-        AdDisplayManager.getInstance().preload(getActivity(), 6, null);
+        PrivateDetailBannerProvider.getInstance().show(getActivity(), 6, adLayout, -1);
+        PrivateDetailBannerProvider.getInstance().preload(getActivity(), 6, null);
 
         FileGroup group = folderData;
         if (group != null) {
@@ -331,7 +335,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
 
     @Override
     public final void onSaveInstanceState2(Bundle outState) {
-        SelectionStateHelper.saveStateToBundle(requireContext(), this, outState, "vault_file_list_selection", saveState());
+        RecreationDrafts.saveStateToBundle(requireContext(), this, outState, "vault_file_list_selection", saveState());
         stateSaved = true;
     }
 
@@ -563,11 +567,11 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         set.add("private_" + folderData.id);
         if (pinned) {
             AppUtils.showToastWithFlag(getContext(), 2131887389, false);
-            MediaUtils2.getPrefs(getActivity()).addPinned(set);
+            MediaUtils2.getPrefs(getActivity()).pinFolders(set);
             Analytics.logEvent("file_home", "file_pin_click");
         } else {
             AppUtils.showToastWithFlag(getContext(), R.string.vault_pin_succ, false);
-            MediaUtils2.getPrefs(getActivity()).removePinned(set);
+            MediaUtils2.getPrefs(getActivity()).unpinFolders(set);
             Analytics.logEvent("file_home", "file_unpin_click");
         }
         invalidateMenu();
@@ -603,7 +607,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshList(RefreshEvent2 event) {
         if (event != null && event.type == 6) {
-            AdDisplayManager.getInstance().showBanner(getActivity(), 6, adLayout, -1);
+            PrivateDetailBannerProvider.getInstance().show(getActivity(), 6, adLayout, -1);
         }
     }
 
@@ -713,7 +717,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             ArrayList tracks = folderData.files;
             ExecutorService executor = SortExecutor.executor;
             if (tracks != null) {
-                int sortMode = MediaUtils2.getPrefs(activity).getSortMode(key);
+                int sortMode = MediaUtils2.getPrefs(activity).getSortOrder(key);
                 // 0x4000 marks the shuffle sort order
                 if ((sortMode & 0x4000) != 0) {
                     // The shuffle is done in place on the folder's list and skips the comparator
@@ -813,8 +817,8 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SelectionStateHelper.runOnLifecycleEnd(this, new VaultListRunnable(this, (byte) 0));
-        SelectionStateHelper.restoreState(requireContext(), this, savedInstanceState, "vault_file_list_selection",
+        RecreationDrafts.runOnLifecycleEnd(this, new VaultListRunnable(this, (byte) 0));
+        RecreationDrafts.restoreState(requireContext(), this, savedInstanceState, "vault_file_list_selection",
                 getClass().getClassLoader(), new FolderLoadCallback(this));
         ViewPagerActivity.fromVault = true;
         fileViewModel = (FileListViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity(), new ViewModelFactory((byte) 2)).get(FileListViewModel.class);

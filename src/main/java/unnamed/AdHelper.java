@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public final class AdHelper
-        implements LevelLogger, GifResourceEncoder, DataSourceFactory, zzqp, MapRowParser, WindowInsetsListener3, ValueTransform, LongCombiner, LongMapper, PluginLookup, DecoderEntryType, Releasable, Cancellable, ResourceTranscoderRegistrar, Resettable {
+        implements LevelLogger, GifResourceEncoder, DataSourceFactory, zzqp, MapRowParser, WindowInsetsListener3, ValueTransform, LongCombiner, LongMapper, PluginLookup, DecoderEntryType, Releasable, Cancellable, ResourceTranscoderRegistrar, Resettable, ContextKey {
     public static final AdHelper TYPE_1 = new AdHelper((byte) 1),
             TYPE_2 = new AdHelper((byte) 2),
             TYPE_4 = new AdHelper((byte) 4),
@@ -110,20 +110,11 @@ public final class AdHelper
         }
     }
 
-    public static StoreWrapper createAdLoader(List<String> fileRequestList, Function0 cacheCleaner) {
-        List memoryCacheFinder = ArrayUtils.listOf(new SuspendTask4(fileRequestList, null, (byte) 9));
-        return new StoreWrapper(new StoreWrapper(
-                new GroupStore(
-                        new FileBackedStorage(
-                                CompositeAdapter.TYPE_4,
-                                ActionFunction2.FILE_CANONICAL_PATH,
-                                new ActionAdapter(cacheCleaner, (byte) 4)
-                        ),
-                        memoryCacheFinder,
-                        new DeviceAdminCodecHelper((byte) 23),
-                        ScopeFactory.create(DispatcherHolder.IO.plus(AppUtils2.newJob()))
-                )
-        ));
+    /** A preferences data store in the file that produceFile names, filled first by the migrations, working on the IO threads. */
+    public static androidx.datastore.core.DataStore createAdLoader(List migrations, Function0 produceFile) {
+        return androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, migrations,
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()
+                        .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))), produceFile);
     }
 
     public static void startJunkScan(
@@ -299,9 +290,9 @@ public final class AdHelper
     // Writes the GIF's raw bytes to the given file.
     @Override
     public final boolean encode(Object dataToEncode, File outConfig, com.bumptech.glide.load.Options options) {
-        GifDrawableResource self = (GifDrawableResource) ((PooledResource) dataToEncode).get();
+        com.bumptech.glide.load.resource.gif.GifDrawable self = (com.bumptech.glide.load.resource.gif.GifDrawable) ((PooledResource) dataToEncode).get();
         try {
-            BufferFiles.writeToFile(self.state.frameLoader.decoder.rawData.asReadOnlyBuffer(), outConfig);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(self.getBuffer(), outConfig);
             return true;
         } catch (IOException ioe) {
             Log.isLoggable("GifEncoder", 5);

@@ -302,7 +302,7 @@ abstract class AdHelper2 : zzagn {
             } else {
                 query = ""
             }
-            intent.putExtra("url", "https://policy-host.example/privacypolicy.html".concat(query))
+            intent.putExtra("url", "https://policy-host.example/privacypolicy.html" + query)
             intent.putExtra("color", color)
             intent.putExtra("email", email)
             intent.putExtra("title", title)
@@ -366,7 +366,7 @@ abstract class AdHelper2 : zzagn {
                     if (next != 2) {
                         throw XmlPullParserException("No start tag found")
                     }
-                    if (!CommonUtils.areEqual(xml.name, "vector")) {
+                    if (!Checks.areEqual(xml.name, "vector")) {
                         Logger3.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
                         return null
                     }

@@ -42,8 +42,8 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                 // Also repeated in onAnimationEnd, which follows every cancel. Clearing the fields
                 // twice is harmless.
                 ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout) data;
-                overlayLayout.w = null;
-                overlayLayout.j = false;
+                androidx.appcompat.widget.ActionBarOverlayAccess.clearTopAnimator(overlayLayout);
+                androidx.appcompat.widget.ActionBarOverlayAccess.clearFlingAnimation(overlayLayout);
                 break;
             case 4:
                 super.onAnimationCancel(animation);
@@ -68,8 +68,8 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
         switch (type) {
             case 0:
                 ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout) data;
-                overlayLayout.w = null;
-                overlayLayout.j = false;
+                androidx.appcompat.widget.ActionBarOverlayAccess.clearTopAnimator(overlayLayout);
+                androidx.appcompat.widget.ActionBarOverlayAccess.clearFlingAnimation(overlayLayout);
                 break;
             case 1:
                 ApplyPermissionDialog dialog = (ApplyPermissionDialog) data;
@@ -93,7 +93,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                 ((FastScroller) data).r = false;
                 break;
             case 5:
-                ((HideBottomViewOnScrollBehavior) data).c = null;
+                BehaviorAnimators.clearCurrentAnimator((HideBottomViewOnScrollBehavior) data);
                 break;
             case 6:
                 ((ViewParam) data).d = null;
@@ -153,7 +153,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
 
                 VideoActivity videoActivity = (VideoActivity) data;
                 // Message 64 reaches the activity's handler 300 ms after the animation ends.
-                videoActivity.R.sendEmptyMessageDelayed(64, 300L);
+                videoActivity.messageRouter.sendEmptyMessageDelayed(64, 300L);
 
                 break;
             case 11:
@@ -169,7 +169,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
             case 12:
                 super.onAnimationEnd(animation);
                 VideoActivity videoActivity3 = (VideoActivity) ((MessageRouter) data).target;
-                videoActivity3.binding.D.setVisibility(8);
+                videoActivity3.binding.screenBg.setVisibility(8);
                 DisplayHelper displayHelper = DisplayHelper.getInstance();
                 VideoActivity videoActivity3Instance2 = videoActivity3;
                 displayHelper.updateScreenMetrics(videoActivity3Instance2);

@@ -20,7 +20,7 @@ public final class AppCacheBean {
             AppCacheBean bean = (AppCacheBean) other;
             // packageName is compared null-safely, but appName and packageNameHash must be
             // non-null or equals throws.
-            if (!AppUtils3.areEqual(this.packageName, bean.packageName) || !this.appName.equals(bean.appName) || !this.packageNameHash.equals(bean.packageNameHash) || this.size != bean.size || !this.pathBeans.equals(bean.pathBeans)) {
+            if (!Checks.areEqual(this.packageName, bean.packageName) || !this.appName.equals(bean.appName) || !this.packageNameHash.equals(bean.packageNameHash) || this.size != bean.size || !this.pathBeans.equals(bean.pathBeans)) {
                 return false;
             }
         }

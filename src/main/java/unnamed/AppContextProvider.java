@@ -54,6 +54,11 @@ import org.xmlpull.v1.XmlSerializer;
  * app-locales file.
  */
 public abstract class AppContextProvider implements zzagn {
+    /** Whether the screen of the context is in landscape orientation. */
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     public static final zzdii zdiCache = new zzdii();
     public static final zzfpc zfpcCache = new zzfpc();
     public static final int DEFAULT_FLAG = 0;
@@ -513,6 +518,69 @@ public abstract class AppContextProvider implements zzagn {
         return Environment.getExternalStorageDirectory().getAbsolutePath() + "/.xlockvideohider";
     }
 
+    /** The second place of the vault's private folder (v2), under the pictures folder. */
+    public static File getSecondaryDir() {
+        return new File(picturesRootPath(), ".private");
+    }
+
+    public static String getSecondaryDirPath() {
+        return getSecondaryDir().getAbsolutePath();
+    }
+
+    /** The vault's private folders that exist: the main one (v1), then v2. */
+    public static ArrayList<File> getVaultRoots() {
+        ArrayList<File> roots = new ArrayList<>();
+        for (File root : new File[]{PreviewDialogs.getPrivateDir(), getSecondaryDir()}) {
+            if (root.isDirectory()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /**
+     * The files kept in the vault's private folders. The backup's own files there (df, dm,
+     * dm_recycle, the in-progress marker, temporaries) and .nomedia are not vault files.
+     */
+    public static ArrayList<File> getAllVaultFiles() {
+        ArrayList<File> files = new ArrayList<>();
+        for (File root : getVaultRoots()) {
+            File[] children = root.listFiles();
+            if (children == null) {
+                continue;
+            }
+            for (File child : children) {
+                String name = child.getName();
+                if (child.isFile() && !name.equals("df") && !name.equals("dm") && !name.equals("dm_recycle")
+                        && !name.equals(".backup_in_progress") && !name.equals(".nomedia") && !name.endsWith(".tmp")) {
+                    files.add(child);
+                }
+            }
+        }
+        return files;
+    }
+
+    /** Every file (folders left out) under the hidden vault folder on the sdcard. */
+    public static java.util.List<File> listSdcardFiles() {
+        ArrayList<File> files = new ArrayList<>();
+        ArrayList<File> pending = new ArrayList<>();
+        pending.add(new File(hiddenVideoRootPath()));
+        while (!pending.isEmpty()) {
+            File[] children = pending.remove(pending.size() - 1).listFiles();
+            if (children == null) {
+                continue;
+            }
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    pending.add(child);
+                } else {
+                    files.add(child);
+                }
+            }
+        }
+        return files;
+    }
+
     public static Context appContext() {
         return lockApplication().getApplicationContext();
     }
@@ -798,5 +866,26 @@ public abstract class AppContextProvider implements zzagn {
     /** A drawable of the app's resources, themed for the given context. */
     public static android.graphics.drawable.Drawable getDrawable(int resId, Context context) {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
+
+    /** A screen wide enough for the tablet layouts (see DisplayHelper.isTablet). */
+    public static boolean isLargeScreen(Context context) {
+        return DisplayHelper.isTablet(context);
+    }
+
+    public static boolean isTablet(Context context) {
+        return DisplayHelper.isTablet(context);
+    }
+
+    /** Reads the screen size again into the shared DisplayHelper fields. */
+    public static void refresh() {
+        DisplayHelper.getInstance().updateScreenMetrics(appContext());
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }

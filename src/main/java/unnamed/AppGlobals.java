@@ -6,7 +6,7 @@ public abstract class AppGlobals {
 
     static {
         IoDispatcher ioDispatcher = DispatcherHolder.dispatcher;
-        scope = ScopeFactory.create(MainDispatcherHolder.dispatcher.plus(AppUtils2.createJob()));
+        scope = ScopeFactory.create(MainDispatcherHolder.dispatcher.plus(AppUtils2.createEmptyHolder()));
         PreviewDialogs.getPrivateDir();
         loader = new LoaderHolder(EmptyCallback.INSTANCE, (byte) 2);
     }

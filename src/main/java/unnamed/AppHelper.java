@@ -875,7 +875,7 @@ public abstract class AppHelper {
         try {
             CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
             CameraCharacteristics.Key<Boolean> flashKey = CameraCharacteristics.FLASH_INFO_AVAILABLE;
-            available = (Boolean) ((CameraMetadata) cameraInfo.characteristics).get(flashKey);
+            available = (Boolean) ((CameraMetadata) cameraInfo.target).get(flashKey);
         } catch (BufferUnderflowException exception) {
             if (QuirkRegistry.deviceQuirks.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
                 String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
@@ -1385,7 +1385,7 @@ public abstract class AppHelper {
         ComposableContent content = ComposeBlock.composableLambda(composer, 1873274766,
                 new VectorLambda(vectorConfig, (byte) 1));
         composer.startReplaceableGroup(1068590786);
-        Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
         float widthPx = density.toPx(defaultWidth);
         float heightPx = density.toPx(defaultHeight);
         // A NaN viewport dimension falls back to the default size in pixels. For example, 24 dp at
@@ -1700,7 +1700,7 @@ public abstract class AppHelper {
      * Turns each span style into platform spans over its own [start, end) range, then adds a
      * TtsSpan for every verbatim annotation that overlaps the text.
      */
-    public static final SpannableString toSpannableString(AnnotatedText annotatedText, Density density,
+    public static final SpannableString toSpannableString(AnnotatedText annotatedText, DensityScope density,
             FontResolver fontResolver) {
         String text;
         SpannableString spannable = new SpannableString(text = annotatedText.text);
@@ -1751,7 +1751,7 @@ public abstract class AppHelper {
                 CompatUtils.setLocaleSpan(spannable, LocaleSpanFactory.INSTANCE.createSpan(localeList), start, end);
             }
             if (background != ColorValue.UNSPECIFIED) {
-                spannable.setSpan(new BackgroundColorSpan(ColorConversions.toArgb(background)), start, end, 33);
+                spannable.setSpan(new BackgroundColorSpan(ConfigUtils.toArgbInt(background)), start, end, 33);
             }
         }
         int length = text.length();
@@ -1968,6 +1968,10 @@ public abstract class AppHelper {
      * A clear bit 4 in flags selects the custom toast. A missing string or any other failure shows
      * nothing.
      */
+    public static void showToastFromResource(Context context, int resId, int flags) {
+        showToastRes(context, resId, flags);
+    }
+
     public static void showToastRes(Context context, int resId, int flags) {
         boolean custom = (flags & 4) == 0;
         try {

@@ -157,13 +157,13 @@ public final class AppLoadTask
 
             try {
                 if ((LockScreenView.waitWindowFocusTime > 100) && (!lockView.isLockScreenMode())) {
-                    LayoutChangeWatcher watcher = lockView.layoutChangeListener;
+                    LayoutChangeHandler watcher = lockView.layoutChangeListener;
                     if (watcher != null) {
                         lockView.removeOnLayoutChangeListener(watcher);
                         lockView.addOnLayoutChangeListener(lockView.layoutChangeListener);
                     }
                 } else {
-                    LayoutChangeWatcher watcher = lockView.layoutChangeListener;
+                    LayoutChangeHandler watcher = lockView.layoutChangeListener;
                     if (watcher != null) {
                         lockView.removeOnLayoutChangeListener(watcher);
                         lockView.layoutChangeListener = null;
@@ -523,7 +523,7 @@ public final class AppLoadTask
                 lockView.unlockErrorCount = 0;
                 lockView.lockGroupInfo = null;
                 AppLockManager2.getInstance().reset();
-                AppLockManager2.getInstance().pendingCount = 0;
+                AppLockManager2.getInstance().secondsLeft = 0;
                 AppLockManager.getInstance(lockView.context).updated = false;
                 AppLockManager.getInstance(lockView.context);
                 AppLockManager.resetUnlockErrorCount(lockView.context);
@@ -532,7 +532,7 @@ public final class AppLoadTask
             lockView.countdownListener = new TaggedDelegate(lockView, (byte) 4);
             if (AppLockManager2.getInstance().isPending()) {
                 lockView.lockHandler.removeCallbacksAndMessages(null);
-                lockView.showRemainingAttempts(AppLockManager2.getInstance().pendingCount);
+                lockView.showRemainingAttempts(AppLockManager2.getInstance().secondsLeft);
                 AppLockManager2.getInstance().listener = lockView.countdownListener;
                 lockView.setLockedOut(true);
             } else {
@@ -761,13 +761,13 @@ public final class AppLoadTask
                 zzlj measurement = (zzlj) holder.measurement;
                 measurement.q0();
                 zzic service = (zzic) measurement.b;
-                EventStorage storage = service.e;
+                EventStorage storage = (EventStorage) service.e;
                 zzic.f(storage);
                 SparseArray uriSourceMap = storage.loadUriSources();
                 zzoh trigger = (zzoh) holder.value;
                 uriSourceMap.put(trigger.c, trigger.b);
 
-                EventStorage storage2 = service.e;
+                EventStorage storage2 = (EventStorage) service.e;
                 zzic.f(storage2);
                 int[] arrayOfInt = new int[uriSourceMap.size()];
                 long[] timestamps = new long[uriSourceMap.size()];
@@ -892,9 +892,9 @@ public final class AppLoadTask
 
             case 6: {
                 Logger5.getInstance();
-                int sequence = DelayedWorkTracker.sequence;
+                String tag = DelayedWorkTracker.TAG;
                 Descriptor[] workSpecs = { (Descriptor) this.argument };
-                ((DelayedWorkTracker) this.target).scheduler.schedule(workSpecs);
+                ((DelayedWorkTracker) this.target).alarm.schedule(workSpecs);
                 return;
             }
 

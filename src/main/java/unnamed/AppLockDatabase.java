@@ -370,7 +370,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
      * get no decoder.
      */
     public final boolean isMetadataMime(Entry2 format) {
-        String mimeType = format.mimeType;
+        String mimeType = format.sampleMimeType;
         return "application/id3".equals(mimeType)
                 || "application/x-emsg".equals(mimeType)
                 || "application/x-scte35".equals(mimeType)
@@ -426,7 +426,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
      */
     @Override
     public Object create(com.google.firebase.components.ComponentContainer overrides) {
-        Object obj = overrides.get(new QualifiedKey(ExecutorTag.class, Executor.class));
+        Object obj = overrides.get(new com.google.firebase.components.Qualified(ExecutorTag.class, Executor.class));
         obj.getClass();
         return Preconditions4.asCoroutineDispatcher((Executor) obj);
     }
@@ -500,7 +500,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
      * class, told apart by its byte tag.
      */
     public ResultChecker createDecoderForMime(Entry2 format) {
-        String mimeType = format.mimeType;
+        String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/id3":

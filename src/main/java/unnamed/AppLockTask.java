@@ -28,14 +28,14 @@ public final class AppLockTask implements Runnable {
             case 1: {
                 CopyOnWriteArrayList list = this.host.pendingListeners;
                 try {
-                    if (this.host.isScreenOff || this.host.themeMode == -1 || this.host.lockedPackageName.equals(LockScreenView.EXCLUDED_PACKAGE) || this.host.isSettingsLock()) {
+                    if (this.host.isScreenOff || this.host.themeMode == -1 || this.host.lockedPackageName.equals(LockScreenView.lockActivitySkipPackageName) || this.host.isSettingsLock()) {
                         if (!list.contains(this.host.lockedPackageName)) {
                             list.add(this.host.lockedPackageName);
                         }
                     } else {
                         AppItem lockedApp = new AppItem(this.host.lockedPackageName);
                         lockedApp.label = this.host.lockLabel;
-                        bs6.mainHandler.post(new DispatchTask3(this, lockedApp, (byte) 11));
+                        ThreadUtils.mainHandler.post(new DispatchTask3(this, lockedApp, (byte) 11));
                         if ((!list.contains(this.host.lockedPackageName) || (!TextUtils.isEmpty(this.host.lockedPackageName) && this.host.lockedPackageName.contains(StringUtils.decodeString("", "")))) && !TextUtils.isEmpty(this.host.lockToken) && !AppLockManager.getInstance(this.host.getContext()).isExemptPackage(this.host.lockedPackageName, this.host.lockToken)) {
                             AppLockManager.getInstance(this.host.getContext()).exemptPackages.add(this.host.lockToken);
                             VaultPreferences counterPrefs = VaultPreferences.getInstance();
@@ -51,7 +51,7 @@ public final class AppLockTask implements Runnable {
             }
             case 2:
                 if (this.host.hasParentView() && !this.host.isSettingsLock()) {
-                    this.host.loadTheme();
+                    this.host.startLockAnimation();
                     break;
                 }
                 break;

@@ -17,7 +17,7 @@ public final class AppOpsWatcher implements AppOpsManager.OnOpChangedListener {
    public final void onOpChanged(String op, String packageName) {
       ConfigHolder marker = LockScreenActivity.LOCK_MARKER;
       LockScreenActivity activity = this.activity;
-      if(AppUtils3.isSame(activity.getPackageName(), packageName) && StringUtils.decodeString("", "").equals(op)) {
+      if(Checks.areEqual(activity.getPackageName(), packageName) && StringUtils.decodeString("", "").equals(op)) {
          try {
             Object systemService = activity.getApplicationContext().getSystemService(StringUtils.decodeString("", ""));
             AppOpsManager manager;
@@ -42,7 +42,7 @@ public final class AppOpsWatcher implements AppOpsManager.OnOpChangedListener {
          if(dialog != null && dialog.isShowing()) {
             ApplyPermissionDialog permissionDialog = activity.permissionDialog;
             if(permissionDialog != null) {
-               permissionDialog.permissionGranted = true;
+               permissionDialog.setPermissionGranted(true);
             }
          }
       }

@@ -93,4 +93,21 @@ public final class AppServices {
     public static Uri getUriForFile(Context context, File file, String packageName) {
         return FileProvider.getUriForFile(context, packageName + ".fileprovider", file);
     }
+
+    /**
+     * The feedback mail body: the reason type (when not -1) and the text, followed by the app
+     * version and the device facts, as the feedback screen writes them.
+     */
+    public static String formatFeedback(int type, Context context, String text) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        java.util.Locale locale = context.getResources().getConfiguration().locale;
+        return (type != -1 ? "Type:" + type + "\n" : "") + text + "\n\n"
+                + "(App v" + AppUtils.getVersionName(context)
+                + ", Model " + android.os.Build.MODEL
+                + ", OS v" + android.os.Build.VERSION.RELEASE
+                + ", Screen " + metrics.widthPixels + "x" + metrics.heightPixels
+                + ", " + metrics.densityDpi + "Dpi"
+                + ", " + locale.getLanguage() + " _ " + locale.getCountry()
+                + ", " + java.util.TimeZone.getDefault().getDisplayName(false, java.util.TimeZone.SHORT) + ")";
+    }
 }

@@ -689,11 +689,11 @@ public abstract class AppUtils3 implements zzagn {
     public static float disabledAlpha(Composer composer) {
         composer.startReplaceableGroup(621183615);
         composer.startReplaceableGroup(-1528360391);
-        long color = ((BoxedColor) composer.consume(ContentColorLocals.current)).value;
+        long color = ((ColorValue) composer.consume(ContentColorLocals.current)).value;
         if (((ThemePalette) composer.consume(PaletteLocals.palette)).isLight()) {
-            ColorMath.luminance(color);
+            ConfigUtils.luminance(color);
         } else {
-            ColorMath.luminance(color);
+            ConfigUtils.luminance(color);
         }
         composer.endGroup(false);
         composer.endGroup(false);

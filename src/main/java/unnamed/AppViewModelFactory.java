@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class AppViewModelFactory extends ViewModelFactory {
@@ -13,11 +15,11 @@ public final class AppViewModelFactory extends ViewModelFactory {
       this.application = application;
    }
 
-   public final BaseViewModel createWithApplication(Class modelClass, Application application) {
+   public final ViewModel createWithApplication(Class modelClass, Application application) {
       if (ApplicationViewModel.class.isAssignableFrom(modelClass)) {
-         BaseViewModel viewModel;
+         ViewModel viewModel;
          try {
-            viewModel = (BaseViewModel)modelClass.getConstructor(Application.class).newInstance(application);
+            viewModel = (ViewModel)modelClass.getConstructor(Application.class).newInstance(application);
          } catch (NoSuchMethodException e) {
             ExceptionHelper.throwRuntimeException("Cannot create an instance of ", modelClass, e);
             return null;
@@ -39,7 +41,7 @@ public final class AppViewModelFactory extends ViewModelFactory {
    }
 
    @Override
-   public final BaseViewModel create(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       Application app = this.application;
       if (app != null) {
          return this.createWithApplication(modelClass, app);
@@ -50,7 +52,7 @@ public final class AppViewModelFactory extends ViewModelFactory {
    }
 
    @Override
-   public final BaseViewModel create(Class modelClass, ModelExtras extras) {
+   public final ViewModel create(Class modelClass, ModelExtras extras) {
       if (this.application != null) {
          return this.create(modelClass);
       } else {

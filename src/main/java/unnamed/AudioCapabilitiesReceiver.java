@@ -31,7 +31,7 @@ public final class AudioCapabilitiesReceiver {
         Looper looper = Looper.myLooper();
         Handler handler = new Handler(looper != null ? looper : Looper.getMainLooper(), null);
         this.handler = handler;
-        this.receiver = androidx.media3.common.util.Util.SDK_INT >= 23 ? new CapabilitiesCallback(this, (byte) 0) : null;
+        this.receiver = androidx.media3.common.util.Util.SDK_INT >= 23 ? new AudioDeviceDispatcher(this, (byte) 0) : null;
         this.observer = androidx.media3.common.util.Util.SDK_INT >= 21 ? new CapabilitiesBroadcastReceiver(this, (byte) 1) : null;
         AudioCapabilities defaultCapabilities = AudioCapabilities.DEFAULT;
         Uri uriFor = androidx.media3.common.util.Util.SDK_INT >= 17 && ("Amazon".equals(androidx.media3.common.util.Util.MANUFACTURER) || "Xiaomi".equals(androidx.media3.common.util.Util.MANUFACTURER)) ? Settings.Global.getUriFor("external_surround_sound_enabled") : null;
@@ -97,7 +97,7 @@ public final class AudioCapabilitiesReceiver {
         if (z) {
             ((CopyOnWriteArrayList) this.listeners).size();
             for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.listeners) {
-                entry.executor.execute(new NotifyRunnable(error, entry, unmodifiableList, (byte) 0));
+                entry.executor.execute(() -> entry.deliver(error, unmodifiableList));
             }
         }
     }
@@ -116,7 +116,7 @@ public final class AudioCapabilitiesReceiver {
                 AudioOutputListener listener = output.listener;
                 if (listener != null) {
                     BaseRenderer renderer = (AudioRenderer) listener.renderer;
-                    TrackSelectorCore selector;
+                    TrackSelectionHelper selector;
                     synchronized (renderer.lock) {
                         selector = renderer.capabilitiesListener;
                     }
@@ -126,7 +126,7 @@ public final class AudioCapabilitiesReceiver {
                             reselect = selector.parameters.reselectOnCapabilitiesChange;
                         }
                         if (reselect) {
-                            PlayerInternal player = selector.invalidationListener;
+                            HostComponent player = selector.host;
                             if (player != null) {
                                 player.handler.sendEmptyMessage(26);
                             }
@@ -140,9 +140,9 @@ public final class AudioCapabilitiesReceiver {
     public com.google.common.util.concurrent.ListenableFuture fetchCapabilities() {
         CompleterFutureHolder completableFuture = new CompleterFutureHolder();
         completableFuture.future = ResolvableFuture.create();
-        SafeFuture safeFuture = new SafeFuture(completableFuture);
-        completableFuture.future = safeFuture;
-        completableFuture.tag = AvailabilityFetcher.class;
+        CompleterFuture safeFuture = new CompleterFuture(completableFuture);
+        completableFuture.completer = safeFuture;
+        completableFuture.tag = AudioCapabilitiesReceiver.class;
         try {
             ((Executor) this.settingsObserver).execute(new InitRunnable(this, completableFuture, (byte) 19));
             completableFuture.tag = "FetchData for CameraAvailability";

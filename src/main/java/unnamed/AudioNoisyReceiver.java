@@ -50,7 +50,7 @@ public final class AudioNoisyReceiver extends BroadcastReceiver implements Runna
                 return;
             default:
                 if (((ImageReaderWrapper) target).active) {
-                    PlaybackController controller = ((PlaybackNoisyCallback) owner).controller;
+                    PlaybackController controller = ((AudioNoisyCallback) owner).player;
                     int state = PlaybackController.instanceState;
                     controller.updatePlayWhenReady(-1, 3, false);
                 }

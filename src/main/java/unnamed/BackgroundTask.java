@@ -62,7 +62,7 @@ public final class BackgroundTask implements Runnable {
             case 0:
                 AppRuntime.getApp().getApplicationContext();
                 final List<MediaItem2> listMedia = (List<MediaItem2>) ListUtils.performBlocking(
-                        MediaUtils2.getInstance(AppRuntime.getApp()).database, true, false,
+                        MediaUtils2.getMediaDao(AppRuntime.getApp()).database, true, false,
                         new MediaDbCommand((byte) 5, j));
                 ArrayList<FileEntry> list = new ArrayList<>();
                 if (listMedia != null) {
@@ -94,7 +94,7 @@ public final class BackgroundTask implements Runnable {
                 int size2 = arrayList.size();
                 for (Long l : arrayList) {
                     long id = l;
-                    MediaItem2 media = MediaUtils2.getInstance(AppRuntime.getApp()).findById(id);
+                    MediaItem2 media = MediaUtils2.getMediaDao(AppRuntime.getApp()).findById(id);
                     Objects.toString(media);
                     if (media != null) {
                         i++;
@@ -114,7 +114,7 @@ public final class BackgroundTask implements Runnable {
                     AppRuntime.getMainThread().post(new ResultNotifier(davinciFolderListener, (byte) 4));
                 } else {
                     AppRuntime.getMainThread().post(new ResultNotifier(davinciFolderListener, (byte) 5));
-                    Preconditions2.refresh(AppRuntime.getApp());
+                    AlbumRow.refresh(AppRuntime.getApp());
                 }
                 return;
             case 2:

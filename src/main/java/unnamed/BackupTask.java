@@ -43,7 +43,7 @@ public final class BackupTask implements Function0 {
                             DebugLog.log("backup begin----");
                             LockApplication lockApplication = LockApplication.instance;
                             Context context = AppUtils4.getAppContext();
-                            List all = MediaUtils2.getDatabase(context).getAll();
+                            List all = MediaUtils2.getFolderDao(context).getAllFolders();
                             Objects.requireNonNull(all);
                             ArrayList arrayList2 = (ArrayList) all;
                             // Skipped when the database is empty, so no data file is written for
@@ -72,9 +72,9 @@ public final class BackupTask implements Function0 {
                             result = kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             // the failure is reported below
-                            result = new nq5(t);
+                            result = kotlin.ResultKt.createFailure(t);
                         }
-                        Throwable error = oq5.a(result);
+                        Throwable error = Helpers.exceptionOrNull(result);
                         // A failure is logged and reported but not rethrown; the task still
                         // returns normally.
                         if (error != null) {
@@ -100,7 +100,7 @@ public final class BackupTask implements Function0 {
                 // CharSequence.
                 list = files;
                 if (list.isEmpty()) {
-                    list = u12.a;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     int i = 0;
                     // The size check stops a single blank entry from being dropped from both ends,

@@ -172,6 +172,11 @@ public abstract class BannerAdManager implements Decoder2 {
         this.lastLoadTime = 0L;
     }
     
+    /** Writes to the debug log whether a banner is held. */
+    public void refreshState() {
+        DebugLog.log("AdLog", getAdTag() + ", has ad: " + hasAd());
+    }
+
     public void removeAdView() {
         if (this.adView == null) {
             return;
@@ -244,6 +249,16 @@ public abstract class BannerAdManager implements Decoder2 {
         return false;
     }
     
+    /** Same as showAd. */
+    public boolean show(final Activity activity, final int n, final ViewGroup viewGroup, final int color) {
+        return showAd(activity, n, viewGroup, color);
+    }
+
+    /** Same as loadAd: loads the banner ahead of showing it. */
+    public void preload(final Activity activity, final int n, final LockEmptyActivity lockEmptyActivity) {
+        loadAd(activity, n, lockEmptyActivity);
+    }
+
     public synchronized void loadAd(final Activity activity, final int n, final LockEmptyActivity lockEmptyActivity) {
         if (activity == null || !this.isAdEnabled(activity)) {
             return;

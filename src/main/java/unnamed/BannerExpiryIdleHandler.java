@@ -7,7 +7,7 @@ import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 public final class BannerExpiryIdleHandler implements MessageQueue.IdleHandler {
     public final BannerAdManager holder;
 
-    public BannerExpiryIdleHandler(AppBannerAdManager bannerAdManager) {
+    public BannerExpiryIdleHandler(BannerAdManager bannerAdManager) {
         this.holder = bannerAdManager;
     }
 
@@ -18,34 +18,34 @@ public final class BannerExpiryIdleHandler implements MessageQueue.IdleHandler {
         // The validity is read in minutes and converted to milliseconds; the default of 60 gives
         // 60 * 60000 = 3,600,000 ms.
         int totalTime = ConfigUtils.getConfigInt(60, LockApplication.instance, "ad_banner_valid_minute") * 60000;
-        if (bannerAdHolder.primaryView != null) {
-            if (System.currentTimeMillis() - bannerAdHolder.primaryLoadedAt > ((long) totalTime)) {
+        if (bannerAdHolder.adView != null) {
+            if (System.currentTimeMillis() - bannerAdHolder.position > ((long) totalTime)) {
                 bannerAdHolder.refreshState();
                 DebugLog.trace();
-                bannerAdHolder.removePrimaryView();
-                AdHolder findHolder = (AdHolder) bannerAdHolder.primaryAd;
+                bannerAdHolder.removeAdView();
+                AdHolder findHolder = (AdHolder) bannerAdHolder.freeBuffers;
                 if (findHolder != null) {
                     // The listener is cleared before the reference is dropped, so the discarded ad
                     // cannot call back into this holder.
                     findHolder.setListener(null);
-                    bannerAdHolder.primaryAd = null;
+                    bannerAdHolder.freeBuffers = null;
                 }
-                bannerAdHolder.primaryView = null;
+                bannerAdHolder.adView = null;
             } else {
                 bannerAdHolder.refreshState();
                 DebugLog.trace();
             }
         }
-        if (bannerAdHolder.secondaryView != null) {
-            if (System.currentTimeMillis() - bannerAdHolder.secondaryLoadedAt > ((long) totalTime)) {
+        if (bannerAdHolder.cachedView != null) {
+            if (System.currentTimeMillis() - bannerAdHolder.sequence > ((long) totalTime)) {
                 bannerAdHolder.refreshState();
                 DebugLog.trace();
-                AdHolder findHolder2 = (AdHolder) bannerAdHolder.secondaryAd;
+                AdHolder findHolder2 = (AdHolder) bannerAdHolder.loadingAd;
                 if (findHolder2 != null) {
                     findHolder2.setListener(null);
-                    bannerAdHolder.secondaryAd = null;
+                    bannerAdHolder.loadingAd = null;
                 }
-                bannerAdHolder.secondaryView = null;
+                bannerAdHolder.cachedView = null;
             } else {
                 bannerAdHolder.refreshState();
                 DebugLog.trace();

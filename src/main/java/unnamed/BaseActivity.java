@@ -56,6 +56,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return true;
     }
 
+    /** Whether the screen hears app events; every screen registers with the event bus in onCreate. */
+    public boolean useEventBus() {
+        return true;
+    }
+
     public boolean shouldFinishOnHome() {
         return true;
     }

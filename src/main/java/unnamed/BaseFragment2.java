@@ -99,9 +99,9 @@ public abstract class BaseFragment2 extends Fragment {
         return StringUtils.decodeString(value, key);
     }
 
-    public Activity getHostActivity() {
-        Activity host = getActivity();
-        return host != null ? host : activity;
+    public FragmentActivity getHostActivity() {
+        FragmentActivity host = getActivity();
+        return host != null ? host : (FragmentActivity) activity;
     }
 
     public Context getHostContext() {
@@ -133,7 +133,7 @@ public abstract class BaseFragment2 extends Fragment {
         return isViewAttached(view);
     }
 
-    public final Activity requireHostActivity() {
+    public final androidx.fragment.app.FragmentActivity requireHostActivity() {
         return requireActivity();
     }
 

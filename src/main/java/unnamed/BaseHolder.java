@@ -250,6 +250,10 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         return (Boolean)readPref(context, key, defValue);
     }
 
+    public Object readValue(Context context, String key, Object defValue){
+        return readPref(context, key, defValue);
+    }
+
     public String getStyleClassName(){
         return "androidx.core.app.NotificationCompat$BigPictureStyle";
     }

@@ -134,9 +134,9 @@ public abstract class BaseLockActivity extends AppCompatActivity {
                     configProvider.statusBarColor = uiInfo.statusBarColor();
                     invoke = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
-                    invoke = new nq5(e);
+                    invoke = kotlin.ResultKt.createFailure(e);
                 }
-                if (oq5.a(invoke) != null) {
+                if (Helpers.exceptionOrNull(invoke) != null) {
                     configProvider.statusBarColor = 0;
                 }
             }
@@ -324,6 +324,11 @@ public abstract class BaseLockActivity extends AppCompatActivity {
     }
 
     public void onHomePressed() {
+        handleBack();
+    }
+
+    /** Leaves the screen; screens with their own back handling override this. */
+    public void handleBack() {
         finishWithAnimation();
     }
 

@@ -14,6 +14,15 @@ public final class BrowserBookmark implements Comparable {
     public String name;
     public boolean selected;
     public int type;
+    public long id;
+    public long time;
+    public String extendStr1;
+    public String extendStr2;
+    public String extendStr3;
+    public int extendInt1;
+    public int extendInt2;
+    public int extendInt3;
+    public long extendLong1;
 
     public BrowserBookmark() {
         path = "";

@@ -29,8 +29,10 @@ import com.talvelor.browser.home.vm.PrivacyBrowserViewModel
 
 class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewModel>() {
 
+    @JvmField
     var isLoading = false
     var isPageResumed = false
+    @JvmField
     val faviconHolder = TabTitleInfo()
     var isIncognito: Boolean = false
 
@@ -443,6 +445,6 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         /**
          * This is computed once, when the companion is first initialized.
          */
-        val DEFAULT_MARGIN = DensityUtils.getDimensionPx(R.dimen.cm_dp_10)
+        @JvmField val DEFAULT_MARGIN = DensityUtils.getDimensionPx(R.dimen.cm_dp_10)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Converts a byte model into the data a fetcher loads. It declares no members of its own. */
+/** Converts a byte model into the data a fetcher loads. */
 public interface ByteConverter {
+    Object wrapBytes(byte[] bytes);
 }

@@ -19,7 +19,7 @@ public final class CachedTaskLoader {
     public static final Sentinel callbackExecutor = new Sentinel((byte) 2);
     public final Executor executor;
     public final TaskFetcher fetcher;
-    public Task2 pendingTask;
+    public Task pendingTask;
 
     public CachedTaskLoader(Executor executor, TaskFetcher taskFetcher) {
         this.executor = executor;
@@ -30,9 +30,9 @@ public final class CachedTaskLoader {
     public static Object awaitTask(Task task) throws InterruptedException, ExecutionException, TimeoutException {
         ListenerHolder2 listenerHolder = new ListenerHolder2((byte) 11);
         Sentinel sentinel = callbackExecutor;
-        task.e(sentinel, listenerHolder);
-        task.c(sentinel, listenerHolder);
-        task.a(sentinel, listenerHolder);
+        task.addOnSuccessListener(sentinel, listenerHolder);
+        task.addOnFailureListener(sentinel, listenerHolder);
+        task.addOnCanceledListener(sentinel, listenerHolder);
         // Waits at most 5 seconds. On timeout the task keeps running, but the caller gets
         // TimeoutException.
         if (!((CountDownLatch) listenerHolder.target).await(5L, TimeUnit.SECONDS)) {
@@ -45,19 +45,19 @@ public final class CachedTaskLoader {
     }
 
     public final synchronized Task getTask() {
-        Task2 cachedTask = this.pendingTask;
-        if (cachedTask == null || (cachedTask.k() && !this.pendingTask.l())) {
-            this.pendingTask = Tasks.c(new FetchCallable(this.fetcher, (byte) 0), this.executor);
+        Task cachedTask = this.pendingTask;
+        if (cachedTask == null || (cachedTask.isComplete() && !this.pendingTask.isSuccessful())) {
+            this.pendingTask = Tasks.call(this.executor, new FetchCallable(this.fetcher, (byte) 0));
         }
         return this.pendingTask;
     }
 
     public final ChunkData fetchBlocking() {
         synchronized (this) {
-            Task2 cachedTask = this.pendingTask;
+            Task cachedTask = this.pendingTask;
             // Returns an already available result under the lock without waiting.
-            if (cachedTask != null && cachedTask.l()) {
-                return (ChunkData) this.pendingTask.i();
+            if (cachedTask != null && cachedTask.isSuccessful()) {
+                return (ChunkData) this.pendingTask.getResult();
             }
         }
         try {

@@ -526,7 +526,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
                 if ((findFirstCompletelyVisibleItemPosition > position || position > findLastCompletelyVisibleItemPosition)
                         && !recyclerView.snapDisabled) {
                     int finalSnapDistance = recyclerView.snapHelper.calculateDistanceToFinalSnap(recyclerView.getCardLayoutManager(), findContainingItemView)[0];
-                    recyclerView.scrollByDistance(finalSnapDistance, 0, null, false);
+                    recyclerView.smoothScrollBy(finalSnapDistance, 0, null);
                 } else if (view.isClickable()) {
                     CardClickCallback clickCallback = recyclerView.clickCallback;
                     if (clickCallback == null) {

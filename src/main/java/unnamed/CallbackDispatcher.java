@@ -351,7 +351,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
 
 
         // Same snapshot pairing, for the second collector type.
-        EventsSnapshot2 events = new EventsSnapshot2(result3, collector.eventTimes);
+        EventsSnapshot events = new EventsSnapshot(result3, collector.eventTimes);
 
 
         listener.handleEvents(drawerClickListener, events);
@@ -443,8 +443,8 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                     Entry2 entry2 = (Entry2) loadData.trackFormat;
                     entry2.getClass();
 
-                    RequestTracker2 sessionTracker = listener.sessionTracker;
-                    PlaybackTimeline timeline = eventTime.timeline;
+                    RequestTracker sessionTracker = listener.sessionTracker;
+                    EventInfo timeline = eventTime.timeline;
 
                     mediaItemData.getClass();
 

@@ -11,12 +11,12 @@ public final class CardLayoutManager extends LinearLayoutManager {
     public int cardMargin;
     public ActionAdapter callback;
 
-    public CardLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+    public CardLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     @Override
-    public final void onLayoutCompleted(RecyclerState state) {
+    public final void onLayoutCompleted(androidx.recyclerview.widget.RecyclerView.State state) {
         super.onLayoutCompleted(state);
         ActionAdapter callback = this.callback;
         if (callback != null) {
@@ -32,7 +32,7 @@ public final class CardLayoutManager extends LinearLayoutManager {
 
     @Override
     public final void measureChildWithMargins(View child, int usedWidth, int usedHeight) {
-        ViewGroup.MarginLayoutParams params = (ViewMarginParams) child.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
         int width = this.getWidth();
         int height = this.getHeight();
         if (height > 0 && width > 0) {

@@ -26,6 +26,9 @@ public final class CategoryThemeItemBinding implements HasRootView {
 
   public final TextView tvFlagDefault;
 
+  /** The overlay shown over a color theme's preview. */
+  public final View colorMask;
+
   public CategoryThemeItemBinding(ConstraintLayout rootView,
       RoundedImageView background, AppCompatImageView iconSelect,
       AppCompatImageView strokeSelect, ImageView tvFlagNew, TextView tvFlagDefault) {
@@ -35,6 +38,7 @@ public final class CategoryThemeItemBinding implements HasRootView {
     this.strokeSelect = strokeSelect;
     this.tvFlagNew = tvFlagNew;
     this.tvFlagDefault = tvFlagDefault;
+    this.colorMask = rootView.findViewById(R.id.color_mask);
   }
 
   @Override

@@ -1238,7 +1238,7 @@ public final class CheckFragment extends BackConstraintLayout
             failedAttempts = 0;
             lockGroupInfo = null;
             AppLockManager2.getInstance().reset();
-            AppLockManager2.getInstance().count = 0;
+            AppLockManager2.getInstance().secondsLeft = 0;
             AppLockManager.getInstance(context).updated = false;
             AppLockManager.getInstance(context).resetUnlockErrorCount(context);
             updateSecurityState();
@@ -1246,7 +1246,7 @@ public final class CheckFragment extends BackConstraintLayout
         countdownListener = new ThemeDetailListener(this, (byte) 5);
         if (AppLockManager2.getInstance().isCountingDown()) {
             messageHandler.removeCallbacksAndMessages(null);
-            showRemainingTries(AppLockManager2.getInstance().count);
+            showRemainingTries(AppLockManager2.getInstance().secondsLeft);
             AppLockManager2.getInstance().callback = countdownListener;
             setVerifying(true);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChunkReader {
-    public final ChunkCallback callback;
+    public final SettingsHolder callback;
     public final FileMetadata fileInfo;
     public Navigator chunkState;
     public LoadingPanel currentChunk;
@@ -11,7 +11,7 @@ public final class ChunkReader {
     public final byte flags;
     public final boolean sequential;
 
-    public ChunkReader(DataSource fileSource, FileMetadata fileInfo, int chunkSize, boolean sequential, int flags, DensityScope frameDecoder, ChunkCallback callback) {
+    public ChunkReader(DataSource fileSource, FileMetadata fileInfo, int chunkSize, boolean sequential, int flags, DensityScope frameDecoder, SettingsHolder callback) {
         this.source = fileSource;
         this.fileInfo = fileInfo;
         this.chunkSize = chunkSize;

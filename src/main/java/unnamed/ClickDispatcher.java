@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 MessageRouter owner = (MessageRouter) payload;
                 View view = (View) target;
-                Album album = (Album) extra;
+                FileGroup album = (FileGroup) extra;
                 FolderDialog fragment = (FolderDialog) owner.target;
                 if (fragment.isViewAttached(view)) {
                     Analytics.logEvent("vault_home", "vault_hidefolder_ok_click");

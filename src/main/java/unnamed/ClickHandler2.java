@@ -77,7 +77,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // share passes it unchanged.
                 String url = ((PrivacyBrowserViewModel) browserActivity.viewModel).getCurrentUrl();
 
-                if (this.id == R.id.btn_more_menu_share) {
+                if (this.id == R.string.browser_share) {
                     Analytics.logEvent("browser_web", "browser_share");
                     // The title stays empty when there is no current tab, no holder, or a null
                     // title.
@@ -91,11 +91,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
 
                     BundleUtils.share(browserActivity, url, title);
-                } else if (this.id == R.id.btn_more_menu_copy_link) {
+                } else if (this.id == R.string.browser_copy_link) {
                     Analytics.logEvent("browser_web", "browser_copy");
                     BundleUtils.copyToClipboard(browserActivity, url == null ? "" : url);
                     AppUtils.showToastWithFlag(browserActivity, R.string.copied_link_to_clip, true);
-                } else if (this.id == R.id.btn_more_menu_bookmarks) {
+                } else if (this.id == R.string.browser_bookmarks) {
                     Analytics.logEvent("browser_web", "browser_bookmark");
                     boolean fromThird = browserActivity.fromThirdParty;
                     Intent intent = new Intent(browserActivity, BookmarkActivity.class);
@@ -103,7 +103,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Bookmarks and history start for a result with request code 17; settings
                     // starts without one. from_third carries fromThirdParty.
                     browserActivity.startActivityForResult(intent, 17);
-                } else if (this.id == R.id.btn_more_menu_add_bookmarks) {
+                } else if (this.id == R.string.browser_add_bookmark) {
                     Analytics.logEvent("browser_web", "browser_add");
                     String t = "";
 
@@ -121,13 +121,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                     CachedFile model = new CachedFile(t, url);
                     BaseViewModel.launch(new SwitchTaskRunnable(browserActivity, model, vm, (byte) 29));
 
-                } else if (this.id == R.id.btn_more_menu_history) {
+                } else if (this.id == R.string.browser_history) {
                     Analytics.logEvent("browser_web", "browser_history");
                     boolean fromThird = browserActivity.fromThirdParty;
                     Intent intent = new Intent(browserActivity, HistoryActivity.class);
                     intent.putExtra("from_third", fromThird);
                     browserActivity.startActivityForResult(intent, 17);
-                } else if (this.id == R.id.btn_more_menu_settings) {
+                } else if (this.id == R.string.settings) {
                     Analytics.logEvent("browser_web", "browser_set");
                     boolean fromThird = browserActivity.fromThirdParty;
                     Intent intent = new Intent(browserActivity, BrowserSettingActivity.class);

@@ -35,8 +35,8 @@ public final class ClickHandler3 extends ViewClickBase {
                 // secondary is a ValueHolder owned by a FolderDialog.
                 List<FileEntry> list = (List) multiAdapter.primary;
                 ValueHolder holder = (ValueHolder) multiAdapter.secondary;
-                // When c0 returns false, nothing is logged or opened.
-                if (((FolderDialog) holder.owner).c0((View) holder.target)) {
+                // When the click is not valid, nothing is logged or opened.
+                if (((FolderDialog) holder.owner).isClickValid((View) holder.target)) {
                     Analytics.logEvent("vault_select", "vault_unhide_ok_toast_click");
                     // A single file opens its parent folder. Several files open extra as a path
                     // when restoreToOriginal is set, otherwise the R.string.pr text followed by
@@ -53,11 +53,11 @@ public final class ClickHandler3 extends ViewClickBase {
                 break;
             default:
                 // host must be an AdContainerView and extra a View. RecycleFolderActivity starts
-                // only when c0 passes.
+                // only when the click is valid.
                 AdContainerView adContainerView = (AdContainerView) host;
-                if (adContainerView.c0((View) extra)) {
+                if (adContainerView.isClickValid((View) extra)) {
                     Analytics.logEvent("file_select", "file_torecycle_ok_toast_click");
-                    adContainerView.a0(new Intent(adContainerView.f(), (Class<?>) RecycleFolderActivity.class));
+                    adContainerView.startActivity(new Intent(adContainerView.f(), (Class<?>) RecycleFolderActivity.class));
                     break;
                 }
                 break;

@@ -141,13 +141,13 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
                 val adapter = activity.adapter
                 if (adapter != null) {
                     var allSelected = false
-                    val selected = RecycleSelection.selected
+                    val selected = PreviewDialogs.albumCache
                     if (selected.size < adapter.itemCount) {
                         val items = adapter.items
                         val size = items.size
                         for (index in 0 until size) {
-                            val item = items[index] as RecycleItem
-                            RecycleSelection.selected.put(item.id, item.record)
+                            val item = items[index] as FileEntry
+                            PreviewDialogs.albumCache.put(item.path, item.id)
                         }
                         adapter.notifyDataSetChanged()
                         allSelected = true
@@ -155,12 +155,12 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
                         selected.clear()
                         adapter.notifyDataSetChanged()
                     }
-                    val listener = adapter.listener
+                    val listener = adapter.itemListener
                     if (listener != null) {
-                        val host = listener.host as RecycleFolderActivity
+                        val host = listener.target as RecycleFolderActivity
                         DisplayHelper.setCheckboxDrawable(host.selectAllView, allSelected)
-                        host.updateSelectedCount(RecycleSelection.selected.size.toString())
-                        host.updateActions()
+                        host.setSelectedTitle(PreviewDialogs.albumCache.size.toString())
+                        host.updateActionButtons()
                     }
                 }
             }

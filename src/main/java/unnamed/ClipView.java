@@ -46,6 +46,10 @@ public final class ClipView extends View {
         invalidate();
     }
 
+    public void setmHorizontalPadding(float padding) {
+        setmHorizontalPadding((int) padding);
+    }
+
     /** The square around the hole, in this view's coordinates. */
     public Rect getClipRect() {
         int size = getWidth() - 2 * horizontalPadding;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 
-public abstract class ClosableCoroutineScope implements ContextScope, Closeable {
+public abstract class ClosableCoroutineScope implements CoroutineScopeLike, Closeable {
     public final LazyValue firstLazy;
     /**
      * Holds 0 or 1. It is changed only by compare-and-swap at closedOffset.
@@ -15,6 +15,9 @@ public abstract class ClosableCoroutineScope implements ContextScope, Closeable 
     public abstract Object process(RequestData request, SuspendContinuation continuation) throws IOException;
 
     public abstract kotlinx.coroutines.channels.Channel createChannel();
+
+    /** The engine's configuration, read before its dispatcher is chosen. */
+    public abstract Object getContextWrapper();
 
     @Override
     public final void close() {

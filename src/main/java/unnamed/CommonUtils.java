@@ -678,7 +678,7 @@ public abstract class CommonUtils implements zzagn {
      */
     public static byte[] yuvToJpeg(androidx.camera.core.ImageProxy imageProxy, Rect cropRect, int quality, int rotation) throws JpegEncodeException {
         if (imageProxy.getFormat() != 35) {
-            ObjectDispatcher.throwIllegalArgumentIndexed(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
+            ObjectDispatcher.throwIllegalArgumentWithIndex(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
             return null;
         }
         androidx.camera.core.ImageProxy.PlaneProxy yPlane = imageProxy.getPlanes()[0];
@@ -845,6 +845,24 @@ public abstract class CommonUtils implements zzagn {
         String prefix = tag == null ? "" : tag + ": ";
         String msgPart = (message != null) ? message : "<empty log>";
         return prefix.concat(msgPart);
+    }
+
+    /** The values rebuilt by the factory from each bundle, in order, as a read-only list. */
+    public static ReadOnlyList fromBundleList(BundleFactory factory, java.util.List bundles) {
+        Object[] items = new Object[bundles.size()];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = factory.fromBundle((android.os.Bundle) bundles.get(i));
+        }
+        return new ReadOnlyList(items, items.length);
+    }
+
+    /** The values rebuilt by the creator from each bundle, in order, as a read-only list. */
+    public static ReadOnlyList fromBundleList(BundleCreator creator, java.util.List bundles) {
+        Object[] items = new Object[bundles.size()];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = creator.fromBundle((android.os.Bundle) bundles.get(i));
+        }
+        return new ReadOnlyList(items, items.length);
     }
 
     public static void logDebug(String tag, String msg) {
@@ -1162,7 +1180,7 @@ public abstract class CommonUtils implements zzagn {
                     }
                     output = decodedResult;
                 } else {
-                    ObjectDispatcher.throwIllegalArgumentIndexed(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
+                    ObjectDispatcher.throwIllegalArgumentWithIndex(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
                     output = null;
                 }
                 break;

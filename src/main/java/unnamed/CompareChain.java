@@ -47,6 +47,16 @@ public final class CompareChain {
         return compareFalseFirst(left, right);
     }
 
+    /** The same as compare(left, right, comparator). */
+    public CompareChain compareWith(Object left, Object right, Comparator comparator) {
+        return compare(left, right, comparator);
+    }
+
+    /** The same as compare(left, right) for ints. */
+    public CompareChain compareInts(int left, int right) {
+        return compare(left, right);
+    }
+
     public int result() {
         return result;
     }

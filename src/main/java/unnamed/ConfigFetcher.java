@@ -92,7 +92,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
         this.primary = view;
     }
 
-    public ConfigFetcher(CharacteristicsWrapper characteristics) {
+    public ConfigFetcher(androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics) {
         this.kind = 3;
         this.primary = characteristics;
         this.secondary = ActionHandler.fromCharacteristics(characteristics);
@@ -265,7 +265,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
         return def;
     }
 
-    public Object getValue(Object thisRef, KProperty property) {
+    public Object getValue(Object thisRef, KProperty property) throws InterruptedException {
         ((JunkCleanStats) thisRef).getClass();
         property.getClass();
         PrefTask handler = new PrefTask((PrefEntry) primary, secondary, null, (byte) 0);
@@ -335,7 +335,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
         }
     }
 
-    public void setValue(Object thisRef, KProperty property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) throws InterruptedException {
         JunkCleanStats stats = (JunkCleanStats) thisRef;
         PrefEntry state = (PrefEntry) primary;
         stats.getClass();

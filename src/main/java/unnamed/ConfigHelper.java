@@ -469,7 +469,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
                 } else {
                     String optString4 = optJSONObject.optString("url", null);
                     if (TextUtils.isEmpty(optString4)) {
-                        FlowUtils.log(null, "VastYandexAdInfoParser: Invalid first_frame url");
+                        CommonUtils.logDebug(null, "VastYandexAdInfoParser: Invalid first_frame url");
                         createVastFrame = null;
                     } else {
                         try {
@@ -477,7 +477,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
                             int i3 = optJSONObject.getInt("height");
                             createVastFrame = new Frame(optString4, i2, i3);
                         } catch (JSONException e) {
-                            FlowUtils.log(null, "VastYandexAdInfoParser: Invalid first_frame dimension: " + e);
+                            CommonUtils.logDebug(null, "VastYandexAdInfoParser: Invalid first_frame dimension: " + e);
                             createVastFrame = null;
                         }
                     }

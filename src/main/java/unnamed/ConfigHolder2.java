@@ -43,6 +43,24 @@ public final class ConfigHolder2 {
     public ConfigHolder2() {
     }
 
+    /** While files leave the vault: tells the unhide listener (callback) how many of total are done. */
+    public void update(int done, int total) {
+        ((UnhideListener) callback).onProgress(done, total);
+    }
+
+    /**
+     * While files leave the vault: files bound for the SD card at path could not be written there
+     * without access to it; the unhide listener (callback) is told the move stopped for that path.
+     */
+    public void requestSdAccess(String path) {
+        ((UnhideListener) callback).onAborted(path);
+    }
+
+    /** While files leave the vault: tells the unhide listener (callback) that it failed. */
+    public void applyConfig() {
+        ((UnhideListener) callback).onFailed();
+    }
+
     public ConfigHolder2(Context context, View anchor, List items, Object callback) {
         this.context = context;
         this.anchor = anchor;

@@ -1125,8 +1125,8 @@ public abstract class ConfigUtils {
         return null;
     }
 
-    public static final ContentTypeValue getContentType(HeadersProvider message) {
-        HeaderLookup headers = message.headers();
+    public static final ContentTypeValue getContentType(HeadersHolder message) {
+        HeaderMap headers = message.headers();
         String value = headers.firstValue("Content-Type");
         if (value != null) {
             return ContentTypeParser.parse(value);

@@ -11,13 +11,13 @@ abstract public class ContextElement implements KeyHolder {
     }
 
     @Override
-    public <R> R fold(R initial, Function2 operation) {
-        return (R) PixelFormatUtils.foldElement(this, initial, operation);
+    public Object fold(Object initial, Function2 operation) {
+        return PixelFormatUtils.foldElement(this, initial, operation);
     }
 
     @Override
-    public <E extends KeyHolder> E get(ContextKey key) {
-        return (E) PixelFormatUtils.getElement(this, key);
+    public KeyHolder get(ContextKey key) {
+        return PixelFormatUtils.getElement(this, key);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class CoroutineContextSupplier implements Function0 {
                 closableCoroutineScope.getContextWrapper();
                 return kotlinx.coroutines.Dispatchers.getIO();
             default:
-                // Combines a new job, an exception handler, the scope's dispatcher and the name
-                // ktor-android-context.
-                return CommonUtils.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), new ExceptionHandler(EmptyCallback.INSTANCE, (byte) 0)).plus((kotlinx.coroutines.CoroutineDispatcher) closableCoroutineScope.dispatcher.getValue()).plus(new kotlinx.coroutines.CoroutineName("ktor-android-context"));
+                // Combines a new job, an exception handler that drops failures, the scope's
+                // dispatcher and the name ktor-android-context.
+                return kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> kotlin.Unit.INSTANCE)).plus((kotlinx.coroutines.CoroutineDispatcher) closableCoroutineScope.firstLazy.getValue()).plus(new kotlinx.coroutines.CoroutineName("ktor-android-context"));
         }
     }
 }

@@ -244,7 +244,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         zzcgn callback = (zzcgn) this.tertiary;
         videoLoader.getClass();
         zzflw adConfig = videoLoader.a;
-        FlagKey flag = zzbjg.N4;
+        Object flag = zzbjg.N4;
         if ((Boolean) zzba.e.c.a(flag)) {
             if (z) {
                 zzfw adRequest = adConfig.a;
@@ -410,7 +410,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             kotlin.reflect.KClass holderClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataHolder.class);
             KVariance variance = KVariance.INVARIANT;
-            TypeFactory factory = ClassRef.factory;
+            kotlin.jvm.internal.ReflectionFactory factory = ClassRef.factory;
             factory.getClass();
             PluginConfigTypeParameter parameter = new PluginConfigTypeParameter(holderClass, variance);
             kotlin.jvm.internal.Reflection.setUpperBounds(parameter, kotlin.jvm.internal.Reflection.typeOf(Object.class));
@@ -731,7 +731,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         return null;
     }
 
-    public Typeface resolveFont(int n, int n2, FontCallback callback) {
+    public Typeface resolveFont(int n, int n2, androidx.core.content.res.ResourcesCompat.FontCallback callback) {
         int resourceId = ((TypedArray) this.secondary).getResourceId(n, 0);
         if (resourceId == 0) {
             return null;
@@ -742,11 +742,11 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
             this.tertiary = typedValue;
         }
         Context context = (Context) this.primary;
-        ThreadLocal threadLocal = FontLoader.TYPED_VALUE;
+        ThreadLocal threadLocal = FontResources.TYPED_VALUE;
         if (context.isRestricted()) {
             return null;
         }
-        return FontLoader.loadFont(context, resourceId, typedValue, n2, callback, true, false);
+        return androidx.core.content.res.ResourcesCompat.getFont(context, resourceId, typedValue, n2, callback);
     }
 
     @Override

@@ -14,9 +14,22 @@ import com.google.android.gms.measurement.internal.zzoc;
 import com.google.android.gms.measurement.internal.zzok;
 import com.google.android.gms.measurement.internal.zzpg;
 
-public final class DelayedTask extends TaskScheduler {
+public final class DelayedTask extends TaskScheduler implements Runnable {
     public final byte tag;
     public final Object target;
+
+    /** A task posted on its own, without a host: kind 12 runs the lock service check after the lock is switched on. */
+    public DelayedTask(byte b) {
+        super(null);
+        this.tag = b;
+        this.target = null;
+    }
+
+    /** Kind 12: the lock service checks the app in front again. */
+    @Override
+    public void run() {
+        LockServiceController.getDefaultInstance().runInBackground(applock.lockapps.fingerprint.password.locker.base.LockApplication.instance);
+    }
 
     public DelayedTask(Object obj, TaskHost host, byte b) {
         super(host);

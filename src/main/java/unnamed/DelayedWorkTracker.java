@@ -7,9 +7,10 @@ public final class DelayedWorkTracker {
     public final TypedHolder2 clock;
     public final HashMap scheduled;
     public static final int DEFAULT_FLAGS = 0;
+    public static final String TAG;
 
     static {
-        Logger5.tagWithPrefix("DelayedWorkTracker");
+        TAG = Logger5.tagWithPrefix("DelayedWorkTracker");
     }
 
     public DelayedWorkTracker(AlarmManager2 alarmManager2, TypedHolder2 typedHolder2, SystemInfo systemInfo) {

@@ -48,7 +48,7 @@ public final class DerivedStateImpl implements TimelineVisitor, AdEventSource {
             if (!isWriting) {
                 SharedConstants.secondaryCache.set(Boolean.TRUE);
             }
-            value = SqlExecutor.observe(outerSnapshot, new LambdaCallback(this, derivedFrom, (byte) 10));
+            value = IdGenerator.observe(outerSnapshot, new LambdaCallback(this, derivedFrom, (byte) 10));
 
             if (!isWriting) {
                 SharedConstants.secondaryCache.set(Boolean.FALSE);

@@ -154,6 +154,15 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
     /**
      * Gives false when the service is unavailable or the check throws.
      */
+    /** Same as isDeviceAdminActive: whether uninstall protection (device admin) is on. */
+    public static boolean isAdminActive(Context context) {
+        return isDeviceAdminActive(context);
+    }
+
+    public static boolean isActive(Context context) {
+        return isDeviceAdminActive(context);
+    }
+
     public static boolean isDeviceAdminActive(Context context) {
         try {
             DevicePolicyManager policy = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
@@ -226,7 +235,7 @@ public class DeviceAdminCodecHelper implements CodecListSource, BitmapStore, zzq
 
     @Override
     public Object create(com.google.firebase.components.ComponentContainer moduleRegistry) {
-        QualifiedKey key = new QualifiedKey(ExecutorTag.class, Executor.class);
+        com.google.firebase.components.Qualified key = new com.google.firebase.components.Qualified(ExecutorTag.class, Executor.class);
         Object o = moduleRegistry.get(key);
         return Preconditions4.asCoroutineDispatcher((Executor) o);
     }

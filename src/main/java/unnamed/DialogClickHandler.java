@@ -73,7 +73,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             default:
                 MultiAdapter multiAdapter = (MultiAdapter) obj;
                 ((AppDialog) multiAdapter.dialog).dismiss();
-                ((NoArgFunction) multiAdapter.secondary).invoke();
+                ((kotlin.jvm.functions.Function0) multiAdapter.secondary).invoke();
                 break;
         }
     }

@@ -185,6 +185,15 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
         return ((ContentInfo)target).getSource();
     }
 
+    /** The shared instance that keeps the junk cleaner's preferences (junk_sp). */
+    public static DialogContext getInstance() {
+        return shared();
+    }
+
+    public SharedPreferences getPreferences(Context context) {
+        return getPrefs(context);
+    }
+
     public synchronized SharedPreferences getPrefs(Context context) {
         SharedPreferences sharedPreferences;
         try {

@@ -10,14 +10,14 @@ public final class DialogDismissListener extends DismissCallback {
     }
 
     /**
-     * Mode 0 hides only the popup anchor. Every other mode also drops the menuPopup reference
+     * Mode 0 hides only the popup anchor. Every other mode also drops the relockPopup reference
      * before hiding the menu anchor.
      */
     @Override
     public final void onDismiss() {
         switch (this.mode) {
             default: {
-                fragment.menuPopup = null;
+                fragment.relockPopup = null;
                 LockLayoutHelper.getInstance().getClass();
                 DisplayHelper.setViewsVisible(false, fragment.menuAnchor);
                 break;

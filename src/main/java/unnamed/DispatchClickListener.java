@@ -26,7 +26,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.position = i;
     }
 
-    public DispatchClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int i, Serializable serializable, byte b) {
+    public DispatchClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int i, Object serializable, byte b) {
         this.type = b;
         this.source = adapter;
         this.position = i;
@@ -110,8 +110,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (mode != null) {
                         FileEntry clickedEntry = (FileEntry) recycleFolderAdapter.items.get(i);
                         RecycleFolderActivity activity = (RecycleFolderActivity) mode.target;
-                        ViewStateUtils.setChecked(activity.selectAllView, activity.adapter.isAllSelected());
-                        activity.updateSelectionMode();
+                        DisplayHelper.setCheckboxDrawable(activity.selectAllView, activity.adapter.isAllSelected());
+                        activity.updateActionButtons();
                         activity.setSelectedTitle(String.valueOf(PreviewDialogs.albumCache.size()));
                     }
                     recycleFolderAdapter.notifyDataSetChanged();

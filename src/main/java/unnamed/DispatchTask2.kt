@@ -338,7 +338,7 @@ class DispatchTask2(
                 activity.runOnUiThread(TaskRunnable6(fail, activity, callback, paths, 0))
                 val rescanCallback = RescanCallback(activity, successPaths, 0)
                 val applicationContext = activity.applicationContext
-                ExternalStorageHelper.rescanPaths(applicationContext, successPaths, rescanCallback)
+                ExternalStorageHelper.scanMediaFiles(applicationContext, successPaths, rescanCallback)
                 Unit
             }
 
@@ -488,7 +488,7 @@ class DispatchTask2(
                     // the loader.
                     directoryParam = "show_all"
                 }
-                val sortDirectory = context.getPrefs().handleFileSort(directoryParam)
+                val sortDirectory = context.getPrefs().getSortOrder(directoryParam)
                 DirectoryLoader.applySortOrder(sortDirectory, filteredMedia)
                 val media = dirLoader.sortResults(directoryParam, filteredMedia).clone() as ArrayList<MediaItem2>
                 // The callback gets the list before the cleanup below runs, so it can still hold

@@ -941,7 +941,7 @@ public final class DispatchTask3 implements Runnable {
                         NotificationParser s =
                                 myNotificationCatchService.parser;
                         if (s != null) {
-                            itemQuery = s.parse(
+                            itemQuery = s.parseNotification(
                                     statusBarNotification
                             );
                         }

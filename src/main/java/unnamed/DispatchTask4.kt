@@ -311,8 +311,8 @@ class DispatchTask4(
                         previousItem.value = items[i]
                     }
                     val item = items[i]
-                    if (Math.abs(item.mediaType) == 2 && !TextUtils.isEmpty(item.path)) {
-                        item.videoDuration = 1000 * item.videoDuration
+                    if (Math.abs(item.type) == 2 && !TextUtils.isEmpty(item.path)) {
+                        item.duration = 1000 * item.duration
                     }
                 }
                 activity.durationsConverted = true
@@ -328,7 +328,7 @@ class DispatchTask4(
                 var currentIndex = 0
                 for (i in items1.indices) {
                     val item = items1[i]
-                    if (item != null && Math.abs(item.mediaType) == 2 && !TextUtils.isEmpty(item.path)) {
+                    if (item != null && Math.abs(item.type) == 2 && !TextUtils.isEmpty(item.path)) {
                         filteredItems.add(item)
                         // Matching is by identity. For items [image, vidA, image, vidB] with vidB
                         // current, the filtered list is [vidA, vidB] and the index is 1. A current

@@ -383,7 +383,7 @@ public final class DispatchingFunction implements Function1 {
                     {
                         CachedEntry entry = (RequestJob) target;
                         Throwable error = (Throwable) value;
-                        PluginKey logger = EngineLogging.LOGGER;
+                        EngineLogging.Logger logger = EngineLogging.LOGGER;
                         // A failed engine job cancels the request with that cause. Normal
                         // completion completes it.
                         if (error != null) {
@@ -397,7 +397,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                 case 14:
                     {
-                        DisposeHandle handle = (DisposeHandle) target;
+                        kotlinx.coroutines.DisposableHandle handle = (kotlinx.coroutines.DisposableHandle) target;
                         Throwable error = (Throwable) value;
                         // Disposed on any completion, whether the value is null or an error.
                         handle.dispose();

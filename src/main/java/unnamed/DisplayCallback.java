@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a display callback; the classes that take this role implement their calls themselves. */
+/** Hands a display listener the default display once it is known. */
 public interface DisplayCallback {
+    void onDisplayReady(ActionAdapter listener);
 }

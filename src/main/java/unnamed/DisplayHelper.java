@@ -97,7 +97,7 @@ public class DisplayHelper {
      */
     public static void addStatusBarPadding(View view) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, new StatusBarInsetListener(view, (byte) 0));
+            ViewInsetsHelper.ListenerSetter.setInsetsListener(view, new StatusBarInsetListener(view, (byte) 0));
             androidx.core.view.ViewCompat.requestApplyInsets(view);
             return;
         }
@@ -298,7 +298,7 @@ public class DisplayHelper {
                 // span.
                 if (position != -1 && endPoint != -1 && position < string.length() && endPoint <= string.length()) {
                     if (isBold) {
-                        CustomTypefaceSpan font = new CustomTypefaceSpan(FontLoader.getFont(R.font.lato_black, context));
+                        CustomTypefaceSpan font = new CustomTypefaceSpan(FontResources.loadTypeface(R.font.lato_black, context));
                         string.setSpan(font, position, endPoint, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     if (colorId != -1) {
@@ -349,7 +349,7 @@ public class DisplayHelper {
             firstText = firstText.replace("</b>", "");
             SpannableString string = new SpannableString(firstText);
             if (position != -1 && endPoint != -1) {
-                string.setSpan(new CustomTypefaceSpan(FontLoader.getFont(R.font.lato_bold, context)),
+                string.setSpan(new CustomTypefaceSpan(FontResources.loadTypeface(R.font.lato_bold, context)),
                     position, endPoint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (colorId != -1) {
                     string.setSpan(new ForegroundColorSpan(context.getColor(colorId)), position, endPoint, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

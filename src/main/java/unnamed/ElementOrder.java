@@ -53,7 +53,7 @@ public final class ElementOrder implements Comparable {
                 }
                 float delta = myTop - otherTop;
                 if (delta == 0.0f) {
-                    float heightDelta = myOverlap.getHeight() - otherOverlap.getHeight();
+                    float heightDelta = myOverlap.height() - otherOverlap.height();
                     if (heightDelta == 0.0f) {
                         float widthDelta = myOverlap.width() - otherOverlap.width();
                         if (widthDelta == 0.0f) {

@@ -36,7 +36,7 @@ public final class EncryptedJsonWriter implements Function1 {
                     Cipher cipher = Cipher.getInstance("AES");
                     cipher.init(1, keySpec);
                     CipherOutputStream cipherOutputStream = new CipherOutputStream(new WrappedOutputStream(outputStream, (byte) 0), cipher);
-                    JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(cipherOutputStream, kt0.a));
+                    JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(cipherOutputStream, java.nio.charset.StandardCharsets.UTF_8));
                     jsonWriter.beginArray();
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -65,7 +65,7 @@ public final class EncryptedJsonWriter implements Function1 {
                     Cipher cipher2 = Cipher.getInstance("AES");
                     cipher2.init(1, keySpec2);
                     CipherOutputStream cipherOutputStream2 = new CipherOutputStream(new WrappedOutputStream(outputStream, (byte) 0), cipher2);
-                    JsonWriter jsonWriter2 = new JsonWriter(new OutputStreamWriter(cipherOutputStream2, kt0.a));
+                    JsonWriter jsonWriter2 = new JsonWriter(new OutputStreamWriter(cipherOutputStream2, java.nio.charset.StandardCharsets.UTF_8));
                     jsonWriter2.beginArray();
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {

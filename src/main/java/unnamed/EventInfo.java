@@ -108,4 +108,38 @@ public abstract class EventInfo {
         }
         return getWindow(nextWindowIndex, window, 0L).firstPeriodIndex;
     }
+
+    /** Fills window with the window at windowIndex, with no default position projection. */
+    public final TimelineWindow loadWindow(int windowIndex, TimelineWindow window) {
+        return getWindow(windowIndex, window, 0L);
+    }
+
+    /**
+     * The period uid and the position in that period of a position in the window at windowIndex.
+     * A windowPositionUs of TIME_UNSET stands for the window's default position; null when that
+     * is unset too.
+     */
+    public final android.util.Pair resolvePeriodPosition(TimelineWindow window, TimelinePeriod period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
+        getWindow(windowIndex, window, defaultPositionProjectionUs);
+        if (windowPositionUs == TimelineWindow.TIME_UNSET) {
+            windowPositionUs = window.defaultPositionUs;
+            if (windowPositionUs == TimelineWindow.TIME_UNSET) {
+                return null;
+            }
+        }
+        int periodIndex = window.firstPeriodIndex;
+        getPeriod(periodIndex, period, false);
+        while (periodIndex < window.lastPeriodIndex
+                && period.positionInWindowUs != windowPositionUs
+                && getPeriod(periodIndex + 1, period, false).positionInWindowUs <= windowPositionUs) {
+            periodIndex++;
+        }
+        getPeriod(periodIndex, period, true);
+        long periodPositionUs = windowPositionUs - period.positionInWindowUs;
+        if (period.durationUs != TimelinePeriod.TIME_UNSET) {
+            periodPositionUs = Math.min(periodPositionUs, period.durationUs - 1);
+        }
+        periodPositionUs = Math.max(0L, periodPositionUs);
+        return android.util.Pair.create(period.uid, periodPositionUs);
+    }
 }

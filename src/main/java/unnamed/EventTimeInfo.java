@@ -2,10 +2,10 @@ package unnamed;
 
 /** When a playback event happened: the timeline then current and the media period it concerns. */
 public final class EventTimeInfo {
-    public final PlaybackTimeline timeline;
+    public final EventInfo timeline;
     public final TaggedValue mediaPeriodId;
 
-    public EventTimeInfo(PlaybackTimeline timeline, TaggedValue mediaPeriodId) {
+    public EventTimeInfo(EventInfo timeline, TaggedValue mediaPeriodId) {
         this.timeline = timeline;
         this.mediaPeriodId = mediaPeriodId;
     }

@@ -81,6 +81,9 @@ public final class FeatureSearchView implements View.OnClickListener
     public final TextView relockOptionTip;
     public final View relockOptionArrow;
     public ReLockOptionPopup relockPopup;
+    /** The anchors the two popups open at; shown while their popup shows. */
+    public View menuAnchor;
+    public View popupAnchor;
 
     // Change password section
     public final RelativeLayout changePasswordLayout;
@@ -230,6 +233,9 @@ public final class FeatureSearchView implements View.OnClickListener
 
     public String searchKeyword;
     public final ArrayList<SearchItem> searchItems = new ArrayList<>();
+    /** Whether opening the lock section / the lock group row was counted in this run of the app. */
+    public static boolean lockSectionCounted;
+    public static boolean lockGroupCounted;
     public final SetAutoLockDelayHandler mainHandler = new SetAutoLockDelayHandler(this, Looper.getMainLooper(), (byte) 8);
 
     public FeatureSearchView(ViewGroup parent, Activity activity)
@@ -288,6 +294,8 @@ public final class FeatureSearchView implements View.OnClickListener
         // Description: Re-lock
         relockOptionTip = rootView.findViewById(R.id.relock_option_tip);
         relockOptionArrow = rootView.findViewById(R.id.relock_option_arrow);
+        menuAnchor = rootView.findViewById(R.id.relock_menu_anchor_view);
+        popupAnchor = rootView.findViewById(R.id.pwdtype_menu_anchor_view);
         relockOptionLayoutView = rootView.findViewById(R.id.relock_option_layout);
         relockOptionContainer = rootView.findViewById(R.id.relock_option_layout);
         relockOptionText = rootView.findViewById(R.id.relock_option_text);

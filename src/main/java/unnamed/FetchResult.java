@@ -9,7 +9,7 @@ package unnamed;
 public final class FetchResult {
     public int left;
     public int top;
-    public SourceKey sourceKey;
+    public Key sourceKey;
     public FetcherInfo fetcher;
     public final int locationCount;
     public final int excludedCount;
@@ -19,7 +19,7 @@ public final class FetchResult {
         this.excludedCount = 0;
     }
 
-    public FetchResult(SourceKey sourceKey, FetcherInfo fetcher) {
+    public FetchResult(Key sourceKey, FetcherInfo fetcher) {
         this();
         this.sourceKey = sourceKey;
         this.fetcher = fetcher;

@@ -27,8 +27,8 @@ public final class FileListLoader extends AsyncTask {
      * query must be non-null.
      */
     public FileListLoader(Context context, String query, boolean showAll, boolean showHidden, boolean includeSubfolders, boolean includeMedia, ResultCallback onResult) {
-        query.getClass();
         super();
+        query.getClass();
         this.context = context;
         this.query = query;
         this.showAll = showAll;
@@ -145,6 +145,6 @@ public final class FileListLoader extends AsyncTask {
         ArrayList pathList = (ArrayList) object;
         pathList.getClass();
         super.onPostExecute(pathList);
-        this.onResult.invoke(pathList);
+        this.onResult.onResult(pathList);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Opens the files a file fetcher loads. It declares no members of its own. */
+import java.io.File;
+import java.io.IOException;
+
+/** Opens the files a file fetcher loads, closes what it opened, and names the class of the data. */
 public interface FileOpener {
+    Object open(File file) throws IOException;
+
+    void close(Object data) throws IOException;
+
+    Class getDataClass();
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
-import com.google.android.gms.internal.measurement.zzkk;
-import com.google.android.gms.internal.measurement.zzkn;
 
 /**
- * Keeps listenerHolder. The string names the IFlagUpdateListener interface for the base class.
+ * Keeps listenerHolder. A binder under the descriptor of the IFlagUpdateListener interface.
  */
-public final class FlagUpdateListenerStub extends zzkn {
+public final class FlagUpdateListenerStub extends android.os.Binder {
     public final ListenerHolder listenerHolder;
 
-    public FlagUpdateListenerStub(zzkk client, ListenerHolder listenerHolder) {
+    public FlagUpdateListenerStub(Object client, ListenerHolder listenerHolder) {
         super("com.google.android.gms.phenotype.internal.IFlagUpdateListener");
         this.listenerHolder = listenerHolder;
     }

@@ -22,7 +22,7 @@ public final class FloatRect {
      * Midpoint packed into one long; for example, (2, 0, 10, 4) gives (6, 2).
      */
     public final long center() {
-        return BaseSpec.packFloats((width() / 2.0f) + this.left, (height() / 2.0f) + this.top);
+        return OffsetValues.pack((width() / 2.0f) + this.left, (height() / 2.0f) + this.top);
     }
 
     public final float height() {

@@ -7,7 +7,7 @@ public final class FlowEmitter {
 
   public final Object emit(FlowValue value, ContinuationImpl continuation) {
     Object emit = this.flow.emit(value, continuation);
-    if (emit == eb1.COROUTINE_SUSPENDED) {
+    if (emit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return emit;
     }
     return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class FlowState implements AdEventSource {
         this.config = config;
         EqualityPolicy policy = EqualityPolicy.INSTANCE;
         this.value = TextHelper.mutableStateOf(value, policy);
-        this.source = TextHelper.mutableStateOf(AppUtils.createDefaultSpec(7, null), policy);
+        this.source = TextHelper.mutableStateOf(new FallbackUpdater(null), policy);
         this.state = TextHelper.mutableStateOf(new FlowSnapshot((FlowUpdater) this.source.getValue(), this.config, value, this.value.getValue(), params), policy);
         this.active = TextHelper.mutableStateOf(Boolean.TRUE, policy);
         this.version = TextHelper.mutableStateOf(0L, policy);
@@ -43,7 +43,7 @@ public final class FlowState implements AdEventSource {
             }
             fallbackValue = ((Function1) this.config.fromVector).invoke(newv);
         }
-        this.fallback = AppUtils.createDefaultSpec(3, fallbackValue);
+        this.fallback = new FallbackUpdater(fallbackValue);
     }
 
     // Bit 1 of i: take the current value as target; bit 2 of i: no reset.

@@ -116,7 +116,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 			for (int index = 0; index < size; ++index) {
 				Object item = itemList.get(index);
 				ListEntry entry = (ListEntry) item;
-				if (entry instanceof MediaItem2 && TextUtils.equals(((MediaItem2) entry).folderId, folder.path)) {
+				if (entry instanceof MediaItem2 && TextUtils.equals(((MediaItem2) entry).parentPath, folder.path)) {
 					filteredItems.add((ListEntry) item);
 				}
 			}

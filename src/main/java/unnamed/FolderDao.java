@@ -27,6 +27,15 @@ public final class FolderDao {
         return insert(new PrivateFolder(null, "", name, 0, System.currentTimeMillis(), 0, ""));
     }
 
+    /** The id of the folder with this name, made first when there is none; -1 when it cannot be written. */
+    public final long getFolderId(String name) {
+        PrivateFolder folder = findByName(name);
+        if (folder != null && folder.id != null) {
+            return folder.id;
+        }
+        return insertFolder(name);
+    }
+
     /** A folder with this name (ASCII case ignored), or null. */
     public final PrivateFolder findByName(String name) {
         return (PrivateFolder) ListUtils.performBlocking(database, true, false, new DatabaseQuery(name, (byte) 13));

@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeGridLayoutManager;
+import com.zennolix.common.view.SafeGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
@@ -77,7 +77,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     public TextView firstImportHintText;
     public View hintIndicatorView;
     public PrivatePortProgressDialog progressDialog = null;
-    public ArrayList unusedTask;
+    public RecycleDeleteDialog unusedTask;
     public LayoutChangeListener2 unusedHolder;
     public FolderViewModel folderViewModel;
     public GridSpacingDecoration spacingDecoration;

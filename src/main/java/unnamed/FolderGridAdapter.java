@@ -173,7 +173,7 @@ public final class FolderGridAdapter extends androidx.recyclerview.widget.Recycl
         String path = lastSelectedName = item.path;
         lastSelectedType = item.types;
         // The listener's value must be a FolderPickerFragment, or this cast throws.
-        BaseFragment fragment = (FolderPickerFragment) selectionListener.target;
+        BaseFragment2 fragment = (FolderPickerFragment) selectionListener.target;
         PrivateFolderActivity.open(fragment, fragment.getActivity(), path);
     }
 

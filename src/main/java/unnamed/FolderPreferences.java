@@ -23,6 +23,10 @@ import org.json.JSONObject;
  */
 public final class FolderPreferences extends TypedHolder {
     public boolean initialized;
+    /** The "Prefs" SharedPreferences (the same as second). */
+    public final SharedPreferences prefs;
+    /** Whether hidden media show: set from show_hidden_media / temporarily_show_hidden by MediaUtils2.getPrefs. */
+    public boolean showHidden;
 
     /**
      * Lowercases with Locale.ROOT so the key does not depend on the device language, e.g. DCIM
@@ -31,6 +35,35 @@ public final class FolderPreferences extends TypedHolder {
     public static String sortKey(String folder) {
         String lowerCase = folder.toLowerCase(Locale.ROOT);
         return "sort_folder_".concat(lowerCase);
+    }
+
+    public static String getFolderSortKey(String folder) {
+        return sortKey(folder);
+    }
+
+    /** The SharedPreferences this holder writes to (second). */
+    public final SharedPreferences getSharedPrefs() {
+        return (SharedPreferences) this.second;
+    }
+
+    public final boolean getBoolean2(String key, boolean defValue) {
+        return getBoolean(key, defValue);
+    }
+
+    public final int getInt2(String key, int defValue) {
+        return getInt(key, defValue);
+    }
+
+    public final void putInt2(int value, String key) {
+        putInt(value, key);
+    }
+
+    public final void saveInt(int value, String key) {
+        putInt(value, key);
+    }
+
+    public final void putStringSet2(String key, HashSet value) {
+        putStringSet(key, value);
     }
     /**
      * The stored set is copied first, since sets returned by SharedPreferences must not be changed
@@ -181,6 +214,11 @@ public final class FolderPreferences extends TypedHolder {
     /**
      * Only bit 16384 triggers the reset here.
      */
+    /** The folders ever shown (see getDefaultFolders), as a new set that the caller may change. */
+    public final HashSet getShownFolders() {
+        return new HashSet(getDefaultFolders());
+    }
+
     public final int getPrivateDirectorySortOrder() {
         int i = getInt2("private_directory_sort_order", 1026);
         int i2 = i;
@@ -242,5 +280,6 @@ public final class FolderPreferences extends TypedHolder {
     }
     public FolderPreferences(Context context, byte b) {
         super(context, b);
+        this.prefs = (SharedPreferences) this.second;
     }
 }

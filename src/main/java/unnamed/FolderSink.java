@@ -5,6 +5,9 @@ import java.util.Set;
 
 /** Told how moving files into the vault ended. */
 public interface FolderSink {
+    /** done of total files were moved so far. */
+    void onProgress(int done, int total);
+
     /** The files were moved, but these originals could not be deleted. */
     void onDeleteFailed(List<String> paths);
 

@@ -76,7 +76,7 @@ public final class FolderSortDialog implements View.OnClickListener {
       CompoundButton useForFolder = (MyAppCompatCheckbox)view.findViewById(R.id.sorting_dialog_use_for_this_folder);
       useForFolder.getClass();
       Preconditions4.setViewVisible(useForFolder, showUseForFolder);
-      SharedPreferences prefs = (SharedPreferences)this.config.sharedPrefs;
+      SharedPreferences prefs = (SharedPreferences)this.config.getSharedPrefs();
       Locale locale = Locale.ROOT;
       String lowerPath = folderPath.toLowerCase(locale);
       lowerPath.getClass();
@@ -89,10 +89,10 @@ public final class FolderSortDialog implements View.OnClickListener {
       ((TextView)view.findViewById(R.id.btn_cancel)).setOnClickListener(this);
       this.dialogView = view;
       BaseBottomSheetDialog sheet = new BaseBottomSheetDialog(activity, R.style.BottomSheetDialog);
-      sheet.activity = activity;
+      sheet.hostActivity = activity;
       sheet.contentView = this.dialogView;
       sheet.setContentView(this.dialogView);
-      if (sheet.shouldSetFlags()) {
+      if (sheet.isAvailable()) {
          try {
             sheet.getWindow().setFlags(8, 8);
          } catch (Exception e) {
@@ -224,7 +224,7 @@ public final class FolderSortDialog implements View.OnClickListener {
             } else {
                config.getClass();
                folderPath.getClass();
-               ((SharedPreferences)config.sharedPrefs).edit().remove(FolderPreferences.getFolderSortKey(folderPath)).apply();
+               ((SharedPreferences)config.getSharedPrefs()).edit().remove(FolderPreferences.getFolderSortKey(folderPath)).apply();
                config.saveInt(newOrder, "sort_order");
             }
          }

@@ -49,7 +49,7 @@ public final class ForwardingDataSource implements UpstreamSource {
     }
 
     @Override
-    public final long open(RequestSpec spec) throws UnsupportedEncodingException, BaseException, ErrorCodeIOException {
+    public final long open(RequestSpec spec) throws UnsupportedEncodingException {
         this.uri = spec.uri;
         Map emptyMap = Collections.EMPTY_MAP;
         long opened = this.upstream.open(spec);

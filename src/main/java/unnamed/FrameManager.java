@@ -8,6 +8,13 @@ public final class FrameManager {
     public final Object lock = new Object();
     public final List callbacks = new ArrayList();
 
+    /** Whether some callback waits for the next frame. */
+    public boolean hasAwaiters() {
+        synchronized (lock) {
+            return !callbacks.isEmpty();
+        }
+    }
+
     /** Runs every waiting callback with the frame time and forgets them. */
     public void sendFrame(long frameTimeNanos) {
         List pending;

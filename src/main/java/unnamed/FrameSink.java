@@ -7,7 +7,7 @@ public interface FrameSink {
      */
     public static final SystemInfo sentinel = new SystemInfo((byte) 17);
 
-    Viewport createViewport(int i, int i2);
+    ValueRange createViewport(int i, int i2);
 
     void flush();
 

@@ -53,7 +53,7 @@ public final class FrozenMapEntrySet extends FrozenSet {
     }
 
     @Override
-    public final FrozenList createAsList() {
+    public final AbstractImmutableList createAsList() {
         return new EntryListView(this);
     }
 }

@@ -175,10 +175,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         listener3.onAdClosed();
                     }
                 }
-                AppOpenAd appOpenAd2 = holder.appOpenAd;
+                AppOpenAd appOpenAd2 = holder.ad;
                 if (appOpenAd2 != null) {
                     appOpenAd2.c(null);
-                    holder.appOpenAd = null;
+                    holder.ad = null;
                     break;
                 }
                 break;

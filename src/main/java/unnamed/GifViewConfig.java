@@ -38,7 +38,7 @@ public final class GifViewConfig implements zzbie {
     public GifViewConfig(GifTextureView gifTextureView, AttributeSet attributeSet) {
         // Index 0 is read as enabled and index 1 as priority. The TypedArray is recycled once both
         // are read.
-        TypedArray obtainStyledAttributes = gifTextureView.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.gifViewAttrs, 0, 0);
+        TypedArray obtainStyledAttributes = gifTextureView.getContext().obtainStyledAttributes(attributeSet, pl.droidsonroids.gif.R.styleable.GifView, 0, 0);
         this.enabled = obtainStyledAttributes.getBoolean(0, false);
         this.priority = obtainStyledAttributes.getInt(1, -1);
         obtainStyledAttributes.recycle();

@@ -17,6 +17,11 @@ public final class Helpers {
         return ((kotlin.Result.Failure) result).exception;
     }
 
+    /** The cause of a failed kotlin Result value, or null for a success. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
     /** Appends the last value and the closing character, and gives the text. */
     public static String appendAndFinish(StringBuilder builder, Object value, char end) {
         builder.append(value);

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** Hexadecimal digits in URL percent-encoding. */
+/** Hexadecimal digits in URL percent-encoding, and constants shared by the HTTP code. */
 public final class HexUtils {
     /** The digits that percent-encoding writes. */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+
+    /** The shared empty byte array of the HTTP code. */
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+
+    /** The name that the HTTP code's threads start with. */
+    public static final String threadNamePrefix = "OkHttp";
 
     private HexUtils() {
     }

@@ -40,7 +40,7 @@ public final class HiddenFilePreviewAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder iVar, int i) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) iVar;
+        HiddenFileHolder itemViewHolder = (HiddenFileHolder) iVar;
         CardView cardView = itemViewHolder.cardView;
         ImageView imageView2 = itemViewHolder.audioIcon;
         ImageView imageView3 = itemViewHolder.thumbView;
@@ -92,7 +92,7 @@ public final class HiddenFilePreviewAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         viewGroup.getClass();
-        ItemViewHolder itemViewHolder = new ItemViewHolder(Objects.requireNonNull(LayoutInflater.from(this.context).inflate(R.layout.item_hide_file_preview, viewGroup, false)));
+        HiddenFileHolder itemViewHolder = new HiddenFileHolder(Objects.requireNonNull(LayoutInflater.from(this.context).inflate(R.layout.item_hide_file_preview, viewGroup, false)));
         if (AppContextProvider.isTablet(this.context)) {
             int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen.cm_dp_20);
             ViewGroup.LayoutParams layoutParams = itemViewHolder.selectView.getLayoutParams();

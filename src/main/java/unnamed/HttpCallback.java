@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Receives the outcome of a NetworkCall, either a failure with its IOException or a response.
+ * Receives the outcome of an ActiveCall, either a failure with its IOException or a response.
  */
 public interface HttpCallback {
-    void onFailure(NetworkCall call, IOException e);
+    void onFailure(ActiveCall call, IOException e);
 
-    void onResponse(NetworkCall call, NetworkResponse response);
+    void onResponse(ActiveCall call, HttpResponse response);
 }

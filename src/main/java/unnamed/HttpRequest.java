@@ -59,7 +59,7 @@ public final class HttpRequest {
             Iterator iterator = headers.iterator();
             int i = 0;
             while (true) {
-                IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                Iterator indexedIterator = iterator;
                 if (!indexedIterator.hasNext()) {
                     break;
                 }

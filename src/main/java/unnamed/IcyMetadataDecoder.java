@@ -20,7 +20,6 @@ public final class IcyMetadataDecoder extends Preconditions2 {
         super((byte) 21);
     }
 
-    @Override
     public final CueGroup decode(final MetadataInputBuffer metadataInputBuffer, final ByteBuffer byteBuffer) {
         String text;
         String str = null;

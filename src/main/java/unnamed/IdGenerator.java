@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -133,6 +134,23 @@ public final class IdGenerator {
             };
         }
         return writeObserver != null ? writeObserver : parentObserver;
+    }
+
+    /**
+     * Runs {@code block} in a snapshot that reads what the current one reads and whose read
+     * observer is also told of each state read; gives the block's result.
+     */
+    public static Object observe(Function0 block, Function1 readObserver) {
+        Outcome parent = threadSnapshot.get();
+        Outcome base = parent != null ? parent : globalSnapshot;
+        Function1 observer = clampStart(readObserver, base != null ? base.readObserver() : null, true);
+        Task2 snapshot = new Task2(base != null ? base.getId() : 0, Job.EMPTY, observer, null);
+        threadSnapshot.set(snapshot);
+        try {
+            return block.invoke();
+        } finally {
+            threadSnapshot.set(parent);
+        }
     }
 
     /** Tells the write observers that {@code state} was written in {@code snapshot}. */

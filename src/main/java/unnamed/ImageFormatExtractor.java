@@ -61,7 +61,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final boolean sniffFormat(ExtractorInputSource input) {
+    public final boolean sniffFormat(ExtractorInput input) {
         switch (type) {
             case 0:
                 return ((ImageSampleExtractor) extractor).sniffFormat(input);
@@ -73,7 +73,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final int readSample(ExtractorInputSource input, SeekPosition seekPosition) throws MediaParseException {
+    public final int readSample(ExtractorInput input, SeekPosition seekPosition) throws MediaParseException {
         switch (type) {
             case 0:
                 return ((ImageSampleExtractor) extractor).readSample(input, seekPosition);

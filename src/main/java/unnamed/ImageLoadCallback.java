@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 public final class ImageLoadCallback implements ResultCallback2 {
     public final byte type;
     public final MediaItem2 data;
-    public final ItemViewHolder holder;
+    public final HiddenFileHolder holder;
 
-    public ImageLoadCallback(MediaItem2 data, ItemViewHolder holder, byte type) {
+    public ImageLoadCallback(MediaItem2 data, HiddenFileHolder holder, byte type) {
         this.type = type;
         this.data = data;
         this.holder = holder;
@@ -22,16 +22,16 @@ public final class ImageLoadCallback implements ResultCallback2 {
         switch (this.type) {
             case 0:
                 String str = (String) result;
-                if (AppUtils3.objectsEqual(this.data.id, this.holder.textView.getTag())) {
-                    AppCompatTextView appCompatTextView = this.holder.textView;
+                if (AppUtils3.objectsEqual(this.data.id, this.holder.durationView.getTag())) {
+                    AppCompatTextView appCompatTextView = this.holder.durationView;
                     appCompatTextView.setText(str);
                 }
                 break;
             default:
                 Bitmap bitmap = (Bitmap) result;
                 try {
-                    ImageView imageView = this.holder.imageView;
-                    ImageView secondaryImageView = this.holder.secondaryImageView;
+                    ImageView imageView = this.holder.audioIcon;
+                    ImageView secondaryImageView = this.holder.thumbView;
                     if (this.data.equals(imageView.getTag())) {
                         if (bitmap == null) {
                             imageView.setVisibility(View.VISIBLE);

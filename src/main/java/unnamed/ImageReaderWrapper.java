@@ -52,6 +52,8 @@ public final class ImageReaderWrapper implements ImageReaderHandle, RequestInter
     public Object mImageReader;
     public Object mLock;
     public boolean mIsClosed;
+    /** Whether the audio-becoming-noisy receiver bound to this is registered. */
+    public boolean active;
 
     public ImageReaderWrapper(ImageReader imageReader) {
         this.mLock = new Object();

@@ -23,7 +23,7 @@ public final class ImportAndSelectClickListener implements View.OnClickListener 
         switch (this.actionId) {
             case 0:
                 AdContainerView adContainerView4 = this.container;
-                if (VaultPreferences.getInstance().useNewImport(adContainerView4.h())) {
+                if (ConfigUtils.getPrivateFileImportPlan(adContainerView4.h()) > 0) {
                     // The flag defaults to true and is set false after logging, so
                     // "new_import_click1" is sent once per stored preferences.
                     if (VaultPreferences.getInstance().readBoolean(adContainerView4.f(), "new_import_click1", true)) {
@@ -34,15 +34,15 @@ public final class ImportAndSelectClickListener implements View.OnClickListener 
                     PrivateFolderActivity.loggedEvents.add("old_import_click1");
                     Analytics.logEvent("import_old", "old_import_click1", String.valueOf(ConfigUtils.getPrivateFileImportPlan(adContainerView4.f())));
                 }
-                if (!VaultPreferences.getInstance().hasNewImport(adContainerView4.h())) {
+                if (ConfigUtils.getPrivateFileImportPlan(adContainerView4.h()) <= 0) {
                     Analytics.logEvent("import_old", "old_import_click", "2");
                 }
-                FolderPreviewParcel folderPreviewParcel = new FolderPreviewParcel(adContainerView4.currentFolder);
+                FolderPreviewParcel folderPreviewParcel = new FolderPreviewParcel(adContainerView4.folderData);
                 int i = AdContainerView.IMPORT_REQUEST_CODE;
                 // A positive import plan opens the plan screen. Otherwise the preview opens with
                 // IMPORT_REQUEST_CODE.
                 if (ConfigUtils.getPrivateFileImportPlan(adContainerView4.f()) > 0) {
-                    PrivateFolderActivity.openImportPlan(adContainerView4, adContainerView4.g, "");
+                    PrivateFolderActivity.openImportPlan(adContainerView4, adContainerView4.getArguments(), "");
                     return;
                 } else {
                     PrivateFolderActivity.openImportPreview(adContainerView4, folderPreviewParcel, false, i);

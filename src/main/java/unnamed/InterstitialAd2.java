@@ -12,7 +12,7 @@ public final class InterstitialAd2 extends TargetFullscreenAd
 	{
 		super(i, context, "fullscreen");
 		String version = SdkInfo.version;
-		CommonUtils.info("Interstitial ad created. Version - 5.47.1");
+		CommonUtils.logInfo("Interstitial ad created. Version - 5.47.1");
 	}
 	
 	@Override
@@ -44,7 +44,7 @@ public final class InterstitialAd2 extends TargetFullscreenAd
 							GifViewConfig settings = (GifViewConfig)this.settings;
 							MediationAdEngine adEngine = new MediationAdEngine(a1, a, settings, callback, callback);
 							this.engine = adEngine;
-							adEngine.load(this.loadParams);
+							adEngine.load(this.context);
 							a.state.set(3);
 							return;
 						}
@@ -88,7 +88,7 @@ public final class InterstitialAd2 extends TargetFullscreenAd
 					error = t;
 				}
 			}
-			CommonUtils.error(null, "InterstitialAd: " + error);
+			CommonUtils.logError(null, "InterstitialAd: " + error);
 		}
 	}
 	

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import applock.lockapps.fingerprint.password.locker.R
 
 class ItemHolder(
-    val binding: GroupHeaderViews,
+    @JvmField val binding: GroupHeaderViews,
     val clickListener: View.OnClickListener
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
-    var groupIndex = 0
-    var adapter: JunkListAdapter? = null
-    var secondaryAdapter: JunkListAdapter? = null
-    var showExtras = false
-    var isCompact = false
-    var itemCount = 0
+    @JvmField var groupIndex = 0
+    @JvmField var adapter: JunkListAdapter? = null
+    @JvmField var secondaryAdapter: JunkListAdapter? = null
+    @JvmField var showExtras = false
+    @JvmField var isCompact = false
+    @JvmField var itemCount = 0
 
     val levelDrawable: LevelListDrawable?
 

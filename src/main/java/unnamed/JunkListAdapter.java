@@ -552,10 +552,10 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
 
             if (viewType == 1) {
                 ItemHolder holder = (ItemHolder) vh;
-                GroupHeaderViews views = holder.views;
+                GroupHeaderViews views = holder.binding;
 
                 // For a header, position holds the group index.
-                holder.position = pos.groupIndex;
+                holder.groupIndex = pos.groupIndex;
 
                 holder.showExtras = expandAll;
                 holder.isCompact = selectable;
@@ -571,22 +571,22 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                     // over 300 ms instead of setting it at once. 180° means expanded and 0° means
                     // collapsed.
                     if (!payload.isEmpty()) {
-                        ObjectAnimator anim = ObjectAnimator.ofFloat(views.arrow, View.ROTATION, 180f);
+                        ObjectAnimator anim = ObjectAnimator.ofFloat(views.expandIcon, View.ROTATION, 180f);
                         anim.setDuration(300);
                         anim.start();
                     } else {
-                        views.arrow.setRotation(180f);
+                        views.expandIcon.setRotation(180f);
                     }
                 } else {
                     if (!payload.isEmpty()) {
-                        ObjectAnimator anim = ObjectAnimator.ofFloat(views.arrow, View.ROTATION, 0f);
+                        ObjectAnimator anim = ObjectAnimator.ofFloat(views.expandIcon, View.ROTATION, 0f);
                         anim.setDuration(300);
                         anim.start();
                     } else {
-                        views.arrow.setRotation(0f);
+                        views.expandIcon.setRotation(0f);
                     }
                     // Only collapsed headers have their background reset here.
-                    views.background.setBackgroundResource(R.drawable.junk_bg_clean_item);
+                    views.checkboxArea.setBackgroundResource(R.drawable.junk_bg_clean_item);
                 }
             } else if (viewType != 6) {
                 JunkViewHolder itemHolder = (JunkViewHolder) vh;

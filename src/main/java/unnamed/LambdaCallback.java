@@ -173,8 +173,8 @@ public final class LambdaCallback extends vp3 implements Function1 {
 
         scope.b();
 
-        PainterHolder painter = (PainterHolder) this.arg1;
-        ShapeHolder s = (ShapeHolder) this.arg2;
+        Painter painter = (Painter) this.arg1;
+        PackedSize s = (PackedSize) this.arg2;
         PaintingUtils.drawWithParams(scope, painter, s, 0.0F, null, 60);
 
         return kotlin.Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         TypefaceLoader loader = (TypefaceLoader) this.arg1;
         kz6 request = (kz6) this.arg2;
 
-        FontResolver resolver = (FontResolver) loader.cache.store;
+        FontResolver resolver = (FontResolver) loader.requestCache.store;
 
         int style = request.c;
         FontWeightValue weight = request.b;

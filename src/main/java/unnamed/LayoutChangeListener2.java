@@ -269,7 +269,7 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
                 }
                 return;
             default:
-                CommonUtils.updateLayout((View)target);
+                CommonUtils.sizeToolbarTitles((View)target);
                 return;
         }
     }

@@ -19,16 +19,16 @@ public final class LayoutChangeListener3 implements View.OnLayoutChangeListener 
         switch (kind) {
             case 0:
                 if (right - left != currentRight - currentLeft || bottom - top != currentBottom - currentTop) {
-                    if (lockFragment.topAdLayout == null || lockFragment.bottomAdLayout == null) {
+                    if (lockFragment.adTopLayout == null || lockFragment.adBottomLayout == null) {
                         return;
                     }
 
-                    lockFragment.layoutAds();
+                    lockFragment.updateAdLayout();
                 }
                 return;
             default:
                 if (right - left != currentRight - currentLeft || bottom - top != currentBottom - currentTop) {
-                    lockFragment.applyScreenType(lockFragment.screenType);
+                    lockFragment.applyScreenMode(lockFragment.displayMode);
                 }
                 return;
         }

@@ -36,7 +36,7 @@ public final class LifecycleTask implements Runnable {
                 return;
             default: {
                 LifecycleOwner owner = (LifecycleOwner) this.owner;
-                StateObserver first = (StateObserver) this.first;
+                androidx.lifecycle.LifecycleObserver first = (androidx.lifecycle.LifecycleObserver) this.first;
                 CaptureTask second = (CaptureTask) this.second;
                 Context context = (Context) this.context;
                 SaveStateCallback callback = (SaveStateCallback) this.callback;

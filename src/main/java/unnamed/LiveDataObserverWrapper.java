@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LiveDataObserverWrapper implements ValueCallback2 {
+public final class LiveDataObserverWrapper implements ValueCallback2, androidx.lifecycle.Observer {
     public final androidx.lifecycle.LiveData liveData;
     public final UiCallback observer;
     /**
-     * Starting at -1, the first accept passes unless g is also -1.
+     * Starting at -1, the first accept passes unless the version is also -1.
      */
     public int lastVersion = -1;
 
@@ -17,11 +17,16 @@ public final class LiveDataObserverWrapper implements ValueCallback2 {
         liveData.observeForever(this);
     }
 
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
+        accept(t);
+    }
+
     @Override // unnamed.ValueCallback2
     public final void accept(Object t) {
         int i = this.lastVersion;
-        int i2 = liveData.g;
-        // Delivers only when g differs from the last version seen. A repeat at the same version is
+        int i2 = androidx.lifecycle.LiveDataVersions.versionOf(liveData);
+        // Delivers only when the version differs from the last one seen. A repeat at the same version is
         // dropped.
         if (i != i2) {
             this.lastVersion = i2;

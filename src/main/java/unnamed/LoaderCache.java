@@ -226,7 +226,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                 return;
             }
             DataCallback dataCallback = holder.callback;
-            SourceKey sourceKey = result.sourceKey;
+            Key sourceKey = result.sourceKey;
             FetcherInfo fetcherInfo = result.fetcher;
             dataCallback.onFetcherReady(sourceKey, data, fetcherInfo, fetcherInfo.getDataSource(), holder.originalKey);
         }

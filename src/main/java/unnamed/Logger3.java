@@ -54,4 +54,17 @@ public final class Logger3 {
     public static void reportException(Throwable error) {
         Log.w(TAG, "Handled exception", error);
     }
+
+    /**
+     * Decodes the first length bytes of an image sample into a bitmap. Data that is no image
+     * fails with a FlacDecodeError, which the decoder hands back as its error.
+     */
+    public static android.graphics.Bitmap decode(int length, byte[] data) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(data, 0, length);
+        if (bitmap == null) {
+            throw new FlacDecodeError("Could not decode image data with BitmapFactory. (data.length = "
+                    + data.length + ", input length = " + length + ")", null);
+        }
+        return bitmap;
+    }
 }

@@ -81,13 +81,13 @@ public final class ManagedThreadPool extends ThreadPoolExecutor implements AutoC
                 threadFactory = new NamedThreadFactory("cached");
                 return new ManagedThreadPool(0, 128, 60L, TimeUnit.SECONDS, workQueue, threadFactory);
             case -4: {
-                int coreCount = ThreadUtils.availableThreads * 2 + 1;
+                int coreCount = ThreadUtils.CPU_COUNT * 2 + 1;
                 workQueue = new TaskQueue();
                 threadFactory = new NamedThreadFactory("io");
                 return new ManagedThreadPool(coreCount, coreCount, 30L, TimeUnit.SECONDS, workQueue, threadFactory);
             }
             case -8: {
-                int coreCount = ThreadUtils.availableThreads;
+                int coreCount = ThreadUtils.CPU_COUNT;
                 int maxCount = 2 * coreCount + 1;
                 workQueue = new TaskQueue(0);
                 threadFactory = new NamedThreadFactory("cpu");

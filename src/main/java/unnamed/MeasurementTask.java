@@ -83,7 +83,7 @@ public final class MeasurementTask implements Runnable {
       case 2:
         {
           zzlj owner = this.owner;
-          EventStorage storage = ((zzic) owner.b).e;
+          EventStorage storage = (EventStorage) ((zzic) owner.b).e;
           zzic.f(storage);
           // The stored bundle is read before the task is queued and is handed to it.
           Bundle bundle = storage.bundlePreference.get();

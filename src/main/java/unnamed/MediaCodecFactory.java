@@ -19,7 +19,7 @@ public final class MediaCodecFactory implements CodecFactory, ResourceTranscoder
 
     @Override
     public DataLoader build(MultiTypeHolder multiTypeHolder) {
-        return new ContextDataLoader(this.context, (byte) 2);
+        return new UriModelLoader(this.context, (byte) 2);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MediaCodecFactory implements CodecFactory, ResourceTranscoder
         int i = Constants2.SDK_INT;
         Context context;
         if (i >= 23 && (i >= 31 || ((context = this.context) != null && i >= 28 && context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
-            int trackType = TrackTypes.fromMimeType(codecRequest.format.mimeType);
+            int trackType = TrackTypes.fromMimeType(codecRequest.format.sampleMimeType);
             AppHelper.logDebug("Creating an asynchronous MediaCodec adapter for track type ".concat(Constants2.trackTypeName(trackType)));
             return new TypedHolder(trackType).createCodec(codecRequest);
         }

@@ -29,6 +29,11 @@ public final class MediaDao {
         return (List) ListUtils.performBlocking(database, true, false, new MediaDbCommand((byte) 5, folderId));
     }
 
+    /** The distinct folder ids of the vault's rows that have one. */
+    public final List getAllFolderIds() {
+        return (List) ListUtils.performBlocking(database, true, false, new MediaQueryHandler((byte) 23));
+    }
+
     /** Every row in the recycle bin (deleted_ts set). */
     public final List getAllMedia() {
         return (List) ListUtils.performBlocking(database, true, false, new MediaQueryHandler((byte) 20));
@@ -51,6 +56,14 @@ public final class MediaDao {
     /** Rewrites each row by its id. */
     public final void updateAll(List items) {
         ListUtils.performBlocking(database, false, true, new Update(items));
+    }
+
+    /**
+     * Records that a file moved from oldPath to newPath (into or out of the recycle bin): its row
+     * takes the new path and deletedTs (0 when restored).
+     */
+    public final void insertRecord(String newPath, String oldPath, long deletedTs) {
+        ListUtils.performBlocking(database, false, true, new MovePath(newPath, oldPath, deletedTs));
     }
 
     /** Deletes the row of this file (the path compares without ASCII case). */
@@ -101,6 +114,33 @@ public final class MediaDao {
                         statement.reset();
                     }
                 }
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+    /** UPDATE OR REPLACE of one row's path and deleted_ts, found by its old path without ASCII case. */
+    private static final class MovePath implements Function1 {
+        private final String newPath;
+        private final String oldPath;
+        private final long deletedTs;
+
+        MovePath(String newPath, String oldPath, long deletedTs) {
+            this.newPath = newPath;
+            this.oldPath = oldPath;
+            this.deletedTs = deletedTs;
+        }
+
+        @Override
+        public Object invoke(Object connection) {
+            SqlStatement statement = ((SqlDatabase) connection).prepare(
+                    "UPDATE OR REPLACE media SET full_path = ?, deleted_ts = ? WHERE full_path = ? COLLATE NOCASE");
+            try {
+                statement.bindText(1, newPath);
+                statement.bindLong(2, deletedTs);
+                statement.bindText(3, oldPath);
+                statement.step();
             } finally {
                 statement.close();
             }

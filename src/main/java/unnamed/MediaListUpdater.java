@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 
 import kotlin.Unit;
@@ -10,6 +12,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.zennolix.common.view.HollowMaskView;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,13 +22,38 @@ import java.util.Iterator;
  * Runs one of several fragment actions chosen by actionId: 0, 1, 2, 3, or the storage scan for any
  * other value. Every branch that returns yields Unit.INSTANCE.
  */
-public final class MediaListUpdater implements Function0 {
+public final class MediaListUpdater implements Function0, SwipeRefreshLayout.OnRefreshListener,
+        HollowMaskView.OnHollowClickListener {
     public final byte actionId;
     public final MediaPickerFragment fragment;
+    /** For the folder guide's hole (kind 20): holds the view the guide points at. */
+    public final Ref.ObjectRef guideTarget;
 
     public MediaListUpdater(MediaPickerFragment mediaPickerFragment, byte b) {
         this.actionId = b;
         this.fragment = mediaPickerFragment;
+        this.guideTarget = null;
+    }
+
+    public MediaListUpdater(Ref.ObjectRef guideTarget, byte b) {
+        this.actionId = b;
+        this.fragment = null;
+        this.guideTarget = guideTarget;
+    }
+
+    /** The list was pulled down: runs this action (kind 21 rescans the storage). */
+    @Override
+    public final void onRefresh() {
+        invoke();
+    }
+
+    /** A tap inside the guide's hole presses the view the guide points at. */
+    @Override
+    public final void onHollowClick() {
+        View target = (View) guideTarget.element;
+        if (target != null) {
+            target.performClick();
+        }
     }
 
     @Override
@@ -50,7 +79,7 @@ public final class MediaListUpdater implements Function0 {
             case 2:
                 Context context = mediaPickerFragment.context;
                 if (context != null) {
-                    MediaUtils2.getDaoB(context).clearCategory("favorites");
+                    MediaUtils2.getDao(context).deleteDirPath("favorites");
                     return unit;
                 }
                 AppUtils3.throwLateinitError("ctx");
@@ -203,7 +232,7 @@ public final class MediaListUpdater implements Function0 {
                         arrayList3.removeAll(arrayList6);
                         Context context4 = mediaPickerFragment.context;
                         if (context4 != null) {
-                            String externalPath = MediaUtils2.getPrefs(context4).getExternalPath();
+                            String externalPath = AppHelper.getOtgRealPath(context4);
                             Iterator it4 = arrayList3.iterator();
                             while (it4.hasNext()) {
                                 // The relative path already starts with "/", and java.io.File

@@ -89,7 +89,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 ?.findViewById(R.id.tv_select_all)
             selectAllView?.setOnClickListener(ActionClickListener(this, 0.toByte()))
             mediaAdapter?.let {
-                DisplayHelper.setCheckboxDrawable(selectAllView, it.isAllSelected())
+                DisplayHelper.setCheckboxDrawable(selectAllView, it.areAllSelected())
             }
         }
     }
@@ -177,7 +177,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 getString(2131886579)
             } else if (dirName == "recycle_bin") {
                 getString(2131887198)
-            } else if (dirName == MediaUtils2.getConfig(ctx).getMainPath()) {
+            } else if (dirName == AppHelper.getInternalStoragePath(ctx)) {
                 getString(2131887612)
             } else {
                 MediaUtils2.getFolderType(ctx, dirName)
@@ -503,7 +503,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             }
         }
         val imageCount = newItems.size - videoCount.element - photoCount.element
-        if (isAttachedSafe()) {
+        if (isAttached()) {
             if (!isLoadMore) {
                 val r7 = MediaRefreshTask(
                     this,
@@ -517,7 +517,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 )
                 // UI work is posted with expectedGen so it can be matched against the generation
                 // current when it runs.
-                ThreadUtils.runOnUi(DispatchRunnable3(this, expectedGen, r7, 10.toByte()))
+                ThreadUtils.runOnUiThread(DispatchRunnable3(this, expectedGen, r7, 10.toByte()))
                 val list2 = ArrayList<MediaItem2>()
                 for (item in mediaItems) {
                     if (item is MediaItem2) {
@@ -528,7 +528,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 // write is ignored and the load still counts as done.
                 val list4 = ArrayList<MediaItem2>()
                 list2.forEach {
-                    if (it.takenDate == 0L) {
+                    if (it.dateTaken == 0L) {
                         list4.add(it)
                     }
                 }
@@ -538,7 +538,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                 }
             } else {
                 val r72 = LoadMoreRefreshTask(this, imageCount, videoCount, photoCount, newItems, isLoadMore)
-                ThreadUtils.runOnUi(DispatchRunnable3(this, expectedGen, r72, 10.toByte()))
+                ThreadUtils.runOnUiThread(DispatchRunnable3(this, expectedGen, r72, 10.toByte()))
             }
 
             // On a non-empty list the first element is cast to MediaItem2, so that list must start
@@ -574,7 +574,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             }
 
             if (selectAllView != null && getMediaAdapter() != null) {
-                DisplayHelper.setCheckboxDrawable(selectAllView, getMediaAdapter()?.isAllSelected() ?: false)
+                DisplayHelper.setCheckboxDrawable(selectAllView, getMediaAdapter()?.areAllSelected() ?: false)
                 // The hide button and status bar follow the number of pending albums, which may
                 // have changed in the viewer.
                 updateSelectCount(if (getMediaAdapter() != null) PreviewDialogs.pendingAlbums.size else 0)
@@ -670,7 +670,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                     val top =
                         mediaGrid.paddingTop
                     mediaGrid.setPadding(0, top, 0, mediaGrid.paddingBottom)
-                    starVar.y(span)
+                    starVar.spanCount = span
                     gridSpacingDecoration?.update(span, q.spacing)
                     mediaGrid.invalidateItemDecorations()
                     getMediaAdapter()?.notifyDataSetChanged()
@@ -681,7 +681,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
 
     fun loadFolderPreviews(list: List<Any>, ik: FileGroup?, z: Boolean) {
         // Nothing is loaded without a folder or once the fragment is detached.
-        if (!isAttachedSafe() || ik == null) {
+        if (!isAttached() || ik == null) {
             return
         }
         list.size
@@ -809,10 +809,10 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         // layout change.
         if (AppContextProvider.isLargeScreen(context)) {
             mediaGrid.setClipToPadding(false)
-            gridSpacingDecoration?.let { mediaGrid.h0(it) }
+            gridSpacingDecoration?.let { mediaGrid.removeItemDecoration(it) }
             val r1 = GridSpacingDecoration(gr.spanCount)
             gridSpacingDecoration = r1
-            mediaGrid.h(r1)
+            mediaGrid.addItemDecoration(r1)
             // Resetting both to -1 forces the next updateGridLayout to apply span and spacing even
             // if nothing changed.
             lastSpan = -1
@@ -827,7 +827,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             if (mediaGrid.itemDecorationCount <= 0 && gr.spanCount > 1) {
                 val res = activity?.resources
                 if (res != null) {
-                    mediaGrid.h(
+                    mediaGrid.addItemDecoration(
                         GridSpacingDecoration(
                             res.getDimensionPixelSize(R.dimen.cm_dp_4),
                             gr.spanCount,
@@ -845,8 +845,8 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         if (isAdded && view != null) {
             // An empty favorites or recycle-bin list returns before any adapter is created. For
             // favorites an async task runs instead.
-            if (mediaItems.size <= 0 && MediaUtils2.getConfig(ctx)
-                    .getInt("filter_media", 63) > 0 && (dirName == "favorites" || dirName == "recycle_bin")
+            if (mediaItems.size <= 0 && MediaUtils2.getPrefs(ctx)
+                    .getInt2("filter_media", 63) > 0 && (dirName == "favorites" || dirName == "recycle_bin")
             ) {
                 if (dirName == "favorites") {
                     MediaRefreshTask2.runAsync(PickerTask(this, 2.toByte()))
@@ -874,24 +874,24 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                         arrayList = ArrayList(itemData)
                     }
                     val mediaAdapter = VideoGridAdapter()
-                    mediaAdapter.totalCount = 0
-                    mediaAdapter.albumPath = ""
-                    mediaAdapter.requestManager = activity
+                    mediaAdapter.selectionMode = 0
+                    mediaAdapter.filterKey = ""
+                    mediaAdapter.requestManager = getActivity()
                     mediaAdapter.items = arrayList
-                    mediaAdapter.onItemClick = MultiActionListener(this, 7.toByte())
+                    mediaAdapter.selectionListener = MultiActionListener(this, 7.toByte())
                     mediaAdapter.imageLoader = com.bumptech.glide.Glide.with(activity)
                     // Stable ids let notifyDataSetChanged keep item views in place when the
                     // selection changes.
                     mediaAdapter.setHasStableIds(true)
                     this.mediaAdapter = mediaAdapter
-                    DisplayHelper.getInstance().disableItemAnimations(this.mediaGrid)
+                    DisplayHelper.disableItemAnimations(this.mediaGrid)
                     this.mediaGrid.adapter = this.mediaAdapter
                     this.activity?.invalidateOptionsMenu()
                 }
                 // In picker mode or the new style, totalCount is set after the adapter's
                 // creation-time value of 0.
                 if (this.viewMode > 0 || VaultPreferences.getInstance().isNewStyle(context)) {
-                    mediaAdapter?.totalCount = mediaItems.size
+                    mediaAdapter?.selectionMode = mediaItems.size
                 }
                 updateGridDecoration()
             } else if (z) {
@@ -907,14 +907,14 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                         }
                         ArrayList(itemData)
                     }
-                    onItemsChanged()
+                    notifyDataSetChangedSafely()
                 }
             }
-            mediaAdapter?.albumPath = pickerAlbumPath
+            mediaAdapter?.filterKey = pickerAlbumPath
             folderTitleView?.text = pickerAlbumName
             mediaAdapter?.let {
                 updateSelectCount(PreviewDialogs.pendingAlbums.size)
-                DisplayHelper.setCheckboxDrawable(selectAllView, it.isAllSelected())
+                DisplayHelper.setCheckboxDrawable(selectAllView, it.areAllSelected())
             }
             // The saved scroll position is applied once the adapter is attached, then cleared so
             // later binds do not jump back.

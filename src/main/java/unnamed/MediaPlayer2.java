@@ -21,7 +21,7 @@ import java.util.List;
  * flag, and the timeline in the tracker's terms. Events of the wrapped player are passed on to the
  * Player.Listener members of the set.
  */
-public class MediaPlayer2 {
+public class MediaPlayer2 implements QueueHost {
     public final ExoPlayer wrappingPlayer;
     public final ListenerSet<Object> listeners;
     public final MediaSource.Factory mediaSourceFactory;

@@ -52,8 +52,8 @@ public final class MediaUpdateAction implements Function1 {
                     CanvasScope scope = (CanvasScope) obj;
                     AnimatedValue animatedValue = (AnimatedValue) this.payload;
                     float floatValue = ((Number) animatedValue.getValue()).floatValue();
-                    long a = AnimatorFactory.packSize((float) PackedSize.getHeight(scope.getSize()) * floatValue, (float) PackedSize.getWidth(scope.getSize()));
-                    scope.fillRoundRect(this.value, OffsetDefaults.ORIGIN, a, uj7.a(4.0f, 4.0f), ByteConstant.DEFAULT);
+                    long a = AnimatorFactory.packSize((float) PackedSize.getHeightImpl(scope.getSize()) * floatValue, (float) PackedSize.getWidthImpl(scope.getSize()));
+                    scope.fillRoundRect(this.value, OffsetDefaults.ORIGIN, a, AnimatorFactory.packSize(4.0f, 4.0f), ByteConstant.DEFAULT);
             }
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {

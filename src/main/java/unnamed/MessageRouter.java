@@ -31,7 +31,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeGridLayoutManager;
+import com.zennolix.common.view.SafeGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -756,7 +756,7 @@ public final class MessageRouter extends Handler {
             systemService.getDefaultDisplay().getSize(point);
             screenWidth = point.x;
         }
-        int width = screenWidth - DimenUtils.getPixelSize(R.dimen.cm_dp_30) * 2;
+        int width = screenWidth - DensityUtils.getDimensionPx(R.dimen.cm_dp_30) * 2;
         PopupWindow window = new PopupWindow(view, width, -2, true);
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setOutsideTouchable(true);

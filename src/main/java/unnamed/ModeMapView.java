@@ -139,7 +139,6 @@ public final class ModeMapView extends Preconditions2 implements Map {
     @Override
     public final Collection values() { return getMap().values(); }
 
-    @Override
     public final Object getWrapped() {
         switch (mode) {
             case 0:  return map;

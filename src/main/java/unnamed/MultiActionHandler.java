@@ -41,7 +41,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MultiActionHandler implements ActionCallback, IndexedSource, LoaderFactory,
+public final class MultiActionHandler implements ActionCallback, IndexedSource, ResourceFactoryRegistrar,
         PAGNativeAdInteractionListener, UriLoaderFactory, ValueProvider, SheetDismissListener, CancelCallback,
         RangeSelectionListener, MenuCallback, ViewActionHandler, ThemeStateListener, LifecycleCallback,
         SheetListener {
@@ -206,13 +206,13 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
     }
 
     @Override
-    public DataLoader createAdapter(LoaderFactoryRegistry diffAdapter) {
+    public DataLoader build(MultiTypeHolder diffAdapter) {
         switch (kind) {
             case 13:
                 return new ResourceDataLoader((Resources) target, UnitLoader.INSTANCE);
 
             default:
-                return new PassthroughLoader(this);
+                return new ActionDataLoader(this);
         }
     }
 
@@ -342,7 +342,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
             HashMap hashMap = new HashMap();
             hashMap.put("args", Integer.toString(mask));
             AdEvent event = ((ConnectionManager) this.target).createEvent("showElement");
-            StatCallback statCallback = StatRegistry.callback;
+            StatCallback statCallback = Preconditions4.INSTANCE.getStatCallback();
             if (statCallback != null) {
                 statCallback.send(event, hashMap, 1, null);
             }

@@ -153,6 +153,11 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
         multiLockAppActivity.refreshSelectedList();
     }
 
+    /** The selection count or the select-all state changed: shows them (see updateSelection). */
+    public void updateCounter(int count, boolean allSelected) {
+        updateSelection(count, allSelected);
+    }
+
     public void updateSelection(int i, boolean z) {
         switch (this.type) {
             case 7:
@@ -513,7 +518,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
         CancellableContinuation continuation = (CancellableContinuation) this.target;
         Exception h = task.getException();
         if (h != null) {
-            continuation.resumeWith(new nq5(h));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(h));
         } else if (task.isCanceled()) {
             continuation.cancel(null);
         } else {

@@ -253,7 +253,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         this.second = StateHolder.DEFAULT;
         int i = EventKeys.DEFAULT_KEY;
         int i2 = DimensionUtils.UNSET;
-        StatePolicy statePolicy = StatePolicy.DEFAULT;
+        MutationPolicy2 statePolicy = MutationPolicy.neverEqualPolicy;
         int i3 = StateDefaults.DEFAULT;
         this.fourth = new ParcelableMutableState(Unit.INSTANCE, statePolicy);
     }

@@ -355,6 +355,21 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         return insets;
     }
 
+    /** Kind 22: the guarded task stopped at done of total because it was cancelled. */
+    public void onCancelled(int done, int total) {
+        DebugLog.log("guard", "cancelled task=" + this.primary + " at " + done + "/" + total);
+    }
+
+    /** Kind 22: asks the guarded task to stop. */
+    public void cancel() {
+        finish();
+    }
+
+    /** Kind 22: the owner goes away; the guarded task stops. */
+    public void release() {
+        finish();
+    }
+
     public void finish() {
         AtomicBoolean done = (AtomicBoolean)this.secondary;
         if (done.compareAndSet(false, true)) {

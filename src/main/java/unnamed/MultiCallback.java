@@ -309,7 +309,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
     public final Object onSurfaceRecreated(CompleterFutureHolder completer) {
         // The completer is published through the shared reference; the returned label includes the
         // request's hash code.
-        SurfaceRequestHandle surfaceRequestHandle = (SurfaceRequestHandle) this.first;
+        SurfaceRequest surfaceRequestHandle = (SurfaceRequest) this.first;
         ((AtomicReference) this.second).set(completer);
         return "SurfaceRequest-surface-recreation(" + surfaceRequestHandle.hashCode() + ")";
     }

@@ -160,7 +160,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                 authenticationCallback.onAuthenticationFailed();
             }
         }
-        if (AppLockManager2.getInstance().pendingCount > 0) {
+        if (AppLockManager2.getInstance().secondsLeft > 0) {
             TaskHolder taskHolder = lockEmptyActivity.progressHolder;
             if (taskHolder != null) {
                 Cancellable cancellable = (Cancellable) taskHolder.task;
@@ -848,7 +848,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                 authenticationCallback.onAuthenticationError(i, charSequence);
             }
         }
-        if (AppLockManager2.getInstance().pendingCount > 0) {
+        if (AppLockManager2.getInstance().secondsLeft > 0) {
             TaskHolder taskHolder = lockEmptyActivity.progressHolder;
             if (taskHolder != null) {
                 Cancellable cancellable = (Cancellable) taskHolder.task;

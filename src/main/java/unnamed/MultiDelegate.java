@@ -64,9 +64,9 @@ public final class MultiDelegate implements
     AdCallbacks,
     ItemClickListener,
     ValueProvider,
-    FetcherFactory,
+    UriLoaderFactory,
     DragSelectListener,
-    LoaderFactory,
+    ResourceFactoryRegistrar,
     PermissionCallback,
     MediaCallback,
     Interpolator2,
@@ -172,7 +172,7 @@ public final class MultiDelegate implements
                     PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) this.target;
                     privateFolderActivity.fromInstruction = true;
                     privateFolderActivity.returningFromSettings = true;
-                    ActivityHelper.apply(privateFolderActivity);
+                    ConfigUtils.openAllFilesAccessSettings(privateFolderActivity);
                     privateFolderActivity.handler.sendEmptyMessageDelayed(200, 200L);
                     return;
                 }
@@ -189,8 +189,8 @@ public final class MultiDelegate implements
     public void onReady() {}
 
     @Override
-    public DataLoader createDataLoader(com.bumptech.glide.load.model.MultiModelLoaderFactory loaderContext) {
-        return new DelegateLoader(this);
+    public DataLoader build(MultiTypeHolder loaderContext) {
+        return new ActionDataLoader(this);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public UriFetcher createFetcher(Uri uri) {
+    public UriFetcher createLoader(Uri uri) {
         switch (this.kind) {
             default:
                 return new ContentUriFetcher((ContentResolver) this.target, uri, (byte) 1);
@@ -249,7 +249,7 @@ public final class MultiDelegate implements
                 }
             default:
                 {
-                    AlbumItem albumItem = (AlbumItem) item;
+                    FileGroup albumItem = (FileGroup) item;
                     AlbumClickListener listener = ((AlbumAdapter) this.target).listener;
                     if (listener != null) {
                         listener.onItemClick(position);
@@ -932,7 +932,7 @@ public final class MultiDelegate implements
     public String toString() {
         switch (this.kind) {
             case 10:
-                return super.toString() + "{fragment=" + ((HostFragment) this.target) + "}";
+                return super.toString() + "{fragment=" + ((androidx.fragment.app.Fragment) this.target) + "}";
             default:
                 return super.toString();
         }
@@ -998,8 +998,8 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public void onDisplayReady(DisplayInfo displayInfo) {
-        displayInfo.update(((WindowManager) this.target).getDefaultDisplay());
+    public void onDisplayReady(ActionAdapter displayInfo) {
+        displayInfo.updateRefreshRate(((WindowManager) this.target).getDefaultDisplay());
     }
 
     @Override

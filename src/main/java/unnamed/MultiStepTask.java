@@ -67,23 +67,23 @@ public final class MultiStepTask implements Function1 {
                 case 0:
                     Context this_saveImageCacheFile = (Context) this.target;
                     PropertyInfo propertyInfo = (PropertyInfo) this.argument;
-                    ResultCallback callback = (ResultCallback) this.extra;
+                    OutputStreamCallback callback = (OutputStreamCallback) this.extra;
                     if (((Boolean) obj).booleanValue()) {
                         String path = propertyInfo.path;
-                        DocumentFile document = ExternalStorageHelper.getDocumentFile(this_saveImageCacheFile, path);
+                        DocumentFile document = ExternalStorageHelper.findDocumentFile(this_saveImageCacheFile, path);
                         if (document == null) {
-                            CommonUtils.showPathError(this_saveImageCacheFile, path);
+                            CommonUtils.resetTreeUri((AppContext) this_saveImageCacheFile, path);
                             callback.invoke(null);
                         } else {
                             // The document is created only when the path does not exist yet, so an
                             // existing file is reused.
-                            if (!ExternalStorageHelper.fileExists(this_saveImageCacheFile, path, null)) {
+                            if (!ExternalStorageHelper.canWriteFile(this_saveImageCacheFile, path, null)) {
                                 document = document.createFile("", propertyInfo.fileName);
                             }
                             // createFile can return null, so this check covers both a failed
                             // creation and a missing file.
                             if (document == null || !document.exists()) {
-                                CommonUtils.showPathError(this_saveImageCacheFile, path);
+                                CommonUtils.resetTreeUri((AppContext) this_saveImageCacheFile, path);
                                 callback.invoke(null);
                             } else {
                                 try {
@@ -92,7 +92,7 @@ public final class MultiStepTask implements Function1 {
                                 } catch (FileNotFoundException e) {
                                     // Every failure path passes null to the callback, so after a
                                     // true input the caller always gets exactly one answer.
-                                    AppHelper.showError(this_saveImageCacheFile, e);
+                                    AppHelper.showExceptionToast(this_saveImageCacheFile, e);
                                     callback.invoke(null);
                                 }
                             }
@@ -183,7 +183,7 @@ public final class MultiStepTask implements Function1 {
                     }
                     HttpHeaders headers = new HttpHeaders(linkedHashMap2);
                     HttpResponse response = null;
-                    if (httpRequestData.attributes.getOrNull(ResponseAdapterAttributes.KEY) == null) {
+                    if (httpRequestData.attributes.getOrNull(ResponseAdapterAttributes.RESPONSE_ADAPTER_KEY) == null) {
                         response = new HttpResponse(status, requestInfo, headers, ResponseSource.NETWORK, bodySource, contextElementSet);
                     } else {
                         StateChecks.fail();
@@ -203,8 +203,8 @@ public final class MultiStepTask implements Function1 {
                             Object obj3 = resultList.get(index);
                             index++;
                             AppCacheBean appCacheBean = (AppCacheBean) obj3;
-                            String cacheKey = appCacheBean.key;
-                            List items = appCacheBean.items;
+                            String cacheKey = appCacheBean.packageNameHash;
+                            List items = appCacheBean.pathBeans;
                             RowParser<Long> longParser = SqlParsersKt.getLongParser();
                             // Looks up the id for this cache key. Both cursors are closed on the
                             // success path and on the failure path.
@@ -241,7 +241,7 @@ public final class MultiStepTask implements Function1 {
                             }
                         }
                     } catch (Exception e2) {
-                        NetworkStateChecker.report(e2);
+                        NetworkStateChecker.printFullStackTrace(e2);
                     }
                     return Unit.INSTANCE;
                 case 3:

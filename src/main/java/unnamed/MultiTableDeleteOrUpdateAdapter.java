@@ -8,7 +8,6 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
         this.kind = b;
     }
 
-    @Override
     public final void bind(SqlStatement statement, Object object) {
         switch (kind) {
             case 0:
@@ -272,7 +271,22 @@ public final class MultiTableDeleteOrUpdateAdapter extends AppContextProvider {
         }
     }
 
-    @Override
+    /** Runs this adapter's statement once for the entity: an update or a delete by its key. */
+    public final void handle(SqlDatabase database, Object entity) {
+        if (entity == null) {
+            return;
+        }
+        SqlStatement statement = database.prepare(createQuery());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } catch (Throwable e) {
+            AppServices.closeFinally(statement, e);
+            throw e;
+        }
+        AppServices.closeFinally(statement, null);
+    }
+
     public final String createQuery() {
         switch (kind) {
             case 0: {

@@ -733,7 +733,7 @@ public final class MultiTaskRunnable implements Runnable {
                         return;
                     }
 
-                    PreviewDialogs.refresh(AppContextProvider.appContext());
+                    PreviewDialogs.markPreventTipsShown(AppContextProvider.appContext());
                     StringBuilder feedback = new StringBuilder();
                     if (needsSystemRestart) {
                         if (feedback.length() > 0) {

@@ -495,7 +495,7 @@ public final class MultiWebViewClient extends WebViewClient {
                                     return true;
                                 }
                             }
-                        } else if (!kotlin.text.StringsKt.startsWith(uri, "http", false) && StringSearchUtils.contains(uri, "://", false)) {
+                        } else if (!kotlin.text.StringsKt.startsWith(uri, "http", false) && kotlin.text.StringsKt.contains(uri, "://", false)) {
                             return true;
                         }
                     } else {

@@ -45,7 +45,6 @@ public final class NativeAdListenerAdapter extends AdListener implements zzg, zz
      * Forwards unconditionally, so this is only usable when the target is a
      * MediationNativeListener. For types 0 to 3 the cast throws.
      */
-    @Override
     public void a(zzbnn zzbnn, String str) {
         ((MediationNativeListener) this.target).f(zzbnn, str);
     }

@@ -13,7 +13,7 @@ public abstract class NetworkStateReader {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         boolean isValidated;
         try {
-            NetworkCapabilities capabilities = ConnectivityHelper.getNetworkCapabilities(connectivityManager, NetworkUtils.getActiveNetwork(connectivityManager));
+            NetworkCapabilities capabilities = ConnectivityHelper.getNetworkCapabilities(connectivityManager, NetworkUtils.activeNetwork(connectivityManager));
             if (capabilities != null) {
                 // 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED
                 isValidated = ConnectivityHelper.hasCapability(capabilities, 16);

@@ -7,7 +7,7 @@ public final class NoneResolver implements ResultProvider2 {
 	}
 
 	@Override
-	public final Object resolve(Request request) {
+	public final Object resolve(kotlin.coroutines.Continuation request) {
 		return NoneResult.INSTANCE;
 	}
 

@@ -185,7 +185,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
      * returned adapter is already stored in sectionAdapters.
      */
     public final SectionAdapter setupSectionAdapter(RecyclerView recyclerView, RecyclerView listView, int i) {
-        listView.setLayoutManager(new LinearLayoutManager());
+        listView.setLayoutManager(new LinearLayoutManager(this.activity));
         SectionAdapter sectionAdapter = new SectionAdapter(this.activity, new ArrayList());
         this.sectionAdapters.put(i, sectionAdapter);
         listView.setAdapter(sectionAdapter);

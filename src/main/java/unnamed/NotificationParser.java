@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * Turns a posted notification into an ItemQuery with title, conversation title, sender, text, post
  * time and saved image paths. A null result means the notification is dropped.
  */
-public final class NotificationParser implements LoaderFactory {
+public final class NotificationParser {
 
     public final Context context;
 
@@ -55,7 +55,6 @@ public final class NotificationParser implements LoaderFactory {
         return StringHelper.trim(StringHelper.trim(s2).toString()).toString();
     }
 
-    @Override
     public DataLoader createSession(MultiTypeHolder holder) {
         // Each call builds a new loader around this context; nothing is cached here.
         return new UriModelLoader(this.context, (byte) 0);

@@ -22,6 +22,10 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
         throw new NoSuchElementException();
     }
 
+    public static void logError(String message, Exception e) {
+        android.util.Log.e("ObjectDispatcher", message, e);
+    }
+
     public static void throwIllegalArgumentWithIndex(int i, String str) {
         throw new IllegalArgumentException(new StringBuilder(str).append(i).toString());
     }
@@ -91,7 +95,7 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
         int result = 1;
         switch (b) {
             case 24: {
-                String name = ((CodecEntry) obj).name;
+                String name = ((CodecInfo) obj).name;
                 if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
                     // The raw MTK decoder is ranked last on old platform versions
                     if (Constants2.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
@@ -103,9 +107,9 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
                 return result;
             }
             case 25:
-                return ((CodecEntry) obj).name.startsWith("OMX.google") ? 1 : 0;
+                return ((CodecInfo) obj).name.startsWith("OMX.google") ? 1 : 0;
             case 26: {
-                String name = ((DecoderEntry) obj).name;
+                String name = ((CodecInfo) obj).name;
                 if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
                     if (Constants2.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                         result = -1;
@@ -116,7 +120,7 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
                 return result;
             }
             default:
-                return ((DecoderEntry) obj).name.startsWith("OMX.google") ? 1 : 0;
+                return ((CodecInfo) obj).name.startsWith("OMX.google") ? 1 : 0;
         }
     }
 

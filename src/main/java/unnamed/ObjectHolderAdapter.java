@@ -163,13 +163,13 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
     }
 
     @Override
-    public void setState(MenuModel menu, boolean z) {
+    public void setState(AnimationController menu, boolean z) {
         WindowDelegate delegate = (WindowDelegate) this.target;
         delegate.closeMenu(menu);
     }
 
     @Override
-    public boolean canProceed(MenuModel menu) {
+    public boolean canProceed(AnimationController menu) {
         Window.Callback callback = ((WindowDelegate) this.target).window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);

@@ -34,8 +34,8 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
         final Object viewObject = this.view;
         switch (b) {
             case 0:
-                int clipType = ClipViewLayout.clipType;
-                ((ClipViewLayout) targetObject).setImageBitmap((Bitmap) viewObject);
+                int clipType = ClipViewLayout.MODE_NONE;
+                ((ClipViewLayout) targetObject).setBitmap((Bitmap) viewObject);
                 ((ClipViewLayout) targetObject).clipView.getViewTreeObserver().removeOnGlobalLayoutListener(obj);
                 return;
             default:

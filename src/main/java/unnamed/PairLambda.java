@@ -45,7 +45,7 @@ public final class PairLambda extends FunctionBase implements Function2 {
             case 6: {
                 final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
-                final VectorComponentState vectorComponent = ((PainterHolder)second).component;
+                final VectorComponent vectorComponent = ((VectorPainter)second).vectorComponent;
                 if ((intValue & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;

@@ -81,6 +81,11 @@ public class ParsableBytes {
         position += length;
     }
 
+    /** Reads length bytes into target from index offset on (the argument order of the section readers). */
+    public void readBytes(int offset, int length, byte[] target) {
+        readBytes(target, offset, length);
+    }
+
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }

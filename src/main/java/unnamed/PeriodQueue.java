@@ -392,7 +392,7 @@ public final class PeriodQueue {
      * calling thread. Only that list is posted to playbackHandler, not the live chain.
      */
     public final void notifyQueueUpdate() {
-        FrozenListBuilder builder = FrozenList.builder();
+        CompiledQuery builder = AbstractImmutableList.builder();
         for (MediaPeriodHolder mediaPeriodHolder = this.playingPeriodHolder; mediaPeriodHolder != null; mediaPeriodHolder = mediaPeriodHolder.next) {
             builder.add(mediaPeriodHolder.info.id);
         }

@@ -21,7 +21,7 @@ public final class PeriodQueueTracker {
     public Object timeline;
     public Map<Object, EventInfo> timelines = new HashMap<>();
 
-    public static TaggedValue findCurrentItem(PlayerHost host, AbstractImmutableList queue, TaggedValue playing, TimelineHolder period) {
+    public static TaggedValue findCurrentItem(MediaPlayer2 host, AbstractImmutableList queue, TaggedValue playing, TimelinePeriod period) {
         MediaPlayer2 player = (MediaPlayer2) host;
         EventInfo playerTimeline = player.currentState();
         int periodIndex = player.getCurrentPeriodIndex();
@@ -46,7 +46,7 @@ public final class PeriodQueueTracker {
     }
 
     public static MediaPeriodKey findCurrentPeriod(QueueHost host, AbstractImmutableList queue, MediaPeriodKey playing, TimelinePeriod period) {
-        PlayerCore player = (PlayerCore) host;
+        MediaPlayer2 player = (MediaPlayer2) host;
         EventInfo playerTimeline = player.currentState();
         int periodIndex = player.getCurrentPeriodIndex();
         Object periodUid = playerTimeline.isEmpty() ? null : playerTimeline.getUidOfPeriod(periodIndex);

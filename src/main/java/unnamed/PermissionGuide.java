@@ -566,6 +566,11 @@ public final class PermissionGuide {
     }
 
 
+    /** Whether this device has vendor pages (auto start, battery protection) the lock may need set. */
+    public boolean isPermissionRequired() {
+        return hasAutoStartPermission() || hasProtectPermission();
+    }
+
     public boolean isSamsung() {
         return TextUtils.equals("samsung", this.manufacturer);
     }

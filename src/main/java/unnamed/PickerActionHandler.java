@@ -37,9 +37,9 @@ public final class PickerActionHandler implements Function1 {
                // A failed preference write is swallowed so it never stops the viewer from opening.
                try {
                   VaultPreferences prefs = VaultPreferences.getInstance();
-                  String styleClassName = fragment.getStyleClassName();
+                  android.content.Context context = fragment.requireContext();
                   String path = item.path;
-                  prefs.writePref(styleClassName, "picker_last_preview_path", path, false);
+                  prefs.writePref(context, "picker_last_preview_path", path, false);
                } catch (Exception e) {
                }
                fragment.openViewer(item);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; it behaves exactly like AppContextProvider but cannot be subclassed.
+ * Declares no members; it behaves exactly like AppContextProvider.
  */
-public final class PlaceholderBase extends AppContextProvider {
+public class PlaceholderBase extends AppContextProvider {
 }

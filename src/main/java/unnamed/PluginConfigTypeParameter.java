@@ -38,7 +38,7 @@ public final class PluginConfigTypeParameter implements KTypeParameter {
     public final List getUpperBounds() {
         List list = this.upperBoundsCache;
         if (list == null) {
-            ClassRefFactory factoryHolder = ClassRef.factory;
+            kotlin.jvm.internal.ReflectionFactory factoryHolder = ClassRef.factory;
             kotlin.reflect.KClass classOf = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class);
             List<Object> emptyList = Collections.EMPTY_LIST;
             factoryHolder.getClass();

@@ -7,11 +7,15 @@ import java.util.Objects;
  * Checks of arguments and state, each with its message first; and the language the junk scan
  * was started in.
  */
-public final class Preconditions2 {
+public class Preconditions2 {
     /** The language in force when the junk scan was started. */
     public static Locale appLocale;
 
-    private Preconditions2() {
+    /** Which subclass this instance is, as the subclasses pass it. */
+    public final byte kind;
+
+    protected Preconditions2(byte kind) {
+        this.kind = kind;
     }
 
     public static void checkArgument(String message, boolean condition) {

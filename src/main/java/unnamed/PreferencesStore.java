@@ -42,7 +42,7 @@ public final class PreferencesStore {
      * change.
      */
     public final void checkNotFinalized() {
-        AtomicBoolean atomicBoolean = (AtomicBoolean)this.mutationGuard.value;
+        AtomicBoolean atomicBoolean = (AtomicBoolean)this.mutationGuard.target;
         if (!atomicBoolean.get()) {
             return;
         }

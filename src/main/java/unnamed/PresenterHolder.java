@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class PresenterHolder {
     public PeriodQueueTracker presenter;
-    public PlayerHost host;
+    public MediaPlayer2 host;
 
     public abstract void onLoadEvent(Integer windowIndex, TaggedValue mediaPeriodId, LoadInfo loadInfo);
 

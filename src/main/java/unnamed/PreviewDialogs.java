@@ -25,6 +25,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -37,7 +38,7 @@ public abstract class PreviewDialogs {
 
     public static final HashMap albumCache = new HashMap();
 
-    public static final LinkedHashSet pendingAlbums = new LinkedHashSet();
+    public static final LinkedHashSet<MediaItem2> pendingAlbums = new LinkedHashSet<>();
 
     public static int videoFolderCount = 0;
     public static int videoDurationCacheSize = 0;
@@ -169,12 +170,18 @@ public abstract class PreviewDialogs {
         return false;
     }
 
+    /** Sorts the vault folders in place by their sort values, under the vault folder sort order. */
+    private static void sortFolders(Context context, List<PrivateFolder> folders) {
+        int sorting = MediaUtils2.getPrefs(context).getPrivateDirectorySortOrder();
+        Collections.sort(folders, new FolderSortComparator(sorting, (byte) 1));
+    }
+
     // Returns the private storage folder. Creates the folder and a hidden
     // .nomedia marker if it does not exist.
     public static File getPrivateDir() {
         // The path is the hidden video folder followed by "/.private".
         final File privateDir = new File(StringBuilderUtils.appendAll(
-                new StringBuilder(AppContextProvider.getHiddenVideoDir()), File.separator, ".private"));
+                new StringBuilder(AppContextProvider.hiddenVideoRootPath()), File.separator, ".private"));
         // The .nomedia marker is created only together with a new folder, not added to one that
         // already exists.
         if (!privateDir.exists()) {
@@ -271,7 +278,7 @@ public abstract class PreviewDialogs {
         }
 
         application = LockApplication.instance;
-        MediaUtils.sortFolders(AppContextProvider.appContext(), allPrivateFolders);
+        sortFolders(AppContextProvider.appContext(), allPrivateFolders);
 
         // Convert the folders to album view models
         final List<FileGroup> albumList = new ArrayList<FileGroup>(allPrivateFolders.size());
@@ -281,7 +288,7 @@ public abstract class PreviewDialogs {
             final FileGroup album = new FileGroup(privFolder.id, privFolder.name);
             album.viewType = privFolder.types;
             album.modified = privFolder.modified;
-            album.tmb = privFolder.coverPath;
+            album.tmb = privFolder.tmb;
             album.mediaCount = privFolder.mediaCount;
             albumList.add(album);
         }
@@ -296,7 +303,7 @@ public abstract class PreviewDialogs {
         // Files are loaded for the folders in the media database. A folder from VaultFolders with
         // no entry here gets a null list and ends up with an empty cover and a count of 0.
         final List<PrivateFolder> storedFolders =
-                (List<PrivateFolder>) MediaUtils.folderDao(AppContextProvider.appContext()).getAll();
+                (List<PrivateFolder>) MediaUtils2.getFolderDao(AppContextProvider.appContext()).getAllFolders();
         final LongSparseArray<List<MediaItem2>> folderFileMap =
                 new LongSparseArray<List<MediaItem2>>();
 
@@ -307,11 +314,11 @@ public abstract class PreviewDialogs {
             final String sortKey = "private_" + storedId;
             final long folderId = storedId;
             final LockApplication folderApplication = LockApplication.instance;
-            final int sortOrder = MediaUtils.settings(AppContextProvider.appContext())
+            final int sortOrder = MediaUtils2.getPrefs(AppContextProvider.appContext())
                     .getSortOrder(sortKey);
 
             final MediaDao mediaDao =
-                    MediaUtils.mediaDao(AppContextProvider.appContext());
+                    MediaUtils2.getMediaDao(AppContextProvider.appContext());
             final String sql = LogFormat.withPrefix(folderId,
                     "SELECT * FROM media  WHERE full_path is not null AND is_private != 0 AND deleted_ts = 0 AND folder_id=");
 
@@ -386,7 +393,7 @@ public abstract class PreviewDialogs {
         // Check the files on disk and compute cover, count and sort label per album
         application = LockApplication.instance;
         // This is the album list order, not the per-folder file order used by the queries above.
-        final int sortOrder = MediaUtils.settings(AppContextProvider.appContext()).getFolderSortOrder();
+        final int sortOrder = MediaUtils2.getPrefs(AppContextProvider.appContext()).getPrivateDirectorySortOrder();
         for (final PrivateFolder privFolder : allPrivateFolders) {
             final List<MediaItem2> filesInFolder = folderFileMap.get(privFolder.id);
 
@@ -413,12 +420,12 @@ public abstract class PreviewDialogs {
                 if (!CollectionUtils.isEmpty(validFiles)) {
                     // Non-empty album: the first valid file is the cover
                     folderFileMap.put(privFolder.id, validFiles);
-                    privFolder.coverPath = validFiles.get(0).path;
+                    privFolder.tmb = validFiles.get(0).path;
                     privFolder.mediaCount = validFiles.size();
                 } else {
                     // all files missing -> empty cover + count 0
                     folderFileMap.put(privFolder.id, validFiles);
-                    privFolder.coverPath = "";
+                    privFolder.tmb = "";
                     privFolder.mediaCount = 0;
                 }
 
@@ -431,17 +438,17 @@ public abstract class PreviewDialogs {
                         final List<Long> batch = (List<Long>) batchItem;
                         final LockApplication batchApplication = LockApplication.instance;
                         final MediaDao mediaDao2 =
-                                MediaUtils.mediaDao(AppContextProvider.appContext());
+                                MediaUtils2.getMediaDao(AppContextProvider.appContext());
                         final StringBuilder builder = StringBuilderUtils.create("DELETE FROM media WHERE id IN (");
                         QueryStrings.appendPlaceholders(batch.size(), builder);
                         final String deleteSql = builder.append(")").toString();
                         ListUtils.performBlocking(mediaDao2.database, false, true,
                                 new StatementBinder(deleteSql, batch, (byte) 1));
-                        MediaUtils.settings(AppContextProvider.appContext()).putBoolean("private_medias_changed", true);
+                        MediaUtils2.getPrefs(AppContextProvider.appContext()).putBoolean("private_medias_changed", true);
                     }
                 }
             } else {
-                privFolder.coverPath = "";
+                privFolder.tmb = "";
                 privFolder.mediaCount = 0;
             }
 
@@ -493,7 +500,7 @@ public abstract class PreviewDialogs {
             } else {
                 metaLabel = "0";
             }
-            privFolder.sortLabel = metaLabel;
+            privFolder.sortValue = metaLabel;
         }
 
         // Write the folders back, reload them sorted and fill the album list
@@ -507,7 +514,7 @@ public abstract class PreviewDialogs {
         DebugLog.trace();
 
         application = LockApplication.instance;
-        MediaUtils.sortFolders(AppContextProvider.appContext(), updatedFolders);
+        sortFolders(AppContextProvider.appContext(), updatedFolders);
 
         // Mutate the initial album list, which callers may still hold
         for (int i = 0; i < albumList.size(); i++) {
@@ -516,7 +523,7 @@ public abstract class PreviewDialogs {
             album.id       = pf.id;
             album.name     = pf.name;
             album.modified = pf.modified;
-            album.tmb      = pf.coverPath;
+            album.tmb      = pf.tmb;
             album.viewType = pf.types;
 
             final List<MediaItem2> fileList =

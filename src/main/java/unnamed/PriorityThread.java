@@ -17,16 +17,14 @@ public final class PriorityThread extends Thread {
 	 * Kind 3 has no Runnable, so run only invokes the action.
 	 */
 	public PriorityThread(Function0 action) {
+		super();
 		kind = 3;
 		target = action;
-
-		super();
 	}
 
 	public PriorityThread(PriorityThreadFactory factory, Runnable runnable, String name) {
-		kind = 0;
-
 		super(runnable, name);
+		kind = 0;
 		target = factory;
 	}
 
@@ -66,14 +64,14 @@ public final class PriorityThread extends Thread {
 
 				try {
 					// Runs until readNext returns false. An interrupt is not swallowed; it is
-					// passed to throwIllegalStateCause.
+					// passed to throwIllegalStateFromCause.
 					while (true) {
 						if (!loop.readNext()) {
 							break;
 						}
 					}
 				} catch (InterruptedException e) {
-					ObjectDispatcher.throwIllegalStateCause((Throwable) e);
+					ObjectDispatcher.throwIllegalStateFromCause((Throwable) e);
 				}
 
 				return;
@@ -88,7 +86,7 @@ public final class PriorityThread extends Thread {
 						}
 					}
 				} catch (InterruptedException e) {
-					ObjectDispatcher.throwIllegalStateCause((Throwable) e);
+					ObjectDispatcher.throwIllegalStateFromCause((Throwable) e);
 				}
 
 				return;

@@ -64,7 +64,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                 ((BrowserBinding) activity.binding).etTopSearch.setVisibility(0);
                 ((BrowserBinding) activity.binding).etTopSearch.requestFocus();
                 // The field is made visible and focused before the keyboard is requested for it.
-                KeyboardHelper.showKeyboard(((BrowserBinding) activity.binding).etTopSearch);
+                DensityUtils.showKeyboard(activity, ((BrowserBinding) activity.binding).etTopSearch);
                 break;
             }
             case 3: {

@@ -30,7 +30,7 @@ public final class PrivateHomeBannerProvider extends BannerAdManager {
     public final boolean isAdEnabled(Activity activity) {
         // Ads are off when they cannot be shown, when the config flag is off (it defaults to on),
         // or for buyers. Subscribers are excluded below.
-        if (!ConfigUtils.isAdEnabled(activity) || !ConfigUtils.getBooleanConfig(activity, "enable_private_home_banner", true) || PurchaseState.get(activity).isPurchased()) {
+        if (!ConfigUtils.isAdEnabled(activity) || !ConfigUtils.getBooleanConfig(activity, "enable_private_home_banner", true) || AdInfoStore.getInstance(activity).isAdFree()) {
             return false;
         }
         AppLockManager.getInstance(activity);
@@ -46,7 +46,7 @@ public final class PrivateHomeBannerProvider extends BannerAdManager {
     public final ArrayList buildAdRequests(Activity activity) {
         // The starting value 0 is the DE case, which breaks without reassigning it.
         int i = 0;
-        String placement = AdHelper2.resolvePlacement(0, activity);
+        String placement = AdHelper2.getTestAdId(0, activity);
         String s = DensityUtils.getCountryCode(activity);
         // The country code must be non-null, because a switch on a null String throws
         // NullPointerException.
@@ -70,16 +70,16 @@ public final class PrivateHomeBannerProvider extends BannerAdManager {
         // default set.
         switch (i) {
             case 0:
-                return AppUtils2.createAdList(activity, placement, new AdSlotName("B_PrivateAlbum02_DG"), new AdSlotOption("ADMOB_AD_UNIT_ID_DG_1", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_DG_2", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_DG_3", (byte) 12), null, new FanSlot("AD_UNIT_ID_DG_4", (byte) 2), new ModeCallback("AD_UNIT_ID_DG_5", (byte) 12), new AdSlotId("AD_MANAGER_UNIT_ID_DG", (byte) 12));
+                return AppUtils2.buildAdRequests(activity, placement, new AdSlotName("B_PrivateAlbum02_DG"), new AdSlotOption("ADMOB_AD_UNIT_ID_DG_1", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_DG_2", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_DG_3", (byte) 12), null, new FanSlot("AD_UNIT_ID_DG_4", (byte) 2), new ModeCallback("AD_UNIT_ID_DG_5", (byte) 12), new AdSlotId("AD_MANAGER_UNIT_ID_DG", (byte) 12));
             case 1:
             case 3:
-                return AppUtils2.createAdList(activity, placement, new AdSlotName("B_PrivateAlbum02_YL_YM"), new AdSlotOption("ADMOB_AD_UNIT_ID_YL_YM_1", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_YL_YM_2", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_YL_YM_3", (byte) 12), null, new FanSlot("AD_UNIT_ID_YL_YM_4", (byte) 2), new ModeCallback("AD_UNIT_ID_YL_YM_5", (byte) 12), new AdSlotId("AD_MANAGER_UNIT_ID_YL_YM", (byte) 12));
+                return AppUtils2.buildAdRequests(activity, placement, new AdSlotName("B_PrivateAlbum02_YL_YM"), new AdSlotOption("ADMOB_AD_UNIT_ID_YL_YM_1", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_YL_YM_2", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_YL_YM_3", (byte) 12), null, new FanSlot("AD_UNIT_ID_YL_YM_4", (byte) 2), new ModeCallback("AD_UNIT_ID_YL_YM_5", (byte) 12), new AdSlotId("AD_MANAGER_UNIT_ID_YL_YM", (byte) 12));
             case 2:
-                return AppUtils2.createAdList(activity, placement, new AdSlotName("B_PrivateAlbum02_MG"), new AdSlotOption("ADMOB_AD_UNIT_ID_MG_1", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_MG_2", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_MG_3", (byte) 12), null, new FanSlot("AD_UNIT_ID_MG_4", (byte) 2), new ModeCallback("AD_UNIT_ID_MG_5", (byte) 12), new AdSlotId("AD_MANAGER_UNIT_ID_MG", (byte) 12));
+                return AppUtils2.buildAdRequests(activity, placement, new AdSlotName("B_PrivateAlbum02_MG"), new AdSlotOption("ADMOB_AD_UNIT_ID_MG_1", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_MG_2", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_MG_3", (byte) 12), null, new FanSlot("AD_UNIT_ID_MG_4", (byte) 2), new ModeCallback("AD_UNIT_ID_MG_5", (byte) 12), new AdSlotId("AD_MANAGER_UNIT_ID_MG", (byte) 12));
             default:
                 // Only the default set fills the fifth slot. The country sets pass null there and
                 // number their units up to 5, not 6.
-                return AppUtils2.createAdList(activity, placement, new AdSlotName("B_PrivateAlbum02"), new AdSlotOption("ADMOB_AD_UNIT_ID_1", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_2", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_3", (byte) 12), new AdSlotId("AD_UNIT_ID_4", (byte) 12), new FanSlot("AD_UNIT_ID_5", (byte) 2), new ModeCallback("AD_UNIT_ID_6", (byte) 12), new AdSlotId("AD_MANAGER_UNIT_ID", (byte) 12));
+                return AppUtils2.buildAdRequests(activity, placement, new AdSlotName("B_PrivateAlbum02"), new AdSlotOption("ADMOB_AD_UNIT_ID_1", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_2", (byte) 12), new AdSlotOption("ADMOB_AD_UNIT_ID_3", (byte) 12), new AdSlotId("AD_UNIT_ID_4", (byte) 12), new FanSlot("AD_UNIT_ID_5", (byte) 2), new ModeCallback("AD_UNIT_ID_6", (byte) 12), new AdSlotId("AD_MANAGER_UNIT_ID", (byte) 12));
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Built with NO_RECEIVER, so the object is passed explicitly to the getter and setter.
  */
-public final class PropertyAccessor extends BasePropertyAccessor {
+public final class PropertyAccessor extends kotlin.jvm.internal.MutablePropertyReference1 {
     public PropertyAccessor(Class owner, String name, String signature, int flags) {
         super(NO_RECEIVER, owner, name, signature, flags);
     }

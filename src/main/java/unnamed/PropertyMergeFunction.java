@@ -121,7 +121,7 @@ public final class PropertyMergeFunction extends FunctionBase implements Functio
                 mergeContext.getClass();
                 valuePair.getClass();
                 values[0] = ValueMerger.merge(valuePair.first, ValueMerger.IDENTITY, mergeContext);
-                long second = valuePair.second;
+                long second = (Long) valuePair.second;
                 values[1] = ValueMerger.merge(new LongBox(second), ValueMerger.LONG_MERGER, mergeContext);
                 return ListHelpers.listOf(values);
             }

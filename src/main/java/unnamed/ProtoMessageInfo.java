@@ -1,16 +1,14 @@
 package unnamed;
 
-import com.google.android.gms.internal.play_billing.zzhb;
-
 public final class ProtoMessageInfo {
 
-    public final zzhb info;
+    public final Object info;
 
     public final int flags;
     public final Object[] objects;
     public final String layoutString;
 
-    public ProtoMessageInfo(zzhb info, String layoutString, Object[] objects) {
+    public ProtoMessageInfo(Object info, String layoutString, Object[] objects) {
         this.info = info;
         this.layoutString = layoutString;
         this.objects = objects;

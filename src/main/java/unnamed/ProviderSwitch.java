@@ -26,7 +26,7 @@ public final class ProviderSwitch implements Provider3 {
                     built.getClass();
                     processor = (VideoFrameProcessor.Factory)built;
                 } catch (Exception e) {
-                    ObjectDispatcher.throwIllegalStateCause(e);
+                    ObjectDispatcher.throwIllegalStateFromCause(e);
                 }
 
                 // If the catch branch returns normally, this returns null.

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * expects one argument type, and a wrong type fails with ClassCastException. Queries return a new
  * ArrayList holding every row; updates and deletes return the unit value.
  */
-public final class QueryDispatcher implements Invocable {
+public final class QueryDispatcher implements kotlin.jvm.functions.Function1 {
    public final byte selector;
 
    public QueryDispatcher(byte selector) {
@@ -748,9 +748,9 @@ public final class QueryDispatcher implements Invocable {
     * never occur.
     */
    private final Object randomId(Object obj) {
-      DefaultRandom defaultRandom = RandomProvider.DEFAULT;
+      kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
       // Random value in [65536, Integer.MAX_VALUE)
-      return RandomProvider.implementation.getRandom().nextInt(2147418112) + 65536;
+      return defaultRandom.nextInt(2147418112) + 65536;
    }
 
    /**
@@ -787,11 +787,11 @@ public final class QueryDispatcher implements Invocable {
     */
    private final Object collectIntColumn(Object obj) {
       SqlStatement stmt = (SqlStatement) obj;
-      IntCollector values = new IntCollector();
+      ArrayList values = new ArrayList();
       while (stmt.step()) {
          values.add((int) stmt.getLong(0));
       }
-      return ListSupport.build(values);
+      return values;
    }
 
    /**

@@ -80,6 +80,12 @@ public abstract class RandomSource2
 		return nextLongNonNegative();
 	}
 	
+	/** A random long in [0, 1000). */
+	public long nextLongBelowThousand()
+	{
+		return nextLongNonNegative();
+	}
+	
 	public long nextLongNonNegative()
 	{
 		long i;

@@ -22,6 +22,8 @@ public class RecycleDeleteDialog extends Dialog {
     public final TextView confirmButton;
     public final TextView cancelButton;
     public DialogCallback onConfirm;
+    /** For the vault: the confirm button deletes for good, the other moves to the recycle bin. */
+    public VaultDeleteListener actionListener;
     public DialogContext clickHandler;
     public DismissCallback dismissCallback;
     /** Text color of the cancel button; 0 keeps the layout's. */
@@ -54,6 +56,9 @@ public class RecycleDeleteDialog extends Dialog {
             if (onConfirm != null) {
                 onConfirm.runAction();
             }
+            if (actionListener != null) {
+                actionListener.onDeleteVault();
+            }
         });
         cancelButton.setOnClickListener(v -> {
             if (clickHandler != null) {
@@ -63,6 +68,9 @@ public class RecycleDeleteDialog extends Dialog {
             dismiss();
             if (onConfirm != null) {
                 onConfirm.dismissDialog();
+            }
+            if (actionListener != null) {
+                actionListener.onMoveToRecycle();
             }
         });
         setOnDismissListener(new DismissListener3(this, (byte) 1));

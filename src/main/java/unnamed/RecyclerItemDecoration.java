@@ -12,16 +12,16 @@ public abstract class RecyclerItemDecoration {
      * By default the state-taking overloads call the deprecated ones, so a subclass may override
      * either form.
      */
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         onDraw(c, parent);
     }
 
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         onDrawOver(c, parent);
     }
 
     public void getItemOffsets(Rect outRect, View view,
-                               RecyclerView parent, RecyclerState state) {
+                               RecyclerView parent, RecyclerView.State state) {
         // The view's layout params must be ViewMarginParams, otherwise this throws
         // ClassCastException.
         getItemOffsets(outRect, ((ViewMarginParams) view.getLayoutParams()).viewHolder.getLayoutPosition(),

@@ -45,7 +45,7 @@ public final class RefreshRunnable implements Runnable {
                     Bundle bundle = new Bundle();
                     // Selection state goes into a fresh Bundle under
                     // "vault_folder_list_selection", only when q() is true.
-                    RecreationDrafts.store(privateHomeFragment.T(), privateHomeFragment, bundle, "vault_folder_list_selection", privateHomeFragment.saveSelectionState());
+                    RecreationDrafts.saveStateToBundle(privateHomeFragment.requireContext(), privateHomeFragment, bundle, "vault_folder_list_selection", privateHomeFragment.saveSelectionState());
                     return;
                 }
                 return;

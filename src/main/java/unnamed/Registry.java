@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class Registry {
-   public volatile BreadcrumbProvider sink;
+   public volatile LogListener sink;
    public final ArrayList listeners;
    public volatile EventLogSink strategy;
 
    public Registry(DeferredComponent lifecycle) {
-      BreadcrumbProvider defaultSink = new CrashlyticsLogger();
+      LogListener defaultSink = new CrashlyticsLogger();
       EventLogSink defaultStrategy = new AppLockDatabase((byte)27);
       this.sink = defaultSink;
       this.listeners = new ArrayList();

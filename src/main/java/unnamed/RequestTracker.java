@@ -83,6 +83,15 @@ public final class RequestTracker {
         return findOrCreate(handler.getPeriodByUid(periodId.periodUid, seenKeys).windowIndex, periodId).sessionId;
     }
 
+    public final String getSessionId(EventInfo timeline, MediaPeriodKey periodId) {
+        return resolveKey(timeline, periodId);
+    }
+
+    public final String getSessionId(EventInfo timeline, PeriodIdBase periodId) {
+        return resolveKey(timeline, new MediaPeriodKey(periodId.value, periodId.index, periodId.subIndex,
+                periodId.sequenceNumber, periodId.nextIndex));
+    }
+
     public final void onSeek(PlaybackEvent event) {
         EventInfo handler = event.timeline;
 

@@ -43,7 +43,7 @@ public final class ResultCallback6 implements ResultListener3 {
                         activity.lastTimeMillis = timeStamp;
                     }
                     if (self) {
-                        activity.showError(activity.getResources()
+                        activity.showVerifyError(activity.getResources()
                                 .getString(2131887591));
                         activity.onFingerprintError();
                         activity.sendTimeoutMessage();
@@ -61,7 +61,7 @@ public final class ResultCallback6 implements ResultListener3 {
                     LockEmptyActivity.isFingerprintListening = false;
                     if (4 != result) {
                         if (view.isDisabled) {
-                            view.postLockEvent();
+                            view.sendHideEvent();
                         }
                         view.fingerprintTipShown = false;
                         long timeStamp = System.currentTimeMillis();
@@ -74,7 +74,7 @@ public final class ResultCallback6 implements ResultListener3 {
                             view.lastActionTime = timeStamp;
                         }
                         if (self) {
-                            view.showErrorTip(view.context.getResources()
+                            view.showUnlockError(view.context.getResources()
                                     .getString(2131887591));
                             view.scheduleTimeout();
                             view.showFingerprintHint();
@@ -86,31 +86,31 @@ public final class ResultCallback6 implements ResultListener3 {
             default: {
                 CheckFragment window = (CheckFragment) target;
                 DebugLog.log(StringUtils.decodeString("", "") + result + StringUtils.decodeString("", "") + self
-                        + window.lastActionTime);
+                        + window.lastTouchTime);
                 if (7 == result || 51 == result) {
                     onRetry();
                 } else {
                     LockEmptyActivity.isFingerprintListening = false;
                     if (4 != result) {
-                        if (window.isDisabled) {
+                        if (window.verifying) {
                             window.postLockEvent();
                         }
                         window.fingerprintTipShown = false;
                         long timeStamp = System.currentTimeMillis();
-                        if (timeStamp - window.lastActionTime < 200L) {
+                        if (timeStamp - window.lastTouchTime < 200L) {
                             if (self) {
-                                window.showFingerprintHint();
+                                window.showFingerprintError();
                             }
                             return;
                         } else {
-                            window.lastActionTime = timeStamp;
+                            window.lastTouchTime = timeStamp;
                         }
                         if (self) {
-                            window.showErrorTip(window.context
+                            window.showError(window.context
                                     .getResources()
                                     .getString(2131887591));
-                            window.scheduleTimeout();
-                            window.showFingerprintHint();
+                            window.scheduleErrorClear();
+                            window.showFingerprintError();
                         }
                     }
                 }
@@ -143,7 +143,7 @@ public final class ResultCallback6 implements ResultListener3 {
                     activity.relockPopup.dismiss();
                 }
                 activity.fingerprintTipShown = false;
-                activity.showError(activity.getResources()
+                activity.showVerifyError(activity.getResources()
                         .getString(2131887591));
                 activity.sendTimeoutMessage();
                 if (null != activity.uiHandler) {
@@ -162,9 +162,9 @@ public final class ResultCallback6 implements ResultListener3 {
                 if (7 == msgId || 51 == msgId || 4 == msgId) {
                     return;
                 } else if (view.isDisabled) {
-                    view.postLockEvent();
+                    view.sendHideEvent();
                 }
-                view.showErrorTip(view.context.getResources()
+                view.showUnlockError(view.context.getResources()
                         .getString(2131887591));
                 view.scheduleTimeout();
                 view.lockHandler.sendEmptyMessageDelayed(5, 2000L);
@@ -173,22 +173,22 @@ public final class ResultCallback6 implements ResultListener3 {
             }
             default: {
                 CheckFragment window = (CheckFragment) target;
-                DebugLog.log(StringUtils.decodeString("", "") + msgId + window.lastActionTime);
+                DebugLog.log(StringUtils.decodeString("", "") + msgId + window.lastTouchTime);
                 long timeStamp = System.currentTimeMillis();
-                if (timeStamp - window.lastActionTime < 200L) {
+                if (timeStamp - window.lastTouchTime < 200L) {
                     return;
                 }
-                window.lastActionTime = timeStamp;
+                window.lastTouchTime = timeStamp;
                 if (7 == msgId || 51 == msgId || 4 == msgId) {
                     return;
-                } else if (window.isDisabled) {
+                } else if (window.verifying) {
                     window.postLockEvent();
                 }
-                window.showErrorTip(window.context
+                window.showError(window.context
                         .getResources()
                         .getString(2131887591));
-                window.scheduleTimeout();
-                window.lockHandler.sendEmptyMessageDelayed(5, 2000L);
+                window.scheduleErrorClear();
+                window.messageHandler.sendEmptyMessageDelayed(5, 2000L);
                 window.fingerprintTipShown = false;
                 break;
             }
@@ -227,8 +227,8 @@ public final class ResultCallback6 implements ResultListener3 {
                     return;
                 }
                 DebugLog.log(StringUtils.decodeString("", ""));
-                window.scheduleTimeout();
-                window.showFingerprintHint();
+                window.scheduleErrorClear();
+                window.showFingerprintError();
                 break;
             }
         }
@@ -303,12 +303,12 @@ public final class ResultCallback6 implements ResultListener3 {
                 window.fingerprintTipShown = false;
                 LockLayoutHelper.getInstance()
                         .updateFingerprintIcon(window.fingerprintIcon,
-                                window.isDarkTheme,
+                                window.lightTheme,
                                 false,
                                 false,
                                 true);
                 window.errorTipView.setText("");
-                window.onUnlockSuccess(StringUtils.decodeString("", ""));
+                window.onUnlocked(StringUtils.decodeString("", ""));
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 break;
             }

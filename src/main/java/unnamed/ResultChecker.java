@@ -8,4 +8,18 @@ public final class ResultChecker {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * Enters effect at this place of the composition the first time, and again when key changed;
+     * the handle the effect returns is remembered there.
+     */
+    public static void registerEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        composer.startReplaceableGroup(-1371986847);
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(effect.invoke(null));
+        }
+        composer.endGroup(false);
+    }
 }

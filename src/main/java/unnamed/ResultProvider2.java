@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Produces a result object for the given request.
+ * Produces a result object, suspending (through the continuation) until it is known.
  */
 public interface ResultProvider2 {
-    Object provide(Request request);
+    Object resolve(kotlin.coroutines.Continuation continuation);
 }

@@ -35,7 +35,7 @@ public final class SaveLongValueTask implements Runnable {
             try
             {
                 JSONObject value = new JSONObject();
-                String str = (String)LockPrefs.getInstance().getValue(context, "otherValueLong", "");
+                String str = (String)LockPrefs.getInstance().readValue(context, "otherValueLong", "");
                 if (!TextUtils.isEmpty(str))
                     value = new JSONObject(str);
                 // A map with more than 100 entries is thrown away before the put, so the stored
@@ -46,7 +46,7 @@ public final class SaveLongValueTask implements Runnable {
                 // second, for example start 9000 and end 4000 stores 4000. Start 2000 and end 4000
                 // stores 0, as does an end of 800.
                 long value2 = startTime <= endTime || endTime < 1000L ? 0L : endTime;
-                value.put(key.id, value2);
+                value.put(key.path, value2);
                 LockPrefs.getInstance().writePref(context, "otherValueLong", value.toString(), false);
             } catch (Exception e) {}
         }
@@ -59,7 +59,7 @@ public final class SaveLongValueTask implements Runnable {
                 MediaDao media = AppContextProvider.getGalleryDatabase(context).getMediaDao();
                 // Milliseconds truncated to whole seconds, for example 65400 becomes 65.
                 long value = owner.player.getCurrentPosition() / 1000L;
-                String id = key.id;
+                String id = key.path;
                 media.getClass();
                 id.getClass();
                 MediaUpdateAction act = new MediaUpdateAction(value, id, (byte) 1);

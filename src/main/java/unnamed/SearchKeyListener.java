@@ -37,7 +37,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                 PrivacyBrowserViewModel privacyBrowserViewModel = (PrivacyBrowserViewModel) privacyBrowserActivity.viewModel;
                 Editable text = ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.getText();
                 // A null Editable is passed on as null, not as empty text.
-                privacyBrowserViewModel.openSearch(text != null ? text.toString() : null);
+                privacyBrowserViewModel.loadUrlOrSearch(text != null ? text.toString() : null);
                 ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.clearFocus();
                 ((BrowserBinding) privacyBrowserActivity.binding).flContainer.requestFocus();
                 // Enter is consumed after the search; focus moves off the input to focusAnchor

@@ -6,19 +6,23 @@ public final class SelectionParameters {
     public static final int DEFAULT_ID = 0;
 
     public final boolean constrainAudioToDevice;
+    /** Tracks are selected again when the audio output capabilities change. */
+    public final boolean reselectOnCapabilitiesChange;
 
     public SelectionParameters(SelectionParametersBuilder builder) {
         this.constrainAudioToDevice = builder.constrainAudioToDevice;
+        this.reselectOnCapabilitiesChange = builder.reselectOnCapabilitiesChange;
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof SelectionParameters
-                && constrainAudioToDevice == ((SelectionParameters) other).constrainAudioToDevice;
+                && constrainAudioToDevice == ((SelectionParameters) other).constrainAudioToDevice
+                && reselectOnCapabilitiesChange == ((SelectionParameters) other).reselectOnCapabilitiesChange;
     }
 
     @Override
     public int hashCode() {
-        return constrainAudioToDevice ? 1 : 0;
+        return (constrainAudioToDevice ? 1 : 0) + (reselectOnCapabilitiesChange ? 2 : 0);
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 public final class SelectionParametersBuilder {
     /** Audio tracks with more channels than the device can output are left out. */
     public boolean constrainAudioToDevice = true;
+    /** Tracks are selected again when the audio output capabilities change. */
+    public boolean reselectOnCapabilitiesChange = true;
 
     public SelectionParametersBuilder(Context context) {
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SessionEventSender {
 
-    public final LazyProvider provider;
+    public final Provider2 provider;
 
-    public SessionEventSender(LazyProvider provider) {
+    public SessionEventSender(Provider2 provider) {
         provider.getClass();
         this.provider = provider;
     }

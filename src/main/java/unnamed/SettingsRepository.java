@@ -12,4 +12,9 @@ public final class SettingsRepository {
     public SettingsRepository(RoomDatabase database) {
         this.database = database;
     }
+
+    /** Deletes the directory row of path (compared without case). */
+    public final void deleteDirPath(String path) {
+        ListUtils.performBlocking(database, false, true, new DatabaseQuery(path, (byte) 3));
+    }
 }

@@ -51,7 +51,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 break;
             case 1:
                 SettingsActivity sa = (SettingsActivity) target;
-                String str = SettingsActivity.extraFromFakeIcon;
+                String str = SettingsActivity.EXTRA_FROM_FAKE_ICON;
                 AppLockManager.getInstance(sa).getClass();
                 if (AppLockManager.isUpgradeUser(sa)) {
                     i = 1;

@@ -15,7 +15,7 @@ public final class SolidColor extends BrushBase {
      * example, alpha 0.8 with f 0.5 gives 0.4.
      */
     @Override
-    public final void applyTo(float f, long j, AppLockManager2 appLockManager2) {
+    public final void applyTo(float f, long j, CanvasPaint appLockManager2) {
         appLockManager2.setAlpha(1.0f);
         long j2 = this.value;
         boolean z = false;

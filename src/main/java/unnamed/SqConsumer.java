@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SqConsumer {
-    void accept(ConsumedValue value);
+    void accept(EventRecord value);
 }

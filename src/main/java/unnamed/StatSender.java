@@ -21,7 +21,7 @@ public final class StatSender {
     public final MultiCallbackAdapter settings;
     public final NetworkStateChecker networkMonitor;
 
-    public StatSender(Executor executor, StatStorage store, StatRequester ignored, MultiCallbackAdapter settings,
+    public StatSender(Executor executor, StatStorage store, Object ignored, MultiCallbackAdapter settings,
                      NetworkStateChecker networkMonitor) {
         this.executor = executor;
         this.store = store;

@@ -9,7 +9,7 @@ import java.util.List;
  * The operation byte selects how bindArgs are bound and what is returned. Parameter indexes start
  * at 1, and an empty bindArgs runs the SQL with nothing bound.
  */
-public final class StatementBinder implements ValueFunction {
+public final class StatementBinder implements ValueFunction, kotlin.jvm.functions.Function1 {
   public final byte operation;
   public final String sql;
   public final List bindArgs;
@@ -123,7 +123,7 @@ public final class StatementBinder implements ValueFunction {
               statement.step();
               // The changed-row count is read after the step and before close, so it reflects this
               // statement.
-              changedRows = AppUtils3.changedRows(database);
+              changedRows = AppUtils3.getChangesCount(database);
             } finally {
               statement.close();
             }

@@ -9,4 +9,13 @@ public abstract class StorageUtils {
     public static boolean isDeviceProtected(Context context) {
         return context.isDeviceProtectedStorage();
     }
+
+    /** The device's internal storage path as computed (not the stored preference). */
+    public static String getInternalStoragePath(Context context) {
+        return ExternalStorageHelper.getInternalStoragePath(context);
+    }
+
+    public static String getDefaultInternalStoragePath(Context context) {
+        return ExternalStorageHelper.getInternalStoragePath(context);
+    }
 }

@@ -14,7 +14,7 @@ import applock.lockapps.fingerprint.password.locker.view.SubscriptionLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennolix.common.view.AutoSizeTextView;
 
-/** Views of R.layout.activity_subscription, bound by SubscriptionActivity.getVB. */
+/** Views of R.layout.activity_subscription, bound by SubscriptionActivity.inflateBinding. */
 public final class SubscriptionBinding implements HasRootView {
     public final SubscriptionLayout rootView;
     public final RelativeLayout bgLayout;

@@ -26,7 +26,7 @@ public final class SurfaceOutputConfig extends SurfaceSource {
     }
 
     @Override
-    public final cu3 provideSurface() {
+    public final Executable provideSurface() {
         byte kind = this.kind;
         Object obj = this.target;
         switch (kind) {

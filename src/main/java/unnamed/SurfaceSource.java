@@ -19,7 +19,7 @@ public abstract class SurfaceSource {
         this.prescribedStreamFormat = prescribedStreamFormat;
     }
 
-    public abstract cu3 provideSurface();
+    public abstract Executable provideSurface();
 
     /** Marks the surface closed; closing twice does nothing more. */
     public final synchronized void close() {

@@ -214,7 +214,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 PresenterHolder presenterHolder = galleryTask.holder;
                 EmptyItemList items = compiledQuery.getItems();
                 PeriodQueueTracker galleryPresenter = presenterHolder.presenter;
-                PlayerHost playerHost = presenterHolder.host;
+                MediaPlayer2 playerHost = presenterHolder.host;
                 playerHost.getClass();
                 galleryPresenter.queue = AbstractImmutableList.copyOf(items);
                 if (!items.isEmpty()) {
@@ -223,7 +223,7 @@ public final class SwitchTaskRunnable implements Runnable {
                     galleryPresenter.pending = taggedValue;
                 }
                 if ((TaggedValue) galleryPresenter.current == null) {
-                    galleryPresenter.current = PeriodQueueTracker.findCurrentItem(playerHost, (AbstractImmutableList) galleryPresenter.queue, (TaggedValue) galleryPresenter.head, (TimelineHolder) galleryPresenter.timeline);
+                    galleryPresenter.current = PeriodQueueTracker.findCurrentItem(playerHost, (AbstractImmutableList) galleryPresenter.queue, (TaggedValue) galleryPresenter.head, (TimelinePeriod) galleryPresenter.timeline);
                 }
                 galleryPresenter.updateItems(((MediaPlayer2) playerHost).currentState());
                 return;
@@ -245,7 +245,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 if ((MediaPeriodKey) galleryPresenter2.current == null) {
                     galleryPresenter2.current = PeriodQueueTracker.findCurrentPeriod(queueHost, (AbstractImmutableList) galleryPresenter2.queue, (MediaPeriodKey) galleryPresenter2.head, (TimelinePeriod) galleryPresenter2.timeline);
                 }
-                galleryPresenter2.updatePeriods(((PlayerCore) queueHost).currentState());
+                galleryPresenter2.updatePeriods(((MediaPlayer2) queueHost).currentState());
                 return;
             case 16:
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * groups nor in the media DB. Any other mode detects and stores media types for entries that have
  * none.
  */
-public final class SyncFilesAction extends SuspendLambda implements Function2 {
+public final class SyncFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final List data;

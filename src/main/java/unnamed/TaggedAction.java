@@ -404,7 +404,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         byte b = this.kind;
         switch (b) {
             case 19:
-                return super.toString() + "{fragment=" + ((HostFragment) this.target) + "}";
+                return super.toString() + "{fragment=" + ((androidx.fragment.app.Fragment) this.target) + "}";
             default:
                 return super.toString();
         }

@@ -47,7 +47,7 @@ import java.util.UUID;
 import java.util.Vector;
 import java.util.logging.Level;
 
-public class TaggedDelegate extends ConfigHolder implements StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultActionListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback, TouchListener.DragStartListener, SendCodeListener {
+public class TaggedDelegate extends ConfigHolder implements StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultDeleteListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback, TouchListener.DragStartListener, SendCodeListener {
 
     public final byte kind;
     public Object target;

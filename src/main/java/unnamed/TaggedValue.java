@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TaggedValue extends IndexedValue {
-	public TaggedValue(IndexedValue source) {
+public final class TaggedValue extends PeriodIdBase {
+	public TaggedValue(PeriodIdBase source) {
 		super(source);
 	}
 
@@ -26,14 +26,14 @@ public final class TaggedValue extends IndexedValue {
 	 * nextIndex from this one.
 	 */
 	public final TaggedValue withValue(Object value) {
-		IndexedValue base;
+		PeriodIdBase base;
 		// Throws if this.value is null; an equal value reuses this as the base instead of copying
 		// the fields.
 		if (this.value.equals(value)) {
 			base = this;
 		} else {
 			long sequenceNumber = this.sequenceNumber;
-			base = new IndexedValue(value, this.index, this.subIndex, sequenceNumber, this.nextIndex);
+			base = new PeriodIdBase(value, this.index, this.subIndex, sequenceNumber, this.nextIndex);
 		}
 		return new TaggedValue(base);
 	}

@@ -180,7 +180,7 @@ public final class TaskRunnable3
             AdLoader.Builder builder = new AdLoader.Builder(appContext.getApplicationContext(), adUnitId);
             Context listenerContext = activity.getApplicationContext();
             builder.forNativeAd(new NativeAdListenerAdapter(holder, listenerContext, activity));
-            builder.withAdListener(new AdmobAdListener(holder, appContext, (byte)2));
+            builder.withAdListener(new NativeAdListenerAdapter(appContext, holder, (byte)2));
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             optionsBuilder.c = false;
             optionsBuilder.a = false;
@@ -227,7 +227,7 @@ public final class TaskRunnable3
             AdLoader.Builder builder = new AdLoader.Builder(appContext.getApplicationContext(), adUnitId);
             Context listenerContext = activity.getApplicationContext();
             builder.forNativeAd(new NativeCardAdListener(holder, listenerContext, activity));
-            builder.withAdListener(new AdmobAdListener(holder, appContext, (byte)3));
+            builder.withAdListener(new NativeAdListenerAdapter(appContext, holder, (byte)3));
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             optionsBuilder.c = false;
             optionsBuilder.a = false;
@@ -534,7 +534,7 @@ public final class TaskRunnable3
         {
           settings.enabledState = value;
           zzeg listeners = settings.eventListeners;
-          listeners.c(23, new ConsentValue(value));
+          listeners.c(23, new FlagChangedEvent(value, (byte) 1));
           listeners.d();
         }
         return;

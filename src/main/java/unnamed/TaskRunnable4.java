@@ -83,7 +83,7 @@ public final class TaskRunnable4 implements Runnable
 				Reference hostRef = controller.hostRef;
 				if(hostRef != null && hostRef.get() != null)
 				{
-					((ResultListener3)controller.hostRef.get()).onCountChanged(arg);
+					((ResultListener3)controller.hostRef.get()).onError(arg);
 				}
 				return;
 			}
@@ -100,7 +100,7 @@ public final class TaskRunnable4 implements Runnable
 			case 3:
 			{
 				ListHolder b = (ListHolder)((TaskRunnable7)target).target;
-				b.adapter.notifyRange(arg, b.items.size());
+				b.adapter.notifyItemRangeChanged(arg, b.items.size());
 				return;
 			}
 			case 4:

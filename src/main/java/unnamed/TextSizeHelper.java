@@ -18,4 +18,9 @@ public final class TextSizeHelper extends BaseSizeHelper {
         AppCompatTextView appCompatTextView = this.textView;
         appCompatTextView.setTextSize(i, f);
     }
+
+    /** The platform's uniform auto-size (API 26 and up) with the given bounds, step and unit. */
+    public static void setAutoSize(android.widget.TextView textView, int minTextSize, int maxTextSize, int stepGranularity, int unit) {
+        textView.setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, stepGranularity, unit);
+    }
 }

@@ -52,7 +52,7 @@ public final class ThemeActivityRunner implements Runnable {
                 if (activity.isReady()) {
                     ViewPager2 pager = activity.viewPager;
                     if (pager == null) {
-                        AppUtils3.throwUninitialized(StringUtils.decodeString("", ""));
+                        AppUtils3.throwLateinitError(StringUtils.decodeString("", ""));
                         throw null;
                     }
                     pager.setCurrentItem(3, false);

@@ -127,7 +127,7 @@ class ThemeFragment :
     }
 
     override fun onPause() {
-        this.mFlag = true
+        super.onPause()
         this.resumed = false
     }
 
@@ -137,7 +137,7 @@ class ThemeFragment :
         val gx = AppLockManager.getInstance(getContext())
         val context: Context? = getContext()
         if (AppLockManager.isSubscribed(context)) {
-            recyclerView?.setPadding(0, 0, RecyclerViewHolder.dp(10f), 0)
+            recyclerView?.setPadding(0, 0, DensityUtils.dpToPx(10f), 0)
         }
 
         if (!isRtl) {
@@ -178,9 +178,9 @@ class ThemeFragment :
             adapter?.replaceItems(themes)
             recyclerView?.setAdapter(adapter)
             recyclerView?.setLayoutManager(
-                GridLayoutManager(
+                GridLayoutManager(context,
                     (
-                        if (context == null || !AppContextProvider.shouldUseGrid(context!!)) {
+                        if (context == null || !AppContextProvider.isTablet(context!!)) {
                             defaultSpanCount.toInt()
                         } else {
                             AppContextProvider
@@ -196,7 +196,7 @@ class ThemeFragment :
 
             recyclerView?.addOnLayoutChangeListener(LayoutChangeDispatcher(this, 2))
         }
-        DisplayHelper.getInstance().disableItemAnimations(recyclerView)
+        DisplayHelper.disableItemAnimations(recyclerView)
         if (!loadStarted) {
             loadStarted = true
             val executor = ThreadUtils.getExecutor(-1)
@@ -207,7 +207,7 @@ class ThemeFragment :
 
     fun updateSpanCount() {
         val newSpanCount =
-            if (context != null && AppContextProvider.shouldUseGrid(context!!)) {
+            if (context != null && AppContextProvider.isTablet(context!!)) {
                 AppContextProvider
                     .calculateSpanCount(
                         context!!,
@@ -258,18 +258,18 @@ class ThemeFragment :
                 context,
                 ThemeDetailActivity::class.java,
             )
-        val launchAction = if (item.isDefault) StringUtils.decodeString("", "") else item.id!!
+        val launchAction = if (item.isBuiltIn) StringUtils.decodeString("", "") else item.id!!
 
         intent.putExtra(StringUtils.decodeString("", ""), launchAction)
         if (item.isLocal) {
-            intent.putExtra(StringUtils.decodeString("", ""), item.localPath)
-            intent.putExtra(StringUtils.decodeString("", ""), item.localName)
-            intent.putExtra(StringUtils.decodeString("", ""), item.localKey)
+            intent.putExtra(StringUtils.decodeString("", ""), item.themePath)
+            intent.putExtra(StringUtils.decodeString("", ""), item.name)
+            intent.putExtra(StringUtils.decodeString("", ""), item.key)
         }
-        intent.putExtra(StringUtils.decodeString("", ""), item.detailType)
+        intent.putExtra(StringUtils.decodeString("", ""), item.type)
         intent.putExtra(StringUtils.decodeString("", ""), galleryUrl)
         intent.putExtra(StringUtils.decodeString("", ""), item.source)
-        launchIntent(intent)
+        startActivity(intent)
     }
 
     fun launchImagePicker(includeExternalApps: Boolean) {
@@ -346,7 +346,7 @@ class ThemeFragment :
                 intent.putExtra(StringUtils.decodeString("", ""), true)
                 intent.putExtra(StringUtils.decodeString("", ""), true)
                 intent.putExtra(StringUtils.decodeString("", ""), activity.entrance)
-                launchIntent(intent)
+                startActivity(intent)
             }
     }
 
@@ -363,7 +363,7 @@ class ThemeFragment :
                     val gx = AppLockManager.getInstance(activity)
                     if (AppLockManager.isSubscribed(activity)
                     ) {
-                        lp.height += RecyclerViewHolder.dp(50f)
+                        lp.height += DensityUtils.dpToPx(50f)
                     }
                 }
                 recyclerView?.setLayoutParams(lp)
@@ -374,7 +374,7 @@ class ThemeFragment :
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        this.mFlag = true
+        super.onConfigurationChanged(newConfig)
         recyclerView?.post(ThemeFragmentTask(this, 3))
     }
 
@@ -388,27 +388,27 @@ class ThemeFragment :
             ) {
                 try {
                     recyclerView?.bottom
-                    RecyclerViewHolder.dp(70f)
+                    DensityUtils.dpToPx(70f)
                     StringUtils.decodeString("", "")
                     StringUtils.decodeString("", "")
                     StringUtils.decodeString("", "")
                     DebugLog.trace()
                     if (event?.barTop == 0) {
-                        recyclerView?.setPadding(0, 0, RecyclerViewHolder.dp(10f), 0)
+                        recyclerView?.setPadding(0, 0, DensityUtils.dpToPx(10f), 0)
                         return
                     } else if ((
                             event?.barTop!! -
                                 recyclerView?.bottom!!
                         ) <
-                        RecyclerViewHolder.dp(
+                        DensityUtils.dpToPx(
                             70f,
                         )
                     ) {
                         recyclerView?.setPadding(
                             0,
                             0,
-                            RecyclerViewHolder.dp(10f),
-                            RecyclerViewHolder.dp(50f),
+                            DensityUtils.dpToPx(10f),
+                            DensityUtils.dpToPx(50f),
                         )
                     }
                 } catch (ex: Exception) {

@@ -59,6 +59,15 @@ public final class ThemeInfo implements Serializable {
     public String styleName;
     public boolean isBuiltIn;
     public boolean isCustom;
+    /** The color of a custom color theme. */
+    public String customColor;
+    /** Entries of the theme category list: a header row, or a theme card with its texts and background. */
+    public boolean header;
+    public boolean theme;
+    public String title;
+    public String subtitle;
+    public String description;
+    public int backgroundRes;
     public boolean isDynamic;
     public boolean isLocked;
     public boolean selected;

@@ -59,10 +59,10 @@ public final class ThemeItemAdapter extends ColorAdapter {
                 CategoryThemeItemBinding categoryThemeItemBinding = (CategoryThemeItemBinding) hasRootView;
                 ThemeInfo themeInfo = (ThemeInfo) obj;
                 Context context = this.context;
-                View view = categoryThemeItemBinding.selectedStroke;
-                AppCompatImageView appCompatImageView = categoryThemeItemBinding.selectedIcon;
+                View view = categoryThemeItemBinding.strokeSelect;
+                AppCompatImageView appCompatImageView = categoryThemeItemBinding.iconSelect;
                 RoundedImageView roundedImageView = categoryThemeItemBinding.background;
-                ImageView imageView = categoryThemeItemBinding.newBadge;
+                ImageView imageView = categoryThemeItemBinding.tvFlagNew;
                 if (!(context instanceof Activity) || !((Activity) context).isDestroyed() || !((Activity) context).isFinishing()) {
                     appCompatImageView.setImageResource(LanguageHelper.isLayoutRtl(context) ? R.drawable.ic_item_selected_rtl : R.drawable.ic_item_selected);
                     com.bumptech.glide.Glide.with(context).load(themeInfo.imageUrl).into(roundedImageView);
@@ -87,9 +87,9 @@ public final class ThemeItemAdapter extends ColorAdapter {
                 ThemeInfo themeInfo2 = (ThemeInfo) obj;
                 Context context2 = this.context;
                 View view2 = categoryThemeItemBinding2.colorMask;
-                AppCompatImageView appCompatImageView2 = categoryThemeItemBinding2.selectedIcon;
+                AppCompatImageView appCompatImageView2 = categoryThemeItemBinding2.iconSelect;
                 RoundedImageView roundedImageView2 = categoryThemeItemBinding2.background;
-                View view3 = categoryThemeItemBinding2.selectedStroke;
+                View view3 = categoryThemeItemBinding2.strokeSelect;
                 if (!(context2 instanceof Activity) || !((Activity) context2).isDestroyed() || !((Activity) context2).isFinishing()) {
                     if (themeInfo2.isColorTheme) {
                         com.bumptech.glide.Glide.with(context2)

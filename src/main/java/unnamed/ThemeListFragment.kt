@@ -28,7 +28,7 @@ class ThemeListFragment : BaseFragment2() {
         if (ctx == null || ctx.isAlive()) {
             val itemAdapter = adapter
             if (itemAdapter != null) {
-                itemAdapter.notifyItemRangeChanged(0, itemAdapter.currentItems.size)
+                itemAdapter.notifyItemRangeChanged(0, itemAdapter.items.size)
             }
         }
     }
@@ -104,7 +104,7 @@ class ThemeListFragment : BaseFragment2() {
             val clickHandler = MultiActionLambda(this, 2)
             val itemAdapter = ThemeItemAdapter(ctx, clickHandler, 0)
             adapter = itemAdapter
-            itemAdapter.submitList(themes)
+            itemAdapter.replaceItems(themes)
             recyclerView?.adapter = itemAdapter
 
             val recycler = recyclerView
@@ -123,7 +123,7 @@ class ThemeListFragment : BaseFragment2() {
             }
 
             recyclerView?.addOnLayoutChangeListener(layoutChangeListener)
-            RecyclerViewHelper.getInstance().disableItemAnimations(recyclerView)
+            DisplayHelper.disableItemAnimations(recyclerView)
         }
     }
 
@@ -162,7 +162,7 @@ class ThemeListFragment : BaseFragment2() {
                 themes.add(2, theme)
                 val itemAdapter = adapter
                 if (itemAdapter != null) {
-                    val list = itemAdapter.currentItems
+                    val list = itemAdapter.items
                     list.add(2, theme)
                     itemAdapter.notifyItemInserted(2)
                     itemAdapter.notifyItemRangeChanged(2, list.size)

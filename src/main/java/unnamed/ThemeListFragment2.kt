@@ -85,13 +85,13 @@ class ThemeListFragment2 : BaseFragment2() {
 
 
         if (AppLockManager.getInstance(activity)
-                .isSubscribed(activity) && recyclerView != null
+                .isSubscribed() && recyclerView != null
         ) {
             recyclerView!!.setPadding(0, 0, DensityUtils.dpToPx(10.0f), 0)
         }
 
         if (!this.isProMode) {
-            if (AppLockManager.getInstance(activity).isSubscribed(activity)) {
+            if (AppLockManager.getInstance(activity).isSubscribed()) {
                 isProMode = true
                 ThreadUtils.postDelayed(ThemeListTask(this, 0.toByte()), 400L)
                 return
@@ -114,8 +114,8 @@ class ThemeListFragment2 : BaseFragment2() {
         }
         if (recyclerView != null) {
             // On wide screens the column count follows the list's width
-            recyclerView!!.setLayoutManager(GridLayoutManager(
-                (if (context == null || !AppContextProvider.isWideScreen(
+            recyclerView!!.setLayoutManager(GridLayoutManager(context,
+                (if (context == null || !AppContextProvider.isTablet(
                         context!!
                     )
                 ) {
@@ -144,7 +144,7 @@ class ThemeListFragment2 : BaseFragment2() {
 
     fun updateSpanCount() {
         val spanCount =
-            (if (context == null || !AppContextProvider.isWideScreen(context!!)
+            (if (context == null || !AppContextProvider.isTablet(context!!)
             ) defaultSpanCount.toInt() else AppContextProvider.getGridSpec(
                 context!!,
                 (if (recyclerView != null) recyclerView!!.getWidth() else 0),
@@ -165,20 +165,20 @@ class ThemeListFragment2 : BaseFragment2() {
         val intent = Intent(context, ThemeDetailActivity::class.java)
         intent.putExtra(
             StringUtils.decodeString("", ""),
-            (if (themeInfo.isDefault) StringUtils.decodeString(
+            (if (themeInfo.isBuiltIn) StringUtils.decodeString(
                 "",
                 ""
             ) else themeInfo.id)
         )
         if (themeInfo.isCustom) {
-            intent.putExtra(StringUtils.decodeString("", ""), themeInfo.customPath)
-            intent.putExtra(StringUtils.decodeString("", ""), themeInfo.customStyle)
+            intent.putExtra(StringUtils.decodeString("", ""), themeInfo.themePath)
+            intent.putExtra(StringUtils.decodeString("", ""), themeInfo.styleName)
             intent.putExtra(StringUtils.decodeString("", ""), themeInfo.customColor)
         }
         intent.putExtra(StringUtils.decodeString("", ""), selectedPosition)
         intent.putExtra(StringUtils.decodeString("", ""), themeInfo.category)
         intent.putExtra(StringUtils.decodeString("", ""), themeName)
-        intent.putExtra(StringUtils.decodeString("", ""), themeInfo.sourceType)
+        intent.putExtra(StringUtils.decodeString("", ""), themeInfo.source)
         startActivity(intent)
     }
 
@@ -198,9 +198,7 @@ class ThemeListFragment2 : BaseFragment2() {
                     val layoutParams =
                         (if (recyclerView != null) recyclerView!!.layoutParams else null) as ConstraintLayout.LayoutParams
                     layoutParams.height = recyclerView!!.height
-                    if (!isProMode && AppLockManager.getInstance(activity).isSubscribed(
-                            activity
-                        )
+                    if (!isProMode && AppLockManager.getInstance(activity).isSubscribed()
                     ) {
                         layoutParams.height += DensityUtils.dpToPx(50.0f)
                     }
@@ -258,7 +256,7 @@ class ThemeListFragment2 : BaseFragment2() {
             this.themes.clear()
             this.themes.addAll(themeInfos)
         }
-        this.isProMode = AppLockManager.getInstance(context).isSubscribed(this.context)
+        this.isProMode = AppLockManager.getInstance(context).isSubscribed()
         this.themeLauncher = this.registerForActivityResult(
             StartActivityForResultContract(1),
             AudioLoadCallback(this, 7.toByte())

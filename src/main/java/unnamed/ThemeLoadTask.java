@@ -142,7 +142,7 @@ public final class ThemeLoadTask implements Runnable {
         switch (opcode) {
             case 0:
                 zzhcv settableFuture = (zzhcv) argument;
-                cu3 source = (cu3) target;
+                Executable source = (Executable) target;
                 // A zzhea source that reports an error through a fails the future without being
                 // read.
                 if (source instanceof zzhea) {

@@ -47,7 +47,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
 
         boolean enableThirdLockAd = AppLockManager.getInstance(appContext).isDebugMode()
                 ? ConfigUtils.isSupportedOsVersion(appContext, "enable_third_lock_ad",
-                (String) LockPrefs.getInstance().getString(appContext, "third_lock_ad_test_value", "27:50,28:50,other:100"))
+                (String) LockPrefs.getInstance().readValue(appContext, "third_lock_ad_test_value", "27:50,28:50,other:100"))
                 : ConfigUtils.isSupportedOsVersion(appContext, "enable_third_lock_ad", "27:50,28:50,other:100");
         if (!enableThirdLockAd) {
             return false;
@@ -344,7 +344,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
         }
         try {
             BannerExpiryIdleHandler idleHandler = new BannerExpiryIdleHandler(ThirdLockAdManager.this);
-            Handler handler = ThreadUtils.handler;
+            Handler handler = ThreadUtils.mainHandler;
             Looper.getMainLooper().getQueue().addIdleHandler(idleHandler);
         } catch (Exception e) {
         }

@@ -101,8 +101,8 @@ public final class TouchActionListener implements View.OnTouchListener {
             case 3: {
                 VideoActivity activity = (VideoActivity) target;
                 int currentIndex = VideoActivity.currentIndex;
-                Handler handler = activity.uiHandler;
-                if (activity.binding.lockView.getVisibility() != 0) {
+                Handler handler = activity.messageRouter;
+                if (activity.binding.ivUnlock.getVisibility() != 0) {
                     int action = event.getAction();
                     if (action != 0) {
                         if (action == 1 || action == 3 || action == 4) {
@@ -132,8 +132,8 @@ public final class TouchActionListener implements View.OnTouchListener {
                 return true;
             }
             case 4: {
-                VideoPreviewHolder preview = (VideoPreviewHolder) target;
-                ConfigUtils.trackEvent(preview.name + " video_preview touch");
+                VideoPlayerFragment preview = (VideoPlayerFragment) target;
+                ConfigUtils.trackEvent(preview.logTag + " video_preview touch");
                 event.getClass();
                 preview.onPreviewTouch(event);
                 return false;

@@ -14,9 +14,9 @@ import com.alexvasilkov.gestures.views.GestureFrameLayout;
  */
 public final class TouchListener2 implements View.OnTouchListener {
     public final byte kind;
-    public final BaseFragment owner;
+    public final BaseFragment2 owner;
     public final Object target;
-    public TouchListener2(BaseFragment baseFragment, Object obj, byte b) {
+    public TouchListener2(BaseFragment2 baseFragment, Object obj, byte b) {
         this.kind = b;
         this.owner = baseFragment;
         this.target = obj;
@@ -214,17 +214,17 @@ public final class TouchListener2 implements View.OnTouchListener {
                 }
                 return false;
             default:
-                VideoSurfaceFragment seePicsFragment = (VideoSurfaceFragment) this.owner;
+                VideoPlayerFragment seePicsFragment = (VideoPlayerFragment) this.owner;
                 GestureDetector updatedFragment = (GestureDetector) this.target;
                 // Logs the action code of every event, whether or not it is handled.
                 ConfigUtils.trackEvent(seePicsFragment.logTag + " video_surface_frame touch : " + event.getAction());
-                GestureFrameLayout gestureFrameLayout = seePicsFragment.gestureLayout;
+                GestureFrameLayout gestureFrameLayout = seePicsFragment.videoSurfaceFrame;
                 if (gestureFrameLayout == null) {
                     AppUtils3.throwLateinitError("video_surface_frame");
                     throw null;
                 }
-                // handleTouch runs only when D.e is exactly 1.0F.
-                if (gestureFrameLayout.getController().D.e == 1.0F) {
+                // handleTouch runs only when the zoom is exactly 1.0F.
+                if (gestureFrameLayout.getController().getState().getZoom() == 1.0F) {
                     ConfigUtils.trackEvent(seePicsFragment.logTag + " video_surface_frame handleEvent");
                     seePicsFragment.handleTouch(event);
                 }

@@ -11,11 +11,11 @@ public final class TrackCandidate extends BaseSlot implements Comparable {
     public final int fallbackLanguageScore;
     public final int eligibility;
 
-    public TrackCandidate(int rendererIndex, DataSet dataSet, int trackIndex, SelectionParams params, int support, String language) {
+    public TrackCandidate(int rendererIndex, DataSet dataSet, int trackIndex, TrackSelectionParams params, int support, String language) {
         super(rendererIndex, dataSet, trackIndex);
         this.isSupported = TrackSelectionHelper.isSupported(support, false);
-        int selectionFlags = this.trackFormat.selectionFlags;
-        int ignoredFlags = params.ignoredFlags;
+        int selectionFlags = this.entry.selectionFlags;
+        int ignoredFlags = params.ignoredTextSelectionFlags;
         ItemListUtils preferred = params.preferredLanguages;
         int maskedFlags = selectionFlags & ~ignoredFlags;
         this.primaryFlag = (maskedFlags & 1) != 0;
@@ -35,7 +35,7 @@ public final class TrackCandidate extends BaseSlot implements Comparable {
                 index = Integer.MAX_VALUE;
                 break;
             }
-            score = TrackSelectionHelper.languageScore(this.trackFormat, (String) languages.get(index), params.matchUndetermined);
+            score = TrackSelectionHelper.languageScore(this.entry, (String) languages.get(index), params.matchUndetermined);
             if (score > 0) {
                 break;
             }
@@ -43,12 +43,12 @@ public final class TrackCandidate extends BaseSlot implements Comparable {
         }
         this.languageIndex = index;
         this.languageScore = score;
-        int roleFlags = this.trackFormat.roleFlags;
+        int roleFlags = this.entry.roleFlags;
         int preferredRoles = params.preferredRoles;
         this.roleScore = roleFlags == 0 || roleFlags != preferredRoles ? Integer.bitCount(roleFlags & preferredRoles) : Integer.MAX_VALUE;
-        this.hasRoleMask = (this.trackFormat.roleFlags & 0x440) != 0;
+        this.hasRoleMask = (this.entry.roleFlags & 0x440) != 0;
         boolean undetermined = TrackSelectionHelper.normalizeLanguage(language) == null;
-        this.fallbackLanguageScore = TrackSelectionHelper.languageScore(this.trackFormat, language, undetermined);
+        this.fallbackLanguageScore = TrackSelectionHelper.languageScore(this.entry, language, undetermined);
         boolean matches = this.languageScore > 0
                 || (preferred.isEmpty() && this.roleScore > 0)
                 || this.primaryFlag
@@ -57,7 +57,7 @@ public final class TrackCandidate extends BaseSlot implements Comparable {
     }
 
     @Override
-    public final int getEligibility() {
+    public final int getType() {
         return eligibility;
     }
 

@@ -65,7 +65,7 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
         Orderings natural = Orderings.NATURAL;
         Orderings reverse = Orderings.REVERSED;
 
-        ComparisonBuilder chain = ComparisonBuilder.START.compareFalseFirst(this.isSupported, trackCandidate.isSupported)
+        CompareChain chain = CompareChain.START.compareFalseFirst(this.isSupported, trackCandidate.isSupported)
                 .compareWith(this.languageIndex, trackCandidate.languageIndex, reverse)
                 .compareInts(this.languageScore, trackCandidate.languageScore)
                 .compareInts(this.roleFlagsScore, trackCandidate.roleFlagsScore)

@@ -20,7 +20,7 @@ public final class TrackSelectionHelper {
     public final boolean spatializerSupported;
     public HostComponent host;
     public SelectionParameters parameters;
-    public AudioConfig audioCapabilities;
+    public AudioAttributesSpec audioCapabilities;
     public TrackState trackState;
     public final Object lock;
     
@@ -90,6 +90,16 @@ public final class TrackSelectionHelper {
         final int n2 = n & 0x7;
         return n2 == 4 || (b && n2 == 3);
     }
+
+    /** The same as isSupportedFormatFlag. */
+    public static boolean isSupported(int formatSupport, boolean allowExceedsCapabilities) {
+        return isSupportedFormatFlag(formatSupport, allowExceedsCapabilities);
+    }
+
+    /** The same as getFormatLanguageScore. */
+    public static int languageScore(Entry2 format, String language, boolean allowUndetermined) {
+        return getFormatLanguageScore(format, language, allowUndetermined);
+    }
     
     /**
      * Null, empty and "und" all become null, so callers treat them alike. Any other tag is
@@ -114,8 +124,8 @@ public final class TrackSelectionHelper {
     public static Pair buildSelectionOverride(final int n, final LookupTable lookupTable, final int[][][] array, final TrackInfoFactory factory, final Comparator comparator) {
         final ArrayList list = new ArrayList<>();
         for (int count = lookupTable.length, i = 0; i < count; ++i) {
-            if (n == lookupTable.types[i]) {
-                final SymbolEntry symbolEntry = lookupTable.groups[i];
+            if (n == lookupTable.codes[i]) {
+                final SymbolEntry symbolEntry = lookupTable.symbols[i];
                 for (int j = 0; j < symbolEntry.length; ++j) {
                     final DataSet dataSet = symbolEntry.get(j);
                     // array[i][j] holds the per-renderer, per-group data that factory uses to
@@ -185,7 +195,7 @@ public final class TrackSelectionHelper {
         synchronized (this.lock) {
             if (this.parameters.constrainAudioToDevice && !this.spatializerSupported && Constants2.SDK_INT >= 32) {
                 final Holder spatializerHelper = this.spatializerHelper;
-                if (spatializerHelper != null && spatializerHelper.enabled) {
+                if (spatializerHelper != null && spatializerHelper.flag) {
                     o = true;
                 }
             }
@@ -244,7 +254,7 @@ public final class TrackSelectionHelper {
         this.context = applicationContext;
         this.renderer = renderer;
         this.parameters = parameters;
-        this.audioCapabilities = AudioConfig.DEFAULT;
+        this.audioCapabilities = AudioAttributesSpec.DEFAULT;
         final boolean spatializerSupported = context != null && Constants2.isTv(context);
         if (!(this.spatializerSupported = spatializerSupported) && context != null && Constants2.SDK_INT >= 32) {
             final AudioManager audioManager = (AudioManager)context.getSystemService("audio");

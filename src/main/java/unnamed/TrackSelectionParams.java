@@ -20,6 +20,13 @@ public final class TrackSelectionParams {
     public final int ignoredTextSelectionFlags;
     public final Set<Integer> disabledTrackTypes;
     public final Map<MediaTrackGroup, TrackOverride> overrides;
+    /** Text tracks: the preferred languages (best first), whether an undetermined language
+     * matches, the preferred role flags, and whether a track beyond the renderer's capabilities
+     * may be chosen when nothing else fits. */
+    public final ItemListUtils preferredLanguages;
+    public final boolean matchUndetermined;
+    public final int preferredRoles;
+    public final boolean exceedCapabilities;
 
     public TrackSelectionParams(TrackSelectionParamsBuilder builder) {
         this.viewportWidth = builder.viewportWidth;
@@ -28,5 +35,9 @@ public final class TrackSelectionParams {
         this.ignoredTextSelectionFlags = builder.ignoredTextSelectionFlags;
         this.disabledTrackTypes = Collections.unmodifiableSet(new HashSet<>(builder.disabledTrackTypes));
         this.overrides = Collections.unmodifiableMap(new HashMap<>(builder.overrides));
+        this.preferredLanguages = builder.preferredLanguages;
+        this.matchUndetermined = builder.matchUndetermined;
+        this.preferredRoles = builder.preferredRoles;
+        this.exceedCapabilities = builder.exceedCapabilities;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,6 +15,10 @@ public final class TrackSelectionParamsBuilder {
     public int ignoredTextSelectionFlags;
     public final Set<Integer> disabledTrackTypes = new HashSet<>();
     public final Map<MediaTrackGroup, TrackOverride> overrides = new HashMap<>();
+    public ItemListUtils preferredLanguages = ItemListUtils.copyOf(Collections.emptyList());
+    public boolean matchUndetermined;
+    public int preferredRoles;
+    public boolean exceedCapabilities = true;
 
     public TrackSelectionParamsBuilder() {
     }
@@ -25,6 +30,10 @@ public final class TrackSelectionParamsBuilder {
         this.ignoredTextSelectionFlags = params.ignoredTextSelectionFlags;
         this.disabledTrackTypes.addAll(params.disabledTrackTypes);
         this.overrides.putAll(params.overrides);
+        this.preferredLanguages = params.preferredLanguages;
+        this.matchUndetermined = params.matchUndetermined;
+        this.preferredRoles = params.preferredRoles;
+        this.exceedCapabilities = params.exceedCapabilities;
     }
 
     /** Drops the overrides of every group of the given track type. */

@@ -57,7 +57,7 @@ public final class TypedCallbackAdapter implements EventListener {
                 }
                 if (step == 0) {
                     LockEmptyActivity.pendingLock = false;
-                    checkFragment.launchFingerprintUnlock();
+                    checkFragment.launchFingerprintActivity();
                 }
                 return;
         }
@@ -95,11 +95,11 @@ public final class TypedCallbackAdapter implements EventListener {
             default:
                 unnamed.CheckFragment checkFragment = (unnamed.CheckFragment) target;
                 if (eventId == 1) {
-                    checkFragment.showErrorTip(StringUtils.decodeString("", ""));
+                    checkFragment.onUnlocked(StringUtils.decodeString("", ""));
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     return;
                 } else {
-                    checkFragment.showErrorTip(StringUtils.decodeString("", ""));
+                    checkFragment.onUnlocked(StringUtils.decodeString("", ""));
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     return;
                 }
@@ -120,7 +120,7 @@ public final class TypedCallbackAdapter implements EventListener {
                 return;
             case 1:
                 final unnamed.LockScreenView lockScreenView = (unnamed.LockScreenView) target;
-                if (AppLockManager2.getState().remaining <= 0) {
+                if (AppLockManager2.getInstance().secondsLeft <= 0) {
                     final int attempts = lockScreenView.failCount + 1;
                     lockScreenView.failCount = attempts;
                     AppLockManager.getInstance(lockScreenView.context).incrementUnlockErrorCount(lockScreenView.context);
@@ -129,14 +129,20 @@ public final class TypedCallbackAdapter implements EventListener {
                 return;
             default:
                 final unnamed.CheckFragment checkFragment = (CheckFragment) target;
-                if (AppLockManager2.getState().remaining <= 0) {
-                    final int i = checkFragment.failCount + 1;
-                    checkFragment.failCount = i;
+                if (AppLockManager2.getInstance().secondsLeft <= 0) {
+                    final int i = checkFragment.failedAttempts + 1;
+                    checkFragment.failedAttempts = i;
                     AppLockManager.getInstance(checkFragment.context).incrementUnlockErrorCount(checkFragment.context);
-                    checkFragment.onAttemptFailed();
+                    checkFragment.showRetryError();
                 }
                 return;
         }
+    }
+
+    /** The pads of the lock screens always take input (only a preview pad does not). */
+    @Override
+    public final boolean isEnabled() {
+        return true;
     }
 
     @Override
@@ -183,7 +189,7 @@ public final class TypedCallbackAdapter implements EventListener {
                 final unnamed.CheckFragment checkFragment = (CheckFragment) target;
                 lockGroupInfo = checkFragment.lockGroupInfo;
                 return lockGroupInfo == null
-                        ? (checkFragment.isPatternMode
+                        ? (checkFragment.isPatternPassword
                         ? AppLockManager.getInstance(checkFragment.context).getLockPattern()
                         : AppLockManager.getInstance(checkFragment.context).isPinPassword()
                         ? AppLockManager.getInstance(checkFragment.context).getPinCode()

@@ -486,7 +486,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 return;
             case 26:
                 LockScreenView lockScreenView = (LockScreenView) this.value;
-                if (AppLockManager2.getInstance().remainingLockTime > 0) {
+                if (AppLockManager2.getInstance().secondsLeft > 0) {
                     return;
                 }
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -494,7 +494,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 return;
             default:
                 CheckFragment checkFragment = (CheckFragment) this.value;
-                if (AppLockManager2.getInstance().remainingLockTime <= 0) {
+                if (AppLockManager2.getInstance().secondsLeft <= 0) {
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                     checkFragment.onUnlockSuccess(StringUtils.decodeString("", ""));
                     return;
@@ -577,7 +577,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 return;
             case 26:
                 LockScreenView lockScreenView = (LockScreenView) this.value;
-                if (AppLockManager2.getInstance().remainingLockTime > 0) {
+                if (AppLockManager2.getInstance().secondsLeft > 0) {
                     return;
                 }
                 lockScreenView.lockHandler.removeMessages(6);
@@ -590,7 +590,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 return;
             default:
                 CheckFragment checkFragment = (CheckFragment) this.value;
-                if (AppLockManager2.getInstance().remainingLockTime <= 0) {
+                if (AppLockManager2.getInstance().secondsLeft <= 0) {
                     checkFragment.lockHandler.removeMessages(6);
                     checkFragment.errorTipView.clearAnimation();
                     checkFragment.errorTipView.setText("");
@@ -1063,7 +1063,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                                                                 return;
                                                             case 21946:
                                                                 reader.assertInTrackEntry(id);
-                                                                int colorTransfer = ColorMapping.toColorTransfer((int) value);
+                                                                int colorTransfer = ColorMapper.toColorTransfer((int) value);
                                                                 if (colorTransfer != -1) {
                                                                     reader.currentTrack.colorTransfer = colorTransfer;
                                                                     return;
@@ -1072,7 +1072,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                                                             case 21947:
                                                                 reader.assertInTrackEntry(id);
                                                                 reader.currentTrack.hasColorInfo = true;
-                                                                int colorSpace = ColorMapping.toColorSpace((int) value);
+                                                                int colorSpace = ColorMapper.toColorSpace((int) value);
                                                                 if (colorSpace != -1) {
                                                                     reader.currentTrack.colorSpace = colorSpace;
                                                                     return;

@@ -905,7 +905,7 @@ public final class TypedTask implements Runnable {
                         SettableFuture work = (SettableFuture) this.first;
                         Object worker = work.get();
 
-                        ForegroundDetails foregroundInfo = (ForegroundDetails) worker;
+                        androidx.work.ForegroundInfo foregroundInfo = (androidx.work.ForegroundInfo) worker;
 
                         if (foregroundInfo == null) {
                             String errorMsg = "Worker was marked important (" + ((oj7) this.second).c.workerClassName + ") but did not provide ForegroundInfo";

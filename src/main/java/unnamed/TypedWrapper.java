@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TypedWrapper implements CueParser, SourceFactory, PortTaskListener, FileSupplier, PurchaseCallback, ChildBoundsCallback, RewardAdListener, FailureListener, ResultObserver, LoaderFactory, ValueListener, ActionListener, CardClickListener, DialogListener, zzadd, zzaun, gallery.hidepictures.photovault.lockgallery.lib.mm.views.VideoPlaySpeedView.OnSpeedChangeListener {
+public final class TypedWrapper implements CueParser, SourceFactory, PortTaskListener, FileSupplier, PurchaseCallback, ChildBoundsCallback, RewardAdListener, FailureListener, ValueListener, ActionListener, CardClickListener, DialogListener, zzadd, zzaun, gallery.hidepictures.photovault.lockgallery.lib.mm.views.VideoPlaySpeedView.OnSpeedChangeListener {
 
     public final byte kind;
     public final Object target;

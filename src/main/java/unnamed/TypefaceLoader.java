@@ -19,36 +19,36 @@ public final class TypefaceLoader implements TypefaceResolver
         new DeferredAction(this, (byte)10);
     }
     
-    public final FontLoadResult resolveRequest(final FontLoadRequest request) {
+    public final LoadResult resolveRequest(final kz6 request) {
         final FontRequestCache cache = this.requestCache;
         final LambdaCallback lambdaCallback = new LambdaCallback(this, request, (byte)14);
-        synchronized ((CacheLock) cache.lock) {
-            final FontLoadResult cached = (FontLoadResult)((RequestCacheMap)cache.entries).get(request);
+        synchronized (cache.lock) {
+            final LoadResult cached = (LoadResult)((RequestCacheMap)cache.entries).get(request);
             if (cached != null) {
-                if (cached.cacheable) {
+                if (cached.successful) {
                     return cached;
                 }
-                final FontLoadResult removed = (FontLoadResult)((RequestCacheMap)cache.entries).remove(request);
+                final LoadResult removed = (LoadResult)((RequestCacheMap)cache.entries).remove(request);
             }
         }
-        final FontLoadResult result;
+        final LoadResult result;
         try {
-            result = (FontLoadResult)lambdaCallback.invoke(new LambdaCallback(cache, request, (byte)27));
+            result = (LoadResult)lambdaCallback.invoke(new LambdaCallback(cache, request, (byte)27));
         }
         catch (final Exception ex) {
             ObjectDispatcher.logError("Could not load font", ex);
             return null;
         }
-        synchronized ((CacheLock) cache.lock) {
-            if (((RequestCacheMap)cache.entries).get(request) == null && result.cacheable) {
+        synchronized (cache.lock) {
+            if (((RequestCacheMap)cache.entries).get(request) == null && result.successful) {
                 ((RequestCacheMap)cache.entries).put(request, result);
             }
         }
         return result;
     }
     
-    public final FontLoadResult resolve(final FontFamilyKey family, final FontWeightKey weight, final int style, final int synthesis) {
+    public final LoadResult resolve(final am6 family, final FontWeightValue weight, final int style, final int synthesis) {
         weight.getClass();
-        return this.resolveRequest(new FontLoadRequest(family, this.resolveInterceptor.intercept(weight), style, synthesis, null));
+        return this.resolveRequest(new kz6(family, this.resolveInterceptor.intercept(weight), style, synthesis));
     }
 }

@@ -64,7 +64,7 @@ public final class UiActionTask extends androidx.activity.OnBackPressedCallback 
                 return;
             }
             case 3:
-                ((BaseLockActivity) this.reference).handleBackPressed();
+                ((BaseLockActivity) this.reference).handleBack();
                 return;
             case 4: {
                 FragmentManager2 fragmentManager2 = (FragmentManager2) this.reference;
@@ -93,7 +93,7 @@ public final class UiActionTask extends androidx.activity.OnBackPressedCallback 
                 ((ThemeDetailActivity) this.reference).onBackClick();
                 return;
             default:
-                ((ThemeDownloadActivity) this.reference).onBackClick();
+                ((ThemeDownloadActivity) this.reference).handleBack();
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class UnhideResultCallback implements zp2 {
                     fileEntry.path = builder.append(str2.substring(str2.lastIndexOf("/", str2.length()))).toString();
                 }
             }
-            View view = adContainerView.rootView;
+            View view = adContainerView.mView;
             int size = arrayList.size();
             BundleUtils.log(adContainerView.getHostActivity(), "PrivateList-->unlock\u6587\u4ef6\u6570\u76ee: " + arrayList.size());
             long j = adContainerView.folderData.id;

@@ -38,7 +38,7 @@ public final class UnhideToastClickListener
       if (host.isClickValid(view))
       {
         AnalyticsLogger.logEvent("file_home", "file_unhide_ok_toast_click");
-        ToastHelper.openFolderInFileManager(host.getHostActivity(), item.location, host.getHostActivity());
+        FileNavigator.openInFiles(host.getHostActivity(), item.location);
       }
       return;
     }

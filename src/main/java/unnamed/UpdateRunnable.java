@@ -75,7 +75,7 @@ public final class UpdateRunnable implements Runnable {
             // secondary must be a FolderDialog; progress is skipped while its dialog is
             // null.
             case 0:
-                FastScrollerDelegate delegate = (FastScrollerDelegate) ((MultiTypeHolder2) target).secondary;
+                FolderDialog delegate = (FolderDialog) ((MultiTypeHolder2) target).secondary;
                 PrivatePortProgressDialog dialog = ((FolderDialog) delegate).progressDialog;
                 if (dialog != null) {
                     dialog.updateProgress(startIndex, endIndex);

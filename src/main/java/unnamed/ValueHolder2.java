@@ -11,7 +11,7 @@ public final class ValueHolder2 {
 
     static {
         new SparseBooleanArray();
-        CommonUtils.check(!false);
+        Preconditions2.check(!false);
         FieldKeys.forIndex(0);
     }
 

@@ -53,7 +53,7 @@ public final class ValueWrapper {
 
     @Override
     public final String toString() {
-        // A wrapped ResultWrapperFailure prints as itself rather than as Value(...).
-        return value instanceof ResultWrapperFailure ? value.toString() : ("Value(" + value + ')');
+        // A wrapped Failure prints as itself rather than as Value(...).
+        return value instanceof Failure ? value.toString() : ("Value(" + value + ')');
     }
 }

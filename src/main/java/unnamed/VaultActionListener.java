@@ -171,8 +171,8 @@ public final class VaultActionListener implements View.OnClickListener {
                         owner.unusedTask = new RecycleDeleteDialog(owner.getActivity(), dialogTitle, dialogMessage, firstButtonText, secondButtonText, R.drawable.bg_recycle_delete_selector, true);
                         CharSequence tip = DisplayHelper.getInstance().createBoldText(owner.getContext(), owner.getString(2131886424), R.color.white, false);
                         ((TextView) owner.unusedTask.contentView.findViewById(R.id.dialog_tip)).setText(tip);
-                        owner.unusedTask.positiveButton.setAllCaps(false);
-                        owner.unusedTask.negativeButton.setAllCaps(false);
+                        owner.unusedTask.confirmButton.setAllCaps(false);
+                        owner.unusedTask.cancelButton.setAllCaps(false);
                         owner.unusedTask.actionListener = new TaggedDelegate(owner, (byte) 16);
                         owner.unusedTask.setOnShowListener(new DialogShowListener(owner, (byte) 0));
                         owner.unusedTask.show();

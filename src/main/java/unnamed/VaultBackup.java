@@ -509,7 +509,7 @@ public final class VaultBackup {
             backupDir2.mkdirs();
          }
          LockApplication application = LockApplication.instance;
-         List recycleDatas = MediaUtils2.getMediaDao(AppUtils4.getAppContext()).getAll();
+         List recycleDatas = MediaUtils2.getMediaDao(AppUtils4.getAppContext()).getAllMedia();
          File recycleFile = new File(backupDir2,"dm_recycle");
          // writeList skips empty lists without writing, so an empty recycle bin must delete the
          // file here. Otherwise the last non-empty dm_recycle would survive.
@@ -789,7 +789,7 @@ public final class VaultBackup {
 
                 HashSet knownPaths;
                 try {
-                    knownPaths = kotlin.collections.CollectionsKt.toSet((List) RoomQueries.query(
+                    knownPaths = kotlin.collections.CollectionsKt.toHashSet((List) RoomQueries.query(
                             MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryHandler((byte) 22)));
                 } catch (Throwable t) {
                     ConfigUtils.reportException(t);

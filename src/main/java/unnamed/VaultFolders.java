@@ -131,7 +131,7 @@ public final class VaultFolders {
         }
         LockApplication lockApplication = LockApplication.instance;
         // Runs once, after all chunks are deleted.
-        Preconditions2.refreshMediaStore(AppUtils4.getAppContext());
+        MediaUtils2.getPrefs(AppUtils4.getAppContext()).putBoolean("private_folders_changed", true);
         return true;
     }
 
@@ -143,7 +143,7 @@ public final class VaultFolders {
     // The display flags pick which folder query runs.
     public static List getFolders() {
         LockApplication lockApplication = LockApplication.instance;
-        int displayFlags = MediaUtils2.getPrefs(AppUtils4.getAppContext()).getDisplayFlags();
+        int displayFlags = MediaUtils2.getPrefs(AppUtils4.getAppContext()).getPrivateDirectorySortOrder();
         FolderDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
         ArrayList arrayList = new ArrayList();
         // Bit 16384 overrides all other flags. Bit 1 or 32 picks one of two queries, with bit 1024
@@ -232,6 +232,6 @@ public final class VaultFolders {
 
     public static void runMediaDbTask() {
         LockApplication lockApplication = LockApplication.instance;
-        ListUtils.performBlocking(MediaUtils2.getMediaDao(AppUtils4.getAppContext()).database, false, true, new MediaDbTask((byte) 28));
+        ListUtils.performBlocking(MediaUtils2.getMediaDao(AppUtils4.getAppContext()).database, false, true, new MediaQueryHandler((byte) 28));
     }
 }

@@ -24,7 +24,7 @@ public final class VaultListRunnable implements Runnable {
             case 0:
                 if (target.isAdded()) {
                     Bundle bundle = new Bundle();
-                    RecreationDrafts.saveStateToBundle(target.requireHost(), target, bundle, "vault_file_list_selection", target.saveState());
+                    RecreationDrafts.saveStateToBundle(target.requireContext(), target, bundle, "vault_file_list_selection", target.saveState());
                 }
                 break;
             default:

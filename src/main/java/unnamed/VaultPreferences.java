@@ -136,6 +136,11 @@ public final class VaultPreferences extends BaseHolder {
         return readBoolean(activity, "show_vault_hint", true);
     }
 
+    /** Same as isShowVaultHint. */
+    public final boolean shouldShowVaultHint(FragmentActivity activity) {
+        return isShowVaultHint(activity);
+    }
+
     public final boolean isShowThirdThemeRed(Context context) {
         return readBoolean(context, "show_third_theme_red", true);
     }

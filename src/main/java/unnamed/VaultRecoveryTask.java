@@ -277,7 +277,7 @@ public final class VaultRecoveryTask implements Runnable {
                         // Orphans that reach here have size zero or less, so only items with a
                         // loaded folder can raise the flag.
                         if (item.size > 0L) {
-                            changeFlag.value = true;
+                            changeFlag.enabled = true;
                         }
                     }
                 }
@@ -353,7 +353,7 @@ public final class VaultRecoveryTask implements Runnable {
             }
             // This call is not wrapped in a try. A failure here leaves run() and skips the recycle
             // restore and both folder cleanups.
-            MediaUtils2.getMediaDao(context).insertMedia(toInsert);
+            MediaUtils2.getMediaDao(context).insertAll(toInsert);
             // True only when something was inserted; the zombie-folder cleanup below depends on
             // this.
             dmRestored = !toInsert.isEmpty();
@@ -372,7 +372,7 @@ public final class VaultRecoveryTask implements Runnable {
                     if (mediaItem2.size > 0L) {
                         String recyclePath = mediaItem2.path;
                         if (recyclePath != null && recyclePath.length() != 0) {
-                            String resolved = VaultBackup.resolveRecyclePath(recyclePath);
+                            String resolved = VaultBackup.findExistingFile(recyclePath);
                             if (resolved == null) {
                                 dropped++;
                                 DebugLog.trace();
@@ -402,8 +402,8 @@ public final class VaultRecoveryTask implements Runnable {
                     }
                 }
                 if (!restored.isEmpty()) {
-                    MediaUtils2.getMediaDao(context).insertMedia(restored);
-                    changeFlag.value = true;
+                    MediaUtils2.getMediaDao(context).insertAll(restored);
+                    changeFlag.enabled = true;
                 }
                 DebugLog.log("VAULT_FIX",
                         "recovery: restore_recycle inserted=" + restored.size() + " from_backup=" + recycleBackup.size()

@@ -150,7 +150,7 @@ public final class VaultTaskRunnable implements Runnable {
         BaseHolder prefs = VaultPreferences.getInstance();
         Context appContext = AppContextProvider.appContext();
         prefs.writeInt(prefs.readInt(0, appContext, "import_count") + 1, appContext, "import_count");
-        VaultFolders.clearMedia();
+        VaultFolders.runMediaDbTask();
         ListUtils.performBlocking(MediaUtils2.getFolderDao(AppContextProvider.appContext()).database, false, true, new QueryDispatcher((byte) 12));
 
         List<MediaItem2> failedItems = new ArrayList<>(0);
@@ -164,7 +164,7 @@ public final class VaultTaskRunnable implements Runnable {
             Object existingFolder = null;
             try {
                 FolderDao folderDao = MediaUtils2.getFolderDao(AppContextProvider.appContext());
-                existingFolder = (PrivateFolder) ListUtils.performBlocking(folderDao.db, true, false, new DatabaseQuery(folder, (byte) 13));
+                existingFolder = (PrivateFolder) ListUtils.performBlocking(folderDao.database, true, false, new DatabaseQuery(folder, (byte) 13));
             } catch (Throwable ignored) {
             }
             long folderId = MediaUtils2.getFolderDao(AppContextProvider.appContext()).getFolderId(folder);
@@ -250,7 +250,7 @@ public final class VaultTaskRunnable implements Runnable {
                         successCount++;
 
                         LockApplication lockApp3 = AppContextProvider.lockApplication();
-                        lockApp3.post(new TaskRunnable9(privateVideoCallBack, successCount, size2, (byte) 1));
+                        lockApp3.post(new ImportProgressTask(privateVideoCallBack, successCount, size2));
                         excludePath.add(srcFile.getAbsolutePath());
                         lockedPaths.add(cVar.originalPath);
                         continue;
@@ -326,7 +326,7 @@ public final class VaultTaskRunnable implements Runnable {
                     excludePath.add(srcFile.getAbsolutePath());
                     successCount++;
 
-                    AppContextProvider.lockApplication().post(new TaskRunnable9(privateVideoCallBack, successCount, size2, (byte) 0));
+                    AppContextProvider.lockApplication().post(new ImportProgressTask(privateVideoCallBack, successCount, size2));
                     lockedPaths.add(cVar.originalPath);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -338,7 +338,7 @@ public final class VaultTaskRunnable implements Runnable {
 
         if (!newFolderIds.isEmpty()) {
             try {
-                List usedFolderIds = MediaUtils2.getMediaDao(AppContextProvider.appContext()).getFolderIds();
+                List usedFolderIds = MediaUtils2.getMediaDao(AppContextProvider.appContext()).getAllFolderIds();
                 HashSet hashSet = new HashSet<>(usedFolderIds);
                 ArrayList<Long> arrayList = new ArrayList<>();
                 for (Long orphanFolderId : newFolderIds) {
@@ -361,12 +361,12 @@ public final class VaultTaskRunnable implements Runnable {
         ComposeRenderKt.scanFiles(AppContextProvider.appContext(), lockedPaths);
 
         if (failedItems.size() < size2) {
-            TypedHolder vaultDataManager2 = VaultBackup.store;
+            FolderPreferences vaultDataManager2 = MediaUtils2.getPrefs(AppContextProvider.appContext());
             if (vaultDataManager2 != null) {
                 vaultDataManager2.putBoolean("has_set_private_reminder", false);
             }
 
-            PreviewDialogs.update(AppContextProvider.appContext());
+            PreviewDialogs.markPreventTipsShown(AppContextProvider.appContext());
 
             if (!undeletedPaths.isEmpty()) {
                 privateVideoCallBack.onDeleteFailed(undeletedPaths);
@@ -768,7 +768,7 @@ public final class VaultTaskRunnable implements Runnable {
                     folderIds.add(((LockedMedia) srcList.get(i)).folderName);
                 }
 
-                HashSet es = (HashSet) MediaUtils2.getPrefs(AppContextProvider.appContext()).getShownFolders();
+                HashSet es = MediaUtils2.getPrefs(AppContextProvider.appContext()).getShownFolders();
                 es.addAll(folderIds);
                 MediaUtils2.getPrefs(AppContextProvider.appContext()).putStringSet("ever_shown_folders", es);
                 int totalToUnlock = srcList.size();
@@ -887,10 +887,10 @@ public final class VaultTaskRunnable implements Runnable {
                                 } else {
                                     mime3 = "image/jpeg";
                                 }
-                                String fileExt9 = AppContextProvider.getFileExtension(vaultPath);
+                                String fileExt9 = PathUtils.getExtension(vaultPath);
                                 String mimeTypeFromExtension;
-                                if (TextUtils.isEmpty(fileExt9) && TextUtils.isEmpty(fileExt9 = AppContextProvider.getFileExtension(dstPath))
-                                        && TextUtils.isEmpty(fileExt9 = AppContextProvider.getFileExtension(name2))
+                                if (TextUtils.isEmpty(fileExt9) && TextUtils.isEmpty(fileExt9 = PathUtils.getExtension(dstPath))
+                                        && TextUtils.isEmpty(fileExt9 = PathUtils.getExtension(name2))
                                         || (mimeTypeFromExtension = MimeTypeMap.getSingleton()
                                         .getMimeTypeFromExtension(fileExt9)) == null
                                         || mimeTypeFromExtension.equals("")) {
@@ -987,10 +987,10 @@ public final class VaultTaskRunnable implements Runnable {
                                 String sdPathWithAx;
                                 if (RestoreSettings.keepOriginalFolder()) {
                                     String folderName = AdLayoutHelper.getFilenameFromPath(AdLayoutHelper.getParentPath(file.originalPath));
-                                    sdPathWithAx = Concat.of(new StringBuilder().append(AppContextProvider.getPicturesPath()), File.separator, folderName);
+                                    sdPathWithAx = AppContextProvider.picturesRootPath() + File.separator + folderName;
                                 } else {
                                     int type_url_877 = file.getMediaType();
-                                    sdPathWithAx = new StringBuilder().append(AppContextProvider.getPicturesPath())
+                                    sdPathWithAx = new StringBuilder().append(AppContextProvider.picturesRootPath())
                                             .append(type_url_877 == 2 ? "/Video" : "/Photo").toString();
                                 }
                                 File fileeeey = new File(sdPathWithAx);

@@ -37,13 +37,13 @@ public final class VideoControlClickListener extends ViewClickBase {
                 boolean z = !videoActivity.muted;
                 videoActivity.muted = z;
                 if (z) {
-                    videoActivity.binding.muteButton.setImageResource(R.drawable.ic_mute_off);
+                    videoActivity.binding.ivMute.setImageResource(R.drawable.ic_mute_off);
                     Analytics.logEvent("video_play_page", "play_soundoff", "on");
                     String string = videoActivity.getString(R.string.volume_off);
                     string.getClass();
                     AppUtils.showIconToast(R.drawable.video_mute_off_icon, videoActivity, string);
                 } else {
-                    videoActivity.binding.muteButton.setImageResource(R.drawable.ic_video_volume);
+                    videoActivity.binding.ivMute.setImageResource(R.drawable.ic_video_volume);
                     Analytics.logEvent("video_play_page", "play_soundoff", "off");
                     String string2 = videoActivity.getString(R.string.volume_on);
                     string2.getClass();
@@ -51,24 +51,24 @@ public final class VideoControlClickListener extends ViewClickBase {
                 }
                 // The player gets the new state only after the UI reflects it.
                 videoActivity.player.setMuted(videoActivity.muted);
-                videoActivity.viewModel.refreshControls();
+                videoActivity.viewModel.scheduleHideControls();
                 return;
             case 2:
                 // Background and menu panel (8 is View.GONE) change on every tap, even one the 500
                 // ms guard ignores.
-                this.activity.binding.playerRoot.setBackgroundColor(this.activity.getColor(R.color.primary_color));
-                this.activity.binding.menuPanel.setVisibility(8);
+                this.activity.binding.rootLayout.setBackgroundColor(this.activity.getColor(R.color.primary_color));
+                this.activity.binding.layoutPlayList.setVisibility(8);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Ignore repeated taps within 500 ms
                 if (currentTimeMillis - this.activity.lastLockClickTime >= 500) {
                     this.activity.lastLockClickTime = currentTimeMillis;
                     this.activity.pendingFlag = true;
-                    this.activity.binding.topBar.setVisibility(8);
-                    this.activity.binding.bottomBar.setVisibility(8);
-                    this.activity.binding.unlockButton.setVisibility(0);
+                    this.activity.binding.llToolbar.setVisibility(8);
+                    this.activity.binding.llController.setVisibility(8);
+                    this.activity.binding.ivUnlock.setVisibility(0);
                     // The cast requires the unlock button's layout params to be
                     // ConstraintLayout.LayoutParams. Otherwise it throws ClassCastException.
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) this.activity.binding.unlockButton.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) this.activity.binding.ivUnlock.getLayoutParams();
                     // With no navigation bar, or with orientation 2, the margin is the cm_dp_24
                     // dimension alone. Otherwise the bar height is added: for example, a 126 px
                     // bar plus 63 px gives 189.
@@ -77,7 +77,7 @@ public final class VideoControlClickListener extends ViewClickBase {
                     } else {
                         marginLayoutParams.bottomMargin = DisplayHelper.getNavigationBarHeight(this.activity) + DensityUtils.dimenToPx(R.dimen.cm_dp_24, this.activity);
                     }
-                    this.activity.binding.unlockButton.setLayoutParams(marginLayoutParams);
+                    this.activity.binding.ivUnlock.setLayoutParams(marginLayoutParams);
                     VideoActivity videoActivity2 = this.activity;
                     AppUtils.showIconToast(R.drawable.ic_home_lock, videoActivity2, videoActivity2.getString(R.string.lock_screen));
                     Analytics.logEvent("video_play_page", "play_lockscreen", "on");
@@ -85,7 +85,7 @@ public final class VideoControlClickListener extends ViewClickBase {
                     // 14 is SCREEN_ORIENTATION_LOCKED, which holds the current orientation while
                     // the screen is locked.
                     this.activity.setRequestedOrientation(14);
-                    this.activity.viewModel.refreshControls();
+                    this.activity.viewModel.scheduleHideControls();
                     DisplayHelper.setNavigationBarVisible(this.activity, false);
                     return;
                 }
@@ -97,9 +97,9 @@ public final class VideoControlClickListener extends ViewClickBase {
                 if (currentTimeMillis2 - this.activity.lastLockClickTime >= 500) {
                     this.activity.lastLockClickTime = currentTimeMillis2;
                     this.activity.pendingFlag = false;
-                    this.activity.binding.topBar.setVisibility(0);
-                    this.activity.binding.bottomBar.setVisibility(0);
-                    this.activity.binding.unlockButton.setVisibility(8);
+                    this.activity.binding.llToolbar.setVisibility(0);
+                    this.activity.binding.llController.setVisibility(0);
+                    this.activity.binding.ivUnlock.setVisibility(8);
                     VideoActivity videoActivity3 = this.activity;
                     AppUtils.showIconToast(R.drawable.video_home_unlock, videoActivity3, videoActivity3.getString(R.string.unlock_screen));
                     Analytics.logEvent("video_play_page", "play_lockscreen", "off");
@@ -114,7 +114,7 @@ public final class VideoControlClickListener extends ViewClickBase {
                     } else {
                         this.activity.setRequestedOrientation(6);
                     }
-                    this.activity.viewModel.refreshControls();
+                    this.activity.viewModel.scheduleHideControls();
                     return;
                 }
                 return;
@@ -122,7 +122,7 @@ public final class VideoControlClickListener extends ViewClickBase {
                 Analytics.logEvent("video_guide", "video_guide_ok");
                 this.activity.guideView.setVisibility(8);
                 // 0 is View.VISIBLE, so controls are shown only while overlayView is not visible.
-                if (this.activity.binding.overlayView.getVisibility() != 0) {
+                if (this.activity.binding.layoutPlayList.getVisibility() != 0) {
                     this.activity.viewModel.setControlsVisible(true);
                     Analytics.logEvent("video_play_page", "play_show", "1");
                 }

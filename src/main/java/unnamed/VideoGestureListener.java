@@ -162,8 +162,8 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             videoActivity.binding.tvCenterToast.setText(str);
             videoActivity.binding.tvCenterToast.setVisibility(0);
             // Message 1 is re-posted on every change, so it fires 1 s after the last one.
-            videoActivity.uiHandler.removeMessages(1);
-            videoActivity.uiHandler.sendEmptyMessageDelayed(1, 1000L);
+            videoActivity.messageRouter.removeMessages(1);
+            videoActivity.messageRouter.sendEmptyMessageDelayed(1, 1000L);
         }
         return true;
     }

@@ -42,6 +42,8 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // -----------------------------------------------------------
 
     public FragmentActivity requestManager;
+    /** The Glide request manager of the screen the grid is shown on. */
+    public com.bumptech.glide.RequestManager imageLoader;
     public boolean rtl;
     public String filterKey;
     public int selectionMode;
@@ -426,8 +428,8 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     Glide.with(context)
                             .load(R.drawable.music_icon)
-                            .d()
-                            .E(false)
+                            .fitCenter()
+                            .skipMemoryCache(false)
                             .into(videoCover);
                     videoCover.setVisibility(View.VISIBLE);
 
@@ -452,10 +454,10 @@ public final class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             videoCover.setVisibility(View.GONE);
             Glide.with(context)
                     .load(AppUtils.wrapLargeImage(imageView.getWidth(), imageView.getHeight(), path))
-                    .c()
-                    .x(mediaItem2.isVideo() ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
-                    .l(mediaItem2.isVideo() ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
-                    .h()
+                    .centerCrop()
+                    .placeholder(mediaItem2.isVideo() ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
+                    .error(mediaItem2.isVideo() ? R.drawable.ic_video_list_error : R.drawable.ic_media_thumb_error)
+                    .dontAnimate()
                     .into(imageView);
 
             imageView.setTag(R.id.center_icon, path);

@@ -7,6 +7,18 @@ public final class ViewInsetsHelper {
     private ViewInsetsHelper() {
     }
 
+    /**
+     * Hands the insets to the inset-animation callback kept in the view's tag (set through
+     * WindowInsetsAnimationCompat), if there is one; used below API 30.
+     */
+    public static void syncInsets(android.view.WindowInsets insets, View view) {
+        View.OnApplyWindowInsetsListener callback =
+                (View.OnApplyWindowInsetsListener) view.getTag(androidx.core.R.id.tag_window_insets_animation_callback);
+        if (callback != null) {
+            callback.onApplyWindowInsets(view, insets);
+        }
+    }
+
     public static final class ListenerSetter {
         private ListenerSetter() {
         }

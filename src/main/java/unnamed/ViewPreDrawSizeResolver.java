@@ -15,7 +15,7 @@ public final class ViewPreDrawSizeResolver implements ResultProvider2 {
      * resumes, and cancelling removes the listener.
      */
     @Override
-    public final Object resolve(Request imageRequest) {
+    public final Object resolve(kotlin.coroutines.Continuation imageRequest) {
         NoneResult size = AdLayoutHelper.getCurrentSize(this);
         if (size != null) {
             return size;

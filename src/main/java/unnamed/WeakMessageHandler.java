@@ -13,7 +13,7 @@ import applock.lockapps.fingerprint.password.locker.dialog.RelockSelectTimeDialo
 import java.lang.ref.WeakReference;
 
 public final class WeakMessageHandler extends Handler {
-    public WeakReference targetRef;
+    public WeakReference viewRef;
     public WeakReference contextRef;
     public final byte type;
 
@@ -28,8 +28,8 @@ public final class WeakMessageHandler extends Handler {
             case 0:
                 super.handleMessage(message);
                 Context context = (Context) this.contextRef.get();
-                LockScreenView lockView = (LockScreenView) this.targetRef.get();
-                if (lockView == null || context == null || !lockView.isActive()) {
+                LockScreenView lockView = (LockScreenView) this.viewRef.get();
+                if (lockView == null || context == null || !lockView.isAttached) {
                     return;
                 }
                 switch (message.what) {
@@ -84,7 +84,7 @@ public final class WeakMessageHandler extends Handler {
                             }
                             lockView.relockTimeDialog.applyLayout(lockView.themeMode);
                             lockView.relockTimeDialog.show();
-                            lockView.postLockEvent();
+                            lockView.sendHideEvent();
                         } catch (Throwable th) {
                             th.printStackTrace();
                         }
@@ -95,19 +95,19 @@ public final class WeakMessageHandler extends Handler {
             default:
                 super.handleMessage(message);
                 Context context2 = (Context) this.contextRef.get();
-                CheckFragment fragment = (CheckFragment) this.targetRef.get();
-                if (fragment == null || context2 == null || !fragment.isActive()) {
+                CheckFragment fragment = (CheckFragment) this.viewRef.get();
+                if (fragment == null || context2 == null || !fragment.activeLock) {
                     return;
                 }
                 switch (message.what) {
                     case 2:
-                        View tipView2 = fragment.fingerprintTipView;
+                        View tipView2 = fragment.fingerprintTipPop;
                         if (tipView2 != null) {
                             tipView2.setVisibility(View.GONE);
                         }
                         return;
                     case 5:
-                        LockLayoutHelper.getInstance().applyFingerprintIcon(fragment.fingerprintIcon, fragment.isDarkTheme, true, false, false);
+                        LockLayoutHelper.getInstance().applyFingerprintIcon(fragment.fingerprintIcon, fragment.lightTheme, true, false, false);
                         return;
                     case 6:
                         fragment.errorTipView.setTextColor(context2.getColor(R.color.tip_color));
@@ -117,9 +117,9 @@ public final class WeakMessageHandler extends Handler {
                         boolean z2 = LockEmptyActivity.retryStopped;
                         DebugLog.log(context2, StringUtils.decodeString("", "") + z2);
                         if (z2) {
-                            fragment.lockHandler.removeMessages(8);
+                            fragment.messageHandler.removeMessages(8);
                         } else if (!LockEmptyActivity.retryPaused) {
-                            fragment.launchFingerprintUnlock();
+                            fragment.launchFingerprintActivity();
                         }
                         return;
                     case 13:
@@ -135,7 +135,7 @@ public final class WeakMessageHandler extends Handler {
                             CallbackBridge listener2 = new CallbackBridge(fragment, (byte) 1);
                             fragment.relockTimeDialog = new RelockSelectTimeDialog(context2, lockMode2, isPasswordDefinedByMode2, listener2);
                             fragment.relockTimeDialog.getWindow().setType(2038);
-                            fragment.relockTimeDialog.applyLayout(fragment.themeMode);
+                            fragment.relockTimeDialog.applyLayout(fragment.screenMode);
                             fragment.relockTimeDialog.show();
                             fragment.postLockEvent();
                         } catch (Throwable th2) {

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /**
  * Contract for a WebView host covering sizing, loading, lifecycle and event notification.
  */
-public interface WebViewBridge extends o48 {
+public interface WebViewBridge {
 
     void setViewSize(float width, float height);
 

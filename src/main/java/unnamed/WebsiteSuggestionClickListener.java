@@ -66,7 +66,7 @@ public final class WebsiteSuggestionClickListener implements AdapterView.OnItemC
             // contentView so the search box stops receiving typing.
             privacyBrowserActivity.setSearchText(str, false);
             ((PrivacyBrowserViewModel) privacyBrowserActivity.viewModel).loadUrlOrSearch(str);
-            KeyboardUtils.hideKeyboard(((BrowserBinding) privacyBrowserActivity.binding).etTopSearch);
+            DensityUtils.hideKeyboard(((BrowserBinding) privacyBrowserActivity.binding).etTopSearch);
             ((BrowserBinding) privacyBrowserActivity.binding).etTopSearch.clearFocus();
             ((BrowserBinding) privacyBrowserActivity.binding).flContainer.requestFocus();
         }

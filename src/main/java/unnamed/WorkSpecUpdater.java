@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class WorkSpecUpdater {
 
     static {
         // The value returned by tagWithPrefix is not stored.
-        WorkLogger.tagWithPrefix("WMFgUpdater");
+        androidx.work.Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public final ConfigHolder4 mNotifier;

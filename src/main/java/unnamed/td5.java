@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
-public final class td5 extends MediaSourceBase {
+public final class td5 extends MediaSourceBase implements PlayerImplExt.Listener {
     public final DataSourceProvider dataSourceFactory;
     public final ActionAdapter drmSessionManagerProvider;
     public final SessionManager loadErrorHandlingPolicy;
@@ -110,6 +110,11 @@ public final class td5 extends MediaSourceBase {
         ActionRequest mediaItem = getMediaItem();
         EventInfo timeline = new FixedTimeline(-9223372036854775807L, -9223372036854775807L, timeUs, timeUs, 0L, 0L, this.playing, false, false, null, mediaItem, this.seeking ? mediaItem.liveConfig : null);
         setSourceInfo(this.timelineIsPlaceholder ? new PlaceholderTimeline2(timeline) : timeline);
+    }
+
+    @Override
+    public final void onSourceInfoRefreshed(long timeUs, boolean playing, boolean seeking) {
+        updateTimeline(timeUs, playing, seeking);
     }
 
     public final void updateTimeline(long timeUs, boolean playing, boolean seeking) {

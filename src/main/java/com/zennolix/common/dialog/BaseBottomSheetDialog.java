@@ -32,6 +32,9 @@ public class BaseBottomSheetDialog extends ViewHolderState2 implements DefaultLi
     /** The activity behind the dialog's context, or null for a non-activity context. */
     public Activity hostActivity;
 
+    /** The content view a caller built and set on the sheet, kept for it. */
+    public View contentView;
+
     private LifecycleOwner lifecycleOwner;
 
     public BaseBottomSheetDialog(Context context) {

@@ -12,6 +12,11 @@ public class SafeGridLayoutManager extends GridLayoutManager {
         super(context, spanCount);
     }
 
+    /** GridLayoutManager makes no use of the context; this form is for callers that have none at hand. */
+    public SafeGridLayoutManager(int spanCount) {
+        super(null, spanCount);
+    }
+
     public SafeGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes){
         super(context,attrs,defStyleAttr,defStyleRes);
     }

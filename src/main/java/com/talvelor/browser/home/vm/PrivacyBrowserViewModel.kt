@@ -30,18 +30,22 @@ class PrivacyBrowserViewModel : BaseViewModel() {
 
     /** 为 true 时跳过 Tab 状态保存 */
     @Volatile
+    @JvmField
     var isSaving = false
 
     @Volatile
+    @JvmField
     var isRestoring = false
 
     /** 当前激活的 Tab Fragment 引用 */
+    @JvmField
     var currentTab: BrowserFragment? = null
 
     var lastTabSwitchTime: Long = 0
 
     /** 按位累积的完成标志位 */
     @Volatile
+    @JvmField
     var completionFlags = 0
 
     /**
@@ -58,18 +62,31 @@ class PrivacyBrowserViewModel : BaseViewModel() {
     }
 
     /** 通知事件 */
+    @JvmField
     val tabCountData = ObservableValue<Any?>()
+    @JvmField
     val tabSwitchEvent = ObservableValue<Any?>()
+    @JvmField
     val navigationState = ObservableValue<Any?>()
+    @JvmField
     val currentUrlData = ObservableValue<Any?>()
+    @JvmField
     val loadingData = ObservableValue<Any?>()
+    @JvmField
     val progressData = ObservableValue<Any?>()
+    @JvmField
     val newTabEvent = ObservableValue<Any?>()
+    @JvmField
     val tabsUpdatedEvent = ObservableValue<Any?>()
+    @JvmField
     val errorEvent = ObservableValue<Any?>()
+    @JvmField
     val closeAllEvent = ObservableValue<Any?>()
+    @JvmField
     val titleData = ObservableValue<Any?>()
+    @JvmField
     val faviconData = ObservableValue<Any?>()
+    @JvmField
     val securityData = ObservableValue<Any?>()
     val searchEvent = ObservableValue<Any?>()
 
@@ -77,10 +94,12 @@ class PrivacyBrowserViewModel : BaseViewModel() {
      * Every tab in tabs also has an entry in tabLastAccess. openTab, closeTab and clearAllTabs
      * keep both in step.
      */
+    @JvmField
     val tabs = mutableListOf<BrowserFragment>()
     val tabLastAccess = HashMap<BrowserFragment, Long>()
     var searchUrlTemplate: String = "https://www.google.com/search?client=lightning&ie=UTF-8&oe=UTF-8&q="
 
+    @JvmField
     var activeIndex = -1
 
     /**
@@ -323,6 +342,7 @@ class PrivacyBrowserViewModel : BaseViewModel() {
         /**
          * 单线程执行器，保证后台任务按顺序执行。
          */
+        @JvmField
         val IO_EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor()
 
         /**

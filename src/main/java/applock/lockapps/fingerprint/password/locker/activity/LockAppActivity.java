@@ -358,7 +358,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         if (hasPendingFingerprint()) {
             uiHandler.removeCallbacksAndMessages(null);
             setVerifying(true);
-            showRetryDelay(AppLockManager2.getInstance().pendingCount);
+            showRetryDelay(AppLockManager2.getInstance().secondsLeft);
             AppLockManager2.getInstance().callback = fingerprintCallback;
         } else {
             setVerifying(false);
@@ -485,7 +485,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     }
 
     public final boolean hasPendingFingerprint() {
-        return !isPreviewMode && AppLockManager2.getInstance().pendingCount > 0;
+        return !isPreviewMode && AppLockManager2.getInstance().secondsLeft > 0;
     }
 
     public final void setLockVerifying(boolean verifying) {
@@ -1939,7 +1939,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public final void resetLockState() {
         wrongAttempts = 0;
         AppLockManager2.getInstance().clearState();
-        AppLockManager2.getInstance().pendingCount = 0;
+        AppLockManager2.getInstance().secondsLeft = 0;
         AppLockManager.getInstance(this).resetUnlockErrorCount(this);
         AppLockManager.getInstance(this).updated = false;
         this.updateForgetPasswordVisibility();

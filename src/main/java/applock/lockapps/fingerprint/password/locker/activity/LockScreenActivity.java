@@ -58,6 +58,8 @@ public final class LockScreenActivity
 
     public static final ConfigHolder LOCK_MARKER = new ConfigHolder((byte) 21);
     public static boolean lockToggleRequested = false;
+    /** Whether the screen was opened from the settings search. */
+    public static boolean fromSearch;
 
     public static final String securityDialogShownKey = StringUtils.decodeString("", "");
     public static final String permissionDialogShownKey = StringUtils.decodeString("", "");

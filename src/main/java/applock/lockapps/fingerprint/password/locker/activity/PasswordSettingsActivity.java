@@ -63,6 +63,10 @@ import unnamed.ThreadUtils;
 import org.greenrobot.eventbus.Subscribe;
 
 public class PasswordSettingsActivity extends AppContext3 implements View.OnClickListener {
+    /** Whether the screen was opened from the settings search. */
+    public static boolean fromSearch;
+
+    public static final String TAG = "PasswordSettingsActivity";
     public static final String extraOpenPasswordType = StringUtils.decodeString("", "");
     public static final String extraOpenFingerprint = StringUtils.decodeString("", "");
     public static final String extraOpenFaceId = StringUtils.decodeString("", "");

@@ -65,6 +65,7 @@ import unnamed.DisplayHelper;
 import unnamed.LockPrefs;
 
 public class SecurityQuestionsActivity extends AppContext3 implements android.view.View.OnClickListener, ResizeCallback {
+    public static final String TAG = "SecurityQuestionsActivity";
     public static final String EXTRA_IS_RESET = StringUtils.decodeString("", "");
     public static final String EXTRA_MODE = StringUtils.decodeString("", "");
     public static final String EXTRA_RESULT_FLAG = StringUtils.decodeString("", "");

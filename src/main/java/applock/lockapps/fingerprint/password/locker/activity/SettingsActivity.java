@@ -216,7 +216,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FeatureRequestSentEvent event) {
-        skipLockOnce = true;
+        skipResumeCheck = true;
         int feedbackType = RequestFeatureDialog.DEFAULT_VALUE;
         new ThanksFeedbackDialog(this, R.style.BottomSheetDialog).show();
     }
@@ -331,7 +331,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         searchLayout.setVisibility(View.GONE);
         FeatureSearchView controller = searchController;
         if (controller != null) {
-            controller.search("");
+            controller.applySearchFilter("");
         }
         DensityUtils.hideKeyboard(searchEditText);
         refreshSettings();
@@ -628,7 +628,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public final void openSearch(View view) {
         FeatureSearchView controller = searchController;
-        if (controller != null && controller.isShowing()) {
+        if (controller != null && controller.isShown()) {
             clearSearch();
         }
 
@@ -707,7 +707,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
         if (view.getId() == R.id.notification_layout) {
             AppLockManager.beforeExternalLaunch(this);
-            skipLockOnce = true;
+            skipResumeCheck = true;
             if (notificationHotDot.getVisibility() == View.VISIBLE) {
                 notificationHotDot.setVisibility(View.GONE);
                 LockPrefs.getInstance().writeBoolean(this, "is_show_setting_notification_red", false);
@@ -1254,7 +1254,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 GradientSpan span = new GradientSpan();
                 span.startColor = startColor;
                 span.endColor = endColor;
-                span.lineHeight = lineHeight;
+                span.height = lineHeight;
                 highlighted.setSpan(span, spanStart, spanEnd, 33);
             }
             builder = new SpannableStringBuilder();
@@ -1350,7 +1350,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 notificationSwitch = null;
                 FeatureSearchView controller = searchController;
                 if (controller != null) {
-                    controller.destroy();
+                    controller.hideAndUnregister();
                     searchController = null;
                 }
             }
@@ -1415,7 +1415,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         refreshSettings();
         FeatureSearchView controller = searchController;
         if (controller != null) {
-            controller.resume();
+            controller.refreshState();
         }
         ActivityTracker.onResume(this);
 
@@ -1451,7 +1451,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final boolean canLock() {
+    public final boolean consumeSkipResumeCheck() {
         BasePopupWindow popupWindow = relockOptionPopup;
         if (popupWindow != null) {
             popupWindow.dismiss();
@@ -1460,6 +1460,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (permissionDialog != null && permissionDialog.isShowing()) {
             return false;
         }
-        return super.canLock();
+        return super.consumeSkipResumeCheck();
     }
 }

@@ -81,6 +81,9 @@ import unnamed.ViewFinder;
 import unnamed.WindowInsetsHelper;
 
 public final class SubscriptionActivity extends BaseLockActivity implements View.OnClickListener {
+    /** A flag the settings screen reads before it opens this screen. */
+    public static boolean launched;
+
 
     public String sourceFrom;
     public SubscriptionLife subscriptionLife;
@@ -104,7 +107,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     public boolean restoreRequested;
 
     @Override
-    public final HasRootView getVB(LayoutInflater inflater) {
+    public final HasRootView inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_subscription, null, false);
         int id;
         missingView:
@@ -484,6 +487,32 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     public final int computeLayoutRatio(int width) {
         return (int) (width * ((getResources().getConfiguration().orientation == 2 && StringUtils.getScreenLayoutType(this) == 2 ? 1 : 0) != 0 ? 0.55f
                 : 0.6936416f));
+    }
+
+    /** While the root measures (large screens): makes the plan cards tall enough for their texts at this width. */
+    public final void fitCardHeights(int widthMeasureSpec) {
+        int cardWidth = computeLayoutRatio(View.MeasureSpec.getSize(widthMeasureSpec)) / 3;
+        SubscriptionBinding binding = (SubscriptionBinding) getBinding();
+        ImageView[] backgrounds = {binding.subscription1Bg, binding.subscription2Bg, binding.subscription3Bg};
+        TextView[] titles = {binding.subscription1Title, binding.subscription2Title, binding.subscription3Title};
+        TextView[] prices = {binding.subscription1Price, binding.subscription2Price, binding.subscription3Price};
+        TextView[] descs = {binding.subscription1Desc, binding.subscription2Desc, binding.subscription3Desc};
+        int needed = DensityUtils.dpToPx(150.0f);
+        for (int i = 0; i < 3; i++) {
+            boolean middle = i == 1;
+            int height = measureTextHeight(this, titles[i], cardWidth, middle ? 24.0f : 20.0f, middle ? 18.0f : 16.0f)
+                    + measureTextHeight(this, prices[i], cardWidth, middle ? 24.0f : 20.0f, middle ? 18.0f : 16.0f)
+                    + measureTextHeight(this, descs[i], cardWidth, 14.0f, 12.0f)
+                    + DensityUtils.dpToPx(middle ? 16.0f + 2.0f + 12.0f + 14.0f : 20.0f + 12.0f + 12.0f + 14.0f);
+            needed = Math.max(needed, height);
+        }
+        for (ImageView background : backgrounds) {
+            ViewGroup.LayoutParams layoutParams = background.getLayoutParams();
+            if (layoutParams.height != needed) {
+                layoutParams.height = needed;
+                background.setLayoutParams(layoutParams);
+            }
+        }
     }
 
     public final void adjustBlurLayout() {

@@ -48,7 +48,7 @@ import unnamed.CompatHelper;
 import unnamed.ContextElementSet;
 import unnamed.CoroutineScopeLike;
 import unnamed.DefaultHolder;
-import unnamed.androidx.core.graphics.Insets;
+import androidx.core.graphics.Insets;
 import unnamed.LayoutChangeListener;
 import unnamed.MultiActionListener;
 import unnamed.PostRunnable;
@@ -272,7 +272,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
     }
 
     public final void openThemeDetail() {
-        if (!isActivityAlive()) {
+        if (!isAlive()) {
             return;
         }
         ThemeInfo tempThemeInfo = themeInfo;
@@ -354,8 +354,8 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         }
         themeInfo = info;
         themeName = info != null ? info.name : null;
-        previewId = info != null ? info.previewResId : -1;
-        themeTag = info != null ? info.tag : null;
+        previewId = info != null ? info.bgResId : -1;
+        themeTag = info != null ? info.customTag : null;
         getIntent().getIntExtra(INDEX_KEY, -1);
         resultIndex = getIntent().getIntExtra(RESULT_INDEX_KEY, -1);
         adContainer = (FrameLayout) findViewById(R.id.ad_container);

@@ -172,6 +172,8 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
      */
     public static int currentIndex;
     public boolean pendingFlag = false;
+    /** When the screen-lock button was last handled; taps within 500 ms of it are ignored. */
+    public long lastLockClickTime;
     public int pendingIndex = -1;
     public long pendingDelay = 0;
     /**

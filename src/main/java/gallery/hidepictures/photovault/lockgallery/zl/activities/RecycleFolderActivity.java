@@ -29,7 +29,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeGridLayoutManager;
+import com.zennolix.common.view.SafeGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -108,6 +108,8 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
      */
     public int columnCount = -1;
     public int lastWidth = -1;
+    /** Request code of the pager opened from this screen for one recycled file. */
+    public static final int launchMode = 52130;
     public RecyclerView recyclerView;
     public RecycleFolderAdapter adapter;
     public SwipeRefreshLayout swipeRefreshLayout;

@@ -305,7 +305,7 @@ public class ClipViewLayout extends RelativeLayout {
         StringUtils.decodeString("", "");
         DebugLog.trace();
         if (loadListener != null) {
-            BaseBottomSheetDialog dialog = ((ThemeDetailActivity) ((MultiCallbackAdapter) loadListener).owner).loadingDialog;
+            BaseBottomSheetDialog dialog = ((ThemeDetailActivity) ((MultiCallbackAdapter) loadListener).target).loadingDialog;
             if (dialog != null)
                 dialog.show();
         }
@@ -334,7 +334,7 @@ public class ClipViewLayout extends RelativeLayout {
         centerImage();
         initialized = true;
         if (loadListener != null) {
-            ThemeDetailActivity activity = (ThemeDetailActivity) ((MultiCallbackAdapter) loadListener).owner;
+            ThemeDetailActivity activity = (ThemeDetailActivity) ((MultiCallbackAdapter) loadListener).target;
             if (activity.delayLoadCallback && !activity.loadCallbackReady) {
                 // Not ready for the result yet; try again shortly
                 ThreadUtils.postDelayed(new ThemeDetailTask(activity, (byte) 7), 300L);

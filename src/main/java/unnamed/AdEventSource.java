@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that can be read as it is now. */
+public interface AdEventSource {
+    Object getValue();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/** When the app list of a screen is scrolled: hides the keyboard and takes the focus off the search box. */
+public final class AppListScrollAction implements Runnable {
+    public final Activity activity;
+    public final byte kind;
+
+    public AppListScrollAction(Activity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        View focused = activity.getCurrentFocus();
+        DensityUtils.hideKeyboard(activity.getWindow());
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A renderer: the track selection told when its capabilities change, guarded by the lock. */
+public abstract class BaseRenderer {
+    public final Object lock = new Object();
+    public TrackSelectionHelper capabilitiesListener;
+
+    public void setCapabilitiesListener(TrackSelectionHelper listener) {
+        synchronized (this.lock) {
+            this.capabilitiesListener = listener;
+        }
+    }
+}

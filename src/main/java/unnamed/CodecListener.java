@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to the events of a media codec's owner. It declares no members. */
+public interface CodecListener {
+}

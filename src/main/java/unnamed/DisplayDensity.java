@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/** The screen density of the device, read once. */
+public final class DisplayDensity {
+    public static final int densityDpi = Resources.getSystem().getDisplayMetrics().densityDpi;
+
+    private DisplayDensity() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A message that carries headers. */
+public interface HeadersHolder {
+    HeaderMap headers();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How soon a load is wanted. */
+public enum LoadPriority {
+    IMMEDIATE,
+    HIGH,
+    NORMAL,
+    LOW
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told by the permission dialog each time it sees the state of a permission change. */
+public interface PermissionListener {
+    void onPermissionChanged();
+}

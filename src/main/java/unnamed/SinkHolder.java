@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the sink a result is handed to. */
+public final class SinkHolder {
+    public final ResultSink sink;
+
+    public SinkHolder(ResultSink sink) {
+        this.sink = sink;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Size;
+
+/**
+ * How the output size of a camera use case is chosen around a bound size: the bound size itself
+ * when set, and whether a size near it may be used when it is not available.
+ */
+public final class SizeFallbackStrategy {
+    /** Takes the largest size available. */
+    public static final SizeFallbackStrategy HIGHEST_AVAILABLE = new SizeFallbackStrategy(null, false);
+
+    public final Size boundSize;
+    public final boolean fallbackRule;
+
+    public SizeFallbackStrategy(Size boundSize, boolean fallbackRule) {
+        this.boundSize = boundSize;
+        this.fallbackRule = fallbackRule;
+    }
+}

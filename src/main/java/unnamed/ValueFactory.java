@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a fresh snapshot object of the state it holds. */
+public interface ValueFactory {
+    Object createSnapshot();
+}

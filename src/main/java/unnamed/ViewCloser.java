@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something shown that can be closed. */
+public interface ViewCloser {
+    void close();
+}
