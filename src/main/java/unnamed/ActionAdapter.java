@@ -105,11 +105,11 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     @Override
     public void onSaveState(Bundle outState) {
         RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.target;
-        int requestCode = RecycleFolderActivity.REQUEST_CODE;
-        if (!recycleFolderActivity.stateSaved) {
-            recycleFolderActivity.pendingState = outState;
+        int requestCode = RecycleFolderActivity.launchMode;
+        if (!recycleFolderActivity.restoringState) {
+            recycleFolderActivity.savedState = outState;
         }
-        AtomicBoolean atomicBoolean = recycleFolderActivity.loading;
+        AtomicBoolean atomicBoolean = recycleFolderActivity.loadingFlag;
         atomicBoolean.set(true);
         Tracer.mark("RecycleFolderActivity-loadData");
         FolderLoader folderLoader = recycleFolderActivity.folderLoader;
@@ -256,13 +256,13 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     @Override
     public void onActivityResult(Object result) {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
-        LaunchResult result2 = (LaunchResult) result;
+        androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) result;
 
         if (result2 != null)
         {
-            Intent intent = result2.data;
+            Intent intent = result2.getData();
 
-            if (result2.resultCode == Activity.RESULT_OK)
+            if (result2.getResultCode() == Activity.RESULT_OK)
             {
 
                 int currentIntensity = intent != null ? intent.getIntExtra(StringUtils.decodeString("",""), 0) : 0;

@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, wf5, ob1 {
+public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, wf5, ob1, SendCodeListener {
 
     public static volatile ActionHandler instance;
     public static final ActionHandler DEFAULT_INSTANCE = new ActionHandler((byte) 1, false);
@@ -494,6 +494,18 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
         }
     }
 
+    /** The send-code sheet's action button: the positive answer (kinds 28 and 29). */
+    @Override
+    public void onAction() {
+        onPositive();
+    }
+
+    /** The send-code sheet's close button: the negative answer. */
+    @Override
+    public void onClose() {
+        onNegative();
+    }
+
     @Override
     public void onNegative() {
         switch (this.type) {
@@ -514,7 +526,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
             return Tasks.forResult(null);
         }
         vb1 filter = zb1.r;
-        return Tasks.whenAll(Arrays.asList(new Task[]{controller.f(), controller.m.u(null, (kd1) controller.e.a)}));
+        return Tasks.whenAll((java.util.Collection) Arrays.asList(new Task[]{controller.f(), controller.m.u(null, (kd1) controller.e.a)}));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ActionHandler2 implements Function1 {
                             Set set = new HashSet<>();
                             String str3 = "";
                             String str4 = null;
-                            for (Map.Entry preferenceItem : (Set<Map.Entry>) (Set) storeResult.asMap().entrySet()) {
+                            for (Map.Entry preferenceItem : (Set<Map.Entry>) (Set) storeResult.toMap().entrySet()) {
                                 if (preferenceItem.getValue() instanceof Set) {
                                     Set item = (Set) preferenceItem.getValue();
                                     for (String str6 : (Iterable<String>) item) {
@@ -79,7 +79,7 @@ public final class ActionHandler2 implements Function1 {
                             storeResult.set(new RequestKey(str3), mutItem);
                             key = KeyGroupStore.COUNT_KEY;
                             longValue = longValue2 - 1;
-                            storeResult.put(key, longValue);
+                            storeResult.set(key, longValue);
                         }
                     }
                     Set<String> hashSet2 = new HashSet<>((Collection) BinarySearchUtil.getOrDefault(storeResult, requestKey, new HashSet()));

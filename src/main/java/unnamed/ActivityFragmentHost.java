@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-public final class ActivityFragmentHost extends CommonUtils implements ViewModelStoreHost, androidx.activity.OnBackPressedDispatcherOwner, SavedStateHost, CacheListener {
+public final class ActivityFragmentHost extends CommonUtils implements ViewModelStoreHost, androidx.activity.OnBackPressedDispatcherOwner, androidx.savedstate.SavedStateRegistryOwner, CacheListener {
     public final FragmentActivity activity;
     public final Handler handler;
     public final HostFragmentManager fragmentManager;
@@ -44,7 +44,7 @@ public final class ActivityFragmentHost extends CommonUtils implements ViewModel
 
     @Override
     public final androidx.lifecycle.Lifecycle getLifecycle() {
-        return this.activity.mFragmentLifecycleRegistry;
+        return this.activity.getLifecycle();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ActivityFragmentHost extends CommonUtils implements ViewModel
     }
 
     @Override
-    public final SavedStateStore getSavedStateRegistry() {
+    public final androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
         return this.activity.getSavedStateRegistry();
     }
 

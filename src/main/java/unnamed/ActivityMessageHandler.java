@@ -90,12 +90,12 @@ public final class ActivityMessageHandler extends Handler {
                             for (Object item : arrayList2) {
                                 FileEntry fileEntry = (FileEntry) item;
                                 if (hashSet.contains(fileEntry.path)) {
-                                    PreviewDialogs.selectedItems.put(fileEntry.path, fileEntry.id);
+                                    PreviewDialogs.albumCache.put(fileEntry.path, fileEntry.id);
                                 }
                             }
-                            recycleFolderActivity.setSelectedTitle(String.valueOf(PreviewDialogs.selectedItems.size()));
+                            recycleFolderActivity.setSelectedTitle(String.valueOf(PreviewDialogs.albumCache.size()));
                         }
-                        RecycleAdapter adapter = recycleFolderActivity.adapter;
+                        RecycleFolderAdapter adapter = recycleFolderActivity.adapter;
                         adapter.selectMode = recycleFolderActivity.isSelectMode;
                         adapter.searchMode = recycleFolderActivity.isSearchMode;
                         recycleFolderActivity.updateActionButtons();
@@ -526,10 +526,10 @@ public final class ActivityMessageHandler extends Handler {
                                 homeActivity2.permissionDialog = applyPermissionDialog2;
                                 int permissionType = homeActivity2.permissionType;
                                 applyPermissionDialog2.configure(homeActivity2.permissionSource, permissionType, !booleanValue);
-                                applyPermissionDialog2.setOnDismissListener(new PermissionDismissListener(applyPermissionDialog2, homeActivity2, (byte) 0));
+                                applyPermissionDialog2.setOnDismissListener(new listener.DismissListener(homeActivity2));
                                 if (booleanValue) {
                                     homeActivity2.killedPermissionRequested = true;
-                                    applyPermissionDialog2.setOnCancelListener(new PermissionCancelListener(homeActivity2, (byte) 0));
+                                    applyPermissionDialog2.setOnCancelListener(new listener.PermissionCancelListener(homeActivity2));
                                     applyPermissionDialog2.permissionListener = new MultiHolder(homeActivity2, applyPermissionDialog2, (byte) 25);
                                 } else {
                                     applyPermissionDialog2.permissionListener = new CompletionHolder((byte) 24, applyPermissionDialog2, homeActivity2, false);

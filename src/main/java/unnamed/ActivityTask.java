@@ -115,7 +115,7 @@ public final class ActivityTask implements Function0, Runnable {
                 int orientation = propertyInfo.getProperFileCount(activity, false);
                 long currentTimeMillis = propertyInfo.getProperSize(activity);
                 String imagePath = propertyInfo.path;
-                String str = Preconditions4.formatDateTime(currentTimeMillis);
+                String str = Preconditions4.formatDateTime(activity, currentTimeMillis);
                 // Results are handed to the listener through runOnUiThread, each as its own posted
                 // task.
                 activity.runOnUiThread(new AdErrorTask(interstitialDisplayListener, str, propertyInfo, orientation, (byte) 8));

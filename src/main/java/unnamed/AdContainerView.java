@@ -119,20 +119,20 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     }
 
     @Override
-    public final View onCreateView2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_list_refresh_private, container, false);
         tipLayout = layout.findViewById(R.id.tip_layout);
 
         listViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity(),
                 new ViewModelFactory((byte) 2)).get(MediaPickerViewModel.class);
         // The view's lifecycle owner only exists between onCreateView() and onDestroyView()
-        LifecycleOwner owner = mViewLifecycleOwner;
+        LifecycleOwner owner = getViewLifecycleOwner();
         if (owner == null) {
             Logger3.illegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             return null;
         }
         listViewModel.selectedPath.observe(owner, new UiCallback(this, (byte) 8));
-        LifecycleOwner stateOwner = mViewLifecycleOwner;
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         if (stateOwner == null) {
             Logger3.illegalState("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             return null;
@@ -215,7 +215,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     }
 
     @Override
-    public final void onDestroyView2() {
+    public final void onDestroyView() {
         if (mView != null) {
             // State is captured while the view still exists, so the grid's scroll position is
             // included. If an unrestored state is already pending, saveState returns a copy of it.
@@ -237,7 +237,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             }
         } catch (Throwable ignored) {
         }
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -284,7 +284,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
 
     @Override
     public final void onStop() {
-        mCalled = true;
+        super.onStop();
         // The activity points at this fragment only between onResume and onStop.
         if (getActivity() instanceof PrivateFolderActivity) {
             ((PrivateFolderActivity) getActivity()).currentFragment = null;
@@ -334,7 +334,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     }
 
     @Override
-    public final void onSaveInstanceState2(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         RecreationDrafts.saveStateToBundle(requireContext(), this, outState, "vault_file_list_selection", saveState());
         stateSaved = true;
     }
@@ -576,6 +576,11 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         }
         invalidateMenu();
         listViewModel.pinChanged.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final boolean isSelectionMode() {
+        return selectMode;
     }
 
     @Override

@@ -277,6 +277,21 @@ abstract class AdHelper2 : zzagn {
          *
          * @return true:可以展示
          */
+        /** Whether an interstitial, app-open or native ad is loaded and valid for the activity. */
+        @JvmStatic
+        fun isAdAvailable(activity: Activity?): Boolean = hasAvailableAd(activity)
+
+        /** Applies the pattern drawables of a custom theme to the pattern view (see applyPatternDrawables). */
+        @JvmStatic
+        fun applyPattern(component: PatternViewComponent?, theme: ThemeInfo?): Boolean =
+            applyPatternDrawables(component, theme != null && theme.isCustom, theme?.key)
+
+        @JvmStatic
+        fun formatFloat(value: Float): String = format(value)
+
+        @JvmStatic
+        fun logDebug(context: Context?, tag: String, msg: String) = dPrint(context, tag, msg)
+
         @JvmStatic
         fun canShowAd(activity: Activity?): Boolean {
             if (null == activity) {
@@ -288,7 +303,7 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun openPolicy(activity: BaseActivity, title: String?, color: Int, email: String?) {
+        fun openPolicy(activity: Activity, title: String?, color: Int, email: String?) {
             val intent = Intent(activity, PolicyActivity::class.java)
             val locale = activity.resources.configuration.locale
             val query: String
@@ -1116,6 +1131,15 @@ abstract class AdHelper2 : zzagn {
             ComposeEffects.disposableEffect(animation, TransitionEffect(transition, animation, 26), composer)
             composer.endGroup(false)
             return animation
+        }
+
+        /** The size to decode an image for the view at: the view's size, or the screen's before it is laid out. */
+        @JvmStatic
+        fun getBitmapDimensions(view: android.view.View): IntArray {
+            val metrics = view.resources.displayMetrics
+            val width = if (view.width > 0) view.width else metrics.widthPixels
+            val height = if (view.height > 0) view.height else metrics.heightPixels
+            return intArrayOf(width, height)
         }
 
         @JvmStatic

@@ -5,6 +5,7 @@ import org.greenrobot.eventbus.EventBus;
 import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 public final class AppBarOffsetListener2 implements OnOffsetChangedListener {
    @Override

@@ -877,9 +877,58 @@ public abstract class AppContextProvider implements zzagn {
         return DisplayHelper.isTablet(context);
     }
 
+    /**
+     * The grid of a list for the width it has (the screen width while it is not laid out yet):
+     * value is the column count, low the gap between items and high the side padding, in pixels.
+     * Media grids (media true) take cells of about 110dp with 4dp gaps and no side padding, at
+     * least 3 columns; folder and theme grids cells of about 160dp with 10dp gaps and 20dp side
+     * padding, at least 2 columns.
+     */
+    public static RangeBuilder computeGrid(Context context, int width, boolean media) {
+        float density = context.getResources().getDisplayMetrics().density;
+        int available = width > 0 ? width : context.getResources().getDisplayMetrics().widthPixels;
+        int spacing = Math.round((media ? 4 : 10) * density);
+        int padding = media ? 0 : Math.round(20 * density);
+        int cell = Math.round((media ? 110 : 160) * density);
+        int columns = (available - 2 * padding + spacing) / (cell + spacing);
+        return new RangeBuilder(Math.max(media ? 3 : 2, columns), spacing, padding);
+    }
+
     /** Reads the screen size again into the shared DisplayHelper fields. */
     public static void refresh() {
         DisplayHelper.getInstance().updateScreenMetrics(appContext());
+    }
+
+    /** value rounded to the nearest long; NaN cannot be rounded. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** value rounded to the nearest int, kept within the int range; NaN cannot be rounded. */
+    public static int toIntRound(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(value);
+    }
+
+    /** Two ints packed into one long: first in the high 32 bits, second in the low 32 bits. */
+    public static long packPair(int first, int second) {
+        return (((long) first) << 32) | (second & 4294967295L);
+    }
+
+    /** The background executor of the vault's file work. */
+    public static java.util.concurrent.ExecutorService getExecutor() {
+        return ExecutorHolder.executor;
     }
 
     public static int roundToInt(float value) {

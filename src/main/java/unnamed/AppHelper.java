@@ -831,6 +831,11 @@ public abstract class AppHelper {
      * (MODE_ALLOWED) grants it, and mode 3 (MODE_DEFAULT) grants it only when the permission
      * itself is held. Earlier versions check WRITE_EXTERNAL_STORAGE.
      */
+    /** Whether the vault screen can reach the files it hides: all-files (storage) access is granted. */
+    public static boolean isUnlocked(Context context) {
+        return hasStorageAccess(context);
+    }
+
     public static final boolean hasStorageAccess(Context context) {
         if (CompatUtils.isRPlus()) {
             Object systemService = context.getSystemService("appops");
@@ -1152,7 +1157,7 @@ public abstract class AppHelper {
             composer.endGroup(false);
             long surfaceColor = ((ColorValue) backgroundColor.getValue()).value;
             // The content color is forced to full alpha (1.0) before it reaches the surface.
-            long surfaceContentColor = ColorValue.withAlpha(((ColorValue) contentColor.getValue()).value, 1.0F);
+            long surfaceContentColor = ColorValue.copyWithAlpha(((ColorValue) contentColor.getValue()).value, 1.0F);
             AnimatableHandle elevationHandle;
             if (resolvedElevation == null) {
                 elevationHandle = null;
@@ -1405,7 +1410,7 @@ public abstract class AppHelper {
         // The color filter is recomputed only when the tint or blend mode changes. An unspecified
         // tint gives no filter at all.
         if (keysChanged || remembered == empty) {
-            remembered = !ColorValue.equalsValue(tintColor, ColorValue.UNSPECIFIED)
+            remembered = !ColorValue.areEqual(tintColor, ColorValue.UNSPECIFIED)
                     ? ColorFilterFactory.tint(tintBlendMode, tintColor) : null;
             composer.updateRememberedValue(remembered);
         }
@@ -1420,8 +1425,8 @@ public abstract class AppHelper {
         composer.endGroup(false);
         VectorPainter painter = (VectorPainter) rememberedPainter;
         long packedSize = AnimatorFactory.packSize(widthPx, heightPx);
-        painter.sizeState.setValue(new PackedSize(packedSize));
-        painter.autoMirrorState.setValue(autoMirror);
+        painter.intrinsicSizeState.setValue(new PackedSize(packedSize));
+        painter.autoMirror.setValue(autoMirror);
         painter.vectorComponent.intrinsicColorFilter.setValue(colorFilter);
         painter.renderVector(name, viewportWidth, viewportHeight, content, composer, 35840);
         composer.endGroup(false);
@@ -1647,6 +1652,29 @@ public abstract class AppHelper {
         showErrorToast(context, exception.toString());
     }
 
+    public static void showError(Context context, Exception exception) {
+        showExceptionToast(context, exception);
+    }
+
+    public static void showErrorMessage(Context context, String message) {
+        showErrorToast(context, message);
+    }
+
+    /** The content address under which the app shares the file at path; null when there is no such file. */
+    public static android.net.Uri toContentUri(Context context, String path) {
+        return gallery.hidepictures.photovault.lockgallery.zl.ShareProvider.getUriForFile(new java.io.File(path), null);
+    }
+
+    /**
+     * The factor that scales a source size to a destination size: to fill it (scale 0, the larger
+     * of the two ratios) or to fit inside it (any other scale, the smaller).
+     */
+    public static double computeScaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == 0 ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
+
     /**
      * An inverted range throws. Example: coerceInInt(15, 0, 10) is 10.
      */
@@ -1722,7 +1750,7 @@ public abstract class AppHelper {
             ForegroundStyle foreground = style.foreground;
             // The foreground object is kept when its color matches. Otherwise a specified color
             // gets a solid foreground and an unspecified one gets the UNSPECIFIED default.
-            CompatUtils.setColorSpan(spannable, (ColorValue.equalsValue(color, foreground.getColor()) ? foreground
+            CompatUtils.setColorSpan(spannable, (ColorValue.areEqual(color, foreground.getColor()) ? foreground
                     : color != ColorValue.UNSPECIFIED ? new SolidForeground(color)
                             : ForegroundDefaults.UNSPECIFIED).getColor(), start, end);
             CompatUtils.setFontSizeSpan(spannable, fontSize, density, start, end);

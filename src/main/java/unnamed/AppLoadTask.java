@@ -380,7 +380,7 @@ public final class AppLoadTask
                 PatternViewComponent patternView = lockView.patternView;
 
                 if (patternView != null) {
-                    boolean themed = AdHelper2.isThemePattern(patternView, lockView.lockTheme);
+                    boolean themed = AdHelper2.applyPattern(patternView, lockView.lockTheme);
                     PatternLockView patternDrawer = lockView.patternView;
                     if (themed) {
                         patternDrawer.setDotNormalSize((int) lockView.getResources().getDimension(R.dimen.dp_56));
@@ -1311,7 +1311,7 @@ public final class AppLoadTask
                 if (deleted)
                 {
                     VaultBackup backup = VaultBackup.INSTANCE;
-                    VaultBackup.notifyChanged();
+                    VaultBackup.backupRecycleBin();
                 }
                 LockApplication application1 = LockApplication.instance;
                 application1.post(callback);
@@ -1451,7 +1451,7 @@ public final class AppLoadTask
                 ConnectionManager2 connectionManager2 = (ConnectionManager2) this.argument;
                 ListenerHolder2 listenerHolder2 = (ListenerHolder2) this.target;
                 zzjd reason = zzjd.EXECUTE_ASYNC_TIMEOUT;
-                BillingResultValue constantKey = ConstantsHolder.TIMEOUT;
+                ConstantKey constantKey = ConstantsHolder.TIMEOUT;
                 connectionManager2.reportResult(3, constantKey, reason);
                 listenerHolder2.onResult(constantKey);
                 return;

@@ -315,6 +315,10 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
      * The SQL text runs as given, without arguments. On failure the result is null only when
      * returnNullIfException is set; otherwise it is the rows read before the error.
      */
+    public static ArrayList<AppItem> queryApps(Context context, String sql, boolean returnNullIfException) {
+        return queryLockApps(context, sql, returnNullIfException);
+    }
+
     public static ArrayList<AppItem> queryLockApps(Context context, String sql, boolean returnNullIfException) {
         ArrayList<AppItem> lockApps = new ArrayList<>();
         LockDbHelper helper = null;

@@ -1344,4 +1344,14 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         return (long) base * scale;
     }
 
+    /** Draws the source's view into a new bitmap of its size; null when it has no size yet. */
+    public static android.graphics.Bitmap captureBitmap(ScreenshotSource source) {
+        android.view.View view = source.getView();
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
 }

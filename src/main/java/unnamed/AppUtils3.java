@@ -824,4 +824,42 @@ public abstract class AppUtils3 implements zzagn {
     public TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
         return transformationMethod;
     }
+
+    /** Fails the read of a late-initialized property that was never set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static boolean areEqual(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /**
+     * A future with the outcome of future whose cancellation is not passed on: cancelling it leaves the
+     * original running.
+     */
+    public static com.google.common.util.concurrent.ListenableFuture wrapFuture(com.google.common.util.concurrent.ListenableFuture future) {
+        if (future.isDone()) {
+            return future;
+        }
+        androidx.concurrent.futures.ResolvableFuture result = androidx.concurrent.futures.ResolvableFuture.create();
+        future.addListener(() -> {
+            try {
+                result.set(future.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                result.setException(e.getCause() != null ? e.getCause() : e);
+            } catch (java.util.concurrent.CancellationException e) {
+                result.cancel(false);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                result.setException(e);
+            }
+        }, Runnable::run);
+        return result;
+    }
+
+    /** The program clock reference of the packet at startOfPacket if it is of pcrPid (see DebugLog). */
+    public static long readTimestampFromPacket(ErrorInfo packet, int startOfPacket, int pcrPid) {
+        return DebugLog.readPcrFromPacket(packet, startOfPacket, pcrPid);
+    }
 }

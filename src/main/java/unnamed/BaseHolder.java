@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 
@@ -175,7 +176,7 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         float a = ((Number) ((AppearanceController)((ConfigHolder2)item).alpha).getValue()).floatValue();
 
         if (a > 0.0f){
-            long l = ColorValue.withAlpha(j2, a);
+            long l = ColorValue.copyWithAlpha(j2, a);
 
             if (clip) {
                 float height = PackedSize.getHeight(scope.getSize());

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Argument, index and state checks, and a null-safe comparison. */
 public final class BaseSpec {
+    /** The application context the handlers were given, once one was set. */
+    public static AppContext2 appContext;
+
     private BaseSpec() {
     }
 

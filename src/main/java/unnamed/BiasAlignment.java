@@ -24,7 +24,7 @@ public final class BiasAlignment {
 
    @Override
    public final String toString() {
-      return DataClassSupport.appendFloatAndClose(new StringBuilder("BiasAlignment(horizontalBias=").append(this.horizontalBias).append(", verticalBias="), this.verticalBias, ')');
+      return StringFormatter2.finish(new StringBuilder("BiasAlignment(horizontalBias=").append(this.horizontalBias).append(", verticalBias="), this.verticalBias, ')');
    }
 
    @Override

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
-import com.talvelor.bases.widge.recyclerview.NoAnimatorRecyclerView;
+import applock.lockapps.fingerprint.password.locker.view.NoAnimatorRecyclerView;
 import com.talvelor.browser.home.PrivacyBrowserActivity;
 
 public abstract class BookmarkActivityBase extends AppCompatActivity {

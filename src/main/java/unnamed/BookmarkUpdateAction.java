@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BookmarkUpdateAction
-  implements Continuation3
+  implements kotlin.jvm.functions.Function1
 {
   public final byte kind;
   public final BookmarkActivity activity;
@@ -93,7 +93,7 @@ public final class BookmarkUpdateAction
           }
         }
         AnalyticsLogger.logEvent("browser_bookmark", "bookmark_delete_ok");
-        ToastHelper.showToastWithFlag(activity, 2131887191, true);
+        AppUtils.showToastWithFlag(activity, 2131887191, true);
         activity.setEditMode(false);
         View emptyView = (LinearLayout)((BookmarkBinding)activity.binding).emptyState.root;
         BookmarkAdapter2 listAdapter = activity.adapter;
@@ -136,7 +136,7 @@ public final class BookmarkUpdateAction
             if (recyclerAdapter != null) {
               recyclerAdapter.notifyItemChanged(position.intValue());
             }
-            ToastHelper.showToastWithFlag(activity, 2131886161, true);
+            AppUtils.showToastWithFlag(activity, 2131886161, true);
             activity.setEditMode(false);
           }
         }

@@ -301,7 +301,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
                     int i2 = 0;
                     do {
                         CachedFile entry = (CachedFile) entries[i2];
-                        ((CallbackTarget) entry.handler).onReady((Combinable) entry.value);
+                        ((CallbackTarget) entry.first).onReady((Combinable) entry.second);
                     } while (++i2 < callbackCount);
                 }
             }
@@ -605,7 +605,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
 
     @Override
     public Set getKeys() {
-        return ((KeyedStore) Components.storeOf((CookieJarStore) this.target)).keys();
+        return ((CookieJarStore) this.target).keys();
     }
 
     /** The relock-time dialog of the lock screen: the chosen time is kept. */
@@ -708,7 +708,7 @@ public final class CallbackBridge implements RelockTimeListener, DigestUpdater, 
     @Override
     public void onRelockTimeout() {
         RelockSelectTimeDialog dialog = (RelockSelectTimeDialog) target;
-        int index = RelockSelectTimeDialog.currentIndex;
+        int index = RelockSelectTimeDialog.defaultValue;
         dialog.dismissDialog();
     }
 

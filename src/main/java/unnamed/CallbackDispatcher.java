@@ -416,7 +416,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                                 .getInstallerPackageName(context.getPackageName());
                         // A missing installer package leaves the value empty.
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                     }

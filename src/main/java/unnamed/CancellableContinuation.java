@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.DisposableHandle;
 import sun.misc.Unsafe;
 
@@ -42,7 +43,7 @@ public class CancellableContinuation implements Continuation {
     public final Continuation delegate;
     public volatile int decision = NO_INDEX;
     public volatile Object state = StateMarkers.READY;
-    public SegmentBase segment;
+    public kotlinx.coroutines.internal.Segment segment;
     public DisposableHandle parentHandle;
     public Function1 onCancellation;
 
@@ -86,7 +87,7 @@ public class CancellableContinuation implements Continuation {
     }
 
     /** Resumes with Unit from the dispatcher's own thread, without dispatching again. */
-    public void resumeUndispatched(DispatcherImpl dispatcher) {
+    public void resumeUndispatched(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         resumeWith(Unit.INSTANCE);
     }
 
@@ -106,7 +107,7 @@ public class CancellableContinuation implements Continuation {
     }
 
     /** Remembers the segment cell it waits in. */
-    public void bindSegment(SegmentBase segment, int index) {
+    public void bindSegment(kotlinx.coroutines.internal.Segment segment, int index) {
         Unsafe unsafe = UnsafeHolder.INSTANCE;
         while (true) {
             int current = this.decision;

@@ -11,7 +11,7 @@ public final class CenterInsideTransformation extends BitmapTransformationBase {
 
   @Override
   public final Bitmap transform(
-      BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
+      com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
     if (toTransform.getWidth() <= outWidth && toTransform.getHeight() <= outHeight) {
       Log.isLoggable("TransformationUtils", 2);
       return toTransform;

@@ -1135,7 +1135,7 @@ public final class CheckFragment extends BackConstraintLayout
                 knockLayout.removeAllViews();
             }
 
-            boolean isPatternSet = MediaUtils.getInstance().isPatternSet();
+            boolean isPatternSet = MediaUtils.getInstance().hasStoredPattern();
             if (patternView != null) {
                 if (LockUtils.isThemePattern(patternView, themeInfo)) {
                     patternView.setDotNormalSize((int) getResources().getDimension(R.dimen.dp_56));
@@ -1146,7 +1146,7 @@ public final class CheckFragment extends BackConstraintLayout
                     patternView.setDotNormalSize((int) getResources().getDimension(R.dimen.cm_dp_22));
                     patternView.setDotSelectedSize((int) getResources().getDimension(R.dimen.cm_dp_26));
                     patternView.setDotSelectColor(context.getColor(R.color.white));
-                    patternView.setNormalStateColor(MediaUtils.getInstance().getPatternDotNormalColor(getContext(), !isPatternSet));
+                    patternView.setNormalStateColor(MediaUtils.getInstance().getDotNormalColor(getContext(), !isPatternSet));
                     patternView.setNormalPathColor(MediaUtils.getInstance().getPatternDotColor(getContext()));
                 }
                 patternView.setVisibility(View.VISIBLE);
@@ -1361,7 +1361,7 @@ public final class CheckFragment extends BackConstraintLayout
             cancelIntruderCamera();
         }
         if (LockEmptyActivity.adContainer != null) {
-            ThirdLockAdManager.getInstance().destroyAd();
+            ThirdLockAdManager.getInstance().removeAdView();
             LockEmptyActivity.adContainer.setTag(-1);
         }
         activeLock = false;
@@ -1443,9 +1443,9 @@ public final class CheckFragment extends BackConstraintLayout
             }
             context = LanguageHelper.wrapContext(context);
             sendCodeDialog = new SendCodeTipsDialog(context, context.getString(2131887226), context.getString(2131887224), R.drawable.ic_failed);
-            sendCodeDialog.showClose = true;
+            sendCodeDialog.showCloseButton();
             sendCodeDialog.applyLayout(displayMode);
-            sendCodeDialog.callback = new ActionHandler(this, (byte) 29);
+            sendCodeDialog.listener = new ActionHandler(this, (byte) 29);
             sendCodeDialog.getWindow().setType(2038);
             if (AppLockManager.getInstance(getContext()).isUpgradeUser(getContext())
                     && !ConfigUtils.shouldShowNavBar(getContext()) && Build.VERSION.SDK_INT != 30) {

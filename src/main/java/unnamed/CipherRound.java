@@ -1,5 +1,7 @@
 package unnamed;
 
-/** One round of a payload cipher. It declares no members of its own. */
+/** One round of a payload cipher. */
 public interface CipherRound {
+    /** Runs the round over input, writing its output into output. */
+    void apply(byte[] input, byte[] output);
 }

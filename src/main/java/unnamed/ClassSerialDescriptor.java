@@ -44,7 +44,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, ElementNam
             IndexedItem item = (IndexedItem) indexIterator.next();
             Object value = item.value;
             Integer index = item.index;
-            entries.add(new BookmarkItem(value, index));
+            entries.add(new kotlin.Pair(value, index));
         }
 
         this.elementIndices = MapHelper.toMap(entries);

@@ -133,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                FeedbackView.c((FeedbackView) this.target, (FeedbackItem) this.payload);
+                FeedbackView.c((FeedbackView) this.target, (ReasonItem) this.payload);
                 return;
             case 2:
                 HiddenFilePreviewAdapter hiddenFilePreviewAdapter = (HiddenFilePreviewAdapter) this.target;

@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             TextView actionTv = dialog.findViewById(R.id.send_code_action);
                             actionTv.setText(actionText);
                             if (lockGroupActivity.currentDialog != null) {
-                                lockGroupActivity.currentDialog.dismissOnAction = false;
+                                lockGroupActivity.currentDialog.closeOnClick = false;
                             }
                             if (lockGroupActivity.currentDialog != null) {
                                 lockGroupActivity.currentDialog.listener = new DataHolder((byte) 10, lockGroupActivity, item, switchButton, false);

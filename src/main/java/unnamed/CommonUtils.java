@@ -285,7 +285,7 @@ public abstract class CommonUtils implements zzagn {
         modifier.getClass();
         if (modifier.isResolved()) return modifier;
         composer.startReplaceableGroup(1219399079);
-        UiModifier result = (UiModifier) modifier.fold(new ComposedMaterializer(composer, (byte) 3), EmptyModifier.instance);
+        UiModifier result = (UiModifier) modifier.fold(EmptyModifier.instance, new ComposedMaterializer(composer, (byte) 3));
         composer.endGroup(false);
         return result;
     }
@@ -1004,6 +1004,19 @@ public abstract class CommonUtils implements zzagn {
         // Level 4 is Log.INFO.
         if (!Log.isLoggable("[myTarget]", 4)) return;
         formatLogMessage(null, message);
+    }
+
+    public static void error(String tag, String msg) {
+        logError(tag, msg);
+    }
+
+    public static void warn(String tag, String msg) {
+        if (!debugLogEnabled) return;
+        Log.w("[myTarget]", formatLogMessage(tag, msg));
+    }
+
+    public static final DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
+        return buildDatabase(context, klass, name);
     }
 
     public static void logError(String tag, String msg) {

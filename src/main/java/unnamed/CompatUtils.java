@@ -32,7 +32,7 @@ public final class CompatUtils {
     }
 
     /** Sizes the range: sp sizes become pixels, em sizes a relative size; unspecified sizes add nothing. */
-    public static void setFontSizeSpan(Spannable text, long fontSize, Density density, int start, int end) {
+    public static void setFontSizeSpan(Spannable text, long fontSize, DensityScope density, int start, int end) {
         long type = fontSize & TEXT_UNIT_TYPE_MASK;
         float value = Float.intBitsToFloat((int) fontSize);
         if (type == TEXT_UNIT_SP) {

@@ -215,7 +215,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             Preferences.Pair[] pairs = new Preferences.Pair[0];
             PreferencesStore mutablePreferences = new PreferencesStore(false);
             Preferences.Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
-            mutablePreferences.checkNotFrozen();
+            mutablePreferences.checkNotFinalized();
             if (pairsCopy.length > 0) {
                 throw new NullPointerException();
             }

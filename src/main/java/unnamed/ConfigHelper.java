@@ -324,7 +324,7 @@ public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoPr
                 map.getClass();
                 String key = String.valueOf(map.get("c"));
                 String encryptedValue = String.valueOf(map.get("d"));
-                return new BookmarkItem(key, Objects.requireNonNull(Crypto.decrypt(encryptedValue, "DECRYPTION_KEY_PLACEHOLDER")));
+                return new kotlin.Pair(key, Objects.requireNonNull(Crypto.decrypt(encryptedValue, "DECRYPTION_KEY_PLACEHOLDER")));
 
             default:
                 map.getClass();

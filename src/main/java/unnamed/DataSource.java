@@ -7,14 +7,14 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * A source of media bytes: {@link #open} starts reading what a {@link DataSpec} names (answering
+ * A source of media bytes: {@link #open} starts reading what a {@link RequestSpec} names (answering
  * its length, or -1 when unknown), {@link #read} fills a buffer (-1 at the end), {@link #close}
  * ends the read.
  */
 public interface DataSource {
-    void addTransferListener(TransferListener transferListener);
+    void addTransferListener(TransferObserver transferListener);
 
-    long open(DataSpec dataSpec) throws UnsupportedEncodingException;
+    long open(RequestSpec dataSpec) throws UnsupportedEncodingException;
 
     int read(byte[] buffer, int offset, int length);
 

@@ -319,8 +319,8 @@ public final class DeferredTask implements Runnable {
             case 11:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
                 boolean purchased = this.value;
-                if (subscriptionActivity.purchaseStarted) {
-                    subscriptionActivity.purchaseStarted = false;
+                if (subscriptionActivity.purchaseRequested) {
+                    subscriptionActivity.purchaseRequested = false;
                     if (purchased) {
                         AdHelper2.destroyAds(subscriptionActivity);
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
@@ -328,7 +328,7 @@ public final class DeferredTask implements Runnable {
                         lockGroupState.success = false;
                         lockGroupState.message = subscriptionActivity.getString(2131887235);
                         EventBus.getDefault().post(lockGroupState);
-                        if (!TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", "")) && !TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", ""))) {
+                        if (!TextUtils.equals(subscriptionActivity.sourceFrom, StringUtils.decodeString("", "")) && !TextUtils.equals(subscriptionActivity.sourceFrom, StringUtils.decodeString("", ""))) {
                             AppUtils.showToastMessage(subscriptionActivity, subscriptionActivity.getString(2131887235));
                         }
                         subscriptionActivity.finish();
@@ -343,7 +343,7 @@ public final class DeferredTask implements Runnable {
                     restoredState.success = false;
                     restoredState.message = subscriptionActivity.getString(2131886173);
                     EventBus.getDefault().post(restoredState);
-                    if (!TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", "")) && !TextUtils.equals(subscriptionActivity.source, StringUtils.decodeString("", ""))) {
+                    if (!TextUtils.equals(subscriptionActivity.sourceFrom, StringUtils.decodeString("", "")) && !TextUtils.equals(subscriptionActivity.sourceFrom, StringUtils.decodeString("", ""))) {
                         AppUtils.showToastMessage(subscriptionActivity, subscriptionActivity.getString(2131886173));
                     }
                     subscriptionActivity.finish();

@@ -27,6 +27,11 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
       this.owner = owner;
    }
 
+   /** For a dialog that handles its own dismissal (type 5: the feature request dialog). */
+   public DismissDispatcher(KeyEvent.Callback target, byte type) {
+      this(target, null, type);
+   }
+
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
       AppCompatActivity owner = this.owner;
@@ -116,6 +121,16 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
          if (activity.currentDialog == dialog) {
             activity.currentDialog = null;
             activity.dialogShowing = false;
+         }
+         return;
+      }
+      case 5: {
+         // The feature request dialog closed: the keyboard of its text field goes with it.
+         RequestFeatureDialog dialog = (RequestFeatureDialog)target;
+         View editText = dialog.otherEditText;
+         if (editText != null) {
+            InputMethodManager imm = (InputMethodManager)editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
          }
          return;
       }

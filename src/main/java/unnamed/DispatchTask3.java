@@ -549,7 +549,7 @@ public final class DispatchTask3 implements Runnable {
                 config.preview = true;
                 if (AppLockManager.getInstance(activity).isKnockCodePassword()) {
                     PreviewCallback previewCallback = new PreviewCallback((byte) 21);
-                    ThemePreviewView previewView = new ThemePreviewView(activity, true, previewCallback);
+                    PatternLockLayout previewView = new PatternLockLayout(activity, true, previewCallback);
                     ViewGroup container = activity.previewContainer;
                     if (container != null) {
                         container.addView(previewView);

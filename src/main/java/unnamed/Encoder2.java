@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One type for several small helpers, told apart by kind:
  * <ul>
+ * <li>10: the fingerprint prompt before Android 9: a dialog with the title and one button (which
+ * cancels) while the fingerprint manager listens ({@link #show});</li>
  * <li>14: moves files out of the vault on the vault's background thread ({@link #start},
  * {@link #execute}); {@link #cancel} stops it after the file in hand, and the unhide listener hears
  * of start, progress and the end;</li>
@@ -16,7 +23,7 @@ import java.util.List;
  * the callback hears at once that it was taken.</li>
  * </ul>
  */
-public final class Encoder2 {
+public final class Encoder2 implements PromptDialog {
     public final byte kind;
 
     public Object url;
@@ -83,12 +90,60 @@ public final class Encoder2 {
         VaultFolders.executor.execute(move);
     }
 
-    /** Kind 14: stops the move after the file in hand. */
+    /** Kind 14: stops the move after the file in hand. Kind 10: stops the prompt. */
+    @Override
     public void cancel() {
+        if (kind == 10) {
+            androidx.core.os.CancellationSignal signal = (androidx.core.os.CancellationSignal) task;
+            if (signal != null) {
+                signal.cancel();
+                task = null;
+            }
+            AlertDialog dialog = (AlertDialog) consumer;
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            return;
+        }
         MultiAdapter guard = (MultiAdapter) adapter;
         if (guard != null) {
             guard.finish();
         }
+    }
+
+    /** Kind 10: shows the prompt and listens for a finger; the results go to callback. */
+    @Override
+    public void show(Activity activity, DialogTexts texts, AuthenticationCallback callback) {
+        androidx.core.os.CancellationSignal signal = new androidx.core.os.CancellationSignal();
+        task = signal;
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(texts.title)
+                .setNegativeButton(texts.positiveText, (d, which) -> {
+                    signal.cancel();
+                    callback.onCancel();
+                })
+                .setCancelable(false)
+                .create();
+        consumer = dialog;
+        dialog.show();
+        FingerprintManagerCompat.from(activity).authenticate(null, 0, signal, new FingerprintManagerCompat.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationError(int errMsgId, CharSequence errString) {
+                dialog.dismiss();
+                callback.onAuthenticationError(errMsgId, errString);
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+                callback.onAuthenticationFailed();
+            }
+
+            @Override
+            public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
+                dialog.dismiss();
+                callback.onAuthenticationSucceeded((DialogContext) null);
+            }
+        }, null);
     }
 
     /** Takes an event for the data transport; nothing is sent, and the callback hears it was taken. */

@@ -349,6 +349,15 @@ public abstract class ExternalStorageHelper {
         return (isOtgPath(context, str) || isSdCardPath(context, str)) && !isOtgPathInternal(context);
     }
 
+    /** A file was deleted: its MediaStore row goes too, so that galleries stop listing it. */
+    public static final void onFileDeleted(Context context, String path) {
+        try {
+            context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data = ?", new String[]{path});
+        } catch (Exception e) {
+            Logger3.reportException(e);
+        }
+    }
+
     /**
      * An empty list runs the callback once at once. Otherwise every path is broadcast for
      * scanning. On the matched manufacturer the callback then runs at once, before scanning ends.

@@ -14,9 +14,9 @@ import java.util.Set;
  */
 public class FilteredCollection extends AbstractCollection implements Set {
    public final Collection unfiltered;
-   public final Condition predicate;
+   public final ObjectFilter predicate;
 
-   public FilteredCollection(Collection unfiltered, Condition predicate) {
+   public FilteredCollection(Collection unfiltered, ObjectFilter predicate) {
       this.unfiltered = unfiltered;
       this.predicate = predicate;
    }
@@ -57,14 +57,14 @@ public class FilteredCollection extends AbstractCollection implements Set {
 
          for(int i = to; i < list.size(); ++i) {
             Object value = list.get(i);
-            if (!((Condition)more).apply(value)) {
+            if (!((ObjectFilter)more).apply(value)) {
                if (i > to) {
                   try {
                      list.set(to, value);
                   } catch (IllegalArgumentException | UnsupportedOperationException e) {
                      // Lists that reject set are handled by a helper starting from the current
                      // read and write positions.
-                     ViewBindings.removeSlow(list, (Condition)more, to, i);
+                     ViewBindings.removeSlow(list, (ObjectFilter)more, to, i);
                      return;
                   }
                }
@@ -78,7 +78,7 @@ public class FilteredCollection extends AbstractCollection implements Set {
          Iterator iterator = iterable.iterator();
 
          while(iterator.hasNext()) {
-            if (((Condition)more).apply(iterator.next())) {
+            if (((ObjectFilter)more).apply(iterator.next())) {
                iterator.remove();
             }
          }

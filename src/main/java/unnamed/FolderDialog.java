@@ -926,7 +926,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                         }
                         Analytics.logEvent("vault_home", "vault_recycle_click");
                         FragmentActivity host = f();
-                        a0(new Intent(host, RecycleFolderActivity.class));
+                        startActivity(new Intent(host, RecycleFolderActivity.class));
                     }
                 }
             }
@@ -1082,7 +1082,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             PrivateHomeBannerProvider.getInstance().show(f(), 5, adLayout, -1);
             PrivateHomeBannerProvider.getInstance().preload(f(), 5, null);
             // new_import_show is logged once, because the pref is written false right after.
-            if (VaultPreferences.getInstance().isNewImportEnabled(h()) && VaultPreferences.getInstance().readBoolean(f(), "new_import_show", true)) {
+            if (VaultPreferences.getInstance().isVaultNewUser(h()) && VaultPreferences.getInstance().readBoolean(f(), "new_import_show", true)) {
                 VaultPreferences.getInstance().writeBoolean(f(), "new_import_show", false);
                 Analytics.logEvent("import_new", "new_import_show");
             }
@@ -1097,7 +1097,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         if (bar != null && TextUtils.equals(bar.getTitle(), l(2131886697)) && SelectionHolder.INSTANCE.items.isEmpty() && f() != null
                 && f().getSupportFragmentManager() != null) {
             try {
-                f().getSupportFragmentManager().R();
+                f().getSupportFragmentManager().popBackStack();
             } catch (Exception e) {
             }
         }
@@ -1494,7 +1494,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         }
         actionBar.setTitle(2131887624);
         actionBar.setSubtitle(null);
-        Activity activity = this.a0;
+        Activity activity = getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
@@ -1516,6 +1516,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         }
         setBottomVisible(hasFolderContent());
         bottomActions.setVisibility(8);
+    }
+
+    @Override
+    public final boolean isSelectionMode() {
+        return selectMode;
     }
 
     /**
@@ -1654,7 +1659,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                         VaultFolders.executor.execute(new MultiTaskRunnable(items, folder, callback, (byte) 1));
                     }
                 } else {
-                    f().getSupportFragmentManager().R();
+                    f().getSupportFragmentManager().popBackStack();
                     viewModel.selectedFolder.setValue(folder);
                 }
             }
@@ -1854,11 +1859,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RecreationDrafts.whenReady(this, new RefreshRunnable(this, (byte) 3));
-        RecreationDrafts.restore(T(), this, bundle, "vault_folder_list_selection", getClass().getClassLoader(), new TaggedListener(this, (byte) 28));
+        RecreationDrafts.runOnLifecycleEnd(this, new RefreshRunnable(this, (byte) 3));
+        RecreationDrafts.restoreState(requireContext(), this, bundle, "vault_folder_list_selection", getClass().getClassLoader(), new TaggedListener(this, (byte) 28));
         DebugLog.trace();
-        folderViewModel = (FolderViewModel) new androidx.lifecycle.ViewModelProvider(R(), new ViewModelFactory((byte) 2)).get(FolderViewModel.class);
-        BaseBundle args = this.g;
+        folderViewModel = (FolderViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity(), new ViewModelFactory((byte) 2)).get(FolderViewModel.class);
+        BaseBundle args = this.mArguments;
         if (args != null) {
             isSelectionMode = args.getBoolean("isSelectionMode", false);
             isPickerMode = args.getBoolean("isPickerMode", false);

@@ -118,7 +118,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     && host.folders.size() > PreviewDialogs.videoDurationCacheSize ? View.VISIBLE : View.GONE);
             feedbackLayout.setTag(footerHolder);
             footerHolder.feedbackButton.setOnClickListener(this);
-            SpannableString feedbackText = host.feedbackText;
+            CharSequence feedbackText = host.feedbackText != null ? host.feedbackText.getText() : null;
             if (feedbackText != null) {
                 footerHolder.feedbackText.setText(feedbackText);
             }
@@ -248,7 +248,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 // Group 211211 shows the download icon only while "need_show_default_icon" is
                 // unset or true.
                 placeholderIcon.setImageResource(fileGroup.id == 211211L
-                        && VaultPreferences.get().getBoolean(host.h(), "need_show_default_icon", true)
+                        && VaultPreferences.getInstance().getBoolean(host.h(), "need_show_default_icon", true)
                         ? R.drawable.private_ic_download : R.drawable.ic_vault_no_photos);
                 placeholderIcon.setVisibility(View.VISIBLE);
                 coverImage.setTag(R.id.center_icon, null);
@@ -328,8 +328,8 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     // && binds tighter than ||, so the debug flag shows the guide even when it is
                     // already showing or was skipped.
                     if (!host.guideShowing.get() && !host.guideSkipped
-                            && VaultPreferences.get().getBoolean(host.f(), "IS_SHOW_ALL_FILE_GUILD", true)
-                            || VaultPreferences.get().getBoolean(host.f(), "debug_show_private_folder_guide", false)) {
+                            && VaultPreferences.getInstance().getBoolean(host.f(), "IS_SHOW_ALL_FILE_GUILD", true)
+                            || VaultPreferences.getInstance().getBoolean(host.f(), "debug_show_private_folder_guide", false)) {
                         highlightView.setBackgroundResource(R.drawable.bg_import_item);
                         if (host.f() instanceof PrivateFolderActivity) {
                             PrivateFolderActivity activity = (PrivateFolderActivity) host.f();
@@ -352,7 +352,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter<RecyclerView.
                                 activity.findViewById(R.id.folder_guild_bt)
                                         .setOnClickListener(new GuideDismissListener(activity, highlightView, (byte) 1));
                                 activity.guideLayout.postDelayed(new ThemeLoadTask((byte) 11, activity, highlightView, false), 3000L);
-                                VaultPreferences.get().putBoolean(activity, "all_file_guild_is_showing", true);
+                                VaultPreferences.getInstance().putBoolean(activity, "all_file_guild_is_showing", true);
                             }
                         }
                     } else if (host.f() instanceof PrivateFolderActivity) {

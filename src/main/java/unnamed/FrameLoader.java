@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 
 public final class FrameLoader {
-    public final BitmapRecycler bitmapPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public final FrameDecoder frameSequence;
     public boolean isRunning;
     public final Handler handler;
@@ -30,11 +30,11 @@ public final class FrameLoader {
     public FrameTarget next;
 
     public FrameLoader(com.bumptech.glide.Glide glide, FrameDecoder frameSequence, int width, int height, Bitmap firstFrame) {
-        BitmapRecycler pool = glide.getBitmapPool();
+        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool = glide.getBitmapPool();
         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(glide.getContext());
         com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(glide.getContext()).asBitmap()
                 .apply(((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
-                        .diskCacheStrategy(CacheStrategy.NONE)).useAnimationPool()).skipMemoryCache(true))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).useAnimationPool()).skipMemoryCache(true))
                         .override(width, height));
         ArrayList callbackList = new ArrayList();
         this.callbacks = callbackList;

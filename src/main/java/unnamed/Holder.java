@@ -103,7 +103,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         this.source = persistence;
         this.extra = new AtomicReference((Object)null);
         this.flag = b;
-        this.owner = new AtomicMarkableReference(new BoundedKeyMap(b ? 8192 : 1024), false);
+        this.owner = new AtomicMarkableReference(new KeyMap(b ? 8192 : 1024), false);
     }
     
     public Holder(byte byte1) {
@@ -290,6 +290,31 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         } catch (Throwable th) {
             LogFormat.logError(th);
         }
+    }
+
+    /** Logs a billing event of a subscribed user; for other users nothing is logged. */
+    public static void logEventIfVip(Context context, String action) {
+        if (AppLockManager.isSubscribed(context)) {
+            logBillingEvent(context, action);
+        }
+    }
+
+    public static void logMessage(Context context, String message) {
+        logBillingEvent(context, message);
+    }
+
+    /** The name of a billing response code, as messages about it carry it. */
+    public static String code(int responseCode) {
+        return describeResponseCode(responseCode);
+    }
+
+    public static String responseCode(int responseCode) {
+        return describeResponseCode(responseCode);
+    }
+
+    /** Logs which products a purchase holds, with its order id. */
+    public static void logPurchaseWithProduct(Context context, Purchase purchase) {
+        logBillingEvent(context, "purchase " + purchase.getOrderId() + " " + purchase.getProducts());
     }
 
     public static void logBillingEvent(Context context, String action) {

@@ -94,7 +94,7 @@ public final class ImageReaderWrapper implements ImageReaderHandle, RequestInter
         Drawable appIcon;
         try {
             if (TextUtils.equals(pkg, AppUtils4.getAppContext().getPackageName())) {
-                appIcon = AppUtils4.getAppContext().getDrawable(CallbackBridge.sharedConfig.getAppIconRes());
+                appIcon = AppUtils4.getAppContext().getDrawable(CallbackBridge.sharedConfig.getAppIcon());
             } else {
                 PackageManager packageManager = MediaUtils2.getApplicationReflective().getPackageManager();
                 appIcon = packageManager != null ? packageManager.getApplicationIcon(pkg) : null;

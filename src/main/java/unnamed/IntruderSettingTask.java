@@ -76,7 +76,7 @@ public final class IntruderSettingTask implements Runnable
 							{
 								Intent intent = ((RecoverableAuthException)e)
 										.getUserRecoverableException()
-										.a();
+										.getIntent();
 								if(intent != null)
 								{
 									activity.pickerLauncher.launch(intent);

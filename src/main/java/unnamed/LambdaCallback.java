@@ -137,7 +137,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
       case 4: {
         // Detaches the interop view from its compose host and hands its view out.
         AndroidComposeView view = (AndroidComposeView) obj;
-        InteropViewHolder holder = (InteropViewHolder) this.arg1;
+        androidx.compose.ui.viewinterop.AndroidViewHolder holder = (androidx.compose.ui.viewinterop.AndroidViewHolder) this.arg1;
         view.getClass();
         if (!(view instanceof AndroidComposeView)) {
           view = null;
@@ -146,7 +146,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
           // Clears the holder from both the view handler and the two-way holder/layout-node maps,
           // so neither map keeps a stale entry.
           view.getAndroidViewsHandler$ui_release().removeView(holder);
-          HashMap<LayoutNodeRef, ViewHolderBase> layoutNodeToHolder = view.getAndroidViewsHandler$ui_release()
+          HashMap<androidx.compose.ui.node.LayoutNode, androidx.compose.ui.viewinterop.AndroidViewHolder> layoutNodeToHolder = view.getAndroidViewsHandler$ui_release()
               .getLayoutNodeToHolder();
           Object layoutNode = view.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
           TypeCasts.asMutableMap(layoutNodeToHolder).remove(layoutNode);

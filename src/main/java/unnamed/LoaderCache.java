@@ -217,7 +217,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         FetchResult result = (FetchResult) this.first;
         FetchResult current = holder.currentResult;
         if (current != null && current == result) {
-            CacheStrategy strategy = holder.helper.cacheStrategy;
+            com.bumptech.glide.load.engine.DiskCacheStrategy strategy = holder.helper.cacheStrategy;
             // Cacheable non-null data is parked in pendingData and the job is rescheduled instead
             // of handed over directly. Null data always goes straight to onFetcherReady.
             if (data != null && strategy.isDataCacheable(result.fetcher.getDataSource())) {
@@ -254,7 +254,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     }
 
     @Override
-    public PoolEntry lookupImage(FetchKey fetchKey) {
+    public PoolEntry lookupImage(MemoryCacheKey fetchKey) {
         // Returns a new PoolEntry built from the cached entry, or null on a miss.
         Entry entry = (Entry) ((CacheLoaderCallback) this.second).lookup(fetchKey);
         if (entry != null) {
@@ -1378,7 +1378,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * LoadErrorInfo store instead.
      */
     @Override
-    public void storeImage(FetchKey fetchKey, Bitmap bitmap, Map extras) {
+    public void storeImage(MemoryCacheKey fetchKey, Bitmap bitmap, Map extras) {
         int size = CoroutineUtils.getAllocationSize(bitmap);
         LruCacheBase cache = (CacheLoaderCallback) this.second;
         int maxSize;
@@ -1401,7 +1401,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * it is not lost. sneakyThrow lets the checked IOException pass unchanged.
      */
     @Override
-    public void onDecodeComplete(BitmapRecycler recycler, Bitmap bitmap) {
+    public void onDecodeComplete(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool recycler, Bitmap bitmap) {
         try {
             IOException exception = ((DecodeResult) this.second).exception;
             if (exception != null) {

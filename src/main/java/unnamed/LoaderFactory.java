@@ -18,6 +18,12 @@ public final class LoaderFactory implements ResultFactory
         this.dispatcher = dispatcher;
     }
 
+    @Override
+    public final EventPayload create(RequestArg request)
+    {
+        return create((MediaRequest) request);
+    }
+
     public final LoadedSource create(MediaRequest request)
     {
         request.details.getClass();

@@ -20,6 +20,13 @@ public final class LoadingDialog extends Dialog {
         super(context, i);
     }
 
+    /** A loading dialog in the default dialog theme that tells listener when it is about to close. */
+    public LoadingDialog(Context context, DialogListener listener, boolean cancelable) {
+        super(context);
+        this.listener = listener;
+        setCancelable(cancelable);
+    }
+
     @Override
     public final synchronized void dismiss() {
         try {

@@ -18,7 +18,7 @@ public final class LockAppAdapter extends BaseRecyclerAdapter {
     public ListenerHolder2 lockListener;
 
     @Override
-    public void bindView(ViewHolder viewHolder, Object obj, int i) {
+    public void convert(ItemViewHolder viewHolder, Object obj, int i) {
         AppItem appItem = (AppItem) obj;
         AppItem appItem2 = (AppItem) this.items.get(i);
         ((TextView) viewHolder.getView(R.id.app_name)).setText(appItem2.getLabel());
@@ -35,10 +35,11 @@ public final class LockAppAdapter extends BaseRecyclerAdapter {
 
     public LockAppAdapter(Context context, int i, List list) {
         super(context, i, list);
+        this.context = context;
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2;
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_lock_new_app, viewGroup, false);
         int i3 = R.id.app_icon;
@@ -51,7 +52,7 @@ public final class LockAppAdapter extends BaseRecyclerAdapter {
                 TextView textView = (TextView) ViewBindings.findChildViewById(R.id.app_name, inflate);
                 if (textView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                    return new ViewHolder(relativeLayout);
+                    return new ItemViewHolder(relativeLayout);
                 }
                 i2 = i3;
                 String resourceName = inflate.getResources().getResourceName(i2);

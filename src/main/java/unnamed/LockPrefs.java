@@ -49,6 +49,11 @@ public final class LockPrefs extends BaseHolder {
         return "color_theme";
     }
 
+    /** The stored value of key, of the default's type, or the default when none is stored. */
+    public final Object getValue(Context context, String key, Object defValue) {
+        return readPref(context, key, defValue);
+    }
+
     public final int getRateUsStars(Context context) {
         return readInt(0, context, "rate_us_stars");
     }
@@ -83,6 +88,16 @@ public final class LockPrefs extends BaseHolder {
             }
         }
         return false;
+    }
+
+    /** Whether the app in front is detected through usage access, which then must be granted. */
+    public final boolean isUsageModeEnabled(Context context) {
+        return readBoolean(context, "usage_mode_enable", false);
+    }
+
+    /** Whether the notification lock is to be told that the lock service (re)started. */
+    public final boolean shouldSignal(Context context) {
+        return isNotificationLockEnabled(context);
     }
 
     public final boolean isNotificationLockEnabled(Context context) {

@@ -743,7 +743,7 @@ public final class LockScreenView extends BackConstraintLayout
       fingerprintTipView.setVisibility(View.GONE);
     }
     LockLayoutHelper.getInstance().applyIconState(fingerprintIcon, isDarkTheme, true, false, false);
-    MediaUtils.getInstance().tintIcons(context, isDarkTheme, new ImageView[]{fingerprintIcon});
+    MediaUtils.getInstance().tintImageViews(context, isDarkTheme, new ImageView[]{fingerprintIcon});
     String toastMsg = context.getResources().getString(2131886614);
     showToast(toastMsg);
   }
@@ -868,7 +868,7 @@ public final class LockScreenView extends BackConstraintLayout
     }
     if (!isHomeLock() && !isSettingsLock()) {
       DisplayHelper.getInstance().setViewsVisible(enabled, new View[]{themeIcon});
-      if (ThemeBadgeHelper.getInstance().hasNewTheme(getContext())) {
+      if (VaultPreferences.getInstance().isShowThirdThemeRed(getContext())) {
         DisplayHelper.getInstance().setViewsVisible(enabled, new View[]{themeRedPoint});
       } else {
         themeRedPoint.setVisibility(View.GONE);
@@ -1015,7 +1015,7 @@ public final class LockScreenView extends BackConstraintLayout
     lockLabel = label;
     isRtl = LanguageHelper.isRtlLanguage(context);
 
-    boolean darkModeNow = MediaUtils.getInstance().isDarkMode();
+    boolean darkModeNow = MediaUtils.getInstance().isPatternNotSet();
     themeChanged = isDarkTheme != darkModeNow;
     isDarkTheme = darkModeNow;
 
@@ -1292,7 +1292,7 @@ public final class LockScreenView extends BackConstraintLayout
       String body = context.getString(2131887224);
       SendCodeTipsDialog dialog = new SendCodeTipsDialog(ctx, title, body, R.drawable.ic_failed);
       sendCodeDialog = dialog;
-      dialog.dismissOnAction = true;
+      dialog.closeOnClick = true;
       dialog.updateWidth(screenType);
       SendCodeTipsDialog codeDialog = sendCodeDialog;
       codeDialog.listener = new ActionHandler(this, (byte) 28);

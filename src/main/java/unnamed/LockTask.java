@@ -190,7 +190,7 @@ public final class LockTask implements Runnable {
 
                 try {
                     if (privacyBrowserViewModel.isRestoring) {
-                        ListUtils.performBlocking(BrowserDatabase.getInstance(context).browserDao().db, false, true, new MediaClearTask((byte) 1));
+                        ListUtils.performBlocking(BrowserDatabase.getInstance(context).browserDao().db, false, true, new MediaQueryHandler((byte) 1));
                         File file = new File(context.getFilesDir(), "SAVED_TABS.parcel");
                         if (file.exists() && !file.delete()) {
                             throw new IllegalStateException("Unable to delete saved browser tabs");
@@ -234,7 +234,7 @@ public final class LockTask implements Runnable {
 
                     VaultBackup vaultBackup = VaultBackup.INSTANCE;
                     byte b2 = VaultBackup.FORMAT_VERSION;
-                    while (b < b2 && !vaultBackup.recoverData(b)) {
+                    while (b < b2 && !vaultBackup.recoveryData(b)) {
                         if (b == b2) {
                             break;
                         }
@@ -362,7 +362,7 @@ public final class LockTask implements Runnable {
             }
 
             case 24: {
-                MediaSession mediaSession = (MediaSession) filesList;
+                PlayerImplExt mediaSession = (PlayerImplExt) filesList;
                 TimelineSource timelineSource = (TimelineSource) payload;
                 mediaSession.timeline = mediaSession.metadata == null ? timelineSource : new TimeOffset(-9223372036854775807L);
                 mediaSession.duration = timelineSource.getDuration();

@@ -36,42 +36,57 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
     lateinit var refreshLayout: SwipeRefreshLayout
     lateinit var emptyLayout: View
     lateinit var hideFileListButton: HideFileListButton
+    @JvmField
     var mediaAdapter: VideoGridAdapter? = null
     var isRefreshing = false
     var hasStartedLoad = false
     var mediaTask: FileListLoader? = null
+    @JvmField
     var mediaItems = ArrayList<Any>()
+    @JvmField
     var dirName = ""
+    @JvmField
     var columnCount = 0
     lateinit var albumName: String
     lateinit var ctx: Context
 
     val emptyString = ""
     val pickRequestCode = 52130
+    @JvmField
     var pickerAlbumName = ""
+    @JvmField
     var pickerAlbumPath = "all_files"
 
     var savedLayoutState: Parcelable? = null
+    @JvmField
     var savedFolderOpen = false
 
     var isNewFolderFlag = false
     lateinit var rootView: View
 
     lateinit var viewModel: MediaPickerViewModel
+    @JvmField
     var viewMode = 0
     var actionBarLayout: ConstraintLayout? = null
+    @JvmField
     var folderTitleView: TextView? = null
 
+    @JvmField
     var folderListLayout: RelativeLayout? = null
+    @JvmField
     var folderListView: RecyclerView? = null
+    @JvmField
     var folderAdapter: FolderAdapter? = null
     var initialFolder: FileGroup? = null
     val guideKey = "key_vault_folder_guide"
+    @JvmField
     var folderGuideLayout: ConstraintLayout? = null
 
     var sharedPrefsTask: MultiAdHolder? = null
 
+    @JvmField
     var currentPath = 0
+    @JvmField
     var progressDialog: PrivatePortProgressDialog? = null
     var isLoading = false
     var isFolderOpen = false
@@ -194,7 +209,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                         val supportActionBar = activity.supportActionBar
                         if (supportActionBar != null) {
                             supportActionBar.setTitle(
-                                CommonUtils.fitText(
+                                CommonUtils.applyTitleSizeSpan(
                                     activity,
                                     DensityUtils.createFontSpan(
                                         R.font.lato_black,
@@ -372,7 +387,19 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         return mediaGrid.adapter as? VideoGridAdapter
     }
 
+    @JvmField
     var selectAllView: TextView? = null
+
+    fun getSelectAllView(): TextView? = selectAllView
+
+    /** The y of the touch that started a drag over the grid, 0 while none; kept by TouchListener2. */
+    @JvmField
+    var requestCode = 0
+
+    fun hostActivity(): androidx.fragment.app.FragmentActivity? = getActivity()
+
+    /** Added and showing its view. */
+    fun isReady(): Boolean = isAdded && view != null
 
     var gridSpacingDecoration: GridSpacingDecoration? = null
     var currentFolder: AdRequestConfig2? = null
@@ -383,7 +410,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         this.mediaTask?.apply {
             // Both the fetcher's stop flag and cancel(true) are set, so work that ignores thread
             // interruption still stops at its next flag check.
-            mediaFetcher.shouldStop = true
+            sorter.shouldStop = true
             cancel(true)
         }
         this.mediaTask = null
@@ -425,7 +452,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         val expectedGeneration = loadGeneration
         if (isAdded && view != null) {
             mediaTask?.apply {
-                mediaFetcher.shouldStop = true
+                sorter.shouldStop = true
                 cancel(true)
             }
             val appCtx = ctx.applicationContext
@@ -451,6 +478,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
     var mediaLoadTask: DirectoryLoader? = null
     var isLoadingMedia = false
     @Volatile
+    @JvmField
     var loadGeneration = 0
 
     fun startGetMedia() {
@@ -651,7 +679,9 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
         super.onSaveInstanceState(bundle)
     }
 
+    @JvmField
     var cacheKey: AdLoader2? = null
+    @JvmField
     val selectedPaths = ArrayList<Any>()
 
     fun updateGridLayout() {
@@ -660,8 +690,8 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             val ctx2 = context
             if (ctx2 != null) {
                 val w = mediaGrid.width
-                val q = AppContextProvider.calculateGrid(ctx2, w, true)
-                val span = q.spanCount
+                val q = AppContextProvider.computeGrid(ctx2, w, true)
+                val span = q.value
                 // The grid is only re-laid out when span or width actually changes. Layout-change
                 // callbacks can therefore call this repeatedly without rebinding every time.
                 if (span != this.lastSpan || w != this.lastGridWidth) {
@@ -671,7 +701,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                         mediaGrid.paddingTop
                     mediaGrid.setPadding(0, top, 0, mediaGrid.paddingBottom)
                     starVar.spanCount = span
-                    gridSpacingDecoration?.update(span, q.spacing)
+                    gridSpacingDecoration?.update(span, q.low)
                     mediaGrid.invalidateItemDecorations()
                     getMediaAdapter()?.notifyDataSetChanged()
                 }
@@ -747,13 +777,13 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             if (activity is AppCompatActivity) {
                 val supportActionBar = activity.supportActionBar
                 if (supportActionBar != null) supportActionBar.setSubtitle(
-                    CommonUtils.fitText(
+                    CommonUtils.applyTitleSizeSpan(
                         activity,
                         DensityUtils.createFontSpan(
                             R.font.lato_bold,
                             R.dimen.sp_12,
                             activity,
-                            str
+                            str.toString()
                         ),
                         R.dimen.sp_12,
                         R.dimen.sp_9
@@ -960,6 +990,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
     }
 
     var titleArrowView: ImageView? = null
+    @JvmField
     var hollowMaskView: HollowMaskView? = null
 
     fun openViewer(jb: MediaItem2) {
@@ -980,7 +1011,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             intent.putExtra("position", index)
             intent.putExtra("count", mediaAdapter?.itemCount)
         }
-        val views = ArrayList<Any>()
+        val views = ArrayList<Any?>()
         // The viewer reads the item list from this static field. It is filled with a snapshot of
         // the adapter's current items.
         ViewPagerActivity.pickerMedia = views

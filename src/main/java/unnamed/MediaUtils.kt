@@ -99,6 +99,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             }
         }
 
+        @JvmStatic
         fun getPatternDrawables(): IntArray {
             return if (hasStoredPattern()) {
                 intArrayOf(R.drawable.bg_figure_pressed, R.drawable.bg_figure_normal)
@@ -131,6 +132,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             }
         }
 
+        @JvmStatic
         fun applyTextColor(textView: TextView?, darkTheme: Boolean, lightColorRes: Int) {
             try {
                 if (textView != null && textView.context != null) {
@@ -142,6 +144,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             }
         }
 
+        @JvmStatic
         fun applyNormalPickerColor(picker: NumberPickerView?, darkTheme: Boolean) {
             try {
                 if (picker != null && picker.context != null) {
@@ -153,6 +156,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             }
         }
 
+        @JvmStatic
         fun applySelectedPickerColor(picker: NumberPickerView?, darkTheme: Boolean) {
             try {
                 if (picker != null && picker.context != null) {

@@ -1924,7 +1924,7 @@ public final class MediaUtils2 {
     public final void bindValues(SqlStatement statement, Object obj) {
         switch (this.kind) {
             case 0: {
-                BookmarkEntry entity = (BookmarkEntry) obj;
+                BrowserHistory entity = (BrowserHistory) obj;
                 statement.bindLong(1, entity.id);
                 String url = entity.url;
                 if (url == null) {
@@ -2344,7 +2344,7 @@ public final class MediaUtils2 {
             }
             default: {
                 VaultOperationJournal entity = (VaultOperationJournal) obj;
-                Long id = entity.id;
+                Long id = entity.journalId;
                 if (id == null) {
                     statement.bindNull(1);
                 } else {

@@ -491,7 +491,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     @Override
     public void onRelockTimeDialog() {
         RelockSelectTimeDialog relockSelectTimeDialog = (RelockSelectTimeDialog) this.target;
-        int i = RelockSelectTimeDialog.selectedPosition;
+        int i = RelockSelectTimeDialog.defaultValue;
         relockSelectTimeDialog.updateConfirmState();
     }
 

@@ -48,7 +48,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
     }
 
     @Override
-    public final PendingResult apply(Object obj) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
         CaptureHolder captureHolder = (CaptureHolder) this.first;
         ArrayList arrayList = (ArrayList) this.second;
         ActionAdapter actionAdapter = captureHolder.adapter;
@@ -293,7 +293,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
                     activity.startActivity(intent);
                     flowTask = taskCompletionSource.getTask();
                 }
-                flowTask.addCompleteListener(new ReviewCallback(context));
+                flowTask.addOnCompleteListener(new ReviewCallback(context));
             }
             return;
         }
@@ -332,7 +332,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
                 // Each entry records a drop count for its key, all with the same reason.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) obj).entrySet()) {
                     EventStore dropStore = (EventStore) cacheHolder.dropStore;
-                    dropStore.recordDrop(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    dropStore.recordDrop(((Integer) entry.getValue()).intValue(), com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }

@@ -173,7 +173,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
 
     @Override
     public NetworkLoader build(MultiTypeHolder m) {
-        return new ResourceIdLoader((Resources) this.target, m.getModelLoader(Uri.class, InputStream.class));
+        return new ResourceDataLoader((Resources) this.target, m.getModelLoader(Uri.class, InputStream.class));
     }
 
     @Override

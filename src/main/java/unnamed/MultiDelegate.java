@@ -412,10 +412,10 @@ public final class MultiDelegate implements
         Iterator iterator = pending.iterator();
         while (iterator.hasNext()) {
             ProgressStat stat = (ProgressStat) iterator.next();
-            float offset = stat.offset;
+            float offset = stat.value2;
             // a negative offset means the stat is given as a percentage of the duration
             if (offset < 0.0F) {
-                float percent = stat.percent;
+                float percent = stat.pValue;
                 if (percent >= 0.0F) {
                     offset = duration / 100.0F * percent;
                 }

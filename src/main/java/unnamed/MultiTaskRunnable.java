@@ -517,8 +517,8 @@ public final class MultiTaskRunnable implements Runnable {
                 if (processedItems == 0) {
                     folderActivity.runOnUiThread(new ResultTask(progressCallback, (byte) 2));
                 } else {
-                    VaultBackup backup = VaultBackup.instance;
-                    VaultBackup.backupNow();
+                    VaultBackup backup = VaultBackup.INSTANCE;
+                    VaultBackup.backupRecycleBin();
                     folderActivity.runOnUiThread(new ResultTask(progressCallback, (byte) 3));
                     Preconditions2.refresh(AppContextProvider.appContext());
                 }
@@ -763,7 +763,7 @@ public final class MultiTaskRunnable implements Runnable {
                         lockedItems.addAll((List) groupIterator.next());
                     }
                     lockedItems.removeAll(failedFolders);
-                    VaultBackup backup = VaultBackup.instance;
+                    VaultBackup backup = VaultBackup.INSTANCE;
                     new PriorityThread(new BackupTask(new ArrayList(lockedItems), (byte) 0)).start();
                 } catch (Exception e) {
                     return;

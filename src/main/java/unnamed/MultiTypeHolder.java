@@ -78,7 +78,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.Adler32;
 
-public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader, CodecListener, ViewLifecycleObserver, AdEventListener3, zzcgq, zzw, zzdom, RemoteCall, zzdu {
+public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader, CodecListener, ViewLifecycleObserver, AdEventListener3, zzcgq, zzw, zzdom, RemoteCall<Api.AnyClient, TaskCompletionSource>, zzdu {
 
     // Selects the role of this instance; each constructor sets its own kind.
     public final byte kind;
@@ -106,7 +106,7 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
                 }
             } else {
                 try {
-                    adHolder.a1(new ObjectWrapper<>(context));
+                    adHolder.a1(ObjectWrapper.wrap(context));
                 } catch (Throwable e) {
                     throw new zzfmd(e);
                 }

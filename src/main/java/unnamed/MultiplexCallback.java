@@ -160,7 +160,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         byte[] jpegBytes;
         try {
             jpegBytes = CommonUtils.yuvToJpeg(frame, cropRect, input.quality, packet.rotationDegrees);
-        } catch (ImageEncodeException e) {
+        } catch (JpegEncodeException e) {
             throw new CaptureProcessException("Failed to encode the image to JPEG.", e);
         }
 
@@ -622,7 +622,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     @Override
     public void onResultReceived(Object value) {
-        ActivityResultData result = (ActivityResultData) value;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         FragmentManager2 manager = (FragmentManager2) this.target;
         PendingLaunch launch = (PendingLaunch) manager.pendingResults.pollFirst();
         if (launch != null) {
@@ -630,7 +630,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
             int requestCode = launch.requestCode;
             BaseFragment fragment = manager.fragmentStore.findByWho(who);
             if (fragment != null) {
-                fragment.onActivityResult(requestCode, result.resultCode, result.data);
+                fragment.onActivityResult(requestCode, result.getResultCode(), result.getData());
                 return;
             }
         }

@@ -589,7 +589,7 @@ public final class NotificationParser {
                                                 Icon icon = notification.getLargeIcon();
                                                 Bitmap bpLargeIcon = null;
                                                 if (icon != null) {
-                                                    bpLargeIcon = AdHelper2.toBitmap(icon.loadDrawable(this.context));
+                                                    bpLargeIcon = AdHelper2.drawableToBitmap(icon.loadDrawable(this.context));
                                                     if (bpLargeIcon != null) item.hasLargeIcon = true;
                                                 }
                                                 if (bpLargeIcon != null && item.hasLargeIcon) {

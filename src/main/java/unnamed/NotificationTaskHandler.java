@@ -286,7 +286,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
      * Otherwise yields false.
      */
     @Override
-    public Object m(Task task) {
+    public Object then(Task task) {
         boolean z;
         if (task.isSuccessful()) {
             ReportPayload reportPayload = (ReportPayload) task.getResult();

@@ -263,4 +263,14 @@ public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, Bu
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Throws cause wrapped as an unchecked exception. */
+    public static void throwRuntimeCause(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    /** Throws cause wrapped as an illegal state. */
+    public static void throwIllegalStateCause(Throwable cause) {
+        throw new IllegalStateException(cause);
+    }
 }

@@ -37,6 +37,14 @@ public final class PackedSize {
         return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
+    public static float getHeight(long packed) {
+        return getHeightImpl(packed);
+    }
+
+    public static float getWidth(long packed) {
+        return getWidthImpl(packed);
+    }
+
     public static final float getMinDimensionImpl(long packed) {
         return Math.min(Math.abs(getHeightImpl(packed)), Math.abs(getWidthImpl(packed)));
     }

@@ -211,7 +211,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
             return;
         }
         try {
-            ((Encoder2) this.target).schedule(new TransportEvent(zzkhVar, EventPriority.DEFAULT), new NotificationTaskHandler((byte) 27));
+            ((Encoder2) this.target).schedule(new TransportEvent(zzkhVar, Priority.DEFAULT), new NotificationTaskHandler((byte) 27));
         } catch (Throwable th) {
             int i3 = zzc.a;
             Log.isLoggable("BillingLogger", 5);

@@ -593,6 +593,11 @@ public final class PermissionGuide {
         return android.provider.Settings.canDrawOverlays(context);
     }
 
+    /** Usage access is needed to see the app in front unless the accessibility service is on. */
+    public boolean isRequired() {
+        return !isAccessibilityGranted();
+    }
+
     /** Whether one of this app's accessibility services is enabled in the system settings. */
     public boolean isAccessibilityGranted() {
         Context context = LockApplication.instance;

@@ -40,7 +40,7 @@ public final class PluginConfigTypeParameter implements KTypeParameter {
         if (list == null) {
             kotlin.jvm.internal.ReflectionFactory factoryHolder = ClassRef.factory;
             kotlin.reflect.KClass classOf = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class);
-            List<Object> emptyList = Collections.EMPTY_LIST;
+            List emptyList = Collections.EMPTY_LIST;
             factoryHolder.getClass();
             list = ArrayUtils.singletonList(new kotlin.jvm.internal.TypeReference(classOf, Objects.requireNonNull(emptyList), true));
             this.upperBoundsCache = list;

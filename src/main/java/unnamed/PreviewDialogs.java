@@ -43,6 +43,9 @@ public abstract class PreviewDialogs {
     public static int videoFolderCount = 0;
     public static int videoDurationCacheSize = 0;
     public static int videoDurationFlag = 0;
+    /** Read, and only read, by the vault screens (FolderDialog, AdContainerView) as they start. */
+    public static int initFlag;
+    public static int initState;
     // Video path -> duration in seconds, filled lazily from MediaStore
     public static HashMap videoDurationCache = null;
 

@@ -39,7 +39,7 @@ public final class PrivateCommand extends Scte35Command {
         this.identifier = parcel.readLong();
         byte[] createByteArray = parcel.createByteArray();
         // static read that makes sure MediaUtils is initialised
-        int i = MediaUtils.SDK_INT;
+        int i = Constants2.SDK_INT;
         this.payload = createByteArray;
     }
 }

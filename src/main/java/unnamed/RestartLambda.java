@@ -23,7 +23,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
             case 1:
-                AppContextProvider.renderScreen((ScreenState) first, (ScreenAction) second, (ComposeContext) composer,
+                AppContextProvider.renderScreen((ScreenState) first, (ScreenAction) second, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:

@@ -2,6 +2,9 @@ package unnamed;
 
 public interface ResultListener  {
 	
-	void onResult(TaskResult result);
+	void onResult(Object result);
+
+	/** The load ended without a result. */
+	void onNoResult();
 
 }

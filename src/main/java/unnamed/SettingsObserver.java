@@ -24,7 +24,7 @@ public final class SettingsObserver extends ContentObserver {
                 zzcb.d.set(true);
                 return;
             default:
-                zzdc.h.incrementAndGet();
+                zzdc.zzc();
                 return;
         }
     }

@@ -139,7 +139,7 @@ public final class SortComparator implements Comparator {
                 int rankOrder2 = AppUtils3.compareInts(lhsRanked2.rank, rhsRanked2.rank);
                 return rankOrder2 == 0 ? AppUtils3.compareInts(lhsRanked2.hashCode(), rhsRanked2.hashCode()) : rankOrder2;
             case 11:
-                return FeatureSearchView.normalizeText(((SearchItem) lhs).titleView.getText()).compareTo(FeatureSearchView.normalizeText(((SearchItem) rhs).titleView.getText()));
+                return FeatureSearchView.normalizeText(((SearchItem) lhs).label.getText()).compareTo(FeatureSearchView.normalizeText(((SearchItem) rhs).label.getText()));
             case 12:
                 return Long.compare(((FileEntry) rhs).modifiedTime, ((FileEntry) lhs).modifiedTime);
             case 13:
@@ -170,7 +170,7 @@ public final class SortComparator implements Comparator {
                 rhsCharsetName.getClass();
                 return BaseSpec.compareValues(lhsCharsetName, rhsCharsetName);
             case 16:
-                return BaseSpec.compareValues((Float) ((CachedFile) rhs).value, (Float) ((CachedFile) lhs).value);
+                return BaseSpec.compareValues((Float) ((CachedFile) rhs).second, (Float) ((CachedFile) lhs).second);
             case 17:
                 return BaseSpec.compareValues(Integer.valueOf((((CleanItem) rhs).items.size() > 0 || ((CleanItem) rhs).selected) ? 1 : 0), Integer.valueOf((((CleanItem) lhs).items.size() > 0 || ((CleanItem) lhs).selected) ? 1 : 0));
             case 18:

@@ -256,7 +256,7 @@ public final class SplashTask implements Runnable{
                                     splashActivity.finish();
                                     return;
                                 }
-                                AdHelper2.active = false;
+                                AdHelper2.isActive = false;
                                 AppLockManager.getInstance(splashActivity).loadConfigAsync(splashActivity.getApplicationContext());
                                 boolean booleanExtra = splashActivity.getIntent().getBooleanExtra(StringUtils.decodeString("", ""), false);
                                 if (booleanExtra) {

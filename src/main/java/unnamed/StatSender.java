@@ -120,4 +120,41 @@ public final class StatSender {
         Objects.requireNonNull(h);
         h.postDelayed(retry, delayMs);
     }
+
+    /**
+     * Sends the stats of the given type (the stat's target) among stats: each one's URL (its label) is hit once
+     * on the network executor; callback, when it runs code, runs after the last one. sourceType tells which
+     * part of the ad reports them.
+     */
+    public static void send(java.util.List stats, String type, int sourceType, Object callback) {
+        ArrayList due = new ArrayList();
+        if (stats != null) {
+            for (Object stat : stats) {
+                if (stat instanceof ConfigBase && type.equals(((ConfigBase) stat).target)) {
+                    due.add(stat);
+                }
+            }
+        }
+        sendAll(due, callback);
+    }
+
+    /** Hits the URL (label) of every stat in due on the network executor, then runs callback if it runs code. */
+    public static void sendAll(java.util.List due, Object callback) {
+        ArrayList urls = new ArrayList();
+        if (due != null) {
+            for (Object stat : due) {
+                if (stat instanceof ConfigBase && ((ConfigBase) stat).label != null) {
+                    urls.add(((ConfigBase) stat).label);
+                }
+            }
+        }
+        AppGlobals2.networkExecutor.execute(() -> {
+            for (Object url : urls) {
+                StatRequester.send((String) url, null);
+            }
+            if (callback instanceof Runnable) {
+                ((Runnable) callback).run();
+            }
+        });
+    }
 }

@@ -54,7 +54,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * Shared delegate for several unrelated callbacks; {@code kind} selects which role an instance plays
  * and how {@code target} and {@code payload} are interpreted.
  */
-public final class TaggedDelegate2 implements VpaidListener, RewardListener, MediaCallback, PAGAppOpenAdInteractionListener, ViewCallback, ResizeCallback, FrameParser, OnSuccessListener, Provider2, LabelProvider, AdEventListener3, FutureCallback, AdapterListener, InsetsCallback, ErrorListener2, Closeable2 {
+public final class TaggedDelegate2 implements VpaidListener, RewardListener, MediaCallback, PAGAppOpenAdInteractionListener, ResizeCallback, FrameParser, OnSuccessListener, Provider2, LabelProvider, AdEventListener3, FutureCallback, AdapterListener, InsetsCallback, ErrorListener2, Closeable2 {
     /**
      * Fixed at construction. Methods that switch on it use kind 17 for the ArrayList-backed
      * variant, 2 and 13 for alternate providers and callbacks, and the default branch for the
@@ -334,7 +334,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
 
     /**
      * The state check runs before the consumer is notified. The consumer gets result 1 here, while
-     * onSuccess_2 sends 0 for the same surface.
+     * onSuccess sends 0 for the same surface.
      */
     @Override
     public void onFailure(Throwable throwable) {
@@ -369,10 +369,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
                     Iterator iterator = ((List) stats.items).iterator();
                     while (iterator.hasNext()) {
                         ProgressStat stat = (ProgressStat) iterator.next();
-                        float f5 = stat.value;
+                        float f5 = stat.value2;
                         // percent-based stats are converted using the duration
                         if (f5 < 0.0f) {
-                            float percent = stat.percentValue;
+                            float percent = stat.pValue;
                             if (percent >= 0.0f) {
                                 f5 = f3 / 100.0f * percent;
                             }
@@ -1048,7 +1048,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * the surface.
      */
     @Override
-    public void onSuccess_2(Object object) {
+    public void onSuccess(Object object) {
         switch (this.kind) {
             default: {
                 Void void_ = (Void) object;

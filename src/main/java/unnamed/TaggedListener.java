@@ -277,9 +277,9 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
     @Override
     public void onResult(Object obj) {
         FakeCrashSettingActivity fakeCrashSettingActivity = (FakeCrashSettingActivity) this.target;
-        ActivityResultInfo result = (ActivityResultInfo) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         boolean firstLaunch = FakeCrashSettingActivity.isFirstLaunch;
-        if (result != null && result.resultCode == -1) {
+        if (result != null && result.getResultCode() == -1) {
             Dialog typeDialog = fakeCrashSettingActivity.typeDialog;
             if (typeDialog != null && typeDialog.isShowing()) {
                 BaseBottomSheetDialog typeSheet = fakeCrashSettingActivity.typeDialog;

@@ -194,12 +194,12 @@ public final class TaggedRunnable implements Runnable {
                 AtomicReference<Bitmap> atomicReference = (AtomicReference) this.argC;
                 ClipViewLayout clipViewLayout = (ClipViewLayout) this.argD;
                 try {
-                    int i10 = ClipViewLayout.clipMode;
-                    if (clipViewLayout.isReleased()) {
+                    int i10 = ClipViewLayout.MODE_NONE;
+                    if (clipViewLayout.isActivityDestroyed()) {
                         return;
                     }
                     int[] s5;
-                    s5 = AdHelper2.getBitmapDimensions(clipViewLayout.imageSource);
+                    s5 = AdHelper2.getBitmapDimensions(clipViewLayout.imageView);
                     atomicReference.set(AdHelper2.decodeSampledBitmap(s5[0], s5[1], (String) this.argB));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -332,7 +332,7 @@ public final class TaggedRunnable implements Runnable {
                     waterRippleButton.setVisibility(View.INVISIBLE);
                     TextView textView = (TextView) privateFolderActivity.findViewById(R.id.btn_bg);
                     textView.setVisibility(View.VISIBLE);
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ButtonLayoutParams) textView.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
                     marginLayoutParams.height = (int) waterRippleButton.getButtonHeight();
                     marginLayoutParams.width = (int) waterRippleButton.getButtonWidth();
                     textView.setLayoutParams(marginLayoutParams);

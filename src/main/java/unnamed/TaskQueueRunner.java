@@ -66,6 +66,30 @@ public final class TaskQueueRunner {
         }
     }
 
+    /** Logs, at FINE level, what happened to a task of a queue. */
+    public static void logTaskEvent(NamedMetric task, StateListener2 queue, String message) {
+        logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name);
+    }
+
+    /** A duration in nanoseconds as text in the unit that suits it (s, ms or \u00b5s), right-aligned. */
+    public static String formatDuration(long nanos) {
+        String text;
+        if (nanos <= -999_500_000L) {
+            text = ((nanos - 500_000_000L) / 1_000_000_000L) + " s ";
+        } else if (nanos <= -999_500L) {
+            text = ((nanos - 500_000L) / 1_000_000L) + " ms";
+        } else if (nanos <= 0L) {
+            text = ((nanos - 500L) / 1_000L) + " \u00b5s";
+        } else if (nanos < 999_500L) {
+            text = ((nanos + 500L) / 1_000L) + " \u00b5s";
+        } else if (nanos < 999_500_000L) {
+            text = ((nanos + 500_000L) / 1_000_000L) + " ms";
+        } else {
+            text = ((nanos + 500_000_000L) / 1_000_000_000L) + " s ";
+        }
+        return String.format("%6s", text);
+    }
+
     /** Runs one task; the delay it returns plans its next run. */
     public void runTask(NamedMetric task) {
         long delayMillis = task.getDelayMillis();

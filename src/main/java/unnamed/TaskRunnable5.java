@@ -159,7 +159,7 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 3: {
-                ((DeferredAction) t).perform();
+                ((DeferredAction) t).invoke();
                 break;
             }
 

@@ -71,7 +71,7 @@ public final class TaskRunnable6 implements Runnable {
         // arguments throws ClassCastException here rather than at construction.
         switch (this.kind) {
             case 0:
-                StateMachine stateMachine = (StateMachine) this.first;
+                RecoveryState stateMachine = (RecoveryState) this.first;
                 android.content.Context engine = (android.content.Context) this.second;
                 kotlin.jvm.functions.Function1 doneCallback = (kotlin.jvm.functions.Function1) this.third;
                 ArrayList list = (ArrayList) this.fourth;

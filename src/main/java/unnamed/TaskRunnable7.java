@@ -306,7 +306,7 @@ public final class TaskRunnable7 implements Runnable {
                 fragmentAnimationListener.operation.complete();
                 return;
             case 13:
-                DialogHostFragment dialogHostFragment = (DialogHostFragment) target;
+                DialogHost dialogHostFragment = (DialogHost) target;
                 dialogHostFragment.dismissListener.onDismiss(dialogHostFragment.dialog);
                 return;
             case 14:

@@ -114,7 +114,7 @@ public final class TaskRunner2 implements Runnable {
                     boolean isLogging = TaskQueueRunner.logger.isLoggable(Level.FINE);
                     if (isLogging) {
                         startTime = System.nanoTime();
-                        ConfigFetcher2.logTaskEvent(namedMetric, owner, "starting");
+                        TaskQueueRunner.logTaskEvent(namedMetric, owner, "starting");
                     }
                     boolean completed = false;
                     try {
@@ -124,7 +124,7 @@ public final class TaskRunner2 implements Runnable {
                         if (completed) {
                             if (isLogging) {
                                 long duration = System.nanoTime() - startTime;
-                                ConfigFetcher2.logTaskEvent(namedMetric, owner, "finished run in ".concat(ConfigFetcher2.formatDuration(duration)));
+                                TaskQueueRunner.logTaskEvent(namedMetric, owner, "finished run in ".concat(TaskQueueRunner.formatDuration(duration)));
                             }
                         } else {
                             // If runTask throws, this runnable is resubmitted so the remaining
@@ -134,7 +134,7 @@ public final class TaskRunner2 implements Runnable {
                             } finally {
                                 if (isLogging) {
                                     long duration = System.nanoTime() - startTime;
-                                    ConfigFetcher2.logTaskEvent(namedMetric, owner, "failed a run in ".concat(ConfigFetcher2.formatDuration(duration)));
+                                    TaskQueueRunner.logTaskEvent(namedMetric, owner, "failed a run in ".concat(TaskQueueRunner.formatDuration(duration)));
                                 }
                             }
                         }

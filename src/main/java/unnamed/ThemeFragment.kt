@@ -184,11 +184,11 @@ class ThemeFragment :
                             defaultSpanCount.toInt()
                         } else {
                             AppContextProvider
-                                .calculateSpanCount(
+                                .computeGrid(
                                     context!!,
                                     recyclerView?.width ?: 0,
                                     false,
-                                ).spanCount
+                                ).value
                         }
                     ),
                 ),
@@ -209,11 +209,11 @@ class ThemeFragment :
         val newSpanCount =
             if (context != null && AppContextProvider.isTablet(context!!)) {
                 AppContextProvider
-                    .calculateSpanCount(
+                    .computeGrid(
                         context!!,
                         recyclerView?.width ?: 0,
                         false,
-                    ).spanCount
+                    ).value
             } else {
                 defaultSpanCount.toInt() // Explicit conversion to Int
             }
@@ -481,7 +481,7 @@ class ThemeFragment :
                 ) {
                     val uri = data.data
                     this.pickerLaunched = true
-                    uri?.let { ThemeSettingsActivity.startLoadTask(it) }
+                    uri?.let { getThemeActivity()?.onImagePicked(it) }
                 }
             } catch (ignored: Exception) {
             }

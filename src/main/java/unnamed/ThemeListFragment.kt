@@ -111,11 +111,11 @@ class ThemeListFragment : BaseFragment2() {
             if (recycler != null) {
                 val context = getContext()
                 val spanCount = if (context != null && AppContextProvider.isTablet(context)) {
-                    AppContextProvider.calculateSpanCount(
+                    AppContextProvider.computeGrid(
                         context,
                         recyclerView?.width ?: 0,
                         false
-                    ).spanCount
+                    ).value
                 } else {
                     defaultSpanCount.toInt()
                 }
@@ -133,11 +133,11 @@ class ThemeListFragment : BaseFragment2() {
             // Tablets get a span count fitted to the list width
             val context = getContext()
             val spanCount = if (context != null && AppContextProvider.isTablet(context)) {
-                AppContextProvider.calculateSpanCount(
+                AppContextProvider.computeGrid(
                     context,
                     recyclerView?.width ?: 0,
                     false
-                ).spanCount
+                ).value
             } else {
                 defaultSpanCount.toInt()
             }

@@ -121,11 +121,11 @@ class ThemeListFragment2 : BaseFragment2() {
                 ) {
                     defaultSpanCount.toInt()
                 } else {
-                    AppContextProvider.getGridSpec(
+                    AppContextProvider.computeGrid(
                         context!!,
                         (if (recyclerView != null) recyclerView!!.getWidth() else 0),
                         false
-                    ).spanCount
+                    ).value
                 })
             ))
         }
@@ -145,11 +145,11 @@ class ThemeListFragment2 : BaseFragment2() {
     fun updateSpanCount() {
         val spanCount =
             (if (context == null || !AppContextProvider.isTablet(context!!)
-            ) defaultSpanCount.toInt() else AppContextProvider.getGridSpec(
+            ) defaultSpanCount.toInt() else AppContextProvider.computeGrid(
                 context!!,
                 (if (recyclerView != null) recyclerView!!.getWidth() else 0),
                 false
-            ).spanCount)
+            ).value)
         val layoutManager =
             (if (recyclerView != null) recyclerView!!.layoutManager else null) as? GridLayoutManager
         if (layoutManager != null && layoutManager.spanCount != spanCount) {

@@ -355,7 +355,7 @@ public final class ThirdLockAdManager extends BannerAdManager {
             return false;
         }
 
-        if (!AdLayoutHelper.isLayoutValid(adContainer.getContext(), false, adContainer)) {
+        if (!shouldShowThirdLockAd(adContainer.getContext())) {
             adContainer.removeAllViews();
             adContainer.setVisibility(View.GONE);
             return false;

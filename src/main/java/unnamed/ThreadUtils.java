@@ -55,6 +55,11 @@ public abstract class ThreadUtils {
     }
 
 
+    /** The handler of the background thread; see {@link #getThreadHandler()}. */
+    public static Handler getHandler() {
+        return getThreadHandler();
+    }
+
     public static Handler getThreadHandler() {
         HandlerThread handlerThread;
         // Starts one background HandlerThread the first time it is needed and reuses it

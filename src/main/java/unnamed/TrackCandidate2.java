@@ -11,7 +11,7 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
     public final boolean isForced;
     public final int eligibility;
 
-    public TrackCandidate2(int rendererIndex, MediaTrackGroup trackGroup, int trackIndex, TextSelectionParameters parameters, int trackFormatSupport, String selectedAudioLanguage) {
+    public TrackCandidate2(int rendererIndex, MediaTrackGroup trackGroup, int trackIndex, TrackSelectionParams parameters, int trackFormatSupport, String selectedAudioLanguage) {
         super(rendererIndex, trackGroup, trackIndex);
         this.isSupported = CapabilityUtils.isSupported(trackFormatSupport, false);
         int selectionFlags = this.format.selectionFlags;
@@ -37,7 +37,7 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
         this.languageScore = actualLanguageScore;
 
         int roleFlags = this.format.roleFlags;
-        short preferredRoleFlags = parameters.preferredRoleFlags;
+        int preferredRoleFlags = parameters.preferredRoles;
         this.roleFlagsScore = roleFlags == 0 || roleFlags != preferredRoleFlags
                 ? Integer.bitCount(roleFlags & preferredRoleFlags)
                 : Integer.MAX_VALUE;
@@ -47,7 +47,7 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
         this.audioLanguageScore = TrackSelectionHelper.getFormatLanguageScore(this.format, selectedAudioLanguage, undefinedLanguage);
 
         boolean isEligible = this.languageScore > 0 || (languages.isEmpty() && this.roleFlagsScore > 0) || this.isDefault || (this.isForced && this.audioLanguageScore > 0);
-        this.eligibility = CapabilityUtils.isSupported(trackFormatSupport, parameters.allowExceedingCapabilities) && isEligible ? 1 : 0;
+        this.eligibility = CapabilityUtils.isSupported(trackFormatSupport, parameters.exceedCapabilities) && isEligible ? 1 : 0;
     }
 
     @Override

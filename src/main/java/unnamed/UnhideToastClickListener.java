@@ -31,14 +31,14 @@ public final class UnhideToastClickListener
       if (host.isClickValid(view))
       {
         AnalyticsLogger.logEvent("file_select", "file_unhide_ok_toast_click");
-        FileNavigator.openInFiles(host.getHostActivity(), item.location);
+        AppUtils.openFolderInFileManager(host.getHostActivity(), item.location, host.getHostActivity());
       }
       return;
     default: 
       if (host.isClickValid(view))
       {
         AnalyticsLogger.logEvent("file_home", "file_unhide_ok_toast_click");
-        FileNavigator.openInFiles(host.getHostActivity(), item.location);
+        AppUtils.openFolderInFileManager(host.getHostActivity(), item.location, host.getHostActivity());
       }
       return;
     }

@@ -55,7 +55,7 @@ public final class UriModelLoader implements DataLoader {
                 if (i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384) {
                     return null;
                 }
-                Long framePosition = (Long) options.get(VideoOptions.FRAME_POSITION);
+                Long framePosition = (Long) options.get(com.bumptech.glide.load.resource.bitmap.VideoDecoder.TARGET_FRAME);
                 if (framePosition == null || framePosition.longValue() != -1L) {
                     return null;
                 }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.zzecy
 import com.google.android.gms.internal.ads.zzhbr
 import gallery.hidepictures.photovault.lockgallery.zl.activities.UninstallProtectionActivity
 import kotlinx.serialization.descriptors.SerialDescriptor
+import okio.BufferedSource as BufferSource
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
@@ -743,7 +744,7 @@ abstract class UrlUtils {
                     if (!source.request(next)) {
                         break
                     }
-                    val b = buffer.getByte(pos)
+                    val b = buffer[pos]
                     if ((b >= 48 && b <= 57) || (pos == 0L && b == 45.toByte())) {
                         pos = next
                         continue

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** A function of one argument. */
+/**
+ * A function of one argument. Implementations override either {@link #invoke(Object)} or
+ * {@link #apply(Object)}; each answers with the other.
+ */
 public interface ValueFunction {
-    Object invoke(Object value);
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

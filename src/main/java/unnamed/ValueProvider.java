@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
- * Extends CloseableJob, so every provider can be used wherever a CloseableJob is expected.
+ * Supplies a value on request.
  */
-public interface ValueProvider extends CloseableJob {
-    Object apply(ContinuationImpl continuation);
-
-    Object getValue();
+public interface ValueProvider {
+    Object get();
 }

@@ -74,7 +74,7 @@ public final class VaultActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AdHelper2.trackEvent(owner.getContext(), "\u5176\u4ed6", "Unlock\u6587\u4ef6\u5939\u6b21\u6570");
+                AdHelper2.dPrint(owner.getContext(), "\u5176\u4ed6", "Unlock\u6587\u4ef6\u5939\u6b21\u6570");
                 HashSet selected = owner.selectedIds;
                 // Nothing happens when the selection is empty or the owner is not added.
                 if(!selected.isEmpty() && owner.isAdded()) {

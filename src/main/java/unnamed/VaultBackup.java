@@ -789,7 +789,7 @@ public final class VaultBackup {
 
                 HashSet knownPaths;
                 try {
-                    knownPaths = kotlin.collections.CollectionsKt.toHashSet((List) RoomQueries.query(
+                    knownPaths = kotlin.collections.CollectionsKt.toHashSet((List) ListUtils.performBlocking(
                             MediaUtils2.getMediaDao(context).database, true, false, new MediaQueryHandler((byte) 22)));
                 } catch (Throwable t) {
                     ConfigUtils.reportException(t);
@@ -890,7 +890,7 @@ public final class VaultBackup {
                     if (folder != null) {
                         Long defaultId = folder.id;
                         DebugLog.log("DatabaseBackup recoveryToDefault, defaultId:" + defaultId);
-                        ArrayList movedItems = new ArrayList(IterableSizes.sizeOrDefault(newItems, 10));
+                        ArrayList movedItems = new ArrayList(ArrayUtils2.sizeOrDefault(newItems, 10));
                         int count = newItems.size();
                         // Every new item gets the default folder's id before the list is handed to
                         // VaultFolders.insertMediaItems.

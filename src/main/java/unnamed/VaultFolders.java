@@ -223,6 +223,22 @@ public final class VaultFolders {
         ListUtils.performBlocking(placeDao.database, false, true, new MultiTaskRunner(placeDao, list, (byte) 21));
     }
 
+    /** Stores the media types value of a vault folder, as shown in its list (never negative). */
+    public static void saveFolderOrder(long folderId, int types) {
+        FolderDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());
+        ListUtils.performBlocking(placeDao.database, false, true, connection -> {
+            SqlStatement statement = ((SqlDatabase) connection).prepare("UPDATE private_folders SET media_types = ? WHERE id = ?");
+            try {
+                statement.bindLong(1, types);
+                statement.bindLong(2, folderId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void updateFolderCount(Long l, int i) {
         LockApplication lockApplication = LockApplication.instance;
         FolderDao placeDao = MediaUtils2.getFolderDao(AppUtils4.getAppContext());

@@ -57,7 +57,7 @@ public final class VaultOperationJournal {
       builder.append(", mediumId=");
       builder.append(this.mediumId);
       builder.append(", srcPath=");
-      DataClassSupport.appendStringPair(builder, this.srcPath, ", dstPath=", this.dstPath, ", folderIdBefore=");
+      StringBuilderUtils.appendAll(builder, this.srcPath, ", dstPath=", this.dstPath, ", folderIdBefore=");
       builder.append(this.folderIdBefore);
       builder.append(", folderIdAfter=");
       builder.append(this.folderIdAfter);
@@ -65,7 +65,7 @@ public final class VaultOperationJournal {
       builder.append(this.state);
       builder.append(", createdAt=");
       builder.append(this.createdAt);
-      StringBuilderUtil.appendLong(builder, ", updatedAt=", this.updatedAt, ", attempts=");
+      builder.append(", updatedAt=").append(this.updatedAt).append(", attempts=");
       return builder.append(this.attempts).append(", errorMsg=").append(this.errorMsg).append(")").toString();
    }
 
@@ -81,7 +81,7 @@ public final class VaultOperationJournal {
       result = (result + (this.folderIdBefore == null ? 0 : this.folderIdBefore.hashCode())) * 31;
       result = (result + (this.folderIdAfter == null ? 0 : this.folderIdAfter.hashCode())) * 31;
       result = HashUtil.combine(HashUtil.combine(HashUtil.combine(result, 31, this.state), 31, this.createdAt), 31, this.updatedAt);
-      result = DataClassSupport.mixInt(this.attempts, result, 31);
+      result = StringFormatter2.mixInt(this.attempts, result, 31);
       return result + (this.errorMsg == null ? 0 : this.errorMsg.hashCode());
    }
 
@@ -126,6 +126,6 @@ public final class VaultOperationJournal {
    static {
       // The states are listed in the order PENDING, IO_IN_PROGRESS, IO_DONE. The constructor does
       // not check state against this list, so any non-null string is accepted.
-      stateNames = VaultLock.listOf(new String[]{"PENDING", "IO_IN_PROGRESS", "IO_DONE"});
+      stateNames = CollectionHelpers.listOf(new String[]{"PENDING", "IO_IN_PROGRESS", "IO_DONE"});
    }
 }

@@ -48,7 +48,7 @@ public final class VaultPreferences extends BaseHolder {
      * Appends unconditionally, so the same str can be recorded more than once.
      */
     public final void addInitLockSendGa(Context context, String str) {
-        writePref(context, "init_lock_send_ga", StringBuilderHelper.appendAll(new StringBuilder(), (String) readValue(context, "init_lock_send_ga", ""), ",", str), false);
+        writePref(context, "init_lock_send_ga", StringBuilderUtils.appendAll(new StringBuilder(), (String) readValue(context, "init_lock_send_ga", ""), ",", str), false);
     }
 
     /**

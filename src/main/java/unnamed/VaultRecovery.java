@@ -45,13 +45,13 @@ public abstract class VaultRecovery {
         int deferred = 0;
 
         for (VaultOperationJournal entry : unfinished) {
-            Long entryId = entry.id;
+            Long entryId = entry.journalId;
             if (entryId == null) continue;
             final long id = entryId.longValue();
 
             // Each deferral below bumps the retry count. If every bump succeeds, an entry is tried
             // on at most three startups (counts 0, 1 and 2) and is abandoned on the fourth.
-            if (entry.retryCount >= 3) {
+            if (entry.attempts >= 3) {
                 abandonEntry(id, "max_retries_exceeded_at_recovery");
                 rolledBack++;
                 continue;
@@ -79,7 +79,7 @@ public abstract class VaultRecovery {
                 }
             } catch (Throwable t) {
                 DebugLog.log("VAULT_FIX", "recovery_journal: process_throw id=" + id
-                        + " op=" + entry.operationType + " state=" + entry.state
+                        + " op=" + entry.opType + " state=" + entry.state
                         + " err=" + t.getClass().getSimpleName() + ":" + t.getMessage());
                 ConfigUtils.reportException(t);
                 try {
@@ -99,12 +99,12 @@ public abstract class VaultRecovery {
      * journal.
      */
     public static RecoveryOutcome processEntry(VaultOperationJournal entry) {
-        final Long entryId = entry.id;
+        final Long entryId = entry.journalId;
         if (entryId == null) return ROLLED_BACK;
         final long id             = entryId.longValue();
-        final String operationType = entry.operationType;
+        final String operationType = entry.opType;
         final String state         = entry.state;
-        final Long mediaItemId    = entry.mediaId;
+        final Long mediaItemId    = entry.mediumId;
         final String dstPath       = entry.dstPath;
         final Long folderIdAfter  = entry.folderIdAfter;
         final String srcPath       = entry.srcPath;
@@ -323,10 +323,10 @@ public abstract class VaultRecovery {
      * change.
      */
     public static RecoveryOutcome redoLockDbUpdate(VaultOperationJournal entry, File src) {
-        final Long entryId = entry.id;
+        final Long entryId = entry.journalId;
         if (entryId == null) return ROLLED_BACK;
         final long id             = entryId.longValue();
-        final Long mediaItemId    = entry.mediaId;
+        final Long mediaItemId    = entry.mediumId;
         final String dstTempPath   = entry.dstPath;
 
         if (mediaItemId == null) {
@@ -456,10 +456,10 @@ public abstract class VaultRecovery {
      * missing-item paths close the journal without logging.
      */
     public static RecoveryOutcome redoUnlockDbUpdate(VaultOperationJournal entry, File vaultFile) {
-        final Long entryId = entry.id;
+        final Long entryId = entry.journalId;
         if (entryId == null) return ROLLED_BACK;
         final long id             = entryId.longValue();
-        final Long mediaItemId    = entry.mediaId;
+        final Long mediaItemId    = entry.mediumId;
 
         if (mediaItemId == null) {
             ComposeRenderKt.markDbUpdated(id);

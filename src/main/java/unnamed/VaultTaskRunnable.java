@@ -1235,7 +1235,7 @@ public final class VaultTaskRunnable implements Runnable {
                 BaseComponent utils = scion.i;
                 com.google.android.gms.measurement.internal.zzic.f(utils);
                 com.google.android.gms.measurement.internal.zzic owner = (com.google.android.gms.measurement.internal.zzic) utils.b;
-                if (GoogleApiAvailabilityLight.b.b(12451000, owner.a) != 0) {
+                if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable((Context) owner.a, 12451000) != 0) {
                     zzgu f = scion.f;
                     com.google.android.gms.measurement.internal.zzic.h(f);
                     f.j.a("Not bundling data. Service unavailable or out of date");

@@ -82,6 +82,13 @@ public final class VectorPainter extends Painter {
         }
     }
 
+    /** Composes content into the vector's tree, as composeContent does for a ComposableLambda. */
+    public final void renderVector(String name, float viewportWidth, float viewportHeight, ComposableContent content, Composer composer, int changed) {
+        ComposableLambda lambda = new ComposableLambda(1264894527, true);
+        lambda.update(content);
+        composeContent(name, viewportWidth, viewportHeight, lambda, composer, changed);
+    }
+
     public final void composeContent(String name, float viewportWidth, float viewportHeight, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1264894527);
         VectorComponent vectorComponent = this.vectorComponent;

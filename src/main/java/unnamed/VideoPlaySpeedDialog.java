@@ -321,6 +321,11 @@ public final class VideoPlaySpeedDialog extends KeyEventHost {
         }
     }
 
+    /** Lays the dialog out for the screen orientation; see updateOrientation. */
+    public final void applyOrientation(int orientation) {
+        updateOrientation(orientation);
+    }
+
     /**
      * Does nothing when the orientation is unchanged. The field starts at 0, so a first call with
      * 0 returns early and applies no layout here.

@@ -75,7 +75,7 @@ public final class ViewBindings {
      * position, removes the elements that match; then removes the already-handled slots between
      * the write and the read position.
      */
-    public static void removeSlow(List list, Condition predicate, int to, int from) {
+    public static void removeSlow(List list, ObjectFilter predicate, int to, int from) {
         for (int n = list.size() - 1; n > from; n--) {
             if (predicate.apply(list.get(n))) {
                 list.remove(n);

@@ -44,7 +44,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 // The new flow logs only while the stored flag is still true. The flag defaults to
                 // true and is cleared before logging, so these events fire on the first hide only,
                 // even across restarts.
-                if (VaultPreferences.getInstance().isNewImportFlow(activity)) {
+                if (VaultPreferences.getInstance().isVaultNewUser(activity)) {
                     String category = "import_new";
                     VaultPreferences preferences = VaultPreferences.getInstance();
                     String key = "new_import_hide";
@@ -101,7 +101,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                     }
                 }
 
-                if (VaultPreferences.getInstance().isNewDetailFlow(activity)) {
+                if (VaultPreferences.getInstance().isVaultNewUser(activity)) {
                     VaultPreferences preferences = VaultPreferences.getInstance();
                     String key = "new_detail_hide_click";
                     if (preferences.getBoolean(activity, key, true)) {

@@ -16,7 +16,7 @@ public final class ViewRunnable implements Runnable {
     public void run() {
         if (kind == 6) {
             ThemeDownloadActivity activity = (ThemeDownloadActivity) target;
-            if (activity.isActive()) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
                 activity.adjustLayout();
             }
         }

@@ -14,7 +14,7 @@ public final class LiveEventData<T> {
     public static final Object NOT_SET = new Object();
 
     public final Object dataLock = new Object();
-    public final collection.IterableMap<Observer<T>, LiveEventData<T>.ObserverWrapper> observers = new collection.IterableMap<>();
+    public final androidx.arch.core.internal.SafeIterableMap<Observer<T>, LiveEventData<T>.ObserverWrapper> observers = new androidx.arch.core.internal.SafeIterableMap<>();
     public volatile Object data;
     /**
      * Both start at the NOT_SET sentinel, which is distinct from null.
@@ -33,11 +33,11 @@ public final class LiveEventData<T> {
     public int activeCount = 0;
 
     public abstract class ObserverWrapper {
-        public final LiveEventObserver owner;
+        public final Observer owner;
         public boolean active;
         public int lastVersion = -1;
 
-        public ObserverWrapper(LiveEventObserver observer) {
+        public ObserverWrapper(Observer observer) {
             this.owner = observer;
         }
 
@@ -61,9 +61,9 @@ public final class LiveEventData<T> {
     }
 
     public class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
-        public final host.LifecycleHost lifecycleOwner;
+        public final LifecycleOwner lifecycleOwner;
 
-        public LifecycleBoundObserver(host.LifecycleHost owner, LiveEventObserver observer) {
+        public LifecycleBoundObserver(LifecycleOwner owner, Observer observer) {
             super(observer);
             this.lifecycleOwner = owner;
         }
@@ -100,7 +100,7 @@ public final class LiveEventData<T> {
     }
 
     public static void assertMainThread(String methodName) {
-        if (!executor.AppTaskExecutor.getInstance().isMainThread()) {
+        if (!androidx.arch.core.executor.ArchTaskExecutor.getInstance().isMainThread()) {
             throw new IllegalStateException(j0_2.b("Cannot invoke ", methodName, " on a background thread"));
         }
     }
@@ -144,7 +144,7 @@ public final class LiveEventData<T> {
                 considerNotify(initiator);
                 initiator = null;
             } else {
-                for (collection.IterableMap<Observer<T>, LiveEventData<T>.ObserverWrapper>.AdditionsIterator iterator = observers.iteratorWithAdditions(); iterator.hasNext(); ) {
+                for (androidx.arch.core.internal.SafeIterableMap<Observer<T>, LiveEventData<T>.ObserverWrapper>.IteratorWithAdditions iterator = observers.iteratorWithAdditions(); iterator.hasNext(); ) {
                     considerNotify((ObserverWrapper) ((Map.Entry) iterator.next()).getValue());
                     if (dispatchInvalidated) {
                         break;

@@ -3,6 +3,7 @@
 package com.google.android.gms.ads.internal;
 
 public class zzt {
+    public java.lang.Object b;
     public static com.google.android.gms.ads.internal.zzt B;
     public com.google.android.gms.internal.ads.zzbgb g;
     public com.google.android.gms.ads.internal.zzt.HType h;

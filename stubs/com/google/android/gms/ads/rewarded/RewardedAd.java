@@ -16,4 +16,7 @@ public abstract class RewardedAd {
 
     /** Sets the full-screen content callback (obfuscated name). */
     public abstract void d(Object fullScreenContentCallback);
+
+    /** Shows the ad over the activity (obfuscated name). */
+    public abstract void g(android.app.Activity activity, Object userEarnedRewardListener);
 }

@@ -6,4 +6,10 @@ public class zzazt {
     public static com.google.android.gms.internal.ads.zzazs E() {
         return null;
     }
+
+    public void F(java.lang.Object p0) {
+    }
+
+    public void G(java.lang.Object p0) {
+    }
 }

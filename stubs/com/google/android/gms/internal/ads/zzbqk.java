@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbqk {
+    public boolean b;
     public float c;
 
     public boolean a(boolean p0) {

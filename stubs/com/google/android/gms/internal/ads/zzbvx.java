@@ -6,6 +6,6 @@ public class zzbvx {
     public void g1() {
     }
 
-    public void a1(com.google.android.gms.dynamic.ObjectWrapper p0) {
+    public void a1(com.google.android.gms.dynamic.IObjectWrapper p0) {
     }
 }

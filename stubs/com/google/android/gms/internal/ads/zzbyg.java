@@ -3,5 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbyg {
+    public java.lang.Object c;
     public com.google.android.gms.ads.mediation.MediationAppOpenAd e;
 }

@@ -3,6 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbys {
+    public void f(boolean p0) {
+    }
+
     public void g(boolean p0) {
     }
 }

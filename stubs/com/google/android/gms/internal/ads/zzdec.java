@@ -3,4 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdec {
+    public void z0() {
+    }
 }

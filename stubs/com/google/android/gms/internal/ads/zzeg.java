@@ -3,6 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzeg {
+    public void c(int p0, java.lang.Object p1) {
+    }
+
     public void d() {
     }
 }

@@ -3,7 +3,14 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfld {
+    public boolean O;
+    public int Q;
+    public com.google.android.gms.internal.ads.zzfli s_2;
     public java.lang.String B;
     public java.lang.Object C;
     public boolean M;
+
+    public boolean b() {
+        return false;
+    }
 }

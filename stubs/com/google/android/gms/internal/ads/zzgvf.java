@@ -3,4 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgvf {
+    public static java.lang.Object a(java.lang.Object p0) {
+        return null;
+    }
 }

@@ -3,6 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zzhcy {
+    public static java.lang.Object k(java.lang.Object p0) {
+        return null;
+    }
+
     public static java.lang.Object a(com.google.android.gms.internal.ads.zzdvv p0) {
         return null;
     }

@@ -5,6 +5,9 @@ package com.google.android.gms.internal.ads;
 public class zzpv {
     public com.google.android.gms.internal.ads.zzpv.DType d;
 
+    public void i(com.google.android.gms.internal.ads.zznr p0, int p1, java.lang.Object p2) {
+    }
+
     public com.google.android.gms.internal.ads.zznr n() {
         return null;
     }

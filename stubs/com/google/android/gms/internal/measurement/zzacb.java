@@ -6,4 +6,8 @@ public class zzacb {
     public java.lang.Object h() {
         return null;
     }
+
+    public int i(java.lang.Object p0) {
+        return 0;
+    }
 }

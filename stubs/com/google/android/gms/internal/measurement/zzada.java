@@ -11,6 +11,9 @@ public class zzada {
     public void f(int p0, int p1) {
     }
 
+    public void v(int p0) {
+    }
+
     public void q(int p0, com.google.android.gms.internal.measurement.zzafc p1) {
     }
 

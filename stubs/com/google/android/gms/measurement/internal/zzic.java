@@ -32,7 +32,7 @@ public class zzic {
     public static void e(com.google.android.gms.measurement.internal.zzd p0) {
     }
 
-    public static void f(com.google.android.gms.measurement.internal.zzpp p0) {
+    public static void f(java.lang.Object p0) {
     }
 
     public boolean a() {

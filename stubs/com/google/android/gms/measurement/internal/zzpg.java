@@ -30,7 +30,7 @@ public class zzpg {
         return null;
     }
 
-    public static void T(com.google.android.gms.measurement.internal.zzpk p0) throws com.google.android.gms.internal.measurement.zzaeh {
+    public static void T(java.lang.Object p0) {
     }
 
     public com.google.android.gms.measurement.internal.zzpp k0() {

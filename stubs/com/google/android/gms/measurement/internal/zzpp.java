@@ -2,7 +2,14 @@
 // which is not on the class path: only the members that the app's files use; it does no work of its own.
 package com.google.android.gms.measurement.internal;
 
-public class zzpp {
+public class zzpp extends unnamed.BaseComponent {
+    public zzpp(com.google.android.gms.measurement.internal.zzic owner) {
+        super(owner);
+    }
+
+    public void f1(java.lang.Object p0, byte[] p1) {
+    }
+
     public com.google.android.gms.measurement.internal.zzbh W0(java.lang.String p0, android.os.Bundle p1, java.lang.String p2, long p3, long p4, boolean p5) {
         return null;
     }

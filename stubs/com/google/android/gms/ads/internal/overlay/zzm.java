@@ -3,6 +3,9 @@
 package com.google.android.gms.ads.internal.overlay;
 
 public class zzm {
+    public int x;
+    public android.app.Activity b;
+
     public void c() {
     }
 }

@@ -25,12 +25,12 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
 
-import unnamed.AppSettingsHelper;
+import unnamed.MediaUtils2;
 import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.ErrorLogger;
 import unnamed.FeedbackConfig;
-import unnamed.FeedbackLogger;
+import unnamed.DebugLog;
 import unnamed.FeedbackManager;
 import unnamed.FeedbackZipTask;
 import unnamed.GoSettingsDialog;
@@ -48,6 +48,8 @@ public class FeedbackActivity extends QRFeedbackActivity {
     public FeedbackConfig feedbackConfig = new FeedbackConfig();
     public ArrayList<ReasonItem> reasons = new ArrayList<>();
     public boolean cameraPending;
+    /** The number of the screen that opened the feedback last ({@link #EXTRA_FROM}). */
+    public static int launchState;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, FeedbackActivity.class));
@@ -145,6 +147,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
         SystemBarHelper.getInstance().setSystemUiFlag(this, 8192, false);
         // Set while this screen exists and cleared in onDestroy.
         FeedbackManager.feedbackOpen = true;
+        launchState = getIntent().getIntExtra(EXTRA_FROM, 0);
         // The config and reasons are assigned before super.onCreate, so they are already in place
         // when the superclass sets itself up.
         feedbackConfig.mode = 4;
@@ -207,7 +210,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
                 ", " + getResources().getDisplayMetrics().densityDpi + "Dpi" +
                 ", " + getResources().getConfiguration().locale.getLanguage() + " _ " + getResources().getConfiguration().locale.getCountry() +
                 ", " + TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT) + ")";
-        FeedbackLogger.log(feedbackTitle);
+        DebugLog.log(feedbackTitle);
         // The archive name is fixed, so one left by an earlier submission is removed before the
         // new one is written.
         String zipFilePATH = getFilesDir().getAbsolutePath() + File.separator + "data.zip";
@@ -285,8 +288,8 @@ public class FeedbackActivity extends QRFeedbackActivity {
                         mCustomDialog.listener = new GoSettingsDialog.Listener() {
                             @Override
                             public void onConfirm() {
-                                AppSettingsHelper.getInstance()
-                                        .openAppSettings(FeedbackActivity.this, 1000,
+                                MediaUtils2
+                                        .openAppSettings(FeedbackActivity.this,
                                                 "applock.lockapps.fingerprint.password.locker");
                                 // Lets onResume open the camera if the permission was granted in
                                 // settings.

@@ -679,7 +679,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 String msg = getString(R.string.set_app_lock_title_5);
                 String content = getString(R.string.set_app_lock_content_5);
                 SendCodeTipsDialog sendCodeTipsDialog = new SendCodeTipsDialog(this, msg, content, R.drawable.ic_failed);
-                sendCodeTipsDialog.closeOnAction = true;
+                sendCodeTipsDialog.closeOnClick = true;
                 sendCodeTipsDialog.listener = new TaggedDelegate(this,(byte) 27);
                 sendCodeTipsDialog.showCloseButton();
                 sendCodeTipsDialog.show();
@@ -1433,7 +1433,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             if (AppLockManager.getInstance(this).shouldShowHomeSubscription(this)) {
                 String paywallHost = LockAppActivity.currentLockApp.getLabel();
                 if (isLockMode){
-                    paywallHost = (String) VaultPreferences.getInstance().getStringPref(this, StringUtils.decodeString("", ""), "");
+                    paywallHost = (String) VaultPreferences.getInstance().readValue(this, StringUtils.decodeString("", ""), "");
                 }else if (currentLockApp.isRecentProtected()){
                     paywallHost = StringResUtils.getString(this, R.string.lock_recent_title, false);
                 }else if (currentLockApp.isUninstallProtected()){
@@ -1551,7 +1551,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 }
                 patternLockView = (PatternViewComponent) findViewById(R.id.patter_lock_view);
                 lockView = patternLockView;
-                boolean isDarkTheme = MediaUtils.getInstance().isDarkTheme();
+                boolean isDarkTheme = MediaUtils.getInstance().isPatternNotSet();
                 if (AdHelper2.applyPattern(patternLockView, themeConfig)) {
                     patternLockView.setDotNormalSize((int) (getResources().getDimension(R.dimen.dp_56)));
                     patternLockView.setDotSelectedSize((int) (getResources().getDimension(R.dimen.dp_72)));
@@ -1861,7 +1861,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         themeConfig = AppLockManager.getInstance(this).settingsHolder;
         applyThemeBackground();
-        boolean isLightTheme = !MediaUtils.getInstance().isDarkTheme();
+        boolean isLightTheme = !MediaUtils.getInstance().isPatternNotSet();
         MediaUtils.getInstance().tintImageViews(this, isLightTheme, fingerprintIcon, relockIcon, (ImageView) findViewById(R.id.theme_icon));
 
         if (lockView != null) {

@@ -123,6 +123,8 @@ import unnamed.DialogClickHandler;
 
 public class SettingsActivity extends BaseActivity implements View.OnClickListener {
     public static final String      EXTRA_FROM_FAKE_ICON   = StringUtils.decodeString("", "");
+    /** Same as EXTRA_FROM_FAKE_ICON. */
+    public static final String      extraFromFakeIcon      = EXTRA_FROM_FAKE_ICON;
     public static final String      EXTRA_FROM_LOCK_SCREEN = StringUtils.decodeString("", "");
     public static final String      EXTRA_FROM_PASSWORD    = StringUtils.decodeString("", "");
     public static final String      EXTRA_FROM_LOCK_GROUP  = StringUtils.decodeString("", "");

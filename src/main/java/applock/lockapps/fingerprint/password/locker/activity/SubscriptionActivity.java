@@ -105,6 +105,8 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
     public boolean purchaseRequested;
     public boolean purchaseHandled;
     public boolean restoreRequested;
+    /** Set when the store reports three offers (the 3-day one among them). */
+    public boolean hasPendingPurchase;
 
     @Override
     public final HasRootView inflateBinding(LayoutInflater inflater) {
@@ -1114,7 +1116,7 @@ public final class SubscriptionActivity extends BaseLockActivity implements View
                             if (num == null || num.intValue() != R.id.subscription_terms) {
                                 if (num != null && num.intValue() == R.id.subscription_privacy_policy) {
                                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                                    AdHelper2.openPrivacyPolicy(this, getString(2131887161), getColor(R.color.primary_color), StringUtils.decodeString("", ""));
+                                    AdHelper2.openPolicy(this, getString(2131887161), getColor(R.color.primary_color), StringUtils.decodeString("", ""));
                                 }
                             } else {
                                 Intent intent = new Intent(this, PolicyActivity.class);

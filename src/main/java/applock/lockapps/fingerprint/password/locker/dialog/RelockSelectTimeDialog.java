@@ -29,6 +29,8 @@ import unnamed.TaggedAction;
 
 public class RelockSelectTimeDialog extends BaseBottomSheetDialog implements View.OnClickListener {
 
+    public static final int defaultValue = 0;
+
     public final int checkTime;
     public final Context context;
     public final RelativeLayout dialogLayout;
@@ -155,6 +157,15 @@ public class RelockSelectTimeDialog extends BaseBottomSheetDialog implements Vie
             if (listener != null) listener.onTimeSelected(checkTime == 0 ? this.checkTime : checkTime);
             dismiss();
         }
+    }
+
+    /** Lays the dialog out again for the lock screen's orientation (see applyLayout). */
+    public final void updateWidth(int checkType) {
+        applyLayout(checkType);
+    }
+
+    public final void dismissDialog() {
+        dismiss();
     }
 
     public final void applyLayout(int checkType) {

@@ -86,6 +86,11 @@ public class SendCodeTipsDialog extends BaseBottomSheetDialog implements View.On
         AppContextProvider.refresh();
     }
 
+    /** Lays the dialog out for the lock screen's screen type (see updateWidth). */
+    public final void applyLayout(int screenType) {
+        updateWidth(screenType);
+    }
+
     public final void updateContent(String title, int iconRes, String content, String action) {
         ((ImageView) this.findViewById(R.id.send_code_icon)).setImageResource(iconRes);
         ((TextView) this.findViewById(R.id.send_code_title)).setText(title);

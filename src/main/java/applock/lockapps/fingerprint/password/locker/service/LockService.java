@@ -64,7 +64,7 @@ import unnamed.AppItem;
 import unnamed.NotificationHelper2;
 import unnamed.RewardAdManager;
 import unnamed.ServiceRunnable;
-import unnamed.TaskJobImpl;
+import kotlinx.coroutines.JobSupport;
 import unnamed.CutoutHelper;
 import unnamed.NotificationHelper;
 import unnamed.LockTimerTask;
@@ -79,7 +79,7 @@ import unnamed.AppLockDatabase;
 import unnamed.LockInfoSetter;
 import unnamed.DensityUtils;
 import unnamed.AdHelper2;
-import unnamed.TaskJob;
+import kotlinx.coroutines.Job;
 import unnamed.EventDispatcher;
 import unnamed.DatabaseQuery;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -194,7 +194,7 @@ public class LockService extends Service implements SensorEventListener {
 
     public LockService() {
         ActivityMessageHandler messageHandler = new ActivityMessageHandler(Looper.getMainLooper(), (byte) 8);
-        messageHandler.owner = new WeakReference<>(this);
+        messageHandler.targetRef = new WeakReference<>(this);
         handler = messageHandler;
     }
 
@@ -670,7 +670,7 @@ public class LockService extends Service implements SensorEventListener {
     public final synchronized boolean isDialogShowing() {
         CompletionHolder holder = this.dialogHolder;
         if (holder != null) {
-            TaskJob job = (TaskJobImpl) holder.job;
+            Job job = (JobSupport) holder.job;
             if (job != null && job.isActive()) {
                 return true;
             }
@@ -812,7 +812,7 @@ public class LockService extends Service implements SensorEventListener {
 
         final CompletionHolder holder = dialogHolder;
         if (holder != null) {
-            TaskJob job = (TaskJobImpl) holder.job;
+            Job job = (JobSupport) holder.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -987,7 +987,7 @@ public class LockService extends Service implements SensorEventListener {
         DebugLog.log(StringUtils.decodeString("", ""));
         try {
             Context context = getApplicationContext();
-            new NotificationHelper2(context).manager.cancel(null, 1);
+            new NotificationHelper2(context).notificationManager.cancel(null, 1);
             NotificationHelper.getInstance().refresh(this);
         } catch (Exception e) {
             DebugLog.log(StringUtils.decodeString("", "") + e.getMessage());
@@ -1088,7 +1088,7 @@ public class LockService extends Service implements SensorEventListener {
 
             this.checkCount++;
             if (this.checkCount == 1 || (this.checkCount % 3000) == 0) {
-                ThirdLockAdManager.getInstance().refresh();
+                ThirdLockAdManager.getInstance().clearInvalidAd();
             }
 
             if (overlayLost) {
@@ -1577,14 +1577,14 @@ public class LockService extends Service implements SensorEventListener {
             CompletionHolder holder = this.dialogHolder;
             if (holder != null) {
                 boolean jobActive = false;
-                TaskJob job = (TaskJobImpl) holder.job;
+                Job job = (JobSupport) holder.job;
                 if (job != null && job.isActive()) {
                     jobActive = true;
                 }
 
                 if (jobActive) {
                     CompletionHolder holder2 = this.dialogHolder;
-                    TaskJob job2 = (TaskJobImpl) holder2.job;
+                    Job job2 = (JobSupport) holder2.job;
                     if (job2 != null) {
                         job2.cancel(null);
                     }

@@ -947,7 +947,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                     landscape = true;
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 applyLayoutForOrientation(landscape);
-                                                                                                                                                                                                                                                gestureListener.portrait = !landscape;
+                                                                                                                                                                                                                                                gestureListener.seekByX = !landscape;
                                                                                                                                                                                                                                                 viewModel.setControlsVisible(true);
                                                                                                                                                                                                                                                 binding.llVideoLastProgressTipClose.setOnClickListener(this);
                                                                                                                                                                                                                                             }
@@ -1029,7 +1029,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         // The surface is laid out again for the current video size in the new window.
         player.updateVideoLayout(player.videoWidth, player.videoHeight, false);
         applyLayoutForOrientation(newConfig.orientation == 2);
-        this.gestureListener.portrait = newConfig.orientation == 1;
+        this.gestureListener.seekByX = newConfig.orientation == 1;
         // The playlist is re-oriented only while the panel is visible. onClick sets the
         // orientation when the panel opens.
         if (this.playListView != null && this.binding.layoutPlayList.getVisibility() == 0) {
@@ -1264,7 +1264,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         binding.gesturesFrame.post(new TaskRunner2(this, (byte) 8));
         // Must stay above endSeekGesture below. A target of -1 makes that call skip player.seekTo.
         seekProgress = -1;
-        gestureListener.videoChanged = true;
+        gestureListener.consumed = true;
         endSeekGesture();
         if (binding.layoutPlayList.getVisibility() != VISIBLE) {
             viewModel.setControlsVisible(true);

@@ -27,6 +27,7 @@ import unnamed.ActionBarListener;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityMessageHandler;
 import unnamed.AdContainerView;
+import unnamed.BaseFragment2;
 import unnamed.AppContext;
 import unnamed.AppHelper;
 import unnamed.AppLoadTask;
@@ -97,7 +98,7 @@ public class PrivateFolderActivity extends AppContext {
     public View guideLayout;
     public View guideTarget;
     public FolderDialog currentListFragment;
-    public AdContainerView currentFragment;
+    public BaseFragment2 currentFragment;
 
     /**
      * Opens the vault. callback, if not null, runs once the vault is on screen.

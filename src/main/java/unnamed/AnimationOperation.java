@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An animation of a fragment's view that is told when it has ended. */
+public interface AnimationOperation {
+    void complete();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a snapshot. */
+public interface SnapshotListener {
+    void onSnapshot(Object snapshot);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view with numbered visual states; 0 is its resting state. */
+public interface StatefulView {
+    void applyState(int state);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a text. */
+public interface TextConsumer {
+    void consume(String text);
+}
