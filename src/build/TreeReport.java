@@ -30,12 +30,18 @@ public class TreeReport {
         Set<String> core = new HashSet<>();
         for (String a : args) if (a.startsWith("--core=")) core.addAll(Files.readAllLines(Paths.get(a.substring(7))));
 
+        // files that stay out of the build on purpose (named in the README) stay out of the report too
+        Set<Path> leftOut = new HashSet<>();
+        Path leftOutList = root.resolve("src/build/left-out.txt");
+        if (Files.exists(leftOutList)) {
+            for (String l : Files.readAllLines(leftOutList)) if (!l.isBlank() && !l.startsWith("#")) leftOut.add(root.resolve(l.trim()));
+        }
         List<Path> javaFiles = new ArrayList<>(), ktFiles = new ArrayList<>();
         for (String dir : List.of("src/main/java", "stubs", "target/generated-sources/r")) {
             Path d = root.resolve(dir);
             if (!Files.isDirectory(d)) continue;
             try (Stream<Path> s = Files.walk(d)) {
-                s.filter(Files::isRegularFile).forEach(p -> {
+                s.filter(Files::isRegularFile).filter(p -> !leftOut.contains(p)).forEach(p -> {
                     if (p.toString().endsWith(".java")) javaFiles.add(p);
                     else if (p.toString().endsWith(".kt")) ktFiles.add(p);
                 });

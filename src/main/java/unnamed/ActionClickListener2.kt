@@ -156,13 +156,13 @@ class ActionClickListener2 : View.OnClickListener {
                     }
                 }
                 storeLinkHolder.tracker.reportClick(context2, AdClickEvent("", "", storeLinkHolder.label))
-                DocumentFile.track(3, context2, storeLinkHolder.storeInfo.packageName)
+                Analytics.track(3, context2, storeLinkHolder.storeInfo.packageName)
                 return
             }
             return
         } else if (who.toInt() == 6) {
             val broadcastState = with(obj as VideoHolder) {
-                BroadcastState(this)
+                ExpandedVideoState(this)
             }
             broadcastState.listener = obj2 as VideoListener?
             val context3 = view!!.getContext()
@@ -181,9 +181,9 @@ class ActionClickListener2 : View.OnClickListener {
             val listenerHolder = obj2 as ListenerHolder
             val context4 = view!!.getContext()
             val adData = obj as AdData
-            val iFullScreenBannerLoadListener = listenerHolder.listener
+            val iFullScreenBannerLoadListener = listenerHolder.listener as FullscreenAdListener?
             if (iFullScreenBannerLoadListener == null || !iFullScreenBannerLoadListener.isLoaded()) {
-                val currentListener = listenerHolder.listener
+                val currentListener = listenerHolder.listener as FullscreenAdListener?
                 if (currentListener == null) {
                     Preconditions4.openLink(adData.placementId as String?, null, null, null, context4)
                 } else {

@@ -329,12 +329,12 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
 
     public void onQueryChanged(String string) {
         PatternLockLayout lockLayout = (PatternLockLayout) this.target;
-        DotMarkerListener verifyAction = lockLayout.verifyAction;
-        DotMarkerListener setupAction = lockLayout.setupAction;
-        View view = lockLayout.errorView;
-        ViewGroup layout = lockLayout.dotsLayout;
-        QuadrantPinView patternLayoutManager = lockLayout.pinView;
-        LockModel lockModel = lockLayout.model;
+        DotMarkerListener verifyAction = lockLayout.upperListener;
+        DotMarkerListener setupAction = lockLayout.lowerListener;
+        View view = lockLayout.tipView;
+        ViewGroup layout = lockLayout.dotContainer;
+        QuadrantPinView patternLayoutManager = lockLayout.patternView;
+        LockModel lockModel = lockLayout.lockModel;
         if (lockLayout.bottomAligned) {
             if (TextUtils.isEmpty(lockLayout.hintText)) {
                 patternLayoutManager.setError(true);

@@ -20,7 +20,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.util.Xml
 
-import androidx.lifecycle.SavedStateHandleAttacher
+import unnamed.SavedStateHandleAttacher
 
 import com.google.android.gms.internal.ads.zzagn
 import com.google.android.gms.internal.ads.zzdle
@@ -281,6 +281,20 @@ abstract class AdHelper2 : zzagn {
         @JvmStatic
         fun isAdAvailable(activity: Activity?): Boolean = hasAvailableAd(activity)
 
+        /** Shows a loaded interstitial, app-open or native ad (see showAd); false when none was shown. */
+        @JvmStatic
+        fun showAdIfReady(activity: Activity?, callback: AdCallback?): Boolean = showAd(activity, callback)
+
+        /** Initializes AdMob for the activity; the callback shows the ad once the result is in. */
+        @JvmStatic
+        fun show(activity: Activity, callback: AdmobInitCallback) = initAdmob(activity, callback)
+
+        /** Whether the context's configuration is in night (dark) mode. */
+        @JvmStatic
+        fun isDarkMode(context: Context): Boolean =
+            (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+                android.content.res.Configuration.UI_MODE_NIGHT_YES
+
         /** Applies the pattern drawables of a custom theme to the pattern view (see applyPatternDrawables). */
         @JvmStatic
         fun applyPattern(component: PatternViewComponent?, theme: ThemeInfo?): Boolean =
@@ -347,7 +361,7 @@ abstract class AdHelper2 : zzagn {
          * Loads a painter for a vector XML resource or a rasterized drawable resource.
          */
         @JvmStatic
-        fun painterResource(id: Int, composer: Composer): UiPainter? {
+        fun painterResource(id: Int, composer: Composer): Painter? {
             composer.startReplaceableGroup(473971343)
             val context = composer.consume(LocalProviders.localContext) as Context
             val resources = context.resources
@@ -362,7 +376,7 @@ abstract class AdHelper2 : zzagn {
             val value = remembered as TypedValue
             resources.getValue(id, value, true)
             val string = value.string
-            val painter: UiPainter
+            val painter: Painter
             if (string != null && string.endsWith(".xml")) {
                 composer.startReplaceableGroup(-738265321)
                 val theme = context.theme
@@ -444,7 +458,7 @@ abstract class AdHelper2 : zzagn {
                                     builder.ensureNotConsumed()
                                     val popped = nodes.removeAt(nodes.size - 1) as GroupParams
                                     (ListUtils.getFromEnd(1, nodes) as GroupParams).children.add(
-                                        VectorGroup(
+                                        VectorGroupNode(
                                             popped.name, popped.rotation, popped.pivotX, popped.pivotY,
                                             popped.scaleX, popped.scaleY, popped.translationX, popped.translationY,
                                             popped.clipPathData, popped.children
@@ -524,7 +538,7 @@ abstract class AdHelper2 : zzagn {
                                         val fillType = if (fillTypeValue == 0) 0 else 1
                                         builder.ensureNotConsumed()
                                         (nodes[nodes.size - 1] as GroupParams).children.add(
-                                            VectorPath(
+                                            VectorPathNode(
                                                 name, pathNodes, fillType, fillBrush, fillAlpha, strokeBrush,
                                                 strokeAlpha, strokeWidth, lineCap, lineJoin, miterLimit,
                                                 trimPathStart, trimPathEnd, trimPathOffset
@@ -627,14 +641,14 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun runBlockingInterruptible(block: SuspendBlock): Any? {
+        fun runBlockingInterruptible(block: Function2<Any?, Any?, Any?>): Any? {
             Thread.interrupted()
             val task = SuspendBlockTask(block, null, 9)
             return BlockingRunner.runBlocking(EmptyContext.INSTANCE, task)
         }
 
         @JvmStatic
-        fun showAd(activity: Activity?, callback: AdShowCallback?): Boolean {
+        fun showAd(activity: Activity?, callback: AdCallback?): Boolean {
             if (activity != null) {
                 val rewardAdManager = RewardAdManager.instance
                 if (!RewardAdManager.adShowing && (!rewardAdManager.isLoading || rewardAdManager.isFailed) && !rewardAdManager.isReady) {
@@ -671,7 +685,7 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun showSplashAd(activity: Activity?, callback: SplashAdCallback?): Boolean {
+        fun showSplashAd(activity: Activity?, callback: AdCallback?): Boolean {
             if (!ConfigUtils.getBooleanConfig(activity, "is_enable_splash_ad", true)
                 && !ConfigUtils.getBooleanConfig(activity, "is_enable_alive_splash_ad", true)
             ) {
@@ -681,7 +695,7 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun flattenNodes(node: Node, out: ArrayList<Any?>) {
+        fun flattenNodes(node: PartNode, out: ArrayList<Any?>) {
             if (node is CompositeNode) {
                 val children = node.children
                 val size = children.size
@@ -689,7 +703,7 @@ abstract class AdHelper2 : zzagn {
                 while (i < size) {
                     val child = children[i]
                     i++
-                    flattenNodes(child as Node, out)
+                    flattenNodes(child as PartNode, out)
                 }
                 return
             }
@@ -755,8 +769,8 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun toBounds(builder: BoundsBuilder): Bounds {
-            return Bounds(builder.left, builder.top, builder.right, builder.bottom)
+        fun toBounds(builder: BoundsRect): FloatRect {
+            return FloatRect(builder.left, builder.top, builder.right, builder.bottom)
         }
 
         /**
@@ -814,7 +828,7 @@ abstract class AdHelper2 : zzagn {
         }
 
         @JvmStatic
-        fun updateState(scope: AnimationScope, state: AnimationState) {
+        fun updateState(scope: AnimationScope, state: ValueAnimationState) {
             val value = scope.valueState.value
             state.valueState.value = value
             val target = state.velocityVector
@@ -855,7 +869,7 @@ abstract class AdHelper2 : zzagn {
          * Runs [animation] frame by frame, updating [state] and calling [block] on each frame
          * until the animation stops running.
          */
-        suspend fun animate(state: AnimationState, animation: TimedAnimation, startTimeNanos: Long, block: FrameCallback) {
+        suspend fun animate(state: ValueAnimationState, animation: TimedAnimation, startTimeNanos: Long, block: FrameCallback) {
             val initialValue = animation.getValueFromNanos(0L)
             val initialVelocity = animation.getVelocityVectorFromNanos(0L)
             val scopeRef = ValueRef()
@@ -1225,7 +1239,7 @@ abstract class AdHelper2 : zzagn {
             frameTimeNanos: Long,
             durationScale: Float,
             animation: TimedAnimation,
-            state: AnimationState,
+            state: ValueAnimationState,
             block: UnaryFunction
         ) {
             val playTimeNanos: Long = if (durationScale == 0.0f) {

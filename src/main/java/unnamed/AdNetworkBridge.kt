@@ -34,6 +34,9 @@ import com.google.android.gms.internal.ads.zzcni
 import com.google.android.gms.internal.ads.zzdus
 import com.google.android.gms.internal.ads.zzeqf
 import dev.`in`.common.core.service.DownloadService
+import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.Lists
 import java.io.BufferedReader
 import java.io.EOFException
 import java.io.File
@@ -65,7 +68,7 @@ import org.json.JSONObject
  * them back to the types its role needs. A method called on an instance built by a constructor for
  * another role fails with ClassCastException.
  */
-class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClientStateListener, FocusMover, ActionTask, SectionReader, TrackOutputProvider,
+class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClientStateListener, FocusMover, RequestCallback, SectionReader, TrackOutputProvider,
     NativeBannerListener, MediationAdLoadCallback<MediationInterstitialAd, InterstitialAdCallbackAdapter>, zzcni,
     InstanceProvider {
 
@@ -112,9 +115,9 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
     }
 
     constructor(mimeType: String) {
-        val builder = FormatBuilder()
-        builder.sampleMimeType = MimeTypeUtils.normalize(mimeType)
-        context = MediaFormat(builder)
+        val builder = EntryBuilder()
+        builder.sampleMimeType = androidx.media3.common.MimeTypes.normalizeMimeType(mimeType)
+        context = Entry2(builder)
     }
 
     constructor(output: TrackOutputProvider, parserFactory: SubtitleParserFactory) {
@@ -143,7 +146,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         }
     }
 
-    constructor(activity: Activity, title: String, message: String, iconRes: Int, buttonTextRes: Int, listener: DialogResultListener) {
+    constructor(activity: Activity, title: String, message: String, iconRes: Int, buttonTextRes: Int, listener: Function0<*>) {
         this.context = activity
         this.callback = listener
         val dialog = RecycleDeleteDialog(
@@ -176,7 +179,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         headers: Map<String, List<String>>,
         position: Long,
         length: Long,
-        output: ExtractorOutputTarget
+        output: TrackOutputProvider
     ) {
         val input = DefaultExtractorInput(reader, position, length)
         this.holder = input
@@ -185,11 +188,11 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         if ((this.callback as MediaExtractor?) != null) {
             return
         }
-        val extractors = (context as ExtractorFactory).createExtractors(uri, headers)
+        val extractors = (context as ExtractorsFactory).createExtractors(uri, headers)
         val count = extractors.size
-        val emptySeq = ImmutableSeq.EMPTY
-        SizeDimension.checkNonNegative(count, "expectedSize")
-        val failureDetails = ImmutableSeqBuilder(count)
+        val emptySeq = ImmutableList.of<Any>()
+        Preconditions.checkArgument(count >= 0, "expectedSize cannot be negative but was: %s", count)
+        val failureDetails = ImmutableList.builderWithExpectedSize<Any>(count)
         val selected: MediaExtractor
         // A single candidate is used without sniffing. Several candidates are sniffed in list
         // order and the first match wins.
@@ -218,11 +221,11 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
                 // the stream."
                 val message = "None of the available extractors (" +
                     TextJoiner(", ").join(
-                        SeqTransforms.transform(ImmutableSeq.copyOf(extractors), ExtractorNameGetter(0.toByte()))
+                        Lists.transform(ImmutableList.copyOf(extractors), ExtractorNameGetter(0.toByte()))
                     ) + ") could read the stream."
                 val details = failureDetails.build()
                 val exception = UnrecognizedFormatException(message, null, false, 1)
-                ImmutableSeq.asList(details)
+                details.asList()
                 throw exception
             }
             selected = found
@@ -238,7 +241,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
      * inside the active target and 8 moves to its parent. Any other value throws
      * IllegalStateException.
      */
-    fun moveFocus(direction: Int): Boolean {
+    override fun moveFocus(direction: Int): Boolean {
         val root = this.context as FocusTarget
         val active = MiscUtils.activeFocusTarget(root) ?: return false
         val layoutDirection = this.holder as LayoutDirectionKind?
@@ -398,10 +401,10 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         // While offline, the request's network cache policy is replaced with 4.
         val networkCachePolicy = if ((this.callback as ConnectivityState).isOnline) request.networkCachePolicy else 4
         val allowRgb565 = request.allowRgb565 && config != Bitmap.Config.ALPHA_8
-        val width = size.width
+        val width = size.size.width
         val undefined = DimensionValue.UNDEFINED
         // If either dimension is undefined, scale is forced to 2.
-        val scale = if (width != undefined && size.height != undefined) request.scale else 2
+        val scale = if (width != undefined && size.size.height != undefined) request.scale else 2
         return DecodeOptions(
             request.context, config, size, scale, ImageDefaults.allowInexactSize(request), allowRgb565,
             request.colorSpace, request.premultipliedAlpha, request.diskCacheKey, request.headers, request.tags,
@@ -607,7 +610,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
     }
 
     override fun execute() {
-        (holder as AdController).showAd(context as Activity, callback as AdRequestOptions)
+        (holder as InterstitialAdManager2).showAd(context as Activity, callback as AdCallback)
     }
 
     /**
@@ -620,7 +623,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         idGenerator.ensureInitialized()
         val track = output.track(idGenerator.trackId, 5)
         holder = track
-        track.format(context as MediaFormat)
+        track.format(context as Entry2)
     }
 
     /**
@@ -629,7 +632,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
      */
     override fun consume(data: ParsableBytes) {
         Checks.checkStateNotNull(this.callback as TimestampShifter?)
-        val sdkLevel = PlatformInfo.sdkInt
+        val sdkLevel = Constants2.SDK_INT
         val adjuster = this.callback as TimestampShifter
         // With no last sample yet, the first sample time stands in. Otherwise last plus offset is
         // used, for example 1_000_000 + 500 = 1_000_500 µs.
@@ -642,13 +645,13 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
             shifter.offsetUs
         }
         if (lastTimestamp != -9223372036854775807L && offset != -9223372036854775807L) {
-            val format = this.context as MediaFormat
+            val format = this.context as Entry2
             // The format is sent downstream again only when the subsample offset changes, and the
             // new format replaces context.
             if (offset != format.subsampleOffsetUs) {
-                val builder = format.buildUpon()
+                val builder = format.toBuilder()
                 builder.subsampleOffsetUs = offset
-                val updated = MediaFormat(builder)
+                val updated = Entry2(builder)
                 this.context = updated
                 (this.holder as SampleTrackOutput).format(updated)
             }
@@ -873,7 +876,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
      * connecting is cleared on every result. Response code 0 installs the client. Any other code,
      * or a null result, clears the client and sends an error to every waiting callback.
      */
-    override fun onBillingSetupFinished(result: com.android.billingclient.api.BillingResult?) {
+    override fun onBillingSetupFinished(result: com.android.billingclient.api.BillingResult) {
         val manager = this.holder as Holder
         manager.flag = false
         if (result != null && result.responseCode == 0) {
@@ -1336,7 +1339,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
          */
         @JvmStatic
         fun getLocalizedLanguage(context: Context, key: String, contextHolder: ContextHolder): String {
-            var tag = LocaleFormatter.toTag(CurrentLocale.locale)
+            var tag = LanguageHelper.getAppLocale(context).toLanguageTag()
             var code = "cn"
             if (tag.compareTo("zh-cn", ignoreCase = true) != 0) {
                 if (tag.compareTo("zh-tw", ignoreCase = true) != 0 && tag.compareTo("zh-hk", ignoreCase = true) != 0) {

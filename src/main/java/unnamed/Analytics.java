@@ -30,4 +30,11 @@ public final class Analytics {
             Log.d(TAG, name + ": " + params);
         }
     }
+
+    /** An event of the given type about an app package (such as its store page being opened). */
+    public static void track(int type, Context context, String packageName) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, type + ": " + packageName);
+        }
+    }
 }

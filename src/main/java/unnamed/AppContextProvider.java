@@ -59,6 +59,16 @@ public abstract class AppContextProvider implements zzagn {
         return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
     }
 
+    /** The bytes free for the app on the data partition. */
+    public static long getMaxMemory() {
+        return new android.os.StatFs(android.os.Environment.getDataDirectory().getPath()).getAvailableBytes();
+    }
+
+    /** The megabytes free for the app on the data partition. */
+    public static float getFreeDataSpace() {
+        return getMaxMemory() / 1024.0f / 1024.0f;
+    }
+
     public static final zzdii zdiCache = new zzdii();
     public static final zzfpc zfpcCache = new zzfpc();
     public static final int DEFAULT_FLAG = 0;

@@ -462,7 +462,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
     }
 
     @Override
-    public boolean handleUri(CacheStore memoryCache, Uri uri, TrackingTarget imageOptions, Context context) {
+    public boolean handleUri(MemoryCache memoryCache, Uri uri, TrackingTarget imageOptions, Context context) {
         return false;
     }
 
@@ -541,7 +541,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
     }
 
     @Override
-    public void schedule(TaskRunner runner, BlockFunction block) {
+    public void schedule(TaskRunner runner, CoroutineLambda block) {
         // The block must be a SuspendBlock, or the cast throws.
         SuspendBlock suspendBlock = (SuspendBlock) block;
         runner.queue.enqueue(TaskKey.DEFAULT, new BlockTask(suspendBlock, null, (byte) 0));

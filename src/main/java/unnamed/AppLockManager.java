@@ -297,7 +297,7 @@ public final class AppLockManager {
         }
 
         if (!AppLockManager.getInstance(context).isLegacyInstall(context) && AppUtils.isSupportedEnvironment(context)) {
-            String countries = RemoteConfigStore.getString("has_subscription_countries", "");
+            String countries = RemoteConfigHelper.getStringConfig("has_subscription_countries", "");
             DebugLog.trace();
             if (!TextUtils.isEmpty(countries)) {
                 String countryCode;
@@ -371,7 +371,7 @@ public final class AppLockManager {
      */
     public void loadPreventUninstallConfig(Context context, JSONObject remoteConfig) {
         String key;
-        String localConfig=context == null ? "" : RemoteConfigStore.getString("brand_version_of_prevent_uninstall", "");
+        String localConfig=context == null ? "" : RemoteConfigHelper.getStringConfig("brand_version_of_prevent_uninstall", "");
         DebugLog.trace();
         ArrayList<String> configList = DensityUtils.splitToList(localConfig);
         if (configList.isEmpty()) {
@@ -409,7 +409,7 @@ public final class AppLockManager {
     public static boolean isIntruderSoundOn(Context context) {
         String remoteValue = "";
         if (context != null) {
-            remoteValue = RemoteConfigStore.getString("isShowIntruderSound", "");
+            remoteValue = RemoteConfigHelper.getStringConfig("isShowIntruderSound", "");
         }
         DebugLog.trace();
 
@@ -424,7 +424,7 @@ public final class AppLockManager {
 
     // Enables the notification lock when the country is listed and the device is not in the ignore list.
     public static void checkNotificationLockConfig(Context context, JSONObject remoteConfig) {
-        String countries = RemoteConfigStore.getString("has_noti_lock_countries", "");
+        String countries = RemoteConfigHelper.getStringConfig("has_noti_lock_countries", "");
         DebugLog.trace();
         List<String> codes = null;
         if (!TextUtils.isEmpty(countries)) {
@@ -436,7 +436,7 @@ public final class AppLockManager {
         // leaves the flag untouched, so the lock is turned on only when an ignore list exists and
         // no rule matches. This method never turns it off.
         if (codes != null && !codes.isEmpty() && (codes.contains(DensityUtils.getCountryCode(context)) || codes.contains("all"))) {
-            String localConfig = context == null ? "" : RemoteConfigStore.getString("config_ignore_noti_lock", "");
+            String localConfig = context == null ? "" : RemoteConfigHelper.getStringConfig("config_ignore_noti_lock", "");
             DebugLog.trace();
             ArrayList<String> ignoreList = DensityUtils.splitToList(localConfig);
             if (ignoreList.isEmpty()) {
@@ -599,6 +599,13 @@ public final class AppLockManager {
         return instance;
     }
 
+    /** The launch tag the splash hands over on devices with enough memory. */
+    public String appliedTag;
+
+    public void applyTag(String tag) {
+        appliedTag = tag;
+    }
+
     /**
      * dataVersion is bumped on every replacement, so readers can tell the list changed even when
      * they hold the same reference.
@@ -640,7 +647,7 @@ public final class AppLockManager {
                     LockPrefs.getInstance().writePref(context, "last_device_language_code", languageCode, false);
                     languageChanged = true;
                 }
-                ArrayList storedApps = LockAppDao.getInstance().queryApps(context, "select * from lock_app_info", false);
+                ArrayList storedApps = AppLockDatabase.getInstance().queryApps(context, "select * from lock_app_info", false);
                 ArrayList newApps = new ArrayList();
                 ArrayList renamedApps = new ArrayList();
                 ArrayList hotApps = new ArrayList();
@@ -777,10 +784,10 @@ public final class AppLockManager {
                     list.add(item);
                 }
                 if (!newApps.isEmpty()) {
-                    LockAppDao.getInstance().insertApps(context, newApps);
+                    AppLockDatabase.getInstance().saveLockApps(context, newApps);
                 }
                 if (!renamedApps.isEmpty()) {
-                    LockAppDao.getInstance().updateApps(context, renamedApps);
+                    AppLockDatabase.getInstance().updateAppNames(context, renamedApps);
                 }
                 // Regular apps use AppItem's natural order; the hot group is then inserted at
                 // index 0.
@@ -1062,7 +1069,7 @@ public final class AppLockManager {
             return;
         }
         configLoading = true;
-        ThreadUtils.getExecutor(-1).execute(new ConfigLoadTask((byte) 10, this, context, false));
+        ThreadUtils.getExecutor(-1).execute(new AppLoadTask((byte) 10, this, context, false));
     }
 
     /**

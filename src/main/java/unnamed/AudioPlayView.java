@@ -47,7 +47,7 @@ public final class AudioPlayView extends BasePlaylistLayout {
         // The stored mode goes through setPlayMode, so an unset or unknown value shows the
         // play-in-order state.
         setPlayMode(LockPrefs.getInstance().readInt(0, activity, "audio_play_mode"));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         AudioPlaylistAdapter adapter = new AudioPlaylistAdapter(activity, R.layout.gallery_item_audio_play_list, data);
         adapter.listener = this;
         this.adapter = adapter;

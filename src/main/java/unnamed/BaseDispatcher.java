@@ -12,7 +12,7 @@ public abstract class BaseDispatcher extends ContextElement implements KeyHolder
     }
 
     public void dispatchYield(ContextElementSet context, Runnable block) {
-        DispatchUtils.dispatchYield(this, context, block);
+        dispatch(context, block);
     }
 
     @Override // unnamed.ContextElement, unnamed.ContextElementSet

@@ -319,7 +319,7 @@ public abstract class BaseLockActivity extends AppCompatActivity {
                     setPwdTitle, titleText, toolbar);
         }
         String resourceName = root.getResources().getResourceName(missingId);
-        ErrorReporter.report(StringUtils.decodeString("", "").concat(resourceName));
+        Preconditions3.fail(StringUtils.decodeString("", "").concat(resourceName));
         return null;
     }
 
@@ -341,16 +341,16 @@ public abstract class BaseLockActivity extends AppCompatActivity {
             if (isLightStatusBar()) {
                 DisplayHelper.setNavigationBarVisible(this, false);
                 if (Build.VERSION.SDK_INT >= 35) {
-                    int white = ResourceColors.getColor(this, R.color.white);
-                    EdgeToEdgeHelper.enable(this, new BarStyle(white, white, 2, StyleDefaults.DETECTOR), 2);
+                    int white = ColorResolver.resolve(this, R.color.white);
+                    ActivityStyler.apply(this, new StatusBarStyle(white, white, 2, BarContrast.AUTO), 2);
                 }
                 if (needsStatusBarColor()) {
                     Window window = getWindow();
                     window.getClass();
-                    WindowStyler.setStatusBarColor(window, R.color.primary_color);
+                    WindowUtils.setColor(window, R.color.primary_color);
                 }
             }
-            getOnBackPressedDispatcher().a(this, new BackPressCallback(this, (byte) 3));
+            getOnBackPressedDispatcher().addCallback(this, new UiActionTask(this, (byte) 3));
             if (usesStatusBarPadding()) {
                 fitStatusBarViewByPadding(getBinding().getRoot());
                 return;

@@ -69,7 +69,7 @@ public final class CheckFragment extends BackConstraintLayout
     public TextView forgetPasswordView;
     public String debugTag;
     public GestureChangeTextView errorTipView;
-    public BackGestureCallback backInvokedCallback;
+    public BackInvokedCallback backInvokedCallback;
     public ImageView relockIcon;
     public SetSecurityQuestionsDialog securityQuestionsDialog;
     public ImageView fingerprintIcon;
@@ -222,7 +222,7 @@ public final class CheckFragment extends BackConstraintLayout
         AppLockManager.getInstance(context).incrementUnlockErrorCount(context);
         messageHandler.removeMessages(6);
         if (patternInputView != null) {
-            View feedbackView = patternInputView.feedbackView;
+            View feedbackView = patternInputView.tipView;
             if (feedbackView != null) {
                 feedbackView.clearAnimation();
             }
@@ -1397,7 +1397,7 @@ public final class CheckFragment extends BackConstraintLayout
         if (Build.VERSION.SDK_INT >= 33 && backInvokedCallback == null) {
             OnBackInvokedDispatcher dispatcher = findOnBackInvokedDispatcher();
             if (dispatcher != null) {
-                backInvokedCallback = new BackGestureCallback(this, (byte) 3);
+                backInvokedCallback = new BackInvokedCallback(this, (byte) 3);
                 CompatHelper.registerOverlayCallback(dispatcher, backInvokedCallback);
             }
         }
@@ -1451,7 +1451,7 @@ public final class CheckFragment extends BackConstraintLayout
                     && !ConfigUtils.shouldShowNavBar(getContext()) && Build.VERSION.SDK_INT != 30) {
                 sendCodeDialog.getWindow().setFlags(4457216, 4457216);
             }
-            sendCodeDialog.setOnDismissListener(new DismissListener(this, (byte) 1));
+            sendCodeDialog.setOnDismissListener(new DismissListener2(this, (byte) 1));
             sendCodeDialog.show();
             sendCodeDialog.showCloseButton();
         } else if (v.getId() == R.id.relock_icon) {
@@ -1552,7 +1552,7 @@ public final class CheckFragment extends BackConstraintLayout
             hideRelockMenu();
             if (confirmWindow == null) {
                 confirmWindow = new LockConfirmWindow(context, displayMode, lightTheme, new MultiActionListener(this, (byte) 4));
-                confirmWindow.setOnDismissListener(new DismissListener(this, (byte) 2));
+                confirmWindow.setOnDismissListener(new DismissListener2(this, (byte) 2));
             }
             try {
                 postLockEvent();
@@ -1758,7 +1758,7 @@ public final class CheckFragment extends BackConstraintLayout
                         && !ConfigUtils.shouldShowNavBar(getContext()) && Build.VERSION.SDK_INT != 30) {
                     securityQuestionsDialog.getWindow().setFlags(4457216, 4457216);
                 }
-                securityQuestionsDialog.setOnDismissListener(new DismissListener(this, (byte) 0));
+                securityQuestionsDialog.setOnDismissListener(new DismissListener2(this, (byte) 0));
                 securityQuestionsDialog.show();
                 return;
             }

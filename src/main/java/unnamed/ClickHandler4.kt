@@ -32,7 +32,7 @@ import com.my.target.common.MyTargetActivity
 
 import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderActivity
 
-class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
+class ClickHandler4(@JvmField val target: Any, val type: Byte) : View.OnClickListener {
 
     constructor(target: zzbys) : this(target, 25)
 
@@ -110,7 +110,7 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
             9 -> {
                 val dialog = target as LowMemoryDialog
                 try {
-                    StatsHelper.send(dialog.context, StringUtils.decodeString("", ""))
+                    Analytics.logEvent(dialog.context, StringUtils.decodeString("", ""), null, false)
                     val intent = Intent(StringUtils.decodeString("", ""))
                     dialog.ownerActivity!!.startActivity(intent)
                 } catch (e: Exception) {
@@ -134,7 +134,7 @@ class ClickHandler4(val target: Any, val type: Byte) : View.OnClickListener {
             }
             10 -> (target as PrivacyHost).privacyHelper.showPrivacyActivity()
             11 -> (target as PermissionAllowGuideActivity).finish()
-            12 -> (target as SimpleDialog).dismiss()
+            12 -> (target as android.app.Dialog).dismiss()
             13 -> {
                 val activity = target as RecycleFolderActivity
                 activity.recyclerView.tag = 1

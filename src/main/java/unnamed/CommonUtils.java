@@ -276,6 +276,13 @@ public abstract class CommonUtils implements zzagn {
         return false;
     }
 
+    /** The alpha of disabled content, read as a composable value inside its own group. */
+    public static float noteComposer(Composer composer) {
+        composer.startReplaceableGroup(621183615);
+        composer.endGroup(false);
+        return 0.38f;
+    }
+
     /**
      * An already resolved modifier is returned as is. Otherwise it is folded inside a replace
      * group with a fixed key.

@@ -41,7 +41,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfigHelper implements ValueTransformer, Resettable, MessageInfoProvider, zzqp, FileSerializer, MapRowParser, KeyframeProvider, ResourceTranscoderRegistrar, ConfigFactory, MetadataLoader, FloatBounds, FlowState, FlowFactory {
+public class ConfigHelper implements ContextKey, ValueTransformer, Resettable, MessageInfoProvider, zzqp, FileSerializer, MapRowParser, KeyframeProvider, ResourceTranscoderRegistrar, ConfigFactory, MetadataLoader, FloatBounds, FlowState, FlowFactory {
     public final byte kind;
     public ConfigHelper(byte kind) {
         this.kind = kind;

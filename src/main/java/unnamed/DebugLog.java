@@ -8,6 +8,7 @@ import android.adservices.topics.Topic;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.UriPermission;
 import android.net.Uri;
 import android.os.Build;
@@ -437,6 +438,13 @@ public final class DebugLog implements zzagn {
             heldActivity.finish();
          }
       }
+   }
+
+   /** Opens the app's home screen and closes the calling activity. */
+   public static void openHome(Activity activity) {
+      Intent intent = new Intent(activity, applock.lockapps.fingerprint.password.locker.activity.HomeActivity.class);
+      activity.startActivity(intent);
+      activity.finish();
    }
 
    public static byte[] readFully(InputStream stream, int length) throws IOException {

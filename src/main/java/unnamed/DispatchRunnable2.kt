@@ -320,7 +320,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             9 -> {
-                val task = target as RefCountedTask
+                val task = target as RefCountedResource
                 synchronized(task.lock) {
                     if (!task.released) {
                         task.refCount -= 1L
@@ -344,7 +344,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
                 if (!audioPlayActivity.isFinishing && !audioPlayActivity.isDestroyed && audioPlayActivity.playList != null) {
                     val width = audioPlayActivity.binding.root.width
                     if (width > 0) {
-                        val layoutParams = audioPlayActivity.binding.coverView.layoutParams as RatioLayoutParams
+                        val layoutParams = audioPlayActivity.binding.coverView.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
                         val isLandscapeOrTablet = ScreenUtils.isLandscape(audioPlayActivity)
                         val binding = audioPlayActivity.binding
                         var size = 0
@@ -396,7 +396,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             13 -> {
-                StringUtils.setupBottomSheet(target as BaseBottomSheetDialog)
+                StringUtils.setupBottomSheet(target as BaseBottomSheetDialog<*>)
             }
 
             14 -> {
@@ -418,7 +418,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             18 -> {
-                val completerOwner = target as CompleterOwner
+                val completerOwner = target as CameraControlState
                 val completerFutureHolder = completerOwner.completer as CompleterFutureHolder?
                 if (completerFutureHolder != null) {
                     completerFutureHolder.set(null)
@@ -468,7 +468,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             25 -> {
-                val activityRef = target as ActivityRef
+                val activityRef = target as ValueRef
                 if ((activityRef.value as CameraDeviceController).state == 10) {
                     (activityRef.value as CameraDeviceController).finishClosing()
                 }

@@ -987,7 +987,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 {
                     if (!fingerprintSwitch.isChecked())
                     {
-                        EventBus.getDefault().post(new FingerprintEnabledEvent());
+                        EventBus.getDefault().post(new FingerprintSwitchEvent());
                     }
 
                     this.fingerprintSwitch.setChecked(!this.fingerprintSwitch.isChecked());

@@ -15,6 +15,8 @@ public final class FeedbackMailSender {
     public final String body;
     public final String filePath;
     public final String fallbackPath;
+    /** The task that packed the report; its host is the feedback screen that sends it. */
+    public FeedbackZipTask callback;
 
     public FeedbackMailSender(Dialog dialog, Activity activity, String subject, String body,
                               String filePath, String fallbackPath) {

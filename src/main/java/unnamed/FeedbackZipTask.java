@@ -26,7 +26,8 @@ public final class FeedbackZipTask implements Runnable {
     public final ArrayList<String> paths;
     public final String zipPath;
     public final LoadingDialog dialog;
-    public final Activity activity;
+    /** The screen that sends the report. */
+    public final Activity host;
     public final String body;
     public final FeedbackManager.Callback callback;
 
@@ -36,7 +37,7 @@ public final class FeedbackZipTask implements Runnable {
         this.paths = paths;
         this.zipPath = zipPath;
         this.dialog = dialog;
-        this.activity = activity;
+        this.host = activity;
         this.body = body;
         this.callback = callback;
     }
@@ -57,9 +58,10 @@ public final class FeedbackZipTask implements Runnable {
             ErrorLogger.log(e);
             new File(zipPath).delete();
         }
-        String subject = activity.getString(R.string.app_name) + " " + activity.getString(R.string.feedback);
+        String subject = host.getString(R.string.app_name) + " " + host.getString(R.string.feedback);
         String fallbackPath = paths.isEmpty() ? null : paths.get(0);
-        FeedbackMailSender sender = new FeedbackMailSender(dialog, activity, subject, body, zipPath, fallbackPath);
+        FeedbackMailSender sender = new FeedbackMailSender(dialog, host, subject, body, zipPath, fallbackPath);
+        sender.callback = this;
         new Handler(Looper.getMainLooper()).post(new TaskRunnable7(sender, (byte) 19));
     }
 

@@ -273,16 +273,16 @@ public final class FolderPickerFragment extends BaseFragment2 {
         }
         int width = directoriesGrid.getWidth();
         var grid = AppContextProvider.computeGrid(getContext(), width, false);
-        int columns = grid.spanCount;
+        int columns = grid.value;
         if (columns == lastColumns && width == lastWidth) {
             return;
         }
         lastColumns = columns;
         lastWidth = width;
-        directoriesGrid.setPadding(grid.edgePadding, directoriesGrid.getPaddingTop(), grid.edgePadding,
+        directoriesGrid.setPadding(grid.high, directoriesGrid.getPaddingTop(), grid.high,
                 directoriesGrid.getPaddingBottom());
         gridView.setSpanCount(columns);
-        spacingDecoration.update(columns, grid.spacing);
+        spacingDecoration.update(columns, grid.low);
         directoriesGrid.invalidateItemDecorations();
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Supplies the dispatcher its work runs on. */
 public interface HasDispatcher {
-    TaskDispatcher getDispatcher();
+    IoDispatcher getDispatcher();
 }

@@ -33,4 +33,14 @@ public final class Helpers {
     public static SharedPreferences prefs(Context context) {
         return PrefsHelper.getPrefs(context);
     }
+
+    /** Clears the focus of target and its descendants; see FocusTarget.clearFocus. */
+    public static boolean clearFocus(FocusTarget target, boolean force) {
+        return FocusTarget.clearFocus(target, force);
+    }
+
+    /** Tells every target of the tree under root its focus state. */
+    public static void refreshFocusEvents(FocusTarget root) {
+        FocusTarget.sendFocusEvents(root);
+    }
 }

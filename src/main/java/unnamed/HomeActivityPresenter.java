@@ -158,7 +158,7 @@ public final class HomeActivityPresenter extends BaseController {
     public final void showAdIfReady(Activity activity, AdCallback2 adResult, AdCompletion adCompletion, DispatchingFunction adConfig) {
         if (getAdController().shouldShow()) {
             int adType2 = getAdController().getAdType();
-            CoroutineLauncher.launch(adResult, null, new AdShowCoroutine(activity, adType2, this, adCompletion, adConfig, null, (byte) 0), 3);
+            ComposeRenderKt.launch(adResult, null, new AdShowCoroutine(activity, adType2, this, adCompletion, adConfig, null, (byte) 0), 3);
             return;
         }
 

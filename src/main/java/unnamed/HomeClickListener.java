@@ -237,7 +237,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                         // Builds one TabItem per open tab, in tab order, for the tab switcher
                         // grid.
                         ArrayList arrayList = new ArrayList();
-                        ArrayList list5 = viewModel.tabs;
+                        java.util.List list5 = viewModel.tabs;
                         int tabCount = list5.size();
                         // Holds the index of the current tab. It stays 0 when no tab matches, so
                         // the grid then scrolls to the top.
@@ -297,7 +297,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                             // size. If that drawable is missing, the getClass() call below throws
                             // NullPointerException, so a TabItem never gets a null icon.
                             if (bitmap2 == null) {
-                                Drawable a2 = g91.b(LockApplication.instance, R.drawable.browser_ic_web_icon_default);
+                                Drawable a2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(LockApplication.instance, R.drawable.browser_ic_web_icon_default);
                                 if (a2 == null) {
                                     bitmap2 = null;
                                 } else {

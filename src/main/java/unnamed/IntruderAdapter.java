@@ -45,7 +45,7 @@ public final class IntruderAdapter extends BaseRecyclerAdapter {
         final TextView appTime = (TextView) holder.getView(R.id.intruder_app_time);
 
         IntruderMainActivity activity = this.activity;
-        boolean isRtl = AppContextProvider.isRtlLayout(activity);
+        boolean isRtl = LanguageHelper.isLayoutRtl(activity);
         ViewGroup.LayoutParams clParams = (appIcon.getLayoutParams());
         // Icon size is 24dp when RTL and 28dp otherwise. The same case also picks a start margin
         // of 8dp or 10dp and a top margin of 0 or 4dp.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 /** Reads single values out of animation JSON. */
 public final class JsonValues {
     private JsonValues() {
@@ -23,5 +25,30 @@ public final class JsonValues {
             return (float) reader.nextDouble();
         }
         throw new IllegalArgumentException("Unknown value for token of type " + reader.peekToken());
+    }
+
+    /**
+     * The next point, its coordinates multiplied by scale: from an array [x, y, ...] (the rest of the
+     * array is skipped) or from two numbers in a row, skipping any further values.
+     */
+    public static PointF readPoint(JsonStreamReader reader, float scale) {
+        if (reader.peekToken() == JsonStreamReader.BEGIN_ARRAY) {
+            reader.beginArray();
+            float x = (float) reader.nextDouble();
+            float y = (float) reader.nextDouble();
+            while (reader.peekToken() != JsonStreamReader.END_ARRAY) {
+                reader.skipValue();
+            }
+            reader.endArray();
+            return new PointF(x * scale, y * scale);
+        }
+        if (reader.peekToken() == JsonStreamReader.NUMBER) {
+            PointF point = new PointF((float) reader.nextDouble() * scale, (float) reader.nextDouble() * scale);
+            while (reader.hasNext()) {
+                reader.skipValue();
+            }
+            return point;
+        }
+        throw new IllegalArgumentException("Cannot convert json to point. Next token is " + reader.peekToken());
     }
 }

@@ -16,4 +16,9 @@ public class ListHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.items = items;
     }
+
+    /** The item of this row: the one at the row's adapter position. */
+    public ListItem getItem() {
+        return (ListItem) items.get(getAdapterPosition());
+    }
 }

@@ -72,7 +72,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * it, and first and second hold that role's two objects, whose types depend on the constructor
  * used.
  */
-public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks, PAGInterstitialAdInteractionListener, PAGNativeAdInteractionListener, AdapterListener, LifecycleListener, VpaidListener, ConfigListener, ProgressListener, FutureCallback, SignalListener, VideoAdListener {
+public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks, PAGInterstitialAdInteractionListener, PAGNativeAdInteractionListener, AdapterListener, LifecycleListener, VpaidListener, ConfigListener, ProgressListener, FutureCallback, SignalListener, VideoAdListener, ExpandDialog.Listener {
     public final byte kind;
     public Object first;
     public Object second;

@@ -35,7 +35,6 @@ public final class LockAppAdapter extends BaseRecyclerAdapter {
 
     public LockAppAdapter(Context context, int i, List list) {
         super(context, i, list);
-        this.context = context;
     }
 
     @Override

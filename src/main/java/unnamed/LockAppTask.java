@@ -97,10 +97,10 @@ public final class LockAppTask implements Runnable {
                     AppLockDatabase.getInstance();
                     Context context = (Context) this.extra;
                     AppItem app = (AppItem) this.payload;
-                    LockAppDbHelper helper = null;
+                    LockDbHelper helper = null;
                     SQLiteDatabase database = null;
                     try {
-                        helper = new LockAppDbHelper(context);
+                        helper = new LockDbHelper(context);
                         database = helper.getWritableDatabase();
                         // If no row matches the package, nothing changes.
                         database.delete("lock_app_info", "package_name= ?", new String[]{app.packageName});
@@ -135,16 +135,16 @@ public final class LockAppTask implements Runnable {
                         }
                         // The broadcast goes out after the list changes but before the row is
                         // written, so a receiver can see the list ahead of the database.
-                        BroadcastHelper.getInstance((Context) extra)
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance((Context) extra)
                                 .sendBroadcast(new Intent("applock.lockapps.fingerprint.password.locker.add_lock"));
                         AppLockDatabase.getInstance();
                         Context context = (Context) this.extra;
                         AppItem app = (AppItem) this.payload;
-                        LockAppDbHelper helper = null;
+                        LockDbHelper helper = null;
                         SQLiteDatabase database = null;
                         Cursor cursor = null;
                         try {
-                            helper = new LockAppDbHelper(context);
+                            helper = new LockDbHelper(context);
                             database = helper.getWritableDatabase();
                             cursor = database.rawQuery("select * from lock_app_info where package_name = ?",
                                     new String[]{app.packageName});
@@ -198,10 +198,10 @@ public final class LockAppTask implements Runnable {
                         AppLockDatabase.getInstance();
                         Context context = (Context) this.extra;
                         AppItem app = (AppItem) this.payload;
-                        LockAppDbHelper helper = null;
+                        LockDbHelper helper = null;
                         SQLiteDatabase database = null;
                         try {
-                            helper = new LockAppDbHelper(context);
+                            helper = new LockDbHelper(context);
                             database = helper.getWritableDatabase();
                             // Only is_locked is rewritten and the other columns keep their values.
                             // If the package has no row, nothing is written.

@@ -120,6 +120,11 @@ public final class LockPrefs extends BaseHolder {
         writeBoolean(context, "is_home_show_subscription", false);
     }
 
+    /** Forgets that the home subscription offer was shown, so that it may show again. */
+    public final void clearSubscriptionRecord(Context context) {
+        writeBoolean(context, "is_home_show_subscription", true);
+    }
+
     public final void setNeedUninstallTips(Context context, boolean z) {
         writeBoolean(context, "need_show_uninstall_tips", z);
     }

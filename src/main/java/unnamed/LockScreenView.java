@@ -315,7 +315,7 @@ public final class LockScreenView extends BackConstraintLayout
     lockHandler.removeMessages(6);
     PatternLockLayout progress = progressView;
     if (progress != null) {
-      View hint = progress.hintView;
+      View hint = progress.tipView;
       if (hint != null) {
         hint.clearAnimation();
       }
@@ -325,10 +325,10 @@ public final class LockScreenView extends BackConstraintLayout
     }
     errorTipView.setText(message);
     errorTipView.setTextColor(context.getColor(R.color.error_tip_color));
-    ViewAnimations.shake(errorTipView);
+    CommonUtils.shakeView(errorTipView);
     if (fingerprintIcon.getVisibility() == View.VISIBLE) {
       LockLayoutHelper.getInstance().applyIconState(fingerprintIcon, isDarkTheme, false, true, false);
-      ViewAnimations.shake(fingerprintIcon);
+      CommonUtils.shakeView(fingerprintIcon);
     }
     onFailCountChanged();
   }
@@ -545,14 +545,14 @@ public final class LockScreenView extends BackConstraintLayout
     (actionLayout = (ConstraintLayout) findViewById(R.id.action_layout)).setOnClickListener(this);
     indicatorLayout = (PageIndicatorView) findViewById(R.id.indicator_layout);
     if (DisplayHelper.isTablet(context)) {
-      ViewGroup.MarginLayoutParams iconParams = (LockLayoutParams) appIcon.getLayoutParams();
+      ViewGroup.MarginLayoutParams iconParams = (ConstraintLayout.LayoutParams) appIcon.getLayoutParams();
       iconParams.height = DensityUtils.dpToPx(45.0f);
       iconParams.width = DensityUtils.dpToPx(45.0f);
       appIcon.setLayoutParams(iconParams);
-      ViewGroup.MarginLayoutParams tipParams = (LockLayoutParams) actionTip.getLayoutParams();
+      ViewGroup.MarginLayoutParams tipParams = (ConstraintLayout.LayoutParams) actionTip.getLayoutParams();
       tipParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.cm_dp_12);
       actionTip.setLayoutParams(tipParams);
-      ViewGroup.MarginLayoutParams indicatorParams = (LockLayoutParams) indicatorLayout.getLayoutParams();
+      ViewGroup.MarginLayoutParams indicatorParams = (ConstraintLayout.LayoutParams) indicatorLayout.getLayoutParams();
       indicatorParams.topMargin = DensityUtils.dpToPx(10.0f);
       indicatorLayout.setLayoutParams(indicatorParams);
     }
@@ -578,7 +578,7 @@ public final class LockScreenView extends BackConstraintLayout
       .append(StringUtils.decodeString("", "")).toString();
     DebugLog.logWithDefaultTag(context, msg);
 
-    addView(inflatedView, new LockLayoutParams(-1, -1));
+    addView(inflatedView, new ConstraintLayout.LayoutParams(-1, -1));
     setBackActionListener(this);
 
     isPatternMode = AppLockManager.getInstance(context).isPatternPassword();
@@ -699,7 +699,7 @@ public final class LockScreenView extends BackConstraintLayout
       DisplayHelper.getInstance().connectSidesTo(constraints, R.id.space_bottom,
         new int[]{R.id.knock_layout});
       constraints.constrainWidth(R.id.knock_layout, 0);
-      constraints.connectWithMargin(R.id.knock_layout, 3, R.id.space_bottom, 3, 0);
+      constraints.connect(R.id.knock_layout, 3, R.id.space_bottom, 3, 0);
       constraints.connect(R.id.knock_layout, 4, R.id.forget_password, 3);
       LockLayoutHelper.getInstance().applyPatternOrientation(context, true, patternView);
       constraints.applyTo(lockContainer);
@@ -721,7 +721,7 @@ public final class LockScreenView extends BackConstraintLayout
       DisplayHelper.getInstance().connectSidesTo(constraints, R.id.space_bottom,
         new int[]{R.id.knock_layout});
       constraints.constrainWidth(R.id.knock_layout, 0);
-      constraints.connectWithMargin(R.id.knock_layout, 3, R.id.space_bottom, 3, DensityUtils.dpToPx(18.0f));
+      constraints.connect(R.id.knock_layout, 3, R.id.space_bottom, 3, DensityUtils.dpToPx(18.0f));
       constraints.connect(R.id.knock_layout, 4, R.id.forget_password, 3);
       LockLayoutHelper.getInstance().applyPatternOrientation(context, false, patternView);
       constraints.applyTo(lockContainer);
@@ -1615,7 +1615,7 @@ public final class LockScreenView extends BackConstraintLayout
   public final void sendHideEvent() {
     LockEvent event = new LockEvent();
     event.type = 2;
-    LockEventBus.getDefault().post(event);
+    org.greenrobot.eventbus.EventBus.getDefault().post(event);
   }
 
   public final void layoutForScreen(int orientation) {

@@ -36,7 +36,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                     } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         StringUtils.decodeString("", "");
                         DebugLog.trace();
-                        ThreadUtils.getThreadHandler().post(new LockServiceTask(lockService, (byte) 6));
+                        ThreadUtils.getThreadHandler().post(new ServiceRunnable(lockService, (byte) 6));
                     } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         lockService.stopSelf();
                         lockService.lockView = null;
@@ -70,7 +70,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                         lockService.relockIfNeeded(false);
                     } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         LockService.shakeThreshold = ConfigUtils.getLockSensorPlan(lockService.getApplicationContext());
-                        ThreadUtils.getExecutor(-1).execute(new LockServiceTask(lockService, (byte) 4));
+                        ThreadUtils.getExecutor(-1).execute(new ServiceRunnable(lockService, (byte) 4));
                     } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
                         lockService.stopSensorListening();
                     } else if (TextUtils.equals(action, StringUtils.decodeString("", ""))) {
@@ -212,7 +212,7 @@ public final class LockServiceReceiver extends BroadcastReceiver {
                             if (AppLockManager.getInstance(context).getLockMode() == -1 && !lockService.isLockViewShown()) {
                                 LockService.currentPackage = "";
                             }
-                            ThreadUtils.getExecutor(-1).execute(new LockServiceTask(lockService, (byte) 4));
+                            ThreadUtils.getExecutor(-1).execute(new ServiceRunnable(lockService, (byte) 4));
                             if (VaultPreferences.getInstance().readBoolean(lockService.getApplicationContext(), "enable_lock_screen", false)) {
                                 AppLockManager.getInstance(lockService.getApplicationContext()).screenLockActive = false;
                                 lockService.removeLockView(false);

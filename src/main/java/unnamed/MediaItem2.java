@@ -7,7 +7,7 @@ import java.util.Objects;
  * is 1 image, 2 video, 4 GIF, 8 raw, 16 SVG or 32 portrait; it is negative while the file is in
  * the vault.
  */
-public final class MediaItem2 implements ListEntry {
+public final class MediaItem2 implements ListEntry, java.io.Serializable {
     public Long id;
     public String name;
     public String folderName;

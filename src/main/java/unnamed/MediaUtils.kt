@@ -25,8 +25,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, TypefaceProvider, MapRowParser<Any>,
-        ByteRangeReader, ActivityCallback, CaptionParserFactory, ManagerTreeNode, ManagerFactory, FrameInitializer,
+class MediaUtils(val type: Byte) : SeekableSource, ValueParser, zzqp, TypefaceProvider, MapRowParser<Any>,
+        ByteRangeReader, ActivityCallback, CaptionParserFactory, ManagerTreeNode, com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory, MetadataLoader,
         ItemSelectionFilter, TaskLauncher, NameProvider, MessageListener {
     companion object {
         @JvmField
@@ -56,6 +56,10 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             }
             return instance!!
         }
+
+        /** The gallery preferences (folder sorting, filters, hidden media). */
+        @JvmStatic
+        fun prefs(context: Context): FolderPreferences = MediaUtils2.getPrefs(context)
 
         fun getBitrateForLevel(level: Int): Int {
             return when (level) {
@@ -275,7 +279,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                             if (id.isNotEmpty()) {
                                 val adConfig = TypedHolder(id, 2.toByte())
                                 (adConfig.second as Bundle).putString("account_id", "")
-                                result.add(Request(AdAccountType.PRIMARY, link, adConfig))
+                                result.add(AdRequestConfig(AdAccountType.PRIMARY, link, adConfig))
                             }
                         }
                         link.startsWith("", false) -> {
@@ -283,7 +287,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                             if (id.isNotEmpty()) {
                                 val adConfig = TypedHolder(id, 2.toByte())
                                 (adConfig.second as Bundle).putString("account_id", "")
-                                result.add(Request(AdAccountType.SECONDARY, link, adConfig))
+                                result.add(AdRequestConfig(AdAccountType.SECONDARY, link, adConfig))
                             }
                         }
                         link.startsWith("", false) -> {
@@ -291,7 +295,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                             if (id.isNotEmpty()) {
                                 val adConfig = TypedHolder(id, 2.toByte())
                                 (adConfig.second as Bundle).putString("account_id", "")
-                                result.add(Request(AdAccountType.TERTIARY, link, adConfig))
+                                result.add(AdRequestConfig(AdAccountType.TERTIARY, link, adConfig))
                             }
                         }
                         link.startsWith("", false) -> {
@@ -307,7 +311,7 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                                 if (layoutInfo != null && layoutInfo.layoutId != 0) {
                                     (adConfig.second as Bundle).putInt("layout_id", layoutInfo.layoutId)
                                 }
-                                result.add(Request(AdAccountType.NATIVE, link, adConfig))
+                                result.add(AdRequestConfig(AdAccountType.NATIVE, link, adConfig))
                             }
                         }
                     }
@@ -367,8 +371,8 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
             imageView.imageMatrix = null
         }
 
-        fun createTypeface(fontFamily: String?, fontWeight: FontWeight, fontStyle: Int): Typeface {
-            return if (fontStyle == 0 && fontWeight == FontWeight.NORMAL &&
+        fun createTypeface(fontFamily: String?, fontWeight: FontWeightValue, fontStyle: Int): Typeface {
+            return if (fontStyle == 0 && fontWeight == FontWeightValue.NORMAL &&
                     (fontFamily == null || fontFamily.length == 0)) {
                 Typeface.DEFAULT
             } else {
@@ -409,13 +413,13 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
 
     override fun release() {}
 
-    override fun createSeekMap(): SeekMapping {
-        return FixedSeekMapping(-9223372036854775807L)
+    override fun getBuffer(): TimelineSource {
+        return TimeOffset(-9223372036854775807L)
     }
 
     override fun onSelected(item: SelectionItem, selected: Boolean) {}
 
-    override fun startSeek(position: Long) {}
+    override fun seekTo(position: Long) {}
 
     override fun getName(): String? {
         return null
@@ -425,12 +429,12 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         return Arrays.copyOfRange(bytes, offset, length + offset)
     }
 
-    override fun build(glide: com.bumptech.glide.Glide, lifecycle: ComponentLifecycle, treeNode: ManagerTreeNode,
-            context: Context): ImageManager {
+    override fun build(glide: com.bumptech.glide.Glide, lifecycle: com.bumptech.glide.manager.Lifecycle, treeNode: com.bumptech.glide.manager.RequestManagerTreeNode,
+            context: Context): com.bumptech.glide.RequestManager {
         return AppImageManager(glide, lifecycle, treeNode, context)
     }
 
-    override fun createDefault(fontWeight: FontWeight, fontStyle: Int): Typeface {
+    override fun createDefault(fontWeight: FontWeightValue, fontStyle: Int): Typeface {
         return createTypeface(null, fontWeight, fontStyle)
     }
 
@@ -442,23 +446,23 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
                 mimeType == "application/dvbsubs" || mimeType == "application/ttml+xml"
     }
 
-    override fun read(input: MediaInput): Long {
+    override fun readFrom(input: ExtractorInput): Long {
         return -1L
     }
 
-    override fun initialize(retriever: MediaMetadataRetriever, source: Any) {
+    override fun setSource(retriever: MediaMetadataRetriever, source: Any) {
         retriever.setDataSource((source as ParcelFileDescriptor).fileDescriptor)
     }
 
-    override fun create(format: Entry2): CaptionParser? {
+    override fun create(format: Entry2): ExtractorDecoder? {
         val mimeType = format.sampleMimeType
         val initializationData = format.initializationData
         if (mimeType != null) {
             when (mimeType) {
                 "application/dvbsubs" -> return DvbCaptionParser(initializationData)
-                "application/pgs" -> return PgsCaptionParser(6.toByte())
+                "application/pgs" -> return MultiAdHolder(6.toByte())
                 "application/x-mp4-vtt" -> return Mp4VttCaptionParser()
-                "text/vtt" -> return WebVttCaptionParser(24.toByte())
+                "text/vtt" -> return WebVttCaptionParser()
                 "application/x-quicktime-tx3g" -> return Tx3gCaptionParser(initializationData)
                 "text/x-ssa" -> return SsaCaptionParser(initializationData)
                 "application/x-subrip" -> return SubripCaptionParser()
@@ -485,21 +489,24 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         return 0
     }
 
-    override fun createNamed(family: FontFamilyName, fontWeight: FontWeight, fontStyle: Int): Typeface {
+    /** The cue replacement behavior of a format: the same as getReplacementMode. */
+    fun getCueBehavior(format: Entry2): Int = getReplacementMode(format)
+
+    override fun createNamed(family: FontFamilyName, fontWeight: FontWeightValue, fontStyle: Int): Typeface {
         return createTypeface(null, fontWeight, fontStyle)
     }
 
     override fun parseRow(columns: Map<String, Any?>): Any {
         when (type.toInt()) {
             10 -> {
-                val record = RowRecord()
+                val record = PathBean()
                 try {
-                    val value = FieldCodec.decode(columns["b"].toString(), "")
+                    val value = Crypto.decrypt(columns["b"].toString(), "")
                     val label = columns["c"].toString()
-                    record.enabled = columns["e"].toString().toInt() == 1
-                    record.index = columns["d"].toString().toInt()
-                    record.label = label
-                    record.value = value
+                    record.isDeep = columns["e"].toString().toInt() == 1
+                    record.type = columns["d"].toString().toInt()
+                    record.desc = label
+                    record.cleanPath = value
                 } catch (e: Exception) {
                     ConfigUtils.reportException(e)
                 }
@@ -511,16 +518,16 @@ class MediaUtils(val type: Byte) : ExtractorSeeker, PointValueParser, zzqp, Type
         }
     }
 
-    override fun parse(reader: ValueReader, scale: Float): Any? {
-        return JsonValueReader.readValue(reader, scale)
+    override fun parse(reader: JsonStreamReader, scale: Float): Any? {
+        return JsonValues.readPoint(reader, scale)
     }
 
     override fun onActivity(activity: Activity) {
-        ActivityHelper.prepare(activity, null)
+        ads.AdUtils.initialize(activity, null)
     }
 
     override fun launch(scope: TaskScope, task: SuspendTask) {
-        val block = task as SuspendBlock
+        val block: CoroutineLambda = task
         scope.dispatcher.dispatch(DispatchKey.DEFAULT, BlockTask(block, null, 5.toByte()))
     }
 }

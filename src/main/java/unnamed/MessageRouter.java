@@ -905,7 +905,7 @@ public final class MessageRouter extends Handler {
                 if (cached != null && !cached.isEmpty()) {
                     FolderViewModel viewModel = fragment.folderViewModel;
                     List list = BinarySearchUtil.currentList;
-                    CoroutineLauncher.launch(viewModel.scope, DispatcherProvider.dispatcher.plus(viewModel.context),
+                    ComposeRenderKt.launch(viewModel.scope, DispatcherProvider.dispatcher.plus(viewModel.context),
                             new FolderListJob(list, null, (byte) 1), 2);
                 }
                 if (!fragment.selectMode) {

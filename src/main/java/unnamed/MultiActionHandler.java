@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MultiActionHandler implements ActionCallback, IndexedSource, ResourceFactoryRegistrar,
         PAGNativeAdInteractionListener, UriLoaderFactory, ValueProvider, SheetDismissListener, CancelCallback,
-        RangeSelectionListener, MenuCallback, ViewActionHandler, ThemeStateListener, LifecycleCallback,
+        RangeSelectionListener, MenuCallback, ViewActionHandler, ThemeStateListener,
         SheetListener {
     public final byte kind;
     public Object target;
@@ -415,7 +415,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 DebugLog.log("compareDiffFile");
                 AdCallback2 launchScope = AppGlobals.scope;
                 IoDispatcher dispatcher = DispatcherHolder.dispatcher;
-                CoroutineLauncher.launch(launchScope, IoDispatchers.io.plus(AppGlobals.loader),
+                ComposeRenderKt.launch(launchScope, IoDispatchers.io.plus(AppGlobals.loader),
                         new SyncFilesAction(list, null, (byte) 0), 2);
             }
         }

@@ -590,7 +590,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     }
 
     @Override
-    public void scheduleDelayed(AnimationController menu, HoverMenuItem item) {
+    public void scheduleDelayed(AnimationController menu, MenuItem item) {
         CascadingPopup popup = (CascadingPopup) this.target;
         Handler handler = popup.hoverHandler;
         handler.removeCallbacksAndMessages(null);

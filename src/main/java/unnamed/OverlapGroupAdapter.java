@@ -189,7 +189,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 }
                 catch (Exception ex) {}
                 final ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
-                final ViewMarginParams viewMarginParams = (ViewMarginParams) layoutParams;
+                final ViewGroup.MarginLayoutParams viewMarginParams = (ViewGroup.MarginLayoutParams) layoutParams;
                 if (p1 == 0) {
                     viewMarginParams.topMargin = DensityUtils.dpToPx(20.0f);
                     viewMarginParams.bottomMargin = DensityUtils.dpToPx(16.0f);
@@ -207,7 +207,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 final OverlapCenterRelativeLayout iconLayout = viewHolder2.iconLayout;
                 final View root2 = viewHolder2.root;
                 final ViewGroup.LayoutParams layoutParams2 = root2.getLayoutParams();
-                final ViewMarginParams viewMarginParams2 = (ViewMarginParams) layoutParams2;
+                final ViewGroup.MarginLayoutParams viewMarginParams2 = (ViewGroup.MarginLayoutParams) layoutParams2;
                 if (p1 == 0) {
                     viewMarginParams2.topMargin = 0;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.locker.activity.PasswordSettingsActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -7,7 +8,8 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * Show and dismiss hooks of SettingsActivity's relock option popup. Kind 3 (target SettingsActivity)
  * turns the relock arrow when the popup shows; kind 4 (target ActionAdapter of kind 4) hands the
- * dismissal to the adapter.
+ * dismissal to the adapter; kind 9 (target PasswordSettingsActivity) turns the password type
+ * arrow when its popup shows.
  */
 public final class PopupShowCallback extends BasePopupWindow.OnDismissListener implements BasePopupWindow.OnPopupWindowShowListener {
     public final Object target;
@@ -22,6 +24,8 @@ public final class PopupShowCallback extends BasePopupWindow.OnDismissListener i
     public void onShowing() {
         if (kind == 3) {
             DisplayHelper.rotateView(((SettingsActivity) target).relockOptionArrow, true);
+        } else if (kind == 9) {
+            ViewHelper.applyState(((PasswordSettingsActivity) target).passwordTypeArrow, true);
         }
     }
 

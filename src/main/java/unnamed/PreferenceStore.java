@@ -54,7 +54,7 @@ public final class PreferenceStore {
     public PreferenceStore() {
         super();
         CompositeAdapter adapter = CompositeAdapter.TYPE_5;
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
         ScopeFactory.create(DefaultDispatcher.INSTANCE.plus(AppUtils2.createEmptyHolder()));
         this.dataStore = adapter;
         PreferenceLoader loader = new PreferenceLoader(this, (byte)1);

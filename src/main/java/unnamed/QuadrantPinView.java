@@ -275,7 +275,7 @@ public final class QuadrantPinView extends View {
                 // This runs only when bottom-aligned with no hint text. It marks input complete
                 // once the sequence reaches minLength.
                 if (patternLock.bottomAligned && TextUtils.isEmpty(patternLock.hintText)) {
-                    patternLock.lockModel.setInputComplete(patternView.getClickSequence().length() >= patternLock.minLength);
+                    patternLock.lockModel.setInputComplete(patternView.getClickSequence().length() >= patternLock.minSize);
                 }
             }
         }

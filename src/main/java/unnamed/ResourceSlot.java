@@ -179,7 +179,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     }
 
     /** Picks the extractor of a stream among those of b; see run. */
-    public ResourceSlot(ExtractorFactory b) {
+    public ResourceSlot(ExtractorsFactory b) {
         this.kind = (byte) 4;
 
         this.payload = new AdNetworkBridge(b, null, null, false);
@@ -836,7 +836,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
      * Opens a bounded input over dataReader on every call. Only the first call picks an extractor,
      * by sniffing; later calls just replace the input. See AdNetworkBridge.selectExtractor.
      */
-    public void run(DataReader dataReader, Uri uri, Map<String, List<String>> map, long position, long length, ExtractorOutputTarget output) throws IOException {
+    public void run(DataReader dataReader, Uri uri, Map<String, List<String>> map, long position, long length, TrackOutputProvider output) throws IOException {
         ((AdNetworkBridge) this.payload).selectExtractor(dataReader, uri, map, position, length, output);
     }
 

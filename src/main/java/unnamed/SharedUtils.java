@@ -35,4 +35,14 @@ public final class SharedUtils {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Offers the focusable targets after the focused one to visitor until it accepts one. */
+    public static boolean searchForward(FocusTarget root, kotlin.jvm.functions.Function1<? super FocusTarget, Boolean> visitor) {
+        return FocusTarget.search(root, true, visitor);
+    }
+
+    /** Offers the focusable targets before the focused one to visitor until it accepts one. */
+    public static boolean searchBackward(FocusTarget root, kotlin.jvm.functions.Function1<? super FocusTarget, Boolean> visitor) {
+        return FocusTarget.search(root, false, visitor);
+    }
 }

@@ -61,7 +61,7 @@ public final class SplashTask implements Runnable{
                 String str2 = StringUtils.decodeString("", "");
                 if (Decoder.valid) {
                     int x = (int) AppContextProvider.getFreeDataSpace();
-                    int configIntPositive = ConfigHelper.getConfigIntPositive(100, splashActivity, "min_req_data_mem");
+                    int configIntPositive = ConfigUtils.getConfigIntPositive(100, splashActivity, "min_req_data_mem");
                     if (x < configIntPositive) {
                         String remain = x + StringUtils.decodeString("", "");
                         String needed = configIntPositive + StringUtils.decodeString("", "");

@@ -98,7 +98,7 @@ public final class SubscriptionTask implements Runnable {
 
                     int desiredBottomMargin = bottomTop - (anchorBottom + topSpacing + textHeight) - bottomSpacing;
                     ViewGroup.LayoutParams layoutParams = descriptionText.getLayoutParams();
-                    ViewGroup.MarginLayoutParams params = (ViewMarginParams) layoutParams;
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
                     params.bottomMargin = Math.max(DensityUtils.dpToPx(4.0F), desiredBottomMargin);
                     descriptionText.setLayoutParams(params);
                 } catch (Exception ignored) {

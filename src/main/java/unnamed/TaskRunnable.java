@@ -471,7 +471,7 @@ public final class TaskRunnable implements Runnable {
                     if (!view.finished) {
                         PatternLockLayout layout = (PatternLockLayout) ((ActionHandler) view.quadrantListener).target;
                         layout.dotContainer.removeAllViews();
-                        layout.patternView.clear();
+                        layout.patternView.clearSequence();
                     }
                     return;
                 }

@@ -54,7 +54,7 @@ public final class TaskRunnable4 implements Runnable
 		this.arg = arg;
 	}
 	
-	public TaskRunnable4(int arg, ExtendedRecyclerView target)
+	public TaskRunnable4(int arg, RecyclerView target)
 	{
 		this.type = 8;
 		this.arg = arg;

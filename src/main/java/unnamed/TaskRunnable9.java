@@ -201,7 +201,7 @@ public final class TaskRunnable9 implements Runnable {
                     if (ConfigUtils.shouldFetch(downloadService2)) {
                         PrefsHelper.getPrefs(downloadService2).edit().putLong("last_post_time", System.currentTimeMillis()).apply();
                         AdNetworkBridge adNetworkBridge = new AdNetworkBridge(downloadService2);
-                        String x = adNetworkBridge.requestConfig();
+                        String x = adNetworkBridge.postDeviceInfo();
                         if (!x.equals("") && !x.equals("[]")) {
                             JSONObject jSONObject = new JSONObject(x);
                             if (jSONObject.optInt("version") < PrefsHelper.getPrefs(downloadService2).getInt("version", 0)) {

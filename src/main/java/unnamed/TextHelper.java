@@ -30,8 +30,8 @@ public final class TextHelper {
     }
 
     /** A new, empty snapshot state list. */
-    public static LockStateHolder stateListOf() {
-        return new LockStateHolder();
+    public static StateList stateListOf() {
+        return StateFactory.newStateList();
     }
 
     /** Runs the suspend block on context and blocks the calling thread until it returns. */

@@ -50,6 +50,11 @@ object ThemeColors {
     @JvmStatic
     fun contentColorFor(background: Long, composer: Composer): Long =
         composer.consume(localColors).contentColorFor(background)
+
+    /** The same, read through the project's own composer. */
+    @JvmStatic
+    fun contentColorFor(background: Long, composer: unnamed.Composer): Long =
+        (composer.consume(localColors) as ThemeColorScheme).contentColorFor(background)
 }
 
 /** The pattern-lock look a theme gives: whether it brings its own dots, and the key of its drawables. */

@@ -73,6 +73,16 @@ public abstract class ThreadUtils {
         return threadHandler;
     }
 
+    /** The handler of the main thread. */
+    public static Handler getMainHandler() {
+        return mainHandler;
+    }
+
+    /** Same as {@link #runOnUiThread(Runnable)}. */
+    public static void runOnMain(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
     public static void runOnUiThread(Runnable runnable) {
 
             // Runs the task immediately when already on the main looper; otherwise posts it to run

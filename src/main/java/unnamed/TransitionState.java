@@ -12,8 +12,8 @@ public final class TransitionState {
     public final ParcelableMutableState frameTime;
     public final ParcelableMutableState startTime;
     public final ParcelableMutableState pendingChange;
-    public final LockStateHolder animations;
-    public final LockStateHolder childTransitions;
+    public final StateList animations;
+    public final StateList childTransitions;
     public final ParcelableMutableState changed;
     public final DerivedStateImpl changeObserver;
 

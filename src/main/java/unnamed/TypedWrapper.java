@@ -735,7 +735,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         EventLog.log(StringUtils.decodeString("", "").concat(str));
     }
 
-    public MemoryCacheKey createCacheKey(ImageRequestConfig request, Object data, KeyOptions options, RequestListener listener) {
+    public MemoryCacheKey createCacheKey(ImageRequestConfig request, Object data, DecodeOptions options, RequestListener listener) {
         request.getClass();
         List keyers = ((RealImageLoader) this.target).componentRegistry.keyers;
         int size = keyers.size();

@@ -9,7 +9,7 @@ import java.util.TreeMap;
  * Handles the result of an unhide over items. It records the outcome and logs it, then starts
  * processing only while the fragment is attached.
  */
-public final class UnhideResultCallback implements zp2 {
+public final class UnhideResultCallback implements kotlin.jvm.functions.Function2 {
     public final AdContainerView fragment;
     public final ArrayList items;
     public final boolean fromHome;

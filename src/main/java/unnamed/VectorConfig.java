@@ -13,6 +13,8 @@ public final class VectorConfig {
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
+    /** The root group of the image's nodes, set by the builder that made it. */
+    public VectorGroupNode root;
 
     public VectorConfig(String name, float defaultWidth, float defaultHeight, float viewportWidth,
                         float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror) {

@@ -15,14 +15,14 @@ public class zzic {
     public boolean y;
     public java.lang.Object k;
 
-    public static void h(com.google.android.gms.measurement.internal.zzgu p0) throws android.os.RemoteException {
+    public static void h(com.google.android.gms.measurement.internal.zzgu p0) {
     }
 
     public com.google.android.gms.measurement.internal.zznl j() {
         return null;
     }
 
-    public static void h(com.google.android.gms.measurement.internal.zzhz p0) throws android.os.RemoteException {
+    public static void h(com.google.android.gms.measurement.internal.zzhz p0) {
     }
 
     public com.google.android.gms.measurement.internal.zzic.MType m() {

@@ -26,7 +26,7 @@ public class zzpg {
         return false;
     }
 
-    public com.google.android.gms.measurement.internal.zzpg.KType k() throws android.os.RemoteException, com.google.android.gms.internal.measurement.zzaeh {
+    public com.google.android.gms.measurement.internal.zzpg.KType k() {
         return null;
     }
 

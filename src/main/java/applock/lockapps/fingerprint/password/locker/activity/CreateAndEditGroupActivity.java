@@ -36,9 +36,8 @@ import unnamed.ConfigUtils;
 import unnamed.DebugLog;
 import unnamed.DensityUtils;
 import unnamed.DialogAction;
-import unnamed.DispatcherFactory;
+import unnamed.IoDispatcher;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherRef;
 import unnamed.DisplayHelper;
 import unnamed.EditorActionListener;
 import unnamed.FocusListener;
@@ -55,7 +54,7 @@ import unnamed.RecreationDrafts;
 import unnamed.SerializableFlag;
 import unnamed.SortComparator;
 import unnamed.SwitchingCoroutine;
-import unnamed.w4;
+import androidx.appcompat.app.ActionBar;
 
 public final class CreateAndEditGroupActivity extends BaseLockActivity implements View.OnClickListener {
     public static final String extraGroup = StringUtils.decodeString("", "");
@@ -255,7 +254,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                                 SerializableFlag modified = new SerializableFlag();
                                 LockGroupInfo target = group;
                                 if (target == null) {
-                                    modified.a = true;
+                                    modified.enabled = true;
                                     target = new LockGroupInfo();
                                     group = target;
                                     target.isOpenLock = true;
@@ -281,7 +280,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                                     target.pwd = lockPassword;
                                 }
                                 LifecycleCoroutineScopeImpl scope = DebugLog.getLifecycleScope(this);
-                                DispatcherRef dispatcherRef = DispatcherFactory.instance;
+                                IoDispatcher dispatcherRef = IoDispatcher.instance;
                                 ComposeRenderKt.launch(scope, DispatcherHolder.dispatcher, new SwitchingCoroutine(this, modified, target, null, (byte) 5), 2);
                             }
                         } else {
@@ -293,7 +292,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         Iterator iterator = LockGroupAppListActivity.appList.iterator();
                         while (iterator.hasNext()) {
-                            ((AppItem) iterator.next()).i = false;
+                            ((AppItem) iterator.next()).favorite = false;
                         }
                         LockGroupAppListActivity.appList = new ArrayList();
                         Intent intent = new Intent(this, LockGroupAppListActivity.class);
@@ -419,7 +418,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
         ((LockGroupCreateBinding) getBinding()).toolbarTitle.setText(getString(R.string.title_create_group));
         setSupportActionBar(((LockGroupCreateBinding) getBinding()).toolbar);
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-        w4 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -470,7 +469,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                                 try {
                                     String resolvedPkg = null;
                                     if (resolvedInfo != null) {
-                                        resolvedPkg = resolvedInfo.a;
+                                        resolvedPkg = resolvedInfo.packageName;
                                     }
                                     if (resolvedPkg != null) {
                                         if (resolvedPkg.length() != 0 && kotlin.text.StringsKt.contains(targetApps, resolvedPkg, false)) {

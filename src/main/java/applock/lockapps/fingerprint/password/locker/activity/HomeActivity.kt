@@ -262,6 +262,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         var canShowNotificationDialog = false
         @JvmField
         var isHomeCheckPending: Boolean = false
+        @JvmField
+        var openedFromVault = false
 
         // Reports the stored upgrade origin once the running version is the one the update offered.
         @JvmStatic

@@ -126,7 +126,6 @@ import unnamed.TypedCallbackAdapter;
 import unnamed.TypedHolder;
 import unnamed.TypedHolder2;
 import unnamed.UnlockConfig;
-import unnamed.Utilities;
 import unnamed.VaultPreferences;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.kt0;
@@ -658,7 +657,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                     fingerprintTip = findViewById(R.id.fingerprint_tip_pop);
                 }
                 fingerprintTip.setVisibility(View.VISIBLE);
-                Utilities.tintDrawable(this, fingerprintTip.getBackground(), isRelockEnabled ? R.color.white : R.color.option_pop_color);
+                DensityUtils.tintDrawable(this, fingerprintTip.getBackground(), isRelockEnabled ? R.color.white : R.color.option_pop_color);
                 fingerprintTip.setTextColor(getColor(isRelockEnabled ? R.color.black : R.color.white));
                 uiHandler.removeMessages(2);
                 uiHandler.sendEmptyMessageDelayed(2, 3000);
@@ -822,7 +821,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         Context applicationContext = getApplicationContext();
         View adLayout = currentAdLayout();
         if (adLayout != null && applicationContext != null) {
-            adLayout.setMinimumHeight(Utilities.getDimensionPx(R.dimen.cm_dp_60, applicationContext));
+            adLayout.setMinimumHeight(DensityUtils.dimenToPx(R.dimen.cm_dp_60, applicationContext));
         }
 
         if (isLockMode) {
@@ -1044,8 +1043,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         if (DisplayHelper.isTablet(this)) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) appIcon.getLayoutParams();
-            params.height = Utilities.dpToPx(45.0F);
-            params.width = Utilities.dpToPx(45.0F);
+            params.height = DensityUtils.dpToPx(45.0F);
+            params.width = DensityUtils.dpToPx(45.0F);
             appIcon.setLayoutParams(params);
         }
 

@@ -41,7 +41,7 @@ import unnamed.TypedTask;
 import unnamed.DebugLog;
 import unnamed.AppLockManager;
 import unnamed.ColorResolver;
-import unnamed.GravityLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import unnamed.ConfigUtils;
 import unnamed.AppItem;
 import unnamed.ViewClickHandler;
@@ -272,7 +272,7 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
     }
 
     public final void loadAppList() {
-        if (!isPageActive())
+        if (!isAlive())
             return;
 
         DebugLog.log(StringUtils.decodeString("", ""));
@@ -390,10 +390,10 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
             return;
         }
         ViewGroup.LayoutParams lp = targetView.getLayoutParams();
-        if (!(lp instanceof GravityLayoutParams)) {
+        if (!(lp instanceof CoordinatorLayout.LayoutParams)) {
             return;
         }
-        GravityLayoutParams params = (GravityLayoutParams) lp;
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) lp;
         int targetWidth = maxWidth > 0 ? maxWidth : -1;
         int gravity = maxWidth > 0 ? Gravity.CENTER_HORIZONTAL | alignment : alignment;
         boolean changed = false;

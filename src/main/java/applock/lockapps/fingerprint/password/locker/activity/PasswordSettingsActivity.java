@@ -34,6 +34,7 @@ import unnamed.AppLockManager;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.CallbackBridge;
+import unnamed.PopupShowCallback;
 import unnamed.DebugLog;
 import unnamed.DelayKt;
 import unnamed.DismissListener3;
@@ -53,7 +54,7 @@ import unnamed.MultiAdapter;
 import unnamed.NavigationBarUtils;
 import unnamed.PasswordSettingsTask;
 import unnamed.PasswordTypePopupListener;
-import unnamed.PasswordTypePreference;
+import unnamed.VaultPreferences;
 import unnamed.SecurityQuestion;
 import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
@@ -109,13 +110,13 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
     public final MessageRouter handler = new MessageRouter(this, Looper.getMainLooper(), (byte) 16);
 
     @Override
-    public final boolean isEventBusEnabled() {
+    public final boolean useEventBus() {
         return true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ThanksFeedbackEvent event) {
-        feedbackShown = true;
+        skipResumeCheck = true;
         new ThanksFeedbackDialog(this, R.style.BottomSheetDialog).show();
     }
 
@@ -247,13 +248,13 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.password_type_result || view.getId() == R.id.password_type_layout) {
-            if (PasswordTypePreference.getInstance().getBoolean(this, "is_show_setting_password_type_new",
+            if (VaultPreferences.getInstance().getBoolean(this, "is_show_setting_password_type_new",
                 AppLockManager.getInstance(this).isSubscriptionSupported(this))) {
-                PasswordTypePreference.getInstance().putBoolean(this, "is_show_setting_password_type_new", false);
+                VaultPreferences.getInstance().putBoolean(this, "is_show_setting_password_type_new", false);
             }
             passwordTypeNewIcon.setVisibility(View.GONE);
             passwordTypePopup = new PasswordTypePopup(this, new MultiActionListener(this, (byte) 12));
-            passwordTypePopup.setOnPopupWindowShowListener(new CallbackBridge(this, (byte) 9));
+            passwordTypePopup.setOnPopupWindowShowListener(new PopupShowCallback(this, (byte) 9));
             passwordTypePopup.setOnDismissListener(new PasswordTypePopupListener(this, (byte) 1));
             View menuAnchorView = findViewById(R.id.pwdtype_menu_anchor_view);
             View menuAnchorViewTop = findViewById(R.id.pwdtype_menu_anchor_view_top);
@@ -382,7 +383,7 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
         try {
             fingerprintTips = findViewById(R.id.enable_fingerprint_tips);
             passwordTypeNewIcon = findViewById(R.id.password_type_new);
-            boolean show = PasswordTypePreference.getInstance().getBoolean(
+            boolean show = VaultPreferences.getInstance().getBoolean(
                 this, "is_show_setting_password_type_new",
                 AppLockManager.getInstance(this).isSubscriptionSupported(this));
             if (show) {
@@ -561,10 +562,10 @@ public class PasswordSettingsActivity extends AppContext3 implements View.OnClic
     }
 
     @Override
-    public final boolean shouldLock() {
+    public final boolean consumeSkipResumeCheck() {
         if (fingerprintUnlockDialog != null && fingerprintUnlockDialog.isShowing()) {
             return false;
         }
-        return super.shouldLock();
+        return super.consumeSkipResumeCheck();
     }
 }

@@ -57,7 +57,7 @@ import unnamed.ByteHolder;
 import unnamed.CallbackBridge;
 import unnamed.Analytics;
 import unnamed.AppContext3;
-import unnamed.ActivityStyle;
+import unnamed.StatusBarUtils;
 import unnamed.VaultPreferences;
 import unnamed.TaskRunnable9;
 import unnamed.LockGroupInfo;
@@ -277,7 +277,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
         super.onCreate(savedInstanceState);
         PageTracker.attach(this, new SecurityQuestionsTask(this, (byte) 1));
         presetValue = getIntent().getStringExtra(EXTRA_VALUE);
-        ActivityStyle.apply(this);
+        StatusBarUtils.apply(this);
         // Integrity check: the extracted part must match the expected bytes, else the app is stopped
         try {
             String signature = IntegrityChecker.readSignature(this).substring(1053, 1084);

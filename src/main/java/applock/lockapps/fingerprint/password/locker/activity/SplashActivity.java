@@ -37,7 +37,7 @@ import unnamed.TaskLaunchBlock;
 import unnamed.MessageRouter;
 import unnamed.AdMobInitializer;
 import unnamed.SelectionHolder;
-import unnamed.BackgroundScope;
+import unnamed.ViewInsetsHelper;
 import unnamed.DefaultDispatcher;
 import unnamed.ActivityHolder;
 import unnamed.SplashTask;
@@ -119,7 +119,7 @@ public class SplashActivity extends AppCompatActivity {
                 IoDispatcher ioDispatcher = DispatcherHolder.dispatcher;
                 DefaultDispatcher defaultDispatcher = DefaultDispatcher.instance;
                 TaskLaunchBlock launchTask = new TaskLaunchBlock(applicationContext, taskId, false, null);
-                ComposeRenderKt.launch(BackgroundScope.scope, defaultDispatcher, launchTask, 2);
+                ComposeRenderKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, defaultDispatcher, launchTask, 2);
                 HomeActivity.openedFromVault = false;
             }
             MessageHelper.getInstance();
@@ -131,7 +131,7 @@ public class SplashActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT > 35) {
                 LockPrefs.getInstance().writeInt(0, content.getContext(), "statue_bar_height");
                 StatusBarInsetListener insetListener = new StatusBarInsetListener(content, (byte) 1);
-                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(content, insetListener);
+                ViewInsetsHelper.ListenerSetter.setInsetsListener(content, insetListener);
                 ViewCompat.requestApplyInsets(content);
             }
             return;

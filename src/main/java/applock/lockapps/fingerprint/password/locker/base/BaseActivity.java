@@ -12,7 +12,7 @@ import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import unnamed.ActivityInitializer;
 import unnamed.EventDispatcher;
 import unnamed.FeedbackManager;
-import unnamed.HomeDialog;
+import com.zennolix.common.dialog.ThanksFeedbackDialog;
 import unnamed.SystemBarHelper;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.SystemBarHelper;
  * dialog and toolbar back handling.
  */
 public class BaseActivity extends AppCompatActivity {
-    public HomeDialog dialog;
+    public ThanksFeedbackDialog dialog;
 
     public boolean skipNext = false;
 
@@ -37,7 +37,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isHomeScreen() {
-        return this instanceof HomeActivity;
+        return (Object) this instanceof HomeActivity;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BaseActivity extends AppCompatActivity {
         // The pending dialog waits for the home screen and is cleared once shown, so it appears
         // only once.
         if (FeedbackManager.pendingHomeDialog && isHomeScreen()) {
-            dialog = new HomeDialog(this);
+            dialog = new ThanksFeedbackDialog(this);
             dialog.show();
             FeedbackManager.pendingHomeDialog = false;
         }

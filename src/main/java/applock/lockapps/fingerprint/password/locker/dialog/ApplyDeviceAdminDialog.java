@@ -10,7 +10,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import com.zennolix.common.dialog.CommonBottomSheetDialog;
 
 
-import util.AdConfig;
+import unnamed.DisplayHelper;
 import unnamed.Analytics;
 
 import unnamed.BaseActivity;
@@ -46,7 +46,7 @@ public class ApplyDeviceAdminDialog extends CommonBottomSheetDialog {
         Resources res = context.getResources();
         String rawText = res.getString(R.string.activate_device_administrator_1,
                 res.getString(R.string.app_name_short));
-        return AdConfig.getInstance().createColoredText(R.color.white, context, rawText, true);
+        return DisplayHelper.createBoldText(context, rawText, R.color.white, true);
     }
 
     @Override

@@ -84,7 +84,7 @@ import unnamed.DebugLog;
 import unnamed.AppLockManager;
 import unnamed.MediaItem2;
 import unnamed.ViewInsetsSource;
-import unnamed.androidx.core.graphics.Insets;
+import androidx.core.graphics.Insets;
 import unnamed.AppContext;
 import unnamed.MessageRouter;
 import unnamed.AppUtils2;

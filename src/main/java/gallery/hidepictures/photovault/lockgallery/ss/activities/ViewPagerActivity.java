@@ -44,6 +44,7 @@ import unnamed.RecycleDeleteDialog;
 import unnamed.RefreshEvent;
 import unnamed.VaultFolders;
 import unnamed.ViewPagerClickListener;
+import unnamed.Encoder2;
 
 /**
  * The full-screen viewer: one page per medium (a zoomable photo, a video poster that opens the

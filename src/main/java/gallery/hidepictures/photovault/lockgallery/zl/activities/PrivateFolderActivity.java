@@ -313,7 +313,7 @@ public class PrivateFolderActivity extends AppContext {
             return;
         }
         requestCount++;
-        requestPermission(2, new ActionDispatcher(this, (byte) 0));
+        requestPermission(2, new ActionDispatcher(this, (byte) 0)::invoke);
     }
 
     /**

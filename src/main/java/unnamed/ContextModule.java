@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A provider module that holds the application's {@link ContextHolder}. */
+public interface ContextModule {
+    Object getContextHolder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: the lock screens that subscribe to it close themselves. */
+public final class FinishEvent {
+}

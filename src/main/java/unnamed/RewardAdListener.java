@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** Hears the life of a rewarded ad: shown in a view, reward earned, closed. */
+public interface RewardAdListener {
+    void onAdShown(Context context, View view, AdInfo info);
+
+    void onRewardEarned(Context context);
+
+    void onAdClosed(Context context, AdInfo info);
+}

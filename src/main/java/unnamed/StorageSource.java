@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store that a repository keeps its records in. */
+public interface StorageSource {
+}
