@@ -1,0 +1,73 @@
+package applock.lockapps.fingerprint.password.locker.bean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Parcel;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A permission step of the lock set-up: its system screen and the web guide picked from the guide data. */
+@RunWith(RobolectricTestRunner.class)
+// The app's own Application class isn't in the build yet; this bean doesn't use it.
+@Config(application = Application.class)
+public class PermissionIntentTest {
+    private static Intent guideData() {
+        Intent data = new Intent();
+        data.putStringArrayListExtra("tag", new ArrayList<>(List.of("overlay", "autostart")));
+        data.putExtra("overlay", "https://guide.example/overlay");
+        data.putExtra("autostart", "https://guide.example/autostart");
+        data.putExtra("battery", "https://guide.example/battery");
+        return data;
+    }
+
+    @Test
+    public void theGuideUrlComesOnlyFromAListedKeyOrTheFirstListedOne() {
+        PermissionIntent step = new PermissionIntent(PermissionIntent.AUTO_START_TYPE);
+        assertFalse(step.isHasWebGuide());
+
+        step.initGuideUrl(guideData(), "autostart");
+        assertEquals("https://guide.example/autostart", step.guideUrl);
+
+        step.initGuideUrl(guideData(), "battery");
+        assertEquals("https://guide.example/autostart", step.guideUrl);
+
+        step.initGuideUrl(guideData());
+        assertEquals("https://guide.example/overlay", step.guideUrl);
+        assertTrue(step.isHasWebGuide());
+
+        PermissionIntent untagged = new PermissionIntent(PermissionIntent.OVERLAY_TYPE);
+        untagged.initGuideUrl(new Intent().putExtra("overlay", "https://guide.example/overlay"));
+        assertNull(untagged.guideUrl);
+    }
+
+    @Test
+    public void aStepSurvivesTheParcelBetweenScreens() {
+        PermissionIntent step = new PermissionIntent(PermissionIntent.USAGE_ACCESS);
+        step.intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+        step.intentType = 2;
+        step.initGuideUrl(guideData(), "overlay");
+
+        Parcel parcel = Parcel.obtain();
+        step.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PermissionIntent read = PermissionIntent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(PermissionIntent.USAGE_ACCESS, read.permissionType);
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, read.intent.getAction());
+        assertEquals(2, read.intentType);
+        assertEquals("https://guide.example/overlay", read.guideUrl);
+    }
+}
