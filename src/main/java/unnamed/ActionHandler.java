@@ -344,7 +344,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
                 CommonUtils.shakeView(layout);
                 ThreadUtils.mainHandler.removeCallbacks(setupAction);
                 ThreadUtils.postDelayed(setupAction, 2000L);
-                lockModel.setStepComplete(false);
+                lockModel.setInputComplete(false);
                 return;
             } else if (TextUtils.equals(lockLayout.hintText, string)) {
                 lockModel.confirmPassword(string);

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a activity result listener; the classes that take this role implement their calls themselves. */
+/** Receives the result a launched activity gave back. */
 public interface ActivityResultListener {
+    void onResultReceived(Object value);
 }

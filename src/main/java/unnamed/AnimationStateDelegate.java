@@ -10,11 +10,11 @@ public final class AnimationStateDelegate implements DensityScope {
 
     @Override
     public final float getDensity() {
-        return this.state.getValue().getDensity();
+        return this.state.getDensityScope().getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return this.state.getValue().getFontScale();
+        return this.state.getDensityScope().getFontScale();
     }
 }

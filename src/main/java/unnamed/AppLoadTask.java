@@ -467,15 +467,15 @@ public final class AppLoadTask
                 if ((lock != null ? lock.pwdType.intValue() : currentType) == 3)
                 {
                     lockView.knockLayout.removeAllViews();
-                    (lockView.knockView = new PatternLockLayout(lockView.context, false, new TypedHolder2(lockView, (byte) 26)))
+                    (lockView.progressView = new PatternLockLayout(lockView.context, false, new TypedHolder2(lockView, (byte) 26)))
                             .setOnInputStartedListener(new AdLayoutRunnable(lockView, (byte) 0));
                     lockView.knockLayout.setVisibility(View.VISIBLE);
-                    lockView.knockLayout.addView(lockView.knockView);
+                    lockView.knockLayout.addView(lockView.progressView);
 
-                    FrameLayout.LayoutParams localLayoutParams = (FrameLayout.LayoutParams) lockView.knockView.getLayoutParams();
+                    FrameLayout.LayoutParams localLayoutParams = (FrameLayout.LayoutParams) lockView.progressView.getLayoutParams();
                     localLayoutParams.width = -1;
                     localLayoutParams.height = -1;
-                    lockView.knockView.setLayoutParams(localLayoutParams);
+                    lockView.progressView.setLayoutParams(localLayoutParams);
                 } else {
                     lockView.initStage = StringUtils.decodeString("", "");
 

@@ -365,6 +365,11 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
     }
 
     @Override
+    public final void onEvent(Bundle params, String name) {
+        logEvent(params);
+    }
+
+    @Override
     public final void logEvent(Bundle bundle) {
         Log.isLoggable("FirebaseCrashlytics", 3);
     }
@@ -409,6 +414,12 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
         return MediaCodecList.getCodecCount();
     }
 
+    /** This list reports secure decoders only through the secure-playback feature, never on their own. */
+    @Override
+    public final boolean hasSecureDecoders() {
+        return false;
+    }
+
     @Override
     public final Class getDataClass() {
         return InputStream.class;
@@ -450,6 +461,11 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
     @Override
     public final File getFile(CacheKey file) {
         return null;
+    }
+
+    @Override
+    public void write(DensityScope density, int totalSize, int[] sizes, Navigator layoutDirection, int[] positions) {
+        arrange(density, totalSize, sizes, layoutDirection, positions);
     }
 
     @Override

@@ -50,6 +50,15 @@ public final class BackgroundTask implements Runnable {
         this.third = zzcjs;
     }
 
+    /** Kind 19: finds or makes the vault folder named name and hands it to callback. */
+    public BackgroundTask(String name, ResultCallback callback, byte kind) {
+        this.kind = kind;
+        this.first = name;
+        this.second = callback;
+        this.value = 0L;
+        this.third = null;
+    }
+
     @Override
     public final void run() {
         long j = this.value;
@@ -125,6 +134,12 @@ public final class BackgroundTask implements Runnable {
                 hashMap.put("totalDuration", Long.toString(j));
                 ((zzcjs) obj2).r(hashMap);
                 break;
+            case 19: {
+                String name = (String) object;
+                long folderId = MediaUtils2.getFolderDao(AppRuntime.getApp()).getFolderId(name);
+                ((ResultCallback) obj).onResult(new FileGroup(folderId, name));
+                return;
+            }
             default:
                 zzt.B.getClass();
                 long elapsedRealtime = SystemClock.elapsedRealtime() - j;

@@ -105,7 +105,6 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         return "";
     }
 
-    public abstract void render(AddEvent85 ae, CoroutineScope cs);
 
     public boolean registerListener(String str, ResultListener listener){
 
@@ -133,7 +132,6 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         return loader;
     }
 
-    public abstract boolean isReady(Context context);
 
     public void addUnique(String str, String s2){
         str.getClass();
@@ -162,7 +160,6 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         ((Map)item).clear();
     }
 
-    public abstract void bindActivity(Activity activity);
 
     public void animateScale(DrawSurface scope, long j2){
         boolean clip = ((ConfigHolder2)item).clip;
@@ -222,7 +219,6 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         ((BundleStateDelegate)item).restore(bundle);
     }
 
-    public abstract String getPlacementName();
 
     public List getList(String str){
         str.getClass();
@@ -296,7 +292,6 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         return (String) readPref(context, key, "");
     }
 
-    public abstract void attachView(Activity activity, AdRequestConfig adRequestConfig, AdErrorReporter adErrorReporter);
 
     public void enqueueBounded(QueueEntry entry){
         ArrayDeque queue = (ArrayDeque) item;
@@ -377,7 +372,6 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         writePref(context, key, value, false);
     }
 
-    public abstract void dispatch(AddEvent85 ae);
 
     public void reportClick(Context context){
         if (context == null){

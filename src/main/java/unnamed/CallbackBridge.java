@@ -50,7 +50,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CallbackBridge implements RelockTimeListener, DigestUpdater, DatabaseProvider, AdErrorReporter, PlaybackControlListener,
+public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater, DatabaseProvider, AdErrorReporter, PlaybackControlListener,
         RenameListener, VideoEventListener, FolderCreatedListener, Defaults, KeySetProvider, SearchQueryListener,
         CardClickListener, AdViewListener, PasswordTypeListener, CookieSink, CustomEventBannerListener, DialogCallback, android.widget.NumberPicker.OnValueChangeListener {
     public static volatile IconProvider sharedConfig;

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of a card click listener; the classes that take this role implement their calls themselves. */
+import android.view.View;
+
+/** Told that a view inside a card of a card list was clicked. */
 public interface CardClickListener {
+    void reportViewClick(View view, ClickInfo info);
 }

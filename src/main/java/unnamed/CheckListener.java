@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a check listener; the classes that take this role implement their calls themselves. */
+/** Asked to check that its activity is still alive. */
 public interface CheckListener {
+    void checkActivityAlive();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Receives the cookies and playback actions a bridge reports. It declares no members of its own. */
+/** Receives the cookies a bridge reports for an address. */
 public interface CookieSink {
+    void setCookies(String cookieUri, Iterable headerCookies);
 }

@@ -184,7 +184,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         zzhmp.e((long[]) dv.tertiary, (long[]) dv3.tertiary, (long[]) dv2.factor);
     }
     @Override
-    public void runTask(Object obj, ClientScope client) throws PluginInstallException {
+    public void runTask(Object obj, PluginClient client) throws PluginInstallException {
         PluginInstance instance = (PluginInstance) obj;
         instance.getClass();
         RequestBatch uv = new RequestBatch(instance.key, client, instance.config);

@@ -440,6 +440,16 @@ public final class DebugLog implements zzagn {
       }
    }
 
+   /**
+    * Whether the splash may open the home screen directly: only within the unlock interval after
+    * the app was last unlocked, as the lock screen itself allows.
+    */
+   public static boolean shouldOpenHome(Activity activity) {
+      long now = System.currentTimeMillis();
+      return now > LockApplication.lastUnlockTime
+            && now - LockApplication.lastUnlockTime < ConfigUtils.getConfigInt(2 * 1000, activity, "unLock_intervals");
+   }
+
    /** Opens the app's home screen and closes the calling activity. */
    public static void openHome(Activity activity) {
       Intent intent = new Intent(activity, applock.lockapps.fingerprint.password.locker.activity.HomeActivity.class);

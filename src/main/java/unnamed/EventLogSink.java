@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Where a registry sends the events it logs. It declares no members of its own. */
+import android.os.Bundle;
+
+/** Where a registry sends the events it logs. */
 public interface EventLogSink {
+    void logEvent(Bundle bundle);
 }

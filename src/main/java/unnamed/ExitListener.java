@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a exit listener; the classes that take this role implement their calls themselves. */
+/** Told when the user asks to close. */
 public interface ExitListener {
+    void onCloseRequested();
 }

@@ -236,7 +236,7 @@ public final class FeatureSearchView implements View.OnClickListener
     /** Whether opening the lock section / the lock group row was counted in this run of the app. */
     public static boolean lockSectionCounted;
     public static boolean lockGroupCounted;
-    public final SetAutoLockDelayHandler mainHandler = new SetAutoLockDelayHandler(this, Looper.getMainLooper(), (byte) 8);
+    public final MessageRouter mainHandler = new MessageRouter(this, Looper.getMainLooper(), (byte) 8);
 
     public FeatureSearchView(ViewGroup parent, Activity activity)
     {
@@ -2394,7 +2394,7 @@ public final class FeatureSearchView implements View.OnClickListener
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(UnlockStateEvent event)
+    public void onEventMainThread(PurchaseStateEvent event)
     {
         if (this.activity == null || activity.isFinishing() || activity.isDestroyed())
         {

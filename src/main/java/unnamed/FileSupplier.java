@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Supplies the file a loader reads. It declares no members of its own. */
+import java.io.File;
+
+/** Supplies the file a loader reads. */
 public interface FileSupplier {
+    File getFile();
 }

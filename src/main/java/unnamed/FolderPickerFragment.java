@@ -163,8 +163,8 @@ public final class FolderPickerFragment extends BaseFragment2 {
         super.onDestroyView();
     }
 
-    public HostActivity hostActivity() {
-        return (HostActivity) getActivity();
+    public androidx.fragment.app.FragmentActivity hostActivity() {
+        return getActivity();
     }
 
     /** Added, with a host that is neither finishing nor destroyed. */

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Role type of a future resolver; the classes that take this role implement their calls themselves. */
+/**
+ * Ties a future to the holder that will complete it: it keeps the holder (which it may be handed
+ * once) and returns a tag that names the future in its description.
+ */
 public interface FutureResolver {
+    Object onResultSet(CompleterFutureHolder completer);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a guarded work; the classes that take this role implement their calls themselves. */
+/** Work that runs under a guard and gives back its result. */
 public interface GuardedWork {
+    Object runGuarded();
 }

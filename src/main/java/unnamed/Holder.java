@@ -584,7 +584,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         return spatializer.canBeSpatialized((AudioAttributes) wrapper.attributes, builder.build());
     }
     
-    public boolean canBeSpatializedFormat(final MediaAudioAttributes attributes, final MediaTrackFormat format) {
+    public boolean canBeSpatializedFormat(final androidx.media3.common.AudioAttributes attributes, final androidx.media3.common.Format format) {
         String mimeType = format.sampleMimeType;
         int channelCount = format.channelCount;
         int channelMask = androidx.media3.common.util.Util.getAudioTrackChannelConfig("audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount);
@@ -596,7 +596,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate);
         }
-        return ((Spatializer) this.owner).canBeSpatialized((AudioAttributes) attributes.getPlatformWrapper().attributes, builder.build());
+        return ((Spatializer) this.owner).canBeSpatialized((AudioAttributes) attributes.getAudioAttributesV21().audioAttributes, builder.build());
     }
     
     @Override

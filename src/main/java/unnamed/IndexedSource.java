@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Supplies values by index. It declares no members of its own. */
+/** Supplies values by index. */
 public interface IndexedSource {
+    IndexedValue get(int index);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of a item event listener; the classes that take this role implement their calls themselves. */
+import android.view.View;
+
+/** Hears clicks on the items of a list. */
 public interface ItemEventListener {
+    void onItemClick(RenderTarget holder, int position, ClickInfo item, View view);
 }

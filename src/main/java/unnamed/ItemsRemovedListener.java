@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of a items removed listener; the classes that take this role implement their calls themselves. */
+import java.util.ArrayList;
+
+/** Told that a batch of items was taken out; removed is whether the removal went through. */
 public interface ItemsRemovedListener {
+    void removeItems(ArrayList items, boolean removed);
 }

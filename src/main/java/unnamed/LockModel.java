@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 /**
  * The screen behind a knock-code pad (PatternLockLayout): it holds the saved code and the tip,
@@ -11,17 +11,17 @@ public interface LockModel {
     /** The saved knock code to check an entry against. */
     String getPassword();
 
-    /** The tip under the pad; empty for the default one. */
+    /** The tip under the pad; empty or null for the default one. */
     String getTipText();
 
     /** A mark for a correctly entered step added to container, or null to use the default. */
-    View getNormalDot(ViewGroup container);
+    View getNormalDot(LinearLayout container);
 
     /** A mark for a wrong step added to container, or null to use the default. */
-    View getErrorDot(ViewGroup container);
+    View getErrorDot(LinearLayout container);
 
-    /** While a code is being set: whether the first entry was taken. */
-    void setStepComplete(boolean complete);
+    /** Whether enough steps were entered to finish the entry (false when the entry was reset). */
+    void setInputComplete(boolean complete);
 
     /** While a code is being set: the second entry matched the first. */
     void confirmPassword(String code);
@@ -31,7 +31,4 @@ public interface LockModel {
 
     /** The entry matched the saved code. */
     void unlock(String code);
-
-    /** Whether enough steps were entered to finish the entry. */
-    void setInputComplete(boolean complete);
 }

@@ -86,7 +86,7 @@ public final class LockScreenView extends BackConstraintLayout
   public LockViewHelper viewHelper;
   public boolean intruderEnabled;
   public int intruderLimit;
-  public LockoutListener lockoutListener;
+  public TimerListener lockoutListener;
   public PageIndicatorView indicatorLayout;
   public SecurityQuestion securityQuestion;
   public String lockLabel;
@@ -106,6 +106,10 @@ public final class LockScreenView extends BackConstraintLayout
   public String lockToken;
   public TextView optionAfterExiting;
   public FrameLayout knockLayout;
+  /** The app's logo is left out of the lock screen. */
+  public boolean iconLogoDisabled;
+  /** The step the lock view's setup reached, reported when it fails. */
+  public String initStage;
   public PatternLockLayout progressView;
   public TextView optionAfterScreenOff;
   public TextView optionCustomTime;
@@ -614,6 +618,16 @@ public final class LockScreenView extends BackConstraintLayout
   public final boolean isSettingsLock() {
     String settingsPkg = StringUtils.decodeString("", "");
     return TextUtils.equals(settingsPkg, lockedPackageName);
+  }
+
+  /** The lock shown over the system settings. */
+  public final boolean isLockScreenMode() {
+    return isSettingsLock();
+  }
+
+  /** The lock shown over the home screen's recent apps. */
+  public final boolean isRecentsMode() {
+    return isHomeLock();
   }
 
   public final void onAttemptFailed() {

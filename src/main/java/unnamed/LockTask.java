@@ -56,13 +56,13 @@ public final class LockTask implements Runnable {
 
         switch (taskType) {
             case 0:
-                ((ListViewModel) filesList).groupsLiveData.k(kotlin.collections.CollectionsKt.toList(((LinkedHashMap) this.payload).values()));
+                ((ListViewModel) filesList).groupsLiveData.emit(kotlin.collections.CollectionsKt.toList(((LinkedHashMap) this.payload).values()));
                 return;
             case 1:
-                ((ListViewModel) filesList).listLiveData.k((List) this.payload);
+                ((ListViewModel) filesList).listLiveData.emit((List) this.payload);
                 return;
             case 2:
-                ((ListViewModel) filesList).itemsLiveData.k((ArrayList) this.payload);
+                ((ListViewModel) filesList).itemsLiveData.emit((ArrayList) this.payload);
                 return;
             case 3: {
                 List list = (List) filesList;

@@ -820,6 +820,8 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             var newTargetList = MediaUtils2.sortFolders(ctx, filteredList)
             MediaUtils2.resetSortOrder(ctx, newTargetList, selectedPaths, emptyString)
             val arrayList4 = newTargetList.clone() as ArrayList<Any>
+            selectedPaths.clear()
+            selectedPaths.addAll(arrayList4)
         } catch (exception: Exception) {
         }
     }
@@ -879,7 +881,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
                     .getInt2("filter_media", 63) > 0 && (dirName == "favorites" || dirName == "recycle_bin")
             ) {
                 if (dirName == "favorites") {
-                    MediaRefreshTask2.runAsync(PickerTask(this, 2.toByte()))
+                    TaskRunner.execute(MediaListUpdater(this, 2.toByte()))
                 }
                 return
             }

@@ -1844,6 +1844,46 @@ public final class MediaUtils2 {
         return result;
     }
 
+    /**
+     * Off the UI thread, reads the gallery's cached rows of the folder path (not those in the
+     * recycle bin), sorts them by the folder's sort order and hands them to callback on the main
+     * thread. A failed read hands over an empty list.
+     */
+    public static void getCachedMedia(Context context, String path, ResultCallback callback) {
+        Context appContext = context.getApplicationContext();
+        TaskRunner.execute(() -> {
+            ArrayList media;
+            try {
+                List rows = (List) ListUtils.performBlocking(getMediaDao(appContext).database, true, false,
+                        new DatabaseQuery(path, (byte) 7));
+                media = new DirectoryLoader(appContext).sortResults(path, new ArrayList(rows));
+            } catch (Exception e) {
+                media = new ArrayList();
+            }
+            ArrayList result = media;
+            ThreadUtils.runOnUiThread(() -> callback.onResult(result));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Off the UI thread, reads the cached folder list (queryDirectories) and hands the folders
+     * holding any of mediaTypes (bits of AdRequestConfig2.types) to callback on the main thread.
+     */
+    public static void getCachedDirectories(Context context, int mediaTypes, ResultCallback callback) {
+        Context appContext = context.getApplicationContext();
+        TaskRunner.execute(() -> {
+            ArrayList result = new ArrayList();
+            for (Object entry : queryDirectories(appContext, null)) {
+                if ((((AdRequestConfig2) entry).types & mediaTypes) != 0) {
+                    result.add(entry);
+                }
+            }
+            ThreadUtils.runOnUiThread(() -> callback.onResult(result));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static final void updateDirectory(Context context, AdRequestConfig2 directory) {
         try {
             SettingsRepository dao = getDao(context);

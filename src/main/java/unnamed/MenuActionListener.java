@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a menu action listener; the classes that take this role implement their calls themselves. */
+/** Hears the home menu being clicked. */
 public interface MenuActionListener {
+    void onHomeMenuClick();
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Role type of a menu hover listener; the classes that take this role implement their calls themselves. */
+import android.view.MenuItem;
+
+/** Hears the pointer entering and leaving the items of a menu. */
 public interface MenuHoverListener {
+    void scheduleDelayed(AnimationController menu, MenuItem item);
+
+    void cancelPending(AnimationController menu, MenuItem item);
 }

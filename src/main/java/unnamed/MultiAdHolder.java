@@ -77,6 +77,8 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     public Object second;
     public Object third;
     public Object fourth;
+    /** Kind 7: the ButtonFactory of the run started by load(), which release() detaches. */
+    public Object loader;
 
     /**
      * Kind 7 puts the SelectionHolder that start() needs in fourth. Kind 26 puts an empty list in
@@ -1334,6 +1336,16 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
             return;
         }
         selectionHolder.complete(Collections.EMPTY_SET, 0, 0, null, false);
+    }
+
+    /**
+     * Kind 7: hides the files of map (folder name to its files) as start() does, and reports the
+     * run to listener through a ButtonFactory kept in loader.
+     */
+    public void load(HashMap map, LockProgressListener listener) {
+        ButtonFactory handOver = new ButtonFactory(listener);
+        this.loader = handOver;
+        start(map, handOver);
     }
 
     /**

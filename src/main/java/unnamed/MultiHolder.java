@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.camera.camera2.internal.compat.params.InputConfigurationCompat;
 import androidx.camera.camera2.internal.compat.params.OutputConfigurationCompat;
 import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -1121,7 +1122,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
                );
             }
          } catch (CameraAccessException e) {
-            throw new CameraAccessExceptionCompat(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
          }
       }
    }

@@ -614,7 +614,7 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
         ((MediaCodec) this.first).flush();
     }
 
-    public MultiTypeHolder(LifecycleOwner2 owner) {
+    public MultiTypeHolder(androidx.lifecycle.LifecycleOwner owner) {
         this.kind = (byte) 13;
         this.first = new androidx.lifecycle.LifecycleRegistry(owner);
         this.second = new Handler();

@@ -51,7 +51,7 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
       return null;
    }
 
-   public static CaptureKind captureTypeOf(CameraUseCase useCase) {
+   public static CaptureKind captureTypeOf(UseCase useCase) {
       if (useCase instanceof PreviewUseCase) {
          return CaptureKind.PREVIEW;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Listens to network and loader events. It declares no members of its own. */
+/** Hears the network state changing. */
 public interface NetworkListener {
+    void onNetworkStateChanged(int state);
 }

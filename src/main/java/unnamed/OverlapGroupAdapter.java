@@ -172,7 +172,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 }
                 return;
             case 0:
-                final ItemViewHolder2 holder12 = (ItemViewHolder2) hasRootView;
+                final CreateGroupAppBinding holder12 = (CreateGroupAppBinding) hasRootView;
                 final AppItem appItem = (AppItem) o;
                 final View root = holder12.root;
                 final ImageView icon = holder12.icon;
@@ -395,7 +395,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                         final TextView textView13 = (TextView) ViewBindings.findChildViewById(R.id.app_name, inflate7);
                         if (textView13 != null) {
                             final ConstraintLayout constraintLayout13 = (ConstraintLayout) inflate7;
-                            return new ItemViewHolder2(constraintLayout13, imageView7, imageView8, textView13, constraintLayout13);
+                            return new CreateGroupAppBinding(constraintLayout13, imageView7, imageView8, textView13, constraintLayout13);
                         }
                     }
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Role type of a page listener; the classes that take this role implement their calls themselves. */
+/** Hears the pages of a pager being scrolled and selected. */
 public interface PageListener {
+    void onPositionSelected(int position);
+
+    void onPositionScrolled(int position, float offset);
+
+    void onScrollStateChanged(int state);
 }

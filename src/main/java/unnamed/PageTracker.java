@@ -34,6 +34,11 @@ public final class PageTracker {
         }
     }
 
+    /** Runs a page's set-up step (such as joining the event bus) as the page is created. */
+    public static void attach(Activity activity, Runnable step) {
+        step.run();
+    }
+
     /** The page's name, as events name it. */
     public static String describe(Activity activity) {
         return activity.getClass().getSimpleName();

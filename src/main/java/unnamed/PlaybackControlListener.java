@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Listens to the playback controls of a player. It declares no members. */
+/** Listens to the playback controls of a player. */
 public interface PlaybackControlListener {
+    void togglePlayback();
+
+    void onPlaybackChanged();
 }

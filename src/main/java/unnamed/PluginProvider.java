@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of an HTTP client plugin provider; the classes that take this role implement their calls themselves. */
+/** An HTTP client plugin: its key and the step that installs it into a client. */
 public interface PluginProvider {
+    AttributeKey getKey();
+
+    void runTask(Object plugin, PluginClient client) throws PluginInstallException;
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
-/** Role type of a port task listener; the classes that take this role implement their calls themselves. */
+/** Told how a task that moves files into or out of the vault goes: its start, progress and end. */
 public interface PortTaskListener {
+    /** The task started. */
+    void onAttached();
+
+    void onProgressChanged(int done, int total);
+
+    /** The task went through. */
+    void refreshState();
+
+    /** The task failed. */
+    void showErrorDialog();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a priority provider; the classes that take this role implement their calls themselves. */
+/** Tells its priority. */
 public interface PriorityProvider {
+    int getPriority();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a provider ready handler; the classes that take this role implement their calls themselves. */
+/** Told when a deferred component can be had, with the provider that gives it. */
 public interface ProviderReadyHandler {
+    void registerListener(DeferredProvider provider);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a range factory; the classes that take this role implement their calls themselves. */
+/** Makes a range of values from its start and end. */
 public interface RangeFactory {
+    ValueRange createRange(int start, int end);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of a range select callback; the classes that take this role implement their calls themselves. */
+/** Reads and sets the checked state of the items of a list for a range selection. */
 public interface RangeSelectCallback {
+    boolean isItemUnchecked(int position);
+
+    void setItemsChecked(int from, int to, boolean checked);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a range selection listener; the classes that take this role implement their calls themselves. */
+/** Hears a range of items being selected. */
 public interface RangeSelectionListener {
+    void updateRangeSelection(int startIndex, int endIndex, boolean selectAll);
 }

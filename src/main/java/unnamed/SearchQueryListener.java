@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of a search query listener; the classes that take this role implement their calls themselves. */
+/** Hears a search query changing and its result. */
 public interface SearchQueryListener {
+    void onQueryChanged(String query);
+
+    void onSearchResult(String query);
 }

@@ -197,7 +197,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
     }
 
     @Override
-    public void onStarted() {
+    public void onFinish() {
         byte kind = this.kind;
     }
 
@@ -263,7 +263,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
     }
 
     @Override
-    public void onStopped() {
+    public void onProgress() {
         byte kind = this.kind;
     }
 
@@ -302,7 +302,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
     }
 
     @Override
-    public void onPaused() {
+    public void onBegin() {
     }
 
     @Override

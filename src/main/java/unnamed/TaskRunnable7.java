@@ -229,7 +229,7 @@ public final class TaskRunnable7 implements Runnable {
                                     if (uri != null) {
                                         String path = ViewBindings.getPath(dealWithShareActivity, uri);
                                         if (!TextUtils.isEmpty(path) && (AdLayoutHelper.isImageFast(path) || AdLayoutHelper.isVideoFast(path) || AdLayoutHelper.isAudio(path))) {
-                                            if (MediaUtils2.getFolderType(dealWithShareActivity, path) != 2) {
+                                            if (MediaUtils2.getFolderTypeCode(dealWithShareActivity, path) != 2) {
                                                 File file = new File(path);
                                                 if (file.exists() && file.length() > 0) {
                                                     pathList.add(path);
@@ -262,7 +262,7 @@ public final class TaskRunnable7 implements Runnable {
                             if (!TextUtils.isEmpty(sharedPath)) {
                                 sharedPath.getClass();
                                 boolean supported = AdLayoutHelper.isImageFast(sharedPath) || AdLayoutHelper.isVideoFast(sharedPath) || AdLayoutHelper.isAudio(sharedPath);
-                                if (supported && MediaUtils2.getFolderType(dealWithShareActivity, sharedPath) != 2 && sharedFile.exists() && sharedFile.length() > 0) {
+                                if (supported && MediaUtils2.getFolderTypeCode(dealWithShareActivity, sharedPath) != 2 && sharedFile.exists() && sharedFile.length() > 0) {
                                     SelectionHolder.hasPending = true;
                                     SelectionHolder.partial = false;
                                     SelectionHolder holder = SelectionHolder.instance;
@@ -563,7 +563,7 @@ public final class TaskRunnable7 implements Runnable {
                 VaultPreferences.getInstance().writeBoolean(homeActivity, StringUtils.decodeString("", ""), MessageHelper.getInstance().isEnabled(homeActivity));
                 return;
             case 27:
-                SecurityQuestionsActivity.start((HomeActivity) ((SecurityPromptAction) target).host, true, 1, "");
+                SecurityQuestionsActivity.start((HomeActivity) ((SecurityPromptAction) target).host, "", 1, true);
                 return;
             case 28:
                 Context context = ((HomeActivityPresenter) target).homeActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Binds a value to the timeline of the state it belongs to. It declares no members. */
+/** Binds a value to the timeline of the state it belongs to. */
 public interface TimelineBinder {
+    void bindView(TimelineSourceExt content);
 }

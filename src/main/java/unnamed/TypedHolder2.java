@@ -77,7 +77,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     @Override
-    public final String getLabel() {
+    public final String getTipText() {
         switch (this.kind) {
             case 23:
                 return null;
@@ -101,7 +101,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     @Override
-    public final View createIndicatorView(LinearLayout linearLayout) {
+    public final View getErrorDot(LinearLayout linearLayout) {
         switch (this.kind) {
             case 23:
                 return null;
@@ -173,7 +173,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     @Override
-    public final void updateCode(String code) {
+    public final void confirmPassword(String code) {
         switch (this.kind) {
             case 23:
                 KnockSettingActivity knockSettingActivity = (KnockSettingActivity) this.value;
@@ -232,7 +232,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     @Override
-    public final void onFingerprintToggled(boolean z) {
+    public final void setInputComplete(boolean z) {
         switch (this.kind) {
             case 23:
                 KnockSettingActivity knockSettingActivity = (KnockSettingActivity) this.value;
@@ -408,7 +408,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getPassword() {
         switch (this.kind) {
             case 23:
                 return "";
@@ -440,7 +440,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     @Override
-    public final View createCodeIndicatorView(LinearLayout linearLayout) {
+    public final View getNormalDot(LinearLayout linearLayout) {
         switch (this.kind) {
             case 23:
                 return null;
@@ -480,7 +480,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     @Override
-    public final void notifyLockDenied(String packageName) {
+    public final void unlock(String packageName) {
         switch (this.kind) {
             case 23:
                 return;
@@ -568,7 +568,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     @Override
-    public final void onCountdownFinished() {
+    public final void onMismatch() {
         switch (this.kind) {
             case 23:
                 KnockSettingActivity knockSettingActivity = (KnockSettingActivity) this.value;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -52,7 +53,7 @@ public final class VideoPlayBinding implements ViewBinding {
     public final View nativeBgLayout;
     public final ConstraintLayout rootLayout;
     public final View screenBg;
-    public final ProgressBar seekBar;
+    public final SeekBar seekBar;
     public final AppCompatTextView tvCenterToast;
     public final TextView tvCurrent;
     public final AppCompatTextView tvProgressFrame;
@@ -65,7 +66,7 @@ public final class VideoPlayBinding implements ViewBinding {
     public final AppCompatImageView viewError;
     public final TouchGesturesBinding touchGestures;
 
-    public VideoPlayBinding(ConstraintLayout root, AppCompatImageView bgProgressTouch, ConstraintLayout contentLayout, ShapeFrameLayout flProgressFrame, FrameLayout gesturesFrame, Group groupTouchProgress, Group groupVideoMenu, AppCompatImageView ivBack, AppCompatImageView ivLight, AppCompatImageView ivLock, AppCompatImageView ivMute, AppCompatImageView ivNext, AppCompatImageView ivNext5s, AppCompatImageView ivPlay, AppCompatImageView ivPrevious, AppCompatImageView ivPrevious5s, ShapeableImageView ivProgressFrame, AppCompatTextView ivRate, AppCompatImageView ivRotate, AppCompatImageView ivScreenshot, AppCompatImageView ivUnlock, AppCompatImageView ivVideoList, RelativeLayout layoutPlayList, ConstraintLayout llController, ConstraintLayout llToolbar, LinearLayout llVideoLastProgressTip, ImageView llVideoLastProgressTipClose, View nativeBgLayout, ConstraintLayout rootLayout, View screenBg, ProgressBar seekBar, AppCompatTextView tvCenterToast, TextView tvCurrent, AppCompatTextView tvProgressFrame, TextView tvStartOver, TextView tvTitle, TextView tvTotal, ViewStub vbPortraitGuide, ViewStub vbScreenshot, TextureView videoSurface, AppCompatImageView viewError, TouchGesturesBinding touchGestures) {
+    public VideoPlayBinding(ConstraintLayout root, AppCompatImageView bgProgressTouch, ConstraintLayout contentLayout, ShapeFrameLayout flProgressFrame, FrameLayout gesturesFrame, Group groupTouchProgress, Group groupVideoMenu, AppCompatImageView ivBack, AppCompatImageView ivLight, AppCompatImageView ivLock, AppCompatImageView ivMute, AppCompatImageView ivNext, AppCompatImageView ivNext5s, AppCompatImageView ivPlay, AppCompatImageView ivPrevious, AppCompatImageView ivPrevious5s, ShapeableImageView ivProgressFrame, AppCompatTextView ivRate, AppCompatImageView ivRotate, AppCompatImageView ivScreenshot, AppCompatImageView ivUnlock, AppCompatImageView ivVideoList, RelativeLayout layoutPlayList, ConstraintLayout llController, ConstraintLayout llToolbar, LinearLayout llVideoLastProgressTip, ImageView llVideoLastProgressTipClose, View nativeBgLayout, ConstraintLayout rootLayout, View screenBg, SeekBar seekBar, AppCompatTextView tvCenterToast, TextView tvCurrent, AppCompatTextView tvProgressFrame, TextView tvStartOver, TextView tvTitle, TextView tvTotal, ViewStub vbPortraitGuide, ViewStub vbScreenshot, TextureView videoSurface, AppCompatImageView viewError, TouchGesturesBinding touchGestures) {
         this.root = root;
         this.bgProgressTouch = bgProgressTouch;
         this.contentLayout = contentLayout;

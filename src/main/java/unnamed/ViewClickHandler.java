@@ -18,7 +18,6 @@ import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity;
 import applock.lockapps.fingerprint.password.locker.activity.KnockSettingActivity;
-import applock.lockapps.fingerprint.password.locker.activity.LockBaseActivity;
 import applock.lockapps.fingerprint.password.locker.activity.MultiLockAppActivity;
 import applock.lockapps.fingerprint.password.locker.activity.NotificationFaqAnswerActivity;
 import applock.lockapps.fingerprint.password.locker.activity.AccessPermissionEnableGuideActivity;
@@ -60,7 +59,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Ao.a((Bo) tgt, v);
                 return;
             case 1: {
-                LockBaseActivity activity = (LockBaseActivity) tgt;
+                BaseLockActivity activity = (BaseLockActivity) tgt;
                 activity.onBackPressed();
                 return;
             }

@@ -315,7 +315,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                                 displayHelper.getClass();
                                 CharSequence content = DisplayHelper.createBoldText(activity3, formatted, R.color.white, false);
                                 content.getClass();
-                                RecycleDeleteDialog builderDialog = (RecycleDeleteDialog) builder.getHolder();
+                                RecycleDeleteDialog builderDialog = (RecycleDeleteDialog) builder.holder;
                                 if (builderDialog != null) {
                                     ((TextView) builderDialog.contentView.findViewById(R.id.dialog_tip)).setText(content);
                                 }

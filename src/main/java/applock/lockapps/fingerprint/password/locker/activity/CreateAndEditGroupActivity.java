@@ -507,7 +507,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
             ((LockGroupCreateBinding) getBinding()).extraOption.setVisibility(0);
             ((LockGroupCreateBinding) getBinding()).extraOption.setVisibility(0);
         }
-        ((LockGroupCreateBinding) getBinding()).appRecycler.setLayoutManager(new LinearLayoutManager());
+        ((LockGroupCreateBinding) getBinding()).appRecycler.setLayoutManager(new LinearLayoutManager(this));
         ((LockGroupCreateBinding) getBinding()).saveButton.setSelected(true);
         ((LockGroupCreateBinding) getBinding()).saveButton.setEnabled(false);
         ((LockGroupCreateBinding) getBinding()).saveButton.setTextColor(getResources().getColor(R.color.color_898A91));

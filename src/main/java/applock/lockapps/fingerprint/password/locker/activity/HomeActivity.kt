@@ -264,6 +264,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         var isHomeCheckPending: Boolean = false
         @JvmField
         var openedFromVault = false
+        @JvmField
+        var showQuestionTip = false
 
         // Reports the stored upgrade origin once the running version is the one the update offered.
         @JvmStatic

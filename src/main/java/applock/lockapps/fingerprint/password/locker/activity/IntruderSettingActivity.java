@@ -42,6 +42,8 @@ import unnamed.LockPrefs;
 public final class IntruderSettingActivity extends AppContext3 implements View.OnClickListener {
     public static final int DEFAULT_VALUE;
     public ImageView intrudeLimitArrow;
+    /** An account choice or an email send is under way. */
+    public boolean isSending;
     public IntruderOptionPopup optionPopup;
     public View enableIntruderLayout;
     public TextView intrudeLimitDesc;
@@ -156,7 +158,7 @@ public final class IntruderSettingActivity extends AppContext3 implements View.O
             }
             Intent intent = AccountManager.newChooseAccountIntent(account, null, new String[]{StringUtils.decodeString("", ""), StringUtils.decodeString("", "")}, null, null, null, null);
             accountChooserLauncher.launch(intent);
-            choosingAccount = true;
+            isSending = true;
             LockApplication.skipLock = true;
         } catch (Exception e) {
             e.printStackTrace();

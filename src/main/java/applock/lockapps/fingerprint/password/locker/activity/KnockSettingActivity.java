@@ -148,21 +148,13 @@ public class KnockSettingActivity extends BaseLockActivity implements LockModel,
     }
 
     @Override
-    public View getNormalDot(ViewGroup container) {
+    public View getNormalDot(LinearLayout container) {
         return null;
     }
 
     @Override
-    public View getErrorDot(ViewGroup container) {
+    public View getErrorDot(LinearLayout container) {
         return null;
-    }
-
-    @Override
-    public void setStepComplete(boolean complete) {
-        if (!complete) {
-            inputCode = "";
-            refreshViews(this);
-        }
     }
 
     @Override

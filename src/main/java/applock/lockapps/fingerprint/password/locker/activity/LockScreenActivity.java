@@ -32,7 +32,7 @@ import unnamed.StringUtils;
 import unnamed.ConfigHolder;
 import unnamed.DeferredTask;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.ResumeTracker;
+import unnamed.ActivityTracker;
 import unnamed.Preconditions3;
 import unnamed.PermissionGuide;
 import unnamed.DismissListener;
@@ -48,7 +48,7 @@ import unnamed.ViewBindings;
 import unnamed.Analytics;
 import unnamed.LockServiceController;
 import unnamed.ArrayUtils;
-import unnamed.ActionEvent;
+import s7.PermissionStepEvent;
 import unnamed.VaultPreferences;
 import unnamed.BaseLockActivity;
 
@@ -270,7 +270,7 @@ public final class LockScreenActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEventMainThread(ActionEvent event) {
+    public final void onEventMainThread(PermissionStepEvent event) {
         if (event == null || TextUtils.isEmpty(event.action)) return;
 
         boolean dialogVisible =
@@ -283,7 +283,7 @@ public final class LockScreenActivity
         );
 
         if (shouldGrant && permissionDialog != null) {
-            Activity host = permissionDialog.getHostActivity();
+            Activity host = permissionDialog.getActiveActivity();
             if (host != null) {
                 PermissionGuide.getInstance().requestOverlayPermission(host);
 
@@ -548,7 +548,7 @@ public final class LockScreenActivity
     @Override
     public final void onResume() {
         super.onResume();
-        ResumeTracker.onActivityResumed(this);
+        ActivityTracker.onResume(this);
 
         boolean overlay;
         boolean noQuestion;

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
+import static applock.lockapps.fingerprint.password.locker.base.LockApplication.skipLock;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

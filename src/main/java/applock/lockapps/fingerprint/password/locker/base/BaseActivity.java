@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 
-import unnamed.ActivityInitializer;
+import unnamed.PageTracker;
 import unnamed.EventDispatcher;
 import unnamed.FeedbackManager;
 import com.zennolix.common.dialog.ThanksFeedbackDialog;
@@ -61,7 +61,7 @@ public class BaseActivity extends AppCompatActivity {
             if (!registered) {
                 org.greenrobot.eventbus.EventBus.getDefault().register(this);
             }
-            ActivityInitializer.init(this);
+            PageTracker.trackPage(this);
             skipNext = false;
         } catch (Exception e){
             e.printStackTrace();

@@ -77,6 +77,7 @@ class ApplyPermissionDialog(
     }
 
     var ownerActivityRef: WeakReference<Activity>? = null
+    @JvmField
     var handler: Handler? = null
     var overlayDenied = false
     var resultListener: ResultListener? = null
@@ -302,6 +303,9 @@ class ApplyPermissionDialog(
             findViewById<View>(R.id.base_scroll)!!.layoutParams = lp
         }
     }
+
+    /** The full permission guide, which the user may cancel. */
+    constructor(context: Context) : this(context, true, true, false, false, false, false, 0)
 
     constructor(context: Context, cancelable: Boolean, appKilled: Boolean, restartMode: Boolean) : this(
         context, false, cancelable, appKilled, false, restartMode, false, 0
@@ -807,6 +811,10 @@ class ApplyPermissionDialog(
 
     override fun show() {
         showIfNeeded()
+    }
+
+    fun showGuide() {
+        show()
     }
 
     fun arePermissionsGranted(): Boolean {

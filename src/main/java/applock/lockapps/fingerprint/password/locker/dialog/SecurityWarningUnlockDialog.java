@@ -19,7 +19,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import com.zennolix.common.dialog.CommonBottomSheetDialog;
 
-import unnamed.AdCallback;
+import unnamed.SecurityCheckCallback;
 import unnamed.AdHelper2;
 import unnamed.AppItem;
 import unnamed.ConfigUtils;
@@ -37,9 +37,9 @@ import unnamed.TaskCallback;
 import unnamed.TaskRunnable2;
 import unnamed.TaggedAction;
 import unnamed.ThreadUtils;
-import unnamed.ds3;
+import androidx.lifecycle.LifecycleOwner;
 
-public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog implements AdCallback {
+public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog implements SecurityCheckCallback {
 
     public final AppItem dialogInfo;
     public final TaskCallback callback;
@@ -190,7 +190,7 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
     }
 
     @Override
-    public final void onPause(ds3 owner) {
+    public final void onPause(LifecycleOwner owner) {
         isResumed = false;
     }
 
@@ -199,8 +199,15 @@ public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog impleme
         finishWith(false);
     }
 
+    /** The full-screen ad of the check has had its turn, shown or not: the unlock goes ahead. */
     @Override
-    public final void onResume(@SuppressWarnings("unused") ds3 owner) {
+    public final void onResult(boolean shown) {
+        activeDialog = null;
+        finishWith(true);
+    }
+
+    @Override
+    public final void onResume(@SuppressWarnings("unused") LifecycleOwner owner) {
         isResumed = true;
         if (waitingForResult) {
             StringUtils.decodeString("", "");

@@ -497,7 +497,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                     getString(R.string.lock_txt_delete_all_tip),
                     R.color.white,
                     false);
-            RecycleDeleteDialog dialog = (RecycleDeleteDialog) recycleDeleteDialog.getHolder();
+            RecycleDeleteDialog dialog = (RecycleDeleteDialog) recycleDeleteDialog.holder;
             // The tip is set only when the dialog's view exists.
             if (dialog != null) {
                 ((TextView) dialog.contentView.findViewById(R.id.dialog_tip)).setText(tip);
@@ -509,7 +509,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                     getString(R.string.lock_txt_delete_notice),
                     R.color.white,
                     false);
-            RecycleDeleteDialog dialog = (RecycleDeleteDialog) recycleDeleteDialog.getHolder();
+            RecycleDeleteDialog dialog = (RecycleDeleteDialog) recycleDeleteDialog.holder;
             if (dialog != null) {
                 ((TextView) dialog.contentView.findViewById(R.id.dialog_tip)).setText(tip);
             }

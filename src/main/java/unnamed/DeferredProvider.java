@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a component once it is available. */
+public interface DeferredProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Role type of a camera capture session whose surfaces are set up together. */
+public interface SyncCaptureSession {
+}
