@@ -63,7 +63,7 @@ public class TreeReport {
         Path prebuilt = root.resolve("target/tree-report-kotlin");
         if (ktCp != null && List.of(args).contains("--kotlin-prebuild")) {
             List<Path> ok = new ArrayList<>(ktFiles);
-            Path tmp = root.resolve("target/tree-report-kotlin.tmp");
+            Path tmp = root.resolve("target/tree-report-kotlin.tmp-" + out.getFileName());
             for (int round = 0; round < 8 && !ok.isEmpty(); round++) {
                 deleteTree(tmp);
                 String text = kotlinc(ktCp, cp, tmp, ok, root);
@@ -79,7 +79,20 @@ public class TreeReport {
                 ok.removeIf(k -> bad.contains(k.toAbsolutePath().normalize()));
             }
         }
-        if (Files.isDirectory(prebuilt)) cp = prebuilt + File.pathSeparator + cp;
+        // this run reads its own copy, so that a report running beside it may replace the shared directory
+        Path ownKotlin = out.resolve("kotlin-classes");
+        deleteTree(ownKotlin);
+        if (Files.isDirectory(prebuilt)) {
+            try (Stream<Path> s = Files.walk(prebuilt)) {
+                for (Path p : (Iterable<Path>) s::iterator) {
+                    Path to = ownKotlin.resolve(prebuilt.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
+                }
+            } catch (IOException | UncheckedIOException e) {
+                System.out.println("kotlin prebuild directory changed while copying; run the report again");
+            }
+            cp = ownKotlin + File.pathSeparator + cp;
+        }
 
         // ---- javac
         JavaCompiler javac = ToolProvider.getSystemJavaCompiler();

@@ -114,4 +114,14 @@ public final class AdLayoutHelper {
     public static boolean isNumber(String text) {
         return !TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text);
     }
+
+    /** Whether one of the full-screen ads is on screen now, so the lock screen keeps its ad areas empty. */
+    public static boolean isAdBlocked(android.app.Activity activity) {
+        return manager.AdsManager.isBlocked(activity);
+    }
+
+    /** Whether the lock screen's ad area may show ads (the check of AdDisplayHelper.prepareAdLayout). */
+    public static boolean shouldSkipAd(android.content.Context context, boolean appLock, android.view.ViewGroup adLayout) {
+        return AdDisplayHelper.prepareAdLayout(context, appLock, adLayout);
+    }
 }

@@ -13,6 +13,13 @@ import com.samsung.android.sdk.pass.SpassFingerprint;
  * devices whose platform reader is not reported.
  */
 public class AppContext2 {
+    /** The intruder-photo hooks, reached under these names by the lock flow. */
+    public static final IntruderCaptureHooks instance = new IntruderCaptureHooks();
+    public static final IntruderCaptureHooks companion = instance;
+    public static final IntruderCaptureHooks sharedInstance = instance;
+    public static final IntruderCaptureHooks holder = instance;
+    public static final AudioSettingsHolder settingsHolder = AudioSettingsHolder.getInstance();
+
     public final Context context;
     public final byte kind;
     /** Samsung Pass, when its SDK is there. */
@@ -65,6 +72,11 @@ public class AppContext2 {
         if (spassFingerprint != null) {
             spassFingerprint.cancelIdentify();
         }
+    }
+
+    /** Same as {@link #release()}. */
+    public void close() {
+        release();
     }
 
     /** Stops the authentication and lets the readers go. */

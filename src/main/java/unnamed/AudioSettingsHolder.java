@@ -18,6 +18,16 @@ public final class AudioSettingsHolder {
         return instance;
     }
 
+    private final DeviceLockState lockState = new DeviceLockState();
+
+    public DeviceLockState getSettings() {
+        return lockState;
+    }
+
+    public DeviceLockState current() {
+        return lockState;
+    }
+
     /** Whether the system reports that free memory is low. */
     public boolean isLowMemory(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

@@ -367,7 +367,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
                         }
                         val newWidth = if (size > 0) size else audioPlayActivity.playList!!.width
                         val newHeight = if (size > 0) size else audioPlayActivity.playList!!.height
-                        val newRatio: String? = if (size <= 0) audioPlayActivity.playList!!.dimensionRatio else null
+                        val newRatio: String? = if (size <= 0) (audioPlayActivity.playList!!.layoutParams as? androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)?.dimensionRatio else null
                         if (layoutParams.width != newWidth || layoutParams.height != newHeight || !TextUtils.equals(layoutParams.dimensionRatio, newRatio)) {
                             layoutParams.width = newWidth
                             layoutParams.height = newHeight

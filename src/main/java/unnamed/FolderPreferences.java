@@ -50,6 +50,10 @@ public final class FolderPreferences extends TypedHolder {
         return getBoolean(key, defValue);
     }
 
+    public final boolean readBoolean(String key, boolean defValue) {
+        return getBoolean(key, defValue);
+    }
+
     public final int getInt2(String key, int defValue) {
         return getInt(key, defValue);
     }

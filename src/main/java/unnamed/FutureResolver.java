@@ -5,5 +5,5 @@ package unnamed;
  * once) and returns a tag that names the future in its description.
  */
 public interface FutureResolver {
-    Object onResultSet(CompleterFutureHolder completer);
+    Object setFutureResult(CompleterFutureHolder completer);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.AccountManager;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +12,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.IntruderSettingActivity;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
-public final class IntruderSettingCallback implements ResultCallback, ChanceCallback {
+public final class IntruderSettingCallback implements ResultCallback, ChanceCallback, androidx.activity.result.ActivityResultCallback<ActivityResult> {
 
     public final byte type;
     public final IntruderSettingActivity activity;
@@ -38,6 +39,12 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), "" + chance);
     }
 
+    /** Results of the screens started through the activity's launchers. */
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        onResult(result);
+    }
+
     @Override
     public void onResult(Object value) {
         byte type = this.type;
@@ -46,8 +53,8 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
         switch (type) {
             case 0:
                 if (result != null) {
-                    Intent data = result.data;
-                    if (result.resultCode == -1) {
+                    Intent data = result.getData();
+                    if (result.getResultCode() == -1) {
                         TextView sendEmail = activity.sendEmail;
                         if (sendEmail != null) {
                             sendEmail.setText(activity.email);
@@ -93,7 +100,7 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                 }
                 return;
             case 3:
-                if (result != null && result.resultCode == -1) {
+                if (result != null && result.getResultCode() == -1) {
                     View receiptView = activity.recieptEmail;
                     if (receiptView != null) {
                         receiptView.setVisibility(0);
@@ -111,9 +118,9 @@ public final class IntruderSettingCallback implements ResultCallback, ChanceCall
                 return;
             default:
                 if (result != null) {
-                    if (result.resultCode == -1) {
+                    if (result.getResultCode() == -1) {
                         AccountManager.get(activity).getAccountsByType(StringUtils.decodeString("", ""));
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         activity.email = String.valueOf(data.getStringExtra(StringUtils.decodeString("", "")));
                         if (!LockApplication.isAppBusy) {
                             (new Thread(new IntruderSettingTask(activity, (byte)0))).start();

@@ -150,7 +150,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                BaseFragment fragment = (ThemeListFragment) target;
+                BaseFragment2 fragment = (ThemeListFragment) target;
                 int position = (Integer) obj;
                 ThemeInfo theme = (ThemeInfo) obj2;
                 FragmentActivity host = fragment.getActivity();

@@ -386,7 +386,7 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
     }
 
     @Override
-    public Object onResultSet(CompleterFutureHolder completerFutureHolder) {
+    public Object setFutureResult(CompleterFutureHolder completerFutureHolder) {
         ChainedFuture chain = (ChainedFuture) this.target;
         Checks.checkState("The result can only set once!", chain.completer == null);
         chain.completer = completerFutureHolder;

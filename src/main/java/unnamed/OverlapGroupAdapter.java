@@ -68,7 +68,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 NotiViewHolder.titleView.setText(mediaItem.appName);
                 final NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) this.activity;
                 if (TextUtils.equals(notificationLockMainActivity.getPackageName(), mediaItem.packageName)) {
-                    Glide.with(notificationLockMainActivity).load(IconHolder.getAppIcon(mediaItem.packageName)).into(iconView7);
+                    Glide.with(notificationLockMainActivity).load(ImageReaderWrapper.getAppIcon(mediaItem.packageName)).into(iconView7);
                 } else {
                     IconLoader.load(notificationLockMainActivity, mediaItem.packageName, iconView7);
                 }
@@ -275,7 +275,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                                 circleImageView.setImageResource(R.drawable.ic_home_recent);
                             }
                             else {
-                                circleImageView.setImageDrawable(IconHolder.getAppIcon(s5));
+                                circleImageView.setImageDrawable(ImageReaderWrapper.getAppIcon(s5));
                             }
                             circleImageView.setCircleDiameterPx(DensityUtils.dpToPx(30.0f));
                             circleImageView.setBorderWidthPx(DensityUtils.dpToPx(2.0f));

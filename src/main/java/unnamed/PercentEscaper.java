@@ -376,14 +376,14 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
     }
 
     @Override
-    public void onDetach() {
+    public void onCleared() {
     }
 
     public void onReset() {
     }
 
     @Override
-    public void onResultReceived(TotalCaptureResult totalCaptureResult) {
+    public void onCaptureResult(TotalCaptureResult totalCaptureResult) {
     }
 
     public void cancelAll() {
@@ -580,18 +580,18 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
     }
 
     @Override
-    public float getUpperBound() {
+    public float getMaxZoom() {
         // The range must hold Float values, because they are unboxed here.
         return (Float) ((Range) this.target).getUpper();
     }
 
     @Override
-    public float getLowerBound() {
+    public float getMinZoom() {
         return (Float) ((Range) this.target).getLower();
     }
 
     @Override
-    public void applyZoomRatio(TypedHolder2 typedHolder2) {
+    public void onStateChanged(TypedHolder2 typedHolder2) {
         // Zoom is always reset to 1.0. The settings override key exists only from API 34.
         typedHolder2.setRequestParameter(CaptureRequest.CONTROL_ZOOM_RATIO, Float.valueOf(1.0f));
         if (enabled) {

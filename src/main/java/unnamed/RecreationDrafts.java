@@ -125,7 +125,7 @@ public abstract class RecreationDrafts {
         saveState(bundle, key, state);
     }
 
-    public static void writeBundle(BundleWriter output, Bundle bundle) throws IOException {
+    public static void writeBundle(java.io.ObjectOutput output, Bundle bundle) throws IOException {
         // Over 64 fields nothing is written, not even the header, so readBundle reports an invalid
         // format.
         if (bundle.size() > 64) {
@@ -169,7 +169,7 @@ public abstract class RecreationDrafts {
     /**
      * Returns null on a wrong magic, a count outside 0..64, or parcel data over 16384 bytes.
      */
-    public static Bundle readBundle(BundleReader reader, ClassLoader loader) throws IOException, ClassNotFoundException {
+    public static Bundle readBundle(java.io.ObjectInput reader, ClassLoader loader) throws IOException, ClassNotFoundException {
         if (reader.readInt() != 1380209202) {
             AppLog.report("Invalid draft format");
             return null;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SampleTable {
 
-    public final TrackGroup trackGroup;
+    public final MediaTrackGroup trackGroup;
     public final long[] timestamps;
     public final long[] offsets;
     public final int[] sizes;
@@ -14,7 +14,7 @@ public final class SampleTable {
     public final long durationUs;
     public final int timescale;
 
-    public SampleTable(TrackGroup trackGroup, long[] offsets, int[] sizes, int timescale,
+    public SampleTable(MediaTrackGroup trackGroup, long[] offsets, int[] sizes, int timescale,
                        long[] timestamps, int[] flags, long durationUs) {
         Preconditions3.checkArgument(sizes.length == timestamps.length);
         Preconditions3.checkArgument(offsets.length == timestamps.length);

@@ -175,7 +175,7 @@ public final class SplashTask implements Runnable{
                             }
                             StringUtils.decodeString("", "");
                             PrefsHelper.setValue(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                            DebugLog.prepare();
+                            DebugLog.trace();
                             PermissionGuide instance = PermissionGuide.getInstance();
                             Context applicationContext3 = splashActivity.getApplicationContext();
                             String languageCode = LanguageHelper.getLanguageCode(splashActivity);

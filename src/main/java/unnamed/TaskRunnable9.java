@@ -460,7 +460,7 @@ public final class TaskRunnable9 implements Runnable {
                 PrivateFolder privateFolder = new PrivateFolder();
                 FileGroup fileGroup = (FileGroup) this.payload;
                 privateFolder.id = fileGroup.id;
-                privateFolder.createdAt = System.currentTimeMillis();
+                privateFolder.modified = System.currentTimeMillis();
                 String str5 = fileGroup.name;
                 privateFolder.name = str5;
                 if (VaultFolders.addFolder(privateFolder)) {
@@ -470,7 +470,7 @@ public final class TaskRunnable9 implements Runnable {
                 AppUtils4.getAppContext().post(new TaskRunnable(this, (byte) 27));
                 return;
             case 16:
-                ((QuestionPopup) this.payload).bind(((SecurityQuestionsActivity) this.target).questionData);
+                ((QuestionPopup) this.payload).bind(((SecurityQuestionsActivity) this.target).questionsPopView);
                 return;
             case 17:
                 ArrayList arrayList3 = ((FragmentTransitionHelper) this.target).pendingOperations;

@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ThemeListFragment : BaseFragment2() {
     var adapter: ThemeItemAdapter? = null
     var rootView: View? = null
+    @JvmField
     var recyclerView: RecyclerView? = null
 
     val defaultSpanCount: Byte = 2

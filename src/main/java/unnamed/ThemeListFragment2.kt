@@ -24,8 +24,9 @@ class ThemeListFragment2 : BaseFragment2() {
     @JvmField
     var themeLauncher: ActivityResultLauncher<Intent>? = null
     var rootView: View? = null
+    @JvmField
     var recyclerView: FastScrollRecyclerView? = null
-    var isActive = false
+    override fun isActive(): Boolean = isFragmentActive()
     val defaultSpanCount: Byte = 2
     @JvmField
     var selectedPosition: Int = -1

@@ -14,8 +14,8 @@ public final class ThemeListScrollListener extends RecyclerView.OnScrollListener
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (dy != 0 && fragment.getRecyclerView() != null) {
-            fragment.getRecyclerView().setFastScrollEnabled(true);
+        if (dy != 0 && fragment.recyclerView != null) {
+            fragment.recyclerView.setFastScrollEnabled(true);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class ThemeListTask implements Runnable {
                 fragment.adjustRecyclerHeight();
                 return;
             case 3:
-                if (fragment.getRecyclerView() != null) {
-                    fragment.getRecyclerView().setNestedScrollingEnabled(true);
+                if (fragment.recyclerView != null) {
+                    fragment.recyclerView.setNestedScrollingEnabled(true);
                 }
                 return;
             default:

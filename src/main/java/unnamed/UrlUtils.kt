@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.ColorInfo
 
 import android.content.Context
 import android.content.Intent
@@ -14,8 +15,11 @@ import android.webkit.URLUtil
 import com.google.android.gms.internal.ads.zzecy
 import com.google.android.gms.internal.ads.zzhbr
 import gallery.hidepictures.photovault.lockgallery.zl.activities.UninstallProtectionActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.descriptors.SerialDescriptor
+import okhttp3.HttpUrl
 import okio.BufferedSource as BufferSource
+import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
@@ -70,7 +74,7 @@ abstract class UrlUtils {
             }
             // A new scope uses a supervisor job, so one failing child does not cancel the others.
             // It is stored under the key read above.
-            val context = maxOfRa(Jobs.supervisorJob(), MainDispatcherHolder.dispatcher.immediate)
+            val context = kotlinx.coroutines.SupervisorJob() + MainDispatcherHolder.dispatcher.immediate
             return viewModel.addCloseable(
                 CloseableCoroutineScope(context),
                 "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
@@ -159,7 +163,7 @@ abstract class UrlUtils {
             val separator = File.separator
             val insidePrivateGallery = path.startsWith(PreviewDialogs.getPrivateDir().absolutePath + separator) ||
                     path.startsWith(
-                        FileHelper.appendAll(StringBuilder(AppContextProvider.picturesRootPath()), separator, ".private") + separator
+                        StringBuilderUtils.appendAll(StringBuilder(AppContextProvider.picturesRootPath()), separator, ".private") + separator
                     )
             // Paths under the private roots always skip the media store query and go straight to
             // the retriever.
@@ -203,7 +207,7 @@ abstract class UrlUtils {
         }
 
         fun md5Hash(e: HttpUrl): String {
-            return ByteStringHelper.of(e.url).digest("MD5").hex()
+            return e.toString().encodeUtf8().md5().hex()
         }
 
         fun paddingLength(length: Int, flags: Int, padding: Int): Int {
@@ -215,7 +219,7 @@ abstract class UrlUtils {
                 remaining--
             }
             if (padding > remaining) {
-                ErrorLogger.report(StringHelper.format(padding, remaining, "PROTOCOL_ERROR padding ", " > remaining length "))
+                ErrorLogger.report(StringHelper.format(padding.toLong(), remaining.toLong(), "PROTOCOL_ERROR padding ", " > remaining length "))
                 remaining = 0
             } else {
                 remaining -= padding
@@ -485,8 +489,8 @@ abstract class UrlUtils {
                         val primaries = reader.readBits(8)
                         val transfer = reader.readBits(8)
                         reader.skip(8)
-                        colorSpace = ColorInfo.primaries(primaries)
-                        colorTransfer = ColorInfo.transfer(transfer)
+                        colorSpace = ColorInfo.isoColorPrimariesToColorSpace(primaries)
+                        colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transfer)
                     }
                 }
                 if (reader.readFlag()) {
@@ -684,8 +688,8 @@ abstract class UrlUtils {
                         val primaries = reader.readBits(8)
                         val transfer = reader.readBits(8)
                         reader.skip(8)
-                        colorSpace = ColorInfo.primaries(primaries)
-                        colorTransfer = ColorInfo.transfer(transfer)
+                        colorSpace = ColorInfo.isoColorPrimariesToColorSpace(primaries)
+                        colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transfer)
                     }
                 }
                 if (reader.readFlag()) {
@@ -901,7 +905,7 @@ abstract class UrlUtils {
                                 }
                             } else {
                                 val cachedValue = nomediaCache[nomediaPath] ?: false
-                                val nomedia = cachedValue as Boolean || FileHelper.nomediaExists(nomediaPath)
+                                val nomedia = cachedValue as Boolean || File(nomediaPath).exists()
                                 // New results are stored through putNomedia; nomediaCache itself
                                 // is not written here.
                                 putNomedia.invoke(nomediaPath, nomedia)
@@ -968,7 +972,7 @@ abstract class UrlUtils {
                 }
                 bitMask = bitMask ushr 1
             }
-            throw MissingFieldException(descriptor.serialName, missingFields)
+            throw kotlinx.serialization.MissingFieldException(missingFields, descriptor.serialName)
         }
 
         fun toBitmapConfig(i: Int): Bitmap.Config {
@@ -1095,7 +1099,7 @@ abstract class UrlUtils {
             return null
         }
 
-        fun copyBytes(source: SourceReader, stream: OutputStream, count: Int) {
+        fun copyBytes(source: InputStream, stream: OutputStream, count: Int) {
             var n = count
             val arr = ByteArray(8192)
             while (n > 0) {
@@ -1383,7 +1387,7 @@ abstract class UrlUtils {
             // Builders, image bitmaps, vectors, painters and requests with a target are all
             // reported as illegal arguments instead of drawn.
             if (data !is ImageRequestBuilder) {
-                if (data is BitmapHolder) {
+                if (data is CanvasImage) {
                     RequestChecks.unsupportedData("ImageBitmap")
                 }
                 if (data is VectorImage) {
@@ -1568,11 +1572,11 @@ abstract class UrlUtils {
             }
         }
 
-        fun toBitmapOrNull(holder: BitmapHolder): Bitmap? {
-            if (holder is BitmapHolder) {
+        fun toBitmapOrNull(holder: CanvasImage): Bitmap? {
+            if (holder is AndroidImage) {
                 return holder.bitmap
             }
-            AppUtils3.logError("Unable to obtain android.graphics.Bitmap")
+            Logger4.logError("Unable to obtain android.graphics.Bitmap")
             return null
         }
 

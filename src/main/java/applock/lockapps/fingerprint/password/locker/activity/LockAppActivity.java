@@ -75,8 +75,8 @@ import unnamed.BannerAdProvider;
 import unnamed.CameraController;
 import unnamed.ConfigFetcher2;
 import unnamed.ConfigUtils;
-import unnamed.ContextProvider;
-import unnamed.CountdownTask;
+import unnamed.LockAppActivityTask;
+import unnamed.CountdownAction;
 import unnamed.DebugLog;
 import unnamed.DelayedTask;
 import unnamed.DetailActivityHolder;
@@ -92,14 +92,14 @@ import applock.lockapps.fingerprint.password.locker.view.LockKeyboardView;
 import unnamed.LauncherIconManager;
 import unnamed.ListenerHolder2;
 import unnamed.LockAppLayoutListener;
-import unnamed.LockCallback;
+import applock.lockapps.fingerprint.password.locker.activity.LockCallback;
 import unnamed.LockEvent;
 import unnamed.LockGroupInfo;
 import unnamed.LockLayoutHelper;
 import unnamed.LockPrefs;
 import unnamed.LockState;
 import unnamed.LockViewBuilder;
-import unnamed.LockViewState;
+import unnamed.LockAppKnockModel;
 import unnamed.MediaUtils;
 import unnamed.MessageHelper;
 import unnamed.MultiActionListener;
@@ -116,7 +116,7 @@ import unnamed.SecurityQuestion;
 import unnamed.SelectionHolder;
 import unnamed.SelfAdManager;
 import unnamed.SignalTask;
-import unnamed.StringResUtils;
+import unnamed.ResourceHelper;
 import unnamed.StringUtils;
 import unnamed.TaggedDelegate;
 import unnamed.ThemeInfo;
@@ -128,7 +128,7 @@ import unnamed.TypedHolder2;
 import unnamed.UnlockConfig;
 import unnamed.VaultPreferences;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.kt0;
+import unnamed.CharsetConstants;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class LockAppActivity extends AppContext3 implements View.OnClickListener {
@@ -226,19 +226,19 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public ActivityMessageHandler uiHandler;
     public FrameLayout knockLayout;
     public boolean isContentSet;
-    public LockViewState lockViewState;
+    public LockState lockViewState;
     public LockCallback verifyCallback;
     public boolean fingerprintLockedOut = false;
 
     public final MultiActionListener passwordCallback = new MultiActionListener(this,(byte) 2);
     public LockGroupInfo lockInfo;
     public CameraController intruderCamera;
-    public final ActivityTask cancelTask = new ActivityTask(this, (byte) 0);
+    public final LockAppActivityTask cancelTask = new LockAppActivityTask(this, (byte) 0);
     public ActionHandler fingerprintCallback;
 
     public LockAppActivity() {
         ActivityMessageHandler handler = new ActivityMessageHandler((byte) 7);
-        handler.activityRef = new WeakReference<>(this);
+        handler.targetRef = new WeakReference<>(this);
         uiHandler = handler;
     }
 
@@ -919,7 +919,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         int checkResult;
         try {
             String part = IntegrityCheckA.readCertificate(this).substring(1641, 1672);
-            Charset charset = kt0.a;
+            Charset charset = CharsetConstants.defaultCharset;
             byte[] actual = part.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long coin = System.currentTimeMillis() % 2L;
@@ -954,7 +954,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
         try {
             String part = IntegrityCheckB.readCertificate(this).substring(864, 895);
-            Charset charset = kt0.a;
+            Charset charset = CharsetConstants.defaultCharset;
             byte[] actual = part.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -1087,7 +1087,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         hintTips = (TextView) findViewById(R.id.hint_tips);
 
-        contentLayout.post(new ActivityTask(this,(byte) 3));
+        contentLayout.post(new LockAppActivityTask(this,(byte) 3));
 
         if (AppLockManager.getInstance(this).isUpgradeUser(this) && !ConfigUtils.shouldShowNavBar(this)) {
             contentLayout.setFitsSystemWindows(false);
@@ -1220,7 +1220,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 indicatorView.setCurrentIndex(-1);
             }
             if (tickTimer != null) {
-                CountdownTask task = (CountdownTask) tickTimer.task;
+                CountdownAction task = (CountdownAction) tickTimer.task;
                 if (task != null) {
                     task.cancel();
                 }
@@ -1340,12 +1340,12 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
                 if (ConfigUtils.getBooleanConfig(this, "is_enable_splash_ad", true)){
                     if (AdHelper2.showSplashAd(this, null)) {
-                        HomeActivity.showSplashOnHome = false;
+                        HomeActivity.showQuestionTip = false;
                     } else {
-                        HomeActivity.showSplashOnHome = shouldShowSplash();
+                        HomeActivity.showQuestionTip = shouldShowSplash();
                     }
                 }else{
-                    HomeActivity.showSplashOnHome = shouldShowSplash();
+                    HomeActivity.showQuestionTip = shouldShowSplash();
                 }
                 LockApplication.lastUnlockTime = System.currentTimeMillis();
             } else {
@@ -1366,12 +1366,12 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
                 if (ConfigUtils.getBooleanConfig(this, "is_enable_splash_ad", true)){
                     if (AdHelper2.showSplashAd(this, null)) {
-                        HomeActivity.showSplashOnHome = false;
+                        HomeActivity.showQuestionTip = false;
                     } else {
-                        HomeActivity.showSplashOnHome = shouldShowSplash();
+                        HomeActivity.showQuestionTip = shouldShowSplash();
                     }
                 }else{
-                    HomeActivity.showSplashOnHome = shouldShowSplash();
+                    HomeActivity.showQuestionTip = shouldShowSplash();
                 }
             }
 
@@ -1392,7 +1392,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                     if (AppLockManager.isAppLocked(LockApplication.instance, packageName)) {
                         LockService.currentPackage = packageName;
                     } else {
-                        LockService.currentPackage = AppLockManager.getInstance(ContextProvider.getContext()).resolveAliasPackage(LockApplication.instance, packageName, "");
+                        LockService.currentPackage = AppLockManager.getInstance(LockApplication.instance).resolveAliasPackage(LockApplication.instance, packageName, "");
                     }
                 } else {
                     LockService.currentPackage = packageName;
@@ -1434,9 +1434,9 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
                 if (isLockMode){
                     paywallHost = (String) VaultPreferences.getInstance().readValue(this, StringUtils.decodeString("", ""), "");
                 }else if (currentLockApp.isRecentProtected()){
-                    paywallHost = StringResUtils.getString(this, R.string.lock_recent_title, false);
+                    paywallHost = ResourceHelper.getResString(this, R.string.lock_recent_title, false);
                 }else if (currentLockApp.isUninstallProtected()){
-                    paywallHost = StringResUtils.getString(this, R.string.set_app_lock_unistall_content, false);
+                    paywallHost = ResourceHelper.getResString(this, R.string.set_app_lock_unistall_content, false);
                 }
 
                 if (fakeCrashView != null && fakeCrashView.getParent() != null) {
@@ -1489,7 +1489,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         refreshFingerprintState();
 
-        contentLayout.post(new DelayedTask(this, (byte) 1));
+        contentLayout.post(new LockAppActivityTask(this, (byte) 4));
 
         if (LockAppActivity.currentLockApp.isRecentProtected()){
             findViewById(R.id.theme_icon).setVisibility(View.GONE);
@@ -1526,8 +1526,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         }
 
         if (type == 3) {
-            passwordInputView = new PatternLockLayout(this, false, new ActivityRef(this,(byte) 29));
-            passwordInputView.setOnInputStartedListener(new ActivityTask(this,(byte) 1));
+            passwordInputView = new PatternLockLayout(this, false, new LockAppKnockModel(this));
+            passwordInputView.setOnInputStartedListener(new LockAppActivityTask(this,(byte) 1));
             knockLayout.setVisibility(View.VISIBLE);
             knockLayout.addView(passwordInputView);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) passwordInputView.getLayoutParams();
@@ -1659,7 +1659,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
 
         try {
             if (tickTimer != null) {
-                CountdownTask task = (CountdownTask) tickTimer.task;
+                CountdownAction task = (CountdownAction) tickTimer.task;
                 if (task != null) {
                     task.cancel();
                 }
@@ -1801,7 +1801,7 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        themeImage.post(new ActivityTask(this, (byte) 2));
+        themeImage.post(new LockAppActivityTask(this, (byte) 2));
         adjustIconSize();
         if (!isLockMode) {
             refreshAdLayout();
@@ -1892,6 +1892,11 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
      */
     public final boolean canShowLock() {
         return uiHandler != null && !isDestroyed && isVisible();
+    }
+
+    /** Whether the screen is on view: started and not stopped yet. */
+    public final boolean isVisible() {
+        return getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
     }
 
     public final void applyThemeBackground() {

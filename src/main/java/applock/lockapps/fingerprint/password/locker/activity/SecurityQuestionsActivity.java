@@ -180,7 +180,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
             ViewController controller = popupMenu.controller;
             controller.showMode = 2;
             controller.alignMode = 1;
-            popupMenu.onItemClickListener = questionPopupClickListener;
+            popupMenu.listener = questionPopupClickListener;
             ImageView arrowView = (ImageView) findViewById(R.id.relock_option_arrow);
             controller.onShowAction = new ActionAdapter(arrowView, (byte) 3);
             controller.onDismissAction = new ViewAction(arrowView, (byte) 2);
