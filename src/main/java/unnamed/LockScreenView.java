@@ -181,7 +181,7 @@ public final class LockScreenView extends BackConstraintLayout
     this.context = LanguageHelper.wrapContext(context);
     languageVersion = AppLockManager.getInstance(context).getLanguageIndex();
     this.lockService = lockService;
-    lockStateController = AppUtils3.createStateController(this.context, new StaticCallback((byte) 17));
+    lockStateController = AppUtils3.createAndRunAsync(this.context, new ObjectDispatcher((byte) 17));
     Context lockCtx = this.context;
     WeakMessageHandler handler = new WeakMessageHandler((byte) 0);
     handler.viewRef = new WeakReference<>(this);
@@ -1741,7 +1741,7 @@ public final class LockScreenView extends BackConstraintLayout
       }
       Dialog questionsDialog = setSecurityQuestionsDialog;
       if (questionsDialog != null && questionsDialog.isShowing()) {
-        setSecurityQuestionsDialog.updateWidth(orientation);
+        setSecurityQuestionsDialog.applyLayout(orientation);
       }
       Dialog codeDialog = sendCodeDialog;
       if (codeDialog != null && codeDialog.isShowing()) {
@@ -1791,7 +1791,7 @@ public final class LockScreenView extends BackConstraintLayout
         if ((setSecurityQuestionsDialog = new SetSecurityQuestionsDialog(context, 5, false)).getWindow() != null) {
           setSecurityQuestionsDialog.getWindow().setType(2038);
         }
-        setSecurityQuestionsDialog.updateWidth(screenType);
+        setSecurityQuestionsDialog.applyLayout(screenType);
         if (AppLockManager.getInstance(getContext()).isUpgradeUser(getContext())
           && !ConfigUtils.shouldShowNavBar(getContext()) && Build.VERSION.SDK_INT != 30
           && setSecurityQuestionsDialog.getWindow() != null) {

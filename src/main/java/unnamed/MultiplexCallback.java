@@ -65,7 +65,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONObject;
 import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiplexCallback implements TransitionController, MediaCallback, ResourceTranscoderRegistrar, FontLoader, AdErrorReporter, AdLoadListener, MenuHoverListener, androidx.camera.core.impl.Observable.Observer, AnalyticsBundleLogger, FutureCallback, PlaybackListener2, FutureResultCallback, FolderHideListener, IconLoadCallback, ActivityResultListener, DialogActionListener, IntCallback {
+public final class MultiplexCallback implements TransitionController, MediaCallback, ResourceTranscoderRegistrar, FontLoader, AdErrorReporter, MenuHoverListener, androidx.camera.core.impl.Observable.Observer, AnalyticsBundleLogger, FutureCallback, PlaybackListener2, FutureResultCallback, FolderHideListener, IconLoadCallback, ActivityResultListener, DialogActionListener, IntCallback {
     public static final MessageInfoFactory2 sharedFactory = new MessageInfoFactory2((byte) 1);
     public Object target;
     public final byte kind;

@@ -15,7 +15,7 @@ public final class ShutterTracker {
         long started = startedAt;
         if (started != 0L) {
             startedAt = 0L;
-            DebugLog.record(context, String.valueOf(SystemClock.elapsedRealtime() - started));
+            LogRegistry.write(String.valueOf(SystemClock.elapsedRealtime() - started));
         }
     }
 }

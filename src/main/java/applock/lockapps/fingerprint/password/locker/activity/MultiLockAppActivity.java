@@ -528,7 +528,6 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
         }
     }
 
-    @Override
     public final boolean isSwipeBackEnabled() { return false; }
 
     @Override
