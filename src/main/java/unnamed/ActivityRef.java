@@ -26,6 +26,8 @@ public class ActivityRef implements DialogCallback {
 
     public Object target;
     public byte kind;
+    /** The settable result a completer-style holder completes (a SettableResult). */
+    public Object result;
 
     ActivityRef() {
     }

@@ -1416,6 +1416,16 @@ public final class AppLockManager {
         LockApplication.skipLock = true;
     }
 
+    /** The next return to the app skips the lock once (as beforeExternalLaunch). */
+    public void enableLockSkip(Context context) {
+        LockApplication.skipLock = true;
+    }
+
+    /** The navigation bar is hidden: an upgrade user who has it turned off (as BaseActivity hides it). */
+    public boolean isFullScreenMode(Context context) {
+        return isUpgradeUser(context) && !ConfigUtils.shouldShowNavBar(context);
+    }
+
     /** Returns "" when the package info cannot be read. */
     public static String getVersionName(Context context) {
         try {

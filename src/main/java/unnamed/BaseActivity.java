@@ -65,6 +65,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return true;
     }
 
+    /** Whether a return to this screen from the background shows the app's lock (see LockApplication.shouldSkipLock). */
+    public boolean isLockRequired() {
+        return true;
+    }
+
     /** Set once the screen has sent the user to a system settings page. */
     public boolean sentToSettings;
 

@@ -595,49 +595,49 @@ public final class MessageRouter extends Handler {
         MultiLockAppActivity activity = (MultiLockAppActivity) target;
         int what = msg.what;
         if (what == 1) {
-            activity.loadApps();
+            activity.loadAppList();
             return;
         }
-        if (what == 2 && activity.isUiReady()) {
-            activity.contentLayout.setVisibility(0);
+        if (what == 2 && activity.isAlive()) {
+            activity.searchLayout.setVisibility(0);
             activity.loadingView.setVisibility(8);
 
-            RecyclerView appRecycler = activity.appRecyclerView;
+            RecyclerView appRecycler = activity.appListView;
             int appColumns = StringUtils.getScreenLayoutType(activity) == 0 ? 4 : 5;
             SafeGridLayoutManager appManager = new SafeGridLayoutManager(appColumns);
             appManager.setSpanSizeLookup(new SpanSizeProvider(appRecycler, appManager, (byte) 0));
             appRecycler.setLayoutManager(appManager);
-            AppGridAdapter appAdapter = new AppGridAdapter(activity, activity.appList);
+            AppGridAdapter appAdapter = new AppGridAdapter(activity, activity.allItems);
             activity.appAdapter = appAdapter;
             appAdapter.listener = new AppClickListener(activity, (byte) 9);
-            activity.appRecyclerView.setAdapter(appAdapter);
+            activity.appListView.setAdapter(appAdapter);
             DisplayHelper appHelper = DisplayHelper.getInstance();
-            appHelper.disableItemAnimations(activity.appRecyclerView);
+            appHelper.disableItemAnimations(activity.appListView);
 
-            RecyclerView searchRecycler = activity.searchRecyclerView;
+            RecyclerView searchRecycler = activity.searchListView;
             int searchColumns = StringUtils.getScreenLayoutType(activity) == 0 ? 4 : 5;
             SafeGridLayoutManager searchManager = new SafeGridLayoutManager(searchColumns);
             searchManager.setSpanSizeLookup(new SpanSizeProvider(searchRecycler, searchManager, (byte) 0));
             searchRecycler.setLayoutManager(searchManager);
-            ArrayList list = activity.searchList = new ArrayList<>();
+            ArrayList list = activity.pendingSelection = new ArrayList<>();
             AppGridAdapter searchAdapter = new AppGridAdapter(activity, list);
             activity.searchAdapter = searchAdapter;
             searchAdapter.listener = new SearchClickListener(activity, (byte) 11);
-            activity.searchRecyclerView.setAdapter(searchAdapter);
+            activity.searchListView.setAdapter(searchAdapter);
             DisplayHelper searchHelper = DisplayHelper.getInstance();
-            searchHelper.disableItemAnimations(activity.searchRecyclerView);
+            searchHelper.disableItemAnimations(activity.searchListView);
 
-            activity.lockButton.setOnClickListener(activity);
-            activity.clearSearchButton.setOnClickListener(activity);
-            activity.updateLockButton();
-            activity.searchEditText.setOnKeyListener(new SearchKeyListener(activity));
-            activity.searchEditText.addTextChangedListener(new SearchTextWatcher(activity, (byte) 4));
+            activity.confirmButton.setOnClickListener(activity);
+            activity.searchCloseView.setOnClickListener(activity);
+            activity.updateConfirmButton();
+            activity.searchInput.setOnKeyListener(new SearchKeyListener(activity, (byte) 1));
+            activity.searchInput.addTextChangedListener(new TextChangeDispatcher(activity, (byte) 4));
             BaseBundle state = activity.savedState;
             if (state != null) {
                 if (state.getBoolean(StringUtils.decodeString("", ""))) {
-                    activity.showSearch();
+                    activity.enterSearchMode();
                 }
-                activity.searchEditText.setText(activity.savedState.getString(StringUtils.decodeString("", ""), ""));
+                activity.searchInput.setText(activity.savedState.getString(StringUtils.decodeString("", ""), ""));
             }
 
             AppListScrollAction appAction = new AppListScrollAction(activity, (byte) 6);
@@ -645,14 +645,14 @@ public final class MessageRouter extends Handler {
             ScrollStateListener appScroll = new ScrollStateListener();
             appScroll.callback = appCallback;
             activity.appScrollListener = appScroll;
-            activity.appRecyclerView.addOnItemTouchListener(appScroll);
+            activity.appListView.addOnItemTouchListener(appScroll);
 
             SearchListScrollAction searchAction = new SearchListScrollAction(activity, (byte) 4);
             ScrollCallback searchCallback = new ScrollCallback(searchAction);
             ScrollStateListener searchScroll = new ScrollStateListener();
             searchScroll.callback = searchCallback;
             activity.searchScrollListener = searchScroll;
-            activity.searchRecyclerView.addOnItemTouchListener(searchScroll);
+            activity.searchListView.addOnItemTouchListener(searchScroll);
         }
     }
 

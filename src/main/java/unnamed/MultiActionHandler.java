@@ -243,7 +243,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
         boolean selected = false;
         switch (kind) {
             case 4:
-                AppItem appItem = ((MultiLockAppActivity) target).appListAdapter.getItem(position);
+                AppItem appItem = ((MultiLockAppActivity) target).appAdapter.getItem(position);
                 return !(appItem != null ? appItem.favorite : false);
             default:
                 MediaPickerFragment fragment = (MediaPickerFragment) target;
@@ -537,17 +537,17 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
         switch (kind) {
             case 4:
                 MultiLockAppActivity multiLockAppActivity = (MultiLockAppActivity) target;
-                AppGridAdapter appListAdapter = multiLockAppActivity.appListAdapter;
+                AppGridAdapter appListAdapter = multiLockAppActivity.appAdapter;
                 for (int index = startIndex; index <= endIndex; index++) {
-                    appListAdapter = multiLockAppActivity.appListAdapter;
+                    appListAdapter = multiLockAppActivity.appAdapter;
                     AppItem appItem = appListAdapter.getItem(index);
                     if (appItem != null && appItem.favorite != selectAll && !appItem.locked) {
                         appItem.favorite = selectAll;
                     }
                 }
                 appListAdapter.notifyItemRangeChanged(startIndex, (endIndex - startIndex) + 1);
-                multiLockAppActivity.selectionBar.update();
-                multiLockAppActivity.updateSelectedCount();
+                multiLockAppActivity.updateConfirmButton();
+                multiLockAppActivity.refreshSelectedList();
                 break;
             default:
                 MediaPickerFragment fragment = (MediaPickerFragment) target;

@@ -11,11 +11,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ObjectDispatcher implements TaskHandler, PrivateFolderKey, BundleFactory, BundleFactorySource, com.google.common.base.Function, callback.ActivityCallback, CodecFilter, CodecScorer {
+public final class ObjectDispatcher extends Action implements TaskHandler, PrivateFolderKey, BundleFactory, BundleFactorySource, com.google.common.base.Function, callback.ActivityCallback, CodecFilter, CodecScorer {
     public final byte type;
 
     public ObjectDispatcher(byte b) {
+        super(b);
         this.type = b;
+    }
+
+    /** Kind 17 follows the lock views' fingerprint reader start-up: it marks it in the debug log. */
+    @Override
+    public void runAction() {
+        if (this.type == 17) {
+            DebugLog.trace();
+        }
     }
 
     public static void throwNoSuchElement() {

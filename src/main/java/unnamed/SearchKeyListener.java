@@ -4,11 +4,13 @@ import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
 
+import applock.lockapps.fingerprint.password.locker.activity.MultiLockAppActivity;
 import com.talvelor.browser.home.PrivacyBrowserActivity;
 import com.talvelor.browser.home.vm.PrivacyBrowserViewModel;
 
 /**
- * The type byte picks the handler: 0 treats target as the browser activity, any other value passes
+ * The type byte picks the handler: 0 treats target as the browser activity, 1 as the multi-lock
+ * screen (Enter hides the keyboard), any other value passes
  * the event to wd.a.
  */
 public final class SearchKeyListener implements View.OnKeyListener {
@@ -42,6 +44,13 @@ public final class SearchKeyListener implements View.OnKeyListener {
                 ((BrowserBinding) privacyBrowserActivity.binding).flContainer.requestFocus();
                 // Enter is consumed after the search; focus moves off the input to focusAnchor
                 // first.
+                return true;
+            case 1:
+                // Enter on the app search box of the multi-lock screen closes the keyboard.
+                if (keyCode != 66) {
+                    return false;
+                }
+                DensityUtils.hideKeyboard(((MultiLockAppActivity) obj).searchInput);
                 return true;
             default:
                 return com.inmobi.media.wd.a((com.inmobi.media.wd) obj, view, keyCode, keyEvent);

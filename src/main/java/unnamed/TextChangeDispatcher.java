@@ -148,8 +148,8 @@ public final class TextChangeDispatcher implements TextWatcher {
          }
 
          if (TextUtils.isEmpty(editable.toString().trim())) {
-            activity.selectedItems.clear();
-            activity.appAdapter.clearSearch();
+            activity.pendingSelection.clear();
+            activity.searchAdapter.clearSearch();
             activity.searchCloseView.setVisibility(8);
             activity.searchListView.setVisibility(8);
             activity.noSearchResultLayout.setVisibility(8);
@@ -180,9 +180,9 @@ public final class TextChangeDispatcher implements TextWatcher {
             activity.searchListView.setVisibility(0);
          }
 
-         activity.selectedItems.clear();
-         activity.selectedItems.addAll(matches);
-         AppGridAdapter adapter = activity.appAdapter;
+         activity.pendingSelection.clear();
+         activity.pendingSelection.addAll(matches);
+         AppGridAdapter adapter = activity.searchAdapter;
          adapter.searchKeyword = keyword;
          adapter.notifyDataSetChanged();
          return;

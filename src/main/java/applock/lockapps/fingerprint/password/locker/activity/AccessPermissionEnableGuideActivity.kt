@@ -14,16 +14,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import applock.lockapps.fingerprint.password.locker.R
 import unnamed.BaseActivity
-import bus.FinishEvent
+import unnamed.FinishEvent
 import event.PermissionGuideEvent
-import listener.SingleClickListener
+import unnamed.ViewClickBase
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.AdConfig
+import unnamed.DisplayHelper
 import unnamed.AnalyticsLogger
 import unnamed.AppLockManager
-import util.DeviceCheck
+import unnamed.IntegrityChecker
 import unnamed.LanguageHelper
 import java.util.Arrays
 
@@ -37,42 +37,42 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Signature checks: either a random prefix or the whole value must match, else fail.
         try {
-            val signature = integrity.SignatureCheck.getSignature(this).substring(671, 702).toByteArray()
+            val signature = IntegrityChecker.readSignature(this).substring(671, 702).toByteArray()
             val expected = "".toByteArray()
             if (System.currentTimeMillis() % 2 == 0L) {
-                val end = integrity.SignatureCheck.random.nextInt(0, signature.size / 2)
+                val end = IntegrityChecker.random.nextInt(0, signature.size / 2)
                 for (i in 0..end) {
                     if (signature[i] != expected[i]) {
-                        integrity.SignatureCheck.fail()
+                        IntegrityChecker.onTampered()
                     }
                 }
             } else if (!Arrays.equals(expected, signature)) {
-                integrity.SignatureCheck.fail()
+                IntegrityChecker.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            integrity.SignatureCheck.fail()
+            IntegrityChecker.onTampered()
         }
         try {
-            val signature = tamper.SignatureCheck.getSignature(this).substring(931, 962).toByteArray()
+            val signature = IntegrityChecker.readSignature(this).substring(931, 962).toByteArray()
             val expected = "".toByteArray()
             if (System.currentTimeMillis() % 2 == 0L) {
-                val end = tamper.SignatureCheck.random.nextInt(0, signature.size / 2)
+                val end = IntegrityChecker.random.nextInt(0, signature.size / 2)
                 for (i in 0..end) {
                     if (signature[i] != expected[i]) {
-                        tamper.SignatureCheck.fail()
+                        IntegrityChecker.onTampered()
                     }
                 }
             } else if (!Arrays.equals(expected, signature)) {
-                tamper.SignatureCheck.fail()
+                IntegrityChecker.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            tamper.SignatureCheck.fail()
+            IntegrityChecker.onTampered()
         }
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setFinishOnTouchOutside(false)
-        AdConfig.getInstance().applyScreenConfig(this)
+        DisplayHelper.getInstance().updateScreenMetrics(this)
         val isNot = intent.getBooleanExtra(StringUtils.decodeString("", ""), false)
         val type = intent.getIntExtra(
             StringUtils.decodeString("", ""), 0
@@ -134,7 +134,7 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
             tvTurnOnTip.text = tipText
         }
         findViewById<TextView>(R.id.tv_app_name).text = appName
-        ivClose.setOnClickListener(object : SingleClickListener() {
+        ivClose.setOnClickListener(object : ViewClickBase() {
             public override fun onSingleClick(view: View) {
                 val actPkg = intent.getStringExtra(StringUtils.decodeString("", ""))
                 if (!TextUtils.isEmpty(actPkg)) {
@@ -151,13 +151,13 @@ class AccessPermissionEnableGuideActivity : BaseActivity() {
         val window = window
         window.setGravity(Gravity.BOTTOM)
         val attrs = window.attributes
-        AdConfig.getInstance().measureScreen(this)
-        attrs.width = AdConfig.getInstance().screenWidth
+        DisplayHelper.getInstance().updateScreenMetrics(this)
+        attrs.width = DisplayHelper.getInstance().screenWidth
         window.attributes = attrs
         if ((!AppLockManager.getInstance(this)
-                .isFullScreenMode(this) || DeviceCheck.isGestureNavigation(this)) && AdConfig.getInstance().hasNavigationBar(this)
+                .isFullScreenMode(this) || !AppLockManager.getInstance(this).hasButtonNavigation(this)) && DisplayHelper.getInstance().hasNavigationBar(this)
         ) {
-            val navigationBarHeight = AdConfig.getInstance().getNavigationBarHeight(this)
+            val navigationBarHeight = DisplayHelper.getNavigationBarHeight(this)
             if (navigationBarHeight > 0) {
                 findViewById<View>(R.id.permission_enable_guide_layout).setPadding(
                     0,

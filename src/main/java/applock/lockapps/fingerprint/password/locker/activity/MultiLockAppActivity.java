@@ -61,6 +61,7 @@ import unnamed.StatusBarStyle;
 import unnamed.DisplayHelper;
 import unnamed.LockPrefs;
 import unnamed.LayoutListener2;
+import unnamed.ScrollStateListener;
 
 public class MultiLockAppActivity extends AppContext3 implements View.OnClickListener {
 
@@ -93,6 +94,8 @@ public class MultiLockAppActivity extends AppContext3 implements View.OnClickLis
     public AdLoader2 adLoader;
     public AdLoader2 bannerLoader;
     public ArrayList pendingSelection;
+    public ScrollStateListener appScrollListener;
+    public ScrollStateListener searchScrollListener;
 
     public MessageRouter handler = new MessageRouter(this, Looper.getMainLooper(), (byte) 15);
 

@@ -76,10 +76,13 @@ public class LockApplication extends Application implements Application.Activity
 
     /**
      * Whether returning to this activity must not show the app's lock: the lock or splash screen
-     * itself, or a return that a screen asked to skip (the skip is used up here).
+     * itself, a screen that needs no lock, or a return that a screen asked to skip (the skip is used up here).
      */
     public static boolean shouldSkipLock(Activity activity) {
         if (activity instanceof LockAppActivity || activity instanceof SplashActivity) {
+            return true;
+        }
+        if (activity instanceof unnamed.BaseActivity && !((unnamed.BaseActivity) activity).isLockRequired()) {
             return true;
         }
         if (skipLock) {
