@@ -1,33 +1,15 @@
 package unnamed;
 
-import android.app.Activity;
-
 /**
  * The app-wide slot of the ad shown on the lock screen: the adapter that loads or holds the ad, and whether a load runs.
  */
-public final class LockAdLoader {
+public final class LockAdLoader extends AdSlotLoader {
     private static LockAdLoader instance;
-    public AdAdapter adapter;
-    public boolean loading;
 
     public static synchronized LockAdLoader getInstance() {
         if (instance == null) {
             instance = new LockAdLoader();
         }
         return instance;
-    }
-
-    /** A running load is no longer waited for. */
-    public void cancel() {
-        loading = false;
-    }
-
-    /** Lets go of the ad and its adapter. */
-    public void destroy(Activity activity) {
-        AdAdapter current = adapter;
-        adapter = null;
-        if (current != null) {
-            current.onDestroy(activity);
-        }
     }
 }

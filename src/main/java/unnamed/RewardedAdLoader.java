@@ -1,34 +1,16 @@
 package unnamed;
 
-import android.app.Activity;
-
 /**
  * The app-wide slot of the rewarded video ad shown on the home pages: the adapter that loads or holds the
  * ad, and whether a load runs.
  */
-public final class RewardedAdLoader {
+public final class RewardedAdLoader extends AdSlotLoader {
     private static RewardedAdLoader instance;
-    public AdAdapter adapter;
-    public boolean loading;
 
     public static synchronized RewardedAdLoader getInstance() {
         if (instance == null) {
             instance = new RewardedAdLoader();
         }
         return instance;
-    }
-
-    /** A running load is no longer waited for. */
-    public void cancel() {
-        loading = false;
-    }
-
-    /** Lets go of the ad and its adapter. */
-    public void destroy(Activity activity) {
-        AdAdapter current = adapter;
-        adapter = null;
-        if (current != null) {
-            current.onDestroy(activity);
-        }
     }
 }
