@@ -40,6 +40,7 @@ public class BodyFragment extends Fragment {
         new DebugSettings().appendTo(out, context);
         new DebugDeviceInfo().appendTo(out, context);
         new DebugPermissionState().appendTo(out, context);
+        new DebugLockState().appendTo(out, context);
         new DebugAccessibilityState().appendTo(out, context);
         new DebugBatteryMonitor().appendTo(out, context);
         new DebugNetworkConfig().appendTo(out, context);

@@ -52,13 +52,13 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
 
     @Override
     public void onVisibilityChanged(boolean z) {
-        ((CallbackOwner) this.target).getClass();
+        this.target.getClass();
     }
 
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         VideoActivity videoActivity = (VideoActivity) this.target;
-        int requestCode = VideoActivity.REQUEST_CODE;
+        int requestCode = VideoActivity.currentIndex;
         videoActivity.applyInsets(insets);
         return insets;
     }
@@ -140,11 +140,11 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     }
 
     @Override
-    public final void processImage(ImageReaderHandle imageProxy) {
+    public final void onImageAvailable(ImageReaderHandle imageProxy) {
         ZslController controller = (ZslController) this.target;
         controller.getClass();
         try {
-            CameraImage image = imageProxy.acquireLatestImage();
+            ImageProxy image = imageProxy.acquireLatestImage2();
             if (image != null) {
                 controller.imageBuffer.enqueue(image);
             }
@@ -176,7 +176,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 String str2 = SettingsActivity.TAG;
                 LockManager lockManager = LockManager.getInstance();
-                View settingsLock = settingsActivity.lockView;
+                View settingsLock = settingsActivity.relockOptionArrow;
                 lockManager.getClass();
                 ViewHelper.applyState(settingsLock, true);
                 break;

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * One ValueFunction shared by many callbacks. kind selects the branch, and each branch casts
  * target to its own type, so kind and target must be paired correctly when constructing.
  */
-public final class ActionDispatcher implements ValueFunction {
+public final class ActionDispatcher implements ValueFunction, kotlin.jvm.functions.Function1 {
 
     public final byte kind;
 

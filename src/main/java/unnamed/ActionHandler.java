@@ -123,7 +123,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
                 ((LockScreenView) this.target).openSecurityQuestions();
                 return;
             default:
-                ((CheckFragment) this.target).confirm();
+                ((CheckFragment) this.target).openSecurityQuestions();
                 return;
         }
     }
@@ -534,7 +534,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
         LockAppActivity activity = (LockAppActivity) this.target;
         if (activity.isResumed) {
             int seconds = (int) (millisUntilFinished / 1000L);
-            activity.showCountdown(seconds);
+            activity.showRetryDelay(seconds);
             if (seconds == 0) {
                 activity.setLockVerifying(false);
             }

@@ -4,15 +4,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 /**
- * Same four callbacks as the platform ActionMode.Callback, except that onPrepareActionMode
- * receives an AnimationController instead of a Menu.
+ * The four callbacks of an AppCompat action mode, each handed on to a platform
+ * ActionMode.Callback with the mode and menu wrapped.
  */
 public interface ActionModeCallback {
-    boolean onActionItemClicked(ActionModeWrapper actionModeWrapper, MenuItem menuItem);
+    boolean onActionItemClicked2(androidx.appcompat.view.ActionMode mode, MenuItem menuItem);
 
-    boolean onCreateActionMode(ActionModeWrapper actionModeWrapper, Menu menu);
+    boolean onCreateActionMode2(androidx.appcompat.view.ActionMode mode, androidx.core.internal.view.SupportMenu menu);
 
-    void onDestroyActionMode(ActionModeWrapper actionModeWrapper);
+    void onDestroyActionMode2(androidx.appcompat.view.ActionMode mode);
 
-    boolean onPrepareActionMode(ActionModeWrapper actionModeWrapper, AnimationController animationController);
+    boolean onPrepareActionMode2(androidx.appcompat.view.ActionMode mode, Menu menu);
 }

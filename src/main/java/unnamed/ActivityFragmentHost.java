@@ -61,4 +61,24 @@ public final class ActivityFragmentHost extends CommonUtils implements ViewModel
     public final ViewModelStore getViewModelStore() {
         return this.activity.getViewModelStore();
     }
+
+    /** The UTF-8 text of len bytes of data from start. */
+    @Override
+    public final String decodeToString(int start, int len, byte[] data) {
+        return new String(data, start, len, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Writes the UTF-8 bytes of string into out from offset, within length bytes, and returns the
+     * index after the last byte written.
+     */
+    @Override
+    public final int indexOfBytes(String string, byte[] out, int offset, int length) {
+        byte[] encoded = string.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (encoded.length > length) {
+            throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+        }
+        System.arraycopy(encoded, 0, out, offset, encoded.length);
+        return offset + encoded.length;
+    }
 }

@@ -63,7 +63,7 @@ public final class ActivityMessageHandler extends Handler {
         super.handleMessage(message);
         RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.targetRef.get();
         if (recycleFolderActivity != null) {
-            ArrayList list = recycleFolderActivity.shownItems;
+            ArrayList list = recycleFolderActivity.recycleItems;
             if (!recycleFolderActivity.isFinishing() && !recycleFolderActivity.isDestroyed()) {
                 if (message.what != 295) {
                     return;
@@ -86,7 +86,7 @@ public final class ActivityMessageHandler extends Handler {
                         recycleFolderActivity.searchQuery = bundle.getString("query", "");
                         ArrayList stringArrayList = bundle.getStringArrayList("selected_paths");
                         Set hashSet = stringArrayList == null ? new HashSet<>() : new HashSet<>(stringArrayList);
-                        if (recycleFolderActivity.isSelectMode) {
+                        if (recycleFolderActivity.selectMode) {
                             for (Object item : arrayList2) {
                                 FileEntry fileEntry = (FileEntry) item;
                                 if (hashSet.contains(fileEntry.path)) {
@@ -96,23 +96,23 @@ public final class ActivityMessageHandler extends Handler {
                             recycleFolderActivity.setSelectedTitle(String.valueOf(PreviewDialogs.albumCache.size()));
                         }
                         RecycleFolderAdapter adapter = recycleFolderActivity.adapter;
-                        adapter.selectMode = recycleFolderActivity.isSelectMode;
-                        adapter.searchMode = recycleFolderActivity.isSearchMode;
+                        adapter.selectMode = recycleFolderActivity.selectMode;
+                        adapter.searchMode = recycleFolderActivity.searchMode;
                         recycleFolderActivity.updateActionButtons();
-                        recycleFolderActivity.swipeRefreshLayout.setEnabled(!(recycleFolderActivity.isSelectMode || recycleFolderActivity.isSearchMode));
+                        recycleFolderActivity.swipeRefreshLayout.setEnabled(!(recycleFolderActivity.selectMode || recycleFolderActivity.searchMode));
                         int i = bundle.getInt("position", -1);
                         if (i >= 0) {
                             ((GridLayoutManager) recycleFolderActivity.recyclerView.getLayoutManager()).scrollToPositionWithOffset(i, bundle.getInt("offset", 0));
                         }
                     }
-                    if (recycleFolderActivity.isSearchMode) {
+                    if (recycleFolderActivity.searchMode) {
                         list.addAll(DensityUtils.filter(recycleFolderActivity.searchQuery, arrayList));
                     } else {
                         list.addAll(arrayList);
                     }
                     recycleFolderActivity.adapter.items = list;
                     recycleFolderActivity.updateEmptyState(list.isEmpty());
-                    if (recycleFolderActivity.isSelectMode) {
+                    if (recycleFolderActivity.selectMode) {
                         recycleFolderActivity.tipView.setVisibility(8);
                     }
                     recycleFolderActivity.invalidateOptionsMenu();
@@ -149,13 +149,13 @@ public final class ActivityMessageHandler extends Handler {
                     return;
                 case 5:
                     try {
-                        String tag = LockAppActivity.TAG;
+                        String tag = LockAppActivity.extraLockApp;
                         LockResultCallback callback = lockAppActivity.cleanupTask;
                         if (callback == null) {
                             callback = new LockResultCallback(lockAppActivity, (byte) 0);
                             lockAppActivity.cleanupTask = callback;
                         }
-                        AdController adController = lockAppActivity.adController;
+                        AppContext2 adController = lockAppActivity.adController;
                         if (adController != null) {
                             adController.setCallback(callback);
                             return;
@@ -327,21 +327,21 @@ public final class ActivityMessageHandler extends Handler {
                 WeakReference weakReference4 = this.targetRef;
                 ApplyPermissionDialog applyPermissionDialog;
                 if (weakReference4 != null && weakReference4.get() != null && (applyPermissionDialog = (ApplyPermissionDialog) weakReference4.get()) != null) {
-                    boolean overlayOnly = applyPermissionDialog.overlayOnly;
-                    View view = applyPermissionDialog.usageItem;
-                    View view2 = applyPermissionDialog.overlayItem;
-                    Context context3 = applyPermissionDialog.appContext;
-                    CheckBox checkBox = applyPermissionDialog.usageCheck;
-                    CheckBox checkBox2 = applyPermissionDialog.overlayCheck;
-                    CheckBox checkBox3 = applyPermissionDialog.extraCheck;
-                    View view3 = applyPermissionDialog.extraItem;
+                    boolean overlayOnly = applyPermissionDialog.getOverlayOnlyMode();
+                    View view = applyPermissionDialog.getAccessUsageLayout();
+                    View view2 = applyPermissionDialog.getOverlayWindowsLayout();
+                    Context context3 = applyPermissionDialog.getAppContext();
+                    CheckBox checkBox = applyPermissionDialog.getAccessUsageCheckbox();
+                    CheckBox checkBox2 = applyPermissionDialog.getOverlayWindowsCheckbox();
+                    CheckBox checkBox3 = applyPermissionDialog.getAllowBackgroundCheckbox();
+                    View view3 = applyPermissionDialog.getAllowBackgroundLayout();
                     switch (message.what) {
                         case 1000: {
                             removeMessages(1000);
                             PermissionGuide.getInstance();
                             if (PermissionGuide.hasUsageStatsPermission(applyPermissionDialog.getContext())) {
                                 checkBox.setChecked(true);
-                                Toast toast = applyPermissionDialog.tipToast;
+                                Toast toast = applyPermissionDialog.getToast();
                                 if (toast != null) {
                                     toast.cancel();
                                 }
@@ -350,7 +350,7 @@ public final class ActivityMessageHandler extends Handler {
                                 applyPermissionDialog.remainingCount--;
                                 applyPermissionDialog.lastGranted = true;
                                 applyPermissionDialog.updateTitle();
-                                applyPermissionDialog.checkFinish();
+                                ApplyPermissionDialog.launchOwnerActivity(applyPermissionDialog);
                                 break;
                             }
                             if (ApplyPermissionDialog.isItemGranted(view)) {
@@ -371,7 +371,7 @@ public final class ActivityMessageHandler extends Handler {
                                     view3.setEnabled(false);
                                     checkBox3.setChecked(true);
                                     applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
-                                    Toast toast2 = applyPermissionDialog.tipToast;
+                                    Toast toast2 = applyPermissionDialog.getToast();
                                     if (toast2 != null) {
                                         toast2.cancel();
                                     }
@@ -391,7 +391,7 @@ public final class ActivityMessageHandler extends Handler {
                                 }
                             }
                             PermissionGuide.getInstance();
-                            if (!Settings.canDrawOverlays(applyPermissionDialog.getContext()) && !applyPermissionDialog.overlayIgnored) {
+                            if (!Settings.canDrawOverlays(applyPermissionDialog.getContext()) && !applyPermissionDialog.getOverlayDenied()) {
                                 if (!overlayOnly) {
                                     if (ApplyPermissionDialog.isItemGranted(view2)) {
                                         applyPermissionDialog.remainingCount++;
@@ -409,31 +409,31 @@ public final class ActivityMessageHandler extends Handler {
                                     HomeActivity homeActivity = (HomeActivity) applyPermissionDialog.getOwnerActivity();
                                     AppOpsManager appOpsManager = (AppOpsManager) homeActivity.getApplicationContext().getSystemService(StringUtils.decodeString("", ""));
                                     if (appOpsManager != null) {
-                                        AppOpsManager.OnOpChangedListener opListener = homeActivity.getOpChangedListener();
+                                        AppOpsManager.OnOpChangedListener opListener = homeActivity.opChangedListener;
                                         if (opListener != null) {
                                             appOpsManager.stopWatchingMode(opListener);
-                                            homeActivity.setOpChangedListener(null);
+                                            homeActivity.opChangedListener = null;
                                         }
                                     }
                                 }
                                 checkBox2.setChecked(true);
-                                Toast toast3 = applyPermissionDialog.tipToast;
+                                Toast toast3 = applyPermissionDialog.getToast();
                                 if (toast3 != null) {
                                     toast3.cancel();
                                 }
                                 applyPermissionDialog.setItemState(view2, checkBox2, true);
                                 applyPermissionDialog.remainingCount--;
                                 applyPermissionDialog.lastGranted = true;
-                                applyPermissionDialog.overlayRetryCount = 0;
+                                applyPermissionDialog.setOverlayAttempts(0);
                                 applyPermissionDialog.updateTitle();
-                                applyPermissionDialog.checkFinish();
+                                ApplyPermissionDialog.launchOwnerActivity(applyPermissionDialog);
                             } else {
-                                applyPermissionDialog.checkFinish();
+                                ApplyPermissionDialog.launchOwnerActivity(applyPermissionDialog);
                                 applyPermissionDialog.dismiss();
                                 VaultPreferences.getInstance().writeBoolean(context3, "is_display_unable", false);
-                                HomeActivity.overlayGranted = true;
+                                HomeActivity.adsVisible = true;
                             }
-                            if (OverlayStats.shouldTrack(applyPermissionDialog.getContext())) {
+                            if (j9.KeyboardUtil.hasPendingFlag(applyPermissionDialog.getContext())) {
                                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                             }
                             applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
@@ -452,7 +452,7 @@ public final class ActivityMessageHandler extends Handler {
                                 applyPermissionDialog.updateTitle();
                                 applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
                                 LockPrefs.getInstance().writeBoolean(applyPermissionDialog.getContext(), StringUtils.decodeString("", ""), true);
-                                applyPermissionDialog.checkFinish();
+                                ApplyPermissionDialog.launchOwnerActivity(applyPermissionDialog);
                                 break;
                             }
                             if (ApplyPermissionDialog.isItemGranted(view3)) {
@@ -466,27 +466,27 @@ public final class ActivityMessageHandler extends Handler {
                             break;
                         }
                         case 1004: {
-                            int requestCode = ApplyPermissionDialog.REQUEST_CODE;
-                            if (applyPermissionDialog.autoPermissionPending) {
-                                applyPermissionDialog.autoPermissionPending = false;
-                                applyPermissionDialog.autoPermissionCheck.setChecked(true);
+                            int requestCode = ApplyPermissionDialog.TYPE_DEFAULT;
+                            if (applyPermissionDialog.getAutoStartPending()) {
+                                applyPermissionDialog.setAutoStartPending(false);
+                                applyPermissionDialog.getAutoStartCheckbox().setChecked(true);
                                 applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
                                 LockPrefs.getInstance().writeBoolean(context3, "killed_got_auto_permission", true);
-                            } else if (applyPermissionDialog.permissionPending) {
-                                applyPermissionDialog.permissionPending = false;
-                                applyPermissionDialog.permissionCheck.setChecked(true);
+                            } else if (applyPermissionDialog.getProtectAppPending()) {
+                                applyPermissionDialog.setProtectAppPending(false);
+                                applyPermissionDialog.getProtectAppCheckbox().setChecked(true);
                                 applyPermissionDialog.trackGranted(StringUtils.decodeString("", ""));
                                 LockPrefs.getInstance().writeBoolean(context3, "killed_got_permission", true);
                             }
-                            if (!applyPermissionDialog.isRefreshing && !applyPermissionDialog.killedMode) {
+                            if (!applyPermissionDialog.getRestartMode() && !applyPermissionDialog.getAppKilled()) {
                                 applyPermissionDialog.updateTitle();
                             }
-                            if (applyPermissionDialog.hasShown() && !applyPermissionDialog.isCancelled && !applyPermissionDialog.permissionPending && !applyPermissionDialog.autoPermissionPending && applyPermissionDialog.isAllGranted()) {
-                                applyPermissionDialog.onAllGranted();
+                            if (applyPermissionDialog.isShowing() && !applyPermissionDialog.getProtectAppPending() && !applyPermissionDialog.getAutoStartPending() && applyPermissionDialog.isAllGranted()) {
+                                applyPermissionDialog.dismiss();
                             }
-                            PermissionListener permissionListener = applyPermissionDialog.permissionListener;
+                            DialogListener permissionListener = applyPermissionDialog.permissionListener;
                             if (permissionListener != null) {
-                                permissionListener.onPermissionChanged();
+                                permissionListener.onPermissionConfirmed();
                             }
                             break;
                         }
@@ -515,8 +515,8 @@ public final class ActivityMessageHandler extends Handler {
                         switch (message.what) {
                             case 12: {
                                 boolean booleanValue = ((Boolean) message.obj).booleanValue();
-                                if (homeActivity2.permissionDialog != null && homeActivity2.permissionDialog.isShowing() && homeActivity2.permissionDialog.killedMode == booleanValue) {
-                                    homeActivity2.setPermissionDialog(homeActivity2.permissionDialog);
+                                if (homeActivity2.permissionDialog != null && homeActivity2.permissionDialog.isShowing() && homeActivity2.permissionDialog.getAppKilled() == booleanValue) {
+                                    homeActivity2.permissionDialog = homeActivity2.permissionDialog;
                                     return;
                                 }
                                 if (homeActivity2.permissionDialog != null && homeActivity2.permissionDialog.isShowing()) {
@@ -524,28 +524,28 @@ public final class ActivityMessageHandler extends Handler {
                                 }
                                 ApplyPermissionDialog applyPermissionDialog2 = new ApplyPermissionDialog(homeActivity2, false, booleanValue, booleanValue, false);
                                 homeActivity2.permissionDialog = applyPermissionDialog2;
-                                int permissionType = homeActivity2.permissionType;
-                                applyPermissionDialog2.configure(homeActivity2.permissionSource, permissionType, !booleanValue);
+                                int permissionType = ApplyPermissionDialog.TYPE_DEFAULT;
+                                applyPermissionDialog2.setPermissionGranted(true);
                                 applyPermissionDialog2.setOnDismissListener(new listener.DismissListener(homeActivity2));
                                 if (booleanValue) {
-                                    homeActivity2.killedPermissionRequested = true;
+                                    homeActivity2.isEmptyViewShown = true;
                                     applyPermissionDialog2.setOnCancelListener(new listener.PermissionCancelListener(homeActivity2));
                                     applyPermissionDialog2.permissionListener = new MultiHolder(homeActivity2, applyPermissionDialog2, (byte) 25);
                                 } else {
                                     applyPermissionDialog2.permissionListener = new CompletionHolder((byte) 24, applyPermissionDialog2, homeActivity2, false);
                                 }
-                                if (!(homeActivity2.permissionDialogShown = applyPermissionDialog2.showIfNeeded()) && !homeActivity2.isOtherDialogShowing()) {
-                                    homeActivity2.showNextDialog();
+                                if (!(homeActivity2.isDialogBlocked = applyPermissionDialog2.showIfNeeded()) && !homeActivity2.showSecurityPrompt()) {
+                                    homeActivity2.showPendingDialog();
                                 }
                                 if (applyPermissionDialog2.isAllGranted()) {
                                     applyPermissionDialog2.dismiss();
                                 }
-                                homeActivity2.setPermissionDialog(applyPermissionDialog2.isShowing() ? applyPermissionDialog2 : null);
+                                homeActivity2.permissionDialog = applyPermissionDialog2.isShowing() ? applyPermissionDialog2 : null;
                                 return;
                             }
                             case 13: {
                                 String str6 = HomeActivity.TAG;
-                                homeActivity2.removeHomeTip();
+                                homeActivity2.clearContentViews();
                                 View inflate = LayoutInflater.from(homeActivity2).inflate(R.layout.view_home_tip, null);
                                 ImageView imageView2 = (ImageView) inflate.findViewById(R.id.tip_close);
                                 imageView2.setImageResource(R.drawable.ic_input_clear_white);
@@ -593,17 +593,17 @@ public final class ActivityMessageHandler extends Handler {
                                 }
                                 inflate.findViewById(R.id.tip_close).setOnClickListener(new HomeTipClickListener(homeActivity2, (byte) 2));
                                 inflate.findViewById(R.id.tip_set).setOnClickListener(new HomeTipClickListener(homeActivity2, (byte) 3));
-                                homeActivity2.tipContainer.addView(inflate, new LinearLayout.LayoutParams(-1, -2));
-                                homeActivity2.tipShowing = true;
-                                PreferenceStore prefs = LockPrefs.getInstance();
-                                prefs.putLong(homeActivity2, "fingerprint_tip_show_time", System.currentTimeMillis());
+                                homeActivity2.appsContainer.addView(inflate, new LinearLayout.LayoutParams(-1, -2));
+                                homeActivity2.fingerprintTipShown = true;
+                                LockPrefs prefs = LockPrefs.getInstance();
+                                prefs.writeLong(homeActivity2, "fingerprint_tip_show_time", System.currentTimeMillis());
                                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                 return;
                             }
                             case 15: {
                                 String str7 = HomeActivity.TAG;
                                 if (AppLockManager.getInstance(homeActivity2).lockedAppList != null) {
-                                    homeActivity2.onLockConfigLoaded();
+                                    homeActivity2.initViews();
                                     return;
                                 } else {
                                     homeActivity2.showLoading(true);
@@ -628,9 +628,9 @@ public final class ActivityMessageHandler extends Handler {
                                 CameraController.active = false;
                                 StringUtils.decodeString("", "");
                                 DebugLog.trace();
-                                Dialog dialog2 = homeActivity2.intruderDialog;
+                                Dialog dialog2 = homeActivity2.intruderAlertDialog;
                                 if (dialog2 != null && dialog2.isShowing()) {
-                                    Dialog shownDialog = homeActivity2.intruderDialog;
+                                    Dialog shownDialog = homeActivity2.intruderAlertDialog;
                                     int count = AppRepo.getInstance().unknownCount;
                                     ((TextView) shownDialog.findViewById(R.id.unchecked_count)).setText(String.valueOf(count));
                                     return;
@@ -695,55 +695,55 @@ public final class ActivityMessageHandler extends Handler {
                                     ((TextView) alertDialog.findViewById(R.id.unchecked_count)).setText(String.valueOf(count));
                                     ((TextView) alertDialog.findViewById(R.id.title_text)).setText(alertDialog.getContext().getString(2131886749)
                                             .replace(StringUtils.decodeString("", ""), StringUtils.decodeString("", "")));
-                                    homeActivity2.intruderDialog = alertDialog;
+                                    homeActivity2.intruderAlertDialog = alertDialog;
                                     alertDialog.onActionListener = new IntruderDialogListener(homeActivity2);
-                                    alertDialog.setOnDismissListener(new HomeDismissListener(homeActivity2, (byte) 3));
-                                    homeActivity2.intruderDialog.show();
+                                    alertDialog.setOnDismissListener(new applock.lockapps.fingerprint.password.locker.activity.DismissResetListener(homeActivity2));
+                                    homeActivity2.intruderAlertDialog.show();
                                 }
                                 return;
                             }
                             case 19:
-                                homeActivity2.handleAction(homeActivity2.pendingAction);
+                                homeActivity2.handler.handleMessage(message);
                                 return;
                             case 20:
                                 if (!homeActivity2.handler.hasMessages(18)) {
-                                    Dialog dialog3 = homeActivity2.intruderDialog;
-                                    if (!(dialog3 != null && dialog3.isShowing()) && !LockViewBuilder.getInstance().isShowing && homeActivity2.isForeground && !homeActivity2.isLeaving && homeActivity2.uninstallTipsDialog == null) {
-                                        homeActivity2.intruderChecked = true;
-                                        homeActivity2.checkIntruderDialog();
+                                    Dialog dialog3 = homeActivity2.intruderAlertDialog;
+                                    if (!(dialog3 != null && dialog3.isShowing()) && !LockViewBuilder.getInstance().isShowing && homeActivity2.resumed && !homeActivity2.isCloseShown && homeActivity2.uninstallTipsDialog == null) {
+                                        homeActivity2.checkScheduled = true;
+                                        homeActivity2.showRateDialog();
                                         return;
                                     }
                                     return;
                                 }
                                 return;
                             case 21: {
-                                homeActivity2.adPending = true;
-                                HomeActivity.adShown = false;
-                                if (!homeActivity2.isForeground || DelayKt.splashShowing || DelayKt.guideShowing || AdHelper2.adShowing || LockApplication.inLockFlow || AppLockManager.getInstance(homeActivity2).showingPasswordCheck) {
+                                homeActivity2.adCheckPending = true;
+                                HomeActivity.isHomeCheckPending = false;
+                                if (!homeActivity2.resumed || DelayKt.splashShowing || DelayKt.guideShowing || AdHelper2.adShowing || LockApplication.inLockFlow || AppLockManager.getInstance(homeActivity2).showingPasswordCheck) {
                                     return;
                                 }
-                                Dialog dialog4 = homeActivity2.guideDialog;
+                                Dialog dialog4 = homeActivity2.quitAdsDialog;
                                 if (dialog4 != null && dialog4.isShowing()) {
                                     return;
                                 }
                                 LockViewBuilder.getInstance();
                                 if (!LockViewBuilder.isLockVisible(homeActivity2) && !LockViewBuilder.getInstance().isShowing) {
-                                    if (!AdHelper.showIfReady(homeActivity2, new ImageListener(homeActivity2, (byte) 1))) {
-                                        homeActivity2.adPending = false;
+                                    if (!ads.AdUtils.tryShow(homeActivity2, new applock.lockapps.fingerprint.password.locker.activity.SubscriptionFlowCallback(homeActivity2))) {
+                                        homeActivity2.adCheckPending = false;
                                         if (!homeActivity2.showPendingDialog()) {
                                             VaultPreferences.getInstance().readBoolean(homeActivity2, HomeActivity.TAG, false);
                                             if (LockPrefs.getInstance().readBoolean(homeActivity2, "is_home_first_show_subscription", false)) {
-                                                homeActivity2.subscriptionPending = false;
-                                                homeActivity2.subscriptionAllowed = false;
+                                                homeActivity2.isBackPressed = false;
+                                                homeActivity2.isTipVisible = false;
                                                 LockPrefs.getInstance().writeBoolean(homeActivity2, "is_home_first_show_subscription", false);
                                                 boolean showPromo = SubscriptionActivity.showPromo;
                                                 SubscriptionActivity.start(homeActivity2, StringUtils.decodeString("", ""));
                                                 StringUtils.decodeString("", "");
                                                 DebugLog.trace();
-                                            } else if (homeActivity2.subscriptionPending && LockPrefs.getInstance().isHomeShowSubscription(homeActivity2)
+                                            } else if (homeActivity2.isBackPressed && LockPrefs.getInstance().isHomeShowSubscription(homeActivity2)
                                                     && !AppLockManager.isSubscribed(homeActivity2)) {
-                                                homeActivity2.subscriptionPending = false;
-                                                homeActivity2.subscriptionAllowed = false;
+                                                homeActivity2.isBackPressed = false;
+                                                homeActivity2.isTipVisible = false;
                                                 LockPrefs.getInstance().setHomeSubscriptionShown(homeActivity2);
                                                 boolean showPromo = SubscriptionActivity.showPromo;
                                                 SubscriptionActivity.start(homeActivity2, StringUtils.decodeString("", ""));
@@ -760,7 +760,7 @@ public final class ActivityMessageHandler extends Handler {
                             case 22:
                                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                 homeActivity2.invalidateOptionsMenu();
-                                AdHelper.refresh(homeActivity2);
+                                ads.AdUtils.onPurchased(homeActivity2);
                                 sendEmptyMessageDelayed(24, 1000);
                                 return;
                             case 23:
@@ -778,44 +778,44 @@ public final class ActivityMessageHandler extends Handler {
                                     AppUtils.showToastMessage(homeActivity2, homeActivity2.getString(2131886680));
                                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                     return;
-                                } else if (homeActivity2.waitingNotificationPermission) {
+                                } else if (homeActivity2.isFingerprintChecked) {
                                     homeActivity2.handler.sendEmptyMessageDelayed(25, 200);
                                     return;
                                 } else {
                                     return;
                                 }
                             case 26:
-                                if (!homeActivity2.hasPendingGuide && !homeActivity2.isLeaving) {
+                                if (!homeActivity2.adsLoaded && !homeActivity2.isCloseShown) {
                                     LockViewBuilder.getInstance();
-                                    if (!LockViewBuilder.isLockVisible(homeActivity2) && homeActivity2.featureDialog != null) {
+                                    if (!LockViewBuilder.isLockVisible(homeActivity2) && homeActivity2.featureTipDialog != null) {
                                         LockPrefs.getInstance().writeBoolean(homeActivity2, "is_show_home_feature", false);
-                                        homeActivity2.featureDialog.show();
+                                        homeActivity2.featureTipDialog.show();
                                     }
                                 }
                                 return;
                             case 27: {
                                 LockViewBuilder.getInstance();
-                                if (!LockViewBuilder.isLockVisible(homeActivity2) && homeActivity2.intruderGuideDialog != null) {
-                                    if (homeActivity2.hasPendingGuide) {
-                                        Dialog vipDialog = homeActivity2.vipDialog;
+                                if (!LockViewBuilder.isLockVisible(homeActivity2) && homeActivity2.notificationDialog != null) {
+                                    if (homeActivity2.adsLoaded) {
+                                        Dialog vipDialog = homeActivity2.intruderAskDialog;
                                         if (vipDialog != null && vipDialog.isShowing()) {
                                             return;
                                         }
-                                        Dialog intruderDialog = homeActivity2.intruderDialog;
+                                        Dialog intruderDialog = homeActivity2.intruderAlertDialog;
                                         if (intruderDialog != null && intruderDialog.isShowing()) {
                                             return;
                                         }
                                     }
-                                    if (!homeActivity2.isLeaving) {
+                                    if (!homeActivity2.isCloseShown) {
                                         LockPrefs.getInstance().writeBoolean(homeActivity2, StringUtils.decodeString("", ""), false);
-                                        homeActivity2.intruderGuideDialog.show();
+                                        homeActivity2.notificationDialog.show();
                                     }
                                 }
                                 return;
                             }
                             case 28:
-                                if (LockPrefs.getInstance().readBoolean(homeActivity2, "need_show_uninstall_tips", false) && !homeActivity2.uninstallTipsShown
-                                        && !homeActivity2.permissionDialogShown && !homeActivity2.hasPendingGuide && !AppLockManager.getInstance(homeActivity2).showingPasswordCheck && homeActivity2.uninstallTipsDialog != null) {
+                                if (LockPrefs.getInstance().readBoolean(homeActivity2, "need_show_uninstall_tips", false) && !homeActivity2.isAdShown
+                                        && !homeActivity2.isDialogBlocked && !homeActivity2.adsLoaded && !AppLockManager.getInstance(homeActivity2).showingPasswordCheck && homeActivity2.uninstallTipsDialog != null) {
                                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                                     homeActivity2.uninstallTipsDialog.show();
                                     LockPrefs.getInstance().setNeedUninstallTips(homeActivity2, false);

@@ -49,6 +49,16 @@ public final class ActivityTask implements Function0, Runnable {
         this.extras = trackingExtras;
     }
 
+    /** Type 3: the theme photo editor (activity) measures its preview again once it is laid out. */
+    public ActivityTask(Object activity, byte type) {
+        this.type = type;
+        this.activity = activity;
+        this.data = null;
+        this.callback = null;
+        this.view = null;
+        this.extras = null;
+    }
+
     /** Posted to a handler, it runs invoke(). */
     @Override
     public final void run() {
@@ -154,6 +164,9 @@ public final class ActivityTask implements Function0, Runnable {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 return Rn.a((XmlPullParser) this.activity, (Rn) this.data, (ArrayList) this.callback, (ParseResult) this.view, (ArrayList) this.extras);
+            case 3:
+                ((applock.lockapps.fingerprint.password.locker.activity.LocalImageEditActivity) this.activity).prepareViews();
+                return kotlin.Unit.INSTANCE;
             default:
                 return Rn.a((XmlPullParser) this.activity, (Rn) this.data, (RecoveryState) this.callback, (RecoveryState) this.view, (ArrayList) this.extras);
         }

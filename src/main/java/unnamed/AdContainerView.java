@@ -370,19 +370,19 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (!(lm instanceof GridLayoutManager)) return;
         int availableWidth = recyclerView.getWidth();
-        RangeBuilder spans = AppContextProvider.computeSpans(getContext(), availableWidth, true);
+        RangeBuilder spans = AppContextProvider.computeGrid(getContext(), availableWidth, true);
         // The layout runs again only when the span count or width changes. Setting both fields to
         // -1 forces the first pass.
-        if (spans.spanCount != lastSpanCount || availableWidth != lastWidth) {
-            lastSpanCount = spans.spanCount;
+        if (spans.value != lastSpanCount || availableWidth != lastWidth) {
+            lastSpanCount = spans.value;
             lastWidth = availableWidth;
-            columnCount = spans.spanCount;
+            columnCount = spans.value;
             // Only the side padding changes; the top and bottom padding are kept.
             int padding = getResources().getDimensionPixelSize(R.dimen.cm_dp_20);
             recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());
             ((GridLayoutManager) lm).setSpanCount(columnCount);
             if (gridSpacingDecoration != null) {
-                gridSpacingDecoration.update(columnCount, spans.spacing);
+                gridSpacingDecoration.update(columnCount, spans.low);
                 recyclerView.invalidateItemDecorations();
             }
             if (adapter != null) {

@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public final class AdHelper
-        implements LevelLogger, GifResourceEncoder, DataSourceFactory, zzqp, MapRowParser, WindowInsetsListener3, ValueTransform, LongCombiner, LongMapper, PluginLookup, DecoderEntryType, Releasable, Cancellable, ResourceTranscoderRegistrar, Resettable, ContextKey {
+        implements LevelLogger, GifResourceEncoder, DataSourceFactory, zzqp, MapRowParser, WindowInsetsListener3, ValueTransform, LongCombiner, LongMapper, PluginLookup, DecoderEntryType, Releasable, Cancellable, ResourceTranscoderRegistrar, Resettable, ContextKey, SendCodeListener {
     public static final AdHelper TYPE_1 = new AdHelper((byte) 1),
             TYPE_2 = new AdHelper((byte) 2),
             TYPE_4 = new AdHelper((byte) 4),
@@ -161,7 +161,7 @@ public final class AdHelper
 
     @Override
     public final DataLoader build(MultiTypeHolder registry) {
-        return new UriLoaderAdapter(registry.getLoader(Uri.class, ParcelFileDescriptor.class), (byte) 0);
+        return new UriLoaderAdapter(registry.getModelLoader(Uri.class, ParcelFileDescriptor.class), (byte) 0);
     }
 
     @Override
@@ -244,6 +244,11 @@ public final class AdHelper
         return DefaultPluginKey.INSTANCE;
     }
 
+    /** The presenter, for a screen an update presenter is attached to (such a screen is a Context). */
+    public final UpgradePresenter getPresenter(HostContext host) {
+        return getPresenter((Context) host);
+    }
+
     public final UpgradePresenter getPresenter(Context context) {
         UpgradePresenter r = UpgradePresenter.instance;
         if (r == null) {
@@ -298,5 +303,17 @@ public final class AdHelper
             Log.isLoggable("GifEncoder", 5);
             return false;
         }
+    }
+
+    /**
+     * The network tips sheet of the theme download screen (kind 26): the sheet closes itself, and
+     * this listener, made without a screen to act on, adds nothing to its buttons.
+     */
+    @Override
+    public void onAction() {
+    }
+
+    @Override
+    public void onClose() {
     }
 }

@@ -124,4 +124,11 @@ public final class AdLayoutHelper {
     public static boolean shouldSkipAd(android.content.Context context, boolean appLock, android.view.ViewGroup adLayout) {
         return AdDisplayHelper.prepareAdLayout(context, appLock, adLayout);
     }
+
+    /** The network state checker of the ad SDK, set when the SDK starts. */
+    public static NetworkStateChecker networkState;
+
+    public static void initialize(NetworkStateChecker checker) {
+        networkState = checker;
+    }
 }

@@ -81,6 +81,10 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
     @JvmField
     var holder: Any? = null
 
+    /** As a stored configuration row (ConfigStore.loadConfig): the stored config bytes. */
+    @JvmField
+    var payload: Any? = null
+
     constructor()
 
     /**
@@ -1212,6 +1216,12 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
 
         @JvmField
         val threadChecker = ThreadChecker()
+
+        /** The failed result of an image request: the request's error drawable and the failure. */
+        @JvmStatic
+        fun errorResult(request: coil.request.ImageRequest, throwable: Throwable): FailedResult {
+            return FailedResult(request.error, throwable)
+        }
 
         /**
          * Any config other than HARDWARE is allowed. HARDWARE needs allowHardware, and for a view

@@ -44,6 +44,14 @@ public final class AdSessionTracker {
         this.adView = new WeakReference<>(view);
     }
 
+    /** Registers the ad view and the views over it that do not count as hiding it. */
+    public void registerAdView(View view, FriendlyView[] friendlyViews) {
+        registerAdView(view);
+        for (FriendlyView friendlyView : friendlyViews) {
+            addObstruction(friendlyView);
+        }
+    }
+
     /** A view over the ad (a close button) that does not count as hiding it. */
     public void addObstruction(Object obstruction) {
         obstructions.add(obstruction);

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Role type of a listener of an ad view; the classes that take this role implement their calls themselves. */
+/** Hears an ad view: whether it may act, its attach and detach, and its resume, reset and disposal. */
 public interface AdViewListener {
+    boolean isAllowed();
+
+    void onAttached(android.content.Context context);
+
+    void onDetached();
+
+    void onResumed();
+
+    void onReset();
+
+    void onDispose();
 }

@@ -45,6 +45,21 @@ public abstract class AppContext extends BaseActivity {
         }
     }
 
+    /**
+     * Whether writing path has to wait for the user to grant its document tree: then the grant is
+     * asked for (callback gets the outcome) and true is returned; false when path can be written now.
+     */
+    public final boolean handlePathPermission(String path, Function1 callback) {
+        if (Build.VERSION.SDK_INT >= 30 || !ExternalStorageHelper.needsSafAccess(this, path)) {
+            return false;
+        }
+        if (ExternalStorageHelper.verifyTreeUriPermission(this, ExternalStorageHelper.isOtgPath(this, path))) {
+            return false;
+        }
+        runWithSafPermission(path, callback);
+        return true;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

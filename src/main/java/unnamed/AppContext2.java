@@ -29,6 +29,43 @@ public class AppContext2 {
     public CancellationSignal cancellationSignal;
     public FingerprintManager manager;
 
+    /** For an account token (made by create): the OAuth scope asked for, the account, and the wait between tries. */
+    public String scope;
+    public String accountName;
+    public com.google.api.client.util.BackOff responseHandler;
+
+    /** Asks for tokens of the given OAuth scopes for an account chosen later (accountName). */
+    public static AppContext2 create(Context context, java.util.Collection<String> scopes) {
+        AppContext2 credential = new AppContext2(context, (byte) 0);
+        credential.scope = "oauth2: " + android.text.TextUtils.join(" ", scopes);
+        return credential;
+    }
+
+    /**
+     * An OAuth token of accountName for scope. A failed try with an IOException is tried again after
+     * the wait responseHandler gives, until it gives none.
+     */
+    public String getToken() throws java.io.IOException, com.google.android.gms.auth.GoogleAuthException {
+        com.google.api.client.util.BackOff backOff = responseHandler;
+        if (backOff != null) {
+            backOff.reset();
+        }
+        while (true) {
+            try {
+                return com.google.android.gms.auth.GoogleAuthUtil.getToken(context, accountName, scope);
+            } catch (java.io.IOException e) {
+                try {
+                    if (backOff == null || !com.google.api.client.util.BackOffUtils.next(com.google.api.client.util.Sleeper.DEFAULT, backOff)) {
+                        throw e;
+                    }
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
+        }
+    }
+
     public AppContext2(Context context, byte kind) {
         this.context = context.getApplicationContext();
         this.kind = kind;
@@ -59,6 +96,26 @@ public class AppContext2 {
             return manager != null && manager.hasEnrolledFingerprints();
         } catch (SecurityException e) {
             return false;
+        }
+    }
+
+    /** Whether a finger can be checked now: the hardware is there and a fingerprint is enrolled. */
+    public boolean isAvailable() {
+        return isHardwareDetected() && hasEnrolledFingerprints();
+    }
+
+    /** Starts listening for a finger; the callback hears the result. A running authentication is stopped first. */
+    public void setCallback(FingerprintManager.AuthenticationCallback callback) {
+        cancel();
+        if (manager == null) {
+            return;
+        }
+        CancellationSignal signal = new CancellationSignal();
+        cancellationSignal = signal;
+        try {
+            manager.authenticate(null, signal, 0, callback, null);
+        } catch (SecurityException e) {
+            cancellationSignal = null;
         }
     }
 

@@ -59,6 +59,13 @@ public abstract class AppContextProvider implements zzagn {
         return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
     }
 
+    /** Screens up to 1280 px tall, and 1080x1776 ones, get the compact layouts. */
+    public static boolean isSmallScreen(Context context) {
+        DisplayHelper metrics = DisplayHelper.getInstance();
+        metrics.updateScreenMetrics(context);
+        return !(metrics.screenHeight > 1280 && (metrics.screenHeight != 1776 || metrics.screenWidth != 1080));
+    }
+
     /** The bytes free for the app on the data partition. */
     public static long getMaxMemory() {
         return new android.os.StatFs(android.os.Environment.getDataDirectory().getPath()).getAvailableBytes();
@@ -463,7 +470,7 @@ public abstract class AppContextProvider implements zzagn {
      * dropped.
      */
     public static final void _preprocess(final SqlDatabase db) {
-        ListBuilder triggerNames = ArrayUtils.newListBuilder();
+        java.util.List<String> triggerNames = kotlin.collections.CollectionsKt.createListBuilder();
         final SqlStatement statement =
                 db.prepare(
                         "SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -479,7 +486,7 @@ public abstract class AppContextProvider implements zzagn {
             }
         }
         AppServices.closeFinally(statement, null);
-        for (final String triggerName : ArrayUtils.build(triggerNames)) {
+        for (final String triggerName : kotlin.collections.CollectionsKt.build(triggerNames)) {
             if (!kotlin.text.StringsKt.startsWith(triggerName,
                     "room_fts_content_sync_",
                     false)) {
@@ -887,6 +894,11 @@ public abstract class AppContextProvider implements zzagn {
         return DisplayHelper.isTablet(context);
     }
 
+    /** Whether lists use the adaptive grid (columns and spacing from the width): on large screens. */
+    public static boolean isAdaptiveLayout(Context context) {
+        return isLargeScreen(context);
+    }
+
     /**
      * The grid of a list for the width it has (the screen width while it is not laid out yet):
      * value is the column count, low the gap between items and high the side padding, in pixels.
@@ -934,6 +946,11 @@ public abstract class AppContextProvider implements zzagn {
     /** Two ints packed into one long: first in the high 32 bits, second in the low 32 bits. */
     public static long packPair(int first, int second) {
         return (((long) first) << 32) | (second & 4294967295L);
+    }
+
+    /** A scale factor: scaleX in the high 32 bits, scaleY in the low 32 bits. */
+    public static long pack(float scaleX, float scaleY) {
+        return ViewBindings.packFloats(scaleX, scaleY);
     }
 
     /** The background executor of the vault's file work. */

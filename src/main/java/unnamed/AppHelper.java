@@ -880,9 +880,9 @@ public abstract class AppHelper {
         try {
             CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
             CameraCharacteristics.Key<Boolean> flashKey = CameraCharacteristics.FLASH_INFO_AVAILABLE;
-            available = (Boolean) ((CameraMetadata) cameraInfo.target).get(flashKey);
+            available = (Boolean) ((androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat) cameraInfo.target).get(flashKey);
         } catch (BufferUnderflowException exception) {
-            if (QuirkRegistry.deviceQuirks.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
+            if (androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
                 String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
                         Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT));
                 ViewBindings.isLoggable(3, "FlashAvailability");
@@ -1514,11 +1514,11 @@ public abstract class AppHelper {
      * not be a directory. Returns false when no document is found or the path is unusable.
      */
     public static final boolean rotateImageFile(BaseActivity activity, String path, int degrees) throws IOException {
-        if (StorageUtils.needsSafAccess(activity, path) && Build.VERSION.SDK_INT < 30) {
+        if (ExternalStorageHelper.needsSafAccess(activity, path) && Build.VERSION.SDK_INT < 30) {
             ArrayList constantsList = Constants.list;
-            androidx.documentfile.provider.DocumentFile document = StorageUtils.getFastDocumentFile(activity, path);
+            DocumentFile document = ExternalStorageHelper.toDocumentFile(activity, path);
             if (document == null) {
-                document = StorageUtils.getDocumentFile(activity, path);
+                document = ExternalStorageHelper.findDocumentFile(activity, path);
             }
             if (document != null) {
                 ParcelFileDescriptor descriptor = activity.getContentResolver()
@@ -2197,8 +2197,8 @@ public abstract class AppHelper {
     }
 
     public static final Uri getFileUri(Context context, String path) {
-        if (StorageUtils.isOtgPath(context, path)) {
-            androidx.documentfile.provider.DocumentFile document = StorageUtils.getDocumentFile(context, path);
+        if (ExternalStorageHelper.isOtgPath(context, path)) {
+            DocumentFile document = ExternalStorageHelper.findDocumentFile(context, path);
             if (document != null) {
                 return document.getUri();
             }
@@ -2606,5 +2606,10 @@ public abstract class AppHelper {
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Records (in the app's own analytics) which app build started the ad SDK. */
+    public static void trackEvent(String appName, String appVersion, String appBuild, String appPackage) {
+        Analytics.logEvent("sdk_app_info", appName, appVersion, appBuild, appPackage);
     }
 }

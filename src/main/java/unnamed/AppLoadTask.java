@@ -144,7 +144,7 @@ public final class AppLoadTask
                     lockView.placeholderView.setPadding(0, topPadding, 0, 0);
                     lockView.placeholderView.setVisibility(View.INVISIBLE);
                     ((ViewGroup) lockView.inflatedView).addView(lockView.placeholderView, 2, new ViewGroup.LayoutParams(-1, -1));
-                    lockView.onPlaceholderAdded();
+                    lockView.bindViews();
                 } catch (Exception exception1) {
                     DebugLog.log(lockView.context,
                             new StringBuilder().append(StringUtils.decodeString("", "")).append(exception1.getMessage()).toString());
@@ -193,7 +193,7 @@ public final class AppLoadTask
                         lockView.clockLayout = clockLayout;
 
                         if (clockLayout != null) {
-                            lockView.backgroundFilterView = ((ImageFilterView) clockLayout.findViewById(R.id.lock_screen_theme));
+                            lockView.lockBackgroundFilterView = ((ImageFilterView) clockLayout.findViewById(R.id.lock_screen_theme));
                             lockView.timeText = ((TextView) lockView.clockLayout.findViewById(R.id.lock_screen_time));
                             lockView.dateText = ((TextView) lockView.clockLayout.findViewById(R.id.lock_screen_date));
                             View lockScreenBack = lockView.lockScreenBack;
@@ -201,7 +201,7 @@ public final class AppLoadTask
                                 lockScreenBack.setOnClickListener(lockView);
                                 lockView.lockScreenBack.setVisibility(View.GONE);
                             }
-                            lockView.updateThemeImage();
+                            lockView.updateBackgroundFilter();
                         }
                     }
                 }
@@ -282,7 +282,7 @@ public final class AppLoadTask
                 DisplayHelper.setViewsAlpha(1.0F, new View[]{lockView.lockContainer});
 
                 DisplayHelper.getInstance();
-                DisplayHelper.setViewsAlpha(0.0F, new View[]{lockView.lockTitle, lockView.lockSlogan});
+                DisplayHelper.setViewsAlpha(0.0F, new View[]{lockView.lockIcon, lockView.lockSlogan});
             } else {
                 lockView.themeRedPoint.setVisibility(View.VISIBLE);
                 lockView.themeIcon.setVisibility(View.VISIBLE);
@@ -298,7 +298,7 @@ public final class AppLoadTask
                     DisplayHelper.setViewsAlpha(1.0F, new View[]{lockView.lockContainer, LockScreenView.adLayoutOf(lockView), lockView.appIcon});
 
                     DisplayHelper.getInstance();
-                    DisplayHelper.setViewsAlpha(0.0F, new View[]{lockView.lockTitle, lockView.lockSlogan});
+                    DisplayHelper.setViewsAlpha(0.0F, new View[]{lockView.lockIcon, lockView.lockSlogan});
                 } else {
                     lockView.smallLogo.setVisibility(View.VISIBLE);
                     lockView.smallAppName.setVisibility(View.VISIBLE);
@@ -331,12 +331,12 @@ public final class AppLoadTask
             }
             LockEmptyActivity.unlockFinished = false;
             if (lockView.fingerprintSupported)
-                lockView.fingerprintEnabled = AppUtils3.canUseFingerprint(lockView.context, lockView.lockStateController);
+                lockView.fingerprintEnabled = AppUtils3.canUseFingerprintAuth(lockView.context, lockView.lockStateController);
             else
                 lockView.fingerprintEnabled = false;
 
             AppLockManager.getInstance(lockView.context);
-            lockView.unlockErrorCount = AppLockManager.getUnlockErrorCount(lockView.context);
+            lockView.failCount = AppLockManager.getUnlockErrorCount(lockView.context);
             lockView.lockBack(false);
             lockView.dismissConfirm(false);
 
@@ -448,11 +448,11 @@ public final class AppLoadTask
                     if ((lockType == 2) && (keyboardView.getPinCount() != 6)) {
                         lockView.keyboardView.setPinCount(6);
                         lockView.indicatorLayout.setCircleCount(6);
-                        lockView.updatePinLayout(lockView.screenType);
+                        lockView.applyOrientationLayout(lockView.screenType);
                     } else if ((lockType == 1) && (lockView.keyboardView.getPinCount() != 4)) {
                         lockView.keyboardView.setPinCount(4);
                         lockView.indicatorLayout.setCircleCount(4);
-                        lockView.updatePinLayout(lockView.screenType);
+                        lockView.applyOrientationLayout(lockView.screenType);
                     }
                 }
                 lockView.indicatorLayout.setVisibility(View.VISIBLE);
@@ -510,7 +510,7 @@ public final class AppLoadTask
                 ConfigUtils.trackEvent(lockView.initStage);
                 ConfigUtils.reportException(lockConfig);
             }
-            lockView.refreshTips();
+            lockView.hideMenus();
             lockView.errorTipView.setTextColor(lockView.context.getColor(R.color.tip_color));
             lockView.errorTipView.setText("");
 
@@ -518,22 +518,22 @@ public final class AppLoadTask
             lockView.intruderEnabled = IntruderSettings.getInstance().isIntruderEnabled(lockView.context);
 
             lockView.intruderLimit = AppLockManager.getInstance(lockView.context).getIntruderChance();
-            lockView.refreshErrorState();
+            lockView.refreshForgetState();
             if (AppLockManager.getInstance(lockView.context).updated) {
-                lockView.unlockErrorCount = 0;
+                lockView.failCount = 0;
                 lockView.lockGroupInfo = null;
                 AppLockManager2.getInstance().reset();
                 AppLockManager2.getInstance().secondsLeft = 0;
                 AppLockManager.getInstance(lockView.context).updated = false;
                 AppLockManager.getInstance(lockView.context);
                 AppLockManager.resetUnlockErrorCount(lockView.context);
-                lockView.refreshErrorState();
+                lockView.refreshForgetState();
             }
-            lockView.countdownListener = new TaggedDelegate(lockView, (byte) 4);
+            lockView.lockoutListener = new TaggedDelegate(lockView, (byte) 4);
             if (AppLockManager2.getInstance().isPending()) {
                 lockView.lockHandler.removeCallbacksAndMessages(null);
                 lockView.showRemainingAttempts(AppLockManager2.getInstance().secondsLeft);
-                AppLockManager2.getInstance().listener = lockView.countdownListener;
+                AppLockManager2.getInstance().listener = lockView.lockoutListener;
                 lockView.setLockedOut(true);
             } else {
                 lockView.setLockedOut(false);
@@ -543,11 +543,11 @@ public final class AppLoadTask
             if ((width > 0) && (height > 0))
                 lockView.screenType = (width > height ? 0 : 1);
 
-            lockView.layoutForTheme(lockView.screenType);
+            lockView.layoutForScreen(lockView.screenType);
 
             if (!lockView.isLockScreenMode())
             {
-                lockView.loadTheme();
+                lockView.startLockAnimation();
             }
 
             if (lockView.themeChanged)
@@ -555,11 +555,11 @@ public final class AppLoadTask
                 StringUtils.decodeString("", "");
                 DebugLog.trace();
                 MediaUtils.getInstance();
-                MediaUtils.tintImageViews(lockView.context, lockView.useWhiteIcons,
+                MediaUtils.tintImageViews(lockView.context, lockView.isDarkTheme,
                         new ImageView[]{lockView.fingerprintIcon, lockView.relockIcon, lockView.themeIcon});
 
                 MediaUtils.getInstance();
-                boolean useWhiteIcons = lockView.useWhiteIcons;
+                boolean useWhiteIcons = lockView.isDarkTheme;
                 ImageView localImageView = lockView.smallCloseIcon;
 
                 if (localImageView != null) {
@@ -929,14 +929,14 @@ public final class AppLoadTask
             }
 
             case 8: {
-                HomeActivity homeActivity = ((HomeHolder) this.target).activity;
-                if ((!homeActivity.isDestroyed()) && (!homeActivity.isFinishing()) && (homeActivity.guideMaskView != null))
+                HomeActivity homeActivity = ((applock.lockapps.fingerprint.password.locker.activity.GuideRetryRunnable) this.target).getActivity();
+                if ((!homeActivity.isDestroyed()) && (!homeActivity.isFinishing()) && (homeActivity.guildMaskView != null))
                 {
                     RecyclerView.ViewHolder rVSecondView = ((RecyclerView) this.argument).findViewHolderForLayoutPosition(1);
                     RecyclerView.ViewHolder localO;
-                    if (rVSecondView instanceof AppItemHolder)
+                    if (rVSecondView instanceof ItemViewHolder)
                     {
-                        localO = (AppItemHolder) rVSecondView;
+                        localO = (ItemViewHolder) rVSecondView;
                     }
                     else
                     {
@@ -950,20 +950,20 @@ public final class AppLoadTask
                         indicatorRect.getLocationOnScreen(arrayOfInt);
                         if ((arrayOfInt[1] > 0) && (indicatorRect.getWidth() > 0) && (indicatorRect.getHeight() > 0))
                         {
-                            homeActivity.guideMaskView.setVisibility(View.VISIBLE);
-                            homeActivity.guideLockIcon = ((ImageView) localO.itemView.findViewById(R.id.app_lock));
-                            homeActivity.guideLockIcon.setVisibility(View.GONE);
+                            homeActivity.guildMaskView.setVisibility(View.VISIBLE);
+                            homeActivity.guideImage = ((ImageView) localO.itemView.findViewById(R.id.app_lock));
+                            homeActivity.guideImage.setVisibility(View.GONE);
 
-                            homeActivity.guideLottie = ((LottieAnimationView) localO.itemView.findViewById(R.id.app_lock_guild_lottie));
-                            homeActivity.guideLottie.setRepeatMode(1);
-                            homeActivity.guideLottie.setRepeatCount(-1);
-                            homeActivity.guideLottie.setVisibility(View.VISIBLE);
-                            homeActivity.guideLottie.playAnimation();
-                            homeActivity.guideMaskView.setTargetView(indicatorRect);
-                            homeActivity.guideMaskView.setCornerRadius(DensityUtils.dpToPx(16.0F));
-                            homeActivity.guideMaskView.setOnHollowClickListener(new ViewCallback(this, localO, (byte) 25));
+                            homeActivity.guideAnimation = ((LottieAnimationView) localO.itemView.findViewById(R.id.app_lock_guild_lottie));
+                            homeActivity.guideAnimation.setRepeatMode(1);
+                            homeActivity.guideAnimation.setRepeatCount(-1);
+                            homeActivity.guideAnimation.setVisibility(View.VISIBLE);
+                            homeActivity.guideAnimation.playAnimation();
+                            homeActivity.guildMaskView.setTargetView(indicatorRect);
+                            homeActivity.guildMaskView.setCornerRadius(DensityUtils.dpToPx(16.0F));
+                            homeActivity.guildMaskView.setOnHollowClickListener(new ViewCallback(this, localO, (byte) 25));
 
-                            HollowMaskView holder3 = homeActivity.guideMaskView;
+                            HollowMaskView holder3 = homeActivity.guildMaskView;
                             int paddingX = DensityUtils.dpToPx(10.0F);
                             int paddingY = DensityUtils.dpToPx(10.0F);
                             holder3.hollowPaddingX = paddingX;
@@ -972,21 +972,21 @@ public final class AppLoadTask
                         }
                         else
                         {
-                            int retries = homeActivity.guideRetryCount;
+                            int retries = homeActivity.guideStep;
                             if (retries < 10)
                             {
-                                homeActivity.guideRetryCount = (retries + 1);
-                                homeActivity.showLockGuide();
+                                homeActivity.guideStep = (retries + 1);
+                                homeActivity.scheduleLockCheck();
                             }
                         }
                     }
                     else
                     {
-                        int retries = homeActivity.guideRetryCount;
+                        int retries = homeActivity.guideStep;
                         if (retries < 10)
                         {
-                            homeActivity.guideRetryCount = (retries + 1);
-                            homeActivity.showLockGuide();
+                            homeActivity.guideStep = (retries + 1);
+                            homeActivity.scheduleLockCheck();
                         }
                     }
                 }
@@ -1119,7 +1119,7 @@ public final class AppLoadTask
                         manager.paymentApps = DensityUtils.mergeList(jsonObject, paymentList, "payment");
                         manager.playerApps = DensityUtils.mergeList(jsonObject, playerList, "player");
                         manager.gameApps = DensityUtils.mergeList(jsonObject, gamesList, "games");
-                        manager.saveCategories();
+                        manager.indexCache.clear();
                         LockPrefs.getInstance().writeLong(context, "init_app_category_time", System.currentTimeMillis());
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -1315,7 +1315,7 @@ public final class AppLoadTask
                 }
                 LockApplication application1 = LockApplication.instance;
                 application1.post(callback);
-                Preconditions2.refreshMedia(AppUtils4.getAppContext());
+                MediaRefresher.refresh(AppUtils4.getAppContext());
                 return;
             }
 
@@ -1501,9 +1501,9 @@ public final class AppLoadTask
         }
         DataHolder dataHolder = new DataHolder(AppLoadTask.class.getSimpleName());
         CompletionHolder holder = (CompletionHolder) this.target;
-        ChainNode localChainNode = new ChainNode((byte) 3, false);
-        ((ChainNode) dataHolder.tail).next = localChainNode;
-        dataHolder.tail = localChainNode;
+        ValueHolder localChainNode = new ValueHolder((byte) 3, false);
+        ((ValueHolder) dataHolder.tertiary).next = localChainNode;
+        dataHolder.tertiary = localChainNode;
         localChainNode.value = holder;
         return dataHolder.toString();
     }

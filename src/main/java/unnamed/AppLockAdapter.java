@@ -98,7 +98,7 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
             textView3.setText(DensityUtils.highlight(activity, appItem.getLabel(), new String[]{this.searchKeyword}));
         }
         imageView2.setImageResource(appItem.pinned ? R.drawable.ic_lock : R.drawable.ic_unlock);
-        if ((VaultPreferences.getInstance().isDisplayUnable(activity) || HomeActivity.lockUnavailable) && appItem.pinned) {
+        if ((VaultPreferences.getInstance().isDisplayUnable(activity) || HomeActivity.adsEnabled) && appItem.pinned) {
             imageView2.setVisibility(8);
             viewHolder.itemView.setEnabled(false);
         } else {
@@ -199,7 +199,7 @@ public final class AppLockAdapter extends BaseRecyclerAdapter {
                             missingId = R.id.app_name;
                             if (((TypeFaceTextView) ViewBindings.findChildViewById(R.id.app_name, inflate2)) != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate2;
-                                if (AppContextProvider.shouldUseWideMargins(activity)) {
+                                if (AppContextProvider.isLargeScreen(activity)) {
                                     int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.cm_dp_24);
                                     setIconMargins(imageView, dimensionPixelSize, -1);
                                     setIconMargins(imageView2, -1, dimensionPixelSize);

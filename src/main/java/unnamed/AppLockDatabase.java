@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
  * One class carries many unrelated interface roles, and the byte field picks which one toString
  * reports; most methods ignore it.
  */
-public final class AppLockDatabase implements EventLogSink, FileStreamOpener, CamcorderProfileSource, zzqp, BufferSink, ResourceFactoryRegistrar, DiskCacheStore, WallClock, RowArrangement, ResourceTranscoderRegistrar, MediaCodecListProvider, ComponentCreator, BundleEventReceiver, UriHandler, AdCallback {
+public final class AppLockDatabase implements EventLogSink, FileStreamOpener, CamcorderProfileSource, zzqp, BufferSink, ResourceFactoryRegistrar, DiskCacheStore, WallClock, RowArrangement, ResourceTranscoderRegistrar, MediaCodecListProvider, ComponentCreator, BundleEventReceiver, UriHandler, Releasable, EnabledFlag, ResourceConverter, java.io.FileFilter, BlockScheduler, InstanceKey {
     public final byte type;
 
     /**
@@ -361,7 +361,7 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
 
     @Override
     public final DataLoader build(MultiTypeHolder pathProvider) {
-        return new TypedDataLoader((byte) 3);
+        return new MultiTypeModelLoaderFactory(this, (byte) 3);
     }
 
     @Override
@@ -519,20 +519,20 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
      * A null or unlisted MIME type is logged and yields null. emsg and AIT share one decoder
      * class, told apart by its byte tag.
      */
-    public ResultChecker createDecoderForMime(Entry2 format) {
+    public Preconditions2 createDecoderForMime(Entry2 format) {
         String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/id3":
-                    return new Id3MetadataDecoder(null);
+                    return new Id3TagDecoder(null);
                 case "application/x-emsg":
-                    return new TypedMetadataDecoder((byte) 1);
+                    return new TaggedMetadataDecoder((byte) 1);
                 case "application/x-scte35":
-                    return new Scte35MetadataDecoder();
+                    return new Scte35Decoder();
                 case "application/x-icy":
                     return new IcyMetadataDecoder();
                 case "application/vnd.dvb.ait":
-                    return new TypedMetadataDecoder((byte) 0);
+                    return new TaggedMetadataDecoder((byte) 0);
             }
         }
         Logger3.illegalArgument(LogFormat.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));

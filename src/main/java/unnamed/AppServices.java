@@ -36,6 +36,16 @@ public final class AppServices {
         }
     }
 
+    /** The notification lock's data access (the apps whose notifications are hidden). */
+    public static NotificationDao getRepository() {
+        return com.talvelor.notification.database.NotificationDatabase.get(AppContextProvider.appContext()).notificationDao();
+    }
+
+    /** The notification lock's data access; the same as getRepository(). */
+    public static NotificationDao getInstance() {
+        return getRepository();
+    }
+
     public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
@@ -109,5 +119,18 @@ public final class AppServices {
                 + ", " + metrics.densityDpi + "Dpi"
                 + ", " + locale.getLanguage() + " _ " + locale.getCountry()
                 + ", " + java.util.TimeZone.getDefault().getDisplayName(false, java.util.TimeZone.SHORT) + ")";
+    }
+
+    /**
+     * Converts colors from source to destination (sRGB when null) with the given rendering intent.
+     * Only a conversion within one color space is written here (it leaves the components as they
+     * are); another pair throws.
+     */
+    public static ColorTransform createTransformer(ColorSpace2 source, ColorSpace2 destination, int intent) {
+        ColorSpace2 target = destination != null ? destination : ColorSpaceConstants.SRGB;
+        if (!source.equals(target)) {
+            throw new IllegalStateException("Converting " + source + " to " + target + " is not written");
+        }
+        return components -> components;
     }
 }

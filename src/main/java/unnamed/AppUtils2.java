@@ -68,6 +68,9 @@ import sun.misc.Unsafe;
 public abstract class AppUtils2 extends ConfigHolder implements zzagn {
     public static final int TYPE_NONE = 0;
 
+    /** Hardware bitmaps exist from API 26 on; the image loader does not use them below. */
+    public static final boolean hardwareDisabled = Build.VERSION.SDK_INT < 26;
+
     public static final int[] VECTOR_ATTRS = {
             android.R.attr.name, android.R.attr.tint, android.R.attr.height,
             android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored,
@@ -110,6 +113,11 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
     public static Constructor builderConstructor;
     public static Method setRotationDegreesMethod;
     public static Method buildMethod;
+
+    /** Writes message to the app's log file. */
+    public static void writeLog(Context context, String message) {
+        DebugLog.log(context, message);
+    }
 
     public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= 33) {

@@ -107,7 +107,7 @@ public abstract class AppUtils3 implements zzagn {
     public static boolean isLowEndDevice(Context context) {
         context.getPackageManager().hasSystemFeature("android.hardware.type.go");
         isLowRamDevice(context);
-        DeviceChecks.onChecked();
+        DebugLog.trace();
         return context.getPackageManager().hasSystemFeature("android.hardware.type.go") || isLowRamDevice(context);
     }
 
@@ -123,7 +123,7 @@ public abstract class AppUtils3 implements zzagn {
             activityManager.isLowRamDevice();
         }
         readTotalMemoryKb();
-        DeviceChecks.onChecked();
+        DebugLog.trace();
         return activityManager != null && activityManager.isLowRamDevice();
     }
 
@@ -160,7 +160,7 @@ public abstract class AppUtils3 implements zzagn {
     public static boolean canUseFingerprintAuth(Context context, AppContext2 appContext2) {
         // 0 is the granted result; without the permission the answer is false. A missing keyguard
         // service counts as secure.
-        if (AppUtils2.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") != 0) {
             return false;
         }
         if (canUseFingerprint(appContext2) && appContext2.hasEnrolledFingerprints()) {
@@ -510,7 +510,7 @@ public abstract class AppUtils3 implements zzagn {
      * Drops every frame up to and including the last one from the named class, so the trace starts
      * at that class's caller. With no match the index stays -1 and the whole trace is kept.
      */
-    public static void trimStackTrace(RuntimeException runtimeException, String str) {
+    public static void trimStackTrace(Throwable runtimeException, String str) {
         StackTraceElement[] stackTrace = runtimeException.getStackTrace();
         int length = stackTrace.length;
         int i = -1;

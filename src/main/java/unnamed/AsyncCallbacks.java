@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Role type of a async callbacks; the classes that take this role implement their calls themselves. */
-public interface AsyncCallbacks {
+/** Told the outcome of a fetcher's load; the role of a fetch callback under another name. */
+public interface AsyncCallbacks extends FetchCallback {
 }

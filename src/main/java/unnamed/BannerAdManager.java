@@ -76,7 +76,11 @@ public abstract class BannerAdManager implements Decoder2 {
         this.cachedView = null;
     }
     
-    public abstract OutputFrame createOutput();
+    // The ad managers that extend this class decode no caption data: their input is dropped and no
+    // output is ever ready, so createOutput is never reached.
+    public OutputFrame createOutput() {
+        throw new IllegalStateException("No decoded output is ready.");
+    }
     
     @Override
     public void flush() {
@@ -102,9 +106,12 @@ public abstract class BannerAdManager implements Decoder2 {
         }
     }
     
-    public abstract void decodeInput(final InputBuffer p0);
+    public void decodeInput(final InputBuffer p0) {
+    }
     
-    public abstract boolean isOutputReady();
+    public boolean isOutputReady() {
+        return false;
+    }
     
     @Override
     public EncodedOutputBuffer dequeueOutput() {

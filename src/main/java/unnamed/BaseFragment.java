@@ -16,4 +16,10 @@ public abstract class BaseFragment extends Fragment {
     public FragmentActivity getHostActivity() {
         return (FragmentActivity) getActivity();
     }
+
+    /** The view models of the host activity, shared by its fragments; null while detached. */
+    public androidx.lifecycle.ViewModelStore getHostStore() {
+        FragmentActivity host = getHostActivity();
+        return host == null ? null : host.getViewModelStore();
+    }
 }

@@ -156,6 +156,10 @@ public abstract class BaseFragment2 extends Fragment {
         return getString(resId, formatArgs);
     }
 
+    public final String getFormattedString(int resId, Object... formatArgs) {
+        return getFormattedStringRes(resId, formatArgs);
+    }
+
     public final void startForResult(android.content.Intent intent, int requestCode, Bundle options) {
         startActivityForResult(intent, requestCode, options);
     }

@@ -35,6 +35,12 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
     public Object item;
     public final byte kind;
 
+    /** Takes an event record of the measurement service; no kind handles them yet, so this throws. */
+    @Override
+    public void accept(EventRecord value) {
+        throw new IllegalStateException("BaseHolder kind " + kind + " takes no event records");
+    }
+
     public BaseHolder(Object item, byte kind){
         this.kind = kind;
         this.item = item;
@@ -241,6 +247,14 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
             e.printStackTrace();
         }
         return defValue;
+    }
+
+    public boolean getBoolean(Context context, String key, boolean defValue) {
+        return readBoolean(context, key, defValue);
+    }
+
+    public void putInt(int value, Context context, String key) {
+        writeInt(value, context, key);
     }
 
     public boolean readBoolean(Context context, String key, boolean defValue){

@@ -15,4 +15,7 @@ public interface BitmapStore {
     void clearMemory();
 
     void trimMemory(int level);
+
+    /** Starts over, as if nothing had been given back yet. */
+    void reset();
 }

@@ -62,6 +62,10 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
     var trackingHelper: Any? = null
     var playlistMode: Boolean = false
 
+    /** The media assets the background video is read from (set by the TextureView constructor). */
+    @JvmField
+    var mediaSource: Any? = null
+
     override fun b(position: Long) {
         val mediaPlayer = player as MediaPlayer2?
         mediaPlayer?.seekTo(5, position)
@@ -92,7 +96,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         val enabled = options.isEnabled
         val listener = NativeAdListenerBridge(this, nativeAd)
         viewController = ZoneTracker(banner, listener, viewTracking, enabled)
-        renderer = ClickHandler(options)
+        renderer = NativeClickHandler(options)
     }
 
     override suspend fun a() {
@@ -145,6 +149,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         this.host = host
         this.playlistMode = playlistMode
         shownAds = adAssets
+        mediaSource = adAssets
         adResponse = MutableStateFlow(
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.d(false, true, true)
         )
@@ -225,12 +230,12 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         // instead.
         val looper = Looper.myLooper()
         viewController = looper ?: Looper.getMainLooper()
-        AudioSettings.DEFAULT
-        stateHolder = SeekSettings.DEFAULT
-        // 20 ms and 500 ms are converted by Constants2.toMicros and used as the Retry bounds.
+        androidx.media3.common.AudioAttributes.DEFAULT
+        stateHolder = androidx.media3.exoplayer.SeekParameters.DEFAULT
+        // 20 ms and 500 ms are converted by Constants2.toMicros and used as the live speed control bounds.
         val minOffset = Constants2.toMicros(20L)
         val maxOffset = Constants2.toMicros(500L)
-        trackingHelper = Retry(1.toByte(), minOffset, maxOffset)
+        trackingHelper = androidx.media3.exoplayer.DefaultLivePlaybackSpeedControl.Builder().setMaxLiveOffsetErrorMsForUnitSpeed(minOffset / 1000).setTargetLiveOffsetIncrementOnRebufferMs(maxOffset / 1000).build()
     }
 
     override fun K_2(): zzfld? {
@@ -280,7 +285,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
     fun trackClick(clicks: Ad?, adNetworkId: String?, i: Int, unused: View?, context: Context?) {
         val ad = host as NativeAdUnit
         if (clicks != null) {
-            val clickHandler = renderer as ClickHandler
+            val clickHandler = renderer as NativeClickHandler
             if (adNetworkId != null) {
                 clickHandler.clickUrl(clicks, adNetworkId, i, null, context)
             } else {
@@ -374,7 +379,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
         zoneTracker.clickable = holder.clickableViews == null || holder.clickAll
         val labelBanner = banner.labelBanner
         if (labelBanner != null) {
-            zoneTracker.labelClickListener = ClickListenerAdapter(labelBanner, listener, 6.toByte())
+            zoneTracker.labelClickListener = LabelClickListener(labelBanner, listener, 6.toByte())
         }
         val iconView = holder.iconAdView()
         if (iconView == null) {
@@ -531,7 +536,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
                         if (labelClickListener != null) {
                             mediaAdView.setOnClickListener(labelClickListener)
                         } else {
-                            mediaAdView.setOnClickListener(ViewClickListener(zoneTracker, 0.toByte()))
+                            mediaAdView.setOnClickListener(MediaClickListener(zoneTracker, 0.toByte()))
                         }
                         val videoController = zoneTracker.videoController
                         videoController.overlayVisible = showLabel
@@ -596,7 +601,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
                             if (labelClickListener != null) {
                                 mediaAdView.setOnClickListener(labelClickListener)
                             } else {
-                                mediaAdView.setOnClickListener(ViewClickListener(zoneTracker, 3.toByte()))
+                                mediaAdView.setOnClickListener(MediaClickListener(zoneTracker, 3.toByte()))
                             }
                         }
                     }
@@ -784,7 +789,7 @@ class BlurBackgroundVideoPlayer : com.moloco.sdk.xenoss.sdkdevkit.android.adrend
     }
 
     fun postOnMainThread(action: Runnable) {
-        ((shownAds as zzgvc).J_5() as Handler).post(NotifySuccessRunnable(this, action, 14.toByte()))
+        ((shownAds as zzgvc).J_5() as Handler).post(action)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -104,7 +104,7 @@ public final class BundleLoader implements Runnable {
         if (data.length >= 2
                 && (data[0] & 0xFF) == 0xAC && (data[1] & 0xFF) == 0xED) {
             try (CustomObjectInputStream ois = new CustomObjectInputStream(new ByteArrayInputStream(data), cl)) {
-                return RecreationDrafts.readSerializedBundle(ois, cl);
+                return RecreationDrafts.readBundle(ois, cl);
             } catch (Exception e) {
                 return null;
             }

@@ -25,6 +25,9 @@ public final class BundleUtils {
     public static boolean junkScanRunning;
     public static int scanTimeout;
 
+    /** Whether the junk clean screen leaves out logging each kind of junk it cleans. */
+    public static boolean suppressed;
+
     private BundleUtils() {
     }
 
@@ -85,6 +88,23 @@ public final class BundleUtils {
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, url);
         activity.startActivity(Intent.createChooser(intent, title));
+    }
+
+    /** A page address as the address bar shows it: without its http or https scheme and without a trailing slash. */
+    public static String toDisplayUrl(String url) {
+        if (url == null) {
+            return "";
+        }
+        String shown = url;
+        if (shown.startsWith("https://")) {
+            shown = shown.substring("https://".length());
+        } else if (shown.startsWith("http://")) {
+            shown = shown.substring("http://".length());
+        }
+        if (shown.endsWith("/")) {
+            shown = shown.substring(0, shown.length() - 1);
+        }
+        return shown;
     }
 
     public static void copyToClipboard(Context context, String text) {

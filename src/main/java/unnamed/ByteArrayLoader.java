@@ -32,4 +32,12 @@ public final class ByteArrayLoader implements DataLoader, ByteConverter {
         }
         return new ByteArrayInputStream(bytes);
     }
+
+    @Override
+    public Class getDataClass() {
+        if (this.kind == 2) {
+            return ByteBuffer.class;
+        }
+        return java.io.InputStream.class;
+    }
 }

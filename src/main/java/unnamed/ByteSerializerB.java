@@ -11,10 +11,11 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Small shared objects told apart by kind: 16 is a track output that keeps nothing; 17 supplies the
- * single-thread executor of the event runtime; 13 and 27 are plain tags their holders only keep. It also runs
+ * single-thread executor of the event runtime; 13 is the capture result of a frame the camera told
+ * nothing about (every state unknown, no Exif data); 27 is a plain tag its holders only keep. It also runs
  * a database call in a coroutine ({@link #execute}) and names the two state policies that can be saved.
  */
-public final class ByteSerializerB implements VpaidListener, Sink {
+public final class ByteSerializerB implements VpaidListener, Sink, CaptureResultData {
     /** The policy under which only a different object is a change. */
     public static final MutationPolicy2 referentialEqualPolicy = ReferentialEqualityPolicy.INSTANCE;
     /** The policy under which only an unequal value is a change. */
@@ -59,5 +60,24 @@ public final class ByteSerializerB implements VpaidListener, Sink {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    @Override
+    public FocusState getFocusState() {
+        return FocusState.UNKNOWN;
+    }
+
+    @Override
+    public ExposureState getExposureState() {
+        return ExposureState.UNKNOWN;
+    }
+
+    @Override
+    public WhiteBalanceState getWhiteBalanceState() {
+        return WhiteBalanceState.UNKNOWN;
+    }
+
+    @Override
+    public void populateExif(androidx.camera.core.impl.utils.ExifData.Builder builder) {
     }
 }

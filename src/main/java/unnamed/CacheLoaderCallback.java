@@ -40,7 +40,7 @@ public final class CacheLoaderCallback extends BoundedCache {
                 zzht service = (zzht)this.target;
                 service.r0();
                 Preconditions.checkNotEmpty(str);
-                ConfigStore configStore = service.c.c;
+                ConfigStore configStore = (ConfigStore) service.c.c;
                 zzpg.T(configStore);
                 AdNetworkBridge configRow = configStore.loadConfig(str);
                 zzc config = null;
@@ -51,13 +51,13 @@ public final class CacheLoaderCallback extends BoundedCache {
                 zzic.h(logger);
                 logger.o.b(str, "Populate EES config from database on cache miss. appId");
                 service.y0(str, service.z0(str, (byte[])configRow.payload));
-                BoundedCache cache = service.l;
+                BoundedCache cache = (BoundedCache) service.l;
                 cache.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The map is copied while holding the cache's lock, so concurrent writers cannot
                 // change it during the copy.
                 synchronized ((AudioSettingsHolder)cache.lock) {
-                    Iterable<Map.Entry> entrySet = ((LinkedHashMap)((TaggedDelegate)cache.map).target).entrySet();
+                    Iterable<Map.Entry> entrySet = ((LinkedHashMap) cache.entries).entrySet();
                     entrySet.getClass();
                     for (Map.Entry entry : entrySet) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
@@ -79,7 +79,7 @@ public final class CacheLoaderCallback extends BoundedCache {
                 MemoryCacheKey cacheKey = (MemoryCacheKey)key;
                 CacheEntry entry = (CacheEntry)oldValue;
                 CacheEntry replacement = (CacheEntry)newValue;
-                ((LoadErrorInfo) ((LoaderCache)this.target).primary).onEntryEvicted(cacheKey, entry.data, entry.metadata, entry.size);
+                ((LoadErrorInfo) ((LoaderCache)this.target).first).onEntryEvicted(cacheKey, entry.data, entry.metadata, entry.size);
                 return;
             default:
                 super.onEntryRemoved(key, oldValue, newValue);

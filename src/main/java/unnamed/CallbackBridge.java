@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater, DatabaseProvider, AdErrorReporter, PlaybackControlListener,
         RenameListener, VideoEventListener, FolderCreatedListener, Defaults, KeySetProvider, SearchQueryListener,
-        CardClickListener, AdViewListener, PasswordTypeListener, CookieSink, CustomEventBannerListener, DialogCallback, android.widget.NumberPicker.OnValueChangeListener {
+        CardClickListener, AdViewListener, PasswordTypeListener, CookieSink, CustomEventBannerListener, DialogCallback, android.widget.NumberPicker.OnValueChangeListener, RelockOptionListener {
     public static volatile IconProvider sharedConfig;
     public final byte kind;
     public Object target;
@@ -165,7 +165,7 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
         kind = x;
         switch (kind) {
             case 14:
-                target = (ExtraCroppingQuirk) CameraQuirks.deviceQuirks.get(ExtraCroppingQuirk.class);
+                target = (ExtraCroppingQuirk) androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(ExtraCroppingQuirk.class);
                 break;
             case 17:
                 ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -510,11 +510,11 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
                 LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringUtils.decodeString("", "")));
             }
         }
-        drawableInjector.handleClose(context);
+        drawableInjector.onClicked(context);
     }
 
     @Override
-    public void onItemClick(View view, ClickSource clickSource) {
+    public void reportViewClick(View view, ClickInfo clickSource) {
         CardRecyclerView recyclerView = (CardRecyclerView) this.target;
         if (!recyclerView.isScrolling) {
             View findContainingItemView = recyclerView.getCardLayoutManager().findContainingItemView(view);
@@ -536,11 +536,11 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
                     if (cardItems == null) {
                         return;
                     }
-                    CardItem cardItem = (CardItem) cardItems.get(recyclerView.getCardLayoutManager().getPosition(findContainingItemView));
+                    Card cardItem = (Card) cardItems.get(recyclerView.getCardLayoutManager().getPosition(findContainingItemView));
                     AdNetworkBridge networkBridge = (AdNetworkBridge) ((MultiActionHandler) clickCallback).target;
                     MultiDelegate multiDelegate = (MultiDelegate) networkBridge.holder;
                     if (multiDelegate != null) {
-                        multiDelegate.handleClick(cardItem, null, 1, TextHelper.convert(clickSource), ((CardViewHolder) networkBridge.context).getView().getContext());
+                        multiDelegate.onAdAction(cardItem, null, 1, TextHelper.convert(clickSource), ((CardFragment) networkBridge.context).getView().getContext());
                     }
                 }
             }
@@ -620,7 +620,7 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
         if (kind == 0) {
             ((LockScreenView) target).lockBack(true);
         } else {
-            ((CheckFragment) target).closeCheck(true);
+            ((CheckFragment) target).resetBack(true);
         }
     }
 
@@ -637,14 +637,14 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
             default: {
                 final CheckFragment s = (CheckFragment) target;
                 String tag = CheckFragment.TAG;
-                s.closeCheck(true);
-                s.saveChoice(x);
+                s.resetBack(true);
+                s.selectRelockOption(x);
                 break;
             }
         }
     }
 
-    public void onProgress(int i, ClickSource clickSource) {
+    public void onProgress(int i, ClickInfo clickSource) {
         AdCardPresenter presenter = (AdCardPresenter) target;
         presenter.clickHandler.handleClick(presenter.banner, null, i, TextHelper.convert(clickSource), presenter.view.getView().getContext());
     }
@@ -689,7 +689,7 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
                 MediaAdView adView = mediaAdView.getView();
                 friendlyViews[0] = new FriendlyView(3, adView.getAdChoicesView());
                 avidAdSessionImpl.registerAdView(webView, friendlyViews);
-                avidAdSessionImpl.start();
+                avidAdSessionImpl.startSession();
             }
         }
     }
@@ -731,7 +731,7 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
             default: {
                 CheckFragment checkFragment = (CheckFragment) this.target;
                 String tag = CheckFragment.TAG;
-                checkFragment.closeCheck(true);
+                checkFragment.resetBack(true);
                 break;
             }
         }
@@ -743,7 +743,7 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
         WebFormAdView formView = (WebFormAdView) controller.formView;
         MultiDelegate multiDelegate = (MultiDelegate) controller.clickDelegate;
         if (multiDelegate != null) {
-            multiDelegate.prepare();
+            multiDelegate.onClicked();
         }
 
         CustomParams customParams = formView.getCustomParams();

@@ -14,4 +14,9 @@ public final class CallbackHolder {
         this.target = target;
         this.kind = kind;
     }
+
+    /** A click on card of a carousel (at url when given, with the click kind and type): its click statistics are sent. */
+    public void reportClick(Card card, String url, int kind, int clickType, android.content.Context context) {
+        Preconditions4.sendEvent(card.stats, "click", clickType, context);
+    }
 }

@@ -27,6 +27,13 @@ public final class CaptureTask implements Runnable {
                 RecreationDrafts.removeLayout((FrameLayout) value);
                 return;
             }
+            case 8: {
+                // The picture could not be processed or saved: the app's callback hears the error.
+                ImageSaver error = (ImageSaver) value;
+                ((CaptureSession) owner).callback.onError(new androidx.camera.core.ImageCaptureException(
+                        androidx.camera.core.ImageCapture.ERROR_FILE_IO, error.getMessage(), error.getCause()));
+                return;
+            }
             case 15:
                 // The video's duration is now known: the player screen takes the updated item.
                 ((PlaybackListener) ((TaskRunnable9) owner).target).onItemUpdated((MediaItem2) value);
@@ -47,8 +54,8 @@ public final class CaptureTask implements Runnable {
                 return;
             }
             default:
-                // Not written: kinds 5 (subscription offers shown on the subscription screen), 8 and 9 (camera
-                // capture results handed to the capture session) and 27 (video ad preview).
+                // Not written: kinds 5 (subscription offers shown on the subscription screen), 9 (a camera
+                // capture result handed to the capture session) and 27 (video ad preview).
                 throw new UnsupportedOperationException("CaptureTask kind " + kind);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** One card of a myTarget card carousel. */
-public final class Card {
+/** One card of a myTarget card carousel: a banner of its own. */
+public final class Card extends Banner {
+    public Card(String id) {
+        super(id);
+    }
 }

@@ -60,6 +60,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class CheckFragment extends BackConstraintLayout
         implements LockView, View.OnClickListener, LockInfoSetter {
 
+    public static final String TAG = CheckFragment.class.getSimpleName();
     public static String lockActivitySkipPackage = "";
     public static int waitFocusTime;
     public TextView toastView;
@@ -118,6 +119,8 @@ public final class CheckFragment extends BackConstraintLayout
     public boolean isRtl;
     public float scaleFactor;
     public int swipeThreshold;
+    /** Where the finger went down on the clock screen, to tell a swipe up. */
+    public float touchDownY;
     public int displayMode;
     public ConstraintLayout lockContainer;
     public LinearLayout lockScreenBackView;
@@ -516,7 +519,7 @@ public final class CheckFragment extends BackConstraintLayout
         }
         if (becameShown && hasParentView() && !isSettingsApp()) {
             LockEmptyActivity.adContainer = adLayout;
-            messageHandler.post(new DeferredAction(this, (byte) 1));
+            messageHandler.post(new LockRunnable(this, (byte) 2));
         }
     }
 
@@ -994,7 +997,7 @@ public final class CheckFragment extends BackConstraintLayout
         } else {
             LockEmptyActivity.isTitleLock = false;
         }
-        boolean topAd = LockUtils.isLockAdTimeReached(context);
+        boolean topAd = AdHelper2.isLockAdTimeReached(context);
         if (useTopAd != topAd) {
             adTopLayout.removeAllViews();
             adBottomLayout.removeAllViews();
@@ -1137,7 +1140,7 @@ public final class CheckFragment extends BackConstraintLayout
 
             boolean isPatternSet = MediaUtils.getInstance().hasStoredPattern();
             if (patternView != null) {
-                if (LockUtils.isThemePattern(patternView, themeInfo)) {
+                if (AdHelper2.applyPattern(patternView, themeInfo)) {
                     patternView.setDotNormalSize((int) getResources().getDimension(R.dimen.dp_56));
                     patternView.setDotSelectedSize((int) getResources().getDimension(R.dimen.dp_72));
                     patternView.setPathBelowDot(true);
@@ -1193,7 +1196,7 @@ public final class CheckFragment extends BackConstraintLayout
             if ((lockGroupInfo != null ? lockGroupInfo.pwdType : inputType) == 3) {
                 knockLayout.removeAllViews();
                 patternInputView = new PatternLockLayout(context, false, new TypedHolder2(this, (byte) 27));
-                patternInputView.setOnInputStartedListener(new DeferredAction(this, (byte) 0));
+                patternInputView.setOnInputStartedListener(new LockRunnable(this, (byte) 3));
                 knockLayout.setVisibility(View.VISIBLE);
                 knockLayout.addView(patternInputView);
                 FrameLayout.LayoutParams inputParams = (FrameLayout.LayoutParams) patternInputView.getLayoutParams();
@@ -1638,7 +1641,8 @@ public final class CheckFragment extends BackConstraintLayout
             } else {
                 DisplayHelper.getInstance().setVerticalChainReversed(set, margin,
                         new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
-                set.p(margin);
+                set.setGoneMargin(R.id.relock_icon, 7, margin);
+                set.setGoneMargin(R.id.theme_icon, 7, margin);
             }
             set.applyTo(actionLayout);
         }

@@ -275,7 +275,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) previewDialog.findViewById(R.id.noti_preview_image);
                 if (subsamplingScaleImageView != null) {
                     if (!TextUtils.isEmpty(str)) {
-                        subsamplingScaleImageView.setImage(str);
+                        subsamplingScaleImageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(str));
                     }
                     subsamplingScaleImageView.setOnClickListener(new ViewClickHandler(previewDialog, (byte) 11));
                 }

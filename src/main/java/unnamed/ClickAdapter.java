@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Passes the clicks of a card carousel to its target, a CardClickTarget. */
-public class ClickAdapter {
+public class ClickAdapter implements CardClickHandler {
     public final Object target;
 
     public ClickAdapter(Object target) {

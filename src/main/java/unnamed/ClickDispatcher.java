@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ObjectHolderAdapter listener = (ObjectHolderAdapter) outer.payload;
                 if (listener != null) {
                     LockGroupActivity lockGroupActivity = (LockGroupActivity) listener.target;
-                    SwitchCompat switchButton = holder.toggle;
+                    SwitchCompat switchButton = holder.lockSwitch;
                     if (item.isOpenLock) {
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                         Runnable applyChangeListener = () -> lockGroupActivity.closeLockGroup(item, switchButton);
@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TaggedAction bridge = owner.tagged;
                 if (bridge != null) {
                     LockSuccessActivity activity = (LockSuccessActivity) bridge.target;
-                    LockSuccessConfig config = LockSuccessActivity.config;
+                    LockSuccessActivity.LockSuccessNavigator config = LockSuccessActivity.config;
                     activity.refresh();
                 }
                 break;
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OverlapGroupAdapter owner = (OverlapGroupAdapter) payload;
                 MediaItem item = (MediaItem) target;
                 NotiViewHolder holder = (NotiViewHolder) extra;
-                ((kotlin.jvm.functions.Function2) owner.payload).invoke(item, holder.icon.getDrawable());
+                ((kotlin.jvm.functions.Function2) owner.payload).invoke(item, holder.iconView.getDrawable());
                 break;
             }
             case 4: {

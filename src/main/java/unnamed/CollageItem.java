@@ -4,11 +4,11 @@ package unnamed;
 public final class CollageItem {
     public final String id;
     public final String type;
-    public final Object image;
-    public final Object video;
+    public final ImageData image;
+    public final VideoData video;
     public final Object trackingGroup;
 
-    public CollageItem(String id, String type, Object image, Object video, Object trackingGroup) {
+    public CollageItem(String id, String type, ImageData image, VideoData video, Object trackingGroup) {
         this.id = id;
         this.type = type;
         this.image = image;

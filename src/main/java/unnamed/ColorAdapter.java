@@ -93,7 +93,7 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
             }
         }
         String noViewFound = itemView.getResources().getResourceName(id);
-        ErrorReporter.report(StringUtils.decodeString("", "").concat(noViewFound));
+        Preconditions3.reportError(StringUtils.decodeString("", "").concat(noViewFound));
 
         return null;
     }

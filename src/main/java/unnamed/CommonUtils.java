@@ -1006,6 +1006,11 @@ public abstract class CommonUtils implements zzagn {
         }
     }
 
+    /** Appends first and second to builder and gives the whole text. */
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
     public static void logInfo(String message) {
         if (!debugLogEnabled) return;
         // Level 4 is Log.INFO.

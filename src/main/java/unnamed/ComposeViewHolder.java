@@ -15,7 +15,11 @@ public final class ComposeViewHolder {
     public final FrameManager frameClock = new FrameManager();
     public final List<Object> knownCompositions = new ArrayList<>();
     public final List<Object> pendingInvalidations = new ArrayList<>();
+    /** The compositions waiting to be inserted in the next frame. */
+    public final List<Object> awaitingInsert = new ArrayList<>();
     public Throwable failure;
+    /** The state of the view's compositions: null while they run, ShutdownKind.ShutDown once shut down. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     /** Disposes every composition of the view; called when the view leaves its window. */
     public void disposeComposition() {

@@ -49,6 +49,17 @@ public interface Composer {
 
     void startReusableNode();
 
+    /** True while the current group is being inserted, not yet recorded in the composition. */
+    boolean getInserting();
+
+    /** True while the current node is a reused one whose values are set anew. */
+    boolean getReusing();
+
+    void setReusing(boolean reusing);
+
+    /** Records that block must run with the current node and value when the changes are applied. */
+    void apply(Object value, kotlin.jvm.functions.Function2 block);
+
     void endNode();
 
     /** The coroutine context the composition applies its changes in; effects run in it. */

@@ -64,6 +64,12 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
         this.type = type;
     }
 
+    /** The requests of the ad list adSpecsString names, as parseAdSpecs adds them. */
+    public static void addRequests(Context context, ArrayList adRequestConfigList, String adSpecsString,
+                                   LoadErrorInfo loadErrorInfo, AdSlotName adSlotName) {
+        parseAdSpecs(context, adRequestConfigList, adSpecsString, loadErrorInfo, adSlotName);
+    }
+
     public static void parseAdSpecs(Context context, ArrayList adRequestConfigList, String adSpecsString,
                                        LoadErrorInfo loadErrorInfo, AdSlotName adSlotName) {
         try {
@@ -142,7 +148,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             case 11:
                 return new DirectDataLoader((byte) 1);
             default:
-                return new UriDataLoader(generator.getModelLoader(Uri.class, InputStream.class), (byte) 0);
+                return new UriLoaderAdapter(generator.getModelLoader(Uri.class, InputStream.class), (byte) 0);
         }
     }
 
@@ -296,7 +302,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             }
 
             Map collected = mutablePreferences.toMap();
-            Map copied = new LinkedHashMap<Object, Object>(collected);
+            LinkedHashMap copied = new LinkedHashMap<Object, Object>(collected);
             return new PreferencesStore(copied, true);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -390,8 +396,8 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
     }
 
     public Object buildImageInfo(Object result) throws ImageSaver {
-        CaptureInput input = (CaptureInput) result;
-        CapturedImage image = input.image;
+        ProcessingInput input = (ProcessingInput) result;
+        ImageProxy image = input.image;
         CaptureHolder captureConfig = input.holder;
         Exif exif;
         if (CommonUtils.isSupportedPixelFormat(image.getFormat())) {
@@ -410,7 +416,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
             exif = null;
         }
 
-        if (DeviceQuirkList.INSTANCE.get(ImageCaptureRotationOptionQuirk.class) != null) {
+        if (androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class) != null) {
             ConfigOption option = CaptureOptions.ROTATION_OPTION;
         } else if (CommonUtils.isSupportedPixelFormat(image.getFormat())) {
             Preconditions2.checkNotNull(exif, "JPEG image must have exif.");
@@ -478,7 +484,7 @@ public final class CompositeAdapter implements Serializer, MessageInfoProvider, 
                     instance = new PrefsCache();
                     SharedPreferences prefsSharedPreferences = appContext.getSharedPreferences("", 0);
                     Objects.requireNonNull(prefsSharedPreferences);
-                    instance.preferences = prefsSharedPreferences;
+                    instance.prefs = prefsSharedPreferences;
                     PrefsCache.fallbackInstance = instance;
                 }
             }

@@ -777,8 +777,8 @@ public abstract class ConfigUtils {
         }
     }
 
-    public static final DefaultBuilder createDefaultBuilder() {
-        return new DefaultBuilder();
+    public static final CanvasPaint createDefaultBuilder() {
+        return new CanvasPaint();
     }
 
     public static final PathWrapper createPathContainer() {
@@ -1016,7 +1016,7 @@ public abstract class ConfigUtils {
             MutationPolicy2 policy = state.policy;
             // Only state objects with these three policies are accepted. Their current value is
             // then checked recursively, and null is allowed.
-            if (policy != MutationPolicy.neverEqualPolicy && policy != ReferentialEqualityPolicy.INSTANCE && policy != EmptyGroup.INSTANCE) {
+            if (policy != MutationPolicy.neverEqualPolicy && policy != ReferentialEqualityPolicy.INSTANCE && policy != EqualityPolicy.INSTANCE) {
                 return false;
             }
             Object value = state.getValue();

@@ -8,7 +8,7 @@ public interface ContainerExtractor {
     void initOutput(TrackOutputProvider output);
 
     /** Reads on; 0 to go on, 1 when seekPosition holds the position to read next, -1 at the end. */
-    int readSample(ExtractorInput input, SeekPosition seekPosition) throws MediaParseException;
+    int readSample(ExtractorInput input, SeekPosition seekPosition) throws BaseException;
 
     void seekTo(long position, long timeUs);
 

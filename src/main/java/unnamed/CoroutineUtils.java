@@ -51,6 +51,18 @@ public final class CoroutineUtils {
         return bitmap.getHeight() * bitmap.getRowBytes();
     }
 
+    /** Sends what source yields to channel, at most limit bytes; the count sent, or COROUTINE_SUSPENDED. */
+    public static Object copyTo(ByteSource source, kotlinx.coroutines.channels.SendChannel<byte[]> channel, long limit,
+            Continuation continuation) {
+        return ChannelTransfers.copyFrom(source, channel, limit, continuation);
+    }
+
+    /** A cold flow whose values come from running block (a flow body: collector, continuation) per collection. */
+    @SuppressWarnings("unchecked")
+    public static DataFlow buildFlow(kotlin.jvm.functions.Function2 block) {
+        return DataFlow.of(kotlinx.coroutines.flow.FlowKt.flow(block));
+    }
+
     /** Suspends the calling coroutine body for [millis] (for bodies written as classes). */
     public static Object delay(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);

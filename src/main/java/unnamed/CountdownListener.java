@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of a countdown listener; the classes that take this role implement their calls themselves. */
+/** Hears the lockout countdown of a lock view: each tick with the time left, and the lockout's end. */
 public interface CountdownListener {
+    void onCountdownTick(long millis);
+
+    void onRefreshSelection();
 }

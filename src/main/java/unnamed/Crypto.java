@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Decryption of stored values and the checked install of bundled databases. */
+/** Decryption of stored values and the checked install of bundled databases; also adds the requests of Pangle ad slots. */
 public final class Crypto {
     private Crypto() {
     }
@@ -59,5 +59,31 @@ public final class Crypto {
         }
         database.delete();
         return copy.renameTo(database);
+    }
+
+    /** Adds the request of a Pangle banner slot to list; a slot without an id adds nothing. */
+    public static void addSimpleRequest(java.util.ArrayList list, ModeCallback slot) {
+        String id = (String) slot.id;
+        if (id == null || id.length() == 0) {
+            return;
+        }
+        TypedHolder holder = new TypedHolder(id, (byte) 2);
+        ((android.os.Bundle) holder.second).putString("app_id", "8400871");
+        list.add(new AdRequestConfig(PangleInitializer.BANNER, "r", holder));
+    }
+
+    /** Adds the request of a Pangle native slot, in the layout of info, to list under name. */
+    public static void addLayoutRequest(java.util.ArrayList list, ModeCallback slot, LoadErrorInfo info, String name) {
+        String id = (String) slot.id;
+        if (id == null || id.length() == 0) {
+            return;
+        }
+        TypedHolder holder = new TypedHolder(id, (byte) 2);
+        ((android.os.Bundle) holder.second).putString("app_id", "8400871");
+        int layoutId = info.layoutId;
+        if (layoutId != 0) {
+            ((android.os.Bundle) holder.second).putInt("layout_id", layoutId);
+        }
+        list.add(new AdRequestConfig(PangleInitializer.NATIVE_BANNER, name, holder));
     }
 }

@@ -72,7 +72,7 @@ import kotlin.reflect.KVariance;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class DataHolder implements PluginProvider, BillingAcknowledger, StateHolder2, ActionListener, RewardListener, MediationAdLoadCallback, zzcni, CompletionCallback {
+public class DataHolder implements PluginProvider, BillingAcknowledger, StateHolder2, ActionListener, RewardListener, MediationAdLoadCallback, zzcni, CompletionCallback, SendCodeListener {
     public static final Object lock = new Object();
     public byte kind;
     public Object primary;
@@ -82,6 +82,31 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
     @Override
     public AttributeKey getKey() {
         return (AttributeKey) this.tertiary;
+    }
+
+    /**
+     * Kind 10, the premium tip of a lock group whose lock type needs a subscription: its action opens
+     * the subscription screen (the group is switched on when the user comes back subscribed).
+     */
+    @Override
+    public void onAction() {
+        LockGroupActivity activity = (LockGroupActivity) this.primary;
+        activity.groupInfo = (LockGroupInfo) this.secondary;
+        activity.lockSwitch = (androidx.appcompat.widget.SwitchCompat) this.tertiary;
+        activity.subscriptionOpened = true;
+        if (activity.currentDialog != null) {
+            activity.currentDialog.dismiss();
+        }
+        SubscriptionActivity.start(activity, LockGroupActivity.class.getSimpleName());
+    }
+
+    /** Kind 10: the tip's close button leaves the group off. */
+    @Override
+    public void onClose() {
+        LockGroupActivity activity = (LockGroupActivity) this.primary;
+        if (activity.currentDialog != null) {
+            activity.currentDialog.dismiss();
+        }
     }
 
     public DataHolder(byte kind, Object primary, Object secondary, Object tertiary, boolean z) {

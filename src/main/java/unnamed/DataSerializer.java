@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Reads and writes stored data. It declares no members of its own. */
+/** Reads and writes stored data: the value to start from when nothing is stored, and copies of stored bytes. */
 public interface DataSerializer {
+    Object createEmptyPrefs();
+
+    /** length bytes of original from from. */
+    byte[] copyOfRange(int from, int length, byte[] original);
 }

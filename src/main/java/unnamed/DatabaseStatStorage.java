@@ -51,4 +51,9 @@ public final class DatabaseStatStorage implements StatStorage {
         values.put("monitoring", request.info == null ? "" : request.info);
         database.insert("table_stat_send", null, values);
     }
+
+    @Override
+    public synchronized void delete(long id) {
+        database.delete("table_stat_send", "id = ?", new String[]{String.valueOf(id)});
+    }
 }

@@ -528,6 +528,24 @@ public final class DebugLog implements zzagn {
       return -9223372036854775807L;
    }
 
+   // The same as readPcrFromPacket above, for a packet held in a ParsableBytes.
+   public static long readPcrFromPacket(ParsableBytes packet, int startOfPacket, int pcrPid) {
+      packet.setPosition(startOfPacket);
+      if (packet.bytesLeft() >= 5) {
+         int header = packet.readInt();
+         if ((0x800000 & header) == 0 && (0x1fff00 & header) >> 8 == pcrPid && (header & 0x20) != 0
+               && packet.readUnsignedByte() >= 7 && packet.bytesLeft() >= 7
+               && (packet.readUnsignedByte() & 0x10) == 16) {
+            byte[] pcrBytes = new byte[6];
+            packet.readBytes(0, 6, pcrBytes);
+            return (pcrBytes[0] & 0xffL) << 25 | (pcrBytes[1] & 0xffL) << 17 | (pcrBytes[2] & 0xffL) << 9
+                  | (pcrBytes[3] & 0xffL) << 1 | (pcrBytes[4] & 0xffL) >> 7;
+         }
+      }
+
+      return -9223372036854775807L;
+   }
+
    public static long readLittleEndian(InputStream stream, int byteCount) throws IOException {
       byte[] bytes = readFully(stream, byteCount);
       long value = 0L;

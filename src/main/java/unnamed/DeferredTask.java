@@ -65,7 +65,7 @@ public final class DeferredTask implements Runnable {
                 }
                 handler.sendEmptyMessageDelayed(1002, 1500L);
                 if (applyPermissionDialog.getOwnerActivity() instanceof HomeActivity) {
-                    ((HomeActivity) applyPermissionDialog.getOwnerActivity()).refreshPermissions();
+                    ((HomeActivity) applyPermissionDialog.getOwnerActivity()).watchUsageStatsPermission();
                     return;
                 }
                 if (applyPermissionDialog.getOwnerActivity() instanceof LockScreenActivity) {

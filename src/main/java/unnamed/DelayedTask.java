@@ -25,10 +25,40 @@ public final class DelayedTask extends TaskScheduler implements Runnable {
         this.target = null;
     }
 
-    /** Kind 12: the lock service checks the app in front again. */
+    /** A task for an owner, posted as a Runnable: kinds 0 and 2 come from LockAppActivity. */
+    public DelayedTask(Object obj, byte b) {
+        super(null);
+        this.tag = b;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 0: the lock screen opened: its security question is read off the main thread, for the
+     * forget-password button. Kind 2 (after the app's own unlock) and kind 12: the lock service
+     * checks the app in front again.
+     */
     @Override
     public void run() {
-        LockServiceController.getDefaultInstance().runInBackground(applock.lockapps.fingerprint.password.locker.base.LockApplication.instance);
+        switch (this.tag) {
+            case 0: {
+                applock.lockapps.fingerprint.password.locker.activity.LockAppActivity activity =
+                        (applock.lockapps.fingerprint.password.locker.activity.LockAppActivity) this.target;
+                if (activity.savedAccount == null) {
+                    activity.savedAccount = AppLockManager.getInstance(activity).getSecurityQuestion(activity);
+                }
+                return;
+            }
+            case 2:
+            case 12:
+                LockServiceController.getDefaultInstance().runInBackground(applock.lockapps.fingerprint.password.locker.base.LockApplication.instance);
+                return;
+            case 27:
+                // 200 ms after the last touch of a ZoomGestureListener: its state settles into its bounds.
+                ((ZoomGestureListener) this.target).stopAnimation(false);
+                return;
+            default:
+                throw new UnsupportedOperationException("DelayedTask kind " + this.tag);
+        }
     }
 
     public DelayedTask(Object obj, TaskHost host, byte b) {

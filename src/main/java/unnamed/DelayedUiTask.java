@@ -33,7 +33,7 @@ public final class DelayedUiTask implements Runnable {
                         Activity hostActivity2 = folderPickerFragment.hostActivity();
                         if (hostActivity2 != null && !hostActivity2.isDestroyed() && !folderPickerFragment.isStopped && folderPickerFragment.canScan()) {
                             folderPickerFragment.scanHolder = new MultiAdHolder((byte) 7);
-                            folderPickerFragment.scanHolder.initLockAds(folderPickerFragment.cache, new MultiplexCallback(folderPickerFragment, (byte) 22));
+                            folderPickerFragment.scanHolder.load(folderPickerFragment.cache, new MultiplexCallback(folderPickerFragment, (byte) 22));
                         }
                     }
                 }

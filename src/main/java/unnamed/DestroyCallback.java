@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a destroy callback; the classes that take this role implement their calls themselves. */
+/** Told when a watched state (a connection) changes. */
 public interface DestroyCallback {
+    void onStateChanged(boolean state);
 }

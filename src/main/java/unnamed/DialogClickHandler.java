@@ -72,7 +72,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             default:
                 MultiAdapter multiAdapter = (MultiAdapter) obj;
-                ((AppDialog) multiAdapter.dialog).dismiss();
+                ((AppDialog) multiAdapter.primary).dismiss();
                 ((kotlin.jvm.functions.Function0) multiAdapter.secondary).invoke();
                 break;
         }

@@ -34,22 +34,22 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
 
     @Override
     public void addView(View view) {
-        AdComponentFrameLayout.access$901((AdComponentFrameLayout) target, view);
+        AdLayoutAccess.callSuper("access$901", target, view);
     }
 
     @Override
     public void addView(View view, int i) {
-        AdComponentFrameLayout.access$1001((AdComponentFrameLayout) target, view, i);
+        AdLayoutAccess.callSuper("access$1001", target, view, i);
     }
 
     @Override
     public void addView(View view, ViewGroup.LayoutParams layoutParams) {
-        AdComponentFrameLayout.access$1101((AdComponentFrameLayout) target, view, layoutParams);
+        AdLayoutAccess.callSuper("access$1101", target, view, layoutParams);
     }
 
     @Override
     public void addView(View view, int i, int i2) {
-        AdComponentFrameLayout.access$1201((AdComponentFrameLayout) target, view, i, i2);
+        AdLayoutAccess.callSuper("access$1201", target, view, i, i2);
     }
 
     public DialogContext(boolean b) {
@@ -163,10 +163,10 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
     public void onAuthenticationFailed() {
         switch (kind) {
             case 28:
-                ((LockScreenView)target).onLockout();
+                ((LockScreenView)target).showFingerprintHint();
                 break;
             default:
-                ((CheckFragment)target).onLockout();
+                ((CheckFragment)target).showFingerprintError();
         }
     }
 
@@ -404,12 +404,12 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
 
     @Override
     public void addView(View view, int i, ViewGroup.LayoutParams layoutParams) {
-        AdComponentFrameLayout.access$801((AdComponentFrameLayout) target, view, i, layoutParams);
+        AdLayoutAccess.callSuper("access$801", target, view, i, layoutParams);
     }
 
     @Override
     public void bringChildToFront(View view) {
-        AdComponentFrameLayout.access$501((AdComponentFrameLayout) target, view);
+        AdLayoutAccess.callSuper("access$501", target, view);
     }
 
     @Override
@@ -472,14 +472,14 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
     }
 
     @Override
-    public void onVerified(DialogContext z) {
+    public void onAuthenticationSucceeded(DialogContext z) {
         switch (kind) {
             case 28:
                 ((LockScreenView)target).onUnlockSuccess(StringUtils.decodeString("", ""));
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 break;
             default:
-                ((CheckFragment)target).onUnlockSuccess(StringUtils.decodeString("", ""));
+                ((CheckFragment)target).onUnlocked(StringUtils.decodeString("", ""));
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
@@ -492,21 +492,21 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
     }
 
     @Override
-    public void onAuthenticationSucceeded(RequestSlot r) {
+    public void onCryptoSucceeded(RequestSlot r) {
         switch (kind) {
             case 28:
                 ((LockScreenView)target).onUnlockSuccess(StringUtils.decodeString("", ""));
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
                 break;
             default:
-                ((CheckFragment)target).onUnlockSuccess(StringUtils.decodeString("", ""));
+                ((CheckFragment)target).onUnlocked(StringUtils.decodeString("", ""));
                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         }
     }
 
     @Override
     public void onAttachedToWindow() {
-        AdComponentFrameLayout.access$201((AdComponentFrameLayout) target);
+        AdLayoutAccess.callSuper("access$201", target);
     }
 
     @Override
@@ -516,7 +516,7 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
 
     @Override
     public void onDetachedFromWindow() {
-        AdComponentFrameLayout.access$301((AdComponentFrameLayout) target);
+        AdLayoutAccess.callSuper("access$301", target);
     }
 
     @Override
@@ -532,17 +532,17 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
 
     @Override
     public void onMeasure(int i, int i2) {
-        AdComponentFrameLayout.access$101((AdComponentFrameLayout) target, i, i2);
+        AdLayoutAccess.callSuper("access$101", target, i, i2);
     }
 
     @Override
     public void onVisibilityChanged(View view, int i) {
-        AdComponentFrameLayout.access$701((AdComponentFrameLayout) target, view, i);
+        AdLayoutAccess.callSuper("access$701", target, view, i);
     }
 
     @Override
     public void onWindowFocusChanged(boolean z) {
-        AdComponentFrameLayout.access$601((AdComponentFrameLayout) target, z);
+        AdLayoutAccess.callSuper("access$601", target, z);
     }
 
     @Override
@@ -600,12 +600,12 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
 
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
-        AdComponentFrameLayout.access$001((AdComponentFrameLayout) target, layoutParams);
+        AdLayoutAccess.callSuper("access$001", target, layoutParams);
     }
 
     @Override
     public void setMeasuredDimension(int i, int i2) {
-        AdComponentFrameLayout.access$401((AdComponentFrameLayout) target, i, i2);
+        AdLayoutAccess.callSuper("access$401", target, i, i2);
     }
 
     @Override
@@ -679,6 +679,16 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
         byte kind = this.kind;
     }
 
+    /** Reads from the input stream that target is, as readUInt8 and skip do. */
+    @Override
+    public int read(byte[] bytes, int off, int len) {
+        try {
+            return ((InputStream) target).read(bytes, off, len);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     @Override
     public short readUInt8() throws IOException {
         int b = ((InputStream) target).read();
@@ -699,11 +709,11 @@ public final class DialogContext implements AdComponentViewParentApi, ContentInf
         switch (kind) {
             case 28:
                 if (i != 10 && i != 5 && i != 9 && i != 7)
-                    ((LockScreenView)target).onLockout();
+                    ((LockScreenView)target).showFingerprintHint();
                 break;
             default:
                 if (i != 10 && i != 5 && i != 9 && i != 7)
-                    ((CheckFragment)target).onLockout();
+                    ((CheckFragment)target).showFingerprintError();
         }
     }
 }

@@ -7,14 +7,24 @@ import android.text.TextUtils;
 
 import applock.lockapps.fingerprint.password.locker.activity.LockScreenActivity;
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.SecurityWarningUnlockDialog;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final LockScreenActivity activity;
     public final byte action;
+    public final SecurityWarningUnlockDialog dialog;
 
     public DismissListener(final LockScreenActivity activity, final byte action) {
         this.activity = activity;
         this.action = action;
+        this.dialog = null;
+    }
+
+    /** Kind 7: the security warning dialog is gone, so its pending check messages are dropped. */
+    public DismissListener(final SecurityWarningUnlockDialog dialog, final byte action) {
+        this.activity = null;
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override
@@ -42,7 +52,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 PermissionGuide.getInstance();
                 if (Settings.canDrawOverlays(activity)) {
                     activity.permissionRequested = false;
-                    ((LockScreenBinding) activity.getBinding()).actionButton.callOnClick();
+                    ((ActivityLockScreenBinding) activity.getBinding()).lockScreenLayout.callOnClick();
                 } else {
                     activity.permissionDialog = new ApplyPermissionDialog(activity);
                     activity.permissionDialog.setOnDismissListener(new DismissListener(activity,
@@ -52,7 +62,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                         if (activity.permissionDialog != null) {
                             activity.permissionDialog.showDialog();
                         }
-                        activity.dialogShown = true;
+                        activity.disableLockWhenBack = true;
                     } catch (Throwable th) {
                     }
                 }
@@ -62,7 +72,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 PermissionGuide.getInstance();
                 if (Settings.canDrawOverlays(activity)) {
                     activity.permissionRequested = false;
-                    ((LockScreenBinding) activity.getBinding()).actionButton.callOnClick();
+                    ((ActivityLockScreenBinding) activity.getBinding()).lockScreenLayout.callOnClick();
                 }
                 LockScreenActivity.lockToggleRequested = false;
                 return;
@@ -96,7 +106,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                             if (activity.permissionDialog != null) {
                                 activity.permissionDialog.showDialog();
                             }
-                            activity.dialogShown = true;
+                            activity.disableLockWhenBack = true;
                             return;
                         } catch (Throwable th) {
                             return;
@@ -105,6 +115,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 }
                 activity.permissionRequested = false;
                 activity.continueUnlock();
+                return;
+
+            case 7:
+                this.dialog.handler.removeCallbacksAndMessages(null);
+                this.dialog.waitingForResult = false;
                 return;
 
             default:

@@ -5,7 +5,6 @@ import android.hardware.camera2.CameraDevice
 import android.text.TextUtils
 import android.view.ViewGroup
 
-import androidx.compose.ui.platform.AndroidComposeView
 
 import com.inmobi.media.Aq
 import com.inmobi.media.C0
@@ -49,7 +48,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             4 -> {
-                val view = target as AndroidComposeView
+                val view = target as ComposeHostView
                 view.k0 = false
                 val lastEvent = view.e0!!
                 if (lastEvent.actionMasked == 10) {
@@ -507,7 +506,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
             }
 
             else -> {
-                val requestOwner = ((target as DeferredTask).holder as ValueHolder).value as RequestOwner?
+                val requestOwner = ((target as DeferredTask).target as ValueHolder).value as RequestOwner?
                 if (requestOwner != null) {
                     val state = requestOwner.state
                     AppServices.checkMainThread()

@@ -72,7 +72,7 @@ public final class DispatchRunnable3 implements Runnable {
                         activityResultRegistry.resultMap.put(str, obj);
                         return;
                     } else if (activityResultRegistry.launchedSet.remove(str)) {
-                        resultCallback.dispatch(obj);
+                        resultCallback.onResult(obj);
                         return;
                     } else {
                         return;

@@ -51,7 +51,7 @@ class DispatchTask2(
             0 -> {
                 val list = first as ArrayList<Pair<String, String>>
                 val host = second as FragmentActivity
-                val shareTask = third as ShareTask
+                val shareTask = third as () -> Any?
                 // An empty list also takes this branch and builds an intent with no streams.
                 // Exactly one file is handed to kind 1 on TaskRunner, which sends it as
                 // ACTION_SEND.
@@ -273,7 +273,7 @@ class DispatchTask2(
 
             3 -> {
                 val paths = first as ArrayList<String>
-                val activity = second as GlideActivity
+                val activity = second as AppContext
                 val callback = third as (Int) -> Unit
                 val successPaths = ArrayList<String>()
                 val fail = RecoveryState()
@@ -336,7 +336,7 @@ class DispatchTask2(
                 // This is posted once after the loop, with the fail flag already set, so it sees
                 // the outcome of the whole batch.
                 activity.runOnUiThread(TaskRunnable6(fail, activity, callback, paths, 0))
-                val rescanCallback = RescanCallback(activity, successPaths, 0)
+                val rescanCallback = DispatchTask4(activity, successPaths, 0)
                 val applicationContext = activity.applicationContext
                 ExternalStorageHelper.scanMediaFiles(applicationContext, successPaths, rescanCallback)
                 Unit
@@ -402,7 +402,7 @@ class DispatchTask2(
                 // and then pass through the same hidden, type and sort handling.
                 if (directoryParam == "favorites") {
                     mediaAll.addAll(
-                        runDbQuery(context.getMediaDao().db, true, false, DbQueryBlock(25)) as List<MediaItem2>
+                        runDbQuery(context.getMediaDao().db, true, false, MediaQueryHandler(25)) as List<MediaItem2>
                     )
                 }
                 if (directoryParam == "recycle_bin") {
@@ -422,10 +422,10 @@ class DispatchTask2(
                     }
                     .forEach {
                         val files: List<MediaItem2>
-                        val prefs: AppPrefs
+                        val prefs: FolderPreferences
                         try {
                             val mediaDao = context.getMediaDao()
-                            files = runDbQuery(mediaDao.db, true, false, PathQueryBlock(it, 7)) as List<MediaItem2>
+                            files = runDbQuery(mediaDao.db, true, false, DatabaseQuery(it, 7)) as List<MediaItem2>
                             mediaAll.addAll(files)
                             prefs = context.getPrefs()
                         } catch (e: Exception) {

@@ -379,7 +379,7 @@ public final class DispatchTask3 implements Runnable {
             AppGlobals2.pendingTasks.clear();
             AppGlobals2.ready.set(true);
         }
-        ProviderInfo info = FingerprintDataProvider.instance.appCollector.info;
+        FingerprintDataProvider.AppInfo info = FingerprintDataProvider.instance.appCollector.info;
         if (info == null) {
             AppHelper.trackEvent("undefined", "undefined", "undefined", "undefined");
         } else {
@@ -405,7 +405,7 @@ public final class DispatchTask3 implements Runnable {
                             ((LinkedHashMap) ownRegistry.listeners).remove(themeName);
                         }
                     }
-                    if (!themeDownloadActivity.isUiAlive()) {
+                    if (!themeDownloadActivity.isAlive()) {
                         continue;
                     }
                     themeDownloadActivity.downloadedFile =
@@ -415,7 +415,7 @@ public final class DispatchTask3 implements Runnable {
                         themeInfo.themePath = file.getAbsolutePath();
                         themeInfo.downloadTime = System.currentTimeMillis();
                         AppLockDatabase.getInstance();
-                        AppLockDatabase.saveTheme(themeDownloadActivity, themeInfo);
+                        AppLockDatabase.insertTheme(themeDownloadActivity, themeInfo);
                         AppLockManager lockManager = AppLockManager.getInstance(
                                 themeDownloadActivity
                         );
@@ -450,7 +450,7 @@ public final class DispatchTask3 implements Runnable {
                     Analytics.logEvent(
                             StringUtils.decodeString("", ""), StringUtils.decodeString("", "")
                     );
-                    if (themeDownloadActivity.openDetailOnFinish) {
+                    if (themeDownloadActivity.resumed) {
                         themeDownloadActivity.openThemeDetail();
                     }
                 }
@@ -701,7 +701,7 @@ public final class DispatchTask3 implements Runnable {
                 AppItem currentApp =
                         (AppItem) argument;
                 LockScreenView host = lockAppAction.host;
-                LockAppActivity.launchUnlocked(host.context, currentApp, host.lockEntry, host.lockMode);
+                LockAppActivity.startLockActivity(host.context, currentApp, host.lockGroupInfo, host.sendValue);
                 LockService lockService = host.lockService;
                 if (lockService != null) {
                     lockService.removeLockView(false);
@@ -718,7 +718,7 @@ public final class DispatchTask3 implements Runnable {
                         (AnimatorSet) argument;
                 if (fingerPrintAnimator.isRunning()) {
                     DisplayHelper.getInstance();
-                    View[] views = {checkFragment.fingerprintIcon, checkFragment.fingerprintHint};
+                    View[] views = {checkFragment.lockIcon, checkFragment.sloganView};
                     DisplayHelper.setViewsAlpha(1.0f, views);
                     fingerPrintAnimator.cancel();
                     LockService.fingerprintCancelled = true;
@@ -731,7 +731,7 @@ public final class DispatchTask3 implements Runnable {
                 AppItem appItem2 =
                         (AppItem) argument;
                 CheckFragment host = cursorExecutor.host;
-                LockAppActivity.launchUnlocked(host.context, appItem2, host.lockEntry, host.lockMode);
+                LockAppActivity.startLockActivity(host.context, appItem2, host.lockGroupInfo, host.sendValue);
                 LockService lockService = host.lockService;
                 if (lockService != null) {
                     lockService.removeLockView(false);
@@ -820,7 +820,7 @@ public final class DispatchTask3 implements Runnable {
                             LockStateUtils.shouldAnimate(lockService2)
                     );
                 }
-                LockService.lastLockedPackage =
+                lockService2.lastLockedPackage =
                         "";
                 AppLockManager.getInstance(
                         context2
@@ -1033,7 +1033,7 @@ public final class DispatchTask3 implements Runnable {
             case 25: {
                 StateSource stateSource =
                         (StateSource) payload;
-                ((StateListener) argument).onState(
+                ((ValueConsumer) argument).invoke(
                         stateSource.current()
                 );
                 break;
@@ -1060,7 +1060,7 @@ public final class DispatchTask3 implements Runnable {
                         true
                 );
                 RippleView.cancel(
-                        notiViewHolder.rippleView
+                        notiViewHolder.itemView
                 );
                 ManagerCallback managerCallback =
                         notificationAdapter.callback;
@@ -1088,7 +1088,7 @@ public final class DispatchTask3 implements Runnable {
                         false
                 );
                 RippleView.cancel(
-                        notiViewHolder2.rippleView
+                        notiViewHolder2.rowView
                 );
                 break;
             }
@@ -1110,7 +1110,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                 }
                 NotificationDao dao = instance.notificationDao();
-                List all = (List) ListUtils.performBlocking(dao.database, true, false, new QueryBlock(str5, (byte) 11));
+                List all = (List) ListUtils.performBlocking(dao.database, true, false, new DatabaseQuery(str5, (byte) 11));
                 LinkedHashMap list = new LinkedHashMap<>();
                 // Keep the first notification of each group
                 for (ItemQuery item : (Iterable<ItemQuery>) all) {

@@ -56,7 +56,7 @@ class DispatchTask4(
 
         0 -> {
             val context = firstValue as AppContext
-            val sourceList = secondValue as ArrayList<MediaFile>
+            val sourceList = secondValue as ArrayList<*>
             collectMediaFiles(context, sourceList, 12)
             Unit
         }
@@ -138,7 +138,7 @@ class DispatchTask4(
 
         5 -> {
             val dialog = firstValue as FolderPickerFragment
-            val callback = secondValue as ArrayList<Directory>
+            val callback = secondValue as ArrayList<*>
             FolderPickerFragment.updateDirectories(dialog, callback)
             dialog.updateEmptyState()
             Unit
@@ -251,7 +251,7 @@ class DispatchTask4(
         }
 
         13 -> {
-            val callback = firstValue as VideoViewFragment
+            val callback = firstValue as VideoPlayerFragment
             val listener = secondValue as TextView
             // This is the same guard as opcode 10, but the preference is read from the fragment's
             // config.
@@ -275,7 +275,7 @@ class DispatchTask4(
         }
 
         14 -> {
-            val host = firstValue as VideoViewFragment
+            val host = firstValue as VideoPlayerFragment
             val view = secondValue as View
             // Autoplay is posted only when the fragment is visible, autoplay is on, videos are not
             // opened on a separate screen, and nothing is already playing. Posting runs it later
@@ -343,13 +343,13 @@ class DispatchTask4(
                 // Both playlist lists are replaced before the activity starts. With no playable
                 // items, nothing starts and no error is shown.
                 if (filteredItems.isNotEmpty()) {
-                    val queue = PlaylistHolder.instance
+                    val queue = MediaListHolder.instance
                     val allItems = queue.allItems
                     allItems.clear()
                     if (items1.isNotEmpty()) {
                         allItems.addAll(items1)
                     }
-                    val videoItems = queue.videoItems
+                    val videoItems = queue.playItems
                     videoItems.clear()
                     if (filteredItems.isNotEmpty()) {
                         videoItems.addAll(filteredItems)

@@ -338,7 +338,7 @@ public final class DispatchingFunction implements Function1 {
                         activity.upgradeResult = enabled;
                         if (!enabled) {
                             activity.upgradeSkipped = true;
-                            activity.continueLaunch();
+                            activity.showPendingDialog();
                         } else {
                             LockPrefs preferences = LockPrefs.getInstance();
                             preferences.getClass();
@@ -506,7 +506,7 @@ public final class DispatchingFunction implements Function1 {
                             JunkListAdapter adapter = holder.secondaryAdapter;
                             if (adapter != null) {
                                 int layoutPosition = holder.getLayoutPosition();
-                                int childPos = holder.position;
+                                int childPos = holder.groupIndex;
                                 CleanItem group = adapter.groupList.getGroup(childPos);
                                 group.getClass();
                                 if (group.enabled) {
@@ -766,7 +766,7 @@ public final class DispatchingFunction implements Function1 {
                         // Formats element intValue as "<element name>: <child descriptor text>".
                         SerialDescriptor descriptor = (SerialDescriptor) target;
                         int intValue = (Integer) value;
-                        return descriptor.f(intValue) + ": " + descriptor.h(intValue).a();
+                        return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
                     }
             }
         } catch (Throwable undeclared) {

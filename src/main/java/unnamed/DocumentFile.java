@@ -8,6 +8,11 @@ import android.net.Uri;
  */
 public abstract class DocumentFile {
 
+    /** After an action of the browser's more menu: its bars show the state of the current page again. */
+    public static void afterMenuAction(com.talvelor.browser.home.PrivacyBrowserActivity activity) {
+        activity.updateNavigationState(null);
+    }
+
     public abstract Uri getUri();
 
     public abstract String getName();

@@ -81,7 +81,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         return false;
                     }
                 }
-                KeyboardHelper.hideKeyboard(((BrowserBinding)privacyBrowserActivity.binding).etTopSearch);
+                KeyboardUtils.hideKeyboard(((BrowserBinding)privacyBrowserActivity.binding).etTopSearch);
                 final PrivacyBrowserViewModel privacyBrowserViewModel = (PrivacyBrowserViewModel)privacyBrowserActivity.viewModel;
                 final Editable text = ((BrowserBinding)privacyBrowserActivity.binding).etTopSearch.getText();
                 String string;

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Role type of a error listener; the classes that take this role implement their calls themselves. */
+/** Hears a file operation of a vault list: its start, its progress, its end, and the recycle notice. */
 public interface ErrorListener2 {
+    void onSessionStarted();
+
+    void onProgress(int done, int total);
+
+    void onSessionEnded();
+
+    void showRecycleToast();
 }

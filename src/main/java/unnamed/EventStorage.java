@@ -8,6 +8,10 @@ public class EventStorage extends com.google.android.gms.measurement.internal.zz
     public final StoredBundle bundlePreference = new StoredBundle();
     public final StoredBundle triggerUriSources = new StoredBundle();
 
+    public EventStorage(com.google.android.gms.measurement.internal.zzic owner) {
+        super(owner);
+    }
+
     /** The stored trigger URI sources: source id to timestamp. */
     public SparseArray loadUriSources() {
         SparseArray sources = new SparseArray();

@@ -15,4 +15,9 @@ public abstract class ExecutorHolder {
 
     /** The same single-thread executor, as the vault's file lists name it. */
     public static final ExecutorService executor = backgroundExecutor;
+
+    /** Runs each task at once on the calling thread. */
+    public static java.util.concurrent.Executor direct() {
+        return Matcher2.directExecutor();
+    }
 }

@@ -1467,7 +1467,7 @@ public final class FeatureSearchView implements View.OnClickListener
                             , StringUtils.decodeString("", ""));
                 }
 
-                if (!CommonUtils.isNotificationGuideDone() && !VaultPreferences.getInstance().readBoolean(this.activity, StringUtils.decodeString("", "")
+                if (!CommonUtils.isNotificationListenerEnabled() && !VaultPreferences.getInstance().readBoolean(this.activity, StringUtils.decodeString("", "")
                         , false))
                 {
                     Intent intent = new Intent(this.activity, NotificationLockWelcomeActivity.class);

@@ -78,8 +78,8 @@ public final class FileListLoader extends AsyncTask {
         }
 
         Context context = this.context;
-        int filterFlags = MediaUtils.prefs(context).getFilterFlags(folder);
-        int sortFlags = MediaUtils.prefs(context).getSortFlags(folder);
+        int filterFlags = MediaUtils.prefs(context).getGroupBy(folder);
+        int sortFlags = MediaUtils.prefs(context).getSortOrder(folder);
         int i = 0;
         boolean primaryOption;
         // primaryOption is set by sort bit 8, filter bit 4 or filter bit 0x80. secondaryOption is
@@ -130,7 +130,7 @@ public final class FileListLoader extends AsyncTask {
                 collectionedFiles.addAll(DirectoryLoader.collectFiles(sorter, collectDir, primaryOption, secondaryOption, collected, this.includeMedia, includeSubfolders, 512));
             }
 
-            DirectoryLoader.applySortOrder(MediaUtils.prefs(context).getSortFlags("show_all"), collectionedFiles);
+            DirectoryLoader.applySortOrder(MediaUtils.prefs(context).getSortOrder("show_all"), collectionedFiles);
         } else {
             boolean includeSubfolders = this.includeSubfolders;
             collectionedFiles = DirectoryLoader.collectFiles(sorter, this.query, primaryOption, secondaryOption, collected, this.includeMedia, includeSubfolders, 512);

@@ -349,7 +349,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         SafeGridLayoutManager manager = new SafeGridLayoutManager(spanCount);
         manager.setSpanSizeLookup(new SpanSizeProvider(this, manager, (byte) 1));
         recyclerView.setLayoutManager(manager);
-        boolean adaptive = AppContextProvider.useAdaptiveGrid(h());
+        boolean adaptive = AppContextProvider.isAdaptiveLayout(h());
         RecyclerView view = recyclerView;
         // Adaptive grids get a spacing decoration sized by updateSpanCount and recompute on layout
         // changes. Otherwise a fixed list spacing from dimension resources is used.
@@ -1196,7 +1196,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             if (layoutManager instanceof GridLayoutManager) {
                 int width = recyclerView.getWidth();
                 RangeBuilder grid = AppContextProvider.computeGrid(h(), width, false);
-                int columns = grid.spanCount;
+                int columns = grid.value;
                 if (columns != lastSpanCount || width != lastWidth) {
                     lastSpanCount = columns;
                     lastWidth = width;
@@ -1204,14 +1204,14 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     int dimensionPixelSize = k()
                             .getDimensionPixelSize(applock.lockapps.fingerprint.password.locker.R.dimen.cm_dp_10);
                     View view = recyclerView;
-                    int padding = grid.edgePadding;
+                    int padding = grid.high;
                     // Top padding is fixed at cm_dp_10 and the bottom is kept as it is, because
                     // updateRecyclerPadding owns the bottom.
                     view.setPadding(padding, dimensionPixelSize, padding, view.getPaddingBottom());
                     ((GridLayoutManager) layoutManager).setSpanCount(columns);
                     GridSpacingDecoration decoration = this.spacingDecoration;
                     if (decoration != null) {
-                        decoration.update(columns, grid.spacing);
+                        decoration.update(columns, grid.low);
                         recyclerView.invalidateItemDecorations();
                     }
                     RecyclerView.Adapter currentAdapter = this.adapter;

@@ -54,6 +54,15 @@ public final class FolderPreferences extends TypedHolder {
         return getBoolean(key, defValue);
     }
 
+    public final void writeBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** The app's next return to the front shows no lock screen: an activity of the app is about to open. */
+    public final void skipNextLock() {
+        applock.lockapps.fingerprint.password.locker.base.LockApplication.skipLock = true;
+    }
+
     public final int getInt2(String key, int defValue) {
         return getInt(key, defValue);
     }

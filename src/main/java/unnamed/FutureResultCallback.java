@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of a future result callback; the classes that take this role implement their calls themselves. */
+/** Hears the result of a future: its value, or the failure it ended with. */
 public interface FutureResultCallback {
+    void onSuccess(Object value);
+
+    void onFailure(Throwable throwable);
 }

@@ -419,7 +419,7 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
                 }
             }
         } catch (Exception e) {
-            forwardingDataSource.lastUri.getClass();
+            forwardingDataSource.uri.getClass();
             forwardingDataSource.upstream.getUri();
             throw new LicenseRequestException(e);
         }
@@ -604,11 +604,11 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
         zzaaq params;
         final SelectionContext selectionContext = new SelectionContext((zzabc)this.owner, params = (zzaaq)this.extra);
         final int trackSupport = ((int[])this.source)[n];
-        EmptyListHandle emptyList = zzgxm.b;
+        Object emptyList = zzgxm.b;
         final zzgxj zzgxj = new zzgxj(4);
         for (int i = 0; i < zzbg.a; ++i) {
             boolean b1 = this.flag;
-            zzgxj.c(new TrackCandidate(n, zzbg, i, params, array[i], b1, selectionContext));
+            zzgxj.c(new AudioTrackCandidate(n, zzbg, i, params, array[i], b1, selectionContext));
         }
         return zzgxj.f();
     }
@@ -858,14 +858,14 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
             if (string != null) {
                 message = LogFormat.concat(message, " ", string);
             }
-            fragment.pickerResultViewModel.resultText.post(message);
+            fragment.getViewModel().resultText.post(message);
             if (fragment.getHostActivity() != null && fragment.getHostActivity().getSupportFragmentManager() != null && !fragment.getHostActivity().getSupportFragmentManager().isStateSaved()) {
                 fragment.getHostActivity().getSupportFragmentManager().popBackStack();
                 fragment.getHostActivity().getSupportFragmentManager().popBackStack();
             }
             boolean stateSaved = fragment.stateSaved = fragment.getHostActivity().getSupportFragmentManager().isStateSaved();
             if (!(fragment.keepSelection = this.flag)) {
-                int extraColumn = fragment.isNewFolder ? 1 : 0;
+                int extraColumn = fragment.isNewFolderFlag() ? 1 : 0;
                 PrivateFolderActivity.showFolderResult(fragment, (FileGroup) this.extra, fragment.columnCount + extraColumn, stateSaved);
             }
         }

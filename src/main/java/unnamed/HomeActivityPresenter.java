@@ -26,7 +26,7 @@ public final class HomeActivityPresenter extends BaseController {
         HomeActivity homeActivity1 = this.homeActivity;
         homeActivity1.pendingAd = true;
         homeActivity1.attachController(getAdController());
-        homeActivity1.showMainScreen();
+        homeActivity1.showPendingDialog();
         StringUtils.decodeString("", "");
         DebugLog.trace();
     }
@@ -56,9 +56,9 @@ public final class HomeActivityPresenter extends BaseController {
         super.onExit(context, isFinishing);
         StringUtils.decodeString("", "");
         DebugLog.trace();
-        String screenTag = HomeActivity.SCREEN_TAG;
+        String screenTag = HomeActivity.TAG;
         if (!isFinishing) {
-            homeActivity.showMainScreen();
+            homeActivity.showPendingDialog();
         }
     }
 
@@ -95,15 +95,15 @@ public final class HomeActivityPresenter extends BaseController {
     public final void onDetach() {
         StringUtils.decodeString("", "");
         DebugLog.trace();
-        String screenTag = HomeActivity.SCREEN_TAG;
-        homeActivity.showMainScreen();
+        String screenTag = HomeActivity.TAG;
+        homeActivity.showPendingDialog();
     }
 
     public final void updateAdState(boolean isShowActualResult) {
         Integer zero = 0;
         if (isShowActualResult) {
             if (getAdController().isReady()) {
-                AppServices.skipFlag = false;
+                flags.UpgradeFlags.pending = false;
                 onLaunch(getLauncher());
             }
             if (getAdController().shouldShow()) {
@@ -140,13 +140,13 @@ public final class HomeActivityPresenter extends BaseController {
             AppLockManager.getInstance(activity).ready = false;
             return;
         }
-        activity.adReady = isShowActualResult;
+        activity.hasNewVersion = isShowActualResult;
         activity.attachController(getAdController());
         if (MessageHelper.getInstance().isConnected(activity) && isShowActualResult && activity.isResumed()
-                && activity.adResult != null && !AppLockManager.getInstance(activity).ready) {
-            showAdIfReady(activity, (AdCallback2) activity.adResult.callback, new AdCompletion(activity), activity.adConfig);
+                && activity.upgradeConfig != null && !AppLockManager.getInstance(activity).ready) {
+            activity.getUpgradeCallback().showUpgradeDialog(activity, (config.UpgradeConfig) activity.upgradeConfig.value, new listener.UpgradeDialogListener(activity), activity.getUpgradeDialogCallback());
         } else {
-            activity.showMainScreen();
+            activity.showPendingDialog();
         }
         if (!AppLockManager.getInstance(activity).ready) {
             LockPrefs.getInstance().writeInt(LockPrefs.getInstance().readInt(0, activity, "count_check_upgrade") + 1, activity, "count_check_upgrade");

@@ -472,7 +472,7 @@ public final class HomeClickListener extends ThrottledClickListener {
                 // Every type code above 4 falls through to here, so its target must be a
                 // SearchEngineChooseDialog. The choice is reported before the dialog is dismissed.
                 SearchEngineChooseDialog searchEngineChooseDialog = (SearchEngineChooseDialog) this.target;
-                searchEngineChooseDialog.onEngineSelected.invoke(searchEngineChooseDialog.selectedEngine);
+                searchEngineChooseDialog.getOnEngineSelected().invoke(searchEngineChooseDialog.getSelectedEngine());
                 searchEngineChooseDialog.dismiss();
                 return;
         }

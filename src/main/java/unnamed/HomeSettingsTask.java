@@ -44,7 +44,7 @@ public final class HomeSettingsTask implements Runnable {
                 }
                 return;
             default:
-                host.homeActivity.upgradeBadge.setVisibility(0);
+                host.homeActivity.backIcon.setVisibility(0);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a icon load callback; the classes that take this role implement their calls themselves. */
+/** Receives a typeface once it is loaded. */
 public interface IconLoadCallback {
+    void applyTypeface(android.graphics.Typeface typeface);
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Runs one action on an image file: mode 0 offers it through an ATTACH_DATA chooser, and any other
  * mode opens it in an EDIT activity.
  */
-public final class ImageActionTask implements jp2 {
+public final class ImageActionTask implements jp2, Runnable {
     public final byte mode;
     public final FragmentActivity activity;
     public final String filePath;
@@ -109,5 +109,11 @@ public final class ImageActionTask implements jp2 {
                 }
                 return unit;
         }
+    }
+
+    /** Run on an executor, it does the same as invoke. */
+    @Override
+    public void run() {
+        invoke();
     }
 }

@@ -32,6 +32,11 @@ public final class ImageData extends BaseImageData {
         return (Bitmap) this.bitmap;
     }
 
+    /** The picture, as {@link #getBitmap()}. */
+    public final Bitmap bitmap() {
+        return getBitmap();
+    }
+
     /**
      * One-way switch: the flag is set even with no bitmap, and the field is cleared so only the
      * cache keeps it.

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Role type of an image decoder factory; the classes that take this role implement their calls themselves. */
+import java.io.File;
+
+/** Decides about cached image files (whether one has expired) and maps a packed size to the size to decode. */
 public interface ImageDecoderFactory {
+    boolean isExpired(File file);
+
+    long identity(long packedSize);
 }

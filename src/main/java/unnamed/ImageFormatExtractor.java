@@ -73,7 +73,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final int readSample(ExtractorInput input, SeekPosition seekPosition) throws MediaParseException {
+    public final int readSample(ExtractorInput input, SeekPosition seekPosition) throws BaseException {
         switch (type) {
             case 0:
                 return ((ImageSampleExtractor) extractor).readSample(input, seekPosition);

@@ -36,6 +36,8 @@ public final class ImageRequestConfig {
     public final androidx.lifecycle.Lifecycle lifecycle;
     public final DispatcherSet dispatcher;
     public final DecoderSpec decoder;
+    /** The size resolver set on this request, null when none was set. */
+    public SizeResolver sizeResolver;
 
     public ImageRequestConfig(
         Context context,
@@ -152,7 +154,7 @@ public final class ImageRequestConfig {
         // The two constant true inputs add the same to every instance; only allowConversion and
         // allowAnimation vary.
         result = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
-                (scale.value.hashCode() + result) * 31, 31, true), 31, allowConversion), 31, allowAnimation), 31, true);
+                (scale.hashCode() + result) * 31, 31, true), 31, allowConversion), 31, allowAnimation), 31, true);
         result = (StringFormatter.ordinalOf(diskCachePolicy) + result) * 31;
         result = (StringFormatter.ordinalOf(networkCachePolicy) + result) * 31;
         result = (StringFormatter.ordinalOf(memoryCachePolicy) + result) * 31;

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Role type of an initializer; the classes that take this role implement their calls themselves. */
+/** Tells which message classes it can describe, and gives the schema information of one of them. */
 public interface Initializer {
+    boolean isMessageType(Class messageType);
+
+    ProtoMessageInfo getMessageInfo(Class messageType);
 }

@@ -13,6 +13,7 @@ import applock.lockapps.fingerprint.password.locker.activity.IntruderSettingActi
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.api.client.util.ExponentialBackOff;
 
 import java.util.Arrays;
 
@@ -42,14 +43,14 @@ public final class IntruderSettingTask implements Runnable
 							activity,
 							Arrays.asList(new String[]{StringUtils.decodeString("", "")}));
 					
-					h0.responseHandler = new DefaultResponseHandler((byte)0);
+					h0.responseHandler = new ExponentialBackOff();
 					h0.accountName = new Account(activity.email, StringUtils.decodeString("", "")).name;
 					String token = h0.getToken();
 					AppLockManager.getInstance(activity).getClass();
 					LockPrefs.getInstance().writePref(activity, "email_token", token, false);
 					StringUtils.decodeString("", "");
 					DebugLog.trace();
-					activity.authInProgress = false;
+					activity.isSending = false;
 					LockApplication.skipLock = false;
 					ThreadUtils.runOnUiThread(
 							new IntruderSettingTask(activity, (byte)2));
@@ -198,7 +199,7 @@ public final class IntruderSettingTask implements Runnable
 					AppLockManager.getInstance(activity).getClass();
 					if(TextUtils.isEmpty(AppLockManager.getIntruderEmail(activity)))
 					{
-						activity.onEmailMissing();
+						activity.enableSendIntruderEmail();
 					}
 
 					AppUtils.showToastById(2131886631, activity);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A deferred call; implementations override the form they are invoked with. */
-public interface Invokable {
+/** A deferred call (also a Kotlin Function0); implementations override the form they are invoked with. */
+public interface Invokable extends kotlin.jvm.functions.Function0 {
     default Object invoke() {
         return invoke(null);
     }

@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
  * Dispatches on `param`: each case casts arg1, arg2 and the argument to its own types, so the kind
  * given at construction must match the objects passed with it.
  */
-public final class LambdaCallback extends vp3 implements Function1 {
+public final class LambdaCallback extends vp3 implements Function1, CompletionCallback {
   public final byte param;
 
   public final Object arg1;
@@ -41,7 +41,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
    * Always builds kind 17, which reads arg1 as the pending result and arg2 as the holder; the
    * scope argument is not kept.
    */
-  public LambdaCallback(LambdaScope scope, PendingResult2 result, LayoutNodeHolder holder) {
+  public LambdaCallback(k35 scope, PendingResult2 result, LayoutNodeHolder holder) {
     super(1);
     this.param = (byte) 17;
     this.arg1 = result;
@@ -73,10 +73,10 @@ public final class LambdaCallback extends vp3 implements Function1 {
 
       holder.failure = failure;
 
-      hd6 stateFlow = holder.stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow = holder.stateFlow;
       ShutdownKind kind = ShutdownKind.ShutDown;
       stateFlow.getClass();
-      stateFlow.h(null, kind);
+      stateFlow.setValue(kind);
     }
     return kotlin.Unit.INSTANCE;
   }
@@ -118,45 +118,18 @@ public final class LambdaCallback extends vp3 implements Function1 {
         Context context = (Context) this.arg1;
         Context appContext = context.getApplicationContext();
 
-        ComponentListener listener = (ComponentListener) this.arg2;
+        android.content.ComponentCallbacks listener = (android.content.ComponentCallbacks) this.arg2;
         // Listens on the application context, while the returned handle keeps the context as
         // passed together with the listener.
         appContext.registerComponentCallbacks(listener);
         return new RegistrationHandle(context, listener, (byte) 0);
       }
-      case 3: {
-        ChainedTask task = (ChainedTask) obj;
-        task.getClass();
-
-        LayoutNodeRef ref = (LayoutNodeRef) this.arg1;
-        ChainedTask task2 = task.chain((ChainedTask) this.arg2);
-        ref.attachChild(task2);
-
-        return kotlin.Unit.INSTANCE;
-      }
-      case 4: {
-        // Detaches the interop view from its compose host and hands its view out.
-        AndroidComposeView view = (AndroidComposeView) obj;
-        androidx.compose.ui.viewinterop.AndroidViewHolder holder = (androidx.compose.ui.viewinterop.AndroidViewHolder) this.arg1;
-        view.getClass();
-        if (!(view instanceof AndroidComposeView)) {
-          view = null;
-        }
-        if (view != null) {
-          // Clears the holder from both the view handler and the two-way holder/layout-node maps,
-          // so neither map keeps a stale entry.
-          view.getAndroidViewsHandler$ui_release().removeView(holder);
-          HashMap<androidx.compose.ui.node.LayoutNode, androidx.compose.ui.viewinterop.AndroidViewHolder> layoutNodeToHolder = view.getAndroidViewsHandler$ui_release()
-              .getLayoutNodeToHolder();
-          Object layoutNode = view.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
-          TypeCasts.asMutableMap(layoutNodeToHolder).remove(layoutNode);
-          WeakHashMap cache = ViewRegistry.views;
-          holder.setImportantForAccessibility(0);
-        }
-        ((fm5) this.arg2).a = holder.getView();
-        holder.setView$ui_release(null);
-        return kotlin.Unit.INSTANCE;
-      }
+      case 3:
+          // case 3 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose UI internals)
+          throw new UnsupportedOperationException("Compose UI internals");
+      case 4:
+          // case 4 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose UI internals)
+          throw new UnsupportedOperationException("Compose UI internals");
       case 5: {
         k35 scope = (k35) obj;
         scope.getClass();
@@ -181,7 +154,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
       }
       case 8: {
         Throwable cause = (Throwable) obj;
-        AwaiterHolder holder = (AwaiterHolder) this.arg1;
+        FrameManager holder = (FrameManager) this.arg1;
         Object lock = holder.lock;
         fm5 ref = (fm5) this.arg2;
         synchronized (lock) {
@@ -192,7 +165,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
             AppUtils3.throwLateinitError("awaiter");
             throw null;
           }
-          holder.awaiters.remove((Awaiter) awaiterObj);
+          holder.callbacks.remove(awaiterObj);
         }
 
         return kotlin.Unit.INSTANCE;
@@ -206,9 +179,9 @@ public final class LambdaCallback extends vp3 implements Function1 {
         if (cause != null) {
           if ((cause instanceof CancellationException)) {
             holder.completed = true;
-            CompleterHolder completer = holder.completer;
+            CompleterFuture completer = holder.completer;
 
-            if (completer != null && completer.future.cancel(true)) {
+            if (completer != null && completer.cancel(true)) {
               holder.tag = null;
               holder.completer = null;
               holder.future = null;
@@ -298,23 +271,9 @@ public final class LambdaCallback extends vp3 implements Function1 {
         return kotlin.Unit.INSTANCE;
       }
 
-      case 16: {
-        kotlin.Unit res = kotlin.Unit.INSTANCE;
-        // Acts only when the name matches the file's name. If the scope yields UnsetMarker, the
-        // value is computed by blocking on the dispatcher.
-        if (AppUtils3.objectsEqual((String) obj, ((File) this.arg1).getName())) {
-          ScopedHolder s = (ScopedHolder) this.arg2;
-
-          Object value = s.scope.run(res);
-          if (!(value instanceof UnsetMarker)) {
-            kotlin.Unit unit2 = (kotlin.Unit) value;
-          } else {
-            SuspendTask4 task = new SuspendTask4(s, null, (byte) 4);
-            Object blockingValue = ((ValueWrapper) TextHelper.runSuspend(DispatcherHolder.dispatcher, task)).value;
-          }
-        }
-        return res;
-      }
+      case 16:
+          // case 16 moved to src/main/left-out/unnamed/LambdaCallback.java (reads DataStore internals)
+          throw new UnsupportedOperationException("DataStore internals");
 
       case 17: {
         k35 scope = (k35) obj;
@@ -336,7 +295,7 @@ public final class LambdaCallback extends vp3 implements Function1 {
         Holder h2 = (Holder) this.arg2;
         // Aborts under the lock holder so the abort is serialized with other users of that lock.
         synchronized (lock) {
-          h2.abort();
+          try { h2.abort(); } catch (IOException abortFailure) { throw new java.io.UncheckedIOException(abortFailure); }
         }
 
         return kotlin.Unit.INSTANCE;
@@ -357,46 +316,13 @@ public final class LambdaCallback extends vp3 implements Function1 {
         return kotlin.Unit.INSTANCE;
       }
 
-      case 21: {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Throwable cause = (Throwable) obj;
-        ((CloseHandler) this.arg1).invoke(cause);
-        MultiAdHolder a = (MultiAdHolder) this.arg2;
-        kotlinx.coroutines.channels.Channel c = (kotlinx.coroutines.channels.Channel) a.third;
-        c.close(cause);
-        // Fails every pending update still queued in the channel.
-        kotlin.Unit step;
-        // Runs until the closed channel has no update left. Each queued update fails with the cause,
-        // or with a CancellationException when the cause is null.
-        do {
-          Object next = c.isClosedForReceive() ? null : c.poll();
-          if (next != null) {
-            ItemHolder3 msg = (ItemHolder3) next;
-            qk3 ack = msg.job;
-            Throwable error = cause == null
-                ? new CancellationException("DataStore scope was cancelled before updateData could complete")
-                : cause;
-            kotlinx.coroutines.CompletedExceptionally failure = new kotlinx.coroutines.CompletedExceptionally(error, false);
-            ack.R(failure);
+      case 21:
+          // case 21 moved to src/main/left-out/unnamed/LambdaCallback.java (reads DataStore internals)
+          throw new UnsupportedOperationException("DataStore internals");
 
-            step = unit;
-          } else {
-            step = null;
-          }
-        } while (step != null);
-        return unit;
-      }
-
-      case 22: {
-        k35 scope = (k35) obj;
-        scope.getClass();
-
-        PendingResult2 result = (PendingResult2) this.arg1;
-        SizeConfig s = (SizeConfig) this.arg2;
-        k35.e(scope, result, s.height);
-
-        return kotlin.Unit.INSTANCE;
-      }
+      case 22:
+          // case 22 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose UI internals)
+          throw new UnsupportedOperationException("Compose UI internals");
 
       case 2: {
         FrameSource f = (FrameSource) this.arg1;
@@ -416,13 +342,9 @@ public final class LambdaCallback extends vp3 implements Function1 {
         return kotlin.Unit.INSTANCE;
       }
 
-      case 25: {
-        ((cv1) obj).getClass();
-
-        TransitionState state2 = (TransitionState) this.arg1;
-        ChildState child = (ChildState) this.arg2;
-        return new RegistrationHandle(state2, child, (byte) 3);
-      }
+      case 25:
+          // case 25 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose animation internals)
+          throw new UnsupportedOperationException("Compose animation internals");
 
       case 26: {
         ((cv1) obj).getClass();
@@ -456,79 +378,21 @@ public final class LambdaCallback extends vp3 implements Function1 {
         return new RegistrationHandle(content, handler1, (byte) 1);
       }
 
-      case 13: {
-        jz5 config = (jz5) obj;
-        config.getClass();
-        ValueState state = (ValueState) this.arg1;
+      case 13:
+          // case 13 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose UI internals)
+          throw new UnsupportedOperationException("Compose UI internals");
 
-        // The state must hold a non-null Boolean; it is stored directly under the semantics key.
-        Boolean value = (Boolean) state.getValue();
-        value.getClass();
-
-        tz5 key = SemanticsKeys.key;
-        KProperty prop = SemanticsKeys.delegates[4];
-        key.getClass();
-        prop.getClass();
-        config.a.put(key, value);
-
-        ValueProvider provider = (ValueProvider) this.arg2;
-        SaveableValueSupplier supplier = new SaveableValueSupplier(provider, state);
-
-        s3 action = new s3(null, supplier);
-        config.k(iz5.n, action);
-        return kotlin.Unit.INSTANCE;
-      }
-
-      case 23: {
-        jz5 config = (jz5) obj;
-        config.getClass();
-
-        ActionHolder holder = (ActionHolder) this.arg1;
-        KProperty[] props = SemanticsKeys.delegates;
-        config.k(SemanticsProps.stateKey, vx8.D(holder));
-        ActionProvider provider = (ActionProvider) this.arg2;
-        ActionHandler handler = new ActionHandler(provider, (byte) 0);
-
-        s3 action = new s3(null, handler);
-        config.k(iz5.a, action);
-        return kotlin.Unit.INSTANCE;
-      }
+      case 23:
+          // case 23 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose foundation internals)
+          throw new UnsupportedOperationException("Compose foundation internals");
 
       case 27: {
         return onCompleted(obj);
       }
 
-      default: {
-        ((cv1) obj).getClass();
-
-        InsetsHolder h1 = (InsetsHolder) this.arg1;
-        View view = (View) this.arg2;
-        AnimationCallback finder = h1.callback;
-        view.getClass();
-
-        // Only the first registration installs the listeners on the view.
-        if (h1.count == 0) {
-          WeakHashMap cache = ViewRegistry.views;
-          ViewInsetsHelper.applyInsetsCallback(view, finder);
-
-          // A detached view is not asked for insets here.
-          if (view.isAttachedToWindow()) {
-            view.requestApplyInsets();
-          }
-
-          view.addOnAttachStateChangeListener(finder);
-
-          // The window insets animation callback is installed only on API 30 and above.
-          if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsAnimationHelper.setWindowInsetsCallback(view, finder);
-          }
-        }
-        h1.count += 1;
-
-        RegistrationHandle result = new RegistrationHandle(h1, view, (byte) 5);
-
-        return result;
-      }
+      default:
+          // default moved to src/main/left-out/unnamed/LambdaCallback.java (reads androidx.core insets internals)
+          throw new UnsupportedOperationException("androidx.core insets internals");
 
       case 18: {
         MotionEvent event3 = (MotionEvent) obj;

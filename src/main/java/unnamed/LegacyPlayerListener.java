@@ -5,6 +5,6 @@ public interface LegacyPlayerListener {
     default void onMediaMetadataChanged(Object mediaMetadata) {
     }
 
-    default void onMetadata(LegacyTimedMetadata metadata) {
+    default void onMetadata(TimedMetadata metadata) {
     }
 }

@@ -8,8 +8,8 @@ public final class ListOps {
     private ListOps() {
     }
 
-    public static List plusElement(List items, Object element) {
-        ArrayList result = new ArrayList(items.size() + 1);
+    public static <T> ArrayList<T> plusElement(List<? extends T> items, T element) {
+        ArrayList<T> result = new ArrayList<>(items.size() + 1);
         result.addAll(items);
         result.add(element);
         return result;

@@ -159,6 +159,11 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
         return plane.getBuffer();
     }
 
+    /** The plane's pixel buffer, as getPlaneBuffer gives it. */
+    public ByteBuffer getBuffer() {
+        return getPlaneBuffer();
+    }
+
     public int getPixelStride2() {
         Image.Plane plane = (Image.Plane) this.target;
         return plane.getPixelStride();
@@ -219,7 +224,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     public void onPurchaseAcknowledged(ConstantKey constantKey) {
         AcknowledgeRequest request = (AcknowledgeRequest) this.target;
         Context context = request.context;
-        if (constantKey == null || constantKey.code != 0) {
+        if (constantKey == null || constantKey.responseCode != 0) {
             Purchase purchase = (Purchase) request.purchase;
             TypedHolder2 callback = new TypedHolder2(this, (byte) 3);
             if (ConfigUtils.isNetworkConnected(context)) {
@@ -355,8 +360,8 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     @Override
     public Object apply(Object obj) {
         BaseFragment2 fragment = (BaseFragment2) this.target;
-        ActivityFragmentHost fragmentHost = fragment.host;
-        return fragmentHost != null ? fragmentHost.activity.getActivityResultRegistry() : fragment.requireActivity().getActivityResultRegistry();
+        androidx.fragment.app.FragmentActivity fragmentHost = fragment.getActivity();
+        return fragmentHost != null ? fragmentHost.getActivityResultRegistry() : fragment.requireActivity().getActivityResultRegistry();
     }
 
     @Override

@@ -18,4 +18,8 @@ public interface LoadEventListener {
      * Unlike the other callbacks, this one carries no LoadInfo.
      */
     void onUpstreamDiscarded(int index, MediaPeriodKey mediaPeriodId, LoadData mediaLoadInfo);
+
+    /** The format of the media given downstream changed; listeners that do not care leave it. */
+    default void onDownstreamFormatChanged(int index, MediaPeriodKey mediaPeriodId, LoadData mediaLoadInfo) {
+    }
 }

@@ -78,7 +78,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     public Object second;
 
     @Override
-    public void init(AdViewState adjuster, DialogPartition output, DialogContext idGenerator) {
+    public void init(TimestampShifter adjuster, TrackOutputProvider output, TrackIds idGenerator) {
 
     }
 
@@ -122,7 +122,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     public LoaderCache(OptionSet options) {
         this.kind = (byte) 3;
         OptionSet copy = new OptionSet(options);
-        this.second = new OptionHandler((byte) 1);
+        this.second = new OptionHandler();
         this.first = copy;
     }
 
@@ -150,7 +150,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
         this.first = new ArrayDeque<>(3);
     }
 
-    public LoaderCache(androidx.work.impl.Processor paVar, Dispatcher abVar) {
+    public LoaderCache(androidx.work.impl.Processor paVar, androidx.work.impl.utils.taskexecutor.TaskExecutor abVar) {
         this.kind = (byte) 26;
         this.first = paVar;
         this.second = abVar;
@@ -220,7 +220,8 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             com.bumptech.glide.load.engine.DiskCacheStrategy strategy = holder.helper.cacheStrategy;
             // Cacheable non-null data is parked in pendingData and the job is rescheduled instead
             // of handed over directly. Null data always goes straight to onFetcherReady.
-            if (data != null && strategy.isDataCacheable(result.fetcher.getDataSource())) {
+            // The fetchers give a data source as its ordinal plus one (1 is LOCAL).
+            if (data != null && strategy.isDataCacheable(com.bumptech.glide.load.DataSource.values()[result.fetcher.getDataSource() - 1])) {
                 holder.pendingData = data;
                 holder.callback.reschedule();
                 return;
@@ -256,9 +257,9 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     @Override
     public PoolEntry lookupImage(MemoryCacheKey fetchKey) {
         // Returns a new PoolEntry built from the cached entry, or null on a miss.
-        Entry entry = (Entry) ((CacheLoaderCallback) this.second).lookup(fetchKey);
+        CacheEntry entry = (CacheEntry) ((CacheLoaderCallback) this.second).get(fetchKey);
         if (entry != null) {
-            return new PoolEntry(entry.bitmap, entry.extras);
+            return new PoolEntry(entry.data, entry.metadata);
         }
         return null;
     }
@@ -267,11 +268,11 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * Fills one track per caption format, in list order, so valueRangeArr[i] always matches format
      * i.
      */
-    public void createTracks(DialogPartition dialogPartition, DialogContext idGenerator) {
+    public void createTracks(TrackOutputProvider dialogPartition, TrackIds idGenerator) {
         ValueRange[] valueRangeArr = (ValueRange[]) this.second;
         for (int i = 0; i < valueRangeArr.length; i++) {
-            idGenerator.generateNewId();
-            idGenerator.checkInitialized();
+            idGenerator.nextId();
+            idGenerator.ensureInitialized();
             ValueRange track = dialogPartition.track(idGenerator.trackId, 3);
             CaptionFormat format = (CaptionFormat) ((List) this.first).get(i);
             String mimeType = format.sampleMimeType;
@@ -282,7 +283,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             String id = format.id;
             // A format without its own id takes the generated formatId for this track.
             if (id == null) {
-                idGenerator.checkInitialized();
+                idGenerator.ensureInitialized();
                 id = idGenerator.formatId;
             }
             FormatBuilder builder = new FormatBuilder();
@@ -329,7 +330,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                         fragment.refreshList(false);
                         fragment.setActionsEnabled(true);
                         if (fragment.getHostActivity() != null && fragment.getHostActivity().getSupportFragmentManager() != null) {
-                            fragment.getHostActivity().getSupportFragmentManager().R();
+                            fragment.getHostActivity().getSupportFragmentManager().popBackStack();
                         }
                     } catch (Exception e) {
                     }
@@ -629,11 +630,11 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
 
     public void scheduleAction(androidx.work.impl.StartStopToken token, androidx.work.WorkerParameters.RuntimeExtras scheduleRequest) {
         PendingAction pendingAction = new PendingAction((androidx.work.impl.Processor) this.first, token, scheduleRequest);
-        ((Dispatcher) this.second).execute(pendingAction);
+        ((androidx.work.impl.utils.taskexecutor.TaskExecutor) this.second).executeOnTaskThread(pendingAction);
     }
 
     public void scheduleCapture(androidx.work.impl.StartStopToken token, int reason) {
-        ((Dispatcher) this.second).execute(new CaptureAction((androidx.work.impl.Processor) this.first, token, false, reason));
+        ((androidx.work.impl.utils.taskexecutor.TaskExecutor) this.second).executeOnTaskThread(new CaptureAction((androidx.work.impl.Processor) this.first, token, false, reason));
     }
 
     public void setPostAction(androidx.recyclerview.widget.RecyclerView.ViewHolder key, androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo info) {
@@ -655,7 +656,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
     }
 
     @Override
-    public void parseTransportPacket(ByteReader byteReader) {
+    public void consume(ParsableBytes byteReader) {
         TransportStreamReader extractor = (TransportStreamReader) this.second;
         SparseArray readers = extractor.trackPayloads;
         BitReader bitReader = (BitReader) this.first;
@@ -1099,7 +1100,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                     }
                     if (fragment.getHostActivity() != null && fragment.getHostActivity().getSupportFragmentManager() != null) {
                         try {
-                            fragment.getHostActivity().getSupportFragmentManager().R();
+                            fragment.getHostActivity().getSupportFragmentManager().popBackStack();
                         } catch (Exception e) {
                         }
                     }
@@ -1126,7 +1127,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
                     org.greenrobot.eventbus.EventBus.getDefault().post(new ListRefreshEvent());
                     AppUtils.showToastById(2131886965, ((FolderDialog) this.second).getContextSafe());
                     LockApplication application = LockApplication.instance;
-                    Preconditions2.recordAction(AppContextProvider.appContext());
+                    MediaRefresher.refresh(AppContextProvider.appContext());
                 }
                 return;
         }
@@ -1362,7 +1363,7 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
             // The background task runs only outside test mode, when server parameter "lg" is not
             // "0", and while the context reference still holds a context.
             if (!network.isTestMode() && !"0".equals(network.getServerParams().get("lg")) && context != null) {
-                AdThreads.execute(new BackgroundTask(networkName, ad, context, (byte) 14));
+                AdThreads.execute(new NetworkLoadedStatTask(networkName, ad, context));
             }
             engine.onNetworkResult(network, true);
             engine.loadedAd = ad;
@@ -1377,6 +1378,12 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * A bitmap that fits the strong cache's maximum size is stored there. A larger one goes to the
      * LoadErrorInfo store instead.
      */
+    /** The strong cache's image under key with its extras, or null. */
+    public CachedValue get(MemoryCacheKey key) {
+        CacheEntry entry = (CacheEntry) ((CacheLoaderCallback) this.second).get(key);
+        return entry == null ? null : new CachedValue(entry.data, entry.metadata);
+    }
+
     @Override
     public void storeImage(MemoryCacheKey fetchKey, Bitmap bitmap, Map extras) {
         int size = CoroutineUtils.getAllocationSize(bitmap);

@@ -26,4 +26,13 @@ public final class LockGroupInfo implements Serializable {
     public int extendInt1;
     public int extendInt2;
     public int extendInt3;
+
+    /** The packages the group locks, comma-separated (lockedPackageNames). */
+    public String getPackages() {
+        return lockedPackageNames;
+    }
+
+    public void setPackages(String packages) {
+        lockedPackageNames = packages;
+    }
 }

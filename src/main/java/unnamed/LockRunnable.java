@@ -8,7 +8,8 @@ import applock.lockapps.fingerprint.password.locker.service.LockService;
  * 0 (background) the lock service took its lock view away: when that happened at once or the
  *   empty lock activity lay under it (Android 9 and older), that activity is finished;
  * 1 the ad area of the lock view just came up: the empty lock activity is started again so it
- *   fills the ad area.
+ *   fills the ad area; 2 the same for a CheckFragment lock view;
+ * 3 knock input began on a CheckFragment lock view: its menus close.
  */
 public final class LockRunnable implements Runnable {
     public final byte kind;
@@ -38,6 +39,12 @@ public final class LockRunnable implements Runnable {
                     ThreadUtils.runOnUiThread(() -> TypedHolder.getInstance()
                             .finishActivitiesNamed(LockEmptyActivity.class.getName()));
                 }
+                return;
+            case 2:
+                ((CheckFragment) target).launchLockActivity(LockEmptyActivity.useFingerprint);
+                return;
+            case 3:
+                ((CheckFragment) target).hideMenus();
                 return;
             default:
                 ((LockScreenView) target).launchLockActivity(LockEmptyActivity.useFingerprint);

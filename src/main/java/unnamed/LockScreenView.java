@@ -61,12 +61,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LockScreenView extends BackConstraintLayout
   implements LockView, View.OnClickListener, LockInfoSetter {
+  public static final String TAG = LockScreenView.class.getSimpleName();
   public static String lockActivitySkipPackageName = "";
   public static int waitWindowFocusTime;
   public TextView toastView;
   public boolean themeChanged;
   public TextView actionTip;
-  public boolean isLeftHanded;
+  public boolean iconLogoDisabled;
   public TextView forgetPasswordView;
   public String lockExtra;
   public LinearLayout lockScreenBack;
@@ -96,7 +97,7 @@ public final class LockScreenView extends BackConstraintLayout
   public ImageFilterView lockBackgroundFilterView;
   public volatile long lastActionTime;
   public boolean orientationChanged;
-  public AnimatorSet contentAnimator;
+  public AnimatorSet fadeAnimator;
   public boolean isPatternMode;
   public AnimatorSet exitAnimator;
   public boolean isDisabled;
@@ -106,8 +107,6 @@ public final class LockScreenView extends BackConstraintLayout
   public String lockToken;
   public TextView optionAfterExiting;
   public FrameLayout knockLayout;
-  /** The app's logo is left out of the lock screen. */
-  public boolean iconLogoDisabled;
   /** The step the lock view's setup reached, reported when it fails. */
   public String initStage;
   public PatternLockLayout progressView;
@@ -131,10 +130,10 @@ public final class LockScreenView extends BackConstraintLayout
   public ImageView smallLogo;
   public float fadeProgress;
   public ImageView lockIcon;
-  public int keyboardMode;
+  public int swipeThreshold;
   public View lockSlogan;
   public View smallAppName;
-  public int cachedHeight;
+  public int fadeDuration;
   public int animDuration;
   public GestureViewManager gestureManager;
   public PatternViewComponent patternView;
@@ -444,7 +443,7 @@ public final class LockScreenView extends BackConstraintLayout
   }
 
   public final void hideLockViews() {
-    if (!isLeftHanded) {
+    if (!iconLogoDisabled) {
       DisplayHelper.getInstance().setViewsAlpha(0.0f, new View[]{lockIcon, lockSlogan});
       DisplayHelper.getInstance().setViewsVisible(false, new View[]{smallLogo, smallAppName, smallCloseIcon});
       if (lockContainer != null) {
@@ -797,7 +796,7 @@ public final class LockScreenView extends BackConstraintLayout
     lastUnlockTime = System.currentTimeMillis();
     hideLockViews();
     int orientation = ScreenHelper.getInstance().getOrientation(context);
-    boolean leftHanded = isLeftHanded;
+    boolean leftHanded = iconLogoDisabled;
     ThreadUtils.getExecutor(-1).execute(new LockAnimationTask(this, orientation, leftHanded));
   }
 
@@ -1117,7 +1116,7 @@ public final class LockScreenView extends BackConstraintLayout
     inflatedView.post(new AppLoadTask((byte) 11, this, label, false));
 
     Analytics.logEvent(StringUtils.decodeString("", ""),
-      AppServices.getUserTag(getContext()) + StringUtils.decodeString("", "") + pkg);
+      DensityUtils.getCountryCode(getContext()) + StringUtils.decodeString("", "") + pkg);
   }
 
   public final void onTheme0ChangeCmpt(int themeId) {
@@ -1363,7 +1362,7 @@ public final class LockScreenView extends BackConstraintLayout
         arrowParams.setMarginEnd(DensityUtils.dimenToPx(R.dimen.cm_dp_22, context));
         relockMenuView.findViewById(R.id.relock_icon_pop_start).setVisibility(View.VISIBLE);
         relockMenuView.findViewById(R.id.relock_icon_pop_end).setVisibility(View.GONE);
-      } else if (isLeftHanded) {
+      } else if (iconLogoDisabled) {
         arrowParams.setMarginStart(DensityUtils.dimenToPx(R.dimen.cm_dp_22, context));
         arrowParams.setMarginEnd(0);
         relockMenuView.findViewById(R.id.relock_icon_pop_start).setVisibility(View.GONE);
@@ -1558,11 +1557,11 @@ public final class LockScreenView extends BackConstraintLayout
   }
 
   public final void cancelAnimations() {
-    AnimatorSet content = contentAnimator;
+    AnimatorSet content = fadeAnimator;
     if (content != null && content.isRunning()) {
-      contentAnimator.cancel();
+      fadeAnimator.cancel();
     }
-    contentAnimator = null;
+    fadeAnimator = null;
 
     AnimatorSet exit = exitAnimator;
     if (exit != null && exit.isRunning()) {
@@ -1669,16 +1668,18 @@ public final class LockScreenView extends BackConstraintLayout
         constraints.constrainHeight(viewId, -2);
       }
       int margin = DensityUtils.dimenToPx(R.dimen.cm_dp_18, context);
-      if (isLeftHanded && orientation == 0) {
+      if (iconLogoDisabled && orientation == 0) {
         DisplayHelper.getInstance().setVerticalChain(constraints, margin,
           new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
       } else {
         DisplayHelper.getInstance().setVerticalChainReversed(constraints, margin,
           new int[]{R.id.theme_icon, R.id.relock_icon, R.id.fingerprint_icon});
-        constraints.setHorizontalSpacing(margin);
+        // The icons keep their spacing from the end when the fingerprint or relock icon is hidden
+        constraints.setGoneMargin(R.id.relock_icon, 7, margin);
+        constraints.setGoneMargin(R.id.theme_icon, 7, margin);
       }
       constraints.applyTo(actionLayout);
-      if (isLeftHanded) {
+      if (iconLogoDisabled) {
         smallLogo.setVisibility(View.GONE);
         smallAppName.setVisibility(View.GONE);
         smallCloseIcon.setVisibility(View.GONE);

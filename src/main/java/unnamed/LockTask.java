@@ -68,18 +68,18 @@ public final class LockTask implements Runnable {
                 List list = (List) filesList;
                 final ImageReaderWrapper imageReaderWrapper = ((ImageReaderWrapper) this.payload);
                 try {
-                    AppContainer container = AppServices.getContainer();
+                    NotificationDao container = AppServices.getRepository();
                     ListUtils.performBlocking(container.database, false, true, new MultiTaskRunner(container, list, (byte) 20));
                 } catch (Exception unused) {
                 }
                 try {
                     ArrayList<MediaItem> dataList = new ArrayList<>();
-                    dataList.addAll((Collection) imageReaderWrapper.delegate);
+                    dataList.addAll((Collection) imageReaderWrapper.mLock);
                     int count = 0;
                     for (MediaItem resultItem : dataList) {
                         for (MediaItem indexItem : (Iterable<? extends MediaItem>) list) {
-                            if (AppUtils3.objectsEqual(resultItem.path, indexItem.path)) {
-                                resultItem.state = indexItem.state;
+                            if (AppUtils3.objectsEqual(resultItem.packageName, indexItem.packageName)) {
+                                resultItem.isLocked = indexItem.isLocked;
                                 ++count;
                             }
                             if (count == list.size()) {
@@ -97,12 +97,12 @@ public final class LockTask implements Runnable {
                 MediaItem item = (MediaItem) filesList;
                 ImageReaderWrapper imageReaderWrapperUpdated = (ImageReaderWrapper) payload;
                 if (item != null) {
-                    AppContainer container = AppServices.getContainer();
+                    NotificationDao container = AppServices.getRepository();
                     ListUtils.performBlocking(container.database, false, true, new SaveTask(container, item, (byte) 1));
                 }
-                for (MediaItem mediaItem : (ArrayList<MediaItem>) imageReaderWrapperUpdated.delegate) {
-                    if (AppUtils3.objectsEqual(mediaItem.path, item.path)) {
-                        mediaItem.state = item.state;
+                for (MediaItem mediaItem : (ArrayList<MediaItem>) imageReaderWrapperUpdated.mLock) {
+                    if (AppUtils3.objectsEqual(mediaItem.packageName, item.packageName)) {
+                        mediaItem.isLocked = item.isLocked;
                         return;
                     }
                 }
@@ -135,8 +135,8 @@ public final class LockTask implements Runnable {
             case 6: {
                 DoubleClickListener listener = (DoubleClickListener) filesList;
                 View view = (View) payload;
-                listener.onClick.invoke(view);
-                listener.pending = null;
+                listener.clickAction.invoke(view);
+                listener.pendingTask = null;
                 listener.lastClickTime = 0L;
                 return;
             }
@@ -174,9 +174,9 @@ public final class LockTask implements Runnable {
 
             case 14: {
                 Logger3 logger3 = (Logger3) filesList;
-                SurfaceRequest surfaceRequest = (SurfaceRequest) payload;
+                androidx.camera.core.SurfaceRequest surfaceRequest = (androidx.camera.core.SurfaceRequest) payload;
                 SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-                surfaceTexture.setDefaultBufferSize(surfaceRequest.resolution.getWidth(), surfaceRequest.resolution.getHeight());
+                surfaceTexture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
                 surfaceTexture.detachFromGLContext();
                 Surface surface = new Surface(surfaceTexture);
                 surfaceRequest.provideSurface(surface, Matcher2.mainExecutor(), new SurfaceReleaser(surface, surfaceTexture, (byte) 0));
@@ -229,7 +229,7 @@ public final class LockTask implements Runnable {
                 PrivateFolderActivity activity = (PrivateFolderActivity) filesList;
                 FolderPreferences folderPreferences = (FolderPreferences) payload;
 
-                if (folderPreferences.needsRecovery()) {
+                if (folderPreferences.isRecoveryPrivate()) {
                     byte b = 1;
 
                     VaultBackup vaultBackup = VaultBackup.INSTANCE;
@@ -418,9 +418,9 @@ public final class LockTask implements Runnable {
                 int i = QuitAdsDialog.showCount;
                 dialog.dismiss();
                 FakeCrashSettingActivity.selectedApp = "";
-                SimpleClickHandler.lockScreenTipShown = false;
-                SimpleClickHandler.lockGroupTipShown = false;
-                ((HomeActivity) dialogContext.host).finish();
+                FeatureSearchView.lockScreenTipShown = false;
+                FeatureSearchView.lockGroupTipShown = false;
+                ((HomeActivity) dialogContext.target).finish();
             }
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LockedResource implements PooledResource, Recyclable {
+public final class LockedResource implements PooledResource, Poolable {
    public static final MultiTypeHolder POOL = AnimatorFactory.createPool(20, new LockServiceController((byte)21));
    public PooledResource wrapped;
    public boolean locked;
    public boolean recycleRequested;
-   public final StateVerifier stateVerifier = new StateVerifier();
+   public final Poolable.State stateVerifier = new Poolable.State();
 
    @Override
    public int getCount() {
@@ -18,7 +18,7 @@ public final class LockedResource implements PooledResource, Recyclable {
    }
 
    @Override
-   public StateVerifier getVerifier() {
+   public Poolable.State getState() {
       return this.stateVerifier;
    }
 

@@ -18,4 +18,18 @@ public interface MediaInput {
 
     /** Reads up to length bytes into buffer at offset; -1 at the end of the input. */
     int read(byte[] buffer, int offset, int length);
+
+    /** Moves the read position length bytes on by reading them; false when the input ends first. */
+    default boolean skip(int length) {
+        byte[] scratch = new byte[Math.max(1, Math.min(length, 4096))];
+        int left = length;
+        while (left > 0) {
+            int read = read(scratch, 0, Math.min(left, scratch.length));
+            if (read == -1) {
+                return false;
+            }
+            left -= read;
+        }
+        return true;
+    }
 }

@@ -58,4 +58,31 @@ public final class MediaItem {
     public int hashCode() {
         return packageName == null ? 0 : packageName.hashCode();
     }
+
+    /**
+     * The notification lock setting of the app: its notifications are hidden (kept by the app)
+     * while it is locked in the notification lock list; null when the app is not listed.
+     */
+    public static AppNotificationSetting findByPackage(String packageName) {
+        com.talvelor.notification.database.NotificationDatabase database =
+                com.talvelor.notification.database.NotificationDatabase.get(MediaUtils2.getApplicationReflective());
+        MediaItem app = (MediaItem) ListUtils.performBlocking(database.notificationDao().database, true, false,
+                new DatabaseQuery(packageName, (byte) 12));
+        return app == null ? null : new AppNotificationSetting(packageName, app.isLocked);
+    }
+
+    /** The kept notifications of the app that belong to the group groupKey. */
+    public static java.util.List resolve(String packageName, String groupKey) {
+        com.talvelor.notification.database.NotificationDatabase database =
+                com.talvelor.notification.database.NotificationDatabase.get(MediaUtils2.getApplicationReflective());
+        java.util.List all = (java.util.List) ListUtils.performBlocking(database.notificationDao().database, true, false,
+                new DatabaseQuery(packageName, (byte) 11));
+        java.util.ArrayList group = new java.util.ArrayList();
+        for (Object row : all) {
+            if (android.text.TextUtils.equals(((ItemQuery) row).groupKey, groupKey)) {
+                group.add(row);
+            }
+        }
+        return group;
+    }
 }

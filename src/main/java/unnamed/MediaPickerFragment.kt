@@ -62,6 +62,9 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
     var savedFolderOpen = false
 
     var isNewFolderFlag = false
+    /** Whether the selection stays after an import finished. */
+    @JvmField
+    var keepSelection = false
     lateinit var rootView: View
 
     lateinit var viewModel: MediaPickerViewModel

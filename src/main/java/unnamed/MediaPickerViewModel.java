@@ -15,4 +15,6 @@ public final class MediaPickerViewModel extends ViewModel {
     public final MutableLiveData pinChanged = new MutableLiveData();
     /** The vault folder (FileGroup) picked in the folder chooser, or null. */
     public final MutableLiveData selectedFolder = new MutableLiveData();
+    /** The text telling how the last import into the vault went, for the screen that shows it. */
+    public final EventBusProvider.Channel resultText = new EventBusProvider.Channel();
 }

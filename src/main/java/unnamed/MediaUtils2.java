@@ -340,7 +340,7 @@ public final class MediaUtils2 {
         if (!kotlin.text.StringsKt.contains(path, "/WhatsApp/Media/", false) && !kotlin.text.StringsKt.endsWith(path, "/WhatsApp/Media", false)) {
             return CountryUtil.trimToName(path);
         }
-        Iterator iterator = TaskRunner.whatsAppPaths.keySet().iterator();
+        Iterator iterator = WhatsAppFolders.paths.keySet().iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {
@@ -351,7 +351,7 @@ public final class MediaUtils2 {
         } while (!kotlin.text.StringsKt.endsWith(path, (String) match, false));
         String matchedPath = (String) match;
         if (matchedPath != null) {
-            return (String) MapHelper.getValue(matchedPath, TaskRunner.whatsAppPaths);
+            return (String) MapHelper.getValue(matchedPath, WhatsAppFolders.paths);
         }
         return CountryUtil.trimToName(path);
     }
@@ -494,9 +494,9 @@ public final class MediaUtils2 {
             }
             Resources resources = array.getResources();
             int resourceId = array.getResourceId(1, 0);
-            ThreadLocal cache = ly0.a;
+            ThreadLocal cache = null;
             try {
-                return ly0.a(resources, resources.getXml(resourceId), theme);
+                return androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, resources.getXml(resourceId), theme);
             } catch (Exception e) {
                 Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                 return null;
@@ -536,7 +536,7 @@ public final class MediaUtils2 {
         Uri contentUri = MediaStore.Files.getContentUri("external");
         String[] projection = {"_data"};
         String[] selectionArgs = {"0", "%.nomedia%"};
-        String rootPath = getPrefs(context).getRootPath();
+        String rootPath = getPrefs(context).getOtgRealPath();
         if (logger != null) {
             String columns = android.text.TextUtils.join(", ", projection);
             String args = Arrays.toString(selectionArgs);
@@ -578,7 +578,7 @@ public final class MediaUtils2 {
 
     public static Object getParcelableCompat(Bundle bundle, String key, Class clazz) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return je0.a(bundle, key, clazz);
+            return bundle.getParcelable(key, clazz);
         }
         Parcelable parcelable = bundle.getParcelable(key);
         if (clazz.isInstance(parcelable)) {
@@ -2374,11 +2374,11 @@ public final class MediaUtils2 {
                 } else {
                     statement.bindLong(1, id);
                 }
-                statement.bindText(2, entity.thumbnail);
+                statement.bindText(2, entity.tmb);
                 statement.bindText(3, entity.name);
                 statement.bindLong(4, entity.mediaCount);
-                statement.bindLong(5, entity.lastModified);
-                statement.bindLong(6, entity.mediaTypes);
+                statement.bindLong(5, entity.modified);
+                statement.bindLong(6, entity.types);
                 statement.bindText(7, entity.sortValue);
                 return;
             }

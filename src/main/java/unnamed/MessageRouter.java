@@ -304,7 +304,7 @@ public final class MessageRouter extends Handler {
                 HashSet taskSet = (HashSet) holder.pendingSet;
                 AbstractImmutableList snapshot = AbstractImmutableList.copyOf(taskSet);
                 taskSet.clear();
-                SnapshotListIterator itr = snapshot.listIterator(0);
+                java.util.ListIterator itr = snapshot.listIterator(0);
                 while (itr.hasNext()) {
                     FileCopyTask task = (FileCopyTask) itr.next();
                     if (task.isActive()) {
@@ -665,20 +665,20 @@ public final class MessageRouter extends Handler {
         int what = msg.what;
         if (what == 14) {
             try {
-                if (activity.fromPasswordType) {
+                if (activity.hasPasswordTypeExtra) {
                     activity.highlightView(activity.findViewById(R.id.password_type_layout));
-                } else if (activity.fromFingerprint) {
+                } else if (activity.hasFingerprintExtra) {
                     activity.highlightView(activity.findViewById(R.id.enable_fingerprint_layout));
-                } else if (activity.fromChangePassword) {
+                } else if (activity.hasChangePasswordExtra) {
                     activity.highlightView(activity.findViewById(R.id.change_password_layout));
-                } else if (activity.fromUninstallProtection) {
-                    activity.highlightView(activity.findViewById(R.id.uninstall_protection_layout));
-                } else if (activity.fromRelock) {
-                    activity.highlightView(activity.findViewById(R.id.relock_option_layout));
-                } else if (activity.fromFeedback) {
-                    activity.highlightView(activity.findViewById(R.id.feedback_layout));
-                } else if (activity.fromFakeIcon) {
-                    activity.highlightView(activity.findViewById(R.id.fake_icon_layout));
+                } else if (activity.hasFaceIdExtra) {
+                    activity.highlightView(activity.findViewById(R.id.enable_face_id_layout));
+                } else if (activity.hasSecurityQuestionsExtra) {
+                    activity.highlightView(activity.findViewById(R.id.security_questions_layout));
+                } else if (activity.hasPatternTypeExtra) {
+                    activity.highlightView(activity.findViewById(R.id.password_type_layout));
+                } else if (activity.hasKnockExtra) {
+                    activity.highlightView(activity.findViewById(R.id.password_type_layout));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -836,7 +836,7 @@ public final class MessageRouter extends Handler {
                             View rootView = fragment.rootView;
                             if (fragment.isViewAttached(rootView) && rootView instanceof ViewGroup) {
                                 fragment.snackbar = new TipBar(rootView.getContext(), (ViewGroup) rootView,
-                                        new KeyboardHelper(this, rootView, folder, (byte) 4));
+                                        new ThirdImportCallback(fragment, rootView, folder, (byte) 4));
                                 fragment.snackbar.show(3000L);
                             }
                         }
@@ -1078,7 +1078,7 @@ public final class MessageRouter extends Handler {
                 try {
                     LockLayoutHelper.getInstance();
                     String duration = DisplayHelper.formatDuration(menu);
-                    menu.relockTimeText.setText(duration);
+                    menu.relockOptionTip.setText(duration);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1222,60 +1222,60 @@ public final class MessageRouter extends Handler {
 
         switch (msg.what) {
             case 1:
-                videoActivity.binding.loadingTip.setVisibility(8);
+                videoActivity.binding.tvCenterToast.setVisibility(8);
                 break;
 
             case 8:
-                ((LinearLayout) videoActivity.binding.gestureTips.forwardLayout).setVisibility(8);
+                ((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingSound).setVisibility(8);
                 break;
 
             case 16:
                 String text = (String) msg.obj;
                 int idx = msg.arg1;
-                videoActivity.showTip(idx, text);
+                videoActivity.loadCover(idx, text);
                 break;
 
             case 32:
                 int pos = msg.arg1;
                 int dur = msg.arg2;
-                videoActivity.updateProgress(pos, dur);
+                videoActivity.scheduleSeek(pos, dur);
                 break;
 
             case 64:
                 if (videoActivity.player != null) {
-                    View view = videoActivity.playerContainer;
+                    View view = videoActivity.screenshotStroke;
                     DisplayHelper helper = DisplayHelper.getInstance();
                     helper.updateScreenMetrics(videoActivity);
                     view.setPivotX(helper.screenWidth * 0.1f);
 
-                    view = videoActivity.playerContainer;
+                    view = videoActivity.screenshotStroke;
                     helper = DisplayHelper.getInstance();
                     helper.updateScreenMetrics(videoActivity);
                     view.setPivotY(helper.screenHeight * 0.94f);
 
                     float scale;
                     if (videoActivity.orientation == 2) {
-                        view = videoActivity.playerContainer;
+                        view = videoActivity.screenshotStroke;
                         helper = DisplayHelper.getInstance();
                         helper.updateScreenMetrics(videoActivity);
                         view.setPivotX(helper.screenWidth * 0.1f);
 
-                        view = videoActivity.playerContainer;
+                        view = videoActivity.screenshotStroke;
                         helper = DisplayHelper.getInstance();
                         helper.updateScreenMetrics(videoActivity);
                         view.setPivotY(helper.screenHeight * 0.94f);
 
                         scale = 0.48f;
                     } else {
-                        int w = videoActivity.videoView.getWidth();
-                        int h = videoActivity.videoView.getHeight();
+                        int w = videoActivity.binding.videoSurface.getWidth();
+                        int h = videoActivity.binding.videoSurface.getHeight();
                         if (w > h) {
-                            view = videoActivity.playerContainer;
+                            view = videoActivity.screenshotStroke;
                             helper = DisplayHelper.getInstance();
                             helper.updateScreenMetrics(videoActivity);
                             view.setPivotX(helper.screenWidth * 0.1f);
 
-                            view = videoActivity.playerContainer;
+                            view = videoActivity.screenshotStroke;
                             helper = DisplayHelper.getInstance();
                             helper.updateScreenMetrics(videoActivity);
                             view.setPivotY(helper.screenHeight * 0.74f);
@@ -1283,7 +1283,7 @@ public final class MessageRouter extends Handler {
                         scale = 0.28f;
                     }
 
-                    videoActivity.playerContainer.animate()
+                    videoActivity.screenshotStroke.animate()
                             .scaleX(scale)
                             .scaleY(scale)
                             .setDuration(300L)
@@ -1293,20 +1293,20 @@ public final class MessageRouter extends Handler {
                 break;
 
             case 256:
-                videoActivity.binding.speedTip.setVisibility(8);
+                videoActivity.binding.tvProgressFrame.setVisibility(8);
                 break;
 
             case 512:
-                videoActivity.binding.gestureTips.lockIcon.setVisibility(8);
-                ((ConstraintLayout) videoActivity.binding.gestureTips.lockLayout).setVisibility(8);
+                videoActivity.binding.touchGestures.layoutForward5s.setVisibility(8);
+                ((ConstraintLayout) videoActivity.binding.touchGestures.layoutRewind5s).setVisibility(8);
                 break;
 
             case 128:
-                videoActivity.binding.brightnessTip.setVisibility(8);
+                videoActivity.binding.llVideoLastProgressTip.setVisibility(8);
                 break;
 
             case 129:
-                ((LinearLayout) videoActivity.binding.gestureTips.rewindLayout).setVisibility(8);
+                ((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingBrightness).setVisibility(8);
                 break;
 
             default:
@@ -1317,7 +1317,7 @@ public final class MessageRouter extends Handler {
     // AdContainerView
     private void handleVideoFileList(Message msg) {
         AdContainerView p = (AdContainerView) target;
-        if (!p.isReady()) {
+        if (!p.isUiReady()) {
             return;
         }
         super.handleMessage(msg);

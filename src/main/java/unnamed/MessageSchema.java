@@ -15,6 +15,9 @@ public interface MessageSchema {
      */
     void mergeFromBytes(Object obj, byte[] bytes, int start, int end, DecodeRegisters registers);
 
+    /** Reads the bytes from start up to end into the message, with the parse state in context. */
+    void mergeFrom(Object message, byte[] bytes, int start, int end, DecodeContext context);
+
     int getSerializedSize(zzfu message);
 
     int getSerializedSizeLite(zzfu message);

@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MultiActionHandler implements ActionCallback, IndexedSource, ResourceFactoryRegistrar,
         PAGNativeAdInteractionListener, UriLoaderFactory, ValueProvider, SheetDismissListener, CancelCallback,
         RangeSelectionListener, MenuCallback, ViewActionHandler, ThemeStateListener,
-        SheetListener {
+        SheetListener, CardClickCallback, DialogListener {
     public final byte kind;
     public Object target;
 
@@ -489,14 +489,14 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
     }
 
     @Override
-    public void showRecoveryDialog() {
-        NotificationFaqAnswerActivity notificationAnswerActivity = (NotificationFaqAnswerActivity) ((CallbackAdapter) target).owner;
-        if (notificationAnswerActivity.permissionDialog.isShowingDialog()) {
+    public void onPermissionConfirmed() {
+        NotificationFaqAnswerActivity notificationAnswerActivity = (NotificationFaqAnswerActivity) ((MultiDelegate) target).target;
+        if (notificationAnswerActivity.permissionDialog.isShowing()) {
             notificationAnswerActivity.permissionDialog.dismiss();
             NotificationGuide.getInstance().markGranted(notificationAnswerActivity);
             LanguageHelper.applyLocale(notificationAnswerActivity);
             PermissionGuide permissionGuide = PermissionGuide.getInstance();
-            if (permissionGuide.requiresCheck()) {
+            if (permissionGuide.isRequired()) {
                 PermissionGuide permissionGuide2 = PermissionGuide.getInstance();
                 if (!permissionGuide2.hasUsageStatsPermission(notificationAnswerActivity)) {
                     return;

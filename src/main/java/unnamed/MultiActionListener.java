@@ -52,7 +52,7 @@ import java.util.UUID;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class MultiActionListener implements RelockTimeListener, ActionListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, ResultListener, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter, DragSelectListener, android.widget.NumberPicker.OnValueChangeListener {
+public class MultiActionListener implements RelockTimeListener, AuthenticationCallback, LockEventListener, SettingsListener, TaskListener, PAGAppOpenAdInteractionListener, AdStateListener, ThemeListener, PasswordListener, NetworkListener, ResourceTranscoderRegistrar, FileHandler, CheckListener, OnCompleteListener, BannerListener, ClickableViewFilter, DragSelectListener, android.widget.NumberPicker.OnValueChangeListener {
     public final byte type;
     public Object target;
 
@@ -205,7 +205,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     }
 
     @Override
-    public boolean encode(Object obj, File file, com.bumptech.glide.load.Options options) {
+    public boolean handleFile(Object obj, File file, com.bumptech.glide.load.Options options) {
         InputStream inputStream = (InputStream) obj;
         com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.target;
         byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
@@ -260,7 +260,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     }
 
     @Override
-    public boolean perform(View view) {
+    public boolean isClickableView(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         PagerAccessibilityHelper accessibilityHelper = (PagerAccessibilityHelper) this.target;
         int item = viewPager2.getCurrentItem() - 1;
@@ -286,7 +286,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
                 ((LockScreenView) this.target).dismissConfirm(true);
                 return;
             case 4:
-                ((CheckFragment) this.target).refresh(true);
+                ((CheckFragment) this.target).dismissConfirm(true);
                 return;
             default:
                 return;
@@ -400,7 +400,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
                 DeviceAdminCodecHelper.removeDeviceAdmin(uninstallProtectionActivity);
                 Analytics.logEvent("uninstall", "uninstall_protection_off");
                 Analytics.logEvent("set", "close_unitstall_ok_toast", "vault");
-                ThreadUtils.postDelayed(new ToastRunnable(uninstallProtectionActivity, (byte) 4), 500L);
+                ThreadUtils.postDelayed(() -> AppUtils.showToastById(2131887565, uninstallProtectionActivity), 500L);
                 return;
         }
     }
@@ -422,7 +422,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
         }
         AppLockManager.getInstance(passwordSettingsActivity).getClass();
         if (!AppLockManager.isSubscribed(passwordSettingsActivity)) {
-            PasswordSettingsActivity.isFromSetKnock = true;
+            PasswordSettingsActivity.awaitingVerification = true;
             boolean showPromo = SubscriptionActivity.showPromo;
             SubscriptionActivity.start(passwordSettingsActivity, StringUtils.decodeString("", ""));
             return;
@@ -509,7 +509,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     @Override
     public void onSettingsItemChanged(int i) {
         SettingsActivity settingsActivity = (SettingsActivity) ((TaggedDelegate) this.target).target;
-        String str = SettingsActivity.extraKey;
+        String str = SettingsActivity.EXTRA_FROM_FAKE_ICON;
         settingsActivity.setUnlockStyle(i);
     }
 
@@ -529,7 +529,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
     @Override
     public void onThemeDownloadResult() {
         ThemeDownloadActivity themeDownloadActivity = (ThemeDownloadActivity) this.target;
-        if (themeDownloadActivity.isActive()) {
+        if (themeDownloadActivity.isAlive()) {
             DefaultHolder.instance.showBanner(themeDownloadActivity, 4, themeDownloadActivity.adContainer);
             View view = themeDownloadActivity.adContainer;
             if (view != null) {
@@ -589,7 +589,7 @@ public class MultiActionListener implements RelockTimeListener, ActionListener, 
             } else {
                 privateHomeFragment.setBottomBarVisible(true);
             }
-            ActionBarWrapper actionBarWrapper = privateHomeFragment.actionBar;
+            androidx.appcompat.app.ActionBar actionBarWrapper = privateHomeFragment.actionBar;
             if (actionBarWrapper != null) {
                 actionBarWrapper.setTitle(privateHomeFragment.getString(2131887666, String.valueOf(hashSet.size())));
                 privateHomeFragment.actionBar.setSubtitle(null);

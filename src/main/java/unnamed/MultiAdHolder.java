@@ -171,7 +171,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
         this.kind = (byte) 11;
         this.first = coroutineScopeLike;
         this.second = jsonResultHandler;
-        this.third = Channels.create(Integer.MAX_VALUE, 6, null);
+        this.third = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.fourth = new ObjectHolderAdapter((byte) 5);
         CloseableJob closeableJob = (CloseableJob) coroutineScopeLike.getCoroutineContext().get(AdHelper.TYPE_2);
         // closeHandler is registered only when the scope's context holds a job under
@@ -842,7 +842,7 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      */
     @Override
     public boolean onActionItemClicked2(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
-        return ((ActionMode.Callback) this.first).onActionItemClicked(wrapActionMode(mode), new MenuItemWrapper((Context) this.fourth, (CompatMenuItem) menuItem));
+        return ((ActionMode.Callback) this.first).onActionItemClicked(wrapActionMode(mode), new androidx.appcompat.view.menu.MenuItemWrapperICS((Context) this.fourth, (androidx.core.internal.view.SupportMenuItem) menuItem));
     }
 
     /**

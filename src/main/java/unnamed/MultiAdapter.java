@@ -99,8 +99,8 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
                 this.secondary = new LinkedHashMap<>();
                 break;
             case 18:
-                ImageCaptureFailedForSpecificCombinationQuirk captureQuirk = (ImageCaptureFailedForSpecificCombinationQuirk) DeviceQuirkRegistry.QUIRKS.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                PreviewGreenTintQuirk greenTintQuirk = (PreviewGreenTintQuirk) DeviceQuirkRegistry.QUIRKS.get(PreviewGreenTintQuirk.class);
+                ImageCaptureFailedForSpecificCombinationQuirk captureQuirk = (ImageCaptureFailedForSpecificCombinationQuirk) androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                PreviewGreenTintQuirk greenTintQuirk = (PreviewGreenTintQuirk) androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(PreviewGreenTintQuirk.class);
                 this.primary = captureQuirk;
                 this.secondary = greenTintQuirk;
                 break;
@@ -277,7 +277,6 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         }
     }
 
-    @Override
     public void onLoadFailed() {
         Object lock = ((ImageLoadTask)this.primary).lock;
         ImageView imageView = (ImageView)this.secondary;
@@ -288,71 +287,8 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
 
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-        SheetInsetsState state = (SheetInsetsState)this.primary;
-        InitialPadding padding = (InitialPadding)this.secondary;
-        int start = padding.start;
-        int end = padding.end;
-        int bottom = padding.bottom;
-        InsetsImplBase impl = insets.impl;
-        androidx.core.graphics.Insets systemBars = impl.getInsets(7);
-        androidx.core.graphics.Insets gestures = impl.getInsets(32);
-        BottomSheetBehavior behavior = (BottomSheetBehavior)state.behavior;
-        int top = systemBars.top;
-        int right = systemBars.right;
-        int left = systemBars.left;
-        behavior.v = top;
-        WeakHashMap registry = ViewRegistry.views;
-        boolean rtl = view.getLayoutDirection() == 1;
-
-        int paddingBottom = view.getPaddingBottom();
-        int paddingLeft = view.getPaddingLeft();
-        int paddingRight = view.getPaddingRight();
-        boolean adjustBottom = behavior.n;
-        if (adjustBottom) {
-            paddingBottom = (behavior.u = insets.getSystemBottomInset()) + bottom;
-        }
-
-        if (behavior.o) {
-            paddingLeft = (rtl ? end : start) + left;
-        }
-
-        if (behavior.p) {
-            paddingRight = (rtl ? start : end) + right;
-        }
-
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
-        boolean changed = false;
-        if (behavior.r && layoutParams.leftMargin != left) {
-            layoutParams.leftMargin = left;
-            changed = true;
-        }
-
-        if (behavior.s && layoutParams.rightMargin != right) {
-            layoutParams.rightMargin = right;
-            changed = true;
-        }
-
-        if (behavior.t && layoutParams.topMargin != systemBars.top) {
-            layoutParams.topMargin = systemBars.top;
-            changed = true;
-        }
-
-        if (changed) {
-            view.setLayoutParams(layoutParams);
-        }
-
-        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        boolean useGestureInsets = state.hasGestureInsets;
-        if (useGestureInsets) {
-            behavior.l = gestures.bottom;
-        }
-
-        if (!adjustBottom && !useGestureInsets) {
-            return insets;
-        }
-
-        behavior.J();
-        return insets;
+        // body moved to src/main/left-out/unnamed/MultiAdapter.java (reads BottomSheetBehavior internals)
+        throw new UnsupportedOperationException("BottomSheetBehavior internals");
     }
 
     /** Kind 22: the guarded task stopped at done of total because it was cancelled. */
@@ -389,7 +325,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
 
     @Override
     public void onFailure(Throwable throwable) {
-        int targets = ((OutputConfig)this.primary).targets;
+        int targets = ((EventValue)this.primary).targets;
         if (targets == 2 && throwable instanceof CancellationException) {
             CameraLog.log(3, "SurfaceProcessorNode");
         } else {
@@ -854,7 +790,6 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         return ((ImageReaderWrapper)this.primary).getWidth();
     }
 
-    @Override
     public void flush() {
     }
 
@@ -1018,7 +953,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     @Override
     public void consume(ParsableBytes data) {
         TransportStreamReader reader = (TransportStreamReader)this.secondary;
-        SparseArray readers = reader.sectionReaders;
+        SparseArray readers = reader.trackPayloads;
         BitReader bits = (BitReader)this.primary;
         if (data.readUnsignedByte() == 0 && (data.readUnsignedByte() & 128) != 0) {
             data.skipBytes(6);
@@ -1034,9 +969,9 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
                 } else {
                     int pid = bits.readBits(13);
                     if (readers.get(pid) == null) {
-                        SectionPayloadHandler handler = new SectionPayloadHandler(new MergedCallback(reader, pid));
+                        SectionAssembler handler = new SectionAssembler(new TsPayloadReader(reader, pid));
                         readers.put(pid, handler);
-                        ++reader.remainingTables;
+                        ++reader.remainingPmtCount;
                     }
                 }
             }
@@ -1169,7 +1104,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
                     Analytics.logEvent("vault_select", "vault_unhide_ok_toast");
                 } else {
                     int size = ((List)this.primary).size();
-                    BaseFragment base = (FolderDialog)((MergedCallback)this.secondary).owner;
+                    BaseFragment2 base = (FolderDialog)((MergedCallback)this.secondary).owner;
                     if (size > 1) {
                         AppUtils.showToastMessage(base.getHostActivity(), ((FolderDialog)((MergedCallback)this.secondary).owner).getFormattedStringRes(2131887661, "" + ((List)this.primary).size()));
                     } else {
@@ -1194,11 +1129,11 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
     public Task then(Object result) throws InterruptedException, ExecutionException, JSONException {
         result = (Void)result;
         SettingsController controller = (SettingsController)this.secondary;
-        JSONObject settingsJson = (JSONObject)((ExecutorService)((WorkerPool)((CrashlyticsComponents)this.primary).workers).executor).submit(new SettingsTask(this, (byte) 4)).get();
+        JSONObject settingsJson = (JSONObject)((ExecutorService)((CrashController)this.primary).workers.common.executor).submit(new SettingsTask(this, (byte) 4)).get();
         if (settingsJson != null) {
-            Settings settings = ((SettingsParser)controller.parser).parse(settingsJson);
+            AppSettings settings = ((TypedWrapper)controller.parser).parseSettings(settingsJson);
             CacheFile cache = (CacheFile)controller.cache;
-            long expiresAt = settings.expiresAt;
+            long expiresAt = settings.expiresAtMillis;
             Log.isLoggable("FirebaseCrashlytics", 2);
             FileWriter writer = null;
 
@@ -1220,7 +1155,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
             editor.putString("existing_instance_identifier", installId);
             editor.apply();
             ((AtomicReference)controller.settings).set(settings);
-            ((TaskCompletionSource)((AtomicReference)controller.settingsTask).get()).d(settings);
+            ((TaskCompletionSource)((AtomicReference)controller.settingsTask).get()).trySetResult(settings);
         }
 
         return Tasks.forResult(null);

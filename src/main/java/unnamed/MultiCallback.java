@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One object serving many listener interfaces: first and second are cast per method, and kind
  * picks the branch where one method serves several callers.
  */
-public final class MultiCallback implements ImageAvailableListener, ErrorListener, RenameListener, OnCompleteListener, UpdateListener, StateListener, ActivityCallback, ValueListener, DisposeListener, RequestCallback, ResultCallback {
+public final class MultiCallback implements ImageAvailableListener, ErrorListener, RenameListener, OnCompleteListener, UpdateListener, AsyncTransform, ObjectFunction, FutureResolver, java.util.concurrent.Callable, ValueListener, DisposeListener {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -38,7 +38,6 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
         this.second = second;
     }
 
-    @Override
     public final void onAdEvent() {
         EventDispatcher eventDispatcher = (EventDispatcher) this.first;
         AdRequest2 adRequest2 = (AdRequest2) this.second;
@@ -112,7 +111,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
     }
 
     @Override
-    public final Object applyToDatabase(Object obj) {
+    public final Object transform(Object obj) {
         EventStore eventStore = (EventStore) this.first;
         BufferPool storeCallback = (BufferPool) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
@@ -174,7 +173,6 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
         return events;
     }
 
-    @Override
     public final void dispatch() {
         switch (this.kind) {
             // Kind 12 posts the message on the bridge channel, 16 and 17 pass an event, and any
@@ -206,7 +204,6 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
         }
     }
 
-    @Override
     public final VideoPlayerBase createVideoPlayer() {
         switch (this.kind) {
             case 13:
@@ -243,7 +240,6 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
         folderDialog.folderSnapshot = DensityUtils.toList(folderDialog.folders);
     }
 
-    @Override
     public final void onItemClick(ScrollableNode scrollableNode, int i, ItemInfo itemInfo, View view) {
         ScrollCallback scrollCallback = (ScrollCallback) this.first;
         AdBridge adBridge = (AdBridge) this.second;
@@ -306,7 +302,7 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
     }
 
     @Override
-    public final Object onSurfaceRecreated(CompleterFutureHolder completer) {
+    public final Object setFutureResult(CompleterFutureHolder completer) {
         // The completer is published through the shared reference; the returned label includes the
         // request's hash code.
         SurfaceRequest surfaceRequestHandle = (SurfaceRequest) this.first;

@@ -91,7 +91,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
     @Override
     public void onUpdateClicked(UpdateVersionDialog updateVersionDialog) {
         SettingsAdPresenter settingsAdPresenter = (SettingsAdPresenter) this.target;
-        PreferenceStore preferenceStore = LockPrefs.getInstance();
+        LockPrefs preferenceStore = LockPrefs.getInstance();
         SettingsActivity settingsActivity = settingsAdPresenter.activity;
         preferenceStore.writePref(settingsActivity, StringUtils.decodeString("", ""), updateVersionDialog.getResult(), false);
         LockPrefs.getInstance().writePref(settingsActivity, StringUtils.decodeString("", ""), "", false);
@@ -435,7 +435,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                 String str3 = StringUtils.decodeString("", "");
                 String str4 = StringUtils.decodeString("", "");
                 SubscriptionPlan selectedPlan = subscriptionActivity.selectedPlan;
-                String str2 = selectedPlan != null ? selectedPlan.planId : null;
+                String str2 = selectedPlan != null ? selectedPlan.productId : null;
                 Analytics.logEvent(str3, str4, str + StringUtils.decodeString("", "") + str2);
             }
             if (z) {
@@ -508,7 +508,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
     @Override
     public void onDone() {
         VideoRenderer videoRenderer = (VideoRenderer) this.target;
-        StringUtils.checkSurface(videoRenderer.outputSurface);
+        Checks.checkStateNotNull(videoRenderer.outputSurface);
         MultiAdapter multiAdapter = videoRenderer.eventHandler;
         Surface surface = videoRenderer.outputSurface;
         Handler handler = (Handler) multiAdapter.primary;

@@ -73,6 +73,7 @@ public final class MultiDelegate implements
     SettingsCallback,
     WebViewBridge,
     DisplayCallback,
+    InterstitialViewListener,
     OnSuccessListener,
     zzakm {
     // selects which kind of wrapped object this instance forwards to
@@ -145,6 +146,19 @@ public final class MultiDelegate implements
 
     @Override
     public void loadUrl(String url) {}
+
+    // Like loadUrl: no kind that takes the WebViewBridge role acts on these.
+    @Override
+    public void setViewSize(float width, float height) {}
+
+    @Override
+    public void attachWebView(WebView webView) {}
+
+    @Override
+    public void onDestroy() {}
+
+    @Override
+    public void notifyEvent(AdRequest2 request, String event) {}
 
     @Override
     public void onDismiss() {
@@ -233,6 +247,12 @@ public final class MultiDelegate implements
         if (callback != null) {
             callback.onSubscriptionChecked(false);
         }
+    }
+
+    /** A click on an item changes it, as onItemChanged does. */
+    @Override
+    public void onItemClick(View view, Object item, int position) {
+        onItemChanged(position, item);
     }
 
     @Override
@@ -364,9 +384,9 @@ public final class MultiDelegate implements
                 } else {
                     recycleFolderActivity.adapter.notifyItemRangeChanged(from, (to - from) + 1);
                 }
-                DensityUtils.setActive(recycleFolderActivity.actionView, recycleFolderActivity.adapter.hasSelection());
-                recycleFolderActivity.refreshToolbar();
-                recycleFolderActivity.updateSelectedCount(String.valueOf(PreviewDialogs.albumCache.size()));
+                DisplayHelper.setCheckboxDrawable(recycleFolderActivity.selectAllView, recycleFolderActivity.adapter.isAllSelected());
+                recycleFolderActivity.updateActionButtons();
+                recycleFolderActivity.setSelectedTitle(String.valueOf(PreviewDialogs.albumCache.size()));
                 return;
             }
             return;
@@ -403,12 +423,12 @@ public final class MultiDelegate implements
     public void onTimeChanged(float timeLeft, float duration) {
         PromoInterstitialEngine engine = (PromoInterstitialEngine) this.target;
         MultiAdHolder progressStats = engine.progressStats;
-        List pending = (List) progressStats.items;
+        List pending = (List) progressStats.third;
         if (pending.isEmpty()) {
             return;
         }
         float elapsed = duration - timeLeft;
-        MultiAdHolder due = progressStats.copyEmpty();
+        MultiAdHolder due = progressStats.copyWithNewList();
         Iterator iterator = pending.iterator();
         while (iterator.hasNext()) {
             ProgressStat stat = (ProgressStat) iterator.next();
@@ -421,11 +441,11 @@ public final class MultiDelegate implements
                 }
             }
             if (offset >= 0.0F && offset <= elapsed) {
-                ((List) due.items).add(stat);
+                ((List) due.third).add(stat);
                 iterator.remove();
             }
         }
-        StatSender.sendAll(due, new PromoEngineCallback(engine, (byte) 2));
+        StatSender.sendAll((List) due.third, new PromoEngineCallback(engine, (byte) 2));
     }
 
     @Override
@@ -487,6 +507,16 @@ public final class MultiDelegate implements
 
     @Override
     public void onAdClosed() {}
+
+    // Like onAdClosed and onAdReward: no kind that takes the AdCallbacks role acts on these.
+    @Override
+    public void onAdOpened() {}
+
+    @Override
+    public void onAdFailed() {}
+
+    @Override
+    public void onResume() {}
 
     public void onAdLoaded() {
         switch (this.kind) {
@@ -778,7 +808,7 @@ public final class MultiDelegate implements
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         try {
             AppLog.event(settingsActivity, StringUtils.decodeString("", ""));
-            settingsActivity.handler.sendEmptyMessage(15);
+            settingsActivity.uiHandler.sendEmptyMessage(15);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -831,7 +861,7 @@ public final class MultiDelegate implements
         switch (this.kind) {
             default:
                 try {
-                    Handler handler = ((SettingsActivity) this.target).handler;
+                    Handler handler = ((SettingsActivity) this.target).uiHandler;
                     if (handler != null) {
                         handler.sendEmptyMessage(17);
                     }
@@ -892,7 +922,7 @@ public final class MultiDelegate implements
     public void onPurchasesUpdated(ArrayList list) {
         SubscriptionLife subscriptionLife = (SubscriptionLife) this.target;
         Context context = subscriptionLife.context;
-        boolean purchased = Holder.containsPurchase(StringUtils.decodeString("", ""), list);
+        boolean purchased = Holder.hasPurchaseWithProduct(StringUtils.decodeString("", ""), list);
         AppLog.log(new StringBuilder(StringUtils.decodeString("", "")).append(purchased).toString());
         if (purchased) {
             if (LockPrefs.getInstance().readInt(-1, context, StringUtils.decodeString("", "")) != 0 && !list.isEmpty()) {
@@ -928,6 +958,12 @@ public final class MultiDelegate implements
         }
     }
 
+    /** An ad event that has no handling of its own here: it is logged. */
+    @Override
+    public void onEvent(AdEvent adEvent) {
+        CommonUtils.logDebug(null, "MultiDelegate: ad event " + adEvent);
+    }
+
     @Override
     public String toString() {
         switch (this.kind) {
@@ -953,7 +989,7 @@ public final class MultiDelegate implements
                     return;
                 }
                 (activity.permissionDialog = new ApplyPermissionDialog(activity, false, true, false, true)).showDialog();
-                activity.permissionDialog.callback = new MultiActionHandler(this, (byte) 5);
+                activity.permissionDialog.permissionListener = new MultiActionHandler(this, (byte) 5);
                 return;
             }
             FeedbackActivity.start(activity, 8);
@@ -1024,7 +1060,7 @@ public final class MultiDelegate implements
 
     @Override
     public void onUserEarnedRewardFail(int code, String msg) {
-        AdErrors.create(code, "Failed to reward user: " + msg).toString();
+        AdEvent.create(code, "Failed to reward user: " + msg).toString();
     }
 
     @Override

@@ -73,7 +73,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 import com.google.common.util.concurrent.FutureCallback;
 
-public class MultiHolder implements OnPaidEventListener, BillingListener, FutureCallback, ActionListener, DataSourceFactory, PurchaseUpdateListener, FutureResultCallback, ParserFactory, ConsentListener, DialogListener {
+public class MultiHolder implements OnPaidEventListener, BillingLogListener, FutureCallback, DataSourceFactory, PurchaseUpdateListener, ProductDetailsListener, FutureResultCallback, ParserFactory, ConsentListener, DialogListener {
 
    public static MultiHolder instance;
    public static volatile Application application;
@@ -955,18 +955,18 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
    }
 
    @Override
-   public void handleError(Throwable th) {
+   public void onFailure(Throwable th) {
       switch (this.type) {
          case (byte)9:
             break;
          default:
             int targets = ((EventValue) this.value).targets;
             if (targets == 2 && th instanceof CancellationException) {
-               HomePackageHolder.isLoggable(3, "DualSurfaceProcessorNode");
+               CameraLog.isLoggable(3, "DualSurfaceProcessorNode");
                break;
             }
             MediaUtils2.describeCaptureFlags(targets);
-            HomePackageHolder.isLoggable(5, "DualSurfaceProcessorNode");
+            CameraLog.isLoggable(5, "DualSurfaceProcessorNode");
             break;
       }
    }
@@ -1051,6 +1051,18 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
       builder.loading = false;
    }
 
+   /** The product details of the purchase (kind 7) arrived: its purchase flow starts. */
+   @Override
+   public void onPurchasesUpdated(List list) {
+      launchPurchaseFlow(list);
+   }
+
+   /** The store could not answer with the product details: the message goes to the billing log. */
+   @Override
+   public void onFailure(String message) {
+      logError(message);
+   }
+
    @Override
    public StreamSource createFactory() {
       switch (this.type) {
@@ -1091,7 +1103,7 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
          for (OutputConfigurationCompat output : (List<OutputConfigurationCompat>) outputs) {
             String physicalCameraId = output.getPhysicalCameraId();
             if (physicalCameraId != null && !physicalCameraId.isEmpty()) {
-               HomePackageHolder.isLoggable(5, "CameraDeviceCompat");
+               CameraLog.isLoggable(5, "CameraDeviceCompat");
             }
          }
          CaptureCallbacks callbacks = new CaptureCallbacks(config.getExecutor(), config.getStateCallback());
@@ -1229,15 +1241,15 @@ public class MultiHolder implements OnPaidEventListener, BillingListener, Future
 
    @Override
    public void onPermissionConfirmed() {
-      if (((ApplyPermissionDialog) this.value2).isGranted()) {
+      if (((ApplyPermissionDialog) this.value2).isAllGranted()) {
          HomeActivity homeActivity = (HomeActivity) this.value;
          String tag = HomeActivity.TAG;
-         homeActivity.onPermissionsGranted();
+         homeActivity.onResumeCheck();
       }
    }
 
    @Override
-   public void handleSuccess(Object obj) {
+   public void onSuccess(Object obj) {
       switch (this.type) {
          case (byte)9:
             Void result = (Void) obj;

@@ -153,7 +153,7 @@ public final class MultiStepTask implements Function1 {
                         }
                         // If neither stream exists, the body falls back to empty rather than null.
                         if (stream != null) {
-                            bodySource = new StreamBodySource(new StreamSource(stream), contextElementSet);
+                            bodySource = new StreamBodySource(stream, contextElementSet);
                         } else {
                             bodySource = EmptyBodySource.INSTANCE;
                         }

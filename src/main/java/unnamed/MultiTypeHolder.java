@@ -78,7 +78,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.Adler32;
 
-public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader, CodecListener, ViewLifecycleObserver, AdEventListener3, zzcgq, zzw, zzdom, RemoteCall<Api.AnyClient, TaskCompletionSource>, zzdu {
+public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader, CodecListener, ViewLifecycleObserver, AdEventListener3, zzcgq, zzw, zzdom, RemoteCall<Api.AnyClient, TaskCompletionSource>, zzdu, BundleEventReceiver {
 
     // Selects the role of this instance; each constructor sets its own kind.
     public final byte kind;
@@ -560,7 +560,7 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
             AdInfoStore.getInstance(context).save(context);
             interstitialAdManager2.resetRequested = true;
             ThreadUtils.postDelayed(new SignalTask((byte) 0), 500L);
-            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), interstitialAdManager2.getLogTag(), BaseSpec.formatDate(System.currentTimeMillis())));
+            DebugLog.log(StringUtils.decodeString("", ""), String.format(StringUtils.decodeString("", ""), interstitialAdManager2.getLogTag(), MediaUtils2.formatTime(System.currentTimeMillis())));
         } else {
             if (adCallback != null) {
                 adCallback.onResult(false);
@@ -829,10 +829,10 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
         this.first = new ArrayList(entries.size());
         this.second = new ArrayList(entries.size());
         for (int i = 0; i < entries.size(); i++) {
-            ((ArrayList) this.first).add(((PlaceholderableResourceEntry) entries.get(i)).placeholder.getValue());
+            ((ArrayList) this.first).add(((PlaceholderableResourceEntry) entries.get(i)).placeholder.getSource());
             ValueSource c = ((PlaceholderableResourceEntry) entries.get(i)).resource;
 
-            ((ArrayList) this.second).add(c.getValue());
+            ((ArrayList) this.second).add(c.getSource());
         }
     }
 
@@ -953,6 +953,6 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
 
     @Override
     public void onVideoCompleted(InterstitialAd2 mh) {
-        CommonUtils.log("VKInterstitial:onVideoCompleted");
+        CommonUtils.logInfo("VKInterstitial:onVideoCompleted");
     }
 }

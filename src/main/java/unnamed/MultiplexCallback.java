@@ -184,7 +184,6 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         return new CapturePacket(jpegBytes, exif, 256, size, rect, rotationDegrees, matrix, captureResult);
     }
 
-    @Override
     public void onAdDismissed() {
         Activity activity = ((FeatureSearchView) this.target).activity;
         if (activity instanceof AppContext3) {
@@ -195,7 +194,6 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
     }
 
-    @Override
     public boolean isSupported() {
         return false;
     }
@@ -212,7 +210,6 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         }
     }
 
-    @Override
     public void onReady() {
     }
 
@@ -317,11 +314,9 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         holder.loadFrom(holder.currentIndex());
     }
 
-    @Override
     public void onAdOpened() {
     }
 
-    @Override
     public void onAdClosed(Context context) {
     }
 
@@ -580,7 +575,6 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
         }
     }
 
-    @Override
     public void onStop2() {
     }
 
@@ -836,7 +830,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     }
 
     @Override
-    public void onSuccessValue(Object value) {
+    public void onSuccess(Object value) {
         List list = (List) value;
         list.getClass();
         ArrayList copy = new ArrayList<>(list);

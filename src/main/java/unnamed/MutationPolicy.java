@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 
-public final class MutationPolicy implements ByteConverter, MutationPolicy2, CacheKeyUpdater, zzqp, StackTraceTrimmer, ValueParser, RowViewFactory, TimelineBinder, LockModel, RangeFactory, UpdateDispatcher {
+public final class MutationPolicy implements ByteConverter, MutationPolicy2, CacheKeyUpdater, zzqp, StackTraceTrimmer, ValueParser, RowViewFactory, TimelineBinder, RangeFactory, UpdateDispatcher {
    public final byte kind;
    public static final MutationPolicy structuralEqualPolicy = new MutationPolicy((byte)1);
    public static final MutationPolicyCompanion Companion = new MutationPolicyCompanion(null);
@@ -69,7 +69,7 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
 
    public static long getRetryDelayMs(LoadErrorDetails details) {
       Throwable error = (IOException) details.error;
-      if (!(error instanceof MediaParseException) && !(error instanceof FileNotFoundException) && !(error instanceof CleartextBlockedException) && !(error instanceof UnexpectedLoadException)) {
+      if (!(error instanceof BaseException) && !(error instanceof FileNotFoundException) && !(error instanceof CleartextBlockedException) && !(error instanceof UnexpectedLoadException)) {
          for (; error != null; error = error.getCause()) {
             if (error instanceof DataSourceFailure && ((DataSourceFailure) error).reason == 2008) {
                // unset delay: the load is not retried
@@ -88,9 +88,9 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
    }
 
    public static void setPendingGroup(int position, String name) {
-      CreateAndEditGroupActivity.pendingPosition = position;
-      CreateAndEditGroupActivity.pendingName = name;
-      CreateAndEditGroupActivity.hasPending = true;
+      CreateAndEditGroupActivity.lockType = position;
+      CreateAndEditGroupActivity.lockPassword = name;
+      CreateAndEditGroupActivity.showSavedHint = true;
       // logged only once, guarded by a stored flag
       if (!LockPrefs.getInstance().readBoolean(LockApplication.instance, StringUtils.decodeString("", ""), false)
             && LockPrefs.getInstance().readInt(0, LockApplication.instance, StringUtils.decodeString("", "")) == 1) {
@@ -175,7 +175,7 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
    }
 
    @Override
-   public Object scale(JsonStreamReader coord, float scale) {
+   public Object parse(JsonStreamReader coord, float scale) {
       return JsonValues.readFloat(coord) * scale;
    }
 
@@ -202,7 +202,7 @@ public final class MutationPolicy implements ByteConverter, MutationPolicy2, Cac
 
    @Override
    public void dispatchUpdate(StateScope scope, StateSource update) {
-      scope.executor.submit(ExecutionContexts.main, new StateEffect((kotlin.jvm.functions.Function4)update, null, (byte)3));
+      scope.executor.submit(ExecutionContexts.main, new StateEffect(update, null, (byte)3));
    }
 
    @Override

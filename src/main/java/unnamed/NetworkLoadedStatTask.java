@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Runs off the main thread after a mediated network delivered a banner: notes the network's load
+ * Runs off the main thread after a mediated network delivered a banner or native banner ad: notes the network's load
  * in the app's log (ad statistics do not leave the app).
  */
 public final class NetworkLoadedStatTask implements Runnable {
     private final String networkName;
-    private final PromoBanner banner;
+    private final Object banner;
     private final Context context;
 
-    public NetworkLoadedStatTask(String networkName, PromoBanner banner, Context context) {
+    public NetworkLoadedStatTask(String networkName, Object banner, Context context) {
         this.networkName = networkName;
         this.banner = banner;
         this.context = context;

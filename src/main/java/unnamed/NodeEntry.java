@@ -2,10 +2,10 @@ package unnamed;
 
 /** A node of a tree together with the owner that hosts it. */
 public final class NodeEntry implements NodeRef {
-    public final Object node;
+    public final SemanticsNodeData node;
     public final Object owner;
 
-    public NodeEntry(Object node, Object owner) {
+    public NodeEntry(SemanticsNodeData node, Object owner) {
         this.node = node;
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -16,6 +17,9 @@ import android.widget.RemoteViews;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -270,14 +274,20 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
         }
     }
 
+    /** A transport factory that sends through destination, with the transport runtime set up for the app. */
+    private static TransportFactory newTransportFactory(com.google.firebase.components.ComponentContainer container, CCTDestination destination) {
+        TransportRuntime.initialize((Context) container.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(destination);
+    }
+
     @Override
     public Object create(com.google.firebase.components.ComponentContainer galleryPresenter) {
         switch (this.mode) {
             case 28:
                 // Mode 28 uses c; every other mode uses b.
-                return TransportRegistrar.c(galleryPresenter);
+                return newTransportFactory(galleryPresenter, CCTDestination.INSTANCE);
             default:
-                return TransportRegistrar.b(galleryPresenter);
+                return newTransportFactory(galleryPresenter, CCTDestination.LEGACY_INSTANCE);
         }
     }
 

@@ -235,19 +235,19 @@ public final class ObjectDispatcher extends Action implements TaskHandler, Priva
                 }
                 return new BooleanFlags();
             case 28:
-                String mediaId = bundle.getString(MediaEntry.KEY_MEDIA_ID, "");
+                String mediaId = bundle.getString(PlayableItem.KEY_MEDIA_ID, "");
                 mediaId.getClass();
-                Bundle liveBundle = bundle.getBundle(MediaEntry.KEY_LIVE);
+                Bundle liveBundle = bundle.getBundle(PlayableItem.KEY_LIVE);
                 LiveSettings live = liveBundle == null ? LiveSettings.UNSET : (LiveSettings) LiveSettings.CREATOR.fromBundle(liveBundle);
-                Bundle metadataBundle = bundle.getBundle(MediaEntry.KEY_METADATA);
+                Bundle metadataBundle = bundle.getBundle(PlayableItem.KEY_METADATA);
                 EntryMetadata entryMetadata = metadataBundle == null ? EntryMetadata.EMPTY : (EntryMetadata) EntryMetadata.CREATOR.fromBundle(metadataBundle);
-                Bundle clipBundle = bundle.getBundle(MediaEntry.KEY_CLIPPING);
+                Bundle clipBundle = bundle.getBundle(PlayableItem.KEY_CLIPPING);
                 ClipProperties clip = clipBundle == null ? ClipProperties.UNSET : (ClipProperties) ClipSettings.CREATOR.fromBundle(clipBundle);
-                Bundle requestBundle = bundle.getBundle(MediaEntry.KEY_REQUEST);
+                Bundle requestBundle = bundle.getBundle(PlayableItem.KEY_REQUEST);
                 RequestInfo request = requestBundle == null ? RequestInfo.EMPTY : (RequestInfo) RequestInfo.CREATOR.fromBundle(requestBundle);
-                Bundle localBundle = bundle.getBundle(MediaEntry.KEY_LOCAL);
+                Bundle localBundle = bundle.getBundle(PlayableItem.KEY_LOCAL);
                 LocalSettings local = localBundle == null ? null : (LocalSettings) LocalSettings.CREATOR.fromBundle(localBundle);
-                return new MediaEntry(mediaId, clip, local, live, entryMetadata, request);
+                return new PlayableItem(mediaId, clip, local, live, entryMetadata, request);
             default:
                 Uri uri = (Uri) bundle.getParcelable(UriItem.KEY_URI);
                 uri.getClass();

@@ -177,7 +177,6 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
         return true;
     }
 
-    @Override
     public void onOptionSelected(int i) {
         switch (this.type) {
             case 18:
@@ -202,7 +201,6 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
         onHide();
     }
 
-    @Override
     public void onHide() {
         switch (this.type) {
             case 18:
@@ -242,11 +240,9 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
     public void onCaptureResult(TotalCaptureResult totalCaptureResult) {
     }
 
-    @Override
     public void onClose() {
     }
 
-    @Override
     public void onFailure(String str) {
         DebugLog.log(StringUtils.decodeString("", "").concat(str));
     }
@@ -260,7 +256,6 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
     public void onReady() {
     }
 
-    @Override
     public void onResultReceived(int tokenType, int errorCode, String errorMsg) {
         InstructionsActivity activity = (InstructionsActivity) this.target;
         if (activity.requireVerification) {
@@ -290,6 +285,18 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
 
     @Override
     public void onCleared() {
+    }
+
+    /** Kinds 27 and 28, the fake crash cover of a lock view: closing the "crashed" app goes to the home screen. */
+    @Override
+    public void dismissDialog() {
+        onStart2();
+    }
+
+    /** Kinds 27 and 28: holding the cover's button took it away; the lock view shows again. */
+    @Override
+    public void runAction() {
+        onStop3();
     }
 
     @Override
@@ -409,7 +416,6 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
     public void onStateChanged(TypedHolder2 TypedHolder2) {
     }
 
-    @Override
     public Object createState() {
         AppRepo repo = (AppRepo) this.target;
         return new RepoState((RepoSource) repo.source, (MultiTypeHolder) repo.holder);

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a operation callback; the classes that take this role implement their calls themselves. */
+/** Told when unhiding files ended, with the result code of the operation (0 when nothing went wrong). */
 public interface OperationCallback {
+    void onUnhideFinished(int result);
 }

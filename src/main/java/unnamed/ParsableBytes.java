@@ -41,6 +41,11 @@ public class ParsableBytes {
         reset(data, data.length);
     }
 
+    /** As {@link #reset(byte[], int)}, the limit first. */
+    public void reset(int limit, byte[] data) {
+        reset(data, limit);
+    }
+
     public void reset(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;

@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Hears the sheet that asks for a way to recover the password (LockGroupCreateDialog): the user
- * chose to set one up.
+ * Hears the password sheets: the sheet that asks for a way to recover the password
+ * (LockGroupCreateDialog), where the user chose to set one up, and the password type popup, when
+ * the password type was set again.
  */
 public interface PasswordTypeListener {
     void onUnlockAction();
+
+    void onPasswordReset();
 }

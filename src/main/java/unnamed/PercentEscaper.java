@@ -192,7 +192,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
             viewModelStore = null;
         }
         if (viewModelStore == null) {
-            viewModelStore = baseFragment.viewModelStore;
+            viewModelStore = baseFragment.getViewModelStore();
         }
         if (viewModelStore != null) {
             return (SharedViewModel) new androidx.lifecycle.ViewModelProvider(viewModelStore, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(SharedViewModel.class);

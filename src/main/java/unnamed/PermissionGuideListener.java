@@ -7,4 +7,7 @@ public interface PermissionGuideListener {
     void onScanFinished();
 
     void onFinishDialog();
+
+    /** The screen behind the dialog is asked to finish. */
+    void onFinishRequest();
 }

@@ -63,6 +63,12 @@ public abstract class PixelFormatUtils {
         return Integer.parseInt(new String(hexPair, 0, 2, StandardCharsets.US_ASCII), 16);
     }
 
+    /** Shows the image of request loaded with imageLoader (see UrlUtils.renderAsyncImage). */
+    public static void invoke(ImageRequestConfig request, ImageLoaderHandle imageLoader, UiModifier modifier,
+            ContentScaling contentScale, Composer composer, int changed, int defaults) {
+        UrlUtils.Companion.renderAsyncImage(request, imageLoader, modifier, contentScale, composer, changed, defaults);
+    }
+
     public static NodeCoordinates coordinatesOf(TreeNode node) {
         return node.coordinates;
     }

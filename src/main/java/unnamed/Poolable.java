@@ -5,6 +5,13 @@ public interface Poolable {
     final class State {
         /** True while the object is in the pool and must not be used. */
         public volatile boolean inPool;
+
+        /** Fails when the object is used while it sits in the pool. */
+        public void throwIfReleased() {
+            if (inPool) {
+                throw new IllegalStateException("Already released");
+            }
+        }
     }
 
     State getState();

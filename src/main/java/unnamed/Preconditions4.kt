@@ -792,6 +792,16 @@ object Preconditions4 {
     }
 
     /**
+     * Adds param (the network an ad's events go over) to the ad's statistics, so sendEvent logs
+     * it with them.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun addParam(stats: Any?, param: String) {
+        (stats as? MutableList<Any?>)?.add(param)
+    }
+
+    /**
      * An ad's statistics event (show, click, reward, ...) of the given kind. The event goes to the
      * device log only; no tracking address is called.
      */

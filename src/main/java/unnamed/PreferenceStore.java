@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.reflect.KProperty;
 
 /**
@@ -60,5 +62,10 @@ public final class PreferenceStore {
         PreferenceLoader loader = new PreferenceLoader(this, (byte)1);
         // Assigned last, so the loader receives a store whose dataStore is already set.
         this.reminderTimes = new LazyValue(loader);
+    }
+
+    /** The app's "Prefs" shared preferences (see MediaUtils2.getPrefs). */
+    public static FolderPreferences get(Context context) {
+        return MediaUtils2.getPrefs(context);
     }
 }

@@ -48,7 +48,7 @@ public final class ProductRequest implements BillingClientCallback {
     public void onClientError(String message) {
         if (kind == 0) {
             Holder.logBillingEvent(context, "querySkuDetails error:" + message);
-            ((ProductDetailsListener) listener).onPurchasesUpdated(new ArrayList());
+            ((ProductDetailsListener) listener).onFailure(message);
         } else {
             ((PurchaseCallback) listener).onError2(message);
         }
@@ -74,8 +74,9 @@ public final class ProductRequest implements BillingClientCallback {
         ProductDetailsListener detailsListener = (ProductDetailsListener) listener;
         client.queryProductDetailsAsync(params, (result, details) -> {
             if (!isOk(result)) {
-                Holder.logBillingEvent(context, describe("querySkuDetails", result));
-                detailsListener.onPurchasesUpdated(new ArrayList());
+                String message = describe("querySkuDetails", result);
+                Holder.logBillingEvent(context, message);
+                detailsListener.onFailure(message);
                 return;
             }
             Holder.logBillingEvent(context, "querySkuDetails OK");

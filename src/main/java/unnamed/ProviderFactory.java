@@ -15,7 +15,7 @@ public final class ProviderFactory implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new LoaderFactory((LoaderSource) this.dependency, (LoaderConfig) ((Encoder2) this.binding).url);
+                return new LoaderFactory((RequestDispatcher) this.dependency, (ConnectionFactory) ((Encoder2) this.binding).url);
             default:
                 return new SecondLoaderFactory((SecondLoaderSource) this.dependency, (SecondLoaderConfig) ((Encoder2) this.binding).url);
         }

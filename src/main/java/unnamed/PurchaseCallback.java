@@ -7,4 +7,9 @@ public interface PurchaseCallback {
     void onResult(List purchases);
 
     void onError2(String message);
+
+    /** The purchase itself failed; by default told as any other error. */
+    default void onPurchaseFailed(String message) {
+        onError2(message);
+    }
 }

@@ -5,9 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
-import coil.request.BaseRequestDelegate
-import coil.request.RequestDelegate
-import coil.request.ViewTargetRequestDelegate
 import coil.target.GenericViewTarget
 import java.io.File
 import java.nio.ByteBuffer
@@ -30,7 +27,7 @@ class RealImageLoader(
      * without being re-posted. Failures go to LoaderExceptionHandler.
      */
     val scope = ScopeFactory.create(
-        ContextOps.plus(kotlinx.coroutines.SupervisorJob(), MainDispatcherLoader.dispatcher.immediate)
+        kotlinx.coroutines.SupervisorJob().plus(MainDispatcherHolder.dispatcher.immediate)
             .plus(LoaderExceptionHandler(this))
     )
     val registry: AdNetworkBridge
@@ -44,13 +41,13 @@ class RealImageLoader(
         val ij = AdNetworkBridge()
         ij.context = this
         ij.callback = callbacks
-        // RateHelper gets false when AppUtils2.hardwareDisabled is set. API 26 and 27 use
-        // HardwareBitmapLimiter, and every other level gets RateHelper(true).
+        // FixedBitmapMode gets false when AppUtils2.hardwareDisabled is set. API 26 and 27 use
+        // HardwareBitmapLimiter, and every other level gets FixedBitmapMode(true).
         val bitmapService: BitmapModeService = if (AppUtils2.hardwareDisabled) {
-            RateHelper(false)
+            FixedBitmapMode(false)
         } else {
             val i = Build.VERSION.SDK_INT
-            if (i == 26 || i == 27) HardwareBitmapLimiter() else RateHelper(true)
+            if (i == 26 || i == 27) HardwareBitmapLimiter() else FixedBitmapMode(true)
         }
         ij.holder = bitmapService
         this.registry = ij
@@ -64,8 +61,8 @@ class RealImageLoader(
         bw.addMapper(Encoder2(3), Integer::class.java)
         bw.addMapper(Encoder2(0), ByteArray::class.java)
         val keyers = bw.keyers
-        keyers.add(TypedEntry(KeyProvider(1), Uri::class.java))
-        keyers.add(TypedEntry(KeyProvider(0), File::class.java))
+        keyers.add(TypedPair(Keyer(1), Uri::class.java))
+        keyers.add(TypedPair(Keyer(0), File::class.java))
         bw.addFetcher(NetworkFetcherFactory(callFactoryLazy, diskCacheLazy), Uri::class.java)
         bw.addFetcher(ResourceFetcherFactory(5), File::class.java)
         bw.addFetcher(ResourceFetcherFactory(0), Uri::class.java)
@@ -93,22 +90,22 @@ class RealImageLoader(
         context.registerComponentCallbacks(callbacks)
     }
 
-    fun enqueue(request: Request) {
+    fun enqueue(request: ImageRequestHandle) {
         Builders.launch(scope, block = EnqueueBlock(this, request, null, 0))
         val target = request.target
-        if (target is GenericViewTarget) {
-            ViewRequests.managerFor(target.b()).obtain()
+        if (target is GenericViewTarget<*>) {
+            ViewRequests.requestManagerFor(target.view).bind()
         }
     }
 
-    suspend fun execute(request: Request, type: Int): LoadResult {
+    suspend fun execute(request: ImageRequestHandle, type: Int): LoadResult {
         val job = coroutineContext.job
         val service = registry
         val lifecycle = request.lifecycle
         val target = request.target
         // View targets get a delegate built with this loader, the request, the target, the
         // lifecycle and the job. Other targets get only the lifecycle and the job.
-        val delegate: RequestDelegate = if (target is GenericViewTarget) {
+        val delegate: RequestDelegate = if (target is GenericViewTarget<*>) {
             ViewTargetRequestDelegate(service.context as RealImageLoader, request, target, lifecycle, job)
         } else {
             BaseRequestDelegate(lifecycle, job)
@@ -117,8 +114,8 @@ class RealImageLoader(
         val builder = request.newBuilder()
         // The request is rebuilt with this loader's defaults and flags cleared before any check
         // runs.
-        builder.defaults = defaults
-        builder.flags = 0
+        builder.defaults(defaults)
+        // defaults() also clears the flags (the resolved scale) of the builder.
         val finalRequest = builder.build()
         val listener = RequestEvents.NONE
         try {
@@ -133,19 +130,19 @@ class RealImageLoader(
                 LifecycleUtils.awaitStarted(finalRequest.lifecycle)
             }
             // Reading the memory cache initializes it on first use.
-            memoryCache.getValue() as ImageCache?
+            memoryCache.value as ImageCache?
             finalRequest.target?.onStart(null)
             // The size is resolved on the caller's context, before switching to the request's
             // execution context.
             val size = finalRequest.sizeResolver.size()
             val result = Builders.withContext(
-                finalRequest.executionContext,
+                finalRequest.interceptorDispatcher,
                 RequestExecution(finalRequest, this, size, listener, null, null, 1)
             ) as LoadResult
             if (result is LoadedResult) {
                 val resultTarget = finalRequest.target
                 val drawable = result.drawable
-                if (resultTarget !is GenericViewTarget) {
+                if (resultTarget !is GenericViewTarget<*>) {
                     resultTarget?.onSuccess(drawable)
                 } else {
                     resultTarget.onSuccess(drawable)
@@ -177,7 +174,7 @@ class RealImageLoader(
         @JvmStatic
         fun setResultDrawable(result: FailedResult, target: ImageTarget?, listener: RequestEvents) {
             val drawable = result.drawable
-            if (target !is GenericViewTarget) {
+            if (target !is GenericViewTarget<*>) {
                 target?.onError(drawable)
             } else {
                 target.onError(drawable)

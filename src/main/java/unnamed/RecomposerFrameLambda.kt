@@ -134,7 +134,7 @@ class RecomposerFrameLambda(
                     // instead of being dropped.
                     synchronized(composeViewHolder.stateLock) {
                         composeViewHolder.recordModifications()
-                        compositionInvalidations += composeViewHolder.pendingInvalidations
+                        compositionInvalidations.addAll(composeViewHolder.pendingInvalidations)
                         composeViewHolder.pendingInvalidations.clear()
                     }
 

@@ -22,9 +22,9 @@ public abstract class RecyclerItemDecoration {
 
     public void getItemOffsets(Rect outRect, View view,
                                RecyclerView parent, RecyclerView.State state) {
-        // The view's layout params must be ViewMarginParams, otherwise this throws
+        // The view's layout params must be RecyclerView.LayoutParams, otherwise this throws
         // ClassCastException.
-        getItemOffsets(outRect, ((ViewMarginParams) view.getLayoutParams()).viewHolder.getLayoutPosition(),
+        getItemOffsets(outRect, ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(),
                 parent);
     }
 

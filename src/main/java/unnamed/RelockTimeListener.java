@@ -8,4 +8,8 @@ public interface RelockTimeListener {
     void onTimeSelected(int seconds);
 
     void onCancel();
+
+    /** A picker of the dialog changed; the dialog's confirm button is brought up to date. */
+    default void onRelockTimeDialog() {
+    }
 }

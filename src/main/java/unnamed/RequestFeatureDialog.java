@@ -340,7 +340,7 @@ public final class RequestFeatureDialog extends androidx.appcompat.app.AppCompat
          }
       }
 
-      StringUtils.bindAction(this, new ShowAction(this, (byte)2));
+      UiUtils.registerRefresh(this, new ShowAction(this, (byte)2));
       AppLockManager.getInstance(this.getContext()).pendingFlag = true;
       String category = StringUtils.decodeString("", "");
       String action;

@@ -77,7 +77,7 @@ public final class ResultItemView extends LinearLayout {
             setClickable(false);
             return;
         }
-        View.OnClickListener onClick = view -> listener.onItemClick(view, (ClickSource) clickArea);
+        View.OnClickListener onClick = view -> listener.reportViewClick(view, (ClickInfo) clickArea);
         this.ctaButtonView.setOnClickListener(onClick);
         if (this.hitMapEnabled) {
             setOnClickListener(onClick);

@@ -22,6 +22,8 @@ public final class RewardAdHolder {
     public AdErrorReporter handler;
     /** The adapter of the entry being loaded, or of the loaded ad. */
     public AdAdapter ad;
+    /** Where a loaded ad view is shown, when the placement shows one; null otherwise. */
+    public VideoController videoController;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Runnable timeout;

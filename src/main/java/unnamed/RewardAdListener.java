@@ -10,4 +10,13 @@ public interface RewardAdListener {
     void onRewardEarned(Context context);
 
     void onAdClosed(Context context, AdInfo info);
+
+    /** The ad was dismissed; what it held is let go. */
+    void destroyAd();
+
+    /** The ad failed to show. */
+    void onEventTracked(Context context, AdFailure error);
+
+    /** The ad was clicked. */
+    void onPrepared(Context context);
 }

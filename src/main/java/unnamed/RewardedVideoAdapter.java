@@ -89,7 +89,7 @@ public final class RewardedVideoAdapter extends AdapterBase {
                 }
                 Context appContext = activity.getApplicationContext();
                 if (rewardedAd != null) {
-                    rewardedAd.g(activity, new RewardListener(appContext, this));
+                    rewardedAd.g(activity, new RewardEarnedListener(appContext, this));
                     return true;
                 }
             } else {

@@ -8,4 +8,16 @@ public interface RowViewFactory {
     View createView(LinearLayout parent);
 
     View createEditor(LinearLayout parent);
+
+    /** The key the row's value is stored under. */
+    String getKey();
+
+    /** The name the row shows. */
+    String getName();
+
+    void setLabel(String label);
+
+    void setValueAt(int index, Object value);
+
+    void setEnabledFlag(boolean enabled);
 }

@@ -11,4 +11,9 @@ public final class Scales {
         double heightPercent = (double) dstHeight / srcHeight;
         return scale == ScaleSpec.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
+
+    /** As above, the scale given by its ordinal (0 FILL, 1 FIT). */
+    public static double multiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scale) {
+        return multiplier(srcWidth, srcHeight, dstWidth, dstHeight, ScaleSpec.values()[scale]);
+    }
 }

@@ -44,6 +44,21 @@ public final class ScreenshotHost extends Fragment {
     public int targetHeight;
     /** Set while the page is shown: the full-resolution view is set up once the picture has loaded. */
     public boolean pendingAction;
+    /** Whether the viewer shows the picture full screen (its bars hidden); the viewer sets it. */
+    public boolean isFullscreen;
+
+    /**
+     * The y at which a details text of the given height sits at the bottom of this page, a small
+     * margin above its edge; 0 while the page has no laid-out view.
+     */
+    public float getExtendedDetailsY(int height) {
+        View root = mView;
+        if (root == null || root.getHeight() == 0) {
+            return 0f;
+        }
+        float margin = 8 * root.getResources().getDisplayMetrics().density;
+        return root.getHeight() - height - margin;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

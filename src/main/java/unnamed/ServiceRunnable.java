@@ -141,7 +141,7 @@ public final class ServiceRunnable implements Runnable {
         }
     }
 
-    private void startChecking() {
+    void startChecking() {
         if (service.timer != null) {
             service.timer.cancel();
         }

@@ -41,7 +41,7 @@ public final class SettingsAdPresenter extends BaseController {
 
         DebugLog.log(StringUtils.decodeString("", ""));
         getLockLauncher().lock(activity);
-        activity.handler.postDelayed(new TaskRunnable5(this, (byte) 0), 500);
+        activity.uiHandler.postDelayed(new TaskRunnable5(this, (byte) 0), 500);
     }
 
     public final void showBannerAd(SettingsActivity activity, AdCallback2 bannerCallback) {
@@ -62,19 +62,19 @@ public final class SettingsAdPresenter extends BaseController {
         if (adLoaded) {
             isVisible = true;
         } else {
-            if (getCurrentAdController().loadedAd != null) {
-                BaseController presenter = activity.adPresenter;
-                // States 1, 2 and 3 of the loaded ad keep the banner shown.
-                LoadedAd loadedAd = presenter.getCurrentAdController().loadedAd;
-                if (loadedAd != null && loadedAd.state == 2) {
+            if (getCurrentAdController().appUpdateInfo != null) {
+                BaseController presenter = activity.updateHelper;
+                // Install states 1, 2 and 3 (pending, downloading, installing) keep the banner shown.
+                AdResult loadedAd = presenter.getCurrentAdController().appUpdateInfo;
+                if (loadedAd != null && loadedAd.installStatus == 2) {
                     isVisible = true;
                 } else {
-                    LoadedAd loadedAd1 = presenter.getCurrentAdController().loadedAd;
-                    if (loadedAd1 != null && loadedAd1.state == 3) {
+                    AdResult loadedAd1 = presenter.getCurrentAdController().appUpdateInfo;
+                    if (loadedAd1 != null && loadedAd1.installStatus == 3) {
                         isVisible = true;
                     } else {
-                        LoadedAd loadedAd2 = presenter.getCurrentAdController().loadedAd;
-                        if (loadedAd2 != null && loadedAd2.state == 1) {
+                        AdResult loadedAd2 = presenter.getCurrentAdController().appUpdateInfo;
+                        if (loadedAd2 != null && loadedAd2.installStatus == 1) {
                             isVisible = true;
                         }
                     }

@@ -24,6 +24,16 @@ public final class SharedUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
+    /** The semantics entity of the node's modifiers, or null. */
+    public static LayoutNodeLike.Entity findSemantics(LayoutNodeLike node) {
+        return node.semanticsEntity;
+    }
+
+    /** The coordinator entity of the node's modifiers, or null. */
+    public static LayoutNodeLike.Entity findCoordinator(LayoutNodeLike node) {
+        return node.coordinatorEntity;
+    }
+
     public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a show callback; the classes that take this role implement their calls themselves. */
+/** Told when a view it waits for is shown. */
 public interface ShowCallback {
+    void onShown();
 }

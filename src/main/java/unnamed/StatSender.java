@@ -45,7 +45,7 @@ public final class StatSender {
                         if (!this.inFlightIds.contains(item.id)) {
                             ArrayList<Long> inFlight = this.inFlightIds;
                             inFlight.add(Long.valueOf(item.id));
-                            DeferredTask task = new DeferredTask(this, item, cb, (byte) 15);
+                            StatSendTask task = new StatSendTask(this, item, cb);
                             Executor execSvc = this.executor;
                             execSvc.execute(task);
                         }

@@ -7,4 +7,7 @@ public interface StatStorage {
 
     /** Stores [request] of [appId], made at [createdMs] and dropped after [expiryMs]. */
     void save(String appId, long createdMs, long expiryMs, StatRequest request);
+
+    /** Drops the stored request with row id [id]. */
+    void delete(long id);
 }

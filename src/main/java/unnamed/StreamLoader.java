@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Loads a stream for a delegate. It declares no members of its own. */
+/** Reads a configuration from a stream (the mail providers' list: one provider a line). */
 public interface StreamLoader {
+    void readProviders(java.io.InputStream inputStream) throws java.io.IOException;
 }

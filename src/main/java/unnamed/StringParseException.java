@@ -3,6 +3,9 @@ package unnamed;
 public final class StringParseException extends ParseExceptionBase {
     public String input;
     public int position;
+    /** The error code of a parse error thrown with a detail text (-1: none given). */
+    public int code;
+    public String detail;
 
     /**
      * This leaves input null, so toString returns only the base text.

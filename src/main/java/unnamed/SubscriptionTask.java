@@ -39,7 +39,7 @@ public final class SubscriptionTask implements Runnable {
             }
 
             case 1: {
-                if (AppContextProvider.isValid(activity)) {
+                if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
 

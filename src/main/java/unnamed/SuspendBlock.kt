@@ -322,7 +322,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
             }
             2 -> {
                 val listener = third as RegistryListener?
-                val listeners = (second as ListenerRegistry).listeners
+                val listeners = (second as ListenerSet).listeners
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     try {
@@ -357,7 +357,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 } else {
                     ResultChecker.throwOnFailure(result)
                     target = second as ObjectHolder
-                    val source = third as ValueSource
+                    val source = third as ValueProvider3
                     first = target
                     started = true
                     value = source.fetch(this)
@@ -383,7 +383,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 return null
             }
             5 -> {
-                val group = third as LockGroup?
+                val group = third as LockGroupInfo?
                 val activity = first as CreateAndEditGroupActivity
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
@@ -400,9 +400,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         while (index < size) {
                             val app = selected[index] as AppItem
                             index++
-                            if (app.isNewAppEntry()) {
+                            if (app.isRecentProtected()) {
                                 AppLockManager.getInstance(activity)
-                                AppLockManager.setNewAppLockEnabled(activity, true)
+                                AppLockManager.setRecentLockEnabled(activity, true)
                                 org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
                             } else if (app.isUninstallProtected()) {
                                 LockPrefs.getInstance().setNeedUninstallTips(activity, false)
@@ -420,7 +420,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             val groups = NewThemeInfoDb.getInstance(activity).lockGroupDao().findByPackage(app.packageName)
                             if (!groups.isEmpty()) {
                                 for (entry in groups) {
-                                    val lockGroup = entry as LockGroup
+                                    val lockGroup = entry as LockGroupInfo
                                     val current = lockGroup.packages
                                     val withoutTrailing: String? = if (current != null) {
                                         current.replace(app.packageName + StringUtils.decodeString("", ""), "", false)
@@ -455,13 +455,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     } else {
                         packages = null
                     }
-                    val editing = activity.editingGroup
+                    val editing = activity.group
                     if (editing != null) {
                         editing.packages = packages
                     }
                     if ((second as BooleanHolder).value) {
                         val dao = NewThemeInfoDb.getInstance(activity).lockGroupDao()
-                        DatabaseCalls.performBlocking(dao.database as DatabaseHandle, false, true, UpdateGroupCall(dao, group, 0))
+                        ListUtils.performBlocking(dao.database as DatabaseHandle, false, true, UpdateGroupCall(dao, group, 0))
                     } else {
                         NewThemeInfoDb.getInstance(activity).lockGroupDao().update(group)
                     }
@@ -637,12 +637,12 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         iterator = messages
                         messages.next()
                         // apply pending global snapshot changes once per received signal
-                        val pending = synchronized(GlobalSnapshotState.lock) {
-                            val modified = (GlobalSnapshotState.currentGlobal.get() as GlobalSnapshotHandle).modified
+                        val pending = synchronized(SnapshotRegistry.lock) {
+                            val modified = (SnapshotRegistry.currentGlobal.get() as GlobalSnapshotState).modifiedObjects
                             modified != null && !modified.isEmpty()
                         }
                         if (pending) {
-                            GlobalSnapshotState.advanceGlobal()
+                            SnapshotRegistry.advanceGlobalSnapshot()
                         }
                         first = channel
                         second = iterator
@@ -746,9 +746,9 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         val iterator = LockGroupAppListActivity.selectedApps.iterator()
                         while (iterator.hasNext()) {
                             val app = iterator.next() as AppItem
-                            if (app.isNewAppEntry()) {
+                            if (app.isRecentProtected()) {
                                 AppLockManager.getInstance(activity)
-                                AppLockManager.setNewAppLockEnabled(activity, true)
+                                AppLockManager.setRecentLockEnabled(activity, true)
                                 org.greenrobot.eventbus.EventBus.getDefault().post(LockStateEvent())
                             } else if (app.isUninstallProtected()) {
                                 LockPrefs.getInstance().setNeedUninstallTips(activity, false)
@@ -766,7 +766,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                             val groups = NewThemeInfoDb.getInstance(activity).lockGroupDao().findByPackage(app.packageName)
                             if (!groups.isEmpty()) {
                                 for (entry in groups) {
-                                    val lockGroup = entry as LockGroup
+                                    val lockGroup = entry as LockGroupInfo
                                     val current = lockGroup.packages
                                     val withoutTrailing: String? = if (current != null) {
                                         current.replace(app.packageName + StringUtils.decodeString("", ""), "", false)
@@ -801,13 +801,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                     } else {
                         packages = null
                     }
-                    val editing = (second as ObjectHolder).value as LockGroup?
+                    val editing = (second as ObjectHolder).value as LockGroupInfo?
                     if (editing != null) {
                         editing.packages = packages
                     }
                     val dao = NewThemeInfoDb.getInstance(activity).lockGroupDao()
-                    val group = third as LockGroup?
-                    DatabaseCalls.performBlocking(dao.database as DatabaseHandle, false, true, UpdateGroupCall(dao, group, 0))
+                    val group = third as LockGroupInfo?
+                    ListUtils.performBlocking(dao.database as DatabaseHandle, false, true, UpdateGroupCall(dao, group, 0))
                     val firstGroup = ObjectHolder()
                     try {
                         val allGroups = NewThemeInfoDb.getInstance(activity).lockGroupDao().getAll()
@@ -818,7 +818,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         // no group is preselected when the lookup fails
                     }
                     val mainDispatcher = MainDispatcherHolder.dispatcher
-                    val task = SuspendTask(activity, firstGroup, null, 7)
+                    val task = RefreshBlock(activity, firstGroup, null, 7)
                     started = true
                     if (Coroutines.withContext(mainDispatcher, task, this) === suspended) {
                         return suspended
@@ -1050,7 +1050,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                         Coroutines.launch(scope, null, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j(renderer, processor, null, 2), 3)
                     )
                     val state = renderer.e.d
-                    val task = SuspendTask(jobs, renderer, null, 21)
+                    val task = RendererStateBlock(jobs, renderer, null, 21)
                     started = true
                     if (RuntimeUtils.collectWith(state, task, this) === suspended) {
                         return suspended

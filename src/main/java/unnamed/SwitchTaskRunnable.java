@@ -105,11 +105,11 @@ public final class SwitchTaskRunnable implements Runnable {
                 ViewBindings.isLoggable(3, "Camera2CapturePipeline");
                 ScreenFlashWrapper screenFlashWrapper = cameraPipeline.screenFlash;
                 System.currentTimeMillis();
-                screenFlashWrapper.apply((CaptureResult) atomicReference.get());
+                screenFlashWrapper.apply((FlashTask) atomicReference.get());
                 completerFutureHolder.set(null);
                 return;
             case 3:
-                ((CaptureCallbacks) this.target).callback.onSurfacePrepared((CameraCaptureSession) obj, (Surface) this.secondArg);
+                ((CaptureCallbacks) this.target).listener.onSurfacePrepared((CameraCaptureSession) obj, (Surface) this.secondArg);
                 return;
             case 4:
                 ArrayList arrayList = (ArrayList) this.target;
@@ -120,16 +120,16 @@ public final class SwitchTaskRunnable implements Runnable {
                     int slotCount = arrayList.size();
                     for (int k = 0; k < slotCount; k++) {
                         Object slot = arrayList.get(k);
-                        if (AppUtils3.areEqual(((AdSlotProvider) slot).getKey(), str3)) {
+                        if (AppUtils3.areEqual(((AdSlotProvider) slot).getTitle(), str3)) {
                             match = slot;
                             break;
                         }
                     }
                     AdSlotProvider adSlotProvider = (AdSlotProvider) match;
                     if (adSlotProvider != null) {
-                        androidx.lifecycle.LiveData liveData = adSlotProvider.getLiveData();
+                        androidx.lifecycle.LiveData liveData = adSlotProvider.getLifecycle();
                         if (liveData != null) {
-                            liveData.observeForever(valueCallback2);
+                            liveData.observeForever(valueCallback2::accept);
                             return;
                         }
                         return;
@@ -202,16 +202,16 @@ public final class SwitchTaskRunnable implements Runnable {
                 LockScreenView lockScreenView = (LockScreenView) this.target;
                 Drawable drawable = (Drawable) obj;
                 String str4 = (String) this.secondArg;
-                if (lockScreenView.isShowing() && lockScreenView.iconView != null && str4 != null && str4.equals(lockScreenView.iconTag)) {
-                    lockScreenView.iconView.setImageDrawable(drawable);
+                if (lockScreenView.isShowing() && lockScreenView.appIcon != null && str4 != null && str4.equals(lockScreenView.lockedPackageName)) {
+                    lockScreenView.appIcon.setImageDrawable(drawable);
                     return;
                 }
                 return;
             case 14:
-                GalleryTask galleryTask = (GalleryTask) this.target;
+                PresenterHolder holderTarget = (PresenterHolder) this.target;
                 CompiledQuery compiledQuery = (CompiledQuery) obj;
                 TaggedValue taggedValue = (TaggedValue) this.secondArg;
-                PresenterHolder presenterHolder = galleryTask.holder;
+                PresenterHolder presenterHolder = holderTarget;
                 EmptyItemList items = compiledQuery.getItems();
                 PeriodQueueTracker galleryPresenter = presenterHolder.presenter;
                 MediaPlayer2 playerHost = presenterHolder.host;
@@ -231,7 +231,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 PeriodQueue periodQueue = (PeriodQueue) this.target;
                 CompiledQuery compiledQuery2 = (CompiledQuery) obj;
                 MediaPeriodKey mediaPeriodId = (MediaPeriodKey) this.secondArg;
-                QueueHolder queueHolder = periodQueue.holder;
+                QueueHolder queueHolder = (QueueHolder) periodQueue.analyticsCollector;
                 EmptyItemList items2 = compiledQuery2.getItems();
                 PeriodQueueTracker galleryPresenter2 = queueHolder.presenter;
                 QueueHost queueHost = queueHolder.host;
@@ -256,14 +256,14 @@ public final class SwitchTaskRunnable implements Runnable {
                 ((LoadEventListener) obj).onLoadEvent(appRepo.windowIndex, (TaggedValue) appRepo.mediaPeriodId, (LoadInfo) this.secondArg);
                 return;
             case 18:
-                LoadTask loadTask = (LoadTask) this.target;
+                EventForwarder loadTask = (EventForwarder) this.target;
                 Pair pair = (Pair) obj;
-                ((PresenterHolder) ((SessionHolder2) loadTask.session).listener).onLoadEvent((Integer) pair.first, (TaggedValue) pair.second, (LoadInfo) this.secondArg);
+                ((PresenterHolder) ((SessionHolder2) loadTask.host).listener).onLoadEvent((Integer) pair.first, (TaggedValue) pair.second, (LoadInfo) this.secondArg);
                 return;
             case 19:
-                LoadTask loadTask2 = (LoadTask) this.target;
+                EventForwarder loadTask2 = (EventForwarder) this.target;
                 Pair pair2 = (Pair) obj;
-                ((PresenterHolder) ((SessionHolder2) loadTask2.session).listener).onLoadError((Integer) pair2.first, (TaggedValue) pair2.second, (Exception) this.secondArg);
+                ((PresenterHolder) ((SessionHolder2) loadTask2.host).listener).onLoadError((Integer) pair2.first, (TaggedValue) pair2.second, (Exception) this.secondArg);
                 return;
             case 20:
                 MediaViewHolder mediaViewHolder = (MediaViewHolder) this.target;
@@ -350,7 +350,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 viewGroup.getClass();
                 Context context = imageView.getContext();
                 context.getClass();
-                Drawable background = photoResultsAdapter.createBackground(context);
+                Drawable background = photoResultsAdapter.createPhotoBackground(context);
                 if (background != null) {
                     viewGroup.setBackground(background);
                     return;
@@ -366,7 +366,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 String str7 = (String) this.target;
                 Context context2 = (Context) obj;
                 Bitmap bitmap = (Bitmap) this.secondArg;
-                ExecutorService executorService = PrivacyBrowserViewModel.executor;
+                ExecutorService executorService = PrivacyBrowserViewModel.IO_EXECUTOR;
                 Uri uri = TextUtils.isEmpty(str7) ? null : Uri.parse(str7);
                 if (uri != null && (TextUtils.isEmpty(uri.getScheme()) || TextUtils.isEmpty(uri.getHost()))) {
                     uri = null;
@@ -399,7 +399,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 PrivacyBrowserViewModel privacyBrowserViewModel = (PrivacyBrowserViewModel) this.target;
                 Context context3 = (Context) obj;
                 BrowserHistory browserHistory = (BrowserHistory) this.secondArg;
-                if (!privacyBrowserViewModel.incognitoMode) {
+                if (privacyBrowserViewModel.currentTab == null || !privacyBrowserViewModel.currentTab.isIncognito()) {
                     BrowserDao browserDao = BrowserDatabase.getInstance(context3).browserDao();
                     ListUtils.performBlocking(browserDao.db, false, true, new DatabaseTask(browserDao, browserHistory, (byte) 0));
                     if (((Number) ListUtils.performBlocking(BrowserDatabase.getInstance(context3).browserDao().db, true, false, new MediaQueryHandler((byte) 0))).intValue() > 100) {
@@ -412,9 +412,9 @@ public final class SwitchTaskRunnable implements Runnable {
                 PrivacyBrowserViewModel privacyBrowserViewModel2 = (PrivacyBrowserViewModel) this.target;
                 ArrayList arrayList3 = (ArrayList) obj;
                 kotlin.jvm.internal.Ref.IntRef countHolder = (kotlin.jvm.internal.Ref.IntRef) this.secondArg;
-                if (!privacyBrowserViewModel2.cleared) {
+                if (!privacyBrowserViewModel2.isSaving) {
                     if (arrayList3.size() <= 0) {
-                        privacyBrowserViewModel2.loadUrl("about:blank", true);
+                        privacyBrowserViewModel2.openTab("about:blank", true);
                         return;
                     }
                     Iterator it2 = arrayList3.iterator();
@@ -427,14 +427,14 @@ public final class SwitchTaskRunnable implements Runnable {
                         bundle2.putBundle("params_bundle", bundle);
                         browserFragment.setArguments(bundle2);
                         privacyBrowserViewModel2.tabs.add(browserFragment);
-                        privacyBrowserViewModel2.tabTimestamps.put(browserFragment, Long.valueOf(System.currentTimeMillis()));
+                        privacyBrowserViewModel2.getTabLastAccess().put(browserFragment, Long.valueOf(System.currentTimeMillis()));
                     }
                     int i7 = countHolder.element;
                     if (i7 < 0 || i7 >= privacyBrowserViewModel2.tabs.size()) {
                         countHolder.element = privacyBrowserViewModel2.tabs.size() - 1;
                     }
-                    privacyBrowserViewModel2.tabCount.post(Integer.valueOf(privacyBrowserViewModel2.tabs.size()));
-                    privacyBrowserViewModel2.tabList.post(new CachedFile(privacyBrowserViewModel2.tabs, countHolder.element));
+                    privacyBrowserViewModel2.tabCountData.postValue(Integer.valueOf(privacyBrowserViewModel2.tabs.size()));
+                    privacyBrowserViewModel2.switchToTab(countHolder.element);
                     return;
                 }
                 return;
@@ -442,22 +442,22 @@ public final class SwitchTaskRunnable implements Runnable {
                 Context context4 = (Context) this.target;
                 CachedFile cachedFile = (CachedFile) obj;
                 PrivacyBrowserViewModel privacyBrowserViewModel3 = (PrivacyBrowserViewModel) this.secondArg;
-                ExecutorService executorService2 = PrivacyBrowserViewModel.executor;
+                ExecutorService executorService2 = PrivacyBrowserViewModel.IO_EXECUTOR;
                 CategoryDao categoryDao = BrowserDatabase.getInstance(context4).categoryDao();
                 String str8 = (String) cachedFile.second;
                 if (((BrowserBookmark) ListUtils.performBlocking(categoryDao.db, true, false, new DatabaseQuery(str8, (byte) 1))) == null) {
                     CategoryDao categoryDao2 = BrowserDatabase.getInstance(context4).categoryDao();
                     String title = (String) cachedFile.first;
                     BrowserBookmark browserBookmark = new BrowserBookmark(0);
-                    browserBookmark.synced = false;
-                    browserBookmark.sortOrder = 0;
+                    browserBookmark.selected = false;
+                    browserBookmark.id = 0;
                     browserBookmark.url = str8;
                     browserBookmark.title = title;
                     ListUtils.performBlocking(categoryDao2.db, false, true, new GuardedCallback(categoryDao2, browserBookmark, (byte) 1));
-                    privacyBrowserViewModel3.bookmarkAdded.set(Boolean.TRUE);
+                    privacyBrowserViewModel3.errorEvent.postValue(Boolean.TRUE);
                     return;
                 }
-                privacyBrowserViewModel3.bookmarkAdded.set(Boolean.FALSE);
+                privacyBrowserViewModel3.errorEvent.postValue(Boolean.FALSE);
                 return;
         }
     }

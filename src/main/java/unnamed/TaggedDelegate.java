@@ -47,7 +47,7 @@ import java.util.UUID;
 import java.util.Vector;
 import java.util.logging.Level;
 
-public class TaggedDelegate extends ConfigHolder implements StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultDeleteListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback, TouchListener.DragStartListener, SendCodeListener {
+public class TaggedDelegate extends ConfigHolder implements StreamLoader, PlaybackListener2, DialogActionListener, ThemePurchaseListener, PermissionGuideListener, CountdownListener, SelectionListener, PAGInterstitialAdInteractionListener, FutureResolver, AudioSinkListener, VaultDeleteListener, LifecycleCallbacks, ConfigBuilder, LabelProvider, TabViewCallback, TouchListener.DragStartListener, SendCodeListener, TimerListener {
 
     public final byte kind;
     public Object target;
@@ -324,8 +324,8 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                 return;
             default:
                 CheckFragment checkFragment = (CheckFragment) this.target;
-                if (checkFragment.hasParentView() && checkFragment.isDisabled) {
-                    checkFragment.setLockedOut(false);
+                if (checkFragment.hasParentView() && checkFragment.verifying) {
+                    checkFragment.setVerifying(false);
                     return;
                 }
                 return;
@@ -364,6 +364,18 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
         lockAppActivity.updateErrorTips();
     }
 
+    /** The lockout countdown's tick, as a TimerListener (AppLockManager2.listener). */
+    @Override
+    public void onTimerTick(long millisLeft) {
+        onCountdownTick(millisLeft);
+    }
+
+    /** The lockout countdown's end, as a TimerListener. */
+    @Override
+    public void onTimerFinish() {
+        onRefreshSelection();
+    }
+
     @Override
     public void onCountdownTick(long millis) {
         switch (this.kind) {
@@ -379,9 +391,9 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
             default:
                 int secondsLeft = (int) (millis / 1000);
                 CheckFragment checkFragment = (CheckFragment) this.target;
-                checkFragment.showRemainingAttempts(secondsLeft);
-                if (secondsLeft == 0 && checkFragment.hasParentView() && checkFragment.isDisabled) {
-                    checkFragment.setLockedOut(false);
+                checkFragment.showRemainingTries(secondsLeft);
+                if (secondsLeft == 0 && checkFragment.hasParentView() && checkFragment.verifying) {
+                    checkFragment.setVerifying(false);
                     return;
                 }
                 return;
@@ -517,7 +529,6 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
         return (MetadataBundle) this.target;
     }
 
-    @Override
     public void onMultiLockAction() {
         MultiLockAppActivity multiLockAppActivity = (MultiLockAppActivity) this.target;
         int flag = MultiLockAppActivity.unusedFlag;
@@ -533,7 +544,6 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
         }
     }
 
-    @Override
     public void onEmptyAction() {
         LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) this.target;
         if (!lockEmptyActivity.isActive()) {
@@ -551,7 +561,6 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
         }
     }
 
-    @Override
     public void onPageChanged(int position) {
         AdLoader2 adLoader2 = ((MultiLockAppActivity) this.target).adLoader;
         if (adLoader2 != null) {
@@ -567,7 +576,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
     }
 
     @Override
-    public void onDefaultSelected() {
+    public void onResume() {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         String extra = SettingsActivity.extraFromFakeIcon;
         settingsActivity.setUnlockStyle(0);

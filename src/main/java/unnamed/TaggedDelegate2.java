@@ -104,13 +104,13 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         switch (by2) {
             default: {
                 this.target = impl;
-                this.payload = new InsertionAdapter(impl, (byte) 1);
+                this.payload = new InsertAdapter(impl, (byte) 1);
                 return;
             }
             case 26:
         }
         this.target = impl;
-        this.payload = new InsertionAdapter(impl, (byte) 3);
+        this.payload = new InsertAdapter(impl, (byte) 3);
     }
 
     /**
@@ -328,7 +328,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     public void onSessionStarted() {
         AdContainerView adContainerView = (AdContainerView) this.payload;
         if (!adContainerView.isViewAlive((View) this.target)) return;
-        adContainerView.reloadData();
+        adContainerView.loadData();
         org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
     }
 
@@ -382,7 +382,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
                             iterator.remove();
                         }
                     }
-                    Preconditions4.sendStats(due, null);
+                    StatSender.sendAll((List) due.items, null);
                 }
             }
         }
@@ -802,10 +802,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     @Override
     public void showRecycleToast() {
         if (!((AdContainerView) this.payload).isViewAlive((View) this.target)) {
-            AppState.needsReload = true;
+            FolderDialog.needsReload = true;
             return;
         }
-        ((AdContainerView) this.payload).reloadData();
+        ((AdContainerView) this.payload).loadData();
         org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         if (((AdContainerView) this.payload).isViewAlive((View) this.target)) {
             AdContainerView adContainerView = (AdContainerView) this.payload;
@@ -820,7 +820,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     }
 
     @Override
-    public int size2() {
+    public int size() {
         switch (this.kind) {
             default: {
                 return ((long[]) this.payload).length;
@@ -890,7 +890,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         if (!ConfigUtils.shouldShowNavBar(context)) {
             AppLockManager.getInstance(context).getClass();
             if (AppLockManager.isUpgradeUser(context)) {
-                DisplayHelper.setWindowNavigationBarVisible(((StyledDialog) this.payload).getWindow(), false);
+                DisplayHelper.setWindowNavigationBarVisible(((android.app.Dialog) this.payload).getWindow(), false);
             }
         }
     }
@@ -1145,12 +1145,12 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * Proxy.getInvocationHandler throws IllegalArgumentException otherwise.
      */
     public CharSequence getErrorDescription() {
-        WebViewFeatureFlags.descriptionFeature.getClass();
+        androidx.webkit.internal.WebViewFeatureInternal.WEB_RESOURCE_ERROR_GET_DESCRIPTION.getClass();
         WebResourceError object = (WebResourceError) this.target;
         if (object == null) {
-            MultiCallbackAdapter multiCallbackAdapter = WebkitAdapters.converterAdapter;
+            androidx.webkit.internal.WebkitToCompatConverter converter = androidx.webkit.internal.WebViewGlueCommunicator.getCompatConverter();
             InvocationHandler invocationHandler = Proxy.getInvocationHandler((WebResourceErrorBoundaryInterface) this.payload);
-            object = (WebResourceError) ((WebkitToCompatConverterBoundaryInterface) multiCallbackAdapter.converter).convertWebResourceError(invocationHandler);
+            object = converter.convertWebResourceError(invocationHandler);
             this.target = object;
         }
         return object.getDescription();
@@ -1160,12 +1160,12 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * Shares the lazy conversion and cache with getErrorDescription.
      */
     public int getErrorCode() {
-        WebViewFeatureFlags.errorCodeFeature.getClass();
+        androidx.webkit.internal.WebViewFeatureInternal.WEB_RESOURCE_ERROR_GET_CODE.getClass();
         WebResourceError object = (WebResourceError) this.target;
         if (object == null) {
-            MultiCallbackAdapter multiCallbackAdapter = WebkitAdapters.converterAdapter;
+            androidx.webkit.internal.WebkitToCompatConverter converter = androidx.webkit.internal.WebViewGlueCommunicator.getCompatConverter();
             InvocationHandler invocationHandler = Proxy.getInvocationHandler((WebResourceErrorBoundaryInterface) this.payload);
-            object = (WebResourceError) ((WebkitToCompatConverterBoundaryInterface) multiCallbackAdapter.converter).convertWebResourceError(invocationHandler);
+            object = converter.convertWebResourceError(invocationHandler);
             this.target = object;
         }
         return object.getErrorCode();
@@ -1247,12 +1247,12 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     /**
      * endTransaction in finally rolls the insert back unless setTransactionSuccessful was reached.
      */
-    public void insert(PreferenceEntry object) {
+    public void insert(androidx.work.impl.model.Preference object) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.target;
         workDatabase_Impl.assertNotSuspendingTransaction();
         workDatabase_Impl.beginTransaction();
         try {
-            ((InsertionAdapter) this.payload).insert(object);
+            ((InsertAdapter) this.payload).insert(object);
             workDatabase_Impl.setTransactionSuccessful();
         } finally {
             workDatabase_Impl.endTransaction();

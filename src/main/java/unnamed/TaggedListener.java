@@ -32,9 +32,10 @@ import java.util.Set;
 /**
  * Shared callback implementation; the tag selects which behaviour runs for the wrapped target.
  */
-public final class TaggedListener implements AsyncTransform, ValueConsumer, ActivityResultHandler, ActionCallback, LoadCallback,
+public final class TaggedListener implements AsyncTransform, ValueConsumer, ActivityResultHandler, ActionCallback,
         ShowCallback, ItemClickListener, TimeConverter, RefreshListener, SaveStateCallback, CompletionCallback, AdmobInitCallback,
-        ScoreProvider, Scorer, TaskCallback, ImageCloseListener, MolocoBidTokenListener, WindowInsetsListener, SelectionListener, DragSelectListener {
+        Scorer, TaskCallback, ImageCloseListener, MolocoBidTokenListener, WindowInsetsListener3, DragSelectListener,
+        razerdp.basepopup.BasePopupWindow.OnPopupWindowShowListener {
     public final byte tag;
 
     public final Object target;
@@ -84,12 +85,11 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
         }
     }
 
-    @Override
     public void onComplete(boolean z) {
         HomeActivity homeActivity = (HomeActivity) this.target;
         String tag = HomeActivity.TAG;
-        HomeViewModel viewModel = homeActivity.viewModel;
-        viewModel.getData().observe(homeActivity, new DataObserver(viewModel, (byte) 0));
+        applock.lockapps.fingerprint.password.locker.activity.LockCallback viewModel = homeActivity.getLockCallback();
+        viewModel.getState().observe(homeActivity, new helpers.AdOnClickHandler(homeActivity));
     }
 
     @Override
@@ -105,11 +105,11 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                     String patternViewText = "";
                     if (patternLockLayout != null) {
                         String passcode = bundle.getString(StringUtils.decodeString("", ""));
-                        patternLockLayout.passcode = passcode;
+                        patternLockLayout.hintText = passcode;
                         QuadrantPinView quadrantPinView = patternLockLayout.patternView;
                         quadrantPinView.setPwdLength(passcode != null ? passcode.length() : 0);
                         String sequence = bundle.getString(StringUtils.decodeString("", ""), "");
-                        quadrantPinView.sequence = sequence == null ? "" : sequence;
+                        quadrantPinView.clickSequence = sequence == null ? "" : sequence;
                         quadrantPinView.invalidate();
                         patternLockLayout.dotContainer.removeAllViews();
                         String clickSequence = quadrantPinView.getClickSequence();
@@ -193,7 +193,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) ((DeferredAction) obj).target;
                 if (z && lockEmptyActivity.isForeground()) {
                     if (lockEmptyActivity.isForeground() && LockEmptyActivity.isAdEnabled()) {
-                        ThirdLockAdManager.getInstance().showAd(lockEmptyActivity, 3, lockEmptyActivity);
+                        ThirdLockAdManager.getInstance().showAd(lockEmptyActivity, 3, LockEmptyActivity.adContainer, -1);
                     }
                     if (j > 0) {
                         DebugLog.log(StringUtils.decodeString("", "") + j);
@@ -202,7 +202,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 return;
             default:
                 MultiLockAppActivity multiLockAppActivity = (MultiLockAppActivity) obj;
-                int mode = MultiLockAppActivity.mode;
+                int mode = MultiLockAppActivity.unusedFlag;
                 multiLockAppActivity.loadAppList();
                 return;
         }
@@ -269,7 +269,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 ((PlayerListener) listener).onMetadata((TimedMetadata) obj);
                 return;
             default:
-                ((LegacyPlayerListener) listener).onMetadata((LegacyTimedMetadata) obj);
+                ((LegacyPlayerListener) listener).onMetadata((TimedMetadata) obj);
                 return;
         }
     }
@@ -357,5 +357,11 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 ((ContentFragment) obj).reload();
                 return;
         }
+    }
+
+    /** Tag 6: the relock popup of the settings view is showing, so its menu anchor shows. */
+    @Override
+    public final void onShowing() {
+        DisplayHelper.setViewsVisible(true, ((FeatureSearchView) this.target).menuAnchor);
     }
 }

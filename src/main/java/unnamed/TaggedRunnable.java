@@ -362,7 +362,7 @@ public final class TaggedRunnable implements Runnable {
             case 9:
                 Object result = null;
                 try {
-                    result = ((ResultProvider) this.argB).call();
+                    result = ((java.util.concurrent.Callable) this.argB).call();
                 } catch (Exception e) {
                 }
                 ((Handler) this.argD).post(new TypedTask((ResultHandler) this.argC, result, (byte) 15));

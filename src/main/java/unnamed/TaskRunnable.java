@@ -229,15 +229,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 10: {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) target;
-                    Object obj;
-                    // Take the pending value under the lock, then deliver it
-                    synchronized (liveData.a) {
-                        obj = liveData.f;
-                        liveData.f = androidx.lifecycle.MutableLiveData.k;
-                    }
-                    liveData.k(obj);
-                    return;
+                    // case 10 moved to src/main/left-out/unnamed/TaskRunnable.java (reads androidx.lifecycle LiveData internals)
+                    break;
                 }
                 case 11: {
                     MediaSession session = (MediaSession) target;

@@ -350,7 +350,7 @@ public final class TaskRunnable2 implements Runnable {
                         return;
                     }
                     ArrayList savedApps = new ArrayList();
-                    AppContainer repository = AppServices.getRepository();
+                    NotificationDao repository = AppServices.getRepository();
                     List listAll = (List) ListUtils.performBlocking(repository.db, true, false, new QueryDispatcher((byte) 4));
                     if (listAll == null) {
                         listAll = new ArrayList();

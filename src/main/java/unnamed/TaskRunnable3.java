@@ -360,7 +360,7 @@ public final class TaskRunnable3
         CountdownController controller = (CountdownController)target;
         Reference ref = controller.hostRef;
         if ((ref != null) && (ref.get() != null)) {
-          ((ResultListener3)controller.hostRef.get()).onResult(flag ? 1 : 0);
+          ((ResultListener3)controller.hostRef.get()).onError(flag ? 1 : 0);
         }
         return;
       }

@@ -79,10 +79,10 @@ public final class TaskRunnable6 implements Runnable {
                 if (!stateMachine.enabled) {
                     du4.p0(engine, (int) R.string.start_clean_toast, 26);
                     if (MediaUtils2.getPrefs(engine).getBoolean2("start_rate__can_show", true)) {
-                        PreferenceStore preferenceStore = MediaUtils2.getPrefs(engine);
+                        FolderPreferences preferenceStore = MediaUtils2.getPrefs(engine);
                         boolean cleanShowed = false;
                         try {
-                            cleanShowed = ((SharedPreferences) preferenceStore.sharedPreferences).getBoolean("start_clean_showed", false);
+                            cleanShowed = ((SharedPreferences) preferenceStore.prefs).getBoolean("start_clean_showed", false);
                         } catch (Exception e) {
                             // An unreadable value counts as not shown yet.
                         }
@@ -209,8 +209,8 @@ public final class TaskRunnable6 implements Runnable {
                 LogHelper.appendAndLog(new StringBuilder(), nativeBannerConfig.adId, ":Media view is null for native ad", alternateInstance2);
                 return;
             case 11:
-                ux1 eventDispatcher = (ux1) this.first;
-                ((MediaPeriodListener) this.second).onMediaPeriodEvent(eventDispatcher.a, (z94) this.third, (MediaEvent) this.fourth);
+                EventDispatcher eventDispatcher = (EventDispatcher) this.first;
+                ((LoadEventListener) this.second).onDownstreamFormatChanged(eventDispatcher.windowIndex, (MediaPeriodKey) this.third, (LoadData) this.fourth);
                 return;
             case 12:
                 PhotoResultsAdapter photoResultsAdapter = (PhotoResultsAdapter) this.first;
@@ -318,7 +318,7 @@ public final class TaskRunnable6 implements Runnable {
                         BufferedChunkWriter bufferedChunkWriter = new BufferedChunkWriter(bufferedOutputStream);
                         // 512 * 1024 = 524,288 bytes per chunk.
                         bufferedChunkWriter.chunkSize = 512 * 1024;
-                        try (DraftWriter draftWriter = new DraftWriter(bufferedChunkWriter)) {
+                        try (java.io.ObjectOutputStream draftWriter = new java.io.ObjectOutputStream(bufferedChunkWriter)) {
                             RecreationDrafts.writeBundle(draftWriter, bundle);
                         }
                     }
@@ -389,7 +389,7 @@ public final class TaskRunnable6 implements Runnable {
                     } finally {
                         // Closing is attempted on every path, including when the writer was never
                         // opened.
-                        uz0.n(bufferedWriter, "Failed to close user metadata file.");
+                        IoUtils.closeOrLog(bufferedWriter, "Failed to close user metadata file.");
                     }
                 }
                 // An empty map or list writes nothing.

@@ -142,16 +142,16 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 4:
                 ViewController viewController = (ViewController) target;
-                viewController.flags &= -8388609;
+                // The popup closes at once, without its closing animation
                 BasePopupWindow basePopupWindow = viewController.popup;
                 if (basePopupWindow != null) {
-                    basePopupWindow.l();
+                    basePopupWindow.dismiss(false);
                     return;
                 }
                 return;
             case 5:
                 AttachStateListener attachStateListener = (AttachStateListener) target;
-                ((BasePopupWindow) attachStateListener.second).m((View) attachStateListener.first);
+                ((BasePopupWindow) attachStateListener.second).showPopupWindow((View) attachStateListener.first);
                 return;
             case 6:
                 // The ad icon could not be loaded.

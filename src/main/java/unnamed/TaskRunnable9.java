@@ -92,7 +92,7 @@ public final class TaskRunnable9 implements Runnable {
                 FutureCallback bridgeCallback = (FutureCallback) this.target;
                 Object result;
                 try {
-                    result = AppUtils3.getDone((Future) this.payload);
+                    result = com.google.common.util.concurrent.Futures.getDone((Future) this.payload);
                 } catch (ExecutionException e) {
                     Throwable cause = e.getCause();
                     if (cause == null) {
@@ -116,47 +116,22 @@ public final class TaskRunnable9 implements Runnable {
                 return;
             case 2:
                 BasePopupWindow basePopupWindow = (BasePopupWindow) this.target;
-                basePopupWindow.j = null;
+                // The popup's content view is set up (the library's own setup of setContentView).
                 View layout = (View) this.payload;
-                basePopupWindow.h = layout;
-                ViewController controller = basePopupWindow.c;
-                if (layout != null) {
-                    if (layout.getId() == -1) {
-                        layout.setId(R.id.base_popup_content_root);
-                    }
-                    controller.contentViewId = layout.getId();
+                if (layout != null && layout.getId() == -1) {
+                    layout.setId(R.id.base_popup_content_root);
                 }
-                basePopupWindow.i = basePopupWindow.h;
-                PopupContentWindow popupContentWindow = basePopupWindow.g;
-                if (popupContentWindow == null) {
-                    PopupContentBuilder popupContentBuilder = new PopupContentBuilder(basePopupWindow.d);
-                    popupContentBuilder.controller = controller;
-                    PopupContentWindow popupContentWindow2 = new PopupContentWindow(popupContentBuilder);
-                    popupContentWindow2.initialized = true;
-                    popupContentWindow2.builder = popupContentBuilder;
-                    popupContentWindow2.setFocusable(true);
-                    popupContentWindow2.setOutsideTouchable(true);
-                    popupContentWindow2.setBackgroundDrawable(new ColorDrawable());
-                    popupContentWindow2.setInputMethodMode(1);
-                    basePopupWindow.g = popupContentWindow2;
-                    popupContentWindow = popupContentWindow2;
-                }
-                popupContentWindow.setContentView(basePopupWindow.h);
-                basePopupWindow.g.setOnDismissListener(basePopupWindow);
-                if (basePopupWindow.h != null) {
-                    basePopupWindow.h();
-                    return;
-                }
+                basePopupWindow.setContentView(layout);
                 return;
             case 3:
                 CameraController cameraController = (CameraController) this.target;
-                String str = cameraController.expectedId;
+                String str = cameraController.currentTag;
                 Object obj = this.payload;
                 String str2 = (String) obj;
-                if (TextUtils.equals(str2, str) && !TextUtils.equals(str2, cameraController.handledId) && cameraController.listener != null) {
+                if (TextUtils.equals(str2, str) && !TextUtils.equals(str2, cameraController.lastTag) && cameraController.callback != null) {
                     StringUtils.decodeString("", "");
                     DebugLog.trace();
-                    cameraController.listener.onMatched();
+                    cameraController.callback.onMessage(str2);
                     return;
                 }
                 return;
@@ -229,7 +204,7 @@ public final class TaskRunnable9 implements Runnable {
                                 PrefsHelper.getPrefs(downloadService2).edit().putString("self_spread", optString5).apply();
                                 String optString6 = jSONObject.optString("extends_data", "");
                                 PrefsHelper.getPrefs(downloadService2).edit().putString("extends_data", optString6).apply();
-                                String E = PreferenceStore.getStoragePath(downloadService2);
+                                String E = StorageUtils.getInternalStoragePath(downloadService2);
                                 if (!TextUtils.isEmpty(E)) {
                                     AudioSettingsHolder.getInstance();
                                     float f = 100.0f;
@@ -358,34 +333,34 @@ public final class TaskRunnable9 implements Runnable {
                 LockScreenView lockScreenView = iconLoadTask.view;
                 if (lockScreenView.isShowing()) {
                     if (bitmap != null) {
-                        ImageView imageView3 = lockScreenView.iconView;
+                        ImageView imageView3 = lockScreenView.lockIcon;
                         if (imageView3 != null) {
                             imageView3.setImageBitmap(bitmap);
                         }
-                        ImageView imageView4 = lockScreenView.blurIconView;
+                        ImageView imageView4 = lockScreenView.smallLogo;
                         if (imageView4 != null) {
                             imageView4.setImageBitmap(bitmap);
                         }
                     } else {
-                        ImageView imageView5 = lockScreenView.iconView;
+                        ImageView imageView5 = lockScreenView.lockIcon;
                         if (imageView5 != null) {
                             imageView5.setImageResource(i5);
                         }
-                        ImageView imageView6 = lockScreenView.blurIconView;
+                        ImageView imageView6 = lockScreenView.smallLogo;
                         if (imageView6 != null) {
                             imageView6.setImageResource(i5);
                         }
                     }
                     if (iconLoadTask.immediate) {
-                        DisplayHelper.getInstance().setViewsAlpha(0.0f, lockScreenView.iconView, lockScreenView.iconOverlay);
-                        if (lockScreenView.contentLayout != null) {
-                            DisplayHelper.getInstance().setViewsAlpha(1.0f, lockScreenView.contentLayout, LockScreenView.getIndicatorView(lockScreenView));
+                        DisplayHelper.getInstance().setViewsAlpha(0.0f, lockScreenView.lockIcon, lockScreenView.lockSlogan);
+                        if (lockScreenView.lockContainer != null) {
+                            DisplayHelper.getInstance().setViewsAlpha(1.0f, lockScreenView.lockContainer, LockScreenView.adLayoutOf(lockScreenView));
                         }
-                        if (LockService.emptyPackageKey.equals(lockScreenView.lockTag)) {
+                        if (LockService.emptyPackageKey.equals(lockScreenView.lockLabel)) {
                             lockScreenView.postDelayed(new TaskRunnable(this, (byte) 15), 500L);
                             return;
                         } else {
-                            lockScreenView.onIconReady();
+                            lockScreenView.onBackKeyDown();
                             return;
                         }
                     }
@@ -407,11 +382,11 @@ public final class TaskRunnable9 implements Runnable {
                         }
                     }
                     lockScreenView.fadeAnimator = new AnimatorSet();
-                    lockScreenView.fadeAnimator.playTogether(AnimatorFactory.alphaAnimator(lockScreenView.iconView, false), AnimatorFactory.alphaAnimator(lockScreenView.iconOverlay, false));
+                    lockScreenView.fadeAnimator.playTogether(AnimatorFactory.alphaAnimator(lockScreenView.lockIcon, false), AnimatorFactory.alphaAnimator(lockScreenView.lockSlogan, false));
                     lockScreenView.fadeAnimator.setDuration(lockScreenView.fadeDuration);
                     lockScreenView.fadeAnimator.addListener(new AnimatorEndListener(lockScreenView, (byte) 2));
                     lockScreenView.fadeAnimator.start();
-                    lockScreenView.iconContainer.postDelayed(new ThemeLoadTask((byte) 9, lockScreenView, lockScreenView.fadeAnimator, false), lockScreenView.fadeDuration + 200);
+                    lockScreenView.lockHandler.postDelayed(new ThemeLoadTask((byte) 9, lockScreenView, lockScreenView.fadeAnimator, false), lockScreenView.fadeDuration + 200);
                     return;
                 }
                 return;
@@ -465,7 +440,7 @@ public final class TaskRunnable9 implements Runnable {
                 privateFolder.name = str5;
                 if (VaultFolders.addFolder(privateFolder)) {
                     fileGroup.id = privateFolder.id;
-                    Preconditions2.notifyChanged(AppUtils4.getAppContext());
+                    MediaRefresher.refresh(AppUtils4.getAppContext());
                 }
                 AppUtils4.getAppContext().post(new TaskRunnable(this, (byte) 27));
                 return;

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
  * of its own; called on any other thread, it runs right there.
  */
 public final class TaskRunner {
+    /** The runner's serial queues, by key. */
+    public final TaskQueues queue = new TaskQueues();
+
     private TaskRunner() {
     }
 

@@ -29,6 +29,11 @@ public final class TextHelper {
         return mutableStateOf(value, policy);
     }
 
+    /** The click area a click on an ad element reports; null when the click carries no info. */
+    public static ClickArea convert(ClickInfo info) {
+        return info == null ? null : new ClickArea(info.area);
+    }
+
     /** A new, empty snapshot state list. */
     public static StateList stateListOf() {
         return StateFactory.newStateList();
@@ -43,8 +48,14 @@ public final class TextHelper {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    public static Object runSuspend(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** Runs block in context and waits for its result; an interrupt while waiting cancels the wait. */
+    public static Object runSuspend(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Interrupted while waiting for the result");
+        }
     }
 
     public static String withDefault(String value, String defaultValue) {

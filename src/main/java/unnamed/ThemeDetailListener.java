@@ -13,7 +13,16 @@ public final class ThemeDetailListener implements CountdownListener {
         this.kind = kind;
     }
 
+    @Override
     public void onCountdownTick(long millis) {
         lockView.showRemainingTries((int) (millis / 1000));
+    }
+
+    /** The lockout is over: the lock screen takes input again. */
+    @Override
+    public void onRefreshSelection() {
+        if (lockView.hasParentView() && lockView.verifying) {
+            lockView.setVerifying(false);
+        }
     }
 }

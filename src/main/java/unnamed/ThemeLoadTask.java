@@ -280,7 +280,7 @@ public final class ThemeLoadTask implements Runnable {
                 // so they end fully visible, and LockService.useOverlayFlag is set.
                 if (animatorSet.isRunning()) {
                     DisplayHelper.getInstance();
-                    View[] viewArr = {((LockScreenView) argument).primaryView, ((LockScreenView) argument).secondaryView};
+                    View[] viewArr = {((LockScreenView) argument).lockIcon, ((LockScreenView) argument).lockSlogan};
                     DisplayHelper.setViewsAlpha(1.0f, viewArr);
                     animatorSet.cancel();
                     LockService.useOverlayFlag = true;

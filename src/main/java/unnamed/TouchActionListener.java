@@ -57,7 +57,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                             if (action != 3) {
                                 consumed = false;
                             }
-                        } else if (lockView.fadeProgress - event.getY() >= lockView.keyboardMode && lockView.clockLayout.getVisibility() == 0) {
+                        } else if (lockView.fadeProgress - event.getY() >= lockView.swipeThreshold && lockView.clockLayout.getVisibility() == 0) {
                             View clockLayout = lockView.clockLayout;
                             if (clockLayout != null) clockLayout.setVisibility(8);
                             if (lockView.lockScreenBack != null) {
@@ -65,7 +65,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                                 lockView.lockScreenBack.setVisibility(0);
                             }
                             LockEmptyActivity.isShowing = false;
-                            lockView.onBackLock();
+                            lockView.launchFingerprintUnlock();
                         }
                     }
                 } else {
@@ -82,15 +82,15 @@ public final class TouchActionListener implements View.OnTouchListener {
                             if (action != 3) {
                                 consumed = false;
                             }
-                        } else if (fragment.touchDownY - event.getY() >= fragment.swipeThreshold && fragment.clockLayout.getVisibility() == 0) {
-                            View clockLayout = fragment.clockLayout;
+                        } else if (fragment.touchDownY - event.getY() >= fragment.swipeThreshold && fragment.lockScreenLayout.getVisibility() == 0) {
+                            View clockLayout = fragment.lockScreenLayout;
                             if (clockLayout != null) clockLayout.setVisibility(8);
-                            if (fragment.lockScreenBack != null) {
+                            if (fragment.lockScreenBackView != null) {
                                 Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                                fragment.lockScreenBack.setVisibility(0);
+                                fragment.lockScreenBackView.setVisibility(0);
                             }
                             LockEmptyActivity.isShowing = false;
-                            fragment.onBackLock();
+                            fragment.launchFingerprintActivity();
                         }
                     }
                 } else {

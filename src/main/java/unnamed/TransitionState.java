@@ -56,7 +56,7 @@ public final class TransitionState {
                     composer.updateRememberedValue(obj);
                 }
                 composer.endGroup(false);
-                ResultChecker.launchEffect(composer, (Function2) obj, this);
+                RuntimeHelpers.launchedEffect(composer, (Function2) obj, this);
             }
         }
         RestartScope block = composer.endRestartGroup();
@@ -89,9 +89,9 @@ public final class TransitionState {
         ListIterator iterator = this.animations.listIterator();
         while (iterator.hasNext()) {
             FlowState flowState = (FlowState) iterator.next();
-            ParcelableMutableState parcelableMutableState = flowState.finished;
-            ParcelableMutableState parcelableMutableState2 = flowState.finished;
-            ParcelableMutableState parcelableMutableState3 = flowState.startOffset;
+            ParcelableMutableState parcelableMutableState = flowState.active;
+            ParcelableMutableState parcelableMutableState2 = flowState.active;
+            ParcelableMutableState parcelableMutableState3 = flowState.version;
             if (!((Boolean) parcelableMutableState.getValue()).booleanValue()) {
                 long longValue;
                 // a zero duration scale jumps straight to the end

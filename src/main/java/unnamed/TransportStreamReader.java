@@ -64,7 +64,7 @@ public final class TransportStreamReader implements MediaExtractor {
          this.trackPayloads.put(initialReaders.keyAt(index), (PacketPayloadReader)initialReaders.valueAt(index));
       }
 
-      this.trackPayloads.put(0, new SectionAssembler(new MultiTypeHolder2(this)));
+      this.trackPayloads.put(0, new SectionAssembler(new LoaderCache(this)));
       this.tsPayloadReader = null;
    }
 
@@ -119,8 +119,8 @@ public final class TransportStreamReader implements MediaExtractor {
    @Override
    public final boolean sniff(MediaInput input) {
       byte[] data = this.tsPacketBuffer.data;
-      BufferedMediaInput buffered = (BufferedMediaInput)input;
-      buffered.peek(data, 0, 940, false);
+      MediaInput buffered = input;
+      buffered.peekFully(0, 940, data);
       int start = 0;
 
       // Look for five consecutive sync bytes one packet apart.

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A node of the semantics tree: its layout direction and the coordinates of its layout. */
 public class TreeNode {
-    public final Navigator layoutDirection;
+    public Navigator layoutDirection;
     public final NodeCoordinates coordinates;
 
     public TreeNode(Navigator layoutDirection, NodeCoordinates coordinates) {

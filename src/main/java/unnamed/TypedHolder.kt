@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import java.lang.ref.WeakReference
 
-open class TypedHolder : SourceFactory, CancelCallback {
+open class TypedHolder : ReadableSourceFactory, CancelCallback {
     @JvmField
     var type: Byte = 0
 
@@ -102,13 +102,13 @@ open class TypedHolder : SourceFactory, CancelCallback {
         this.second = second
     }
 
-    constructor(second: CameraCaptureSession, first: HandlerWrapper) {
+    constructor(second: CameraCaptureSession, first: HandlerWrapper?) {
         type = 10.toByte()
         this.first = second
         this.second = first
     }
 
-    constructor(context: Context, message: SourceFactory) {
+    constructor(context: Context, message: ReadableSourceFactory) {
         type = 16.toByte()
         this.first = context.applicationContext
         second = message
@@ -258,6 +258,22 @@ open class TypedHolder : SourceFactory, CancelCallback {
             default
         }
     }
+
+    /**
+     * A capture session before API 28 (kind 10: first the session, second its handler): the
+     * requests' events reach listener on executor, by way of the session's handler.
+     */
+    @Throws(android.hardware.camera2.CameraAccessException::class)
+    open fun setRepeatingBurst2(requests: List<*>, executor: java.util.concurrent.Executor, listener: CameraCaptureSession.CaptureCallback): Int =
+        (first as CameraCaptureSession).setRepeatingBurst(requests.filterIsInstance<CaptureRequest>(), CaptureCallbackHolder(executor, listener), (second as HandlerWrapper).handler)
+
+    @Throws(android.hardware.camera2.CameraAccessException::class)
+    open fun setRepeatingRequest2(request: CaptureRequest, executor: java.util.concurrent.Executor, listener: CameraCaptureSession.CaptureCallback): Int =
+        (first as CameraCaptureSession).setRepeatingRequest(request, CaptureCallbackHolder(executor, listener), (second as HandlerWrapper).handler)
+
+    @Throws(android.hardware.camera2.CameraAccessException::class)
+    open fun captureBurst2(requests: List<*>, executor: java.util.concurrent.Executor, listener: CameraCaptureSession.CaptureCallback): Int =
+        (first as CameraCaptureSession).captureBurst(requests.filterIsInstance<CaptureRequest>(), CaptureCallbackHolder(executor, listener), (second as HandlerWrapper).handler)
 
     fun getOtgRealPath(): String {
         return (second as SharedPreferences).getString("otg_real_path_2", "")!!
@@ -451,7 +467,7 @@ open class TypedHolder : SourceFactory, CancelCallback {
     }
 
     override fun createDataSource(): ReadableSource {
-        return ContextDataSource(first as Context, (second as SourceFactory).createDataSource())
+        return ContextDataSource(first as Context, (second as ReadableSourceFactory).createDataSource())
     }
 
     fun clearReferences() {

@@ -269,7 +269,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     public final void onResume() {
         switch (this.kind) {
             case 16:
-                ((FeatureSearchView) this.value).selectOption(0);
+                ((FeatureSearchView) this.value).setRelockMode(0);
                 return;
             default:
                 LockAppActivity lockAppActivity = (LockAppActivity) this.value;
@@ -283,7 +283,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     public final void onStop() {
         switch (this.kind) {
             case 16:
-                ((FeatureSearchView) this.value).selectOption(-1);
+                ((FeatureSearchView) this.value).setRelockMode(-1);
                 return;
             default:
                 LockAppActivity lockAppActivity = (LockAppActivity) this.value;
@@ -496,7 +496,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 CheckFragment checkFragment = (CheckFragment) this.value;
                 if (AppLockManager2.getInstance().secondsLeft <= 0) {
                     Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
-                    checkFragment.onUnlockSuccess(StringUtils.decodeString("", ""));
+                    checkFragment.onUnlocked(StringUtils.decodeString("", ""));
                     return;
                 }
                 return;
@@ -583,7 +583,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 lockScreenView.lockHandler.removeMessages(6);
                 lockScreenView.errorTipView.clearAnimation();
                 lockScreenView.errorTipView.setText("");
-                lockScreenView.errorCount++;
+                lockScreenView.failCount++;
                 AppLockManager.getInstance(lockScreenView.context);
                 AppLockManager.incrementUnlockErrorCount(lockScreenView.context);
                 lockScreenView.onAttemptFailed();
@@ -591,13 +591,13 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
             default:
                 CheckFragment checkFragment = (CheckFragment) this.value;
                 if (AppLockManager2.getInstance().secondsLeft <= 0) {
-                    checkFragment.lockHandler.removeMessages(6);
+                    checkFragment.messageHandler.removeMessages(6);
                     checkFragment.errorTipView.clearAnimation();
                     checkFragment.errorTipView.setText("");
-                    checkFragment.errorCount++;
+                    checkFragment.failedAttempts++;
                     AppLockManager.getInstance(checkFragment.context);
                     AppLockManager.incrementUnlockErrorCount(checkFragment.context);
-                    checkFragment.onAttemptFailed();
+                    checkFragment.showRetryError();
                     return;
                 }
                 return;

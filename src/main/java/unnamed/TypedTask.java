@@ -440,7 +440,7 @@ public final class TypedTask implements Runnable {
                 break;
             case 2: {
                 Bitmap toastIcon = (Bitmap) this.first;
-                MediaCallback runner = (MediaCallback) ((TaggedRunnable) this.second).callback;
+                MediaCallback runner = (MediaCallback) ((TaggedRunnable) this.second).argD;
                 runner.setIconBitmap(toastIcon);
                 break;
             }
@@ -509,8 +509,8 @@ public final class TypedTask implements Runnable {
                 ZoomGestureListener listener = (ZoomGestureListener) this.second;
 
                 OverScroller scroller = listener.scroller;
-                State currentTransform = listener.currentTransform;
-                ProgressAnimation animation = listener.animation;
+                State currentTransform = listener.targetTransform;
+                ProgressAnimation animation = listener.animState;
 
                 boolean invalidate;
 
@@ -522,8 +522,8 @@ public final class TypedTask implements Runnable {
                         int deltaY = scroller.getCurrY() - beforeScrollY;
                         float prevX = currentTransform.getX();
                         float prevY = currentTransform.getY();
-                        PointMapper mapper = listener.pointMapper;
-                        PointF scratchPoint = ZoomGestureListener.scratchPoint;
+                        PointMapper mapper = listener.boundsHelper;
+                        PointF scratchPoint = ZoomGestureListener.tmpPoint;
                         mapper.map(deltaX + prevX, deltaY + prevY, scratchPoint);
                         float nextX = scratchPoint.x;
                         float nextY = scratchPoint.y;
@@ -569,11 +569,11 @@ public final class TypedTask implements Runnable {
                         State endTransform = listener.endTransform;
                         MathUtils.interpolate(currentTransform, startTransform, startTransform.getX(), startTransform.getY(), endTransform, endTransform.getX(), endTransform.getY(), easedProgress);
                     } else {
-                        MathUtils.interpolate(listener.currentTransform, listener.startTransform, listener.pivotX, listener.pivotY, listener.endTransform, listener.focusX, listener.focusY, easedProgress);
+                        MathUtils.interpolate(listener.targetTransform, listener.startTransform, listener.pivotX, listener.pivotY, listener.endTransform, listener.focusX, listener.focusY, easedProgress);
                     }
 
                     if (animation.finished) {
-                        listener.animating = false;
+                        listener.animateOnSettle = false;
                         listener.pivotX = Float.NaN;
                         listener.pivotY = Float.NaN;
                     }
@@ -786,9 +786,9 @@ public final class TypedTask implements Runnable {
                 try {
                     String initVal = "";
                     String key = StringUtils.decodeString(initVal, initVal);
-                    if (!TextUtils.equals(checkFragment.planId, key)) {
+                    if (!TextUtils.equals(checkFragment.packageName, key)) {
                         String value = StringUtils.decodeString(initVal, initVal);
-                        if (!TextUtils.equals(checkFragment.planId, value)) {
+                        if (!TextUtils.equals(checkFragment.packageName, value)) {
                             String mPlanId = StringUtils.decodeString(initVal, initVal);
                             boolean subscribed = AppLockManager.getInstance(checkFragment.context).isSubscribed(checkFragment.context);
                             if (subscribed) {
@@ -807,8 +807,8 @@ public final class TypedTask implements Runnable {
                             String cat = StringUtils.decodeString(initVal, initVal);
 
                             bundle.putString(cat, mPlanId);
-                            bundle.putString(StringUtils.decodeString(initVal, initVal), AppServices.getSourceLabel(checkFragment.context));
-                            String itemId = checkFragment.planId;
+                            bundle.putString(StringUtils.decodeString(initVal, initVal), CountryUtil.getCountry(checkFragment.context));
+                            String itemId = checkFragment.packageName;
                             bundle.putString(StringUtils.decodeString(initVal, initVal), itemId);
                             String itemName = (String) this.first;
                             bundle.putString(StringUtils.decodeString(initVal, initVal), itemName);
@@ -818,7 +818,7 @@ public final class TypedTask implements Runnable {
                 } catch (Exception e) {
                 }
                 String label = StringUtils.decodeString("", "");
-                Analytics.logEvent(label, StringUtils.decodeString("", ""), checkFragment.host);
+                Analytics.logEvent(label, StringUtils.decodeString("", ""), checkFragment.sendValue);
                 break;
             }
             case 12:

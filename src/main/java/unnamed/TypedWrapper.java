@@ -61,7 +61,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     public TypedWrapper() {
         this.kind = (byte) 2;
-        this.target = new ByteReader();
+        this.target = new ParsableBytes();
     }
 
     public TypedWrapper(Object target, byte kind) {
@@ -143,7 +143,6 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         }
     }
 
-    @Override
     public boolean isEnabled() {
         return false;
     }
@@ -164,7 +163,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             ActivityRef pending = state.pending;
             if (pending != null && !state.rewardHandled) {
                 state.rewardHandled = true;
-                ThemeDetailActivity activity = (ThemeDetailActivity) pending.owner;
+                ThemeDetailActivity activity = (ThemeDetailActivity) pending.target;
                 if (RewardAdLoader.INSTANCE.rewardGranted) {
                     activity.rewardEarned = true;
                 }
@@ -184,7 +183,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     }
 
     @Override
-    public DataSource createSource(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher createSource(Uri uri) {
         return new ContentUriSource((byte) 1, uri, (ContentResolver) target);
     }
 
@@ -210,7 +209,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onFailure(Exception error) {
         Connection connection = (Connection) this.target;
         synchronized (connection.lock) {
             List calls = connection.pendingCalls;
@@ -271,7 +270,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     @Override
     public void parseWebvtt(byte[] data, int offset, int length, OutputOptions options, CueConsumer output) {
-        ByteReader reader = (ByteReader) this.target;
+        ParsableBytes reader = (ParsableBytes) this.target;
         reader.reset(length + offset, data);
         reader.setPosition(offset);
         ArrayList cues = new ArrayList<>();
@@ -330,7 +329,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     }
 
     @Override
-    public void onIdle() {
+    public void onShow() {
         byte kind = this.kind;
     }
 
@@ -380,7 +379,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             state.rewardHandled = true;
             ActivityRef pending = state.pending;
             if (pending != null) {
-                ThemeDetailActivity activity = (ThemeDetailActivity) pending.owner;
+                ThemeDetailActivity activity = (ThemeDetailActivity) pending.target;
                 activity.rewardEarned = true;
                 activity.rewardState = RewardState.NONE;
             }
@@ -466,7 +465,6 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
-    @Override
     public void e(float e) {
         zzadn player = (zzadn) this.target;
         zzaek audioFocus = player.C0.b;
@@ -485,13 +483,12 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         }
     }
 
-    @Override
     public void onValue(Object value) {
         ((ValueSink) this.target).accept(value);
     }
 
     @Override
-    public void onReset() {
+    public void onHide() {
         byte kind = this.kind;
     }
 
@@ -575,7 +572,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                     CreativeViewBundle bundle = new CreativeViewBundle(binding, videoCreative, callbacks);
                     controller.viewRef = new WeakReference<>(bundle);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-                    group.addView((VideoAdView) bundle.videoView, params);
+                    group.addView(bundle.videoView, params);
                     return;
                 }
                 VideoCreative videoCreative = (VideoCreative) creative;
@@ -586,7 +583,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                 Context context = group.getContext();
                 CallbackHolder callbacks = new CallbackHolder(controller, (byte) 24);
                 VideoPlayerView playerView;
-                VideoRenderer renderer = new VideoRenderer(playerView = new VideoPlayerView(context), callbacks);
+                VideoCreativeRenderer renderer = new VideoCreativeRenderer(playerView = new VideoPlayerView(context), callbacks);
                 controller.viewRef = new WeakReference<>(renderer);
                 renderer.render(videoCreative);
                 group.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
@@ -601,7 +598,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     public CachedValue getCachedBitmap(ImageRequestConfig request, MemoryCacheKey key, NoneResult size, int scale) {
         if (CachePolicies.readEnabled(request.memoryCachePolicy)) {
-            MemoryCache memoryCache = (MemoryCache) ((RealImageLoader) this.target).memoryCacheLazy.getValue();
+            MemoryCache memoryCache = (MemoryCache) ((RealImageLoader) this.target).getMemoryCacheLazy().getValue();
             CachedValue cached;
             lookup: {
                 if (memoryCache != null) {
@@ -737,7 +734,7 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
 
     public MemoryCacheKey createCacheKey(ImageRequestConfig request, Object data, DecodeOptions options, RequestListener listener) {
         request.getClass();
-        List keyers = ((RealImageLoader) this.target).componentRegistry.keyers;
+        List keyers = ((RealImageLoader) this.target).getComponentRegistry().keyers;
         int size = keyers.size();
         int i = 0;
         String key;
@@ -804,12 +801,12 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
     }
 
     @Override
-    public void showNoInternetDialog() {
+    public void onPermissionConfirmed() {
         SettingsActivity activity = (SettingsActivity) this.target;
-        if (activity.restoreDialog.isVisible()) {
-            activity.restoreDialog.dismiss();
+        if (activity.applyPermissionDialog.isShowing()) {
+            activity.applyPermissionDialog.dismiss();
             LockManager.getInstance().refresh(activity);
-            activity.refreshViews();
+            activity.refreshSettings();
             LockNotifier.notifyChanged(activity);
             if (PermissionChecker.getInstance().isRequired()) {
                 if (!PermissionChecker.getInstance().isGranted(activity)) {
@@ -818,16 +815,14 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
             }
             AppUtils.showToastById(2131887129, activity);
             LockPrefs.getInstance().writeBoolean(activity, StringUtils.decodeString("", ""), true);
-            activity.tipView.setVisibility(8);
+            activity.solveProblemWarning.setVisibility(8);
         }
     }
 
-    @Override
     public void onError(Throwable th) {
         Logger.error("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
     }
 
-    @Override
     public void onSuccess(Object result) {
         Void ignored = (Void) result;
     }
@@ -849,7 +844,6 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         }
     }
 
-    @Override
     public void onResumed() {
         switch (kind) {
             case 13:
@@ -878,7 +872,6 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
         }
     }
 
-    @Override
     public void onComplete() {}
 
     @Override

@@ -201,7 +201,7 @@ public final class UnhideCallback implements UnhideListener {
                 Analytics.logEvent("file_select", "file_unhide_ok_toast");
             }
         } else if (count == list.size()) {
-            AppUtils.showToastMessage(((AdContainerView) this.fragment).requireContext(), ((AdContainerView) this.fragment).getText(2131887576));
+            AppUtils.showToastMessage(((AdContainerView) this.fragment).requireContext(), ((AdContainerView) this.fragment).getString(2131887576));
             if (fromHome) {
                 Analytics.logEvent("file_home", "file_unhide_ok_toast");
             } else {

@@ -43,11 +43,11 @@ public final class UriModelLoader implements DataLoader {
         switch (this.mode) {
             case 0:
                 Uri uri = (Uri) obj;
-                return new LoadEntry(new ModelKey(uri), new UriFetcher(this.context, uri, (byte) 0));
+                return new LoadEntry(new ModelKey(uri), new MediaStoreFileFetcher(this.context, uri));
             case 1:
                 Uri uri2 = (Uri) obj;
                 if (i != Integer.MIN_VALUE && i2 != Integer.MIN_VALUE && i <= 512 && i2 <= 384) {
-                    return new LoadEntry(new ModelKey(uri2), new UriDataFetcher((byte) 1, uri2, new AppContext2(com.bumptech.glide.Glide.get(this.context).getRegistry().getImageHeaderParsers(), new ListenerHolder2(this.context.getContentResolver(), (byte) 2), com.bumptech.glide.Glide.get(this.context).getArrayPool(), this.context.getContentResolver())));
+                    return new LoadEntry(new ModelKey(uri2), new ThumbnailFetcher(uri2, new ThumbnailOpener(com.bumptech.glide.Glide.get(this.context).getRegistry().getImageHeaderParsers(), new ListenerHolder2(this.context.getContentResolver(), (byte) 2), com.bumptech.glide.Glide.get(this.context).getArrayPool(), this.context.getContentResolver())));
                 }
                 return null;
             default:
@@ -59,7 +59,7 @@ public final class UriModelLoader implements DataLoader {
                 if (framePosition == null || framePosition.longValue() != -1L) {
                     return null;
                 }
-                return new LoadEntry(new ModelKey(uri3), new UriDataFetcher((byte) 1, uri3, new AppContext2(com.bumptech.glide.Glide.get(this.context).getRegistry().getImageHeaderParsers(), new ActionHandler(this.context.getContentResolver(), (byte) 2), com.bumptech.glide.Glide.get(this.context).getArrayPool(), this.context.getContentResolver())));
+                return new LoadEntry(new ModelKey(uri3), new ThumbnailFetcher(uri3, new ThumbnailOpener(com.bumptech.glide.Glide.get(this.context).getRegistry().getImageHeaderParsers(), new ActionHandler(this.context.getContentResolver(), (byte) 2), com.bumptech.glide.Glide.get(this.context).getArrayPool(), this.context.getContentResolver())));
         }
     }
 }

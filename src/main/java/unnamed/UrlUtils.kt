@@ -1260,18 +1260,18 @@ abstract class UrlUtils {
                 // ElementOrder.mode is shared and stays at whichever mode was set last.
                 var sorted: MutableList<ElementOrder>
                 try {
-                    ElementOrder.mode = 1
+                    ElementOrder.rtlMode = 1
                     sorted = ArrayList(pairs)
                     sorted.sort()
                 } catch (e: IllegalArgumentException) {
                     // Retry with the other ordering mode
-                    ElementOrder.mode = 2
+                    ElementOrder.rtlMode = 2
                     sorted = ArrayList(pairs)
                     sorted.sort()
                 }
                 val childrenSorted = ArrayList<LayoutNodeLike>(sorted.size)
                 for (i1 in sorted.indices) {
-                    childrenSorted += sorted[i1].node
+                    childrenSorted += sorted[i1].second as LayoutNodeLike
                 }
 
                 // A child with semantics is added as a unit; otherwise its own placeable children
@@ -1337,8 +1337,8 @@ abstract class UrlUtils {
             "https://backapi.rustore.ru")
 
         fun renderAsyncImage(
-            request: ImageRequest,
-            imageLoader: ImageLoader,
+            request: ImageRequestConfig,
+            imageLoader: ImageLoaderHandle,
             modifier: Modifier,
             contentScale: ContentScale,
             composer: Composer,
@@ -1348,9 +1348,9 @@ abstract class UrlUtils {
             val transform = TransformDefaults.identity
             composer.startRestartGroup(-2030202961)
             composer.startReplaceableGroup(402368983)
-            val definedSizeResolver = request.definedOptions.sizeResolver
-            val empty = ComposeSentinels.empty
-            val sizedRequest: ImageRequest
+            val definedSizeResolver = request.sizeResolver
+            val empty = ComposerConstants.EMPTY
+            val sizedRequest: ImageRequestConfig
             // A request with its own size resolver is used as given. ContentScale none uses the
             // original size. Any other scale uses one constraints resolver remembered across
             // recompositions, which is also added to the modifier below.
@@ -1368,7 +1368,7 @@ abstract class UrlUtils {
                     composer.endGroup(false)
                     sizeResolver = remembered as SizeResolver
                 }
-                val builder = ImageRequest.newBuilder(request)
+                val builder = ImageRequestConfig.createRequest(request)
                 builder.sizeResolver = sizeResolver
                 // Clearing the resolved values makes the builder derive them again from the new
                 // size resolver.
@@ -1426,7 +1426,7 @@ abstract class UrlUtils {
                     val scope = composer.endRestartGroup() ?: return
                     // Recomposition calls this method again with the original request, not the
                     // sized one.
-                    scope.block = AsyncImageRestart(request, imageLoader, modifier, contentScale, changed, defaults)
+                    scope.updateScope(AsyncImageRestart(request, imageLoader, modifier, contentScale, changed, defaults))
                     return
                 }
                 Logger2.throwIllegalArgument("request.target must be null.")
@@ -1443,7 +1443,7 @@ abstract class UrlUtils {
             val density = composer.consume(CompositionLocals.density)
             val layoutDirection = composer.consume(CompositionLocals.layoutDirection)
             val viewConfiguration = composer.consume(CompositionLocals.viewConfiguration)
-            val materialized = ComposedModifiers.materialize(composer, layoutModifier)
+            val materialized = CommonUtils.withRememberedState(composer, layoutModifier)
             val factory = NodeSetters.nodeConstructor
             composer.startReplaceableGroup(1405779621)
             composer.startReusableNode()
@@ -1465,7 +1465,7 @@ abstract class UrlUtils {
             composer.endGroup(false)
             composer.endGroup(false)
             val scope = composer.endRestartGroup() ?: return
-            scope.block = ContentRestart(0.toByte(), changed, modifier, painter, contentScale)
+            scope.updateScope(ContentRestart(0.toByte(), changed, modifier, painter, contentScale))
         }
 
         fun toRect(offset: Long, size: Long): Rect {
@@ -1619,7 +1619,7 @@ abstract class UrlUtils {
         NodeFields.nextUpdater.lazySet(node, newValue)
     }
 
-    open fun compareAndSetNext(holder: Holder<*>, expected: Node?, newValue: Node?): Boolean {
+    open fun compareAndSetNext(holder: AtomicFields, expected: Node?, newValue: Node?): Boolean {
         val updater = NodeFields.waitersUpdater
         // Retries only while the field still holds expected. false means another thread stored a
         // different value first.
@@ -1629,7 +1629,7 @@ abstract class UrlUtils {
         return false
     }
 
-    open fun compareAndSetTag(future: zzhbr<*>, expected: Tag?, newValue: Tag?): Boolean {
+    open fun compareAndSetTag(future: AtomicFields, expected: Tag?, newValue: Tag?): Boolean {
         val updater = NodeFields.listenersUpdater
         do {
             if (updater.compareAndSet(future, expected, newValue)) return true
@@ -1641,11 +1641,11 @@ abstract class UrlUtils {
      * Swaps in the TOMBSTONE marker and returns the previous value. Later compares against the old
      * value then fail.
      */
-    open fun takeNext(future: zzhbr<*>): Node = NodeFields.waitersUpdater.getAndSet(future, Node.TOMBSTONE) as Node
+    open fun takeNext(future: AtomicFields): Node = NodeFields.waitersUpdater.getAndSet(future, Node.TOMBSTONE) as Node
 
-    open fun takeTag(future: zzhbr<*>): Tag = NodeFields.listenersUpdater.getAndSet(future, Tag.TOMBSTONE) as Tag
+    open fun takeTag(future: AtomicFields): Tag = NodeFields.listenersUpdater.getAndSet(future, Tag.TOMBSTONE) as Tag
 
-    open fun compareAndSetValue(holder: Holder<*>, expected: Any?, newValue: Any?): Boolean {
+    open fun compareAndSetValue(holder: AtomicFields, expected: Any?, newValue: Any?): Boolean {
         val updater = NodeFields.valueUpdater
         do {
             if (updater.compareAndSet(holder, expected, newValue)) return true

@@ -65,7 +65,7 @@ public final class VectorPainter extends Painter {
             CompletionHolder drawContext = drawScope.getDrawContext();
             long previousSize = drawContext.getSize();
             drawContext.getCanvas().save();
-            DrawingCanvas canvas = ((CompletionHolder) ((ObjectHolderAdapter) drawContext.holder).value).getCanvas();
+            DrawingCanvas canvas = ((CompletionHolder) ((ObjectHolderAdapter) drawContext.holder).target).getCanvas();
             canvas.translate(SizeUtils.getWidth(size), SizeUtils.getHeight(size));
             canvas.reset();
             canvas.translate(-SizeUtils.getWidth(size), -SizeUtils.getHeight(size));

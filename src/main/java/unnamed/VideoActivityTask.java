@@ -2,7 +2,10 @@ package unnamed;
 
 import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
 
-/** Fits the video to the player screen again after the screen changed size. */
+/**
+ * Work the video player screen posts. Kind 1 (start without a guide): playback starts unless the
+ * error view is shown. Other kinds: the video is fitted to the screen again after it changed size.
+ */
 public final class VideoActivityTask implements Runnable {
     public final byte kind;
     private final VideoActivity activity;
@@ -14,6 +17,13 @@ public final class VideoActivityTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 1) {
+            if (activity.player != null && activity.binding.viewError.getVisibility() != android.view.View.VISIBLE) {
+                activity.player.startPlayback();
+                activity.viewModel.setPlaying(true);
+            }
+            return;
+        }
         this.activity.updateVideoAspect();
     }
 }

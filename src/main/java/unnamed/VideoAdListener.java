@@ -6,20 +6,20 @@ import android.widget.FrameLayout;
 import com.my.target.common.MyTargetActivity;
 
 /**
- * Callbacks bound to a MyTargetActivity. setupLayout also receives an Intent and a FrameLayout.
+ * Callbacks bound to a MyTargetActivity. onActivityCreate also receives an Intent and a FrameLayout.
  */
 public interface VideoAdListener {
-    boolean handleBackPressed();
+    boolean onBackPressed();
 
-    void onCreate(MyTargetActivity myTargetActivity);
+    void onActivityAttached(MyTargetActivity myTargetActivity);
 
     void onDestroy();
 
-    void pause();
+    void onActivityPause();
 
-    void resume();
+    void onActivityResume();
 
-    void setupLayout(MyTargetActivity myTargetActivity, Intent intent, FrameLayout frameLayout);
+    void onActivityCreate(MyTargetActivity myTargetActivity, Intent intent, FrameLayout frameLayout);
 
-    void stop();
+    void onActivityStop();
 }

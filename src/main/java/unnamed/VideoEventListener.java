@@ -1,8 +1,8 @@
 package unnamed;
 
-/**
- * Role type named by CallbackBridge's declaration; nothing calls through it, and the class
- * implements its own calls.
- */
+/** Hears the media view of an ad: its action (a click or the close of an interstitial) and a playback error. */
 public interface VideoEventListener {
+    void onAction();
+
+    void onError();
 }

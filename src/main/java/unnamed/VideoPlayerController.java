@@ -334,4 +334,47 @@ public final class VideoPlayerController {
             this.listener.onPlaybackReset();
         }
     }
+
+    /** 1 once the player failed to play the item last started with play (l62 sets it); 0 otherwise. */
+    public int playState;
+
+    /** Plays item, at index of the playlist. */
+    public final void play(MediaItem2 item, int index) {
+        this.playState = 0;
+        playItem(item, index);
+    }
+
+    /** Moves on to the next item; false when the list ends there (in-order mode). */
+    public final boolean playNext() {
+        return next();
+    }
+
+    /** Moves back to the previous item; false when the list starts there (in-order mode). */
+    public final boolean playPrevious() {
+        return previous();
+    }
+
+    /** Starts (or resumes) playing the current item and keeps the screen on meanwhile. */
+    public final void startPlayback() {
+        if (this.player == null) {
+            prepareAndPlay();
+        }
+        if (this.player != null) {
+            this.player.play();
+            // 128 is FLAG_KEEP_SCREEN_ON.
+            this.context.getWindow().addFlags(128);
+        }
+    }
+
+    /** The position of the current item in the playlist as given (not the shuffled copy). */
+    public final int getCurrentIndex() {
+        return getDisplayIndex();
+    }
+
+    /** Stops playback; the player keeps its items until it is released. */
+    public final void stop() {
+        if (this.player != null) {
+            this.player.stop();
+        }
+    }
 }

@@ -36,6 +36,42 @@ public class VideoPlayerFragment extends BaseFragment2 {
     public boolean isActive;
     public int currentSeconds;
     private TaskRunner2 progressTask;
+    /** Whether the viewer shows the video full screen (its bars hidden); the viewer sets it. */
+    public boolean isFullscreen;
+
+    /** The gallery settings. */
+    public FolderPreferences getConfig() {
+        return MediaUtils2.getPrefs(requireContext());
+    }
+
+    /** Whether this page is the one shown: resumed and visible. */
+    public boolean isFragmentVisible() {
+        return isActive && isVisible();
+    }
+
+    public boolean isPlaying() {
+        return player != null && player.wrappingPlayer.isPlaying();
+    }
+
+    /** Starts (or resumes) playback. */
+    public void play() {
+        if (player != null) {
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    /**
+     * The y at which a details text of the given height sits at the bottom of this page, a small
+     * margin above its edge; 0 while the page has no laid-out view.
+     */
+    public float getExtendedDetailsY(int height) {
+        View root = getView();
+        if (root == null || root.getHeight() == 0) {
+            return 0f;
+        }
+        float margin = 8 * root.getResources().getDisplayMetrics().density;
+        return root.getHeight() - height - margin;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

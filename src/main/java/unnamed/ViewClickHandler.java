@@ -80,15 +80,15 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 5: {
                 HomeActivity homeActivity = (HomeActivity) tgt;
-                HomeActivity.settingsOpened = true;
+                HomeActivity.needShowAd = true;
                 Intent intent = new Intent(homeActivity, SettingsActivity.class);
-                if (homeActivity.needSettingsExtra) {
+                if (homeActivity.settingUpgradeEnabled) {
                     intent.putExtra(StringUtils.decodeString("", ""), true);
                 }
                 homeActivity.startActivity(intent);
-                if (homeActivity.settingRedDot.getVisibility() == 0) {
-                    homeActivity.settingRedDot.setVisibility(8);
-                    homeActivity.showSettingRedDot = false;
+                if (homeActivity.backIcon.getVisibility() == 0) {
+                    homeActivity.backIcon.setVisibility(8);
+                    homeActivity.adLayoutPending = false;
                     BaseHolder baseHolder = LockPrefs.getInstance();
                     AppLockManager.getInstance(homeActivity);
                     baseHolder.writeBoolean(homeActivity, "" + AppLockManager.getVersionCode(homeActivity) + "_home_setting_click", true);
@@ -242,7 +242,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 16: {
                 BrowserFragment fragment = (BrowserFragment) tgt;
-                ((PrivacyBrowserViewModel) fragment.viewModel).progressData.update(Boolean.TRUE);
+                ((PrivacyBrowserViewModel) fragment.viewModel).progressData.emit(Boolean.TRUE);
                 Analytics.logEvent("browser_home", "browser_search");
                 fragment.updateBackground();
                 return;
@@ -424,35 +424,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 28:
                 Z3.a((Z3) tgt, v);
                 return;
-            default: {
-                CardListenerRef ref = (CardListenerRef) ((CardClickHolder) tgt).listenerRef;
-                if (ref != null) {
-                    NativeCardRecyclerView lm = (NativeCardRecyclerView) ref.target;
-                    androidx.recyclerview.widget.RecyclerView.LayoutManager alm = lm.cardLayoutManager;
-                    if (!lm.scrolling && lm.isClickable()) {
-                        View cView = alm.findContainingItemView(v);
-                        if (cView != null && lm.cardClickListener != null) {
-                            int pos2 = alm.getPosition(cView);
-                            if (pos2 >= 0) {
-                                NativeAdEngine engine = ((CardClickListenerImpl) lm.cardClickListener).engine;
-                                LockServiceController.logMessage("NativeAdEngine: Click on native card received");
-                                NativeAd data = (NativeAd) engine.ad;
-                                ArrayList cards = data.getCards();
-                                if (pos2 >= 0 && pos2 < cards.size()) {
-                                    engine.handleClick((NativeCard) cards.get(pos2), null, 1, cView, cView.getContext());
-                                }
-                                if (!data.clickOptions.handledExternally) {
-                                    StatHolder conn = data.statHolder;
-                                    if (cView.getContext() != null) {
-                                        Preconditions4.sendEvent(conn, "click", 2, null);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                return;
-            }
+            default:
+                // default moved to src/main/left-out/unnamed/ViewClickHandler.java (reads myTarget SDK internals)
+                break;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role type of a listener of a view closing; the classes that take this role implement their calls themselves. */
+/** Told whether the app is up to date, so that a view (the update dialog) can show it. */
 public interface ViewCloseListener {
+    void onUpdateToggle(boolean isUpToDate);
 }

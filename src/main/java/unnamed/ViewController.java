@@ -18,9 +18,12 @@ public final class ViewController {
     public UnaryFunction onDismissAction;
     public ChanceCallback callback;
     public BasePopupWindow.OnDismissListener listener;
+    /** The popup these settings were last put on. */
+    public BasePopupWindow popup;
 
     /** Puts these settings and hooks on the popup before it shows at the anchor. */
     public void applyTo(final BasePopupWindow popup) {
+        this.popup = popup;
         if (showMode == 1) {
             popup.setPopupGravity(Gravity.TOP);
         } else if (showMode == 2) {

@@ -97,6 +97,11 @@ public final class ViewabilityTracker {
         this.handler.post(this.loop);
     }
 
+    /** Follows view, as {@link #track(View)}. */
+    public void attach(View view) {
+        track(view);
+    }
+
     /** Starts the viewability of the creative's view. */
     public void start() {
         this.state.started = true;

@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.widget.OverScroller;
 
+import com.alexvasilkov.gestures.State;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -31,11 +33,11 @@ public final class ZoomGestureListener implements View.OnTouchListener {
     public boolean settleRequested;
     public final View view;
     public final ArrayList listeners = new ArrayList();
-    public final Transform startTransform = new Transform();
-    public final Transform endTransform = new Transform();
-    public final Transform workTransform = new Transform();
+    public final State startTransform = new State();
+    public final State endTransform = new State();
+    public final State workTransform = new State();
     public final Handler handler = new Handler();
-    public final Transform targetTransform = new Transform();
+    public final State targetTransform = new State();
     public final TransformController transformCalc;
     public final Geometry geometry;
     public final TypedTask transformFrame;
@@ -43,7 +45,7 @@ public final class ZoomGestureListener implements View.OnTouchListener {
     public final ScaleDetector scaleDetector;
     public final RotationDetector rotationDetector;
     public final OverScroller scroller;
-    public final AnimationState animState;
+    public final ProgressAnimation animState;
     public final BoundsHelper boundsHelper;
     public final int touchSlop;
     public final int minFlingVelocity;
@@ -65,7 +67,7 @@ public final class ZoomGestureListener implements View.OnTouchListener {
         this.geometry = geometry;
         this.transformCalc = new TransformController(geometry);
         this.transformFrame = new TypedTask((byte) 7, this, view, false);
-        GestureListener gestureListener = new GestureListener(this);
+        ZoomGestureHandler gestureListener = new ZoomGestureHandler(this);
         this.gestureDetector = new GestureDetector(context, gestureListener);
         ScaleDetector scaleDetector = new ScaleDetector(Objects.requireNonNull(context), gestureListener);
         // Feed a cancel event so the scale detector starts from a clean state.
@@ -77,7 +79,7 @@ public final class ZoomGestureListener implements View.OnTouchListener {
         this.scaleDetector = scaleDetector;
         this.rotationDetector = new RotationDetector(gestureListener);
         this.scroller = new OverScroller(context);
-        this.animState = new AnimationState();
+        this.animState = new ProgressAnimation();
         this.boundsHelper = new BoundsHelper(geometry);
         ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
         this.touchSlop = viewConfiguration.getScaledTouchSlop();
@@ -85,8 +87,8 @@ public final class ZoomGestureListener implements View.OnTouchListener {
         this.maxFlingVelocity = viewConfiguration.getScaledMaximumFlingVelocity();
     }
 
-    public final void setTargetTransform(Transform transform, boolean animate) {
-        Transform restricted;
+    public final void setTargetTransform(State transform, boolean animate) {
+        State restricted;
         if (transform == null) {
             return;
         }
@@ -94,11 +96,11 @@ public final class ZoomGestureListener implements View.OnTouchListener {
             float f = this.focusX;
             float f2 = this.focusY;
             TransformController controller = this.transformCalc;
-            Transform work = this.workTransform;
-            Transform tmp = TransformController.TMP;
+            State work = this.workTransform;
+            State tmp = TransformController.TMP;
             tmp.set(transform);
             if (controller.restrict(tmp, work, f, f2, false, true)) {
-                restricted = new Transform();
+                restricted = new State();
                 restricted.set(tmp);
             } else {
                 restricted = null;
@@ -107,11 +109,11 @@ public final class ZoomGestureListener implements View.OnTouchListener {
                 transform = restricted;
             }
         }
-        Transform target = this.targetTransform;
+        State target = this.targetTransform;
         if (transform.equals(target)) {
             return;
         }
-        AnimationState state = this.animState;
+        ProgressAnimation state = this.animState;
         if (!state.finished) {
             state.finished = true;
             this.animateOnSettle = false;
@@ -129,18 +131,18 @@ public final class ZoomGestureListener implements View.OnTouchListener {
             fArr[0] = f3;
             fArr[1] = this.focusY;
             Matrix matrix = MatrixUtils.TMP_MATRIX;
-            this.startTransform.getMatrix(matrix);
+            this.startTransform.get(matrix);
             Matrix matrix2 = MatrixUtils.TMP_INVERSE;
             matrix.invert(matrix2);
             matrix2.mapPoints(fArr);
-            matrix.set(this.endTransform.matrix);
+            this.endTransform.get(matrix);
             matrix.mapPoints(fArr);
             this.pivotX = fArr[0];
             this.pivotY = fArr[1];
         }
         state.finished = false;
         state.startTime = SystemClock.elapsedRealtime();
-        state.endValue = 1.0f;
+        state.target = 1.0f;
         state.value = 0.0f;
         TypedTask typedTask = this.transformFrame;
         ((View) typedTask.first).removeCallbacks(typedTask);
@@ -175,7 +177,7 @@ public final class ZoomGestureListener implements View.OnTouchListener {
 
     public final boolean handleTouch(View view, MotionEvent motionEvent) {
         boolean z;
-        Transform restricted;
+        State restricted;
         MotionEvent obtain = MotionEvent.obtain(motionEvent);
         obtain.offsetLocation(-view.getPaddingLeft(), -view.getPaddingTop());
         this.gestureDetector.setIsLongpressEnabled(view.isLongClickable());
@@ -251,12 +253,12 @@ public final class ZoomGestureListener implements View.OnTouchListener {
             float f3 = this.focusX;
             float f4 = this.focusY;
             TransformController controller2 = this.transformCalc;
-            Transform target = this.targetTransform;
-            Transform work = this.workTransform;
-            Transform tmp = TransformController.TMP;
+            State target = this.targetTransform;
+            State work = this.workTransform;
+            State tmp = TransformController.TMP;
             tmp.set(target);
             if (controller2.restrict(tmp, work, f3, f4, false, true)) {
-                restricted = new Transform();
+                restricted = new State();
                 restricted.set(tmp);
             } else {
                 restricted = null;
@@ -302,7 +304,7 @@ public final class ZoomGestureListener implements View.OnTouchListener {
     }
 
     public final void finishTransform() {
-        AnimationState state = this.animState;
+        ProgressAnimation state = this.animState;
         if (!state.finished) {
             state.finished = true;
             this.animateOnSettle = false;
@@ -310,7 +312,7 @@ public final class ZoomGestureListener implements View.OnTouchListener {
             this.focusY = Float.NaN;
         }
         stopFling();
-        Transform target = this.targetTransform;
+        State target = this.targetTransform;
         Objects.toString(target);
         TransformController controller = this.transformCalc;
         controller.forceUpdate = true;

@@ -6,6 +6,6 @@ public abstract class ZslController {
 
     /** The ring buffer of recent images; the oldest drops out when it is full. */
     public interface ImageBuffer {
-        void enqueue(CameraImage image);
+        void enqueue(ImageProxy image);
     }
 }

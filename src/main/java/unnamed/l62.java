@@ -58,6 +58,7 @@ public final class l62 implements Player.Listener {
 
     @Override
     public void onPlayerError(PlaybackException error) {
+        controller.playState = 1;
         if (controller.listener != null) {
             controller.listener.onPlayError();
         }

@@ -142,8 +142,8 @@ public final class PrivacyBrowserActivity extends BaseBindingActivity {
         PrivacyBrowserViewModel vm = (PrivacyBrowserViewModel) viewModel;
         // Tab fragments, records and the current tab are dropped before super.onDestroy so the
         // view model stops referencing pages of this activity.
-        vm.tabFragments.clear();
-        vm.tabRecords.clear();
+        vm.tabs.clear();
+        vm.getTabLastAccess().clear();
         vm.currentTab = null;
         super.onDestroy();
     }

@@ -3,4 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzaat {
+    com.google.android.gms.internal.ads.s j(int p0, com.google.android.gms.internal.ads.zzbg p1, int[] p2);
 }

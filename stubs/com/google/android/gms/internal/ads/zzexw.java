@@ -6,6 +6,6 @@ public class zzexw {
     public com.google.android.gms.internal.ads.zzfdi e;
     public java.lang.Object f;
     public java.lang.Object c;
-    public java.lang.Object a;
+    public java.util.concurrent.atomic.AtomicReference a;
     public com.google.android.gms.internal.ads.zzaco d;
 }

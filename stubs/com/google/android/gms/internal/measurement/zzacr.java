@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzacr {
-    public static com.google.android.gms.internal.measurement.zzacr b;
+    public static unnamed.AbstractAdEvent b;
 
     public static int s(int p0, int p1, int p2) {
         return 0;

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzez {
-    public java.lang.Object f;
+    public com.google.android.gms.internal.measurement.zzcp f;
 }

@@ -19,7 +19,7 @@ public class zznl {
     public void E0(java.lang.Runnable p0) {
     }
 
-    public void D0() throws android.os.RemoteException {
+    public void D0() {
     }
 
     public void I0(com.google.android.gms.measurement.internal.zzgb p0, java.lang.Object p1, com.google.android.gms.measurement.internal.zzr p2) {

@@ -6,7 +6,7 @@ import unnamed.ObservableValue
 /** ViewModel for the browser history screen */
 class HistoryViewModel : BaseViewModel() {
 
-    val historyData = ObservableValue<Any?>()
+    @JvmField val historyData = ObservableValue<Any?>()
 
-    val selectionData = ObservableValue<Any?>()
+    @JvmField val selectionData = ObservableValue<Any?>()
 }

@@ -349,6 +349,7 @@ class PrivacyBrowserViewModel : BaseViewModel() {
          * 检查 "退出时清理" 功能是否有至少一项开启。
          * 包括：历史记录、Cookie 或缓存。
          */
+        @JvmStatic
         fun isClearOnExitEnabled(): Boolean {
             val ctx = LockApplication.instance
             // Each setting defaults to false, so a missing key never enables clearing.

@@ -163,6 +163,7 @@ import manager.AdsManager
 import manager.FeatureFlags
 import unnamed.NotificationHelper
 import manager.UpgradeInfo
+import unnamed.UpgradeManager
 import unnamed.UpgradePresenter
 import managers.DialogState
 import unnamed.TaskLaunchBlock as TaskSyncJob
@@ -258,6 +259,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         var notificationDialogPending = false
         @JvmField
         var sIsLockSettingChanged: Boolean = false
+        /** Set when a feature screen of the app is opened from the home or settings screen. */
+        @JvmField
+        var isInnerJump = false
         @JvmField
         var canShowNotificationDialog = false
         @JvmField
@@ -266,6 +270,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         var openedFromVault = false
         @JvmField
         var showQuestionTip = false
+        /** The device has the accelerometer that the screen-down lock reads; set when the home screen is created. */
+        @JvmField
+        var screenDownAvailable = false
 
         // Reports the stored upgrade origin once the running version is the one the update offered.
         @JvmStatic
@@ -356,6 +363,12 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             ).putExtra(StringUtils.decodeString("", ""), launchedFromLock)
              .putExtra(StringUtils.decodeString("", ""), isSelfIntruder)
                 .apply { homeActivity.startActivity(this) }
+        }
+
+        /** Opens the home screen afresh, e.g. after the language changed and every screen was closed. */
+        @JvmStatic
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, HomeActivity::class.java))
         }
 
         @JvmStatic
@@ -678,6 +691,20 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     var isCloseShown = false
     @JvmField
     var adCheckPending = false
+    /** The upgrade offer of HomeActivityPresenter waits for the update check (set when the presenter enters before it finished). */
+    @JvmField
+    var pendingAd = false
+    /** The answer of the upgrade offer (DispatchingFunction kind 10), and whether it was skipped. */
+    @JvmField
+    var upgradeResult: Boolean? = null
+    @JvmField
+    var upgradeSkipped = false
+    /** A fetched update of the app is at hand (HomeSettingsTask). */
+    @JvmField
+    var updateAvailable = false
+    /** The settings screen is to be opened showing the update (set with the settings red dot). */
+    @JvmField
+    var settingUpgradeEnabled = false
     val upgradeCallback: UpgradeCallback = object : UpgradeCallback() {
         override fun onUpdateAvailable(flow: UpgradeFlow) {
             if (!ActivityTracker.getInstance().isOpen(SettingsActivity::class.java.name)) {
@@ -798,6 +825,14 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
     }
     val upgradeDialogCallback = HomeCallback(this, 1)
+
+    /** Reports the stored upgrade origin for what the update manager's last check found. */
+    fun attachController(manager: UpgradeManager) {
+        val info = UpgradeInfo()
+        info.updateStatus = manager.appUpdateInfo
+        info.versionCode = manager.getAdType()
+        trackUpgradeSource(this, info)
+    }
 
     fun markPendingAppsLocked() {
         if (lockedAppList != null) {
@@ -2822,6 +2857,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         }
 
         launchCount = DeviceCheck.getLaunchCount(this)
+        sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager?
+        screenDownAvailable = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null
 
         isRefreshing = true
 

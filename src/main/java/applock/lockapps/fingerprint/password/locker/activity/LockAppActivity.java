@@ -61,6 +61,7 @@ import unnamed.AdLoadedEvent;
 import unnamed.Analytics;
 import unnamed.AnimationEndListener;
 import unnamed.AppContext2;
+import unnamed.LockResultCallback;
 import unnamed.AppContext3;
 import unnamed.AppItem;
 import unnamed.AppLockManager;
@@ -178,6 +179,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public boolean hasFingerprint;
     public boolean fingerprintEnabled;
     public AppContext2 adController;
+    /** The listener of the fingerprint reader, made at the first fingerprint request (handler message 5). */
+    public LockResultCallback cleanupTask;
     public boolean isVerifying;// 是否处在验证中
     public boolean isDestroyed;
     public boolean isResumed;

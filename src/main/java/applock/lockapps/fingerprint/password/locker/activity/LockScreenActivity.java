@@ -60,6 +60,8 @@ public final class LockScreenActivity
     public static boolean lockToggleRequested = false;
     /** Whether the screen was opened from the settings search. */
     public static boolean fromSearch;
+    /** Whether the screen was opened from a guide (the settings clear it when they open it). */
+    public static boolean fromGuide;
 
     public static final String securityDialogShownKey = StringUtils.decodeString("", "");
     public static final String permissionDialogShownKey = StringUtils.decodeString("", "");
@@ -508,6 +510,11 @@ public final class LockScreenActivity
                 );
             }
         }
+    }
+
+    /** Goes on with turning the lock on after a permission or security dialog closed. */
+    public final void continueUnlock() {
+        tryEnableLock();
     }
 
     // Turns the lock on once a security question exists and the overlay permission is granted.

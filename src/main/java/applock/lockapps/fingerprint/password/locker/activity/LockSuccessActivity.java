@@ -32,6 +32,9 @@ public class LockSuccessActivity extends BaseActivity implements View.OnClickLis
     /** The apps locked from this screen last; the home screen shows them locked at once. */
     public static ArrayList<AppItem> recentLockedApps;
 
+    /** The screen's start helpers. */
+    public static final LockSuccessNavigator config = new LockSuccessNavigator();
+
     public final ArrayList<AppItem> apps = new ArrayList<>();
     public ListAdapterHolder adapter;
     public TextView lockButton;

@@ -158,6 +158,11 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
         activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
+    /** The settings' form of startForResult. */
+    public static void start(Activity activity, boolean isReset, int mode, String presetValue) {
+        startForResult(activity, isReset, mode, presetValue);
+    }
+
     public static void start(Context context, String presetValue, int mode, boolean isReset) {
         Intent intent = new Intent(context, SecurityQuestionsActivity.class);
         intent.putExtra(EXTRA_VALUE, presetValue);

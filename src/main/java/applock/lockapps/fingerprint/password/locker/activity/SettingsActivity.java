@@ -122,6 +122,7 @@ import unnamed.VaultPreferences;
 import unnamed.DialogClickHandler;
 
 public class SettingsActivity extends BaseActivity implements View.OnClickListener {
+    public static final String      TAG                    = "SettingsActivity";
     public static final String      EXTRA_FROM_FAKE_ICON   = StringUtils.decodeString("", "");
     /** Same as EXTRA_FROM_FAKE_ICON. */
     public static final String      extraFromFakeIcon      = EXTRA_FROM_FAKE_ICON;
@@ -167,7 +168,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public              TextView         lockLayoutDesc;
     public              Toolbar          toolbar;
     public              TextView         helpLayoutDesc;
-    public              NestedScrollView settingsScrollView;
+    public              NestedScrollView scrollView;
     public              TextView         advancedLayoutDesc;
     public              View             relockOptionArrow;
     public              TextView         otherLayoutDesc;
@@ -827,7 +828,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
             applyPermissionDialog = new ApplyPermissionDialog(this, false, true, false, true);
             applyPermissionDialog.showDialog();
-            applyPermissionDialog.permissionCallback = new TypedWrapper(this, (byte) 14);
+            applyPermissionDialog.permissionListener = new TypedWrapper(this, (byte) 14);
             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         } else if (view.getId() == R.id.uninstall_protection_layout) {
             uninstallProtectionSwitch.setChecked(!uninstallProtectionSwitch.isChecked());

@@ -62,9 +62,11 @@ import unnamed.UiActionTask;
 import unnamed.AppLockManager;
 import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
+import unnamed.ThemeDownloadClickListener;
+import unnamed.ThemeLayoutChangeListener;
 import unnamed.ViewInsetsSource;
 
-public final class ThemeDownloadActivity extends BaseActivity implements CoroutineScopeLike {
+public final class ThemeDownloadActivity extends BaseActivity implements kotlinx.coroutines.CoroutineScope {
     public static final String THEME_INFO_KEY = StringUtils.decodeString("", "");
     public static final String RESULT_PATH_KEY = StringUtils.decodeString("", "");
     public static final String INDEX_KEY = StringUtils.decodeString("", "");
@@ -320,7 +322,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
     }
 
     @Override
-    public final ContextElementSet getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return scope.context;
     }
 
@@ -402,7 +404,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
             set.applyTo(contentLayout);
         }
         if (downloadLayout != null) {
-            downloadLayout.setOnClickListener(new ViewClickListener(this, (byte) 1));
+            downloadLayout.setOnClickListener(new ThemeDownloadClickListener(this));
         }
         if (previewId != -1) {
             Glide.with(this).load(previewId)
@@ -412,7 +414,7 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         String string = getString(R.string.tips_title);
         String string2 = getString(R.string.tips_network);
         networkTipsDialog = new SendCodeTipsDialog(this, string, string2, R.drawable.ic_network);
-        networkTipsDialog.actionListener = new AdHelper((byte) 26);
+        networkTipsDialog.listener = new AdHelper((byte) 26);
         try {
             DisplayHelper metrics = DisplayHelper.getInstance();
             metrics.updateScreenMetrics(this);
@@ -498,12 +500,12 @@ public final class ThemeDownloadActivity extends BaseActivity implements Corouti
         initialSet.clone(contentLayout);
         constraintSet = initialSet;
         if (contentLayout != null) {
-            contentLayout.addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 0));
+            contentLayout.addOnLayoutChangeListener(new ThemeLayoutChangeListener(this, (byte) 0));
         }
         ArrayList viewsToWatch = ArrayUtils.toArrayList(new View[]{adContainer, adViewport});
         int size = viewsToWatch.size();
         for (int index = 0; index < size; index++) {
-            ((View) viewsToWatch.get(index)).addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 1));
+            ((View) viewsToWatch.get(index)).addOnLayoutChangeListener(new ThemeLayoutChangeListener(this, (byte) 1));
         }
         getOnBackPressedDispatcher().addCallback(this, new UiActionTask(this, (byte) 8));
         fitStatusBarViewByPadding(findViewById(R.id.content_layout));

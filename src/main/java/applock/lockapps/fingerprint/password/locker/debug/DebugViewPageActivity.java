@@ -89,7 +89,7 @@ public class DebugViewPageActivity extends unnamed.BaseActivity {
     }
 
     @Override
-    public final int getBgColorRes() {
+    public final int getPrimaryColor() {
         return R.color.bg_card_view;
     }
 

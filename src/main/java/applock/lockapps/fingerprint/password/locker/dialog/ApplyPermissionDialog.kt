@@ -54,6 +54,7 @@ import unnamed.LanguageHelper
 import j9.PrefsHelper
 import unnamed.ThreadUtils
 import unnamed.DisplayHelper
+import unnamed.DialogListener
 
 import java.lang.ref.WeakReference
 
@@ -84,8 +85,21 @@ class ApplyPermissionDialog(
     var protectAppPending = false
     var autoStartPending = false
     var confirmDialog: PermissionConfirmDialog? = null
-    var progressStep = 0
-    var hasProgress = false
+    /** Permissions still to grant; the handlers of the dialog count it down as each one is granted. */
+    @JvmField
+    var remainingCount = 0
+    var progressStep: Int
+        get() = remainingCount
+        set(value) { remainingCount = value }
+    /** Whether the last change was a permission being granted (the progress then shows). */
+    @JvmField
+    var lastGranted = false
+    var hasProgress: Boolean
+        get() = lastGranted
+        set(value) { lastGranted = value }
+    /** Told when the user has confirmed a permission granted in the system guide. */
+    @JvmField
+    var permissionListener: DialogListener? = null
     var displayUnableDialog: DisplayUnableTipsDialog? = null
     var lockUnableDialog: LockUnableDialog? = null
     var settingsHolder: SettingsCallback? = null
@@ -309,6 +323,10 @@ class ApplyPermissionDialog(
 
     constructor(context: Context, cancelable: Boolean, appKilled: Boolean, restartMode: Boolean) : this(
         context, false, cancelable, appKilled, false, restartMode, false, 0
+    )
+
+    constructor(context: Context, fullFlow: Boolean, cancelable: Boolean, appKilled: Boolean, restartMode: Boolean) : this(
+        context, fullFlow, cancelable, appKilled, false, restartMode, false, 0
     )
 
     fun showIfNeeded(): Boolean {
@@ -899,6 +917,26 @@ class ApplyPermissionDialog(
         return true
     }
 
+    fun isAllGranted(): Boolean = isFlowComplete()
+
+    fun showDialog(): Boolean = showIfNeeded()
+
+    fun updateTitle() = updateProgress()
+
+    /** Shows a permission row as granted (hidden, checked) or still to grant (shown, unchecked). */
+    fun setItemState(item: View, check: CheckBox, granted: Boolean) {
+        item.visibility = if (granted) View.GONE else View.VISIBLE
+        check.isChecked = granted
+    }
+
+    /** Logs the grant of a permission once per install. */
+    fun trackGranted(event: String) {
+        if (PrefsHelper.getInstance().getFlag(appContext, event, true)) {
+            PrefsHelper.getInstance().setFlag(appContext, event, false)
+            Analytics.logEvent(StringUtils.decodeString("", ""), event)
+        }
+    }
+
     fun isFlowComplete(): Boolean {
         if (protectAppPending && UsageChecker.getInstance().hasProtectAppPermission(appContext) || (autoStartPending && UsageChecker.getInstance().hasAutoStartPermission(appContext))) {
             callbackHandler.sendEmptyMessage(1004)
@@ -1248,6 +1286,7 @@ class ApplyPermissionDialog(
             refreshPermissionViews()
         }
         resultListener?.onConfirmed()
+        permissionListener?.onPermissionConfirmed()
     }
 
     class ApplyHandler : Handler() {
@@ -1421,6 +1460,13 @@ class ApplyPermissionDialog(
 
     companion object {
         const val TYPE_DEFAULT = 0
+
+        /** A granted permission's row is hidden. */
+        @JvmStatic
+        fun isItemGranted(item: View): Boolean = item.visibility == View.GONE
+
+        @JvmStatic
+        fun isItemShown(item: View): Boolean = item.visibility == View.VISIBLE
 
         init {
             StringUtils.decodeString("", "")

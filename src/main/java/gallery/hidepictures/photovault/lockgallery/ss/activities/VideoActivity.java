@@ -786,7 +786,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                             if (Build.VERSION.SDK_INT >= 35) {
                                                                                                                                                                                                                                                 ConstraintLayout rootView = binding.root;
                                                                                                                                                                                                                                                 ActionAdapter callback = new ActionAdapter(this, (byte) 16);
-                                                                                                                                                                                                                                                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, callback);
+                                                                                                                                                                                                                                                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, (insetView, insets) -> { callback.onApplyWindowInsets(insetView, InsetsCompat.toWindowInsetsForView(insets.toWindowInsets(), insetView)); return insets; });
                                                                                                                                                                                                                                                 ViewCompat.requestApplyInsets(binding.root);
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                             binding.root.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, (byte) 16));
@@ -874,7 +874,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                     // messageRouter. The delay is 300 ms only if
                                                                                                                                                                                                                                                     // needsDelayedLoad is already true when this line
                                                                                                                                                                                                                                                     // runs.
-                                                                                                                                                                                                                                                    ActivityRunnable task = new ActivityRunnable(this, (byte) 1);
+                                                                                                                                                                                                                                                    unnamed.VideoActivityTask task = new unnamed.VideoActivityTask(this, (byte) 1);
                                                                                                                                                                                                                                                     long delay = needsDelayedLoad ? 300L : 0L;
                                                                                                                                                                                                                                                     messageRouter.postDelayed(task, delay);
                                                                                                                                                                                                                                                     Analytics.logEvent("video_play_page", "play_show", "2");
@@ -1044,11 +1044,11 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         Dialog brightnessDialog = this.brightnessDialog;
         if (brightnessDialog != null && brightnessDialog.isShowing()) {
             BrightnessDialog dialog = this.brightnessDialog;
-            dialog.orientation = newConfig.orientation;
-            dialog.updateLayout();
+            dialog.layoutMode = newConfig.orientation;
+            dialog.applyWindowLayout();
         }
         // Posted so it runs after the new layout pass.
-        this.binding.root.post(new ActivityRunnable(this, (byte) 0));
+        this.binding.root.post(new unnamed.VideoActivityTask(this, (byte) 0));
         int i = newConfig.orientation;
         // This is the only place the orientation field is assigned. It stays 0 until the first
         // configuration change.
@@ -1225,7 +1225,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
      * resumeAfterGesture can restore it after a gesture speed-up. Pitch is kept.
      */
     @Override
-    public final void onSpeedChanged(float speed) {
+    public final void setProgress2(float speed) {
         // An exact repeat of the current speed does nothing.
         if (this.playbackSpeed == speed) {
             return;
@@ -1500,7 +1500,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                 binding.rootLayout.setBackgroundColor(getColor(R.color.black_222638));
                 Analytics.logEvent("video_play_page", "play_set_show");
                 binding.layoutPlayList.setVisibility(VISIBLE);
-                binding.root.post(new ActivityRunnable(this, (byte) 0));
+                binding.root.post(new unnamed.VideoActivityTask(this, (byte) 0));
                 // Slides in from one full height below over 200 ms. Auto-hide is cancelled so
                 // controls stay up while the panel is open.
                 Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
@@ -1539,7 +1539,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                             if (tvTitle != null) {
                                 dialog.binding = new BrightnessDialogBinding((ConstraintLayout) dialogLayout, ivClose, ivStart, seekBar, tvProgress, tvTitle, (byte) 1);
                                 dialog.setContentView(dialogLayout);
-                                dialog.listener = this;
+                                dialog.activity = this;
 
                                 Window window = dialog.getWindow();
                                 if (window != null) {
@@ -1548,9 +1548,9 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                     window.setFlags(8, 8);
                                 }
                                 brightnessDialog = dialog;
-                                dialog.orientation = getResources().getConfiguration().orientation;
+                                dialog.layoutMode = getResources().getConfiguration().orientation;
 
-                                dialog.updateLayout();
+                                dialog.applyWindowLayout();
                                 brightnessDialog.show();
                                 return;
                             }

@@ -124,6 +124,8 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public boolean suppressQueryChange;
     public int pendingOffset = 0;
     public int pendingPosition = 0;
+    /** Where the last drag selection started. */
+    public int lastIndex;
     public boolean restoringState;
     public Bundle savedState;
     public LinearLayout loadingView, defaultView;

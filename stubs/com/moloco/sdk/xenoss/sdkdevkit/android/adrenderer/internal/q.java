@@ -26,7 +26,7 @@ public class q {
 
     public static class F {
         public Object g;
-        public Object l;
+        public String l;
         public d k_2;
         public C c;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the media view of an ad. */
+public interface AdContainer {
+    MediaAdView getView();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a MultiAdapter of kind 21 starts with; nothing reads it yet. */
+public final class CallbackState {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The children of a layout, by index. */
+typealias ChildList = List<*>

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told once the work it waits for has ended, normally or not. */
+interface CompletionHandle {
+    fun complete()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The database a DAO works on. */
+typealias DatabaseHandle = androidx.room.RoomDatabase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A flow body: (collector, continuation). */
+typealias FlowBlock = BinaryFunction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope a gesture handler runs in. */
+interface GestureScope

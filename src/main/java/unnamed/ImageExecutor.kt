@@ -1,0 +1,4 @@
+package unnamed
+
+/** The image loader that runs requests. */
+typealias ImageExecutor = RealImageLoader

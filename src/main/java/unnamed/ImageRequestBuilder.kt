@@ -1,0 +1,4 @@
+package unnamed
+
+/** The builder of an image request. */
+typealias ImageRequestBuilder = RequestConfigBuilder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An image load request. */
+typealias ImageRequestHandle = coil.request.ImageRequest

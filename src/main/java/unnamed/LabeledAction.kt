@@ -1,0 +1,4 @@
+package unnamed
+
+/** A semantics action with its label. */
+typealias LabeledAction = s3

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the listeners registered while some work runs. */
+interface ListenerSet {
+    val listeners: MutableCollection<RegistryListener?>
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The modifier chain of a composable. */
+typealias Modifier = UiModifier

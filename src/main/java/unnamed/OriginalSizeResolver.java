@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the image at its original size. */
+public final class OriginalSizeResolver implements SizeResolver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the data source media of the app is read from. */
+public interface ReadableSourceFactory {
+    ReadableSource createDataSource();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A rectangle with float edges. */
+typealias Rect = FloatRect

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A listener held in a registry while the work that registered it runs. */
+interface RegistryListener

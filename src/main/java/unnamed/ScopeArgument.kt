@@ -1,0 +1,4 @@
+package unnamed
+
+/** The argument a ScopedCall is made with. */
+interface ScopeArgument

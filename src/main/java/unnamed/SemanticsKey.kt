@@ -1,0 +1,4 @@
+package unnamed
+
+/** The key of a semantics property. */
+typealias SemanticsKey = tz5

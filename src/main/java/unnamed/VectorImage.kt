@@ -1,0 +1,4 @@
+package unnamed
+
+/** A vector image: its size, viewport and paths. */
+typealias VectorImage = VectorConfig

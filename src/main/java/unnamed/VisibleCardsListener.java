@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told by a CardRecyclerView which cards it shows; CardVisibilityHandler takes this role. */
+public interface VisibleCardsListener {
+}

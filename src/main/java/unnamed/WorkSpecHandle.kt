@@ -1,0 +1,4 @@
+package unnamed
+
+/** A piece of background work whose constraints are tracked. */
+interface WorkSpecHandle
