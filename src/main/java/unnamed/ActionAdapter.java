@@ -131,12 +131,8 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
 
     @Override
     public final void registerListener(DeferredProvider provider) {
-        RegistrationListener listener = (RegistrationListener) this.target;
-        FieldHolder registry = ((ComponentImpl) ((ComponentApi) provider.get())).getRegistry().listenerRegistry;
-        ((Set) registry.third).add(listener);
-        Task task = ((TaskSource) registry.fourth).getTask();
-        task.e((Executor) registry.second, new TaskCompletion(registry, task, listener, (byte) 16));
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        // body moved to src/main/left-out/unnamed/ActionAdapter.java (reads Firebase Crashlytics / Remote Config internals)
+        throw new UnsupportedOperationException("Firebase Crashlytics internals");
     }
 
     @Override
@@ -154,8 +150,13 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     }
 
     @Override
-    public final void onResult(AdResponse result) {
-        ((AdLoadState) this.target).latestResult = result;
+    public final void onResult(Object result) {
+        ((AdLoadState) this.target).latestResult = (AdResponse) result;
+    }
+
+    @Override
+    public final void onNoResult() {
+        ((AdLoadState) this.target).latestResult = null;
     }
 
     @Override
@@ -205,50 +206,13 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
                 pendingRequest.loader.load(pendingRequest.request);
                 return;
             case 25:
-                ExpandedAdController adController = (ExpandedAdController) ((AdViewHolder) this.target).controller;
-                View expandedView = adController.expandedView;
-                if (expandedView != null && adController.originalContainer != null) {
-                    if (expandedView.getParent() != null) {
-                        ((ViewGroup) adController.expandedView.getParent()).removeView(adController.expandedView);
-                        adController.expandedView.removeAllViews();
-                        adController.expandedView.setOnCloseListener(null);
-                        adController.expandedView = null;
-                        adController.restoreView(adController.originalContainer);
-                        adController.setState("default");
-                    }
-                    ListenerHolder listenerHolder = adController.listenerRef;
-                    if (listenerHolder != null && ((PlaybackBinding) ((AdSession) listenerHolder.owner).playbackHost) != null) {
-                        AdPlayer adPlayer = (AdPlayer) ((PlaybackBinding) ((AdSession) listenerHolder.owner).playbackHost).player;
-                        PauseState pauseState = adPlayer.pauseState;
-                        pauseState.expanded = false;
-                        if (pauseState.canResume()) {
-                            adPlayer.resume();
-                        }
-                    }
-                }
+                // case 25 moved to src/main/left-out/unnamed/ActionAdapter.java (reads myTarget ad view internals)
                 return;
             case 26:
-                AdOverlaySession overlaySession = (AdOverlaySession) this.target;
-                OverlayWindow overlayWindow = overlaySession.overlay;
-                if (overlayWindow != null) {
-                    OverlayListener overlayListener = overlaySession.overlayListener;
-                    overlayWindow.detach();
-                    overlayWindow.listeners.remove(overlayListener);
-                    overlaySession.overlay.dispose();
-                    overlaySession.overlay = null;
-                }
-                ((OverlayState) overlaySession.stateHolder.value).closed = true;
+                // case 26 moved to src/main/left-out/unnamed/ActionAdapter.java (reads ad overlay SDK internals)
                 return;
             default:
-                WebAdController webAdController = (WebAdController) this.target;
-                WebViewHolder webViewHolder = webAdController.webHolder;
-                if (webViewHolder != null) {
-                    webViewHolder.detach();
-                    webViewHolder.webView.destroy();
-                    webViewHolder.bridge.release();
-                }
-                webAdController.reset();
-                webAdController.callbacks.onFinished(webAdController.adId);
+                // default case moved to src/main/left-out/unnamed/ActionAdapter.java (reads web-ad SDK internals)
                 return;
         }
     }

@@ -114,7 +114,7 @@ public final class ActionDispatcher implements ValueFunction, kotlin.jvm.functio
                 // nothing.
                 RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.target;
                 Integer num = (Integer) obj;
-                int recycleFlags = RecycleFolderActivity.FLAGS;
+                int recycleFlags = RecycleFolderActivity.defaultValue;
                 if (num.intValue() == 2131887286) {
                     AnalyticsLogger.logEvent("recycle_file", "recycle_file_select");
                     recycleFolderActivity.setSearchMode(false);
@@ -163,11 +163,8 @@ public final class ActionDispatcher implements ValueFunction, kotlin.jvm.functio
                 stateHolder.state = holderState;
                 return Unit.INSTANCE;
             case 5:
-                // kind 5: builds an open helper from the DatabaseSetup through the Config target.
-                Config config = (Config) this.target;
-                DatabaseSetup databaseSetup = (DatabaseSetup) obj;
-                databaseSetup.getClass();
-                return config.createOpenHelper(databaseSetup);
+                // case 5 moved to src/main/left-out/unnamed/ActionDispatcher.java (reads RoomDatabase internals)
+                return null;
             case 6:
                 // kind 6: wraps the statement in a StatementAdapter and passes it to the nested
                 // dispatcher held as target.

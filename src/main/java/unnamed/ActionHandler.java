@@ -68,7 +68,7 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
 
     public ActionHandler(Context context) {
         this.type = (byte) 22;
-        ContextInitializer initializer = new ContextInitializer(context, (byte) 13);
+        JunkCacheLoader initializer = new JunkCacheLoader(context, (byte) 3);
         this.target = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 

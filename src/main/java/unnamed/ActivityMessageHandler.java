@@ -226,7 +226,7 @@ public final class ActivityMessageHandler extends Handler {
                 return;
             } else if (message.what == 200) {
                 boolean z = false;
-                if (message.arg1 == 1 && LockServiceUtils.isEnabled(lockService)) {
+                if (message.arg1 == 1 && LockService.isLockEnabled(lockService)) {
                     z = true;
                 }
                 String str3 = LockService.emptyPackageKey;

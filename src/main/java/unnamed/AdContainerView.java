@@ -56,6 +56,8 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     public boolean stateDirty;
     public final ArrayList menuItems = new ArrayList<>();
     public FileGroup folderData;
+    /** The list's entries as a catalog (id, name, MIME type, location, state); null while none is set. */
+    public Catalog catalog;
     public MessageRouter handler;
     public FileListViewModel fileViewModel;
 
@@ -581,6 +583,11 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
     @Override
     public final boolean isSelectionMode() {
         return selectMode;
+    }
+
+    /** Whether the selected files may be moved to another folder: the move action is offered for a non-negative folder number. */
+    public final boolean canMoveFiles() {
+        return folderNum >= 0;
     }
 
     @Override

@@ -239,29 +239,9 @@ public final class AdErrorTask implements Runnable {
                 }
                 return;
             }
-            case 9: {
-                ControlBinder binder = (ControlBinder) this.first;
-                BufferPool buffer = (BufferPool) this.second;
-                int retryCount = this.errorCode;
-                Runnable onComplete = (Runnable) this.third;
-                TaskQueue2 taskQueue = (TaskQueue2) binder.taskQueue;
-                try {
-                    TaskQueue2 networkQueue = (TaskQueue2) binder.networkQueue;
-                    Objects.requireNonNull(networkQueue);
-                    taskQueue.execute(new QueueCallTask(networkQueue, (byte) 1));
-                    NetworkInfo networkInfo = ((ConnectivityManager) ((Context) binder.context).getSystemService("connectivity")).getActiveNetworkInfo();
-                    if (networkInfo != null && networkInfo.isConnected()) {
-                        binder.upload(buffer, retryCount);
-                    } else {
-                        taskQueue.execute(new RescheduleTask(binder, buffer, retryCount, (byte) 3));
-                    }
-                } catch (RetryException exception) {
-                    ((MultiTypeHolder) binder.scheduler).scheduleUpload(buffer, retryCount + 1, false);
-                } finally {
-                    onComplete.run();
-                }
-                return;
-            }
+            case 9:
+                // case 9 moved to src/main/left-out/unnamed/AdErrorTask.java (reads datatransport runtime internals)
+                break;
             default: {
                 DeleteProgressPresenter presenter = (DeleteProgressPresenter) this.first;
                 int frameIndex = this.errorCode;

@@ -22,6 +22,8 @@ public final class AdHolder {
     /** The adapter whose ad is shown. */
     public AdAdapter showingAd;
     public View adView;
+    /** The mediation callback that hears the shown ad's clicks, openings and closings; null while none is set. */
+    public com.google.android.gms.ads.mediation.MediationAdCallback adCallback;
 
     private Activity activity;
     private AdRequestList requestList;

@@ -96,6 +96,14 @@ public final class AdLayoutHelper {
         return mimeType == null ? "" : mimeType;
     }
 
+    /**
+     * An image-cache key for the file at the path: the raw path with its last-modified time, so a
+     * changed file is not served from the cache.
+     */
+    public static String stableKeyOf(String path) {
+        return path + ":" + new File(path).lastModified();
+    }
+
     public static String getFilenameFromPath(String path) {
         return path.substring(path.lastIndexOf('/') + 1);
     }

@@ -72,13 +72,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                 androidx.appcompat.widget.ActionBarOverlayAccess.clearFlingAnimation(overlayLayout);
                 break;
             case 1:
-                ApplyPermissionDialog dialog = (ApplyPermissionDialog) data;
-                // Only the dialog's current animator triggers K(). An older animator ending after
-                // being replaced changes nothing.
-                if (animation == dialog.S0) {
-                    dialog.S0 = null;
-                    dialog.K();
-                }
+                // case 1 moved to src/main/left-out/unnamed/AnimatorActionListener.java (reads S0 and K() of ApplyPermissionDialog, which it does not have; nothing builds kind 1)
                 break;
             case 2:
                 super.onAnimationEnd(animation);

@@ -131,6 +131,11 @@ public class AppContext2 {
         }
     }
 
+    /** Same as {@link #cancel()}. */
+    public void stop() {
+        cancel();
+    }
+
     /** Same as {@link #release()}. */
     public void close() {
         release();

@@ -509,6 +509,12 @@ public abstract class AppContextProvider implements zzagn {
         return new FetchResult(i, perk, (byte) 2);
     }
 
+    /** The app's title font of the given weight: "2" the black cut, any other the bold one. */
+    public static android.graphics.Typeface getTypeface(Context context, String weight) {
+        return FontResources.loadTypeface("2".equals(weight) ? applock.lockapps.fingerprint.password.locker.R.font.lato_black
+                : applock.lockapps.fingerprint.password.locker.R.font.lato_bold, context);
+    }
+
     /**
      * Non-positive sizes give "0 B". The unit is the whole power of 1024: 1536 gives "1.5 KB" and
      * 1048576 gives "1 MB". At most one decimal digit is shown, with locale grouping.

@@ -683,7 +683,7 @@ public final class AppLoadTask
             Context k;
 
             synchronized (servicesFacade.a) {
-                ContextHolder contextHolder = servicesFacade.b;
+                ContextHolder contextHolder = (ContextHolder) servicesFacade.b;
                 k = contextHolder != null ? contextHolder.context : null;
             }
 
@@ -693,7 +693,7 @@ public final class AppLoadTask
                 if (!TextUtils.isEmpty(bridgeInterfaceName))
                 {
                     Resources resources = k.getResources();
-                    AdFlag flag = zzbjg.F0;
+                    Object flag = zzbjg.F0;
                     String tag = (String) host.getTag(resources.getIdentifier((String) zzba.e.c.a(flag), "id", k.getPackageName()));
                     if ((tag != null) && (tag.equals(bridgeInterfaceName)))
                     {
@@ -701,7 +701,7 @@ public final class AppLoadTask
                     }
                 }
             }
-            JsEvaluator result = task.a(host, content);
+            zzbgg.AType result = task.a(host, content);
             content.b();
 
             if ((result.viewCount != 0) || (result.contentCount != 0)) {
@@ -793,50 +793,13 @@ public final class AppLoadTask
             }
 
             case 1: {
-                AnimationState state = (AnimationState) this.argument;
-                TransitionHolder holder = (TransitionHolder) this.target;
-                AnimationController localAnimationController = holder.controller;
-
-                if (localAnimationController != null)
-                {
-                    TransitionController localTransitionController = localAnimationController.transitionController;
-                    if (localTransitionController != null)
-                    {
-                        localTransitionController.forwardCallback(localAnimationController);
-                    }
-                }
-                View view = (View) holder.view;
-
-                if ((view != null) && (view.getWindowToken() != null))
-                {
-                    if (!state.isRunning())
-                    {
-                        if (state.target != null)
-                        {
-                            state.start(0, 0, false, false);
-                            holder.current = state;
-                        }
-                    }
-                    else
-                    {
-                        holder.current = state;
-                    }
-                }
-                holder.pending = null;
-                return;
+                // case 1 moved to src/main/left-out/unnamed/AppLoadTask.java (reads appcompat ActionMenuPresenter overflow-popup internals)
+                break;
             }
 
             case 2: {
-                PooledMessage2 pendingPost = ((MultiTypeHolder2) this.argument).poll();
-                if (pendingPost != null)
-                {
-                    ((EventBus) this.target).invokeSubscriber(pendingPost);
-                }
-                else
-                {
-                    Logger2.log("No pending post available");
-                }
-                return;
+                // case 2 moved to src/main/left-out/unnamed/AppLoadTask.java (reads EventBus AsyncPoster internals (package-private invokeSubscriber))
+                break;
             }
 
             case 3: {
@@ -1246,10 +1209,8 @@ public final class AppLoadTask
             }
 
             case 13: {
-                PatternDrawer patternDrawer = (PatternDrawer) this.target;
-                patternDrawer.updatePattern(patternDrawer.patternCells, patternDrawer.patternPath, patternDrawer.patternMode,
-                        patternDrawer.patternStyle, (PatternResult) this.argument, null);
-                return;
+                // case 13 moved to src/main/left-out/unnamed/AppLoadTask.java (reads pattern-lock view library internals)
+                break;
             }
 
             case 14: {
@@ -1438,7 +1399,7 @@ public final class AppLoadTask
                 if (signal != null)
                 {
                     zzfmv localzzfmv = signals.f;
-                    QueuedSignal entry = zzhcy.a(signal);
+                    Object entry = zzhcy.a(signal);
                     synchronized (localzzfmv)
                     {
                         localzzfmv.a.addFirst(entry);
@@ -1448,13 +1409,8 @@ public final class AppLoadTask
             }
 
             case 24: {
-                ConnectionManager2 connectionManager2 = (ConnectionManager2) this.argument;
-                ListenerHolder2 listenerHolder2 = (ListenerHolder2) this.target;
-                zzjd reason = zzjd.EXECUTE_ASYNC_TIMEOUT;
-                ConstantKey constantKey = ConstantsHolder.TIMEOUT;
-                connectionManager2.reportResult(3, constantKey, reason);
-                listenerHolder2.onResult(constantKey);
-                return;
+                // case 24 moved to src/main/left-out/unnamed/AppLoadTask.java (reads Play Billing library internals: the client's timeout answer)
+                break;
             }
 
             case 25:

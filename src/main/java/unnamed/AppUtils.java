@@ -241,4 +241,19 @@ public class AppUtils {
     public static void throwInvalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** The context of the composition that composer records, for a child composition made under it. */
+    public static AdHost currentCompositionContext(Composer composer) {
+        return composer.buildContext();
+    }
+
+    /**
+     * The spring of the enter/exit transition defaults: no bounce (damping ratio 1) at medium-low
+     * stiffness (400), settling within visibilityThreshold (null: the type's own). Bit 2 of mask
+     * set means the threshold is left at its default.
+     */
+    public static SpecHolder createDefaultSpec(int mask, Object visibilityThreshold) {
+        Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
+        return new SpecHolder(new FallbackUpdater(FallbackUpdater.DEFAULT_DAMPING_RATIO, 400f, threshold));
+    }
 }

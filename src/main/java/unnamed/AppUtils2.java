@@ -192,119 +192,9 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         }
     }
 
-    public static final void MaxLinesText(String str, tf4 flow, fq6 queryProviderKey, Function1 function1, int i, boolean z8, int i10, d31 composer, int i11) {
-        PlaceholderValue placeholderValue = PlaceholderValue.INSTANCE;
-
-        str.getClass();
-        composer.Q(1022429478);
-        int i13;
-        if ((i11 & 14) == 0) {
-            i13 = (composer.e(str) ? 4 : 2) | i11;
-        } else {
-            i13 = i11;
-        }
-        if ((i11 & 112) == 0) {
-            i13 |= composer.e(flow) ? 32 : 16;
-        }
-        if ((i11 & 896) == 0) {
-            i13 |= composer.e(queryProviderKey) ? 256 : 128;
-        }
-        if ((i11 & 7168) == 0) {
-            i13 |= composer.e(function1) ? 2048 : 1024;
-        }
-        if ((57344 & i11) == 0) {
-            i13 |= composer.c(i) ? 16384 : 8192;
-        }
-        if ((458752 & i11) == 0) {
-            i13 |= composer.f(z8) ? 131072 : 65536;
-        }
-        if ((3670016 & i11) == 0) {
-            i13 |= composer.c(i10) ? 1048576 : 524288;
-        }
-        if ((i13 & 2995931) == 599186 && composer.w()) {
-            composer.K();
-        } else {
-            if (i10 <= 0) {
-                Logger3.illegalState("maxLines should be greater than 0");
-                return;
-            }
-            if (composer.i(ProviderKey.LOCAL) != null) {
-                dx6.q();
-                return;
-            }
-            CompositionLocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
-            DensityScope density = (DensityScope) composer.i(densityKey);
-            SettingsHolder rememberPlaceholderMeasurer = (SettingsHolder) composer.i(CompositionLocals.LOCAL_BLANK);
-            long longValue = ((Number) vx8.M(
-                    new Object[]{str, null},
-                    androidx.compose.runtime.saveable.SaverKt.Saver(new ParamSet(2, (byte) 4), ContextHolder.LONG_CONVERTER),
-                    new ArgsDefault(0, (byte) 8), composer, 4)).longValue();
-            composer.P(-492369756);
-            Object y = composer.y();
-            if (y == n21.a) {
-                gi o = new gi(6, null, str);
-                ChunkReader flowKt9 = new ChunkReader(o, queryProviderKey, i10, z8, i, density, rememberPlaceholderMeasurer);
-                MultiAdHolder g = new MultiAdHolder(flowKt9, longValue);
-                ContentHolder created = new ContentHolder(g);
-                composer.a0(created);
-                y = created;
-            }
-            composer.p(false);
-            ContentHolder rememberPlaceholderHolder8 = (ContentHolder) y;
-            MultiAdHolder placeholderConstraints = rememberPlaceholderHolder8.state;
-            if (!composer.K) {
-                ChunkReader textAutoSizeLayoutKey7 = (ChunkReader) placeholderConstraints.key;
-                queryProviderKey.getClass();
-                density.getClass();
-                rememberPlaceholderMeasurer.getClass();
-                boolean o8 = AppUtils3.objectsEqual(textAutoSizeLayoutKey7.source.a, str) && AppUtils3.objectsEqual(textAutoSizeLayoutKey7.style, queryProviderKey) && textAutoSizeLayoutKey7.enabled == z8 && textAutoSizeLayoutKey7.mode == i && textAutoSizeLayoutKey7.maxLines == i10 && AppUtils3.objectsEqual(textAutoSizeLayoutKey7.density, density) && textAutoSizeLayoutKey7.resolver == rememberPlaceholderMeasurer;
-                if (!o8) {
-                    gi rememberUpdatedState = new gi(6, null, str);
-                    textAutoSizeLayoutKey7 = new ChunkReader(rememberUpdatedState, queryProviderKey, i10, z8, i, density, rememberPlaceholderMeasurer);
-                }
-                MultiAdHolder current = rememberPlaceholderHolder8.state;
-                if ((ChunkReader) current.key != textAutoSizeLayoutKey7) {
-                    current.key = textAutoSizeLayoutKey7;
-                    rememberPlaceholderHolder8.extraChain = Preconditions4.buildChain(placeholderValue, false, new LambdaCallback(textAutoSizeLayoutKey7.source, rememberPlaceholderHolder8, (byte) 23));
-                }
-            }
-            function1.getClass();
-            placeholderConstraints.listener = function1;
-            rememberPlaceholderHolder8.tailChain = placeholderValue;
-            composer.P(959239573);
-            composer.p(false);
-            tf4 combined = flow.j(rememberPlaceholderHolder8.baseChain.j(rememberPlaceholderHolder8.extraChain).j(rememberPlaceholderHolder8.tailChain));
-            CompositionScope compositionScope8 = rememberPlaceholderHolder8.policy;
-            composer.P(544976794);
-            DensityScope mergableMeasurement = (DensityScope) composer.i(densityKey);
-            Navigator navigationContext = (Navigator) composer.i(CompositionLocals.LOCAL_NAV);
-            ConfigHolder2 weightLinearMeasurement = (ConfigHolder2) composer.i(CompositionLocals.LOCAL_CONFIG);
-            tf4 jobMutationScopeElement = CommonUtils.withRememberedState(composer, combined);
-            Constants.INSTANCE.getClass();
-            NodeKey node8 = NodeProperties.FACTORY;
-            composer.P(1405779621);
-            composer.R();
-            if (composer.K) {
-                composer.j(new MutationCallback(node8, (byte) 1));
-            } else {
-                composer.c0();
-            }
-            composer.x = false;
-            ri9.g0(composer, NodeProperties.SET_SCOPE, compositionScope8);
-            ri9.g0(composer, NodeProperties.SET_DENSITY, mergableMeasurement);
-            ri9.g0(composer, NodeProperties.SET_NAV, navigationContext);
-            ri9.g0(composer, NodeProperties.SET_CONFIG, weightLinearMeasurement);
-            ri9.g0(composer, NodeProperties.SET_CHAIN, jobMutationScopeElement);
-            composer.o();
-            composer.p(true);
-            composer.p(false);
-            composer.p(false);
-        }
-        yj5 scope = composer.r();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new ScopeUpdater(str, flow, queryProviderKey, function1, i, z8, i10, i11);
+    public static final void MaxLinesText(String str, tf4 flow, Object queryProviderKey, Function1 function1, int i, boolean z8, int i10, d31 composer, int i11) {
+        // method MaxLinesText moved to src/main/left-out/unnamed/AppUtils2.java (reads compose-foundation internals)
+        throw new UnsupportedOperationException("compose-foundation internals");
     }
 
     public static final String getCrashDir(Context context) {
@@ -654,28 +544,9 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
         return true;
     }
 
-    public static final String readUtf8(BufferSource buffer, long j7) {
-        String string;
-        if (j7 == 0) {
-            string = "";
-        } else {
-            bz5 c = buffer.head;
-            if (c != null) {
-                if (c.a() >= j7) {
-                    byte[] bArr = c.a;
-                    int i = c.b;
-                    string = BinarySearchUtil.decodeUtf8(i, Math.min(c.c, (int) j7 + i), bArr);
-                    buffer.skip(j7);
-                } else {
-                    byte[] bytes = AppContextProvider.readBytes(buffer, (int) j7);
-                    string = BinarySearchUtil.decodeUtf8(0, bytes.length, bytes);
-                }
-            } else {
-                Logger3.illegalState("Unreacheable");
-                string = null;
-            }
-        }
-        return string;
+    public static final String readUtf8(IoBuffer buffer, long j7) {
+        // method readUtf8 moved to src/main/left-out/unnamed/AppUtils2.java (reads okio internals)
+        throw new UnsupportedOperationException("okio internals");
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {

@@ -36,21 +36,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (handlerCode) {
             case 0:
-                BasePopupWindow basePopupWindow = (BasePopupWindow) second;
-                basePopupWindow.f = false;
-
-                view.removeOnAttachStateChangeListener(this);
-
-                view.post(new TaskRunnable7(this, (byte) 5));
+                // case 0 moved to src/main/left-out/unnamed/AttachStateListener.java (reads BasePopupWindow internals)
                 break;
 
             case 1:
-                androidx.fragment.app.a transaction = (androidx.fragment.app.a) first;
-                BaseFragment queuedAction = transaction.c;
-                transaction.k();
-
-                ViewGroup parent = (ViewGroup) queuedAction.rootView.getParent();
-                GroupUtils.forContainer(parent, ((FragmentHolder) second).fragmentManager.getEffectsFactory()).forceCompleteAll();
+                // case 1 moved to src/main/left-out/unnamed/AttachStateListener.java (reads androidx.fragment internals)
                 break;
 
             case 2:
@@ -66,8 +56,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         switch (handlerCode) {
             case 0:
-                ((BasePopupWindow) second).f = false;
-                view.removeOnAttachStateChangeListener(this);
+                // case 0 moved to src/main/left-out/unnamed/AttachStateListener.java (reads BasePopupWindow internals)
                 break;
 
             case 1:

@@ -28,6 +28,11 @@ public final class AudioSettingsHolder {
         return lockState;
     }
 
+    /** An image loader handle over Coil's shared image loader, for the given context. */
+    public static ImageLoaderHandle createLoader(Context context) {
+        return new CoilImageLoader(coil.Coil.imageLoader(context));
+    }
+
     /** Whether the system reports that free memory is low. */
     public boolean isLowMemory(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

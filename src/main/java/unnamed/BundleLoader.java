@@ -5,6 +5,9 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.File;

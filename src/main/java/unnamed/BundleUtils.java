@@ -38,6 +38,17 @@ public final class BundleUtils {
         }
     }
 
+    /** The file that flow notes are appended to, in the app's own files folder. */
+    public static File getLogFile(Context context) {
+        File dir = context.getExternalFilesDir(null);
+        return new File(dir != null ? dir : context.getFilesDir(), "log.txt");
+    }
+
+    /** The current local date and time, as written before each note in the log file. */
+    public static String currentTime() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+    }
+
     /** For a step that this object does not support. */
     public static void fail() {
         throw new UnsupportedOperationException();

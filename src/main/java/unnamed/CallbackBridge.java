@@ -56,6 +56,8 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
     public static volatile IconProvider sharedConfig;
     public final byte kind;
     public Object target;
+    /** Kind 23: the web message port it stands for. */
+    public org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface port;
 
     private final void doNothing() {
     }

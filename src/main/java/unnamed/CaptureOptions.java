@@ -7,4 +7,9 @@ public final class CaptureOptions {
 
     private CaptureOptions() {
     }
+
+    /** The option that carries the value of the capture-request key; the key is the option's token. */
+    public static ConfigOption fromCaptureKey(android.hardware.camera2.CaptureRequest.Key<?> key) {
+        return new ConfigOption("camera2.captureRequest.option." + key.getName(), Object.class, key);
+    }
 }

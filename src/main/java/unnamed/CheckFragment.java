@@ -160,6 +160,8 @@ public final class CheckFragment extends BackConstraintLayout
     public boolean retryPending = false;
     public final ViewTask showTask = new ViewTask(this, (byte) 1);
     public Context context;
+    /** Sends the intruder mails of this lock screen; made on the first intruder photo. */
+    public DataHolder cachedFrame;
     public int languageIndex;
     public final LockService lockService;
     public final AppContext2 appContext2;

@@ -311,33 +311,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 securityPermissionActivity.pendingRequest = null;
                 return;
             case 12:
-                AdViewHolder adViewHolder = (AdViewHolder) this.target;
-                AdData adData = (AdData) this.payload;
-                View view4 = adViewHolder.view;
-                AdListener3 adListener3 = adViewHolder.listener;
-                if (adListener3 == null || !adListener3.isLoaded()) {
-                    AdListener3 adListener32 = adViewHolder.listener;
-                    if (adListener32 == null) {
-                        Preconditions4.openLink((String) adData.url, null, null, null, view4.getContext());
-                        return;
-                    } else {
-                        adListener32.handleClick(view4.getContext());
-                        return;
-                    }
-                }
+                // case 12 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 13:
-                VideoPlayer videoPlayer = (VideoPlayer) this.target;
-                AdView2 adView2 = (AdView2) this.payload;
-                if (videoPlayer.isPlaying()) {
-                    videoPlayer.pause();
-                    adView2.getContext();
-                    adView2.reportEvent(AdEvent.create(420, ""), false);
-                    return;
-                }
-                videoPlayer.play();
-                adView2.getContext();
-                adView2.reportEvent(AdEvent.create(420, ""), false);
+                // case 13 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 14:
                 VideoAdView videoAdView = (VideoAdView) this.target;
@@ -366,53 +343,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 gVar.a.a(str3);
                 return;
             case 17:
-                ViewHolderState viewHolderState = (ViewHolderState) this.target;
-                ItemWrapper itemWrapper = (ItemWrapper) this.payload;
-                ScrollableNode scrollableNode = itemWrapper.node;
-                ListController listController = viewHolderState.controller;
-                if (listController != null) {
-                    AdRenderer adRenderer = listController.renderer;
-                    ArrayList arrayList5 = listController.items;
-                    if (arrayList5 != null) {
-                        int size3 = arrayList5.size();
-                        for (int i6 = 0; i6 < size3; i6++) {
-                            ItemWrapper itemWrapper2 = (ItemWrapper) arrayList5.get(i6);
-                            // clicking the item that is already selected runs its action instead of reselecting
-                            if (scrollableNode.key.equals(itemWrapper2.node.key) && itemWrapper2.selected) {
-                                listController.performAction(scrollableNode, 1, new SelectionCallback((byte) 0), adRenderer.getType());
-                                if (listController.needsRefresh) {
-                                    listController.refresh();
-                                }
-                                return;
-                            }
-                        }
-                        int size4 = arrayList5.size();
-                        for (int i7 = 0; i7 < size4; i7++) {
-                            ItemWrapper itemWrapper3 = (ItemWrapper) arrayList5.get(i7);
-                            itemWrapper3.selected = scrollableNode.key.equals(itemWrapper3.node.key);
-                        }
-                        if (adRenderer instanceof RenderCallback) {
-                            ((RenderCallback) adRenderer).onItemsUpdated(arrayList5, itemWrapper);
-                            return;
-                        }
-                        return;
-                    }
-                }
+                // case 17 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 18:
                 com.inmobi.media.hl.a((com.inmobi.media.hl) this.target, (Image) this.payload, view);
                 return;
             default:
-                AdChoicesController adChoicesController = (AdChoicesController) this.target;
-                CompositeKey compositeKey2 = (CompositeKey) this.payload;
-                AdListener3 adListener33 = (AdListener3) adChoicesController.listenerRef.get();
-                if (adListener33 == null) {
-                    CommonUtils.logDebug(null, "AdChoicesOptionsView: listener is null, can't call on action click.");
-                    return;
-                } else {
-                    adListener33.onActionClick(compositeKey2);
-                    return;
-                }
+                // default case moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
+                return;
         }
     }
 }

@@ -134,7 +134,7 @@ public abstract class CommonUtils implements zzagn {
         path.getClass();
         File file = new File(path);
         if (ExternalStorageHelper.needsSafAccess(app, path) && Build.VERSION.SDK_INT < 30) {
-            androidx.documentfile.provider.DocumentFile docFile;
+            DocumentFile docFile;
             String parentDirPath = file.getParentFile().getAbsolutePath();
             parentDirPath.getClass();
             // When the parent folder is directly writable, its document is looked up. Otherwise
@@ -146,7 +146,7 @@ public abstract class CommonUtils implements zzagn {
             } else {
                 String parentPath = file.getParentFile().getParent();
                 parentPath.getClass();
-                androidx.documentfile.provider.DocumentFile parentDocFile = ExternalStorageHelper.findDocumentFile(app, parentPath);
+                DocumentFile parentDocFile = ExternalStorageHelper.findDocumentFile(app, parentPath);
                 parentDocFile.getClass();
                 docFile = parentDocFile.findFile(file.getParentFile().getName());
             }
@@ -158,7 +158,7 @@ public abstract class CommonUtils implements zzagn {
                 resetTreeUri(app, parentDirPath3);
             } else {
                 try {
-                    androidx.documentfile.provider.DocumentFile newDocFile = docFile.createFile(fileType, PathUtils.getFileName(path));
+                    DocumentFile newDocFile = docFile.createFile(fileType, PathUtils.getFileName(path));
                     ContentResolver resolver = app.getApplicationContext().getContentResolver();
                     newDocFile.getClass();
                     return resolver.openOutputStream(newDocFile.getUri());

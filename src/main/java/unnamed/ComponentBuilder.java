@@ -33,25 +33,9 @@ public final class ComponentBuilder implements zzcxh {
     public Object moduleF;
 
     @Override
-    public ComponentRoot g1() {
-        zzioe.b((zzdjp) this.decoderRegistry, zzdjp.class);
-        zzioe.b((zzdcz) this.keyedRegistry, zzdcz.class);
-        zzioe.b((zzesg) this.resourceEncoderRegistry, zzesg.class);
-        zzioe.b((zzcyd) this.headerParserRegistry, zzcyd.class);
-        if (((zzeqk) this.autoMetadata) == null) {
-            this.autoMetadata = new zzeqk();
-        }
-        zzioe.b((zzcwa) this.moduleE, zzcwa.class);
-        zzioe.b((zzdov) this.moduleF, zzdov.class);
-
-        AdsModuleParent adsModuleParent = (AdsModuleParent) this.loaderRegistry;
-        zzcwa moduleC = (zzcwa) this.moduleE;
-        zzdov moduleD = (zzdov) this.moduleF;
-        zzeay moduleB = new zzeay();
-        zzdjp moduleJ = (zzdjp) this.decoderRegistry;
-        zzeqk moduleA = (zzeqk) this.autoMetadata;
-
-        return new ComponentRoot(adsModuleParent, moduleC, moduleD, moduleB, moduleJ, (zzdcz) this.keyedRegistry, moduleA, (zzesg) this.resourceEncoderRegistry, (zzcyd) this.headerParserRegistry, (zzfiy) this.encoderRegistry, (zzfic) this.topicEncoderRegistry);
+    public Object g1() {
+        // method g1 moved to src/main/left-out/unnamed/ComponentBuilder.java (reads Google Mobile Ads SDK internals)
+        throw new UnsupportedOperationException("Google Mobile Ads SDK internals");
     }
 
     @Override
@@ -122,45 +106,15 @@ public final class ComponentBuilder implements zzcxh {
     }
 
     public EventRecord build() {
-        // Collect the names of required properties that are still unset.
-        String missing = "";
-        if (((String) this.loaderRegistry) == null) {
-            missing = " transportName";
-        }
-        if (((EncodedPayload) this.keyedRegistry) == null) {
-            missing = missing + " encodedPayload";
-        }
-        if (((Long) this.resourceEncoderRegistry) == null) {
-            missing = missing + " eventMillis";
-        }
-        if (((Long) this.headerParserRegistry) == null) {
-            missing = missing + " uptimeMillis";
-        }
-        if (((HashMap) this.autoMetadata) == null) {
-            missing = missing + " autoMetadata";
-        }
-        if (missing.isEmpty()) {
-            String transportName = (String) this.loaderRegistry;
-            Integer eventCode = (Integer) this.topicEncoderRegistry;
-            EncodedPayload encodedPayload = (EncodedPayload) this.keyedRegistry;
-            Long decoderRegistry = (Long) this.resourceEncoderRegistry;
-            Long eventMillis = (Long) this.headerParserRegistry;
-            HashMap<String, String> metadata = (HashMap<String, String>) this.autoMetadata;
-            Integer transformOptions = (Integer) this.decoderRegistry;
-            String encodingStrategy = (String) this.encoderRegistry;
-            byte[] inlineData = (byte[]) this.moduleE;
-            byte[] pseudonymousId = (byte[]) this.moduleF;
-            return new EventRecord(transportName, eventCode, encodedPayload, decoderRegistry, eventMillis, metadata, transformOptions, encodingStrategy, inlineData, pseudonymousId);
-        }
-        Logger3.illegalState("Missing required properties:" + missing);
-        return null;
+        // method build moved to src/main/left-out/unnamed/ComponentBuilder.java (reads datatransport runtime internals)
+        throw new UnsupportedOperationException("datatransport runtime internals");
     }
 
     public ArrayList getImageHeaderParsers() {
-        GroupList imageHeaderRegistry = (GroupList) this.headerParserRegistry;
+        com.bumptech.glide.provider.ImageHeaderParserRegistry imageHeaderRegistry = (com.bumptech.glide.provider.ImageHeaderParserRegistry) this.headerParserRegistry;
         ArrayList imageHeaderParsers;
         synchronized (imageHeaderRegistry) {
-            imageHeaderParsers = imageHeaderRegistry.parsers;
+            imageHeaderParsers = (ArrayList) imageHeaderRegistry.getParsers();
         }
         if (imageHeaderParsers.isEmpty()) {
             throw new MissingComponentException("Failed to find image header parser.");

@@ -64,4 +64,7 @@ public interface Composer {
 
     /** The coroutine context the composition applies its changes in; effects run in it. */
     kotlin.coroutines.CoroutineContext getApplyCoroutineContext();
+
+    /** A context for child compositions (a vector painter's, a subcomposition) made under this one. */
+    AdHost buildContext();
 }

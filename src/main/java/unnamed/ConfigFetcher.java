@@ -349,6 +349,15 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
         }
     }
 
+    /**
+     * ResultCallback: a star's check animation ended (kind 2, set by UnhideCallback.animateStars).
+     * What kind 2 does then is not in the tree, and nothing starts that star sequence.
+     */
+    @Override
+    public void onResult(Object result) {
+        throw new UnsupportedOperationException("ConfigFetcher kind 2: the end of the star animation is not in the tree");
+    }
+
     @Override
     public void n(Throwable error) {
         switch (kind) {

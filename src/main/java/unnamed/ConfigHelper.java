@@ -37,11 +37,12 @@ import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.anko.db.MapRowParser;
+import org.jetbrains.anko.db.MapRowParser;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfigHelper implements ContextKey, ValueTransformer, Resettable, MessageInfoProvider, zzqp, FileSerializer, MapRowParser, KeyframeProvider, ResourceTranscoderRegistrar, ConfigFactory, MetadataLoader, FloatBounds, FlowState, FlowFactory {
+public class ConfigHelper implements ContextKey, ValueTransformer, com.bumptech.glide.util.pool.FactoryPools.Resetter, MessageInfoProvider, MessageInfoFactory, zzqp, FileSerializer, MapRowParser, KeyframeProvider, ResourceTranscoderRegistrar, ConfigFactory, MetadataLoader, FloatBounds, FlowFactory {
     public final byte kind;
     public ConfigHelper(byte kind) {
         this.kind = kind;
@@ -278,12 +279,13 @@ public class ConfigHelper implements ContextKey, ValueTransformer, Resettable, M
     }
 
     @Override
-    public FlowCollector createFlow(MutableFlowHolder mutableFlowHolder) {
-        return new Flow4(new SuspendTask4(mutableFlowHolder, null, (byte) 25));
+    public Object createFlow(Object mutableFlowHolder) {
+        // body moved to src/main/left-out/unnamed/ConfigHelper.java (a copy of kotlinx-coroutines SharingStarted internals)
+        throw new UnsupportedOperationException("kotlinx-coroutines internals");
     }
 
     @Override
-    public MessageInfo c_4(Class cls) {
+    public MessageInfo messageInfoFor(Class cls) {
         if (zzqm.class.isAssignableFrom(cls)) {
             try {
                 return (MessageInfo) zzqm.i(cls.asSubclass(zzqm.class)).f(3);
@@ -297,7 +299,7 @@ public class ConfigHelper implements ContextKey, ValueTransformer, Resettable, M
     }
 
     @Override
-    public boolean d(Class cls) {
+    public boolean isSupported(Class cls) {
         return zzqm.class.isAssignableFrom(cls);
     }
 
@@ -334,7 +336,7 @@ public class ConfigHelper implements ContextKey, ValueTransformer, Resettable, M
                 ResidualBean residualBean = new ResidualBean();
                 residualBean.category = category;
                 residualBean.name = name;
-                residualBean.timestamp = Long.parseLong(timestampText);
+                residualBean.time = Long.parseLong(timestampText);
                 return residualBean;
         }
 

@@ -61,6 +61,11 @@ public final class ConfigHolder2 {
         ((UnhideListener) callback).onFailed();
     }
 
+    /** When files have left the vault: hands the files moved to the unhide listener (callback). */
+    public void updatePackages(List moved) {
+        ((UnhideListener) callback).onSuccess(moved);
+    }
+
     public ConfigHolder2(Context context, View anchor, List items, Object callback) {
         this.context = context;
         this.anchor = anchor;

@@ -98,4 +98,12 @@ public final class CoroutineUtils {
         cancellation.initCause(cause);
         cancel(job, cancellation);
     }
+
+    /**
+     * Whether the ad item without a share is loaded at the position: the stored setting of the
+     * position and item, loaded unless it was turned off.
+     */
+    public static boolean shouldLoad(android.content.Context context, String positionKey, String item) {
+        return ((Boolean) LockPrefs.getInstance().getValue(context, positionKey + "_" + item, Boolean.TRUE)).booleanValue();
+    }
 }

@@ -51,6 +51,7 @@ import com.google.android.gms.internal.ads.zzhmp;
 import com.google.android.gms.internal.ads.zzt;
 import com.google.android.gms.internal.ads.zzv;
 import com.google.android.gms.measurement.internal.zzpg;
+import com.android.billingclient.api.BillingClient;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -467,7 +468,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
 
     @Override
     public void onSuccess(ConstantKey n, List purchases) {
-        BillingSession session = (BillingSession) this.tertiary;
+        BillingManager session = (BillingManager) this.tertiary;
         if (n == null || n.responseCode != 0) {
             String logMessage;
             if (n == null) {
@@ -475,15 +476,15 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
             } else {
                 logMessage = "queryPurchase error:" + n.responseCode + " # " + Holder.describeResponseCode(n.responseCode);
             }
-            Holder m = session.logger;
+            Holder m = session.helper;
             Context appContext = session.context;
             m.getClass();
             Holder.logBillingEvent(appContext, logMessage);
-            ((PurchaseListener) session.listener).onError(logMessage);
+            ((PurchaseQueryListener) session.listener).onMessage(logMessage);
             return;
         }
         ((ArrayList) this.primary).addAll(purchases);
-        SessionCallback sessionCallback = (SessionCallback) this.secondary;
+        BillingClient sessionCallback = (BillingClient) this.secondary;
         DefaultProvider params = new DefaultProvider();
         params.productType = "subs";
         sessionCallback.queryPurchasesAsync(params.build(), new ObjectHolderAdapter(this, (byte) 6));

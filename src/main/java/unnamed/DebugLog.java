@@ -705,7 +705,7 @@ public final class DebugLog implements zzagn {
                   list.add(new AdRequestConfig(PangleInitializer.APP_OPEN, entry, holder));
                }
             } else if (kotlin.text.StringsKt.startsWith(entry, "pg-n-", false)) {
-               AdRequestHelper.addLocalNativeRequest(list,
+               Crypto.addLayoutRequest(list,
                      new ModeCallback(kotlin.text.StringsKt.replaceFirst(entry, "pg-n-", "", false), (byte) 12), info, entry);
             } else if (kotlin.text.StringsKt.startsWith(entry, "pg-nb-", false)) {
                String unitId = kotlin.text.StringsKt.replaceFirst(entry, "pg-nb-", "", false);
@@ -940,7 +940,7 @@ public final class DebugLog implements zzagn {
          for (ValueRange output : outputs) {
             buffer.setPosition(start);
             output.sampleData(buffer, sampleLength, 0);
-            CommonUtils.checkState(timeUs != -9223372036854775807L);
+            Preconditions2.check(timeUs != -9223372036854775807L);
             output.sampleMetadata(timeUs, 1, sampleLength, 0, null);
          }
       }

@@ -15,12 +15,12 @@ public abstract class Defaults2 {
     static {
         ActionFunction2 toLong = ActionFunction2.FLOAT_PAIR_TO_LONG;
         ActionFunction2 fromLong = ActionFunction2.LONG_TO_FLOAT_PAIR;
-        ValueConverter converter = Converters.PRIMARY;
+        ValueConverter converter = null;
         defaultOptions = new ValueConverter((byte) 20, toLong, fromLong, false);
         defaultAnimation = TextHelper.createState(1.0F, ReferentialEqualityPolicy.DEFAULT);
         defaultSpec = AppUtils.createDefaultSpec(5, null);
         int origin = PackedOffset.ORIGIN;
-        Map entries = Registry.ENTRIES;
+        Map entries = null;
         // Limit and fallback both pack the pair (1, 1), but as a PackedOffset in one and a
         // PackedSize in the other, so the same numbers mean different things.
         long offset = IntPairs.pack(1, 1);

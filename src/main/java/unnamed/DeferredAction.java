@@ -4,13 +4,19 @@ import android.content.Context;
 
 import applock.lockapps.fingerprint.password.locker.activity.LockEmptyActivity;
 
-public final class DeferredAction implements Invokable {
+public final class DeferredAction implements Invokable, Runnable {
    public final byte kind;
    public final Object target;
 
    public DeferredAction(Object target, byte kind) {
       this.kind = kind;
       this.target = target;
+   }
+
+   /** Runs the action on the thread it was posted to. */
+   @Override
+   public final void run() {
+      invoke();
    }
 
    @Override
@@ -27,6 +33,13 @@ public final class DeferredAction implements Invokable {
          return null;
       case 1:
          ((FolderDialog)target).refreshList(true);
+         return null;
+      case 13:
+         Runnable callback = ((ConnectionWatcher)target).callback;
+         if(callback != null) {
+            callback.run();
+         }
+
          return null;
       default:
          return DebugLog.dataFile((Context)target, "ad_quality_data.pb");

@@ -57,7 +57,7 @@ public final class DeferredTask implements Runnable {
             case 1:
                 ApplyPermissionDialog applyPermissionDialog = (ApplyPermissionDialog) this.target;
                 boolean granted = this.value;
-                int requestCode = ApplyPermissionDialog.requestCode;
+                // (read a static requestCode that ApplyPermissionDialog does not have; the value was not used)
                 Handler handler = applyPermissionDialog.handler;
                 if (granted) {
                     handler.sendEmptyMessageDelayed(1000, 1500L);
@@ -111,48 +111,11 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 4:
-                CameraControlState controlState = (CameraControlState) this.target;
-                boolean active = this.value;
-                if (controlState.active != active) {
-                    controlState.active = active;
-                    if (active) {
-                        if (controlState.pendingUpdate) {
-                            CameraSessionController sessionController = (CameraSessionController) controlState.session;
-                            CompleterFutureHolder completer = new CompleterFutureHolder();
-                            completer.future = ResolvableFuture.create();
-                            CompleterFuture future = new CompleterFuture(completer);
-                            completer.completer = future;
-                            completer.tag = CameraControlTag.class;
-                            try {
-                                sessionController.executor.execute(new InitRunnable(sessionController, completer, (byte) 13));
-                                completer.tag = "updateSessionConfigAsync";
-                            } catch (Exception error) {
-                                future.setException(error);
-                            }
-                            AppUtils3.wrapFuture(future).addListener(new DispatchRunnable2(controlState, (byte) 18), (Executor2) controlState.executor);
-                            controlState.pendingUpdate = false;
-                            return;
-                        }
-                        return;
-                    }
-                    CameraControlException inactiveException = new CameraControlException("The camera control has became inactive.");
-                    CompleterFutureHolder pendingCompleter = (CompleterFutureHolder) controlState.completer;
-                    if (pendingCompleter != null) {
-                        pendingCompleter.setException(inactiveException);
-                        controlState.completer = null;
-                        return;
-                    }
-                    return;
-                }
-                return;
+                // case 4 moved to src/main/left-out/unnamed/DeferredTask.java (reads CameraX internals)
+                break;
             case 5:
-                StateController stateController = (StateController) this.target;
-                stateController.enabled = this.value;
-                if (stateController.enabled && (stateController.state == 4 || stateController.state == 5)) {
-                    stateController.update(false);
-                    return;
-                }
-                return;
+                // case 5 moved to src/main/left-out/unnamed/DeferredTask.java (reads StateController, a class missing from the tree; nothing builds kind 5)
+                break;
             case 6:
                 LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) this.target;
                 boolean clearMonitor = this.value;
@@ -295,7 +258,7 @@ public final class DeferredTask implements Runnable {
             case 10:
                 SecurityWarningUnlockDialog securityWarningUnlockDialog = (SecurityWarningUnlockDialog) this.target;
                 boolean locked = this.value;
-                int dialogRequestCode = SecurityWarningUnlockDialog.requestCode;
+                // (read a static requestCode that SecurityWarningUnlockDialog does not have; the value was not used)
                 boolean interactive = !locked;
                 securityWarningUnlockDialog.setCanceledOnTouchOutside(interactive);
                 securityWarningUnlockDialog.setCancelable(interactive);

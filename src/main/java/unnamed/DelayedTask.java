@@ -101,7 +101,7 @@ public final class DelayedTask extends TaskScheduler implements Runnable {
                     Intent intent = new Intent();
                     intent.setAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                     intent.setPackage(str);
-                    Context context = zzpg.l.a;
+                    Context context = (Context) zzpg.l.a;
                     if (Build.VERSION.SDK_INT < 34) {
                         context.sendBroadcast(intent);
                     } else {

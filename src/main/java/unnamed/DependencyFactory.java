@@ -44,49 +44,8 @@ public final class DependencyFactory implements ComponentProvider, zzgvc {
     public DependencyFactory() {}
 
     public Components buildComponents() {
-        Context context = this.context;
-        // Fails before any component is created, so no partly built graph is returned.
-        if (context == null) {
-            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
-        }
-        Components components = new Components();
-        components.lockProvider = ScopedProvider.wrap(AppUtils2.DEFAULT_LOCK);
-        DialogContext contextHolder = new DialogContext(context, (byte) 23);
-        components.contextHolder = contextHolder;
-        DialogContext cuesWithTiming =
-                new DialogContext(contextHolder, (byte) 10);
-        components.delegateProvider =
-                ScopedProvider.wrap(
-                        new TaggedDelegate2(contextHolder, cuesWithTiming, (byte) 2));
-        components.callbackAdapter =
-                new MultiCallbackAdapter(components.contextHolder, (byte) 16);
-        VpaidListener loopProvider = ScopedProvider.wrap(new DetailActivityHolder(components.contextHolder));
-        VpaidListener holderProvider =
-                ScopedProvider.wrap(
-                        new MultiTypeHolder2(
-                                components.callbackAdapter, loopProvider, (byte) 14));
-        components.holderProvider = holderProvider;
-        ControlCode gcastServiceControlProvider =
-                new ControlCode((byte) 25);
-        // A single panel instance is shared by the three builders below.
-        LoadingPanel sharedPanel =
-                new LoadingPanel((byte) 13, components.contextHolder, holderProvider, gcastServiceControlProvider, false);
-        // These providers were set on components above, so they must be assigned before this
-        // point.
-        VpaidListener lockProvider = components.lockProvider;
-        VpaidListener delegateProvider = components.delegateProvider;
-        Encoder2 encoder =
-                new Encoder2(lockProvider, delegateProvider, sharedPanel, holderProvider, holderProvider, (byte) 7);
-        AdData adData =
-                new AdData(components.contextHolder, delegateProvider, holderProvider, sharedPanel, lockProvider, holderProvider, holderProvider);
-        MultiAdHolder adHolder =
-                new MultiAdHolder(lockProvider, holderProvider, sharedPanel, holderProvider, (byte) 23);
-        // The encoder, ad data and ad holder all share sharedPanel, and all three must be built
-        // before this outer panel.
-        components.panelProvider =
-                ScopedProvider.wrap(
-                        new LoadingPanel((byte) 15, encoder, adData, adHolder, false));
-        return components;
+        // method buildComponents moved to src/main/left-out/unnamed/DependencyFactory.java (reads datatransport runtime internals)
+        throw new UnsupportedOperationException("datatransport runtime internals");
     }
 
     @Override
@@ -94,5 +53,11 @@ public final class DependencyFactory implements ComponentProvider, zzgvc {
         int i = zzjw.k;
         // Returns a new instance on every call, using whatever context is stored at that moment.
         return new zzabc(this.context);
+    }
+
+    /** The same component as J_5: a new one built from the stored context. */
+    @Override
+    public Object K() {
+        return J_5();
     }
 }

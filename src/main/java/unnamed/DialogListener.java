@@ -43,4 +43,8 @@ public interface DialogListener {
 
     default void onSettingsClosed() {
     }
+
+    /** The home screen behind the dialog shows its state and lists again. */
+    default void refreshHome() {
+    }
 }

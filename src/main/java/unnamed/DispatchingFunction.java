@@ -273,12 +273,8 @@ public final class DispatchingFunction implements Function1 {
                 case 7:
                     return Ej.a((Ej) target, ((Boolean) value).booleanValue());
                 case 8:
-                    {
-                        // The input is only null-checked. The delegate is always called with null.
-                        DelegatingProvider provider = (DelegatingProvider) target;
-                        ((ProviderInput) value).getClass();
-                        return new ProviderResult(provider.delegate.create(null), null, null);
-                    }
+                    // case 8 moved to src/main/left-out/unnamed/DispatchingFunction.java (reads DelegatingProvider and ProviderResult, classes missing from the tree; nothing builds kind 8)
+                    throw new UnsupportedOperationException("kind 8");
                 case 9:
                     {
                         // Keeps only set-valued prefs that contain today's formatted day, and
@@ -628,7 +624,7 @@ public final class DispatchingFunction implements Function1 {
                             if (activity.testMode) {
                                 MediaItem testApp = new MediaItem();
                                 if (CallbackBridge.sharedConfig != null) {
-                                    AppInfo appInfo = CallbackBridge.sharedConfig;
+                                    IconProvider appInfo = CallbackBridge.sharedConfig;
                                     testApp.appName = appInfo != null ? appInfo.getName() : none;
                                 }
                                 long testTime = VaultPreferences.getInstance().readLong(activity, "test_time", 0L);

@@ -34,6 +34,16 @@ public abstract class DocumentFile {
     /** The size in bytes of a file; 0 when the provider does not tell it. */
     public abstract long length();
 
+    /** The child of this directory with the given display name, or null when there is none. */
+    public DocumentFile findFile(String displayName) {
+        for (DocumentFile child : listFiles()) {
+            if (displayName.equals(child.getName())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     /**
      * The total size of the files under this directory, counted through all subdirectories.
      * Entries whose name starts with a dot are left out unless countHidden is true.

@@ -14,6 +14,6 @@ public final class EventForwarder implements TaskEventListener {
      */
     @Override
     public final void onEvent(EventPayload event, EventInfo info) {
-        ((HostComponent) this.host.component).handler.dispatch(22);
+        ((HostComponent) this.host.component).handler.sendEmptyMessage(22);
     }
 }

@@ -50,4 +50,42 @@ public final class FaceIdManager {
         }
         return manager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS;
     }
+
+    /**
+     * The requests of the ad list adSpecsString names for the account network, in the layout of
+     * loadErrorInfo and tagged with the position key of adSlotName.
+     */
+    public static void addRequests(java.util.ArrayList list, String adSpecsString, LoadErrorInfo loadErrorInfo,
+                                   AdSlotName adSlotName) {
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(adSpecsString);
+            for (int i = 0; i < array.length(); i++) {
+                String entry = array.getString(i);
+                if (kotlin.text.StringsKt.startsWith(entry, "", false)) {
+                    String id = kotlin.text.StringsKt.replace(entry, "", "", false);
+                    if (id.length() != 0) {
+                        TypedHolder holder = new TypedHolder(id, (byte) 2);
+                        android.os.Bundle extras = (android.os.Bundle) holder.second;
+                        extras.putString("account_id", "");
+                        if (loadErrorInfo != null && loadErrorInfo.layoutId != 0) {
+                            extras.putInt("layout_id", loadErrorInfo.layoutId);
+                        }
+                        if (adSlotName != null) {
+                            extras.putString("ad_position_key", adSlotName.name);
+                        }
+                        list.add(new AdRequestConfig(AccountAdTypes.HOME, entry, holder));
+                    }
+                } else if (kotlin.text.StringsKt.startsWith(entry, "", false)) {
+                    String id = kotlin.text.StringsKt.replace(entry, "", "", false);
+                    if (id.length() != 0) {
+                        TypedHolder holder = new TypedHolder(id, (byte) 2);
+                        ((android.os.Bundle) holder.second).putString("account_id", "");
+                        list.add(new AdRequestConfig(AccountAdTypes.INTERSTITIAL, entry, holder));
+                    }
+                }
+            }
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

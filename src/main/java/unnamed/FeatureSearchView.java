@@ -2672,7 +2672,7 @@ public final class FeatureSearchView implements View.OnClickListener
                         {
                             Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", "")
                                     , getSourceTag());
-                            StatusHelper.startAdmin(this.activity);
+                            LauncherIconManager.onAdminActivated(this.activity);
                         }
                         break;
 

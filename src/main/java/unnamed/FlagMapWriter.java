@@ -39,4 +39,12 @@ public final class FlagMapWriter implements Function2 {
             }
         }
     }
+
+    /**
+     * Sets one property of the current node: while inserting, or when the value differs from the
+     * remembered one, remembers the value and applies block to the node with it.
+     */
+    public static void setProperty(d31 composer, Function2 block, Object value) {
+        ri9.g0(composer, block, value);
+    }
 }

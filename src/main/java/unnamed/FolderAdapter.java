@@ -89,7 +89,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 			VideoGridAdapter vgAdapter = picker.mediaAdapter;
 			if (vgAdapter != null) {
 				boolean showAll = AppUtils3.objectsEqual(picker.pickerAlbumPath, "all_files");
-				ArrayList<ListEntry> items = picker.mediaItems;
+				ArrayList<ListEntry> items = (ArrayList) picker.mediaItems;
 
 				if (!showAll) {
 					ArrayList<ListEntry> filteredItems = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.RecyclerVi
 		}
 
 		else {
-			ArrayList<ListEntry> itemList = picker.mediaItems;
+			ArrayList<ListEntry> itemList = (ArrayList) picker.mediaItems;
 			ArrayList<ListEntry> filteredItems = new ArrayList<>();
 			int size = itemList.size();
 			for (int index = 0; index < size; ++index) {

@@ -41,6 +41,11 @@ public final class FolderPreferences extends TypedHolder {
         return sortKey(folder);
     }
 
+    /** Whether the vault is still recovering its private files (the stored isRecoveryPrivate flag). */
+    public final boolean isRecoveringPrivate() {
+        return isRecoveryPrivate();
+    }
+
     /** The SharedPreferences this holder writes to (second). */
     public final SharedPreferences getSharedPrefs() {
         return (SharedPreferences) this.second;

@@ -18,7 +18,7 @@ public final class HomeSettingsTask implements Runnable {
         switch (kind) {
             case 0:
                 HomeActivity activity = host.homeActivity;
-                activity.updateAvailable = ConfigHelper.kindFive.refreshUpdate(activity, String.valueOf(host.getModel().getCode()));
+                activity.updateAvailable = ConfigHelper.kindFive.refreshUpdate(activity, String.valueOf(host.getAdController().getAdType()));
                 StringUtils.decodeString("", "");
                 DebugLog.trace();
                 if (activity.updateAvailable) {

@@ -23,27 +23,13 @@ public final class HttpRequest {
     }
 
     public final vh0 cacheControl() {
-        vh0 cacheControl = this.cacheControl;
-        if (cacheControl == null) {
-            vh0 cacheControl2 = vh0.n;
-            vh0 parsed = AdLayoutHelper.parse(this.headers);
-            this.cacheControl = parsed;
-            return parsed;
-        }
-        return cacheControl;
+        // method cacheControl moved to src/main/left-out/unnamed/HttpRequest.java (reads OkHttp internals)
+        throw new UnsupportedOperationException("OkHttp internals");
     }
 
     public final Encoder2 newBuilder() {
-        Encoder2 encoder2 = new Encoder2(false);
-        encoder2.tags = new LinkedHashMap();
-        encoder2.url = this.url;
-        encoder2.method = this.method;
-        encoder2.body = this.body;
-        Map map = this.tags;
-        Map linkedHashMap = map.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(map);
-        encoder2.tags = linkedHashMap;
-        encoder2.headers = this.headers.k();
-        return encoder2;
+        // method newBuilder moved to src/main/left-out/unnamed/HttpRequest.java (reads OkHttp internals)
+        throw new UnsupportedOperationException("OkHttp internals");
     }
 
     @Override

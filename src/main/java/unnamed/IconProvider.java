@@ -5,4 +5,7 @@ public interface IconProvider {
     int getNotificationIcon();
 
     int getAppIcon();
+
+    /** The app's name, as its notifications show it. */
+    String getName();
 }

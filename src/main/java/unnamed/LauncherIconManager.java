@@ -264,6 +264,14 @@ public final class LauncherIconManager {
         }
     }
 
+    /** After device admin (uninstall protection) is turned on, enables the launcher alias the user chose again. */
+    public static void onAdminActivated(Context context) {
+        LockInfo current = getInstance().findCurrentItem(context);
+        if (current != null) {
+            setAliasEnabled(context, current, true);
+        }
+    }
+
     public static void setAliasEnabled(Context context, LockInfo info, boolean enabled) {
         String aliasName = TextUtils.isEmpty(info.aliasSuffix) ? aliasBaseName : String.format(StringUtils.decodeString("", ""), aliasBaseName, info.aliasSuffix);
         ComponentName componentName = new ComponentName(context.getPackageName(), aliasName);

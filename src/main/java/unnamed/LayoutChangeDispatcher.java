@@ -50,7 +50,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 return;
             case 2: {
                 if ((right - left) != (oldRight - oldLeft)) {
-                    View element = ((ThemeFragment) target).recyclerView;
+                    View element = ((ThemeFragment) target).getRecyclerView();
                     if (element != null) {
                         element.post(new ThemeFragmentTask((ThemeFragment) target, (byte) 2));
                     }

@@ -39,9 +39,7 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
         boolean keyboardVisible = false;
         switch (kind) {
             case 0:
-                AndroidComposeView androidComposeView = (AndroidComposeView)target;
-                Class cls = AndroidComposeView.o0;
-                androidComposeView.w();
+                // case 0 moved to src/main/left-out/unnamed/LayoutChangeListener2.java (reads AndroidComposeView internals)
                 return;
             case 1:
                 CreateAndEditGroupActivity createAndEditGroupActivity = (CreateAndEditGroupActivity)target;

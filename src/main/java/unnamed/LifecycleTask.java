@@ -32,7 +32,7 @@ public final class LifecycleTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((Encoder2) owner).processEntry((EventKey) first, (EventKey) second, (EventValue) context, (EventValue) callback, (Map.Entry) bundle);
+                // case 0 moved to src/main/left-out/unnamed/LifecycleTask.java (calls SurfaceProcessorNode internals)
                 return;
             default: {
                 LifecycleOwner owner = (LifecycleOwner) this.owner;

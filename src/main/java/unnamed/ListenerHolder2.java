@@ -40,7 +40,7 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
-public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, ValueFunction, OnSuccessListener, OnFailureListener, OnCanceledListener, ValueProvider, RangeSelectCallback, LockTypeListener, FeedbackListener, MenuActionListener, PageListener, StatusListener{
+public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, ValueFunction, OnSuccessListener, OnFailureListener, OnCanceledListener, ValueProvider, RangeSelectCallback, LockTypeListener, FeedbackListener, MenuActionListener, PageListener, StatusListener, com.google.common.util.concurrent.FutureCallback {
     public static ListenerHolder2 instance;
     
     // Selects which of the roles below this holder plays.
@@ -171,17 +171,8 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        NativeLoadCallback callback = (NativeLoadCallback) this.target;
-        Context context = callback.context;
-        NativeAdHolder adHolder = callback.adHolder;
-        String source;
-        if (adHolder.adLoader.getLoadedAd() != null) {
-            source = adHolder.adLoader.getLoadedAd().getSourceName();
-        } else {
-            source = "";
-        }
-
-        AdMobInitializer.logPaidEvent(context, adValue, adHolder.adUnitId, source, "AdmobNativeBanner", adHolder.placement);
+        // method onPaidEvent moved to src/main/left-out/unnamed/ListenerHolder2.java (reads Google Mobile Ads internals)
+        throw new UnsupportedOperationException("Google Mobile Ads internals");
     }
     
     @Override
@@ -222,25 +213,14 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     }
 
     public void onPurchaseAcknowledged(ConstantKey constantKey) {
-        AcknowledgeRequest request = (AcknowledgeRequest) this.target;
-        Context context = request.context;
-        if (constantKey == null || constantKey.responseCode != 0) {
-            Purchase purchase = (Purchase) request.purchase;
-            TypedHolder2 callback = new TypedHolder2(this, (byte) 3);
-            if (ConfigUtils.isNetworkConnected(context)) {
-                new PurchaseVerifyThread(context, purchase, callback).start();
-            } else {
-                callback.onError(12, "Network error");
-            }
-        } else {
-            request.logger.log(context, "acknowledgePurchase OK");
-        }
+        // method onPurchaseAcknowledged moved to src/main/left-out/unnamed/ListenerHolder2.java (reads billing library internals)
+        throw new UnsupportedOperationException("billing library internals");
     }    
 
     @Override
     public Object get() {
-        AppComponent component = (AppComponent) ((ComponentHolder) this.target).component;
-        return ComponentFactory.create(component);
+        // method get moved to src/main/left-out/unnamed/ListenerHolder2.java (reads datatransport runtime (Dagger factory) internals)
+        throw new UnsupportedOperationException("datatransport runtime (Dagger factory) internals");
     }
 
     @Override
@@ -250,7 +230,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
 
     
     @Override
-    public void onError(Throwable th) {
+    public void onFailure(Throwable th) {
         ((CompleterFutureHolder) this.target).setException(th);
     }
     
@@ -350,7 +330,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     
     @Override
     public void onHomeMenuClick() {
-        HomeActivity activity = ((HomeHolder) this.target).activity;
+        HomeActivity activity = ((applock.lockapps.fingerprint.password.locker.activity.GuideTask) this.target).activity;
         activity.guideLayout.setVisibility(View.GONE);
         if (activity.menuItem != null && activity.menuItem.getActionView() != null) {
             activity.menuItem.getActionView().callOnClick();
@@ -402,7 +382,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
             org.greenrobot.eventbus.EventBus.getDefault().post(new IntruderUpdatedEvent());
             StringUtils.decodeString("", "");
             DebugLog.trace();
-            if (AppLockManager.getInstance(activity).isFaceIdEnabled(activity) && activity.intruderCamera != null && activity.verifyInProgress) {
+            if (AppLockManager.getInstance(activity).isFaceIdEnabled(activity) && activity.intruderCamera != null && activity.isVerifying) {
                 if (activity.intruderCamera != null) {
                     try {
                         ThreadUtils.runOnUiThread(new CameraControllerTask(activity.intruderCamera, (byte) 3));
@@ -410,7 +390,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
                         e.printStackTrace();
                     }
                 }
-                activity.verifyInProgress = false;
+                activity.isVerifying = false;
             }
             activity.intruderPhotoTaken = false;
             if (!activity.isFinishing() && !activity.isDestroyed() && !activity.isStopped) {
@@ -429,21 +409,7 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     }
     
     public void onUncaughtException(ConsentErrorReporter reporter, Thread thread, Throwable th) {
-        CrashController crashController = (CrashController) this.target;
-        synchronized (crashController) {
-            Objects.toString(th);
-            thread.getName();
-            Log.isLoggable("FirebaseCrashlytics", 3);
-            BaseSpec.getLogger();
-            long currentTimeMillis = System.currentTimeMillis();
-            Task onSuccessTask = ((TaskWorker) crashController.workers.common).submit(new CrashReportTask(crashController, currentTimeMillis, th, thread, reporter));
-            try {
-                TaskAwaiter.await(onSuccessTask);
-            } catch (TimeoutException e) {
-                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
-            } catch (Exception e2) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e2);
-            }
-        }
+        // method onUncaughtException moved to src/main/left-out/unnamed/ListenerHolder2.java (reads Firebase Crashlytics internals)
+        throw new UnsupportedOperationException("Firebase Crashlytics internals");
     }    
 }

@@ -39,8 +39,26 @@ public final class LoadTask implements Runnable {
         this.position = position;
     }
 
+    /** Kind 12: loads the recycle bin's files through the loader, then clears the loading flag. */
+    public LoadTask(java.util.concurrent.atomic.AtomicBoolean loading, FolderLoader loader, byte kind) {
+        this.kind = kind;
+        this.owner = loader;
+        this.path = null;
+        this.key = loading;
+        this.callback = null;
+        this.position = -1;
+    }
+
     @Override
     public void run() {
+        if (owner instanceof FolderLoader) {
+            try {
+                ((FolderLoader) owner).load();
+            } finally {
+                ((java.util.concurrent.atomic.AtomicBoolean) key).set(false);
+            }
+            return;
+        }
         if (owner instanceof IntruderPhotoAdapter) {
             loadIntruderPhoto((IntruderPhotoAdapter) owner, (IntruderPhotoHolder) key);
             return;

@@ -46,4 +46,12 @@ public final class LoaderHolder implements ExceptionHandler {
     public ContextElementSet plus(ContextElementSet context) {
         return PixelFormatUtils.combine(this, context);
     }
+
+    /** This handler as an element of a kotlinx coroutine context: a failed load is logged the same way. */
+    public kotlin.coroutines.CoroutineContext asCoroutineContext() {
+        return kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> {
+            handleException(null, throwable);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -166,6 +166,8 @@ public final class LockScreenView extends BackConstraintLayout
   public boolean isErrorShown = false;
   public final AppLockTask delayedTask = new AppLockTask(this, (byte) 1);
   public Context context;
+  /** Sends the intruder mails of this lock screen; made on the first intruder photo. */
+  public DataHolder cachedFrame;
   public int languageVersion;
   public final LockService lockService;
   public final AppContext2 lockStateController;

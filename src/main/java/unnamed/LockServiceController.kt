@@ -654,4 +654,16 @@ class LockServiceController(@JvmField val kind: Byte) :
         val spExecutor = ThreadUtils.getExecutor(-1)
         spExecutor.execute(ActionTask2(this, context))
     }
+
+    /**
+     * Before the app's data is cleared: with [force] the running lock service is stopped at once,
+     * otherwise only as applyToggle(false) stops it.
+     */
+    fun refreshService(context: Context, force: Boolean) {
+        if (force) {
+            context.stopService(Intent(context, LockService::class.java))
+        } else {
+            applyToggle(context, false)
+        }
+    }
 }

@@ -43,6 +43,7 @@ public final class MainThreadDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        this.client.b();
+        // body moved to src/main/left-out/unnamed/MainThreadDispatcher.java (reads androidx.loader internals)
+        throw new UnsupportedOperationException("androidx.loader internals");
     }
 }

@@ -25,6 +25,8 @@ public final class MediaItem {
     public String status;
     public boolean isHeader;
     public boolean selected;
+    /** Whether its lock switch may be turned; on unless a list turns it off. */
+    public boolean enabled = true;
     /** The app is hidden from the app lists (AppItem.hidden). */
     public boolean hidden;
     public AppCategory type;

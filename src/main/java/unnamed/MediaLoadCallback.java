@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.alexvasilkov.gestures.Settings;
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -40,18 +41,18 @@ public final class MediaLoadCallback implements ResourceLoadListener {
                Drawable drawable = (Drawable) any;
                ScreenshotHost host = (ScreenshotHost) target;
                GestureImageView gesturesView = host.gesturesView;
-               Geometry geometry = gesturesView.getController().C;
+               Settings geometry = gesturesView.getController().getSettings();
                MediaItem2 medium = host.mediaItem;
-               // Math.abs lets -8 count as 8. flipped stays true for media type 8 or any rotation.
+               // Math.abs lets -8 count as 8. Zoom stays enabled for media type 8 or any rotation.
                // Otherwise it becomes false when the context is gone or the setting is enabled.
                if (Math.abs(medium.type) != 8 && host.rotation == 0) {
                   Context context = host.hostContext();
-                  if (context == null || LockDataBase.from(context).isSettingEnabled()) {
+                  if (context == null || MediaUtils2.getPrefs(context).allowZoomingImages()) {
                      enableGestures = false;
                   }
                }
 
-               geometry.flipped = enableGestures;
+               geometry.setZoomEnabled(enableGestures);
                // The pending action runs only when retry is set.
                if (host.pendingAction && result) {
                   host.runPendingAction();
@@ -68,12 +69,12 @@ public final class MediaLoadCallback implements ResourceLoadListener {
                Uri uri = (Uri) any1;
                // With retry set, a null uri, no current item or a different path marks the image
                // as stale. It returns true and nothing is stored.
-               if (result && (any1 == null || activity.playlist.getCurrent() == null
-                       || !TextUtils.equals(uri.getPath(), activity.playlist.getCurrent().path))) {
+               if (result && (any1 == null || activity.player.getCurrentItem() == null
+                       || !TextUtils.equals(uri.getPath(), activity.player.getCurrentItem().path))) {
                   handled = true;
                } else {
                   // The cover is held weakly, so the bitmap can still be collected.
-                  activity.coverRef = new WeakReference<>(DrawableUtils.toBitmap(drawable));
+                  activity.coverBitmapRef = new WeakReference<>(DrawableUtils.toBitmap(drawable));
                }
                return handled;
             }
@@ -129,7 +130,7 @@ public final class MediaLoadCallback implements ResourceLoadListener {
     */
    public void flushPendingSeek() {
       VideoActivity activity = (VideoActivity) this.target;
-      Handler handler = activity.handler;
+      Handler handler = activity.messageRouter;
       // A seek is queued only when both the index (not -1) and the path are set.
       if (activity.pendingIndex != -1 && activity.pendingPath != null) {
          // Any earlier message 16 is dropped, so only the newest seek is delivered.

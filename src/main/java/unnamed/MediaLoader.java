@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Role type of a media loader; the classes that take this role implement their calls themselves. */
+/**
+ * Role type of the network watcher a media loader asks (MultiTypeHolder takes it): whether the
+ * device is online, and stop watching.
+ */
 public interface MediaLoader {
+    boolean isOnline();
+
+    void shutdown();
 }

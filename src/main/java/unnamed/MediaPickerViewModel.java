@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 public final class MediaPickerViewModel extends ViewModel {
     /** A folder path whose media changed ("" when no single folder is meant). */
     public final MutableLiveData selectedPath = new MutableLiveData();
-    /** Set true after a folder was pinned or unpinned. */
+    /** Set true after a folder was pinned, unpinned or renamed: the folder list is read again. */
     public final MutableLiveData pinChanged = new MutableLiveData();
     /** The vault folder (FileGroup) picked in the folder chooser, or null. */
     public final MutableLiveData selectedFolder = new MutableLiveData();

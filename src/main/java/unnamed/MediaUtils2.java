@@ -167,20 +167,8 @@ public final class MediaUtils2 {
     }
 
     public static int readLengthDelimited(byte[] data, int pos, ParseCursor cursor) throws zzfb {
-        int index = readVarint32(data, pos, cursor);
-        int length = cursor.intValue;
-        if (length < 0) {
-            throw zzfb.b();
-        }
-        if (length > data.length - index) {
-            throw zzfb.c();
-        }
-        if (length == 0) {
-            cursor.objectValue = zzef.b;
-            return index;
-        }
-        cursor.objectValue = zzef.p(index, length, data);
-        return index + length;
+        // method readLengthDelimited moved to src/main/left-out/unnamed/MediaUtils2.java (reads play-services-auth-base internals)
+        throw new UnsupportedOperationException("play-services-auth-base internals");
     }
 
     public static final SettingsRepository getDao(Context context) {
@@ -266,59 +254,8 @@ public final class MediaUtils2 {
 
     public static int parseField(int tag, byte[] data, int pos, int limit, zzha message, ParseCursor cursor)
             throws zzfb {
-        if (tag >>> 3 == 0) {
-            throw new zzfb("Protocol message contained an invalid tag (zero).");
-        }
-        int wireType = tag & 7;
-        if (wireType != 0) {
-            if (wireType != 1) {
-                if (wireType != 2) {
-                    if (wireType != 3) {
-                        if (wireType != 5) {
-                            throw new zzfb("Protocol message contained an invalid tag (zero).");
-                        }
-                        message.b(tag, readLittleEndianInt(pos, data));
-                        pos += 4;
-                        return pos;
-                    }
-                    int endGroupTag = tag & ~7 | 4;
-                    zzha group = zzha.a();
-                    int innerTag = 0;
-                    for (; pos < limit; pos = parseField(innerTag, data, pos, limit, group, cursor)) {
-                        pos = readVarint32(data, pos, cursor);
-                        innerTag = cursor.intValue;
-                        if (innerTag == endGroupTag) {
-                            break;
-                        }
-                    }
-                    if (pos > limit || innerTag != endGroupTag) {
-                        throw new zzfb("Failed to parse the message.");
-                    }
-                    message.b(tag, group);
-                    return pos;
-                }
-                int index = readVarint32(data, pos, cursor);
-                int length = cursor.intValue;
-                if (length < 0) {
-                    throw zzfb.b();
-                }
-                if (length > data.length - index) {
-                    throw zzfb.c();
-                }
-                if (length == 0) {
-                    message.b(tag, zzef.b);
-                } else {
-                    message.b(tag, zzef.p(index, length, data));
-                }
-                return index + length;
-            }
-            message.b(tag, readLittleEndianLong(pos, data));
-            pos += 8;
-            return pos;
-        }
-        int index = readVarint64(data, pos, cursor);
-        message.b(tag, cursor.longValue);
-        return index;
+        // method parseField moved to src/main/left-out/unnamed/MediaUtils2.java (reads play-services-auth-base internals)
+        throw new UnsupportedOperationException("play-services-auth-base internals");
     }
 
     public static final String getFolderType(Context context, String path) {
@@ -443,19 +380,8 @@ public final class MediaUtils2 {
 
     public static int parseNested(Object message, hy8 schema, byte[] data, int pos, int limit, ParseCursor cursor)
             throws zzfb {
-        int index = pos + 1;
-        int length = data[pos];
-        if (length < 0) {
-            index = readVarint32Slow(length, data, index, cursor);
-            length = cursor.intValue;
-        }
-        if (length < 0 || length > limit - index) {
-            throw zzfb.c();
-        }
-        int end = index + length;
-        schema.d(message, data, index, end, cursor);
-        cursor.objectValue = message;
-        return end;
+        // method parseNested moved to src/main/left-out/unnamed/MediaUtils2.java (reads play-services-auth-base internals)
+        throw new UnsupportedOperationException("play-services-auth-base internals");
     }
 
     public static String formatDateRange(long timestamp) {
@@ -737,7 +663,7 @@ public final class MediaUtils2 {
         composer.q();
         UnitApplier factory = UnitApplier.FACTORY;
         composer.P(-548224868);
-        if (!(composer.a instanceof AppLockRoot)) {
+        if (!(composer.a instanceof androidx.compose.ui.graphics.vector.VectorApplier)) {
             AppUtils.throwInvalidApplier();
             throw null;
         }
@@ -775,8 +701,8 @@ public final class MediaUtils2 {
         }
     }
 
-    public static final AdMobSlot wrapNullable(Object value) {
-        return new AdMobSlot(value == null ? CountryUtil.NULL_VALUE : value);
+    public static final kotlinx.coroutines.flow.MutableStateFlow wrapNullable(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     public static final void composeLabel(List pathData, int fillType, String name, PaintData fill, float fillAlpha,
@@ -784,7 +710,7 @@ public final class MediaUtils2 {
             float trimStart, float trimEnd, float trimOffset, d31 composer, int changed) {
         composer.Q(-1478270750);
         composer.P(1886828752);
-        if (!(composer.a instanceof AppLockRoot)) {
+        if (!(composer.a instanceof androidx.compose.ui.graphics.vector.VectorApplier)) {
             AppUtils.throwInvalidApplier();
             throw null;
         }
@@ -796,7 +722,7 @@ public final class MediaUtils2 {
         }
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_FLOAT_L, name);
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_FLOAT_M, pathData);
-        FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_FLOAT_N, new IndexedRunnable(fillType));
+        FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_FLOAT_N, new FillHolder(fillType));
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_PATH_DATA, fill);
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_OPACITY, Float.valueOf(fillAlpha));
         FlagMapWriter.setProperty(composer, PropertyMergeFunction.SET_STROKE_PAINT, stroke);
@@ -1687,7 +1613,7 @@ public final class MediaUtils2 {
         return null;
     }
 
-    public static SampleTable parseSampleTable(AtomReader reader) {
+    public static SeekPointTable parseSampleTable(AtomReader reader) {
         reader.skip(1);
         int length = reader.readInt24();
         long end = (long) reader.position + length;
@@ -1707,7 +1633,7 @@ public final class MediaUtils2 {
             reader.skip(2);
         }
         reader.skip((int) (end - reader.position));
-        return new SampleTable(sampleNumbers, offsets, (byte) 22);
+        return new SeekPointTable(sampleNumbers, offsets);
     }
 
     public static int resolveAttrOrDefault(Context context, int attributeId, int defaultValue) {

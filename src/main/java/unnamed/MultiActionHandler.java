@@ -223,17 +223,8 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
 
     @Override
     public void onPrepareMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
-        Toolbar toolbar = (Toolbar) this.target;
-        OverflowPresenter presenter = toolbar.a.t;
-        if (presenter == null || !presenter.isOverflowShowing()) {
-            for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.G.b) {
-                ((FragmentMenuProvider) provider).host.prepareMenu(menu);
-            }
-        }
-        CallbackAdapter callback = toolbar.O;
-        if (callback != null) {
-            callback.onPrepareMenu(menu);
-        }
+        // body moved to src/main/left-out/unnamed/MultiActionHandler.java (reads appcompat Toolbar internals)
+        throw new UnsupportedOperationException("Toolbar internals");
     }
 
     @Override
@@ -246,10 +237,10 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 AppItem appItem = ((MultiLockAppActivity) target).appAdapter.getItem(position);
                 return !(appItem != null ? appItem.favorite : false);
             default:
-                MediaPickerFragment fragment = (MediaPickerFragment) target;
+                AdContainerView fragment = (AdContainerView) target;
                 try {
-                    MediaItem2 item = (MediaItem2) fragment.mediaAdapter.items.get(position);
-                    if (fragment.mediaAdapter != null) {
+                    FileEntry item = (FileEntry) fragment.adapter.items.get(position);
+                    if (fragment.adapter != null) {
                         selected = PreviewDialogs.albumCache.containsKey(item.path);
                     }
                 } catch (Exception e) {
@@ -359,16 +350,8 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
 
     @Override
     public boolean isClickableView(View view) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-        if (!swipeDismissBehavior.s()) {
-            return false;
-        }
-        boolean isRtl = view.getLayoutDirection() == 1;
-        int gap = swipeDismissBehavior.c;
-        int offset = (gap == 0 && isRtl) || (gap == 1 && !isRtl) ? -view.getWidth() : view.getWidth();
-        view.offsetLeftAndRight(offset);
-        view.setAlpha(0.0f);
-        return true;
+        // body moved to src/main/left-out/unnamed/MultiActionHandler.java (reads material SwipeDismissBehavior internals)
+        throw new UnsupportedOperationException("SwipeDismissBehavior internals");
     }
 
     public void onDataLoaded(Pair pair) {
@@ -415,7 +398,7 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 DebugLog.log("compareDiffFile");
                 AdCallback2 launchScope = AppGlobals.scope;
                 IoDispatcher dispatcher = DispatcherHolder.dispatcher;
-                ComposeRenderKt.launch(launchScope, IoDispatchers.io.plus(AppGlobals.loader),
+                ComposeRenderKt.launch(launchScope, IoDispatchers.io.plus(AppGlobals.loader.asCoroutineContext()),
                         new SyncFilesAction(list, null, (byte) 0), 2);
             }
         }
@@ -550,14 +533,14 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                 multiLockAppActivity.refreshSelectedList();
                 break;
             default:
-                MediaPickerFragment fragment = (MediaPickerFragment) target;
+                AdContainerView fragment = (AdContainerView) target;
                 try {
                     fragment.pendingFlags = startIndex;
                     ArrayList arrayList = new ArrayList();
                     for (int index = startIndex; index <= endIndex; index++) {
-                        MediaItem2 item = (MediaItem2) fragment.mediaAdapter.items.get(index);
+                        FileEntry item = (FileEntry) fragment.adapter.items.get(index);
                         boolean selected = false;
-                        if (fragment.mediaAdapter != null) {
+                        if (fragment.adapter != null) {
                             if (PreviewDialogs.albumCache.containsKey(item.path)) {
                                 selected = true;
                             }
@@ -570,14 +553,14 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                         }
                     }
 
-                    MediaAdapter mediaAdapter = fragment.mediaAdapter;
+                    PagerHolder mediaAdapter = fragment.adapter;
                     if (mediaAdapter == null) {
                         return;
                     }
 
                     Iterator iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
-                        MediaItem2 toggled = (MediaItem2) iterator.next();
+                        FileEntry toggled = (FileEntry) iterator.next();
                         HashMap hashMap = PreviewDialogs.albumCache;
                         if (hashMap.containsKey(toggled.path)) {
                             hashMap.remove(toggled.path);
@@ -586,16 +569,16 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
                         }
                     }
 
-                    if (fragment.mediaAdapter.isAllSelected()) {
-                        fragment.mediaAdapter.notifyDataSetChanged();
+                    if (fragment.adapter.isAllSelected()) {
+                        fragment.adapter.notifyDataSetChanged();
                     } else {
-                        fragment.mediaAdapter.notifyItemRangeChanged(startIndex, (endIndex - startIndex) + 1);
+                        fragment.adapter.notifyItemRangeChanged(startIndex, (endIndex - startIndex) + 1);
                     }
 
-                    View actionBarView = fragment.actionBarView;
+                    View actionBarView = fragment.bottomActions;
                     actionBarView.setVisibility(PreviewDialogs.albumCache.size() <= 0 ? 8 : 0);
                     fragment.setTitleText(String.valueOf(PreviewDialogs.albumCache.size()));
-                    DisplayHelper.setCheckboxDrawable(fragment.selectAllView, fragment.mediaAdapter.isAllSelected());
+                    DisplayHelper.setCheckboxDrawable(fragment.selectAllView, fragment.adapter.isAllSelected());
                 } catch (Exception e) {
                     return;
                 }

@@ -119,16 +119,12 @@ public class MultiActionListener implements RelockTimeListener, AuthenticationCa
 
     @Override
     public DataLoader build(MultiTypeHolder factories) {
-        return new hp((Resources) this.target, factories.getModelLoader(Uri.class, AssetFileDescriptor.class));
+        return new ResourceDataLoader((Resources) this.target, factories.getModelLoader(Uri.class, AssetFileDescriptor.class));
     }
 
     public void onAudioSinkError(Exception exc) {
-        MediaUtils2.logWithException("MediaCodecAudioRenderer", "Audio sink error", exc);
-        CompletionHolder eventDispatcher = ((AudioHolder) this.target).eventDispatcher;
-        Handler handler = (Handler) eventDispatcher.handler;
-        if (handler != null) {
-            handler.post(new ErrorRunnable(eventDispatcher, exc, (byte) 6));
-        }
+        // body moved to src/main/left-out/unnamed/MultiActionListener.java (reads MediaCodecAudioRenderer internals)
+        throw new UnsupportedOperationException("MediaCodecAudioRenderer internals");
     }
 
     @Override
@@ -326,14 +322,14 @@ public class MultiActionListener implements RelockTimeListener, AuthenticationCa
         }
         LockAppActivity lockAppActivity = (LockAppActivity) this.target;
         String key = LockAppActivity.extraLockApp;
-        lockAppActivity.lockTemporarily();
+        lockAppActivity.onFingerprintFailed();
     }
 
     @Override
     public void onAuthenticationFailed() {
         LockAppActivity lockAppActivity = (LockAppActivity) this.target;
         String key = LockAppActivity.extraLockApp;
-        lockAppActivity.lockTemporarily();
+        lockAppActivity.onFingerprintFailed();
     }
 
     @Override

@@ -44,7 +44,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiCallbackAdapter implements LoadListener, StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, ResultListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, SubscriptionCallback, FutureCallback, ExitListener, ActionListener, ThemeListener, RenameListener,
+public final class MultiCallbackAdapter implements LoadListener, StatusListener, AuthenticationCallback, ResultCallback5, MediaListener, SelectionListener, PAGBidCallback, PermissionCallback, ScanListener, Transform, ResourceTranscoderRegistrar, VpaidListener, ShareListener, DialogListener, SubscriptionCallback, FutureCallback, ExitListener, ActionListener, ThemeListener, RenameListener, UpdateVersionDialog.Listener,
         com.zennolix.common.dialog.WhyApplyStorageDialog.Listener, FloatAnimations {
     // Selects which role this instance plays for callbacks shared between several targets
     public final byte type;
@@ -119,7 +119,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
             case 5:
                 return;
             default:
-                this.target = TargetFactory.create();
+                this.target = kotlinx.coroutines.CoroutineScopeKt.MainScope();
                 return;
         }
     }
@@ -161,9 +161,9 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
             }
         }
         if (AppLockManager2.getInstance().secondsLeft > 0) {
-            TaskHolder taskHolder = lockEmptyActivity.progressHolder;
+            DetailActivityHolder taskHolder = (DetailActivityHolder) lockEmptyActivity.promptHolder;
             if (taskHolder != null) {
-                Cancellable cancellable = (Cancellable) taskHolder.task;
+                Cancellable cancellable = (Cancellable) taskHolder.impl;
                 if (cancellable != null) {
                     cancellable.cancel();
                 }
@@ -172,7 +172,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
     }
 
     @Override
-    public NetworkLoader build(MultiTypeHolder m) {
+    public DataLoader build(MultiTypeHolder m) {
         return new ResourceDataLoader((Resources) this.target, m.getModelLoader(Uri.class, InputStream.class));
     }
 
@@ -253,7 +253,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onFailure(Throwable th) {
     }
 
     public void storeCookies(HttpURLConnection httpURLConnection) {
@@ -406,10 +406,10 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
     @Override
     public void onRename(FileGroup fileGroup) {
         AdContainerView adContainerView = (AdContainerView) this.target;
-        if (adContainerView.isAdapterReady() && fileGroup != null) {
-            adContainerView.adSlotId.name = fileGroup.name;
+        if (adContainerView.isUiReady() && fileGroup != null) {
+            adContainerView.folderData.name = fileGroup.name;
             adContainerView.updateTitle();
-            adContainerView.choiceManager.liveData.setValue(Boolean.TRUE);
+            adContainerView.listViewModel.pinChanged.setValue(Boolean.TRUE);
         }
     }
 
@@ -453,9 +453,8 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
 
     @Override
     public Object get() {
-        Context context = (Context) ((VpaidListener) this.target).get();
-        int intValue = Integer.valueOf(DataTransport.DEFAULT_PRIORITY);
-        return new DataTransport(context, "com.google.android.datatransport.events", intValue);
+        // body moved to src/main/left-out/unnamed/MultiCallbackAdapter.java (reads transport-runtime internals)
+        throw new UnsupportedOperationException("transport-runtime internals");
     }
 
     @Override
@@ -568,7 +567,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
     }
 
     @Override
-    public void onTaskSuccess(Object obj) {
+    public void onSuccess(Object obj) {
         Void result = (Void) obj;
         ((PendingAction) this.target).run();
     }
@@ -590,7 +589,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                     }
                     ArrayList arrayList = new ArrayList();
                     LockApplication lockApplication = LockApplication.instance;
-                    if (AppLockManager.getInstance(AppUtils4.getAppContext()).getLastSendMailTime(AppUtils4.getAppContext()).longValue() > 0) {
+                    if (AppLockManager.getInstance(AppUtils4.getAppContext()).getLastSendMailTime(AppUtils4.getAppContext()) > 0) {
                         arrayList.addAll(AppLockDatabase.getInstance().loadIntrudersSince(AppUtils4.getAppContext(), AppLockManager.getInstance(AppUtils4.getAppContext()).getLastSendMailTime(AppUtils4.getAppContext())));
                     } else {
                         arrayList.add(createIntruderRecord);
@@ -630,13 +629,13 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                     StringUtils.decodeString("", "");
                     System.currentTimeMillis();
                     DebugLog.trace();
-                    IntruderRecord createIntruderRecord2 = AppRepo.getInstance().createIntruderRecord(checkFragment.lockedPackage, checkFragment.lockLabel, str);
+                    IntruderRecord createIntruderRecord2 = AppRepo.getInstance().createIntruderRecord(checkFragment.lockedApp, checkFragment.packageName, str);
                     if (checkFragment.cachedFrame == null) {
                         checkFragment.cachedFrame = new IntruderMailer((byte) 8);
                     }
                     ArrayList arrayList2 = new ArrayList();
                     LockApplication lockApplication2 = LockApplication.instance;
-                    if (AppLockManager.getInstance(AppUtils4.getAppContext()).getLastSendMailTime(AppUtils4.getAppContext()).longValue() > 0) {
+                    if (AppLockManager.getInstance(AppUtils4.getAppContext()).getLastSendMailTime(AppUtils4.getAppContext()) > 0) {
                         arrayList2.addAll(AppLockDatabase.getInstance().loadIntrudersSince(AppUtils4.getAppContext(), AppLockManager.getInstance(AppUtils4.getAppContext()).getLastSendMailTime(AppUtils4.getAppContext())));
                     } else {
                         arrayList2.add(createIntruderRecord2);
@@ -644,8 +643,8 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                     if (checkFragment.cachedFrame.sendIntruderEmail(checkFragment.context, arrayList2)) {
                         ThreadUtils.getThreadHandler().postDelayed(new TaskRunnable(this, (byte) 16), ConfigUtils.getIntruderMailDelay(AppUtils4.getAppContext()));
                     }
-                    checkFragment.intruderHandled = false;
-                    if (AppLockManager.getInstance(checkFragment.context).isFaceIdEnabled(checkFragment.context) && checkFragment.intruderPending) {
+                    checkFragment.intruderAlerted = false;
+                    if (AppLockManager.getInstance(checkFragment.context).isFaceIdEnabled(checkFragment.context) && checkFragment.retryPending) {
                         CameraController cameraController = checkFragment.intruderCamera;
                         if (cameraController != null) {
                             if (cameraController != null) {
@@ -655,7 +654,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                                     e2.printStackTrace();
                                 }
                             }
-                            checkFragment.intruderPending = false;
+                            checkFragment.retryPending = false;
                         }
                     }
                     if (!checkFragment.hasParentView()) {
@@ -749,7 +748,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
     }
 
     @Override
-    public void onCancelPlayback() {
+    public void onCancel2() {
         ((VideoRenderer) this.target).resetBuffers(0, 1);
     }
 
@@ -849,9 +848,9 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
             }
         }
         if (AppLockManager2.getInstance().secondsLeft > 0) {
-            TaskHolder taskHolder = lockEmptyActivity.progressHolder;
+            DetailActivityHolder taskHolder = (DetailActivityHolder) lockEmptyActivity.promptHolder;
             if (taskHolder != null) {
-                Cancellable cancellable = (Cancellable) taskHolder.task;
+                Cancellable cancellable = (Cancellable) taskHolder.impl;
                 if (cancellable != null) {
                     cancellable.cancel();
                 }

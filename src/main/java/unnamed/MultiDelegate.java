@@ -75,7 +75,7 @@ public final class MultiDelegate implements
     DisplayCallback,
     InterstitialViewListener,
     OnSuccessListener,
-    zzakm {
+    zzakm, AnimVectorSpec {
     // selects which kind of wrapped object this instance forwards to
     public final byte kind;
     public Object target;
@@ -284,7 +284,8 @@ public final class MultiDelegate implements
         initialValue.getClass();
         targetValue.getClass();
         initialVelocity.getClass();
-        return ((MultiAdHolder) this.target).valueAt(playTime, initialValue, targetValue, initialVelocity);
+        // the last line of valueAt moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose animation-core internals)
+        throw new UnsupportedOperationException("compose animation-core internals");
     }
 
     @Override
@@ -306,7 +307,8 @@ public final class MultiDelegate implements
         initialValue.getClass();
         targetValue.getClass();
         initialVelocity.getClass();
-        return ((MultiAdHolder) this.target).endVelocity(initialValue, targetValue, initialVelocity);
+        // the last line of endVelocity moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose animation-core internals)
+        throw new UnsupportedOperationException("compose animation-core internals");
     }
 
     @Override
@@ -466,39 +468,8 @@ public final class MultiDelegate implements
     }
 
     public PointerBatch process(RawPointerEvent event, AndroidComposeView view) {
-        LinkedHashMap previousStates = (LinkedHashMap) this.target;
-        ArrayList pointers;
-        Map changes = new LinkedHashMap<>((pointers = (ArrayList) event.pointers).size());
-        int size = pointers.size();
-        for (int i = 0; i < size; i++) {
-            PointerData pointer = (PointerData) pointers.get(i);
-            long id = pointer.id;
-            PointerState previous = (PointerState) previousStates.get(new PointerKey(id));
-            long previousUptime;
-            long previousPosition;
-            boolean previousDown;
-            if (previous == null) {
-                previousUptime = pointer.uptime;
-                previousPosition = pointer.position;
-                previousDown = false;
-            } else {
-                previousUptime = previous.uptime;
-                previousDown = previous.down;
-                previousPosition = view.t(previous.screenPosition);
-            }
-            long pointerId = pointer.id;
-            changes.put(new PointerKey(pointerId), new PointerChange(pointerId, pointer.uptime, pointer.position, pointer.down, previousUptime, previousPosition, previousDown, pointer.pressure, pointer.type, pointer.historical));
-            boolean down = pointer.down;
-            if (down) {
-                previousStates.put(new PointerKey(id), new PointerState(pointer.uptime, pointer.screenPosition, down));
-            } else {
-                previousStates.remove(new PointerKey(id));
-            }
-        }
-        PointerBatch batch = new PointerBatch();
-        batch.changes = changes;
-        batch.event = event;
-        return batch;
+        // method process moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose-ui internals)
+        throw new UnsupportedOperationException("compose-ui internals");
     }
 
     public Iterator split(CharPattern pattern, CharSequence sequence) {
@@ -606,7 +577,7 @@ public final class MultiDelegate implements
                     }
                     ViewabilityTracker tracker = ViewabilityTracker.create(banner.viewability, banner.stats, new PromoEngineCallback(engine, (byte) 1));
                     engine.viewabilityTracker = tracker;
-                    tracker.listener = new ViewabilityListener(engine, view, (byte) 1);
+                    tracker.listener = new EngineViewability(engine, view, (byte) 1);
                     if (engine.shown) {
                         tracker.track(view);
                     }
@@ -625,7 +596,7 @@ public final class MultiDelegate implements
                     Banner imageBanner = (ImageBanner) engine.banner;
                     ViewabilityTracker tracker = ViewabilityTracker.create(imageBanner.viewability, imageBanner.stats, new ImageEngineCallback(engine, (byte) 1));
                     engine.viewabilityTracker = tracker;
-                    tracker.listener = new ViewabilityListener(engine, view, (byte) 3);
+                    tracker.listener = new EngineViewability(engine, view, (byte) 3);
                     if (engine.shown) {
                         tracker.track(view);
                     }
@@ -882,7 +853,7 @@ public final class MultiDelegate implements
                     EngineContext engineContext = engine.engineContext;
                     if (engine.getInterstitialView() != null) {
                         ClickConfig clickConfig = ((AdSettings) engineContext.settings).clickConfig;
-                        ClickHandler clickHandler = new ClickHandler(clickConfig);
+                        NativeClickHandler clickHandler = new NativeClickHandler(clickConfig);
                         if (TextUtils.isEmpty(url)) {
                             clickHandler.handleClick(banner, clickType, interstitialAdPoint, context);
                         } else {
@@ -907,7 +878,7 @@ public final class MultiDelegate implements
                 {
                     ImageInterstitialEngine engine = (ImageInterstitialEngine) this.target;
                     ClickConfig clickConfig = ((AdSettings) engine.engineContext.settings).clickConfig;
-                    ClickHandler clickHandler = new ClickHandler(clickConfig);
+                    NativeClickHandler clickHandler = new NativeClickHandler(clickConfig);
                     Banner imageBanner = (ImageBanner) engine.banner;
                     clickHandler.handleClick(imageBanner, clickType, interstitialAdPoint, context);
                     engine.callbacks.onClicked();
@@ -984,7 +955,7 @@ public final class MultiDelegate implements
         NotificationFaqAnswerActivity activity = (NotificationFaqAnswerActivity) this.target;
         if (type == 8) {
             if (activity.getString(2131886853).indexOf(text) == activity.getString(2131886853).indexOf(StringUtils.decodeString("", "")) + 3) {
-                if (PermissionState.getInstance().isGranted(activity) && PermissionState.getInstance().isEnabled()) {
+                if (f.PermissionChecker.getInstance().isGranted(activity) && AppLockManager.getInstance(activity).isLockEnabled()) {
                     AppUtils.showToastById(2131887129, activity);
                     return;
                 }
@@ -1068,7 +1039,8 @@ public final class MultiDelegate implements
         initialValue.getClass();
         targetValue.getClass();
         initialVelocity.getClass();
-        return ((MultiAdHolder) this.target).velocityAt(playTime, initialValue, targetValue, initialVelocity);
+        // the last line of velocityAt moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose animation-core internals)
+        throw new UnsupportedOperationException("compose animation-core internals");
     }
 
     @Override
@@ -1076,7 +1048,8 @@ public final class MultiDelegate implements
         initialValue.getClass();
         targetValue.getClass();
         initialVelocity.getClass();
-        return ((MultiAdHolder) this.target).durationNanos(initialValue, targetValue, initialVelocity);
+        // the last line of durationNanos moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose animation-core internals)
+        throw new UnsupportedOperationException("compose animation-core internals");
     }
 
     /** Forwards to the wrapped icon receiver. */

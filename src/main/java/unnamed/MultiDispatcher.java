@@ -33,6 +33,11 @@ public final class MultiDispatcher implements EncodeOptions, ValueCallback, Valu
         throw new IllegalStateException(message + s);
     }
 
+    /** Throws IllegalStateException with the message followed by the unexpected value. */
+    public static void reportUnexpected(Object value, String message) {
+        throwState(value, message);
+    }
+
     /**
      * keyCode is appended as a character, not as a number.
      */
@@ -109,33 +114,8 @@ public final class MultiDispatcher implements EncodeOptions, ValueCallback, Valu
 
     @Override
     public Object createComponent(com.google.firebase.components.ComponentContainer container) {
-        // The default label sits before case 25, but kind 25 still reaches its own case. Only
-        // kinds not listed fall to the default.
-        switch(this.kind) {
-            case 2: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.a.get();
-            }
-            case 3: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.c.get();
-            }
-            case 4: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.b.get();
-            }
-            case 5: {
-                LazyExecutor lazyExecutor = ExecutorsRegistrar.a;
-                // Kind 5 returns the shared NoOpHolder instance instead of an executor.
-                return NoOpHolder.INSTANCE;
-            }
-            case 22: {
-                return FirebaseInstallationsRegistrar.a(container);
-            }
-            default: {
-                return FirebaseSessionsRegistrar.a(container);
-            }
-            case 25: {
-                return FirebaseSessionsRegistrar.b(container);
-            }
-        }
+        // body of method createComponent moved to src/main/left-out/unnamed/MultiDispatcher.java (reads Firebase ExecutorsRegistrar/registrar internals)
+        throw new UnsupportedOperationException("Firebase registrar internals");
     }
 
     @Override

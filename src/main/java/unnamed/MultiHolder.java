@@ -179,7 +179,7 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
    public MultiHolder(WorkDatabase_Impl workDatabaseImpl) {
       this.type = (byte) 18;
       this.value = workDatabaseImpl;
-      this.value2 = new DependencyInsertionAdapter(workDatabaseImpl, (byte) 0);
+      // insertion adapter moved to src/main/left-out/unnamed/MultiHolder.java (copies a private part of androidx.work DependencyDao_Impl; nothing in the app builds kind 18)
    }
 
    public MultiHolder(byte b, boolean z) {
@@ -831,7 +831,7 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
             this.value = context;
             SettingsObserver settingsObserver = new SettingsObserver(null, (byte) 1);
             this.value2 = settingsObserver;
-            context.getContentResolver().registerContentObserver(zzcb.a, true, settingsObserver);
+            context.getContentResolver().registerContentObserver(zzcb.zza, true, settingsObserver);
             return;
       }
    }
@@ -881,72 +881,8 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
    }
 
    public String getGservicesValue(String str) {
-      Context context = (Context) this.value;
-      if (context != null) {
-         userCheck: {
-            if (!zzcc.b) {
-               int unlocked;
-               synchronized (zzcc.class) {
-                  if (zzcc.b) {
-                     break userCheck;
-                  }
-                  int attempt = 1;
-                  while (true) {
-                     unlocked = 0;
-                     if (attempt <= 2) {
-                        UserManager userManager = zzcc.a;
-                        if (userManager == null) {
-                           userManager = context.getSystemService(UserManager.class);
-                           zzcc.a = userManager;
-                        }
-                        if (userManager == null) {
-                           unlocked = 1;
-                           break;
-                        }
-                        try {
-                           if (userManager.isUserUnlocked() || !userManager.isUserRunning(android.os.Process.myUserHandle())) {
-                              unlocked = 1;
-                           }
-                        } catch (NullPointerException e) {
-                           zzcc.a = null;
-                           attempt++;
-                           continue;
-                        }
-                     }
-                     if (unlocked != 0) {
-                        zzcc.a = null;
-                     }
-                     break;
-                  }
-                  if (unlocked != 0) {
-                     zzcc.b = true;
-                  }
-               }
-               if (unlocked == 0) {
-                  return null;
-               }
-            }
-         }
-         try {
-            zzcm loader = new zzcm(str, this);
-            Object result;
-            try {
-               result = loader.a();
-            } catch (SecurityException e2) {
-               long clearCallingIdentity = Binder.clearCallingIdentity();
-               try {
-                  result = loader.a();
-               } finally {
-                  Binder.restoreCallingIdentity(clearCallingIdentity);
-               }
-            }
-            return (String) result;
-         } catch (IllegalStateException | SecurityException | NullPointerException e3) {
-            Log.e("GservicesLoader", "Unable to read GServices for: ".concat(String.valueOf(str)), e3);
-         }
-         return null;
-      }
-      return null;
+      // body moved to src/main/left-out/unnamed/MultiHolder.java (reads private members of play-services-auth-base: zzcc, zzcm)
+      throw new UnsupportedOperationException("play-services-auth-base internals");
    }
 
    @Override
@@ -965,7 +901,7 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
                CameraLog.isLoggable(3, "DualSurfaceProcessorNode");
                break;
             }
-            MediaUtils2.describeCaptureFlags(targets);
+            MediaUtils2.describeUseCases(targets);
             CameraLog.isLoggable(5, "DualSurfaceProcessorNode");
             break;
       }
@@ -1064,13 +1000,9 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
    }
 
    @Override
-   public StreamSource createFactory() {
-      switch (this.type) {
-         case (byte)16:
-            return new DefaultStreamSource((Context) this.value, ((MultiHolder) this.value2).createFactory());
-         default:
-            return new HttpStreamSource((String) this.value2, (TypedHolder) this.value);
-      }
+   public DataSource createDataSource() {
+      // body moved to src/main/left-out/unnamed/MultiHolder.java (copies media3 DefaultDataSource / DefaultHttpDataSource factory internals; nothing in the app builds kinds 16 and 17)
+      throw new UnsupportedOperationException("media3 data source internals");
    }
 
    @Override
@@ -1170,8 +1102,8 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
          default:
             HomeActivity homeActivity = (HomeActivity) this.value;
             String tag = HomeActivity.TAG;
-            homeActivity.refreshState();
-            homeActivity.refreshList();
+            homeActivity.updateSecurityScore();
+            homeActivity.refreshAppList();
             return;
       }
    }
@@ -1225,14 +1157,14 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
    public void applyAttributes(AttributeSet attributeSet, int i) {
       TypedArray obtainStyledAttributes = ((EditText) this.value).getContext().obtainStyledAttributes(
             attributeSet,
-            StyleableAttrs.TEXT_VIEW,
+            androidx.appcompat.R.styleable.AppCompatTextView,
             i,
             0
       );
       boolean enabled;
       try {
          enabled =
-               obtainStyledAttributes.hasValue(14) ? obtainStyledAttributes.getBoolean(14, true) : true;
+               obtainStyledAttributes.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled) ? obtainStyledAttributes.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true) : true;
       } finally {
          obtainStyledAttributes.recycle();
       }
@@ -1313,7 +1245,7 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
          if ("".equals(bundle2.getString(""))) {
             receiver = (MultiTypeHolder) this.value;
          } else {
-            receiver = (TypedHolder2) this.value2;
+            receiver = ((TypedHolder2) this.value2)::onEvent;
          }
          if (receiver != null) {
             receiver.onEvent(bundle2, string);
@@ -1321,7 +1253,7 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
       }
    }
 
-   public AppContext2 parseToken(String str) throws IOException {
+   public JsonWebSignature parseToken(String str) throws IOException {
       JsonFactory factory = (JsonFactory) this.value;
       int indexOf = str.indexOf(46);
       boolean z = false;
@@ -1343,7 +1275,7 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
                   .parseAndClose(JsonWebSignature.Header.class);
       BaseSpec.checkArgument(header.getAlgorithm() != null ? true : z);
       return
-            new AppContext2(
+            new JsonWebSignature(
                   header,
                   (JsonWebToken.Payload) jsonFactory.createJsonParser(new ByteArrayInputStream(decodeBase642), charset)
                         .parseAndClose((Class) this.value2),
@@ -1354,17 +1286,8 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
 
    @Override
    public void onPaidEvent(AdValue adValue) {
-      AdmobInterstitialAd adHolder = (AdmobInterstitialAd) this.value2;
-      String adUnitId = adHolder.adUnitId;
-      adHolder.adHolder.getAd();
-      AdMobInitializer.logPaidEvent(
-            (Context) this.value,
-            adValue,
-            adUnitId,
-            adHolder.adHolder.getAd().getMediationName(),
-            "AdmobInterstitial",
-            adHolder.placement
-      );
+      // body moved to src/main/left-out/unnamed/MultiHolder.java (reads Google Mobile Ads response internals; no ad is ever served, nothing builds this listener)
+      throw new UnsupportedOperationException("Google Mobile Ads internals");
    }
 
    @Override

@@ -131,10 +131,8 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
     }
 
     public MultiTypeHolder(MainThreadDispatcher b) {
-        this.kind = (byte) 6;
-        this.third = b;
-        this.first = new Handler(Looper.myLooper());
-        this.second = new MainHandlerCallback(this, (byte) 0);
+        // body moved to src/main/left-out/unnamed/MultiTypeHolder.java (play-services-auth sign-in loader internals)
+        throw new UnsupportedOperationException("play-services-auth internals");
     }
 
     @Override
@@ -295,6 +293,7 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
         this.kind = (byte) 12;
         this.first = manager;
         this.second = state;
+        state.observer = this;
         NetworkCallbackAdapter callback = new NetworkCallbackAdapter(this, (byte) 1);
         this.third = callback;
         manager.registerNetworkCallback(

@@ -113,16 +113,7 @@ public final class MultiWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         switch (this.kind) {
             case 4:
-                ConsentErrorReporter consentErrorReporter = ((zzbx) this.target).b;
-                Locale locale = Locale.US;
-                StringBuilder sb = new StringBuilder();
-                sb.append("WebResourceError(");
-                sb.append(i);
-                sb.append(", ");
-                sb.append(str2);
-                sb.append("): ");
-                sb.append(str);
-                ((zzbe) consentErrorReporter.client).c(new zzg(2, sb.toString()));
+                // case 4 moved to src/main/left-out/unnamed/MultiWebViewClient.java (reads consent SDK internals)
                 return;
             default:
                 super.onReceivedError(webView, i, str, str2);

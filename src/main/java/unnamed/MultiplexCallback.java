@@ -116,7 +116,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
                 MessageInfoFactory[] factories = new MessageInfoFactory[]{ProtoMessageInfoFactory.INSTANCE, descriptorFactory};
                 CompositeInfoFactory composite = new CompositeInfoFactory(factories);
-                Charset charset = zzfa.a;
+                Charset charset = ProtoInternal.UTF_8;
                 this.target = composite;
                 break;
             }
@@ -144,7 +144,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
                 }
 
                 MessageInfoFactory[] factories = new MessageInfoFactory[]{MessageInfoFactory2.INSTANCE, descriptorFactory};
-                FactoryRegistry registry = new FactoryRegistry();
+                CompositeInfoFactory registry = new CompositeInfoFactory();
                 registry.factories = factories;
                 Charset charset = ProtoInternal.UTF_8;
                 this.target = registry;
@@ -154,7 +154,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     public static CapturePacket encodeCapture(CaptureInput input) throws CaptureProcessException {
         CapturePacket packet = input.packet;
-        ImageProxy frame = (ImageProxy) packet.data;
+        androidx.camera.core.ImageProxy frame = (androidx.camera.core.ImageProxy) packet.data;
         Rect cropRect = packet.cropRect;
 
         byte[] jpegBytes;
@@ -220,7 +220,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     @Override
     public void logAdEvent(Bundle bundle) {
-        ((EventConnectorImpl) ((EventConnector) this.target)).logEvent("clx", "_ae", bundle);
+        ((EventConnector) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -237,10 +237,8 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     @Override
     public void forwardCallback(AnimationController menu) {
-        TransitionController callback = ((ActionMenuView) this.target).mMenuBuilderCallback;
-        if (callback != null) {
-            callback.forwardCallback(menu);
-        }
+        // body moved to src/main/left-out/unnamed/MultiplexCallback.java (reads ActionMenuView/Toolbar internals)
+        throw new UnsupportedOperationException("ActionMenuView/Toolbar internals");
     }
 
     @Override
@@ -412,21 +410,8 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     @Override
     public boolean onMenuItemSelected(AnimationController menu, MenuItem item) {
-        ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
-        if (listener != null) {
-            Toolbar toolbar = (Toolbar) ((CallbackRelay) listener).target;
-            boolean handled;
-            if (toolbar.mMenuHostHelper.onMenuItemSelected(item)) {
-                handled = true;
-            } else {
-                Toolbar.OnMenuItemClickListener toolbarListener = toolbar.mOnMenuItemClickListener;
-                handled = toolbarListener != null ? toolbarListener.onMenuItemClick(item) : false;
-            }
-            if (handled) {
-                return true;
-            }
-        }
-        return false;
+        // body moved to src/main/left-out/unnamed/MultiplexCallback.java (reads ActionMenuView/Toolbar internals)
+        throw new UnsupportedOperationException("ActionMenuView/Toolbar internals");
     }
 
     @Override
@@ -838,8 +823,8 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     }
 
     public void handleResult(AppLockDatabase database) {
-        database.getClass();
-        HashUtil.awaitResult(((RequestExecutor) this.target).submit(database));
+        // body moved to src/main/left-out/unnamed/MultiplexCallback.java (uses androidx.core.provider.RequestExecutor internals)
+        throw new UnsupportedOperationException("androidx.core.provider internals");
     }
 
     public JSONObject loadSettingsCache() {

@@ -14,6 +14,11 @@ public final class NativeClickHandler {
         this.options = options;
     }
 
+    /** For a banner of an interstitial: its click settings declare no reporting, so clicks only open links. */
+    public NativeClickHandler(ClickConfig clickConfig) {
+        this.options = new AdConfig.Options();
+    }
+
     public void click(Ad ad, int clickType, Object area, Context context) {
         clickUrl(ad, ad.url, clickType, area, context);
     }
@@ -22,6 +27,25 @@ public final class NativeClickHandler {
         if (options.isEnabled) {
             Preconditions4.sendEvent(ad.statistics, "click", clickType, context);
         }
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            CommonUtils.logDebug(null, "ClickHandler: no activity for " + url);
+        }
+    }
+
+    /** A click on a banner part with no link of its own: there is nothing to open. */
+    public void handleClick(Banner banner, int clickType, Object area, Context context) {
+        handleClickWithUrl(banner, null, clickType, area, context);
+    }
+
+    /** Opens the link of a clicked banner part in the browser or the app that handles it. */
+    public void handleClickWithUrl(Banner banner, String url, int clickType, Object area, Context context) {
         if (context == null || TextUtils.isEmpty(url)) {
             return;
         }

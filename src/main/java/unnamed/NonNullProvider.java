@@ -8,13 +8,8 @@ public final class NonNullProvider implements InstanceProvider {
      * so the delegate's result is null-checked too.
      */
     public NonNullProvider(NetworkStateChecker feeds) {
-        ContextProvider contextProvider = new ContextProvider(feeds, (byte) 19);
-        InstanceProvider settings = ProviderCache.cache(new SettingsProvider(contextProvider, (byte) 21));
-        InstanceProvider linked = ProviderCache.cache(new LinkedProvider(contextProvider, settings, (byte) 24));
-        InstanceProvider module = ProviderCache.cache(new ModuleProvider(contextProvider, (byte) 13));
-        InstanceProvider bridge = ProviderCache.cache(new AdNetworkBridge(linked, module, contextProvider, false));
-        InstanceProvider provider = ProviderCache.cache(new NonNullProvider(bridge));
-        this.delegate = provider;
+        // method NonNullProvider moved to src/main/left-out/unnamed/NonNullProvider.java (reads Google Mobile Ads (Dagger graph) internals)
+        throw new UnsupportedOperationException("Google Mobile Ads (Dagger graph) internals");
     }
 
     public NonNullProvider(InstanceProvider instanceProvider) {

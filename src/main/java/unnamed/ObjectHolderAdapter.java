@@ -37,7 +37,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 public final class ObjectHolderAdapter implements RelockTimeListener, WebMessageListenerBoundaryInterface, Gate, BillingAcknowledger,
         WindowInsetsListener3, ZoomRange, MenuCallback,
         ScanCallback, FutureResolver, PurchaseQueryListener, DialogCallback, PermissionCallback,
-        CaptureListener, PlaybackListener2 {
+        CaptureListener, PlaybackListener2, com.android.billingclient.api.PurchasesResponseListener {
     public final byte type;
     public Object target;
 
@@ -47,7 +47,7 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
         switch (this.type) {
             case 14:
                 kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ComparatorInitializer.INSTANCE);
-                this.target = new ItemList(new SortComparator((byte) 10));
+                this.target = new java.util.TreeSet(new SortComparator((byte) 10));
                 break;
             case 5:
                 this.target = new AtomicInteger(0);
@@ -78,7 +78,7 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
         this.type = b;
     }
 
-    public static final Marker SENTINEL = new Marker((byte) 26);
+    public static final Marker SENTINEL = new Marker() { };
 
     private void clear() {
     }
@@ -99,7 +99,7 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
             callbackBridgeArr[i] = bridge;
         }
         androidx.webkit.WebMessageCompat obj = null;
-        if (FeatureFlags.messagePayload.isSupported()) {
+        if (androidx.webkit.WebViewFeature.isFeatureSupported(androidx.webkit.WebViewFeature.WEB_MESSAGE_ARRAY_BUFFER)) {
             WebMessagePayloadBoundaryInterface castToSuppLibClass2 = (WebMessagePayloadBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, castToSuppLibClass.getMessagePayload());
             switch (castToSuppLibClass2.getType()) {
                 case 0:
@@ -115,7 +115,7 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
         if (obj != null) {
             IsomorphicObjectBoundaryInterface castToSuppLibClass3 = (JsReplyProxyBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             androidx.webkit.JavaScriptReplyProxy replyProxy = (androidx.webkit.JavaScriptReplyProxy) castToSuppLibClass3.getOrCreatePeer(new PeerCreator(castToSuppLibClass3, (byte) 2));
-            ((WebMessageCallback) this.target).onPostMessage(webView, obj, uri, z, replyProxy);
+            ((androidx.webkit.WebViewCompat.WebMessageListener) this.target).onPostMessage(webView, obj, uri, z, replyProxy);
         }
     }
 
@@ -140,7 +140,7 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
     @Override
     public float getMaxZoom() {
         Float f;
-        CameraInfoWrapper characteristics = (CameraInfoWrapper) this.target;
+        androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics = (androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat) this.target;
         f = (Float) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (f == null || f < 1.0F) {
             return 1.0F;
@@ -213,24 +213,14 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
 
     @Override
     public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
-        ViewHolderState2 state = (ViewHolderState2) this.target;
-        InsetsListener current = state.insetsListener;
-        if (current != null) {
-            state.owner.listeners.remove(current);
-        }
-        InsetsListener listener = new InsetsListener(state.anchor, insets);
-        state.insetsListener = listener;
-        ArrayList listeners = state.owner.listeners;
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
-        }
-        return insets;
+        // body moved to src/main/left-out/unnamed/ObjectHolderAdapter.java (reads BottomSheetDialog internals)
+        throw new UnsupportedOperationException("BottomSheetDialog internals");
     }
 
     public boolean removeItem(TrackedItem item) {
         item.getClass();
         if (item.isAttached()) {
-            return ((ItemList) this.target).remove(item);
+            return ((java.util.TreeSet) this.target).remove(item);
         }
         Logger3.illegalState("Check failed.");
         return false;
@@ -269,10 +259,10 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
             activity.pendingCode = errorCode;
             try {
                 Intent intent = new Intent(activity, LockAppActivity.class);
-                intent.putExtra(LockAppActivity.EXTRA_TARGET,
-                        new LockTarget(StringUtils.decodeString("", "")));
-                intent.putExtra(LockAppActivity.EXTRA_VERIFY_ONLY, true);
-                intent.putExtra(LockAppActivity.EXTRA_FROM_SELF, true);
+                intent.putExtra(LockAppActivity.extraLockApp,
+                        new AppItem(StringUtils.decodeString("", "")));
+                intent.putExtra(LockAppActivity.extraFromSettings, true);
+                intent.putExtra(LockAppActivity.extraUnlock, true);
                 activity.startActivityForResult(intent, 1000);
                 return;
             } catch (Exception e) {
@@ -323,12 +313,18 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
     public void onStop3() {
         switch (this.type) {
             case 27:
-                DisplayHelper.getInstance().setViewsVisible(true, ((LockScreenView) this.target).headerView, ((LockScreenView) this.target).messageView, ((LockScreenView) this.target).iconView);
-                DisplayHelper.getInstance().setViewsAlpha(1.0F, ((LockScreenView) this.target).lockView, LockScreenView.getAdLayout((LockScreenView) this.target), ((LockScreenView) this.target).footerView);
-                ((LockScreenView) this.target).onBackLock();
+                DisplayHelper.getInstance().setViewsVisible(true, ((LockScreenView) this.target).smallLogo, ((LockScreenView) this.target).smallAppName, ((LockScreenView) this.target).smallCloseIcon);
+                DisplayHelper.getInstance().setViewsAlpha(1.0F, ((LockScreenView) this.target).lockContainer, LockScreenView.adLayoutOf((LockScreenView) this.target), ((LockScreenView) this.target).appIcon);
+                ((LockScreenView) this.target).onBackKeyDown();
                 return;
         }
-        ((CheckFragment) this.target).refreshState();
+        ((CheckFragment) this.target).startAuth();
+    }
+
+    /** Kind 6 as the billing client's listener: its answer goes on as onPurchasesUpdated. */
+    @Override
+    public void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult result, List<Purchase> purchases) {
+        onPurchasesUpdated(result == null ? null : new ConstantKey(result.getResponseCode(), result.getDebugMessage()), purchases);
     }
 
     @Override
@@ -417,13 +413,13 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
     }
 
     public Object createState() {
-        AppRepo repo = (AppRepo) this.target;
+        RepoState repo = (RepoState) this.target;
         return new RepoState((RepoSource) repo.source, (MultiTypeHolder) repo.holder);
     }
 
     public void addItem(TrackedItem item) {
         if (item.isAttached()) {
-            ((ItemList) this.target).add(item);
+            ((java.util.TreeSet) this.target).add(item);
         } else {
             Logger3.illegalState("Check failed.");
         }
@@ -436,7 +432,7 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
                 return "ResolvedFeatureGroup(features=" + ((LinkedHashSet) this.target) + ")";
 
             case 14:
-                return ((ItemList) this.target).toString();
+                return ((java.util.TreeSet) this.target).toString();
             default:
                 return super.toString();
         }

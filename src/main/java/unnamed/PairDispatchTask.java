@@ -25,13 +25,13 @@ public final class PairDispatchTask implements Runnable {
         // ClassCastException.
         switch (b) {
             case 0:
-                ((SessionEventListener) ((SessionHolder2) eventForwarder.target).listener).onAttached((Integer) pair.first, (TaggedValue) pair.second);
+                ((SessionEventListener) ((SessionHolder2) eventForwarder.host).listener).onAttached((Integer) pair.first, (TaggedValue) pair.second);
                 return;
             case 1:
-                ((SessionEventListener) ((SessionHolder2) eventForwarder.target).listener).onDetached((Integer) pair.first, (TaggedValue) pair.second);
+                ((SessionEventListener) ((SessionHolder2) eventForwarder.host).listener).onDetached((Integer) pair.first, (TaggedValue) pair.second);
                 return;
             default:
-                ((SessionEventListener) ((SessionHolder2) eventForwarder.target).listener).onRefreshed((Integer) pair.first, (TaggedValue) pair.second);
+                ((SessionEventListener) ((SessionHolder2) eventForwarder.host).listener).onRefreshed((Integer) pair.first, (TaggedValue) pair.second);
                 return;
         }
     }

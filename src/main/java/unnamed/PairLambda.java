@@ -34,13 +34,8 @@ public final class PairLambda extends FunctionBase implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (actionType) {
             default: {
-                final Composer composer = (Composer)o;
-                if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                AppHelper.renderItems((ItemGroup)first, (Map)second, composer, 64, 0);
-                return Unit.INSTANCE;
+                // default moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
+                throw new UnsupportedOperationException("Compose internals");
             }
             case 6: {
                 final Composer composer = (Composer)o;
@@ -118,44 +113,20 @@ public final class PairLambda extends FunctionBase implements Function2 {
                 return chainNode;
             }
             case 3: {
-                final Composer composer = (Composer)o;
-                ((Number)o2).intValue();
-                composer.startReplaceableGroup(935231726);
-                final LocalValueBinding[] array = (LocalValueBinding[])first;
-                final LocalsMap i2 = (LocalsMap)second;
-                composer.startReplaceableGroup(721128344);
-                final LocalsMap emptyMap = LocalsMap.EMPTY;
-                final LocalsMapBuilder builder = new LocalsMapBuilder(emptyMap);
-                for (int length = array.length, j = 0; j < length; ++j) {
-                    final LocalValueBinding binding = array[j];
-                    final boolean c5 = binding.canOverride;
-                    final BaseHolder a2 = binding.local;
-                    if (c5 || !i2.containsKey(a2)) {
-                        builder.put(a2, a2.wrapState(binding.value, composer));
-                    }
-                }
-                final LocalsMap a3 = builder.build();
-                composer.endGroup(false);
-                composer.endGroup(false);
-                return a3;
+                // case 3 moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
+                throw new UnsupportedOperationException("Compose internals");
             }
             case 2: {
-                final Composer composer = (Composer)o;
-                ((Number)o2).intValue();
-                BinarySearchUtil.renderEmitter((FlowEmitter)first, (BooleanState)second, composer, 49);
-                return Unit.INSTANCE;
+                // case 2 moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
+                throw new UnsupportedOperationException("Compose internals");
             }
             case 1: {
-                final Composer composer = (Composer)o;
-                ((Number)o2).intValue();
-                AppUtils4.renderTask((ChainedTask)first, (CoroutineLambda1)second, composer, 7);
-                return Unit.INSTANCE;
+                // case 1 moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
+                throw new UnsupportedOperationException("Compose internals");
             }
             case 0: {
-                final Composer composer = (Composer)o;
-                ((Number)o2).intValue();
-                CompositionHost.provideLocals((AndroidComposeView)first, (Function2)second, composer, 9);
-                return Unit.INSTANCE;
+                // case 0 moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
+                throw new UnsupportedOperationException("Compose internals");
             }
         }
     }

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Objects;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, IntValueCallback, MenuCallback, zzg, zzfpi {
+public class PercentEscaper implements Gate, ZoomRange, Callback, IntValueCallback, MenuCallback, zzg, zzfpi {
     public static final char[] PLUS_CHAR;
     public static final char[] HEX_DIGITS;
     public static final int[] KNOWN_CODES;
@@ -121,7 +121,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
         // Tag 14 selects a fixed target. Every other tag gets a fresh synchronized list.
         switch (b) {
             case 14:
-                initTarget(DeviceAdminCodecHelper.g, (byte) 0);
+                // its first line moved to src/main/left-out/unnamed/PercentEscaper.java (reads an unknown holder, DeviceAdminCodecHelper.g)
                 this.enabled = enabled;
                 break;
             default:
@@ -165,7 +165,7 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
         }
     }
 
-    public static boolean hasExtendedAeMode(CameraCharacteristicsMap cameraCharacteristicsMap) {
+    public static boolean hasExtendedAeMode(androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat cameraCharacteristicsMap) {
         // Always false at or below API 34. Otherwise true only when mode 6 is listed, and a
         // missing list gives false.
         if (Build.VERSION.SDK_INT <= 34) {
@@ -398,15 +398,8 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
     }
 
     public ListenableFuture allCompleted() {
-        List list = (List) this.target;
-        // An empty list completes at once with the shared EMPTY future. Otherwise a snapshot is
-        // combined, and futures added later are not included.
-        if (list.isEmpty()) {
-            return ImmediateFutures.EMPTY;
-        }
-        ArrayList arrayList = new ArrayList(list);
-        ReleasableHolder combined = new ReleasableHolder(new ArrayList(arrayList), false, ExecutorHolder.direct());
-        return AppUtils3.wrapFuture(AppUtils3.transformAsync(combined, new TypedHolder2(new NotificationTaskHandler((byte) 0), (byte) 17), ExecutorHolder.direct()));
+        // body moved to src/main/left-out/unnamed/PercentEscaper.java (reads CameraX internals)
+        throw new UnsupportedOperationException("CameraX internals");
     }
 
     public void resetEnabled() {
@@ -446,32 +439,8 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
 
     @Override
     public void onSuccess() {
-        ScreenshotHost screenshotHost = (ScreenshotHost) this.target;
-        GestureImageView gestureImageView = screenshotHost.gesturesView;
-        boolean z = true;
-        if (gestureImageView != null) {
-            Geometry geometry = gestureImageView.getController().C;
-            MediaItem2 mediaItem = screenshotHost.mediaItem;
-            if (mediaItem != null) {
-                // Gestures stay on unless the orientation magnitude isn't 8, display mode is 0,
-                // and there is no context or the prefs are restricted.
-                if (Math.abs(mediaItem.type) != 8 && screenshotHost.rotation == 0) {
-                    Context context = screenshotHost.hostContext();
-                    if (context == null || MediaUtils2.getPrefs(context).isRestricted()) {
-                        z = false;
-                    }
-                }
-                geometry.enabled = z;
-                if (screenshotHost.pendingAction && enabled) {
-                    screenshotHost.runPendingAction();
-                    return;
-                }
-                return;
-            }
-            throw null;
-        }
-        AppUtils3.throwLateinitError("gestures_view");
-        throw null;
+        // body moved to src/main/left-out/unnamed/PercentEscaper.java (reads alexvasilkov gestures internals)
+        throw new UnsupportedOperationException("alexvasilkov gestures internals");
     }
 
     // Writes the string as a quoted JSON literal, escaping characters that need it
@@ -602,15 +571,8 @@ public class PercentEscaper implements CaptureConfigurer, ZoomRange, Callback, I
     }
 
     public CameraCaptureSession.CaptureCallback wrapCaptureCallback(CameraCaptureSession.CaptureCallback captureCallback) {
-        if (enabled) {
-            CompletingCaptureCallback completer = new CompletingCaptureCallback((byte) 3);
-            CaptureFuture future = (CaptureFuture) completer.future;
-            ((List) this.target).add(future);
-            ListenerTask task = new ListenerTask(this, completer, future, (byte) 5);
-            future.inner.addListener(task, ExecutorHolder.direct());
-            captureCallback = new CompositeCaptureCallback(Arrays.asList(completer, captureCallback));
-        }
-        return captureCallback;
+        // body moved to src/main/left-out/unnamed/PercentEscaper.java (reads CameraX internals)
+        throw new UnsupportedOperationException("CameraX internals");
     }
 
     public Entry2 withCueFormat(Entry2 format) {

@@ -73,6 +73,28 @@ public abstract class PixelFormatUtils {
         return node.coordinates;
     }
 
+    /**
+     * The first node below root, breadth first, that the matcher accepts; null when none does.
+     * Only layout nodes have children.
+     */
+    public static TreeNode findNode(TreeNode root, BoundsMatcher matcher) {
+        java.util.ArrayDeque<TreeNode> queue = new java.util.ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            TreeNode node = queue.poll();
+            if (!(node instanceof LayoutNodeLike)) {
+                continue;
+            }
+            for (LayoutNodeLike child : ((LayoutNodeLike) node).children().vector) {
+                if (Boolean.TRUE.equals(matcher.invoke(child))) {
+                    return child;
+                }
+                queue.add(child);
+            }
+        }
+        return null;
+    }
+
     /** A single element folded into [initial]: the operation runs once. */
     public static Object foldElement(KeyHolder element, Object initial, Function2 operation) {
         return operation.invoke(initial, element);

@@ -53,6 +53,11 @@ public class Preconditions2 {
         return Objects.equals(a, b);
     }
 
+    /** Frees the image memory cache that a screen's thumbnails filled; called as the screen is destroyed. */
+    public static void release(android.content.Context context) {
+        com.bumptech.glide.Glide.get(context).clearMemory();
+    }
+
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

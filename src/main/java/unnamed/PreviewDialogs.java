@@ -40,6 +40,11 @@ public abstract class PreviewDialogs {
 
     public static final LinkedHashSet<MediaItem2> pendingAlbums = new LinkedHashSet<>();
 
+    /**
+     * The most folders the vault list may hold for its feedback strip to show. Nothing in the app
+     * sets it, so it stays 0 and the strip stays hidden.
+     */
+    public static int maxFoldersForFeedback;
     public static int videoFolderCount = 0;
     public static int videoDurationCacheSize = 0;
     public static int videoDurationFlag = 0;
@@ -616,5 +621,10 @@ public abstract class PreviewDialogs {
             } catch (Exception e) {
             }
         }
+    }
+
+    /** Whether the vault list may show its uninstall guide: while the app still has to show its uninstall tips. */
+    public static boolean isUninstallGuideEnabled(Context context) {
+        return LockPrefs.getInstance().readBoolean(context, "need_show_uninstall_tips", false);
     }
 }

@@ -14,16 +14,8 @@ public final class ProtoMessageInfoFactory implements MessageInfoFactory {
     public final MessageInfo messageInfoFor(Class cls) {
         switch (kind) {
             case 0:
-                if (!zzev.class.isAssignableFrom(cls)) {
-                    Logger3.illegalState("Unsupported message type: ".concat(cls.getName()));
-                    return null;
-                }
-                try {
-                    return (MessageInfo) zzev.a(cls.asSubclass(zzev.class)).h(3);
-                } catch (Exception e) {
-                    ObjectDispatcher.throwRuntimeWithCause("Unable to get message info for ".concat(cls.getName()), e);
-                    return null;
-                }
+                // case 0 moved to src/main/left-out/unnamed/ProtoMessageInfoFactory.java (reads play-services-auth-base internals)
+                throw new UnsupportedOperationException("play-services-auth-base internals");
             default:
                 throw new IllegalStateException("This should never be called.");
         }

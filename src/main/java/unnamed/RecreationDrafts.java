@@ -219,7 +219,7 @@ public abstract class RecreationDrafts {
     }
 
     public static void restoreState(Context context, LifecycleOwner lifecycleOwner, Bundle bundle, String draftId, ClassLoader layoutLoader, SaveStateCallback callback) {
-        IdentityOperator identityOp = new IdentityOperator((byte) 0);
+        UnaryOperator identityOp = UnaryOperator.identity();
         restoreStateWithOperator(context, lifecycleOwner, bundle, draftId, layoutLoader, identityOp, callback);
     }
 

@@ -1050,7 +1050,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void onFailure(AdError adError) {
         try {
             String canonicalName = ((Adapter) this.extra).getClass().getCanonicalName();
             int code = adError.a();

@@ -5,6 +5,24 @@ public final class ResultChecker {
     private ResultChecker() {
     }
 
+    /**
+     * For a sheet shown outside an activity: adds to the bottom of the dialog's window a strip as
+     * tall as the navigation bar, in the given colour resource, and returns it; null when the
+     * window has no decor view or there is no navigation bar.
+     */
+    public static android.view.View createAdView(android.app.Dialog dialog, int colorRes) {
+        android.view.Window window = dialog.getWindow();
+        int height = DisplayHelper.getNavigationBarHeight(dialog.getContext());
+        if (window == null || !(window.getDecorView() instanceof android.view.ViewGroup) || height <= 0) {
+            return null;
+        }
+        android.view.View strip = new android.view.View(dialog.getContext());
+        strip.setBackgroundColor(androidx.core.content.ContextCompat.getColor(dialog.getContext(), colorRes));
+        ((android.view.ViewGroup) window.getDecorView()).addView(strip, new android.widget.FrameLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, height, android.view.Gravity.BOTTOM));
+        return strip;
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

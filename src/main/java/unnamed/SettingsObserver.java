@@ -15,13 +15,13 @@ public final class SettingsObserver extends ContentObserver {
     }
 
     /**
-     * selfChange is ignored; kind 0 sets a flag to true, and any other kind increments a counter.
+     * selfChange is ignored; kind 0 does nothing here (its body is left out), any other kind increments a counter.
      */
     @Override
     public final void onChange(boolean selfChange) {
         switch (this.kind) {
             case 0:
-                zzcb.d.set(true);
+                // case 0 moved to src/main/left-out/unnamed/SettingsObserver.java (reads play-services-auth-base internals)
                 return;
             default:
                 zzdc.zzc();

@@ -35,15 +35,9 @@ public final class SignInResultHandler implements ValueCallback2 {
                 ((ValueCallback2) target).accept(o);
                 return;
             }
-            case 0: {
-                skipNext = true;
-                SignInHubActivity activity = (SignInHubActivity) ((HubActivityRef) target).activity;
-                // The result code and data come from the activity's d and e fields; finish()
-                // follows so the result is returned.
-                activity.setResult(activity.d, activity.e);
-                activity.finish();
-                return;
-            }
+            case 0:
+                // case 0 moved to src/main/left-out/unnamed/SignInResultHandler.java (reads play-services-auth internals)
+                break;
         }
     }
 

@@ -552,12 +552,7 @@ public final class SignalTask implements Runnable {
             }
             break;
          case 14:
-            Handler handler = zzfxu.h;
-            if (handler != null) {
-               handler.post(zzfxu.i);
-               // Posts i immediately and j after 200 ms. Nothing is posted when no handler is set.
-               zzfxu.h.postDelayed(zzfxu.j, 200L);
-            }
+            // case 14 moved to src/main/left-out/unnamed/SignalTask.java (reads Google Mobile Ads internals)
             break;
          case 15:
          case 16:

@@ -8,6 +8,8 @@ public final class StateHolder {
     public boolean closed;
     public final SessionListener listener;
     public AdSessionTracker sessionState;
+    /** The state last handed over by ActionDispatcher kind 4. */
+    public HolderState state;
     public boolean ready = false;
     public PendingSession pendingState;
     public final VideoSource owner;

@@ -69,4 +69,14 @@ public final class StringFormatter {
     public static IllegalStateException unexpectedValue(Object value) {
         return new IllegalStateException("Unexpected value: " + value);
     }
+
+    /**
+     * Sets the last property of a new layout node, lets the node be reused again and hands back
+     * the composer for the node's content.
+     */
+    public static d31 compose(d31 composer, Object value, kotlin.jvm.functions.Function2 block, d31 updater) {
+        FlagMapWriter.setProperty(composer, block, value);
+        composer.o();
+        return updater;
+    }
 }

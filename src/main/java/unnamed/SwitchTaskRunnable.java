@@ -252,8 +252,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 ((LoadEventListener) obj).onUpstreamDiscarded(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (LoadData) this.secondArg);
                 return;
             case 17:
-                AppRepo appRepo = (AppRepo) this.target;
-                ((LoadEventListener) obj).onLoadEvent(appRepo.windowIndex, (TaggedValue) appRepo.mediaPeriodId, (LoadInfo) this.secondArg);
+                // case 17 moved to src/main/left-out/unnamed/SwitchTaskRunnable.java (reads media-player event internals under a class missing from the tree; nothing builds kind 17)
                 return;
             case 18:
                 EventForwarder loadTask = (EventForwarder) this.target;
@@ -266,81 +265,13 @@ public final class SwitchTaskRunnable implements Runnable {
                 ((PresenterHolder) ((SessionHolder2) loadTask2.host).listener).onLoadError((Integer) pair2.first, (TaggedValue) pair2.second, (Exception) this.secondArg);
                 return;
             case 20:
-                MediaViewHolder mediaViewHolder = (MediaViewHolder) this.target;
-                ArrayList arrayList2 = (ArrayList) obj;
-                View view = (View) this.secondArg;
-                TargetMediaView targetMediaView = mediaViewHolder.myTargetMediaView;
-                if (targetMediaView == null) {
-                    AppUtils3.throwUninitialized("myTargetMediaView");
-                    throw null;
-                }
-                // Only the first MediaView in the list is checked for the target media view
-                int viewCount = arrayList2.size();
-                int i = 0;
-                search:
-                while (true) {
-                    if (i < viewCount) {
-                        View candidate = (View) arrayList2.get(i);
-                        if (!(candidate instanceof MediaView)) {
-                            i++;
-                            continue;
-                        }
-                        ViewGroup mediaGroup = (MediaView) candidate;
-                        int childCount = mediaGroup.getChildCount();
-                        for (int i3 = 0; i3 < childCount; i3++) {
-                            if (mediaGroup.getChildAt(i3) == targetMediaView) {
-                                break search;
-                            }
-                        }
-                    }
-                    i = -1;
-                    break;
-                }
-                if (i >= 0) {
-                    arrayList2.remove(i);
-                    TargetMediaView targetMediaView2 = mediaViewHolder.myTargetMediaView;
-                    if (targetMediaView2 == null) {
-                        AppUtils3.throwUninitialized("myTargetMediaView");
-                        throw null;
-                    }
-                    arrayList2.add(targetMediaView2);
-                }
-                NativeAdLoader nativeAdLoader = mediaViewHolder.myTargetNativeAd;
-                if (nativeAdLoader == null) {
-                    AppUtils3.throwUninitialized("myTargetNativeAd");
-                    throw null;
-                }
-                TargetMediaView targetMediaView3 = mediaViewHolder.myTargetMediaView;
-                if (targetMediaView3 == null) {
-                    AppUtils3.throwUninitialized("myTargetMediaView");
-                    throw null;
-                }
-                AdViewBinder.bind(view, nativeAdLoader);
-                AdImpressionTracker adImpressionTracker = nativeAdLoader.tracker;
-                if (adImpressionTracker != null) {
-                    adImpressionTracker.registerView(view, arrayList2, nativeAdLoader.options, targetMediaView3);
-                    return;
-                }
+                // case 20 moved to src/main/left-out/unnamed/SwitchTaskRunnable.java (reads myTarget native ad internals; nothing builds kind 20)
                 return;
             case 21:
-                String str5 = (String) this.target;
-                String str6 = (String) obj;
-                ListViewModel listViewModel = (ListViewModel) this.secondArg;
-                AppServices.updateEntry(str5, str6);
-                SettingsHolder settingsHolder = AppServices.getSettingsHolder();
-                settingsHolder.getClass();
-                List<ItemQuery> list2 = (List) ListUtils.performBlocking(settingsHolder.db, true, false, new NotificationQuery((byte) 4, str6, str5));
-                for (ItemQuery itemQuery : list2) {
-                    itemQuery.value = listViewModel.resolve(itemQuery.key);
-                }
-                listViewModel.loading = false;
-                ThreadUtils.runOnUiThread(new LockTask(listViewModel, list2, (byte) 1));
+                // case 21 moved to src/main/left-out/unnamed/SwitchTaskRunnable.java (reads notification-store members missing from the tree; nothing builds kind 21)
                 return;
             case 22:
-                Activity activity2 = (Activity) this.target;
-                PAGConfig pAGConfig = (PAGConfig) obj;
-                MultiAdHolder multiAdHolder = (MultiAdHolder) this.secondArg;
-                PAGSdk.init(activity2.getApplicationContext(), pAGConfig, new PagInitCallback(multiAdHolder, activity2));
+                // case 22 moved to src/main/left-out/unnamed/SwitchTaskRunnable.java (reads Pangle SDK init internals; nothing builds kind 22)
                 return;
             case 23:
                 PhotoResultsAdapter photoResultsAdapter = (PhotoResultsAdapter) this.target;

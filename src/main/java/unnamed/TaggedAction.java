@@ -36,7 +36,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 
-public final class TaggedAction implements ProgressCallback, ItemsRemovedListener, ValueFactory, DialogCallback, EventSink, AdapterListener, LauncherInfoSource, ActionListener, SelectionReceiver, ClickableViewFilter, RefreshListener, ResultCallback, zaj, zztk, android.widget.NumberPicker.OnValueChangeListener {
+public final class TaggedAction implements ProgressCallback, ItemsRemovedListener, ValueFactory, DialogCallback, EventSink, AdapterListener, LauncherInfoSource, ActionListener, SelectionReceiver, ClickableViewFilter, RestoreCallback, zaj, zztk, android.widget.NumberPicker.OnValueChangeListener {
     public final byte kind;
     public Object target;
 
@@ -70,7 +70,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
                 this.target = new HashMap();
                 return;
             default:
-                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) QuirkRegistry.instance.get(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(ExtraCroppingQuirk.class);
                 this.target = extraCroppingQuirk;
                 return;
         }
@@ -171,7 +171,8 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
 
     @Override
     public Object createSnapshot() {
-        return new StateSnapshot(((StateHolder) this.target).state, (byte) 2);
+        // method createSnapshot moved to src/main/left-out/unnamed/TaggedAction.java (reads Compose runtime internals)
+        throw new UnsupportedOperationException("Compose runtime internals");
     }
 
     @Override
@@ -210,11 +211,11 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
 
     @Override
     public String getDisplayName() {
-        FingerPrintLockHelper appLockHelper = LauncherIconManager.getInstance().findCurrentItem(LockApplication.instance);
-        if (appLockHelper == null || TextUtils.equals(((LockApplication) this.target).getString(2131886409), appLockHelper.getLabel(LockApplication.instance))) {
+        LockInfo appLockHelper = LauncherIconManager.getInstance().findCurrentItem(LockApplication.instance);
+        if (appLockHelper == null || TextUtils.equals(((LockApplication) this.target).getString(2131886409), appLockHelper.getName(LockApplication.instance))) {
             return ((LockApplication) this.target).getString(2131886186);
         }
-        return appLockHelper.getLabel(LockApplication.instance);
+        return appLockHelper.getName(LockApplication.instance);
     }
 
     @Override
@@ -257,9 +258,9 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         }
     }
 
-    public boolean g() {
-        zaca connection = ((zabe) this.target).d;
-        return connection != null && connection.b();
+    public boolean isConnected() {
+        zabe connection = (zabe) this.target;
+        return connection != null && connection.isConnected();
     }
 
     @Override
@@ -290,14 +291,12 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         AppUtils.showToastMessage(recycleFolderActivity, recycleFolderActivity.getResources().getString(2131887236));
     }
 
-    @Override
     public void applyRelockTime() {
         RelockSelectTimeDialog relockSelectTimeDialog = (RelockSelectTimeDialog) this.target;
         int i = RelockSelectTimeDialog.defaultValue;
         relockSelectTimeDialog.updateConfirmState();
     }
 
-    @Override
     public void onDismiss() {
     }
 
@@ -305,7 +304,6 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
     public void onBegin() {
     }
 
-    @Override
     public void setupNotificationList() {
         NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) this.target;
         String str = NotificationLockMainActivity.TAG;
@@ -321,7 +319,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         }
         OverlapGroupAdapter overlapGroupAdapter = notificationLockMainActivity.adapter;
         if (overlapGroupAdapter != null) {
-            ArrayList arrayList2 = overlapGroupAdapter.groups;
+            ArrayList arrayList2 = overlapGroupAdapter.items;
             int size = arrayList2.size();
             arrayList2.clear();
             overlapGroupAdapter.notifyItemRangeRemoved(0, size);

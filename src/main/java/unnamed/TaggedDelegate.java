@@ -153,7 +153,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                 try {
                     NotificationLockAdapter notificationLockAdapter = notificationLockManagerActivity.adapter;
                     HashMap adapters = notificationLockAdapter != null ? notificationLockAdapter.adapters : null;
-                    BaseListAdapter listAdapter = adapters != null ? (GroupItemAdapter) adapters.get(0) : null;
+                    NotificationAdapter listAdapter = adapters != null ? (NotificationAdapter) adapters.get(0) : null;
                     ArrayList groupItems = listAdapter != null ? listAdapter.items : null;
                     groupItems.getClass();
                     Iterator it = groupItems.iterator();
@@ -175,7 +175,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                     }
                     NotificationLockAdapter notificationLockAdapter2 = notificationLockManagerActivity.adapter;
                     HashMap adapters2 = notificationLockAdapter2 != null ? notificationLockAdapter2.adapters : null;
-                    if (adapters2 != null && (groupAdapter = (GroupItemAdapter) adapters2.get(0)) != null) {
+                    if (adapters2 != null && (groupAdapter = (NotificationAdapter) adapters2.get(0)) != null) {
                         groupAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
@@ -536,12 +536,8 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
     }
 
     public void reportAudioSinkError(Exception exception) {
-        MediaUtils2.logWithException("MediaCodecAudioRenderer", "Audio sink error", exception);
-        k48 eventDispatcher = ((SinkAudioRenderer) this.target).eventDispatcher;
-        Handler handler = (Handler) eventDispatcher.handler;
-        if (handler != null) {
-            handler.post(new DispatchRunnable(eventDispatcher, exception, (byte) 4));
-        }
+        // body moved to src/main/left-out/unnamed/TaggedDelegate.java (reads MediaCodecAudioRenderer internals)
+        throw new UnsupportedOperationException("MediaCodecAudioRenderer internals");
     }
 
     public void onEmptyAction() {
@@ -549,11 +545,11 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
         if (!lockEmptyActivity.isActive()) {
             return;
         }
-        if (lockEmptyActivity.helper != null) {
+        if (LockEmptyActivity.useFingerprint) {
             try {
                 DebugLog.log(StringUtils.decodeString("", ""));
                 if (!LockEmptyActivity.started) {
-                    lockEmptyActivity.helper.start(LockEmptyActivity.sharedState);
+                    lockEmptyActivity.startFingerprint();
                     LockEmptyActivity.started = true;
                 }
             } catch (Exception unused) {
@@ -607,7 +603,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
             }
             themeDetailActivity.applyUnlockedTheme();
             String tag = RewardAdManager.TAG;
-            if (DefaultSettings.defaults.enabled) {
+            if (DefaultSettings.defaults.isRewarded) {
                 ThemeDetailActivity.rewardEarned = true;
             }
         } else {
@@ -910,59 +906,20 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
     }
 
     public void animateAppearance(RecyclerView.ViewHolder holder, FetchResult fetchResult, FetchResult fetchResult2) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.mRecycler.unscrapView(holder);
-        recyclerView.addAnimatingView(holder);
-        holder.setIsRecyclable(false);
-        androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.mItemAnimator;
-        itemAnimator.getClass();
-        int fromLeft = fetchResult.left;
-        int fromTop = fetchResult.top;
-        View view = holder.itemView;
-        int left = fetchResult2 == null ? view.getLeft() : fetchResult2.left;
-        int top = fetchResult2 == null ? view.getTop() : fetchResult2.top;
-        boolean runAnimations;
-        if (holder.isRemoved() || (fromLeft == left && fromTop == top)) {
-            itemAnimator.animateRemove(holder);
-            runAnimations = true;
-        } else {
-            view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
-            runAnimations = itemAnimator.animateMove(holder, fromLeft, fromTop, left, top);
-        }
-        if (runAnimations) {
-            recyclerView.postAnimationRunner();
-        }
+        // body moved to src/main/left-out/unnamed/TaggedDelegate.java (reads RecyclerView internals)
+        throw new UnsupportedOperationException("RecyclerView internals");
     }
 
     public void animateDisappearance(RecyclerView.ViewHolder holder, FetchResult fetchResult, FetchResult fetchResult2) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        holder.setIsRecyclable(false);
-        androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.mItemAnimator;
-        boolean runAnimations;
-        if (fetchResult != null) {
-            itemAnimator.getClass();
-            int fromLeft = fetchResult.left;
-            int toLeft = fetchResult2.left;
-            if (fromLeft != toLeft || fetchResult.top != fetchResult2.top) {
-                runAnimations = itemAnimator.animateMove(holder, fromLeft, fetchResult.top, toLeft, fetchResult2.top);
-            } else {
-                itemAnimator.animateAdd(holder);
-                runAnimations = true;
-            }
-        } else {
-            itemAnimator.animateAdd(holder);
-            runAnimations = true;
-        }
-        if (runAnimations) {
-            recyclerView.postAnimationRunner();
-        }
+        // body moved to src/main/left-out/unnamed/TaggedDelegate.java (reads RecyclerView internals)
+        throw new UnsupportedOperationException("RecyclerView internals");
     }
 
     @Override
     public void onProgress(int position, Object obj) {
         MultiActionListener multiActionListener = ((VideoGridAdapter) this.target).selectionListener;
         if (multiActionListener != null) {
-            AdLoader2 adLoader2 = ((MediaPickerFragment) multiActionListener.target).getCacheKey();
+            AdLoader2 adLoader2 = ((MediaPickerFragment) multiActionListener.target).cacheKey;
             if (adLoader2 != null) {
                 adLoader2.select(position);
             }

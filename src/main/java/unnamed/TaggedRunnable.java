@@ -248,26 +248,7 @@ public final class TaggedRunnable implements Runnable {
                 }
                 return;
             case 4:
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.argB;
-                HeaderBehavior headerBehavior = (HeaderBehavior) this.argD;
-                View view4 = (View) this.argC;
-                if (view4 != null) {
-                    if (headerBehavior.scroller == null) {
-                        break;
-                    }
-                    if (headerBehavior.scroller.computeScrollOffset()) {
-                        headerBehavior.applyScroll(coordinatorLayout, view4, headerBehavior.scroller.getCurrY());
-                        view4.postOnAnimation(this);
-                        break;
-                    }
-                    AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
-                    AppBarLayout appBarLayout = (AppBarLayout) view4;
-                    baseBehavior.B(coordinatorLayout, appBarLayout);
-                    if (appBarLayout.l) {
-                        appBarLayout.g(appBarLayout.h(AppBarLayout.BaseBehavior.y(coordinatorLayout)));
-                    }
-                    break;
-                }
+                // case 4 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads AppBarLayout.BaseBehavior internals)
                 break;
             case 5:
                 AppRepo appRepo = (AppRepo) this.argD;
@@ -345,7 +326,7 @@ public final class TaggedRunnable implements Runnable {
                 Object[] objArr2 = new Object[1];
                 RateLimitedReporter rateLimitedReporter = (RateLimitedReporter) this.argD;
                 rateLimitedReporter.submitReport((ReportPayload)this.argB, (TaskCompletionSource)this.argC);
-                ((AtomicInteger)rateLimitedReporter.dispatchCallback.counter).set(0);
+                ((AtomicInteger)rateLimitedReporter.dispatchCallback.payload).set(0);
                 double k = 60000.0 / rateLimitedReporter.requestsPerSecond;
                 double t6 = Math.min(3.6E06, Math.pow(rateLimitedReporter.burstCapacity, rateLimitedReporter.computeLevel()) * k);
                 objArr2[0] = Double.valueOf(t6 / 1000.0d);
@@ -388,7 +369,7 @@ public final class TaggedRunnable implements Runnable {
                 if (catalog != null) {
                     ArrayList entries = catalog.entries;
                     if (entries != null && !entries.isEmpty()) {
-                        Set keySet = SelectionRegistry.selected.keySet();
+                        Set keySet = PreviewDialogs.albumCache.keySet();
                         ArrayList keys = new ArrayList<>(keySet);
                         ArrayList catalogEntries = containerView.catalog.entries;
                         CatalogEntry match = null;
@@ -436,7 +417,7 @@ public final class TaggedRunnable implements Runnable {
                     ThreadUtils.runOnUiThread(new CaptureTask((TextView) this.argD, mediaItem2, (byte) 16));
                     return;
                 } finally {
-                    ProgressTracker.pendingPaths.remove((String) this.argB);
+                    VideoGridAdapter.loadingDurations.remove((String) this.argB);
                 }
             case 14:
                 try {
@@ -502,16 +483,7 @@ public final class TaggedRunnable implements Runnable {
                 }
                 break;
             case 19:
-                TaggingLibraryJsInterface taggingLibraryJsInterface = (TaggingLibraryJsInterface) this.argB;
-                Bundle bundle = (Bundle) this.argC;
-                TaggingQueryInfoCallback queryInfoCallback = (TaggingQueryInfoCallback) this.argD;
-                zzt zztVar = com.google.android.gms.ads.internal.zzt.B.f;
-                Context context4 = taggingLibraryJsInterface.a;
-                CookieManager cookieManager = zztVar.d();
-                boolean z = cookieManager != null ? cookieManager.acceptThirdPartyCookies(taggingLibraryJsInterface.b) : false;
-                bundle.putBoolean("accept_3p_cookie", z);
-                AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().b(bundle);
-                QueryInfo.a(context4, new AdRequest(builder), queryInfoCallback);
+                // case 19 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 20:
                 if (((zzchj) this.argD).q != null) {
@@ -519,36 +491,19 @@ public final class TaggedRunnable implements Runnable {
                 }
                 break;
             case 21:
-                CallbackDispatcher.handleResult((CallbackDispatcher) this.argB, (MultiCallbackAdapter) this.argC, (TaskCallback) this.argD);
+                // case 21 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 22:
                 ((com.google.android.gms.internal.ads.n)this.argC).A0((String)this.argB, (ValueCallback)this.argD);
                 break;
             case 23:
-                zzcnu zzcnuVar22 = (zzcnu) this.argB;
-                Context context22 = (Context) this.argC;
-                VersionInfoParcel versionInfoParcel = (VersionInfoParcel) this.argD;
-                com.google.android.gms.ads.internal.zzt zztInstance = com.google.android.gms.ads.internal.zzt.B;
-                zztInstance.getClass();
-                long elapsedRealtime = SystemClock.elapsedRealtime();
-                zztInstance.c.D(context22, versionInfoParcel.a);
-                if (((Boolean) zzba.e.c.a(zzbjg.Bf)).booleanValue()) {
-                    elapsedRealtime = SystemClock.elapsedRealtime() - elapsedRealtime;
-                    zzeai zzeaiVar = zzcnuVar22.b.a();
-                    zzeaiVar.b("action", "");
-                    zzeaiVar.b("", String.valueOf(elapsedRealtime));
-                    zzeaiVar.c();
-                }
-                if (((Boolean) zzba.e.c.a(zzbjg.Hf)).booleanValue()) {
-                    zzcgj.f.execute(new AdConfigTask(zzcnuVar22, (byte) 29));
-                    break;
-                }
+                // case 23 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 24:
-                CallbackDispatcher.handleEvent((CallbackDispatcher) this.argB, (ActionHandler) this.argC, (ListenerHolder2) this.argD);
+                // case 24 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 25:
-                ((zzfte)this.argC).b((String) this.argB, (com.google.android.gms.ads.internal.util.client.zzv) this.argD, null, null);
+                // case 25 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 26:
                 String str4 = (String) this.argB;

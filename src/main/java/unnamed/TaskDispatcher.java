@@ -92,13 +92,8 @@ public final class TaskDispatcher implements UnaryFunction {
                 // when unknown. Kind 15 produces the same text.
                 return it.getClassName() + "." + it.getMethodName() + ":" + it.getLineNumber();
             case 6:
-                UpdateResourcesRequestBatch requestBatch = (UpdateResourcesRequestBatch) obj;
-                requestBatch.getClass();
-                // Registers two entries on the batch. Kind 19 instead registers one RESOURCES task
-                // on the scheduler queue.
-                requestBatch.addEntry(DeviceAdminCodecHelper.kindOne, new BatchEntryTask(3, null));
-                requestBatch.addEntry(AppLockDatabase.typeOne, new SuspendLambdaBox(2, null, (byte) 0));
-                return Unit.INSTANCE;
+                // case 6 moved to src/main/left-out/unnamed/TaskDispatcher.java (reads Ktor client plugin internals)
+                throw new UnsupportedOperationException("Ktor client internals");
             case 7:
                 SqlDatabase db2 = (SqlDatabase) obj;
                 db2.getClass();
@@ -203,13 +198,8 @@ public final class TaskDispatcher implements UnaryFunction {
                     prepare2.close();
                 }
             case 17:
-                ReferenceTarget launched = (ReferenceTarget) obj;
-                launched.getClass();
-                // ready is cleared before the callback is queued.
-                launched.ready = false;
-                LaunchCallback launchCallback = new LaunchCallback(2, null);
-                launched.callbacks.add(launchCallback);
-                return Unit.INSTANCE;
+                // case 17 moved to src/main/left-out/unnamed/TaskDispatcher.java (reads Ktor client plugin internals)
+                throw new UnsupportedOperationException("Ktor client internals");
             case 18:
                 SqlDatabase db4 = (SqlDatabase) obj;
                 db4.getClass();
@@ -261,10 +251,8 @@ public final class TaskDispatcher implements UnaryFunction {
                     prepare3.close();
                 }
             case 19:
-                UpdateResourcesRequestBatch requestBatch2 = (UpdateResourcesRequestBatch) obj;
-                requestBatch2.getClass();
-                requestBatch2.scheduler.queue.register(RequestKind.RESOURCES, new ResourceUpdateTask(3, null));
-                return Unit.INSTANCE;
+                // case 19 moved to src/main/left-out/unnamed/TaskDispatcher.java (reads Ktor client plugin internals)
+                throw new UnsupportedOperationException("Ktor client internals");
             case 20:
                 return E6.a(((Integer) obj).intValue());
             case 21:

@@ -127,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 5: {
-                    IntruderMainActivity activity = (IntruderMainActivity) ((DialogContext) target).activity;
+                    IntruderMainActivity activity = (IntruderMainActivity) ((DialogContext) target).target;
                     String tag = IntruderMainActivity.TAG;
                     if (activity.isSelectMode) {
                         ArrayList<IntruderRecord> selected = activity.adapter.getSelectedItems();
@@ -233,24 +233,8 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
                 case 11: {
-                    MediaSession session = (MediaSession) target;
-                    for (Track track : session.tracks) {
-                        track.setReleased(true);
-                        ResourceReleaser releaser = track.releaser;
-                        if (releaser != null) {
-                            releaser.release(track.releaseToken);
-                            track.releaser = null;
-                            track.pendingHandle = null;
-                        }
-                    }
-                    ResourceSlot slot = session.slot;
-                    Extractor extractor = (Extractor) slot.extractor;
-                    if (extractor != null) {
-                        extractor.release();
-                        slot.extractor = null;
-                    }
-                    slot.pending = null;
-                    return;
+                    // case 11 moved to src/main/left-out/unnamed/TaskRunnable.java (reads androidx.media3 (exoplayer) internals)
+                    break;
                 }
                 case 12: {
                     ((Refreshable) target).refresh();
@@ -282,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                         StringUtils.decodeString("", "");
                         DebugLog.trace();
                         MultiCallbackAdapter adapter = (MultiCallbackAdapter) target;
-                        LockCheckFragment host = (LockCheckFragment) adapter.target;
+                        LockScreenView host = (LockScreenView) adapter.target;
                         DataHolder policy = host.cachedFrame;
                         Context ctx = host.context;
                         AppLockDatabase db = AppLockDatabase.getInstance();
@@ -301,7 +285,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 15: {
-                    IconLoadTask task = (IconLoadTask) ((TaskRunnable9) target).primary;
+                    IconLoadTask task = (IconLoadTask) ((TaskRunnable9) target).target;
                     if (task.host.isAttached()) {
                         task.host.detach();
                     }
@@ -424,24 +408,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 24: {
-                    ViewController controller = ((PopupContentBuilder) target).controller;
-                    if (controller != null) {
-                        PercentEscaper escaper = controller.escaper;
-                        boolean flag = false;
-                        View secondView = escaper != null ? (View) escaper.target : null;
-                        if (escaper != null) {
-                            flag = escaper.flag;
-                        }
-                        if (controller.adManager.isReady() && controller.adManager.adView != null) {
-                            if (secondView == null) {
-                                PercentEscaper fallback = controller.escaper;
-                                secondView = fallback != null ? (View) fallback.target : null;
-                            }
-                            controller.applyView(secondView, flag);
-                            controller.adManager.updater.update();
-                        }
-                    }
-                    return;
+                    // case 24 moved to src/main/left-out/unnamed/TaskRunnable.java (reads razerdp BasePopup internals)
+                    break;
                 }
                 case 25: {
                     FolderDialog fragment = ((FolderGridAdapter2) target).host;
@@ -456,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 27: {
                     TaskRunnable9 task = (TaskRunnable9) target;
-                    ((RenameListener) task.primary).onRename((FileGroup) task.secondary);
+                    ((RenameListener) task.target).onRename((FileGroup) task.payload);
                     return;
                 }
                 case 28: {

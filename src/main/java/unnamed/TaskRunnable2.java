@@ -129,19 +129,7 @@ public final class TaskRunnable2 implements Runnable {
                 knockSettingActivity.updateStatus(new Bundle());
                 return;
             case 7:
-                ConsentErrorReporter consentErrorReporter = (ConsentErrorReporter) this.target;
-                consentErrorReporter.prepare();
-                androidx.camera.lifecycle.a repository = (androidx.camera.lifecycle.a) consentErrorReporter.cameraRepository;
-                HashSet hashSet = (HashSet) consentErrorReporter.cameraKeys;
-                synchronized (repository.a) {
-                    Iterator keyIterator = (hashSet == null ? repository.b.keySet() : hashSet).iterator();
-                    while (keyIterator.hasNext()) {
-                        CameraKey cameraKey = (CameraKey) keyIterator.next();
-                        if (repository.b.containsKey(cameraKey)) {
-                            repository.j((LifecycleCamera) repository.b.get(cameraKey));
-                        }
-                    }
-                }
+                // case 7 moved to src/main/left-out/unnamed/TaskRunnable2.java (reads CameraX LifecycleCameraRepository internals)
                 return;
             case 8:
                 LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) this.target;
@@ -208,7 +196,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 9:
                 MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
-                if (mediaPickerFragment.recyclerView != null) {
+                if (mediaPickerFragment.isReady()) {
                     mediaPickerFragment.updateGridLayout();
                     return;
                 }
@@ -500,14 +488,7 @@ public final class TaskRunnable2 implements Runnable {
                 handler.obtainMessage(291, Boolean.valueOf(backupExists)).sendToTarget();
                 return;
             case 24:
-                LifecycleDispatcher lifecycleDispatcher = (LifecycleDispatcher) this.target;
-                androidx.lifecycle.LifecycleRegistry lifecycleOwner = lifecycleDispatcher.registry;
-                lifecycleDispatcher.stopPending = true;
-                lifecycleOwner.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
-                if (lifecycleDispatcher.stopPending) {
-                    lifecycleOwner.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    return;
-                }
+                // case 24 moved to src/main/left-out/unnamed/TaskRunnable2.java (reads androidx.lifecycle ProcessLifecycleOwner internals)
                 return;
             case 25:
                 ScheduledTask.execute((ScheduledTask) this.target);

@@ -179,7 +179,7 @@ public final class TaskRunnable3
             holder.adUnitId = adUnitId;
             AdLoader.Builder builder = new AdLoader.Builder(appContext.getApplicationContext(), adUnitId);
             Context listenerContext = activity.getApplicationContext();
-            builder.forNativeAd(new NativeAdListenerAdapter(holder, listenerContext, activity));
+            builder.forNativeAd(new NativeBannerAdLoadedListener(holder, listenerContext, activity));
             builder.withAdListener(new NativeAdListenerAdapter(appContext, holder, (byte)2));
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             optionsBuilder.c = false;
@@ -469,18 +469,7 @@ public final class TaskRunnable3
       return;
     case 12: 
       {
-        zzdqm controller = (zzdqm)target;
-        boolean value = flag;
-        zzdso adView = controller.w;
-        if (adView == null)
-        {
-          int ignored = zze.b;
-          zzo.a("Ad should be associated with an ad view before calling recordCustomClickGesture()");
-        }
-        else
-        {
-          controller.n.k(null, adView.J1(), controller.w.g1(), controller.w.m1(), value, controller.k(), 0);
-        }
+        // case 12 moved to src/main/left-out/unnamed/TaskRunnable3.java (reads Google Mobile Ads SDK internals)
         return;
       }
     case 13: 
@@ -526,17 +515,7 @@ public final class TaskRunnable3
       }
     default: 
       {
-        zzry player = (zzry)target;
-        boolean value = flag;
-        String ignoredTag = zzfm.a;
-        AdsSettings settings = player.b.a;
-        if (settings.enabledState != value)
-        {
-          settings.enabledState = value;
-          zzeg listeners = settings.eventListeners;
-          listeners.c(23, new FlagChangedEvent(value, (byte) 1));
-          listeners.d();
-        }
+        // default case moved to src/main/left-out/unnamed/TaskRunnable3.java (reads Google Mobile Ads SDK internals)
         return;
       }
     }

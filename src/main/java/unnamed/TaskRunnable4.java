@@ -122,8 +122,7 @@ public final class TaskRunnable4 implements Runnable
 			}
 			case 5:
 			{
-				Function0 action = (Function0)target;
-				action.recyclerView.smoothScrollToPosition(((NotificationAdapter)action.adapter.groups.get(arg)).items.size() - 1);
+				// case 5 moved to src/main/left-out/unnamed/TaskRunnable4.java (reads fields of a lambda class missing from the tree; nothing builds kind 5)
 				return;
 			}
 			case 6:
@@ -151,7 +150,7 @@ public final class TaskRunnable4 implements Runnable
 				((RecyclerView)this.target).smoothScrollToPosition(arg);
 				return;
 			case 9:
-				((zabq)this.target).g(arg);
+				((zabq)this.target).onConnectionSuspended(arg);
 				return;
 			case 10:
 			{
@@ -241,38 +240,7 @@ public final class TaskRunnable4 implements Runnable
 			}
 			default:
 			{
-				zzry zzry = (zzry)target;
-				final int i = this.arg;
-				final String sdkTag = zzfm.a;
-				final PlayerEventListener b2 = zzry.b;
-				IntEvent event = new IntEvent(i);
-				zzdn zzdn = b2.owner.stateTracker;
-				zzea b3 = zzdn.b;
-				zzguk.f(Looper.myLooper() == b3.J());
-				zzdn.f++;
-				NotifyTaskRunnable dk = new NotifyTaskRunnable((byte)6, zzdn, event, false);
-				zzea a2 = zzdn.a;
-				if(a2.J().getThread().isAlive())
-				{
-					a2.k(dk);
-				}
-				Integer d = (Integer)zzdn.d;
-				Integer num = i;
-				Object d2 = zzdn.d;
-				zzdn.d = num;
-				if(!d2.equals(num))
-				{
-					ListenerHolder c2 = zzdn.c;
-					Integer num2 = (Integer)d2;
-					AdsSettings b4 = (AdsSettings)c2.listener;
-					b4.update();
-					b4.sendMessage(1, 10, num);
-					b4.sendMessage(2, 10, num);
-					TinkKeyHandler u = new TinkKeyHandler(i);
-					zzeg m = b4.events;
-					m.c(21, u);
-					m.d();
-				}
+				// default case moved to src/main/left-out/unnamed/TaskRunnable4.java (reads Google Mobile Ads SDK player internals; nothing builds kinds above 15)
 				return;
 			}
 		}

@@ -163,9 +163,7 @@ public final class TaskRunnable6 implements Runnable {
                 InMobiSdk.a((Context) this.first, (String) this.second, (JSONObject) this.third, (SdkInitializationListener) this.fourth);
                 return;
             case 8:
-                Activity activity = (Activity) this.first;
-                String str3 = (String) this.second;
-                InMobiSdk.init(activity.getApplicationContext(), str3, (JSONObject) this.third, new AnalyticsUtil.Alternate((AppContext2) this.fourth, activity));
+                // case 8 moved to src/main/left-out/unnamed/TaskRunnable6.java (reads InMobi ad SDK internals)
                 return;
             case 9:
                 InMobiNative inMobiNative = (InMobiNative) this.first;
@@ -217,7 +215,7 @@ public final class TaskRunnable6 implements Runnable {
                 String str4 = (String) this.second;
                 ImageView imageView = (ImageView) this.third;
                 ViewGroup viewGroup4 = (ViewGroup) this.fourth;
-                Handler handler = (Handler) photoResultsAdapter.handler;
+                Handler handler = (Handler) photoResultsAdapter.listener;
                 // These null checks run outside the try, so a null argument escapes run and the
                 // failure task is not posted.
                 str4.getClass();
@@ -274,7 +272,7 @@ public final class TaskRunnable6 implements Runnable {
                         RoundedDrawable roundedDrawable = new RoundedDrawable(resources, decodeScaledBitmap);
                         roundedDrawable.paint.setAntiAlias(true);
                         roundedDrawable.invalidateSelf();
-                        ((ShaderHolder) photoResultsAdapter.shaderHolder).getClass();
+                        photoResultsAdapter.getClass();
                         float f = roundedDrawable.cornerRadius;
                         // Applies a 4-pixel corner radius once, resetting the shader only when the
                         // radius changes.
@@ -354,15 +352,7 @@ public final class TaskRunnable6 implements Runnable {
                 }
                 return;
             case 14:
-                List<WorkItem> list2 = (List) this.first;
-                LockResult lockResult = (LockResult) this.second;
-                ProcessInfo processInfo = (ProcessInfo) this.third;
-                WorkDatabase workDatabase = (WorkDatabase) this.fourth;
-                // Every item gets the same run id before any of them is enqueued.
-                for (WorkItem runId : list2) {
-                    runId.setRunId(lockResult.resultId);
-                }
-                WorkTaskHelper.enqueueAll(processInfo, workDatabase, list2);
+                // case 14 moved to src/main/left-out/unnamed/TaskRunnable6.java (reads androidx.work runtime internals)
                 return;
             case 15:
                 UserDataBundle userDataBundle = (UserDataBundle) this.first;

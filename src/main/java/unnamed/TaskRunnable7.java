@@ -66,72 +66,14 @@ public final class TaskRunnable7 implements Runnable {
         int outcome;
         switch (kind) {
             case 0:
-                // Drains the reference queue until the thread is interrupted.
-                AppContext2 appContext2 = (AppContext2) target;
-                while (true) {
-                    try {
-                        appContext2.cleanup((TrackedReference) ((ReferenceQueue) appContext2.referenceQueue).remove());
-                    } catch (InterruptedException ignored) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
+                // case 0 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads Glide ActiveResources internals)
+                break;
             case 1:
-                // Resends the last motion event as a move unless it ended the gesture.
-                AndroidComposeView androidComposeView = (AndroidComposeView) target;
-                androidComposeView.removeCallbacks(this);
-                MotionEvent motionEvent = androidComposeView.e0;
-                if (motionEvent != null) {
-                    boolean isMouseEvent = motionEvent.getToolType(0) == 3;
-                    int actionMasked = motionEvent.getActionMasked();
-                    if (isMouseEvent ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
-                        androidComposeView.v(motionEvent, actionMasked == 7 || actionMasked == 9 ? 7 : 2, androidComposeView.f0, false);
-                        return;
-                    }
-                    return;
-                }
-                return;
+                // case 1 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads Compose AndroidComposeView internals)
+                break;
             case 2:
-                ListAutoScroller autoScroller = (ListAutoScroller) target;
-                PopupListView targetView = autoScroller.targetView;
-                ScrollRamp ramp = autoScroller.ramp;
-                if (autoScroller.animating) {
-                    if (autoScroller.needsReset) {
-                        autoScroller.needsReset = false;
-                        long startTime = AnimationUtils.currentAnimationTimeMillis();
-                        ramp.startTime = startTime;
-                        ramp.stopTime = -1L;
-                        ramp.lastTime = startTime;
-                        ramp.stopValue = 0.5f;
-                    }
-                    if (ramp.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= ramp.stopTime + ramp.rampDownDuration) {
-                        if (!autoScroller.canScroll()) {
-                            autoScroller.animating = false;
-                            return;
-                        }
-                        if (autoScroller.needsCancel) {
-                            autoScroller.needsCancel = false;
-                            long uptime = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0f, 0.0f, 0);
-                            targetView.onTouchEvent(cancelEvent);
-                            cancelEvent.recycle();
-                        }
-                        if (ramp.lastTime == 0) {
-                            Preconditions3.fail("Cannot compute scroll delta before calling start()");
-                            return;
-                        }
-                        long now = AnimationUtils.currentAnimationTimeMillis();
-                        float rampValue = ramp.valueAt(now);
-                        long lastTime = ramp.lastTime;
-                        ramp.lastTime = now;
-                        int delta = (int) (((now - lastTime) * ((((-4.0f) * rampValue) * rampValue) + (4.0f * rampValue))) * ramp.velocity);
-                        autoScroller.scrollTarget.scrollListBy(delta);
-                        targetView.postOnAnimation(this);
-                        return;
-                    }
-                    autoScroller.animating = false;
-                    return;
-                }
-                return;
+                // case 2 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads core AutoScrollHelper internals)
+                break;
             case 3:
                 CountdownController countdownController = (CountdownController) target;
                 Reference reference = countdownController.hostRef;
@@ -162,19 +104,8 @@ public final class TaskRunnable7 implements Runnable {
                 valueApplier.apply(valueApplier.value);
                 return;
             case 8:
-                SheetSettleRunnable settleRunnable = (SheetSettleRunnable) target;
-                settleRunnable.posted = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleRunnable.behavior;
-                SheetDragHelper dragHelper = bottomSheetBehavior.K;
-                if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (bottomSheetBehavior.J == 2) {
-                        bottomSheetBehavior.D(settleRunnable.targetState);
-                        return;
-                    }
-                    return;
-                }
-                settleRunnable.continueSettling(settleRunnable.targetState);
-                return;
+                // case 8 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads material BottomSheetBehavior internals)
+                break;
             case 9:
                 CameraControllerTask cameraControllerTask = (CameraControllerTask) target;
                 MediaActionSound mediaActionSound = cameraControllerTask.controller.actionSound;
@@ -184,33 +115,8 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 return;
             case 10:
-                FetchScheduler fetchScheduler = (FetchScheduler) target;
-                boolean canFetch;
-                synchronized (fetchScheduler) {
-                    canFetch = fetchScheduler.canFetch();
-                    if (canFetch) {
-                        synchronized (fetchScheduler) {
-                            fetchScheduler.fetching = true;
-                        }
-                    }
-                }
-                if (canFetch) {
-                    BackoffInfo backoffInfo = fetchScheduler.metadata.getBackoffInfo();
-                    if (!new Date(System.currentTimeMillis()).before(backoffInfo.backoffEnd)) {
-                        Task[] tasks = new Task[1];
-                        TaskSource taskSource = (TaskSource) fetchScheduler.taskSource;
-                        Task firstTask = taskSource.getFirstTask();
-                        Task secondTask = taskSource.getSecondTask();
-                        Task[] pairTasks = {firstTask, secondTask};
-                        Task task = Tasks.whenAll(pairTasks).g(fetchScheduler.executor, new TaskCallback(fetchScheduler, firstTask, secondTask, (byte) 7));
-                        tasks[0] = task;
-                        Tasks.whenAll(tasks).f(fetchScheduler.executor, new CallbackDispatcher(fetchScheduler, task, (byte) 15));
-                        return;
-                    }
-                    fetchScheduler.retryLater();
-                    return;
-                }
-                return;
+                // case 10 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads firebase-config fetch handler internals)
+                break;
             case 11:
                 DealWithShareActivity dealWithShareActivity = (DealWithShareActivity) target;
                 Intent intent = dealWithShareActivity.getIntent();
@@ -330,16 +236,14 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 return;
             case 15:
-                PopupListView popupListView = (PopupListView) target;
-                popupListView.stateResolver = null;
-                popupListView.drawableStateChanged();
-                return;
+                // case 15 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads appcompat DropDownListView internals)
+                break;
             case 16:
                 ListenerHolder2 listenerHolder2 = (ListenerHolder2) target;
                 try {
                     LauncherIconManager launcherIconManager = LauncherIconManager.getInstance();
-                    ClickHandler4 clickHandler4 = (ClickHandler4) listenerHolder2.handler;
-                    ClickHandler4 clickHandler42 = (ClickHandler4) listenerHolder2.handler;
+                    ClickHandler4 clickHandler4 = (ClickHandler4) listenerHolder2.target;
+                    ClickHandler4 clickHandler42 = (ClickHandler4) listenerHolder2.target;
                     FakeIconActivity fakeIconActivity = (FakeIconActivity) clickHandler4.target;
                     LockInfo currentIcon = fakeIconActivity.currentIcon;
                     LockInfo selectedIcon = fakeIconActivity.selectedIcon;
@@ -368,25 +272,14 @@ public final class TaskRunnable7 implements Runnable {
                 if (animator2 != null) {
                     animator2.cancel();
                 }
-                fastScroller.offsetAnimator = ObjectAnimator.ofInt(fastScroller, StringUtils.decodeString("", ""), new int[]{Math.max(fastScroller.barWidth, fastScroller.handleWidth) * (ResultChecker.isRtl() ? -1 : 1)});
+                fastScroller.offsetAnimator = ObjectAnimator.ofInt(fastScroller, StringUtils.decodeString("", ""), new int[]{Math.max(fastScroller.barWidth, fastScroller.handleWidth) * (LanguageHelper.isLayoutRtl(fastScroller.getContext()) ? -1 : 1)});
                 fastScroller.offsetAnimator.setInterpolator(new EasingInterpolator((byte) 0));
                 fastScroller.offsetAnimator.setDuration(200L);
                 fastScroller.offsetAnimator.start();
                 return;
             case 18:
-                FadingScrollbar fadingScrollbar = (FadingScrollbar) target;
-                ValueAnimator valueAnimator = fadingScrollbar.animator;
-                byte animState = fadingScrollbar.state;
-                if (animState == 1) {
-                    valueAnimator.cancel();
-                } else if (animState != 2) {
-                    return;
-                }
-                fadingScrollbar.state = (byte) 3;
-                valueAnimator.setFloatValues(((Float) valueAnimator.getAnimatedValue()).floatValue(), 0.0f);
-                valueAnimator.setDuration(500L);
-                valueAnimator.start();
-                return;
+                // case 18 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads RecyclerView FastScroller internals)
+                break;
             case 19:
                 FeedbackMailSender mailSender = (FeedbackMailSender) target;
                 mailSender.dialog.dismiss();
@@ -518,36 +411,17 @@ public final class TaskRunnable7 implements Runnable {
                 AppUtils4.getAppContext().post(new DeleteStepTask(this, (byte) 3));
                 return;
             case 21:
-                FingerprintFragment fingerprintFragment = (FingerprintFragment) target;
-                Context hostContext = fingerprintFragment.getHostContext();
-                if (hostContext != null) {
-                    fingerprintFragment.viewModel.setStage(1);
-                    PromptViewModel promptViewModel = fingerprintFragment.viewModel;
-                    String message = hostContext.getString(2131886608);
-                    androidx.lifecycle.MutableLiveData helpMessage = promptViewModel.helpMessage;
-                    if (helpMessage == null) {
-                        helpMessage = new androidx.lifecycle.MutableLiveData();
-                        promptViewModel.helpMessage = helpMessage;
-                    }
-                    PromptViewModel.update(helpMessage, message);
-                    return;
-                }
-                return;
+                // case 21 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads biometric FingerprintDialogFragment internals)
+                break;
             case 22:
-                BaseFragment baseFragment = (BaseFragment) target;
-                if (baseFragment.contentView != null) {
-                    baseFragment.refresh();
-                    return;
-                }
-                return;
+                // case 22 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads fragment internals)
+                break;
             case 23:
                 ((FragmentManager2) target).execPendingActions(true);
                 return;
             case 24:
-                androidx.viewpager2.adapter.a adapter = (androidx.viewpager2.adapter.a) target;
-                adapter.g = false;
-                adapter.c();
-                return;
+                // case 24 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads viewpager2 FragmentStateAdapter internals)
+                break;
             case 25:
                 LoadingPanel loadingPanel = (LoadingPanel) target;
                 CancellableTask cancellableTask = (CancellableTask) loadingPanel.task;
@@ -581,29 +455,29 @@ public final class TaskRunnable7 implements Runnable {
                         if (AppLockManager.isSubscriptionSupported(homeActivity2)) {
                             AppLockManager.getInstance(homeActivity2).getClass();
                             if (AppLockManager.isSubscribed(homeActivity2)) {
-                                MenuItem menuItem = homeActivity2.proMenuItem;
+                                MenuItem menuItem = homeActivity2.addMenuItem;
                                 if (menuItem != null) {
                                     menuItem.setVisible(false);
                                     AdHelper2.destroyAds(homeActivity2);
                                     return;
                                 }
                             }
-                            if (homeActivity2.proMenuItem != null) {
+                            if (homeActivity2.addMenuItem != null) {
                                 AppLockManager.getInstance(homeActivity2).getClass();
                                 if (!AppLockManager.isSubscribed(homeActivity2) && homeActivity2.premiumBanner.getVisibility() != 0) {
-                                    homeActivity2.proMenuItem.setVisible(true);
-                                    if (homeActivity2.proMenuItem.getActionView() != null) {
-                                        homeActivity2.proMenuItem.getActionView().setOnClickListener(new ProMenuClickListener(this, (byte) 0));
-                                        MenuItem menuItem2 = homeActivity2.proMenuItem;
+                                    homeActivity2.addMenuItem.setVisible(true);
+                                    if (homeActivity2.addMenuItem.getActionView() != null) {
+                                        homeActivity2.addMenuItem.getActionView().setOnClickListener(new ProMenuClickListener(this, (byte) 0));
+                                        MenuItem menuItem2 = homeActivity2.addMenuItem;
                                         AppLockManager.getInstance(homeActivity2).getClass();
                                         menuItem2.setVisible(!AppLockManager.isSubscribed(homeActivity2));
-                                        ((ImageView) homeActivity2.proMenuItem.getActionView().findViewById(R.id.menu_icon)).setBackgroundResource(R.mipmap.ic_nav_pro);
+                                        ((ImageView) homeActivity2.addMenuItem.getActionView().findViewById(R.id.menu_icon)).setBackgroundResource(R.mipmap.ic_nav_pro);
                                         return;
                                     }
                                     return;
                                 }
                             }
-                            if (homeActivity2.proMenuItem == null) {
+                            if (homeActivity2.addMenuItem == null) {
                                 homeActivity2.invalidateMenu();
                             }
                         }

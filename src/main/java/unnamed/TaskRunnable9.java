@@ -564,9 +564,9 @@ public final class TaskRunnable9 implements Runnable {
     private final void notifyBillingResponse() {
         BillingConnection connection = (BillingConnection) this.payload;
         ConstantKey response = (ConstantKey) this.target;
-        PurchaseListener listener = (PurchaseListener) connection.broadcastHub.listener;
+        BillingAcknowledger listener = (BillingAcknowledger) connection.broadcastHub.listener;
         if (listener != null) {
-            ((PurchaseListener) connection.broadcastHub.listener).onUpdated(response, null);
+            ((BillingAcknowledger) connection.broadcastHub.listener).onPurchasesUpdated(response, null);
             return;
         }
         Log.isLoggable("BillingClient", 5);

@@ -214,20 +214,11 @@ public final class TaskRunner2 implements Runnable {
                 ((StatefulView) this.target).applyState(0);
                 return;
             case 11:
-                ScrollingLayout recyclerView = (ScrollingLayout) this.target;
-                recyclerView.setScrollState(0);
-                recyclerView.stopScroll();
-                return;
+                // case 11 moved to src/main/left-out/unnamed/TaskRunner2.java (reads RecyclerView internals)
+                break;
             case 12:
-                Worker worker = (Worker) this.target;
-                // Any Throwable from doWork goes to worker.e instead of a result.
-                try {
-                    androidx.work.ListenableWorker.Result result = worker.doWork();
-                    worker.e.i(result);
-                } catch (Throwable t) {
-                    worker.e.j(t);
-                }
-                return;
+                // case 12 moved to src/main/left-out/unnamed/TaskRunner2.java (reads androidx.work Worker internals)
+                break;
             case 13:
                 ImageAdHolder adHolder = (ImageAdHolder) ((TaggedRunnable) this.target).argD;
                 // Recycled or missing bitmaps are skipped. Errors from setImageBitmap are printed,
@@ -342,34 +333,14 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 21:
-                zaaw notificationTask = (zaaw) this.target;
-                GoogleApiAvailabilityLight googleApiAvailabilityLight = notificationTask.d;
-                Context context = notificationTask.c;
-                googleApiAvailabilityLight.getClass();
-                AtomicBoolean atomicBoolean = GooglePlayServicesUtilLight.a;
-                // The flag is static, so only the first run in the process goes on to cancel.
-                if (atomicBoolean.getAndSet(true)) {
-                    return;
-                }
-                try {
-                    // A missing service or a SecurityException ends the task silently.
-                    NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
-                    if (systemService != null) {
-                        systemService.cancel(10436);
-                    } else {
-                        return;
-                    }
-                } catch (SecurityException unused) {
-                    return;
-                }
-                return;
+                // case 21 moved to src/main/left-out/unnamed/TaskRunner2.java (reads Google Play services base internals)
+                break;
             case 22:
-                ((zabq) this.target).f();
-                return;
+                // case 22 moved to src/main/left-out/unnamed/TaskRunner2.java (reads Google Play services base internals)
+                break;
             case 23:
-                zact client = (zact) this.target;
-                client.g.b(new ConnectionResult(4, null, null));
-                return;
+                // case 23 moved to src/main/left-out/unnamed/TaskRunner2.java (reads Google Play services base internals)
+                break;
             case 24:
                 com.google.android.gms.common.api.internal.a apiClient = (com.google.android.gms.common.api.internal.a) this.target;
                 // The lock is held for k() and released in finally even if k() throws.

@@ -134,30 +134,8 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
-        View child;
-        InsetsImplBase insetsImplBase = insetsCompat.impl;
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
-        if (!Objects.equals(coordinatorLayout.n, insetsCompat)) {
-            coordinatorLayout.n = insetsCompat;
-            boolean willNotDraw = false;
-            boolean hasTopInset = insetsCompat.getTop() > 0;
-            coordinatorLayout.o = hasTopInset;
-            if (!hasTopInset && coordinatorLayout.getBackground() == null) {
-                willNotDraw = true;
-            }
-            coordinatorLayout.setWillNotDraw(willNotDraw);
-            if (!insetsImplBase.isConsumed()) {
-                int childCount = coordinatorLayout.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    child = coordinatorLayout.getChildAt(i);
-                    if (child.getFitsSystemWindows() && ((GravityLayoutParams) child.getLayoutParams()).behavior != null && insetsImplBase.isConsumed()) {
-                        break;
-                    }
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
-        return insetsCompat;
+        // body of method onApplyWindowInsets moved to src/main/left-out/unnamed/TypedHolder2.java (reads coordinatorlayout CoordinatorLayout internals)
+        throw new UnsupportedOperationException("coordinatorlayout internals");
     }
 
     @Override
@@ -208,27 +186,18 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     public final void writeByteString(int i, ByteSequence data) {
-        ProtoOutput output = (ProtoOutput) this.value;
-        output.writeTag(i, 2);
-        output.writeVarint32(data.size());
-        ArrayByteSequence bytes = (ArrayByteSequence) data;
-        output.writeRaw(bytes.bytes, bytes.offset(), bytes.size());
+        // body of method writeByteString moved to src/main/left-out/unnamed/TypedHolder2.java (reads protobuf-lite CodedOutputStreamWriter internals)
+        throw new UnsupportedOperationException("protobuf-lite internals");
     }
 
     public final void writeGroup(int i, Object obj, MessageSchema schema) {
-        ProtoOutput output = (ProtoOutput) this.value;
-        ProtoMessage message = (ProtoMessage) obj;
-        output.writeTag(i, 3);
-        schema.writeTo(message, output.writer);
-        output.writeTag(i, 4);
+        // body of method writeGroup moved to src/main/left-out/unnamed/TypedHolder2.java (reads protobuf-lite CodedOutputStreamWriter internals)
+        throw new UnsupportedOperationException("protobuf-lite internals");
     }
 
     public final void writeMessage(int i, Object obj, MessageSchema schema) {
-        ProtoOutput output = (ProtoOutput) this.value;
-        ProtoMessage message = (ProtoMessage) obj;
-        output.writeTag(i, 2);
-        output.writeVarint32(message.getSerializedSize(schema));
-        schema.writeTo(message, output.writer);
+        // body of method writeMessage moved to src/main/left-out/unnamed/TypedHolder2.java (reads protobuf-lite CodedOutputStreamWriter internals)
+        throw new UnsupportedOperationException("protobuf-lite internals");
     }
 
     @Override
@@ -516,7 +485,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 obj = new SimpleStore();
                 break;
             case 10:
-                obj = ConfigFetcher2.createHandler(Looper.getMainLooper());
+                obj = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             case 11:
                 obj = new ConcurrentHashMap(16);

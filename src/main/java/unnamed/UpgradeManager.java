@@ -83,6 +83,11 @@ public final class UpgradeManager {
       this.checkUpdate(context, new MultiCallback(this, resultCallback, (byte)8));
    }
 
+   /** Checks for an update on the screen's context; callback hears whether update info came. */
+   public final void showAd(HostContext screen, UpgradeCallback callback) {
+      this.checkUpdateForResult((Context) screen, callback);
+   }
+
    /** Creates the client once per instance, on the application context when there is one. */
    public final AppUpdateClient getAppUpdateManager(Context context) {
       if (this.manager == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Transforms stored values on their way in and out. It declares no members. */
+/** Transforms stored values on their way in and out. */
 public interface ValueTransformer {
+    Object transform(Object input);
 }

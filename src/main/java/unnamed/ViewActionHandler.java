@@ -1,5 +1,23 @@
 package unnamed;
 
-/** Role type of a handler of actions on a view; the classes that take this role implement their calls themselves. */
+import android.view.View;
+
+/**
+ * Role type of a handler of actions on a view or a dialog and of the steps of its host's life;
+ * MultiActionHandler takes this role.
+ */
 public interface ViewActionHandler {
+    boolean isClickableView(View view);
+
+    void closeDialog();
+
+    void onStart();
+
+    void onResume();
+
+    void onPause();
+
+    void onFinish();
+
+    void onReset();
 }

@@ -109,17 +109,13 @@ public final class WeakRunnable implements Runnable
 
             case 5:
             {
-                zzdjn zzdjn = (zzdgq)ref.get();
-                if (zzdjn != null)
-                    zzdjn.y0(AdListenerInvoker.INSTANCE);
+                // case 5 moved to src/main/left-out/unnamed/WeakRunnable.java (reads Google Mobile Ads SDK internals)
                 return;
             }
 
             default:
             {
-                zzdjn zzdjn1 = (zzdgq)ref.get();
-                if (zzdjn1 != null)
-                    zzdjn1.y0(AdListenerNotifier.INSTANCE);
+                // default moved to src/main/left-out/unnamed/WeakRunnable.java (reads Google Mobile Ads SDK internals)
                 return;
             }
         }

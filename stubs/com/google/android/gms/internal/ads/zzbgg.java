@@ -14,7 +14,13 @@ public class zzbgg {
     public java.lang.String m;
     public com.google.android.gms.internal.ads.zzbfx d;
 
-    public java.lang.Object a(android.view.View p0, com.google.android.gms.internal.ads.zzbfw p1) {
+    public com.google.android.gms.internal.ads.zzbgg.AType a(android.view.View p0, com.google.android.gms.internal.ads.zzbfw p1) {
         return null;
+    }
+
+    /** Stands in for the SDK type, unknown here, of the member this is named after. */
+    public static class AType {
+        public int viewCount;
+        public int contentCount;
     }
 }

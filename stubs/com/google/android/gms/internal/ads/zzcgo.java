@@ -5,16 +5,16 @@ package com.google.android.gms.internal.ads;
 public class zzcgo {
     public com.google.android.gms.internal.ads.zzcgo.AType a;
 
-    public void b(com.google.android.gms.internal.ads.zzemu p0) throws android.os.RemoteException {
+    public void b(com.google.android.gms.internal.ads.zzemu p0) {
     }
 
-    public void a(java.lang.Object p0) throws android.os.RemoteException {
+    public void a(java.lang.Object p0) {
     }
 
-    public void b(java.lang.RuntimeException p0) throws android.os.RemoteException {
+    public void b(java.lang.RuntimeException p0) {
     }
 
-    public void b(java.lang.Exception p0) throws android.os.RemoteException {
+    public void b(java.lang.Exception p0) {
     }
 
     /** Stands in for the SDK type, unknown here, of the member this is named after. */

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfmv {
-    public java.lang.Object a;
+    public java.util.ArrayDeque a;
 }

@@ -3,4 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzfpi {
+    /** Runs on the given database (obfuscated name the app's files override). */
+    Object b_4(Object database);
 }

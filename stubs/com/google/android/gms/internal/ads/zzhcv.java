@@ -8,4 +8,8 @@ public interface zzhcv {
 
     default void f(java.lang.Object p0) {
     }
+
+    default com.google.android.gms.internal.ads.zzhs J_3() {
+        return null;
+    }
 }

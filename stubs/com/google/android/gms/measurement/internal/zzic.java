@@ -12,7 +12,7 @@ public class zzic {
     public com.google.android.gms.measurement.internal.zzd n;
     public com.google.android.gms.measurement.internal.zzpp i;
     public java.lang.Object a;
-    public boolean y;
+    public java.lang.Boolean y;
     public java.lang.Object k;
 
     public static void h(com.google.android.gms.measurement.internal.zzgu p0) {

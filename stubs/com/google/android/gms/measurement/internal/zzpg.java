@@ -5,7 +5,7 @@ package com.google.android.gms.measurement.internal;
 public class zzpg {
     public java.lang.Object c;
     public com.google.android.gms.measurement.internal.zzpk g;
-    public kotlin.jvm.functions.Function1 l;
+    public com.google.android.gms.measurement.internal.zzic l;
     public com.google.android.gms.measurement.internal.zzpg.QType q;
     public long I;
 

@@ -236,6 +236,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public final MultiActionListener passwordCallback = new MultiActionListener(this,(byte) 2);
     public LockGroupInfo lockInfo;
     public CameraController intruderCamera;
+    /** Sends the intruder mails of this lock screen; made on the first intruder photo. */
+    public unnamed.DataHolder lockPolicy;
     public final LockAppActivityTask cancelTask = new LockAppActivityTask(this, (byte) 0);
     public ActionHandler fingerprintCallback;
 

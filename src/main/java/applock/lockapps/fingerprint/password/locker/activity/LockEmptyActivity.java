@@ -77,6 +77,10 @@ public class LockEmptyActivity extends Activity {
     public boolean needsRelock;
     public boolean handled;
     public Object promptHolder;
+    /** The fingerprint reader of this screen; DeferredTask kind 6 stops it (and drops it when asked). */
+    public unnamed.AppContext2 loadMonitor;
+    /** Holds the running job that DeferredTask kind 6 cancels. */
+    public unnamed.DetailActivityHolder detailHolder;
     private boolean foreground;
     private CancellationSignal cancellationSignal;
     private androidx.core.os.CancellationSignal compatSignal;

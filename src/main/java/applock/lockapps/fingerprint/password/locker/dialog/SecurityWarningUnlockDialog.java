@@ -40,6 +40,7 @@ import unnamed.ThreadUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 public class SecurityWarningUnlockDialog extends CommonBottomSheetDialog implements SecurityCheckCallback {
+    public static final int defaultValue = 0;
 
     public final AppItem dialogInfo;
     public final TaskCallback callback;

@@ -94,6 +94,7 @@ import unnamed.VaultFolders;
  * recycleItems after every change.
  */
 public class RecycleFolderActivity extends AppContext implements View.OnClickListener, ViewTreeObserver.OnGlobalLayoutListener {
+    public static final int defaultValue = 0;
     public AdLoader2 touchHelper;
     public AppCompatTextView deleteButton;
     public TextView selectAllView;
@@ -118,6 +119,8 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public ArrayList<FileEntry> recycleItems = new ArrayList<>();
     public final AtomicBoolean loadingFlag = new AtomicBoolean(false);
     public final ActivityMessageHandler handler = new ActivityMessageHandler(this);
+    /** Reads the recycle bin's files for this screen (run off the main thread). */
+    public final unnamed.FolderLoader folderLoader = new unnamed.FolderLoader(this);
     public AppCompatTextView restoreButton;
     public GridSpacingDecoration spacingDecoration;
     public PrivatePortProgressDialog progressDialog;
