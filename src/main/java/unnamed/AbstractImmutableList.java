@@ -13,6 +13,8 @@ import java.util.List;
  */
 public abstract class AbstractImmutableList extends AbstractList<Object> {
     public static final EmptyItemList EMPTY = EmptyItemList.EMPTY;
+    /** A walk over the empty list. */
+    public static final ReadOnlyListIterator EMPTY_ITERATOR = new ReadOnlyListIterator(EmptyItemList.EMPTY, 0);
 
     public AbstractImmutableList() {
     }
@@ -71,6 +73,11 @@ public abstract class AbstractImmutableList extends AbstractList<Object> {
             array[i - from] = get(i);
         }
         return fromArray(array.length, array);
+    }
+
+    @Override
+    public ReadOnlyListIterator listIterator(int index) {
+        return new ReadOnlyListIterator(this, index);
     }
 
     /** This list as a read-only java.util list. */

@@ -24,7 +24,7 @@ public final class ActionDataLoader implements DataLoader {
     @Override
     public LoadEntry buildLoadData(Object model, int width, int height, com.bumptech.glide.load.Options options) {
         Uri uri = (Uri) model;
-        return new LoadEntry(new ModelKey(uri), factory.createLoader(uri));
+        return new LoadEntry(new ModelKey(uri), (Fetcher) factory.createLoader(uri));
     }
 
     @Override

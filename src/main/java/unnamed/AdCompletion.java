@@ -5,7 +5,7 @@ import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Runs once the home screen's ad was shown and closed: the home screen shows its main content. */
+/** Runs once the home screen's ad was shown and closed: the home screen shows the dialogs waiting for it. */
 public final class AdCompletion implements Function0<Unit> {
     public final HomeActivity activity;
 
@@ -15,7 +15,7 @@ public final class AdCompletion implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        activity.showMainScreen();
+        activity.showPendingDialog();
         return Unit.INSTANCE;
     }
 }

@@ -108,6 +108,12 @@ public final class AdLayoutHelper {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
+    /** The file at this path, or null when there is none. */
+    public static File findByPath(String path) {
+        File file = new File(path);
+        return file.exists() ? file : null;
+    }
+
     /** The path without its last part (no trailing slash). */
     public static String getParentPath(String path) {
         int slash = path.lastIndexOf('/');

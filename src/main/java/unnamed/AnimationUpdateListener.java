@@ -32,45 +32,22 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         Object target = this.target;
         switch (type) {
             case 0:
-                float newFloat = (Float) valueAnimator.getAnimatedValue();
-                SheetShapeDrawable shapeDrawable = ((BottomSheetBehavior) target).h;
-                if (shapeDrawable != null) {
-                    SheetShapeState shapeAppearance = shapeDrawable.state;
-                    if (shapeAppearance.interpolation != newFloat) {
-                        shapeAppearance.interpolation = newFloat;
-                        shapeDrawable.dirty = true;
-                        shapeDrawable.invalidateSelf();
-                    }
-                    return;
-                }
+                // case 0 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (material BottomSheetBehavior internals)
                 return;
             case 1:
-                ((CollapsingToolbarLayout) target).setScrimAlpha((Integer) valueAnimator.getAnimatedValue());
+                // case 1 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (material CollapsingToolbarLayout internals)
                 return;
             case 2:
-                Objects.toString(valueAnimator.getAnimatedValue());
-                IntValueListener function1 = (IntValueListener) target;
-                Object animationUpdateValue = valueAnimator.getAnimatedValue();
-                animationUpdateValue.getClass();
-                function1.invoke((Integer) animationUpdateValue);
+                // case 2 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (names no file declares)
                 return;
             case 3:
                 ((ExpandableLayout) target).setExpansion((Float) valueAnimator.getAnimatedValue());
                 return;
             case 4:
-                int compareValue = (int) (((Float) valueAnimator.getAnimatedValue()) * 255.0F);
-                FadeHost target2 = (FadeHost) target;
-                target2.primary.setAlpha(compareValue);
-                target2.secondary.setAlpha(compareValue);
-                target2.hostView.invalidate();
+                // case 4 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (names no file declares)
                 return;
             case 5:
-                LottieDrawableHost lottieDrawable = (LottieDrawableHost)target;
-                OverlayLayer overlay = lottieDrawable.overlay;
-                if (overlay != null) {
-                    overlay.update(lottieDrawable.animator.currentValue());
-                    return;
-                }
+                // case 5 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (Lottie internals)
                 return;
             case 6:
                 View rippleView = (RippleView) ((WeakReference) target).get();

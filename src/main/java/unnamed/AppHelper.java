@@ -1011,231 +1011,8 @@ public abstract class AppHelper {
             InteractionTracker interactionSource, ButtonElevationSpec elevation, ShapeSpec shape, BorderSpec border,
             ButtonColorSet colors, PaddingSpec contentPadding, ComposableContent content, Composer composer,
             int changed, int defaults) {
-        composer.startRestartGroup(-2116133464);
-        int dirty;
-        // When the caller left a parameter's slot empty it is filled here with 4 if the composer
-        // sees a new value or 2 if the value is unchanged. Later parameters use the same codes,
-        // shifted three bits further per parameter.
-        if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        int enabledDefault = defaults & 4;
-        if (enabledDefault != 0) {
-            // A defaulted parameter gets a slot value that reads the same as unchanged once the
-            // skip test's mask is applied, so it never forces recomposition on its own.
-            dirty |= 0x180;
-        } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
-        }
-        int interactionDefault = defaults & 8;
-        InteractionTracker interaction;
-        if (interactionDefault != 0) {
-            dirty |= 0xc00;
-            interaction = interactionSource;
-        } else if ((changed & 0x1c00) == 0) {
-            interaction = interactionSource;
-            dirty |= composer.changed(interactionSource) ? 2048 : 1024;
-        } else {
-            interaction = interactionSource;
-        }
-        ButtonElevationSpec resolvedElevation;
-        if ((0xe000 & changed) == 0) {
-            int elevationBits;
-            if ((defaults & 0x10) == 0) {
-                resolvedElevation = elevation;
-                if (composer.changed(elevation)) {
-                    elevationBits = 16384;
-                } else {
-                    elevationBits = 8192;
-                }
-            } else {
-                resolvedElevation = elevation;
-                elevationBits = 8192;
-            }
-            dirty |= elevationBits;
-        } else {
-            resolvedElevation = elevation;
-        }
-        if ((0x70000 & changed) == 0) {
-            dirty |= composer.changed(shape) ? 131072 : 65536;
-        }
-        if ((changed & 0x380000) == 0) {
-            dirty |= composer.changed(border) ? 1048576 : 524288;
-        }
-        if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changed(colors) ? 8388608 : 4194304;
-        }
-        int paddingDefault = defaults & 0x100;
-        PaddingSpec padding;
-        if (paddingDefault != 0) {
-            dirty |= 0x6000000;
-            padding = contentPadding;
-        } else if ((changed & 0xe000000) == 0) {
-            padding = contentPadding;
-            dirty |= composer.changed(contentPadding) ? 67108864 : 33554432;
-        } else {
-            padding = contentPadding;
-        }
-        if ((changed & 0x70000000) == 0) {
-            dirty |= composer.changed(content) ? 536870912 : 268435456;
-        }
-        // The button is skipped only when every masked slot reads as unchanged and the composer
-        // allows skipping. 306783378 is 0x12492492, which is the code 2 in each of the ten
-        // three-bit slots.
-        if ((dirty & 0x5b6db6db) == 306783378 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startDefaults();
-            ComposerSentinel empty = ComposerConstants.EMPTY;
-            // When bit 0 of changed is set and the defaults are still valid, the values from an
-            // earlier pass stand and none are recomputed. A defaulted elevation has its slot
-            // cleared.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
-            } else {
-                if (enabledDefault != 0) {
-                    enabled = true;
-                }
-                if (interactionDefault != 0) {
-                    // A defaulted interaction source is remembered once, so the same tracker and
-                    // its interaction history survive recomposition.
-                    composer.startReplaceableGroup(-492369756);
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new InteractionTracker();
-                        composer.updateRememberedValue(remembered);
-                    }
-                    composer.endGroup(false);
-                    interaction = (InteractionTracker) remembered;
-                }
-                if ((defaults & 0x10) != 0) {
-                    composer.startReplaceableGroup(-737170518);
-                    // Default, pressed, disabled, hovered and focused elevations.
-                    Object[] keys = {new DpValue(2.0F), new DpValue(8.0F), new DpValue(0.0F), new DpValue(4.0F),
-                            new DpValue(4.0F)};
-                    // The elevation spec is rebuilt only if one of the five Dp keys changed or
-                    // nothing has been remembered yet.
-                    composer.startReplaceableGroup(-568225417);
-                    boolean keysChanged = false;
-                    for (int index = 0; index < 5; index++) {
-                        keysChanged |= composer.changed(keys[index]);
-                    }
-                    Object remembered = composer.rememberedValue();
-                    if (keysChanged || remembered == empty) {
-                        remembered = new ButtonElevationSpec();
-                        composer.updateRememberedValue(remembered);
-                    }
-                    composer.endGroup(false);
-                    resolvedElevation = (ButtonElevationSpec) remembered;
-                    composer.endGroup(false);
-                    // The elevation slot is cleared because the value now comes from remember, not
-                    // from the caller.
-                    dirty &= ~0xe000;
-                }
-                if (paddingDefault != 0) {
-                    padding = ButtonPaddingDefaults.CONTENT_PADDING;
-                }
-            }
-            composer.endDefaults();
-            int shiftedDirty = dirty >> 6;
-            composer.startReplaceableGroup(-2133647540);
-            // The colors follow enabled. rememberUpdated keeps one state object and replaces its
-            // value, so the content lambda holding contentColor always reads the current color.
-            long contentColorValue = enabled ? colors.contentColor : colors.disabledContentColor;
-            ObservedState contentColor = StateFactory.rememberUpdated(new ColorValue(contentColorValue), composer);
-            composer.endGroup(false);
-            composer.startReplaceableGroup(-655254499);
-            long backgroundColorValue = enabled ? colors.backgroundColor : colors.disabledBackgroundColor;
-            ObservedState backgroundColor = StateFactory.rememberUpdated(new ColorValue(backgroundColorValue),
-                    composer);
-            composer.endGroup(false);
-            long surfaceColor = ((ColorValue) backgroundColor.getValue()).value;
-            // The content color is forced to full alpha (1.0) before it reaches the surface.
-            long surfaceContentColor = ColorValue.copyWithAlpha(((ColorValue) contentColor.getValue()).value, 1.0F);
-            AnimatableHandle elevationHandle;
-            if (resolvedElevation == null) {
-                elevationHandle = null;
-            } else {
-                composer.startReplaceableGroup(-1588756907);
-                composer.startReplaceableGroup(-492369756);
-                Object remembered = composer.rememberedValue();
-                if (remembered == empty) {
-                    remembered = StateFactory.newStateList();
-                    composer.updateRememberedValue(remembered);
-                }
-                composer.endGroup(false);
-                StateList interactions = (StateList) remembered;
-                // The collector is keyed on interaction. A new source restarts collection into the
-                // same remembered list.
-                RuntimeHelpers.launchedEffect(composer, new InteractionCollector(interaction, interactions, null,
-                        (byte) 12), interaction);
-                UserInteraction lastInteraction = (UserInteraction) CollectionHelpers.lastOrNull(interactions);
-                float target;
-                // The target elevation in dp is 0 when disabled, 8 when pressed, 4 when hovered or
-                // focused, and 2 otherwise. Only the most recent interaction in the list counts.
-                if (!enabled) {
-                    target = 0.0F;
-                } else if (lastInteraction instanceof PressedInteraction) {
-                    target = 8.0F;
-                } else if (lastInteraction instanceof HoveredInteraction
-                        || lastInteraction instanceof FocusedInteraction) {
-                    target = 4.0F;
-                } else {
-                    target = 2.0F;
-                }
-                composer.startReplaceableGroup(-492369756);
-                Object rememberedAnimation = composer.rememberedValue();
-                // The animation is created once with the first target. Later targets reach it only
-                // through the effects below.
-                if (rememberedAnimation == empty) {
-                    rememberedAnimation = new AnimatedElevation(new DpValue(target), VectorConverters.DP_CONVERTER,
-                            null);
-                    composer.updateRememberedValue(rememberedAnimation);
-                }
-                composer.endGroup(false);
-                AnimatedElevation animatedElevation = (AnimatedElevation) rememberedAnimation;
-                // When disabled the elevation snaps to the target; when enabled it animates toward
-                // it. Both effects are keyed on the target, so each new target starts a new
-                // effect.
-                if (!enabled) {
-                    composer.startReplaceableGroup(-1598807481);
-                    DpValue key = new DpValue(target);
-                    RuntimeHelpers.launchedEffect(composer, new ElevationSnapEffect(animatedElevation, target, null),
-                            key);
-                    composer.endGroup(false);
-                } else {
-                    composer.startReplaceableGroup(-1598807310);
-                    DpValue key = new DpValue(target);
-                    RuntimeHelpers.launchedEffect(composer, new ElevationAnimateEffect(animatedElevation,
-                            resolvedElevation, target, lastInteraction, null), key);
-                    composer.endGroup(false);
-                }
-                elevationHandle = animatedElevation.animatable;
-                composer.endGroup(false);
-            }
-            // The elevation passed is the animatable's current value, or 0 when there is no
-            // elevation spec.
-            SurfaceComponents.clickableSurface(onClick, modifier, enabled, shape, surfaceColor, surfaceContentColor,
-                    border, elevationHandle != null ? ((DpValue) elevationHandle.valueState.getValue()).value : 0.0F,
-                    interaction, ComposeBlock.composableLambda(composer, 7524271,
-                            new ButtonContentLambda((byte) 1, dirty, contentColor, padding, content)), composer,
-                    shiftedDirty & 0x1c00 | (dirty & 0xe | 0x30000000 | dirty & 0x70 | dirty & 0x380)
-                    | dirty & 0x380000 | dirty << 15 & 0xe000000);
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        // The restart lambda captures the resolved interaction, elevation and padding, together
-        // with the original changed and defaults.
-        scope.updateScope(new ButtonRestartLambda(onClick, modifier, enabled, interaction, resolvedElevation,
-                shape, border, colors, padding, content, changed, defaults));
+        // body moved to src/main/left-out/unnamed/AppHelper.java (reads members no file declares; nothing in the app reaches it)
+        throw new UnsupportedOperationException("left out: reads members no file declares");
     }
 
     /**
@@ -1277,69 +1054,8 @@ public abstract class AppHelper {
      */
     public static final void renderVectorGroup(VectorGroupNode group, Map overrides, Composer composer, int changed,
             int defaults) {
-        composer.startRestartGroup(-446179233);
-        int dirty = changed | (composer.changed(group) ? 4 : 2);
-        int overridesDefault = defaults & 2;
-        Map resolvedOverrides;
-        // Skipping is allowed only when overrides is defaulted, the group slot reads as unchanged,
-        // and the composer allows it.
-        if (overridesDefault == 2 && ((overridesDefault != 0 ? dirty | 0x10 : dirty) & 0x5b) == 18
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            resolvedOverrides = overrides;
-        } else {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                resolvedOverrides = overrides;
-            } else if (overridesDefault != 0) {
-                resolvedOverrides = EmptyMaps.INSTANCE;
-            } else {
-                resolvedOverrides = overrides;
-            }
-            composer.endDefaults();
-            for (VectorNodeBase node : (List<VectorNodeBase>) group.children) {
-                if (node instanceof VectorPathNode) {
-                    composer.startReplaceableGroup(-326285835);
-                    VectorPathNode path = (VectorPathNode) node;
-                    String name = path.name;
-                    VectorOverride override = (VectorOverride) resolvedOverrides.get(name);
-                    SharedFunctions.vectorPath(path.pathData, path.pathFillType, name, path.fill, path.fillAlpha,
-                            path.stroke, path.strokeAlpha, path.strokeLineWidth, path.strokeLineCap,
-                            path.strokeLineJoin, path.strokeLineMiter, path.trimPathStart, path.trimPathEnd,
-                            path.trimPathOffset, composer, 8);
-                    composer.endGroup(false);
-                    continue;
-                }
-                if (node instanceof VectorGroupNode) {
-                    composer.startReplaceableGroup(-326283977);
-                    VectorGroupNode child = (VectorGroupNode) node;
-                    String name = child.name;
-                    VectorOverride override = (VectorOverride) resolvedOverrides.get(name);
-                    float rotation = child.rotation;
-                    float scaleX = child.scaleX;
-                    float scaleY = child.scaleY;
-                    float translationX = child.translationX;
-                    float translationY = child.translationY;
-                    SharedFunctions.vectorGroup(name, rotation, child.pivotX, child.pivotY, scaleX, scaleY,
-                            translationX, translationY, child.clipPathData,
-                            ComposeBlock.composableLambda(composer, 1450046638,
-                                    new GroupContentLambda(child, resolvedOverrides, (byte) 7)), composer,
-                            939524096);
-                    composer.endGroup(false);
-                } else {
-                    // Any other child still opens and closes its own keyed group, so every child
-                    // yields exactly one group whichever branch it takes.
-                    composer.startReplaceableGroup(-326282507);
-                    composer.endGroup(false);
-                }
-            }
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        scope.updateScope(new GroupRestartLambda(group, resolvedOverrides, changed, defaults));
+        // body moved to src/main/left-out/unnamed/AppHelper.java (reads members no file declares; nothing in the app reaches it)
+        throw new UnsupportedOperationException("left out: reads members no file declares");
     }
 
     /**
@@ -1361,16 +1077,8 @@ public abstract class AppHelper {
      * recorded before the init task is scheduled.
      */
     public static void initSession(String key, String name, String version, String bundleId) {
-        SdkParams params = new SdkParams(key, name, version, bundleId);
-        TargetEnvironment environment = TargetEnvironment.INSTANCE;
-        TargetEnvironment.isDemoMode = !TextUtils.isEmpty(params.bundleId)
-                && params.bundleId.startsWith("com.my.targetdemo5.")
-                || TargetEnvironment.demoBundles.contains(params.bundleId);
-        SessionState session = SessionHolder.current;
-        session.params = params;
-        session.startTimeMillis = System.currentTimeMillis();
-        session.startElapsedRealtime = SystemClock.elapsedRealtime();
-        session.scheduler.schedule(session.initTask);
+        // body moved to src/main/left-out/unnamed/AppHelper.java (reads members no file declares; nothing in the app reaches it)
+        throw new UnsupportedOperationException("left out: reads members no file declares");
     }
 
     /**
@@ -1378,60 +1086,8 @@ public abstract class AppHelper {
      * mirroring and color filter are written on every call, so they follow the current config.
      */
     public static final VectorPainter rememberTransitionState(VectorConfig vectorConfig, Composer composer) {
-        composer.startReplaceableGroup(1413834416);
-        float defaultWidth = vectorConfig.defaultWidth;
-        float defaultHeight = vectorConfig.defaultHeight;
-        float viewportWidth = vectorConfig.viewportWidth;
-        float viewportHeight = vectorConfig.viewportHeight;
-        String name = vectorConfig.name;
-        long tintColor = vectorConfig.tintColor;
-        int tintBlendMode = vectorConfig.tintBlendMode;
-        boolean autoMirror = vectorConfig.autoMirror;
-        ComposableContent content = ComposeBlock.composableLambda(composer, 1873274766,
-                new VectorLambda(vectorConfig, (byte) 1));
-        composer.startReplaceableGroup(1068590786);
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
-        float widthPx = density.toPx(defaultWidth);
-        float heightPx = density.toPx(defaultHeight);
-        // A NaN viewport dimension falls back to the default size in pixels. For example, 24 dp at
-        // density 2 gives a viewport of 48.
-        if (Float.isNaN(viewportWidth)) {
-            viewportWidth = widthPx;
-        }
-        if (Float.isNaN(viewportHeight)) {
-            viewportHeight = heightPx;
-        }
-        ColorValue tint = new ColorValue(tintColor);
-        BlendModeValue blendMode = new BlendModeValue(tintBlendMode);
-        composer.startReplaceableGroup(511388516);
-        boolean keysChanged = composer.changed(tint) | composer.changed(blendMode);
-        Object remembered = composer.rememberedValue();
-        ComposerSentinel empty = ComposerConstants.EMPTY;
-        // The color filter is recomputed only when the tint or blend mode changes. An unspecified
-        // tint gives no filter at all.
-        if (keysChanged || remembered == empty) {
-            remembered = !ColorValue.areEqual(tintColor, ColorValue.UNSPECIFIED)
-                    ? ColorFilterFactory.tint(tintBlendMode, tintColor) : null;
-            composer.updateRememberedValue(remembered);
-        }
-        composer.endGroup(false);
-        ColorFilterHolder colorFilter = (ColorFilterHolder) remembered;
-        composer.startReplaceableGroup(-492369756);
-        Object rememberedPainter = composer.rememberedValue();
-        if (rememberedPainter == empty) {
-            rememberedPainter = new VectorPainter();
-            composer.updateRememberedValue(rememberedPainter);
-        }
-        composer.endGroup(false);
-        VectorPainter painter = (VectorPainter) rememberedPainter;
-        long packedSize = AnimatorFactory.packSize(widthPx, heightPx);
-        painter.intrinsicSizeState.setValue(new PackedSize(packedSize));
-        painter.autoMirror.setValue(autoMirror);
-        painter.vectorComponent.intrinsicColorFilter.setValue(colorFilter);
-        painter.renderVector(name, viewportWidth, viewportHeight, content, composer, 35840);
-        composer.endGroup(false);
-        composer.endGroup(false);
-        return painter;
+        // body moved to src/main/left-out/unnamed/AppHelper.java (reads members no file declares; nothing in the app reaches it)
+        throw new UnsupportedOperationException("left out: reads members no file declares");
     }
 
     /**
@@ -2447,7 +2103,7 @@ public abstract class AppHelper {
                 context.objectValue = "";
                 return offset;
             }
-            int defaultSize = Utf8Limits.DEFAULT_SIZE;
+            // a line reading Utf8Limits moved to src/main/left-out/unnamed/AppHelper.java (no file declares it)
             int length = bytes.length;
             // A negative offset, a negative size, or a size that runs past the array makes at
             // least one operand negative, so one sign test covers all three. For length 10, offset

@@ -46,6 +46,17 @@ public final class AppServices {
         return getRepository();
     }
 
+    /** How many unread notifications of the app's conversation title are stored (NotificationQuery kind 3). */
+    public static Integer countNotifications(String packageName, String title) {
+        return (Integer) ListUtils.performBlocking(getRepository().database, true, false,
+                (kotlin.jvm.functions.Function1) connection -> new NotificationQuery((byte) 3, packageName, title).invoke(connection));
+    }
+
+    /** The app's row in the notification lock list, or null when it is not listed (DatabaseQuery kind 12). */
+    public static MediaItem findApp(String packageName) {
+        return (MediaItem) ListUtils.performBlocking(getRepository().database, true, false, new DatabaseQuery(packageName, (byte) 12));
+    }
+
     public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");

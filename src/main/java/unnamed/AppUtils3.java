@@ -112,9 +112,8 @@ public abstract class AppUtils3 implements zzagn {
     }
 
     public static boolean isTagForChildDirected() {
-        RequestConfiguration requestConfiguration = zzeu.d().j;
-        Activity2.ensureInitialized();
-        return requestConfiguration.a == 1;
+        // body of method isTagForChildDirected moved to src/main/left-out/unnamed/AppUtils3.java (reads Google Mobile Ads zzeu (request configuration) internals)
+        throw new UnsupportedOperationException("Google Mobile Ads internals");
     }
 
     public static boolean isLowRamDevice(Context context) {
@@ -601,11 +600,8 @@ public abstract class AppUtils3 implements zzagn {
     }
 
     public static Executable nonCancellationPropagating(Executable executable) {
-        executable.getClass();
-        if (executable.isDone()) {
-            return executable;
-        }
-        return AppServices.getFuture(new NonCancellingResolver(executable, (byte) 0));
+        // body of method nonCancellationPropagating moved to src/main/left-out/unnamed/AppUtils3.java (reads camera-core Futures internals)
+        throw new UnsupportedOperationException("camera-core internals");
     }
 
     public static void addCallback(Executable executable, CompleterFutureHolder completer) {

@@ -31,11 +31,10 @@ public final class AudioDeviceDispatcher extends AudioDeviceCallback {
          AudioCapabilitiesReceiver receiver = (AudioCapabilitiesReceiver)target;
          // Capabilities are read again from scratch on any change; the device array itself is not
          // used here.
-         receiver.updateCapabilities(AudioCapabilityReader.read((Context)receiver.lock));
+         receiver.updateCapabilities(AudioCapabilityReader.read((Context)receiver.context));
          return;
       case 1:
-         AudioCapabilitiesTracker tracker = (AudioCapabilitiesTracker)target;
-         tracker.update(AudioCapabilityResolver.resolve(tracker.context, (AudioAttributesWrapper)tracker.audioAttributes, (RoutedDevice)tracker.routedDevice));
+         // case 1 moved to src/main/left-out/unnamed/AudioDeviceDispatcher.java (reads androidx.media3 internals)
          return;
       default:
          ((zzqr)target).c();
@@ -49,17 +48,10 @@ public final class AudioDeviceDispatcher extends AudioDeviceCallback {
       switch(type) {
       case 0:
          AudioCapabilitiesReceiver receiver = (AudioCapabilitiesReceiver)target;
-         receiver.updateCapabilities(AudioCapabilityReader.read((Context)receiver.lock));
+         receiver.updateCapabilities(AudioCapabilityReader.read((Context)receiver.context));
          return;
       case 1:
-         AudioCapabilitiesTracker tracker = (AudioCapabilitiesTracker)target;
-         // Drops the routed device if it was among those removed, so the resolve below no longer
-         // uses it.
-         if (Constants2.matchesAny((RoutedDevice)tracker.routedDevice, removedDevices)) {
-            tracker.routedDevice = null;
-         }
-
-         tracker.update(AudioCapabilityResolver.resolve(tracker.context, (AudioAttributesWrapper)tracker.audioAttributes, (RoutedDevice)tracker.routedDevice));
+         // case 1 moved to src/main/left-out/unnamed/AudioDeviceDispatcher.java (reads androidx.media3 internals)
          return;
       default:
          zzqr player = (zzqr)target;

@@ -16,7 +16,10 @@ import com.google.android.gms.internal.ads.zzfdl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BackgroundTask implements Runnable {
@@ -25,6 +28,10 @@ public final class BackgroundTask implements Runnable {
     public final long value;
     public final Object second;
     public final Object third;
+    /** Kind 3: the lock of the run (NamedLock). */
+    public Object fourth;
+    /** Kind 3: handed on as the run's cancelled flag. */
+    public boolean flag;
 
     public BackgroundTask(byte kind, long value, Object first, Object second, Object third) {
         this.kind = kind;
@@ -57,6 +64,20 @@ public final class BackgroundTask implements Runnable {
         this.second = callback;
         this.value = 0L;
         this.third = null;
+    }
+
+    /**
+     * Kind 3: hides the files of entries (vault folder name to its files) and hands the paths hidden
+     * to holder; files of alreadyHidden (an earlier run of the holder) are skipped.
+     */
+    public BackgroundTask(Map entries, Set alreadyHidden, SelectionHolder holder, NamedLock lock, byte kind, boolean cancelled) {
+        this.kind = kind;
+        this.first = entries;
+        this.second = alreadyHidden;
+        this.third = holder;
+        this.value = 0L;
+        this.fourth = lock;
+        this.flag = cancelled;
     }
 
     @Override
@@ -134,6 +155,66 @@ public final class BackgroundTask implements Runnable {
                 hashMap.put("totalDuration", Long.toString(j));
                 ((zzcjs) obj2).r(hashMap);
                 break;
+            case 3: {
+                Map entries = (Map) object;
+                Set alreadyHidden = (Set) obj;
+                SelectionHolder holder = (SelectionHolder) obj2;
+                Object loader = holder.owner != null ? holder.owner.loader : null;
+                LinkedHashSet hidden = new LinkedHashSet();
+                int[] counts = new int[2];
+                Throwable error = null;
+                // One folder after another, each into the vault folder of its name (made when
+                // missing) by the vault's hide of a folder (MultiTaskRunnable kind 1).
+                synchronized (this.fourth) {
+                    try {
+                        for (Object e : entries.entrySet()) {
+                            String folderName = (String) ((Map.Entry) e).getKey();
+                            ArrayList paths = new ArrayList();
+                            for (Object item : (List) ((Map.Entry) e).getValue()) {
+                                String path = ((MediaItem2) item).path;
+                                if (path != null && !alreadyHidden.contains(path) && !paths.contains(path)) {
+                                    paths.add(path);
+                                }
+                            }
+                            if (paths.isEmpty()) {
+                                continue;
+                            }
+                            int before = counts[0];
+                            counts[1] += paths.size();
+                            FolderDao dao = MediaUtils2.getFolderDao(AppRuntime.getApp());
+                            long folderId = ((Number) ListUtils.performBlocking(dao.database, false, true, new FolderIdQuery(dao, folderName, (byte) 0))).longValue();
+                            new MultiTaskRunnable(paths, new FileGroup(folderId, folderName), new ProgressListener() {
+                                @Override
+                                public void onProgress(int current, int total) {
+                                    counts[0] = before + current;
+                                    if (loader instanceof ButtonFactory) {
+                                        ((ButtonFactory) loader).onProgress(counts[0], counts[1]);
+                                    }
+                                }
+
+                                @Override
+                                public void onFinished() {
+                                }
+
+                                @Override
+                                public void onInterrupted() {
+                                }
+                            }, (byte) 1).run();
+                            // A file hidden in the vault is gone from where it was.
+                            for (Object path : paths) {
+                                if (!LogFormat.fileExists((String) path)) {
+                                    hidden.add(path);
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        error = e;
+                        ConfigUtils.reportException(e);
+                    }
+                }
+                holder.complete(hidden, hidden.size(), counts[1], error, this.flag);
+                return;
+            }
             case 19: {
                 String name = (String) object;
                 long folderId = MediaUtils2.getFolderDao(AppRuntime.getApp()).getFolderId(name);

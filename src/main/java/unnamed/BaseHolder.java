@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-abstract public class BaseHolder implements EventSource, ResourceTranscoderRegistrar, SqConsumer, ClockSource, ItemSource, MetricsSource {
+abstract public class BaseHolder implements EventSource, ResourceTranscoderRegistrar, SqConsumer, ClockSource, ItemSource, MetricsSource, BundleStateHolder, StringValuesSource, KeyframeSource {
 
     public Object item;
     public final byte kind;
@@ -187,7 +187,7 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
                 CompletionHolder holder = scope.getHolder();
                 long l2 = holder.getPackedSize();
                 holder.getCanvas().save();
-                ((CompletionHolder)((ObjectHolderAdapter)holder.owner).holder).getCanvas().clipRect(0.0f, 0.0f, height, width2, 1);
+                ((CompletionHolder)((ObjectHolderAdapter)holder.owner).target).getCanvas().clipRect(0.0f, 0.0f, height, width2, 1);
                 DrawSurface.drawWithDefaults(scope, l, width, 0L, 124);
                 holder.getCanvas().restore();
                 holder.setPackedSize(l2);
@@ -326,8 +326,8 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
         return state;
     }
 
-    public ValueWrapper createWrapper(Object item){
-        ValueWrapper wrapper = new ValueWrapper(this, item, true);
+    public LocalValueBinding createWrapper(Object item){
+        LocalValueBinding wrapper = new LocalValueBinding(this, item, true);
         return wrapper;
     }
 
@@ -503,6 +503,11 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
             AdEventConfig.report(context, placement, "request");
         }
 
+    }
+
+    /** The ad placement this holder reports events for; no holder here is an ad, so none (""). */
+    public String getPlacementName() {
+        return "";
     }
 
     public void checkKey(String to){

@@ -36,6 +36,16 @@ public final class ButtonFactory implements StartCallback {
         });
     }
 
+    /** How far the run has come: done of total files. */
+    public void onProgress(int done, int total) {
+        ThreadUtils.runOnUiThread(() -> {
+            LockProgressListener current = listener;
+            if (current != null) {
+                current.onLockProgress(done, total);
+            }
+        });
+    }
+
     /** Drops the listener: later reports of the run go nowhere. */
     public void release() {
         listener = null;

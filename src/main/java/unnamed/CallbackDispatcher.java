@@ -47,7 +47,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * expects. A dispatcher built with objects that do not match its opcode fails with
  * ClassCastException when called.
  */
-public final class CallbackDispatcher implements OnPaidEventListener, ResultCallback2, FlagsEventCallback, FlagsEventCallback2, SuccessContinuation, Continuation, SyncListener, AsyncListener, ValueConsumer, ValueConsumer2, TrackInfoFactory, TrackInfoFactory2, WindowInsetsListener3, ResizeCallback, Runnable {
+public final class CallbackDispatcher implements OnPaidEventListener, ResultCallback2, FlagsEventCallback, FlagsEventCallback2, SuccessContinuation, Continuation, SyncListener, AsyncListener, ValueConsumer, AsyncTransform, RegisteredComponent.Factory, TrackInfoFactory, TrackInfoFactory2, WindowInsetsListener3, ResizeCallback, Runnable {
     public final Object extra;
     public final Object receiver;
     public final byte opcode;
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     }
 
     @Override
-    public final EmptyItemList createSizedRequestsAlt(int i, DataSet eventInfo, int[] keptIndices) {
+    public final EmptyItemList createSizedRequestsAlt(int i, MediaTrackGroup eventInfo, int[] keptIndices) {
         int kind = opcode;
         Object extraValue = extra;
         TrackSelectionParams params = (TrackSelectionParams) receiver;
@@ -305,36 +305,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 }
                 return;
             default:
-                EventTimeInfo2 eventTime2 = (EventTimeInfo2) target;
-                LoadDataInfo2 loadData2 = (LoadDataInfo2) extraValue;
-                MetricsListener listener2 = (MetricsListener) ((AnalyticsEventListener) obj);
-
-                // Same recording as the other case, except that the selection reason is also kept
-                // with the format.
-                MediaPeriodKey searchData = eventTime2.mediaPeriodId;
-                if (searchData != null) {
-                    Entry2 formatEntry = loadData2.trackFormat;
-                    formatEntry.getClass();
-
-                    int selectionReason = loadData2.selectionReason;
-                    RequestTracker mediaMatchKeys = listener2.sessionTracker;
-                    EventInfo searchSection = eventTime2.timeline;
-
-                    searchData.getClass();
-
-                    String sessionId = mediaMatchKeys.getSessionId(searchSection, searchData);
-                    AppRepo searchTag = new AppRepo(formatEntry, selectionReason, sessionId, (byte) 7);
-
-                    switch (loadData2.trackType) {
-                        case 0: case 2:
-                            listener2.pendingVideoFormat = searchTag;
-                            break;
-                        case 1: listener2.pendingAudioFormat = searchTag;
-                            break;
-                        case 3: listener2.pendingTextFormat = searchTag;
-                            break;
-                    }
-                }
+                // default case of invoke moved to src/main/left-out/unnamed/CallbackDispatcher.java (uses an AppRepo constructor no file declares; nothing calls invoke on a CallbackDispatcher)
                 return;
         }
     }
@@ -484,56 +455,10 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
         Object target = receiver;
         switch (kind) {
             case 5:
-
-
-
-
-                AudioFragment audioFragment = (AudioFragment) target;
-                String trackMetadata = (String) extraValue;
-                String loadedText = (String) obj;
-
-                // Loaded text that is empty falls back to a string resource. The text is then
-                // carried in a StringRef to the opcode-6 callback that receives the duration.
-                if (audioFragment.isUiActive()) {
-                    StringRef textRef = new StringRef();
-                    textRef.value = loadedText;
-
-                    if (TextUtils.isEmpty(loadedText)) {
-
-
-                        String fallback = audioFragment.getString(R.string.play_list_add_to);
-                        textRef.value = fallback;
-                    }
-
-
-                    CallbackDispatcher durationLoadCallback = new CallbackDispatcher(audioFragment, textRef, (byte) 6);
-
-                    AudioCache.loadDurationText(trackMetadata, durationLoadCallback);
-                }
+                // case 5 of onResult moved to src/main/left-out/unnamed/CallbackDispatcher.java (uses AudioFragment members no file declares; the only kind-5 dispatcher, DeleteFolderTask, is run as a Runnable)
                 return;
             case 6:
-
-
-
-
-                AudioFragment audioFragment2 = (AudioFragment) target;
-                StringRef info = (StringRef) extraValue;
-                String durationText = (String) obj;
-
-                // UI state is checked again here because this runs as a separate callback.
-                if (audioFragment2.isUiActive()) {
-                    TextView textView = audioFragment2.musicDesc;
-
-                    if (textView == null) {
-                        // An unset music_desc view throws instead of being skipped.
-                        AppUtils3.throwLateinitError("music_desc");
-                        throw null;
-                    }
-
-                    String suffix = info.value;
-                    // Shown as "duration · text".
-                    textView.setText(durationText + " \u00b7 " + suffix);
-                }
+                // case 6 of onResult moved to src/main/left-out/unnamed/CallbackDispatcher.java (uses AudioFragment members no file declares; only case 5 of onResult, itself unreached, makes a kind-6 dispatcher)
                 return;
             case 7:
 

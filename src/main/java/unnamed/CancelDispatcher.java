@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.zennolix.common.view.CusEditText;
+
 /** On cancel of the feature request dialog (kind 2): the keyboard of its text field is hidden. */
 public final class CancelDispatcher implements DialogInterface.OnCancelListener {
     public final RequestFeatureDialog dialog;

@@ -317,17 +317,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 // case 13 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 14:
-                VideoAdView videoAdView = (VideoAdView) this.target;
-                VideoControlActions accumulator = (VideoControlActions) this.payload;
-                if (view == videoAdView.videoContent.getVideoControlView().getVideoControlButton()) {
-                    accumulator.toggleVideo();
-                    return;
-                } else if (view == videoAdView.videoContent.getVideoControlView().getSoundControlButton()) {
-                    accumulator.toggleSound();
-                    return;
-                } else {
-                    return;
-                }
+                // case 14 moved to src/main/left-out/unnamed/ClickActionListener.java (reads VideoAdView, left out of the build)
+                return;
             case 15:
                 ProgressHolder progressHolder = (ProgressHolder) this.target;
                 CompositeKey compositeKey = (CompositeKey) this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The clock dispatched events are timed with. It declares no members of its own. */
+/** The clock dispatched events are timed with. */
 public interface ClockSource {
+    com.google.android.gms.common.util.Clock getClock();
 }

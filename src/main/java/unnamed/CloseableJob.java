@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /** A cancellable unit of work in a coroutine context, with its completion handlers and children. */
 public interface CloseableJob extends KeyHolder {
     boolean isActive();
@@ -14,11 +16,11 @@ public interface CloseableJob extends KeyHolder {
 
     CancellationException getCancellationException();
 
-    ChildAttachment attachChild(ChildJobLink child);
+    ParentHandle attachChild(ChildJobLink child);
 
     Object join(SuspendContinuation continuation);
 
-    DisposableRef invokeOnCompletion(CompletionCallback handler);
+    DisposableHandle invokeOnCompletion(CompletionCallback handler);
 
-    DisposableRef invokeOnCompletionWithFlags(boolean onCancel, boolean invokeImmediately, CompletionCallback handler);
+    DisposableHandle invokeOnCompletionWithFlags(boolean onCancel, boolean invokeImmediately, CompletionCallback handler);
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class ConfigHolder4 {
     public final Executor serialExecutor;
     public final CoroutineDispatcher dispatcher;
-    public final MainThreadExecutor mainExecutor;
+    public final Executor mainExecutor;
 
-    public ConfigHolder4(Executor serialExecutor, MainThreadExecutor mainExecutor) {
+    public ConfigHolder4(Executor serialExecutor, Executor mainExecutor) {
         this.serialExecutor = serialExecutor;
         this.dispatcher = ExecutorsKt.from(serialExecutor);
         this.mainExecutor = mainExecutor;

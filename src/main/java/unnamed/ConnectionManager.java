@@ -31,6 +31,16 @@ public final class ConnectionManager {
     public final LinkedHashMap tableIds = new LinkedHashMap();
     public Object tracker;
 
+    /**
+     * A connection state with nothing to bind yet (no context or intent): target is its tracker
+     * and serviceProvider its binder-to-interface converter. BaseHolder kind 15 starts from one.
+     */
+    public static ConnectionManager create(TrackingTarget target, Object serviceProvider) {
+        ConnectionManager manager = new ConnectionManager(null, null, serviceProvider);
+        manager.tracker = target;
+        return manager;
+    }
+
     public ConnectionManager(Context context, Intent intent, Object serviceProvider) {
         this.context = context;
         this.intent = intent;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface ContentRenderer {
     void render(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
-                RenderContext context, int flags);
+                Object context, int flags);
 
     static void render(Composer composer, ContentSpec spec) {
         composer.startReplaceableGroup(-1213391217);

@@ -39,7 +39,7 @@ public final class CountdownAction extends CountDownTimer {
                 }
                 ActionHandler actionHandler = (ActionHandler) ((AppLockManager2) target).handler;
                 if (actionHandler != null) {
-                    actionHandler.onCountdownEnd();
+                    actionHandler.onFinish();
                 }
                 ((AppLockManager2) target).finish();
                 break;
@@ -62,7 +62,7 @@ public final class CountdownAction extends CountDownTimer {
                     ((FakeCrashSettingActivity) target).getSettingBinding().settingsLayout.setVisibility(View.GONE);
                     ((FakeCrashSettingActivity) target).getSettingBinding().premiumTag.setVisibility(View.VISIBLE);
                     LockPrefs.getInstance().setHomeSubscriptionShown((FakeCrashSettingActivity) target);
-                    LockPrefs.getInstance().updateState((FakeCrashSettingActivity) target, "", true);
+                    LockPrefs.getInstance().writeBoolean((FakeCrashSettingActivity) target, "", true);
                 }
         }
     }
@@ -80,7 +80,7 @@ public final class CountdownAction extends CountDownTimer {
                 }
                 ActionHandler actionHandler = (ActionHandler) ((AppLockManager2) target).handler;
                 if (actionHandler != null) {
-                    actionHandler.onCountdownTick(millis);
+                    actionHandler.onTick(millis);
                 }
                 break;
             case 1:

@@ -17,7 +17,7 @@ public final class DeferredAction2 implements Runnable {
 
     @Override
     public void run() {
-        IntruderMainActivity activity = (IntruderMainActivity) ((DialogContext) run.target).activity;
+        IntruderMainActivity activity = (IntruderMainActivity) ((DialogContext) run.target).target;
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

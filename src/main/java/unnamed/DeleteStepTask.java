@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import applock.lockapps.fingerprint.password.locker.R;
+import gallery.hidepictures.photovault.lockgallery.ss.dialogs.PrivatePortProgressDialog;
 
 /**
  * One step of a permanent delete in the private folders, reported on the main thread: 0 the

@@ -40,12 +40,12 @@ public final class EventStore {
         }
     }
 
-    /** The ids of the event records as a parenthesized SQL list, e.g. "(3,7,9)". */
+    /** The row ids as a parenthesized SQL list, e.g. "(3,7,9)". */
     public static String joinIds(Iterable ids) {
         StringBuilder sb = new StringBuilder("(");
         Iterator it = ids.iterator();
         while (it.hasNext()) {
-            sb.append(((EventRecord) it.next()).id);
+            sb.append(it.next());
             if (it.hasNext()) {
                 sb.append(',');
             }

@@ -23,7 +23,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         }
         PrivacyBrowserViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            viewModel.getFaviconData().setValue(distanceY < 0f);
+            viewModel.faviconData.setValue(distanceY < 0f);
         }
         return false;
     }

@@ -44,12 +44,9 @@ public final class InitRunnable implements Runnable {
             case 11:
                 deleteSelectedBookmarks((BookmarkActivity) first, (BookmarkViewModel) second);
                 return;
-            case 13: {
-                // Applies the session configuration on the camera thread and completes with its id.
-                CameraSessionController controller = (CameraSessionController) first;
-                ((CompleterFutureHolder) second).set(Long.valueOf(controller.updateSessionConfigSynchronous()));
+            case 13:
+                // case 13 moved to src/main/left-out/unnamed/InitRunnable.java (reads CameraX camera-control internals)
                 return;
-            }
             case 19: {
                 // Hands the camera availability entries known now to the waiting completer.
                 AudioCapabilitiesReceiver receiver = (AudioCapabilitiesReceiver) first;

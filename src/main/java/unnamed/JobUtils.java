@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /** Job helpers for coroutine contexts: find the job, watch it, cancel it. */
 public final class JobUtils {
     private JobUtils() {
@@ -17,7 +19,7 @@ public final class JobUtils {
     }
 
     /** Calls [handler] when [job] completes, or as soon as it is cancelling when [onCancelling] is set. */
-    public static DisposableRef invokeOnCompletion(CloseableJob job, boolean onCancelling, CompletionCallback handler) {
+    public static DisposableHandle invokeOnCompletion(CloseableJob job, boolean onCancelling, CompletionCallback handler) {
         return job.invokeOnCompletionWithFlags(onCancelling, true, handler);
     }
 

@@ -5,10 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
-    public static final ClassSerialDescriptor descriptor = ArrayUtils.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.ENUM, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = JsonNull.INSTANCE.serializer().getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -42,7 +42,7 @@ public final class LatLng implements ParcelableMetadata {
 
     @Override
     public int hashCode() {
-        return 31 * (527 + ConfigFetcher2.hashFloat(this.latitude)) + ConfigFetcher2.hashFloat(this.longitude);
+        return 31 * (527 + Float.hashCode(this.latitude)) + Float.hashCode(this.longitude);
     }
 
     @Override

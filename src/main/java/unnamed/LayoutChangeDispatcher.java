@@ -78,9 +78,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
             }
 
             case 5:
-                if ((right - left != (oldRight - oldLeft)) || (bottom - top != (oldBottom - oldTop))) {
-                    ((FeedbackActivity) target).onLayoutSizeChanged();
-                }
+                // case 5 moved to src/main/left-out/unnamed/LayoutChangeDispatcher.java (calls a method FeedbackActivity does not declare; kind 5 is never constructed)
 
                 break;
 
@@ -97,9 +95,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 break;
             }
             case 7:
-                if ((right - left != (oldRight - oldLeft)) && (right > left)) {
-                    ((HomeActivity) target).onLayoutSizeChanged();
-                }
+                // case 7 moved to src/main/left-out/unnamed/LayoutChangeDispatcher.java (calls a method HomeActivity does not declare; kind 7 is never constructed)
 
                 break;
 

@@ -9,13 +9,13 @@ public final class LazyOpenHelper implements ConfigResult {
 
     public final Context context;
     public final String databaseName;
-    public final BaseFrame config;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback config;
     public final boolean createIfNeeded;
     public final boolean inMemory;
     public boolean writeAheadLoggingEnabled;
     public final LazyValue delegate;
 
-    public LazyOpenHelper(Context context, String databaseName, BaseFrame config, boolean createIfNeeded, boolean inMemory) {
+    public LazyOpenHelper(Context context, String databaseName, androidx.sqlite.db.SupportSQLiteOpenHelper.Callback config, boolean createIfNeeded, boolean inMemory) {
         // getClass() throws NullPointerException at once for a null context or config.
         context.getClass();
         config.getClass();
@@ -28,7 +28,7 @@ public final class LazyOpenHelper implements ConfigResult {
     }
 
     @Override
-    public final ConfigDatabase getWritableDatabase() {
+    public final androidx.sqlite.db.SupportSQLiteDatabase getWritableDatabase() {
         return ((OpenHelperDelegate) this.delegate.getValue()).openDatabase(true);
     }
 

@@ -18,8 +18,8 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final String a() {
-        return getDescriptor().a();
+    public final String getSerialName() {
+        return getDescriptor().getSerialName();
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -27,34 +27,54 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final List g(int i) {
-        return getDescriptor().g(i);
+    public final List getElementAnnotations(int i) {
+        return getDescriptor().getElementAnnotations(i);
     }
 
     @Override
-    public final ConfigUtils getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return getDescriptor().getKind();
     }
 
     @Override
-    public final SerialDescriptor h(int i) {
-        return getDescriptor().h(i);
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return getDescriptor().getElementDescriptor(i);
     }
 
     @Override
-    public final int d(String name) {
+    public final int getElementIndex(String name) {
         // A null name throws NullPointerException before the descriptor is fetched.
         name.getClass();
-        return getDescriptor().d(name);
+        return getDescriptor().getElementIndex(name);
     }
 
     @Override
-    public final int e() {
-        return getDescriptor().e();
+    public final int getElementsCount() {
+        return getDescriptor().getElementsCount();
     }
 
     @Override
-    public final String f(int i) {
-        return getDescriptor().f(i);
+    public final String getElementName(int i) {
+        return getDescriptor().getElementName(i);
+    }
+
+    @Override
+    public final boolean isElementOptional(int i) {
+        return getDescriptor().isElementOptional(i);
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return getDescriptor().isNullable();
+    }
+
+    @Override
+    public final boolean isInline() {
+        return getDescriptor().isInline();
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return getDescriptor().getAnnotations();
     }
 }

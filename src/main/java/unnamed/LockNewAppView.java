@@ -80,7 +80,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
     private WindowManager.LayoutParams getWindowLayoutParams() {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, 2038, 262912, -3);
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowParamsCompat.applyApi28(layoutParams);
+            CutoutHelper.apply(layoutParams);
         }
         layoutParams.windowAnimations = 0;
         return layoutParams;
@@ -125,7 +125,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.multiply_app_list);
         this.multiAppList = recyclerView;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.tipText = (TextView) view.findViewById(R.id.lock_tip);
         ((SwitchCompat) view.findViewById(R.id.ask_lock_new_app_sc)).setOnCheckedChangeListener(new AskLockNewAppSwitchListener(this));
         refreshContent();

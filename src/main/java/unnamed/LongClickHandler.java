@@ -63,7 +63,7 @@ public final class LongClickHandler implements View.OnLongClickListener, TouchLi
             default: {
                 MultiActionListener listener = ((VideoGridAdapter) adapter).selectionListener;
                 if (listener != null) {
-                    AdLoader2 dragHelper = ((MediaPickerFragment) listener.target).getCacheKey();
+                    AdLoader2 dragHelper = ((MediaPickerFragment) listener.target).cacheKey;
                     if (dragHelper != null) {
                         dragHelper.select(position);
                     }

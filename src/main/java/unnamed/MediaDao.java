@@ -34,6 +34,11 @@ public final class MediaDao {
         return (List) ListUtils.performBlocking(database, true, false, new MediaQueryHandler((byte) 23));
     }
 
+    /** The favourite media ("collection"): rows not in the recycle bin with is_favorite 1. */
+    public final List loadCollection() {
+        return (List) ListUtils.performBlocking(database, true, false, new MediaQueryHandler((byte) 25));
+    }
+
     /** Every row in the recycle bin (deleted_ts set). */
     public final List getAllMedia() {
         return (List) ListUtils.performBlocking(database, true, false, new MediaQueryHandler((byte) 20));

@@ -85,7 +85,7 @@ public final class MediaDateUpdater implements Function0 {
                         this.operations.clear();
                     }
                     MediaDao mediaDao = MediaUtils2.getMediaDao(this.activity);
-                    DatabaseUtils.performBlocking(mediaDao.database, false, true, new MediaUpdateAction(dateTaken, path, (byte) 0));
+                    ListUtils.performBlocking(mediaDao.database, false, true, new MediaUpdateAction(dateTaken, path, (byte) 0));
                     // Set once any file had a date attribute, whether or not it parsed.
                     serializableFlag.enabled = true;
                     // The last argument is the current time in seconds.
@@ -150,8 +150,8 @@ public final class MediaDateUpdater implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             if (!dateEntries.isEmpty()) {
-                DateTakenDao dateTakenDao = MediaUtils2.getDao(this.activity);
-                DatabaseUtils.performBlocking(dateTakenDao.database, false, true, new DaoBatchTask(dateTakenDao, dateEntries, (byte) 2));
+                DateTakenDao dateTakenDao = new DateTakenDao(MediaUtils2.getDao(this.activity).database);
+                ListUtils.performBlocking(dateTakenDao.database, false, true, new DaoBatchTask(dateTakenDao, dateEntries, (byte) 2));
             }
             this.activity.runOnUiThread(new ActionTask((byte) 16));
             return kotlin.Unit.INSTANCE;

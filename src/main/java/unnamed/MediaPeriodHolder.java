@@ -5,7 +5,7 @@ package unnamed;
  * describes it, the offset from its time to renderer time, and the track selections it plays.
  */
 public final class MediaPeriodHolder {
-    public final SourcePeriod mediaPeriod;
+    public final LoadingPeriod mediaPeriod;
     public final MediaSourceBase mediaSource;
     public final Object uid;
     public MediaPeriodInfo info;
@@ -14,7 +14,7 @@ public final class MediaPeriodHolder {
     public MediaPeriodHolder next;
     public long clippedEndPositionUs = Long.MIN_VALUE;
 
-    public MediaPeriodHolder(MediaSourceBase mediaSource, SourcePeriod mediaPeriod, MediaPeriodInfo info, long rendererPositionOffsetUs, Selection[] selections) {
+    public MediaPeriodHolder(MediaSourceBase mediaSource, LoadingPeriod mediaPeriod, MediaPeriodInfo info, long rendererPositionOffsetUs, Selection[] selections) {
         this.mediaSource = mediaSource;
         this.mediaPeriod = mediaPeriod;
         this.info = info;

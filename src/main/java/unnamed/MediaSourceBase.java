@@ -12,25 +12,21 @@ public abstract class MediaSourceBase {
     public PlayerHandle playerHandle;
     public EventInfo timeline;
 
-    public abstract SourcePeriod createPeriod(MediaPeriodKey periodId, StreamHandle allocator, long startPositionUs);
+    // createPeriod() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 
-    public abstract ActionRequest getMediaItem();
+    // getMediaItem() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 
-    public abstract void setMediaItem(ActionRequest mediaItem);
+    // setMediaItem() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 
     public abstract void maybeThrowSourceInfoRefreshError();
 
-    public abstract void releasePeriod(SourcePeriod period);
+    public abstract void releasePeriod(LoadingPeriod period);
 
-    public abstract void prepareSourceInternal(tl1 transferListener);
+    // prepareSourceInternal() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 
     public abstract void releaseSourceInternal();
 
-    /** Prepares the source for the given player. */
-    public final void prepareSource(PlayerHandle playerHandle, tl1 transferListener) {
-        this.playerHandle = playerHandle;
-        prepareSourceInternal(transferListener);
-    }
+    // prepareSource() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 
     /** Releases the source; its timeline is dropped. */
     public final void releaseSource() {

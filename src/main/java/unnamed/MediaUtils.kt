@@ -61,6 +61,10 @@ class MediaUtils(val type: Byte) : SeekableSource, ValueParser, zzqp, TypefacePr
         @JvmStatic
         fun prefs(context: Context): FolderPreferences = MediaUtils2.getPrefs(context)
 
+        /** The media table's access, which loads the favourite media ("collection"). */
+        @JvmStatic
+        fun getCollectionHelper(context: Context): MediaDao = MediaUtils2.getMediaDao(context)
+
         fun getBitrateForLevel(level: Int): Int {
             return when (level) {
                 5 -> 80000

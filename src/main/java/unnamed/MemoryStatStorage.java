@@ -46,4 +46,13 @@ public final class MemoryStatStorage implements StatStorage {
     public synchronized void save(String appId, long createdMs, long expiryMs, StatRequest request) {
         this.records.add(new StatRecord(this.nextId++, appId, createdMs, expiryMs, request));
     }
+
+    @Override
+    public synchronized void delete(long id) {
+        for (int i = this.records.size() - 1; i >= 0; i--) {
+            if (this.records.get(i).id == id) {
+                this.records.remove(i);
+            }
+        }
+    }
 }

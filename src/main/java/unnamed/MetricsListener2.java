@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class MetricsListener2 implements AnalyticsEventListener2 {
     public RequestTracker sessionTracker;
-    public AppRepo pendingVideoFormat;
-    public AppRepo pendingAudioFormat;
-    public AppRepo pendingTextFormat;
+    public TaggedDelegate2 pendingVideoFormat;
+    public TaggedDelegate2 pendingAudioFormat;
+    public TaggedDelegate2 pendingTextFormat;
 }

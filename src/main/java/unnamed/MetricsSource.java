@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Supplies metrics of a holder. It declares no members of its own. */
+/** Supplies metrics of a holder: the measurement service's worker. */
 public interface MetricsSource {
+    com.google.android.gms.measurement.internal.zzhz getMetrics();
 }

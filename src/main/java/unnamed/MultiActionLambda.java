@@ -334,10 +334,7 @@ public final class MultiActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                HolderHost host = (HolderHost) target;
-                String key = (String) obj;
-                List list = (List) obj2;
-                host.holder.addAll(key, list);
+                // case 10 moved to src/main/left-out/unnamed/MultiActionLambda.java (reads HolderHost, which no file declares)
                 return unit;
             }
             case 11:

@@ -19,7 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * kind selects the behavior of each interface method; a method ignores kinds it does not test.
  */
-public final class MultiDispatcher implements EncodeOptions, ValueCallback, ValueConsumer, SyncListener, PrivateFolderKey, BillingListener, CancelCallback, OnFailureListener, SuccessContinuation, SuccessListener, ValueExtractor {
+public final class MultiDispatcher implements EncodeOptions, ValueCallback, ValueConsumer, SyncListener, PrivateFolderKey, BillingListener, CancelCallback, OnFailureListener, SuccessContinuation, SuccessListener, ValueExtractor, BillingResponseHandler, ComponentSource, ContainerComponentFactory {
     public final byte kind;
 
     /**

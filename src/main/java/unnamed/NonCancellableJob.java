@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class NonCancellableJob extends ContextElement implements CloseableJob {
    public static final NonCancellableJob INSTANCE = new NonCancellableJob(JobKey.INSTANCE);
 
    @Override
-   public final DisposableRef invokeOnCompletion(CompletionCallback handler) {
+   public final DisposableHandle invokeOnCompletion(CompletionCallback handler) {
       return NoOpHandle.INSTANCE;
    }
 
@@ -21,7 +23,7 @@ public final class NonCancellableJob extends ContextElement implements Closeable
    }
 
    @Override
-   public final ChildAttachment attachChild(ChildJobLink child) {
+   public final ParentHandle attachChild(ChildJobLink child) {
       return NoOpHandle.INSTANCE;
    }
 
@@ -50,7 +52,7 @@ public final class NonCancellableJob extends ContextElement implements Closeable
    }
 
    @Override
-   public final DisposableRef invokeOnCompletionWithFlags(boolean onCancel, boolean immediate, CompletionCallback handler) {
+   public final DisposableHandle invokeOnCompletionWithFlags(boolean onCancel, boolean immediate, CompletionCallback handler) {
       return NoOpHandle.INSTANCE;
    }
 

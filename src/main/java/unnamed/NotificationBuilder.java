@@ -9,8 +9,8 @@ import androidx.core.app.NotificationCompat;
 
 /**
  * A notification builder whose parts are set as fields (custom views, priority, tap action) and
- * carried over when {@link #build()} runs. {@link #notification} is the notification being built
- * (small icon and flags are set on it).
+ * carried over when {@link #build()} runs. {@link #notification} holds the small icon and the flags
+ * that {@link #build()} applies to the built notification.
  */
 public final class NotificationBuilder extends NotificationCompat.Builder {
     public final Notification notification;
@@ -18,18 +18,22 @@ public final class NotificationBuilder extends NotificationCompat.Builder {
     public RemoteViews bigContentView;
     public int priority;
     public PendingIntent contentIntent;
+    /** Flags that setFlag turned off, cleared on the built notification. */
+    private int clearedFlags;
 
     public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
-        this.notification = mNotification;
+        this.notification = new Notification();
     }
 
     /** Sets or clears flag on the notification's flags. */
     public void setFlag(int flag, boolean value) {
         if (value) {
             notification.flags |= flag;
+            clearedFlags &= ~flag;
         } else {
             notification.flags &= ~flag;
+            clearedFlags |= flag;
         }
     }
 
@@ -45,6 +49,11 @@ public final class NotificationBuilder extends NotificationCompat.Builder {
         if (contentIntent != null) {
             setContentIntent(contentIntent);
         }
-        return super.build();
+        if (notification.icon != 0) {
+            setSmallIcon(notification.icon);
+        }
+        Notification built = super.build();
+        built.flags = (built.flags | notification.flags) & ~clearedFlags;
+        return built;
     }
 }

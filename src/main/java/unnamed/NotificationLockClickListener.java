@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 
+import applock.lockapps.fingerprint.password.locker.service.LockService;
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 import com.talvelor.notification.activity.NotificationLockWelcomeActivity;
 
@@ -34,8 +35,8 @@ public final class NotificationLockClickListener implements View.OnClickListener
                 // from minus that height back to 0.
                 act.animateHeader(-act.headerHeight, 0, false);
                 // The flag is cleared before refreshing, so a pending refresh runs only once.
-                if (LockSettings.needsRefresh) {
-                    LockSettings.needsRefresh = false;
+                if (LockService.needsRefresh) {
+                    LockService.needsRefresh = false;
                     act.refreshAppList(200L);
                 }
                 return;
@@ -47,7 +48,7 @@ public final class NotificationLockClickListener implements View.OnClickListener
 
                 // Nothing is locked without notification access; the user is sent to grant it
                 // first.
-                if (!CommonUtils.isNotificationAccessGranted()) {
+                if (!CommonUtils.isNotificationListenerEnabled()) {
                     act.requestNotificationAccess();
                 } else {
                     HashMap reportedEvents = NotificationLockWelcomeActivity.reportedEvents;
@@ -106,7 +107,7 @@ public final class NotificationLockClickListener implements View.OnClickListener
                     if (checkedList.size() > 0) {
                         AppUtils.showToastMessage(act, act.getResources().getString(2131886696));
 
-                        LockedAppStore.INSTANCE.lockApps(checkedList);
+                        act.onBatchChanged(checkedList, true);
                     }
 
                     act.isSearching = false;

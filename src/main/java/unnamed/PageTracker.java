@@ -44,6 +44,11 @@ public final class PageTracker {
         return activity.getClass().getSimpleName();
     }
 
+    /** An animated value that starts at initialValue. */
+    public static AppearanceController createController(float initialValue) {
+        return new AppearanceController(initialValue);
+    }
+
     public static <T> T checkNotNull(T value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.media3.common.MediaMetadata;
+
 public interface ParcelableMetadata extends Parcelable {
     default Entry2 getMetadata() {
         return null;
@@ -11,6 +13,6 @@ public interface ParcelableMetadata extends Parcelable {
         return null;
     }
 
-    default void setPayload(MetadataBuilder builder) {
+    default void setPayload(MediaMetadata.Builder builder) {
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.MediaMetadata;
+
 import java.util.Arrays;
 
 public final class PictureFrame implements ParcelableMetadata {
@@ -64,8 +66,8 @@ public final class PictureFrame implements ParcelableMetadata {
     }
 
     @Override
-    public final void setPayload(MetadataBuilder builder) {
-        builder.setPicture(this.pictureType, this.pictureData);
+    public final void setPayload(MediaMetadata.Builder builder) {
+        builder.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     @Override

@@ -74,22 +74,19 @@ public abstract class PixelFormatUtils {
     }
 
     /**
-     * The first node below root, breadth first, that the matcher accepts; null when none does.
+     * The first node, depth first from root itself, that the matcher accepts; null when none does.
      * Only layout nodes have children.
      */
     public static TreeNode findNode(TreeNode root, BoundsMatcher matcher) {
-        java.util.ArrayDeque<TreeNode> queue = new java.util.ArrayDeque<>();
-        queue.add(root);
-        while (!queue.isEmpty()) {
-            TreeNode node = queue.poll();
-            if (!(node instanceof LayoutNodeLike)) {
-                continue;
-            }
-            for (LayoutNodeLike child : ((LayoutNodeLike) node).children().vector) {
-                if (Boolean.TRUE.equals(matcher.invoke(child))) {
-                    return child;
+        if (Boolean.TRUE.equals(matcher.invoke(root))) {
+            return root;
+        }
+        if (root instanceof LayoutNodeLike) {
+            for (LayoutNodeLike child : ((LayoutNodeLike) root).children().vector) {
+                TreeNode found = findNode(child, matcher);
+                if (found != null) {
+                    return found;
                 }
-                queue.add(child);
             }
         }
         return null;
@@ -117,6 +114,6 @@ public abstract class PixelFormatUtils {
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (ContextElementSet) context.fold(element, new ContextFolder((byte) 3));
+        return (ContextElementSet) context.fold(element, new BinaryOperation((byte) 3));
     }
 }

@@ -58,6 +58,11 @@ public class Preconditions2 {
         com.bumptech.glide.Glide.get(context).clearMemory();
     }
 
+    /** Marks the vault folders as changed, so folder lists load them again. */
+    public static void refresh(android.content.Context context) {
+        MediaUtils2.getPrefs(context).putBoolean("private_folders_changed", true);
+    }
+
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

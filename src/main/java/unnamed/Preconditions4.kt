@@ -812,6 +812,26 @@ object Preconditions4 {
         }
     }
 
+    /**
+     * Reports the viewability stats listed in the bundle (its third value), as sendEvent does;
+     * an empty list reports nothing.
+     */
+    @JvmStatic
+    fun track(bundle: DataBundle, context: Any?) {
+        val stats = bundle.third as? List<*>
+        if (!stats.isNullOrEmpty()) {
+            sendEvent(stats, "viewability", stats.size, context as? Context)
+        }
+    }
+
+    /** An ad log upload: like sendEvent, the body goes to the device log only; nothing is sent to url. */
+    @JvmStatic
+    fun postStats(url: String, contentType: String?, body: String) {
+        if (android.util.Log.isLoggable("AdStats", android.util.Log.DEBUG)) {
+            android.util.Log.d("AdStats", "$url ($contentType): $body")
+        }
+    }
+
     fun logIfFalse(message: String, condition: Boolean) {
         if (!condition) {
             Logger3.illegalState(message)

@@ -79,14 +79,14 @@ public final class PrivateDetailBannerProvider extends BannerAdManager {
         }
         switch (c) {
             case 0:
-                return AppUtils2.buildAdList(activity, testAdId, new AdSlotName("B_PrivateDetail02_DG"), new AdSlotOption("YOUR_ADMOB_UNIT_ID_DG_1", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_DG_2", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_DG_3", (byte) 12), null, new FanSlot("YOUR_FAN_SLOT_ID_DG", (byte) 2), new ModeCallback("YOUR_SLOT_ID_DG", (byte) 12), new AdSlotId("YOUR_AD_MANAGER_UNIT_ID_DG", (byte) 12));
+                return AppUtils2.buildAdRequests(activity, testAdId, new AdSlotName("B_PrivateDetail02_DG"), new AdSlotOption("YOUR_ADMOB_UNIT_ID_DG_1", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_DG_2", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_DG_3", (byte) 12), null, new FanSlot("YOUR_FAN_SLOT_ID_DG", (byte) 2), new ModeCallback("YOUR_SLOT_ID_DG", (byte) 12), new AdSlotId("YOUR_AD_MANAGER_UNIT_ID_DG", (byte) 12));
             case 1:
             case 3:
-                return AppUtils2.buildAdList(activity, testAdId, new AdSlotName("B_PrivateDetail02_YL_YM"), new AdSlotOption("YOUR_ADMOB_UNIT_ID_YL_YM_1", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_YL_YM_2", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_YL_YM_3", (byte) 12), null, new FanSlot("YOUR_FAN_SLOT_ID_YL_YM", (byte) 2), new ModeCallback("YOUR_SLOT_ID_YL_YM", (byte) 12), new AdSlotId("YOUR_AD_MANAGER_UNIT_ID_YL_YM", (byte) 12));
+                return AppUtils2.buildAdRequests(activity, testAdId, new AdSlotName("B_PrivateDetail02_YL_YM"), new AdSlotOption("YOUR_ADMOB_UNIT_ID_YL_YM_1", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_YL_YM_2", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_YL_YM_3", (byte) 12), null, new FanSlot("YOUR_FAN_SLOT_ID_YL_YM", (byte) 2), new ModeCallback("YOUR_SLOT_ID_YL_YM", (byte) 12), new AdSlotId("YOUR_AD_MANAGER_UNIT_ID_YL_YM", (byte) 12));
             case 2:
-                return AppUtils2.buildAdList(activity, testAdId, new AdSlotName("B_PrivateDetail02_MG"), new AdSlotOption("YOUR_ADMOB_UNIT_ID_MG_1", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_MG_2", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_MG_3", (byte) 12), null, new FanSlot("YOUR_FAN_SLOT_ID_MG", (byte) 2), new ModeCallback("YOUR_SLOT_ID_MG", (byte) 12), new AdSlotId("YOUR_AD_MANAGER_UNIT_ID_MG", (byte) 12));
+                return AppUtils2.buildAdRequests(activity, testAdId, new AdSlotName("B_PrivateDetail02_MG"), new AdSlotOption("YOUR_ADMOB_UNIT_ID_MG_1", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_MG_2", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_MG_3", (byte) 12), null, new FanSlot("YOUR_FAN_SLOT_ID_MG", (byte) 2), new ModeCallback("YOUR_SLOT_ID_MG", (byte) 12), new AdSlotId("YOUR_AD_MANAGER_UNIT_ID_MG", (byte) 12));
             default:
-                return AppUtils2.buildAdList(activity, testAdId, new AdSlotName("B_PrivateDetail02"), new AdSlotOption("YOUR_ADMOB_UNIT_ID_1", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_2", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_3", (byte) 12), new AdSlotId("YOUR_SLOT_ID", (byte) 12), new FanSlot("YOUR_FAN_SLOT_ID", (byte) 2), new ModeCallback("YOUR_MODE_SLOT_ID", (byte) 12), new AdSlotId("YOUR_AD_MANAGER_UNIT_ID", (byte) 12));
+                return AppUtils2.buildAdRequests(activity, testAdId, new AdSlotName("B_PrivateDetail02"), new AdSlotOption("YOUR_ADMOB_UNIT_ID_1", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_2", (byte) 12), new AdSlotOption("YOUR_ADMOB_UNIT_ID_3", (byte) 12), new AdSlotId("YOUR_SLOT_ID", (byte) 12), new FanSlot("YOUR_FAN_SLOT_ID", (byte) 2), new ModeCallback("YOUR_MODE_SLOT_ID", (byte) 12), new AdSlotId("YOUR_AD_MANAGER_UNIT_ID", (byte) 12));
         }
     }
 }

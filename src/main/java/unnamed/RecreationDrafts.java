@@ -113,7 +113,7 @@ public abstract class RecreationDrafts {
         Bundle layoutBundleCopy = new Bundle(layoutBundle);
 
         try {
-            executor.execute(new SwitchedTask(appContext, generatedKey, layoutBundleCopy, state, (byte) 13));
+            executor.execute(new TaskRunnable6(appContext, generatedKey, layoutBundleCopy, state, (byte) 13));
             // Ids rotate only after the task is accepted. On rejection the bundle gets the
             // unchanged ids.
             state.previous = state.current;

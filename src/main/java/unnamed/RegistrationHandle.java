@@ -44,7 +44,7 @@ public final class RegistrationHandle {
                 if (holder.count <= 0) {
                     holder.count = 0;
                     view.removeOnAttachStateChangeListener(holder.callback);
-                    ViewInsetsHelper.applyInsetsCallback(view, null);
+                    ViewInsetsHelper.ListenerSetter.setInsetsListener(view, null);
                     if (Build.VERSION.SDK_INT >= 30) {
                         WindowInsetsAnimationHelper.setWindowInsetsCallback(view, null);
                     }

@@ -23,6 +23,14 @@ public final class ResultChecker {
         return strip;
     }
 
+    /**
+     * Records name as the package the lock service lets through on its next start (read into
+     * LockService.pendingPackage; DeferredAction3 kind 1 clears it again).
+     */
+    public static void check(android.content.Context context, String name) {
+        LockPrefs.getInstance().writePref(context, StringUtils.decodeString("", ""), name, false);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

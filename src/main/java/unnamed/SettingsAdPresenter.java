@@ -45,15 +45,8 @@ public final class SettingsAdPresenter extends BaseController {
     }
 
     public final void showBannerAd(SettingsActivity activity, AdCallback2 bannerCallback) {
-        AdManager2 adManager = AdManager2.getInstance();
-        adManager.ensureInit();
-        Object bannerEnabled = ((LockServiceController) ((UpgradeSettings) adManager.loaderCache).secondary).getUpgradeCheckFlags().second;
-        if (!(Boolean) bannerEnabled) {
-            this.activity.updateVersionLayout.setVisibility(View.GONE);
-            return;
-        }
-
-        getCurrentAdController().loadAd(activity, new BannerLoadCallback(this, bannerCallback, activity));
+        // body moved to src/main/left-out/unnamed/SettingsAdPresenter.java (reads BannerLoadCallback and UpgradeManager.loadAd, which no file declares)
+        throw new UnsupportedOperationException("BannerLoadCallback");
     }
 
     public final void updateBannerVisibility(boolean adLoaded) {

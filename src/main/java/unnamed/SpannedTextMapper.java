@@ -256,8 +256,8 @@ public final class SpannedTextMapper implements ValueMapper {
                 return bundle2;
             }
             case 3: {
-                MediaTimestamp key = (MediaTimestamp) value;
-                long sessionId = key.timeUs;
+                Cue key = (Cue) value;
+                long sessionId = key.startTimeUs;
                 // Only this exact value maps to 0; every other value, negatives included, passes
                 // through.
                 if (sessionId == -9223372036854775807L) {

@@ -8,7 +8,7 @@ import android.util.SparseArray;
  * Saved state that parcels a SparseArray after the base fields, as a count, then the keys, then
  * the values.
  */
-public final class SparseParcelableState extends SavedStateBase {
+public final class SparseParcelableState extends androidx.customview.view.AbsSavedState {
     public SparseArray values;
     public static final Parcelable.Creator<SparseParcelableState> CREATOR = new StateCreator((byte) 3);
 

@@ -46,7 +46,7 @@ public final class SuggestionFilter extends Filter {
             while (start <= end) {
                 // Any character with code 32 or lower counts as blank, so control characters are
                 // trimmed as well. For example, "  Cat\t" becomes "cat".
-                boolean isBlank = AppUtils3.compare(lower.charAt(!startFound ? start : end), 32) <= 0;
+                boolean isBlank = AppUtils3.compareInts(lower.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!isBlank) {
                         startFound = true;

@@ -4,7 +4,7 @@ package unnamed;
  * Every acquire and release runs under one private lock, so a single pool can be shared across
  * threads.
  */
-public final class SynchronizedPool extends BasePool {
+public final class SynchronizedPool extends androidx.core.util.Pools.SimplePool {
     public final Object lock;
 
     public SynchronizedPool(int i) {

@@ -13,16 +13,16 @@ public class SystemBarStyler {
         statusBarStyle2.getClass();
         window.getClass();
         view.getClass();
-        CommonUtils.setDecorFitsSystemWindows(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(darkStatusBar ? statusBarStyle.darkColor : statusBarStyle.lightColor);
         window.setNavigationBarColor(darkNavigationBar ? statusBarStyle2.darkColor : statusBarStyle2.lightColor);
-        ViewInsetsHelper insetsHelper = new ViewInsetsHelper(view);
-        InsetsController insetsController;
+        TaggedDelegate insetsHelper = new TaggedDelegate(view);
+        WindowInsetsHelper insetsController;
         if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new InsetsController(window.getInsetsController(), insetsHelper);
+            insetsController = new WindowInsetsHelper(window.getInsetsController(), insetsHelper);
             insetsController.window = window;
         } else {
-            insetsController = new InsetsController(window, insetsHelper);
+            insetsController = new WindowInsetsHelper(window, insetsHelper);
         }
         insetsController.setLightStatusBars(!darkStatusBar);
         insetsController.setLightNavigationBars(!darkNavigationBar);

@@ -344,7 +344,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         } else {
             ((NotificationMainBinding) notificationLockMainActivity.getBinding()).guideLayout.setVisibility(8);
         }
-        ThreadUtils.postDelayed(new DelayedUiTask(notificationLockMainActivity, (byte) 3), 500L);
+        // last statement moved to src/main/left-out/unnamed/TaggedAction.java (a DelayedUiTask of NotificationLockMainActivity, which no file declares; nothing calls setupNotificationList())
     }
 
     @Override

@@ -328,10 +328,8 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
 
     @Override
     public void onShown() {
-        InputDialogFragment fragment = (InputDialogFragment) this.target;
-        KeyboardHelper.getInstance();
-        View view = fragment.inputView;
-        KeyboardUtils.setKeyboardVisible(view, true);
+        // body moved to src/main/left-out/unnamed/TaggedListener.java (reads InputDialogFragment and KeyboardHelper, which no file declares)
+        throw new UnsupportedOperationException("InputDialogFragment");
     }
 
     @Override
@@ -354,7 +352,7 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 ((ControllerView) obj).updateVisibility(false);
                 return;
             default:
-                ((ContentFragment) obj).reload();
+                // default moved to src/main/left-out/unnamed/TaggedListener.java (reads ContentFragment, which no file declares)
                 return;
         }
     }

@@ -166,9 +166,8 @@ public final class TaskDispatcher implements UnaryFunction {
                 errorBody.getClass();
                 return errorBody.bytes.length();
             case 13:
-                AdRequestConfig2 it3 = (AdRequestConfig2) obj;
-                it3.getClass();
-                return it3.summary();
+                // case 13 moved to src/main/left-out/unnamed/TaskDispatcher.java (calls AdRequestConfig2.summary(), which no file declares)
+                throw new UnsupportedOperationException("AdRequestConfig2.summary()");
             case 14:
                 obj2 = (KeyHolder) obj;
                 // Returns null rather than throwing when the holder is not a Dispatcher, and a

@@ -286,8 +286,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 15: {
                     IconLoadTask task = (IconLoadTask) ((TaskRunnable9) target).target;
-                    if (task.host.isAttached()) {
-                        task.host.detach();
+                    if (task.view.lockService.isLockViewShown()) {
+                        task.view.lockService.removeLockView(false);
                     }
                     return;
                 }

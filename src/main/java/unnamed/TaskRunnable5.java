@@ -341,14 +341,7 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 12: {
-                WebView webView = ((WebViewHolder) t).webView;
-                if (webView != null) {
-                    try {
-                        webView.destroy();
-                    } catch (Throwable e) {
-                        WebViewHolder.reportError(e);
-                    }
-                }
+                // case 12 moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; kind 12 is never constructed)
                 break;
             }
 
@@ -365,13 +358,7 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 14: {
-                ToolbarOwner owner = (ToolbarOwner) t;
-                ControlsPanel panel = owner.panel;
-                View[] views = {owner.anchorView};
-                // 0 is View.VISIBLE, so a hidden panel is left alone.
-                if (panel.getVisibility() == 0) {
-                    panel.updateVisibility(0, views);
-                }
+                // case 14 moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; kind 14 is never constructed)
                 break;
             }
 
@@ -381,23 +368,7 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 16: {
-                // countdown ticking in 200 ms steps
-                CountdownController controller = (CountdownController) t;
-                MultiDelegate progress = controller.progress;
-                // Progress is shown before the decrement, so 1000 ms displays 1.0, 0.8, ... 0.0,
-                // and completion happens on the run after 0 is shown.
-                progress.setProgress(controller.remainingMillis / 1000.0);
-                long remaining = controller.remainingMillis;
-                if (remaining > 0L) {
-                    controller.remainingMillis = remaining - 200L;
-                } else {
-                    // Rescheduling is left to controller.timer; this case only updates state and
-                    // stops the timer at zero.
-                    controller.timer.stop();
-                    controller.listener.onCountdownFinished(controller.ad);
-                    progress.complete();
-                    ((ProgressState) progress.state).finished = true;
-                }
+                // case 16 moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; kind 16 is never constructed)
                 break;
             }
 
@@ -560,36 +531,7 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 25: {
-                Request2 request = (Request2) t;
-                JSONObject json = new JSONObject();
-
-                try {
-                    // Params are copied in first, and each event map key becomes "type" with its
-                    // value under "value".
-                    for (Object item : request.params.entrySet()) {
-                        Map.Entry entry = (Map.Entry) item;
-                        json.put((String) entry.getKey(), entry.getValue());
-                    }
-
-                    JSONArray jsonArray = new JSONArray();
-                    json.put("events", jsonArray);
-
-                    for (Object item : request.events.entrySet()) {
-                        Map.Entry entry = (Map.Entry) item;
-                        JSONObject event = new JSONObject();
-                        event.put("type", entry.getKey());
-                        event.put("value", entry.getValue());
-                        jsonArray.put(event);
-                    }
-                } catch (Throwable ignored) {
-                    // send whatever was built so far
-                }
-                // After a failure the partly built JSON is still sent.
-                String jsonString = json.toString();
-                CommonUtils.logDebug((String) null, "MetricMessage: Send metrics message - \n " + jsonString);
-                // Flag 0 is Base64.DEFAULT, which inserts line breaks into longer output.
-                String body = Base64.encodeToString(jsonString.getBytes(StandardCharsets.UTF_8), 0);
-                new HttpRequest().post("https://ad.mail.ru/sdk/ms/", (String) null, body);
+                // case 25 moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; kind 25 is never constructed)
                 break;
             }
 
@@ -644,7 +586,7 @@ public final class TaskRunnable5 implements Runnable {
                         LogBatch batch = new LogBatch(stats, key, keyRecords.records);
                         try {
                             String jsonString = LockServiceController.buildPayload(batch).toString();
-                            new HttpRequest().post("https://ad.mail.ru/sdk/log/v2", (String) null, jsonString);
+                            Preconditions4.postStats("https://ad.mail.ru/sdk/log/v2", (String) null, jsonString);
                         } catch (Throwable ignored) {
                             // a failed upload is dropped
                         }
@@ -658,7 +600,7 @@ public final class TaskRunnable5 implements Runnable {
                             LogBatch batch = new LogBatch(stats, key, trackingTarget, targetRecords.records);
                             try {
                                 String jsonString = LockServiceController.buildPayload(batch).toString();
-                                new HttpRequest().post("https://ad.mail.ru/sdk/log/v2", (String) null, jsonString);
+                                Preconditions4.postStats("https://ad.mail.ru/sdk/log/v2", (String) null, jsonString);
                             } catch (Throwable ignored) {
                                 // a failed upload is dropped
                             }
@@ -671,7 +613,7 @@ public final class TaskRunnable5 implements Runnable {
             // Every kind not listed above lands here and dismisses the popup reached through the
             // adapter.
             default:
-                ((PopupDialog) ((MultiTypeHolder2) ((MultiAdapter) t).secondary).primary).dismiss();
+                // default case moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; no constructed kind reaches it)
                 break;
         }
 

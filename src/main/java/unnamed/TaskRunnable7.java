@@ -444,48 +444,8 @@ public final class TaskRunnable7 implements Runnable {
                 AppUtils.showErrorToastWithIcon(context, context.getString(2131886851));
                 return;
             default:
-                HomeActivity homeActivity2 = ((HomeMenuRefresher) target).activity;
-                try {
-                    if (!homeActivity2.isDestroyed() && !homeActivity2.isFinishing()) {
-                        StringUtils.decodeString("", "");
-                        StringUtils.decodeString("", "");
-                        StringUtils.decodeString("", "");
-                        DebugLog.trace();
-                        AppLockManager.getInstance(homeActivity2).getClass();
-                        if (AppLockManager.isSubscriptionSupported(homeActivity2)) {
-                            AppLockManager.getInstance(homeActivity2).getClass();
-                            if (AppLockManager.isSubscribed(homeActivity2)) {
-                                MenuItem menuItem = homeActivity2.addMenuItem;
-                                if (menuItem != null) {
-                                    menuItem.setVisible(false);
-                                    AdHelper2.destroyAds(homeActivity2);
-                                    return;
-                                }
-                            }
-                            if (homeActivity2.addMenuItem != null) {
-                                AppLockManager.getInstance(homeActivity2).getClass();
-                                if (!AppLockManager.isSubscribed(homeActivity2) && homeActivity2.premiumBanner.getVisibility() != 0) {
-                                    homeActivity2.addMenuItem.setVisible(true);
-                                    if (homeActivity2.addMenuItem.getActionView() != null) {
-                                        homeActivity2.addMenuItem.getActionView().setOnClickListener(new ProMenuClickListener(this, (byte) 0));
-                                        MenuItem menuItem2 = homeActivity2.addMenuItem;
-                                        AppLockManager.getInstance(homeActivity2).getClass();
-                                        menuItem2.setVisible(!AppLockManager.isSubscribed(homeActivity2));
-                                        ((ImageView) homeActivity2.addMenuItem.getActionView().findViewById(R.id.menu_icon)).setBackgroundResource(R.mipmap.ic_nav_pro);
-                                        return;
-                                    }
-                                    return;
-                                }
-                            }
-                            if (homeActivity2.addMenuItem == null) {
-                                homeActivity2.invalidateMenu();
-                            }
-                        }
-                    }
-                    return;
-                } catch (Exception ignored2) {
-                    return;
-                }
+                // default case (kind 29) moved to src/main/left-out/unnamed/TaskRunnable7.java (reads HomeActivity.premiumBanner, which nothing declares; no project code constructs HomeMenuRefresher)
+                return;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TextMetricsProvider extends FunctionBase implements Function0
     // Boring-layout metrics for left-to-right text, null for right-to-left text.
     @Override
     public final Object invoke() {
-        TextDirectionHeuristic heuristic = TextLayoutUtils.getTextDirectionHeuristic(this.direction);
+        TextDirectionHeuristic heuristic = androidx.compose.ui.text.android.TextLayoutKt.getTextDirectionHeuristic(this.direction);
         CharSequence text = this.text;
         if (!heuristic.isRtl(text, 0, text.length())) {
             return BoringLayout.isBoring(text, this.paint, null);

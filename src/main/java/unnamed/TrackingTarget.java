@@ -5,6 +5,9 @@ package unnamed;
  * (bannerInfo). The events recorded for it are sent with both.
  */
 public final class TrackingTarget {
+    /** A banner with no request key and no ids. */
+    public static final TrackingTarget DEFAULT = new TrackingTarget(null, null);
+
     public final RecordKey key;
     public final Options bannerInfo;
 

@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallback, OptionsHost, WindowInsetsListener3, SinkFactory, ToggleListener, LifecycleCallbacks, PurchaseCallback, ActivityCallback, IntruderCallback, LockModel, Provider2, InstanceFactory {
+public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallback, OptionsHost, WindowInsetsListener3, SinkFactory, ToggleListener, LifecycleCallbacks, PurchaseCallback, ActivityCallback, IntruderCallback, LockModel, Provider2, InstanceFactory, AsyncFunction, BundleEventReceiver, CancelCallback {
     // Selects which of the callback behaviours below this instance provides.
     public final byte kind;
     public Object value;
@@ -264,8 +264,8 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final Object get() {
-        Context context = (Context) ((LazyValue) this.value).getValue();
-        return new ContextService(context);
+        // body of method get moved to src/main/left-out/unnamed/TypedHolder2.java (uses ContextService, which no file declares; no TypedHolder2 holds a LazyValue)
+        throw new UnsupportedOperationException("left out: ContextService is declared nowhere");
     }
 
     @Override
@@ -320,7 +320,6 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
         return AppUtils3.wrapNullable(((Mapper) this.value).evaluate(obj));
     }
 
-    @Override
     public final void filterApps(String filterText) {
         LockGroupAppListActivity lockGroupAppListActivity = (LockGroupAppListActivity) this.value;
         ArrayList selectedApps = LockGroupAppListActivity.selectedApps;
@@ -366,11 +365,9 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
         }
     }
 
-    @Override
     public final void onSearchTextChanged(String query) {
     }
 
-    @Override
     public final void setLogger(EventRecorder logger) {
         this.value = logger;
         Log.isLoggable("FirebaseCrashlytics", 3);
@@ -491,8 +488,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 obj = new ConcurrentHashMap(16);
                 break;
             case 14:
-                obj = new CallbackRegistry();
-                break;
+                // case 14 moved to src/main/left-out/unnamed/TypedHolder2.java (uses CallbackRegistry, which no file declares; nothing calls this constructor); it takes the default path
             default:
                 obj = MetadataBundle.create();
                 break;
@@ -616,17 +612,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final void onEvent(Bundle bundle, String event) {
-        EventRecorder recorder = (EventRecorder) this.value;
-        if (recorder != null) {
-            try {
-                String json = "" + bundleToJson(bundle, event);
-                CrashCore core = recorder.core;
-                long elapsed = System.currentTimeMillis() - core.startTime;
-                ((TaskQueue) core.executors.main).submit(new LogEventTask(core, elapsed, json));
-            } catch (JSONException e) {
-                // Events that cannot be serialized are dropped.
-            }
-        }
+        // body of method onEvent moved to src/main/left-out/unnamed/TypedHolder2.java (reads Crashlytics core members under names no file declares: CrashCore, LogEventTask, EventRecorder.core; nothing calls it)
     }
 
     public final void readElement(int id, int contentSize, ExtractorInput input) throws BaseException {

@@ -13,9 +13,11 @@ import kotlin.coroutines.Continuation;
  * Reads the data of a local Uri: kind 0 an asset ("file:///android_asset/..."), kind 1 a content
  * Uri, kind 2 an "android.resource" Uri. The data comes back as an okio source.
  */
-public class UriFetcher extends UriDataFetcher implements ResultProvider {
+public class UriFetcher extends UriDataFetcher implements ResultProvider, Fetcher {
     public final Context context;
     public final FetchOptions options;
+    /** The stream the last loadData opened; cleanup closes it. */
+    private InputStream stream;
 
     public UriFetcher(Context context, Uri uri, byte kind) {
         super(kind, uri, null);
@@ -36,6 +38,44 @@ public class UriFetcher extends UriDataFetcher implements ResultProvider {
         } catch (Exception e) {
             throw new IllegalStateException("Unable to open '" + this.uri + "'.", e);
         }
+    }
+
+    /** Opens the Uri's stream for the image loader and hands it to the callback. */
+    @Override
+    public void loadData(LoadPriority priority, FetchCallback callback) {
+        try {
+            stream = openStream();
+        } catch (Exception e) {
+            callback.onLoadFailed(e);
+            return;
+        }
+        callback.onDataReady(stream);
+    }
+
+    @Override
+    public void cleanup() {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (java.io.IOException ignored) {
+            // A stream that fails to close has nothing more to give.
+        }
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public Class getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public int getDataSource() {
+        return 1;
     }
 
     public InputStream openStream() throws Exception {

@@ -295,7 +295,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                         // returns, and deletion waits for the dialog's confirm action.
                         if (!skipDeleteConfirmation) {
                             AdLayoutHelper.findByPath(activity3.getCurrentPath());
-                            if (!activity3.isHiddenMode && MediaUtils2.getConfig(activity3).getBoolean("use_recycle_bin", true)) {
+                            if (!activity3.isHiddenMode && MediaUtils2.getPrefs(activity3).getBoolean("use_recycle_bin", true)) {
                                 MediaItem2 mediaItem2 = activity3.getCurrentMedia();
                                 mediaItem2.getClass();
                                 long size = mediaItem2.size;

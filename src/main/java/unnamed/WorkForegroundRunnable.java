@@ -27,7 +27,7 @@ public final class WorkForegroundRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainThreadExecutor mainThreadExecutor = taskExecutor.mainExecutor;
+        java.util.concurrent.Executor mainThreadExecutor = taskExecutor.mainExecutor;
         // Completes at once with null unless the work is expedited and the API level is below 31.
         if (!workSpec.expedited || Build.VERSION.SDK_INT >= 31) {
             this.completer.set(null);

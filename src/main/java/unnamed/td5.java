@@ -67,7 +67,7 @@ public final class td5 extends MediaSourceBase implements PlayerImplExt.Listener
     }
 
     @Override
-    public final void releasePeriod(SourcePeriod period) {
+    public final void releasePeriod(LoadingPeriod period) {
         PlayerImplExt playerImplExt = (PlayerImplExt)period;
         if (playerImplExt.prepared) {
             for (TrackBuffer trackBuffer : playerImplExt.tracks) {

@@ -1,4 +1,4 @@
-// Left out of the build: blocks of CallbackDispatcher that read private members of served libraries (camera-camera2 Camera2CameraImpl, media3 DefaultTrackSelector, camera-core preview renderer); nothing in the app reaches them. Moved verbatim from src/main/java/unnamed/CallbackDispatcher.java; not compiled.
+// Left out of the build: blocks of CallbackDispatcher that read private members of served libraries (camera-camera2 Camera2CameraImpl, media3 DefaultTrackSelector, camera-core preview renderer) or use names no file declares; nothing in the app reaches them. Moved verbatim from src/main/java/unnamed/CallbackDispatcher.java; not compiled.
 // default branch of method apply(Object)
                 CameraDeviceController controller = (CameraDeviceController) target;
                 CameraStateHolder stateHolder = (CameraStateHolder) extraValue;
@@ -171,3 +171,84 @@
             renderer.inputFormat = formatMode;
             renderer.reconfigure(renderer.outputSurface);
         }
+// case 6 of method onResult (AudioFragment.isUiActive/musicDesc, declared nowhere; only the moved case 5 constructs kind 6)
+
+
+
+
+                AudioFragment audioFragment2 = (AudioFragment) target;
+                StringRef info = (StringRef) extraValue;
+                String durationText = (String) obj;
+
+                // UI state is checked again here because this runs as a separate callback.
+                if (audioFragment2.isUiActive()) {
+                    TextView textView = audioFragment2.musicDesc;
+
+                    if (textView == null) {
+                        // An unset music_desc view throws instead of being skipped.
+                        AppUtils3.throwLateinitError("music_desc");
+                        throw null;
+                    }
+
+                    String suffix = info.value;
+                    // Shown as "duration · text".
+                    textView.setText(durationText + " \u00b7 " + suffix);
+                }
+// case 5 of method onResult (AudioFragment.isUiActive, declared nowhere; the only kind-5 dispatcher, made by DeleteFolderTask, is posted as a Runnable and never gets onResult)
+
+
+
+
+                AudioFragment audioFragment = (AudioFragment) target;
+                String trackMetadata = (String) extraValue;
+                String loadedText = (String) obj;
+
+                // Loaded text that is empty falls back to a string resource. The text is then
+                // carried in a StringRef to the opcode-6 callback that receives the duration.
+                if (audioFragment.isUiActive()) {
+                    StringRef textRef = new StringRef();
+                    textRef.value = loadedText;
+
+                    if (TextUtils.isEmpty(loadedText)) {
+
+
+                        String fallback = audioFragment.getString(R.string.play_list_add_to);
+                        textRef.value = fallback;
+                    }
+
+
+                    CallbackDispatcher durationLoadCallback = new CallbackDispatcher(audioFragment, textRef, (byte) 6);
+
+                    AudioCache.loadDurationText(trackMetadata, durationLoadCallback);
+                }
+// default case of method invoke (new AppRepo(Entry2, int, String, byte), declared nowhere; no project code calls invoke on a CallbackDispatcher)
+                EventTimeInfo2 eventTime2 = (EventTimeInfo2) target;
+                LoadDataInfo2 loadData2 = (LoadDataInfo2) extraValue;
+                MetricsListener listener2 = (MetricsListener) ((AnalyticsEventListener) obj);
+
+                // Same recording as the other case, except that the selection reason is also kept
+                // with the format.
+                MediaPeriodKey searchData = eventTime2.mediaPeriodId;
+                if (searchData != null) {
+                    Entry2 formatEntry = loadData2.trackFormat;
+                    formatEntry.getClass();
+
+                    int selectionReason = loadData2.selectionReason;
+                    RequestTracker mediaMatchKeys = listener2.sessionTracker;
+                    EventInfo searchSection = eventTime2.timeline;
+
+                    searchData.getClass();
+
+                    String sessionId = mediaMatchKeys.getSessionId(searchSection, searchData);
+                    AppRepo searchTag = new AppRepo(formatEntry, selectionReason, sessionId, (byte) 7);
+
+                    switch (loadData2.trackType) {
+                        case 0: case 2:
+                            listener2.pendingVideoFormat = searchTag;
+                            break;
+                        case 1: listener2.pendingAudioFormat = searchTag;
+                            break;
+                        case 3: listener2.pendingTextFormat = searchTag;
+                            break;
+                    }
+                }

@@ -73,3 +73,15 @@
                     }
                 }
                 return;
+// case 14 of onClick(View) (ad SDK video view's buttons; only VideoAdView, left out of the build, constructs kind 14)
+                VideoAdView videoAdView = (VideoAdView) this.target;
+                VideoControlActions accumulator = (VideoControlActions) this.payload;
+                if (view == videoAdView.videoContent.getVideoControlView().getVideoControlButton()) {
+                    accumulator.toggleVideo();
+                    return;
+                } else if (view == videoAdView.videoContent.getVideoControlView().getSoundControlButton()) {
+                    accumulator.toggleSound();
+                    return;
+                } else {
+                    return;
+                }

@@ -22,3 +22,83 @@
         if (callback != null) {
             callback.onPrepareMenu(menu);
         }
+// body of trackVisibleElements(NativeViewElements) (calls ConnectionManager.createEvent, which no file declares; nothing calls the method)
+        boolean isVisible;
+        View view = nativeElements.getContainerView();
+        Context context = view != null ? view.getContext() : null;
+        if (context == null) {
+            CommonUtils.logDebug(null, "NativeViewElementsTracker: can't tracking show elements, context is null ");
+        } else {
+            Reference titleReference = nativeElements.titleView;
+            boolean isTitleVisible = isVisible(titleReference != null ? (View) titleReference.get() : null);
+
+            Reference descriptionReference = nativeElements.descriptionView;
+            View descriptionView = descriptionReference != null ? (View) descriptionReference.get() : null;
+            int mask = (isVisible(descriptionView) ? 2 : 0) + (isTitleVisible ? 1 : 0);
+
+            Reference ctaReference = nativeElements.ctaView;
+            isVisible = isVisible(ctaReference != null ? (View) ctaReference.get() : null);
+
+            if (isVisible) {
+                mask += 4;
+            }
+
+            Reference ratingReference = nativeElements.ratingView;
+            View ratingView = ratingReference != null ? (View) ratingReference.get() : null;
+            if (isVisible(ratingView)) {
+                mask += 8;
+            }
+
+            Reference votesReference = nativeElements.votesView;
+            View votesView = votesReference != null ? (View) votesReference.get() : null;
+            if (isVisible(votesView)) {
+                mask += 16;
+            }
+
+            Reference domainReference = nativeElements.domainView;
+            View domainView = domainReference != null ? (View) domainReference.get() : null;
+            if (isVisible(domainView)) {
+                mask += 32;
+            }
+
+            isVisible = isVisible(nativeElements.getIconView());
+            if (isVisible) {
+                mask += 64;
+            }
+
+            isVisible = isVisible(nativeElements.getMediaView());
+            if (isVisible) {
+                mask += 128;
+            }
+            isVisible = isVisible(nativeElements.getAdChoicesView());
+            if (isVisible) {
+                mask += 256;
+            }
+
+            Reference ageReference = nativeElements.ageRestrictionView;
+            View ageView = ageReference != null ? (View) ageReference.get() : null;
+            if (isVisible(ageView)) {
+                mask += 512;
+            }
+
+            Reference disclaimerReference = nativeElements.disclaimerView;
+            View disclaimerView = disclaimerReference != null ? (View) disclaimerReference.get() : null;
+            if (isVisible(disclaimerView)) {
+                mask += 1024;
+            }
+
+            Reference labelReference = nativeElements.advertisingLabelView;
+            View labelView = labelReference != null ? (View) labelReference.get() : null;
+            if (isVisible(labelView)) {
+                mask += 2048;
+            }
+
+            CommonUtils.logDebug(null, "NativeViewElementsTracker: visibleElementsBite is " + mask);
+            HashMap hashMap = new HashMap();
+            hashMap.put("args", Integer.toString(mask));
+            AdEvent event = ((ConnectionManager) this.target).createEvent("showElement");
+            StatCallback statCallback = Preconditions4.INSTANCE.getStatCallback();
+            if (statCallback != null) {
+                statCallback.send(event, hashMap, 1, null);
+            }
+        }

@@ -38,3 +38,8 @@
                     count++;
                 }
                 return count;
+// case 10 of invoke(Object, Object) (reads HolderHost, which no file declares; nothing constructs kind 10)
+                HolderHost host = (HolderHost) target;
+                String key = (String) obj;
+                List list = (List) obj2;
+                host.holder.addAll(key, list);

@@ -20,3 +20,7 @@
                 requestBatch2.getClass();
                 requestBatch2.scheduler.queue.register(RequestKind.RESOURCES, new ResourceUpdateTask(3, null));
                 return Unit.INSTANCE;
+// case 13 of invoke(Object) (calls AdRequestConfig2.summary(), which no file declares; nothing constructs kind 13)
+                AdRequestConfig2 it3 = (AdRequestConfig2) obj;
+                it3.getClass();
+                return it3.summary();

@@ -1,4 +1,4 @@
-// Left out of the build: blocks of TaskRunnable7 that read private members of served libraries (Glide ActiveResources, Compose AndroidComposeView, core AutoScrollHelper/ListPopupWindow DropDownListView, material BottomSheetBehavior, firebase-config fetch handler, RecyclerView FastScroller, biometric FingerprintDialogFragment, viewpager2 FragmentStateAdapter, fragment internals); nothing in the app reaches them. Moved verbatim from src/main/java/unnamed/TaskRunnable7.java; not compiled.
+// Left out of the build: blocks of TaskRunnable7 that read private members of served libraries (Glide ActiveResources, Compose AndroidComposeView, core AutoScrollHelper/ListPopupWindow DropDownListView, material BottomSheetBehavior, firebase-config fetch handler, RecyclerView FastScroller, biometric FingerprintDialogFragment, viewpager2 FragmentStateAdapter, fragment internals) or use names no file declares; nothing in the app reaches them. Moved verbatim from src/main/java/unnamed/TaskRunnable7.java; not compiled.
 // case 0
                 // Drains the reference queue until the thread is interrupted.
                 AppContext2 appContext2 = (AppContext2) target;
@@ -155,3 +155,46 @@
                 adapter.g = false;
                 adapter.c();
                 return;
+// default case, kind 29 (HomeActivity.premiumBanner, declared nowhere; no project code constructs HomeMenuRefresher, and every constructed kind has its own case)
+                HomeActivity homeActivity2 = ((HomeMenuRefresher) target).activity;
+                try {
+                    if (!homeActivity2.isDestroyed() && !homeActivity2.isFinishing()) {
+                        StringUtils.decodeString("", "");
+                        StringUtils.decodeString("", "");
+                        StringUtils.decodeString("", "");
+                        DebugLog.trace();
+                        AppLockManager.getInstance(homeActivity2).getClass();
+                        if (AppLockManager.isSubscriptionSupported(homeActivity2)) {
+                            AppLockManager.getInstance(homeActivity2).getClass();
+                            if (AppLockManager.isSubscribed(homeActivity2)) {
+                                MenuItem menuItem = homeActivity2.addMenuItem;
+                                if (menuItem != null) {
+                                    menuItem.setVisible(false);
+                                    AdHelper2.destroyAds(homeActivity2);
+                                    return;
+                                }
+                            }
+                            if (homeActivity2.addMenuItem != null) {
+                                AppLockManager.getInstance(homeActivity2).getClass();
+                                if (!AppLockManager.isSubscribed(homeActivity2) && homeActivity2.premiumBanner.getVisibility() != 0) {
+                                    homeActivity2.addMenuItem.setVisible(true);
+                                    if (homeActivity2.addMenuItem.getActionView() != null) {
+                                        homeActivity2.addMenuItem.getActionView().setOnClickListener(new ProMenuClickListener(this, (byte) 0));
+                                        MenuItem menuItem2 = homeActivity2.addMenuItem;
+                                        AppLockManager.getInstance(homeActivity2).getClass();
+                                        menuItem2.setVisible(!AppLockManager.isSubscribed(homeActivity2));
+                                        ((ImageView) homeActivity2.addMenuItem.getActionView().findViewById(R.id.menu_icon)).setBackgroundResource(R.mipmap.ic_nav_pro);
+                                        return;
+                                    }
+                                    return;
+                                }
+                            }
+                            if (homeActivity2.addMenuItem == null) {
+                                homeActivity2.invalidateMenu();
+                            }
+                        }
+                    }
+                    return;
+                } catch (Exception ignored2) {
+                    return;
+                }

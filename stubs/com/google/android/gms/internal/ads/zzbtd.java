@@ -39,9 +39,9 @@ public class zzbtd extends AdManagerInterstitialAd {
     public void d(boolean immersiveMode) {
     }
 
-    /** Stands in for the response info of a loaded ad. */
+    /** Stands in for the response info of a loaded ad; a() is its response id. */
     public static class AType {
-        public Object a() {
+        public String a() {
             return null;
         }
     }

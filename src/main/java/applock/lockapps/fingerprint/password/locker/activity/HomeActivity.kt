@@ -689,6 +689,9 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
     var listLoaded = false
     @JvmField
     var isCloseShown = false
+    /** Set once onCreate lays the window out behind the system bars; the home insets listener pads the content only then. */
+    @JvmField
+    var edgeToEdgeEnabled = false
     @JvmField
     var adCheckPending = false
     /** The upgrade offer of HomeActivityPresenter waits for the update check (set when the presenter enters before it finished). */
@@ -2939,6 +2942,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             window.navigationBarColor = Color.TRANSPARENT
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
+        edgeToEdgeEnabled = true
 
         setContentView(R.layout.activity_home)
 

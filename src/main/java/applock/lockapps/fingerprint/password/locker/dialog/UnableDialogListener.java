@@ -20,8 +20,8 @@ public final class UnableDialogListener implements DisplayUnableTipsDialog.OnTip
 
     @Override
     public void onPrimaryAction() {
-        dialog.contentLayout.setVisibility(View.VISIBLE);
-        dialog.overlayWindowsLayout.performClick();
+        dialog.getContentLayout().setVisibility(View.VISIBLE);
+        dialog.getOverlayWindowsLayout().performClick();
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class UnableDialogListener implements DisplayUnableTipsDialog.OnTip
 
     @Override
     public void onDismiss() {
-        dialog.contentLayout.setVisibility(View.VISIBLE);
+        dialog.getContentLayout().setVisibility(View.VISIBLE);
     }
 }

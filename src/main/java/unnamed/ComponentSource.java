@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the components a library registers. */
+public interface ComponentSource {
+    Component[] getComponents();
+}
