@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
@@ -15,12 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The star row of the rate dialog: a tap checks the stars up to it and reports the rating. */
 @RunWith(RobolectricTestRunner.class)
-// The app's own Application class isn't in the build yet; the star row doesn't use it.
-@Config(application = Application.class)
 public class RateLayoutTest {
     @Test
     public void tappingAStarChecksTheStarsBelowAndReportsTheRating() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Parcel;
 import android.provider.Settings;
@@ -16,12 +15,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A permission step of the lock set-up: its system screen and the web guide picked from the guide data. */
 @RunWith(RobolectricTestRunner.class)
-// The app's own Application class isn't in the build yet; this bean doesn't use it.
-@Config(application = Application.class)
 public class PermissionIntentTest {
     private static Intent guideData() {
         Intent data = new Intent();

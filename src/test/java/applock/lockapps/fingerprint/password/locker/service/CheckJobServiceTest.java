@@ -16,12 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /** The scheduled job that wakes the lock service's chain: job 100 sends the next-job broadcast to this app. */
 @RunWith(RobolectricTestRunner.class)
-// The app's own Application class isn't in the build yet; this job doesn't use it.
-@Config(application = Application.class)
 public class CheckJobServiceTest {
     private static JobParameters job(int id) {
         return new JobParameters(null, null, id, null, null, null, 0, false, false, false, null, null, null);

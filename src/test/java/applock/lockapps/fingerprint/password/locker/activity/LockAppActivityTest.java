@@ -1,0 +1,37 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+
+/** The app's own lock screen: a fresh unlock goes straight home; otherwise the signature check runs first. */
+@RunWith(RobolectricTestRunner.class)
+public class LockAppActivityTest {
+    @Test
+    public void recentUnlockGoesHomeWithoutLocking() {
+        LockApplication.lastUnlockTime = System.currentTimeMillis() - 100;
+        ActivityController<LockAppActivity> controller = Robolectric.buildActivity(LockAppActivity.class).create();
+
+        Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void unsignedBuildStopsAtTheSignatureCheck() {
+        LockApplication.lastUnlockTime = 0;
+        assertThrows(IllegalStateException.class, () -> Robolectric.buildActivity(LockAppActivity.class).create());
+    }
+}
