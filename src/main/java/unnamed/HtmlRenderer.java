@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 /** Shows a plain HTML creative (one that needs no MRAID API) in a web view. */
-public final class HtmlRenderer implements CreativeRenderer {
+public class HtmlRenderer implements CreativeRenderer {
     public final WebView webView;
     public CallbackHolder callback;
 

@@ -1,35 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
 import android.webkit.WebView;
 
-/** Shows an MRAID creative in a web view with JavaScript on, as MRAID ads script their own display. */
-public final class MraidRenderer implements CreativeRenderer, AdView {
-    public final WebView webView;
-    public CallbackHolder callback;
-
+/** Shows an MRAID creative like an HTML one, with JavaScript on, as MRAID ads script their own display. */
+public final class MraidRenderer extends HtmlRenderer implements AdView {
     public MraidRenderer(Context context) {
-        this.webView = new WebView(context);
+        super(context);
         this.webView.getSettings().setJavaScriptEnabled(true);
-    }
-
-    @Override
-    public void setCallback(CallbackHolder callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void render(HtmlCreative creative) {
-        String html = creative.html;
-        if (html != null) {
-            this.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
-        }
-    }
-
-    @Override
-    public View getView() {
-        return webView;
     }
 
     @Override
