@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
+
 import applock.lockapps.fingerprint.password.locker.R;
 
 import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
@@ -23,7 +25,7 @@ public final class ActionBarUpdater implements Runnable {
         switch (mode) {
             case 0:
                 requestCode = ViewPagerActivity.REQUEST_CODE;
-                AppBar supportActionBar = activity.getSupportActionBar();
+                ActionBar supportActionBar = activity.getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.setTitle(CommonUtils.applyTitleSizeSpan(activity, DensityUtils.createFontSpan(R.font.lato_black, R.dimen.sp_16, activity, title), R.dimen.sp_16, R.dimen.sp_13));
                 }
@@ -42,7 +44,7 @@ public final class ActionBarUpdater implements Runnable {
                 break;
             case 1:
                 requestCode = ViewPagerActivity.REQUEST_CODE;
-                AppBar supportActionBar2 = activity.getSupportActionBar();
+                ActionBar supportActionBar2 = activity.getSupportActionBar();
                 if (supportActionBar2 != null) {
                     supportActionBar2.setTitle(CommonUtils.applyTitleSizeSpan(activity, DensityUtils.createFontSpan(R.font.lato_black, R.dimen.sp_16, activity, title), R.dimen.sp_16, R.dimen.sp_13));
                 }
@@ -61,7 +63,7 @@ public final class ActionBarUpdater implements Runnable {
                 break;
             default:
                 requestCode = ViewPagerActivity.REQUEST_CODE;
-                AppBar supportActionBar1 = activity.getSupportActionBar();
+                ActionBar supportActionBar1 = activity.getSupportActionBar();
                 if (supportActionBar1 != null) {
                     supportActionBar1.setTitle(CommonUtils.applyTitleSizeSpan(activity, DensityUtils.createFontSpan(R.font.lato_black, R.dimen.sp_16, activity, title), R.dimen.sp_16, R.dimen.sp_13));
                 }

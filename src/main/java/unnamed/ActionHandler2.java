@@ -36,13 +36,13 @@ public final class ActionHandler2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                KeyGroupStore keyStore = (KeyGroupStore) this.first;
+                DailyRecordStore keyStore = (DailyRecordStore) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 RequestKey requestKey = (RequestKey) this.fourth;
                 PreferencesStore storeResult = (PreferencesStore) obj;
                 Long zero = 0L;
-                if (((String) BinarySearchUtil.getOrDefault(storeResult, KeyGroupStore.LAST_KEY, "")).equals(str)) {
+                if (((String) BinarySearchUtil.getOrDefault(storeResult, DailyRecordStore.LAST_KEY, "")).equals(str)) {
                     RequestKey groupKey = keyStore.findGroupKey(storeResult, str);
                     if (groupKey != null && !groupKey.name.equals(str2)) {
                         synchronized (keyStore) {
@@ -53,7 +53,7 @@ public final class ActionHandler2 implements Function1 {
                         }
                     }
                 } else {
-                    RequestKey key = KeyGroupStore.COUNT_KEY;
+                    RequestKey key = DailyRecordStore.COUNT_KEY;
                     long longValue = ((Long) BinarySearchUtil.getOrDefault(storeResult, key, (Long) zero)).longValue();
                     // at the limit, evict the smallest stored value before adding a new one
                     if (longValue + 1 == 30) {
@@ -77,7 +77,7 @@ public final class ActionHandler2 implements Function1 {
                             Set<String> mutItem = new HashSet<>(set);
                             mutItem.remove(str4);
                             storeResult.set(new RequestKey(str3), mutItem);
-                            key = KeyGroupStore.COUNT_KEY;
+                            key = DailyRecordStore.COUNT_KEY;
                             longValue = longValue2 - 1;
                             storeResult.set(key, longValue);
                         }
@@ -86,7 +86,7 @@ public final class ActionHandler2 implements Function1 {
                     hashSet2.add(str);
                     storeResult.set(requestKey, hashSet2);
                     storeResult.set(key, longValue + 1);
-                    storeResult.put(KeyGroupStore.LAST_KEY, str);
+                    storeResult.set(DailyRecordStore.LAST_KEY, str);
                 }
                 return null;
             default:
@@ -94,7 +94,7 @@ public final class ActionHandler2 implements Function1 {
                 ImageView iv_choose_status = (ImageView) this.second;
                 JunkAppHolder holder = (JunkAppHolder) this.third;
                 BaseViewHolder holder2 = (BaseViewHolder) this.fourth;
-                int choose_status = data.getChooseStatus();
+                int choose_status = data.getCheckState();
                 boolean checked = true;
                 if (choose_status == 1) {
                     iv_choose_status.setImageResource(R.drawable.ic_clean_no);
@@ -102,22 +102,22 @@ public final class ActionHandler2 implements Function1 {
                 } else {
                     iv_choose_status.setImageResource(R.drawable.ic_icon_scan_choose_s1);
                 }
-                JunkListAdapter adapter = holder.listAdapter;
+                JunkListAdapter adapter = holder.adapter;
                 if (adapter != null) {
                     int adapterPosition = holder.getAdapterPosition();
-                    int parent_position = holder.parentPosition;
+                    int parent_position = holder.groupPosition;
                     int child_position = holder.childPosition;
                     int pos = holder2.getLayoutPosition();
-                    CleanItem group = adapter.groups.getGroup(parent_position);
-                    JunkItem2 child = group.getChild(child_position);
+                    CleanItem group = adapter.groupList.getGroup(parent_position);
+                    JunkItem2 child = group.getItem(child_position);
                     CacheFileGroup cacheGroup = child instanceof CacheFileGroup ? (CacheFileGroup) child : null;
                     JunkItem cacheJunk = (JunkItem) (cacheGroup != null ? cacheGroup.items : EmptyList.INSTANCE).get(pos);
-                    group.setChecked(cacheJunk, checked);
+                    group.setItemChecked(cacheJunk, checked);
                     adapter.notifyItemChanged(adapterPosition);
-                    CacheFileGroup parentGroup = cacheJunk.group;
+                    CacheFileGroup parentGroup = cacheJunk.source;
                     parentGroup.updateCheckState();
                     adapter.notifyItemChanged(0);
-                    adapter.onSelectionChanged.invoke();
+                    adapter.changeCallback.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -16,10 +16,10 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
 
     public final Context context;
 
-    public final AdManagerInterstitial loader;
+    public final InterstitialAdSlot loader;
 
 
-    public AdManagerInterstitialLoadCallback(AdManagerInterstitial interstitial, Context context) {
+    public AdManagerInterstitialLoadCallback(InterstitialAdSlot interstitial, Context context) {
         this.loader = interstitial;
         this.context = context;
     }
@@ -47,7 +47,7 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
             interstitialAd.d(true);
         }
         zzbtd loadedAd = (zzbtd) interstitialAd;
-        AdManagerInterstitial interstitial = this.loader;
+        InterstitialAdSlot interstitial = this.loader;
         // The ad is stored before the listener is notified.
         interstitial.interstitialAd = loadedAd;
         AdErrorReporter adErrorReporter = interstitial.listener;

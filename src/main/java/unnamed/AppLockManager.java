@@ -1421,6 +1421,11 @@ public final class AppLockManager {
         LockApplication.skipLock = true;
     }
 
+    /** Withdraws a skip set by enableLockSkip that was not used. */
+    public void disableLockSkip(Context context) {
+        LockApplication.skipLock = false;
+    }
+
     /** The navigation bar is hidden: an upgrade user who has it turned off (as BaseActivity hides it). */
     public boolean isFullScreenMode(Context context) {
         return isUpgradeUser(context) && !ConfigUtils.shouldShowNavBar(context);
@@ -1485,5 +1490,31 @@ public final class AppLockManager {
         } catch (Exception e) {
             return 0L;
         }
+    }
+
+    /**
+     * A system package without a launcher entry (system UI, permission or install dialogs): its
+     * windows come up over the app in front. False when the package is unknown.
+     */
+    public boolean isSystemDialogPackage(Context context, String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            PackageManager pm = context.getPackageManager();
+            ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
+            return (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0 && pm.getLaunchIntentForPackage(packageName) == null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The package may draw over other apps (it holds the overlay permission). */
+    public boolean isOverlayPackage(Context context, String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        return context.getPackageManager().checkPermission(android.Manifest.permission.SYSTEM_ALERT_WINDOW, packageName)
+                == PackageManager.PERMISSION_GRANTED;
     }
 }

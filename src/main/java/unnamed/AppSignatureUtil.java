@@ -16,7 +16,7 @@ public abstract class AppSignatureUtil {
     /**
      * Created once when the class loads, from the wall-clock time at that moment.
      */
-    public static final RandomSource startTime = MediaUtils2.createRandom(System.currentTimeMillis());
+    public static final kotlin.random.Random startTime = MediaUtils2.createRandom(System.currentTimeMillis());
 
     public static void haltOrThrow() {
         // Always throws; it is meant to be reached only if an exit call returned instead of

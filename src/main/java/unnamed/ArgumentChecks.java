@@ -12,6 +12,13 @@ public final class ArgumentChecks {
         }
     }
 
+    /** Throws NullPointerException, naming the argument, when value is null. */
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

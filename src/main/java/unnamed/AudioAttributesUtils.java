@@ -8,6 +8,6 @@ public abstract class AudioAttributesUtils {
      * Keeps no state. builder and contentType are passed on as given.
      */
     public static void setContentType(AudioAttributes.Builder builder, int contentType) {
-        AudioBuilderHelper.applyContentType(builder, contentType);
+        builder.setContentType(contentType);
     }
 }

@@ -19,6 +19,11 @@ class AudioFragment : PhotoViewerFragment() {
     private val tag = "AudioFragment"
     private lateinit var mMedium: MediaItem2
     private lateinit var mView: View
+
+    /** The item this page shows, or null before onCreateView has read it from the arguments. */
+    val medium: MediaItem2?
+        get() = if (::mMedium.isInitialized) mMedium else null
+
     private lateinit var music_desc: TextView
     private lateinit var music_name: TextView
     private lateinit var musicIcon: RoundedBorderImageView

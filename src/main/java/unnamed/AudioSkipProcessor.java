@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -32,19 +35,19 @@ public final class AudioSkipProcessor extends BaseAudioProcessor {
     public final void onFlush() {
         if (this.isActive) {
             this.isActive = false;
-            this.pendingBytes = new byte[this.trimEndFrames * this.inputFormat.bytesPerFrame];
-            this.skipRemaining = this.trimStartFrames * this.inputFormat.bytesPerFrame;
+            this.pendingBytes = new byte[this.trimEndFrames * this.inputAudioFormat.bytesPerFrame];
+            this.skipRemaining = this.trimStartFrames * this.inputAudioFormat.bytesPerFrame;
         }
         this.pendingSize = 0;
     }
 
     @Override
-    public final AudioFormat3 onConfigure(AudioFormat3 audioFormat3) throws UnsupportedFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat3) throws AudioProcessor.UnhandledAudioFormatException {
         if (audioFormat3.encoding != 2) {
-            throw new UnsupportedFormatException(audioFormat3);
+            throw new AudioProcessor.UnhandledAudioFormatException(audioFormat3);
         }
         this.isActive = true;
-        return (this.trimStartFrames == 0 && this.trimEndFrames == 0) ? AudioFormat3.NOT_SET : audioFormat3;
+        return (this.trimStartFrames == 0 && this.trimEndFrames == 0) ? AudioProcessor.AudioFormat.NOT_SET : audioFormat3;
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class AudioSkipProcessor extends BaseAudioProcessor {
         if (this.isActive) {
             int i = this.pendingSize;
             if (i > 0) {
-                this.trimmedFrames += i / this.inputFormat.bytesPerFrame;
+                this.trimmedFrames += i / this.inputAudioFormat.bytesPerFrame;
             }
             this.pendingSize = 0;
         }
@@ -72,7 +75,7 @@ public final class AudioSkipProcessor extends BaseAudioProcessor {
             return;
         }
         int min = Math.min(i, this.skipRemaining);
-        this.trimmedFrames += min / this.inputFormat.bytesPerFrame;
+        this.trimmedFrames += min / this.inputAudioFormat.bytesPerFrame;
         this.skipRemaining -= min;
         ((Buffer) byteBuffer).position(position + min);
         if (this.skipRemaining <= 0) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class BaseRule {
-    public final RuleHost host;
+    public final NetworkStateTracker host;
 
-    public BaseRule(RuleHost host) {
+    public BaseRule(NetworkStateTracker host) {
         this.host = host;
     }
 
@@ -22,12 +22,12 @@ public abstract class BaseRule {
     }
 
     /**
-     * Blocked unless the network is both available and metered. A non-NetworkState argument throws
+     * Blocked unless the network is both available and metered. A non-nn4 argument throws
      * ClassCastException.
      */
     public boolean isBlocked(Object connectivityState) {
-        NetworkState state = (NetworkState) connectivityState;
+        nn4 state = (nn4) connectivityState;
         state.getClass();
-        return !state.available || !state.metered;
+        return !state.isConnected || !state.isMetered;
     }
 }

@@ -10,7 +10,7 @@ public final class BiasAlignment {
    }
 
    // Offset of size placed inside space, packed as x in the high and y in the low 32 bits
-   public final long align(long size, long space, HorizontalDirection layoutDirection) {
+   public final long align(long size, long space, Navigator layoutDirection) {
       layoutDirection.getClass();
       // Example: space width 100 and size width 40 give centerX 30, so bias -1, 0 and 1 yield x of
       // 0, 30 and 60. A child wider than the space gets a negative offset.
@@ -18,7 +18,7 @@ public final class BiasAlignment {
       float centerY = (float)((int)(space & 4294967295L) - (int)(size & 4294967295L)) / 2.0F;
       // Right-to-left negates only the horizontal bias, so bias -1 lands at the end. The vertical
       // bias is never mirrored.
-      float resolvedHorizontalBias = layoutDirection == HorizontalDirection.Ltr ? this.horizontalBias : -1.0F * this.horizontalBias;
+      float resolvedHorizontalBias = layoutDirection == Navigator.Ltr ? this.horizontalBias : -1.0F * this.horizontalBias;
       return ComposeRenderKt.intOffset(AppContextProvider.roundToInt(centerX * (1.0F + resolvedHorizontalBias)), AppContextProvider.roundToInt(centerY * (1.0F + this.verticalBias)));
    }
 

@@ -20,7 +20,7 @@ import applock.lockapps.fingerprint.password.locker.view.NoAnimatorRecyclerView;
 import com.talvelor.browser.home.PrivacyBrowserActivity;
 
 public abstract class BookmarkActivityBase extends AppCompatActivity {
-	public ab7 binding;
+	public HasRootView binding;
 
 	/**
 	 * True only for upgrade users for whom the nav bar should not be shown. This flag drives the
@@ -47,7 +47,7 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 		}
 		// Bottom padding applies only on API 35 and later, outside PrivacyBrowserActivity, and
 		// when status-bar fitting is not required.
-		if ((!(this instanceof PrivacyBrowserActivity)) && Build.VERSION.SDK_INT >= 35 && !isStatusBarFitRequired()) {
+		if ((!(((Object) this) instanceof PrivacyBrowserActivity)) && Build.VERSION.SDK_INT >= 35 && !isStatusBarFitRequired()) {
 			DisplayHelper.addNavigationBarPadding(view);
 		}
 	}
@@ -65,7 +65,7 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 		LanguageHelper.applyLocale(this);
 		// Clears the applied tag and zeroes the top and bottom padding before refitting, so
 		// fitting starts from zero for the new configuration.
-		if ((!(this instanceof PrivacyBrowserActivity)) && binding != null) {
+		if ((!(((Object) this) instanceof PrivacyBrowserActivity)) && binding != null) {
 			View view = binding.getRoot();
 			view.setTag(R.id.tag_status_bar_applied, null);
 			view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), 0);
@@ -77,7 +77,7 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		PageTracker.trackPage(this);
-		if (!(this instanceof PrivacyBrowserActivity)) {
+		if (!(((Object) this) instanceof PrivacyBrowserActivity)) {
 			DisplayHelper.getInstance().getClass();
 			DisplayHelper.setStatusBarColor(this, R.color.primary_color);
 			DisplayHelper.getInstance().getClass();
@@ -85,14 +85,14 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 		}
 		if (isStatusBarFitRequired()) {
 			DisplayHelper.setNavigationBarVisible(this, false);
-			// On API 35 and later, the white color fills both color slots of wl6.
+			// On API 35 and later, the white color fills both color slots of StatusBarStyle.
 			if (Build.VERSION.SDK_INT >= 35) {
-				int themeColor = h91.a(this, R.color.white);
-				d02.a(this, new wl6(themeColor, themeColor, 2, m35.C), 2);
+				int themeColor = ColorResolver.resolve(this, R.color.white);
+				ActivityStyler.apply(this, new StatusBarStyle(themeColor, themeColor, 2, BarContrast.AUTO), 2);
 			}
 		}
-		if (!(this instanceof PrivacyBrowserActivity)) {
-			ResultChecker.setWindowColor(getWindow(), R.color.primary_color);
+		if (!(((Object) this) instanceof PrivacyBrowserActivity)) {
+			WindowUtils.setColor(getWindow(), R.color.primary_color);
 		}
 		// The binding is created before initExtras runs. A null binding leaves no content view set
 		// and skips every setup hook.
@@ -101,7 +101,7 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 		if (binding != null) {
 			setContentView(binding.getRoot());
 		}
-		if (!(this instanceof PrivacyBrowserActivity) && binding != null) {
+		if (!(((Object) this) instanceof PrivacyBrowserActivity) && binding != null) {
 			fitStatusBarViewByPadding(binding.getRoot());
 		}
 		// The hooks run in a fixed order: content first, then the binding-ready callback, then
@@ -119,7 +119,7 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 	 * checked, so the failure message names the first one missing. The root FrameLayout fills two
 	 * binding slots.
 	 */
-	public ab7 createBinding(LayoutInflater inflater) {
+	public HasRootView createBinding(LayoutInflater inflater) {
 		inflater.getClass();
 		View view = inflater.inflate(R.layout.browser_activity_bookmark, null, false);
 		int i = R.id.bottom_operator;
@@ -168,7 +168,7 @@ public abstract class BookmarkActivityBase extends AppCompatActivity {
 																i = R.id.view_empty;
 																View viewempty = ViewBindings.findChildViewById(R.id.view_empty, view);
 																if (viewempty != null) {
-																	EmptyViewBinding emptyBinding = EmptyViewBinding.bind(viewempty);
+																	ViewPairBinding emptyBinding = new ViewPairBinding(viewempty, viewempty.findViewById(R.id.tv_empty), (byte) 1);
 																	return new BookmarkBinding(frameLayout, linearLayout,
 																			frameLayout, edittext, exetv, iv, ivback, iiclose,
 																			ivdelete, ivbedit, iveditll, rvinbookmark,

@@ -43,6 +43,15 @@ public final class BookmarkBinding implements HasRootView {
         this.emptyState = emptyState;
     }
 
+    /** The same views, in the order of the layout's ids (the root frame passed twice). */
+    public BookmarkBinding(View root, View bottomOperator, View rootFrame, View editText, TextView exeAllTv,
+                           View ivAllSelect, View ivBack, View ivClose, View ivDeleteLl, View ivEdit, View ivEditLl,
+                           RecyclerView rvBookmark, View toolbar, View toolbarSelect, TextView selectTitle,
+                           ViewPairBinding emptyState) {
+        this(root, toolbar, ivBack, editText, toolbarSelect, ivClose, selectTitle, ivAllSelect, exeAllTv, rvBookmark,
+                bottomOperator, ivEditLl, ivDeleteLl, emptyState);
+    }
+
     @Override
     public View getRoot() {
         return root;

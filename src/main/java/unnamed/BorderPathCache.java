@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BorderPathCache {
-    public DrawPath borderPath;
+    public androidx.compose.ui.graphics.Path borderPath;
 
     /**
      * Equality and hash depend only on borderPath, which keeps them consistent.
@@ -23,7 +23,7 @@ public final class BorderPathCache {
 
     @Override
     public final int hashCode() {
-        DrawPath path = this.borderPath;
+        androidx.compose.ui.graphics.Path path = this.borderPath;
         if (path == null) {
             // A null path hashes to 0, matching equals on two null paths.
             return 0;

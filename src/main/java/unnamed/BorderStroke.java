@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class BorderStroke {
     public final float width;
-    public final StrokeBrush brush;
+    public final Brush brush;
 
-    public BorderStroke(float width, StrokeBrush brush) {
+    public BorderStroke(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
     }

@@ -13,7 +13,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
     public byte[] buffer;
 
     static {
-        ModuleRegistry.register("goog.exo.extractor");
+        ModuleRegistry.registerModule("goog.exo.extractor");
     }
 
     public BufferedExtractorInput(ByteReader dataSource, long position, long length) {

@@ -60,6 +60,11 @@ public final class BundleUtils {
         }
     }
 
+    /** The layout of the table as the database holds it. */
+    public static TableInfo readTableInfo(SqlDatabase database, String tableName) {
+        return TableInfo.read(database, tableName);
+    }
+
     /** Index of the result column with that name, or -1 when there is none. */
     public static int getColumnIndex(SqlStatement statement, String name) {
         int count = statement.getColumnCount();

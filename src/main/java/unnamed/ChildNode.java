@@ -5,7 +5,7 @@ public final class ChildNode implements MessageTarget {
     public ChildNode child;
 
     @Override
-    public final void setChild(int eventId, Object value) {
+    public final void handle(int eventId, Object value) {
         if (eventId != 7) {
             if (eventId != 8) {
                 if (eventId != 10000 || value == null) {

@@ -31,6 +31,8 @@ public final class CleanItem {
     public long selectedSize;
     /** Text shown while the group is being cleaned. */
     public String description;
+    /** Set once the scanner of this group finished or timed out. */
+    public boolean scanComplete;
 
     public CleanItem(boolean isSelectable, int type, String title, boolean isCollapsed) {
         this.isSelectable = isSelectable;

@@ -4,7 +4,7 @@ import android.view.CollapsibleActionView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class CollapsibleActionViewWrapper extends FrameLayout implements ActionViewListener {
+public final class CollapsibleActionViewWrapper extends FrameLayout implements androidx.appcompat.view.CollapsibleActionView {
     public final CollapsibleActionView actionView;
 
     /**
@@ -17,12 +17,12 @@ public final class CollapsibleActionViewWrapper extends FrameLayout implements A
         addView(view);
     }
 
-    @Override // unnamed.ActionViewListener
+    @Override // androidx.appcompat.view.CollapsibleActionView
     public final void onActionViewCollapsed() {
         this.actionView.onActionViewCollapsed();
     }
 
-    @Override // unnamed.ActionViewListener
+    @Override // androidx.appcompat.view.CollapsibleActionView
     public final void onActionViewExpanded() {
         this.actionView.onActionViewExpanded();
     }

@@ -3,15 +3,18 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class ColorOverlayTransformation extends n90 {
+public final class ColorOverlayTransformation extends BitmapTransformation {
     /**
      * Key prefix for the digest. Changing this string changes every key this transformation
      * produces.
      */
-    public static final byte[] ID = "Audio.Player.MaskColorTransformation".getBytes(ro3.a_3);
+    public static final byte[] ID = "Audio.Player.MaskColorTransformation".getBytes(CacheKey.CHARSET);
     public final int color;
 
     public ColorOverlayTransformation(int color) {
@@ -19,7 +22,7 @@ public final class ColorOverlayTransformation extends n90 {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID);
         // The color goes into the digest, so overlays with different colors get different keys.
         messageDigest.update(
@@ -28,15 +31,15 @@ public final class ColorOverlayTransformation extends n90 {
     }
 
     @Override
-    public final Bitmap c(
-            l90 bitmapPool,
+    public final Bitmap transform(
+            BitmapPool bitmapPool,
             Bitmap source,
             int width,
             int height
     ) {
         // The output is sized from the source and drawn source first, then the color on top. The
         // color's alpha sets how much of the source shows through.
-        Bitmap bitmap = bitmapPool.m(
+        Bitmap bitmap = bitmapPool.get(
                 source.getWidth(),
                 source.getHeight(),
                 Bitmap.Config.ARGB_8888

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.content.res.Configuration;
 
 // Kind 0 stores a configuration; any other kind only accepts null.
-public final class ConfigurationStateLambda extends FunctionBase implements UnaryFunction {
+public final class ConfigurationStateLambda extends FunctionBase implements kotlin.jvm.functions.Function1 {
     public final byte kind;
 
     public final BooleanState state;

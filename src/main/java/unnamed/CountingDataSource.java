@@ -43,7 +43,7 @@ public final class CountingDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, SourceException, SourceResponseException, SourceStateException {
+    public final long open(RequestSpec dataSpec) throws UnsupportedEncodingException {
         this.uri = dataSpec.uri;
         Collections.emptyMap();
         DataSource dataSource = this.upstream;
@@ -56,7 +56,7 @@ public final class CountingDataSource implements DataSource {
     }
 
     @Override
-    public final void addTransferListener(TransferListener transferListener) {
+    public final void addTransferListener(TransferObserver transferListener) {
         transferListener.getClass();
         this.upstream.addTransferListener(transferListener);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports the thread given at construction, not the calling thread.
  */
-public final class CurrentThreadHolder extends EventLoopBase {
+public final class CurrentThreadHolder extends kotlinx.coroutines.EventLoopImplBase {
     public final Thread thread;
 
     public CurrentThreadHolder(Thread thread) {

@@ -1244,4 +1244,9 @@ public final class DebugLog implements zzagn {
    public static boolean deleteWithPermission(Context context, File file) {
       return deleteFile(context, file);
    }
+
+   /** The five index bits of a 32-way trie level: (index >> shift) & 31. */
+   public static int indexSegment(int index, int shift) {
+      return (index >> shift) & 31;
+   }
 }

@@ -106,7 +106,7 @@ public class DelegatingExecutorService extends zzhbu {
                 int valueLength = valueOf.length();
                 // Presized for both strings plus the two brackets. With "Svc@1a" (6) and "Pool"
                 // (4) that is 6+1+4+1 = 12, which is exactly the length of "Svc@1a[Pool]".
-                return BuilderUtils.appendAll(new StringBuilder(LengthUtils.sum(length, 1, valueLength, 1)), castToString, "[", valueOf, "]");
+                return new StringBuilder(length + 1 + valueLength + 1).append(castToString).append("[").append(valueOf).append("]").toString();
             }
             default:
                 return super.toString();

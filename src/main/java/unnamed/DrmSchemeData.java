@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.C;
+import androidx.media3.common.util.Util;
+
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -42,7 +45,7 @@ public final class DrmSchemeData implements Parcelable {
 
   public boolean matches(UUID schemeUuid) {
     // An ANY_SCHEME entry matches every requested UUID.
-    return CommonUuids.ANY_SCHEME.equals(this.schemeUuid) || schemeUuid.equals(this.schemeUuid);
+    return C.UUID_NIL.equals(this.schemeUuid) || schemeUuid.equals(this.schemeUuid);
   }
 
   @Override

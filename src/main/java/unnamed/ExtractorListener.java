@@ -1,9 +1,11 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+
 public interface ExtractorListener {
-    void onStart(Request request);
+    void onStart(ImageRequest request);
 
-    void onStop(Request request);
+    void onStop(ImageRequest request);
 
-    void onError(Request request);
+    void onError(ImageRequest request);
 }

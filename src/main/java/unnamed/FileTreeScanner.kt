@@ -3,6 +3,9 @@ package unnamed
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.SendChannel as ScanQueue
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Walks one directory level, emitting log, tmp and apk files and queueing
@@ -15,7 +18,7 @@ suspend fun FlowCollector<FileBean>.scanFiles(
     fileCount: AtomicInteger,
     input: ScanQueue<CachedFile?>,
 ) {
-    throwIfCancelled(coroutineContext)
+    coroutineContext.ensureActive()
     val file = state.second as File
     if (!file.exists()) {
         if (fileCount.decrementAndGet() <= 0) {
@@ -33,7 +36,7 @@ suspend fun FlowCollector<FileBean>.scanFiles(
     }
 
     for (file in files) {
-        throwIfCancelled(coroutineContext)
+        coroutineContext.ensureActive()
         if (file.isFile) {
             val fileName = file.name
             val f = if (
@@ -65,7 +68,7 @@ suspend fun FlowCollector<FileBean>.scanFiles(
                 // Count the child before queueing it, so another worker finishing meanwhile cannot
                 // drop the count to zero and close the queue early.
                 fileCount.incrementAndGet()
-                input.offer(CachedFile((state.first as Int) + 1, file))
+                input.trySend(CachedFile((state.first as Int) + 1, file))
             }
         }
     }

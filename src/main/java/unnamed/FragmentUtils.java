@@ -18,12 +18,12 @@ public abstract class FragmentUtils {
     }
 
     public static FragmentState unwindParents(BaseFragment fragment) {
-        BaseFragment currentTarget = fragment;
+        androidx.fragment.app.Fragment currentTarget = fragment;
         while (currentTarget != null) {
             if (currentTarget.isAdded()) {
-                currentTarget.getParentManager();
+                currentTarget.getParentFragmentManager();
             }
-            currentTarget = currentTarget.parentFragment;
+            currentTarget = currentTarget.getParentFragment();
         }
         FragmentState hierarchicalPolicy = DEFAULT;
         return hierarchicalPolicy;

@@ -42,7 +42,7 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
     }
 
     @Override
-    public final void a() {
+    public final void onConnected(android.os.Bundle connectionHint) {
         long j = this.startTime;
         HandlerThread handlerThread = this.thread;
         zzbeu service = null;
@@ -80,8 +80,8 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
 
     public final void release() {
         BaseGmsClient baseGmsClient = this.connection;
-        if (baseGmsClient != null && (baseGmsClient.j() || baseGmsClient.e())) {
-            baseGmsClient.i();
+        if (baseGmsClient != null && (baseGmsClient.isConnected() || baseGmsClient.isConnecting())) {
+            baseGmsClient.disconnect();
         }
     }
 

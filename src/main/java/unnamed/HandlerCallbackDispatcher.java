@@ -28,7 +28,7 @@ public final class HandlerCallbackDispatcher implements Handler.Callback {
                         queuedItem.pending = false;
                         syncListener.dispatch(queuedItem.listener, result);
                     }
-                    if (((ThrottleHandler) broadcastState.handler).handler.hasMessages(0)) {
+                    if (((MessageSender) broadcastState.handler).handler.hasMessages(0)) {
                         return true;
                     }
                 }

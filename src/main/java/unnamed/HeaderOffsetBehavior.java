@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class HeaderOffsetBehavior extends CoordinatorBehaviorBase {
+public abstract class HeaderOffsetBehavior extends CoordinatorLayout.Behavior {
     /**
      * Offset requested before layout. onLayoutChild applies it once and then resets it to 0, so a
      * pending offset of exactly 0 cannot be queued.
@@ -21,7 +21,7 @@ public abstract class HeaderOffsetBehavior extends CoordinatorBehaviorBase {
 
     public ViewOffsetHelper helper;
 
-    @Override // unnamed.CoordinatorBehaviorBase
+    @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         superLayoutChild(parent, child, layoutDirection);
         // Created for the first child laid out and reused afterwards.
@@ -32,9 +32,9 @@ public abstract class HeaderOffsetBehavior extends CoordinatorBehaviorBase {
         View helperView = helper.view;
         helper.layoutTop = helperView.getTop();
         helper.layoutLeft = helperView.getLeft();
-        helper.updateOffsets();
+        helper.onViewLayout();
         if (pendingOffset != 0) {
-            helper.setTopAndBottomOffset(pendingOffset);
+            helper.setTopOffset(pendingOffset);
             pendingOffset = 0;
         }
         return true;
@@ -46,7 +46,7 @@ public abstract class HeaderOffsetBehavior extends CoordinatorBehaviorBase {
 
     public final int getCurrentOffset() {
         if (helper != null) {
-            return helper.topOffset;
+            return helper.offsetTop;
         }
         // Before the first layout there is no helper, so the offset reads as 0.
         return 0;

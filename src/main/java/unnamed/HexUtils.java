@@ -8,6 +8,8 @@ public final class HexUtils {
     /** The shared empty byte array of the HTTP code. */
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 
+    public static final AsciiMatcher ASCII_MATCHER = new AsciiMatcher();
+
     /** The name that the HTTP code's threads start with. */
     public static final String threadNamePrefix = "OkHttp";
 

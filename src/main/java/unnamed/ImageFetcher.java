@@ -83,7 +83,7 @@ public final class ImageFetcher implements Fetcher {
             case 0:
                 MappedByteBuffer result;
                 try {
-                    result = FileBuffers.fromFile((File) data);
+                    result = (MappedByteBuffer) com.bumptech.glide.util.ByteBufferUtil.fromFile((File) data);
                 } catch (IOException e) {
                     Log.isLoggable("ByteBufferFileLoader", Log.DEBUG);
                     // Returns right after reporting, so onDataReady is never called for a failed

@@ -4,9 +4,9 @@ import android.media.ImageWriter;
 
 public final class ImageReleaseListener implements ImageWriter.OnImageReleasedListener {
     public final Executor2 executor;
-    public final ReleaseHandler releaseHandler;
+    public final ImageReleaseHandler releaseHandler;
 
-    public ImageReleaseListener(Executor2 executor2, ReleaseHandler releaseHandler) {
+    public ImageReleaseListener(Executor2 executor2, ImageReleaseHandler releaseHandler) {
         this.executor = executor2;
         this.releaseHandler = releaseHandler;
     }

@@ -45,7 +45,7 @@ public final class InMobiVideoAdapter extends AdapterBase {
         // With no application context the listener gets the params error, and that call receives a
         // null context.
         if (context != null) {
-            TypedHolder serverParams = requestConfig.adParams;
+            TypedHolder serverParams = requestConfig.listener;
             this.listener = listener;
             try {
                 this.serverParams = serverParams;
@@ -67,7 +67,7 @@ public final class InMobiVideoAdapter extends AdapterBase {
                 // id.
                 this.adUnitId = (String) serverParams.first;
                 String label = InMobiSdkInit.LABEL;
-                InMobiSdkInit.initialize(act, this.accountId, new AppContext2(this, act, listener, context, (byte) 27));
+                InMobiSdkInit.initialize(act, this.accountId, new InMobiVideoInitCallback(this, act, listener, context));
             } catch (Throwable th) {
                 LockServiceController.getAlternateInstance().getClass();
                 LockServiceController.logException(th);

@@ -7,6 +7,8 @@ import java.util.Arrays;
  * rely on that order for binary search.
  */
 public final class IntObjectMap implements Cloneable {
+    /** Marks a free slot in values; put may reuse the slot. */
+    public static final Object DELETED = new Object();
     public int size;
     public int[] keys;
     public Object[] values;
@@ -45,7 +47,7 @@ public final class IntObjectMap implements Cloneable {
         // The complement of a miss is the insertion point that keeps keys sorted.
         index = ~index;
         // Reusing a DELETED slot at that point needs no shift and no growth.
-        if(index < this.size && this.values[index] == AppContextProvider.DELETED) {
+        if(index < this.size && this.values[index] == DELETED) {
             this.keys[index] = key;
             this.values[index] = value;
             return;

@@ -7,4 +7,6 @@ public final class InterstitialAdSlot {
     public String adUnitId = "";
     public zzbtd interstitialAd;
     public String placement;
+    /** Hears the load results of this slot (AdManagerInterstitialLoadCallback). */
+    public AdErrorReporter listener;
 }

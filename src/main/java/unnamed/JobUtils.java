@@ -11,7 +11,7 @@ public final class JobUtils {
 
     /** The job of [context]; a context without one is an error. */
     public static CloseableJob job(ContextElementSet context) {
-        CloseableJob job = (CloseableJob) context.get(JobKey.INSTANCE);
+        CloseableJob job = (CloseableJob) context.get(AdHelper.TYPE_2);
         if (job == null) {
             throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
         }
@@ -25,7 +25,7 @@ public final class JobUtils {
 
     /** Cancels the job of [context], if it has one. */
     public static void cancel(ContextElementSet context, CancellationException cause) {
-        CloseableJob job = (CloseableJob) context.get(JobKey.INSTANCE);
+        CloseableJob job = (CloseableJob) context.get(AdHelper.TYPE_2);
         if (job != null) {
             job.cancel(cause);
         }

@@ -60,7 +60,7 @@ public abstract class Languages {
                 new MultiActionListener("Lietuvių kalba", "lt", new Locale("lt")),
                 new MultiActionListener("Slovenský", "sk", new Locale("sk"))
         };
-        ArrayUtils.register(languages);
+        ArrayUtils.asList(languages);
         new ArrayList();
         // Only the user's top preference is kept; a null there fails class initialization with a
         // NullPointerException.

@@ -15,7 +15,7 @@ public final class LatchContinuation implements Continuation, ResultCallback {
         this.latch = countDownLatch;
     }
     @Override
-    public void onResult(boolean z) {
+    public void onResult(Object z) {
         this.latch.countDown();
     }
 

@@ -28,6 +28,6 @@ public final class LifecycleDelegate implements ProgressCallback {
 
     @Override
     public final void onFinish() {
-        this.value = (EffectHandle) this.factory.invoke(ResultChecker.DEFAULT);
+        this.value = (EffectHandle) this.factory.invoke(null);
     }
 }

@@ -28,6 +28,6 @@ public final class MarginConfigurer implements SingleArgFunction {
         params.bottomToTop = -1;
         params.bottomToBottom = 0;
         params.bottomMargin = DensityUtils.dpToPx(16.0F);
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

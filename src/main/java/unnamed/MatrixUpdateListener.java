@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.graphics.Matrix;
+import com.alexvasilkov.gestures.GestureController;
+import com.alexvasilkov.gestures.State;
 
-import com.alexvasilkov.gestures.views.GestureFrameLayout;
-import com.alexvasilkov.gestures.views.GestureImageView;
-
-public final class MatrixUpdateListener implements StateChangeListener {
+public final class MatrixUpdateListener implements GestureController.OnStateChangeListener {
     public final byte type;
     public final Object target;
 
@@ -15,32 +13,28 @@ public final class MatrixUpdateListener implements StateChangeListener {
     }
 
     @Override
-    public final void onStateChanged(ViewState state) {
+    public final void onStateChanged(State state) {
         byte type = this.type;
         Object target = this.target;
         state.getClass();
         switch (type) {
             case 0: {
-                state.toString();
-                GestureFrameLayout layout = (GestureFrameLayout) target;
-                int frameId = GestureFrameLayout.f;
-                Matrix matrix = layout.b;
-                state.applyTo(matrix);
-                matrix.invert(layout.c);
-                layout.invalidate();
+                // case 0 moved to src/main/left-out/unnamed/MatrixUpdateListener.java (reads gesture-views internals)
                 return;
             }
             case 1: {
-                GestureImageView view = (GestureImageView) target;
-                int imageId = GestureImageView.c;
-                Matrix matrix = view.a;
-                state.applyTo(matrix);
-                view.setImageMatrix(matrix);
+                // case 1 moved to src/main/left-out/unnamed/MatrixUpdateListener.java (reads gesture-views internals)
                 return;
             }
             default:
-                ((ScreenshotHost) target).zoom = state.zoom;
+                ((ScreenshotHost) target).zoom = state.getZoom();
                 return;
         }
+    }
+
+    /** A reset reports the new state like a change. */
+    @Override
+    public final void onStateReset(State oldState, State newState) {
+        onStateChanged(newState);
     }
 }

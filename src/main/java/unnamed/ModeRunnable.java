@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModeRunnable implements Task {
+public final class ModeRunnable implements Runnable {
 	public final byte mode;
 	public final ActionTarget target;
 

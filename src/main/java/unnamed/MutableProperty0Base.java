@@ -4,7 +4,7 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty0;
 
-public abstract class MutableProperty0Base extends PropertyReferenceBase implements KMutableProperty0 {
+public abstract class MutableProperty0Base extends kotlin.jvm.internal.MutablePropertyReference implements KMutableProperty0 {
     @Override
     public final KCallable computeReflected() {
         ClassRef.factory.getClass();

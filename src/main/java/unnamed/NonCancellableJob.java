@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class NonCancellableJob extends ContextElement implements CloseableJob {
-   public static final NonCancellableJob INSTANCE = new NonCancellableJob(JobKey.INSTANCE);
+   public static final NonCancellableJob INSTANCE = new NonCancellableJob(AdHelper.TYPE_2);
 
    @Override
    public final DisposableHandle invokeOnCompletion(CompletionCallback handler) {

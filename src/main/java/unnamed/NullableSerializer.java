@@ -4,24 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 public final class NullableSerializer implements KSerializer {
    public final KSerializer elementSerializer;
-   public final NullableDescriptor descriptor;
+   public final SerialDescriptorForNullable descriptor;
 
    public NullableSerializer(KSerializer elementSerializer) {
       elementSerializer.getClass();
       this.elementSerializer = elementSerializer;
       // The descriptor is built once from the element's descriptor and reused for every call.
-      this.descriptor = new NullableDescriptor(elementSerializer.getDescriptor());
+      this.descriptor = new SerialDescriptorForNullable(elementSerializer.getDescriptor());
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       Object value;
-      // When decoder.s() is false the result is null, and the element serializer is not used.
-      if (decoder.s()) {
-         value = decoder.q((KSerializer)this.elementSerializer);
+      // When decoder.decodeNotNullMark() is false the result is null, and the element serializer is not used.
+      if (decoder.decodeNotNullMark()) {
+         value = decoder.decodeSerializableValue((KSerializer)this.elementSerializer);
       } else {
          value = null;
       }
@@ -55,11 +56,11 @@ public final class NullableSerializer implements KSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      // Null goes to encoder.c(), so the element serializer never receives null.
+      // Null goes to encoder.encodeNull(), so the element serializer never receives null.
       if (value != null) {
-         encoder.n((KSerializer)this.elementSerializer, value);
+         encoder.encodeSerializableValue((KSerializer)this.elementSerializer, value);
       } else {
-         encoder.c();
+         encoder.encodeNull();
       }
    }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence implements g06 {
+import kotlin.sequences.Sequence;
+
+public final class OnceSequence implements Sequence {
     public final AtomicReference sourceRef;
 
-    public OnceSequence(g06 source) {
+    public OnceSequence(Sequence source) {
         this.sourceRef = new AtomicReference(source);
     }
 
@@ -14,7 +16,7 @@ public final class OnceSequence implements g06 {
     public final Iterator iterator() {
         // getAndSet(null) hands the source to exactly one caller, even across threads. Every later
         // call fails.
-        g06 source = (g06) this.sourceRef.getAndSet(null);
+        Sequence source = (Sequence) this.sourceRef.getAndSet(null);
         if (source != null) {
             return source.iterator();
         }

@@ -34,6 +34,13 @@ public final class PageTracker {
         }
     }
 
+    /** Notes in the device log that a page shown as a fragment was opened. */
+    public static void trackPage(androidx.fragment.app.Fragment fragment) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, "open " + fragment.getClass().getSimpleName());
+        }
+    }
+
     /** Runs a page's set-up step (such as joining the event bus) as the page is created. */
     public static void attach(Activity activity, Runnable step) {
         step.run();

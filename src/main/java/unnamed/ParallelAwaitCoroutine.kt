@@ -2,6 +2,7 @@ package unnamed
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.h0
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 
 public final class ParcelableLayoutParams
-        extends ViewMarginParams
+        extends android.view.ViewGroup.MarginLayoutParams
         implements Parcelable {
     public static final Parcelable.Creator<ParcelableLayoutParams> CREATOR = new ParcelableCreator((byte) 25);
 

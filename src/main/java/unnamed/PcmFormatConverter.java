@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+
 import java.nio.ByteBuffer;
 
 public final class PcmFormatConverter extends BaseAudioProcessor {
     @Override
-    public final AudioFormat2 onConfigure(AudioFormat2 inputAudioFormat) throws AudioFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int i = inputAudioFormat.encoding;
         if (i != 3 && i != 2 && i != 268435456 && i != 536870912 && i != 805306368 && i != 4) {
-            throw new AudioFormatException(inputAudioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
         if (i == 2) {
-            return AudioFormat2.NOT_SET;
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
-        return new AudioFormat2(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, 2);
+        return new AudioProcessor.AudioFormat(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, 2);
     }
 
     @Override

@@ -32,6 +32,8 @@ import java.util.Locale;
 
 public final class PermissionGuide {
 
+    /** The permission-guide server address with its closing slash; request paths follow it. */
+    public static final String SERVER_PREFIX = "https://permissions.example/";
     public static final List<String> optionLabels = Arrays.asList("全部下载", "只有自启", "只有电池优化", "电池优化+下载自启", "电池优化+直跳自启", "关闭");
     public static final androidx.lifecycle.MutableLiveData<Boolean> permissionEvents = new androidx.lifecycle.MutableLiveData<>();
     public static PermissionGuide instance;

@@ -49,4 +49,28 @@ public final class PermissionHelper {
     public static void requestPermission(Activity activity) {
         requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, IntruderMainActivity.REQUEST_CAMERA);
     }
+
+    /**
+     * Called once a permission's settings screen has opened from the guide page: reports it on
+     * PermissionGuide's result events and, when markApplied, records that the protect or auto-start
+     * permission was applied for.
+     */
+    public void startPermissionWatch(Activity activity, applock.lockapps.fingerprint.password.locker.bean.PermissionIntent permission, boolean markApplied) {
+        PermissionGuide.getInstance().resultEvents.postValue(1);
+        if (!markApplied) {
+            return;
+        }
+        String key = permission.permissionType == 1 ? "has_apply_protect_permission"
+                : permission.permissionType == 2 ? "has_apply_auto_permission" : null;
+        if (key == null) {
+            return;
+        }
+        try {
+            android.content.SharedPreferences.Editor editor = ActivityRef.get().getPreferences(activity).edit();
+            editor.putBoolean(key, true);
+            editor.commit();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -26,11 +26,11 @@ public final class PlaceholderDataSource implements DataSource {
    }
 
    @Override
-   public final void addTransferListener(TransferListener transferListener) {
+   public final void addTransferListener(TransferObserver transferListener) {
    }
 
    @Override
-   public final long open(DataSpec dataSpec) {
+   public final long open(RequestSpec dataSpec) {
       // sneakyThrow lets the undeclared IOException escape open. It never returns, so the outer
       // throw is never reached.
       throw sneakyThrow(new IOException("PlaceholderDataSource cannot be opened"));

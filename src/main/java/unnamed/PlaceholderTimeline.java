@@ -19,12 +19,12 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
                 obj = obj2;
             }
         }
-        return this.timeline.getIndexOfPeriod(obj);
+        return this.delegate.getIndexOfPeriod(obj);
     }
 
     @Override
     public final TimelinePeriod getPeriod(int i, TimelinePeriod timelinePeriod, boolean z) {
-        this.timeline.getPeriod(i, timelinePeriod, z);
+        this.delegate.getPeriod(i, timelinePeriod, z);
         if (Constants2.areEqual(timelinePeriod.uid, this.replacedUid) && z) {
             timelinePeriod.uid = placeholderUid;
         }
@@ -33,13 +33,13 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
 
     @Override
     public final Object getUidOfPeriod(int i) {
-        Object uidOfPeriod = this.timeline.getUidOfPeriod(i);
+        Object uidOfPeriod = this.delegate.getUidOfPeriod(i);
         return Constants2.areEqual(uidOfPeriod, this.replacedUid) ? placeholderUid : uidOfPeriod;
     }
 
     @Override
     public final TimelineWindow getWindow(int i, TimelineWindow timelineWindow, long j) {
-        this.timeline.getWindow(i, timelineWindow, j);
+        this.delegate.getWindow(i, timelineWindow, j);
         if (Constants2.areEqual(timelineWindow.uid, this.replacedWindowUid)) {
             timelineWindow.uid = TimelineWindow.SINGLE_WINDOW_UID;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlanBLanWrapper {
-    public final LanConfig lan;
+    public final LanguageMap lan;
 
-    public PlanBLanWrapper(LanConfig lan) {
+    public PlanBLanWrapper(LanguageMap lan) {
         super();
         this.lan = lan;
     }
@@ -26,7 +26,7 @@ public final class PlanBLanWrapper {
 
     @Override
     public final int hashCode() {
-        return lan.value.hashCode();
+        return lan.texts.hashCode();
     }
 
     @Override

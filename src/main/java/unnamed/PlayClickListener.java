@@ -34,7 +34,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 Analytics.logEvent("audio_detail", "audio_play_click");
                 ViewPagerActivity activity2 = fragment.getViewPagerActivity();
                 if (activity2 != null) {
-                    MediaItem2 item = fragment.medium;
+                    MediaItem2 item = fragment.getMedium();
                     if (item != null) {
                         Flow flow = new Flow();
                         flow.item = item;

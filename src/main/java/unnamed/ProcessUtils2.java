@@ -13,7 +13,7 @@ public abstract class ProcessUtils2 {
     /**
      * Captured once when the class is initialised, not on each access.
      */
-    public static final ValueHolder START_TIME = StateValues.create(System.currentTimeMillis());
+    public static final XorShiftRandom START_TIME = MediaUtils2.createRandom(System.currentTimeMillis());
 
     public static void exit() {
         // Always throws, covering the case where a call meant to halt the process returned.

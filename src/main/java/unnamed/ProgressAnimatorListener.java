@@ -25,11 +25,11 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
                 ApplyPermissionDialog applyPermissionDialog = (ApplyPermissionDialog) owner.dialog;
                 // The animator must yield Integer values, as from ValueAnimator.ofInt, and
                 // owner.dialog must be an ApplyPermissionDialog; otherwise the cast throws.
-                applyPermissionDialog.progressBar.setProgress(((Integer) valueAnimator.getAnimatedValue()).intValue());
+                applyPermissionDialog.getPermissionProgressOne().setProgress(((Integer) valueAnimator.getAnimatedValue()).intValue());
                 return;
             default:
                 ApplyPermissionDialog applyPermissionDialog2 = (ApplyPermissionDialog) owner.dialog;
-                applyPermissionDialog2.secondProgressBar.setProgress(((Integer) valueAnimator.getAnimatedValue()).intValue());
+                applyPermissionDialog2.getPermissionProgressTwo().setProgress(((Integer) valueAnimator.getAnimatedValue()).intValue());
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+
 /**
  * Takes a request and returns the one to use in its place.
  */
@@ -8,5 +10,5 @@ public interface RequestTransformer {
     /**
      * Receives the request before use and returns its replacement.
      */
-    Request transform(Request request);
+    ImageRequest transform(ImageRequest request);
 }

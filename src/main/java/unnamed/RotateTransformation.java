@@ -5,10 +5,13 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.util.Log;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class RotateTransformation extends BaseBitmapTransformation {
+public final class RotateTransformation extends BitmapTransformation {
     /**
      * These bytes and the angle form the disk cache key, so each angle caches separately. Changing
      * this string stops existing entries from matching.
@@ -28,7 +31,7 @@ public final class RotateTransformation extends BaseBitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(ReusableBitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         int i = this.rotationDegrees;
         // An angle of 0 returns the input bitmap itself. If rotation throws, the unrotated input
         // is returned, logged only when ERROR (6) is loggable.

@@ -9,7 +9,7 @@ public abstract class RouteDiscoveryConfig {
 
     static {
         DEFAULT_VALUE = 0;
-        AdsListConstant sharedValue = zzgxm.b;
+        Object sharedValue = zzgxm.b;
         com.google.android.gms.internal.ads.s routeTypes = com.google.android.gms.internal.ads.s.e;
         new RouteDiscoveryPreference.Builder(routeTypes, false).build();
     }

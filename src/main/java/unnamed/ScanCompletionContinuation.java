@@ -3,12 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class ScanCompletionContinuation extends yk6 implements bq2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+public final class ScanCompletionContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Throwable error;
     public final JunkScanner scanner;
 
-    public ScanCompletionContinuation(JunkScanner junkScanner, y91 continuation, byte kind) {
+    public ScanCompletionContinuation(JunkScanner junkScanner, Continuation continuation, byte kind) {
         super(3, continuation);
         this.kind = kind;
         this.scanner = junkScanner;
@@ -18,7 +22,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
     public final Object invoke(Object receiver, Object cause, Object continuationArg) {
         byte kind = this.kind;
         Throwable failure = (Throwable) cause;
-        y91 continuation = (y91) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         JunkScanner junkScanner = this.scanner;
         switch (kind) {
@@ -54,7 +58,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
         switch (kind) {
             case 0:
                 ArrayList ignoredItems = (ArrayList) junkScanner.ignoredItems;
-                JunkCategory cleanItem = (JunkCategory) junkScanner.adItem;
+                CleanItem cleanItem = (CleanItem) junkScanner.adItem;
                 failure = this.error;
                 kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
@@ -78,7 +82,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
                 } else {
                     ScanLogger.log("Residual scanner time out");
                 }
-                ((JunkCategory) junkScanner.tempItem).scanComplete = true;
+                ((CleanItem) junkScanner.tempItem).scanComplete = true;
                 return unit;
             case 2:
                 failure = this.error;
@@ -88,7 +92,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
                 } else {
                     ScanLogger.log("Empty folder scanner time out");
                 }
-                ((JunkCategory) junkScanner.ramItem).scanComplete = true;
+                ((CleanItem) junkScanner.ramItem).scanComplete = true;
                 return unit;
             default:
                 failure = this.error;
@@ -98,7 +102,7 @@ public final class ScanCompletionContinuation extends yk6 implements bq2 {
                 } else {
                     ScanLogger.log("Ad scanner time out");
                 }
-                ((JunkCategory) junkScanner.cacheItem).scanComplete = true;
+                ((CleanItem) junkScanner.cacheItem).scanComplete = true;
                 return unit;
         }
     }

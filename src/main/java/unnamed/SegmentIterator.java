@@ -25,13 +25,13 @@ public final class SegmentIterator implements TimedIterator {
         long index = this.currentIndex;
         if(index >= 0L && index <= this.lastIndex) {
             TimedItem item = (TimedItem)this.segments.get(((int)index));
-            // For dueTime 1000, startTime 500 and baseOffset 200, the end is 1700 and the start is
+            // For startTime 1000, duration 500 and baseOffset 200, the end is 1700 and the start is
             // 1200.
-            return item.startTime + item.dueTime + this.baseOffset;
+            return item.duration + item.startTime + this.baseOffset;
         }
         // Outside the valid range, out-of-bounds is reported, and 0 is returned if that call comes
         // back.
-        BoundsHelper.reportOutOfBounds();
+        reportOutOfBounds();
         return 0L;
     }
 
@@ -39,9 +39,9 @@ public final class SegmentIterator implements TimedIterator {
     public final long getStartTimeUs() {
         long index = this.currentIndex;
         if(index >= 0L && index <= this.lastIndex) {
-            return ((TimedItem)this.segments.get(((int)index))).dueTime + this.baseOffset;
+            return ((TimedItem)this.segments.get(((int)index))).startTime + this.baseOffset;
         }
-        BoundsHelper.reportOutOfBounds();
+        reportOutOfBounds();
         return 0L;
     }
 
@@ -49,5 +49,10 @@ public final class SegmentIterator implements TimedIterator {
     public final boolean next() {
         ++this.currentIndex;
         return !(this.currentIndex > this.lastIndex);
+    }
+
+    /** The iterator stands before the first segment or past the last one. */
+    private static void reportOutOfBounds() {
+        throw new java.util.NoSuchElementException();
     }
 }

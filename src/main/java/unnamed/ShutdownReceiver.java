@@ -17,7 +17,7 @@ public final class ShutdownReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         synchronized (ManagedInstance.lock) {
-            for (ManagedInstance instance : (Iterable<ManagedInstance>) (MapValuesView) ManagedInstance.instances.values()) {
+            for (ManagedInstance instance : (Iterable<ManagedInstance>) ManagedInstance.instances.values()) {
                 instance.dispose();
             }
         }

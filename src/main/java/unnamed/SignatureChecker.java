@@ -14,7 +14,7 @@ import java.util.Arrays;
  * not match.
  */
 public abstract class SignatureChecker {
-    public static final SeededRandom startTime;
+    public static final XorShiftRandom startTime;
 
     static {
         startTime = MediaUtils2.createRandom(System.currentTimeMillis());

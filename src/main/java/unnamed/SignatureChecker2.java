@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class SignatureChecker2 {
-    public static final SeededRandom startTime = MediaUtils2.createRandom(System.currentTimeMillis());
+    public static final XorShiftRandom startTime = MediaUtils2.createRandom(System.currentTimeMillis());
 
     /**
      * Always throws, so code after a call to this method is never reached.

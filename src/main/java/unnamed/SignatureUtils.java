@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class SignatureUtils {
-    public static final SeededRandom random = MediaUtils2.createRandom(System.currentTimeMillis());
+    public static final XorShiftRandom random = MediaUtils2.createRandom(System.currentTimeMillis());
 
     public static void failAfterExit() {
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

@@ -21,10 +21,10 @@ public final class SmsRetrieverCallbackStub extends zzi {
         // Both branches complete the task the same way, with no result value.
         switch (this.mode) {
             case 0:
-                TaskUtil.a(status, null, this.taskSource);
+                TaskUtil.setResultOrApiException(status, null, this.taskSource);
                 return;
             default:
-                TaskUtil.a(status, null, this.taskSource);
+                TaskUtil.setResultOrApiException(status, null, this.taskSource);
                 return;
         }
     }

@@ -9,5 +9,5 @@ public interface SocketAdapter {
     /**
      * Creates the socket support for {@code s}.
      */
-    SslSocketSupport createSocketPolicy(SSLSocket s) throws NoSuchMethodException;
+    okhttp3.internal.platform.android.SocketAdapter createSocketPolicy(SSLSocket s) throws NoSuchMethodException;
 }

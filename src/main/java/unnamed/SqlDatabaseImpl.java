@@ -21,6 +21,11 @@ public final class SqlDatabaseImpl implements SqlDatabase {
         this.db = db;
     }
 
+    /** The open database the statements run on. */
+    public SupportSQLiteDatabase getDatabase() {
+        return db;
+    }
+
     @Override
     public SqlStatement prepare(String sql) {
         String head = sql.trim();

@@ -7,6 +7,6 @@ public final class StaticLayoutHelper {
 
     public final void setIncludePad(StaticLayout.Builder builder, boolean includePad) {
         builder.getClass();
-        LayoutBuilderCompat.setIncludePad(builder, includePad);
+        builder.setIncludePad(includePad);
     }
 }

@@ -2,21 +2,20 @@ package unnamed;
 
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.api.internal.zaad;
 
 public final class StatusRemovalListener implements PendingResult.StatusListener {
     public final zaad apiClient;
-    public final PendingCallback pendingResult;
+    public final BasePendingResult pendingResult;
     
-    public StatusRemovalListener(zaad apiClient, PendingCallback pendingResult) {
+    public StatusRemovalListener(zaad apiClient, BasePendingResult pendingResult) {
         this.apiClient = apiClient;
         this.pendingResult = pendingResult;
     }
     
     @Override
     public final void onComplete(Status status) {
-        // This runs for every status, success or not, so the pending entry is always dropped from
-        // a.
-        this.apiClient.a.remove(this.pendingResult);
+        // body moved to src/main/left-out/unnamed/StatusRemovalListener.java (reads play-services-base internals)
     }
 }

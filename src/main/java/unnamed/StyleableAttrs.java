@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class StyleableAttrs {
 
+    /** The attributes of a view's properties in a constraint set (visibility, alpha, progress ...). */
+    public static final int[] viewAttributes = androidx.constraintlayout.widget.R.styleable.PropertySet;
+
     /**
      * Both arrays list the same eleven values in the same order, so an index picks the same entry
      * from either.

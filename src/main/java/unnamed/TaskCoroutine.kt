@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Base64
+import androidx.lifecycle.Lifecycle
 
 import applock.lockapps.fingerprint.password.locker.activity.JunkCleanActivity
 import applock.lockapps.fingerprint.password.locker.activity.JunkScanActivity

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class TestTags {
    public static final SemanticsPropertyKey TestTagsAsResourceId;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Saves themeInfo through the NewThemeInfoDb DAO; variants 0 and 1 do the same work.
  */
-public final class ThemeSaveCoroutine extends yk6 implements Function2 {
+public final class ThemeSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte variant;
     public final LockGroupActivity activity;
@@ -41,7 +41,7 @@ public final class ThemeSaveCoroutine extends yk6 implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        db1 coroutineScope = (db1) firstArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) firstArg;
         // Each invocation runs on a new instance made by create.
         ThemeSaveCoroutine coroutine = (ThemeSaveCoroutine) create(coroutineScope, (Continuation) secondArg);
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
@@ -59,14 +59,14 @@ public final class ThemeSaveCoroutine extends yk6 implements Function2 {
                 // The save is reached only if throwOnFailure returns normally.
                 kotlin.ResultKt.throwOnFailure(value);
                 NewThemeInfoDb db = NewThemeInfoDb.getInstance(activity);
-                db.dao().save(themeInfo);
+                db.lockGroupDao().update(themeInfo);
                 return unit;
             }
             case 1:
             default: {
                 kotlin.ResultKt.throwOnFailure(value);
                 NewThemeInfoDb db2 = NewThemeInfoDb.getInstance(activity);
-                db2.dao().save(themeInfo);
+                db2.lockGroupDao().update(themeInfo);
                 return unit;
             }
         }

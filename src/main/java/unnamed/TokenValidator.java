@@ -16,8 +16,8 @@ public final class TokenValidator {
     public TokenValidator(MutationPolicy policy) {}
     
     // True when the token is missing or expires within the next hour.
-    public final boolean needsRefresh(TokenInfo tokenInfo) {
-        return TextUtils.isEmpty(tokenInfo.c) || 
-               (tokenInfo.f + tokenInfo.e) < (System.currentTimeMillis() / 1000) + 3600;
+    public final boolean needsRefresh(TokenInfo2 tokenInfo) {
+        return TextUtils.isEmpty(tokenInfo.authToken) || 
+               (tokenInfo.tokenCreationEpochInSecs + tokenInfo.expiresInSecs) < (System.currentTimeMillis() / 1000) + 3600;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 public abstract class UnquotedLiteralDescriptors
 {
-    public static final TypeDescriptor unquotedLiteralDescriptor = AdHelper2.serializerFor("kotlinx.serialization.json.JsonUnquotedLiteral", StringKind.instance);
+    public static final SerialDescriptor unquotedLiteralDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonUnquotedLiteral", PrimitiveKind.STRING.INSTANCE);
 }

@@ -23,6 +23,9 @@ public final class VideoPlayListView extends FrameLayout implements InsetAwareVi
     public final RecyclerView recyclerView;
     public final View content;
     public final PlayListAdapter adapter;
+    public final VideoPlayListBinding binding;
+    /** The play mode shown on the mode button: 0 in order, 1 repeat one, 2 shuffle, 4 repeat all. */
+    public int playMode;
 
     public VideoPlayListView(Context context, VideoActivity activity) {
         super(context);
@@ -40,6 +43,28 @@ public final class VideoPlayListView extends FrameLayout implements InsetAwareVi
         adapter.listener = (item, position) -> activity.playItem(item, position);
         recyclerView.setAdapter(adapter);
         DisplayHelper.disableItemAnimations(recyclerView);
+        binding = new VideoPlayListBinding(root.findViewById(R.id.ll_play_mode),
+                root.findViewById(R.id.iv_play_mode), root.findViewById(R.id.tv_play_mode));
+        showPlayMode(activity.player.playMode);
+        binding.playModeButton.setOnClickListener(new VideoPlayModeClickListener(this, (byte) 1));
+    }
+
+    /** Shows the player's current mode on the mode button; a tap moves it on (VideoPlayModeClickListener). */
+    public void showPlayMode(int mode) {
+        playMode = mode;
+        if (mode == 1) {
+            binding.playModeText.setText(R.string.repeat_one);
+            binding.playModeIcon.setImageResource(R.drawable.ic_play_mode_repeat_one);
+        } else if (mode == 2) {
+            binding.playModeText.setText(R.string.shuffle_play);
+            binding.playModeIcon.setImageResource(R.drawable.ic_play_mode_shuffle);
+        } else if (mode == 4) {
+            binding.playModeText.setText(R.string.repeat_all);
+            binding.playModeIcon.setImageResource(R.drawable.ic_play_mode_repeat_all);
+        } else {
+            binding.playModeText.setText(R.string.play_in_order);
+            binding.playModeIcon.setImageResource(R.drawable.ic_play_mode_order);
+        }
     }
 
     /** Marks the playing video and scrolls it into view. */

@@ -10,10 +10,10 @@ import gallery.hidepictures.photovault.lockgallery.ss.activities.VideoActivity;
  * Handles two buttons of the play settings dialog, chosen by type.
  */
 public final class VideoPlayModeClickListener extends ViewClickBase {
-    public final PlaySettingsDialog controller;
+    public final VideoPlayListView controller;
     public final byte type;
 
-    public VideoPlayModeClickListener(PlaySettingsDialog playSettingsDialog, byte b) {
+    public VideoPlayModeClickListener(VideoPlayListView playSettingsDialog, byte b) {
         this.type = b;
         this.controller = playSettingsDialog;
     }
@@ -21,12 +21,12 @@ public final class VideoPlayModeClickListener extends ViewClickBase {
     @Override // unnamed.ViewClickBase
     public final void onSingleClick(View view) {
         byte b = this.type;
-        PlaySettingsDialog dialog = this.controller;
+        VideoPlayListView dialog = this.controller;
         switch (b) {
             // Type 0 logs the close and hides the playlist when the activity is present.
             case 0:
                 Analytics.logEvent("video_play_page", "play_set_close");
-                VideoActivity videoActivity = dialog.videoActivity;
+                VideoActivity videoActivity = dialog.activity;
                 if (videoActivity != null) {
                     videoActivity.hidePlayList();
                     return;
@@ -60,7 +60,7 @@ public final class VideoPlayModeClickListener extends ViewClickBase {
                 }
                 // Without an activity the dialog mode and icon still change, but nothing is
                 // applied or saved.
-                VideoActivity videoActivity2 = dialog.videoActivity;
+                VideoActivity videoActivity2 = dialog.activity;
                 if (videoActivity2 != null) {
                     int i3 = dialog.playMode;
                     // The mode is set before hasNext and hasPrevious are read, so the button alpha
@@ -69,8 +69,8 @@ public final class VideoPlayModeClickListener extends ViewClickBase {
                     // Saved under "video_play_mode" so the choice persists.
                     LockPrefs.getInstance().writeInt(i3, videoActivity2, "video_play_mode");
                     // Buttons with no next or previous item are dimmed to 0.7.
-                    videoActivity2.binding.nextButton.setAlpha(videoActivity2.player.hasNext() ? 1.0f : 0.7f);
-                    videoActivity2.binding.previousButton.setAlpha(videoActivity2.player.hasPrevious() ? 1.0f : 0.7f);
+                    videoActivity2.binding.ivNext.setAlpha(videoActivity2.player.hasNext() ? 1.0f : 0.7f);
+                    videoActivity2.binding.ivPrevious.setAlpha(videoActivity2.player.hasPrevious() ? 1.0f : 0.7f);
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class ViewAnimatorHelper {
         }
     }
 
-    public final void setListener(ViewAnimationListener listener) {
+    public final void setListener(androidx.core.view.ViewPropertyAnimatorListener listener) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             if (listener != null) {

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 public final class WeakSurfaceCallback implements SurfaceHolder.Callback {
     public final WeakReference callbackRef;
 
-    public WeakSurfaceCallback(SurfaceCallbackHost host) {
+    public WeakSurfaceCallback(SurfaceHolder.Callback host) {
         this.callbackRef = new WeakReference(host);
     }
 

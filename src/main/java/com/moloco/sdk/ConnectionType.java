@@ -13,4 +13,9 @@ public enum ConnectionType implements NumberedEnum {
     ConnectionType(int value) {
         this.value = value;
     }
+
+    @Override
+    public int getNumber() {
+        return value;
+    }
 }

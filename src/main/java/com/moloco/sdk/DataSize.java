@@ -3,7 +3,7 @@ package com.moloco.sdk;
 import unnamed.DefaultMessageParser;
 import unnamed.MessageBase;
 import unnamed.MessageParser;
-import unnamed.MessageSchemaInfo;
+import unnamed.RawMessageInfo;
 import unnamed.NotificationTaskHandler;
 import unnamed.StringFormatter;
 
@@ -33,7 +33,7 @@ public final class DataSize extends MessageBase {
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dsizeBytes_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "dsizeBytes_"});
             case 3:
                 return new DataSize();
             case 4:

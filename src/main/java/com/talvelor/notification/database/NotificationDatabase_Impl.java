@@ -6,45 +6,31 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import unnamed.DatabaseSchemaDelegate;
+import unnamed.RoomOpenDelegate;
 import unnamed.NotificationDao;
 
 /**
- * Hand-written implementation of NotificationDatabase (Room finds it by the _Impl suffix).
+ * Hand-written implementation of NotificationDatabase (Room finds it by the _Impl suffix): opens
+ * the file through DatabaseSchemaDelegate, which creates and validates its two tables.
  */
 public final class NotificationDatabase_Impl extends NotificationDatabase {
     private volatile NotificationDao notificationDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(1) {
-            @Override
-            public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `notification_info` (`notifyId` INTEGER PRIMARY KEY AUTOINCREMENT, `appPkgName` TEXT, `title` TEXT, `subTitle` TEXT, `content` TEXT, `notiAt` INTEGER, `sender` TEXT, `isRead` INTEGER NOT NULL, `isLargeIcon` INTEGER NOT NULL, `picturePath` TEXT, `avatarPath` TEXT, `unreadCount` INTEGER NOT NULL, `extendStr1` TEXT, `extendStr2` TEXT, `extendStr3` TEXT, `extendInt1` INTEGER NOT NULL, `extendInt2` INTEGER NOT NULL, `extendInt3` INTEGER NOT NULL)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `noti_lock_app_info` (`packageName` TEXT NOT NULL, `appName` TEXT, `lastNotiAt` INTEGER NOT NULL, `createAt` INTEGER NOT NULL, `isLocked` INTEGER NOT NULL, `isSysApp` INTEGER NOT NULL, `lockTime` INTEGER NOT NULL, `extendStr1` TEXT, `extendStr2` TEXT, `extendStr3` TEXT, `extendInt1` INTEGER NOT NULL, `extendInt2` INTEGER NOT NULL, `extendInt3` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4648dca421062c34fae6a90b2079526a')");
-            }
-
-            @Override
-            public void dropAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("DROP TABLE IF EXISTS `notification_info`");
-                db.execSQL("DROP TABLE IF EXISTS `noti_lock_app_info`");
-            }
-
-            @Override
-            public void onCreate(SupportSQLiteDatabase db) {
-            }
-
-            @Override
-            public void onOpen(SupportSQLiteDatabase db) {
-                mDatabase = db;
-                internalInitInvalidationTracker(db);
-            }
-        };
+        RoomOpenDelegate delegate = new DatabaseSchemaDelegate(this);
         SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(config, delegate,
-                "4648dca421062c34fae6a90b2079526a", "bc86e2fefef767d36d698777eb11c4f5");
+                delegate.identityHash, delegate.legacyIdentityHash);
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration
                 .builder(config.context).name(config.name).callback(callback).build());
+    }
+
+    /** For a schema delegate over SqlDatabase: keeps the opened database and starts the invalidation tracker on it. */
+    public void internalInitInvalidationTracker(unnamed.SqlDatabase db) {
+        SupportSQLiteDatabase opened = ((unnamed.SqlDatabaseImpl) db).getDatabase();
+        mDatabase = opened;
+        internalInitInvalidationTracker(opened);
     }
 
     @Override

@@ -7,12 +7,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import applock.lockapps.fingerprint.password.locker.R;
+
 public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, resources.Styleable.ShapeTextView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextView);
             float leftTopRadius = a.getDimension(12, 0f);
             float rightTopRadius = a.getDimension(13, 0f);
             float leftBottomRadius = a.getDimension(1, 0f);

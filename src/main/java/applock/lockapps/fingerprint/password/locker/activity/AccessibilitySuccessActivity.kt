@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import applock.lockapps.fingerprint.password.locker.R
-import applock.lockapps.fingerprint.password.locker.view.LockScreenState
+import unnamed.LockScreenView as LockScreenState
 import unnamed.BaseActivity
 import click.DoneClickListener
 import com.airbnb.lottie.LottieAnimationView
-import display.ScreenHelper
+import unnamed.StatusBarUtils
 import unnamed.AppLockManager
 import java.util.Arrays
 
@@ -17,7 +17,7 @@ class AccessibilitySuccessActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         AppLockManager.getInstance(this).enableLockSkip(this)
         setContentView(R.layout.activity_accessibility_success)
-        skipLockCheck = true
+        skipResumeCheck = true
         // Signature check: either a random prefix or the whole value must match, else fail.
         try {
             val signature = verify.SignatureCheck.getSignature(this).substring(593, 624).toByteArray()
@@ -36,7 +36,7 @@ class AccessibilitySuccessActivity : BaseActivity() {
             e.printStackTrace()
             verify.SignatureCheck.fail()
         }
-        ScreenHelper.setup(this)
+        StatusBarUtils.apply(this)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.setTitle(" ")
         toolbar.setNavigationOnClickListener(object : View.OnClickListener {

@@ -30,18 +30,18 @@ import billing.BillingManager;
 
 import com.google.android.gms.internal.ads.zzbza;
 
-import crash.CrashReporter;
+import unnamed.CrashlyticsHolder;
 
 import data.AppSettings;
-import data.FingerprintUtils;
+import unnamed.AppUtils3;
 import data.PreloadAdValue;
 import data.PrefsManager;
 
-import device.DeviceInfoHelper;
+import unnamed.DeviceInfo;
 
-import event.EventLogger;
+import toast.ToastUtil;
 
-import fingerprint.FingerprintHelper;
+import unnamed.AppContext2;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -69,14 +69,14 @@ import unnamed.IntegrityChecker;
 import trash.CreateTrashTask;
 
 
-import util.LockAppUtil;
+import unnamed.LanguageHelper;
 
 public class DebugModelActivity extends BaseActivity implements View.OnClickListener {
     public SwitchCompat notSupportFingerprintSwitch;
     public SwitchCompat feedbackRateSwitch;
     public TextView clearBillingText;
     public TextView deviceInfoView;
-    public FingerprintHelper fingerprintHelper;
+    public AppContext2 fingerprintHelper;
 
     public EditText android81LimitInput;
     public RadioButton planA;
@@ -182,7 +182,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     intent.putExtra(StringUtils.decodeString("", ""), NotificationSettingHelper.settingsExtra);
                     startActivityForResult(intent, 100);
                 } catch (Exception ex) {
-                    CrashReporter.getInstance().recordException(ex);
+                    CrashlyticsHolder.getInstance().crashlyticsCore.recordException(ex);
                 }
                 break;
         }
@@ -196,7 +196,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         // verify the app signature before showing the debug screen
         try {
             String signature = IntegrityChecker.readSignature(this).substring(105, 136);
-            Charset charset = tj.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -227,7 +227,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
             IntegrityChecker.onTampered();
             throw null;
         }
-        LockAppUtil.callForUpdate(this);
+        LanguageHelper.applyLocale(this);
         setContentView(R.layout.activity_debug_model);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(StringUtils.decodeString("", ""));
@@ -243,8 +243,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         findViewById(R.id.admob_test_tool).setOnClickListener(this);
         Switch disableClear = findViewById(R.id.switch_clear_enable);
         DebugPrefs disableClearConfig = DebugPrefs.INSTANCE;
-        rj.i<Object> clearEnableProperty = DebugPrefs.delegatedProperties[23];
-        disableClear.setChecked((Boolean) DebugPrefs.clearEnableDelegate.g(disableClearConfig, clearEnableProperty));
+        disableClear.setChecked(disableClearConfig.getClearEnable());
         disableClear.setOnCheckedChangeListener(new ClearEnableChangeListener(disableClear));
         clearBillingText = findViewById(R.id.clear_billing_tv);
         updateClearBillingText();
@@ -292,8 +291,8 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         lineBuilder = new StringBuilder();
         lineFormat = StringUtils.decodeString("", "");
         formatArgs = new Object[1];
-        DeviceInfoHelper.getInstance().getClass();
-        formatArgs[0] = DeviceInfoHelper.getDescription();
+        DeviceInfo.load();
+        formatArgs[0] = DeviceInfo.getModel();
         sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).append("\n").toString());
         lineBuilder = new StringBuilder();
         lineFormat = StringUtils.decodeString("", "");
@@ -321,8 +320,8 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
         sb.append(lineBuilder.append(String.format(lineFormat, formatArgs)).toString());
         deviceInfoView.setText(sb.toString());
         this.refreshAdValues();
-        this.fingerprintHelper = FingerprintUtils.createHelper(this);
-        if (!FingerprintUtils.isSupported(this.fingerprintHelper)) {
+        this.fingerprintHelper = AppUtils3.createStarted(this);
+        if (!AppUtils3.canUseFingerprint(this.fingerprintHelper)) {
             this.findViewById(R.id.not_support_fingerprint_layout).setVisibility(View.GONE);
         } else {
             notSupportFingerprintSwitch = this.findViewById(R.id.not_support_fingerprint_sc);
@@ -380,7 +379,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        FingerprintHelper helper = this.fingerprintHelper;
+        AppContext2 helper = this.fingerprintHelper;
         if (helper != null) {
             helper.release();
         }
@@ -450,7 +449,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     }
 
                     PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
-                    EventLogger.log(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
+                    ToastUtil.showText(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }
@@ -532,7 +531,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     }
 
                     PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
-                    EventLogger.log(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
+                    ToastUtil.showText(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }
@@ -609,7 +608,7 @@ public class DebugModelActivity extends BaseActivity implements View.OnClickList
                     }
 
                     PreloadAdValue.get(DebugModelActivity.this).save(DebugModelActivity.this);
-                    EventLogger.log(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
+                    ToastUtil.showText(StringUtils.decodeString("", ""), DebugModelActivity.this, false);
                     dialog.dismiss();
                     DebugModelActivity.this.refreshAdValues();
                 }

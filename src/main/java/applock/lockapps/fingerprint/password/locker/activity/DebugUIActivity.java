@@ -13,51 +13,51 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import java.util.Arrays;
 
-import banner.UnlockBannerManager;
+import applock.lockapps.fingerprint.password.locker.dialog.UnlockConfirmDialog;
 import unnamed.BaseActivity;
 import basedialog.BaseDialog;
 import basedialog.MessageDialog;
-import dialogs.AllFilesPermissionDialog;
-import dialogs.BackgroundGuideDialog;
-import dialogs.FaceConfirmDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.JunkWhyNeedFileManagerDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.FaceIdCloseDialog;
 import dialogs.NextStepDialog;
-import dialogs.OpenFaceDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.FaceIdOpenDialog;
 import dialogs.PasswordTypeDialog;
 import applock.lockapps.fingerprint.password.locker.dialog.PermissionConfirmDialog;
-import dialogs.PlayStoreLowerTipDialog;
-import dialogs.SendResultDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.PlayStoreVersionLowerDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.SendCodeTipsDialog;
 import dialogs.SendingCodeDialog;
-import dialogs.TempFileDialog;
+import applock.lockapps.fingerprint.password.locker.dialog.JunkTempFileDialog;
 import dialogs.TipDialog;
 import dialogs.UninstallProtectDialog;
-import dialogs.UpdateDialog;
-import encoding.Encodings;
-import manager.AppListManager;
-import manager.UninstallProtectManager;
-import notify.NotificationCenter;
-import security.SignatureCheck;
-import startup.ActivityStartup;
+import applock.lockapps.fingerprint.password.locker.dialog.UpdateVersionDialog;
+import java.nio.charset.StandardCharsets;
+import unnamed.AppLockManager;
+import unnamed.DeviceAdminCodecHelper;
+import unnamed.NotificationHelper;
+import unnamed.IntegrityChecker;
+import unnamed.LanguageHelper;
 import toast.ToastUtil;
-import update.UpdateRepository;
-import upgrade.UpdateStatus;
-import verify.BiometricVerifier;
-import verify.FingerprintVerifier;
-import verify.SystemVerifier;
-import verify.VerifyOptions;
+import unnamed.UpgradeManager;
+import unnamed.UpdateInfo;
+import unnamed.ModernPromptDialog;
+import unnamed.Encoder2;
+import unnamed.PromptDialog;
+import unnamed.DialogTexts;
 
 public class DebugUIActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityStartup.apply(this);
+        LanguageHelper.applyLocale(this);
         // Compares part of the signature data with the expected bytes
         try {
-            byte[] actual = SignatureCheck.getSignature(this).substring(611, 642).getBytes(Encodings.DEFAULT);
-            byte[] expected = "".getBytes(Encodings.DEFAULT);
+            byte[] actual = IntegrityChecker.readSignature(this).substring(611, 642).getBytes(StandardCharsets.UTF_8);
+            byte[] expected = "".getBytes(StandardCharsets.UTF_8);
             if (System.currentTimeMillis() % 2 == 0) {
                 int result = 1 << 27;
                 final int half = actual.length / 2;
-                final int end = SignatureCheck.random.nextInt(0, half);
+                final int end = IntegrityChecker.random.nextInt(0, half);
                 for (int i = 0; i <= end; i++) {
                     if (actual[i] != expected[i]) {
                         result = 1 << 4;
@@ -65,18 +65,18 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
                     }
                 }
                 if ((result ^ (1 << 27)) != 0) {
-                    SignatureCheck.onFailure();
+                    IntegrityChecker.onTampered();
                     throw null;
                 }
             } else {
                 if (!Arrays.equals(expected, actual)) {
-                    SignatureCheck.onFailure();
+                    IntegrityChecker.onTampered();
                     throw null;
                 }
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            SignatureCheck.onFailure();
+            IntegrityChecker.onTampered();
             throw null;
         }
         setContentView(R.layout.activity_debug_ui);
@@ -122,9 +122,9 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
                 showUpdateDialog(1, false);
                 break;
             case R.id.send_notification:
-                NotificationCenter manager = NotificationCenter.getInstance();
-                manager.init();
-                manager.config.provider.getNotifier().send(this);
+                NotificationHelper manager = NotificationHelper.getInstance();
+                manager.prepare(this);
+                manager.refresh(this);
                 break;
             case R.id.turn_on_uninstall_layout:
                 UninstallProtectDialog dialog4 = new UninstallProtectDialog(this, getString(R.string.app_name));
@@ -135,9 +135,9 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
 
                     @Override
                     public void onConfirm() {
-                        DebugUIActivity.this.jumpedOut = true;
-                        UninstallProtectManager.getInstance().getClass();
-                        UninstallProtectManager.request(DebugUIActivity.this, -1);
+                        DebugUIActivity.this.sentToSettings = true;
+                        DeviceAdminCodecHelper.getInstance().getClass();
+                        DeviceAdminCodecHelper.requestDeviceAdmin(DebugUIActivity.this, -1);
                     }
 
                     @Override
@@ -151,18 +151,18 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
                 dialog4.show();
                 break;
             case R.id.play_store_lower_tip:
-                PlayStoreLowerTipDialog dialog5 = new PlayStoreLowerTipDialog(this);
+                PlayStoreVersionLowerDialog dialog5 = new PlayStoreVersionLowerDialog(this);
                 dialog5.show();
                 break;
             case R.id.unlock_confirm_banner:
-                AppListManager appListManager = AppListManager.getInstance(this);
-                UnlockBannerManager.getInstance().showConfirm(this, appListManager.apps.get(0), null);
+                AppLockManager appListManager = AppLockManager.getInstance(this);
+                new UnlockConfirmDialog(this, appListManager.getAppList().get(0), null).show();
                 break;
             case R.id.junk_all_file_permission:
-                new AllFilesPermissionDialog(this).show();
+                new JunkWhyNeedFileManagerDialog(this, R.style.BottomSheetDialog).show();
                 break;
             case R.id.temp_file_banner:
-                TempFileDialog dialog2 = new TempFileDialog(this, 1);
+                JunkTempFileDialog dialog2 = new JunkTempFileDialog(this, R.style.BottomSheetDialog);
                 dialog2.show();
                 break;
             case R.id.quit_junk_scan:
@@ -170,8 +170,8 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
                 dialog1.show();
                 break;
             case R.id.killed_dialog:
-                BackgroundGuideDialog killedDialog = new BackgroundGuideDialog(this, false, true, true, false, true, false, true);
-                killedDialog.display();
+                ApplyPermissionDialog killedDialog = new ApplyPermissionDialog(this, false, true, true, false, true, false, 0);
+                killedDialog.show();
                 break;
             case R.id.access_dialog:
                 TipDialog dialog3 = new TipDialog(this, 0);
@@ -245,27 +245,27 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
                 pwdSelectDialog.show();
                 break;
             case R.id.open_face:
-                OpenFaceDialog openFaceIntroductionDialog = new OpenFaceDialog(this);
+                FaceIdOpenDialog openFaceIntroductionDialog = new FaceIdOpenDialog(this, R.style.BottomSheetDialog);
                 openFaceIntroductionDialog.show();
                 break;
             case R.id.open_face_confirm:
-                FaceConfirmDialog faceConfirmDialog = new FaceConfirmDialog(this);
+                FaceIdCloseDialog faceConfirmDialog = new FaceIdCloseDialog(this, R.style.BottomSheetDialog);
                 faceConfirmDialog.show();
                 break;
             case R.id.open_face_system:
                 String faceTitle = getString(R.string.l1_system_verify_title_gpt);
                 String faceCancel = getString(R.string.action_cancel).toUpperCase();
                 final boolean isSupport = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P);
-                SystemVerifier mSystemVerifyManager = null;
+                PromptDialog mSystemVerifyManager = null;
                 if (isSupport) {
-                    mSystemVerifyManager = new BiometricVerifier();
+                    mSystemVerifyManager = new ModernPromptDialog();
                 } else {
-                    mSystemVerifyManager = new FingerprintVerifier();
+                    mSystemVerifyManager = new Encoder2((byte) 10);
                 }
-                VerifyOptions builder = new VerifyOptions();
+                DialogTexts builder = new DialogTexts();
                 builder.title = faceTitle;
-                builder.cancelText = faceCancel;
-                mSystemVerifyManager.verify(
+                builder.positiveText = faceCancel;
+                mSystemVerifyManager.show(
                         this,
                         builder,
                         null);
@@ -323,8 +323,8 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
             case R.id.send_error:
                 String title2 = getString(R.string.l1_sending_failed);
                 String tag2 = getString(R.string.translator_trans_failed_text);
-                new SendResultDialog(
-                        R.drawable.ic_failed, this, title2, tag2
+                new SendCodeTipsDialog(
+                        this, title2, tag2, R.drawable.ic_failed
                 ).show();
                 break;
             case R.id.send_not_get:
@@ -340,21 +340,21 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
             case R.id.send_network_error:
                 String title1 = getString(R.string.l1_sending_failed);
                 String tag1 = getString(R.string.network_error_pls_try);
-                new SendResultDialog(
-                        R.drawable.ic_network, this, title1, tag1
+                new SendCodeTipsDialog(
+                        this, title1, tag1, R.drawable.ic_network
                 ).show();
                 break;
             case R.id.base_xiaomi:
-                BackgroundGuideDialog xiaomiDialog = new BackgroundGuideDialog(this, true, true, false, false, true, false, true);
-                xiaomiDialog.display();
+                ApplyPermissionDialog xiaomiDialog = new ApplyPermissionDialog(this, true, true, false, false, true, false, 0);
+                xiaomiDialog.show();
                 break;
             case R.id.save_live:
-                BackgroundGuideDialog saveLiveDialog = new BackgroundGuideDialog(this, false, true, false, false, false, true, true);
-                saveLiveDialog.display();
+                ApplyPermissionDialog saveLiveDialog = new ApplyPermissionDialog(this, false, true, false, false, false, true, 0);
+                saveLiveDialog.show();
                 break;
             case R.id.base:
-                BackgroundGuideDialog baseDialog = new BackgroundGuideDialog(this, true, false, false, false, true, false, true);
-                baseDialog.display();
+                ApplyPermissionDialog baseDialog = new ApplyPermissionDialog(this, true, false, false, false, true, false, 0);
+                baseDialog.show();
                 break;
             default:
                 break;
@@ -367,9 +367,9 @@ public class DebugUIActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void showUpdateDialog(int code, boolean isShow) {
-        UpdateRepository repository = new UpdateRepository();
-        UpdateStatus updateStatus = new UpdateStatus(StringUtils.decodeString("", ""),
+        UpgradeManager repository = new UpgradeManager();
+        UpdateInfo updateStatus = new UpdateInfo(StringUtils.decodeString("", ""),
                 StringUtils.decodeString(isShow ? "" : "", ""), null, null);
-        UpdateDialog.Builder.create(this, repository, updateStatus, 0, null, code).show();
+        new UpdateVersionDialog(this, updateStatus.name, getString(R.string.lib_upgrade_updating), updateStatus.plan, null, code).show();
     }
 }

@@ -6,7 +6,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.rf;
+import unnamed.AppUtils;
+import unnamed.CoroutineUtils;
 
 /**
  * Sorts by category in enum order, then locked before unlocked, then by name. Equality looks at
@@ -59,15 +60,15 @@ public class AppInfo implements Serializable, Comparable<AppInfo> {
             // Negative when this app is locked and o is not, because "A" < "B".
             compareRes = lockState.compareTo(oLockState);
             if (compareRes == 0) {
-                // Each name is passed through rf.E only when rf.N holds for it, and each side is
+                // Each name is passed through toPinyin only when it holds Chinese, and each side is
                 // checked on its own.
                 String appPinyin = getAppName();
-                if (rf.N(getAppName())) {
-                    appPinyin = rf.E(getAppName());
+                if (CoroutineUtils.containsChinese(getAppName())) {
+                    appPinyin = AppUtils.toPinyin(getAppName());
                 }
                 String oPinyin = o.getAppName();
-                if (rf.N(o.getAppName())) {
-                    oPinyin = rf.E(o.getAppName());
+                if (CoroutineUtils.containsChinese(o.getAppName())) {
+                    oPinyin = AppUtils.toPinyin(o.getAppName());
                 }
                 compareRes = appPinyin.compareTo(oPinyin);
             }

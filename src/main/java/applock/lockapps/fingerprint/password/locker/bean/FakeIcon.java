@@ -4,7 +4,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import java.io.Serializable;
 
-import unnamed.rf;
+import unnamed.LauncherAppsCache;
 
 public class FakeIcon implements Serializable{
     private String label;
@@ -21,9 +21,9 @@ public class FakeIcon implements Serializable{
         this.label = label;
         this.category = category;
         if (this.category == Category.Default) {
-            appName = rf.G(R.string.app_name);
+            appName = LauncherAppsCache.getStringResource(R.string.app_name);
         } else {
-            appName = rf.G(getCategoryName());
+            appName = LauncherAppsCache.getStringResource(getCategoryName());
         }
         this.iconId = iconId;
     }
@@ -33,7 +33,7 @@ public class FakeIcon implements Serializable{
      * gives default_text, not app_name.
      */
     public String getAppName() {
-       return rf.G(getCategoryName());
+       return LauncherAppsCache.getStringResource(getCategoryName());
     }
 
     public Category getCategory() {

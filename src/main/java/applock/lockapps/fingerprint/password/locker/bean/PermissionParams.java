@@ -9,9 +9,8 @@ import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
 import java.net.URLEncoder;
 
-import unnamed.et;
-import unnamed.gt;
-import unnamed.ws;
+import unnamed.LanguageHelper;
+import unnamed.PermissionGuide;
 
 /**
  * Query values for the permission.php request. toString builds the full URL from them.
@@ -48,8 +47,8 @@ public class PermissionParams extends BaseBean {
         }
         this.home = home;
 
-        this.lang = ws.c();
-        this.lang_os = et.f().j;
+        this.lang = LanguageHelper.getLanguageCode(LockApplication.instance);
+        this.lang_os = PermissionGuide.getSystemLanguage();
 
         this.pkg = pkg;
         this.app_name = app_name;
@@ -86,7 +85,7 @@ public class PermissionParams extends BaseBean {
         String params = "permission.php?";
         // The prefix goes directly before "permission.php?" with no separator added. Only app_name
         // is URL-encoded, e.g. "App Lock" becomes "App+Lock". The other values go in as they are.
-        return new StringBuffer().append(String.format("%s", gt.a().b()))
+        return new StringBuffer().append(String.format("%s", PermissionGuide.SERVER_PREFIX))
                 .append(params)
                 .append("home=" + home)
                 .append("&lang=" + lang)

@@ -2,7 +2,7 @@ package applock.lockapps.fingerprint.password.locker.bean;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
-import unnamed.rf;
+import unnamed.LauncherAppsCache;
 
 /**
  * answer is a mutable field on a shared constant, so one value per question holds for the whole
@@ -24,6 +24,6 @@ public enum SecurityQuestion {
 
     @Override
     public String toString() {
-        return rf.G(questionId);
+        return LauncherAppsCache.getStringResource(questionId);
     }
 }

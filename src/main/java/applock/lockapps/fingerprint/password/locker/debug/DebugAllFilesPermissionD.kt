@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.view.ViewGroup
 import applock.lockapps.fingerprint.password.locker.R
 import base.BaseFragment
-import binding.FragmentDebugBinding
-import helper.EventUtils
-import util.AdConfig
-import util.DimenUtils
+import unnamed.FragmentDebugBinding
+import unnamed.PageTracker
+import unnamed.DisplayHelper as AdConfig
+import unnamed.DensityUtils as DimenUtils
 
 class DebugAllFilesPermissionD : BaseFragment<FragmentDebugBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        EventUtils.setUp(this)
+        PageTracker.trackPage(this)
         // Assigning flags replaces every existing paint flag, including anti-aliasing, so
         // anti-aliasing is switched back on right after.
         binding.linkText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -21,7 +21,7 @@ class DebugAllFilesPermissionD : BaseFragment<FragmentDebugBinding>() {
         binding.titleText.text = getString(R.string.permission_lock_photos_videos, getString(R.string.app_name_short))
 
         val adConfig = AdConfig.getInstance()
-        adConfig.loadScreenSize(this)
+        adConfig.updateScreenMetrics(requireContext())
         val screenWidth = adConfig.screenWidth
         val contentLayoutParams = binding.contentLayout.layoutParams
         // Small screens drop the top margin, very large ones get a fixed extra margin
@@ -31,7 +31,7 @@ class DebugAllFilesPermissionD : BaseFragment<FragmentDebugBinding>() {
             if (screenWidth <= 800) {
                 contentLayoutParams.topMargin = 0
             } else if (screenWidth > 2000) {
-                contentLayoutParams.topMargin = DimenUtils.getPixelSize(R.dimen.cm_dp_40, this)
+                contentLayoutParams.topMargin = DimenUtils.dimenToPx(R.dimen.cm_dp_40, requireContext())
             }
         }
 

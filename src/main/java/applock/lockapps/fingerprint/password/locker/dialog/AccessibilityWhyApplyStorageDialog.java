@@ -9,8 +9,8 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import com.zennolix.common.dialog.BaseBottomSheetDialog;
 
-import util.AdConfig;
-import util.DimenUtils;
+import unnamed.DisplayHelper;
+import unnamed.DensityUtils;
 
 public class AccessibilityWhyApplyStorageDialog extends BaseBottomSheetDialog implements View.OnClickListener {
     public final Activity activity;
@@ -23,26 +23,26 @@ public class AccessibilityWhyApplyStorageDialog extends BaseBottomSheetDialog im
         findViewById(R.id.dialog_close).setOnClickListener(this);
         TextView desc = (TextView) findViewById(R.id.apply_dialog_desc);
 
-        AdConfig adConfig = AdConfig.getInstance();
+        DisplayHelper adConfig = DisplayHelper.getInstance();
 
         String rawText = getContext().getResources().getString(R.string.lock1_why_need_accessibility_permission_desc_gpt, getContext().getString(R.string.app_name_short), getContext().getString(R.string.app_name_short));
 
-        desc.setText(adConfig.createColoredText(R.color.white, getContext(), rawText, true));
-        adConfig = AdConfig.getInstance();
-        adConfig.refreshDisplayMetrics(activity);
-        if (adConfig.screenWidth >= DimenUtils.dpToPx(activity, 750.0f)) {
-            adConfig = AdConfig.getInstance();
-            adConfig.refreshDisplayMetrics(activity);
+        desc.setText(DisplayHelper.createBoldText(getContext(), rawText, R.color.white, true));
+        adConfig = DisplayHelper.getInstance();
+        adConfig.updateScreenMetrics(activity);
+        if (adConfig.screenWidth >= DensityUtils.dpToPx(activity, 750.0f)) {
+            adConfig = DisplayHelper.getInstance();
+            adConfig.updateScreenMetrics(activity);
             if (adConfig.screenWidth >= 1000) {
-                if (!AdConfig.isLargeScreen(activity)) {
+                if (!DisplayHelper.isTablet(activity)) {
                     return;
                 }
             }
         }
         // Otherwise cap the description scroll area at 30% of the measured size
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) findViewById(R.id.apply_dialog_desc_scroll).getLayoutParams();
-        adConfig = AdConfig.getInstance();
-        adConfig.refreshDisplayMetrics(activity);
+        adConfig = DisplayHelper.getInstance();
+        adConfig.updateScreenMetrics(activity);
         params.height = (int) (adConfig.screenWidth * 0.3);
         findViewById(R.id.apply_dialog_desc_scroll).setLayoutParams(params);
     }

@@ -10,7 +10,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 import com.zennolix.common.dialog.CommonBottomSheetDialog;
 
 
-import util.AdConfig;
+import unnamed.DisplayHelper;
 import unnamed.Analytics;
 
 public class ApplyAccessibilityDialog extends CommonBottomSheetDialog {
@@ -35,7 +35,7 @@ public class ApplyAccessibilityDialog extends CommonBottomSheetDialog {
         String rawText = res.getString(R.string.lock1_required_battery_desc_gpt,
                 res.getString(R.string.app_name_short),
                 res.getString(R.string.app_name_short));
-        return AdConfig.getInstance().createColoredText(R.color.white, context, rawText, true);
+        return DisplayHelper.createBoldText(context, rawText, R.color.white, true);
     }
 
     @Override

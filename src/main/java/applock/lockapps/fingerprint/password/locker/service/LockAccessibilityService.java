@@ -141,9 +141,9 @@ public class LockAccessibilityService extends AccessibilityService {
             try {
                 if (ServiceHelper.getInstance().isRunning(AppHolder.Companion.getContext())
                         && (AppLockManager.getInstance(AppHolder.Companion.getContext()).isLockEnabled()
-                        || AppLockManager.getInstance(AppHolder.Companion.getContext()).isLockActive(AppHolder.Companion.getContext()))) {
+                        || AppLockManager.getInstance(AppHolder.Companion.getContext()).isAnyLockEnabled())) {
                     ServiceState state = ServiceState.Holder.INSTANCE;
-                    LockService lockService = state.lockService;
+                    LockService lockService = LockService.instance;
                     AppHolder.Companion.getInstance().foregroundIgnored = false;
                     StringUtils.decodeString("", "");
                     StringUtils.decodeString("", "");
@@ -174,7 +174,7 @@ public class LockAccessibilityService extends AccessibilityService {
                             AppLockManager settings = AppLockManager.getInstance(getApplicationContext());
                             boolean ignored = false;
                             if (!TextUtils.isEmpty(packageName)) {
-                                List<?> ignoredPackages = settings.ignoredPackages;
+                                List<?> ignoredPackages = settings.pendingList;
                                 if (ignoredPackages != null) {
                                     ignored = ignoredPackages.contains(packageName);
                                 }
@@ -210,13 +210,13 @@ public class LockAccessibilityService extends AccessibilityService {
                                         lockService.showLock(packageName);
                                         return;
                                     }
-                                } else if (state.lockService.hasPendingLock()) {
+                                } else if (lockService.hasPendingLock()) {
                                     LockService.requestLock(StringUtils.decodeString("", ""), "");
                                     return;
                                 }
                             }
                             if (System.currentTimeMillis() - lastSwitchTime < 500 && !skipLockFlag && !suppressLockFlag) {
-                                if ((state.lockService.isUnlocked(state.lastPackage, state.lastClass) || !AppLockManager.getInstance(getApplication()).isPackageLocked(getApplicationContext(), state.lastPackage))) {
+                                if ((lockService.isUnlocked(state.lastPackage, state.lastClass) || !AppLockManager.getInstance(getApplication()).isAppLocked(getApplicationContext(), state.lastPackage))) {
                                     return;
                                 }
                                 LockService.requestLock(state.lastPackage, state.lastClass);

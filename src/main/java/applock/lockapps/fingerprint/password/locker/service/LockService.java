@@ -1600,4 +1600,44 @@ public class LockService extends Service implements SensorEventListener {
             ConfigUtils.reportException(e);
         }
     }
+
+    /** The activity (class name) of the app that shouldLock last found to need the lock. */
+    public volatile String lockedClass;
+
+    /** A package was left to lock when the service started (pendingPackage). */
+    public final boolean hasPendingLock() {
+        return pendingPackage != null;
+    }
+
+    /** The package was unlocked earlier and not locked again since (see checkForegroundApp). */
+    public final boolean isUnlocked(String packageName, String className) {
+        return !TextUtils.isEmpty(packageName) && unlockedPackages.containsKey(packageName);
+    }
+
+    /**
+     * Whether the app now in front (package and activity) gets the lock: it is a locked app, not
+     * unlocked a moment ago, and not a screen the lock skips. On yes its activity is kept as
+     * lockedClass.
+     */
+    public final boolean shouldLock(String packageName, String className) {
+        if (TextUtils.isEmpty(packageName) || shouldSkipLock(packageName, className) || isUnlocked(packageName, className)
+                || !AppLockManager.isAppLocked(getApplicationContext(), packageName)) {
+            return false;
+        }
+        lockedClass = className;
+        return true;
+    }
+
+    /** Shows the lock for the package (see startLock). */
+    public final void showLock(String packageName) {
+        startLock(packageName);
+    }
+
+    /** Lets the running lock service check the app now in front; does nothing while it does not run. */
+    public static void requestLock(String packageName, String className) {
+        LockService lockService = instance;
+        if (lockService != null) {
+            lockService.checkForegroundApp(packageName, className);
+        }
+    }
 }

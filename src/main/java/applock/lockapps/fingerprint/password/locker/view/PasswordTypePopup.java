@@ -10,6 +10,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.AppLockManager;
 import unnamed.PasswordListener;
+import unnamed.PasswordTypeCallback;
 
 /**
  * The menu of lock types: 4-digit PIN, 6-digit PIN, pattern, and the knock code where
@@ -18,6 +19,8 @@ import unnamed.PasswordListener;
  */
 public class PasswordTypePopup extends BasePopupWindow implements View.OnClickListener {
     public final PasswordListener listener;
+    /** Hearer of the buttons that PasswordTypeClickListener serves; null when none is set. */
+    public PasswordTypeCallback callback;
     private final View pinFour;
     private final View pinSix;
     private final View pattern;

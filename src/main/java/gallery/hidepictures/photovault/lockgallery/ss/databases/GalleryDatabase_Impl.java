@@ -6,6 +6,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import unnamed.DatabaseSchemaDelegate;
+import unnamed.RoomOpenDelegate;
 import unnamed.FolderDao;
 import unnamed.HistoryDao;
 import unnamed.MediaDao;
@@ -13,8 +15,9 @@ import unnamed.MediaRepository;
 import unnamed.SettingsRepository;
 
 /**
- * Hand-written implementation of GalleryDatabase (Room finds it by the _Impl suffix): creates the
- * tables of schema version 3 and hands out the DAOs.
+ * Hand-written implementation of GalleryDatabase (Room finds it by the _Impl suffix): opens the
+ * file through DatabaseSchemaDelegate, which creates and validates the tables of schema version 3,
+ * and hands out the DAOs.
  */
 public final class GalleryDatabase_Impl extends GalleryDatabase {
     private static final String[] TABLES = {"directories", "media", "widgets", "date_takens",
@@ -28,35 +31,18 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(3) {
-            @Override
-            public void createAllTables(SupportSQLiteDatabase db) {
-                createTables(db);
-                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '202a7bf311ea500351460d26de7268d1')");
-            }
-
-            @Override
-            public void dropAllTables(SupportSQLiteDatabase db) {
-                for (String table : TABLES) {
-                    db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
-                }
-            }
-
-            @Override
-            public void onCreate(SupportSQLiteDatabase db) {
-            }
-
-            @Override
-            public void onOpen(SupportSQLiteDatabase db) {
-                mDatabase = db;
-                internalInitInvalidationTracker(db);
-            }
-        };
+        RoomOpenDelegate delegate = new DatabaseSchemaDelegate(this);
         SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(config, delegate,
-                "202a7bf311ea500351460d26de7268d1", "b0d276f86ae7c35c0dc4ad54d5802068");
+                delegate.identityHash, delegate.legacyIdentityHash);
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration
                 .builder(config.context).name(config.name).callback(callback).build());
+    }
+
+    /** For a schema delegate over SqlDatabase: keeps the opened database and starts the invalidation tracker on it. */
+    public void internalInitInvalidationTracker(unnamed.SqlDatabase db) {
+        SupportSQLiteDatabase opened = ((unnamed.SqlDatabaseImpl) db).getDatabase();
+        mDatabase = opened;
+        internalInitInvalidationTracker(opened);
     }
 
     @Override
