@@ -55,7 +55,7 @@ public final class Base16Encoder extends BaseEncoder
 	@Override
 	public final void encodeTo(StringBuilder target, byte[] bytes, int len) throws IOException
 	{
-		zzam.b(0, len, bytes.length);
+		zzam.zze(0, len, bytes.length);
 
 		for(int index = 0; index < len; ++index)
 		{

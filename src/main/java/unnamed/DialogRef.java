@@ -11,7 +11,7 @@ import applock.lockapps.fingerprint.password.locker.R;
  * A small progress dialog with a message, kept by DisplayHelper while a long operation runs. The
  * message may be changed before the dialog is shown again.
  */
-public final class DialogRef extends Dialog {
+public class DialogRef extends Dialog {
     public String message;
 
     public DialogRef(Context context, String message) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PagerSavedState extends SavedStateBase {
+public final class PagerSavedState extends androidx.customview.view.AbsSavedState {
 
     public static final Parcelable.Creator<PagerSavedState> CREATOR =
             new TaggedParcelCreator((byte) 10);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * constructor must keep this order, because two longs read in the wrong order swap silently
  * without any error.
  */
-public final class PrivateCommand extends Scte35Command {
+public final class PrivateCommand extends androidx.media3.extractor.metadata.scte35.SpliceCommand implements Parcelable {
     public PrivateCommand(long identifier, byte[] privateBytes, long ptsAdjustment) {
         this.ptsAdjustment = ptsAdjustment;
         this.identifier = identifier;
@@ -21,6 +21,11 @@ public final class PrivateCommand extends Scte35Command {
         sb.append(", identifier= ");
         return LogFormat.concat(sb, this.identifier, " }");
     }
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(this.ptsAdjustment);

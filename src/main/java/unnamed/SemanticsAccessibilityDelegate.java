@@ -44,7 +44,7 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateW
             parentSemantics = null;
         }
         int parentId = parentSemantics.id;
-        if (parentId == this.owner.getSemanticsOwner().a().id) {
+        if (parentId == this.owner.getSemanticsOwner().getUnmergedRootSemanticsNode().getId()) {
             parentId = -1;
         }
         nodeInfo.parentVirtualId = parentId;

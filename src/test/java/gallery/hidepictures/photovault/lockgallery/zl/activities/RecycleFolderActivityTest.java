@@ -1,0 +1,78 @@
+package gallery.hidepictures.photovault.lockgallery.zl.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import gallery.hidepictures.photovault.lockgallery.ss.databases.GalleryDatabase;
+import unnamed.AdMobInitializer;
+import unnamed.AppLockManager;
+import unnamed.BackupStorage;
+import unnamed.FileEntry;
+import unnamed.LockPrefs;
+import unnamed.MediaItem2;
+import unnamed.MediaUtils2;
+import unnamed.MultiTaskRunnable;
+import unnamed.VaultFolders;
+
+/**
+ * The recycle bin's restore: the bin's entry goes back into a folder of its old folder's name,
+ * made again when that folder was deleted. Starts behind the bin screen (whose layout does not
+ * inflate yet), with the task its restore button runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecycleFolderActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void reset() {
+        LockPrefs.instance = null;
+        AppLockManager.instance = null;
+        GalleryDatabase.instance = null;
+        LockApplication.skipLock = true;
+        AdMobInitializer.isInitialized = true;
+    }
+
+    @Test
+    public void restoreBringsFileBackIntoRemadeFolder() throws Exception {
+        long oldCats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
+        File file = new File(BackupStorage.getVaultDir(), "binned.jpg");
+        file.createNewFile();
+        VaultFolders.insertMedia(new MediaItem2(null, "binned.jpg", "Cats", file.getPath(), file.getParent(), 1L, 1L, 1L, -1, 0,
+                false, 1000L, true, "/sdcard/DCIM/binned.jpg", oldCats, null));
+        VaultFolders.deleteFolders(false, false, oldCats);
+
+        ArrayList<FileEntry> entries = new ArrayList<>();
+        for (Object item : MediaUtils2.getRecycleFolders(app)) {
+            entries.add(new FileEntry((MediaItem2) item));
+        }
+        assertEquals(1, entries.size());
+        RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).get();
+        VaultFolders.executor.submit(new MultiTaskRunnable(entries, bin, bin.callback, (byte) 0)).get();
+
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("select m.deleted_ts, f.id from media m join private_folders f on f.id = m.folder_id"
+                     + " where m.filename = 'binned.jpg' and f.name = 'Cats'", null)) {
+            assertTrue("the file is not in a folder named Cats", c.moveToFirst());
+            assertEquals(0L, c.getLong(0));
+            assertNotEquals(oldCats, c.getLong(1));
+        }
+        assertEquals(Collections.emptyList(), MediaUtils2.getRecycleFolders(app));
+    }
+}
