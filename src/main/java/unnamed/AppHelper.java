@@ -1023,16 +1023,16 @@ public abstract class AppHelper {
         try {
             JSONObject object = new JSONObject();
             object.put("notifyId", record.notifyId);
-            object.put("appPkgName", record.appPkgName);
+            object.put("appPkgName", record.packageName);
             object.put("title", record.title);
             object.put("subTitle", record.subTitle);
-            object.put("content", record.content);
-            object.put("notiAt", record.notiAt);
+            object.put("content", record.text);
+            object.put("notiAt", record.postTime);
             object.put("isRead", record.isRead);
-            object.put("isLargeIcon", record.isLargeIcon);
+            object.put("isLargeIcon", record.hasLargeIcon);
             object.put("picturePath", record.picturePath);
-            object.put("avatarPath", record.avatarPath);
-            object.put("sender", record.sender);
+            object.put("avatarPath", record.largeIconPath);
+            object.put("sender", record.senderName);
             object.put("extendStr1", record.extendStr1);
             object.put("extendStr2", record.extendStr2);
             object.put("extendStr3", record.extendStr3);

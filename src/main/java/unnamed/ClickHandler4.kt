@@ -89,11 +89,10 @@ class ClickHandler4(@JvmField val target: Any, val type: Byte) : View.OnClickLis
                 dialog.findViewById<TextView>(R.id.fake_confirm_dialog_title)!!.text = string
                 dialog.findViewById<View>(R.id.confirm_button)!!.setOnClickListener(dialog)
                 dialog.findViewById<View>(R.id.cancel_button)!!.setOnClickListener(dialog)
-                // Confirming switches the launcher icon from the one in use to the chosen one.
+                // Confirming switches the launcher icon, stores the chosen one and closes the dialog (TaskRunnable7 kind 16).
                 dialog.callback = object : DialogCallback {
                     override fun runAction() {
-                        LauncherIconManager.switchLauncherIcon(activity, activity.currentIcon, icon)
-                        dialog.dismiss()
+                        TaskRunnable7(ListenerHolder2(this@ClickHandler4, 15.toByte()), 16.toByte()).run()
                     }
 
                     override fun dismissDialog() {}

@@ -21,7 +21,7 @@ public final class DbWriteBlock implements Function1<Object, Object> {
     @Override
     public Object invoke(Object connection) {
         if (kind != 15) {
-            throw new IllegalStateException("DbWriteBlock kind " + kind + " is not written");
+            throw new IllegalStateException("DbWriteBlock has no kind " + kind);
         }
         for (Object item : items) {
             new DatabaseQuery(((MediaItem2) item).path, (byte) 6).invoke(connection);

@@ -85,7 +85,7 @@ public final class Encoder2 implements PromptDialog {
         }
         ConfigHolder2 progress = new ConfigHolder2();
         progress.callback = listener;
-        VaultTaskRunnable move = new VaultTaskRunnable(media, guard, null, progress, (byte) 2);
+        VaultTaskRunnable move = new VaultTaskRunnable(progress, media, guard, null, (byte) 2);
         task = move;
         VaultFolders.executor.execute(move);
     }

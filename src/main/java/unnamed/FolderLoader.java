@@ -15,7 +15,7 @@ public final class FolderLoader {
     /** Runs off the main thread. */
     public final void load() {
         ArrayList files = new ArrayList();
-        for (Object item : MediaUtils2.getRecycleFolders(activity)) {
+        for (Object item : MediaUtils2.getMediaDao(activity).getAllMedia()) {
             files.add(new FileEntry((MediaItem2) item));
         }
         activity.handler.obtainMessage(295, files).sendToTarget();

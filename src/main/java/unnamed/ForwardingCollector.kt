@@ -11,7 +11,7 @@ class ForwardingCollector(@JvmField val target: Any?, @JvmField val extra: Any?,
         when (kind) {
             1 -> (target as ValueConsumer).invoke(value)
             3 -> (target as ConstraintListener).onConstraintsStateChanged(extra as WorkSpecHandle?, value)
-            else -> throw IllegalStateException("ForwardingCollector kind $kind is not written")
+            else -> throw IllegalStateException("ForwardingCollector has no kind $kind")
         }
     }
 }

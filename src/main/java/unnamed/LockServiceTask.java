@@ -31,7 +31,7 @@ public final class LockServiceTask implements Runnable {
                 new ServiceRunnable(service, (byte) 2).startChecking();
                 break;
             default:
-                throw new IllegalStateException("LockServiceTask kind " + kind + " is not written");
+                throw new IllegalStateException("LockServiceTask has no kind " + kind);
         }
     }
 }

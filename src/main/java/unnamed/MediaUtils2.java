@@ -1890,7 +1890,7 @@ public final class MediaUtils2 {
     public final void bindValues(SqlStatement statement, Object obj) {
         switch (this.kind) {
             case 0: {
-                BrowserHistory entity = (BrowserHistory) obj;
+                BrowserBookmark entity = (BrowserBookmark) obj;
                 statement.bindLong(1, entity.id);
                 String url = entity.url;
                 if (url == null) {

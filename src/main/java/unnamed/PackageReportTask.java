@@ -17,7 +17,7 @@ public final class PackageReportTask implements Runnable {
     @Override
     public void run() {
         if (kind != 1) {
-            throw new IllegalStateException("PackageReportTask kind " + kind + " is not written");
+            throw new IllegalStateException("PackageReportTask has no kind " + kind);
         }
         Analytics.logEvent("app_unlocked", packageName);
     }

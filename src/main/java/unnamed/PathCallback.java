@@ -17,7 +17,7 @@ public final class PathCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object granted) {
         if (kind != 0) {
-            throw new IllegalStateException("PathCallback kind " + kind + " is not written");
+            throw new IllegalStateException("PathCallback has no kind " + kind);
         }
         return Unit.INSTANCE;
     }

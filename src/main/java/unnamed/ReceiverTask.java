@@ -16,7 +16,7 @@ public final class ReceiverTask implements Runnable {
     @Override
     public void run() {
         if (kind != 17) {
-            throw new IllegalStateException("ReceiverTask kind " + kind + " is not written");
+            throw new IllegalStateException("ReceiverTask has no kind " + kind);
         }
         receiver.service.relockIfNeeded(false);
     }

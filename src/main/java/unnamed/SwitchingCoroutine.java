@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (first: the editor, second: the SerializableFlag that is set for a new group, third: the group):
  * the group takes the editor's selected apps as its comma-separated package list, a new group is
  * inserted, an existing one updated, then the editor closes on the main thread.
- * Only kind 5 is written here.
+ * It has no other kind (JunkScanner, which stays out of the build, makes a kind 11 that is not here).
  */
 public final class SwitchingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -45,7 +45,7 @@ public final class SwitchingCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         if (kind != 5) {
-            throw new IllegalStateException("SwitchingCoroutine kind " + kind + " is not written");
+            throw new IllegalStateException("SwitchingCoroutine has no kind " + kind);
         }
         ResultKt.throwOnFailure(result);
         CreateAndEditGroupActivity activity = (CreateAndEditGroupActivity) first;

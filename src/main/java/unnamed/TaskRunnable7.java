@@ -251,9 +251,9 @@ public final class TaskRunnable7 implements Runnable {
                     LauncherIconManager.switchLauncherIcon(fakeIconActivity, currentIcon, selectedIcon);
                     AppLockManager appLockManager = AppLockManager.getInstance((FakeIconActivity) clickHandler42.target);
                     FakeIconActivity iconActivity = (FakeIconActivity) clickHandler42.target;
-                    String label = iconActivity.selectedIcon.label;
+                    String label = iconActivity.selectedIcon.aliasSuffix;
                     appLockManager.getClass();
-                    VaultPreferences.getInstance().writePref(iconActivity, "fake_icon_label", label, false);
+                    LockPrefs.getInstance().writePref(iconActivity, "fake_icon_label", label, false);
                     LauncherIconManager.getInstance().currentItem = ((FakeIconActivity) clickHandler42.target).selectedIcon;
                     LockServiceController.getDefaultInstance().scheduleRequest((FakeIconActivity) clickHandler42.target, StringUtils.decodeString("", ""), true);
                     ((FakeIconActivity) clickHandler42.target).confirmDialog.dismiss();

@@ -30,7 +30,7 @@ class TrackBlock(
             return Unit
         }
         if (kind != 7) {
-            throw IllegalStateException("TrackBlock kind $kind is not written")
+            throw IllegalStateException("TrackBlock has no kind $kind")
         }
         started = true
         @Suppress("UNCHECKED_CAST")

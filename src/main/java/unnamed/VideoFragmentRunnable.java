@@ -13,7 +13,7 @@ public final class VideoFragmentRunnable implements Runnable {
     @Override
     public void run() {
         if (kind != 3) {
-            throw new IllegalStateException("VideoFragmentRunnable kind " + kind + " is not written");
+            throw new IllegalStateException("VideoFragmentRunnable has no kind " + kind);
         }
         fragment.play();
     }

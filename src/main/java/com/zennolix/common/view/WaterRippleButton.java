@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.core.content.ContextCompat;
@@ -14,15 +13,14 @@ import androidx.core.content.ContextCompat;
 import applock.lockapps.fingerprint.password.locker.R;
 
 /**
- * A rounded action button that draws attention with a ripple: a copy of the button grows from
- * its edge to the edge of the view and fades out, over and over while the ripple runs. The
- * button takes 8/9 of the view's width and 3/5 of its height, centred; the label is a separate
- * view laid over it.
+ * The junk cleaner's rounded action button ({@link phone.cleaner.cache.junk.widget.WaterRippleButton}
+ * draws the button and its text) with the ripple that draws attention to it: a copy of the button
+ * grows from its edge to the edge of the view and fades out, over and over while the ripple runs.
+ * The button takes 8/9 of the view's width and 3/5 of its height, centred.
  */
-public class WaterRippleButton extends View {
+public class WaterRippleButton extends phone.cleaner.cache.junk.widget.WaterRippleButton {
     private static final long RIPPLE_DURATION_MS = 1500L;
 
-    private final Paint buttonPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint ripplePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private float buttonWidth;
@@ -38,9 +36,7 @@ public class WaterRippleButton extends View {
 
     public WaterRippleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int color = ContextCompat.getColor(context, R.color.primary_red);
-        buttonPaint.setColor(color);
-        ripplePaint.setColor(color);
+        ripplePaint.setColor(ContextCompat.getColor(context, R.color.primary_red));
         animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(RIPPLE_DURATION_MS);
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -89,12 +85,12 @@ public class WaterRippleButton extends View {
         animator.cancel();
     }
 
+    /** The ripple goes under the button and its text. */
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float width = getWidth();
-        float height = getHeight();
         if (progress > 0f) {
+            float width = getWidth();
+            float height = getHeight();
             float rippleWidth = buttonWidth + (width - buttonWidth) * progress;
             float rippleHeight = buttonHeight + (height - buttonHeight) * progress;
             rect.set((width - rippleWidth) / 2f, (height - rippleHeight) / 2f,
@@ -102,8 +98,6 @@ public class WaterRippleButton extends View {
             ripplePaint.setAlpha((int) (120 * (1f - progress)));
             canvas.drawRoundRect(rect, rippleHeight / 2f, rippleHeight / 2f, ripplePaint);
         }
-        rect.set((width - buttonWidth) / 2f, (height - buttonHeight) / 2f,
-                (width + buttonWidth) / 2f, (height + buttonHeight) / 2f);
-        canvas.drawRoundRect(rect, buttonHeight / 2f, buttonHeight / 2f, buttonPaint);
+        super.onDraw(canvas);
     }
 }

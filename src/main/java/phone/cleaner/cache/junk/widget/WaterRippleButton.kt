@@ -22,7 +22,7 @@ import common.AppContext
 
 import utils.DimenUtil
 
-class WaterRippleButton(context: Context, attrs: AttributeSet?) :
+open class WaterRippleButton(context: Context, attrs: AttributeSet?) :
     View(context, attrs, DEFAULT_STYLE) {
 
     private var animator: ValueAnimator? = null

@@ -21,7 +21,6 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -93,7 +92,6 @@ public final class IntruderMainActivity extends AppContext3 implements View.OnCl
                 view.post(new IntruderMainTask(this, (byte) 1));
             }
         });
-        EventBus.getDefault().register(this);
         updateActionButton();
         refreshList();
     }
@@ -314,7 +312,6 @@ public final class IntruderMainActivity extends AppContext3 implements View.OnCl
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

@@ -54,6 +54,8 @@ class JunkCleanActivity : BaseActivity() {
         binding.rootLayout.addOnLayoutChangeListener(LayoutChangeDispatcher(this, 10.toByte()))
         binding.clCleanResults.visibility = View.GONE
         binding.cleanFinishLayout.visibility = View.GONE
+        // The icon the cleaning icon flies to at the end; the fly-over copies its drawable.
+        binding.targetIcon.setImageResource(R.drawable.shape_clean_complete)
         binding.sourceIcon.playAnimation()
 
         scanStartTime = System.currentTimeMillis()

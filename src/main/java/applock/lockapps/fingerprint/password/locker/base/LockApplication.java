@@ -66,6 +66,8 @@ public class LockApplication extends Application implements Application.Activity
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The junk cleaner's code reads the application context from here.
+        unnamed.DebugLog.appContext = this;
         registerActivityLifecycleCallbacks(this);
     }
 

@@ -30,8 +30,8 @@ public class FakeIconConfirmDialog extends BaseBottomSheetDialog implements View
 
     @Override
     public void show() {
-        if (getOwnerActivity() instanceof FakeIconActivity) {
-            ((FakeIconActivity) getOwnerActivity()).confirmDialog = this;
+        if (hostActivity instanceof FakeIconActivity) {
+            ((FakeIconActivity) hostActivity).confirmDialog = this;
         }
         super.show();
     }

@@ -1,0 +1,67 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import unnamed.AdMobInitializer;
+import unnamed.AppLockManager;
+import unnamed.LockPrefs;
+import unnamed.VaultPreferences;
+
+/** Fake crash cover: switched on once a crash look is chosen; an unpaid user whose free day is over is sent to the subscription instead. */
+@RunWith(RobolectricTestRunner.class)
+public class FakeCrashSettingActivityTest {
+    private Application app;
+
+    @Before
+    public void reset() {
+        LockPrefs.instance = null;
+        AppLockManager.instance = null;
+        VaultPreferences.instance = null;
+        LockApplication.skipLock = true;
+        AdMobInitializer.isInitialized = true;
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void switchingOnWithAChosenLookTurnsTheCoverOnAndStartsTheFreeDay() {
+        VaultPreferences.getInstance().writePref(app, "used_fake_crash_type", "2", false);
+        FakeCrashSettingActivity settings = Robolectric.buildActivity(FakeCrashSettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.fake_crash_switch_layout).performClick();
+
+        assertTrue(VaultPreferences.getInstance().isFakeCrashOpen(app));
+        assertTrue(VaultPreferences.getInstance().getFakeCrash24Hour(app) > 1L);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.countdown_text).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.premium_tag).getVisibility());
+    }
+
+    @Test
+    public void unpaidUserAfterTheFreeDayGetsTheSubscriptionNotTheCover() {
+        VaultPreferences.getInstance().setFakeCrash24Hour(app, System.currentTimeMillis() - 25 * 3600_000L);
+        VaultPreferences.getInstance().writePref(app, "used_fake_crash_type", "2", false);
+        FakeCrashSettingActivity settings = Robolectric.buildActivity(FakeCrashSettingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.premium_tag).getVisibility());
+
+        settings.findViewById(R.id.fake_crash_switch_layout).performClick();
+
+        Intent next = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(VaultPreferences.getInstance().isFakeCrashOpen(app));
+    }
+}

@@ -1,0 +1,58 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import unnamed.AdMobInitializer;
+import unnamed.AppLockManager;
+import unnamed.LockPrefs;
+
+/** Intruder settings: the number of wrong tries before a photo is chosen from the menu and kept for the lock screens. */
+@RunWith(RobolectricTestRunner.class)
+public class IntruderSettingActivityTest {
+    @Before
+    public void reset() {
+        LockPrefs.instance = null;
+        AppLockManager.instance = null;
+        LockApplication.skipLock = true;
+        AdMobInitializer.isInitialized = true;
+    }
+
+    @Test
+    public void choosingTwoTriesIsSavedForTheLockScreen() {
+        IntruderSettingActivity activity = Robolectric.buildActivity(IntruderSettingActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(3, AppLockManager.getInstance(app).getIntruderChance());
+
+        activity.findViewById(R.id.enable_intruder_layout).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // view_intruder_pop_menu is an empty generated layout, so the tap on its "2" row is handed to the menu directly.
+        View row = new View(activity);
+        row.setId(R.id.intruder_chance_2);
+        activity.optionPopup.onClick(row);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        SharedPreferences prefs = app.getSharedPreferences("lock_sp", Context.MODE_PRIVATE);
+        assertEquals(2, prefs.getInt("intruder_chance", -1));
+        assertTrue(prefs.getBoolean("seted_intruder", false));
+        assertEquals(2, AppLockManager.getInstance(app).getIntruderChance());
+        assertFalse(activity.optionPopup.isShowing());
+    }
+}

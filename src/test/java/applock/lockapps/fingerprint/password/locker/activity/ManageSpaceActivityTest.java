@@ -1,0 +1,71 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import unnamed.AdMobInitializer;
+import unnamed.AppLockManager;
+import unnamed.LockPrefs;
+import unnamed.ThreadUtils;
+
+/** Protect "Clear data": the system's manage-space screen asks for the app password before it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageSpaceActivityTest {
+    private Application app;
+
+    @Before
+    public void reset() {
+        LockPrefs.instance = null;
+        AppLockManager.instance = null;
+        LockApplication.skipLock = true;
+        AdMobInitializer.isInitialized = true;
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void withPasswordTheLockScreenComesFirst() {
+        LockPrefs.getInstance().writeBoolean(app, "has_set_pwd", true);
+
+        ManageSpaceActivity screen = Robolectric.buildActivity(ManageSpaceActivity.class).setup().get();
+
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(LockAppActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(ManageSpaceActivity.EXTRA_OPEN_MANAGE, false));
+        assertTrue(screen.isFinishing());
+        assertNull(screen.findViewById(R.id.clear_data));
+    }
+
+    @Test
+    public void afterUnlockTheScreenOpensAndClearsTheCache() throws Exception {
+        LockPrefs.getInstance().writeBoolean(app, "has_set_pwd", true);
+        File cached = new File(app.getCacheDir(), "thumbs.bin");
+        assertTrue(cached.createNewFile());
+        Intent fromLockScreen = new Intent(app, ManageSpaceActivity.class).putExtra(ManageSpaceActivity.EXTRA_OPEN_MANAGE, true);
+
+        ManageSpaceActivity screen = Robolectric.buildActivity(ManageSpaceActivity.class, fromLockScreen).setup().get();
+        assertFalse(screen.isFinishing());
+        screen.findViewById(R.id.clear_cache).performClick();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(cached.exists());
+    }
+}

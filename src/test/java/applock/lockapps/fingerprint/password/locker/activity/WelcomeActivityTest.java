@@ -1,0 +1,47 @@
+package applock.lockapps.fingerprint.password.locker.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import unnamed.AppLockManager;
+import unnamed.LockPrefs;
+
+/** First-run welcome: "start" ends the new-user state and opens the first PIN set-up. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    @Before
+    public void reset() {
+        LockPrefs.instance = null;
+        AppLockManager.instance = null;
+        LockApplication.skipLock = true;
+    }
+
+    @Test
+    public void startEndsNewUserStateAndOpensFirstPinSetup() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(LockPrefs.getInstance().readBoolean(app, "is_new_user", true));
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+
+        activity.findViewById(R.id.welcome_start).performClick();
+
+        assertFalse(app.getSharedPreferences("lock_sp", Context.MODE_PRIVATE).getBoolean("is_new_user", true));
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(InitLockPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(InitLockPasswordActivity.EXTRA_KEY, false));
+        assertTrue(activity.isFinishing());
+    }
+}

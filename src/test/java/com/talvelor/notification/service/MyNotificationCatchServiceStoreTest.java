@@ -1,0 +1,90 @@
+package com.talvelor.notification.service;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.service.notification.StatusBarNotification;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.talvelor.notification.database.NotificationDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ListUtils;
+import unnamed.MediaItem;
+import unnamed.MediaUtils2;
+import unnamed.SqlDatabase;
+
+/** Notification lock: a caught notification of a locked app is stored with its app, title and text. */
+@RunWith(RobolectricTestRunner.class)
+public class MyNotificationCatchServiceStoreTest {
+    private Context app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        NotificationDatabase.instance = null;
+        // On a device the merged manifest's start-up provider initialises WorkManager; here it is done in place.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+    }
+
+    /** Writes the app's switch the way the notification lock list does (noti_lock_app_info). */
+    private void listApp(String pkg, boolean locked) {
+        MediaItem item = new MediaItem(pkg);
+        item.appName = pkg;
+        item.isLocked = locked;
+        MediaUtils2 insert = new MediaUtils2((byte) 8);
+        ListUtils.performBlocking(NotificationDatabase.get(app).notificationDao().database, false, true, connection -> {
+            insert.bindOne((SqlDatabase) connection, item);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void post(MyNotificationCatchService service, String pkg, int id) {
+        Notification n = new Notification.Builder(app, "c").setContentTitle("Alice").setContentText("See you at 8")
+                .setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentIntent(PendingIntent.getActivity(app, id, new Intent("open"), PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        String key = Shadows.shadowOf(service).addActiveNotification(pkg, id, n);
+        for (StatusBarNotification sbn : service.getActiveNotifications()) {
+            if (sbn.getKey().equals(key)) service.onNotificationPosted(sbn);
+        }
+    }
+
+    private int storedRows(String pkg) {
+        try (android.database.Cursor c = NotificationDatabase.get(app).getOpenHelper().getReadableDatabase().query(
+                "select count(*) from notification_info where appPkgName = ? and title = 'Alice' and content = 'See you at 8'"
+                        + " and notiAt > 0", new Object[]{pkg})) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void lockedAppNotificationIsStored() throws Exception {
+        listApp("com.example.chat", true);
+        MyNotificationCatchService service = Robolectric.buildService(MyNotificationCatchService.class).create().get();
+        service.onListenerConnected();
+
+        post(service, "com.example.chat", 2);
+        for (int i = 0; i < 100 && storedRows("com.example.chat") == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, storedRows("com.example.chat"));
+    }
+}

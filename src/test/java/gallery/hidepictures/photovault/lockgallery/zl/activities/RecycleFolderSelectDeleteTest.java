@@ -1,0 +1,112 @@
+package gallery.hidepictures.photovault.lockgallery.zl.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import gallery.hidepictures.photovault.lockgallery.ss.databases.GalleryDatabase;
+import unnamed.AdMobInitializer;
+import unnamed.AppLockManager;
+import unnamed.BackupStorage;
+import unnamed.LockPrefs;
+import unnamed.MediaItem2;
+import unnamed.MediaUtils2;
+import unnamed.VaultFolders;
+
+/** The recycle bin screen: its "Select" menu item, then Restore, restores a file; Delete all removes file and row. */
+@RunWith(RobolectricTestRunner.class)
+public class RecycleFolderSelectDeleteTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File file;
+
+    @Before
+    public void reset() throws Exception {
+        LockPrefs.instance = null;
+        AppLockManager.instance = null;
+        GalleryDatabase.instance = null;
+        LockApplication.skipLock = true;
+        AdMobInitializer.isInitialized = true;
+        file = new File(BackupStorage.getVaultDir(), "binned.jpg");
+        file.createNewFile();
+        long cats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
+        VaultFolders.insertMedia(new MediaItem2(null, "binned.jpg", "Cats", file.getPath(), file.getParent(), 1L, 1L, 1L, -1, 0,
+                false, 1000L, true, "/sdcard/DCIM/binned.jpg", cats, null));
+    }
+
+    @Test
+    public void selectedFileIsRestored() throws Exception {
+        RecycleFolderActivity bin = open();
+        bin.onOptionsItemSelected(new RoboMenuItem(R.id.menu_recycle_more));
+        PopupWindow menu = Shadows.shadowOf(app).getLatestPopupWindow();
+        ViewGroup rows = (ViewGroup) menu.getContentView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (app.getString(R.string.lock_txt_select).equals(((TextView) rows.getChildAt(i)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        assertTrue("Select did not start select mode", bin.selectMode);
+        bin.recyclerView.getChildAt(0).performClick();
+        bin.findViewById(R.id.recycle_btn_restore).performClick();
+        settle();
+        assertEquals(0L, deletedTs());
+    }
+
+    @Test
+    public void deleteAllRemovesFileAndRow() throws Exception {
+        RecycleFolderActivity bin = open();
+        bin.onOptionsItemSelected(new RoboMenuItem(R.id.menu_recycle_delete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        settle();
+        assertFalse("the file is still there", file.exists());
+        assertEquals(-1L, deletedTs());
+    }
+
+    private RecycleFolderActivity open() throws Exception {
+        RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).setup().get();
+        for (int i = 0; i < 100 && bin.allItems.isEmpty(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, bin.allItems.size());
+        bin.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        bin.recyclerView.layout(0, 0, 1080, 1920);
+        return bin;
+    }
+
+    private void settle() throws Exception {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        VaultFolders.executor.submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row's deleted_ts, or -1 when the row is gone. */
+    private long deletedTs() {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("select deleted_ts from media where filename = 'binned.jpg'", null)) {
+            return c.moveToFirst() ? c.getLong(0) : -1L;
+        }
+    }
+}
