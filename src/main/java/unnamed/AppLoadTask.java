@@ -1179,7 +1179,7 @@ public final class AppLoadTask
                             appItem.locked = true;
                         }
                     }
-                    AppLockManager.getInstance((Context) this.argument).installedApps = installedApps;
+                    AppLockManager.getInstance((Context) this.argument).allowedApps = installedApps;
                     AppLockManager.getInstance((Context) this.argument).setManagedAppList(addedAppList);
                     ((AppLockManager) this.target).configLoading = false;
 

@@ -84,8 +84,6 @@ public final class AppLockManager {
     public boolean justUnlockedInApp;
     public boolean upgradedFromOldVersion;
     public long lastUnlockTime;
-    // Launcher apps of the last full scan, with their locked state.
-    public ArrayList installedApps;
     public static void setNoFingerprintTipShown(Context context) {
         LockPrefs.getInstance().writeBoolean(context,"is_showed_no_fingerprint_tip", true);
     }

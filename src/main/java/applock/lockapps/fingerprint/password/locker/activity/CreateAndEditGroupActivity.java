@@ -462,7 +462,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                 String targetApps = group.lockedPackageNames;
                 if (targetApps != null) {
                     try {
-                        ArrayList installed = AppLockManager.getInstance(this).installedApps;
+                        ArrayList installed = AppLockManager.getInstance(this).allowedApps;
                         if (installed != null) {
                             for (Object o : installed) {
                                 AppItem resolvedInfo = (AppItem) o;

@@ -46,7 +46,7 @@ public class IntruderMainActivityTest {
         try (FileOutputStream out = new FileOutputStream(path)) {
             out.write(new byte[]{1, 2, 3});
         }
-        // The loader reads the home list's apps (allowedApps), which nothing in the build fills yet.
+        // The loader reads the home list's apps (allowedApps), which the start-up app scan fills.
         AppLockManager.getInstance(app).allowedApps = new ArrayList<>();
         // What the lock screen's camera listener does with each saved photo.
         AppRepo.getInstance().createIntruderRecord("com.example.chat", "Chat", path);

@@ -29,7 +29,7 @@ import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
-/** Junk cleaner: the scan screen finds the junk and its clean button hands it to the clean screen, which deletes it and shows the result. */
+/** Junk cleaner: the scan screen finds the log/tmp junk (not under Android/) and its clean button hands it to the clean screen, which deletes it and shows the result. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkScanActivityTest {
     @Before
@@ -65,6 +65,7 @@ public class JunkScanActivityTest {
         File log = file("Download/app.log", 1000);
         File tmp = file("Documents/c.tmp", 500);
         File keep = file("Download/notes.txt", 300);
+        File androidData = file("Android/data/x/cache.log", 200);
 
         JunkScanActivity scan = Robolectric.buildActivity(JunkScanActivity.class).setup().get();
         runUntil(() -> scan.scanCompleted);
@@ -81,6 +82,7 @@ public class JunkScanActivityTest {
         assertFalse(log.exists());
         assertFalse(tmp.exists());
         assertTrue(keep.exists());
+        assertTrue(androidData.exists());
         assertEquals(2, clean.cleanedCount);
         assertTrue(clean.animationDone);
     }

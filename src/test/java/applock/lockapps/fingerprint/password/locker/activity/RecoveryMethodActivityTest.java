@@ -2,6 +2,7 @@ package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,7 +27,7 @@ import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
-/** Password recovery: the security e-mail set from the recovery screen is saved where the lock screen's "forgot" looks. */
+/** Password recovery (question or e-mail): the e-mail set from the recovery screen is saved where the lock screen's "forgot" looks. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryMethodActivityTest {
     @Before
@@ -84,5 +85,10 @@ public class RecoveryMethodActivityTest {
         Intent next = Shadows.shadowOf(recovery).getNextStartedActivity();
         assertEquals(SecurityQuestionsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(SecurityQuestionsActivity.EXTRA_IS_RESET, false));
+    }
+
+    @Test
+    public void questionsScreenStopsAtTheSignatureCheckInAnUnsignedBuild() {
+        assertThrows(IllegalStateException.class, () -> Robolectric.buildActivity(SecurityQuestionsActivity.class).create());
     }
 }

@@ -33,8 +33,7 @@ import unnamed.VaultFolders;
 
 /**
  * The recycle bin's restore: the bin's entry goes back into a folder of its old folder's name,
- * made again when that folder was deleted. Starts behind the bin screen (whose layout does not
- * inflate yet), with the task its restore button runs.
+ * made again when that folder was deleted. Runs the task the bin's restore button runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleFolderActivityTest {
