@@ -10,6 +10,7 @@ import com.zennolix.common.db.NewThemeInfoDb;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,13 @@ public class LockGroupActivityTest {
         AdMobInitializer.isInitialized = true;
         LockGroupDao dao = NewThemeInfoDb.getInstance(RuntimeEnvironment.getApplication()).lockGroupDao();
         for (LockGroupInfo left : dao.getAll()) dao.delete(left); // the database outlives one test
+    }
+
+    /** The groups' database outlives the test: later tests must not find these groups. */
+    @After
+    public void removeGroups() {
+        LockGroupDao dao = NewThemeInfoDb.getInstance(RuntimeEnvironment.getApplication()).lockGroupDao();
+        for (LockGroupInfo left : dao.getAll()) dao.delete(left);
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.zennolix.common.db.NewThemeInfoDb;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,13 @@ public class LockServiceGroupTest {
         manager.exemptPackages.add(PKG);
         LockGroupDao dao = NewThemeInfoDb.getInstance(app).lockGroupDao();
         for (LockGroupInfo left : dao.getAll()) dao.delete(left); // the database outlives one test
+    }
+
+    /** The groups' database outlives the test: later tests must not find these groups. */
+    @After
+    public void removeGroups() {
+        LockGroupDao dao = NewThemeInfoDb.getInstance(app).lockGroupDao();
+        for (LockGroupInfo left : dao.getAll()) dao.delete(left);
     }
 
     private LockGroupInfo lockedGroupOnOpening(boolean groupOn) {
