@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +23,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
+import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionActivity;
+import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import dev.in.common.core.activity.PolicyActivity;
 
-/** Feature search (the search panel of Settings, which Settings' signature check guards): a keyword filters the rows, a row opens its feature. */
+/** The settings search panel (Settings' rows, behind its signature check): search, language, notification switch, rate, share, privacy. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureSearchViewTest {
     private AppCompatActivity host;
@@ -48,10 +59,15 @@ public class FeatureSearchViewTest {
         search.hideAndUnregister();
     }
 
+    /** Feature search: a keyword filters the rows, a row opens its feature. */
     @Test
     public void unmatchedKeywordHidesRowsAndARowOpensItsFeature() {
         assertFalse(search.applySearchFilter("zzqqxx"));
         assertEquals(View.GONE, search.feedbackLayout.getVisibility());
+        assertEquals(View.GONE, search.junkRemoverLayout.getVisibility());
+
+        assertTrue(search.applySearchFilter("feedBACK"));
+        assertEquals(View.VISIBLE, search.feedbackLayout.getVisibility());
         assertEquals(View.GONE, search.junkRemoverLayout.getVisibility());
 
         assertTrue(search.applySearchFilter(""));
@@ -64,6 +80,7 @@ public class FeatureSearchViewTest {
         assertEquals(1, next.getIntExtra(FeedbackActivity.EXTRA_FROM, 0));
     }
 
+    /** Knock code: an unpaid user is sent to the subscription screen and the knock code is not set. */
     @Test
     public void knockCodeForAnUnpaidUserOpensTheSubscriptionScreen() {
         assertFalse(AppLockManager.isSubscribed(host));
@@ -72,5 +89,86 @@ public class FeatureSearchViewTest {
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(AppLockManager.getInstance(host).isKnockCodePassword());
+    }
+
+    /** Language choice: the picked language is stored, applied, and later screens open in it. */
+    @Test
+    public void pickedLanguageIsStoredAndUsedByLaterScreens() {
+        search.languageOptionsLayout.performClick();
+        search.languageDialog.getListView().performItemClick(null, 1, 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, host.getSharedPreferences("lock_sp", Context.MODE_PRIVATE).getInt("language_index", -1));
+        assertEquals("es", host.getApplicationContext().getResources().getConfiguration().locale.getLanguage());
+        assertFalse(search.languageDialog.isShowing());
+        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        SecurityPermissionActivity later = Robolectric.buildActivity(SecurityPermissionActivity.class).setup().get();
+        assertEquals("es", later.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** Persistent notification on/off: turning notifications off in system settings brings Settings back with the switch off. */
+    @Test
+    public void turningNotificationsOffInSystemSettingsTurnsTheSwitchOff() {
+        assertTrue(search.notificationSwitch.isChecked());
+
+        search.notificationLayout.performClick();
+        ShadowActivity.IntentForResult sent = Shadows.shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, sent.intent.getAction());
+        assertEquals(host.getPackageName(), sent.intent.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertEquals(1012, sent.requestCode);
+
+        Shadows.shadowOf((NotificationManager) host.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent back = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), back.getComponent().getClassName());
+
+        search.refreshState();
+        assertFalse(search.notificationSwitch.isChecked());
+    }
+
+    private Intent rate(int starView) {
+        search.rateUsLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(starView).performClick();
+        return Shadows.shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Rate and share: five stars open the store page; share sends the store link. */
+    @Test
+    public void fiveStarsOpenTheStorePageAndShareSendsTheStoreLink() {
+        Intent store = rate(R.id.view5);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + host.getPackageName(), store.getDataString());
+        assertEquals(5, LockPrefs.getInstance().getRateUsStars(host));
+
+        search.shareFriendsLayout.performClick();
+        Intent chooser = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + host.getPackageName(),
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Rate: fewer than five stars open feedback instead of the store. */
+    @Test
+    public void fewerStarsOpenFeedbackInstead() {
+        Intent next = rate(R.id.view4);
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, LockPrefs.getInstance().getRateUsStars(host));
+    }
+
+    /** Privacy policy (Settings' privacy row and the subscription screen's link): opens in the app language. */
+    @Test
+    public void privacyPolicyOpensInTheAppLanguage() {
+        LockPrefs.getInstance().writePref(host, "language_index", 1, true);
+        LanguageHelper.applyLocale(host);
+        AdHelper2.openPolicy(host, "Privacy", 0, "");
+
+        Intent page = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(PolicyActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://policy-host.example/privacypolicy.html?lang=es", page.getStringExtra("url"));
     }
 }

@@ -26,7 +26,7 @@ import unnamed.MediaItem;
 import unnamed.MediaUtils2;
 import unnamed.SqlDatabase;
 
-/** Notification lock: a notification of an app locked in the notification lock list is removed from the status bar. */
+/** Notification lock: a notification of an app locked in the notification lock list is hidden and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNotificationCatchServiceTest {
     private Context app;
@@ -64,6 +64,16 @@ public class MyNotificationCatchServiceTest {
         }
     }
 
+    private int storedRows(String pkg) {
+        try (android.database.Cursor c = NotificationDatabase.get(app).getOpenHelper().getReadableDatabase().query(
+                "select count(*) from notification_info where appPkgName = ? and title = 'Alice' and content = 'See you at 8'"
+                        + " and notiAt > 0", new Object[]{pkg})) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** Notification lock: a locked app's notification leaves the status bar, an unlocked app's stays. */
     @Test
     public void lockedAppNotificationIsHiddenAndUnlockedAppNotificationStays() throws Exception {
         listApp("com.example.chat", true);
@@ -81,5 +91,21 @@ public class MyNotificationCatchServiceTest {
         StatusBarNotification[] left = service.getActiveNotifications();
         assertEquals(1, left.length);
         assertEquals("com.example.mail", left[0].getPackageName());
+    }
+
+    /** Notification lock: a caught notification of a locked app is stored with its app, title and text. */
+    @Test
+    public void lockedAppNotificationIsStored() throws Exception {
+        listApp("com.example.chat", true);
+        MyNotificationCatchService service = Robolectric.buildService(MyNotificationCatchService.class).create().get();
+        service.onListenerConnected();
+
+        post(service, "com.example.chat", 2);
+        for (int i = 0; i < 100 && storedRows("com.example.chat") == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, storedRows("com.example.chat"));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -16,38 +15,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import gallery.hidepictures.photovault.lockgallery.ss.databases.GalleryDatabase;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
+import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
 import unnamed.BackupStorage;
 import unnamed.FolderSink;
-import unnamed.LockPrefs;
 import unnamed.MediaItem2;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 import unnamed.VaultTaskRunnable;
 
 /** Hiding a photo into the vault: the vault's move task puts it in the vault folder and records it. */
-@RunWith(RobolectricTestRunner.class)
-public class VaultHideTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        GalleryDatabase.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-    }
+public class VaultHideTest extends VaultTestBase {
 
     @Test
     public void hideMovesPhotoIntoVaultFolder() throws Exception {

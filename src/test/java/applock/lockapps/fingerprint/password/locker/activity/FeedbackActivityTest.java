@@ -10,12 +10,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,12 +27,9 @@ import org.robolectric.shadows.ShadowActivity;
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AppLockManager;
-import unnamed.FeedbackManager;
-import unnamed.FeedbackZipTask;
-import unnamed.LoadingDialog;
 import unnamed.LockPrefs;
 
-/** Feedback: the report goes out as an e-mail intent with the packed log; without a ticked reason nothing is sent. */
+/** Feedback: the ticked reason and typed text go out as an e-mail intent with the packed log; without a ticked reason nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
     private FeedbackActivity activity;
@@ -57,25 +53,21 @@ public class FeedbackActivityTest {
         return null;
     }
 
-    /** The step after the screen's submit (its loading dialog's animation asset is missing in this build): pack the log, mail the report. */
     @Test
-    public void theReportIsMailedWithThePackedLog() throws Exception {
-        FeedbackManager manager = new FeedbackManager();
-        String zip = activity.getFilesDir() + "/data.zip";
-        String body = "Type:" + activity.getString(R.string.reason2) + "\nlocks too late\n";
-        File logDir = new File(manager.getLogPath(activity));
-        logDir.mkdirs();
-        Files.writeString(new File(logDir, "lock.log").toPath(), "service started");
-        ArrayList<String> paths = new ArrayList<>(List.of(logDir.getPath()));
-        new FeedbackZipTask(manager, paths, zip, new LoadingDialog(activity, null, false), activity, body,
-                new FeedbackManager.Callback() {}).run();
+    public void tickedReasonAndTextAreMailedWithThePackedLog() throws Exception {
+        ViewGroup reasons = activity.findViewById(R.id.ll_reasons);
+        reasons.getChildAt(1).performClick();
+        ((EditText) activity.findViewById(R.id.et_input)).setText("locks too late");
+        activity.findViewById(R.id.tv_submit).performClick();
 
-        Intent mail = awaitStarted(10);
+        Intent mail = awaitStarted(100);
         assertNotNull("no e-mail intent", mail);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
         assertArrayEquals(new String[]{"help@app-support.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        assertEquals(body, mail.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(new File(zip).exists());
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.startsWith("Type:" + activity.getString(R.string.reason2)));
+        assertTrue(body, body.contains("\nlocks too late\n"));
+        assertTrue(new File(activity.getFilesDir(), "data.zip").exists());
         ArrayList<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(1, files.size());
         assertEquals("applock.lockapps.fingerprint.password.locker.fileprovider", files.get(0).getAuthority());

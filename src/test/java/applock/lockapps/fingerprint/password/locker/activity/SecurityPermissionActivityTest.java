@@ -67,7 +67,7 @@ public class SecurityPermissionActivityTest {
         // Notifications and background starts are allowed on this device; usage access and overlay are not.
         assertEquals("50", activity.progressText.getText().toString());
 
-        // The row's button calls this (its layout, item_security_permission, does not inflate in this build).
+        // What the row's button calls.
         PermissionListAdapter rows = (PermissionListAdapter) activity.recyclerView.getAdapter();
         activity.onItemClick(rows.items.get(0), 0);
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();

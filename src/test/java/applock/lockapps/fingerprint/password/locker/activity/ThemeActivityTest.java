@@ -2,12 +2,17 @@ package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,13 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
+import unnamed.StringUtils;
 import unnamed.ThemeFragment;
 
-/** Themes: on the themes screen the default tile of "Mine" puts the colour theme back on the lock screen. */
+/** Themes: the lock screen's theme is chosen on the themes screen and in a theme's preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -34,8 +41,10 @@ public class ThemeActivityTest {
         AppLockManager.instance = null;
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
+        ThemeActivity.themeChanged = false; // both screens set it; a test must not see the other's
     }
 
+    /** Themes screen: the default tile of "Mine" puts the colour theme back on the lock screen. */
     @Test
     public void defaultTileRestoresColourTheme() throws Exception {
         LockPrefs.getInstance().writePref(app, "current_theme", "/data/themes/neon_1.jpg", true);
@@ -56,5 +65,25 @@ public class ThemeActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("color_theme", LockPrefs.getInstance().getCurrentThemeName(app));
+    }
+
+    /** Theme preview: applying a downloaded theme makes it the lock screen's theme. */
+    @Test
+    public void applyMakesThemeCurrentAndClosesPreview() throws Exception {
+        File theme = new File(app.getFilesDir(), "themes/neon_1.jpg");
+        theme.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(theme)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        // The extra keys are hidden strings (StringUtils.decodeString), as the theme list puts them.
+        Intent intent = new Intent(app, ThemeDetailActivity.class).putExtra(StringUtils.decodeString("", ""), theme.getPath());
+        ThemeDetailActivity preview = Robolectric.buildActivity(ThemeDetailActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        preview.findViewById(R.id.apply_button).performClick();
+
+        assertEquals(theme.getPath(), LockPrefs.getInstance().getCurrentThemeName(app));
+        assertTrue(ThemeActivity.themeChanged);
+        assertTrue(preview.isFinishing());
     }
 }

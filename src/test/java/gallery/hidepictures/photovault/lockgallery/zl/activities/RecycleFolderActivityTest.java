@@ -4,28 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import gallery.hidepictures.photovault.lockgallery.ss.databases.GalleryDatabase;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.BackupStorage;
+import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
 import unnamed.FileEntry;
-import unnamed.LockPrefs;
 import unnamed.MediaItem2;
 import unnamed.MediaUtils2;
 import unnamed.MultiTaskRunnable;
@@ -35,26 +24,12 @@ import unnamed.VaultFolders;
  * The recycle bin's restore: the bin's entry goes back into a folder of its old folder's name,
  * made again when that folder was deleted. Runs the task the bin's restore button runs.
  */
-@RunWith(RobolectricTestRunner.class)
-public class RecycleFolderActivityTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        GalleryDatabase.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-    }
+public class RecycleFolderActivityTest extends VaultTestBase {
 
     @Test
     public void restoreBringsFileBackIntoRemadeFolder() throws Exception {
         long oldCats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
-        File file = new File(BackupStorage.getVaultDir(), "binned.jpg");
-        file.createNewFile();
-        VaultFolders.insertMedia(new MediaItem2(null, "binned.jpg", "Cats", file.getPath(), file.getParent(), 1L, 1L, 1L, -1, 0,
-                false, 1000L, true, "/sdcard/DCIM/binned.jpg", oldCats, null));
+        vaultFile("binned.jpg", "Cats", oldCats, 1000L, "/sdcard/DCIM/binned.jpg");
         VaultFolders.deleteFolders(false, false, oldCats);
 
         ArrayList<FileEntry> entries = new ArrayList<>();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -17,43 +16,24 @@ import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import gallery.hidepictures.photovault.lockgallery.ss.databases.GalleryDatabase;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.BackupStorage;
-import unnamed.LockPrefs;
-import unnamed.MediaItem2;
+import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
 /** The recycle bin screen: its "Select" menu item, then Restore, restores a file; Delete all removes file and row. */
-@RunWith(RobolectricTestRunner.class)
-public class RecycleFolderSelectDeleteTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class RecycleFolderSelectDeleteTest extends VaultTestBase {
     private File file;
 
     @Before
-    public void reset() throws Exception {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        GalleryDatabase.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        file = new File(BackupStorage.getVaultDir(), "binned.jpg");
-        file.createNewFile();
+    public void putFileInBin() throws Exception {
         long cats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
-        VaultFolders.insertMedia(new MediaItem2(null, "binned.jpg", "Cats", file.getPath(), file.getParent(), 1L, 1L, 1L, -1, 0,
-                false, 1000L, true, "/sdcard/DCIM/binned.jpg", cats, null));
+        file = vaultFile("binned.jpg", "Cats", cats, 1000L, "/sdcard/DCIM/binned.jpg");
     }
 
     @Test
@@ -86,10 +66,7 @@ public class RecycleFolderSelectDeleteTest {
 
     private RecycleFolderActivity open() throws Exception {
         RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).setup().get();
-        for (int i = 0; i < 100 && bin.allItems.isEmpty(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !bin.allItems.isEmpty());
         assertEquals(1, bin.allItems.size());
         bin.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         bin.recyclerView.layout(0, 0, 1080, 1920);
