@@ -919,6 +919,28 @@ object StringUtils {
     }
 
     @JvmStatic
+    fun getPhotoDate(ei: ExifInterface, context: Context): String {
+        var date = ei.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)
+        if (date == null) {
+            date = ei.getAttribute(ExifInterface.TAG_DATETIME)
+        }
+
+        if (date != null && date.isNotEmpty()) {
+            try {
+                val time: Long
+                val input =
+                    SimpleDateFormat("MM/dd/yyyy " + AppHelper.getTimePattern(context), Locale.ENGLISH)
+                time = input.parse(date)!!.time
+                val builder = StringBuilder(Preconditions4.formatDateTime(context, time))
+                return builder.toString().trim()
+            } catch (ignore: Exception) {
+                return ""
+            }
+        }
+        return ""
+    }
+
+    @JvmStatic
     fun getCameraMakeModel(ei: ExifInterface): String {
         val make = ei.getAttribute(ExifInterface.TAG_MAKE)
         if (make != null && make.isNotEmpty()) {

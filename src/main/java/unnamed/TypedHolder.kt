@@ -114,6 +114,11 @@ open class TypedHolder : ReadableSourceFactory, CancelCallback {
         second = message
     }
 
+    constructor(first: CardView) {
+        type = 12.toByte()
+        second = first
+    }
+
     constructor(apply: Byte) {
         type = apply
         if (apply.toInt() == 20) {
@@ -242,6 +247,11 @@ open class TypedHolder : ReadableSourceFactory, CancelCallback {
             return null
         }
     }
+
+    private inline val captureData: CaptureResult
+        get() {
+            return second as CaptureResult
+        }
 
     inline fun getBoolean(key: String, default: Boolean): kotlin.Boolean {
         return try {
@@ -546,6 +556,20 @@ open class TypedHolder : ReadableSourceFactory, CancelCallback {
             }
         } catch (e: Throwable) {
             e.printStackTrace()
+        }
+    }
+
+    fun getAfMode(): Int {
+        val mode = captureData[CaptureResult.CONTROL_AF_MODE] ?: return 1
+        return when (mode) {
+            0 -> 2
+            1, 2 -> 3
+            3, 4 -> 4
+            5 -> 2
+            else -> {
+                ViewBindings.log("C2CameraCaptureResult", "Undefined af mode: $mode")
+                1
+            }
         }
     }
 

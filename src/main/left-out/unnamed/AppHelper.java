@@ -357,3 +357,91 @@
         return painter;
 // one line of readStringField(byte[], int, DecodeContext) (an unused local reading Utf8Limits, which no file declares or describes; the method has no callers)
             int defaultSize = Utf8Limits.DEFAULT_SIZE;
+// method yieldCoroutine() as first written (a copy of kotlinx.coroutines' yield(); ContinuationRef, DispatchedTask, EventLoops ... are declared nowhere; the build's yieldCoroutine calls kotlinx.coroutines.YieldKt.yield)
+    /**
+     * Gives up the thread to other work waiting on the same dispatcher. Cancellation is checked
+     * first, so a cancelled job throws here even when nothing else is waiting. Returns
+     * COROUTINE_SUSPENDED when the task was dispatched and the caller must suspend, and Unit
+     * otherwise.
+     */
+    public static final Object yieldCoroutine(ContinuationRef continuation) {
+        CoroutineCtx context = continuation.getContext();
+        ContextChecks.ensureActive(context);
+        InterceptedContinuation intercepted = Interceptors.intercepted(continuation);
+        DispatchedTask task;
+        if (intercepted instanceof DispatchedTask) {
+            task = (DispatchedTask) intercepted;
+        } else {
+            task = null;
+        }
+        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object result;
+        // A continuation that is not a DispatchedTask has no dispatcher to yield to, so the call
+        // returns Unit at once.
+        if (task != null) {
+            Dispatcher dispatcher = task.dispatcher;
+            if (DispatcherChecks.isDispatchNeeded(dispatcher, context)) {
+                task.pendingState = unit;
+                // pendingState Unit and resumeMode 1 are set before dispatching, so the dispatched
+                // task resumes the caller with Unit.
+                task.resumeMode = 1;
+                dispatcher.dispatch(context, task);
+                result = suspended;
+            } else {
+                // When no dispatch is needed, the task is still offered to the dispatcher with a
+                // marker in the context. The code then checks the marker's dispatcherWasUnconfined
+                // flag to decide what to do next.
+                YieldMarker marker = new YieldMarker(YieldMarker.KEY);
+                CoroutineCtx yieldContext = context.plus(marker);
+                task.pendingState = unit;
+                task.resumeMode = 1;
+                dispatcher.dispatch(yieldContext, task);
+                if (marker.dispatcherWasUnconfined) {
+                    EventLoop eventLoop = EventLoops.current();
+                    TaskQueue queue = eventLoop.unconfinedQueue;
+                    // An empty unconfined queue means there is nothing to yield to, and the caller
+                    // continues without suspending.
+                    if (queue != null ? queue.isEmpty() : true) {
+                        result = unit;
+                    } else if (eventLoop.useCount < 4294967296L) {
+                        // Run the yielded task right away on the current unconfined event loop.
+                        eventLoop.incrementUseCount(true);
+                        // While useCount is below 4294967296 (2^32), the task runs here and the
+                        // unconfined queue is drained before Unit is returned.
+                        try {
+                            task.run();
+                            while (eventLoop.processUnconfinedEvent()) {
+                            }
+                        } catch (Throwable throwable) {
+                            try {
+                                task.handleFatalException(throwable);
+                            } catch (Throwable fatal) {
+                                // useCount is decremented on both the normal and the fatal path,
+                                // so it stays balanced.
+                                eventLoop.decrementUseCount(true);
+                                throw fatal;
+                            }
+                        }
+                        eventLoop.decrementUseCount(true);
+                        result = unit;
+                    } else {
+                        // Otherwise the task is queued through dispatchUnconfined and the caller
+                        // suspends.
+                        task.pendingState = unit;
+                        task.resumeMode = 1;
+                        eventLoop.dispatchUnconfined(task);
+                        result = suspended;
+                    }
+                } else {
+                    result = suspended;
+                }
+            }
+        } else {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }

@@ -134,3 +134,58 @@
             return;
         }
         scope.d = new ScopeUpdater(str, flow, queryProviderKey, function1, i, z8, i10, i11);
+// method createMediaSource() as first written (copies of media3's HLS and progressive source factories; HttpSourceFactory, ProgressiveSource, DrmProviders ... are declared nowhere; the build's createMediaSource uses the served media3)
+    public static MediaSourceBase createMediaSource(Context context, Uri uri) {
+        Object lock = TypedHolder.DEFAULT;
+        HttpSourceFactory sourceFactory = new HttpSourceFactory((byte) 17);
+        int apiLevel = PlayerUtil.API_LEVEL;
+        String versionName = "?";
+        try {
+            String packageName = context.getPackageName();
+            versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // the version stays "?"
+        }
+        sourceFactory.userAgent = LogFormat.concatAll(TextJoiner.start("myTarget/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.4.1");
+        TypedHolder dataSourceFactory = new TypedHolder(context, sourceFactory);
+        if (PlayerUtil.inferContentType(uri) == 2) {
+            DataSourceAdapter adapter = new DataSourceAdapter(dataSourceFactory, (byte) 14);
+            HlsMediaSource$Factory factory = new HlsMediaSource$Factory(adapter);
+            int unset = MediaEntry.UNSET;
+            ClippingBuilder clipping = new ClippingBuilder();
+            ListHandle emptyHandle = ListFactory.EMPTY;
+            SharedList emptyList = SharedList.EMPTY;
+            List list = Collections.EMPTY_LIST;
+            ListHandle emptyHandle2 = ListFactory.EMPTY;
+            SharedList emptyList2 = SharedList.EMPTY;
+            LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
+            RequestMeta requestMeta = RequestMeta.EMPTY;
+            PlaybackProps playback = new PlaybackProps(uri, null, null, list, null, emptyList2, -9223372036854775807L);
+            ClippingProps clippingProps = new ClippingProps(clipping);
+            LiveConfig liveConfig = new LiveConfig(liveBuilder);
+            MediaMeta meta = MediaMeta.EMPTY;
+            return factory.c(new MediaEntry("", clippingProps, playback, liveConfig, meta, requestMeta));
+        }
+        ExtractorSet extractors = new ExtractorSet();
+        ExtractorAdapter extractorAdapter = new ExtractorAdapter(extractors, (byte) 0);
+        SharedHandler loadPolicy = new SharedHandler((byte) 15);
+        int unset = MediaEntry.UNSET;
+        ClippingBuilder clipping = new ClippingBuilder();
+        ListHandle emptyHandle = ListFactory.EMPTY;
+        SharedList emptyList = SharedList.EMPTY;
+        List list = Collections.EMPTY_LIST;
+        ListHandle emptyHandle2 = ListFactory.EMPTY;
+        SharedList emptyList2 = SharedList.EMPTY;
+        LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
+        RequestMeta requestMeta = RequestMeta.EMPTY;
+        PlaybackProps playback = new PlaybackProps(uri, null, null, list, null, emptyList2, -9223372036854775807L);
+        ClippingProps clippingProps = new ClippingProps(clipping);
+        LiveConfig liveConfig = new LiveConfig(liveBuilder);
+        MediaMeta meta = MediaMeta.EMPTY;
+        MediaEntry entry = new MediaEntry("", clippingProps, playback, liveConfig, meta, requestMeta);
+        PlaybackProps entryPlayback = entry.playback;
+        entryPlayback.getClass();
+        entryPlayback.getClass();
+        DrmProvider drm = DrmProviders.NONE;
+        return new ProgressiveSource(entry, dataSourceFactory, extractorAdapter, drm, loadPolicy, 1048576);
+    }

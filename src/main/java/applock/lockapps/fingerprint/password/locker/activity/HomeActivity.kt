@@ -209,7 +209,6 @@ import unnamed.SearchTextWatcher
 import listener.SettingsCallback
 import unnamed.TextChecks
 import unnamed.LauncherIconManager
-import unnamed.ToastUtils
 import unnamed.ViewInsetsHelper
 import upgrade.UpgradeCallback
 import utils.AppState

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Told, outside the resource's lock, that a shared resource was closed. */
-public interface CloseListener {
-    void onClosed(CompleterFutureHolder completer);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The engine an HTTP client sends its requests through. */
-public interface Engine {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The insets a component keeps around its content. */
-public interface InsetValues {
-}

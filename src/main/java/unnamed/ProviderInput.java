@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The input a provider is asked with. */
-public interface ProviderInput {
-}

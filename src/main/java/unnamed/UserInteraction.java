@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Something the user does with an element: pressing, hovering, focusing, dragging. */
-public interface UserInteraction {
-}
