@@ -88,7 +88,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                                         final TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_group_name, inflate);
                                         if (textView4 != null) {
                                             final ConstraintLayout parent = (ConstraintLayout) inflate;
-                                            textView4.setText(notificationItem.groupName);
+                                            textView4.setText(notificationItem.title);
                                             final StringBuilder sb = new StringBuilder();
                                             if (TextUtils.isEmpty(notificationItem.sender)) {
                                                 sb.append(notificationItem.content);
@@ -121,7 +121,7 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                                                 }
                                                 textView2.setVisibility(visibility2);
                                             }
-                                            final Number timestamp = notificationItem.timestamp;
+                                            final Number timestamp = notificationItem.notiAt;
                                             String formatDate;
                                             if (timestamp != null) {
                                                 final long longValue = timestamp.longValue();

@@ -102,9 +102,6 @@ public final class NotificationLockManagerActivity extends BaseActivity {
 
         adapter = new NotificationLockAdapter(this, showSystem, false);
         adapter.selection = new MultiCallbackAdapter(this, (byte) 0);
-        binding.viewPager.setAdapter(adapter);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
-                tab.setText(position == 0 ? R.string.noti_tab_unlocked : R.string.noti_tab_locked)).attach();
         refreshAppList(0L);
     }
 
@@ -181,6 +178,12 @@ public final class NotificationLockManagerActivity extends BaseActivity {
         adapter.replaceItems(Arrays.asList(unlockedPage, lockedPage));
         adapter.updatePrimaryIndex(letterPositions(unlockedPage, getString(2131886651)));
         adapter.updateSecondaryIndex(letterPositions(lockedPage, null));
+        // The pager always has two pages, so it gets its adapter once the pages exist.
+        if (binding.viewPager.getAdapter() == null) {
+            binding.viewPager.setAdapter(adapter);
+            new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
+                    tab.setText(position == 0 ? R.string.noti_tab_unlocked : R.string.noti_tab_locked)).attach();
+        }
         refreshSelection();
     }
 

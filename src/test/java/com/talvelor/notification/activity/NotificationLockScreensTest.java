@@ -1,0 +1,210 @@
+package com.talvelor.notification.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.talvelor.notification.database.NotificationDatabase;
+import com.talvelor.notification.service.MyNotificationCatchService;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import unnamed.AdMobInitializer;
+import unnamed.AppLockManager;
+import unnamed.ListUtils;
+import unnamed.LockPrefs;
+import unnamed.MediaItem;
+import unnamed.MediaUtils2;
+import unnamed.SqlDatabase;
+import unnamed.ThreadUtils;
+
+/** Notification lock screens: welcome, choosing the apps, the hidden notifications by app and by conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationLockScreensTest {
+    private static final String PKG = "com.example.chat";
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LockPrefs.instance = null;
+        AppLockManager.instance = null;
+        NotificationDatabase.instance = null;
+        LockApplication.skipLock = true;
+        AdMobInitializer.isInitialized = true;
+    }
+
+    private void grantNotificationAccess() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, MyNotificationCatchService.class).flattenToString());
+    }
+
+    /** Lets the app's background executor finish and the main thread run what it posted. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Intent nextStarted(android.app.Activity activity, String action, Class<?> target) {
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            if (action != null && action.equals(next.getAction())) return next;
+            if (target != null && next.getComponent() != null && target.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        return null;
+    }
+
+    private int storedRows() {
+        try (Cursor c = NotificationDatabase.get(app).getOpenHelper().getReadableDatabase().query(
+                "select count(*) from notification_info where appPkgName = ?", new Object[]{PKG})) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void welcomeStartAsksForAccessThenOpensTheAppPicker() {
+        ActivityController<NotificationLockWelcomeActivity> controller =
+                Robolectric.buildActivity(NotificationLockWelcomeActivity.class).setup();
+        NotificationLockWelcomeActivity activity = controller.get();
+        // Taps closer than half a second to the clock's start are dropped as double taps.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.tv_start).performClick();
+        assertNotNull(nextStarted(activity, "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", null));
+
+        grantNotificationAccess();
+        controller.pause().resume();
+        assertNotNull(nextStarted(activity, null, NotificationLockManagerActivity.class));
+        assertTrue(activity.isFinishing());
+        controller.destroy();
+    }
+
+    @Test
+    public void appPickerListsTheAppAndItsSwitchLocksIt() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = PKG;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = PKG;
+        info.applicationInfo.nonLocalizedLabel = "Chat";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName main = new ComponentName(PKG, PKG + ".Main");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        grantNotificationAccess();
+
+        NotificationLockManagerActivity activity = Robolectric.buildActivity(NotificationLockManagerActivity.class).setup().get();
+        settle();
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        RecyclerView unlocked = (RecyclerView) ((ViewGroup) ((RecyclerView) pager.getChildAt(0)).getChildAt(0)).findViewById(R.id.recycler_view);
+        View row = null;
+        for (int i = 0; i < unlocked.getChildCount(); i++) {
+            TextView name = unlocked.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && "Chat".contentEquals(name.getText())) row = unlocked.getChildAt(i);
+        }
+        assertNotNull("Chat is not listed", row);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.findViewById(R.id.switch_lock).performClick();
+        settle();
+
+        try (Cursor c = NotificationDatabase.get(app).getOpenHelper().getReadableDatabase().query(
+                "select isLocked from noti_lock_app_info where packageName = ?", new Object[]{PKG})) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, c.getInt(0));
+        }
+    }
+
+    @Test
+    public void mainScreenShowsTheSampleNotificationUntilOneIsRead() throws Exception {
+        NotificationLockMainActivity activity = Robolectric.buildActivity(NotificationLockMainActivity.class).setup().get();
+        for (int i = 0; i < 20 && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getChildCount());
+        ViewGroup messages = list.getChildAt(0).findViewById(R.id.layout_sub_list);
+        assertEquals(1, messages.getChildCount());
+        assertEquals(activity.getString(R.string.test_notification_title),
+                ((TextView) messages.getChildAt(0).findViewById(R.id.tv_group_name)).getText().toString());
+    }
+
+    @Test
+    public void appScreenListsTheHiddenConversationAndOpensIt() throws Exception {
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        MediaItem locked = new MediaItem(PKG);
+        locked.appName = "Chat";
+        locked.isLocked = true;
+        MediaUtils2 insert = new MediaUtils2((byte) 8);
+        ListUtils.performBlocking(NotificationDatabase.get(app).notificationDao().database, false, true, connection -> {
+            insert.bindOne((SqlDatabase) connection, locked);
+            return kotlin.Unit.INSTANCE;
+        });
+        MyNotificationCatchService service = Robolectric.buildService(MyNotificationCatchService.class).create().get();
+        service.onListenerConnected();
+        Notification n = new Notification.Builder(app, "c").setContentTitle("Alice").setContentText("See you at 8")
+                .setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentIntent(PendingIntent.getActivity(app, 1, new Intent("open"), PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        String key = Shadows.shadowOf(service).addActiveNotification(PKG, 1, n);
+        for (StatusBarNotification sbn : service.getActiveNotifications()) {
+            if (sbn.getKey().equals(key)) service.onNotificationPosted(sbn);
+        }
+
+        for (int i = 0; i < 100 && storedRows() == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        Intent intent = new Intent(app, NotificationLockSubActivity.class).putExtra("package_name", PKG).putExtra("app_name", "Chat");
+        NotificationLockSubActivity activity = Robolectric.buildActivity(NotificationLockSubActivity.class, intent).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("Alice", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("See you at 8", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+
+        row.performClick();
+        Intent detail = nextStarted(activity, null, NotificationLockDetailActivity.class);
+        assertNotNull(detail);
+        assertEquals("Alice", detail.getStringExtra("noti_title"));
+    }
+}
