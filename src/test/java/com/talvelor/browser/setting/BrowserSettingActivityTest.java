@@ -47,8 +47,6 @@ public class BrowserSettingActivityTest {
         BrowserSettingActivity activity = Robolectric.buildActivity(BrowserSettingActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rv_setting);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
         list.getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ll_bing).performClick();

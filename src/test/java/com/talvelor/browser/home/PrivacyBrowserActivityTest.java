@@ -1,0 +1,83 @@
+package com.talvelor.browser.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.browser.bookmark.BookmarkActivity;
+import com.talvelor.browser.home.vm.PrivacyBrowserViewModel;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import unnamed.AdMobInitializer;
+import unnamed.AppLockManager;
+import unnamed.LockPrefs;
+
+/** Private browser home: its more menu opens the bookmarks, its tab count opens the tab switcher. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyBrowserActivityTest {
+    @Before
+    public void reset() {
+        LockPrefs.instance = null;
+        AppLockManager.instance = null;
+        LockApplication.skipLock = true;
+        AdMobInitializer.isInitialized = true;
+    }
+
+    /** Starts the browser and waits until its saved tabs are restored (a blank tab the first time). */
+    private static PrivacyBrowserActivity open() throws Exception {
+        PrivacyBrowserActivity activity = Robolectric.buildActivity(PrivacyBrowserActivity.class).setup().get();
+        PrivacyBrowserViewModel.IO_EXECUTOR.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Taps closer than the buttons' throttle to the clock's start are dropped.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    @Test
+    public void moreMenuBookmarksOpensTheBookmarkScreen() throws Exception {
+        PrivacyBrowserActivity activity = open();
+        activity.findViewById(R.id.iv_menu).performClick();
+        ViewGroup menu = activity.moreMenuWindow.getContentView().findViewById(R.id.browser_more_menu_list);
+        View bookmarks = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView text = menu.getChildAt(i).findViewById(R.id.browser_more_menu_item_text);
+            if (activity.getString(R.string.browser_bookmarks).contentEquals(text.getText())) bookmarks = menu.getChildAt(i);
+        }
+        assertNotNull("no Bookmarks item in the menu", bookmarks);
+        bookmarks.performClick();
+
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(BookmarkActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tabCountOpensTheSwitcherWithTheOpenTab() throws Exception {
+        PrivacyBrowserActivity activity = open();
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_tab_count)).getText().toString());
+        activity.findViewById(R.id.fl_page_count).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_list).getVisibility());
+        RecyclerView tabs = activity.findViewById(R.id.rv_tab_list);
+        assertEquals(1, tabs.getChildCount());
+        assertEquals(true, tabs.getChildAt(0).isSelected());
+    }
+}
