@@ -210,7 +210,7 @@ public final class TaskRunnable2 implements Runnable {
                 Iterator notificationIterator = list.iterator();
                 while (notificationIterator.hasNext()) {
                     ItemQuery notificationLock = (ItemQuery) notificationIterator.next();
-                    String packageName = notificationLock.packageName;
+                    String packageName = notificationLock.appPkgName;
                     if (packageName != null) {
                         if (!groups.containsKey(packageName)) {
                             LinkedHashMap<String, ItemQuery> titleMap = new LinkedHashMap<>();
@@ -240,7 +240,7 @@ public final class TaskRunnable2 implements Runnable {
                 for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                     Collection<ItemQuery> values = ((LinkedHashMap) entry.getValue()).values();
                     for (ItemQuery value : values) {
-                        String valuePackage = value.packageName;
+                        String valuePackage = value.appPkgName;
                         String valueTitle = value.title;
                         Integer count = (valuePackage == null || valueTitle == null) ? null : AppServices.countNotifications(valuePackage, valueTitle);
                         if (count != null) {
@@ -260,7 +260,7 @@ public final class TaskRunnable2 implements Runnable {
                 ItemQuery notificationLock2 = (ItemQuery) this.target;
                 LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(MediaUtils2.getApplicationReflective());
                 Intent intent2 = new Intent("applock.lockapps.fingerprint.password.locker.lockNewNotifications");
-                intent2.putExtra("packageName", notificationLock2.packageName);
+                intent2.putExtra("packageName", notificationLock2.appPkgName);
                 intent2.putExtra("notiTitle", notificationLock2.title);
                 broadcaster.sendBroadcast(intent2);
                 return;

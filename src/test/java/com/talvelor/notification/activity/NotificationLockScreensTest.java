@@ -164,8 +164,8 @@ public class NotificationLockScreensTest {
                 ((TextView) messages.getChildAt(0).findViewById(R.id.tv_group_name)).getText().toString());
     }
 
-    @Test
-    public void appScreenListsTheHiddenConversationAndOpensIt() throws Exception {
+    /** Locks the chat app for notifications and lets the app's listener catch one of its notifications. */
+    private void catchLockedNotification() throws Exception {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(app, new Configuration.Builder().build());
         }
@@ -192,6 +192,11 @@ public class NotificationLockScreensTest {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void appScreenListsTheHiddenConversationAndOpensIt() throws Exception {
+        catchLockedNotification();
 
         Intent intent = new Intent(app, NotificationLockSubActivity.class).putExtra("package_name", PKG).putExtra("app_name", "Chat");
         NotificationLockSubActivity activity = Robolectric.buildActivity(NotificationLockSubActivity.class, intent).setup().get();
@@ -206,5 +211,22 @@ public class NotificationLockScreensTest {
         Intent detail = nextStarted(activity, null, NotificationLockDetailActivity.class);
         assertNotNull(detail);
         assertEquals("Alice", detail.getStringExtra("noti_title"));
+    }
+
+    @Test
+    public void mainScreenGroupsTheCaughtNotificationsByApp() throws Exception {
+        catchLockedNotification();
+
+        NotificationLockMainActivity activity = Robolectric.buildActivity(NotificationLockMainActivity.class).setup().get();
+        for (int i = 0; i < 20 && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() < 2; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        // The caught app's group stands beside the sample group that test mode adds.
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getChildCount());
+        ViewGroup messages = list.getChildAt(0).findViewById(R.id.layout_sub_list);
+        assertEquals(1, messages.getChildCount());
+        assertEquals("Alice", ((TextView) messages.getChildAt(0).findViewById(R.id.tv_group_name)).getText().toString());
     }
 }
