@@ -88,9 +88,8 @@ public class CreateAndEditGroupActivityTest {
 
         editor.get().findViewById(R.id.add_app_layout).performClick();
         LockGroupAppListActivity picker = Robolectric.buildActivity(LockGroupAppListActivity.class, next(editor.get())).setup().get();
+        idle(); // the picker's own layout gives the grid its size
         RecyclerView grid = picker.findViewById(R.id.recycler_view);
-        grid.measure(1080, 1920);
-        grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         picker.findViewById(R.id.confirm_button).performClick();
 
