@@ -2,11 +2,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
 /**
  * Small posted steps of several features, chosen by kind:
  * 4 (2 s after the lock is switched on) the lock service checks the app in front again;
+ * 10 (after the notification lock's detail list is shown) the notification that sums up the hidden
+ * notifications is built again;
+ * 11 a new vault folder could not be created: the media picker, while shown, says so;
  * 16 the media dates are fixed: nothing more is shown;
  * 21 the capture pipeline has a preview bitmap of the picture: the app's callback gets it.
  */
@@ -39,15 +43,23 @@ public final class ActionTask implements Runnable {
             case 4:
                 LockServiceController.getDefaultInstance().runInBackground(LockApplication.instance);
                 return;
+            case 10:
+                new NotificationTaskHandler((byte) 0).updateEncryptedNotification(null);
+                return;
+            case 11: {
+                MediaPickerFragment fragment = (MediaPickerFragment) ((CallbackBridge) target).target;
+                if (fragment.isActive()) {
+                    AppHelper.showToastRes(fragment.requireContext(), R.string.operation_failed, 0);
+                }
+                return;
+            }
             case 16:
                 return;
             case 21:
                 ((CaptureSession) target).callback.onPostviewBitmapAvailable((Bitmap) value);
                 return;
             default:
-                // Not written: kinds 10 (after the notification lock's detail list is shown) and 11
-                // (a new vault folder could not be created).
-                throw new UnsupportedOperationException("ActionTask kind " + kind);
+                throw new IllegalStateException("ActionTask has no kind " + kind);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 
+import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
+
 /** Posted steps of several features, each taking an owner and one value; kind tells which. */
 public final class CaptureTask implements Runnable {
     public final byte kind;
@@ -27,6 +29,15 @@ public final class CaptureTask implements Runnable {
                 RecreationDrafts.removeLayout((FrameLayout) value);
                 return;
             }
+            case 5: {
+                // The store's offers of the subscription came in: the subscription screen lays its
+                // plan cards out again.
+                SubscriptionActivity activity = (SubscriptionActivity) value;
+                if (activity.isActive()) {
+                    activity.updatePlanLayouts();
+                }
+                return;
+            }
             case 8: {
                 // The picture could not be processed or saved: the app's callback hears the error.
                 ImageSaver error = (ImageSaver) value;
@@ -34,6 +45,10 @@ public final class CaptureTask implements Runnable {
                         androidx.camera.core.ImageCapture.ERROR_FILE_IO, error.getMessage(), error.getCause()));
                 return;
             }
+            case 9:
+                // The picture is saved: the app's callback hears it.
+                ((CaptureSession) owner).callback.onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(null));
+                return;
             case 15:
                 // The video's duration is now known: the player screen takes the updated item.
                 ((PlaybackListener) ((TaskRunnable9) owner).target).onItemUpdated((MediaItem2) value);
@@ -54,9 +69,9 @@ public final class CaptureTask implements Runnable {
                 return;
             }
             default:
-                // Not written: kinds 5 (subscription offers shown on the subscription screen), 9 (a camera
-                // capture result handed to the capture session) and 27 (video ad preview).
-                throw new UnsupportedOperationException("CaptureTask kind " + kind);
+                // Kind 27 (the preview of a video ad) is posted only by VideoAdView, which stays out of
+                // the build.
+                throw new IllegalStateException("CaptureTask has no kind " + kind);
         }
     }
 }

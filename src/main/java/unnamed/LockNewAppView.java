@@ -25,7 +25,7 @@ import applock.lockapps.fingerprint.password.locker.receiver.MasterReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LockNewAppView extends FrameLayout implements View.OnClickListener {
+public final class LockNewAppView extends FrameLayout implements View.OnClickListener, TwoStepRunner {
     public final ArrayList pendingApps = new ArrayList<>();
     public LockAppAdapter adapter;
     public ArrayList selectedApps;
@@ -134,6 +134,16 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
             event.type = 2;
             EventBus.getDefault().post(event);
         }
+    }
+
+    @Override
+    public void runStepOne() {
+        show();
+    }
+
+    @Override
+    public void runStepTwo() {
+        refreshContent();
     }
 
     public final void dismiss() {

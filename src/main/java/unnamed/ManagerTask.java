@@ -2,7 +2,10 @@ package unnamed;
 
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 
-/** Work posted for the notification lock manager screen, told apart by kind. No kind is written here yet: running one throws. */
+/**
+ * Work posted for the notification lock manager screen, told apart by kind. Kind 7 (a second after
+ * the tip on the first app was used): the apps and the locked ones are read again.
+ */
 public final class ManagerTask implements Runnable {
     public final NotificationLockManagerActivity activity;
     public final byte kind;
@@ -14,6 +17,11 @@ public final class ManagerTask implements Runnable {
 
     @Override
     public void run() {
-        throw new IllegalStateException("ManagerTask kind " + kind + " is not written");
+        if (kind != 7) {
+            throw new IllegalStateException("ManagerTask has no kind " + kind);
+        }
+        if (!activity.isFinishing()) {
+            activity.refreshAppList(0L);
+        }
     }
 }

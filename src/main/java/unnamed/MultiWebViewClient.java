@@ -308,6 +308,15 @@ public final class MultiWebViewClient extends WebViewClient {
                 } else {
                     tabTitleInfo.title = webView == null ? null : webView.getTitle();
                 }
+                // A loaded page other than the home page is kept in the history.
+                if (str != null && webView != null && !TextUtils.equals("about:blank", str)) {
+                    BrowserHistory history = new BrowserHistory();
+                    history.url = str;
+                    history.title = tabTitleInfo.title != null ? tabTitleInfo.title : "";
+                    history.time = System.currentTimeMillis();
+                    com.talvelor.browser.home.vm.PrivacyBrowserViewModel.IO_EXECUTOR.execute(new SwitchTaskRunnable(
+                            browserFragment.getViewModel(), webView.getContext().getApplicationContext(), history, (byte) 27));
+                }
                 super.onPageFinished(webView, str);
                 return;
             case 4:

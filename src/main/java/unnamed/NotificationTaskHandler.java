@@ -349,7 +349,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
 
         // countSum covers every item, not only the five that get icons.
         for (ItemQuery item : items) {
-            countSum = countSum + item.notificationCount;
+            countSum = countSum + item.unreadCount;
             // Time is formatted once, from the first item. An empty list leaves it "". The pattern
             // gives e.g. "PM 03:07".
             if (itemIndex == 0) {
@@ -361,7 +361,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
             if (itemIndex < 5) {
                 Bitmap icon = null;
                 try {
-                    String packageName = item.packageName;
+                    String packageName = item.appPkgName;
                     if (packageName != null) {
                         Drawable drawable = MediaUtils2.getApplicationReflective().getPackageManager().getApplicationIcon(packageName);
                         drawable.getClass();

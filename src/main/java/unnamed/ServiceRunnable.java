@@ -24,6 +24,7 @@ import applock.lockapps.fingerprint.password.locker.service.LockService;
  * 2 (onCreate, main thread) register the receivers and start watching the foreground app;
  * 3 (onCreate, background) load the locked apps and the launcher packages;
  * 5 stop listening to the sensor;
+ * 6 (the service's thread, on one of the app's own broadcasts) schedule the screen-off job;
  * 7 a second after the recent-apps key: its press count starts over.
  */
 public final class ServiceRunnable implements Runnable {
@@ -60,6 +61,9 @@ public final class ServiceRunnable implements Runnable {
                     if (service.sensorManager != null) {
                         service.sensorManager.unregisterListener(service);
                     }
+                    return;
+                case 6:
+                    service.scheduleScreenOffJob();
                     return;
                 case 7:
                     service.lockFailures = 0;

@@ -120,19 +120,15 @@ public final class TypedCallbackAdapter implements EventListener {
                 return;
             case 1:
                 final unnamed.LockScreenView lockScreenView = (unnamed.LockScreenView) target;
+                // The try is counted once, by showUnlockError.
                 if (AppLockManager2.getInstance().secondsLeft <= 0) {
-                    final int attempts = lockScreenView.failCount + 1;
-                    lockScreenView.failCount = attempts;
-                    AppLockManager.getInstance(lockScreenView.context).incrementUnlockErrorCount(lockScreenView.context);
                     lockScreenView.onAttemptFailed();
                 }
                 return;
             default:
                 final unnamed.CheckFragment checkFragment = (CheckFragment) target;
+                // The try is counted once, by showError.
                 if (AppLockManager2.getInstance().secondsLeft <= 0) {
-                    final int i = checkFragment.failedAttempts + 1;
-                    checkFragment.failedAttempts = i;
-                    AppLockManager.getInstance(checkFragment.context).incrementUnlockErrorCount(checkFragment.context);
                     checkFragment.showRetryError();
                 }
                 return;

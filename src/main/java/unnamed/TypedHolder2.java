@@ -548,9 +548,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 lockScreenView.lockHandler.removeMessages(6);
                 lockScreenView.errorTipView.clearAnimation();
                 lockScreenView.errorTipView.setText("");
-                lockScreenView.failCount++;
-                AppLockManager.getInstance(lockScreenView.context);
-                AppLockManager.incrementUnlockErrorCount(lockScreenView.context);
+                // The try is counted once, by showUnlockError.
                 lockScreenView.onAttemptFailed();
                 return;
             default:
@@ -559,9 +557,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                     checkFragment.messageHandler.removeMessages(6);
                     checkFragment.errorTipView.clearAnimation();
                     checkFragment.errorTipView.setText("");
-                    checkFragment.failedAttempts++;
-                    AppLockManager.getInstance(checkFragment.context);
-                    AppLockManager.incrementUnlockErrorCount(checkFragment.context);
+                    // The try is counted once, by showError.
                     checkFragment.showRetryError();
                     return;
                 }

@@ -260,7 +260,7 @@ public class ViewPagerActivity extends AppContext implements ViewPager.OnPageCha
         if (actionBar == null || item == null) {
             return;
         }
-        actionBar.setTitle(new File(item.path).getName());
+        actionBar.setTitle(item.name);
         long time = item.dateTaken > 0 ? item.dateTaken : item.lastModified;
         updateDate(android.text.format.DateFormat.getDateFormat(this).format(time) + " "
                 + android.text.format.DateFormat.getTimeFormat(this).format(time), time, false);
