@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * A coroutine body that runs an animation on an event flow (first) and a state (second), told apart
- * by kind. Not written here yet: running it throws.
+ * by kind. Not written: only RecomposerFrameLambda (selector 1) launches it, and nothing in the build
+ * constructs a RecomposerFrameLambda (no Compose UI is hosted), so it never runs; running it throws.
  */
 class AnimationLauncher(
     @JvmField val kind: Byte,

@@ -35,7 +35,10 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
     public Object item;
     public final byte kind;
 
-    /** Takes an event record of the measurement service; no kind handles them yet, so this throws. */
+    /**
+     * Takes an event record of the measurement service. No kind handles them: the only caller is
+     * EventDispatcher2.handleEvent, and nothing in the build builds an EventDispatcher2; this throws.
+     */
     @Override
     public void accept(EventRecord value) {
         throw new IllegalStateException("BaseHolder kind " + kind + " takes no event records");

@@ -4,7 +4,8 @@ package unnamed
 object BlockRunner {
     /**
      * Places placeable (measured from source) at x, y, aligned across the axis by alignment. Not
-     * written here yet: calling it throws.
+     * written: only RecomposerFrameLambda (selector 0) calls it, and nothing in the build constructs
+     * a RecomposerFrameLambda (no Compose UI is hosted); calling it throws.
      */
     @JvmStatic
     fun placeChild(placeable: PendingResult2, source: TimedResultSource, layoutDirection: Navigator?, x: Int, y: Int, alignment: AlignmentSpec): Unit =

@@ -7,8 +7,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The latest values of flows combined into one value each time any of them emits (once all have
- * emitted), the combination told apart by kind. No combination is written here yet: collecting
- * throws once a combination is needed.
+ * emitted), the combination told apart by kind. No combination is written: only SuspendBlock kind
+ * 23 (the Moloco renderer) makes one, and SuspendBlock is built only with kind 10
+ * (RequestTimeoutInterceptor). Collecting throws once a combination is needed.
  */
 class CombinedFlow(@JvmField val flows: Array<DataFlow>, @JvmField val kind: Int) : DataFlow {
     private fun combine(values: Array<Any?>): Any? =

@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * A coroutine body of the Moloco ad renderer (showing a VAST ad's media with renderer, callbacks,
- * context and ad unit), told apart by kind. It is not written here (the Moloco SDK is a stand-in
- * and no Moloco ad loads): running it throws.
+ * context and ad unit), told apart by kind. Not written: only SuspendBlock kinds 21 and 25 run it,
+ * and SuspendBlock is built only with kind 10 (RequestTimeoutInterceptor); the Moloco SDK is a
+ * stand-in and no Moloco ad loads. Running it throws.
  */
 class ContentBlock(
     @JvmField val media: Any?,

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * A coroutine body on a state (first) and an event flow (second), told apart by kind. Not written
- * here yet: running it throws.
+ * A coroutine body on a state (first) and an event flow (second), told apart by kind. Not written:
+ * only RecomposerFrameLambda (selector 1) launches it, and nothing in the build constructs a
+ * RecomposerFrameLambda (no Compose UI is hosted), so it never runs; running it throws.
  */
 class CoroutineStateMachine(
     @JvmField val first: Any?,

@@ -6,7 +6,9 @@ import kotlinx.coroutines.ensureActive
 /**
  * A coroutine body on target, told apart by kind. Kind 2: the loop of a store's actor
  * (SingleProcessStore.Actor), handing each queued message to consumeMessage until none remain.
- * Other kinds are not written here: running one throws.
+ * Other kinds are not written: the only other one made is kind 5, by SuspendBlock kind 26 (the
+ * Moloco renderer), and SuspendBlock is built only with kind 10 (RequestTimeoutInterceptor). Running
+ * one throws.
  */
 class LaunchBlock(
     @JvmField val target: Any?,

@@ -6,7 +6,8 @@ import kotlinx.coroutines.channels.SendChannel
 
 /**
  * A flow body that produces work for a scan into channel (counter: the work pending), told apart
- * by kind. No kind is written here yet: running one throws.
+ * by kind. Not written: only SuspendBlock kind 11 runs it, and SuspendBlock is built only with kind
+ * 10 (RequestTimeoutInterceptor). Running one throws.
  */
 class ProducerBlock(
     @JvmField val appContext: Context?,

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * A piece of the Moloco ad renderer: handles each state of renderer while its jobs run. It is not
- * written here (the Moloco SDK is a stand-in and no Moloco ad loads): running it throws.
+ * A piece of the Moloco ad renderer: handles each state of renderer while its jobs run. Not written:
+ * only SuspendBlock kind 24 runs it, and SuspendBlock is built only with kind 10
+ * (RequestTimeoutInterceptor); the Moloco SDK is a stand-in and no Moloco ad loads. Running it throws.
  */
 class RendererStateBlock(
     @JvmField val jobs: List<*>?,

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies of two arguments (receiver, continuation), told apart by kind, on the values
- * they were made with (first, second). A body not written here throws when it runs.
+ * they were made with (first, second). No body is written: kind 0 is launched by
+ * TransitionState.displayContent and kind 13 by RecomposerFrameLambda, both Compose code that runs
+ * only under a Compose host, and the build hosts none. A body throws when it runs.
  */
 public final class SuspendTask4 extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final Object first;

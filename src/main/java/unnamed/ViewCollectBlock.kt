@@ -4,8 +4,9 @@ import android.view.View
 
 /**
  * A piece of the Moloco ad renderer: handles the values of a flow about view for target, in the
- * producer scope. It is not written here (the Moloco SDK is a stand-in and no Moloco ad loads):
- * running it throws.
+ * producer scope. Not written: only SuspendBlock kind 26 runs it, and SuspendBlock is built only with
+ * kind 10 (RequestTimeoutInterceptor); the Moloco SDK is a stand-in and no Moloco ad loads. Running
+ * it throws.
  */
 class ViewCollectBlock(
     @JvmField val view: View?,
