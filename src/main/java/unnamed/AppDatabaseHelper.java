@@ -19,11 +19,13 @@ public final class AppDatabaseHelper extends ManagedSQLiteOpenHelper {
     public static final ConfigHolder versionTwoTypes = new ConfigHolder((byte) 10);
     public static final ConfigHolder versionThreeTypes = new ConfigHolder((byte) 24);
     /**
-     * Static slots for shared helpers; nothing in this class assigns them.
+     * Static slots for shared helpers; the holder fills tertiaryInstance.
      */
     public static AppDatabaseHelper primaryInstance;
     public static AppDatabaseHelper secondaryInstance;
     public static AppDatabaseHelper tertiaryInstance;
+    /** Opens the residual-rules database of the junk scan ("r", see ResidualScanner). */
+    public static final Holder holder = new Holder();
     // Selects which set of tables onCreate builds.
     public final byte version;
 
@@ -65,6 +67,16 @@ public final class AppDatabaseHelper extends ManagedSQLiteOpenHelper {
                 DatabaseKt.createTable(d, "b", true, new Pair<>("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair<>("b", SqlTypesKt.getINTEGER()), new Pair<>("c", SqlTypesKt.getTEXT()), new Pair<>("d", SqlTypesKt.getTEXT()), new Pair<>("e", SqlTypesKt.getTEXT()), new Pair<>("f", SqlTypesKt.getTEXT()), new Pair<>("g", SqlTypesKt.getTEXT()));
                 return;
             }
+        }
+    }
+
+    /** Keeps the residual-rules database's helper (the third layout) in tertiaryInstance. */
+    public static final class Holder {
+        public synchronized AppDatabaseHelper getInstance(Context context) {
+            if (tertiaryInstance == null) {
+                tertiaryInstance = new AppDatabaseHelper(context, "r", null, 1, (byte) 2);
+            }
+            return tertiaryInstance;
         }
     }
 

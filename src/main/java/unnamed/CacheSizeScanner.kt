@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
 
 class CacheSizeScanner(
 
@@ -25,10 +26,11 @@ class CacheSizeScanner(
 
     suspend fun run() {
         val scanner = scanController.scanner ?: return
-        val cleanItem = scanner.cleanItem
+        val groups = scanner.getItems() as List<CleanItem>
+        val cleanItem = scanner.cacheItem as CleanItem
         // 清理项中与临时项同名、或与广告分组同名的条目会被移除；出错时视为没有移除
         val hasTrash = try {
-            for (item in scanner.items) {
+            for (item in groups) {
                 item.isRemovable = true
                 if (item.items.size > 1) {
                     val comparator = SortComparator(18)
@@ -38,10 +40,10 @@ class CacheSizeScanner(
             val trash = cleanItem.items
             val removes = ArrayList<JunkItem2>()
             for (info in trash) {
-                val tempMatch = scanner.tempItem.items.any { ObjectUtils.objectsEqual(info.title, it.title) }
+                val tempMatch = (scanner.tempItem as CleanItem).items.any { AppUtils3.objectsEqual(info.title, it.title) }
                 if (!tempMatch) {
-                    val ad = scanner.adItem.items
-                    val hasSome = ad.any { it.isGroup() && ObjectUtils.objectsEqual(it.title, info.title) }
+                    val ad = (scanner.adItem as CleanItem).items
+                    val hasSome = ad.any { it.isAppGroup() && AppUtils3.objectsEqual(it.title, info.title) }
                     if (!hasSome) continue
                 }
                 removes.add(info)
@@ -58,17 +60,17 @@ class CacheSizeScanner(
         totalSize = 0
 
         try {
-            val jun = scanner.items
+            val jun = groups
 
             for (k in jun) {
                 for (m in k.items){
                     // A group adds only its children's sizes, never its own; a group with children
                     // of 3 and 5 plus a file of 10 gives 18.
-                    if (m.isGroup().not()){
+                    if (m.isAppGroup().not()){
                         totalSize += m.size
                         continue
                     }
-                    if (m.isGroup()) {
+                    if (m.isAppGroup()) {
                         for ( n in (m as CacheFileGroup).items){
                             totalSize+=n.info.size
                         }
@@ -97,14 +99,14 @@ class CacheSizeScanner(
             var selectedSize = 0L
 
 
-            for (i in scanner.items) {
+            for (i in groups) {
                 for (j in i.items) {
                     // Non-groups count only at state 1; a group's children count by their own
                     // selected flag, whatever the group's state.
-                    if (j.state == 1 && j.isGroup().not()) {
+                    if (j.checkState == 1 && j.isAppGroup().not()) {
                         selectedSize+=j.size
                     }else{
-                        if (j.isGroup()){
+                        if (j.isAppGroup()){
                             for ( n in (j as CacheFileGroup).items){
                                 if (n.selected){
                                     selectedSize+=n.info.size
@@ -118,7 +120,7 @@ class CacheSizeScanner(
 
 
 
-            Coroutines.withContext(MainDispatcher.main) {
+            Coroutines.withContext(Dispatchers.Main) {
                 scanController.onTrashRemoved(totalSize, selectedSize)
             }
         }
@@ -150,7 +152,7 @@ class CacheSizeScanner(
 
 
         // Runs even when saving the stats failed; totalSize is still passed on.
-        Coroutines.withContext(MainDispatcher.main) {
+        Coroutines.withContext(Dispatchers.Main) {
             scanController.onScanFinished(totalSize, callback)
         }
 

@@ -33,6 +33,8 @@ public final class CleanItem {
     public String description;
     /** Set once the scanner of this group finished or timed out. */
     public boolean scanComplete;
+    /** Set by CacheSizeScanner once the whole scan has ended. */
+    public boolean isRemovable;
 
     public CleanItem(boolean isSelectable, int type, String title, boolean isCollapsed) {
         this.isSelectable = isSelectable;

@@ -37,9 +37,18 @@ public final class DeleteConfirmListener extends FunctionBase implements Functio
                 delegate.setWriteAheadLoggingEnabled(helper.writeAheadLoggingEnabled);
                 return delegate;
             }
-            case 13:
-                // case 13 moved to src/main/left-out/unnamed/DeleteConfirmListener.java (reads JunkScanner, a Kotlin class that does not compile yet)
-                throw new UnsupportedOperationException("JunkScanner is outside the build");
+            case 13: {
+                JunkScanner scanner = (JunkScanner) owner;
+                List<Object> items = new ArrayList<>(7);
+                items.add(scanner.cacheItem);
+                items.add(scanner.residualItem);
+                items.add(scanner.adItem);
+                items.add(scanner.tempItem);
+                items.add(scanner.apkItem);
+                items.add(scanner.logItem);
+                items.add(scanner.ramItem);
+                return items;
+            }
             case 17: {
                 TargetHighlightLayout layout = (TargetHighlightLayout) owner;
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);

@@ -13,6 +13,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 
 /**
  * The job walks every group in list order and deletes only the items the user left checked. It
@@ -34,21 +35,21 @@ class JunkCleanJob(
         for (group in groups) {
             // A LinkedHashSet keeps selection order and drops an item that is reached twice.
             val selectedItems = LinkedHashSet<JunkItem2>()
-            val junkCount = group.junkItems.size
+            val junkCount = group.items.size
             val type = group.type
 
             if (junkCount > 0) {
-                val junkTypes = group.junkItems
+                val junkTypes = group.items
 
                 for (currentJunk in junkTypes) {
                     // A plain item counts only at check state 1. A group item is never deleted
                     // itself, only its checked children.
-                    if (!currentJunk.isGroup() && currentJunk.getCheckState() == 1) {
+                    if (!currentJunk.isAppGroup() && currentJunk.getCheckState() == 1) {
                         selectedItems.add(currentJunk)
-                    } else if (currentJunk.isGroup()) {
-                        val junkGroup = currentJunk as JunkGroup
-                        for (child in junkGroup.children) {
-                            if (child.checked) {
+                    } else if (currentJunk.isAppGroup()) {
+                        val junkGroup = currentJunk as CacheFileGroup
+                        for (child in junkGroup.items) {
+                            if (child.selected) {
                                 selectedItems.add(child)
                             }
                         }
@@ -67,19 +68,19 @@ class JunkCleanJob(
                                 AppUtils.log("Clean des" + group)
                             }
                             viewModel.descriptions[group.description] = group.description
-                            val msg = DebugLog.appContext().getString(2131886333, group.description, "")
-                            viewModel.cleaningText.i(msg.removeSuffix(" ()"))
+                            val msg = DebugLog.getAppContext().getString(2131886333, group.description, "")
+                            viewModel.cleaningText.postValue(msg.removeSuffix(" ()"))
                         } else if (selectedItems.size == 1) {
                             group.description = JourneyCleanViewModel.describe(type)
                             if (viewModel.descriptions[group.description] == null) {
                                 AppUtils.log("Clean des" + group)
                             }
                             viewModel.descriptions[group.description] = group.description
-                            viewModel.cleaningText.i(
-                                DebugLog.appContext().getString(
+                            viewModel.cleaningText.postValue(
+                                DebugLog.getAppContext().getString(
                                     2131886333,
                                     group.description,
-                                    DebugLog.appContext().getString(2131887391, selectedItems.size.toString())
+                                    DebugLog.getAppContext().getString(2131887391, selectedItems.size.toString())
                                 )
                             )
                         } else {
@@ -88,11 +89,11 @@ class JunkCleanJob(
                                 AppUtils.log("Clean des" + group)
                             }
                             viewModel.descriptions[group.description] = group.description
-                            viewModel.cleaningText.i(
-                                DebugLog.appContext().getString(
+                            viewModel.cleaningText.postValue(
+                                DebugLog.getAppContext().getString(
                                     2131886333,
                                     group.description,
-                                    DebugLog.appContext().getString(2131887392, selectedItems.size.toString())
+                                    DebugLog.getAppContext().getString(2131887392, selectedItems.size.toString())
                                 )
                             )
                             // Czech has its own plural form from five items on
@@ -104,7 +105,7 @@ class JunkCleanJob(
                                     AppUtils.log("Clean des" + group)
                                 }
                                 viewModel.descriptions[group.description] = group.description
-                                viewModel.cleaningText.i(
+                                viewModel.cleaningText.postValue(
                                     activity.getString(
                                         2131886333,
                                         group.description,
@@ -116,11 +117,11 @@ class JunkCleanJob(
                                     AppUtils.log("Clean des" + group)
                                 }
                                 viewModel.descriptions[group.description] = group.description
-                                viewModel.cleaningText.i(
-                                    DebugLog.appContext().getString(
+                                viewModel.cleaningText.postValue(
+                                    DebugLog.getAppContext().getString(
                                         2131886333,
                                         group.description,
-                                        DebugLog.appContext().getString(2131887392, selectedItems.size.toString())
+                                        DebugLog.getAppContext().getString(2131887392, selectedItems.size.toString())
                                     )
                                 )
                             }
@@ -134,10 +135,10 @@ class JunkCleanJob(
                 var deleteMedia = false
                 try {
                     val delegate = PreferenceStore.DELETE_JUNK_KEY
-                    val key = PreferenceKey(delegate.name)
+                    val key = RequestKey(delegate.name)
                     val result = Ref.ObjectRef<Any?>()
                     result.element = delegate.defaultValue()
-                    BlockingRunner.run(PreferenceReadBlock(PreferenceStore.INSTANCE, result, key, delegate, null, 0.toByte()))
+                    runBlocking(block = PreferenceReadBlock(PreferenceStore.INSTANCE, result, key, delegate, null, 0.toByte()))
                     deleteMedia = result.element as Boolean
                 } catch (e: Exception) {
                 }
@@ -151,7 +152,7 @@ class JunkCleanJob(
                         // at least 2 s.
                         delay(50L)
                         totalCleaned += item.getSize()
-                        viewModel.cleanedSize.i(totalCleaned)
+                        viewModel.cleanedSize.postValue(totalCleaned)
                         if (deleteMedia) {
                             val path = item.getPath()
                             if (!TextUtils.isEmpty(path)) {
@@ -175,7 +176,7 @@ class JunkCleanJob(
                             delay(50L)
                             totalCleaned += JunkCleanStats.fakeJunkFileSize
                             try {
-                                viewModel.cleanedSize.i(totalCleaned)
+                                viewModel.cleanedSize.postValue(totalCleaned)
                                 if (deleteMedia) {
                                     JunkCleanStats.fakeJunkFileSize = 0L
                                 }
@@ -197,13 +198,13 @@ class JunkCleanJob(
         JunkCleanStats.lastCleanTime = System.currentTimeMillis()
         // Waits one second after the last item before signalling completion.
         delay(1000L)
-        viewModel.cleanFinished.i(true)
+        viewModel.cleanFinished.postValue(true)
     }
 
     // Images indexed by MediaStore are removed through it, others straight from disk
     private fun fileDelete(item: JunkItem2) {
         val path = item.getPath()
-        val context: Context = DebugLog.appContext()
+        val context: Context = DebugLog.getAppContext()
         val contentResolver: ContentResolver = context.contentResolver
         val uri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         // Looks up the image row whose _data column equals the path. Only the first match is

@@ -15,7 +15,7 @@ import kotlinx.coroutines.ensureActive
 internal class JunkFileScanner(private val context: Context) {
     suspend fun run(collector: ValueEmitter) {
         val all = HashMap<String, String>()
-        StorageDirs.rootPaths(context).forEach {
+        StorageRoots.list(context).map { it as String }.forEach {
             try {
                 val file = File(it)
                 if (file.exists()) {
@@ -27,11 +27,11 @@ internal class JunkFileScanner(private val context: Context) {
                             // Keys are the encoded path relative to the root. If two roots share a
                             // relative path, the later root's full path overwrites the earlier
                             // one.
-                            all[AppServices.encodeKey("/$str")] = "$it/$str"
+                            all[ResidualScanner.encodeKey("/$str")] = "$it/$str"
                             val list = File("$it/$str").list()
                             if (list != null && list.isNotEmpty()) {
                                 for (child in list) {
-                                    all[AppServices.encodeKey("/" + str + "/" + child)] = "$it/$str/$child"
+                                    all[ResidualScanner.encodeKey("/" + str + "/" + child)] = "$it/$str/$child"
                                 }
                             }
                         }
@@ -65,7 +65,7 @@ internal class JunkFileScanner(private val context: Context) {
         }
         val contextAction = ContextAction(context, 4)
         val residuals = AppDatabaseHelper.holder.getInstance(context.applicationContext).use(
-            MultiTaskRunner(
+            ResidualScanner(
                 all.keys,
                 contextAction,
                 BinarySearchUtil.findLanguageKey(Languages.defaultLocale)

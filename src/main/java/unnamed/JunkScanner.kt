@@ -4,15 +4,22 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.pm.PackageManager
 import applock.lockapps.fingerprint.password.locker.R
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
 
 /**
  * Each slot holds either shape parts or junk-scan objects, depending on the constructor used.
- * toScanState works only after mode 1. getItems, runScanPipeline and the collect and emit methods
- * work only after any other mode; otherwise their casts throw ClassCastException.
+ * Mode 1 fills them with Material shape parts (toScanState, which read them, is outside the build:
+ * ShapeSpec has no fourth edge). getItems, runScanPipeline and the collect and emit methods work
+ * only after any other mode; otherwise their casts throw ClassCastException.
  */
 class JunkScanner {
     @JvmField var application: Any? = null
@@ -34,18 +41,18 @@ class JunkScanner {
     constructor(mode: Byte) {
         when (mode.toInt()) {
             1 -> {
-                application = RoundCornerShape()
-                cacheItem = RoundCornerShape()
-                residualItem = RoundCornerShape()
-                adItem = RoundCornerShape()
-                tempItem = FixedCornerExtent(0.0f)
-                apkItem = FixedCornerExtent(0.0f)
-                logItem = FixedCornerExtent(0.0f)
-                ramItem = FixedCornerExtent(0.0f)
-                itemsState = EdgeShape(0.toByte())
-                packageManager = EdgeShape(0.toByte())
-                whitelist = EdgeShape(0.toByte())
-                ignoredItems = EdgeShape(0.toByte())
+                application = RoundedCornerTreatment()
+                cacheItem = RoundedCornerTreatment()
+                residualItem = RoundedCornerTreatment()
+                adItem = RoundedCornerTreatment()
+                tempItem = AbsoluteCornerSize(0.0f)
+                apkItem = AbsoluteCornerSize(0.0f)
+                logItem = AbsoluteCornerSize(0.0f)
+                ramItem = AbsoluteCornerSize(0.0f)
+                itemsState = EdgeTreatment()
+                packageManager = EdgeTreatment()
+                whitelist = EdgeTreatment()
+                ignoredItems = EdgeTreatment()
             }
 
             else -> {
@@ -101,33 +108,12 @@ class JunkScanner {
         }
     }
 
-    /**
-     * Each slot is cast to a corner, extent or edge type, so this throws unless the object came
-     * from the mode 1 constructor.
-     */
-    fun toScanState(): ShapeSpec {
-        return ShapeSpec().apply {
-            firstCorner = application as CornerShape
-            secondCorner = cacheItem as CornerShape
-            thirdCorner = residualItem as CornerShape
-            fourthCorner = adItem as CornerShape
-            firstCornerExtent = tempItem as CornerExtent
-            secondCornerExtent = apkItem as CornerExtent
-            thirdCornerExtent = logItem as CornerExtent
-            fourthCornerExtent = ramItem as CornerExtent
-            firstEdge = itemsState as EdgeShape
-            secondEdge = packageManager as EdgeShape
-            thirdEdge = whitelist as EdgeShape
-            fourthEdge = ignoredItems as EdgeShape
-        }
-    }
-
     suspend fun runScanPipeline(): Any {
         val startTime = System.currentTimeMillis()
         if (SharedComponent.instance == null) {
             SharedComponent.instance = SharedComponent(27.toByte())
         }
-        val appContext = DebugLog.appContext()
+        val appContext = DebugLog.getAppContext()
         // Parallelism limits grow with the memory that is currently available
         val limits = try {
             val values = intArrayOf(2, 2)
@@ -163,8 +149,8 @@ class JunkScanner {
         val context = application as Application
         val adNetworkBridge = AdNetworkBridge().apply {
             this.context = context
-            this.stateChecker = NetworkStateChecker(context, false)
-            this.entries = HashMap<Any?, Any?>()
+            this.callback = NetworkStateChecker(context, false)
+            this.holder = HashMap<Any?, Any?>()
         }
         val adBatchCallback = MultiTaskContinuation(adNetworkBridge, null)
         val adBatchFlow = Flow4(adBatchCallback)
@@ -177,9 +163,9 @@ class JunkScanner {
             Flow4(ApplicationScanBlock(context, null)),
             ScanCompletionContinuation(this, null, 1.toByte())
         )
-        val gmsChannel = AppContextProvider.createChannel(Int.MAX_VALUE, 6, null)
+        val gmsChannel = Channel<CachedFile?>(Channel.UNLIMITED)
         val gmsProgress = AtomicInteger()
-        val gmsFlow = CoroutineUtils.onDispatcher(
+        val gmsFlow = onDispatcher(
             FlowBuilder.withConcurrency(MergedFlow(ChannelSender(gmsChannel), ChannelCollector(gmsProgress, gmsChannel, null, 0.toByte()), 2.toByte()), 2),
             DefaultDispatcher.pool
         )
@@ -187,7 +173,7 @@ class JunkScanner {
             MergedFlow(SuspendTask3(context, gmsProgress, gmsChannel, null, 2.toByte()), gmsFlow),
             ScanCompletionContinuation(this, null, 2.toByte())
         )
-        val appsChannel = AppContextProvider.createChannel(Int.MAX_VALUE, 6, null)
+        val appsChannel = Channel<CachedFile?>(Channel.UNLIMITED)
         val appsProgress = AtomicInteger()
         // App scanning collects from its channel with up to 8 concurrent workers, while the
         // channel in step 2 uses 2.
@@ -195,7 +181,7 @@ class JunkScanner {
         // Only this step receives startTime, so its collector is the one that can measure elapsed
         // scan time.
         steps[3] = DeferredStep(
-            MergedFlow(SwitchingCoroutine(context, appsProgress, appsChannel, null, 11.toByte()), appsFlow),
+            MergedFlow(SuspendTask3(context, appsProgress, appsChannel, null, 11.toByte()), appsFlow),
             TimedScanCollector(startTime, this, null)
         )
         steps[4] = DeferredStep(
@@ -204,13 +190,19 @@ class JunkScanner {
         )
         // limits[0] caps how many of the five steps run at once. limits[1] caps the merged flow
         // that also carries the extra continuation.
-        val stepsFlow = FlowBuilder.withConcurrency(StreamWrapper(steps, 3.toByte()), limits[0])
+        val stepsFlow = FlowBuilder.withConcurrency(Flow4 { steps.forEach { emit(it) } }, limits[0])
         val mergedFlow = FlowBuilder.withConcurrency(
             MergedFlow(stepsFlow, AppScanContinuation(this, null, 3.toByte()), 2.toByte()),
             limits[1]
         )
-        val dispatchedFlow = CoroutineUtils.onDispatcher(mergedFlow, DefaultDispatcher.pool)
+        val dispatchedFlow = onDispatcher(mergedFlow, DefaultDispatcher.pool)
         return Flow4(QueryCacheContinuation(dispatchedFlow, null, 18.toByte()))
+    }
+
+    /** flow, collected on dispatcher. */
+    private fun onDispatcher(flow: Flow3, dispatcher: CoroutineDispatcher): Flow3 = Flow4 {
+        val collector = this
+        withContext(dispatcher) { flow.collect(collector) }
     }
 
     /**
@@ -224,11 +216,16 @@ class JunkScanner {
     suspend fun collectAppItems(appCache: AppCacheBean, emitter: ValueEmitter): Unit {
         val groupType = adItem as CleanItem
         val packageName = appCache.packageName
-        val junkGroup = JunkItemBuilder(packageManager as PackageManager, appCache.appInfo).apply {
-            this.packageName = packageName
+        // The app's row: its name and icon; its first path (the cache folder, when it has one) is the row's path.
+        val appPackageManager = packageManager as PackageManager
+        val appIcon = try {
+            appPackageManager.getApplicationIcon(packageName)
+        } catch (e: PackageManager.NameNotFoundException) {
+            appPackageManager.defaultActivityIcon
         }
+        val junkGroup = CacheFileGroup((appCache.pathBeans.firstOrNull() as PathBean?)?.cleanPath ?: "", appCache.appName, appIcon)
         // The group is emitted before its children so receivers always see the parent first.
-        emitter.emit(BookmarkItem(groupType, junkGroup))
+        emitter.emit(CachedFile(groupType, junkGroup))
 
         var totalSize = 0L
         var checkedCount = 0
@@ -236,25 +233,24 @@ class JunkScanner {
         // auto-checked.
         val isWhitelisted = (whitelist as ArrayList<Any?>).contains(packageName)
 
-        for (pathBean in appCache.paths) {
+        for (pathBean in appCache.pathBeans as List<PathBean>) {
             val childItem = JunkItem(pathBean)
             totalSize += pathBean.size
-            // Paths flagged skipAutoSelect stay unchecked even for packages that are not
-            // whitelisted.
-            if (!pathBean.skipAutoSelect && !isWhitelisted) {
-                childItem.isChecked = true
+            // Deep paths stay unchecked even for packages that are not whitelisted.
+            if (!pathBean.isDeep && !isWhitelisted) {
+                childItem.selected = true
                 checkedCount++
             }
-            childItem.attachTo(junkGroup)
-            junkGroup.children.add(childItem)
-            emitter.emit(BookmarkItem(groupType, childItem))
+            childItem.bindParent(junkGroup)
+            junkGroup.items.add(childItem)
+            emitter.emit(CachedFile(groupType, childItem))
         }
 
-        junkGroup.totalSize = totalSize
-        val children = junkGroup.children
+        junkGroup.size = totalSize
+        val children = junkGroup.items
         // Sorting happens after every child has been emitted, so it changes the stored order but
         // not the emit order.
-        Collections.sort(children, ItemComparator(26.toByte()))
+        Collections.sort(children, SizeComparator(26.toByte()))
         // 0: nothing checked, 1: all checked, 2: partly checked
         if (checkedCount == 0) {
             // An app with no paths also ends here, with totalSize 0. With 3 children and 2
@@ -271,12 +267,12 @@ class JunkScanner {
      * Emits a single entry under the tempItem group, using a fixed icon.
      */
     suspend fun emitJunkItem(gp: ResidualBean, lh: ValueEmitter): Unit {
-        val junkItem = JunkTypeEntry(gp.title).apply {
+        val junkItem = JunkTypeEntry(gp.desc).apply {
             size = gp.size
-            summary = gp.summary
+            summary = gp.path
             icon = AppContextProvider.getDrawable(R.drawable.junk_type_icon, application as Application)
             visible = true
         }
-        lh.emit(BookmarkItem(tempItem as CleanItem, junkItem))
+        lh.emit(CachedFile(tempItem as CleanItem, junkItem))
     }
 }

@@ -62,9 +62,9 @@ public final class ScanCompletionContinuation extends SuspendLambda implements F
                 failure = this.error;
                 kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
-                    ScanLogger.log("App cache scanner complete");
+                    DebugLog.log("App cache scanner complete");
                 } else {
-                    ScanLogger.log("App cache scanner time out");
+                    DebugLog.log("App cache scanner time out");
                 }
                 ArrayList list = cleanItem.items;
                 ArrayList instances = ObjectPool.instances;
@@ -78,9 +78,9 @@ public final class ScanCompletionContinuation extends SuspendLambda implements F
                 failure = this.error;
                 kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
-                    ScanLogger.log("Residual scanner complete");
+                    DebugLog.log("Residual scanner complete");
                 } else {
-                    ScanLogger.log("Residual scanner time out");
+                    DebugLog.log("Residual scanner time out");
                 }
                 ((CleanItem) junkScanner.tempItem).scanComplete = true;
                 return unit;
@@ -88,9 +88,9 @@ public final class ScanCompletionContinuation extends SuspendLambda implements F
                 failure = this.error;
                 kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
-                    ScanLogger.log("Empty folder scanner complete");
+                    DebugLog.log("Empty folder scanner complete");
                 } else {
-                    ScanLogger.log("Empty folder scanner time out");
+                    DebugLog.log("Empty folder scanner time out");
                 }
                 ((CleanItem) junkScanner.ramItem).scanComplete = true;
                 return unit;
@@ -98,9 +98,9 @@ public final class ScanCompletionContinuation extends SuspendLambda implements F
                 failure = this.error;
                 kotlin.ResultKt.throwOnFailure(result);
                 if (failure == null) {
-                    ScanLogger.log("Ad scanner complete");
+                    DebugLog.log("Ad scanner complete");
                 } else {
-                    ScanLogger.log("Ad scanner time out");
+                    DebugLog.log("Ad scanner time out");
                 }
                 ((CleanItem) junkScanner.cacheItem).scanComplete = true;
                 return unit;
