@@ -1,28 +1,22 @@
 package unnamed
 
 import android.app.Application
-import android.os.Environment
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import applock.lockapps.fingerprint.password.locker.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.io.File
 
 /**
- * Scans the shared storage for junk for the junk scan screen: log, xlog and tmp files go to the
- * temporary files group, APK files to the APK group. Folders are walked four levels deep below the
- * storage root, leaving out the top-level Android folder. Groups are changed on the main thread
- * only, where the list reads them.
+ * Runs the junk scan for the junk scan screen: the groups and steps of [JunkScanner] (app cache,
+ * leftovers, empty folders, log, tmp and apk files ...), then [CacheSizeScanner] over what they
+ * found. The rows the scan gives are put into their groups on the main thread only, where the list
+ * reads them.
  */
-class JunkScanViewModel(application: Application) : AndroidViewModel(application) {
+class JunkScanViewModel(application: Application) : AndroidViewModel(application), ScanController {
     @JvmField val status = MutableLiveData<ScanCleanStatus>()
     /** The group and the entry found last. */
     @JvmField val currentItem = MutableLiveData<CachedFile>()
@@ -30,14 +24,15 @@ class JunkScanViewModel(application: Application) : AndroidViewModel(application
     @JvmField val scannedSize = MutableLiveData<Long>()
     /** Size of everything found, set when the scan ends. */
     @JvmField val totalSize = MutableLiveData<Long>()
-    /** 0 to 100, by the top-level folders done. */
+    /** 0 to 100, by the groups whose scan is done. */
     @JvmField val progress = MutableLiveData<Int>()
     /** The groups that hold something, set when the scan ends. */
     @JvmField val resultList = MutableLiveData<List<CleanItem>>()
 
-    @JvmField val tempGroup = CleanItem(false, 3, application.getString(R.string.cleaner_tmp), false)
-    @JvmField val apkGroup = CleanItem(false, 5, application.getString(R.string.cleaner_apk_file), false)
-    @JvmField val groups = arrayListOf(tempGroup, apkGroup)
+    override val scanner = JunkScanner(0.toByte())
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val groups = scanner.getItems() as ArrayList<CleanItem>
 
     private var scanJob: Job? = null
     private var foundSize = 0L
@@ -50,16 +45,21 @@ class JunkScanViewModel(application: Application) : AndroidViewModel(application
             group.items.clear()
             group.isHeader = true
             group.enabled = false
+            group.scanComplete = false
             group.updateState()
         }
         foundSize = 0L
         status.value = ScanCleanStatus.SCANNING
         scanJob = viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) {
-                    walkStorage(Environment.getExternalStorageDirectory())
-                }
-                finishScan()
+                val rows = scanner.runScanPipeline() as Flow3
+                rows.collect(object : ValueEmitter {
+                    override suspend fun emit(value: Any?): Any? {
+                        withContext(Dispatchers.Main) { publish(value as CachedFile) }
+                        return Unit
+                    }
+                })
+                CacheSizeScanner(this@JunkScanViewModel, false) { }.run()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -74,73 +74,44 @@ class JunkScanViewModel(application: Application) : AndroidViewModel(application
         val job = scanJob ?: return
         if (job.isActive) {
             job.cancel()
-            finishScan()
+            finishScan(foundSize)
         }
     }
 
-    private fun finishScan() {
+    override fun onTrashRemoved(totalSize: Long, selectedSize: Long) {
+        foundSize = totalSize
+        scannedSize.value = totalSize
+    }
+
+    override fun onScanFinished(totalSize: Long, callback: (Long) -> Unit) {
+        finishScan(totalSize)
+        callback(totalSize)
+    }
+
+    private fun finishScan(size: Long) {
         for (group in groups) {
             group.isHeader = false
             group.enabled = true
             group.updateState()
         }
         progress.value = 100
-        totalSize.value = foundSize
+        totalSize.value = size
         resultList.value = groups.filter { it.items.isNotEmpty() }
         status.value = ScanCleanStatus.SCAN_SUCCESS
     }
 
-    private suspend fun walkStorage(root: File) {
-        val top = root.listFiles() ?: return
-        for ((index, child) in top.withIndex()) {
-            if (child.isDirectory) {
-                if (!child.name.equals("android", ignoreCase = true)) {
-                    walk(child, 1)
-                }
-            } else {
-                publish(listOfNotNull(classify(child)))
-            }
-            progress.postValue((index + 1) * 100 / top.size)
+    /** A row of an app's cache group is already in its app's row; every other row joins its group. */
+    private fun publish(row: CachedFile) {
+        val group = row.first as CleanItem
+        val item = row.second as JunkItem2
+        if (item !is JunkItem) {
+            group.add(item)
         }
-    }
-
-    private suspend fun walk(dir: File, depth: Int) {
-        currentCoroutineContext().ensureActive()
-        val children = dir.listFiles() ?: return
-        val found = ArrayList<Pair<CleanItem, JunkItem2>>()
-        for (child in children) {
-            if (child.isFile) {
-                classify(child)?.let { found.add(it) }
-            } else if (depth < 4) {
-                walk(child, depth + 1)
-            }
+        if (item !is CacheFileGroup) {
+            foundSize += item.size
         }
-        publish(found)
-    }
-
-    private fun classify(file: File): Pair<CleanItem, JunkItem2>? {
-        val name = file.name
-        return when {
-            name.endsWith(".log") || name.endsWith(".xlog") || name.endsWith(".tmp") -> {
-                val icon = ContextCompat.getDrawable(getApplication(), R.drawable.junk_type_icon)
-                tempGroup to JunkItemBuilder(file.absolutePath, name, file.length(), icon)
-            }
-            name.endsWith(".apk") -> apkGroup to ApkItem(file, getApplication<Application>().packageManager)
-            else -> null
-        }
-    }
-
-    private suspend fun publish(found: List<Pair<CleanItem, JunkItem2>>) {
-        if (found.isEmpty()) {
-            return
-        }
-        withContext(Dispatchers.Main) {
-            for ((group, item) in found) {
-                group.add(item)
-                foundSize += item.size
-                currentItem.value = CachedFile(group, item)
-            }
-            scannedSize.value = foundSize
-        }
+        currentItem.value = row
+        scannedSize.value = foundSize
+        progress.value = groups.count { it.scanComplete } * 100 / groups.size
     }
 }

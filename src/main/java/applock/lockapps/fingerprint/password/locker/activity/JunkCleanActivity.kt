@@ -6,23 +6,32 @@ import android.os.Bundle
 import android.text.format.Formatter
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import applock.lockapps.fingerprint.password.locker.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
+import unnamed.CacheFileGroup
+import unnamed.CleanItem
+import unnamed.JourneyCleanViewModel
 import unnamed.JunkCleanBinding
 import unnamed.JunkCleanCallback
-import unnamed.JunkCleanTask
+import unnamed.JunkCleanJob
+import unnamed.JunkItem2
+import unnamed.ObjectPool
 import unnamed.LayoutChangeDispatcher
 import unnamed.ViewClickHandler
 
 /**
- * Junk clean: deletes the junk checked on the scan screen ([JunkCleanTask]) while the size cleaned
- * so far counts up, then lets the cleaning icon fly to the result and shows how many items were
- * cleaned.
+ * Junk clean: cleans the junk checked on the scan screen (the groups in [ObjectPool.instances], by
+ * [JunkCleanJob]) while the size cleaned so far counts up, then lets the cleaning icon fly to the
+ * result ([JunkCleanTask]) and shows how many items were cleaned.
  */
 class JunkCleanActivity : BaseActivity() {
     lateinit var binding: JunkCleanBinding
+    lateinit var viewModel: JourneyCleanViewModel
 
     /** Group descriptions already reported while cleaning. */
     @JvmField val reportedItems = HashMap<String, String>()
@@ -41,6 +50,8 @@ class JunkCleanActivity : BaseActivity() {
     @JvmField var cleanedSize = 0L
     @JvmField var cleanedCount = 0
     @JvmField var source: String? = null
+    /** The checked entries handed to the cleaning. */
+    private val checkedItems = ArrayList<JunkItem2>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,9 +69,34 @@ class JunkCleanActivity : BaseActivity() {
         binding.targetIcon.setImageResource(R.drawable.shape_clean_complete)
         binding.sourceIcon.playAnimation()
 
+        viewModel = ViewModelProvider(this)[JourneyCleanViewModel::class.java]
+        viewModel.cleaningText.observe(this) { binding.tvCurrentProcess.text = it }
+        viewModel.cleanedSize.observe(this) {
+            cleanedSize = it
+            JunkCleanCallback(this, 2.toByte()).invoke(it)
+        }
+        viewModel.cleanFinished.observe(this) { onCleanFinished() }
+
         scanStartTime = System.currentTimeMillis()
-        val cleaning = JunkCleanTask(this, 0.toByte())
-        lifecycleScope.launch { cleaning.invoke(this) }
+        val groups = ArrayList(ObjectPool.instances.filterIsInstance<CleanItem>())
+        for (group in groups) {
+            for (item in group.items) {
+                if (item is CacheFileGroup) {
+                    item.items.filterTo(checkedItems) { it.selected }
+                } else if (item.checkState == 1) {
+                    checkedItems.add(item)
+                }
+            }
+        }
+        val cleaning = JunkCleanJob(groups, viewModel, 0, this)
+        lifecycleScope.launch(Dispatchers.IO) { cleaning.invoke(this) }
+    }
+
+    /** The cleaning is done: counts what is gone and lets the icon fly to the result. */
+    private fun onCleanFinished() {
+        cleanedCount = checkedItems.count { !File(it.path).exists() }
+        scanEndTime = System.currentTimeMillis()
+        JunkCleanCallback(this, 0.toByte()).invoke(true)
     }
 
     /** Puts the result area below the header, clear of the status bar. */

@@ -22,6 +22,7 @@ import unnamed.AppHelper
 import unnamed.BaseActivity
 import unnamed.BundleUtils
 import unnamed.CleanItem
+import unnamed.CompositeAdapter
 import unnamed.GroupList
 import unnamed.JunkListAdapter
 import unnamed.JunkScanBinding
@@ -35,8 +36,9 @@ import unnamed.TaggedDelegate
 import java.util.Locale
 
 /**
- * Junk scan: asks for access to the shared storage, scans it ([JunkScanViewModel]) while showing
- * the size found and the path being looked at, then lists the junk by group with checkboxes. The
+ * Junk scan: asks for access to the shared storage, scans it ([JunkScanViewModel], which runs
+ * JunkScanner) while showing the size found and the path being looked at, then lists the junk by
+ * group with checkboxes. The
  * clean button hands the checked junk to [JunkCleanActivity]. The view model's values reach the
  * screen through [JunkScanResultHandler].
  */
@@ -87,6 +89,8 @@ class JunkScanActivity : BaseActivity() {
         listAdapter.expandState = JunkScanClickListener(this, 2.toByte())
         listAdapter.changeCallback = { updateCleanSize() }
         listAdapter.payload = Unit
+        // The app rows keep it; nothing else is read from it.
+        listAdapter.selection = CompositeAdapter.getInstance()
         adapter = listAdapter
         binding.expandListView.layoutManager = LinearLayoutManager(this)
         binding.expandListView.adapter = listAdapter
@@ -208,7 +212,7 @@ class JunkScanActivity : BaseActivity() {
             size += group.selectedSize
         }
         selectedSize = size
-        binding.btnDoCleanText.text = getString(R.string.junk_clean_size, Formatter.formatFileSize(this, size))
+        binding.btnDoCleanText.text = getString(R.string.junk_clean_button_size, Formatter.formatFileSize(this, size))
         binding.cleanButton.isEnabled = size > 0L
     }
 
