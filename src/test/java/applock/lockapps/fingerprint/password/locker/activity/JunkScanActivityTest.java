@@ -5,15 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Process;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -23,25 +29,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.dialog.JunkWhyApplyStorageDialog;
 import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
+import unnamed.CacheFileGroup;
+import unnamed.CleanItem;
+import unnamed.JunkItem2;
+import unnamed.JunkScanViewHolder;
+import unnamed.JunkScanner;
 import unnamed.LockPrefs;
+import unnamed.PreferenceStore;
+import unnamed.StorageRoots;
 
-/** Junk cleaner: the scan screen finds the log/tmp junk (not under Android/) and its clean button hands it to the clean screen, which deletes it and shows the result. */
+/**
+ * Junk cleaner: the scan screen runs the junk scan pipeline (JunkScanner) over the storage and lists
+ * what it finds by group; the clean button hands the ticked junk to the clean screen, which deletes
+ * it (JunkCleanJob) and shows the result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JunkScanActivityTest {
+    private Context app;
+    private File storage;
+
     @Before
     public void reset() {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
+        app = RuntimeEnvironment.getApplication();
+        storage = new File((String) StorageRoots.list(app).get(0));
     }
 
-    private static File file(String path, int size) throws Exception {
-        File f = new File(Environment.getExternalStorageDirectory(), path);
+    private File file(String path, int size) throws Exception {
+        File f = new File(storage, path);
         f.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[size]);
@@ -49,7 +74,12 @@ public class JunkScanActivityTest {
         return f;
     }
 
-    /** Lets the main looper and the IO threads run until the condition holds (at most 10 s). */
+    private void allowAllFilesAccess(int mode) {
+        Shadows.shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode("android:manage_external_storage", Process.myUid(), app.getPackageName(), mode);
+    }
+
+    /** Lets the main looper and the scan's threads run until the condition holds (at most 10 s). */
     private static void runUntil(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(5);
@@ -57,20 +87,59 @@ public class JunkScanActivityTest {
         }
     }
 
+    private static List<String> paths(Object group) {
+        List<String> paths = new ArrayList<>();
+        for (JunkItem2 item : ((CleanItem) group).items) {
+            paths.add(item.getPath());
+        }
+        return paths;
+    }
+
     @Test
-    public void scanScreenHandsFoundJunkToCleanScreen() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
-                .setMode("android:manage_external_storage", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    public void scanListsJunkByGroupAndCleaningDeletesTheTickedFiles() throws Exception {
+        allowAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(game);
+        // The cleaner deletes only with its delete setting on (see PreferenceStore.DELETE_JUNK_KEY).
+        PreferenceStore.get(app).writeBoolean("delete_junk", true);
+        File cache = file("Android/data/com.example.game/cache/img.bin", 700);
         File log = file("Download/app.log", 1000);
         File tmp = file("Documents/c.tmp", 500);
+        File apk = file("Download/old.apk", 300);
         File keep = file("Download/notes.txt", 300);
-        File androidData = file("Android/data/x/cache.log", 200);
+        File otherApp = file("Android/data/x/cache.log", 200);
 
         JunkScanActivity scan = Robolectric.buildActivity(JunkScanActivity.class).setup().get();
         runUntil(() -> scan.scanCompleted);
         assertTrue(scan.scanCompleted);
-        assertEquals(1500L, scan.selectedSize);
+
+        JunkScanner scanner = scan.viewModel.getScanner();
+        CacheFileGroup appRow = (CacheFileGroup) ((CleanItem) scanner.adItem).items.get(0);
+        assertEquals(cache.getParent(), appRow.path);
+        assertEquals(1, appRow.items.size());
+        assertEquals(List.of(log.getPath()), paths(scanner.logItem));
+        assertEquals(List.of(tmp.getPath()), paths(scanner.tempItem));
+        assertEquals(List.of(apk.getPath()), paths(scanner.apkItem));
+        // The APK of an app that is not installed is listed unchecked.
+        assertEquals(700L + 1000L + 500L, scan.selectedSize);
+
+        // Tick the APK row in the list.
+        RecyclerView list = scan.binding.expandListView;
+        int apkRow = -1;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            if (list.getAdapter().getItemViewType(position) == 5) {
+                apkRow = position;
+            }
+        }
+        list.scrollToPosition(apkRow);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder apkHolder = list.findViewHolderForAdapterPosition(apkRow);
+        assertTrue(apkHolder instanceof JunkScanViewHolder);
+        apkHolder.itemView.performClick();
+        assertEquals(700L + 1000L + 500L + 300L, scan.selectedSize);
 
         scan.binding.cleanButton.performClick();
         Intent next = Shadows.shadowOf(scan).getNextStartedActivity();
@@ -79,11 +148,31 @@ public class JunkScanActivityTest {
 
         JunkCleanActivity clean = Robolectric.buildActivity(JunkCleanActivity.class, next).setup().get();
         runUntil(() -> clean.animationDone);
+        assertFalse(cache.exists());
         assertFalse(log.exists());
         assertFalse(tmp.exists());
+        assertFalse(apk.exists());
         assertTrue(keep.exists());
-        assertTrue(androidData.exists());
-        assertEquals(2, clean.cleanedCount);
+        assertTrue(otherApp.exists());
+        assertEquals(4, clean.cleanedCount);
         assertTrue(clean.animationDone);
+        assertEquals(app.getString(R.string.junk_cleaned_count, "4"), clean.binding.tvCleanCount.getText().toString());
+    }
+
+    @Test
+    public void scanWithoutStorageAccessAsksForItAndItsButtonOpensTheSetting() {
+        allowAllFilesAccess(AppOpsManager.MODE_IGNORED);
+
+        JunkScanActivity scan = Robolectric.buildActivity(JunkScanActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof JunkWhyApplyStorageDialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.apply_storage_confirm_button).performClick();
+        assertFalse(dialog.isShowing());
+        Intent setting = Shadows.shadowOf(scan).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", setting.getAction());
+        assertFalse(scan.scanRunning);
     }
 }
