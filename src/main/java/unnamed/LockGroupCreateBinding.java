@@ -46,9 +46,9 @@ public final class LockGroupCreateBinding implements HasRootView {
     public final Toolbar toolbar;
 
     public LockGroupCreateBinding(LinearLayout rootView, ConstraintLayout addAppLayout, RecyclerView appRecycler,
-            LinearLayout statusBarView, ImageView deleteButton, SwitchCompat hideCheckBox, ConstraintLayout faceIdOption,
+            LinearLayout statusBarView, ImageView deleteButton, SwitchCompat lockCheckBox, ConstraintLayout faceIdOption,
             ConstraintLayout commonOption, ConstraintLayout fingerprintOption, TextView extraOption,
-            SwitchCompat lockCheckBox, EditText nameInput, ImageView nameClearButton, TextView titleText,
+            SwitchCompat hideCheckBox, EditText nameInput, ImageView nameClearButton, TextView titleText,
             EditText hintInput, ImageView hintClearButton, TextView saveButton, TextView setPwdButton,
             TextView subtitleText, AutoSizeTextView toolbarTitle, Toolbar toolbar) {
         this.rootView = rootView;

@@ -103,6 +103,11 @@ public class CreateAndEditGroupActivityTest {
             idle();
         }
         editor.pause().resume();
+        // fingerprint on, face off: each switch is saved as its own flag
+        androidx.appcompat.widget.SwitchCompat fingerprint = editor.get().findViewById(R.id.fingerprint_unlock_sw);
+        androidx.appcompat.widget.SwitchCompat face = editor.get().findViewById(R.id.face_id_sw);
+        if (!fingerprint.isChecked()) fingerprint.performClick();
+        if (face.isChecked()) face.performClick();
         assertTrue("save stays disabled", editor.get().findViewById(R.id.save_bt).isEnabled());
         editor.get().findViewById(R.id.save_bt).performClick();
 
@@ -114,6 +119,7 @@ public class CreateAndEditGroupActivityTest {
         assertEquals(1, groups.size());
         LockGroupInfo group = groups.get(0);
         assertEquals("Work|" + PKG + "|1357|true", group.groupName + "|" + group.lockedPackageNames + "|" + group.pwd + "|" + group.isOpenLock);
+        assertEquals("fingerprint true, face false", "fingerprint " + group.isOpenFingerprint + ", face " + group.isOpenFace);
         assertTrue(editor.get().isFinishing());
     }
 }
