@@ -908,6 +908,9 @@ public abstract class ConfigUtils {
                     }
                     String lowerCase = str.toLowerCase(Locale.ENGLISH);
                     themeRoomA.sortKey = lowerCase + "_" + (i4 + 1);
+                    // The theme list knows an entry by its name and a bundled one as built in.
+                    themeRoomA.name = themeRoomA.key;
+                    themeRoomA.isBuiltIn = themeRoomA.isLocal;
                     arrayList.add(themeRoomA);
                 }
             }
