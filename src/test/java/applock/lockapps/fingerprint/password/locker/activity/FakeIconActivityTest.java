@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,8 +45,7 @@ public class FakeIconActivityTest {
     public void confirmStoresChosenIcon() {
         FakeIconActivity screen = Robolectric.buildActivity(FakeIconActivity.class).setup().get();
         RecyclerView grid = screen.findViewById(R.id.fake_icon_list);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         grid.getChildAt(1).performClick();
         LockInfo chosen = screen.selectedInfo;
         assertNotNull("choosing an icon selects nothing", chosen);

@@ -1,15 +1,16 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +30,7 @@ import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 import unnamed.StringUtils;
 import unnamed.ThemeFragment;
+import unnamed.ThemeListFragment2;
 
 /** Themes: the lock screen's theme is chosen on the themes screen and in a theme's preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +60,64 @@ public class ThemeActivityTest {
             }
         }
         assertNotNull("the Mine tab is not shown", mine);
-        mine.getRecyclerView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        mine.getRecyclerView().layout(0, 0, 1080, 1920);
 
         mine.getRecyclerView().getChildAt(0).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("color_theme", LockPrefs.getInstance().getCurrentThemeName(app));
+    }
+
+    /** Themes screen: the catalogue's first tab lists its two themes, and tapping one makes it the lock screen's theme. */
+    @Test
+    public void catalogueTabListsItsThemesAndATapAppliesOne() throws Exception {
+        ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 200 && (list == null || list.getChildCount() < 2); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (themes.viewPager.getAdapter().getItemCount() > 1 && themes.viewPager.getCurrentItem() != 1) {
+                themes.viewPager.setCurrentItem(1, false);
+            }
+            for (Fragment f : themes.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ThemeListFragment2) list = ((ThemeListFragment2) f).recyclerView;
+            }
+        }
+        assertNotNull("the catalogue tab is not shown", list);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).performClick();
+
+        assertEquals("https://resource.appmaker.example/appself/" + app.getPackageName() + "/theme/hot11.jpg",
+                LockPrefs.getInstance().getCurrentThemeName(app));
+        assertTrue(ThemeActivity.themeChanged);
+    }
+
+    /** Theme preview of a locked theme: apply offers the unlock sheet, whose Premium choice opens the subscription screen. */
+    @Test
+    public void lockedThemeOffersUnlockAndPremiumOpensSubscription() {
+        Intent intent = new Intent(app, ThemeDetailActivity.class).putExtra(StringUtils.decodeString("", ""), true);
+        ThemeDetailActivity preview = Robolectric.buildActivity(ThemeDetailActivity.class, intent).setup().get();
+
+        preview.findViewById(R.id.apply_button).performClick();
+        assertTrue(preview.subscriptionDialog.isShowing());
+        preview.subscriptionDialog.findViewById(R.id.subscribe_button).performClick();
+
+        assertFalse(preview.subscriptionDialog.isShowing());
+        Intent next = Shadows.shadowOf(preview).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Downloadable themes list: a tile opens that theme's preview. */
+    @Test
+    public void downloadListTileOpensThePreview() {
+        ThemeDownloadListActivity list = Robolectric.buildActivity(ThemeDownloadListActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tiles = list.findViewById(R.id.rv_theme_list);
+
+        tiles.getChildAt(1).performClick();
+
+        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(ThemeDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Theme preview: applying a downloaded theme makes it the lock screen's theme. */
