@@ -45,7 +45,12 @@ public class AppRun {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Application: " + app.getClass().getName());
         System.out.println("Starting: " + cls.getName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        // Some screens look the window manager up under a hidden name, empty here: the screen's context
+        // answers that name with the window service, as on a device the decoded name would.
+        org.robolectric.shadows.ShadowContextImpl base = org.robolectric.shadow.api.Shadow.extract(controller.get().getBaseContext());
+        base.setSystemService("", app.getSystemService(Context.WINDOW_SERVICE));
+        controller.setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Activity shown = controller.get();
         Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
