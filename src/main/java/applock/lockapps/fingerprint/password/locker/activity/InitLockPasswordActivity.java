@@ -145,6 +145,15 @@ public class InitLockPasswordActivity extends AppContext3 implements View.OnClic
         setupViews(savedInstanceState);
     }
 
+    /**
+     * A return from the background shows the app's lock only once a password is set (as the
+     * splash and "Clear data" screens check): the first set-up has none to unlock with.
+     */
+    @Override
+    public boolean isLockRequired() {
+        return LockPrefs.getInstance().readBoolean(this, "has_set_pwd", false);
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

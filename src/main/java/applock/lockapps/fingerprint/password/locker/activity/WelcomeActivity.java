@@ -23,6 +23,12 @@ public class WelcomeActivity extends AppContext3 implements View.OnClickListener
         findViewById(R.id.welcome_start).setOnClickListener(this);
     }
 
+    /** A return from the background shows no lock before a password is set. */
+    @Override
+    public boolean isLockRequired() {
+        return LockPrefs.getInstance().readBoolean(this, "has_set_pwd", false);
+    }
+
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.welcome_start) {

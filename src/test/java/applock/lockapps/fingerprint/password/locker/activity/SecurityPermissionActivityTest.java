@@ -22,11 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSettings;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
-import unnamed.PermissionListAdapter;
 
 /** Security check: the score counts the granted lock permissions; a row sends the user to grant one, and the score rises once granted. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +67,8 @@ public class SecurityPermissionActivityTest {
         // Notifications and background starts are allowed on this device; usage access and overlay are not.
         assertEquals("50", activity.progressText.getText().toString());
 
-        // What the row's button calls.
-        PermissionListAdapter rows = (PermissionListAdapter) activity.recyclerView.getAdapter();
-        activity.onItemClick(rows.items.get(0), 0);
+        // The usage-access row's button.
+        activity.recyclerView.getChildAt(0).findViewById(R.id.permission_action).performClick();
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(USAGE, sent.getAction());
         assertEquals("package:" + app.getPackageName(), sent.getDataString());
