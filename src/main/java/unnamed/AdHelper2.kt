@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
-import android.ac.be.core.component.PatternViewComponent
+import com.talvelor.gesture.core.component.PatternViewComponent
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

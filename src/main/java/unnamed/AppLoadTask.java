@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import org.greenrobot.eventbus.EventBus;
 
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.ac.be.core.GestureViewManager;
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.GestureViewManager;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

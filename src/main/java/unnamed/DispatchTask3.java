@@ -4,7 +4,7 @@ import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function0;
 
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.animation.AnimatorSet;
 import android.app.PendingIntent;
 import android.app.SearchManager;

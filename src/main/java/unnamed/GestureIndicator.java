@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.os.Handler;
 import android.os.Looper;

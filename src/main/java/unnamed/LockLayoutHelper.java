@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.Comparator;
 
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import applock.lockapps.fingerprint.password.locker.R;
 
 /**

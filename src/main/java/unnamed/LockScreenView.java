@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintSet;
-import android.ac.be.core.GestureViewManager;
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.GestureViewManager;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ac.be.core.GestureViewManager;
+import com.talvelor.gesture.core.GestureViewManager;
 import android.app.Activity;
 import android.view.View;
 
@@ -72,6 +72,6 @@ public final class LockViewBuilder {
         }
         config.indicators.put(1, patternIndicator != null ? patternIndicator : new PatternStyle());
         config.indicators.put(2, new GestureIndicator(2));
-        return new GestureViewManager(config);
+        return new GestureViewManager(this);
     }
 }

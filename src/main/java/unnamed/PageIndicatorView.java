@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import callback.GestureListener;
+
 /**
  * A row of circleCount dots of which the first currentIndex are filled: how many digits of a
  * PIN have been typed. Subclasses draw the dots.
@@ -11,9 +13,15 @@ import android.view.View;
 public abstract class PageIndicatorView extends View {
     public int circleCount = 4;
     public int currentIndex;
+    /** The manager of the pad the dots belong to. */
+    public GestureListener resultCallback;
 
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setResultCallback(GestureListener callback) {
+        resultCallback = callback;
     }
 
     public void setCircleCount(int count) {

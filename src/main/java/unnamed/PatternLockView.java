@@ -13,11 +13,13 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import patternview.PatternListener;
+
 /**
  * A 3 x 3 grid of dots on which a pattern is drawn with one finger. Each dot that the finger
  * passes is added once; a dot lying halfway between the last dot and the new one is added
- * first, so no dot can be skipped over. Subclasses hear about the drawing through the
- * onStarted / onCellAdded / onCleared / onPatternDetected hooks.
+ * first, so no dot can be skipped over. The PatternListeners in patternListeners hear about the
+ * drawing.
  */
 public class PatternLockView extends View implements PatternViewCheck {
 
@@ -27,6 +29,7 @@ public class PatternLockView extends View implements PatternViewCheck {
     private static final int DOT_COUNT = 3;
 
     public final ArrayList<PatternCell> drawnCells = new ArrayList<>();
+    public final ArrayList<PatternListener> patternListeners = new ArrayList<>();
     private final boolean[][] selected = new boolean[DOT_COUNT][DOT_COUNT];
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint pathPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -45,7 +48,7 @@ public class PatternLockView extends View implements PatternViewCheck {
     public int ringColor;
     public boolean pathBelowDot;
     public boolean inStealthMode;
-    public boolean tactileFeedbackEnabled = true;
+    public boolean unlockEnabled = true;
     public boolean fixed;
     public int viewMode = VIEW_MODE_CORRECT;
 
@@ -117,7 +120,14 @@ public class PatternLockView extends View implements PatternViewCheck {
     }
 
     public void setTactileFeedbackEnabled(boolean enabled) {
-        tactileFeedbackEnabled = enabled;
+        unlockEnabled = enabled;
+    }
+
+    /**
+     * Whether a joined dot vibrates.
+     */
+    public boolean isUnlockEnabled() {
+        return unlockEnabled;
     }
 
     public void setInStealthMode(boolean stealth) {
@@ -143,7 +153,9 @@ public class PatternLockView extends View implements PatternViewCheck {
         viewMode = VIEW_MODE_CORRECT;
         drawing = false;
         invalidate();
-        onCleared();
+        for (PatternListener listener : patternListeners) {
+            listener.onCleared();
+        }
     }
 
     /**
@@ -151,18 +163,6 @@ public class PatternLockView extends View implements PatternViewCheck {
      */
     public void reset() {
         clearPattern();
-    }
-
-    protected void onStarted() {
-    }
-
-    protected void onCellAdded() {
-    }
-
-    protected void onCleared() {
-    }
-
-    protected void onPatternDetected(ArrayList pattern) {
     }
 
     private float cellWidth() {
@@ -221,11 +221,13 @@ public class PatternLockView extends View implements PatternViewCheck {
         }
         selected[cell.row][cell.column] = true;
         drawnCells.add(cell);
-        if (tactileFeedbackEnabled) {
+        if (isUnlockEnabled()) {
             performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
                     HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
-        onCellAdded();
+        for (PatternListener listener : patternListeners) {
+            listener.onCellAdded();
+        }
     }
 
     @Override
@@ -237,7 +239,9 @@ public class PatternLockView extends View implements PatternViewCheck {
         float y = event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
-                onStarted();
+                for (PatternListener listener : patternListeners) {
+                    listener.onStarted();
+                }
                 clearPattern();
                 PatternCell cell = hitCell(x, y);
                 drawing = true;
@@ -269,7 +273,10 @@ public class PatternLockView extends View implements PatternViewCheck {
                 drawing = false;
                 invalidate();
                 if (!drawnCells.isEmpty()) {
-                    onPatternDetected(new ArrayList<>(drawnCells));
+                    ArrayList<PatternCell> pattern = new ArrayList<>(drawnCells);
+                    for (PatternListener listener : patternListeners) {
+                        listener.onPatternDetected(pattern);
+                    }
                 }
                 return true;
             }

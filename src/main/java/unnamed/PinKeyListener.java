@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ac.be.core.GestureViewManager;
+import com.talvelor.gesture.core.GestureViewManager;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
@@ -21,10 +21,11 @@ public final class PinKeyListener implements View.OnClickListener, View.OnLongCl
     public void onClick(View view) {
         GestureViewManager manager = pinPad.gestureManager;
         if (manager != null) {
-            if (pinPad.getTextContainer().length() == 0) {
-                manager.onStarted(2);
+            GestureIndicator indicator = manager.config.getIndicator(2);
+            if (pinPad.getTextContainer().length() == 0 && indicator != null) {
+                indicator.onStarted();
             }
-            if (manager.isFeedbackEnabled()) {
+            if (manager.isUnlockEnabled()) {
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
                         HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
             }
@@ -41,7 +42,7 @@ public final class PinKeyListener implements View.OnClickListener, View.OnLongCl
         pinPad.clearPin(false);
         GestureViewManager manager = pinPad.gestureManager;
         if (manager != null && pinPad.isUnlockMode()) {
-            manager.updateInputLength(0);
+            manager.onCountChanged(0);
         }
         return true;
     }

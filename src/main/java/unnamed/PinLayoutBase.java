@@ -8,10 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import applock.lockapps.fingerprint.password.locker.R;
 
 /**
@@ -30,6 +26,10 @@ public abstract class PinLayoutBase extends ViewGroup {
     public boolean keysMeasured;
     public PinStyle style;
     public MultiAdapter adapter;
+    /** The digits stand in an order GestureViewManager shuffled (style.digits). */
+    public boolean shuffled;
+    /** Set by GestureViewManager (always 100); nothing reads it. */
+    public int limit;
 
     public PinLayoutBase(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs);
@@ -111,26 +111,14 @@ public abstract class PinLayoutBase extends ViewGroup {
     }
 
     /**
-     * Puts the digits on the digit keys in random order, or back in the order of style.keys.
+     * Puts keys on the digit keys, in order.
      */
-    public void shuffleKeys(boolean random) {
-        if (style == null) {
-            return;
-        }
-        List<String> digits = new ArrayList<>();
-        for (String key : style.keys) {
-            if (!"null".equalsIgnoreCase(key) && !"del".equalsIgnoreCase(key)) {
-                digits.add(key);
-            }
-        }
-        if (random) {
-            Collections.shuffle(digits);
-        }
+    public void setKeys(int[] keys) {
         int next = 0;
-        for (int index = 0; index < getChildCount() && next < digits.size(); index++) {
+        for (int index = 0; index < getChildCount() && next < keys.length; index++) {
             View key = getChildAt(index);
             if (key.getTag(R.id.pin_number_text) != null && key instanceof TextView) {
-                String digit = digits.get(next++);
+                String digit = String.valueOf(keys[next++]);
                 ((TextView) key).setText(digit);
                 key.setTag(R.id.pin_number_text, digit);
             }

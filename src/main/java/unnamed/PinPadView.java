@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ac.be.core.GestureViewManager;
+import com.talvelor.gesture.core.GestureViewManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -119,7 +119,7 @@ public abstract class PinPadView extends PinLayoutBase implements PinLifecycle {
             if (this.isUnlockMode()) {
                 GestureViewManager gesturePadView = this.gestureManager;
                 if (gesturePadView != null) {
-                    gesturePadView.updateInputLength(textContainer.length());
+                    gesturePadView.onCountChanged(textContainer.length());
                     return;
                 }
             }
@@ -227,7 +227,7 @@ public abstract class PinPadView extends PinLayoutBase implements PinLifecycle {
             return "";
         }
 
-        return this.gestureManager.getPassword();
+        return this.gestureManager.getSavedPassword();
     }
 
     public boolean getResetPinStateWhenVerifySuccess() {

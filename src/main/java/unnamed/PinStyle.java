@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import java.util.Arrays;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
@@ -13,6 +16,8 @@ public final class PinStyle {
     public static final String[] DEFAULT_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "null", "0", "del"};
 
     public String[] keys;
+    /** The digits of the digit keys, in key order; GestureViewManager shuffles them in place. */
+    public final int[] digits;
     public final int textColor;
     public final Drawable deleteIcon;
     public final int keySize;
@@ -35,6 +40,14 @@ public final class PinStyle {
                 keys[index] = String.valueOf(labels[index]);
             }
         }
+        int count = 0;
+        int[] found = new int[keys.length];
+        for (String key : keys) {
+            if (!key.isEmpty() && TextUtils.isDigitsOnly(key)) {
+                found[count++] = Integer.parseInt(key);
+            }
+        }
+        digits = Arrays.copyOf(found, count);
         textColor = typedArray.getColor(R.styleable.PinPadView_pinTextColor, 0);
         deleteIcon = typedArray.getDrawable(R.styleable.PinPadView_pinDeleteIcon);
         keySize = typedArray.getDimensionPixelSize(R.styleable.PinPadView_pinKeySize, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ac.be.core.GestureViewManager;
+import com.talvelor.gesture.core.GestureViewManager;
 
 /**
  * Follow-up work of a PinPadView. Type 0: the first of two PIN entries was kept, so the dots

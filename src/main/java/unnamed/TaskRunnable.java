@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.ac.be.core.GestureViewManager;
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.GestureViewManager;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.animation.AnimatorSet;
 import android.content.ComponentName;
 import android.content.Context;
@@ -421,9 +421,9 @@ public final class TaskRunnable9 implements Runnable {
             case 13:
                 PatternViewComponent patternViewComponent = (PatternViewComponent) this.target;
                 String str4 = (String) this.payload;
-                GestureViewManager gestureViewManager = patternViewComponent.gestureManager;
+                GestureViewManager gestureViewManager = (GestureViewManager) patternViewComponent.listener;
                 if (gestureViewManager != null) {
-                    gestureViewManager.dispatch(1, str4, patternViewComponent.currentMode);
+                    gestureViewManager.onComplete(1, str4, patternViewComponent.mode);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alexvasilkov.gestures.State;
 import com.alexvasilkov.gestures.utils.MathUtils;
-import android.ac.be.core.GestureViewManager;
+import com.talvelor.gesture.core.GestureViewManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -719,7 +719,7 @@ public final class TypedTask implements Runnable {
                 String pin = (String) this.first;
                 GestureViewManager pinValidator = pinPad.gestureManager;
                 if (pinValidator != null) {
-                    pinValidator.dispatch(2, pin, pinPad.currentMode);
+                    pinValidator.onComplete(2, pin, pinPad.currentMode);
                     break;
                 } else {
                     break;

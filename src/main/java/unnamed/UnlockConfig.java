@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.util.SparseArray;
 import android.view.View;
@@ -20,6 +20,8 @@ public final class UnlockConfig {
     public int[] patternDrawables;
     public boolean preview;
     public EventListener listener;
+    /** Always 100; GestureViewManager hands it to the PIN keypad. */
+    public final int limit = 100;
 
     public LockState getDisplayMode() {
         return lockState;

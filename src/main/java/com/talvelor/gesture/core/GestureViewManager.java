@@ -2,7 +2,6 @@ package com.talvelor.gesture.core;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,66 +10,64 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talvelor.gesture.core.component.PatternViewComponent;
-import com.talvelor.gesture.view.textview.GestureChangeTextView;
 
-import lockmode.LockMode;
-
-import modelistener.PrimaryListener;
-import modelistener.SecondaryListener;
+import unnamed.LockState;
 
 import callback.GestureListener;
-import callback.ModeListener;
-import callback.ResultCallback;
+import unnamed.GestureIndicator;
+import unnamed.EventListener;
 
-import widget.Destroyable;
-import widget.IndicatorView;
+import unnamed.PinPadView;
 
-import indicator.KeyboardStyle;
-import indicator.ResultView;
+import unnamed.PinStyle;
+import unnamed.PageIndicatorView;
 
-import util.DrawableUtils;
+import unnamed.DrawableUtils;
+
+import unnamed.LockViewBuilder;
+import unnamed.UnlockConfig;
 
 import java.util.Arrays;
 import java.util.Random;
 
 /**
- * Connects pattern and indicator views to per-mode listeners and one ResultCallback. Views and
- * listeners are kept in State under integer keys.
+ * Connects pattern and indicator views to per-mode listeners and one EventListener. Views and
+ * listeners are kept in UnlockConfig under integer keys.
  */
 public class GestureViewManager implements GestureListener, LifecycleEventObserver {
 
-    public final State state;
+    public final UnlockConfig config;
 
-    public GestureViewManager(Builder builder) {
-        this.state = builder.state;
+    public GestureViewManager(LockViewBuilder builder) {
+        this.config = builder.config;
 
-        int viewsSize = state.views.size();
+        int viewsSize = config.viewMap.size();
         if (viewsSize > 0) {
             if (viewsSize > 0) {
                 // Listeners get onInit before any view is wired to this manager.
-                for (int index = 0; index < state.listeners.size(); index++) {
-                    ModeListener modeListener = state.listeners.valueAt(index);
+                for (int index = 0; index < config.indicators.size(); index++) {
+                    GestureIndicator modeListener = (GestureIndicator) config.indicators.valueAt(index);
                     if (null != modeListener) {
-                        modeListener.onInit(state);
+                        modeListener.onInit(config);
                     }
                 }
             }
 
-            PatternViewComponent patternView = state.getPatternView();
+            PatternViewComponent patternView = config.getPatternView();
             if (null != patternView) {
-                LockMode mode = state.mode;
+                LockState mode = config.lockState;
                 // PatternViewComponent casts this listener to GestureViewManager, so it must be
                 // this class.
                 patternView.listener = this;
                 patternView.setCurrentMode(mode);
-                patternView.setInStealthMode(state.stealthMode);
+                patternView.setInStealthMode(config.hideUnlockPath);
             }
 
-            IndicatorView indicatorView = state.getIndicatorView();
-            View view = state.views.get(16);
-            ResultView resultView = view instanceof ResultView ? (ResultView) view : null;
+            PinPadView indicatorView = config.getPinPadView();
+            View view = (View) config.viewMap.get(16);
+            PageIndicatorView resultView = view instanceof PageIndicatorView ? (PageIndicatorView) view : null;
             if (null != indicatorView) {
-                boolean shuffle = state.shuffle;
+                boolean shuffle = config.randomKeyboard;
 
                 indicatorView.setIndicator(resultView);
 
@@ -78,12 +75,12 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
                     resultView.setResultCallback(this);
                 }
 
-                KeyboardStyle.Config patternConfig = indicatorView.config;
+                PinStyle patternConfig = indicatorView.style;
                 if (null != patternConfig) {
-                    int[] dramLevels = patternConfig.keys;
+                    int[] dramLevels = patternConfig.digits;
                     if (null != dramLevels) {
                         try {
-                            // Shuffles config.keys in place, so the config's own array is
+                            // Shuffles style.digits in place, so the style's own array is
                             // reordered. Each step swaps a random slot in [0, i) with slot i-1.
                             if (shuffle) {
                                 Random random = new Random();
@@ -117,7 +114,7 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
                     }
                 }
 
-                int[] backgrounds = state.backgrounds;
+                int[] backgrounds = config.patternDrawables;
                 if (null != backgrounds) {
                     if (null != indicatorView && indicatorView.getChildCount() > 0) {
                         int dotSize = indicatorView.getChildCount();
@@ -150,12 +147,12 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
                     }
                 }
 
-                LockMode mode = state.mode;
+                LockState mode = config.lockState;
 
-                indicatorView.listener = this;
+                indicatorView.gestureManager = this;
                 indicatorView.setCurrentMode(mode);
-                // The limit is always 100, because State's constructor fixes it.
-                indicatorView.limit = state.limit;
+                // The limit is always 100, because UnlockConfig fixes it.
+                indicatorView.limit = config.limit;
             }
         }
     }
@@ -164,13 +161,13 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
     public void onFirstInput(int mode) {
         // The callback hears about the first input before the mode listener does. onComplete uses
         // the reverse order.
-        ResultCallback callback = state.callback;
+        EventListener callback = config.listener;
         if (null != callback) {
-            callback.onFirstInput(mode);
+            callback.onChange(mode);
         }
 
         // Listeners are keyed by the mode number: 1 is primary, 2 is secondary.
-        ModeListener listener = state.listeners.get(mode);
+        GestureIndicator listener = config.getIndicator(mode);
         if (null != listener) {
             listener.onFirstInput();
         }
@@ -178,9 +175,9 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
 
     @Override
     public boolean isUnlockEnabled() {
-        ResultCallback callback = state.callback;
+        EventListener callback = config.listener;
         if (null != callback) {
-            return callback.isUnlockEnabled();
+            return callback.isReady();
         }
         // With no callback, unlocking is reported as disabled.
         return false;
@@ -188,7 +185,7 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
 
     @Override
     public boolean isEnabled() {
-        ResultCallback callback = state.callback;
+        EventListener callback = config.listener;
         if (null != callback) {
             return callback.isEnabled();
         }
@@ -202,29 +199,29 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
 
     @Override
     public void onCountChanged(int count) {
-        ResultCallback callback = state.callback;
+        EventListener callback = config.listener;
         if (null != callback) {
-            callback.onCountChanged(count);
+            callback.onProgress(count);
         }
     }
 
     @Override
-    public void onComplete(int mode, String result, LockMode state) {
-        ModeListener listener = this.state.listeners.get(mode);
+    public void onComplete(int mode, String result, LockState state) {
+        GestureIndicator listener = this.config.getIndicator(mode);
         if (null != listener) {
             listener.onComplete();
         }
-        ResultCallback callback = this.state.callback;
+        EventListener callback = this.config.listener;
         if (null != callback) {
-            callback.onComplete(mode, result, state);
+            callback.onEvent(mode, result, state);
         }
     }
 
     @Override
     public String getSavedPassword() {
-        ResultCallback callback = state.callback;
+        EventListener callback = config.listener;
         if (null != callback) {
-            return callback.getSavedPassword();
+            return callback.getTag();
         }
         // With no callback, this returns an empty string. PatternViewComponent treats that as
         // having no saved password and skips the check.
@@ -232,15 +229,15 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
     }
 
     public void resetMode(int mode) {
-        ModeListener listener = state.listeners.get(mode);
+        GestureIndicator listener = config.getIndicator(mode);
         if (null != listener) {
-            listener.onReset();
+            listener.clearErrorState();
         }
-        IndicatorView indicatorView = state.getIndicatorView();
+        PinPadView indicatorView = config.getPinPadView();
         if (null != indicatorView) {
-            indicatorView.reset(true);
+            indicatorView.clearPin(true);
         }
-        PatternViewComponent patternView = state.getPatternView();
+        PatternViewComponent patternView = config.getPatternView();
         if (null != patternView) {
             patternView.clearPattern();
             // Clearing the stored first pattern makes the next drawing count as a first input
@@ -250,137 +247,26 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
     }
 
     /**
-     * Collects views and listeners. Any slot left unset is filled with a default by build().
+     * Stops the pending error clean-ups of the indicators (the lock screens call it when they stop
+     * or close).
      */
-    public static final class Builder {
-        public final State state = new State();
-
-        public boolean defaultPrimary = true;
-        public boolean defaultSecondary = true;
-
-        public final void setPrimaryListener(PrimaryListener primaryListener) {
-            defaultPrimary = false;
-            // Setting a primary listener defaults the mode to NORMAL. Otherwise build() defaults
-            // it to LOCK.
-            if (null == state.mode) {
-                state.mode = LockMode.NORMAL;
-            }
-            state.listeners.put(1, primaryListener);
-        }
-
-        /**
-         * Plain TextViews are dropped silently, and only GestureChangeTextView is kept. A second
-         * view with the same id replaces the first.
-         */
-        public final void addView(View view, int id) {
-            if (view instanceof TextView) {
-                if (!(view instanceof GestureChangeTextView)) {
-                    return;
-                }
-            }
-
-            state.views.put(id, view);
-        }
-
-        public GestureViewManager build() {
-            if (null == state.mode) {
-                state.mode = LockMode.LOCK;
-            }
-
-            // The default primary listener is only added when setPrimaryListener was not called.
-            // The secondary one is added while defaultSecondary stays true.
-            if (defaultPrimary) {
-                state.listeners.put(1, new PrimaryListener());
-            }
-            if (defaultSecondary) {
-                state.listeners.put(2, new SecondaryListener());
-            }
-
-            return new GestureViewManager(this);
-        }
-    }
-
-    public static final class State {
-
-        // keyed by view type: 4 pattern view, 8 indicator view, 16 result view
-        public final SparseArray<View> views = new SparseArray<>(4);
-        // keyed by input type: 1 primary, 2 secondary
-        public final SparseArray<ModeListener> listeners = new SparseArray<>(4);
-
-        public boolean shuffle = false;
-        public boolean stealthMode = false;
-
-        /**
-         * This is fixed at 100 for every State.
-         */
-        public final int limit;
-
-        public ResultCallback callback;
-
-        public int[] backgrounds = null;
-
-        public LockMode mode;
-
-        public State() {
-            this.limit = 100;
-        }
-
-        /**
-         * Listeners are destroyed before the views. Only views implementing Destroyable are told.
-         */
-        public final void destroyListeners() {
-            if (listeners.size() > 0) {
-                for (int index = 0; index < listeners.size(); index++) {
-                    ModeListener modeListener = listeners.valueAt(index);
-                    if (null != modeListener) {
-                        modeListener.onDestroy();
-                    }
-                }
-            }
-
-            int viewSize = views.size();
-            if (viewSize > 0) {
-                for (int index = 0; index < viewSize; index++) {
-                    View view = views.valueAt(index);
-                    if (view instanceof Destroyable) {
-                        ((Destroyable) view).onDestroy();
-                    }
-                }
-            }
-        }
-
-        public final PatternViewComponent getPatternView() {
-            View view = views.get(4);
-            return view instanceof PatternViewComponent ? (PatternViewComponent) view : null;
-        }
-
-        public final IndicatorView getIndicatorView() {
-            View view = views.get(8);
-            return view instanceof IndicatorView ? (IndicatorView) view : null;
-        }
-
-        public final GestureChangeTextView getTextView(int id) {
-            View view = views.get(id);
-            return view instanceof GestureChangeTextView ? (GestureChangeTextView) view : null;
-        }
-
-        public final boolean isUnlockMode() {
-            return LockMode.UNLOCK == mode;
+    public void stop() {
+        for (int index = 0; index < config.indicators.size(); index++) {
+            ((GestureIndicator) config.indicators.valueAt(index)).release();
         }
     }
 
     @Override
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
-            // After this, the callback is null, so the delegating methods return false or "".
-            // Listener lookups also return null.
+            // After this, the listener is null, so the delegating methods return false or "".
+            // Indicator lookups also return null.
             case ON_DESTROY: {
-                State state = this.state;
-                if (null != state) {
-                    state.destroyListeners();
-                    state.views.clear();
-                    state.listeners.clear();
-                    state.callback = null;
+                UnlockConfig config = this.config;
+                if (null != config) {
+                    // Releases the indicators and the views that hold work, then forgets them
+                    // and the listener.
+                    config.clear();
                 }
             }
             break;

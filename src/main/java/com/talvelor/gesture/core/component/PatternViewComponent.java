@@ -6,18 +6,19 @@ import android.util.AttributeSet;
 
 import com.talvelor.gesture.core.GestureViewManager;
 
-import lockmode.LockMode;
+import unnamed.LockState;
 
 import callback.GestureListener;
-import callback.ModeListener;
+import unnamed.GestureIndicator;
 
-import patternview.BasePatternView;
+import unnamed.PatternLockView;
 import patternview.PatternListener;
-import patternview.PatternUtils;
+import unnamed.MediaUtils2;
 
-import widget.Destroyable;
-import widget.FirstPatternRunnable;
-import widget.PatternMatchedRunnable;
+import unnamed.PinLifecycle;
+import unnamed.TaskRunnable;
+import unnamed.TaskRunnable9;
+import unnamed.UnlockConfig;
 
 import java.util.ArrayList;
 
@@ -25,11 +26,11 @@ import java.util.ArrayList;
  * Checks patterns in two ways. In UNLOCK mode it checks against the saved password. Otherwise it
  * asks for the same pattern twice.
  */
-public class PatternViewComponent extends BasePatternView implements PatternListener, Destroyable {
+public class PatternViewComponent extends PatternLockView implements PatternListener, PinLifecycle {
 
     public static final int VIEW_MODE_CORRECT = 0;
 
-    public LockMode mode;
+    public LockState mode;
     public GestureListener listener;
 
     /**
@@ -55,7 +56,7 @@ public class PatternViewComponent extends BasePatternView implements PatternList
         super.onDetachedFromWindow();
     }
 
-    public void setCurrentMode(LockMode mode) {
+    public void setCurrentMode(LockState mode) {
         this.mode = mode;
     }
 
@@ -67,7 +68,7 @@ public class PatternViewComponent extends BasePatternView implements PatternList
     @Override
     public final void onPatternDetected(ArrayList pattern) {
         // In NORMAL mode, drawn patterns are ignored.
-        if (LockMode.NORMAL == mode) {
+        if (LockState.NORMAL == mode) {
 
             return;
         }
@@ -78,45 +79,45 @@ public class PatternViewComponent extends BasePatternView implements PatternList
         if (size < 4) {
             setViewMode(2);
 
-            boolean hasPattern = !this.pattern.isEmpty() || LockMode.UNLOCK == mode;
+            boolean hasPattern = !this.pattern.isEmpty() || LockState.UNLOCK == mode;
 
             if (null != listener) {
                 // This cast throws if the listener is any other GestureListener.
-                GestureViewManager.State state = ((GestureViewManager) listener).state;
-                ModeListener modeListener = state.listeners.get(1);
+                UnlockConfig state = ((GestureViewManager) listener).config;
+                GestureIndicator modeListener = state.getIndicator(1);
                 if (null != modeListener) {
-                    modeListener.onTooShort(hasPattern);
+                    modeListener.onTooShort();
                 }
-                if (LockMode.UNLOCK == state.mode && hasPattern && null != state.callback) {
-                    state.callback.onError();
+                if (LockState.UNLOCK == state.lockState && hasPattern && null != state.listener) {
+                    state.listener.onReset();
                 }
             }
         } else {
             setViewMode(VIEW_MODE_CORRECT);
 
-            if (LockMode.UNLOCK == mode) {
-                final String str = (null != listener && LockMode.UNLOCK == mode) ? ((GestureViewManager) listener).getSavedPassword() : "";
+            if (LockState.UNLOCK == mode) {
+                final String str = (null != listener && LockState.UNLOCK == mode) ? ((GestureViewManager) listener).getSavedPassword() : "";
                 // With no saved password, an unlock attempt does nothing further.
                 if (!TextUtils.isEmpty(str)) {
-                    if (TextUtils.equals(PatternUtils.toPassword(this, pattern), str)) {
+                    if (TextUtils.equals(MediaUtils2.sha1Hash(this, pattern), str)) {
                         // The pattern is cleared before the match runnable is posted, so the next
                         // drawing starts fresh.
                         clearPattern();
 
                         this.pattern.clear();
 
-                        post(new PatternMatchedRunnable(this, str));
+                        post(new TaskRunnable9((byte) 13, this, str, false));
                     } else {
                         setViewMode(2);
 
                         if (null != listener) {
-                            GestureViewManager.State state = ((GestureViewManager) listener).state;
-                            ModeListener modeListener = state.listeners.get(1);
+                            UnlockConfig state = ((GestureViewManager) listener).config;
+                            GestureIndicator modeListener = state.getIndicator(1);
                             if (null != modeListener) {
-                                modeListener.onMismatch();
+                                modeListener.reset();
                             }
-                            if (null != state.callback) {
-                                state.callback.onError();
+                            if (null != state.listener) {
+                                state.listener.onReset();
                             }
                         }
                     }
@@ -125,7 +126,7 @@ public class PatternViewComponent extends BasePatternView implements PatternList
                 this.pattern.addAll(pattern);
 
                 // This runs 10 ms later, after the current touch handling returns.
-                postDelayed(new FirstPatternRunnable(this), 10);
+                postDelayed(new TaskRunnable(this, (byte) 22), 10);
 
                 if (null != listener) {
                     ((GestureViewManager) listener).onFirstInput(1);
@@ -133,21 +134,21 @@ public class PatternViewComponent extends BasePatternView implements PatternList
             } else {
                 // The new pattern's string is compared with the stored first one. On a mismatch
                 // the first is kept, so only the confirmation is redrawn.
-                if (TextUtils.equals(PatternUtils.toPatternString(this, pattern), PatternUtils.toPatternString(this, this.pattern))) {
-                    String patternPassWord = PatternUtils.toPassword(this, pattern);
+                if (TextUtils.equals(MediaUtils2.digestString(this, pattern), MediaUtils2.digestString(this, this.pattern))) {
+                    String patternPassWord = MediaUtils2.sha1Hash(this, pattern);
                     if (null != listener) {
                         ((GestureViewManager) listener).onComplete(1, patternPassWord, mode);
                     }
                 } else {
                     setViewMode(2);
                     if (null != listener) {
-                        GestureViewManager.State state = ((GestureViewManager) listener).state;
-                        ModeListener modeListener = state.listeners.get(1);
+                        UnlockConfig state = ((GestureViewManager) listener).config;
+                        GestureIndicator modeListener = state.getIndicator(1);
                         if (null != modeListener) {
-                            modeListener.onMismatch();
+                            modeListener.reset();
                         }
-                        if (null != state.callback) {
-                            state.callback.onError();
+                        if (null != state.listener) {
+                            state.listener.onReset();
                         }
                     }
                 }
@@ -172,7 +173,7 @@ public class PatternViewComponent extends BasePatternView implements PatternList
     @Override
     public final void onStarted() {
         if (null != listener) {
-            ModeListener modeListener = ((GestureViewManager) listener).state.listeners.get(1);
+            GestureIndicator modeListener = ((GestureViewManager) listener).config.getIndicator(1);
             if (null != modeListener) {
                 modeListener.onStarted();
             }

@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
-import android.ac.be.core.GestureViewManager;
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.GestureViewManager;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.app.Activity;
 import android.app.Dialog;
@@ -174,7 +174,8 @@ public class InitLockPasswordActivity extends AppContext3 implements View.OnClic
         int digits = lockType == 2 ? 6 : 4;
         pinInput.setPinCount(digits);
         pinInput.clearPin(true);
-        patternInput.restart();
+        patternInput.clearPattern();
+        patternInput.pattern.clear();
         dotIndicator.setCircleCount(digits);
         dotIndicator.setCurrentIndex(0);
 

@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
-import android.ac.be.core.GestureViewManager;
-import android.ac.be.core.component.PatternViewComponent;
+import com.talvelor.gesture.core.GestureViewManager;
+import com.talvelor.gesture.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.app.Activity;
 import android.app.Dialog;
