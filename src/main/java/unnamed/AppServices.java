@@ -131,18 +131,4 @@ public final class AppServices {
                 + ", " + locale.getLanguage() + " _ " + locale.getCountry()
                 + ", " + java.util.TimeZone.getDefault().getDisplayName(false, java.util.TimeZone.SHORT) + ")";
     }
-
-    /**
-     * Converts colors from source to destination (sRGB when null) with the given rendering intent.
-     * Only a conversion within one color space is written here (it leaves the components as they
-     * are); another pair throws. Its callers (ConfigUtils.blendColors and toArgbInt) serve Compose
-     * colors and text, which run only under a Compose host, and the build hosts none.
-     */
-    public static ColorTransform createTransformer(ColorSpace2 source, ColorSpace2 destination, int intent) {
-        ColorSpace2 target = destination != null ? destination : ColorSpaceConstants.SRGB;
-        if (!source.equals(target)) {
-            throw new IllegalStateException("Converting " + source + " to " + target + " is not written");
-        }
-        return components -> components;
-    }
 }

@@ -653,10 +653,8 @@ public abstract class ConfigUtils {
         ColorSpace2 colorSpace2 = ColorValue.getColorSpace(j2);
         // j is first converted into j2's color space, so the blend and the result use j2's space.
         if (!colorSpace2.equals(ColorValue.getColorSpace(j))) {
-            ColorTransform colorTransform = AppServices.createTransformer(ColorValue.getColorSpace(j), colorSpace2, 2);
-            float[] fArr = {ColorValue.getRed(j), ColorValue.getGreen(j), ColorValue.getBlue(j), ColorValue.getAlpha(j)};
-            colorTransform.transformColor(fArr);
-            j = packColor(fArr[0], fArr[1], fArr[2], fArr[3], colorSpace2);
+            // conversion of j into j2's color space moved to src/main/left-out/unnamed/ConfigUtils.java (a colour-space transform no file writes; blendColors' one caller, AdHelper2.defaultColors, is called by nothing)
+            throw new UnsupportedOperationException("left out: colour-space conversion");
         }
         float points = ColorValue.getAlpha(j2);
         float points2 = ColorValue.getAlpha(j);
@@ -927,11 +925,8 @@ public abstract class ConfigUtils {
             // For these spaces the high 32 bits already hold 8-bit ARGB, as packColor writes them.
             return (int) (j >>> 32);
         }
-        float[] fArr = {ColorValue.getRed(j), ColorValue.getGreen(j), ColorValue.getBlue(j), ColorValue.getAlpha(j)};
-        ColorTransform colorTransform = AppServices.createTransformer(colorSpace2, null, 3);
-        colorTransform.transformColor(fArr);
-        // Each channel becomes round(c * 255): 0.5 -> 128, 1.0 -> 255.
-        return ((int) ((fArr[3] * 255.0f) + 0.5f)) << 24 | ((int) ((fArr[0] * 255.0f) + 0.5f)) << 16 | ((int) ((fArr[1] * 255.0f) + 0.5f)) << 8 | ((int) ((fArr[2] * 255.0f) + 0.5f));
+        // conversion to sRGB and packing moved to src/main/left-out/unnamed/ConfigUtils.java (a colour-space transform no file writes; toArgbInt's one caller, AppHelper.toSpannableString, is called by nothing)
+        throw new UnsupportedOperationException("left out: colour-space conversion");
     }
 
     public static final boolean isClosedWithFlag(PointerInput pointer) {

@@ -6,9 +6,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * A coroutine body on target, told apart by kind. Kind 2: the loop of a store's actor
  * (SingleProcessStore.Actor), handing each queued message to consumeMessage until none remain.
- * Other kinds are not written: the only other one made is kind 5, by SuspendBlock kind 26 (the
- * Moloco renderer), and SuspendBlock is built only with kind 10 (RequestTimeoutInterceptor). Running
- * one throws.
+ * It has no other kind (SuspendBlock's case 26, which made a kind 5, stays out of the build).
  */
 class LaunchBlock(
     @JvmField val target: Any?,
@@ -30,7 +28,7 @@ class LaunchBlock(
             return Unit
         }
         if (kind != 2) {
-            throw IllegalStateException("LaunchBlock kind $kind is not written")
+            throw IllegalStateException("LaunchBlock has no kind $kind")
         }
         started = true
         val actor = target as SingleProcessStore.Actor

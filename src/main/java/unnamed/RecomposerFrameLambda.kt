@@ -20,75 +20,12 @@ class RecomposerFrameLambda(
     override fun invoke(nextUnit: Any?): Any? {
         when (selector) {
             0.toByte() -> {
-                (nextUnit as PlacingScope)
-                val measurables = element as Array<PendingResult2?>
-                val placeableSourceList = extensionReceiver as ChildList
-                val boundsHolder = dispatchReceiver as LayoutNodeHolder
-                val x = argument as kotlin.jvm.internal.Ref.IntRef
-                val y = receiver as kotlin.jvm.internal.Ref.IntRef
-                val horizontalAlignment = block as AlignmentSpec
-                // placeableSourceList is read with the same index, so it must hold at least as
-                // many entries as measurables.
-                for ((outerIndex, measurable) in measurables.withIndex()) {
-                    if (measurable != null) {
-                        BlockRunner.placeChild(
-                            measurable,
-                            placeableSourceList[outerIndex] as TimedResultSource,
-                            boundsHolder.node.layoutDirection,
-                            x.element,
-                            y.element,
-                            horizontalAlignment
-                        )
-                    } else {
-                        // A null entry ends the loop; children before it are already placed.
-                        Assertions.failCast("null cannot be cast to non-null type androidx.compose.ui.layout.Placeable")
-                        return null
-                    }
-                }
+                // selector 0 moved to src/main/left-out/unnamed/RecomposerFrameLambda.kt (calls a row/column child placement no file writes; nothing in the app constructs a RecomposerFrameLambda)
                 return Unit
             }
 
             1.toByte() -> {
-                val scope = nextUnit as ComposeSnapshotScope
-                val channel = block as FlowEmitter
-                val preferences = receiver as BooleanState
-                val prefs = extensionReceiver as BooleanState
-
-                // The state is refreshed from the scope before it is read, so the branch below
-                // sees the current value.
-                prefs.value = scope.currentValue()
-
-                // When true, two coroutines start on the same callback; otherwise only one,
-                // sharing channel and preferences.
-                if (prefs.value as Boolean) {
-                    val coroutineManager = element as AdCallback2
-
-                    ComposeRenderKt.launch(
-                        coroutineManager,
-                        null,
-                        SuspendTask4(
-                            dispatchReceiver as ContentProvider2,
-                            argument as BooleanState,
-                            null,
-                            13.toByte()
-                        ),
-                        1
-                    )
-
-                    ComposeRenderKt.launch(
-                        coroutineManager,
-                        null,
-                        CoroutineStateMachine(preferences, channel, null, 4.toByte()),
-                        3
-                    )
-                } else {
-                    ComposeRenderKt.launch(
-                        element as AdCallback2,
-                        null,
-                        AnimationLauncher(1.toByte(), null, channel, preferences),
-                        3
-                    )
-                }
+                // selector 1 moved to src/main/left-out/unnamed/RecomposerFrameLambda.kt (launches coroutine bodies no file writes; nothing in the app constructs a RecomposerFrameLambda)
                 return Unit
             }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ListIterator;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionState {
@@ -48,15 +47,7 @@ public final class TransitionState {
         } else if (!isChanged()) {
             updateCurrentValue(entry, composer, startRestartGroup22 & 126);
             if (!Intrinsics.areEqual(entry, getStoredValue()) || ((Number) this.startTime.getValue()).longValue() != Long.MIN_VALUE || ((Boolean) this.pendingChange.getValue()).booleanValue()) {
-                composer.startReplaceableGroup(1157296644);
-                boolean l = composer.changed(this);
-                Object obj = composer.rememberedValue();
-                if (l || obj == ComposerConstants.EMPTY) {
-                    obj = new SuspendTask4(this, null);
-                    composer.updateRememberedValue(obj);
-                }
-                composer.endGroup(false);
-                RuntimeHelpers.launchedEffect(composer, (Function2) obj, this);
+                // its animation effect (a SuspendTask4 kind 0 launched here) moved to src/main/left-out/unnamed/TransitionState.java (nothing in the app constructs a TransitionState)
             }
         }
         RestartScope block = composer.endRestartGroup();

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The children of a layout, by index. */
-typealias ChildList = List<*>

@@ -1,6 +1,0 @@
-package unnamed
-
-/** The constraint controllers that decide when background work may run. */
-interface ConstraintsTracker {
-    val controllers: List<ConstraintController>
-}
