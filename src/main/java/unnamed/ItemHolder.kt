@@ -54,16 +54,8 @@ class ItemHolder(
         val middleDivider = vb.middleDivider
         val divider3 = vb.bottomDivider
 
-        val titleRes = when (group.type) {
-            1 -> LauncherAppsCache.getStringResource(R.string.cleaner_junk_residual_file)
-            2 -> LauncherAppsCache.getStringResource(R.string.cleaner_clip)
-            3 -> LauncherAppsCache.getStringResource(R.string.cleaner_tmp)
-            4 -> LauncherAppsCache.getStringResource(R.string.cleaner_junk_empty_dir)
-            5 -> LauncherAppsCache.getStringResource(R.string.cleaner_apk_file)
-            6 -> LauncherAppsCache.getStringResource(R.string.cleaner_compress_file)
-            else -> LauncherAppsCache.getStringResource(R.string.cleaner_junk_cache)
-        }
-        tvTitle.text = titleRes
+        // The group's own title, which JunkScanner gives each group.
+        tvTitle.text = group.title
 
         // Holders are recycled, so the select icon is reset to hidden on every bind; only a
         // selectable group shows it again.

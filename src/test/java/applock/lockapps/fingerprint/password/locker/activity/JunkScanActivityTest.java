@@ -38,6 +38,7 @@ import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.CacheFileGroup;
 import unnamed.CleanItem;
+import unnamed.ItemHolder;
 import unnamed.JunkItem2;
 import unnamed.JunkScanViewHolder;
 import unnamed.JunkScanner;
@@ -157,6 +158,39 @@ public class JunkScanActivityTest {
         assertEquals(4, clean.cleanedCount);
         assertTrue(clean.animationDone);
         assertEquals(app.getString(R.string.junk_cleaned_count, "4"), clean.binding.tvCleanCount.getText().toString());
+    }
+
+    /** The header row of the group that holds a path, as the list shows it. */
+    private static String headerOf(JunkScanActivity scan, String path) {
+        RecyclerView list = scan.binding.expandListView;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            if (list.getAdapter().getItemViewType(position) != 1) {
+                continue;
+            }
+            CleanItem group = scan.adapter.groupList.getGroup(scan.adapter.groupList.getItemPosition(position).groupIndex);
+            if (paths(group).contains(path)) {
+                list.scrollToPosition(position);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                return ((ItemHolder) list.findViewHolderForAdapterPosition(position)).binding.titleText.getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachGroupHeaderShowsTheTitleOfWhatItHolds() throws Exception {
+        allowAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+        File log = file("Download/app.log", 1000);
+        File apk = file("Download/old.apk", 300);
+        File empty = new File(storage, "Pictures/empty");
+        assertTrue(empty.mkdirs());
+
+        JunkScanActivity scan = Robolectric.buildActivity(JunkScanActivity.class).setup().get();
+        runUntil(() -> scan.scanCompleted);
+
+        assertEquals(app.getString(R.string.junk_log_files), headerOf(scan, log.getPath()));
+        assertEquals(app.getString(R.string.cleaner_apk_file), headerOf(scan, apk.getPath()));
+        assertEquals(app.getString(R.string.cleaner_junk_empty_dir), headerOf(scan, empty.getPath()));
     }
 
     @Test
