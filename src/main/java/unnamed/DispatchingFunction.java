@@ -639,10 +639,10 @@ public final class DispatchingFunction implements Function1 {
                                 testMessage.id = -1L;
                                 testMessage.title = activity.getString(2131887645);
                                 testMessage.content = activity.getString(2131886323);
-                                testMessage.time = testTime;
+                                testMessage.notiAt = testTime;
                                 testMessage.read = false;
                                 // The unread count defaults to 1 when nothing is stored.
-                                testMessage.unreadCount = VaultPreferences.getInstance().readInt(1, activity, "test_unread_count");
+                                testMessage.count = VaultPreferences.getInstance().readInt(1, activity, "test_unread_count");
                                 ArrayList messages = ArrayUtils.toArrayList(new ItemQuery[]{testMessage});
                                 groups.add(new CachedFile(testApp, messages));
                             }

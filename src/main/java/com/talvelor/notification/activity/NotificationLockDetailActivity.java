@@ -23,6 +23,7 @@ import unnamed.HeaderDecoration;
 import unnamed.ItemQuery;
 import unnamed.ListUtils;
 import unnamed.NotificationListAdapter;
+import unnamed.NotificationQuery;
 import unnamed.ThreadUtils;
 import unnamed.ViewClickHandler;
 
@@ -68,6 +69,9 @@ public final class NotificationLockDetailActivity extends BaseActivity {
         String packageName = mPackageName;
         String title = mTitle;
         ThreadUtils.getExecutor(-1).execute(() -> {
+            // Opening the conversation reads it: its rows are marked read (NotificationQuery kind 2).
+            ListUtils.performBlocking(NotificationDatabase.get(this).notificationDao().database, false, true,
+                    (kotlin.jvm.functions.Function1) connection -> new NotificationQuery((byte) 2, title, packageName).invoke(connection));
             List all = (List) ListUtils.performBlocking(NotificationDatabase.get(this).notificationDao().database,
                     true, false, new DatabaseQuery(packageName, (byte) 11));
             ArrayList conversation = new ArrayList();
