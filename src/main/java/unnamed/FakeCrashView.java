@@ -37,6 +37,8 @@ public final class FakeCrashView extends FrameLayout {
         this.callback = callback;
         this.type = type >= 0 && type < MESSAGES.length ? type : defaultStyle;
         this.preview = preview;
+        // The lock views look this id up to leave the unlock alone while the cover is shown.
+        setId(R.id.fake_crash_content_layout);
         setBackgroundColor(Color.argb(0x99, 0, 0, 0));
         setClickable(true);
 
