@@ -88,7 +88,7 @@ public class RelockSelectTimeDialog extends BaseBottomSheetDialog implements Vie
         boolean hasTime = this.checkTime > 0;
         confirmBtn.setEnabled(hasTime);
         confirmBtn.setAlpha(hasTime ? 1.0f : 0.5f);
-        int dialogBgColor = isLightTheme ? R.color.white : R.color.bg_card_view;
+        int dialogBgColor = isLightTheme ? R.color.white : R.color.bg_spinner_popup;
         DensityUtils.tintDrawable(context, this.findViewById(R.id.dialog_view).getBackground(), dialogBgColor);
         MediaUtils.getInstance().applyTextColor(this.findViewById(R.id.relock_title), isLightTheme, R.color.black);
         MediaUtils.getInstance().applyTextColor(this.findViewById(R.id.picker_flag_hour), isLightTheme, R.color.relock_picker_flag_color);
@@ -114,7 +114,7 @@ public class RelockSelectTimeDialog extends BaseBottomSheetDialog implements Vie
 
     @Override
     public final int getBackgroundColor() {
-        return isLightTheme ? R.color.white : R.color.bg_card_view;
+        return isLightTheme ? R.color.white : R.color.bg_spinner_popup;
     }
 
     // Fills the picker with the labels for 0..maxValue
