@@ -2,6 +2,7 @@ package com.talvelor.notification.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -118,9 +119,9 @@ public class NotificationLockDetailActivityTest {
         assertEquals(1, detail.adapter.items.size());
         assertEquals("See you at 8", ((ItemQuery) detail.adapter.items.get(0)).content);
         assertEquals("Alice", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
-        // The notification that sums up the hidden ones counts it.
+        // Opening the conversation read it, so the notification that sums up the unread hidden ones is gone.
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNotNull(Shadows.shadowOf(manager).getNotification(101));
+        assertNull(Shadows.shadowOf(manager).getNotification(101));
         assertTrue("exception on a thread: " + uncaught, uncaught.isEmpty());
     }
 

@@ -2,6 +2,7 @@ package com.talvelor.notification.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.app.Notification;
@@ -80,7 +81,14 @@ public class NotificationReadTest {
             Thread.sleep(50);
             settle();
         }
-        View row = ((ViewGroup) list.getChildAt(0).findViewById(R.id.layout_sub_list)).getChildAt(0);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View message = ((ViewGroup) list.getChildAt(i).findViewById(R.id.layout_sub_list)).getChildAt(0);
+            if (activity.getString(R.string.test_notification_title).contentEquals(((TextView) message.findViewById(R.id.tv_group_name)).getText())) {
+                row = message;
+            }
+        }
+        assertNotNull("the sample conversation is not listed", row);
 
         TextView count = row.findViewById(R.id.tv_count);
         assertEquals(View.VISIBLE, count.getVisibility());
