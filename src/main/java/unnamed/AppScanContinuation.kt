@@ -37,7 +37,7 @@ class AppScanContinuation(
             is AppCacheBean -> Flow4 { scanner.collectAppItems(value, this) }
             is ResidualBean -> Flow4 { scanner.emitJunkItem(value, this) }
             is LogFileRecord -> row(scanner.logItem, fileRow(scanner, value))
-            is TmpFileRecord -> row(scanner.tempItem, fileRow(scanner, value))
+            is TmpFileRecord -> row(scanner.residualItem, fileRow(scanner, value))
             is ApkFileRecord -> row(scanner.apkItem, ApkItem(File(value.path), scanner.application().packageManager))
             // An empty folder is listed unchecked: it is only cleaned when it is ticked.
             is File -> row(scanner.ramItem, JunkItemBuilder(value.absolutePath, value.name, 0L, icon(scanner)).apply { checked = false })

@@ -21,9 +21,9 @@ class JourneyCleanViewModel : ViewModel() {
         fun describe(type: Int): String = LauncherAppsCache.getStringResource(
             when (type) {
                 1 -> R.string.junk_ad_junk
-                2 -> R.string.cleaner_junk_residual_file
+                2 -> R.string.cleaner_tmp
                 3 -> R.string.junk_app_cache
-                4 -> R.string.cleaner_tmp
+                4 -> R.string.cleaner_junk_residual_file
                 5 -> R.string.cleaner_apk_file
                 6 -> R.string.junk_log_files
                 else -> R.string.cleaner_junk_empty_dir

@@ -60,6 +60,7 @@ public class NotificationLockDetailActivityTest {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
         NotificationDatabase.instance = null;
+        unnamed.AppHelper.application = null; // the app's cached Application: a new one each test
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
         if (!WorkManager.isInitialized()) {
@@ -70,8 +71,14 @@ public class NotificationLockDetailActivityTest {
     }
 
     @After
-    public void restore() {
+    public void restore() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler(previous);
+        // The app's background threads outlive the test: let them finish with this test's database.
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        CountDownLatch done = new CountDownLatch(1);
+        ThreadUtils.getThreadHandler().post(done::countDown);
+        done.await(5, TimeUnit.SECONDS);
+        NotificationDatabase.instance = null;
     }
 
     @Test

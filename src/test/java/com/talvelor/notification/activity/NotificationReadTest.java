@@ -53,6 +53,7 @@ public class NotificationReadTest {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
         NotificationDatabase.instance = null;
+        unnamed.AppHelper.application = null; // the app's cached Application: a new one each test
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
     }

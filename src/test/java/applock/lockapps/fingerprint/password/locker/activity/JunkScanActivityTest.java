@@ -122,7 +122,7 @@ public class JunkScanActivityTest {
         assertEquals(cache.getParent(), appRow.path);
         assertEquals(1, appRow.items.size());
         assertEquals(List.of(log.getPath()), paths(scanner.logItem));
-        assertEquals(List.of(tmp.getPath()), paths(scanner.tempItem));
+        assertEquals(List.of(tmp.getPath()), paths(scanner.residualItem));
         assertEquals(List.of(apk.getPath()), paths(scanner.apkItem));
         // The APK of an app that is not installed is listed unchecked.
         assertEquals(700L + 1000L + 500L, scan.selectedSize);
@@ -182,6 +182,7 @@ public class JunkScanActivityTest {
         allowAllFilesAccess(AppOpsManager.MODE_ALLOWED);
         File log = file("Download/app.log", 1000);
         File apk = file("Download/old.apk", 300);
+        File tmp = file("Download/c.tmp", 200);
         File empty = new File(storage, "Pictures/empty");
         assertTrue(empty.mkdirs());
 
@@ -190,6 +191,7 @@ public class JunkScanActivityTest {
 
         assertEquals(app.getString(R.string.junk_log_files), headerOf(scan, log.getPath()));
         assertEquals(app.getString(R.string.cleaner_apk_file), headerOf(scan, apk.getPath()));
+        assertEquals(app.getString(R.string.cleaner_tmp), headerOf(scan, tmp.getPath()));
         assertEquals(app.getString(R.string.cleaner_junk_empty_dir), headerOf(scan, empty.getPath()));
     }
 
