@@ -1,0 +1,48 @@
+package gallery.hidepictures.photovault.lockgallery.zl.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.CountDownLatch;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
+import unnamed.MediaUtils2;
+import unnamed.VaultFolders;
+
+/** The vault home: a folder holding a hidden file shows as a tile with its name and count. */
+public class PrivateFolderActivityTest extends VaultTestBase {
+
+    @Test
+    public void homeListsHiddenFolder() throws Exception {
+        // The first visit runs the vault's one-time recovery; files are hidden after it.
+        Robolectric.buildActivity(PrivateFolderActivity.class).setup().pause().stop().destroy();
+        VaultFolders.executor.submit(() -> { }).get();
+        long cats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
+        vaultFile("cat.jpg", "Cats", cats, 0L, "/sdcard/DCIM/cat.jpg");
+
+        // The folder load ends once the screen is on, as on a device (the home drops a result that comes earlier).
+        CountDownLatch shown = new CountDownLatch(1);
+        VaultFolders.executor.execute(() -> {
+            try {
+                shown.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        shown.countDown();
+        RecyclerView list = vault.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+
+        View tile = list.getChildAt(0);
+        assertEquals("Cats", ((TextView) tile.findViewById(R.id.dir_name)).getText().toString());
+        assertEquals("1", ((TextView) tile.findViewById(R.id.dir_count)).getText().toString());
+    }
+}
