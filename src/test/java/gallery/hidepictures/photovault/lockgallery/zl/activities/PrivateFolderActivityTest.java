@@ -2,7 +2,6 @@ package gallery.hidepictures.photovault.lockgallery.zl.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +24,7 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         // The first visit runs the vault's one-time recovery; files are hidden after it.
         Robolectric.buildActivity(PrivateFolderActivity.class).setup().pause().stop().destroy();
         VaultFolders.executor.submit(() -> { }).get();
-        long cats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
-        vaultFile("cat.jpg", "Cats", cats, 0L, "/sdcard/DCIM/cat.jpg");
+        vaultFile("cat.jpg", "Cats", MediaUtils2.getFolderDao(app).getFolderId("Cats"), 0L, "/sdcard/DCIM/cat.jpg");
 
         // The folder load ends once the screen is on, as on a device (the home drops a result that comes earlier).
         CountDownLatch shown = new CountDownLatch(1);
@@ -41,8 +39,14 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         RecyclerView list = vault.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() > 0);
 
-        View tile = list.getChildAt(0);
-        assertEquals("Cats", ((TextView) tile.findViewById(R.id.dir_name)).getText().toString());
-        assertEquals("1", ((TextView) tile.findViewById(R.id.dir_count)).getText().toString());
+        // The first visit made the default folder too; the Cats tile shows its one file.
+        String cats = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.dir_name);
+            if (name != null && "Cats".contentEquals(name.getText())) {
+                cats = ((TextView) list.getChildAt(i).findViewById(R.id.dir_count)).getText().toString();
+            }
+        }
+        assertEquals("1", cats);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -68,8 +67,7 @@ public class RecycleFolderSelectDeleteTest extends VaultTestBase {
         RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).setup().get();
         waitFor(() -> !bin.allItems.isEmpty());
         assertEquals(1, bin.allItems.size());
-        bin.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        bin.recyclerView.layout(0, 0, 1080, 1920);
+        waitFor(() -> bin.recyclerView.getChildCount() > 0);
         return bin;
     }
 
