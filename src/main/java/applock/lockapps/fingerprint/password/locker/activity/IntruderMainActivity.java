@@ -72,11 +72,11 @@ public final class IntruderMainActivity extends AppContext3 implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intruder_main);
         toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(R.string.intruder_selfie);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitle(R.string.intruder_selfie);
         progressView = findViewById(R.id.progress_view);
         emptyView = findViewById(R.id.empty_layout);
         actionButton = findViewById(R.id.intruder_action_button);
