@@ -472,7 +472,7 @@ class MediaPickerFragment : BaseFragment2(), ActionBarListener {
             if (activity != null && !activity.isFinishing) {
                 val task = mediaTask
                 if (task != null) {
-                    task.execute(*arrayOfNulls(0))
+                    task.execute(*arrayOfNulls<Void>(0))
                 }
             }
         }

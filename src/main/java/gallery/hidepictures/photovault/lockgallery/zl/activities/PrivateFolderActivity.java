@@ -450,7 +450,8 @@ public class PrivateFolderActivity extends AppContext {
             onBackPressed();
             return true;
         }
-        return super.onOptionsItemSelected(item);
+        // The other items belong to the shown fragment's menu (the base screen reports every item as handled).
+        return false;
     }
 
     @Override

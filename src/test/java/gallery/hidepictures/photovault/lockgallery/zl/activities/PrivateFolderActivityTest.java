@@ -1,7 +1,11 @@
 package gallery.hidepictures.photovault.lockgallery.zl.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +14,15 @@ import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
-/** The vault home: a folder holding a hidden file shows as a tile with its name and count. */
+/** The vault home: its folder tiles, a new folder made from it, and its folder sorting. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     @Test
@@ -48,5 +54,30 @@ public class PrivateFolderActivityTest extends VaultTestBase {
             }
         }
         assertEquals("1", cats);
+    }
+
+    @Test
+    public void newFolderIsCreatedFromTheHome() throws Exception {
+        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        vault.findViewById(R.id.iv_create).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.file_name)).setText("Trips");
+        rename.findViewById(R.id.btn_ok).performClick();
+        for (int i = 0; i < 3; i++) {
+            VaultFolders.executor.submit(() -> { }).get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no folder Trips", MediaUtils2.getFolderDao(app).findByName("Trips"));
+    }
+
+    @Test
+    public void sortDialogSavesFolderOrder() {
+        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        Shadows.shadowOf(vault).clickMenuItem(R.id.sort);
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.sorting_dialog_radio_size).performClick();
+        sort.findViewById(R.id.sorting_dialog_radio_descending).performClick();
+        sort.findViewById(R.id.btn_ok).performClick();
+        assertEquals(4 | 1024, MediaUtils2.getPrefs(app).getPrivateDirectorySortOrder());
     }
 }
