@@ -1,0 +1,83 @@
+package gallery.hidepictures.photovault.lockgallery.zl.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.CountDownLatch;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import applock.lockapps.fingerprint.password.locker.R;
+import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
+import unnamed.MediaUtils2;
+import unnamed.VaultFolders;
+
+/** The vault home: its folder tiles, a new folder made from it, and its folder sorting. */
+public class PrivateFolderActivityTest extends VaultTestBase {
+
+    @Test
+    public void homeListsHiddenFolder() throws Exception {
+        // The first visit runs the vault's one-time recovery; files are hidden after it.
+        Robolectric.buildActivity(PrivateFolderActivity.class).setup().pause().stop().destroy();
+        VaultFolders.executor.submit(() -> { }).get();
+        vaultFile("cat.jpg", "Cats", MediaUtils2.getFolderDao(app).getFolderId("Cats"), 0L, "/sdcard/DCIM/cat.jpg");
+
+        // The folder load ends once the screen is on, as on a device (the home drops a result that comes earlier).
+        CountDownLatch shown = new CountDownLatch(1);
+        VaultFolders.executor.execute(() -> {
+            try {
+                shown.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        shown.countDown();
+        RecyclerView list = vault.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+
+        // The first visit made the default folder too; the Cats tile shows its one file.
+        String cats = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.dir_name);
+            if (name != null && "Cats".contentEquals(name.getText())) {
+                cats = ((TextView) list.getChildAt(i).findViewById(R.id.dir_count)).getText().toString();
+            }
+        }
+        assertEquals("1", cats);
+    }
+
+    @Test
+    public void newFolderIsCreatedFromTheHome() throws Exception {
+        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        vault.findViewById(R.id.iv_create).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.file_name)).setText("Trips");
+        rename.findViewById(R.id.btn_ok).performClick();
+        for (int i = 0; i < 3; i++) {
+            VaultFolders.executor.submit(() -> { }).get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no folder Trips", MediaUtils2.getFolderDao(app).findByName("Trips"));
+    }
+
+    @Test
+    public void sortDialogSavesFolderOrder() {
+        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        Shadows.shadowOf(vault).clickMenuItem(R.id.sort);
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.sorting_dialog_radio_size).performClick();
+        sort.findViewById(R.id.sorting_dialog_radio_descending).performClick();
+        sort.findViewById(R.id.btn_ok).performClick();
+        assertEquals(4 | 1024, MediaUtils2.getPrefs(app).getPrivateDirectorySortOrder());
+    }
+}
