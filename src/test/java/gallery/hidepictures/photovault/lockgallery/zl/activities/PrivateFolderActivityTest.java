@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
+import unnamed.AdContainerView;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
@@ -26,7 +27,7 @@ import unnamed.VaultFolders;
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     @Test
-    public void homeListsHiddenFolder() throws Exception {
+    public void homeListsHiddenFolderAndOpensIt() throws Exception {
         // The first visit runs the vault's one-time recovery; files are hidden after it.
         Robolectric.buildActivity(PrivateFolderActivity.class).setup().pause().stop().destroy();
         VaultFolders.executor.submit(() -> { }).get();
@@ -47,13 +48,27 @@ public class PrivateFolderActivityTest extends VaultTestBase {
 
         // The first visit made the default folder too; the Cats tile shows its one file.
         String cats = null;
+        android.view.View tile = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.dir_name);
             if (name != null && "Cats".contentEquals(name.getText())) {
                 cats = ((TextView) list.getChildAt(i).findViewById(R.id.dir_count)).getText().toString();
+                tile = list.getChildAt(i);
             }
         }
         assertEquals("1", cats);
+
+        // Tapping the tile opens the folder's own list of files.
+        tile.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AdContainerView files = null;
+        for (androidx.fragment.app.Fragment f : vault.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdContainerView) files = (AdContainerView) f;
+        }
+        assertNotNull("the folder did not open", files);
+        RecyclerView fileList = files.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> fileList.getChildCount() > 0);
+        assertEquals(1, fileList.getChildCount());
     }
 
     @Test
