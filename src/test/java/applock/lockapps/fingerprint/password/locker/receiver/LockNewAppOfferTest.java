@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -12,7 +12,13 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
 import org.junit.Before;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import applock.lockapps.fingerprint.password.locker.service.LockService;
 import unnamed.AdMobInitializer;
@@ -56,7 +63,12 @@ public class LockNewAppOfferTest {
     }
 
     @Test
-    public void twoInstallsReachTheOffer() {
+    public void twoInstallsShowTheOffer() {
+        // The offer looks the window manager up under a hidden name (empty in this build): the app's
+        // context answers it with the window service, as a device answers the decoded name.
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        base.setSystemService("", windows);
         Robolectric.buildService(LockService.class).create();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
@@ -65,14 +77,10 @@ public class LockNewAppOfferTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, AppLockManager.getInstance(app).pendingAdds.size());
-        // The offer's show step ran on the main thread. Its window manager is looked up under a
-        // hidden name (empty in this build), so it takes its way out: the broadcast to the app.
-        int fallbacks = 0;
-        for (Intent sent : Shadows.shadowOf(app).getBroadcastIntents()) {
-            if ("".equals(sent.getAction()) && app.getPackageName().equals(sent.getPackage())) {
-                fallbacks++;
-            }
+        View offer = null;
+        for (View shown : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            if (shown.findViewById(R.id.xlock_icon) != null) offer = shown;
         }
-        assertTrue(fallbacks > 0);
+        assertNotNull("the new-app offer is not on the screen", offer);
     }
 }
