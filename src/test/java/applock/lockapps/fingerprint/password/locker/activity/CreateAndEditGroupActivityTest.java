@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zennolix.common.db.NewThemeInfoDb;
 import java.time.Duration;
@@ -18,40 +15,22 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowPopupMenu;
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
 import unnamed.AppItem;
 import unnamed.AppLockManager;
-import unnamed.LockGroupDao;
 import unnamed.LockGroupInfo;
-import unnamed.LockPrefs;
 
 /** Lock groups: a group made on the group screens (name, apps, own PIN) is stored through the app's DAO. */
-@RunWith(RobolectricTestRunner.class)
-public class CreateAndEditGroupActivityTest {
+public class CreateAndEditGroupActivityTest extends ScreenTestBase {
     private static final String PKG = "com.example.notes";
 
     @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        dropGroups();
-    }
-
     @After
-    public void dropGroups() { // the database outlives one test
-        LockGroupDao dao = NewThemeInfoDb.getInstance(RuntimeEnvironment.getApplication()).lockGroupDao();
-        for (LockGroupInfo left : dao.getAll()) dao.delete(left);
+    public void dropGroups() {
+        removeLockGroups(app);
     }
 
     private static void idle() {
@@ -64,20 +43,11 @@ public class CreateAndEditGroupActivityTest {
         return intent;
     }
 
-    private static View key(ViewGroup group, String digit) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (digit.equals(child.getTag(R.id.pin_number_text))) return child;
-            if (child instanceof ViewGroup && key((ViewGroup) child, digit) != null) return key((ViewGroup) child, digit);
-        }
-        return null;
-    }
-
     @Test
     public void newGroupWithAppAndPinIsStored() throws Exception {
         AppItem chat = new AppItem(PKG);
         chat.label = "Notes";
-        AppLockManager.getInstance(RuntimeEnvironment.getApplication()).allowedApps = new ArrayList<>(List.of(chat));
+        AppLockManager.getInstance(app).allowedApps = new ArrayList<>(List.of(chat));
 
         LockGroupActivity list = Robolectric.buildActivity(LockGroupActivity.class).setup().get();
         idle();
@@ -95,13 +65,9 @@ public class CreateAndEditGroupActivityTest {
 
         editor.get().findViewById(R.id.set_pwd_bt).performClick();
         InitLockPasswordActivity pin = Robolectric.buildActivity(InitLockPasswordActivity.class, next(editor.get())).setup().get();
-        pin.findViewById(R.id.switch_type).performClick();
-        PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
-        Shadows.shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().findItem(1));
-        for (int round = 0; round < 2; round++) {
-            for (char d : "1357".toCharArray()) key(pin.findViewById(R.id.keyboard_layout), String.valueOf(d)).performClick();
-            idle();
-        }
+        LockPad.chooseType(pin, 1);
+        LockPad.type(pin.findViewById(R.id.keyboard_layout), "1357");
+        LockPad.type(pin.findViewById(R.id.keyboard_layout), "1357");
         editor.pause().resume();
         // fingerprint on, face off: each switch is saved as its own flag
         androidx.appcompat.widget.SwitchCompat fingerprint = editor.get().findViewById(R.id.fingerprint_unlock_sw);
@@ -114,7 +80,7 @@ public class CreateAndEditGroupActivityTest {
         List<LockGroupInfo> groups = new ArrayList<>();
         for (int i = 0; i < 50 && groups.isEmpty(); i++, Thread.sleep(100)) { // saved on an IO thread
             idle();
-            groups = NewThemeInfoDb.getInstance(RuntimeEnvironment.getApplication()).lockGroupDao().getAll();
+            groups = NewThemeInfoDb.getInstance(app).lockGroupDao().getAll();
         }
         assertEquals(1, groups.size());
         LockGroupInfo group = groups.get(0);

@@ -7,65 +7,39 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
+import applock.lockapps.fingerprint.password.locker.view.PasswordTypePopup;
 
-/** Password settings: "change password" leads to the PIN set-up, which replaces the PIN; a knock code needs a subscription. */
-@RunWith(RobolectricTestRunner.class)
-public class PasswordSettingsActivityTest {
+/**
+ * Password settings: "change password" leads to the PIN set-up, which replaces the PIN; a knock code needs a
+ * subscription; the lock type menu marks the type in use, and a type chosen there (already set up) is used from then on.
+ */
+public class PasswordSettingsActivityTest extends ScreenTestBase {
     @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
+    public void storePin() {
         prefs().edit().putString("pin_code", "1234").putInt("password_type", 1).putBoolean("has_set_pwd", true).commit();
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("lock_sp", Context.MODE_PRIVATE);
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("lock_sp", Context.MODE_PRIVATE);
+    }
+
+    private static PasswordSettingsActivity open() {
+        PasswordSettingsActivity settings = Robolectric.buildActivity(PasswordSettingsActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return settings;
     }
 
     private static Intent clickChangePassword() {
-        PasswordSettingsActivity settings = Robolectric.buildActivity(PasswordSettingsActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        PasswordSettingsActivity settings = open();
         settings.findViewById(R.id.change_password_layout).performClick();
         return Shadows.shadowOf(settings).getNextStartedActivity();
-    }
-
-    private static void type(InitLockPasswordActivity activity, String digits) {
-        for (char digit : digits.toCharArray()) {
-            key(activity.findViewById(R.id.keyboard_layout), String.valueOf(digit)).performClick();
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-    }
-
-    private static View key(ViewGroup group, String digit) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (digit.equals(child.getTag(R.id.pin_number_text))) return child;
-            if (child instanceof ViewGroup) {
-                View found = key((ViewGroup) child, digit);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -75,8 +49,8 @@ public class PasswordSettingsActivityTest {
         assertTrue(next.getBooleanExtra(InitLockPasswordActivity.EXTRA_CHANGE_PASSWORD, false));
 
         InitLockPasswordActivity setup = Robolectric.buildActivity(InitLockPasswordActivity.class, next).setup().get();
-        type(setup, "5678");
-        type(setup, "5678");
+        LockPad.type(setup.findViewById(R.id.keyboard_layout), "5678");
+        LockPad.type(setup.findViewById(R.id.keyboard_layout), "5678");
 
         assertEquals("5678", prefs().getString("pin_code", null));
         assertTrue(setup.isFinishing());
@@ -89,5 +63,19 @@ public class PasswordSettingsActivityTest {
         Intent next = clickChangePassword();
 
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void patternChosenInTheTypeMenuBecomesTheLockType() {
+        prefs().edit().putString("lock_pattern", "0124").commit();
+        PasswordSettingsActivity settings = open();
+        settings.findViewById(R.id.password_type_layout).performClick();
+        PasswordTypePopup menu = settings.passwordTypePopup;
+        assertTrue(menu.findViewById(R.id.password_type_pin4).isSelected());
+
+        menu.findViewById(R.id.password_type_pattern).performClick();
+
+        assertEquals(0, prefs().getInt("password_type", -1));
+        assertTrue(menu.findViewById(R.id.password_type_pattern).isSelected());
     }
 }

@@ -4,57 +4,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import applock.lockapps.fingerprint.password.locker.activity.LockEmptyActivity;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppItem;
-import unnamed.AppLockManager;
 import unnamed.CheckFragment;
 import unnamed.FakeCrashView;
-import unnamed.LockPrefs;
 import unnamed.VaultPreferences;
 
 /** Fake crash over the overlay lock: while the cover is shown the unlock waits; holding its button down starts it. */
-@RunWith(RobolectricTestRunner.class)
 // A phone-sized screen: on a small one the lock skips its logo animation and starts the unlock at once.
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class LockServiceFakeCrashTest {
-    private static final String PKG = "com.example.bank";
-    private Application app;
-
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        VaultPreferences.instance = null;
-        LockService.currentPackage = null;
-        LockService.lockedPackage = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        app = RuntimeEnvironment.getApplication();
-    }
+public class LockServiceFakeCrashTest extends LockServiceTestBase {
+    private static final String BANK = "com.example.bank";
 
     /** Whether the unlock screen (LockEmptyActivity) was started since the last look. */
     private boolean unlockStarted() {
@@ -95,24 +66,13 @@ public class LockServiceFakeCrashTest {
 
     @Test
     public void unlockWaitsWhileTheCoverIsShown() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = PKG;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        app.getSharedPreferences("lock_sp", Context.MODE_PRIVATE).edit()
-                .putString("pin_code", "1234").putInt("password_type", 1).commit();
-        ArrayList<AppItem> locked = new ArrayList<>();
-        locked.add(new AppItem(PKG));
-        AppLockManager.getInstance(app).setManagedAppList(locked);
+        storePassword("pin_code", "1234", 1);
+        lockApp(BANK);
         VaultPreferences.getInstance().setFakeCrashOpen(app, true);
         VaultPreferences.getInstance().setFakeCrash24Hour(app, System.currentTimeMillis() - 60_000L);
-        LockService service = Robolectric.buildService(LockService.class).get();
-        service.windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
 
-        service.checkForegroundApp(PKG, PKG + ".MainActivity");
         // The logo animation ends in the unlock start (AnimatorEndListener).
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
-        CheckFragment lock = (CheckFragment) service.lockView;
+        CheckFragment lock = open(overlayService(), BANK, 5);
         FakeCrashView cover = cover(lock);
         assertNotNull(cover);
         assertFalse(unlockStarted());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -14,10 +13,7 @@ import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -27,17 +23,11 @@ import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
 /** Flip-to-relock: turning the phone face down over a locked app sends it home and forgets the unlock. */
-@RunWith(RobolectricTestRunner.class)
-public class LockServiceFlipTest {
-    private static final String PKG = "com.example.chat";
-    private Application app;
+public class LockServiceFlipTest extends LockServiceTestBase {
     private LockService service;
 
     @Before
-    public void setUp() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        app = RuntimeEnvironment.getApplication();
+    public void unlockedApp() {
         ArrayList<AppItem> locked = new ArrayList<>();
         locked.add(new AppItem(PKG));
         AppLockManager.getInstance(app).setManagedAppList(locked);

@@ -5,51 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
-import unnamed.AppItem;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
 /** A locked, installed app coming to the foreground gets the lock screen. */
-@RunWith(RobolectricTestRunner.class)
-public class LockServiceTest {
-    private static final String PKG = "com.example.chat";
-
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockService.currentPackage = null;
-        LockService.lockedPackage = null;
-    }
-
-    private static void install(Application app, String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
-    private static LockService serviceLocking(Application app) {
-        install(app, PKG);
-        AppLockManager manager = AppLockManager.getInstance(app);
-        ArrayList<AppItem> locked = new ArrayList<>();
-        locked.add(new AppItem(PKG));
-        manager.setManagedAppList(locked);
+public class LockServiceTest extends LockServiceTestBase {
+    /** An exempt package is locked with LockAppActivity rather than the overlay window. */
+    private LockService serviceLocking() {
+        AppLockManager manager = lockApp(PKG);
         manager.exemptPackages = new ArrayList<>();
         manager.exemptPackages.add(PKG);
         return Robolectric.buildService(LockService.class).get();
@@ -58,9 +31,8 @@ public class LockServiceTest {
     /** Relock time: after an unlock, a delay keeps the app open on return; "relock on exit" (0) asks again. */
     @Test
     public void relockTimeDecidesWhetherReturningAppIsLockedAgain() {
-        Application app = RuntimeEnvironment.getApplication();
-        install(app, "com.example.other");
-        LockService service = serviceLocking(app);
+        install("com.example.other");
+        LockService service = serviceLocking();
 
         AppLockManager.setLockMode(60, app);
         service.checkForegroundApp(PKG, PKG + ".MainActivity");
@@ -84,8 +56,7 @@ public class LockServiceTest {
     /** The master switch (Settings writes lock_enable) turns locking off. */
     @Test
     public void masterSwitchOffLeavesLockedAppOpen() {
-        Application app = RuntimeEnvironment.getApplication();
-        LockService service = serviceLocking(app);
+        LockService service = serviceLocking();
         LockPrefs.getInstance().writeBoolean(app, "lock_enable", false);
 
         service.checkForegroundApp(PKG, PKG + ".MainActivity");
@@ -96,18 +67,7 @@ public class LockServiceTest {
 
     @Test
     public void lockedInstalledAppInForegroundStartsLockScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = PKG;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        AppLockManager manager = AppLockManager.getInstance(app);
-        ArrayList<AppItem> locked = new ArrayList<>();
-        locked.add(new AppItem(PKG));
-        manager.setManagedAppList(locked);
-        // An exempt package is locked with LockAppActivity rather than the overlay window.
-        manager.exemptPackages = new ArrayList<>();
-        manager.exemptPackages.add(PKG);
-        LockService service = Robolectric.buildService(LockService.class).get();
+        LockService service = serviceLocking();
 
         service.checkForegroundApp(PKG, PKG + ".MainActivity");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
