@@ -2,15 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,9 +41,10 @@ import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionA
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.dialog.RelockSelectTimeDialog;
 import dev.in.common.core.activity.PolicyActivity;
 
-/** The settings search panel (Settings' rows, behind its signature check): search, language, notification switch, rate, share, privacy. */
+/** The settings search panel (Settings' rows, behind its signature check): search, language, notification switch, rate, share, privacy, new features, relock time. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureSearchViewTest {
     private AppCompatActivity host;
@@ -170,5 +179,49 @@ public class FeatureSearchViewTest {
         Intent page = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(PolicyActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://policy-host.example/privacypolicy.html?lang=es", page.getStringExtra("url"));
+    }
+
+    /** Settings › "New features": the request dialog sends the typed idea in a mail. */
+    @Test
+    public void typedFeatureIdeaIsSentInAMail() {
+        search.settingFeatureLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RequestFeatureDialog && dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.et_other)).setText("Dark mode");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Intent mail = Shadows.shadowOf(host).getNextStartedActivity();
+        assertNotNull(mail);
+        // The extra keys are hidden strings (StringUtils.decodeString); the mail text is put last.
+        String text = mail.getStringExtra(StringUtils.decodeString("", ""));
+        assertTrue(text, text.contains("Features:Dark mode"));
+        assertFalse(dialog.isShowing());
+        assertFalse(host.getSharedPreferences("lock_sp", Context.MODE_PRIVATE).getBoolean("is_show_home_feature", true));
+    }
+
+    /** Relock time: the custom time picker opens in its dark style, its texts readable on its background. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customRelockTimeOpensTheDarkPickerWithReadableTexts() {
+        search.relockOptionLayoutView.performClick();
+        search.relockPopup.findViewById(R.id.relock_custom_time).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RelockSelectTimeDialog);
+        View card = dialog.findViewById(R.id.dialog_view);
+        card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
+        Bitmap drawn = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(drawn));
+        // A point inside the card's padding, where only its background is drawn.
+        int background = drawn.getPixel(5, card.getHeight() / 2);
+        int title = ((TextView) dialog.findViewById(R.id.relock_title)).getCurrentTextColor();
+
+        assertEquals(Color.WHITE, title);
+        assertTrue("title and background too close: " + Integer.toHexString(background),
+                Color.luminance(title) - Color.luminance(background) > 0.5f);
     }
 }

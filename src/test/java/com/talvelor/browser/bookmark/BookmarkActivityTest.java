@@ -3,7 +3,6 @@ package com.talvelor.browser.bookmark;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
@@ -12,66 +11,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvelor.bases.component.activitys.BaseViewModel;
+import com.talvelor.browser.BrowserTestBase;
 import com.talvelor.browser.database.db.BrowserDatabase;
 import com.talvelor.browser.home.vm.PrivacyBrowserViewModel;
 
-import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
 import unnamed.CachedFile;
-import unnamed.LockPrefs;
 import unnamed.SwitchTaskRunnable;
 
 /** Browser bookmarks: a stored bookmark is listed, can be edited and deleted. */
-@RunWith(RobolectricTestRunner.class)
-public class BookmarkActivityTest {
-    private Context app;
-
+public class BookmarkActivityTest extends BrowserTestBase {
     @Before
-    public void setUp() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        app = RuntimeEnvironment.getApplication();
-        removeBookmarks();
+    public void storeBookmark() {
         // Stored the way the browser's add-bookmark menu item stores the page.
         new SwitchTaskRunnable(app, new CachedFile("Example", "https://example.com/"), new PrivacyBrowserViewModel(), (byte) 29).run();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The browser's database outlives a test: later tests must not find these bookmarks. */
-    @After
-    public void removeBookmarks() {
-        BrowserDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("delete from browser_bookmark");
-    }
-
-    /** Waits for the screen's background work, then lets the main thread run what it posted. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 2; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            BaseViewModel.runAsync(done::countDown);
-            done.await(5, TimeUnit.SECONDS);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        // Taps closer together than the buttons' throttle are dropped.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private BookmarkActivity openWithTheBookmarkSelected() throws Exception {

@@ -7,40 +7,37 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvelor.browser.BrowserTestBase;
 import com.talvelor.browser.bookmark.BookmarkActivity;
+import com.talvelor.browser.database.db.BrowserDatabase;
 import com.talvelor.browser.home.vm.PrivacyBrowserViewModel;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
+import unnamed.BrowserDao;
+import unnamed.BrowserHistory;
+import unnamed.ListUtils;
+import unnamed.TaskDispatcher;
 
-/** Private browser home: its more menu opens the bookmarks, its tab count opens the tab switcher. */
-@RunWith(RobolectricTestRunner.class)
-public class PrivacyBrowserActivityTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-    }
-
+/**
+ * Private browser home: its more menu opens the bookmarks, its tab count opens the tab switcher; each page that
+ * finishes loading in a tab is kept in the history that its history screen lists.
+ */
+public class PrivacyBrowserActivityTest extends BrowserTestBase {
     /** Starts the browser and waits until its saved tabs are restored (a blank tab the first time). */
     private static PrivacyBrowserActivity open() throws Exception {
         PrivacyBrowserActivity activity = Robolectric.buildActivity(PrivacyBrowserActivity.class).setup().get();
@@ -79,5 +76,30 @@ public class PrivacyBrowserActivityTest {
         RecyclerView tabs = activity.findViewById(R.id.rv_tab_list);
         assertEquals(1, tabs.getChildCount());
         assertEquals(true, tabs.getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void twoLoadedPagesLeaveTwoHistoryRows() throws Exception {
+        PrivacyBrowserActivity browser = open();
+        PrivacyBrowserViewModel vm = (PrivacyBrowserViewModel) browser.viewModel;
+        assertNotNull("no tab is open", vm.currentTab);
+        WebView web = vm.currentTab.getBinding().webView;
+        // The web view tells the client the tab set on it that each page has loaded.
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        web.loadUrl("https://one.example/");
+        client.onPageFinished(web, "https://one.example/");
+        web.loadUrl("https://two.example/");
+        client.onPageFinished(web, "https://two.example/");
+        PrivacyBrowserViewModel.IO_EXECUTOR.submit(() -> { }).get();
+
+        // The history screen's own query (HistoryActivity.loadHistory).
+        BrowserDao dao = BrowserDatabase.getInstance(browser).browserDao();
+        List rows = (List) ListUtils.performBlocking(dao.db, true, false, new TaskDispatcher((byte) 29));
+        List<String> urls = new ArrayList<>();
+        for (Object row : rows) {
+            urls.add(((BrowserHistory) row).url);
+        }
+        urls.sort(null);
+        assertEquals("[https://one.example/, https://two.example/]", urls.toString());
     }
 }

@@ -4,44 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvelor.browser.BrowserTestBase;
 import com.talvelor.browser.database.db.BrowserDatabase;
 import com.talvelor.browser.home.vm.PrivacyBrowserViewModel;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
 import unnamed.CachedFile;
-import unnamed.LockPrefs;
 import unnamed.SwitchTaskRunnable;
 
 /** Private browser: the search engine chosen in its settings is the one searches go to; a page is bookmarked once. */
-@RunWith(RobolectricTestRunner.class)
-public class BrowserSettingActivityTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-    }
-
+public class BrowserSettingActivityTest extends BrowserTestBase {
     @Test
     public void choosingBingMakesBrowserSearchOnBing() {
         BrowserSettingActivity activity = Robolectric.buildActivity(BrowserSettingActivity.class).setup().get();
@@ -61,7 +44,6 @@ public class BrowserSettingActivityTest {
     /** Starts at the task the home's add-bookmark menu item runs (ClickHandler2); that item shows only on a loaded page. */
     @Test
     public void addBookmarkStoresThePageOnce() {
-        Context app = RuntimeEnvironment.getApplication();
         PrivacyBrowserViewModel browser = new PrivacyBrowserViewModel();
         CachedFile page = new CachedFile("Example", "https://example.com/");
 

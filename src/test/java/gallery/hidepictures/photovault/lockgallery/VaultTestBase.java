@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
 import gallery.hidepictures.photovault.lockgallery.ss.databases.GalleryDatabase;
 import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
@@ -21,7 +22,7 @@ import unnamed.LockPrefs;
 import unnamed.MediaItem2;
 import unnamed.VaultFolders;
 
-/** Shared start of the vault tests: fresh prefs, lock manager and gallery database, no lock screen, ads initialised. */
+/** Shared start of the vault tests: fresh prefs, lock manager and gallery database, no lock screen, ads initialised, the viewer at no page. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class VaultTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
@@ -33,6 +34,7 @@ public abstract class VaultTestBase {
         GalleryDatabase.instance = null;
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
+        ViewPagerActivity.pendingPosition = -1; // the viewer keeps its page in a static field for its next start
     }
 
     /** A file in the vault folder with its row, as hiding leaves it (deletedTs > 0: in the recycle bin). */

@@ -4,40 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
 import unnamed.VaultPreferences;
 
 /** Fake crash cover, first use: the look is chosen on the guide screen, then the cover is on and the free day runs. */
-@RunWith(RobolectricTestRunner.class)
-public class FakeCrashGuideActivityTest {
-    private Application app;
-
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        VaultPreferences.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        app = RuntimeEnvironment.getApplication();
-    }
-
+public class FakeCrashGuideActivityTest extends ScreenTestBase {
     @Test
     public void choosingALookSwitchesTheCoverOnAndStartsTheFreeDay() {
         FakeCrashSettingActivity settings = Robolectric.buildActivity(FakeCrashSettingActivity.class).setup().get();

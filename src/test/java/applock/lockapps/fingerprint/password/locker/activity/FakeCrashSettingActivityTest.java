@@ -4,40 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
 import unnamed.VaultPreferences;
 
 /** Fake crash cover: switched on once a crash look is chosen; an unpaid user whose free day is over is sent to the subscription instead. */
-@RunWith(RobolectricTestRunner.class)
-public class FakeCrashSettingActivityTest {
-    private Application app;
-
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        VaultPreferences.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        app = RuntimeEnvironment.getApplication();
-    }
-
+public class FakeCrashSettingActivityTest extends ScreenTestBase {
     @Test
     public void switchingOnWithAChosenLookTurnsTheCoverOnAndStartsTheFreeDay() {
         VaultPreferences.getInstance().writePref(app, "used_fake_crash_type", "2", false);

@@ -6,39 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LauncherIconManager;
 import unnamed.LockInfo;
 import unnamed.LockPrefs;
 
 /** Fake icon: choosing another launcher icon and confirming it switches to it and stores it as the one in use. */
-@RunWith(RobolectricTestRunner.class)
-public class FakeIconActivityTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
+public class FakeIconActivityTest extends ScreenTestBase {
     @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
+    public void setUp() {
         LauncherIconManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
     }
 
     @Test

@@ -2,10 +2,12 @@ package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,32 +15,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.FeedbackView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
 
-/** Feedback: the ticked reason and typed text go out as an e-mail intent with the packed log; without a ticked reason nothing is sent. */
-@RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest {
+/**
+ * Feedback: the ticked reason and typed text go out as an e-mail intent with the packed log; without a ticked reason
+ * nothing is sent. The photos' add cell offers camera or gallery; the gallery choice opens the image picker.
+ */
+public class FeedbackActivityTest extends ScreenTestBase {
     private FeedbackActivity activity;
 
     @Before
     public void open() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
         activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
     }
 
@@ -80,5 +80,21 @@ public class FeedbackActivityTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_warning).getVisibility());
         assertNull(awaitStarted(10));
+    }
+
+    @Test
+    public void addPhotoCellOpensTheGalleryPicker() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView photos = activity.findViewById(R.id.rcv_photo);
+
+        photos.getChildAt(0).findViewById(R.id.iv_photo).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_gallery).performClick();
+
+        assertFalse(sheet.isShowing());
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals(FeedbackView.REQUEST_GALLERY, pick.requestCode);
     }
 }

@@ -9,27 +9,21 @@ import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
 /**
  * Coming back from the background (LockApplication's lock on return): welcome and the first
  * password set-up show no lock screen, as no password exists yet; changing the password does.
  */
-@RunWith(RobolectricTestRunner.class)
-public class FirstSetupReturnTest {
+public class FirstSetupReturnTest extends ScreenTestBase {
     @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
+    public void setUp() {
         LockApplication.skipLock = false;
         LockApplication.lastUnlockTime = 0;
     }

@@ -16,35 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import adapter.LockListView;
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AppCategory;
 import unnamed.AppItem;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
 
 /**
  * Home's app list. HomeActivity's own onCreate stops at its signature check in this build, so the
  * test starts behind it with the two list pages the screen hands its app list to (LockListView):
  * the unlocked apps under their category headers, and the locked apps.
  */
-@RunWith(RobolectricTestRunner.class)
-public class HomeAppListTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-    }
-
+public class HomeAppListTest extends ScreenTestBase {
     private static AppItem app(String pkg, String label, AppCategory category, boolean locked) {
         AppItem item = new AppItem(pkg);
         item.label = label;

@@ -8,30 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
 
 /** FAQ: the questions are listed and a tapped question opens its answer. */
-@RunWith(RobolectricTestRunner.class)
-public class InstructionsActivityTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-    }
-
+public class InstructionsActivityTest extends ScreenTestBase {
     @Test
     public void listsTheQuestionsAndOpensTheTappedAnswer() {
         InstructionsActivity activity = Robolectric.buildActivity(InstructionsActivity.class).setup().get();

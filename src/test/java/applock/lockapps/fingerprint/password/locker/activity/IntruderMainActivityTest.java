@@ -1,59 +1,62 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
+import applock.lockapps.fingerprint.password.locker.R;
 import unnamed.AppLockManager;
 import unnamed.AppRepo;
 import unnamed.IntruderRecord;
 import unnamed.IntruderSettings;
-import unnamed.LockPrefs;
 import unnamed.ThreadUtils;
 
-/** Intruder selfie: a photo the lock screen's camera saved is recorded and listed on the intruder screen. */
-@RunWith(RobolectricTestRunner.class)
-public class IntruderMainActivityTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
+/**
+ * Intruder selfie: a photo the lock screen's camera saved is recorded and listed on the intruder screen; tapping it
+ * opens it full size with the app it was taken at.
+ */
+public class IntruderMainActivityTest extends ScreenTestBase {
+    /** A saved photo (a small PNG), recorded as the lock screen's camera listener records each one. */
+    private String savedPhoto() throws Exception {
+        String path = IntruderSettings.getInstance(app).createPhotoPath(app);
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The loader reads the home list's apps (allowedApps), which the start-up app scan fills.
+        AppLockManager.getInstance(app).allowedApps = new ArrayList<>();
+        AppRepo.getInstance().createIntruderRecord("com.example.chat", "Chat", path);
+        return path;
+    }
+
+    private static IntruderMainActivity open() throws Exception {
+        IntruderMainActivity activity = Robolectric.buildActivity(IntruderMainActivity.class).setup().get();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     @Test
     public void savedIntruderPhotoIsListed() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        String path = IntruderSettings.getInstance(app).createPhotoPath(app);
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        // The loader reads the home list's apps (allowedApps), which the start-up app scan fills.
-        AppLockManager.getInstance(app).allowedApps = new ArrayList<>();
-        // What the lock screen's camera listener does with each saved photo.
-        AppRepo.getInstance().createIntruderRecord("com.example.chat", "Chat", path);
+        String path = savedPhoto();
 
-        IntruderMainActivity activity = Robolectric.buildActivity(IntruderMainActivity.class).setup().get();
-        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        IntruderMainActivity activity = open();
 
         assertEquals(1, activity.intruderList.size());
         IntruderRecord shown = (IntruderRecord) activity.intruderList.get(0);
@@ -61,5 +64,24 @@ public class IntruderMainActivityTest {
         assertEquals(path, shown.filePath);
         assertTrue(new File(path).getParentFile().getName().equals(IntruderSettings.PHOTO_DIR));
         assertEquals(View.GONE, activity.emptyView.getVisibility());
+    }
+
+    @Test
+    public void tappedPhotoOpensFullSize() throws Exception {
+        savedPhoto();
+        IntruderMainActivity list = open();
+
+        list.recyclerView.getChildAt(0).performClick();
+        Intent open = Shadows.shadowOf(list).getNextStartedActivity();
+        IntruderDetailActivity detail = Robolectric.buildActivity(IntruderDetailActivity.class, open).setup().get();
+        RecyclerView pager = detail.findViewById(R.id.intruder_pager);
+        ImageView photo = pager.getChildAt(0).findViewById(R.id.iv_intruder);
+        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the photo is not shown", photo.getDrawable());
+        assertEquals(pager.getWidth(), photo.getWidth());
+        assertEquals("Chat", ((TextView) detail.findViewById(R.id.intruder_app_name)).getText().toString());
     }
 }

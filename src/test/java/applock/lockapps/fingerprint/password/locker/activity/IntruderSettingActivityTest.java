@@ -9,36 +9,19 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
-import unnamed.LockPrefs;
 
 /** Intruder settings: the number of wrong tries before a photo is chosen from the menu and kept for the lock screens. */
-@RunWith(RobolectricTestRunner.class)
-public class IntruderSettingActivityTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-    }
-
+public class IntruderSettingActivityTest extends ScreenTestBase {
     @Test
     public void choosingTwoTriesIsSavedForTheLockScreen() {
         IntruderSettingActivity activity = Robolectric.buildActivity(IntruderSettingActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Context app = RuntimeEnvironment.getApplication();
         assertEquals(3, AppLockManager.getInstance(app).getIntruderChance());
 
         activity.findViewById(R.id.enable_intruder_layout).performClick();

@@ -24,25 +24,18 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import applock.lockapps.fingerprint.password.locker.dialog.JunkWhyApplyStorageDialog;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
 import unnamed.CacheFileGroup;
 import unnamed.CleanItem;
 import unnamed.ItemHolder;
 import unnamed.JunkItem2;
 import unnamed.JunkScanViewHolder;
 import unnamed.JunkScanner;
-import unnamed.LockPrefs;
 import unnamed.PreferenceStore;
 import unnamed.StorageRoots;
 
@@ -51,18 +44,11 @@ import unnamed.StorageRoots;
  * what it finds by group; the clean button hands the ticked junk to the clean screen, which deletes
  * it (JunkCleanJob) and shows the result.
  */
-@RunWith(RobolectricTestRunner.class)
-public class JunkScanActivityTest {
-    private Context app;
+public class JunkScanActivityTest extends ScreenTestBase {
     private File storage;
 
     @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        app = RuntimeEnvironment.getApplication();
+    public void setUp() {
         storage = new File((String) StorageRoots.list(app).get(0));
     }
 

@@ -5,41 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 import unnamed.ThreadUtils;
 
 /** Protect "Clear data": the system's manage-space screen asks for the app password before it opens. */
-@RunWith(RobolectricTestRunner.class)
-public class ManageSpaceActivityTest {
-    private Application app;
-
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        app = RuntimeEnvironment.getApplication();
-    }
-
+public class ManageSpaceActivityTest extends ScreenTestBase {
     @Test
     public void withPasswordTheLockScreenComesFirst() {
         LockPrefs.getInstance().writeBoolean(app, "has_set_pwd", true);

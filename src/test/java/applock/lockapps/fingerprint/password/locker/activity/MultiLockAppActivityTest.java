@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,56 +9,64 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
 import unnamed.AppCategory;
 import unnamed.AppItem;
 import unnamed.AppLockManager;
-import unnamed.LockPrefs;
 import unnamed.ThreadUtils;
 
-/** Choosing apps: a pre-selected hot app is locked when the confirm button is pressed. */
-@RunWith(RobolectricTestRunner.class)
-public class MultiLockAppActivityTest {
+/** Choosing apps: a pre-selected hot app is locked when the confirm button is pressed; a tapped tile is ticked and locked with it. */
+public class MultiLockAppActivityTest extends ScreenTestBase {
     private static final String PKG = "com.example.chat";
 
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
+    private static AppItem app(String pkg, String label, AppCategory category) {
+        AppItem item = new AppItem(pkg);
+        item.label = label;
+        item.category = category;
+        return item;
+    }
+
+    /** The screen over the given apps, which the start-up app scan gives the lock manager (allowedApps). */
+    private MultiLockAppActivity open(AppItem... apps) {
+        AppLockManager.getInstance(app).allowedApps = new ArrayList<>(List.of(apps));
+        MultiLockAppActivity activity = Robolectric.buildActivity(MultiLockAppActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void confirm(MultiLockAppActivity activity) throws Exception {
+        activity.findViewById(R.id.confirm_button_view).performClick();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View tile(RecyclerView grid, String label) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View row = grid.getChildAt(i);
+            TextView name = row.findViewById(R.id.app_name);
+            if (name != null && label.contentEquals(name.getText())) return row;
+        }
+        throw new AssertionError(label + " is not on the grid");
     }
 
     @Test
     public void confirmLocksPreselectedHotAppAndOpensHome() throws Exception {
-        AppItem hot = new AppItem(PKG);
-        hot.label = "Chat";
-        hot.category = AppCategory.Hot;
-        ArrayList<AppItem> apps = new ArrayList<>();
-        apps.add(hot);
-        AppLockManager.getInstance(RuntimeEnvironment.getApplication()).allowedApps = apps;
+        MultiLockAppActivity activity = open(app(PKG, "Chat", AppCategory.Hot));
+        confirm(activity);
 
-        MultiLockAppActivity activity = Robolectric.buildActivity(MultiLockAppActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.confirm_button_view).performClick();
-        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                RuntimeEnvironment.getApplication().getDatabasePath("lock_db").getPath(), null,
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("lock_db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery("select is_locked from lock_app_info where package_name = ?",
                 new String[]{PKG})) {
@@ -75,5 +84,22 @@ public class MultiLockAppActivityTest {
             assertNotNull("HomeActivity was not started", next);
         } while (next.getComponent() == null || !home.equals(next.getComponent().getClassName()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tappedTileIsTickedAndLockedOnConfirm() throws Exception {
+        MultiLockAppActivity activity = open(app(PKG, "Chat", AppCategory.Hot), app("com.example.notes", "Notes", AppCategory.General));
+        RecyclerView grid = activity.findViewById(R.id.app_list_view);
+        View notes = tile(grid, "Notes");
+        assertFalse(notes.findViewById(R.id.app_check).isSelected());
+
+        notes.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tile(grid, "Notes").findViewById(R.id.app_check).isSelected());
+
+        confirm(activity);
+        assertTrue(AppLockManager.isAppLocked(activity, PKG));
+        assertTrue(AppLockManager.isAppLocked(activity, "com.example.notes"));
+        assertEquals(2, activity.selectedItems.size());
     }
 }

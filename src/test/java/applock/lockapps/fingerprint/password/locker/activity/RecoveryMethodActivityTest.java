@@ -11,33 +11,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
 /** Password recovery (question or e-mail): the e-mail set from the recovery screen is saved where the lock screen's "forgot" looks. */
-@RunWith(RobolectricTestRunner.class)
-public class RecoveryMethodActivityTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-    }
-
+public class RecoveryMethodActivityTest extends ScreenTestBase {
     private static EmailSetActivity emailScreenWith(Intent intent, String typed) {
         EmailSetActivity screen = Robolectric.buildActivity(EmailSetActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.email_input)).setText(typed);

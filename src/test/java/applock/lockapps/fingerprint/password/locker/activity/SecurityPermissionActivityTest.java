@@ -15,35 +15,22 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSettings;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
 
 /** Security check: the score counts the granted lock permissions; a row sends the user to grant one, and the score rises once granted. */
-@RunWith(RobolectricTestRunner.class)
-public class SecurityPermissionActivityTest {
+public class SecurityPermissionActivityTest extends ScreenTestBase {
     private static final String USAGE = "android.settings.USAGE_ACCESS_SETTINGS";
 
     @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
+    public void setUp() {
         ShadowSettings.setCanDrawOverlays(false);
     }
 
-    private static void usageAccess(int mode) {
-        Context app = RuntimeEnvironment.getApplication();
+    private void usageAccess(int mode) {
         Shadows.shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), mode);
     }
@@ -54,7 +41,6 @@ public class SecurityPermissionActivityTest {
 
     @Test
     public void grantingUsageAccessFromItsRowRaisesTheScore() {
-        Context app = RuntimeEnvironment.getApplication();
         ResolveInfo settings = new ResolveInfo();
         settings.activityInfo = new ActivityInfo();
         settings.activityInfo.packageName = "com.android.settings";

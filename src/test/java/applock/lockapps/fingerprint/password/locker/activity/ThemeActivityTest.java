@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,32 +16,19 @@ import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 import unnamed.StringUtils;
 import unnamed.ThemeFragment;
 import unnamed.ThemeListFragment2;
 
 /** Themes: the lock screen's theme is chosen on the themes screen and in a theme's preview. */
-@RunWith(RobolectricTestRunner.class)
-public class ThemeActivityTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
+public class ThemeActivityTest extends ScreenTestBase {
     @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
+    public void setUp() {
         ThemeActivity.themeChanged = false; // both screens set it; a test must not see the other's
     }
 

@@ -7,32 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
 /** First-run welcome: "start" ends the new-user state and opens the first PIN set-up. */
-@RunWith(RobolectricTestRunner.class)
-public class WelcomeActivityTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-    }
-
+public class WelcomeActivityTest extends ScreenTestBase {
     @Test
     public void startEndsNewUserStateAndOpensFirstPinSetup() {
-        Context app = RuntimeEnvironment.getApplication();
         assertTrue(LockPrefs.getInstance().readBoolean(app, "is_new_user", true));
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 

@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.locker.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -9,18 +10,26 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.service.LockService;
+import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
-/** Lock newly installed apps: an install is queued for the lock offer only with a password set and "lock new apps" on, and not for updates. */
+/**
+ * Lock newly installed apps: an install is queued for the lock offer only with a password set and "lock new apps"
+ * on, and not for updates; two installs heard by the running lock service reach the offer's show step.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MasterReceiverTest {
     private static final String PKG = "com.example.chat";
@@ -30,41 +39,71 @@ public class MasterReceiverTest {
     public void setUp() {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
+        LockApplication.skipLock = true;
+        AdMobInitializer.isInitialized = true;
         app = RuntimeEnvironment.getApplication();
+        LockPrefs.getInstance().writeBoolean(app, "has_set_pwd", true);
+    }
+
+    /** An installed app with a launcher entry. */
+    private void install(String pkg) {
         PackageInfo info = new PackageInfo();
-        info.packageName = PKG;
+        info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PKG;
+        info.applicationInfo.packageName = pkg;
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName main = new ComponentName(PKG, PKG + ".Main");
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
         Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
-        LockPrefs.getInstance().writeBoolean(app, "has_set_pwd", true);
     }
 
-    private static Intent packageEvent(String action, boolean replacing) {
-        return new Intent(action, Uri.parse("package:" + PKG)).putExtra(Intent.EXTRA_REPLACING, replacing);
+    private static Intent packageEvent(String pkg, String action, boolean replacing) {
+        return new Intent(action, Uri.parse("package:" + pkg)).putExtra(Intent.EXTRA_REPLACING, replacing);
     }
 
     @Test
     public void queuedOnlyWithPasswordAndSwitchOnAndNotForUpdates() {
+        install(PKG);
         AppLockManager manager = AppLockManager.getInstance(app);
-        new MasterReceiver().onReceive(app, packageEvent(Intent.ACTION_PACKAGE_ADDED, true));
+        new MasterReceiver().onReceive(app, packageEvent(PKG, Intent.ACTION_PACKAGE_ADDED, true));
         assertEquals(0, manager.pendingAdds.size());
 
         LockPrefs.getInstance().writeBoolean(app, "enable_lock_new_app", false);
-        new MasterReceiver().onReceive(app, packageEvent(Intent.ACTION_PACKAGE_ADDED, false));
+        new MasterReceiver().onReceive(app, packageEvent(PKG, Intent.ACTION_PACKAGE_ADDED, false));
         assertEquals(0, manager.pendingAdds.size());
 
         LockPrefs.getInstance().writeBoolean(app, "enable_lock_new_app", true);
         LockPrefs.getInstance().writeBoolean(app, "has_set_pwd", false);
-        new MasterReceiver().onReceive(app, packageEvent(Intent.ACTION_PACKAGE_ADDED, false));
+        new MasterReceiver().onReceive(app, packageEvent(PKG, Intent.ACTION_PACKAGE_ADDED, false));
         assertEquals(0, manager.pendingAdds.size());
 
         LockPrefs.getInstance().writeBoolean(app, "has_set_pwd", true);
-        new MasterReceiver().onReceive(app, packageEvent(Intent.ACTION_PACKAGE_ADDED, false));
+        new MasterReceiver().onReceive(app, packageEvent(PKG, Intent.ACTION_PACKAGE_ADDED, false));
         assertEquals(PKG, ((unnamed.AppItem) manager.pendingAdds.get(0)).packageName);
+    }
+
+    @Test
+    public void twoInstallsHeardByTheLockServiceReachTheOffer() {
+        Robolectric.buildService(LockService.class).create();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        for (String pkg : new String[]{PKG, "com.example.mail"}) {
+            install(pkg);
+            app.sendBroadcast(packageEvent(pkg, Intent.ACTION_PACKAGE_ADDED, false));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, AppLockManager.getInstance(app).pendingAdds.size());
+        // The offer's show step ran on the main thread. Its window manager is looked up under a
+        // hidden name (empty in this build), so it takes its way out: the broadcast to the app.
+        int fallbacks = 0;
+        for (Intent sent : Shadows.shadowOf(app).getBroadcastIntents()) {
+            if ("".equals(sent.getAction()) && app.getPackageName().equals(sent.getPackage())) {
+                fallbacks++;
+            }
+        }
+        assertTrue(fallbacks > 0);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -25,11 +24,6 @@ import unnamed.VaultFolders;
 
 /** Watching a hidden video: the viewer's play button opens the player on it, and its speed dialog sets the speed. */
 public class VideoActivityTest extends VaultTestBase {
-
-    @After
-    public void forgetPage() {
-        ViewPagerActivity.pendingPosition = -1;
-    }
 
     @Test
     public void playButtonOpensPlayerWhoseSpeedDialogSetsSpeed() throws Exception {

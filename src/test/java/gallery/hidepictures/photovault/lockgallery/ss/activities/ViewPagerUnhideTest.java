@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,13 +17,6 @@ import unnamed.VaultFolders;
 
 /** Unhiding from the media viewer: its Unhide button puts the file back where it came from. */
 public class ViewPagerUnhideTest extends VaultTestBase {
-
-    @Before
-    @After
-    public void forgetPage() {
-        // the viewer keeps its page in a static field for its next start
-        ViewPagerActivity.pendingPosition = -1;
-    }
 
     @Test
     public void unhideButtonPutsFileBack() throws Exception {
