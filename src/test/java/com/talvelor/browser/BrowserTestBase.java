@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import applock.lockapps.fingerprint.password.locker.activity.ScreenTestBase;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
@@ -28,11 +29,12 @@ public abstract class BrowserTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void resetBrowser() {
+    public void resetBrowser() throws ReflectiveOperationException {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
+        ScreenTestBase.freshEventBus();
         clearBrowserData();
     }
 

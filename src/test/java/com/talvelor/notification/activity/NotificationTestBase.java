@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import applock.lockapps.fingerprint.password.locker.activity.ScreenTestBase;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
@@ -42,13 +43,14 @@ public abstract class NotificationTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void resetNotificationLock() {
+    public void resetNotificationLock() throws ReflectiveOperationException {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
         NotificationDatabase.instance = null;
         unnamed.AppHelper.application = null; // the app's cached Application: a new one each test
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
+        ScreenTestBase.freshEventBus();
     }
 
     /** The app's background threads outlive the test: let them finish with this test's database. */

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import applock.lockapps.fingerprint.password.locker.activity.ScreenTestBase;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
 import gallery.hidepictures.photovault.lockgallery.ss.databases.GalleryDatabase;
@@ -28,12 +29,13 @@ public abstract class VaultTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void resetVault() {
+    public void resetVault() throws ReflectiveOperationException {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
         GalleryDatabase.instance = null;
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
+        ScreenTestBase.freshEventBus();
         ViewPagerActivity.pendingPosition = -1; // the viewer keeps its page in a static field for its next start
     }
 

@@ -82,6 +82,7 @@ public class CreateAndEditGroupActivityTest extends ScreenTestBase {
             idle();
             groups = NewThemeInfoDb.getInstance(app).lockGroupDao().getAll();
         }
+        idle(); // the editor closes on the main thread once the group is saved
         assertEquals(1, groups.size());
         LockGroupInfo group = groups.get(0);
         assertEquals("Work|" + PKG + "|1357|true", group.groupName + "|" + group.lockedPackageNames + "|" + group.pwd + "|" + group.isOpenLock);

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import com.zennolix.common.db.NewThemeInfoDb;
 
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,18 +21,30 @@ import unnamed.LockGroupInfo;
 import unnamed.LockPrefs;
 import unnamed.VaultPreferences;
 
-/** Shared start of the app's screen tests: fresh prefs and lock manager, no lock screen on return, ads initialised. */
+/** Shared start of the app's screen tests: fresh prefs, lock manager and event bus, no lock screen on return, ads initialised. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void resetApp() {
+    public void resetApp() throws ReflectiveOperationException {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
         VaultPreferences.instance = null;
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
+        freshEventBus();
+    }
+
+    /**
+     * The app's screens and tasks use EventBus's default bus, a static that outlives a test. An event an earlier test
+     * posted to the main thread and left undelivered keeps that bus from delivering to the main thread again, so each
+     * test gets a new one.
+     */
+    public static void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** The lock groups' database outlives one test: later tests must not find its groups. */

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import applock.lockapps.fingerprint.password.locker.activity.ScreenTestBase;
 import applock.lockapps.fingerprint.password.locker.activity.LockPad;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AdMobInitializer;
@@ -32,7 +33,7 @@ public abstract class LockServiceTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void resetLockService() {
+    public void resetLockService() throws ReflectiveOperationException {
         LockPrefs.instance = null;
         AppLockManager.instance = null;
         VaultPreferences.instance = null;
@@ -40,6 +41,7 @@ public abstract class LockServiceTestBase {
         LockService.lockedPackage = null;
         LockApplication.skipLock = true;
         AdMobInitializer.isInitialized = true;
+        ScreenTestBase.freshEventBus();
     }
 
     protected void install(String pkg) {
