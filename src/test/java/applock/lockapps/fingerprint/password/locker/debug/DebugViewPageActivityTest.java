@@ -8,30 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
-import unnamed.AdMobInitializer;
-import unnamed.AppLockManager;
-import unnamed.LockPrefs;
+import applock.lockapps.fingerprint.password.locker.activity.ScreenTestBase;
 
 /** Debug pages: the screen turns debug mode on and shows the report in its body. */
-@RunWith(RobolectricTestRunner.class)
-public class DebugViewPageActivityTest {
-    @Before
-    public void reset() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-    }
-
+public class DebugViewPageActivityTest extends ScreenTestBase {
     private static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText().toString();
         StringBuilder out = new StringBuilder();

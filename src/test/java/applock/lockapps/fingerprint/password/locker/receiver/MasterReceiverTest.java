@@ -3,7 +3,6 @@ package applock.lockapps.fingerprint.password.locker.receiver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,15 +13,11 @@ import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.activity.ScreenTestBase;
 import applock.lockapps.fingerprint.password.locker.service.LockService;
-import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
@@ -30,18 +25,11 @@ import unnamed.LockPrefs;
  * Lock newly installed apps: an install is queued for the lock offer only with a password set and "lock new apps"
  * on, and not for updates; two installs heard by the running lock service reach the offer's show step.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MasterReceiverTest {
+public class MasterReceiverTest extends ScreenTestBase {
     private static final String PKG = "com.example.chat";
-    private Application app;
 
     @Before
-    public void setUp() {
-        LockPrefs.instance = null;
-        AppLockManager.instance = null;
-        LockApplication.skipLock = true;
-        AdMobInitializer.isInitialized = true;
-        app = RuntimeEnvironment.getApplication();
+    public void passwordSet() {
         LockPrefs.getInstance().writeBoolean(app, "has_set_pwd", true);
     }
 
