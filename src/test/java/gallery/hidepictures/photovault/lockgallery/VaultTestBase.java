@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,13 @@ public abstract class VaultTestBase {
     }
 
     /** Idles the main looper until a screen's background load is done (at most about 2 s). */
+    /** The vault's background work ends, and what it posted to the screen runs, inside the test that started it. */
+    @After
+    public void finishVaultWork() throws Exception {
+        VaultFolders.executor.submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void waitFor(BooleanSupplier loaded) throws InterruptedException {
         for (int i = 0; i < 100 && !loaded.getAsBoolean(); i++) {
             Thread.sleep(20);

@@ -328,6 +328,7 @@ public class ViewPagerActivity extends AppContext implements ViewPager.OnPageCha
         mediaItems.clear();
         mediaItems.addAll(copy);
         if (mediaItems.isEmpty()) {
+            adapter.notifyDataSetChanged();
             finish();
             return;
         }
@@ -378,6 +379,7 @@ public class ViewPagerActivity extends AppContext implements ViewPager.OnPageCha
         mediaItems.remove(item);
         EventBus.getDefault().post(new RefreshEvent());
         if (mediaItems.isEmpty()) {
+            adapter.notifyDataSetChanged();
             finish();
             return;
         }

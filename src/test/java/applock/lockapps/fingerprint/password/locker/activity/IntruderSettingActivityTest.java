@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,10 +25,7 @@ public class IntruderSettingActivityTest extends ScreenTestBase {
 
         activity.findViewById(R.id.enable_intruder_layout).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // view_intruder_pop_menu is an empty generated layout, so the tap on its "2" row is handed to the menu directly.
-        View row = new View(activity);
-        row.setId(R.id.intruder_chance_2);
-        activity.optionPopup.onClick(row);
+        activity.optionPopup.findViewById(R.id.intruder_chance_2).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         SharedPreferences prefs = app.getSharedPreferences("lock_sp", Context.MODE_PRIVATE);

@@ -37,7 +37,7 @@ public class RecycleFolderActivityTest extends VaultTestBase {
             entries.add(new FileEntry((MediaItem2) item));
         }
         assertEquals(1, entries.size());
-        RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).get();
+        RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).setup().get();
         VaultFolders.executor.submit(new MultiTaskRunnable(entries, bin, bin.callback, (byte) 0)).get();
 
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
