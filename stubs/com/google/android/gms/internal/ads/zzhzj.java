@@ -1,9 +1,0 @@
-// Stand-in for com.google.android.gms.internal.ads.zzhzj, an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
-package com.google.android.gms.internal.ads;
-
-public class zzhzj {
-    public static java.lang.Object a(com.google.android.gms.internal.ads.zzhwi p0) throws java.security.GeneralSecurityException {
-        return null;
-    }
-}

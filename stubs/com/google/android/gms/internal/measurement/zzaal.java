@@ -1,9 +1,0 @@
-// Stand-in for com.google.android.gms.internal.measurement.zzaal, an internal class of Google Analytics for Firebase / app measurement (play-services-measurement),
-// which is not on the class path: only the members that the app's files use; it does no work of its own.
-package com.google.android.gms.internal.measurement;
-
-public class zzaal {
-    public static java.lang.Object a(java.lang.String p0) {
-        return null;
-    }
-}
