@@ -27,11 +27,6 @@ public final class AdNetworkRequest {
         this.adapter = adapter;
     }
 
-    /** Only the network served by the myTarget adapter itself comes with banner settings. */
-    public boolean supportsBanner() {
-        return "myTarget".equals(adapter);
-    }
-
     public HashMap getServerParams() {
         return params;
     }

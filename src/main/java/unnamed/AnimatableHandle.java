@@ -12,10 +12,4 @@ public final class AnimatableHandle {
         this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.targetValue = initialValue;
     }
-
-    /** Puts the value at target at once. */
-    public void snapTo(Object target) {
-        targetValue = target;
-        valueState.setValue(target);
-    }
 }

@@ -10,8 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -76,12 +74,6 @@ public final class AnimatorFactory {
 
     public static long convertToMillis(long value, xy1 unit) {
         return TimeUnit.MILLISECONDS.convert(value, unit.a);
-    }
-
-    /** Ends the coroutine with the failure that kept it from starting, then rethrows it. */
-    public static void dispatchStartFailure(Continuation completion, Throwable e) {
-        completion.resumeWith(ResultKt.createFailure(e));
-        AnimatorFactory.<RuntimeException>rethrow(e);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,8 +15,4 @@ public final class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void failCast(String message) {
-        throw new NullPointerException(message);
-    }
 }

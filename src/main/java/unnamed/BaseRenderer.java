@@ -4,10 +4,4 @@ package unnamed;
 public abstract class BaseRenderer {
     public final Object lock = new Object();
     public TrackSelectionHelper capabilitiesListener;
-
-    public void setCapabilitiesListener(TrackSelectionHelper listener) {
-        synchronized (this.lock) {
-            this.capabilitiesListener = listener;
-        }
-    }
 }

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -56,11 +55,6 @@ public final class BinarySearchUtil {
     public static Object getOrDefault(PreferencesStore store, RequestKey key, Object defaultValue) {
         Object value = store.get2(key);
         return value != null ? value : defaultValue;
-    }
-
-    /** The bytes from start (inclusive) to end (exclusive) read as UTF-8. */
-    public static String decodeUtf8(int start, int end, byte[] bytes) {
-        return new String(bytes, start, end - start, StandardCharsets.UTF_8);
     }
 
     /** A header name must be non-empty and made of visible ASCII characters. */

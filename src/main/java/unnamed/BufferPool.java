@@ -35,11 +35,6 @@ public final class BufferPool {
         this.priority = priority;
     }
 
-    /** The same event context with another priority. */
-    public BufferPool withPriority(Priority priority) {
-        return new BufferPool(backendName, extras, priority);
-    }
-
     public static MessageHelper newBuilder() {
         return new MessageHelper();
     }

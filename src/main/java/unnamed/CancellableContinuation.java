@@ -3,12 +3,10 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.DisposableHandle;
 import sun.misc.Unsafe;
 
@@ -73,24 +71,6 @@ public class CancellableContinuation implements Continuation {
         }
     }
 
-    /** Resumes with value; onCancellation hears the cause if it was cancelled first. */
-    public void resumeValue(Object value, Function1 onCancellation) {
-        Object current = this.state;
-        if (current != StateMarkers.READY && onCancellation != null) {
-            if (current instanceof kotlin.Result.Failure) {
-                onCancellation.invoke(((kotlin.Result.Failure) current).exception);
-            }
-            return;
-        }
-        this.onCancellation = onCancellation;
-        resumeWith(value);
-    }
-
-    /** Resumes with Unit from the dispatcher's own thread, without dispatching again. */
-    public void resumeUndispatched(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
-        resumeWith(Unit.INSTANCE);
-    }
-
     /** Cancels it: the waiter resumes with a CancellationException (cause when given). */
     public boolean cancel(Throwable cause) {
         Throwable error = cause != null ? cause : new CancellationException("Continuation " + this + " was cancelled normally");
@@ -104,26 +84,6 @@ public class CancellableContinuation implements Continuation {
             handler.invoke(error);
         }
         return true;
-    }
-
-    /** Remembers the segment cell it waits in. */
-    public void bindSegment(kotlinx.coroutines.internal.Segment segment, int index) {
-        Unsafe unsafe = UnsafeHolder.INSTANCE;
-        while (true) {
-            int current = this.decision;
-            if ((current & NO_INDEX) != NO_INDEX) {
-                throw new IllegalStateException("invokeOnCancellation should be called at most once");
-            }
-            if (unsafe.compareAndSwapInt(this, decisionOffset, current, (current & ~NO_INDEX) | index)) {
-                this.segment = segment;
-                return;
-            }
-        }
-    }
-
-    /** Lets go of the parent job when the suspending block failed before suspending. */
-    public void releaseOnFailure() {
-        detachChild();
     }
 
     /** Stops being a child of the caller's job. */
@@ -157,11 +117,6 @@ public class CancellableContinuation implements Continuation {
         Object result = this.state;
         ResultKt.throwOnFailure(result);
         return result;
-    }
-
-    /** The cause a cancelled parent job gives its waiting children. */
-    public Throwable getContinuationCancellationCause(CompletableJob parent) {
-        return parent.getCancellationException();
     }
 
     public String nameString() {

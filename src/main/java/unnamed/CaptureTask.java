@@ -3,8 +3,6 @@ package unnamed;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.work.impl.utils.futures.SettableFuture;
-
 import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
 
 /** Posted steps of several features, each taking an owner and one value; kind tells which. */
@@ -45,10 +43,6 @@ public final class CaptureTask implements Runnable {
                         androidx.camera.core.ImageCapture.ERROR_FILE_IO, error.getMessage(), error.getCause()));
                 return;
             }
-            case 9:
-                // The picture is saved: the app's callback hears it.
-                ((CaptureSession) owner).callback.onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(null));
-                return;
             case 15:
                 // The video's duration is now known: the player screen takes the updated item.
                 ((PlaybackListener) ((TaskRunnable9) owner).target).onItemUpdated((MediaItem2) value);
@@ -56,21 +50,7 @@ public final class CaptureTask implements Runnable {
             case 16:
                 ((TextView) owner).setText(PageTracker.formatDuration(((MediaItem2) value).duration, false));
                 return;
-            case 23: {
-                // On the main thread: an important worker is asked for its foreground info, unless
-                // the work was cancelled meanwhile.
-                oj7 foreground = (oj7) owner;
-                SettableFuture future = (SettableFuture) value;
-                if (!foreground.a.isCancelled()) {
-                    future.setFuture(foreground.d.getForegroundInfoAsync());
-                } else {
-                    future.cancel(true);
-                }
-                return;
-            }
             default:
-                // Kind 27 (the preview of a video ad) is posted only by VideoAdView, which stays out of
-                // the build.
                 throw new IllegalStateException("CaptureTask has no kind " + kind);
         }
     }

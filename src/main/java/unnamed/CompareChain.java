@@ -43,10 +43,6 @@ public final class CompareChain {
         return classify(Boolean.compare(right, left));
     }
 
-    public CompareChain compareBoolean(boolean left, boolean right) {
-        return compareFalseFirst(left, right);
-    }
-
     /** The same as compare(left, right, comparator). */
     public CompareChain compareWith(Object left, Object right, Comparator comparator) {
         return compare(left, right, comparator);

@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.List;
 
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.locker.dialog.ApplyPermissionDialog;
@@ -103,10 +102,6 @@ public class CompletionHolder implements ManifestParser, PermissionListener, Fac
     @Override
     public Object parse(Uri uri, InputStream inputStream) throws IOException {
         return ((ManifestParser) value).parse(uri, inputStream);
-    }
-
-    public List getStreamKeys() {
-        return (List) value2;
     }
 
     // kind 21

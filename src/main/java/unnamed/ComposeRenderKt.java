@@ -69,16 +69,6 @@ public final class ComposeRenderKt {
         setStatus(id, "IO_DONE");
     }
 
-    /** A recycle-bin delete removed the database row; the file is next. */
-    public static void markDbDeleted(long id) {
-        setStatus(id, "IO_IN_PROGRESS");
-    }
-
-    /** A recycle-bin delete removed the file. */
-    public static void markFileDeleted(long id) {
-        setStatus(id, "IO_DONE");
-    }
-
     public static void finish(long id) {
         setStatus(id, "COMMITTED");
     }
@@ -122,11 +112,6 @@ public final class ComposeRenderKt {
     /** An integer offset packed into a long: x in the high 32 bits, y in the low. */
     public static long intOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
-    }
-
-    /** The state itself: no state in this code is boxed. */
-    public static Object unbox(Object state) {
-        return state;
     }
 
     /**

@@ -18,10 +18,4 @@ public final class ConsentUpdateCallback {
         this.handler = handler;
         this.kind = kind;
     }
-
-    public void onConsentInfoUpdateSuccess() {
-        LockServiceController.getAlternateInstance().getClass();
-        LockServiceController.logMessage("ConsentManager info updated");
-        handler.clearPendingState();
-    }
 }

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.app.UiModeManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import android.media.AudioFormat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,25 +42,12 @@ public final class Constants2 {
         return Objects.equals(a, b);
     }
 
-    public static boolean matchesAny(Object item, Object[] items) {
-        for (Object candidate : items) {
-            if (Objects.equals(candidate, item)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static int constrain(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }
 
     public static float constrain(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
-    }
-
-    public static int ceilDivide(int numerator, int denominator) {
-        return (numerator + denominator - 1) / denominator;
     }
 
     /**
@@ -129,14 +114,6 @@ public final class Constants2 {
         return initial;
     }
 
-    public static AudioFormat buildAudioFormat(int sampleRate, int channelMask, int encoding) {
-        return new AudioFormat.Builder()
-                .setSampleRate(sampleRate)
-                .setChannelMask(channelMask)
-                .setEncoding(encoding)
-                .build();
-    }
-
     /** A handler on the calling thread's looper, or on the main looper when the thread has none. */
     public static Handler createHandler(Handler.Callback callback) {
         Looper looper = Looper.myLooper();
@@ -157,10 +134,6 @@ public final class Constants2 {
             return true;
         }
         return handler.post(runnable);
-    }
-
-    public static boolean isAutomotive(Context context) {
-        return SDK_INT >= 23 && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
     }
 
     public static boolean isTv(Context context) {

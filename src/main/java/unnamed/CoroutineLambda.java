@@ -21,10 +21,6 @@ public abstract class CoroutineLambda extends RawResultContinuation {
         this.completion = (Continuation<Object>) completion;
     }
 
-    public int getArity() {
-        return arity;
-    }
-
     /** The failure object that carries [error] as a raw result. */
     public static Object failure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);

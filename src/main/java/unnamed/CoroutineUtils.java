@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.view.View;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
@@ -31,15 +30,6 @@ public final class CoroutineUtils {
         return false;
     }
 
-    /** Puts back the properties an item animation changes: opacity, offset and scale. */
-    public static void resetAnimatedView(View view) {
-        view.setAlpha(1.0f);
-        view.setTranslationX(0.0f);
-        view.setTranslationY(0.0f);
-        view.setScaleX(1.0f);
-        view.setScaleY(1.0f);
-    }
-
     /** The bytes the bitmap's pixels take. */
     public static int getAllocationSize(Bitmap bitmap) {
         if (!bitmap.isRecycled()) {
@@ -55,12 +45,6 @@ public final class CoroutineUtils {
     public static Object copyTo(ByteSource source, kotlinx.coroutines.channels.SendChannel<byte[]> channel, long limit,
             Continuation continuation) {
         return ChannelTransfers.copyFrom(source, channel, limit, continuation);
-    }
-
-    /** A cold flow whose values come from running block (a flow body: collector, continuation) per collection. */
-    @SuppressWarnings("unchecked")
-    public static DataFlow buildFlow(kotlin.jvm.functions.Function2 block) {
-        return DataFlow.of(kotlinx.coroutines.flow.FlowKt.flow(block));
     }
 
     /** Suspends the calling coroutine body for [millis] (for bodies written as classes). */

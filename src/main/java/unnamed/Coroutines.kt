@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async as startAsync
@@ -22,11 +20,6 @@ object Coroutines {
     fun callSuspend(continuation: Continuation<*>, block: suspend () -> Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
-
-    /** Collects flow into collector from suspending code. */
-    suspend fun awaitCollect(flow: DataFlow, collector: FlowCollector<Any?>) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> flow.collect(collector, continuation) }
     }
 
     /** Runs block (a two-argument suspend body taking the scope) in context; suspends the caller meanwhile. */

@@ -32,9 +32,6 @@ public interface DialogListener {
     default void showErrorDialog() {
     }
 
-    default void showNoInternetDialog() {
-    }
-
     default void dismissPermissionDialog() {
     }
 

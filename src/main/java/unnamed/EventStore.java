@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.google.android.datatransport.runtime.time.Clock;
 
-import java.util.Iterator;
-
 /**
  * The SQLite store of events waiting to be uploaded (tables events, transport_contexts,
  * log_event_dropped and global_log_event_state): its database, the wall clock, the store limits
@@ -38,19 +36,5 @@ public final class EventStore {
         } finally {
             db.endTransaction();
         }
-    }
-
-    /** The row ids as a parenthesized SQL list, e.g. "(3,7,9)". */
-    public static String joinIds(Iterable ids) {
-        StringBuilder sb = new StringBuilder("(");
-        Iterator it = ids.iterator();
-        while (it.hasNext()) {
-            sb.append(it.next());
-            if (it.hasNext()) {
-                sb.append(',');
-            }
-        }
-        sb.append(')');
-        return sb.toString();
     }
 }

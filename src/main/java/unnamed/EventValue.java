@@ -16,15 +16,6 @@ public final class EventValue {
         this.targets = targets;
     }
 
-    /** Runs {@code release} when the edge is disposed (at once if it already was). */
-    public synchronized void addOnDispose(Runnable release) {
-        if (disposed) {
-            release.run();
-        } else {
-            onDispose.add(release);
-        }
-    }
-
     public synchronized void dispose() {
         if (disposed) {
             return;

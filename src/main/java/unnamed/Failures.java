@@ -13,11 +13,6 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
-    /** A branch of a type switch that no known type reaches. */
-    public static void unexpectedBranch() {
-        throw new IllegalStateException("Unexpected branch");
-    }
-
     public static void throwNoWhenBranch() {
         throw new IllegalStateException("No branch matched");
     }

@@ -21,11 +21,6 @@ public class FocusTarget implements UiModifier {
     /** Told the target's state whenever focus events are sent; may be null. */
     public Function1<FocusStateKind, ?> onFocusEvent;
 
-    public void addChild(FocusTarget child) {
-        child.parent = this;
-        children.add(child);
-    }
-
     /**
      * Takes the focus: the target that had it is cleared, this target turns Active and its
      * ancestors ActiveParent. False when this target cannot take the focus or the current focus is

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 
@@ -70,17 +68,5 @@ public class FragmentManager2 {
         backStack.remove(backStack.size() - 1);
         backPressedCallback.enabled = !backStack.isEmpty();
         return true;
-    }
-
-    /** The back stack and the whos of the open result requests, to rebuild the host later. */
-    public Bundle saveAllState() {
-        Bundle state = new Bundle();
-        state.putStringArrayList("backStack", new ArrayList<>(backStack));
-        ArrayList<String> launched = new ArrayList<>();
-        for (PendingLaunch launch : pendingResults) {
-            launched.add(launch.who);
-        }
-        state.putStringArrayList("launched", launched);
-        return state;
     }
 }

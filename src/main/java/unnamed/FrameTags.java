@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Named values attached to a camera frame by the request that captured it. */
 public final class FrameTags {
@@ -17,9 +16,5 @@ public final class FrameTags {
 
     public Object getTag(String key) {
         return tags.get(key);
-    }
-
-    public Set<String> listKeys() {
-        return tags.keySet();
     }
 }

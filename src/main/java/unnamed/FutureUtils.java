@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Uninterruptibles;
@@ -17,11 +15,6 @@ public final class FutureUtils {
     /** Waits for the future without giving up on interrupts; a failure comes as ExecutionException. */
     public static Object awaitFuture(Future future) throws ExecutionException {
         return Uninterruptibles.getUninterruptibly(future);
-    }
-
-    /** A future that the resolver completes through the completer it is handed. */
-    public static ListenableFuture toFuture(CallbackToFutureAdapter.Resolver resolver) {
-        return CallbackToFutureAdapter.getFuture(resolver);
     }
 
     /** A future already done with value, which may be null. */

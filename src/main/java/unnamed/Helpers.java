@@ -12,11 +12,6 @@ public final class Helpers {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    /** The cause held by a failed kotlin Result value. */
-    public static Throwable asThrowable(Object result) {
-        return ((kotlin.Result.Failure) result).exception;
-    }
-
     /** The cause of a failed kotlin Result value, or null for a success. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;

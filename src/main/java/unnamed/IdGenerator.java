@@ -124,18 +124,6 @@ public final class IdGenerator {
         return readObserver != null ? readObserver : parent;
     }
 
-    /** The write observer of a snapshot taken inside another: both observers are told of each write. */
-    public static Function1 clampEnd(Function1 writeObserver, Function1 parentObserver) {
-        if (writeObserver != null && parentObserver != null && writeObserver != parentObserver) {
-            return state -> {
-                writeObserver.invoke(state);
-                parentObserver.invoke(state);
-                return Unit.INSTANCE;
-            };
-        }
-        return writeObserver != null ? writeObserver : parentObserver;
-    }
-
     /**
      * Runs {@code block} in a snapshot that reads what the current one reads and whose read
      * observer is also told of each state read; gives the block's result.

@@ -46,14 +46,6 @@ public final class KeyboardUtils {
         hideKeyboard(view);
     }
 
-    public static void setKeyboardVisible(View view, boolean visible) {
-        if (visible) {
-            showKeyboard(view);
-        } else {
-            hideKeyboard(view);
-        }
-    }
-
     /** The height of the part of the window that is visible (not covered by the keyboard or the bars). */
     public static int measureVisibleHeight(Window window, Activity activity) {
         Rect rect = new Rect();

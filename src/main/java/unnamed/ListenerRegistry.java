@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,17 +12,4 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ListenerRegistry {
     public final Map<String, List<Function0>> listeners = new LinkedHashMap<>();
-
-    public DataHolder registerProvider(String key, Function0 provider) {
-        if (key.trim().isEmpty()) {
-            throw new IllegalArgumentException("Registered key is empty or blank");
-        }
-        List<Function0> providers = listeners.get(key);
-        if (providers == null) {
-            providers = new ArrayList<>();
-            listeners.put(key, providers);
-        }
-        providers.add(provider);
-        return new DataHolder(this, key, provider);
-    }
 }

@@ -67,10 +67,6 @@ public class LoadErrorInfo {
         store(key, bitmap, extras, byteSize);
     }
 
-    public void onImageLoaded(Object key, Bitmap bitmap, Map extras, int byteSize) {
-        store(key, bitmap, extras, byteSize);
-    }
-
     /** The bitmap kept under the key, or null once it was collected or never stored. */
     public synchronized Bitmap get(Object key) {
         WeakEntry entry = weakEntries.get(key);

@@ -73,10 +73,6 @@ public final class LoadRequest {
     public static final class Verifier {
         private volatile boolean recycled;
 
-        public void setRecycled(boolean recycled) {
-            this.recycled = recycled;
-        }
-
         public void check() {
             if (recycled) {
                 throw new IllegalStateException("Already released");

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /** Device-log messages, the failures some code throws, and the halt of the app. */
 public final class Logger2 {
     private static final String TAG = "Logger2";
@@ -39,10 +37,6 @@ public final class Logger2 {
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
     }
 
     /** The sequence with the number added at its end. */

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.ConcurrentModificationException;
-
 /**
  * Throws the exceptions that failed checks raise, and logs warnings that are no failure.
  */
@@ -36,10 +34,6 @@ public final class Logger3 {
     /** A member that has no implementation. */
     public static void notImplemented() {
         throw new kotlin.NotImplementedError();
-    }
-
-    public static void failConcurrentModification() {
-        throw new ConcurrentModificationException();
     }
 
     public static void failNull(String message) {

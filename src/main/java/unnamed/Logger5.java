@@ -55,10 +55,6 @@ public class Logger5 {
         return tagWithPrefix(tag);
     }
 
-    public static String createTag(String tag) {
-        return tagWithPrefix(tag);
-    }
-
     public void error(String tag, String message) {
         if (minLevel <= Log.ERROR) {
             Log.e(tag, message);

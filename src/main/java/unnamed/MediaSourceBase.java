@@ -27,15 +27,4 @@ public abstract class MediaSourceBase {
     public abstract void releaseSourceInternal();
 
     // prepareSource() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
-    /** Releases the source; its timeline is dropped. */
-    public final void releaseSource() {
-        releaseSourceInternal();
-        this.timeline = null;
-        this.playerHandle = null;
-    }
-
-    public final void setSourceInfo(EventInfo timeline) {
-        this.timeline = timeline;
-    }
 }

@@ -36,10 +36,6 @@ public final class MetadataBundle {
         insertOption(option, value);
     }
 
-    public void putOption(ConfigOption option, Object value) {
-        insertOption(option, value);
-    }
-
     public void put(ConfigOption option, Object value) {
         insertOption(option, value);
     }

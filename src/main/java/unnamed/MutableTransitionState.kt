@@ -14,9 +14,6 @@ class MutableTransitionState(initialState: Any?) {
 
     @JvmField
     var targetState: Any? = initialState
-
-    /** True when the transition has nowhere to go. */
-    fun isIdle(): Boolean = currentState == targetState
 }
 
 /** The step of a transition from one state to another. */

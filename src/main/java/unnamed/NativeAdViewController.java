@@ -60,10 +60,6 @@ public class NativeAdViewController extends FrameLayout {
         return html5ViewBackgroundColor;
     }
 
-    public void setHtml5ViewBackgroundColor(int color) {
-        html5ViewBackgroundColor = color;
-    }
-
     /** Width by height, or 0 while no placeholder size is set. */
     public float getMediaAspectRatio() {
         if (placeholderWidth <= 0 || placeholderHeight <= 0) {

@@ -24,10 +24,6 @@ public final class NativeViewElements {
         return reference != null ? (View) reference.get() : null;
     }
 
-    public View getContainerView() {
-        return viewOf(containerView);
-    }
-
     public View getIconView() {
         return viewOf(iconView);
     }

@@ -111,13 +111,4 @@ public class ParsableBytes {
     public long readUnsignedInt() {
         return readInt() & 0xFFFFFFFFL;
     }
-
-    /** A 28-bit value stored in four bytes of seven bits each, as ID3 tags store sizes. */
-    public int readSynchSafeInt() {
-        int b1 = readUnsignedByte();
-        int b2 = readUnsignedByte();
-        int b3 = readUnsignedByte();
-        int b4 = readUnsignedByte();
-        return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
-    }
 }

@@ -27,14 +27,6 @@ public class ResizeLayout extends FrameLayout {
         this.closeButtonSize = Math.round(50 * context.getResources().getDisplayMetrics().density);
     }
 
-    public void setCloseGravity(int gravity) {
-        this.closeGravity = gravity;
-    }
-
-    public void setOnCloseListener(OnCloseListener listener) {
-        this.onCloseListener = listener;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {

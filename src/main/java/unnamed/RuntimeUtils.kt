@@ -2,8 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.net.URI
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.Flow
 
 /** Small helpers of the coroutine and HTTP code. */
 object RuntimeUtils {
@@ -15,21 +13,5 @@ object RuntimeUtils {
     @JvmStatic
     fun appendUrl(url: URI, builder: StringBuilder) {
         builder.append(url.toString())
-    }
-
-    /**
-     * Collects flow (a Flow, or a DataFlow), handing each value to block (a two-argument suspend
-     * body: value, continuation); returns when the flow ends, or COROUTINE_SUSPENDED.
-     */
-    @JvmStatic
-    fun collectWith(flow: Any?, block: Any?, continuation: Continuation<*>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val action = block as suspend (Any?) -> Any?
-        if (flow is DataFlow) {
-            return flow.collect(kotlinx.coroutines.flow.FlowCollector<Any?> { value -> action(value) }, continuation)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val source = flow as Flow<Any?>
-        return Coroutines.callSuspend(continuation) { source.collect { value -> action(value) } }
     }
 }

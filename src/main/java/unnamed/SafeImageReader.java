@@ -32,18 +32,6 @@ public final class SafeImageReader {
         }
     }
 
-    /** Closes now when no image is out, else when the last one is closed. */
-    public void safeClose() {
-        synchronized (this.lock) {
-            this.closing = true;
-            this.reader.clearListener();
-            if (this.closedCount >= this.acquiredCount && !this.closed) {
-                this.closed = true;
-                this.reader.close();
-            }
-        }
-    }
-
     /** An image was closed (closedCount is counted by the caller): a closing reader closes after its last. */
     public void handleClosed(ImageReaderHandle imageReaderHandle) {
         ImageCloseListener listener;

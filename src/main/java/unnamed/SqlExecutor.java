@@ -27,17 +27,4 @@ public final class SqlExecutor {
         }
         throw new SQLiteException(text.toString());
     }
-
-    /** The system property as a boolean; the default when it is not set. */
-    public static boolean getBooleanProperty(String name, boolean defaultValue) {
-        try {
-            String value = System.getProperty(name);
-            if (value == null) {
-                return defaultValue;
-            }
-            return defaultValue ? !value.equalsIgnoreCase("false") : value.equalsIgnoreCase("true");
-        } catch (SecurityException e) {
-            return defaultValue;
-        }
-    }
 }

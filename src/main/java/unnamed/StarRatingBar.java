@@ -33,16 +33,6 @@ public final class StarRatingBar extends View {
         requestRedraw();
     }
 
-    public void setStarSize(int starSize) {
-        this.starSize = starSize;
-        requestRedraw();
-    }
-
-    public void setStarPadding(float starPadding) {
-        this.starPadding = starPadding;
-        requestRedraw();
-    }
-
     private void requestRedraw() {
         redrawPending = true;
         post(new TaskRunnable5(this, (byte) 2));

@@ -23,20 +23,6 @@ public final class StateFactory implements Function<Object, Object> {
         return new DraftState((String) key);
     }
 
-    /** The state remembered at this place of the composition, holding value from now on. */
-    public static ObservedState rememberUpdated(Object value, Composer composer) {
-        composer.startReplaceableGroup(-492369756);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = new ObservedState(value);
-            composer.updateRememberedValue(remembered);
-        }
-        composer.endGroup(false);
-        ObservedState state = (ObservedState) remembered;
-        state.setValue(value);
-        return state;
-    }
-
     public static StateList newStateList() {
         return new StateList();
     }

@@ -53,10 +53,6 @@ public final class StringFormatter {
         return kind - 1;
     }
 
-    public static boolean sameValue(int kind, int other) {
-        return kind == other;
-    }
-
     /** The kinds 1..count. */
     public static int[] values(int count) {
         int[] kinds = new int[count];

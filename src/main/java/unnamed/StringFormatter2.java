@@ -40,24 +40,12 @@ public final class StringFormatter2 {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String prefixed(long value, String prefix) {
-        return prefix + value;
-    }
-
-    public static String concatLong(long value, String prefix) {
-        return prefix + value;
-    }
-
     /** The key followed by the time. */
     public static String buildFileName(long time, String key) {
         return key + time;
     }
 
     public static String appendInt(int value, String suffix, StringBuilder builder) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    public static String appendField(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
 
@@ -107,10 +95,6 @@ public final class StringFormatter2 {
     }
 
     public static int mixHash(byte value, int hash, int multiplier) {
-        return (hash + Byte.hashCode(value)) * multiplier;
-    }
-
-    public static int combineByte(byte value, int hash, int multiplier) {
         return (hash + Byte.hashCode(value)) * multiplier;
     }
 

@@ -48,8 +48,4 @@ public class Task2 extends Outcome {
         // States written before this point count as initialized, not as changes of this snapshot.
         this.modified = null;
     }
-
-    public void markReleased() {
-        this.released = true;
-    }
 }

@@ -84,11 +84,6 @@ public class TaskQueue extends LinkedBlockingQueue<Runnable> {
         add(task, true);
     }
 
-    /** Runs the waiting tasks now, on the calling thread. */
-    public void fire() {
-        drain();
-    }
-
     private void add(Runnable task, boolean first) {
         boolean start;
         synchronized (pending) {

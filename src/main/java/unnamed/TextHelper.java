@@ -48,16 +48,6 @@ public final class TextHelper {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** Runs block in context and waits for its result; an interrupt while waiting cancels the wait. */
-    public static Object runSuspend(CoroutineContext context, Function2 block) {
-        try {
-            return BuildersKt.runBlocking(context, block);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new java.util.concurrent.CancellationException("Interrupted while waiting for the result");
-        }
-    }
-
     public static String withDefault(String value, String defaultValue) {
         return value != null ? value : defaultValue;
     }

@@ -83,10 +83,6 @@ public class TimelinePeriod {
         return set(id, uid, windowIndex, durationUs, positionInWindowUs, (AdGroup[]) null, isPlaceholder);
     }
 
-    public int getAdGroupCount() {
-        return adGroups.length;
-    }
-
     public long getAdGroupTimeUs(int adGroupIndex) {
         return adGroups[adGroupIndex].timeUs;
     }

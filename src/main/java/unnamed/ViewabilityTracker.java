@@ -133,21 +133,4 @@ public final class ViewabilityTracker {
             this.rootViewRef = null;
         }
     }
-
-    /** The view became visible; the tracker's callback hears it once per showing when it runs code. */
-    public void onVisible() {
-        this.visible = true;
-        if (this.callback instanceof Runnable) {
-            ((Runnable) this.callback).run();
-        }
-    }
-
-    /** Records how much of the root view is exposed: visible or not, and the visible share in percent. */
-    public void updateExposure(boolean visible, float percent, View rootView) {
-        this.visible = visible;
-        this.exposure = visible ? percent : 0.0F;
-        if (rootView != null && (this.rootViewRef == null || this.rootViewRef.get() != rootView)) {
-            this.rootViewRef = new WeakReference<>(rootView);
-        }
-    }
 }

@@ -9,9 +9,4 @@ public final class WhitePoint {
         this.x = x;
         this.y = y;
     }
-
-    /** The white point in CIE XYZ with Y = 1. */
-    public final float[] toXyz() {
-        return new float[]{x / y, 1.0f, (1.0f - x - y) / y};
-    }
 }

@@ -25,8 +25,4 @@ public class FastScrollRecyclerView extends RecyclerView {
         this.fastScrollEnabled = enabled;
         setVerticalScrollBarEnabled(enabled);
     }
-
-    public boolean isFastScrollEnabled() {
-        return this.fastScrollEnabled;
-    }
 }

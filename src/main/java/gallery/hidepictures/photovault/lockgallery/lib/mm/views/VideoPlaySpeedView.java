@@ -50,10 +50,6 @@ public class VideoPlaySpeedView extends View {
         invalidate();
     }
 
-    public float getCurrentSpeed() {
-        return currentSpeed;
-    }
-
     private float xOf(int step) {
         float usable = getWidth() - getPaddingLeft() - getPaddingRight();
         return getPaddingLeft() + usable * step / (STEPS - 1);
