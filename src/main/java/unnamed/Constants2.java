@@ -114,12 +114,6 @@ public final class Constants2 {
         return initial;
     }
 
-    /** A handler on the calling thread's looper, or on the main looper when the thread has none. */
-    public static Handler createHandler(Handler.Callback callback) {
-        Looper looper = Looper.myLooper();
-        return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
-    }
-
     /**
      * Runs the task at once when called on the handler's thread, else posts it. Returns false when
      * the handler's thread has ended.

@@ -32,9 +32,4 @@ public final class DiskCache {
             this.directory.mkdirs();
         }
     }
-
-    /** The file for the address, named by its MD5 and the given extension (e.g. ".img"). */
-    public File getFile(String url, String extension) {
-        return new File(this.directory, AudioCache.md5Hex(url) + extension);
-    }
 }

@@ -48,10 +48,6 @@ public final class ErrorInfo {
         reset(limit);
     }
 
-    public void resetPosition(int limit) {
-        reset(limit);
-    }
-
     public void resetData(int limit, byte[] data) {
         reset(data, limit);
     }

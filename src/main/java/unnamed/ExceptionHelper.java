@@ -5,11 +5,6 @@ public final class ExceptionHelper {
     private ExceptionHelper() {
     }
 
-    /** "Cannot create an instance of " + class, caused by the exception. */
-    public static void throwRuntimeException(String message, Class type, Throwable cause) {
-        throw new RuntimeException(message + type, cause);
-    }
-
     /** A required view is missing from a layout. */
     public static void raise(String message) {
         throw new NullPointerException(message);

@@ -17,13 +17,6 @@ public final class Helpers {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
-    /** Appends the last value and the closing character, and gives the text. */
-    public static String appendAndFinish(StringBuilder builder, Object value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
-    }
-
     /** The preferences the update check keeps its server url and request version in. */
     public static SharedPreferences prefs(Context context) {
         return PrefsHelper.getPrefs(context);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -32,15 +31,5 @@ public final class MraidBridge {
 
     public void setViewable(boolean viewable) {
         injectJavaScript("mraidbridge.setIsViewable(" + viewable + ")");
-    }
-
-    /** A command from the page: noted and reported back as done, so the page goes on with its queue. */
-    public void handleUri(Uri uri) {
-        if (!"mraid".equals(uri.getScheme())) {
-            return;
-        }
-        String command = uri.getHost();
-        CommonUtils.logDebug(null, "MraidBridge: command " + command);
-        injectJavaScript("mraidbridge.nativeCallComplete(" + JSONObject.quote(command) + ")");
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.Closeable;
 
-import okio.Path;
-
 /** A read of one committed cache entry; its files stay in place until the snapshot is closed. */
 public final class Snapshot implements Closeable {
     public final PathDiskCache cache;
@@ -13,14 +11,6 @@ public final class Snapshot implements Closeable {
     public Snapshot(PathDiskCache cache, DiskLruCacheEntry entry) {
         this.cache = cache;
         this.entry = entry;
-    }
-
-    /** The clean file of the value at index. */
-    public Path file(int index) {
-        if (closed) {
-            throw new IllegalStateException("snapshot is closed");
-        }
-        return (Path) entry.cleanFiles.get(index);
     }
 
     @Override

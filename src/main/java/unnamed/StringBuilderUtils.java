@@ -28,11 +28,6 @@ public final class StringBuilderUtils {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    /** Appends value and the closing character and returns the text. */
-    public static String appendAndFinish(StringBuilder builder, boolean value, char end) {
-        return builder.append(value).append(end).toString();
-    }
-
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -45,10 +45,6 @@ public final class StringFormatter2 {
         return key + time;
     }
 
-    public static String appendInt(int value, String suffix, StringBuilder builder) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static String appendWithSuffix(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }

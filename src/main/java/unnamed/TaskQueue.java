@@ -109,16 +109,6 @@ public class TaskQueue extends LinkedBlockingQueue<Runnable> {
         }
     }
 
-    private void drain() {
-        synchronized (pending) {
-            if (draining) {
-                return;
-            }
-            draining = true;
-        }
-        runPending();
-    }
-
     private void runPending() {
         while (true) {
             Runnable next;

@@ -19,10 +19,6 @@ public final class TextChecks {
         return text == null || isBlank(text);
     }
 
-    public static boolean isNullOrEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
-    }
-
     /** Whether the text holds Chinese characters, which are sorted and indexed by their pinyin. */
     public static boolean needsTransliteration(String text) {
         if (text == null) {

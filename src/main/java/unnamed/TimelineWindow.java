@@ -62,8 +62,4 @@ public final class TimelineWindow {
         this.isPlaceholder = false;
         return this;
     }
-
-    public boolean isLive() {
-        return liveSettings != null;
-    }
 }

@@ -17,10 +17,6 @@ public class InMobiAdRequestStatus {
         this.message = "No ad: the InMobi SDK is not part of this build";
     }
 
-    public StatusCode getStatusCode() {
-        return statusCode;
-    }
-
     public String getMessage() {
         return message;
     }

@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import com.inmobi.ads.listeners.NativeAdEventListener;
-import com.inmobi.media.ads.nativeAd.InMobiNativeViewData;
 
 public class InMobiNative {
     private final NativeAdEventListener listener;
@@ -28,11 +27,5 @@ public class InMobiNative {
 
     public View getMediaView() {
         return null;
-    }
-
-    public void registerViewForTracking(InMobiNativeViewData viewData) {
-    }
-
-    public void unTrackViews() {
     }
 }

@@ -11,8 +11,4 @@ public final class AdManagerAdView extends BaseAdView {
     public AdManagerAdView(Context context) {
         super(context);
     }
-
-    public void setAdSizes(AdSize... adSizes) {
-        if (adSizes != null && adSizes.length > 0) setAdSize(adSizes[0]);
-    }
 }

@@ -3,9 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzagk {
-    public void y1() {
-    }
-
     public com.google.android.gms.internal.ads.zzaht g(int p0, int p1) {
         return null;
     }

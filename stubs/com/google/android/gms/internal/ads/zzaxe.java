@@ -25,9 +25,6 @@ public class zzaxe extends com.google.android.gms.internal.ads.zzifm {
     public void T(int p0) {
     }
 
-    public void U(int p0) {
-    }
-
     public void L(java.lang.String p0) {
     }
 

@@ -9,9 +9,6 @@ public class zzaz {
     public void t1() {
     }
 
-    public void n1() {
-    }
-
     public void k1() {
     }
 }

@@ -22,9 +22,6 @@ public class zzaza {
     public void E(java.lang.String p0) {
     }
 
-    public void W0(java.lang.String p0) {
-    }
-
     public void x0(int p0) {
     }
 

@@ -15,10 +15,6 @@ public class zzbho {
         return null;
     }
 
-    public boolean N0() throws android.os.RemoteException {
-        return false;
-    }
-
     public boolean L() throws android.os.RemoteException {
         return false;
     }

@@ -3,6 +3,4 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbmz {
-    public void V1(com.google.android.gms.dynamic.ObjectWrapper p0) throws android.os.RemoteException {
-    }
 }

@@ -3,15 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdso {
-    public java.lang.Object J1() {
-        return null;
-    }
-
     public java.lang.Object g1() {
-        return null;
-    }
-
-    public java.lang.Object m1() {
         return null;
     }
 }

@@ -27,10 +27,6 @@ public class zzgxw {
         return null;
     }
 
-    public com.google.android.gms.internal.ads.zzhaa h_3() {
-        return null;
-    }
-
     public java.util.Iterator iterator() {
         return null;
     }

@@ -3,9 +3,6 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgb {
-    public void T2(com.google.android.gms.measurement.internal.zzr p0, android.os.Bundle p1, java.lang.Object p2) throws android.os.RemoteException {
-    }
-
     public void d0(com.google.android.gms.measurement.internal.zzr p0, com.google.android.gms.measurement.internal.zzoo p1, java.lang.Object p2) throws android.os.RemoteException {
     }
 

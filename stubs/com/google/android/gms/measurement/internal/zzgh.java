@@ -3,6 +3,4 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgh {
-    public void t4(com.google.android.gms.measurement.internal.zzoq p0) throws android.os.RemoteException {
-    }
 }

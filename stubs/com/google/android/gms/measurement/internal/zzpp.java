@@ -9,8 +9,4 @@ public class zzpp extends unnamed.BaseComponent {
 
     public void f1(java.lang.Object p0, byte[] p1) {
     }
-
-    public com.google.android.gms.measurement.internal.zzbh W0(java.lang.String p0, android.os.Bundle p1, java.lang.String p2, long p3, long p4, boolean p5) {
-        return null;
-    }
 }
