@@ -76,11 +76,6 @@ public final class AnimatorFactory {
         return TimeUnit.MILLISECONDS.convert(value, unit.a);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable e) throws T {
-        throw (T) e;
-    }
-
     /** No ads are requested for a user who removed ads. */
     public static boolean isRestricted(Context context) {
         return AdInfoStore.getInstance(context).isAdFree();

@@ -41,7 +41,6 @@ public class CancellableContinuation implements Continuation {
     public final Continuation delegate;
     public volatile int decision = NO_INDEX;
     public volatile Object state = StateMarkers.READY;
-    public kotlinx.coroutines.internal.Segment segment;
     public DisposableHandle parentHandle;
     public Function1 onCancellation;
 

@@ -3,14 +3,11 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The base of a media source: the player it is prepared for, the dispatchers of its source and DRM
- * events, and the timeline it last published.
+ * The base of a media source: the dispatchers of its source and DRM events.
  */
 public abstract class MediaSourceBase {
     public final ux1 sourceEvents = new ux1(new CopyOnWriteArrayList(), 0, null);
     public final ux1 drmEvents = new ux1(new CopyOnWriteArrayList(), 0, null);
-    public PlayerHandle playerHandle;
-    public EventInfo timeline;
 
     // createPeriod() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 
@@ -23,8 +20,6 @@ public abstract class MediaSourceBase {
     public abstract void releasePeriod(LoadingPeriod period);
 
     // prepareSourceInternal() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
-    public abstract void releaseSourceInternal();
 
     // prepareSource() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 }

@@ -6,7 +6,6 @@ import java.lang.ref.Reference;
 
 /** The views of a native ad, held weakly, whose visibility is tracked. */
 public final class NativeViewElements {
-    public Reference containerView;
     public Reference titleView;
     public Reference descriptionView;
     public Reference ctaView;

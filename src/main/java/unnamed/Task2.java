@@ -13,7 +13,6 @@ public class Task2 extends Outcome {
     public final Job invalid;
     public final Function1 rangeStart;
     public final Function1 rangeEnd;
-    public boolean released;
     private HashSet modified;
 
     public Task2(int id, Job invalid, Function1 rangeStart, Function1 rangeEnd) {

@@ -36,8 +36,6 @@ public final class ViewabilityTracker {
     public Reference rootViewRef;
     public long startTime;
     public boolean tracking;
-    public boolean visible;
-    public float exposure;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable check = new TaskRunnable5(this, (byte) 18);
