@@ -131,7 +131,6 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
 
     @Override
     public final void registerListener(DeferredProvider provider) {
-        // body moved to src/main/left-out/unnamed/ActionAdapter.java (reads Firebase Crashlytics / Remote Config internals)
         throw new UnsupportedOperationException("Firebase Crashlytics internals");
     }
 
@@ -206,13 +205,10 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
                 pendingRequest.loader.load(pendingRequest.request);
                 return;
             case 25:
-                // case 25 moved to src/main/left-out/unnamed/ActionAdapter.java (reads myTarget ad view internals)
                 return;
             case 26:
-                // case 26 moved to src/main/left-out/unnamed/ActionAdapter.java (reads ad overlay SDK internals)
                 return;
             default:
-                // default case moved to src/main/left-out/unnamed/ActionAdapter.java (reads web-ad SDK internals)
                 return;
         }
     }

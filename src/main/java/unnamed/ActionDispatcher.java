@@ -163,7 +163,6 @@ public final class ActionDispatcher implements ValueFunction, kotlin.jvm.functio
                 stateHolder.state = holderState;
                 return Unit.INSTANCE;
             case 5:
-                // case 5 moved to src/main/left-out/unnamed/ActionDispatcher.java (reads RoomDatabase internals)
                 return null;
             case 6:
                 // kind 6: wraps the statement in a StatementAdapter and passes it to the nested

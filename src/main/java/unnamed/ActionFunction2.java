@@ -83,7 +83,6 @@ public final class ActionFunction2 extends FunctionBase implements Function1 {
                     long longValue = ((Number) obj).longValue();
                     return Long.valueOf(longValue);
                 case 8:
-                    // case 8 moved to src/main/left-out/unnamed/ActionFunction2.java (calls Signal.fire(), which no file declares)
                     return unit;
                 case 9:
                     MeasureContext measureContext = (MeasureContext) obj;
@@ -136,7 +135,6 @@ public final class ActionFunction2 extends FunctionBase implements Function1 {
                     absolutePath.getClass();
                     return new CanonicalPath(absolutePath);
                 case 21:
-                    // case 21 moved to src/main/left-out/unnamed/ActionFunction2.java (calls EventDispatcher.dispatch(LifecycleEvent), which no file declares)
                     return unit;
                 case 22:
                     throw StringFormatter.unexpectedValue(obj);

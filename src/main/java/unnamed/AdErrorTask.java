@@ -240,7 +240,6 @@ public final class AdErrorTask implements Runnable {
                 return;
             }
             case 9:
-                // case 9 moved to src/main/left-out/unnamed/AdErrorTask.java (reads datatransport runtime internals)
                 break;
             default: {
                 DeleteProgressPresenter presenter = (DeleteProgressPresenter) this.first;

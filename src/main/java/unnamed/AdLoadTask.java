@@ -68,19 +68,19 @@ public final class AdLoadTask implements Runnable {
         InputStream inputStream = null;
         switch (mode) {
             case 0: {
-                break; // case 0 moved to src/main/left-out/unnamed/AdLoadTask.java (AdManagerBannerAd: no file declares it; BannerAdListener has no such form)
+                break;
             }
             case 1: {
-                break; // case 1 moved to src/main/left-out/unnamed/AdLoadTask.java (AdManagerInterstitialWrapper: no file declares it)
+                break;
             }
             case 2: {
-                break; // case 2 moved to src/main/left-out/unnamed/AdLoadTask.java (NativeAdHandler, NativeLoadListener: no file declares them)
+                break;
             }
             case 3: {
-                break; // case 3 moved to src/main/left-out/unnamed/AdLoadTask.java (NativeAdHandler, NativeLoadListener: no file declares them)
+                break;
             }
             case 4: {
-                break; // case 4 moved to src/main/left-out/unnamed/AdLoadTask.java (OpenAdLoadCallback and AdMobInitializer.reset(): no file declares them)
+                break;
             }
             case 5: {
                 boolean initSuccess = this.ready;
@@ -128,7 +128,7 @@ public final class AdLoadTask implements Runnable {
                 }
             }
             case 6: {
-                break; // case 6 moved to src/main/left-out/unnamed/AdLoadTask.java (Firebase Crashlytics internals: CrashEvent, CrashReportWriter)
+                break;
             }
             case 7: {
                 // Suggestion mode: state is the owner, context the raw query and callback the

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * The state of the video player inside the Google ads SDK's native video ads: where its events
  * go, the surface it renders to and its size, and whether it is enabled. Messages for its
- * renderers wait in {@link #pendingMessages}; this build loads no ad, so no renderer takes them.
+ * renderers wait in {@link #pendingMessages}; no ad loads, so no renderer takes them.
  */
 public final class AdsSettings {
     /** Passes an event on to the listeners of the player's analytics. */

@@ -32,22 +32,17 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         Object target = this.target;
         switch (type) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (material BottomSheetBehavior internals)
                 return;
             case 1:
-                // case 1 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (material CollapsingToolbarLayout internals)
                 return;
             case 2:
-                // case 2 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (names no file declares)
                 return;
             case 3:
                 ((ExpandableLayout) target).setExpansion((Float) valueAnimator.getAnimatedValue());
                 return;
             case 4:
-                // case 4 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (names no file declares)
                 return;
             case 5:
-                // case 5 moved to src/main/left-out/unnamed/AnimationUpdateListener.java (Lottie internals)
                 return;
             case 6:
                 View rippleView = (RippleView) ((WeakReference) target).get();

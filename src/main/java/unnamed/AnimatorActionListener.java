@@ -72,7 +72,6 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                 androidx.appcompat.widget.ActionBarOverlayAccess.clearFlingAnimation(overlayLayout);
                 break;
             case 1:
-                // case 1 moved to src/main/left-out/unnamed/AnimatorActionListener.java (reads S0 and K() of ApplyPermissionDialog, which it does not have; nothing builds kind 1)
                 break;
             case 2:
                 super.onAnimationEnd(animation);

@@ -1011,7 +1011,6 @@ public abstract class AppHelper {
             InteractionTracker interactionSource, ButtonElevationSpec elevation, ShapeSpec shape, BorderSpec border,
             ButtonColorSet colors, PaddingSpec contentPadding, ComposableContent content, Composer composer,
             int changed, int defaults) {
-        // body moved to src/main/left-out/unnamed/AppHelper.java (reads members no file declares; nothing in the app reaches it)
         throw new UnsupportedOperationException("left out: reads members no file declares");
     }
 
@@ -1054,7 +1053,6 @@ public abstract class AppHelper {
      */
     public static final void renderVectorGroup(VectorGroupNode group, Map overrides, Composer composer, int changed,
             int defaults) {
-        // body moved to src/main/left-out/unnamed/AppHelper.java (reads members no file declares; nothing in the app reaches it)
         throw new UnsupportedOperationException("left out: reads members no file declares");
     }
 
@@ -1077,7 +1075,6 @@ public abstract class AppHelper {
      * recorded before the init task is scheduled.
      */
     public static void initSession(String key, String name, String version, String bundleId) {
-        // body moved to src/main/left-out/unnamed/AppHelper.java (reads members no file declares; nothing in the app reaches it)
         throw new UnsupportedOperationException("left out: reads members no file declares");
     }
 
@@ -1086,7 +1083,6 @@ public abstract class AppHelper {
      * mirroring and color filter are written on every call, so they follow the current config.
      */
     public static final VectorPainter rememberTransitionState(VectorConfig vectorConfig, Composer composer) {
-        // body moved to src/main/left-out/unnamed/AppHelper.java (reads members no file declares; nothing in the app reaches it)
         throw new UnsupportedOperationException("left out: reads members no file declares");
     }
 
@@ -2103,7 +2099,6 @@ public abstract class AppHelper {
                 context.objectValue = "";
                 return offset;
             }
-            // a line reading Utf8Limits moved to src/main/left-out/unnamed/AppHelper.java (no file declares it)
             int length = bytes.length;
             // A negative offset, a negative size, or a size that runs past the array makes at
             // least one operand negative, so one sign test covers all three. For length 10, offset

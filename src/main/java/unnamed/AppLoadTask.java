@@ -793,12 +793,10 @@ public final class AppLoadTask
             }
 
             case 1: {
-                // case 1 moved to src/main/left-out/unnamed/AppLoadTask.java (reads appcompat ActionMenuPresenter overflow-popup internals)
                 break;
             }
 
             case 2: {
-                // case 2 moved to src/main/left-out/unnamed/AppLoadTask.java (reads EventBus AsyncPoster internals (package-private invokeSubscriber))
                 break;
             }
 
@@ -1209,7 +1207,6 @@ public final class AppLoadTask
             }
 
             case 13: {
-                // case 13 moved to src/main/left-out/unnamed/AppLoadTask.java (reads pattern-lock view library internals)
                 break;
             }
 
@@ -1409,7 +1406,6 @@ public final class AppLoadTask
             }
 
             case 24: {
-                // case 24 moved to src/main/left-out/unnamed/AppLoadTask.java (reads Play Billing library internals: the client's timeout answer)
                 break;
             }
 

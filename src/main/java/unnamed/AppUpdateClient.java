@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * The in-app update client. Update info and installs come from the Play Store's update service,
- * which this build has no library for: every request fails as on a device without the Play Store
+ * which this client does not reach: every request fails as on a device without the Play Store
  * (install error -9), so the app's callbacks hear that there is no update info.
  */
 public final class AppUpdateClient {

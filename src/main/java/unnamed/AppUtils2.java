@@ -193,7 +193,6 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
     }
 
     public static final void MaxLinesText(String str, tf4 flow, Object queryProviderKey, Function1 function1, int i, boolean z8, int i10, d31 composer, int i11) {
-        // method MaxLinesText moved to src/main/left-out/unnamed/AppUtils2.java (reads compose-foundation internals)
         throw new UnsupportedOperationException("compose-foundation internals");
     }
 
@@ -545,7 +544,6 @@ public abstract class AppUtils2 extends ConfigHolder implements zzagn {
     }
 
     public static final String readUtf8(IoBuffer buffer, long j7) {
-        // method readUtf8 moved to src/main/left-out/unnamed/AppUtils2.java (reads okio internals)
         throw new UnsupportedOperationException("okio internals");
     }
 

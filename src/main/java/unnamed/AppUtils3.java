@@ -112,7 +112,6 @@ public abstract class AppUtils3 implements zzagn {
     }
 
     public static boolean isTagForChildDirected() {
-        // body of method isTagForChildDirected moved to src/main/left-out/unnamed/AppUtils3.java (reads Google Mobile Ads zzeu (request configuration) internals)
         throw new UnsupportedOperationException("Google Mobile Ads internals");
     }
 
@@ -600,7 +599,6 @@ public abstract class AppUtils3 implements zzagn {
     }
 
     public static Executable nonCancellationPropagating(Executable executable) {
-        // body of method nonCancellationPropagating moved to src/main/left-out/unnamed/AppUtils3.java (reads camera-core Futures internals)
         throw new UnsupportedOperationException("camera-core internals");
     }
 

@@ -36,11 +36,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (handlerCode) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/AttachStateListener.java (reads BasePopupWindow internals)
                 break;
 
             case 1:
-                // case 1 moved to src/main/left-out/unnamed/AttachStateListener.java (reads androidx.fragment internals)
                 break;
 
             case 2:
@@ -56,7 +54,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         switch (handlerCode) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/AttachStateListener.java (reads BasePopupWindow internals)
                 break;
 
             case 1:

@@ -34,7 +34,6 @@ public final class AudioDeviceDispatcher extends AudioDeviceCallback {
          receiver.updateCapabilities(AudioCapabilityReader.read((Context)receiver.context));
          return;
       case 1:
-         // case 1 moved to src/main/left-out/unnamed/AudioDeviceDispatcher.java (reads androidx.media3 internals)
          return;
       default:
          ((zzqr)target).c();
@@ -51,7 +50,6 @@ public final class AudioDeviceDispatcher extends AudioDeviceCallback {
          receiver.updateCapabilities(AudioCapabilityReader.read((Context)receiver.context));
          return;
       case 1:
-         // case 1 moved to src/main/left-out/unnamed/AudioDeviceDispatcher.java (reads androidx.media3 internals)
          return;
       default:
          zzqr player = (zzqr)target;

@@ -37,7 +37,7 @@ abstract public class BaseHolder implements EventSource, ResourceTranscoderRegis
 
     /**
      * Takes an event record of the measurement service. No kind handles them: the only caller is
-     * EventDispatcher2.handleEvent, and nothing in the build builds an EventDispatcher2; this throws.
+     * EventDispatcher2.handleEvent, and nothing makes an EventDispatcher2; this throws.
      */
     @Override
     public void accept(EventRecord value) {

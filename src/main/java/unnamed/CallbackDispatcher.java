@@ -126,7 +126,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 surface.close();
                 return session.getReleaseFuture();
             default: {
-                // default branch moved to src/main/left-out/unnamed/CallbackDispatcher.java (reads camera-camera2 Camera2CameraImpl internals)
                 throw new UnsupportedOperationException("camera-camera2 internals");
             }
         }
@@ -139,7 +138,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
         TrackSelectionParams params = (TrackSelectionParams) receiver;
         switch (kind) {
             case 21: {
-                // case 21 moved to src/main/left-out/unnamed/CallbackDispatcher.java (reads media3 DefaultTrackSelector internals)
                 throw new UnsupportedOperationException("media3 DefaultTrackSelector internals");
             }
             // Non-video groups get one plain candidate per format, each tagged with the same label
@@ -163,7 +161,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
         TrackSelectionParams params = (TrackSelectionParams) receiver;
         switch (kind) {
             case 22: {
-                // case 22 moved to src/main/left-out/unnamed/CallbackDispatcher.java (reads media3 DefaultTrackSelector internals)
                 throw new UnsupportedOperationException("media3 DefaultTrackSelector internals");
             }
             default:
@@ -179,7 +176,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     }
 
     public final void updateImageFormat(FrameRequest frameRequest) {
-        // body of method updateImageFormat moved to src/main/left-out/unnamed/CallbackDispatcher.java (reads camera-core preview renderer internals)
         throw new UnsupportedOperationException("camera-core internals");
     }
 
@@ -305,7 +301,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 }
                 return;
             default:
-                // default case of invoke moved to src/main/left-out/unnamed/CallbackDispatcher.java (uses an AppRepo constructor no file declares; nothing calls invoke on a CallbackDispatcher)
                 return;
         }
     }
@@ -455,10 +450,8 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
         Object target = receiver;
         switch (kind) {
             case 5:
-                // case 5 of onResult moved to src/main/left-out/unnamed/CallbackDispatcher.java (uses AudioFragment members no file declares; the only kind-5 dispatcher, DeleteFolderTask, is run as a Runnable)
                 return;
             case 6:
-                // case 6 of onResult moved to src/main/left-out/unnamed/CallbackDispatcher.java (uses AudioFragment members no file declares; only case 5 of onResult, itself unreached, makes a kind-6 dispatcher)
                 return;
             case 7:
 

@@ -10,7 +10,6 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-// Members that read kotlinx.serialization internals moved to src/main/left-out/unnamed/ClassSerialDescriptor.java; nothing in the app makes one.
 public final class ClassSerialDescriptor {
     public final String serialName;
     public final ConfigUtils kind;
@@ -24,7 +23,6 @@ public final class ClassSerialDescriptor {
     public final LazyValue hashCodeLazy;
 
     public ClassSerialDescriptor(String serialName, ConfigUtils kind, int elementsCount, List typeParameters, ElementRegistry elementRegistry) {
-        // body moved to src/main/left-out/unnamed/ClassSerialDescriptor.java (kotlinx.serialization internals)
         throw new UnsupportedOperationException("kotlinx.serialization internals");
     }
 

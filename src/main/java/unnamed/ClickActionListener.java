@@ -311,13 +311,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 securityPermissionActivity.pendingRequest = null;
                 return;
             case 12:
-                // case 12 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 13:
-                // case 13 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 14:
-                // case 14 moved to src/main/left-out/unnamed/ClickActionListener.java (reads VideoAdView, left out of the build)
                 return;
             case 15:
                 ProgressHolder progressHolder = (ProgressHolder) this.target;
@@ -334,13 +331,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 gVar.a.a(str3);
                 return;
             case 17:
-                // case 17 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 18:
                 com.inmobi.media.hl.a((com.inmobi.media.hl) this.target, (Image) this.payload, view);
                 return;
             default:
-                // default case moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
         }
     }

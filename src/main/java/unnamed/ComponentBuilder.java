@@ -34,7 +34,6 @@ public final class ComponentBuilder implements zzcxh {
 
     @Override
     public Object g1() {
-        // method g1 moved to src/main/left-out/unnamed/ComponentBuilder.java (reads Google Mobile Ads SDK internals)
         throw new UnsupportedOperationException("Google Mobile Ads SDK internals");
     }
 
@@ -106,7 +105,6 @@ public final class ComponentBuilder implements zzcxh {
     }
 
     public EventRecord build() {
-        // method build moved to src/main/left-out/unnamed/ComponentBuilder.java (reads datatransport runtime internals)
         throw new UnsupportedOperationException("datatransport runtime internals");
     }
 

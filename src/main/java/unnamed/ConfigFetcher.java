@@ -351,7 +351,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
 
     /**
      * ResultCallback: a star's check animation ended (kind 2, set by UnhideCallback.animateStars).
-     * What kind 2 does then is not in the tree, and nothing starts that star sequence.
+     * Kind 2 has no step to take then, and nothing starts that star sequence: this throws.
      */
     @Override
     public void onResult(Object result) {

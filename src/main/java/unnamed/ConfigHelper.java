@@ -280,7 +280,6 @@ public class ConfigHelper implements ContextKey, ValueTransformer, com.bumptech.
 
     @Override
     public Object createFlow(Object mutableFlowHolder) {
-        // body moved to src/main/left-out/unnamed/ConfigHelper.java (a copy of kotlinx-coroutines SharingStarted internals)
         throw new UnsupportedOperationException("kotlinx-coroutines internals");
     }
 

@@ -653,7 +653,6 @@ public abstract class ConfigUtils {
         ColorSpace2 colorSpace2 = ColorValue.getColorSpace(j2);
         // j is first converted into j2's color space, so the blend and the result use j2's space.
         if (!colorSpace2.equals(ColorValue.getColorSpace(j))) {
-            // conversion of j into j2's color space moved to src/main/left-out/unnamed/ConfigUtils.java (a colour-space transform no file writes; blendColors' one caller, AdHelper2.defaultColors, is called by nothing)
             throw new UnsupportedOperationException("left out: colour-space conversion");
         }
         float points = ColorValue.getAlpha(j2);
@@ -925,7 +924,6 @@ public abstract class ConfigUtils {
             // For these spaces the high 32 bits already hold 8-bit ARGB, as packColor writes them.
             return (int) (j >>> 32);
         }
-        // conversion to sRGB and packing moved to src/main/left-out/unnamed/ConfigUtils.java (a colour-space transform no file writes; toArgbInt's one caller, AppHelper.toSpannableString, is called by nothing)
         throw new UnsupportedOperationException("left out: colour-space conversion");
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.JobKt;
 public class ConnectionFactory {
     /**
      * Starts watching the constraints of spec on dispatcher for listener and returns the job to cancel when the
-     * work item goes. The WorkManager in this build (2.8.1) tracks constraints through its own scheduler, so
+     * work item goes. WorkManager (2.8.1) tracks constraints through its own scheduler, so
      * the job only marks the watch: cancelling it ends it.
      */
     public static CompletableJob listen(Object tracker, WorkSpec spec, Object dispatcher, Object listener) {

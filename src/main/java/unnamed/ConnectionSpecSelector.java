@@ -27,7 +27,6 @@ public final class ConnectionSpecSelector {
      * UnknownServiceException when none remains.
      */
     public final ConnectionSpec configureSocket(SSLSocket sSLSocket) throws UnknownServiceException {
-        // method body moved to src/main/left-out/unnamed/ConnectionSpecSelector.java (reads okhttp internals)
         throw new UnsupportedOperationException("okhttp internals");
     }
 }

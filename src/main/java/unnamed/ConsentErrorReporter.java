@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * A holder that takes one of several roles by the fields set: the remote-config fetcher (its
- * metadata store; this build fetches nothing from a server), the realtime listener on an open
+ * metadata store; it fetches nothing from a server), the realtime listener on an open
  * connection, the client of a consent form's web view, or the camera provider's repository with
  * the keys to unbind.
  */
@@ -27,7 +27,7 @@ public final class ConsentErrorReporter {
     /** The update notifications read from the realtime connection, one JSON text each. */
     public final ArrayList<String> notifications = new ArrayList<>();
 
-    /** A fetch of the remote config; no config is fetched from a server in this build. */
+    /** A fetch of the remote config; no config is fetched from a server: the task fails. */
     public Task fetch(Task previous, long minimumFetchIntervalSeconds, Map customHeaders) {
         return Tasks.forException(new IOException("Remote config is not fetched in this build"));
     }

@@ -8,7 +8,6 @@ public final class ContextScope implements Closeable {
     public final Object resource;
 
     public ContextScope(ScopeRequest request) {
-        // body moved to src/main/left-out/unnamed/ContextScope.java (reads a context-storage library's internals)
         throw new UnsupportedOperationException("context-storage internals");
     }
 
@@ -21,7 +20,6 @@ public final class ContextScope implements Closeable {
     public final void close() {
         switch (this.type) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/ContextScope.java (reads a context-storage library's internals)
                 break;
             default:
                 ((SnapshotHandle) this.resource).close();

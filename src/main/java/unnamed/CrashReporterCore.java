@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.concurrent.Executors;
 
 /**
- * The app's crash-report log. The crash reporting service is not part of this build, so nothing leaves
+ * The app's crash-report log. It sends nothing to a crash reporting service, so nothing leaves
  * the app: log lines (with their time since {@link #startTime}) and handled exceptions go to the device
  * log, written in order by the tasks that callers put on {@link #worker}.
  */

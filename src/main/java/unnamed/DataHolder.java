@@ -142,9 +142,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         this.kind = (byte) 22;
     }
 
-    // DataHolder(List), kind 19, moved to src/main/left-out/unnamed/DataHolder.java (reads play-services-ads internals)
 
-    // DataHolder(AdLoader3, JsonContext), kind 18, moved to src/main/left-out/unnamed/DataHolder.java (reads names no file declares)
 
     public DataHolder(Context context, TypedArray typedArray) {
         this.kind = (byte) 15;
@@ -173,7 +171,6 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         this.tertiary = new ResolutionHelper(cameraInfo, fullRatio);
     }
 
-    // DataHolder(Context), kind 9, moved to src/main/left-out/unnamed/DataHolder.java (reads names no file declares)
 
     public DataHolder(byte kind) {
         this.kind = kind;
@@ -190,7 +187,6 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         return (DensityScope) this.primary;
     }
 
-    // getTimestamp() moved to src/main/left-out/unnamed/DataHolder.java (reads names no file declares)
 
     public static void mulPoints(DataHolder dv, CompletedPoint dv2) {
         DataHolder dv3 = (DataHolder) dv2.point;
@@ -198,7 +194,6 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         zzhmp.e((long[]) dv.secondary, (long[]) dv3.secondary, (long[]) dv3.tertiary);
         zzhmp.e((long[]) dv.tertiary, (long[]) dv3.tertiary, (long[]) dv2.factor);
     }
-    // The body of runTask moved to src/main/left-out/unnamed/DataHolder.java (reads names no file declares)
     @Override
     public void runTask(Object obj, PluginClient client) throws PluginInstallException {
         throw new UnsupportedOperationException("runTask left out: HookHandler is declared nowhere");
@@ -215,7 +210,6 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         this.tertiary = this.secondary = new ValueHolder((byte) 3, false);
         this.primary = invalidReason;
     }
-    // DataHolder(ColorSpace2, ColorSpace2, int), kind 5, moved to src/main/left-out/unnamed/DataHolder.java (reads names no file declares)
 
     @Override
     public void F(String description, int errorCode, String failingUrl, boolean z) {
@@ -247,7 +241,6 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         callback.c();
     }
 
-    // onRequestFailed(...) moved to src/main/left-out/unnamed/DataHolder.java (reads play-services-measurement internals)
 
     @Override
     public void onNoAd(AdFailure error, RewardedAdHandle ad) {
@@ -721,7 +714,6 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         return androidx.core.content.res.ResourcesCompat.getFont(context, resourceId, typedValue, n2, callback);
     }
 
-    // e(AdError) and onSuccess(Object) moved to src/main/left-out/unnamed/DataHolder.java (read play-services-ads internals)
 
     public static HashMap groupSizesByRatio(ArrayList<Size> arrayList) {
         HashMap hashMap = new HashMap();
@@ -1101,8 +1093,6 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
         return false;
     }
 
-    // transform(float[]), kind 5, moved to src/main/left-out/unnamed/DataHolder.java (reads names no file declares)
 
-    // parseNativeAd(...), kind 18, moved to src/main/left-out/unnamed/DataHolder.java (reads names no file declares)
 
 }

@@ -111,10 +111,8 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 4:
-                // case 4 moved to src/main/left-out/unnamed/DeferredTask.java (reads CameraX internals)
                 break;
             case 5:
-                // case 5 moved to src/main/left-out/unnamed/DeferredTask.java (reads StateController, a class missing from the tree; nothing builds kind 5)
                 break;
             case 6:
                 LockEmptyActivity lockEmptyActivity = (LockEmptyActivity) this.target;

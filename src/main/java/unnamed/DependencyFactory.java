@@ -44,7 +44,6 @@ public final class DependencyFactory implements ComponentProvider, zzgvc {
     public DependencyFactory() {}
 
     public Components buildComponents() {
-        // method buildComponents moved to src/main/left-out/unnamed/DependencyFactory.java (reads datatransport runtime internals)
         throw new UnsupportedOperationException("datatransport runtime internals");
     }
 

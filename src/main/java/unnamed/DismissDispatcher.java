@@ -38,7 +38,6 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
       KeyEvent.Callback target = this.target;
       switch(this.type) {
       case 0: {
-         // case 0 moved to src/main/left-out/unnamed/DismissDispatcher.java (reads members no file declares; nothing builds type 0)
          return;
       }
       case 5: {

@@ -273,7 +273,6 @@ public final class DispatchingFunction implements Function1 {
                 case 7:
                     return Ej.a((Ej) target, ((Boolean) value).booleanValue());
                 case 8:
-                    // case 8 moved to src/main/left-out/unnamed/DispatchingFunction.java (reads DelegatingProvider and ProviderResult, classes missing from the tree; nothing builds kind 8)
                     throw new UnsupportedOperationException("kind 8");
                 case 9:
                     {

@@ -367,7 +367,6 @@ public final class Holder implements MediaTaskListener, LockProgressListener, Pu
     }
     
     public static byte[] executeRequestWithRedirects(MultiHolder handler, String url, byte[] body, Map<String, String> requestProperties) throws LicenseRequestException {
-        // method executeRequestWithRedirects moved to src/main/left-out/unnamed/Holder.java (reads androidx.media3 (DRM license request) internals)
         throw new UnsupportedOperationException("androidx.media3 (DRM license request) internals");
     }
     

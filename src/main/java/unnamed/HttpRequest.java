@@ -23,12 +23,10 @@ public final class HttpRequest {
     }
 
     public final vh0 cacheControl() {
-        // method cacheControl moved to src/main/left-out/unnamed/HttpRequest.java (reads OkHttp internals)
         throw new UnsupportedOperationException("OkHttp internals");
     }
 
     public final Encoder2 newBuilder() {
-        // method newBuilder moved to src/main/left-out/unnamed/HttpRequest.java (reads OkHttp internals)
         throw new UnsupportedOperationException("OkHttp internals");
     }
 

@@ -45,7 +45,6 @@ public final class InitRunnable implements Runnable {
                 deleteSelectedBookmarks((BookmarkActivity) first, (BookmarkViewModel) second);
                 return;
             case 13:
-                // case 13 moved to src/main/left-out/unnamed/InitRunnable.java (reads CameraX camera-control internals)
                 return;
             case 19: {
                 // Hands the camera availability entries known now to the waiting completer.

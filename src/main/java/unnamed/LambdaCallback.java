@@ -125,10 +125,8 @@ public final class LambdaCallback extends vp3 implements Function1, CompletionCa
         return new RegistrationHandle(context, listener, (byte) 0);
       }
       case 3:
-          // case 3 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose UI internals)
           throw new UnsupportedOperationException("Compose UI internals");
       case 4:
-          // case 4 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose UI internals)
           throw new UnsupportedOperationException("Compose UI internals");
       case 5: {
         k35 scope = (k35) obj;
@@ -272,7 +270,6 @@ public final class LambdaCallback extends vp3 implements Function1, CompletionCa
       }
 
       case 16:
-          // case 16 moved to src/main/left-out/unnamed/LambdaCallback.java (reads DataStore internals)
           throw new UnsupportedOperationException("DataStore internals");
 
       case 17: {
@@ -317,11 +314,9 @@ public final class LambdaCallback extends vp3 implements Function1, CompletionCa
       }
 
       case 21:
-          // case 21 moved to src/main/left-out/unnamed/LambdaCallback.java (reads DataStore internals)
           throw new UnsupportedOperationException("DataStore internals");
 
       case 22:
-          // case 22 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose UI internals)
           throw new UnsupportedOperationException("Compose UI internals");
 
       case 2: {
@@ -343,7 +338,6 @@ public final class LambdaCallback extends vp3 implements Function1, CompletionCa
       }
 
       case 25:
-          // case 25 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose animation internals)
           throw new UnsupportedOperationException("Compose animation internals");
 
       case 26: {
@@ -379,11 +373,9 @@ public final class LambdaCallback extends vp3 implements Function1, CompletionCa
       }
 
       case 13:
-          // case 13 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose UI internals)
           throw new UnsupportedOperationException("Compose UI internals");
 
       case 23:
-          // case 23 moved to src/main/left-out/unnamed/LambdaCallback.java (reads Compose foundation internals)
           throw new UnsupportedOperationException("Compose foundation internals");
 
       case 27: {
@@ -391,7 +383,6 @@ public final class LambdaCallback extends vp3 implements Function1, CompletionCa
       }
 
       default:
-          // default moved to src/main/left-out/unnamed/LambdaCallback.java (reads androidx.core insets internals)
           throw new UnsupportedOperationException("androidx.core insets internals");
 
       case 18: {

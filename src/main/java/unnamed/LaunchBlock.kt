@@ -6,7 +6,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * A coroutine body on target, told apart by kind. Kind 2: the loop of a store's actor
  * (SingleProcessStore.Actor), handing each queued message to consumeMessage until none remain.
- * It has no other kind (SuspendBlock's case 26, which made a kind 5, stays out of the build).
+ * It has no other kind.
  */
 class LaunchBlock(
     @JvmField val target: Any?,

@@ -78,7 +78,6 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
             }
 
             case 5:
-                // case 5 moved to src/main/left-out/unnamed/LayoutChangeDispatcher.java (calls a method FeedbackActivity does not declare; kind 5 is never constructed)
 
                 break;
 
@@ -95,7 +94,6 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 break;
             }
             case 7:
-                // case 7 moved to src/main/left-out/unnamed/LayoutChangeDispatcher.java (calls a method HomeActivity does not declare; kind 7 is never constructed)
 
                 break;
 

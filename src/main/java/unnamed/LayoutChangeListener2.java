@@ -39,7 +39,6 @@ public final class LayoutChangeListener2 implements ViewTreeObserver.OnGlobalLay
         boolean keyboardVisible = false;
         switch (kind) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/LayoutChangeListener2.java (reads AndroidComposeView internals)
                 return;
             case 1:
                 CreateAndEditGroupActivity createAndEditGroupActivity = (CreateAndEditGroupActivity)target;

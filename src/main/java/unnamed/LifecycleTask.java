@@ -32,7 +32,6 @@ public final class LifecycleTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/LifecycleTask.java (calls SurfaceProcessorNode internals)
                 return;
             default: {
                 LifecycleOwner owner = (LifecycleOwner) this.owner;

@@ -171,7 +171,6 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        // method onPaidEvent moved to src/main/left-out/unnamed/ListenerHolder2.java (reads Google Mobile Ads internals)
         throw new UnsupportedOperationException("Google Mobile Ads internals");
     }
     
@@ -213,13 +212,11 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     }
 
     public void onPurchaseAcknowledged(ConstantKey constantKey) {
-        // method onPurchaseAcknowledged moved to src/main/left-out/unnamed/ListenerHolder2.java (reads billing library internals)
         throw new UnsupportedOperationException("billing library internals");
     }    
 
     @Override
     public Object get() {
-        // method get moved to src/main/left-out/unnamed/ListenerHolder2.java (reads datatransport runtime (Dagger factory) internals)
         throw new UnsupportedOperationException("datatransport runtime (Dagger factory) internals");
     }
 
@@ -409,7 +406,6 @@ public class ListenerHolder2 implements ThumbnailQuery, OnPaidEventListener, Val
     }
     
     public void onUncaughtException(ConsentErrorReporter reporter, Thread thread, Throwable th) {
-        // method onUncaughtException moved to src/main/left-out/unnamed/ListenerHolder2.java (reads Firebase Crashlytics internals)
         throw new UnsupportedOperationException("Firebase Crashlytics internals");
     }    
 }

@@ -730,7 +730,6 @@ public final class LoaderCache implements NativeBannerAdListener, AsyncCallbacks
      * (list), then returns the result limit with both sets merged.
      */
     public SupportedResult computeBindings(int surfaceConfig, DataHolder dataHolder, ArrayList list, ArrayList attachedUseCases, Object cameraFlags, Range frameRateRange, boolean isStrict) {
-        // method computeBindings moved to src/main/left-out/unnamed/LoaderCache.java (reads CameraX camera-camera2 internals)
         throw new UnsupportedOperationException("CameraX camera-camera2 internals");
     }
 

@@ -43,7 +43,6 @@ public final class MainThreadDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        // body moved to src/main/left-out/unnamed/MainThreadDispatcher.java (reads androidx.loader internals)
         throw new UnsupportedOperationException("androidx.loader internals");
     }
 }

@@ -19,11 +19,9 @@ public final class MatrixUpdateListener implements GestureController.OnStateChan
         state.getClass();
         switch (type) {
             case 0: {
-                // case 0 moved to src/main/left-out/unnamed/MatrixUpdateListener.java (reads gesture-views internals)
                 return;
             }
             case 1: {
-                // case 1 moved to src/main/left-out/unnamed/MatrixUpdateListener.java (reads gesture-views internals)
                 return;
             }
             default:

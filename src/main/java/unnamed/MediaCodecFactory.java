@@ -37,7 +37,6 @@ public final class MediaCodecFactory implements CodecFactory, ResourceTranscoder
         if (i >= 23 && (i >= 31 || ((context = this.context) != null && i >= 28 && context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
             int trackType = TrackTypes.fromMimeType(codecRequest.format.sampleMimeType);
             AppHelper.logDebug("Creating an asynchronous MediaCodec adapter for track type ".concat(Constants2.trackTypeName(trackType)));
-            // the asynchronous adapter line moved to src/main/left-out/unnamed/MediaCodecFactory.java (reads media3 internals)
             throw new UnsupportedOperationException("media3 internals");
         }
         return new ControlCode((byte) 26).createCodec(codecRequest);

@@ -12,21 +12,11 @@ public abstract class MediaSourceBase {
     public PlayerHandle playerHandle;
     public EventInfo timeline;
 
-    // createPeriod() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
-    // getMediaItem() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
-    // setMediaItem() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
     public abstract void maybeThrowSourceInfoRefreshError();
 
     public abstract void releasePeriod(LoadingPeriod period);
 
-    // prepareSourceInternal() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
     public abstract void releaseSourceInternal();
-
-    // prepareSource() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 
     /** Releases the source; its timeline is dropped. */
     public final void releaseSource() {

@@ -167,7 +167,6 @@ public final class MediaUtils2 {
     }
 
     public static int readLengthDelimited(byte[] data, int pos, ParseCursor cursor) throws zzfb {
-        // method readLengthDelimited moved to src/main/left-out/unnamed/MediaUtils2.java (reads play-services-auth-base internals)
         throw new UnsupportedOperationException("play-services-auth-base internals");
     }
 
@@ -254,7 +253,6 @@ public final class MediaUtils2 {
 
     public static int parseField(int tag, byte[] data, int pos, int limit, zzha message, ParseCursor cursor)
             throws zzfb {
-        // method parseField moved to src/main/left-out/unnamed/MediaUtils2.java (reads play-services-auth-base internals)
         throw new UnsupportedOperationException("play-services-auth-base internals");
     }
 
@@ -380,7 +378,6 @@ public final class MediaUtils2 {
 
     public static int parseNested(Object message, hy8 schema, byte[] data, int pos, int limit, ParseCursor cursor)
             throws zzfb {
-        // method parseNested moved to src/main/left-out/unnamed/MediaUtils2.java (reads play-services-auth-base internals)
         throw new UnsupportedOperationException("play-services-auth-base internals");
     }
 

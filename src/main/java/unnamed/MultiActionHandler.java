@@ -223,7 +223,6 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
 
     @Override
     public void onPrepareMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
-        // body moved to src/main/left-out/unnamed/MultiActionHandler.java (reads appcompat Toolbar internals)
         throw new UnsupportedOperationException("Toolbar internals");
     }
 
@@ -259,7 +258,6 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
     }
 
     public void trackVisibleElements(NativeViewElements nativeElements) {
-        // body moved to src/main/left-out/unnamed/MultiActionHandler.java (calls ConnectionManager.createEvent, which no file declares)
         throw new UnsupportedOperationException("ConnectionManager.createEvent");
     }
 
@@ -273,7 +271,6 @@ public final class MultiActionHandler implements ActionCallback, IndexedSource, 
 
     @Override
     public boolean isClickableView(View view) {
-        // body moved to src/main/left-out/unnamed/MultiActionHandler.java (reads material SwipeDismissBehavior internals)
         throw new UnsupportedOperationException("SwipeDismissBehavior internals");
     }
 

@@ -214,7 +214,6 @@ public final class MultiActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                // case 5 moved to src/main/left-out/unnamed/MultiActionLambda.java (reads kotlinx.coroutines internals)
                 throw new UnsupportedOperationException("kotlinx.coroutines internals");
             }
             case 6: {
@@ -334,7 +333,6 @@ public final class MultiActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                // case 10 moved to src/main/left-out/unnamed/MultiActionLambda.java (reads HolderHost, which no file declares)
                 return unit;
             }
             case 11:

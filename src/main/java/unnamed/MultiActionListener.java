@@ -123,7 +123,6 @@ public class MultiActionListener implements RelockTimeListener, AuthenticationCa
     }
 
     public void onAudioSinkError(Exception exc) {
-        // body moved to src/main/left-out/unnamed/MultiActionListener.java (reads MediaCodecAudioRenderer internals)
         throw new UnsupportedOperationException("MediaCodecAudioRenderer internals");
     }
 

@@ -250,7 +250,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * Kind 15. third is left null.
      */
     public MultiAdHolder(ChunkReader chunkReader, long j) {
-        // constructor body moved to src/main/left-out/unnamed/MultiAdHolder.java (reads compose-foundation internals)
         throw new UnsupportedOperationException("compose-foundation internals");
     }
 
@@ -324,7 +323,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     }
 
     public static MultiAdHolder create(Orientation orientation, RequestCallback requestCallback) {
-        // method create moved to src/main/left-out/unnamed/MultiAdHolder.java (reads myTarget ad SDK internals)
         throw new UnsupportedOperationException("myTarget ad SDK internals");
     }
 
@@ -343,7 +341,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      */
     @Override
     public final AnimationVector blend(AnimationVector di, AnimationVector di2, AnimationVector di3) {
-        // method blend moved to src/main/left-out/unnamed/MultiAdHolder.java (reads compose animation-core internals)
         throw new UnsupportedOperationException("compose animation-core internals");
     }
 
@@ -352,7 +349,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * lock. A wrapper with nothing pending is a no-op.
      */
     public void cancelDelayedRemoval(Wrapper wrapper) {
-        // method cancelDelayedRemoval moved to src/main/left-out/unnamed/MultiAdHolder.java (reads androidx.work runtime internals)
         throw new UnsupportedOperationException("androidx.work runtime internals");
     }
 
@@ -374,7 +370,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * used. Native content comes next. Otherwise AdViewTwo is used.
      */
     public Object createAdView(Object adCardParams, Object adRequest, Object it, FrameLayout frameLayout, TimedProgressBar timedProgressBar) {
-        // method createAdView moved to src/main/left-out/unnamed/MultiAdHolder.java (reads ad SDK internals)
         throw new UnsupportedOperationException("ad SDK internals");
     }
 
@@ -645,7 +640,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      */
     @Override
     public final AnimationVector interpolate(long j, AnimationVector di, AnimationVector di2, AnimationVector di3) {
-        // method interpolate moved to src/main/left-out/unnamed/MultiAdHolder.java (reads compose animation-core internals)
         throw new UnsupportedOperationException("compose animation-core internals");
     }
 
@@ -655,7 +649,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      */
     @Override
     public final long indexOf2(AnimationVector di, AnimationVector di2, AnimationVector di3) {
-        // method indexOf2 moved to src/main/left-out/unnamed/MultiAdHolder.java (reads compose animation-core internals)
         throw new UnsupportedOperationException("compose animation-core internals");
     }
 
@@ -1165,7 +1158,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
     }
 
     public void postDelayedRemoval(Wrapper wrapper) {
-        // method postDelayedRemoval moved to src/main/left-out/unnamed/MultiAdHolder.java (reads androidx.work runtime internals)
         throw new UnsupportedOperationException("androidx.work runtime internals");
     }
 
@@ -1175,7 +1167,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      */
     @Override
     public final AnimationVector pick(long j, AnimationVector di, AnimationVector di2, AnimationVector di3) {
-        // method pick moved to src/main/left-out/unnamed/MultiAdHolder.java (reads compose animation-core internals)
         throw new UnsupportedOperationException("compose animation-core internals");
     }
 
@@ -1279,7 +1270,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * times and start times, and f2 - f is compared with line-item durations.
      */
     public void updateVisibleItems(float f, float f2) {
-        // method updateVisibleItems moved to src/main/left-out/unnamed/MultiAdHolder.java (reads myTarget ad SDK internals)
         throw new UnsupportedOperationException("myTarget ad SDK internals");
     }
 
@@ -1288,7 +1278,6 @@ public final class MultiAdHolder implements PangleInitializer.InitListener, Extr
      * is valid.
      */
     public ValueWrapper parseNetworks(JSONObject jSONObject, ParseErrorListener errorListener) {
-        // method parseNetworks moved to src/main/left-out/unnamed/MultiAdHolder.java (reads myTarget ad SDK internals)
         throw new UnsupportedOperationException("myTarget ad SDK internals");
     }
 }

@@ -287,7 +287,6 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
 
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-        // body moved to src/main/left-out/unnamed/MultiAdapter.java (reads BottomSheetBehavior internals)
         throw new UnsupportedOperationException("BottomSheetBehavior internals");
     }
 

@@ -39,13 +39,11 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
     }
 
     public final void onAdEvent() {
-        // method onAdEvent moved to src/main/left-out/unnamed/MultiCallback.java (reads ad SDK internals)
         throw new UnsupportedOperationException("ad SDK internals");
     }
 
     @Override
     public final com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
-        // method apply moved to src/main/left-out/unnamed/MultiCallback.java (reads CameraX (camera-core) internals)
         throw new UnsupportedOperationException("CameraX (camera-core) internals");
     }
 
@@ -60,12 +58,10 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
 
     @Override
     public final Object transform(Object obj) {
-        // method transform moved to src/main/left-out/unnamed/MultiCallback.java (reads datatransport runtime internals)
         throw new UnsupportedOperationException("datatransport runtime internals");
     }
 
     public final void dispatch() {
-        // method dispatch moved to src/main/left-out/unnamed/MultiCallback.java (reads ad SDK internals)
         throw new UnsupportedOperationException("ad SDK internals");
     }
 
@@ -168,13 +164,11 @@ public final class MultiCallback implements ImageAvailableListener, ErrorListene
 
     @Override
     public final Object setFutureResult(CompleterFutureHolder completer) {
-        // method setFutureResult moved to src/main/left-out/unnamed/MultiCallback.java (reads CameraX (camera-core) internals)
         throw new UnsupportedOperationException("CameraX (camera-core) internals");
     }
 
     @Override
     public final Object call() {
-        // method call moved to src/main/left-out/unnamed/MultiCallback.java (reads datatransport runtime internals)
         throw new UnsupportedOperationException("datatransport runtime internals");
     }
 }

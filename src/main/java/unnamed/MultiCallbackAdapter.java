@@ -453,7 +453,6 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
 
     @Override
     public Object get() {
-        // body moved to src/main/left-out/unnamed/MultiCallbackAdapter.java (reads transport-runtime internals)
         throw new UnsupportedOperationException("transport-runtime internals");
     }
 

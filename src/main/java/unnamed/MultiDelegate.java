@@ -284,7 +284,6 @@ public final class MultiDelegate implements
         initialValue.getClass();
         targetValue.getClass();
         initialVelocity.getClass();
-        // the last line of valueAt moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose animation-core internals)
         throw new UnsupportedOperationException("compose animation-core internals");
     }
 
@@ -307,7 +306,6 @@ public final class MultiDelegate implements
         initialValue.getClass();
         targetValue.getClass();
         initialVelocity.getClass();
-        // the last line of endVelocity moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose animation-core internals)
         throw new UnsupportedOperationException("compose animation-core internals");
     }
 
@@ -468,7 +466,6 @@ public final class MultiDelegate implements
     }
 
     public PointerBatch process(RawPointerEvent event, AndroidComposeView view) {
-        // method process moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose-ui internals)
         throw new UnsupportedOperationException("compose-ui internals");
     }
 
@@ -1039,7 +1036,6 @@ public final class MultiDelegate implements
         initialValue.getClass();
         targetValue.getClass();
         initialVelocity.getClass();
-        // the last line of velocityAt moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose animation-core internals)
         throw new UnsupportedOperationException("compose animation-core internals");
     }
 
@@ -1048,7 +1044,6 @@ public final class MultiDelegate implements
         initialValue.getClass();
         targetValue.getClass();
         initialVelocity.getClass();
-        // the last line of durationNanos moved to src/main/left-out/unnamed/MultiDelegate.java (reads compose animation-core internals)
         throw new UnsupportedOperationException("compose animation-core internals");
     }
 

@@ -114,7 +114,6 @@ public final class MultiDispatcher implements EncodeOptions, ValueCallback, Valu
 
     @Override
     public Object createComponent(com.google.firebase.components.ComponentContainer container) {
-        // body of method createComponent moved to src/main/left-out/unnamed/MultiDispatcher.java (reads Firebase ExecutorsRegistrar/registrar internals)
         throw new UnsupportedOperationException("Firebase registrar internals");
     }
 

@@ -49,7 +49,6 @@ import java.util.WeakHashMap;
 public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListener3, DragSelectListener {
 
 
-    // fields DEFAULT_LOADER, DEFAULT_FACTORY moved to src/main/left-out/unnamed/MultiHandler.java (protobuf / billing runtime internals)
     public static volatile MultiHandler instance;
     public final byte kind;
     public Object target;
@@ -58,21 +57,17 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         this.kind = kind;
         switch (kind) {
             case 1: {
-                // case 1 moved to src/main/left-out/unnamed/MultiHandler.java (reads protobuf runtime internals)
                 return;
             }
             case 2: {
-                // case 2 moved to src/main/left-out/unnamed/MultiHandler.java (reads play-billing runtime internals)
                 return;
             }
             case 7:
-                // case 7 moved to src/main/left-out/unnamed/MultiHandler.java (Logger2 has no such constructor)
                 return;
             case 22:
                 this.target = null;
                 return;
             case 27:
-                // case 27 moved to src/main/left-out/unnamed/MultiHandler.java (reads androidx.camera quirk internals)
                 return;
             default:
                 return;
@@ -85,7 +80,6 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         byteBuffer.order(ByteOrder.BIG_ENDIAN);
     }
 
-    // constructor MultiHandler(RequestTarget, ...) moved to src/main/left-out/unnamed/MultiHandler.java (RequestTarget: no file declares it)
 
     public MultiHandler(Object obj, byte b) {
         this.kind = b;
@@ -135,17 +129,11 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         }
     }
 
-    // onClose() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; dialog listener interface no file declares)
 
-    // onCancel() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; dialog listener interface no file declares)
 
-    // loadTypeface() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; TypefaceSource, AssetFileSource: no file declares them)
 
-    // onRetry() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; dialog listener interface no file declares)
 
-    // onSaveError() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; CaptureError and CameraController members no file declares)
 
-    // addErrorDot() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; LockModel has no such member)
 
     public OnboardingParams buildOverlayIntent(Context context) {
         OnboardingParams onboardingParams = new OnboardingParams(0);
@@ -172,9 +160,7 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         return new OnboardingParams(2);
     }
 
-    // getTitle() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; LockModel has no such member)
 
-    // getLockedPackageName() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; LockTarget, LockSettings: no file declares them)
 
     public boolean isEnabled(Context context) {
         return true;
@@ -202,22 +188,16 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         return j >= 0 ? (List) this.target : Collections.EMPTY_LIST;
     }
 
-    // onDetach() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; interface no file declares)
 
-    // readUint16() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; EndOfDataException: no file declares it)
 
-    // onAppClick() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; AppActionListener and HomeActivity.openAppDetail: no file declares them)
 
-    // onToggle() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; interface no file declares)
 
     @Override
     public int size() {
         return 1;
     }
 
-    // resolveSupport() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; media3 capabilities internals: Capabilities, ObjectEquality)
 
-    // getFirstIntent() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; IntentLists: no file declares it)
 
     @Override
     public void setRangeChecked(int start, int end, boolean select) {
@@ -267,11 +247,8 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         }
     }
 
-    // onApplyWindowInsets() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; appcompat delegate and CollapsingToolbarLayout.lastInsets internals)
 
-    // onText() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; interface no file declares)
 
-    // getSecondIntent() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; IntentLists: no file declares it)
 
     public synchronized SharedPreferences getPrefs(Context context) {
         SharedPreferences sharedPreferences;
@@ -323,7 +300,6 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         return eoi != -1 ? eoi : jpegData.length;
     }
 
-    // onSelect() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; interface no file declares)
 
     public void putSetting(Context context, String key, String value) {
         try {
@@ -338,7 +314,6 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         }
     }
 
-    // onAppSelected() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; HomeActivity.toggleLock: no file declares it)
 
     @Override
     public int findIndex(long timeUs) {
@@ -364,40 +339,24 @@ public class MultiHandler implements ResourceTranscoderRegistrar, AdEventListene
         }
     }
 
-    // setUri() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; ExtrasBuilder needs ContentPayload, which no file declares)
 
-    // build() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; ContentPayload: no file declares it)
 
-    // getThirdIntent() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; IntentLists: no file declares it)
 
-    // createInstance() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; ImageResponse: no file declares it)
 
-    // onLoad() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; ImageLoadListener: no file declares it)
 
-    // handleAction() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; DeviceAdminHelper: no file declares it)
 
-    // onPaidEvent() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; AdmobOpenAdWrapper, AdLoadManager: no file declares them)
 
-    // onEnd() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; interface no file declares)
 
-    // setExtras() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; ExtrasBuilder needs ContentPayload, which no file declares)
 
-    // readUnsignedByte() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; EndOfDataException: no file declares it)
 
-    // skip() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; ByteReader needs read(), which this class never had)
 
-    // setFlags() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; ExtrasBuilder needs ContentPayload, which no file declares)
 
-    // showUninstallDialog() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; UninstallConfirmAction: no file declares it)
 
     @Override
     public DataLoader build(MultiTypeHolder modelLoaderRegistry) {
         return new ResourceDecoder((AssetManager) this.target, this, (byte) 0);
     }
 
-    // addDot() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; LockModel has no such member)
 
-    // onTimeout() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; LockModel has no such member)
 
-    // onKeyPressed() moved to src/main/left-out/unnamed/MultiHandler.java (unreached; LockModel has no such member)
 }

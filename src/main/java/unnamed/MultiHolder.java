@@ -179,7 +179,6 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
    public MultiHolder(WorkDatabase_Impl workDatabaseImpl) {
       this.type = (byte) 18;
       this.value = workDatabaseImpl;
-      // insertion adapter moved to src/main/left-out/unnamed/MultiHolder.java (copies a private part of androidx.work DependencyDao_Impl; nothing in the app builds kind 18)
    }
 
    public MultiHolder(byte b, boolean z) {
@@ -881,7 +880,6 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
    }
 
    public String getGservicesValue(String str) {
-      // body moved to src/main/left-out/unnamed/MultiHolder.java (reads private members of play-services-auth-base: zzcc, zzcm)
       throw new UnsupportedOperationException("play-services-auth-base internals");
    }
 
@@ -1001,7 +999,6 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
 
    @Override
    public DataSource createDataSource() {
-      // body moved to src/main/left-out/unnamed/MultiHolder.java (copies media3 DefaultDataSource / DefaultHttpDataSource factory internals; nothing in the app builds kinds 16 and 17)
       throw new UnsupportedOperationException("media3 data source internals");
    }
 
@@ -1286,7 +1283,6 @@ public class MultiHolder implements OnPaidEventListener, BillingLogListener, Fut
 
    @Override
    public void onPaidEvent(AdValue adValue) {
-      // body moved to src/main/left-out/unnamed/MultiHolder.java (reads Google Mobile Ads response internals; no ad is ever served, nothing builds this listener)
       throw new UnsupportedOperationException("Google Mobile Ads internals");
    }
 

@@ -109,27 +109,22 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     private final void finishUnhide() {
-        // body of finishUnhide() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
     private final void loadImage() {
-        // body of loadImage() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
     private final void applyWidgetUpdate() {
-        // body of applyWidgetUpdate() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
     private final void scheduleResolve() {
-        // body of scheduleResolve() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
     private final void completeResolve() {
-        // body of completeResolve() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
@@ -138,12 +133,10 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     private final void bindImageView() {
-        // body of bindImageView() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
     private final void loadVideo() {
-        // body of loadVideo() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
@@ -156,7 +149,6 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     private final void bindBannerAd() {
-        // body of bindBannerAd() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
@@ -165,12 +157,10 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     private final void dispatchCallback() {
-        // body of dispatchCallback() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
     private final void refreshMemoryCache() {
-        // body of refreshMemoryCache() moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
         throw new UnsupportedOperationException("left out");
     }
 
@@ -514,19 +504,15 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 3:
-                // case 3 moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
                 break;
 
             case 4: {
-                // case 4 moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
                 break;
             }
             case 5: {
-                // case 5 moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
                 break;
             }
             case 6: {
-                // case 6 moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
                 break;
             }
             case 7: {
@@ -631,7 +617,6 @@ public final class MultiTaskRunnable implements Runnable {
                 com.inmobi.media.an.b((InMobiUnifiedIdInterface) this.one, (JSONObject) this.two, (Error) this.three);
                 break;
             case 13: {
-                // case 13 moved to src/main/left-out/unnamed/MultiTaskRunnable.java (names no file declares)
                 break;
             }
             case 14:

@@ -131,7 +131,6 @@ public class MultiTypeHolder implements MediaOutput, ObjectPoolApi, MediaLoader,
     }
 
     public MultiTypeHolder(MainThreadDispatcher b) {
-        // body moved to src/main/left-out/unnamed/MultiTypeHolder.java (play-services-auth sign-in loader internals)
         throw new UnsupportedOperationException("play-services-auth internals");
     }
 

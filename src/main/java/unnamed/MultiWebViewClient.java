@@ -113,7 +113,6 @@ public final class MultiWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         switch (this.kind) {
             case 4:
-                // case 4 moved to src/main/left-out/unnamed/MultiWebViewClient.java (reads consent SDK internals)
                 return;
             default:
                 super.onReceivedError(webView, i, str, str2);

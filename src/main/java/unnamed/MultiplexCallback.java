@@ -237,7 +237,6 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     @Override
     public void forwardCallback(AnimationController menu) {
-        // body moved to src/main/left-out/unnamed/MultiplexCallback.java (reads ActionMenuView/Toolbar internals)
         throw new UnsupportedOperationException("ActionMenuView/Toolbar internals");
     }
 
@@ -410,7 +409,6 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     @Override
     public boolean onMenuItemSelected(AnimationController menu, MenuItem item) {
-        // body moved to src/main/left-out/unnamed/MultiplexCallback.java (reads ActionMenuView/Toolbar internals)
         throw new UnsupportedOperationException("ActionMenuView/Toolbar internals");
     }
 
@@ -823,7 +821,6 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
     }
 
     public void handleResult(AppLockDatabase database) {
-        // body moved to src/main/left-out/unnamed/MultiplexCallback.java (uses androidx.core.provider.RequestExecutor internals)
         throw new UnsupportedOperationException("androidx.core.provider internals");
     }
 

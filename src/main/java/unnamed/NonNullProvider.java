@@ -8,7 +8,6 @@ public final class NonNullProvider implements InstanceProvider {
      * so the delegate's result is null-checked too.
      */
     public NonNullProvider(NetworkStateChecker feeds) {
-        // method NonNullProvider moved to src/main/left-out/unnamed/NonNullProvider.java (reads Google Mobile Ads (Dagger graph) internals)
         throw new UnsupportedOperationException("Google Mobile Ads (Dagger graph) internals");
     }
 

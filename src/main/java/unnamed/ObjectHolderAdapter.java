@@ -213,7 +213,6 @@ public final class ObjectHolderAdapter implements RelockTimeListener, WebMessage
 
     @Override
     public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
-        // body moved to src/main/left-out/unnamed/ObjectHolderAdapter.java (reads BottomSheetDialog internals)
         throw new UnsupportedOperationException("BottomSheetDialog internals");
     }
 

@@ -34,7 +34,6 @@ public final class PairLambda extends FunctionBase implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (actionType) {
             default: {
-                // default moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
                 throw new UnsupportedOperationException("Compose internals");
             }
             case 6: {
@@ -113,19 +112,15 @@ public final class PairLambda extends FunctionBase implements Function2 {
                 return chainNode;
             }
             case 3: {
-                // case 3 moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
                 throw new UnsupportedOperationException("Compose internals");
             }
             case 2: {
-                // case 2 moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
                 throw new UnsupportedOperationException("Compose internals");
             }
             case 1: {
-                // case 1 moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
                 throw new UnsupportedOperationException("Compose internals");
             }
             case 0: {
-                // case 0 moved to src/main/left-out/unnamed/PairLambda.java (Compose internals)
                 throw new UnsupportedOperationException("Compose internals");
             }
         }

@@ -32,7 +32,7 @@ public final class PangleInitializer {
     private PangleInitializer() {
     }
 
-    /** appIcon is the icon the SDK shows on its ads; the stand-in configuration has no place for it. */
+    /** appIcon is the icon the SDK shows on its ads; the configuration has no place for it. */
     public static void initialize(Activity activity, String appId, int appIcon, InitListener listener) {
         synchronized (pending) {
             if (initialized) {

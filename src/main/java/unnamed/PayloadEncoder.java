@@ -78,7 +78,6 @@ public abstract class PayloadEncoder {
      * plus the block, so 240 or 256 bytes.
      */
     public static byte[] encryptBlock(String key, byte[] data, boolean trimToSize) throws UnsupportedEncodingException, NoSuchAlgorithmException {
-        // body moved to src/main/left-out/unnamed/PayloadEncoder.java (reads Google Mobile Ads SDK internals)
         throw new UnsupportedOperationException("Google Mobile Ads SDK internals");
     }
 
@@ -87,7 +86,6 @@ public abstract class PayloadEncoder {
      * chunk, then the hash of the full data.
      */
     public static zzazs buildPayload(String key, byte[] data) throws UnsupportedEncodingException, NoSuchAlgorithmException {
-        // body moved to src/main/left-out/unnamed/PayloadEncoder.java (reads Google Mobile Ads SDK internals)
         throw new UnsupportedOperationException("Google Mobile Ads SDK internals");
     }
 }

@@ -121,7 +121,6 @@ public class PercentEscaper implements Gate, ZoomRange, Callback, IntValueCallba
         // Tag 14 selects a fixed target. Every other tag gets a fresh synchronized list.
         switch (b) {
             case 14:
-                // its first line moved to src/main/left-out/unnamed/PercentEscaper.java (reads an unknown holder, DeviceAdminCodecHelper.g)
                 this.enabled = enabled;
                 break;
             default:
@@ -398,7 +397,6 @@ public class PercentEscaper implements Gate, ZoomRange, Callback, IntValueCallba
     }
 
     public ListenableFuture allCompleted() {
-        // body moved to src/main/left-out/unnamed/PercentEscaper.java (reads CameraX internals)
         throw new UnsupportedOperationException("CameraX internals");
     }
 
@@ -439,7 +437,6 @@ public class PercentEscaper implements Gate, ZoomRange, Callback, IntValueCallba
 
     @Override
     public void onSuccess() {
-        // body moved to src/main/left-out/unnamed/PercentEscaper.java (reads alexvasilkov gestures internals)
         throw new UnsupportedOperationException("alexvasilkov gestures internals");
     }
 
@@ -571,7 +568,6 @@ public class PercentEscaper implements Gate, ZoomRange, Callback, IntValueCallba
     }
 
     public CameraCaptureSession.CaptureCallback wrapCaptureCallback(CameraCaptureSession.CaptureCallback captureCallback) {
-        // body moved to src/main/left-out/unnamed/PercentEscaper.java (reads CameraX internals)
         throw new UnsupportedOperationException("CameraX internals");
     }
 

@@ -14,7 +14,6 @@ public final class ProtoMessageInfoFactory implements MessageInfoFactory {
     public final MessageInfo messageInfoFor(Class cls) {
         switch (kind) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/ProtoMessageInfoFactory.java (reads play-services-auth-base internals)
                 throw new UnsupportedOperationException("play-services-auth-base internals");
             default:
                 throw new IllegalStateException("This should never be called.");

@@ -20,12 +20,10 @@ class RecomposerFrameLambda(
     override fun invoke(nextUnit: Any?): Any? {
         when (selector) {
             0.toByte() -> {
-                // selector 0 moved to src/main/left-out/unnamed/RecomposerFrameLambda.kt (calls a row/column child placement no file writes; nothing in the app constructs a RecomposerFrameLambda)
                 return Unit
             }
 
             1.toByte() -> {
-                // selector 1 moved to src/main/left-out/unnamed/RecomposerFrameLambda.kt (launches coroutine bodies no file writes; nothing in the app constructs a RecomposerFrameLambda)
                 return Unit
             }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 /**
  * The app's remote-config client. Values come from the last activated fetch; a key never fetched
  * answers an empty value of the static source (0), so callers fall back to their own default.
- * This build has no remote-config backend, so {@link #fetch()} completes with a failure and the
+ * It has no remote-config backend, so {@link #fetch()} completes with a failure and the
  * activated values stay empty.
  */
 public final class RemoteConfigClient {

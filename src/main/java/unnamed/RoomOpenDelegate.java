@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * The schema side of one Room database: creates, drops, validates and migrates its tables over a
- * {@link SqlDatabase}. It is a RoomOpenHelper.Delegate of the served Room, whose callbacks wrap
+ * {@link SqlDatabase}. It is a RoomOpenHelper.Delegate of Room, whose callbacks wrap
  * the open database and call the schema's own methods; identityHash and legacyIdentityHash are
  * the hashes a RoomOpenHelper checks against room_master_table.
  */

@@ -45,7 +45,6 @@ public final class SettingsAdPresenter extends BaseController {
     }
 
     public final void showBannerAd(SettingsActivity activity, AdCallback2 bannerCallback) {
-        // body moved to src/main/left-out/unnamed/SettingsAdPresenter.java (reads BannerLoadCallback and UpgradeManager.loadAd, which no file declares)
         throw new UnsupportedOperationException("BannerLoadCallback");
     }
 

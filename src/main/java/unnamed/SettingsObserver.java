@@ -21,7 +21,6 @@ public final class SettingsObserver extends ContentObserver {
     public final void onChange(boolean selfChange) {
         switch (this.kind) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/SettingsObserver.java (reads play-services-auth-base internals)
                 return;
             default:
                 zzdc.zzc();

@@ -36,7 +36,6 @@ public final class SignInResultHandler implements ValueCallback2 {
                 return;
             }
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/SignInResultHandler.java (reads play-services-auth internals)
                 break;
         }
     }

@@ -552,7 +552,6 @@ public final class SignalTask implements Runnable {
             }
             break;
          case 14:
-            // case 14 moved to src/main/left-out/unnamed/SignalTask.java (reads Google Mobile Ads internals)
             break;
          case 15:
          case 16:

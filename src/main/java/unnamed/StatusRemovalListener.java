@@ -16,6 +16,5 @@ public final class StatusRemovalListener implements PendingResult.StatusListener
     
     @Override
     public final void onComplete(Status status) {
-        // body moved to src/main/left-out/unnamed/StatusRemovalListener.java (reads play-services-base internals)
     }
 }

@@ -533,7 +533,6 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 return Unit
             }
             11 -> {
-                // case 11 moved to src/main/left-out/unnamed/SuspendBlock.kt (runs a ProducerBlock, a flow body no file writes; nothing in the app constructs a SuspendBlock)
                 return Unit
             }
             12 -> {
@@ -804,7 +803,6 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 return Unit
             }
             21 -> {
-                // case 21 moved to src/main/left-out/unnamed/SuspendBlock.kt (invokes a ContentBlock, a Moloco ad body no file writes; nothing in the app constructs a SuspendBlock)
                 return Unit
             }
             22 -> {
@@ -825,16 +823,13 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 return Unit
             }
             23 -> {
-                // case 23 moved to src/main/left-out/unnamed/SuspendBlock.kt (combines WorkManager constraint flows with a CombinedFlow, a combination no file writes; nothing in the app constructs a SuspendBlock)
                 return Unit
             }
             24 -> {
-                // case 24 moved to src/main/left-out/unnamed/SuspendBlock.kt (collects the Moloco renderer state with a RendererStateBlock, a body no file writes; nothing in the app constructs a SuspendBlock)
                 return Unit
             }
-            25 -> return Unit // case 25 (showVastAd) moved to src/main/left-out/unnamed/SuspendBlock.kt (makes a CallbackBlock and a ContentBlock, Moloco ad bodies no file writes; nothing in the app constructs a SuspendBlock)
+            25 -> return Unit
             26 -> {
-                // case 26 moved to src/main/left-out/unnamed/SuspendBlock.kt (runs a LaunchBlock kind 5 and a ViewCollectBlock, Moloco ad bodies no file writes; nothing in the app constructs a SuspendBlock)
                 return Unit
             }
             27 -> {

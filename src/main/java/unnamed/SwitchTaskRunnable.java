@@ -252,7 +252,6 @@ public final class SwitchTaskRunnable implements Runnable {
                 ((LoadEventListener) obj).onUpstreamDiscarded(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (LoadData) this.secondArg);
                 return;
             case 17:
-                // case 17 moved to src/main/left-out/unnamed/SwitchTaskRunnable.java (reads media-player event internals under a class missing from the tree; nothing builds kind 17)
                 return;
             case 18:
                 EventForwarder loadTask = (EventForwarder) this.target;
@@ -265,13 +264,10 @@ public final class SwitchTaskRunnable implements Runnable {
                 ((PresenterHolder) ((SessionHolder2) loadTask2.host).listener).onLoadError((Integer) pair2.first, (TaggedValue) pair2.second, (Exception) this.secondArg);
                 return;
             case 20:
-                // case 20 moved to src/main/left-out/unnamed/SwitchTaskRunnable.java (reads myTarget native ad internals; nothing builds kind 20)
                 return;
             case 21:
-                // case 21 moved to src/main/left-out/unnamed/SwitchTaskRunnable.java (reads notification-store members missing from the tree; nothing builds kind 21)
                 return;
             case 22:
-                // case 22 moved to src/main/left-out/unnamed/SwitchTaskRunnable.java (reads Pangle SDK init internals; nothing builds kind 22)
                 return;
             case 23:
                 PhotoResultsAdapter photoResultsAdapter = (PhotoResultsAdapter) this.target;

@@ -171,7 +171,6 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
 
     @Override
     public Object createSnapshot() {
-        // method createSnapshot moved to src/main/left-out/unnamed/TaggedAction.java (reads Compose runtime internals)
         throw new UnsupportedOperationException("Compose runtime internals");
     }
 
@@ -344,7 +343,6 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         } else {
             ((NotificationMainBinding) notificationLockMainActivity.getBinding()).guideLayout.setVisibility(8);
         }
-        // last statement moved to src/main/left-out/unnamed/TaggedAction.java (a DelayedUiTask of NotificationLockMainActivity, which no file declares; nothing calls setupNotificationList())
     }
 
     @Override

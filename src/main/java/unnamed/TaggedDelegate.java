@@ -536,7 +536,6 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
     }
 
     public void reportAudioSinkError(Exception exception) {
-        // body moved to src/main/left-out/unnamed/TaggedDelegate.java (reads MediaCodecAudioRenderer internals)
         throw new UnsupportedOperationException("MediaCodecAudioRenderer internals");
     }
 
@@ -906,12 +905,10 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
     }
 
     public void animateAppearance(RecyclerView.ViewHolder holder, FetchResult fetchResult, FetchResult fetchResult2) {
-        // body moved to src/main/left-out/unnamed/TaggedDelegate.java (reads RecyclerView internals)
         throw new UnsupportedOperationException("RecyclerView internals");
     }
 
     public void animateDisappearance(RecyclerView.ViewHolder holder, FetchResult fetchResult, FetchResult fetchResult2) {
-        // body moved to src/main/left-out/unnamed/TaggedDelegate.java (reads RecyclerView internals)
         throw new UnsupportedOperationException("RecyclerView internals");
     }
 

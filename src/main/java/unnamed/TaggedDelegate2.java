@@ -526,7 +526,6 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     @Override
     public boolean resize() {
-        // method resize moved to src/main/left-out/unnamed/TaggedDelegate2.java (reads myTarget SDK (MRAID) internals)
         throw new UnsupportedOperationException("myTarget SDK (MRAID) internals");
     }
 
@@ -617,7 +616,6 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     @Override
     public Object get() {
-        // method get moved to src/main/left-out/unnamed/TaggedDelegate2.java (reads datatransport runtime (Dagger factory) internals)
         throw new UnsupportedOperationException("datatransport runtime (Dagger factory) internals");
     }
 
@@ -627,7 +625,6 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     @Override
     public boolean expand(Uri uri) {
-        // method expand moved to src/main/left-out/unnamed/TaggedDelegate2.java (reads myTarget SDK (MRAID) internals)
         throw new UnsupportedOperationException("myTarget SDK (MRAID) internals");
     }
 
@@ -937,7 +934,6 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * payload is not a caption.
      */
     public void consume(long l2, ErrorInfo gy) {
-        // method consume moved to src/main/left-out/unnamed/TaggedDelegate2.java (reads androidx.media3 (SEI caption reader) internals)
         throw new UnsupportedOperationException("androidx.media3 (SEI caption reader) internals");
     }
 

@@ -328,7 +328,6 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
 
     @Override
     public void onShown() {
-        // body moved to src/main/left-out/unnamed/TaggedListener.java (reads InputDialogFragment and KeyboardHelper, which no file declares)
         throw new UnsupportedOperationException("InputDialogFragment");
     }
 
@@ -352,7 +351,6 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
                 ((ControllerView) obj).updateVisibility(false);
                 return;
             default:
-                // default moved to src/main/left-out/unnamed/TaggedListener.java (reads ContentFragment, which no file declares)
                 return;
         }
     }

@@ -248,7 +248,6 @@ public final class TaggedRunnable implements Runnable {
                 }
                 return;
             case 4:
-                // case 4 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads AppBarLayout.BaseBehavior internals)
                 break;
             case 5:
                 AppRepo appRepo = (AppRepo) this.argD;
@@ -483,7 +482,6 @@ public final class TaggedRunnable implements Runnable {
                 }
                 break;
             case 19:
-                // case 19 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 20:
                 if (((zzchj) this.argD).q != null) {
@@ -491,19 +489,15 @@ public final class TaggedRunnable implements Runnable {
                 }
                 break;
             case 21:
-                // case 21 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 22:
                 ((com.google.android.gms.internal.ads.n)this.argC).A0((String)this.argB, (ValueCallback)this.argD);
                 break;
             case 23:
-                // case 23 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 24:
-                // case 24 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 25:
-                // case 25 moved to src/main/left-out/unnamed/TaggedRunnable.java (reads Google Mobile Ads SDK internals)
                 break;
             case 26:
                 String str4 = (String) this.argB;

@@ -82,7 +82,6 @@ public final class TargetHighlightLayout extends ConstraintLayout {
                 layout.setVisibility(View.VISIBLE);
                 if (!layout.revealed) {
                     layout.revealed = true;
-                    // an end listener moved to src/main/left-out/unnamed/TargetHighlightLayout.java (AnimationEndListener is no animator listener)
                     layout.getValueAnimator().start();
                 }
             } else {

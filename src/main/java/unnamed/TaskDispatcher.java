@@ -92,7 +92,6 @@ public final class TaskDispatcher implements UnaryFunction {
                 // when unknown. Kind 15 produces the same text.
                 return it.getClassName() + "." + it.getMethodName() + ":" + it.getLineNumber();
             case 6:
-                // case 6 moved to src/main/left-out/unnamed/TaskDispatcher.java (reads Ktor client plugin internals)
                 throw new UnsupportedOperationException("Ktor client internals");
             case 7:
                 SqlDatabase db2 = (SqlDatabase) obj;
@@ -166,7 +165,6 @@ public final class TaskDispatcher implements UnaryFunction {
                 errorBody.getClass();
                 return errorBody.bytes.length();
             case 13:
-                // case 13 moved to src/main/left-out/unnamed/TaskDispatcher.java (calls AdRequestConfig2.summary(), which no file declares)
                 throw new UnsupportedOperationException("AdRequestConfig2.summary()");
             case 14:
                 obj2 = (KeyHolder) obj;
@@ -197,7 +195,6 @@ public final class TaskDispatcher implements UnaryFunction {
                     prepare2.close();
                 }
             case 17:
-                // case 17 moved to src/main/left-out/unnamed/TaskDispatcher.java (reads Ktor client plugin internals)
                 throw new UnsupportedOperationException("Ktor client internals");
             case 18:
                 SqlDatabase db4 = (SqlDatabase) obj;
@@ -250,7 +247,6 @@ public final class TaskDispatcher implements UnaryFunction {
                     prepare3.close();
                 }
             case 19:
-                // case 19 moved to src/main/left-out/unnamed/TaskDispatcher.java (reads Ktor client plugin internals)
                 throw new UnsupportedOperationException("Ktor client internals");
             case 20:
                 return E6.a(((Integer) obj).intValue());

@@ -229,11 +229,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 10: {
-                    // case 10 moved to src/main/left-out/unnamed/TaskRunnable.java (reads androidx.lifecycle LiveData internals)
                     break;
                 }
                 case 11: {
-                    // case 11 moved to src/main/left-out/unnamed/TaskRunnable.java (reads androidx.media3 (exoplayer) internals)
                     break;
                 }
                 case 12: {
@@ -408,7 +406,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 24: {
-                    // case 24 moved to src/main/left-out/unnamed/TaskRunnable.java (reads razerdp BasePopup internals)
                     break;
                 }
                 case 25: {

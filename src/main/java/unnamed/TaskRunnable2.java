@@ -129,10 +129,8 @@ public final class TaskRunnable2 implements Runnable {
                 knockSettingActivity.updateStatus(new Bundle());
                 return;
             case 7:
-                // case 7 moved to src/main/left-out/unnamed/TaskRunnable2.java (reads CameraX LifecycleCameraRepository internals)
                 return;
             case 8:
-                // case 8 moved to src/main/left-out/unnamed/TaskRunnable2.java (reads members no file declares; nothing builds kind 8)
                 return;
             case 9:
                 MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
@@ -265,7 +263,6 @@ public final class TaskRunnable2 implements Runnable {
                 broadcaster.sendBroadcast(intent2);
                 return;
             case 18:
-                // case 18 moved to src/main/left-out/unnamed/TaskRunnable2.java (reads members no file declares; nothing constructs an ImageReaderWrapper, whose release() posts kind 18)
                 return;
             case 19:
                 SerializableFlag deleteState = (SerializableFlag) this.target;
@@ -314,7 +311,6 @@ public final class TaskRunnable2 implements Runnable {
                 ((PreviewUseCase) this.target).refresh();
                 return;
             case 22:
-                // case 22 moved to src/main/left-out/unnamed/TaskRunnable2.java (reads members no file declares; nothing builds kind 22)
                 return;
             case 23:
                 Handler handler = (Handler) this.target;
@@ -335,7 +331,6 @@ public final class TaskRunnable2 implements Runnable {
                 handler.obtainMessage(291, Boolean.valueOf(backupExists)).sendToTarget();
                 return;
             case 24:
-                // case 24 moved to src/main/left-out/unnamed/TaskRunnable2.java (reads androidx.lifecycle ProcessLifecycleOwner internals)
                 return;
             case 25:
                 ScheduledTask.execute((ScheduledTask) this.target);
@@ -364,7 +359,6 @@ public final class TaskRunnable2 implements Runnable {
                 securityWarningUnlockDialog.finishWith(true);
                 return;
             default:
-                // default case moved to src/main/left-out/unnamed/TaskRunnable2.java (reads members no file declares; nothing reaches it)
                 return;
         }
     }

@@ -469,7 +469,6 @@ public final class TaskRunnable3
       return;
     case 12: 
       {
-        // case 12 moved to src/main/left-out/unnamed/TaskRunnable3.java (reads Google Mobile Ads SDK internals)
         return;
       }
     case 13: 
@@ -515,7 +514,6 @@ public final class TaskRunnable3
       }
     default: 
       {
-        // default case moved to src/main/left-out/unnamed/TaskRunnable3.java (reads Google Mobile Ads SDK internals)
         return;
       }
     }

@@ -122,7 +122,6 @@ public final class TaskRunnable4 implements Runnable
 			}
 			case 5:
 			{
-				// case 5 moved to src/main/left-out/unnamed/TaskRunnable4.java (reads fields of a lambda class missing from the tree; nothing builds kind 5)
 				return;
 			}
 			case 6:
@@ -240,7 +239,6 @@ public final class TaskRunnable4 implements Runnable
 			}
 			default:
 			{
-				// default case moved to src/main/left-out/unnamed/TaskRunnable4.java (reads Google Mobile Ads SDK player internals; nothing builds kinds above 15)
 				return;
 			}
 		}

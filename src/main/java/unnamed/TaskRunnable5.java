@@ -80,7 +80,6 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 1: {
-                // case 1 moved to src/main/left-out/unnamed/TaskRunnable5.java (reads media3 SphericalGLSurfaceView internals)
                 break;
             }
 
@@ -166,7 +165,6 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 7: {
-                // case 7 moved to src/main/left-out/unnamed/TaskRunnable5.java (reads Firebase Crashlytics UserMetadata internals)
                 break;
             }
 
@@ -341,7 +339,6 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 12: {
-                // case 12 moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; kind 12 is never constructed)
                 break;
             }
 
@@ -358,7 +355,6 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 14: {
-                // case 14 moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; kind 14 is never constructed)
                 break;
             }
 
@@ -368,7 +364,6 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 16: {
-                // case 16 moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; kind 16 is never constructed)
                 break;
             }
 
@@ -531,7 +526,6 @@ public final class TaskRunnable5 implements Runnable {
             }
 
             case 25: {
-                // case 25 moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; kind 25 is never constructed)
                 break;
             }
 
@@ -613,7 +607,6 @@ public final class TaskRunnable5 implements Runnable {
             // Every kind not listed above lands here and dismisses the popup reached through the
             // adapter.
             default:
-                // default case moved to src/main/left-out/unnamed/TaskRunnable5.java (uses names no file declares; no constructed kind reaches it)
                 break;
         }
 

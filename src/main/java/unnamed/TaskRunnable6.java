@@ -163,7 +163,6 @@ public final class TaskRunnable6 implements Runnable {
                 InMobiSdk.a((Context) this.first, (String) this.second, (JSONObject) this.third, (SdkInitializationListener) this.fourth);
                 return;
             case 8:
-                // case 8 moved to src/main/left-out/unnamed/TaskRunnable6.java (reads InMobi ad SDK internals)
                 return;
             case 9:
                 InMobiNative inMobiNative = (InMobiNative) this.first;
@@ -352,7 +351,6 @@ public final class TaskRunnable6 implements Runnable {
                 }
                 return;
             case 14:
-                // case 14 moved to src/main/left-out/unnamed/TaskRunnable6.java (reads androidx.work runtime internals)
                 return;
             case 15:
                 UserDataBundle userDataBundle = (UserDataBundle) this.first;

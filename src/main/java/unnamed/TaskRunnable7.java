@@ -66,13 +66,10 @@ public final class TaskRunnable7 implements Runnable {
         int outcome;
         switch (kind) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads Glide ActiveResources internals)
                 break;
             case 1:
-                // case 1 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads Compose AndroidComposeView internals)
                 break;
             case 2:
-                // case 2 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads core AutoScrollHelper internals)
                 break;
             case 3:
                 CountdownController countdownController = (CountdownController) target;
@@ -104,7 +101,6 @@ public final class TaskRunnable7 implements Runnable {
                 valueApplier.apply(valueApplier.value);
                 return;
             case 8:
-                // case 8 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads material BottomSheetBehavior internals)
                 break;
             case 9:
                 CameraControllerTask cameraControllerTask = (CameraControllerTask) target;
@@ -115,7 +111,6 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 return;
             case 10:
-                // case 10 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads firebase-config fetch handler internals)
                 break;
             case 11:
                 DealWithShareActivity dealWithShareActivity = (DealWithShareActivity) target;
@@ -236,7 +231,6 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 return;
             case 15:
-                // case 15 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads appcompat DropDownListView internals)
                 break;
             case 16:
                 ListenerHolder2 listenerHolder2 = (ListenerHolder2) target;
@@ -278,7 +272,6 @@ public final class TaskRunnable7 implements Runnable {
                 fastScroller.offsetAnimator.start();
                 return;
             case 18:
-                // case 18 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads RecyclerView FastScroller internals)
                 break;
             case 19:
                 FeedbackMailSender mailSender = (FeedbackMailSender) target;
@@ -411,16 +404,13 @@ public final class TaskRunnable7 implements Runnable {
                 AppUtils4.getAppContext().post(new DeleteStepTask(this, (byte) 3));
                 return;
             case 21:
-                // case 21 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads biometric FingerprintDialogFragment internals)
                 break;
             case 22:
-                // case 22 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads fragment internals)
                 break;
             case 23:
                 ((FragmentManager2) target).execPendingActions(true);
                 return;
             case 24:
-                // case 24 moved to src/main/left-out/unnamed/TaskRunnable7.java (reads viewpager2 FragmentStateAdapter internals)
                 break;
             case 25:
                 LoadingPanel loadingPanel = (LoadingPanel) target;
@@ -444,7 +434,6 @@ public final class TaskRunnable7 implements Runnable {
                 AppUtils.showErrorToastWithIcon(context, context.getString(2131886851));
                 return;
             default:
-                // default case (kind 29) moved to src/main/left-out/unnamed/TaskRunnable7.java (reads HomeActivity.premiumBanner, which nothing declares; no project code constructs HomeMenuRefresher)
                 return;
         }
     }

@@ -262,7 +262,6 @@ public final class TaskRunnable9 implements Runnable {
                 }
                 return;
             case 8:
-                // case 8 moved to src/main/left-out/unnamed/TaskRunnable9.java (calls a method HomeActivity does not declare; kind 8 is never constructed)
                 return;
             case 9:
                 JunkCleanActivity junkCleanActivity = (JunkCleanActivity) this.target;

@@ -214,10 +214,8 @@ public final class TaskRunner2 implements Runnable {
                 ((StatefulView) this.target).applyState(0);
                 return;
             case 11:
-                // case 11 moved to src/main/left-out/unnamed/TaskRunner2.java (reads RecyclerView internals)
                 break;
             case 12:
-                // case 12 moved to src/main/left-out/unnamed/TaskRunner2.java (reads androidx.work Worker internals)
                 break;
             case 13:
                 ImageAdHolder adHolder = (ImageAdHolder) ((TaggedRunnable) this.target).argD;
@@ -333,13 +331,10 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 21:
-                // case 21 moved to src/main/left-out/unnamed/TaskRunner2.java (reads Google Play services base internals)
                 break;
             case 22:
-                // case 22 moved to src/main/left-out/unnamed/TaskRunner2.java (reads Google Play services base internals)
                 break;
             case 23:
-                // case 23 moved to src/main/left-out/unnamed/TaskRunner2.java (reads Google Play services base internals)
                 break;
             case 24:
                 com.google.android.gms.common.api.internal.a apiClient = (com.google.android.gms.common.api.internal.a) this.target;

@@ -250,7 +250,6 @@ public final class TextChangeDispatcher implements TextWatcher {
       case 2:
          return;
       case 3: {
-         // case 3 moved to src/main/left-out/unnamed/TextChangeDispatcher.java: the home screen's search is HomeActivity's SearchTextWatcher
          new SearchTextWatcher((HomeActivity) this.target).afterTextChanged(new SpannableStringBuilder(text));
          return;
       }
@@ -266,7 +265,6 @@ public final class TextChangeDispatcher implements TextWatcher {
       case 7:
          return;
       case 8: {
-         // case 8 moved to src/main/left-out/unnamed/TextChangeDispatcher.java (reads appcompat SearchView internals)
          return;
       }
       default: {

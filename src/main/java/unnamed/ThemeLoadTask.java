@@ -141,10 +141,8 @@ public final class ThemeLoadTask implements Runnable {
     public final void run() {
         switch (opcode) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/ThemeLoadTask.java (Guava/GMS ads internals)
                 break;
             case 1:
-                // case 1 moved to src/main/left-out/unnamed/ThemeLoadTask.java (AppCompat ActivityRecreator internals)
                 break;
             case 2:
                 // Any exception here is ignored and nothing is reported back.
@@ -242,7 +240,6 @@ public final class ThemeLoadTask implements Runnable {
                 }
                 break;
             case 10:
-                // case 10 moved to src/main/left-out/unnamed/ThemeLoadTask.java (GMS sign-in loader internals)
                 break;
             case 11:
                 PrivateFolderActivity privateFolderActivity = (PrivateFolderActivity) argument;
@@ -258,16 +255,12 @@ public final class ThemeLoadTask implements Runnable {
                 }
                 break;
             case 12:
-                // case 12 moved to src/main/left-out/unnamed/ThemeLoadTask.java (names no file declares)
                 break;
             case 13:
-                // case 13 moved to src/main/left-out/unnamed/ThemeLoadTask.java (names no file declares)
                 break;
             case 14:
-                // case 14 moved to src/main/left-out/unnamed/ThemeLoadTask.java (names no file declares)
                 break;
             case 15:
-                // case 15 moved to src/main/left-out/unnamed/ThemeLoadTask.java (material SwipeDismissBehavior internals)
                 break;
             case 16:
                 SettableFuture futureResult2 = (SettableFuture) target;
@@ -306,7 +299,6 @@ public final class ThemeLoadTask implements Runnable {
                 }
                 break;
             case 19:
-                // case 19 moved to src/main/left-out/unnamed/ThemeLoadTask.java (GMS common internals)
                 break;
             case 20:
                 ((ServiceListener) ((ServiceRecord) target).listener).pendingKeys.remove((String) this.argument);
@@ -316,7 +308,6 @@ public final class ThemeLoadTask implements Runnable {
                 ((zzaex) target).b.f((zzjc) argument);
                 break;
             case 22:
-                // case 22 moved to src/main/left-out/unnamed/ThemeLoadTask.java (GMS ads internals)
                 break;
             case 23:
                 Future future = (Future) target;
@@ -334,16 +325,12 @@ public final class ThemeLoadTask implements Runnable {
                 }
                 break;
             case 24:
-                // case 24 moved to src/main/left-out/unnamed/ThemeLoadTask.java (Play Billing internals)
                 break;
             case 25:
-                // case 25 moved to src/main/left-out/unnamed/ThemeLoadTask.java (GMS ads internals)
                 break;
             case 26:
-                // case 26 moved to src/main/left-out/unnamed/ThemeLoadTask.java (Play Billing internals)
                 break;
             case 27:
-                // case 27 moved to src/main/left-out/unnamed/ThemeLoadTask.java (GMS ads internals)
                 break;
             case 28:
                 invokeCallback();
@@ -365,7 +352,6 @@ public final class ThemeLoadTask implements Runnable {
     public String toString() {
         switch (this.opcode) {
             case 0:
-                // case 0 moved to src/main/left-out/unnamed/ThemeLoadTask.java (Guava/GMS ads internals)
             default:
                 return super.toString();
         }

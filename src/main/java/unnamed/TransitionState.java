@@ -47,7 +47,6 @@ public final class TransitionState {
         } else if (!isChanged()) {
             updateCurrentValue(entry, composer, startRestartGroup22 & 126);
             if (!Intrinsics.areEqual(entry, getStoredValue()) || ((Number) this.startTime.getValue()).longValue() != Long.MIN_VALUE || ((Boolean) this.pendingChange.getValue()).booleanValue()) {
-                // its animation effect (a SuspendTask4 kind 0 launched here) moved to src/main/left-out/unnamed/TransitionState.java (nothing in the app constructs a TransitionState)
             }
         }
         RestartScope block = composer.endRestartGroup();

@@ -134,7 +134,6 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
-        // body of method onApplyWindowInsets moved to src/main/left-out/unnamed/TypedHolder2.java (reads coordinatorlayout CoordinatorLayout internals)
         throw new UnsupportedOperationException("coordinatorlayout internals");
     }
 
@@ -186,17 +185,14 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     }
 
     public final void writeByteString(int i, ByteSequence data) {
-        // body of method writeByteString moved to src/main/left-out/unnamed/TypedHolder2.java (reads protobuf-lite CodedOutputStreamWriter internals)
         throw new UnsupportedOperationException("protobuf-lite internals");
     }
 
     public final void writeGroup(int i, Object obj, MessageSchema schema) {
-        // body of method writeGroup moved to src/main/left-out/unnamed/TypedHolder2.java (reads protobuf-lite CodedOutputStreamWriter internals)
         throw new UnsupportedOperationException("protobuf-lite internals");
     }
 
     public final void writeMessage(int i, Object obj, MessageSchema schema) {
-        // body of method writeMessage moved to src/main/left-out/unnamed/TypedHolder2.java (reads protobuf-lite CodedOutputStreamWriter internals)
         throw new UnsupportedOperationException("protobuf-lite internals");
     }
 
@@ -264,7 +260,6 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final Object get() {
-        // body of method get moved to src/main/left-out/unnamed/TypedHolder2.java (uses ContextService, which no file declares; no TypedHolder2 holds a LazyValue)
         throw new UnsupportedOperationException("left out: ContextService is declared nowhere");
     }
 
@@ -488,7 +483,6 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
                 obj = new ConcurrentHashMap(16);
                 break;
             case 14:
-                // case 14 moved to src/main/left-out/unnamed/TypedHolder2.java (uses CallbackRegistry, which no file declares; nothing calls this constructor); it takes the default path
             default:
                 obj = MetadataBundle.create();
                 break;
@@ -608,7 +602,6 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
 
     @Override
     public final void onEvent(Bundle bundle, String event) {
-        // body of method onEvent moved to src/main/left-out/unnamed/TypedHolder2.java (reads Crashlytics core members under names no file declares: CrashCore, LogEventTask, EventRecorder.core; nothing calls it)
     }
 
     public final void readElement(int id, int contentSize, ExtractorInput input) throws BaseException {

@@ -114,7 +114,6 @@ public final class TypedTask implements Runnable {
     }
 
     private final void handleSignInResult() {
-        // body moved to src/main/left-out/unnamed/TypedTask.java (reads play-services-base/auth-base internals)
         throw new UnsupportedOperationException("play-services-base internals");
     }
 
@@ -131,12 +130,10 @@ public final class TypedTask implements Runnable {
     }
 
     private final void runDeferredAction() {
-        // body moved to src/main/left-out/unnamed/TypedTask.java (reads Google Mobile Ads SDK internals)
         throw new UnsupportedOperationException("Mobile Ads SDK internals");
     }
 
     private final void drainPendingCount() {
-        // body moved to src/main/left-out/unnamed/TypedTask.java (reads app-measurement SDK internals)
         throw new UnsupportedOperationException("app-measurement internals");
     }
 
@@ -295,7 +292,6 @@ public final class TypedTask implements Runnable {
 
         switch (kind) {
             case 0: {
-                // case 0 moved to src/main/left-out/unnamed/TypedTask.java (reads Play Billing library internals)
                 break;
             }
             case 1:
@@ -758,7 +754,6 @@ public final class TypedTask implements Runnable {
                 break;
             }
             case 18: {
-                // case 18 moved to src/main/left-out/unnamed/TypedTask.java (reads WorkManager internals)
                 break;
             }
             case 19:

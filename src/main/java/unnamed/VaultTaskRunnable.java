@@ -405,17 +405,14 @@ public final class VaultTaskRunnable implements Runnable {
     }
 
     private final void openCacheEntry() {
-        // body moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-ads internals)
         throw new UnsupportedOperationException("play-services-ads internals");
     }
 
     private final void sendQueuedUploadBatches() {
-        // body moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-measurement internals)
         throw new UnsupportedOperationException("play-services-measurement internals");
     }
 
     private final void saveDefaultEventParams() {
-        // body moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-measurement internals)
         throw new UnsupportedOperationException("play-services-measurement internals");
     }
 
@@ -447,17 +444,14 @@ public final class VaultTaskRunnable implements Runnable {
     }
 
     private final void requestTriggerUris() {
-        // body moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-measurement internals)
         throw new UnsupportedOperationException("play-services-measurement internals");
     }
 
     private final void getUploadBatches() {
-        // body moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-measurement internals)
         throw new UnsupportedOperationException("play-services-measurement internals");
     }
 
     private final void logAutoEvent() {
-        // body moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-measurement internals)
         throw new UnsupportedOperationException("play-services-measurement internals");
     }
 
@@ -837,14 +831,12 @@ public final class VaultTaskRunnable implements Runnable {
                 moveFilesToVault();
                 return;
             case 4:
-                // case 4 moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads Moloco SDK internals)
                 break;
             case 5:
                 WindowInsetsAnimationBase.prepare((View) this.first, (WindowInsetsAnimationHelper) this.second, (MultiAdapter) this.third);
                 ((ValueAnimator) this.fourth).start();
                 return;
             case 6:
-                // case 6 moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads androidx.work internals)
                 break;
             case 7: {
                 AppOpenAd.AppOpenAdLoadCallback callback = (AppOpenAd.AppOpenAdLoadCallback) this.fourth;
@@ -958,7 +950,6 @@ public final class VaultTaskRunnable implements Runnable {
                 saveDefaultEventParams();
                 return;
             case 18:
-                // case 18 moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-measurement internals)
                 break;
             case 19: {
                 FailedFuture failedFuture = (FailedFuture) this.first;
@@ -974,10 +965,8 @@ public final class VaultTaskRunnable implements Runnable {
                 return;
             }
             case 20:
-                // case 20 moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-measurement internals)
                 break;
             case 21:
-                // case 21 moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads play-services-measurement internals)
                 break;
             case 22:
                 sendEventToBundle();
@@ -1001,7 +990,6 @@ public final class VaultTaskRunnable implements Runnable {
                 logAutoEvent();
                 return;
             default:
-                // default moved to src/main/left-out/unnamed/VaultTaskRunnable.java (reads HsdpClientImpl (outside SDK) internals)
                 break;
         }
     }

@@ -425,7 +425,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Z3.a((Z3) tgt, v);
                 return;
             default:
-                // default moved to src/main/left-out/unnamed/ViewClickHandler.java (reads myTarget SDK internals)
                 break;
         }
     }

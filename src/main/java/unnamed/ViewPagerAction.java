@@ -35,23 +35,18 @@ public final class ViewPagerAction implements Function0
         final ViewPagerActivity activity = this.activity;
         switch (actionType) {
             default: {
-                // default case moved to src/main/left-out/unnamed/ViewPagerAction.java (names no file declares)
                 return result;
             }
             case 5: {
-                // case 5 moved to src/main/left-out/unnamed/ViewPagerAction.java (names no file declares)
                 return result;
             }
             case 4: {
-                // case 4 moved to src/main/left-out/unnamed/ViewPagerAction.java (names no file declares)
                 return result;
             }
             case 3: {
-                // case 3 moved to src/main/left-out/unnamed/ViewPagerAction.java (names no file declares)
                 return result;
             }
             case 2: {
-                // case 2 moved to src/main/left-out/unnamed/ViewPagerAction.java (names no file declares)
                 return result;
             }
             case 1: {
@@ -68,7 +63,6 @@ public final class ViewPagerAction implements Function0
                 return result;
             }
             case 0: {
-                // case 0 moved to src/main/left-out/unnamed/ViewPagerAction.java (names no file declares)
                 return result;
             }
         }

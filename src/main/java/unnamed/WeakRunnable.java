@@ -109,13 +109,11 @@ public final class WeakRunnable implements Runnable
 
             case 5:
             {
-                // case 5 moved to src/main/left-out/unnamed/WeakRunnable.java (reads Google Mobile Ads SDK internals)
                 return;
             }
 
             default:
             {
-                // default moved to src/main/left-out/unnamed/WeakRunnable.java (reads Google Mobile Ads SDK internals)
                 return;
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.moloco.sdk.acm.d, an internal class of the Moloco ads SDK (its name is obfuscated).
  * The SDK is not served by the registry. Pieces of the SDK were merged into the app's own classes;
- * they use only the members here. No Moloco ad ever loads in this build, so a metric event only gathers its name and tags here; no recorder sends it anywhere.
+ * they use only the members here. No Moloco ad ever loads, so a metric event only gathers its name and tags here; no recorder sends it anywhere.
  */
 package com.moloco.sdk.acm;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.moloco.sdk.internal.b, an internal class of the Moloco ads SDK (its name is obfuscated).
  * The SDK is not served by the registry. Pieces of the SDK were merged into the app's own classes;
- * they use only the members here. No Moloco ad ever loads in this build, so this waits for a view to be attached and then tells its listener once.
+ * they use only the members here. No Moloco ad ever loads, so this waits for a view to be attached and then tells its listener once.
  */
 package com.moloco.sdk.internal;
 

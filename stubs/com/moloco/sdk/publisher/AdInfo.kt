@@ -1,7 +1,7 @@
 /*
  * Stand-in for the top-level function com.moloco.sdk.publisher.createAdInfo of the Moloco ads SDK,
  * which the registry does not serve. The app's files import it as a Kotlin function, so it is
- * written in Kotlin. No Moloco ad ever loads in this build; when called it makes a MolocoAd,
+ * written in Kotlin. No Moloco ad ever loads; when called it makes a MolocoAd,
  * which holds nothing.
  */
 package com.moloco.sdk.publisher

@@ -3,8 +3,8 @@ package dev.in.decode;
 import unnamed.StringUtils;
 
 /**
- * The app's native string decoder and integrity check. Its native library is not part of this tree:
- * it is never loaded, so {@link #loaded} and {@link #valid} stay false, hidden strings stay as they are
+ * The app's native string decoder and integrity check. Nothing loads its native library, so
+ * {@link #loaded} and {@link #valid} stay false, hidden strings stay as they are
  * written, and the integrity check that SplashTask makes stays in force.
  */
 public class Decoder {

@@ -60,8 +60,7 @@ public class NotificationLockDetailActivityTest extends NotificationTestBase {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         settle();
 
-        // The list holds the conversation's message with its text (the rows that show it need the
-        // item layout item_notification_message).
+        // The list holds the conversation's message with its text.
         assertEquals(1, detail.adapter.items.size());
         assertEquals("See you at 8", ((ItemQuery) detail.adapter.items.get(0)).content);
         assertEquals("Alice", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());

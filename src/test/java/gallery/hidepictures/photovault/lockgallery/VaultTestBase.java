@@ -49,7 +49,6 @@ public abstract class VaultTestBase {
         return file;
     }
 
-    /** Idles the main looper until a screen's background load is done (at most about 2 s). */
     /** The vault's background work ends, and what it posted to the screen runs, inside the test that started it. */
     @After
     public void finishVaultWork() throws Exception {
@@ -57,6 +56,7 @@ public abstract class VaultTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Idles the main looper until a screen's background load is done (at most about 2 s). */
     protected static void waitFor(BooleanSupplier loaded) throws InterruptedException {
         for (int i = 0; i < 100 && !loaded.getAsBoolean(); i++) {
             Thread.sleep(20);

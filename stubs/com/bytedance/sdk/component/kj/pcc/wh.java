@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.bytedance.sdk.component.kj.pcc.wh (an internal task queue, obfuscated name) of the Pangle (ByteDance) ads SDK, which the registry does not serve.
  * The app only calls its static b/c bridges, which the SDK runs on its own queues; no
- * instance exists in this build, so they do nothing.
+ * instance exists, so they do nothing.
  */
 package com.bytedance.sdk.component.kj.pcc;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.moloco.sdk.internal.publisher.nativead.b, an internal class of the Moloco ads SDK (its name is obfuscated).
  * The SDK is not served by the registry. Pieces of the SDK were merged into the app's own classes;
- * they use only the members here. No Moloco ad ever loads in this build, so this reference to a member (by name) only holds its receiver and name.
+ * they use only the members here. No Moloco ad ever loads, so this reference to a member (by name) only holds its receiver and name.
  */
 package com.moloco.sdk.internal.publisher.nativead;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.moloco.sdk.internal.services.analytics.b, an internal class of the Moloco ads SDK (its name is obfuscated).
  * The SDK is not served by the registry. Pieces of the SDK were merged into the app's own classes;
- * they use only the members here. No Moloco ad ever loads in this build, so no analytics event is sent anywhere: the members do nothing and give null.
+ * they use only the members here. No Moloco ad ever loads, so no analytics event is sent anywhere: the members do nothing and give null.
  */
 package com.moloco.sdk.internal.services.analytics;
 

@@ -26,7 +26,7 @@ import unnamed.AppCategory;
 import unnamed.AppItem;
 
 /**
- * Home's app list. HomeActivity's own onCreate stops at its signature check in this build, so the
+ * Home's app list. HomeActivity's own onCreate stops at its signature check, so the
  * test starts behind it with the two list pages the screen hands its app list to (LockListView):
  * the unlocked apps under their category headers, and the locked apps.
  */

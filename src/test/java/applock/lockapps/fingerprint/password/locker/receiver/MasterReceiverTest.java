@@ -85,7 +85,7 @@ public class MasterReceiverTest extends ScreenTestBase {
 
     @Test
     public void twoInstallsHeardByTheLockServiceShowTheOffer() {
-        // The offer looks the window manager up under a hidden name (empty in this build): the app's
+        // The offer looks the window manager up under a hidden name (empty here): the app's
         // context answers it with the window service, as a device answers the decoded name.
         WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", windows);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.g, an internal class of the Moloco ads SDK (its name is obfuscated).
  * The SDK is not served by the registry. Pieces of the SDK were merged into the app's own classes;
- * they use only the members here. No Moloco ad ever loads in this build, so this web view is never given an ad to load.
+ * they use only the members here. No Moloco ad ever loads, so this web view is never given an ad to load.
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.a, an internal class of the Moloco ads SDK (its name is obfuscated).
  * The SDK is not served by the registry. Pieces of the SDK were merged into the app's own classes;
- * they use only the members here. No Moloco ad ever loads in this build, so this holds the values it is made with and does nothing else.
+ * they use only the members here. No Moloco ad ever loads, so this holds the values it is made with and does nothing else.
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model;
 
