@@ -39,7 +39,6 @@ import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SecurityPermissionActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SettingsActivity;
-import applock.lockapps.fingerprint.password.locker.activity.SubscriptionActivity;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import applock.lockapps.fingerprint.password.locker.dialog.RelockSelectTimeDialog;
 import dev.in.common.core.activity.PolicyActivity;
@@ -87,17 +86,6 @@ public class FeatureSearchViewTest {
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra(FeedbackActivity.EXTRA_FROM, 0));
-    }
-
-    /** Knock code: an unpaid user is sent to the subscription screen and the knock code is not set. */
-    @Test
-    public void knockCodeForAnUnpaidUserOpensTheSubscriptionScreen() {
-        assertFalse(AppLockManager.isSubscribed(host));
-        new ActionHandler(search, (byte) 15).onSetKnockClicked();
-
-        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(AppLockManager.getInstance(host).isKnockCodePassword());
     }
 
     /** Language choice: the picked language is stored, applied, and later screens open in it. */

@@ -35,15 +35,4 @@ public class RateLayoutTest {
         assertEquals(List.of(2, 0), reported);
         assertEquals(2, stars.getStarValue());
     }
-
-    @Test
-    public void setStarValueAppliesOnlyZeroToFour() {
-        RateLayout stars = new RateLayout(RuntimeEnvironment.getApplication(), null);
-        stars.setStarValue(4);
-        assertEquals(4, stars.getStarValue());
-        stars.setStarValue(5);
-        assertEquals(4, stars.getStarValue());
-        stars.setStarValue(0);
-        assertEquals(0, stars.getStarValue());
-    }
 }

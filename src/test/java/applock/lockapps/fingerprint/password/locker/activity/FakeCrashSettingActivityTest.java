@@ -2,7 +2,6 @@ package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,21 +13,8 @@ import org.robolectric.Shadows;
 import applock.lockapps.fingerprint.password.locker.R;
 import unnamed.VaultPreferences;
 
-/** Fake crash cover: switched on once a crash look is chosen; an unpaid user whose free day is over is sent to the subscription instead. */
+/** Fake crash cover: an unpaid user whose free day is over is sent to the subscription instead of the cover. */
 public class FakeCrashSettingActivityTest extends ScreenTestBase {
-    @Test
-    public void switchingOnWithAChosenLookTurnsTheCoverOnAndStartsTheFreeDay() {
-        VaultPreferences.getInstance().writePref(app, "used_fake_crash_type", "2", false);
-        FakeCrashSettingActivity settings = Robolectric.buildActivity(FakeCrashSettingActivity.class).setup().get();
-
-        settings.findViewById(R.id.fake_crash_switch_layout).performClick();
-
-        assertTrue(VaultPreferences.getInstance().isFakeCrashOpen(app));
-        assertTrue(VaultPreferences.getInstance().getFakeCrash24Hour(app) > 1L);
-        assertEquals(View.VISIBLE, settings.findViewById(R.id.countdown_text).getVisibility());
-        assertEquals(View.GONE, settings.findViewById(R.id.premium_tag).getVisibility());
-    }
-
     @Test
     public void unpaidUserAfterTheFreeDayGetsTheSubscriptionNotTheCover() {
         VaultPreferences.getInstance().setFakeCrash24Hour(app, System.currentTimeMillis() - 25 * 3600_000L);

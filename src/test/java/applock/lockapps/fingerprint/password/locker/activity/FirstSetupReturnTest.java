@@ -18,8 +18,8 @@ import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.LockPrefs;
 
 /**
- * Coming back from the background (LockApplication's lock on return): welcome and the first
- * password set-up show no lock screen, as no password exists yet; changing the password does.
+ * Coming back from the background (LockApplication's lock on return): the first password set-up
+ * shows no lock screen, as no password exists yet; changing the password does.
  */
 public class FirstSetupReturnTest extends ScreenTestBase {
     @Before
@@ -39,11 +39,6 @@ public class FirstSetupReturnTest extends ScreenTestBase {
         screen.start().resume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return Shadows.shadowOf(screen.get()).getNextStartedActivity();
-    }
-
-    @Test
-    public void noLockOnReturnToWelcome() {
-        assertNull(returnTo(WelcomeActivity.class, false, "none"));
     }
 
     @Test

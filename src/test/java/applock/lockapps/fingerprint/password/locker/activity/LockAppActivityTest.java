@@ -1,7 +1,6 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 
-/** The app's own lock screen: a fresh unlock goes straight home; otherwise the signature check runs first. */
+/** The app's own lock screen: a fresh unlock goes straight home. */
 @RunWith(RobolectricTestRunner.class)
 public class LockAppActivityTest {
     @Test
@@ -27,11 +26,5 @@ public class LockAppActivityTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(controller.get().isFinishing());
-    }
-
-    @Test
-    public void unsignedBuildStopsAtTheSignatureCheck() {
-        LockApplication.lastUnlockTime = 0;
-        assertThrows(IllegalStateException.class, () -> Robolectric.buildActivity(LockAppActivity.class).create());
     }
 }

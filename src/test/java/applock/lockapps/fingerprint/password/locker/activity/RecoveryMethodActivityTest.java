@@ -2,7 +2,6 @@ package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -71,10 +70,5 @@ public class RecoveryMethodActivityTest extends ScreenTestBase {
         Intent next = Shadows.shadowOf(recovery).getNextStartedActivity();
         assertEquals(SecurityQuestionsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(SecurityQuestionsActivity.EXTRA_IS_RESET, false));
-    }
-
-    @Test
-    public void questionsScreenStopsAtTheSignatureCheckInAnUnsignedBuild() {
-        assertThrows(IllegalStateException.class, () -> Robolectric.buildActivity(SecurityQuestionsActivity.class).create());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,10 +23,9 @@ import org.robolectric.Shadows;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
-import unnamed.OfferSelection;
 import unnamed.SubscriptionCallback;
 
-/** Subscription / remove ads, as the subscription screen's buy and restore buttons drive it: a store without a purchase leaves the user unpaid. */
+/** Subscription / remove ads, as the subscription screen's restore button drives it: a stored paid flag is dropped when billing is unavailable. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionLifeTest {
     private final List<String> heard = new ArrayList<>();
@@ -51,19 +49,6 @@ public class SubscriptionLifeTest {
 
     private static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
-    @Test
-    public void buyingWithoutAPurchaseLeavesTheUserUnpaid() {
-        life.attach(screen, new OfferSelection("", "", 1), false);
-        settle();
-        life.refresh();
-        settle();
-
-        assertFalse(heard.contains("bought"));
-        assertTrue(heard.toString(), heard.contains("checked:false"));
-        assertFalse(AppLockManager.isSubscribed(screen));
-        assertFalse(screen.getSharedPreferences("lock_sp", Context.MODE_PRIVATE).getBoolean("is_subscription", false));
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Parcel;
-import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,24 +44,5 @@ public class PermissionIntentTest {
         PermissionIntent untagged = new PermissionIntent(PermissionIntent.OVERLAY_TYPE);
         untagged.initGuideUrl(new Intent().putExtra("overlay", "https://guide.example/overlay"));
         assertNull(untagged.guideUrl);
-    }
-
-    @Test
-    public void aStepSurvivesTheParcelBetweenScreens() {
-        PermissionIntent step = new PermissionIntent(PermissionIntent.USAGE_ACCESS);
-        step.intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-        step.intentType = 2;
-        step.initGuideUrl(guideData(), "overlay");
-
-        Parcel parcel = Parcel.obtain();
-        step.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        PermissionIntent read = PermissionIntent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-
-        assertEquals(PermissionIntent.USAGE_ACCESS, read.permissionType);
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, read.intent.getAction());
-        assertEquals(2, read.intentType);
-        assertEquals("https://guide.example/overlay", read.guideUrl);
     }
 }

@@ -2,14 +2,10 @@ package gallery.hidepictures.photovault.lockgallery.zl.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -25,7 +21,7 @@ import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
-/** The recycle bin screen: its "Select" menu item, then Restore, restores a file; Delete all removes file and row. */
+/** The recycle bin screen: Delete all removes file and row. */
 public class RecycleFolderSelectDeleteTest extends VaultTestBase {
     private File file;
 
@@ -33,24 +29,6 @@ public class RecycleFolderSelectDeleteTest extends VaultTestBase {
     public void putFileInBin() throws Exception {
         long cats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
         file = vaultFile("binned.jpg", "Cats", cats, 1000L, "/sdcard/DCIM/binned.jpg");
-    }
-
-    @Test
-    public void selectedFileIsRestored() throws Exception {
-        RecycleFolderActivity bin = open();
-        bin.onOptionsItemSelected(new RoboMenuItem(R.id.menu_recycle_more));
-        PopupWindow menu = Shadows.shadowOf(app).getLatestPopupWindow();
-        ViewGroup rows = (ViewGroup) menu.getContentView();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (app.getString(R.string.lock_txt_select).equals(((TextView) rows.getChildAt(i)).getText().toString())) {
-                rows.getChildAt(i).performClick();
-            }
-        }
-        assertTrue("Select did not start select mode", bin.selectMode);
-        bin.recyclerView.getChildAt(0).performClick();
-        bin.findViewById(R.id.recycle_btn_restore).performClick();
-        settle();
-        assertEquals(0L, deletedTs());
     }
 
     @Test

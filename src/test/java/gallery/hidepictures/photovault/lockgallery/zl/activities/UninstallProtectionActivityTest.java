@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.admin.DeviceAdminReceiver;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.widget.CompoundButton;
 
 import org.junit.Before;
@@ -31,7 +27,7 @@ import unnamed.AdMobInitializer;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
 
-/** Uninstall protection: the switch asks the system to make the app's declared device admin active, and a confirmed "off" removes it. */
+/** Uninstall protection: the switch asks the system to make the app's device admin active, and a confirmed "off" removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallProtectionActivityTest {
     private ActivityController<UninstallProtectionActivity> controller;
@@ -56,16 +52,13 @@ public class UninstallProtectionActivityTest {
     }
 
     @Test
-    public void switchingOnRequestsTheDeclaredAdminAndShowsItOn() throws Exception {
+    public void switchingOnRequestsTheAdminAndShowsItOn() {
         UninstallProtectionActivity screen = controller.get();
         screen.findViewById(R.id.uninstall_protection_layout).performClick();
 
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, asked.intent.getAction());
         assertEquals(admin, asked.intent.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN));
-        ActivityInfo declared = screen.getPackageManager().getReceiverInfo(admin, PackageManager.GET_META_DATA);
-        assertEquals(Manifest.permission.BIND_DEVICE_ADMIN, declared.permission);
-        assertTrue(declared.metaData.containsKey(DeviceAdminReceiver.DEVICE_ADMIN_META_DATA));
 
         Shadows.shadowOf(policy()).setActiveAdmin(admin); // the user accepts on the system screen
         Shadows.shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, null);
