@@ -3,7 +3,7 @@ package unnamed;
 import com.android.billingclient.api.QueryPurchasesParams;
 
 /**
- * Names a stored value and supplies its default: {@link #kind} 1 is a boolean (default false),
+ * Names a stored value and supplies its default: {@link #kind} 1 is a boolean (default true),
  * 2 an int (0), 3 a long (0), 4 a string (""). Built without a name it collects the product type
  * of a purchase query instead ({@link #productType}, {@link #build()}).
  */
@@ -27,7 +27,7 @@ public final class DefaultProvider {
     public Object provideDefault() {
         switch (kind) {
             case 1:
-                return Boolean.FALSE;
+                return Boolean.TRUE;
             case 2:
                 return 0;
             case 3:

@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Process;
+import android.text.format.Formatter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,6 @@ import unnamed.ItemHolder;
 import unnamed.JunkItem2;
 import unnamed.JunkScanViewHolder;
 import unnamed.JunkScanner;
-import unnamed.PreferenceStore;
 import unnamed.StorageRoots;
 
 /**
@@ -90,8 +90,6 @@ public class JunkScanActivityTest extends ScreenTestBase {
         game.applicationInfo = new ApplicationInfo();
         game.applicationInfo.packageName = game.packageName;
         Shadows.shadowOf(app.getPackageManager()).installPackage(game);
-        // The cleaner deletes only with its delete setting on (see PreferenceStore.DELETE_JUNK_KEY).
-        PreferenceStore.get(app).writeBoolean("delete_junk", true);
         File cache = file("Android/data/com.example.game/cache/img.bin", 700);
         File log = file("Download/app.log", 1000);
         File tmp = file("Documents/c.tmp", 500);
@@ -144,6 +142,7 @@ public class JunkScanActivityTest extends ScreenTestBase {
         assertEquals(4, clean.cleanedCount);
         assertTrue(clean.animationDone);
         assertEquals(app.getString(R.string.junk_cleaned_count, "4"), clean.binding.tvCleanCount.getText().toString());
+        assertEquals(Formatter.formatFileSize(app, 700L + 1000L + 500L + 300L), clean.binding.sizeText.getText().toString());
     }
 
     /** The header row of the group that holds a path, as the list shows it. */
