@@ -59,7 +59,7 @@ class JunkScanViewModel(application: Application) : AndroidViewModel(application
                         return Unit
                     }
                 })
-                CacheSizeScanner(this@JunkScanViewModel, false) { }.run()
+                CacheSizeScanner(this@JunkScanViewModel, false, ::finishScan).run()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -84,7 +84,6 @@ class JunkScanViewModel(application: Application) : AndroidViewModel(application
     }
 
     override fun onScanFinished(totalSize: Long, callback: (Long) -> Unit) {
-        finishScan(totalSize)
         callback(totalSize)
     }
 
