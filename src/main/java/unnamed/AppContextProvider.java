@@ -44,6 +44,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.DeflaterOutputStream;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -969,5 +972,14 @@ public abstract class AppContextProvider implements zzagn {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /**
+     * A channel of capacity (Integer.MAX_VALUE: unlimited) whose senders wait while it is full;
+     * defaults (6) says that its overflow (null here) and undelivered-element handling are the
+     * defaults.
+     */
+    public static Channel createChannel(int capacity, int defaults, Object overflow) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
 }

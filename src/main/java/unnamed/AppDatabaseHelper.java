@@ -19,13 +19,13 @@ public final class AppDatabaseHelper extends ManagedSQLiteOpenHelper {
     public static final ConfigHolder versionTwoTypes = new ConfigHolder((byte) 10);
     public static final ConfigHolder versionThreeTypes = new ConfigHolder((byte) 24);
     /**
-     * Static slots for shared helpers; the holder fills tertiaryInstance.
+     * Static slots for shared helpers; nothing in this class assigns them.
      */
     public static AppDatabaseHelper primaryInstance;
     public static AppDatabaseHelper secondaryInstance;
     public static AppDatabaseHelper tertiaryInstance;
     /** Opens the residual-rules database of the junk scan ("r", see ResidualScanner). */
-    public static final Holder holder = new Holder();
+    public static final Holder holder = new Holder("r", (byte) 2);
     // Selects which set of tables onCreate builds.
     public final byte version;
 
@@ -70,13 +70,22 @@ public final class AppDatabaseHelper extends ManagedSQLiteOpenHelper {
         }
     }
 
-    /** Keeps the residual-rules database's helper (the third layout) in tertiaryInstance. */
+    /** Keeps the helper of a rules database of the junk scan: its file name and its layout (variant). */
     public static final class Holder {
+        private final String name;
+        private final byte variant;
+        private AppDatabaseHelper instance;
+
+        public Holder(String name, byte variant) {
+            this.name = name;
+            this.variant = variant;
+        }
+
         public synchronized AppDatabaseHelper getInstance(Context context) {
-            if (tertiaryInstance == null) {
-                tertiaryInstance = new AppDatabaseHelper(context, "r", null, 1, (byte) 2);
+            if (instance == null) {
+                instance = new AppDatabaseHelper(context, name, null, 1, variant);
             }
-            return tertiaryInstance;
+            return instance;
         }
     }
 

@@ -39,6 +39,7 @@ class AppScanContinuation(
             is LogFileRecord -> row(scanner.logItem, fileRow(scanner, value))
             is TmpFileRecord -> row(scanner.residualItem, fileRow(scanner, value))
             is ApkFileRecord -> row(scanner.apkItem, ApkItem(File(value.path), scanner.application().packageManager))
+            is JunkInfo -> row(scanner.cacheItem, JunkItemBuilder(value.path, value.name, value.size, icon(scanner)))
             // An empty folder is listed unchecked: it is only cleaned when it is ticked.
             is File -> row(scanner.ramItem, JunkItemBuilder(value.absolutePath, value.name, 0L, icon(scanner)).apply { checked = false })
             else -> Flow4 { }

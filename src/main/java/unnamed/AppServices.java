@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Collection;
+import java.util.Locale;
 import java.util.Set;
 
 /** Small helpers shared by the data, color and sharing code. */
@@ -55,6 +56,11 @@ public final class AppServices {
     /** The app's row in the notification lock list, or null when it is not listed (DatabaseQuery kind 12). */
     public static MediaItem findApp(String packageName) {
         return (MediaItem) ListUtils.performBlocking(getRepository().database, true, false, new DatabaseQuery(packageName, (byte) 12));
+    }
+
+    /** The key of a folder's path below the storage root; the rules keep their keys in lower case. */
+    public static String encodeKey(String path) {
+        return path.toLowerCase(Locale.ROOT);
     }
 
     public static void checkMainThread() {

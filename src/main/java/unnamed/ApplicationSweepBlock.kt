@@ -1,19 +1,19 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The ad step of the junk scan (the group of JunkScanner.cacheItem). Ad junk is found by the
- * first commit's ad rules (scanJunkFolders in SuspendTask3.kt, outside the build: its rules
- * database and half of its helpers are not in the tree), so this step finds nothing yet; its
- * completion still marks the group scanned. The second argument is the caller's continuation slot
- * and is not used.
+ * The ad step of the junk scan (the group of JunkScanner.cacheItem): hands on each folder that
+ * scanJunkFolders finds by the ad rules, as a JunkInfo. The second argument is the caller's
+ * continuation slot and is not used.
  */
 class ApplicationSweepBlock(
-    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : suspend (ValueEmitter) -> Unit {
 
     override suspend fun invoke(emitter: ValueEmitter) {
+        scanJunkFolders(context).invoke(FlowCollector { emitter.emit(it) })
     }
 }

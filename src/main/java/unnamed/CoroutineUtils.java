@@ -7,6 +7,8 @@ import java.io.File;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
@@ -81,6 +83,12 @@ public final class CoroutineUtils {
             }
         }
         return total;
+    }
+
+    /** The values of flow, collected on dispatcher. */
+    public static Flow3 onDispatcher(Flow3 flow, CoroutineContext dispatcher) {
+        return (collector, continuation) -> BuildersKt.withContext(dispatcher,
+                (scope, inner) -> flow.collect(collector, (Continuation) inner), continuation);
     }
 
     /** Cancels a job with [cause] (a default cancellation when null). */

@@ -31,6 +31,12 @@ object JunkCleanStats {
     val av: String by PreferenceDelegate(5, RequestKey("av"), "", false)
     val cv: String by PreferenceDelegate(5, RequestKey("cv"), "", false)
     var rv: String by PreferenceDelegate(5, RequestKey("rv"), "", false)
+    /**
+     * Opens the ad-rules database of the junk scan (scanJunkFolders, see EntryQueries) under the
+     * name that its check (TextUtil.isValid) installs it by, which the code keeps hidden.
+     */
+    @JvmField
+    val instanceHolder = AppDatabaseHelper.Holder("", 0)
 
     @JvmStatic
     fun putWithUpdateTime(

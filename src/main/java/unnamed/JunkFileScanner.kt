@@ -27,11 +27,11 @@ internal class JunkFileScanner(private val context: Context) {
                             // Keys are the encoded path relative to the root. If two roots share a
                             // relative path, the later root's full path overwrites the earlier
                             // one.
-                            all[ResidualScanner.encodeKey("/$str")] = "$it/$str"
+                            all[AppServices.encodeKey("/$str")] = "$it/$str"
                             val list = File("$it/$str").list()
                             if (list != null && list.isNotEmpty()) {
                                 for (child in list) {
-                                    all[ResidualScanner.encodeKey("/" + str + "/" + child)] = "$it/$str/$child"
+                                    all[AppServices.encodeKey("/" + str + "/" + child)] = "$it/$str/$child"
                                 }
                             }
                         }

@@ -11,15 +11,11 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.withContext
 
 /**
  * Each slot holds either shape parts or junk-scan objects, depending on the constructor used.
- * Mode 1 fills them with Material shape parts (toScanState, which read them, is outside the build:
- * ShapeSpec has no fourth edge). getItems, runScanPipeline and the collect and emit methods work
- * only after any other mode; otherwise their casts throw ClassCastException.
+ * Mode 1 fills them with Material shape parts. getItems, runScanPipeline and the collect and emit
+ * methods work only after any other mode; otherwise their casts throw ClassCastException.
  */
 class JunkScanner {
     @JvmField var application: Any? = null
@@ -163,9 +159,9 @@ class JunkScanner {
             Flow4(ApplicationScanBlock(context, null)),
             ScanCompletionContinuation(this, null, 1.toByte())
         )
-        val gmsChannel = Channel<CachedFile?>(Channel.UNLIMITED)
+        val gmsChannel = AppContextProvider.createChannel(Int.MAX_VALUE, 6, null)
         val gmsProgress = AtomicInteger()
-        val gmsFlow = onDispatcher(
+        val gmsFlow = CoroutineUtils.onDispatcher(
             FlowBuilder.withConcurrency(MergedFlow(ChannelSender(gmsChannel), ChannelCollector(gmsProgress, gmsChannel, null, 0.toByte()), 2.toByte()), 2),
             DefaultDispatcher.pool
         )
@@ -173,7 +169,7 @@ class JunkScanner {
             MergedFlow(SuspendTask3(context, gmsProgress, gmsChannel, null, 2.toByte()), gmsFlow),
             ScanCompletionContinuation(this, null, 2.toByte())
         )
-        val appsChannel = Channel<CachedFile?>(Channel.UNLIMITED)
+        val appsChannel = AppContextProvider.createChannel(Int.MAX_VALUE, 6, null)
         val appsProgress = AtomicInteger()
         // App scanning collects from its channel with up to 8 concurrent workers, while the
         // channel in step 2 uses 2.
@@ -181,7 +177,7 @@ class JunkScanner {
         // Only this step receives startTime, so its collector is the one that can measure elapsed
         // scan time.
         steps[3] = DeferredStep(
-            MergedFlow(SuspendTask3(context, appsProgress, appsChannel, null, 11.toByte()), appsFlow),
+            MergedFlow(SwitchingCoroutine(context, appsProgress, appsChannel, null, 11.toByte()), appsFlow),
             TimedScanCollector(startTime, this, null)
         )
         steps[4] = DeferredStep(
@@ -190,19 +186,13 @@ class JunkScanner {
         )
         // limits[0] caps how many of the five steps run at once. limits[1] caps the merged flow
         // that also carries the extra continuation.
-        val stepsFlow = FlowBuilder.withConcurrency(Flow4 { steps.forEach { emit(it) } }, limits[0])
+        val stepsFlow = FlowBuilder.withConcurrency(StreamWrapper(steps, 3.toByte()), limits[0])
         val mergedFlow = FlowBuilder.withConcurrency(
             MergedFlow(stepsFlow, AppScanContinuation(this, null, 3.toByte()), 2.toByte()),
             limits[1]
         )
-        val dispatchedFlow = onDispatcher(mergedFlow, DefaultDispatcher.pool)
+        val dispatchedFlow = CoroutineUtils.onDispatcher(mergedFlow, DefaultDispatcher.pool)
         return Flow4(QueryCacheContinuation(dispatchedFlow, null, 18.toByte()))
-    }
-
-    /** flow, collected on dispatcher. */
-    private fun onDispatcher(flow: Flow3, dispatcher: CoroutineDispatcher): Flow3 = Flow4 {
-        val collector = this
-        withContext(dispatcher) { flow.collect(collector) }
     }
 
     /**

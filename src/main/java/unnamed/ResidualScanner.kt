@@ -1,7 +1,6 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
-import java.util.Locale
 
 /**
  * The residual-rules query of the junk scan (JunkFileScanner, which also locks on this class while
@@ -34,11 +33,5 @@ class ResidualScanner(
             }
         }
         return rules
-    }
-
-    companion object {
-        /** The key of a folder's path below the storage root; the rules keep their keys in lower case. */
-        @JvmStatic
-        fun encodeKey(path: String): String = path.lowercase(Locale.ROOT)
     }
 }

@@ -1,26 +1,12 @@
 package unnamed
 
-import toast.ToastUtil
 import android.content.Context
-import android.graphics.Bitmap
-import android.net.Uri
 import android.text.TextUtils
-import android.view.View
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import applock.lockapps.fingerprint.password.locker.activity.ThemeActivity
-import applock.lockapps.fingerprint.password.locker.dialog.BottomLoadDialog
 import java.io.File
 import java.util.regex.Pattern
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
 fun scanJunkFolders(context: Context): suspend FlowCollector<JunkInfo>.() -> Unit = scan@{
@@ -40,7 +26,7 @@ fun scanJunkFolders(context: Context): suspend FlowCollector<JunkInfo>.() -> Uni
         return@scan
     }
     val defaultNames = stats.getInstance(context.applicationContext).use(NameQueries("", 0)) as Map<Long, String>?
-    var sortLanguage = Languages.getSortLanguage(LanguageSet.current)
+    var sortLanguage = BinarySearchUtil.findLanguageKey(Languages.defaultLocale)
     var lang = ""
     if (sortLanguage.compareTo("", ignoreCase = true) != 0) {
         if (sortLanguage.compareTo("", ignoreCase = true) != 0 && sortLanguage.compareTo("", ignoreCase = true) != 0) {
@@ -56,7 +42,7 @@ fun scanJunkFolders(context: Context): suspend FlowCollector<JunkInfo>.() -> Uni
         }
     }
     val localNames = stats.getInstance(context.applicationContext).use(NameQueries(lang, 0)) as Map<Long, String>?
-    val provider = PrefsBaseHelper.roots(context)
+    val provider = StorageRoots.list(context).map { it as String }
     for (entry in entries) {
         val key = entry.pathKey
         val id = entry.id
@@ -91,7 +77,7 @@ fun scanJunkFolders(context: Context): suspend FlowCollector<JunkInfo>.() -> Uni
                             for (storageRoot in PathCache.rootDirs) {
                                 val dir = File(storageRoot + path)
                                 if (dir.exists() && dir.isDirectory) {
-                                    val children = dir.listFiles(FileFilters(0))
+                                    val children = dir.listFiles(FileFilterByMode(0))
                                     if (children != null && children.isNotEmpty()) {
                                         for (child in children) {
                                             val absolutePath = child.absolutePath
@@ -159,7 +145,7 @@ fun scanJunkFolders(context: Context): suspend FlowCollector<JunkInfo>.() -> Uni
             junkInfo.path = ""
             junkInfo.size = 0L
             junkInfo.name = ""
-            DelayRunner.log("adJunkScanner:   $h")
+            DebugLog.log("adJunkScanner:   $h")
             if (h.length != 0) {
                 val file = File(h)
                 val size = CoroutineUtils.size(file)
@@ -180,67 +166,5 @@ fun scanJunkFolders(context: Context): suspend FlowCollector<JunkInfo>.() -> Uni
                 }
             }
         }
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-fun ThemeFragment.openCompressedImage(
-    context: ThemeActivity,
-    uri: Uri
-): suspend CoroutineScope.() -> Unit = {
-    val bitmapHolder = Ref.ObjectRef<Bitmap?>()
-    val workHolder = Ref.ObjectRef<Any?>()
-    val errorHolder = Ref.IntRef()
-    errorHolder.element = -1
-    val dialog = BottomLoadDialog(R())
-    dialog.messageView.setText(dialog.context.getString(2131887163))
-    dialog.show()
-    withContext(
-        Dispatchers.IO,
-        ThemeImageLoader(workHolder, context, uri, errorHolder, bitmapHolder, null) as suspend CoroutineScope.() -> Any?
-    )
-    if (dialog.isShowing) {
-        dialog.dismiss()
-    }
-    if (errorHolder.element != -1) {
-        ToastUtil.show(context, context.resources.getString(errorHolder.element))
-    }
-    val bitmap = bitmapHolder.element
-    if (bitmap != null) {
-        if (isPreviewReady) {
-            showPreviewImage(bitmap)
-        } else {
-            pendingPreviewImage = bitmap
-        }
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-fun runRecomposeWithDurationScale(
-    durationScale: DurationScaleHolder?,
-    recomposer: RecomposeRunner,
-    owner: LifecycleOwner,
-    observer: LifecycleObserver,
-    rootView: View
-): suspend CoroutineScope.() -> Unit = {
-    var scaleJob: Job? = null
-    try {
-        scaleJob = if (durationScale != null) {
-            val scaleFlow = AnimationScales.flowFor(rootView.context.applicationContext)
-            val floatValue = (scaleFlow.value as Number).toFloat()
-            durationScale.scaleState.value = floatValue
-            launch(block = ScaleCollectors(scaleFlow, durationScale, null, 3) as suspend CoroutineScope.() -> Unit)
-        } else {
-            null
-        }
-        val loop = RecomposeLoop(recomposer, null)
-        val frameClock = FrameClocks.frameClockOf(currentCoroutineContext())
-        withContext(
-            recomposer.frameClockContext,
-            RecompositionBlock(recomposer, loop, frameClock, null) as suspend CoroutineScope.() -> Any?
-        )
-    } finally {
-        scaleJob?.cancel()
-        owner.lifecycle.removeObserver(observer)
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.zennolix.common.db.NewThemeInfoDb;
 
 import applock.lockapps.fingerprint.password.locker.activity.CreateAndEditGroupActivity;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,13 +14,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Coroutine bodies told apart by kind. Kind 5 saves the group edited in CreateAndEditGroupActivity
  * (first: the editor, second: the SerializableFlag that is set for a new group, third: the group):
  * the group takes the editor's selected apps as its comma-separated package list, a new group is
- * inserted, an existing one updated, then the editor closes on the main thread.
- * It has no other kind (JunkScanner, which stays out of the build, makes a kind 11 that is not here).
+ * inserted, an existing one updated, then the editor closes on the main thread. Kind 11 starts the
+ * junk scan's walk for log, tmp and apk files (first: the context, second: the walk's pending count,
+ * third: its channel): the storage roots go into the channel (SuspendTask3.queueRoots).
  */
 public final class SwitchingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -44,6 +50,11 @@ public final class SwitchingCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 11) {
+            ResultKt.throwOnFailure(result);
+            SuspendTask3.queueRoots((Context) first, (AtomicInteger) second, (SendChannel) third);
+            return Unit.INSTANCE;
+        }
         if (kind != 5) {
             throw new IllegalStateException("SwitchingCoroutine has no kind " + kind);
         }

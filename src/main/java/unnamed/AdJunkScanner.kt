@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The ad step of the junk scan (scanJunkFolders) holds this object's lock while it checks its rules
+ * database.
+ */
+object AdJunkScanner
