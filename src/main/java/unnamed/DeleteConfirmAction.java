@@ -3,8 +3,8 @@ package unnamed;
 import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
 
 /**
- * The answer of the delete dialog of the media viewer: confirm deletes the current medium
- * (into the recycle bin, or for good from it); cancel forgets the closed dialog.
+ * The answer of the delete dialog of the media viewer: confirm moves the current medium into the
+ * recycle bin; the other button deletes it for good.
  */
 public final class DeleteConfirmAction implements DialogCallback {
     private final ViewPagerActivity activity;
@@ -24,5 +24,6 @@ public final class DeleteConfirmAction implements DialogCallback {
     @Override
     public void dismissDialog() {
         activity.deleteDialog = null;
+        activity.performDelete();
     }
 }

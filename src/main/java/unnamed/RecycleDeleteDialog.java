@@ -11,9 +11,10 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 /**
  * The confirmation of the vault's destructive actions (delete, empty the recycle bin): title,
- * message, an optional tip (R.id.dialog_tip, set by the caller) and two buttons. The confirm
- * button goes to clickHandler when one is set (onPositive / onNegative), else to onConfirm
- * (runAction / dismissDialog). dismissCallback hears every dismissal.
+ * message, an optional tip (R.id.dialog_tip, set by the caller) and two buttons: the cancel
+ * button shows the first button text, the confirm button the second. The confirm button goes to
+ * clickHandler when one is set (onPositive / onNegative), else to onConfirm (runAction /
+ * dismissDialog). dismissCallback hears every dismissal.
  */
 public class RecycleDeleteDialog extends Dialog {
     public final View contentView;
@@ -22,15 +23,15 @@ public class RecycleDeleteDialog extends Dialog {
     public final TextView confirmButton;
     public final TextView cancelButton;
     public DialogCallback onConfirm;
-    /** For the vault: the confirm button deletes for good, the other moves to the recycle bin. */
+    /** For the vault: the confirm button moves to the recycle bin, the other deletes for good. */
     public VaultDeleteListener actionListener;
     public DialogContext clickHandler;
     public DismissCallback dismissCallback;
     /** Text color of the cancel button; 0 keeps the layout's. */
     public int buttonTextColor;
 
-    public RecycleDeleteDialog(Activity activity, String title, String message, String confirmText,
-                               String cancelText, int confirmBackgroundRes, boolean cancelable) {
+    public RecycleDeleteDialog(Activity activity, String title, String message, String cancelText,
+                               String confirmText, int confirmBackgroundRes, boolean cancelable) {
         super(activity);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_recycle_delete);
@@ -57,7 +58,7 @@ public class RecycleDeleteDialog extends Dialog {
                 onConfirm.runAction();
             }
             if (actionListener != null) {
-                actionListener.onDeleteVault();
+                actionListener.onMoveToRecycle();
             }
         });
         cancelButton.setOnClickListener(v -> {
@@ -70,7 +71,7 @@ public class RecycleDeleteDialog extends Dialog {
                 onConfirm.dismissDialog();
             }
             if (actionListener != null) {
-                actionListener.onMoveToRecycle();
+                actionListener.onDeleteVault();
             }
         });
         setOnDismissListener(new DismissListener3(this, (byte) 1));

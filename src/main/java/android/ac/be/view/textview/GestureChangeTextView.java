@@ -1,6 +1,7 @@
 package android.ac.be.view.textview;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,8 +41,9 @@ public class GestureChangeTextView extends AppCompatTextView {
 
     /**
      * With error set, shows the error text (the too-few-dots one when tooShort is set and known)
-     * and shakes when animate is set. Without error, a view that shows an error goes back to
-     * empty; other texts stay. A preview pad (NORMAL mode) shows no errors.
+     * and shakes when animate is set. Without error, a view that still shows that error text goes
+     * back to empty; other texts (one the lock screen set since) stay. A preview pad (NORMAL mode)
+     * shows no errors.
      */
     public void applyState(LockState mode, boolean error, boolean tooShort, boolean animate) {
         if (mode == LockState.NORMAL) {
@@ -58,7 +60,9 @@ public class GestureChangeTextView extends AppCompatTextView {
             }
         } else if (showingError) {
             showingError = false;
-            setText("");
+            if (TextUtils.equals(getText(), unlockErrorText) || TextUtils.equals(getText(), connectionErrorText)) {
+                setText("");
+            }
         }
     }
 }

@@ -136,7 +136,7 @@ public class InitLockPasswordActivity extends AppContext3 implements View.OnClic
         boolean typeFixed = intent.getBooleanExtra(EXTRA_PATTERN, false) || intent.getBooleanExtra(EXTRA_PIN, false);
         switchTypeView.setVisibility(typeFixed ? View.GONE : View.VISIBLE);
         switchTypeView.setOnClickListener(this);
-        titleView.setText(firstSetup ? R.string.set_password_title : R.string.set_app_lock_option_3);
+        titleView.setText(firstSetup ? R.string.set_password_title : groupMode ? R.string.st_group_password_title : R.string.st_change_password);
 
         View root = findViewById(R.id.init_root);
         if (root != null) {

@@ -359,7 +359,7 @@ public class ViewPagerActivity extends AppContext implements ViewPager.OnPageCha
         removeCurrent(item);
     }
 
-    /** Deletes the current medium of the recycle bin for good: its file and its row. */
+    /** Deletes the current medium for good: its file and its row (outside the bin, also its count in its folder). */
     public final void performDelete() {
         final MediaItem2 item = getCurrentMedia();
         if (item == null) {
@@ -370,6 +370,9 @@ public class ViewPagerActivity extends AppContext implements ViewPager.OnPageCha
         VaultFolders.executor.execute(() -> {
             new File(path).delete();
             MediaUtils2.getMediaDao(getApplicationContext()).deleteByPath(path);
+            if (!isRecycleMode) {
+                VaultFolders.decrementFolderMediaCount(item.folderId);
+            }
             runOnUiThread(() -> deletedPaths.remove(path));
         });
         removeCurrent(item);

@@ -67,7 +67,7 @@ public class UninstallProtectionActivity extends AppContext {
         protectionSwitch.setChecked(true);
         RecycleDeleteDialog dialog = new RecycleDeleteDialog(this,
                 getString(R.string.uninstall_protection_off_title), getString(R.string.uninstall_protection_off_desc),
-                getString(R.string.uninstall_protection_off_confirm), getString(2131886411),
+                getString(R.string.dialog_cancel), getString(R.string.uninstall_protection_off_confirm),
                 R.drawable.bg_recycle_delete_selector, true);
         dialog.onConfirm = new DialogCallback() {
             @Override

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zennolix.common.db.NewThemeInfoDb;
 import java.time.Duration;
@@ -23,7 +24,7 @@ import unnamed.AppItem;
 import unnamed.AppLockManager;
 import unnamed.LockGroupInfo;
 
-/** Lock groups: a group made on the group screens (name, apps, own PIN) is stored through the app's DAO. */
+/** Lock groups: a group made on the group screens (name, apps, own PIN, its set-up and editor row titled for it) is stored through the app's DAO. */
 public class CreateAndEditGroupActivityTest extends ScreenTestBase {
     private static final String PKG = "com.example.notes";
 
@@ -65,10 +66,12 @@ public class CreateAndEditGroupActivityTest extends ScreenTestBase {
 
         editor.get().findViewById(R.id.set_pwd_bt).performClick();
         InitLockPasswordActivity pin = Robolectric.buildActivity(InitLockPasswordActivity.class, next(editor.get())).setup().get();
+        assertEquals("Set the group's password", pin.titleView.getText().toString());
         LockPad.chooseType(pin, 1);
         LockPad.type(pin.findViewById(R.id.keyboard_layout), "1357");
         LockPad.type(pin.findViewById(R.id.keyboard_layout), "1357");
         editor.pause().resume();
+        assertEquals("Password set", ((TextView) editor.get().findViewById(R.id.password_type_title)).getText().toString());
         // fingerprint on, face off: each switch is saved as its own flag
         androidx.appcompat.widget.SwitchCompat fingerprint = editor.get().findViewById(R.id.fingerprint_unlock_sw);
         androidx.appcompat.widget.SwitchCompat face = editor.get().findViewById(R.id.face_id_sw);

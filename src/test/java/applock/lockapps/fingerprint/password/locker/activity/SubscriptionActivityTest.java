@@ -9,6 +9,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import applock.lockapps.fingerprint.password.locker.R;
 import unnamed.AppLockManager;
 
-/** Subscription screen: it opens for an unpaid user with its plans and the titles over them; leaving it offers the trial. */
+/** Subscription screen: it opens for an unpaid user with its plans and the titles over them; leaving it offers the trial; a failed subscribe says so. */
 public class SubscriptionActivityTest extends ScreenTestBase {
     private static String text(SubscriptionActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -58,6 +60,19 @@ public class SubscriptionActivityTest extends ScreenTestBase {
 
         assertFalse(offer.isShowing());
         assertTrue(screen.isFinishing());
+        assertFalse(AppLockManager.isSubscribed(screen));
+    }
+
+    /** Subscribing while the store sells nothing: the screen says the subscription failed, and the user stays unpaid. */
+    @Test
+    public void subscribingWithoutTheStoreSaysItFailed() {
+        SubscriptionActivity screen = open();
+        screen.findViewById(R.id.subscription_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertTrue(failed.isShowing());
+        assertEquals("Subscription failed", ((TextView) failed.findViewById(R.id.send_code_title)).getText().toString());
         assertFalse(AppLockManager.isSubscribed(screen));
     }
 }

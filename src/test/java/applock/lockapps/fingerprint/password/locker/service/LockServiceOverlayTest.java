@@ -15,7 +15,7 @@ import unnamed.LockPrefs;
 
 /**
  * The lock service's overlay lock: it tells the user what to enter (the PIN tip over a PIN pad, the pattern tip over
- * a pattern) and takes the PIN on its pad: a wrong one counts a try, the right one unlocks the app.
+ * a pattern) and takes the PIN on its pad: a wrong one counts a try and asks for another, the right one unlocks the app.
  */
 public class LockServiceOverlayTest extends LockServiceTestBase {
     @Test
@@ -30,6 +30,7 @@ public class LockServiceOverlayTest extends LockServiceTestBase {
         assertEquals("Enter your PIN", lock.actionTipView.getText().toString());
 
         type(lock, "9999");
+        assertEquals("Unlock failed. Try again.", lock.errorTipView.getText().toString());
         assertTrue(lock.failedAttempts > 0);
         assertTrue(AppLockManager.getUnlockErrorCount(app) > 0);
         assertFalse(service.unlockedPackages.containsKey(PKG));

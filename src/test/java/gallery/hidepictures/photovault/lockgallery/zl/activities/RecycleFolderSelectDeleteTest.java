@@ -2,10 +2,13 @@ package gallery.hidepictures.photovault.lockgallery.zl.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.io.File;
 
@@ -21,7 +24,7 @@ import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
-/** The recycle bin screen: Delete all removes file and row. */
+/** The recycle bin screen: Delete all removes file and row; the delete dialog's Cancel leaves them. */
 public class RecycleFolderSelectDeleteTest extends VaultTestBase {
     private File file;
 
@@ -39,6 +42,22 @@ public class RecycleFolderSelectDeleteTest extends VaultTestBase {
         settle();
         assertFalse("the file is still there", file.exists());
         assertEquals(-1L, deletedTs());
+    }
+
+    /** The delete dialog's other button, Cancel, leaves the file in the bin. */
+    @Test
+    public void deleteDialogCancelLeavesTheFile() throws Exception {
+        RecycleFolderActivity bin = open();
+        bin.onOptionsItemSelected(new RoboMenuItem(R.id.menu_recycle_delete));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Delete", ((TextView) dialog.findViewById(R.id.dialog_confirm)).getText().toString());
+        TextView cancel = dialog.findViewById(R.id.dialog_cancel);
+        assertEquals("Cancel", cancel.getText().toString());
+        cancel.performClick();
+        settle();
+        assertFalse(dialog.isShowing());
+        assertTrue("the file is gone", file.exists());
+        assertEquals(1000L, deletedTs());
     }
 
     private RecycleFolderActivity open() throws Exception {
