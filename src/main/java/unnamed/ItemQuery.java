@@ -39,14 +39,16 @@ public class ItemQuery {
     public String groupKey;
     public String groupName;
     public Object groupInfo;
-    public String key;
     public Object value;
 
     public ItemQuery() {
     }
 
-    /** The status-bar key of the notification this row came from, or null if none was kept. */
+    /**
+     * The status-bar key of the notification this row came from (stored as extendStr1), or null
+     * if none was kept.
+     */
     public String getKey() {
-        return key;
+        return extendStr1;
     }
 }

@@ -81,7 +81,7 @@ public final class NotificationParser {
                 String template = notification.extras.getString("android.template");
 
                 item.packageName = sbn.getPackageName();
-                item.key = sbn.getKey();
+                item.extendStr1 = sbn.getKey();
                 // The expanded text is used by default. The package named on the next line, and
                 // any template that is not BigTextStyle, fall back to android.text.
                 String tempStyle = "android.bigText";

@@ -23,6 +23,8 @@ public class OnboardingParams implements Parcelable {
     public int stepType;
     public Intent fallbackIntent;
     public String fallbackName;
+    /** The step's own web guide page, which the guide screen opens. */
+    public String url;
 
     public OnboardingParams(int permissionType) {
         this.permissionType = permissionType;
@@ -41,6 +43,7 @@ public class OnboardingParams implements Parcelable {
         stepType = source.readInt();
         fallbackIntent = source.readParcelable(Intent.class.getClassLoader());
         fallbackName = source.readString();
+        url = source.readString();
     }
 
     /** Settings screen to open when the main one cannot be started, with its name. */
@@ -67,6 +70,7 @@ public class OnboardingParams implements Parcelable {
         dest.writeInt(stepType);
         dest.writeParcelable(fallbackIntent, flags);
         dest.writeString(fallbackName);
+        dest.writeString(url);
     }
 
     public static final Creator<OnboardingParams> CREATOR = new Creator<OnboardingParams>() {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
@@ -22,7 +23,7 @@ import applock.lockapps.fingerprint.password.locker.service.LockService;
  * 0 / 4 listen to the gravity (or acceleration) sensor for flip-to-relock, when it is on;
  * 1 detach the lock view that removeLockView hid a moment ago;
  * 2 (onCreate, main thread) register the receivers and start watching the foreground app;
- * 3 (onCreate, background) load the locked apps and the launcher packages;
+ * 3 (onCreate, background) load the locked apps and the system's uninstall screen activities;
  * 5 stop listening to the sensor;
  * 6 (the service's thread, on one of the app's own broadcasts) schedule the screen-off job;
  * 7 a second after the recent-apps key: its press count starts over.
@@ -176,8 +177,7 @@ public final class ServiceRunnable implements Runnable {
                 manager.setManagedAppList(apps);
             }
         }
-        Intent home = new Intent(Intent.ACTION_MAIN);
-        home.addCategory(Intent.CATEGORY_HOME);
-        service.collectLauncherPackages(home);
+        service.collectLauncherPackages(new Intent(Intent.ACTION_DELETE,
+                Uri.parse("package:" + context.getPackageName())));
     }
 }

@@ -81,8 +81,7 @@ public class AppGuideActivity extends AppCompatActivity {
                 }
             }
         });
-        // The guide page is the local one; its steps are filled in when it has loaded.
-        this.url = guideUrl;
+        this.url = params.url;
         webView.loadUrl(url);
     }
 

@@ -26,7 +26,10 @@ import unnamed.LockPrefs;
 import unnamed.OnboardingParams;
 import unnamed.PermissionGuide;
 
-/** Lock permissions, vendor auto-start step: the guide page's "go to settings" opens the step's screen and the step counts as granted. */
+/**
+ * Lock permissions, vendor auto-start step: the guide opens the step's own page, whose "go to settings" opens the
+ * step's screen, and the step counts as granted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppGuideActivityTest {
     private OnboardingParams step;
@@ -39,6 +42,7 @@ public class AppGuideActivityTest {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         step = new OnboardingParams(2);
         step.intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + pkg));
+        step.url = "https://permissions.example/guide/autostart";
         // The auto-start step as the fetched guide data describes it for this device.
         PermissionGuide.getInstance().autoStartPermission = step;
     }
@@ -52,7 +56,7 @@ public class AppGuideActivityTest {
     public void goToSettingOpensTheStepAndRecordsItGranted() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AppGuideActivity.class).putExtra("permissionIntent", step);
         AppGuideActivity guide = Robolectric.buildActivity(AppGuideActivity.class, open).setup().get();
-        assertEquals("file:///android_asset/index.html", Shadows.shadowOf(guide.webView).getLastLoadedUrl());
+        assertEquals(step.url, Shadows.shadowOf(guide.webView).getLastLoadedUrl());
         assertFalse(UsageChecker.getInstance().hasAutoStartPermission(guide));
 
         new GuideJsBridge(guide).goToSetting();

@@ -1,15 +1,19 @@
 package com.talvelor.notification.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -42,11 +46,8 @@ public class NotificationLockDetailActivityTest extends NotificationTestBase {
         Thread.setDefaultUncaughtExceptionHandler(previous);
     }
 
-    @Test
-    public void caughtNotificationOpensInConversationWithItsTextAndIsRead() throws Exception {
-        catchLockedNotification(PKG, "Chat", "Alice", "See you at 8");
-        assertEquals(1, storedRows(PKG, true));
-
+    /** The conversation of the stored notification opens (as its row in the app's list opens it) and lists it. */
+    private NotificationLockDetailActivity openConversation() throws Exception {
         Intent open = new Intent(app, NotificationLockDetailActivity.class)
                 .putExtra("package_name", PKG).putExtra("noti_title", "Alice").putExtra("app_name", "Chat");
         NotificationLockDetailActivity detail = Robolectric.buildActivity(NotificationLockDetailActivity.class, open).setup().get();
@@ -54,6 +55,15 @@ public class NotificationLockDetailActivityTest extends NotificationTestBase {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+        return detail;
+    }
+
+    @Test
+    public void caughtNotificationOpensInConversationWithItsTextAndIsRead() throws Exception {
+        catchLockedNotification(PKG, "Chat", "Alice", "See you at 8");
+        assertEquals(1, storedRows(PKG, true));
+
+        NotificationLockDetailActivity detail = openConversation();
         // The background step the list posts when it is shown (ActionTask kind 10) has run.
         CountDownLatch done = new CountDownLatch(1);
         ThreadUtils.getThreadHandler().post(done::countDown);
@@ -70,5 +80,24 @@ public class NotificationLockDetailActivityTest extends NotificationTestBase {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(Shadows.shadowOf(manager).getNotification(101));
         assertTrue("exception on a thread: " + uncaught, uncaught.isEmpty());
+    }
+
+    @Test
+    public void openAppStartsTheAppOfTheStoredConversation() throws Exception {
+        ComponentName main = new ComponentName(PKG, PKG + ".Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        catchLockedNotification(PKG, "Chat", "Alice", "See you at 8");
+        NotificationLockDetailActivity detail = openConversation();
+
+        detail.findViewById(R.id.open_app_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Intent started = nextStarted(detail, Intent.ACTION_MAIN, null);
+        assertNotNull(started);
+        assertEquals(main, started.getComponent());
+        assertTrue(detail.isFinishing());
     }
 }

@@ -3,7 +3,9 @@ package applock.lockapps.fingerprint.password.locker.service;
 /**
  * What the accessibility service remembers between window events: the app and activity it last
  * locked or saw, and one request (package and activity now in front) that run() hands to the lock
- * service. busy stays set while a request is handled; ResetFlagTask clears it.
+ * service. The window event has already set LockService.currentPackage to the new package; run()
+ * gives it back the package of the previous request, so that the lock service sees the change of
+ * app. busy stays set while a request is handled; ResetFlagTask clears it.
  */
 public final class ServiceState implements Runnable {
     public String lastLockedPackage;
@@ -20,6 +22,7 @@ public final class ServiceState implements Runnable {
         if (current == null || lockService == null) {
             return;
         }
+        LockService.currentPackage = lastPackage;
         lastPackage = current.packageName;
         lastClass = current.className;
         lockService.checkForegroundApp(current.packageName, current.className);

@@ -5,18 +5,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
+import unnamed.ServiceRunnable;
+import unnamed.ThreadUtils;
 
 /** A locked, installed app coming to the foreground gets the lock screen. */
 public class LockServiceTest extends LockServiceTestBase {
@@ -78,5 +90,57 @@ public class LockServiceTest extends LockServiceTestBase {
         assertNotNull(started);
         assertEquals(LockAppActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** A device's home screen and its package installer, whose uninstall screen answers the system's delete request. */
+    private void installHomeAndUninstaller(ComponentName home, ComponentName uninstaller) {
+        ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
+        IntentFilter homeFilter = new IntentFilter(Intent.ACTION_MAIN);
+        homeFilter.addCategory(Intent.CATEGORY_HOME);
+        homeFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addActivityIfNotPresent(home);
+        packages.addIntentFilterForActivity(home, homeFilter);
+        IntentFilter deleteFilter = new IntentFilter(Intent.ACTION_DELETE);
+        deleteFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        deleteFilter.addDataScheme("package");
+        packages.addActivityIfNotPresent(uninstaller);
+        packages.addIntentFilterForActivity(uninstaller, deleteFilter);
+    }
+
+    /** The activity comes to the front, as the usage events that the service's check reads tell it. */
+    private void bringToFront(ComponentName activity) throws InterruptedException {
+        UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+        Shadows.shadowOf(usage).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage(activity.getPackageName()).setClass(activity.getClassName())
+                .setEventType(UsageEvents.Event.ACTIVITY_RESUMED).setTimeStamp(System.currentTimeMillis()).build());
+        for (int i = 0; i < 50 && !activity.getPackageName().equals(LockService.foregroundPackage); i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(2 * ServiceRunnable.CHECK_PERIOD_MS);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** "Lock uninstall" on: the system's uninstall screen in front gets the lock, the home screen none. */
+    @Test
+    public void uninstallScreenIsLockedAndHomeScreenIsNot() throws Exception {
+        ComponentName home = new ComponentName("com.example.launcher", "com.example.launcher.Home");
+        ComponentName uninstaller = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity");
+        installHomeAndUninstaller(home, uninstaller);
+        lockApp(PKG);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_accessibility_services",
+                app.getPackageName() + "/" + LockAccessibilityService.class.getName());
+        ShadowSettings.setCanDrawOverlays(true);
+        AppLockManager.setUninstallLockEnabled(app, true);
+        assertTrue(AppLockManager.isUninstallEventEnabled(app));
+        ServiceController<LockService> running = Robolectric.buildService(LockService.class).create();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        bringToFront(home);
+        assertNull(LockService.lockedPackage);
+
+        bringToFront(uninstaller);
+        assertEquals(uninstaller.getPackageName(), LockService.lockedPackage);
+        running.destroy();
     }
 }

@@ -1,0 +1,76 @@
+package applock.lockapps.fingerprint.password.locker.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+/** The faster event path: window events from the accessibility service lock a locked app, and only that one. */
+public class LockAccessibilityServiceTest extends LockServiceTestBase {
+    private static final String FREE = "com.example.other";
+
+    /**
+     * The app's activity comes to the front a moment after the last switch (the service holds events that come
+     * within half a second of it, by the wall clock): the system's window event reaches the accessibility service.
+     */
+    private static void bringToFront(LockAccessibilityService service, String pkg) throws InterruptedException {
+        Thread.sleep(600);
+        long before = LockAccessibilityService.lastSwitchTime;
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(pkg);
+        event.setClassName(pkg + ".MainActivity");
+        service.onAccessibilityEvent(event);
+        for (int i = 0; i < 100 && LockAccessibilityService.lastSwitchTime == before; i++) {
+            Thread.sleep(50);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void windowEventsLockTheLockedAppOnly() throws Exception {
+        storePassword("pin_code", "1234", 1);
+        lockApp(PKG);
+        install(FREE);
+        for (String pkg : new String[]{PKG, FREE}) {
+            Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(pkg, pkg + ".MainActivity"));
+        }
+        // The overlay looks the window manager up under a hidden name (empty here): the app's context answers it.
+        WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", windows);
+        ServiceController<LockService> lockServiceRun = Robolectric.buildService(LockService.class).create();
+        LockService lockService = lockServiceRun.get();
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, LockService.class);
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setServices(Collections.singletonList(running));
+        LockAccessibilityService accessibility = Robolectric.buildService(LockAccessibilityService.class).create().get();
+        accessibility.onServiceConnected();
+
+        bringToFront(accessibility, FREE);
+        assertEquals(FREE, LockService.currentPackage);
+        assertNull(LockService.lockedPackage);
+        assertFalse(lockService.isLockViewShown());
+
+        bringToFront(accessibility, PKG);
+        assertEquals(PKG, LockService.lockedPackage);
+        assertTrue(lockService.isLockViewShown());
+        lockServiceRun.destroy();
+    }
+}
