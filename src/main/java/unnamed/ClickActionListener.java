@@ -30,6 +30,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Shared click listener; {@link #type} selects the handler that runs with {@link #target} and {@link #payload}.
  */
@@ -236,7 +238,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 7:
                 MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
-                FolderGuideBinding folderGuideBinding = (FolderGuideBinding) this.payload;
+                Ref.ObjectRef folderGuideBinding = (Ref.ObjectRef) this.payload;
                 HollowMaskView hollowMaskView = mediaPickerFragment.hollowMaskView;
                 if (hollowMaskView != null) {
                     hollowMaskView.dismiss();
@@ -245,7 +247,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
-                ((LinearLayout) folderGuideBinding.container).setBackground(null);
+                ((LinearLayout) folderGuideBinding.element).setBackground(null);
                 Analytics.logEvent("import_new", "new_changefolder_ok");
                 return;
             case 8:

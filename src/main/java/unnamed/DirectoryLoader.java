@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Finds the media files of folders on the device for the gallery and the vault import screens,
@@ -90,8 +92,31 @@ public final class DirectoryLoader {
         }
     }
 
-    /** The paths of the folders the gallery knows, as stored in its folder table. */
+    /**
+     * Scans internal storage for media (hidden folders left out), stores each folder that holds
+     * any in the gallery's folder table and drops the stored folders there that hold none now;
+     * returns the paths of the folders the table then lists.
+     */
     public static ArrayList listDirectories(DirectoryLoader loader, int defaults) {
+        String root = AppHelper.getInternalStoragePath(loader.context);
+        LinkedHashMap<String, ArrayList> folders = new LinkedHashMap<>();
+        for (Object entry : collectFiles(loader, root, false, false, new ArrayList(), false, true, defaults)) {
+            folders.computeIfAbsent(((MediaItem2) entry).parentPath, key -> new ArrayList()).add(entry);
+        }
+        SettingsRepository dao = MediaUtils2.getDao(loader.context);
+        for (Object directory : MediaUtils2.queryDirectories(loader.context, null)) {
+            String path = ((AdRequestConfig2) directory).path;
+            if (!loader.shouldStop && path.startsWith(root) && !folders.containsKey(path)) {
+                dao.deleteDirPath(path);
+            }
+        }
+        for (Map.Entry<String, ArrayList> folder : folders.entrySet()) {
+            AdRequestConfig2 directory = MediaUtils2.buildFolder(loader.context, folder.getKey(), folder.getValue(), new ArrayList(), true);
+            ListUtils.performBlocking(dao.database, false, true, connection -> {
+                new MediaUtils2((byte) 2).bindOne((SqlDatabase) connection, directory);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         ArrayList paths = new ArrayList();
         for (Object directory : MediaUtils2.queryDirectories(loader.context, null)) {
             paths.add(((AdRequestConfig2) directory).path);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Runs once a third-party import into a folder has finished (kind 0): the import flag is cleared
- * and, while the folder list is still active, the target folder is selected so that it opens.
+ * Runs once a third-party import into a folder has finished (kind 0): the shared files are
+ * forgotten (the import flag with them) and the target folder is selected, so that the folder
+ * list under the closed chooser opens it.
  */
 public final class FinishTask implements Runnable {
     public final LoaderCache owner;
@@ -15,10 +16,8 @@ public final class FinishTask implements Runnable {
 
     @Override
     public void run() {
-        SelectionHolder.importing = false;
+        SelectionHolder.INSTANCE.clear();
         FolderDialog fragment = (FolderDialog) owner.second;
-        if (fragment.isActive()) {
-            fragment.viewModel.selectedFolder.setValue(owner.first);
-        }
+        fragment.viewModel.selectedFolder.setValue(owner.first);
     }
 }

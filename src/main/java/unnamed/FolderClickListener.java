@@ -11,7 +11,8 @@ import gallery.hidepictures.photovault.lockgallery.zl.activities.PrivateFolderAc
 
 /**
  * Clicks on the vault home, by kind: 0 the import, new-folder and confirm buttons (import opens
- * the hide flow; new folder and, in the folder chooser, confirm ask for a new folder's name),
+ * the hide flow; confirm takes the folder picked in the folder chooser; new folder, and confirm
+ * with none picked, ask for a new folder's name),
  * 1 select all / none, 2 the uninstall-protection tip while protection is on (opens its screen),
  * 3 the tip while it is off (explains it and asks for device admin).
  */
@@ -38,6 +39,8 @@ public final class FolderClickListener implements View.OnClickListener {
                     if (activity instanceof PrivateFolderActivity) {
                         ((PrivateFolderActivity) activity).goToHide();
                     }
+                } else if (id == R.id.btn_confirm_selection && fragment.adapter.selectedPosition >= 0) {
+                    fragment.onFolderClick((FileGroup) fragment.folders.get(fragment.adapter.selectedPosition));
                 } else if (id == R.id.iv_create || id == R.id.btn_confirm_selection) {
                     Analytics.logEvent("vault_select", "vault_newablum_show");
                     PreviewDialogs.showRenameDialog(activity, null, false, fragment.unusedFolderList,

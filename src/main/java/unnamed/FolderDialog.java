@@ -1175,6 +1175,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         if (!loadingFlag.get()) {
             List folderList = this.folders;
             if ((folderList == null || folderList.isEmpty()) && !isSelectionMode) {

@@ -189,8 +189,8 @@ public final class FolderPickerFragment extends BaseFragment2 {
     }
 
     /**
-     * Reads the device folders known to the gallery on a background thread and shows them. The
-     * crowded app-data folders found among them are then excluded from later lists.
+     * Scans the device's media folders into the gallery's folder table on a background thread and
+     * shows them. The crowded app-data folders found among them are then excluded from later lists.
      */
     public void loadDirectories(boolean firstLoad) {
         Context context = getContext();
@@ -202,6 +202,7 @@ public final class FolderPickerFragment extends BaseFragment2 {
         final ArrayList shown = adapter != null && adapter.items != null ? new ArrayList(adapter.items) : new ArrayList();
         VaultFolders.executor.execute(() -> {
             ArrayList directories = new ArrayList();
+            DirectoryLoader.listDirectories(new DirectoryLoader(appContext), 3);
             for (Object entry : MediaUtils2.sortFolders(appContext, MediaUtils2.queryDirectories(appContext, null))) {
                 AdRequestConfig2 directory = (AdRequestConfig2) entry;
                 if (!directory.isRecycleBin() && !directory.isFavorites()) {

@@ -182,6 +182,7 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 String str = "applock.lockapps.fingerprint.password.locker.activity.SplashActivity";
                 if (SelectionHolder.hasPending) {
+                    SelectionHolder.privateFolderPending = true;
                     try {
                         String fakeIconLabel = AppLockManager.getInstance(dealWithShareActivity).getFakeIconLabel();
                         if (!TextUtils.isEmpty(fakeIconLabel)) {

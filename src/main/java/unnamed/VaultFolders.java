@@ -200,10 +200,9 @@ public final class VaultFolders {
         MediaUtils2.getMediaDao(AppUtils4.getAppContext()).insert(mediaItem2);
     }
 
+    /** Writes the item's row (INSERT OR REPLACE): an item without an id, just hidden, gets a new row. */
     public static void updateItem(MediaItem2 mediaItem2) {
-        ArrayList list = new ArrayList();
-        list.add(mediaItem2);
-        MediaUtils2.getMediaDao(AppUtils4.getAppContext()).updateAll(list);
+        MediaUtils2.getMediaDao(AppUtils4.getAppContext()).insert(mediaItem2);
     }
 
     public static void updateFolders(List list) {

@@ -22,9 +22,10 @@ import unnamed.AppLockManager;
 import unnamed.BackupStorage;
 import unnamed.LockPrefs;
 import unnamed.MediaItem2;
+import unnamed.SelectionHolder;
 import unnamed.VaultFolders;
 
-/** Shared start of the vault tests: fresh prefs, lock manager and gallery database, no lock screen, ads initialised, the viewer at no page. */
+/** Shared start of the vault tests: fresh prefs, lock manager and gallery database, no lock screen, ads initialised, the viewer at no page, no shared files waiting. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class VaultTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
@@ -38,6 +39,8 @@ public abstract class VaultTestBase {
         AdMobInitializer.isInitialized = true;
         ScreenTestBase.freshEventBus();
         ViewPagerActivity.pendingPosition = -1; // the viewer keeps its page in a static field for its next start
+        SelectionHolder.instance.reset(); // files shared into the app wait in a static store
+        SelectionHolder.privateFolderPending = false;
     }
 
     /** A file in the vault folder with its row, as hiding leaves it (deletedTs > 0: in the recycle bin). */

@@ -42,6 +42,7 @@ import unnamed.MediaUtils2;
 import unnamed.PrivateFolderClickListener;
 import unnamed.PrivateFolderKey;
 import unnamed.PrivateFolderTask;
+import unnamed.SelectionHolder;
 import unnamed.TaggedRunnable;
 import unnamed.TaskRunnable2;
 import unnamed.VaultFolders;
@@ -120,9 +121,11 @@ public class PrivateFolderActivity extends AppContext {
 
     /**
      * Opens the import for a folder: the device media to hide into it. isNewFolder marks a folder
-     * that was just created; folderCount is the number of folders in the vault.
+     * that was just created; folderCount is the number of folders in the vault. The folder list
+     * reloads when it shows again, so that it lists the new folder.
      */
     public static void start(Fragment from, FolderPreviewParcel folder, boolean isNewFolder, int folderCount) {
+        FolderDialog.needsReload = true;
         Bundle args = new Bundle();
         args.putParcelable("om85K6fI", folder);
         args.putBoolean("IS_NEW_FOLDER", isNewFolder);
@@ -232,6 +235,10 @@ public class PrivateFolderActivity extends AppContext {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, list, TAG_FOLDER_LIST)
                     .commit();
+            if (!pickerMode && !SelectionHolder.instance.items.isEmpty()) {
+                // Files shared into the app: the folder chooser over the list takes the folder to hide them into.
+                show(this, FolderDialog.newInstance(null, true, false, false, 4), TAG_TARGET_PICKER);
+            }
             if (callback != null) {
                 handler.post(new PrivateFolderTask(this, (byte) 1));
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ import unnamed.AdContainerView;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
-/** The vault home: its folder tiles, a new folder made from it, and its folder sorting. */
+/** The vault home: its folder tiles, its empty view, a new folder made from it, and its folder sorting. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     @Test
@@ -72,6 +73,13 @@ public class PrivateFolderActivityTest extends VaultTestBase {
     }
 
     @Test
+    public void emptyVaultShowsItsEmptyView() throws Exception {
+        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        waitFor(() -> vault.findViewById(R.id.folder_empty_view) != null);
+        assertEquals(View.VISIBLE, vault.findViewById(R.id.folder_empty_view).getVisibility());
+    }
+
+    @Test
     public void newFolderIsCreatedFromTheHome() throws Exception {
         PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
         vault.findViewById(R.id.iv_create).performClick();
@@ -83,6 +91,26 @@ public class PrivateFolderActivityTest extends VaultTestBase {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull("no folder Trips", MediaUtils2.getFolderDao(app).findByName("Trips"));
+
+        // The new folder's picker opened; back on the home (the first back closes the picker's folder guide), the
+        // folder is listed.
+        waitFor(() -> vault.getSupportFragmentManager().findFragmentByTag(PrivateFolderActivity.TAG_MEDIA_PICKER) != null);
+        vault.findViewById(R.id.action_back_img).performClick();
+        vault.findViewById(R.id.action_back_img).performClick();
+        waitFor(() -> tileCount(vault, "Trips") > 0);
+        assertEquals(1, tileCount(vault, "Trips"));
+    }
+
+    private static int tileCount(PrivateFolderActivity vault, String name) {
+        RecyclerView list = vault.findViewById(R.id.recycler_view);
+        int count = 0;
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.dir_name);
+            if (title != null && name.contentEquals(title.getText())) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Test
