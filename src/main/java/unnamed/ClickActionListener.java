@@ -30,6 +30,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Shared click listener; {@link #type} selects the handler that runs with {@link #target} and {@link #payload}.
  */
@@ -236,7 +238,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 7:
                 MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
-                FolderGuideBinding folderGuideBinding = (FolderGuideBinding) this.payload;
+                Ref.ObjectRef folderGuideBinding = (Ref.ObjectRef) this.payload;
                 HollowMaskView hollowMaskView = mediaPickerFragment.hollowMaskView;
                 if (hollowMaskView != null) {
                     hollowMaskView.dismiss();
@@ -245,7 +247,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
-                ((LinearLayout) folderGuideBinding.container).setBackground(null);
+                ((LinearLayout) folderGuideBinding.element).setBackground(null);
                 Analytics.logEvent("import_new", "new_changefolder_ok");
                 return;
             case 8:
@@ -311,13 +313,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 securityPermissionActivity.pendingRequest = null;
                 return;
             case 12:
-                // case 12 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 13:
-                // case 13 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 14:
-                // case 14 moved to src/main/left-out/unnamed/ClickActionListener.java (reads VideoAdView, left out of the build)
                 return;
             case 15:
                 ProgressHolder progressHolder = (ProgressHolder) this.target;
@@ -334,13 +333,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 gVar.a.a(str3);
                 return;
             case 17:
-                // case 17 moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
             case 18:
                 com.inmobi.media.hl.a((com.inmobi.media.hl) this.target, (Image) this.payload, view);
                 return;
             default:
-                // default case moved to src/main/left-out/unnamed/ClickActionListener.java (reads ad SDK internals)
                 return;
         }
     }

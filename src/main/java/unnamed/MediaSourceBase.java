@@ -9,17 +9,7 @@ public abstract class MediaSourceBase {
     public final ux1 sourceEvents = new ux1(new CopyOnWriteArrayList(), 0, null);
     public final ux1 drmEvents = new ux1(new CopyOnWriteArrayList(), 0, null);
 
-    // createPeriod() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
-    // getMediaItem() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
-    // setMediaItem() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
     public abstract void maybeThrowSourceInfoRefreshError();
 
     public abstract void releasePeriod(LoadingPeriod period);
-
-    // prepareSourceInternal() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
-
-    // prepareSource() moved to src/main/left-out/unnamed/MediaSourceBase.java (names no file declares)
 }
