@@ -135,6 +135,9 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
                     th.printStackTrace();
                     return;
                 }
+            case 7:
+                setupNotificationList();
+                return;
             case 16:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 settingsActivity.skipBackPress = true;

@@ -24,6 +24,7 @@ import unnamed.HasRootView;
 import unnamed.ListViewModel;
 import unnamed.LockPrefs;
 import unnamed.MultiActionLambda;
+import unnamed.NotificationEvents;
 import unnamed.NotificationMainBinding;
 import unnamed.OverlapGroupAdapter;
 import unnamed.StringUtils;
@@ -60,7 +61,7 @@ public final class NotificationLockMainActivity extends BaseActivity implements 
     public volatile boolean checking;
     public boolean isLoaded;
     public boolean isFirstLaunch;
-    /** Opened from inside the app (home screen) rather than from a notification. */
+    /** When set, the clean hides the guide layout and deletes nothing. */
     public boolean isEmbedded;
 
     public HasRootView getBinding() {
@@ -80,7 +81,6 @@ public final class NotificationLockMainActivity extends BaseActivity implements 
                 view.findViewById(R.id.test_action), view.findViewById(R.id.test_hint));
         setContentView(view);
 
-        isEmbedded = getIntent().getBooleanExtra(extraKey, false);
         isFirstLaunch = LockPrefs.getInstance().readBoolean(this, "is_first_notification_main", true);
         if (isFirstLaunch) {
             LockPrefs.getInstance().writeBoolean(this, "is_first_notification_main", false);
@@ -107,6 +107,7 @@ public final class NotificationLockMainActivity extends BaseActivity implements 
                 showGroups.invoke(groups);
             }
         });
+        NotificationEvents.INSTANCE.changes.observe(this, version -> loadNotifications());
     }
 
     @Override

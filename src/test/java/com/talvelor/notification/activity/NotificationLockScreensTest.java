@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
 
@@ -149,5 +151,38 @@ public class NotificationLockScreensTest extends NotificationTestBase {
         ViewGroup messages = list.getChildAt(0).findViewById(R.id.layout_sub_list);
         assertEquals(1, messages.getChildCount());
         assertEquals("Alice", ((TextView) messages.getChildAt(0).findViewById(R.id.tv_group_name)).getText().toString());
+    }
+
+    @Test
+    public void cleanAllDeletesTheHiddenNotificationsAndShowsTheEmptyScreen() throws Exception {
+        catchLockedNotification(PKG, "Chat", "Alice", "See you at 8");
+        // Reading a hidden conversation ends the sample notification.
+        Intent sub = new Intent(app, NotificationLockSubActivity.class).putExtra("package_name", PKG).putExtra("app_name", "Chat");
+        NotificationLockSubActivity subActivity = Robolectric.buildActivity(NotificationLockSubActivity.class, sub).setup().get();
+        settle();
+        ((RecyclerView) subActivity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+
+        // Opened from the home screen, as Home's notification entry starts it.
+        NotificationLockMainActivity activity = Robolectric.buildActivity(NotificationLockMainActivity.class,
+                new Intent(app, NotificationLockMainActivity.class).putExtra(NotificationLockMainActivity.extraKey, true)).setup().get();
+        for (int i = 0; i < 20 && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.clean_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.notification_delete_title),
+                ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        for (int i = 0; i < 20 && activity.findViewById(R.id.empty_layout).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+
+        assertEquals(0, storedRows(PKG, false));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recycler_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.clean_button).getVisibility());
     }
 }
