@@ -11,7 +11,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 /**
  * The confirmation of the vault's destructive actions (delete, empty the recycle bin): title,
- * message, an optional tip (R.id.dialog_tip, set by the caller) and two buttons: the cancel
+ * message, an optional tip (R.id.dialog_tip, shown once the caller sets its text) and two buttons: the cancel
  * button shows the first button text, the confirm button the second. The confirm button goes to
  * clickHandler when one is set (onPositive / onNegative), else to onConfirm (runAction /
  * dismissDialog). dismissCallback hears every dismissal.
@@ -46,6 +46,18 @@ public class RecycleDeleteDialog extends Dialog {
         confirmButton.setText(confirmText);
         confirmButton.setBackgroundResource(confirmBackgroundRes);
         cancelButton.setText(cancelText);
+        TextView tipView = (TextView) findViewById(R.id.dialog_tip);
+        tipView.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(android.text.Editable s) {
+                tipView.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+            }
+        });
         setCancelable(cancelable);
         setCanceledOnTouchOutside(cancelable);
         confirmButton.setOnClickListener(v -> {
