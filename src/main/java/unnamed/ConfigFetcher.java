@@ -355,7 +355,7 @@ public final class ConfigFetcher implements ResultCallback, zzhcv {
      */
     @Override
     public void onResult(Object result) {
-        throw new UnsupportedOperationException("ConfigFetcher kind 2: the end of the star animation is not in the tree");
+        throw new UnsupportedOperationException("ConfigFetcher kind 2 takes no step when the star animation ends");
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ConsentErrorReporter {
 
     /** A fetch of the remote config; no config is fetched from a server: the task fails. */
     public Task fetch(Task previous, long minimumFetchIntervalSeconds, Map customHeaders) {
-        return Tasks.forException(new IOException("Remote config is not fetched in this build"));
+        return Tasks.forException(new IOException("Remote config is not fetched"));
     }
 
     /** Reads the update notifications of the realtime connection until it closes. */

@@ -4,19 +4,29 @@ import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+
 import java.util.ArrayList;
 
 /**
- * Type 0 calls initLockAds on a new MultiAdHolder. Type 1 refreshes grid spacing. Any other type
- * scans the selected folders into the cache and then posts a type-0 task.
+ * Type 0 calls initLockAds on a new MultiAdHolder. Type 1 refreshes grid spacing. Type 3 reloads
+ * the notification lock's list. Any other type scans the selected folders into the cache and then
+ * posts a type-0 task.
  */
 public final class DelayedUiTask implements Runnable {
     public final byte type;
     public final FolderPickerFragment fragment;
+    public NotificationLockMainActivity activity;
 
     public DelayedUiTask(FolderPickerFragment folderPickerFragment, byte b) {
         this.type = b;
         this.fragment = folderPickerFragment;
+    }
+
+    public DelayedUiTask(NotificationLockMainActivity notificationLockMainActivity, byte b) {
+        this.type = b;
+        this.fragment = null;
+        this.activity = notificationLockMainActivity;
     }
 
     @Override
@@ -43,6 +53,9 @@ public final class DelayedUiTask implements Runnable {
                     folderPickerFragment.updateGridSpacing();
                     return;
                 }
+                return;
+            case 3:
+                this.activity.loadNotifications();
                 return;
             default:
                 // A stop before the scan returns without posting the follow-up type-0 task.

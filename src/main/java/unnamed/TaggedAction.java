@@ -346,6 +346,7 @@ public final class TaggedAction implements ProgressCallback, ItemsRemovedListene
         } else {
             ((NotificationMainBinding) notificationLockMainActivity.getBinding()).guideLayout.setVisibility(8);
         }
+        ThreadUtils.postDelayed(new DelayedUiTask(notificationLockMainActivity, (byte) 3), 500L);
     }
 
     @Override

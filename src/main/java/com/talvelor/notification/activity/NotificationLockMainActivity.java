@@ -24,7 +24,6 @@ import unnamed.HasRootView;
 import unnamed.ListViewModel;
 import unnamed.LockPrefs;
 import unnamed.MultiActionLambda;
-import unnamed.NotificationEvents;
 import unnamed.NotificationMainBinding;
 import unnamed.OverlapGroupAdapter;
 import unnamed.StringUtils;
@@ -95,7 +94,7 @@ public final class NotificationLockMainActivity extends BaseActivity implements 
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.settingButton.setOnClickListener(v ->
                 startActivity(new Intent(this, NotificationLockManagerActivity.class)));
-        binding.faqRedPoint.setOnClickListener(new ViewClickHandler(this, (byte) 13));
+        view.findViewById(R.id.tv_faq).setOnClickListener(new ViewClickHandler(this, (byte) 13));
         binding.cleanButton.setOnClickListener(new DispatchingClickListener(this, (byte) 3));
 
         listViewModel = new ViewModelProvider(this).get(ListViewModel.class);
@@ -107,7 +106,6 @@ public final class NotificationLockMainActivity extends BaseActivity implements 
                 showGroups.invoke(groups);
             }
         });
-        NotificationEvents.INSTANCE.changes.observe(this, version -> loadNotifications());
     }
 
     @Override
@@ -120,7 +118,7 @@ public final class NotificationLockMainActivity extends BaseActivity implements 
     }
 
     /** Reads the hidden notifications again, grouped by app (at most five titles per app). */
-    private void loadNotifications() {
+    public void loadNotifications() {
         if (listViewModel.loading) {
             return;
         }

@@ -25,6 +25,8 @@ import com.talvelor.notification.database.NotificationDatabase;
 import com.talvelor.notification.service.MyNotificationCatchService;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.activity.NotificationFaqAnswerActivity;
+import unnamed.ThreadUtils;
 
 /** Notification lock screens: welcome, choosing the apps, the hidden notifications by app and by conversation. */
 public class NotificationLockScreensTest extends NotificationTestBase {
@@ -93,6 +97,19 @@ public class NotificationLockScreensTest extends NotificationTestBase {
                 "select isLocked from noti_lock_app_info where packageName = ?", new Object[]{PKG})) {
             assertTrue(c.moveToFirst());
             assertEquals(1, c.getInt(0));
+        }
+    }
+
+    @Test
+    public void faqOpensAgainAfterComingBack() {
+        ActivityController<NotificationLockMainActivity> controller = Robolectric.buildActivity(NotificationLockMainActivity.class).setup();
+        NotificationLockMainActivity activity = controller.get();
+        for (int i = 0; i < 2; i++) {
+            View faq = activity.findViewById(R.id.tv_faq);
+            assertTrue(faq.isShown());
+            faq.performClick();
+            assertNotNull(nextStarted(activity, null, NotificationFaqAnswerActivity.class));
+            controller.pause().resume();
         }
     }
 
@@ -175,6 +192,10 @@ public class NotificationLockScreensTest extends NotificationTestBase {
         assertEquals(activity.getString(R.string.notification_delete_title),
                 ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
         dialog.findViewById(R.id.dialog_confirm).performClick();
+        // The delete runs on the app's background thread; the list reloads half a second after the tap.
+        CountDownLatch deleted = new CountDownLatch(1);
+        ThreadUtils.getThreadHandler().post(deleted::countDown);
+        deleted.await(5, TimeUnit.SECONDS);
         for (int i = 0; i < 20 && activity.findViewById(R.id.empty_layout).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
             settle();
