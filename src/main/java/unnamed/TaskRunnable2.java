@@ -282,6 +282,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     ListUtils.performBlocking(notificationDatabase2.notificationDao().database, false, true, new QueryDispatcher((byte) 3));
                     Analytics.logEvent("notify_home", "notify_home_delete_ok");
+                    NotificationEvents.INSTANCE.notifyChanged();
                     return;
                 }
                 return;
