@@ -20,6 +20,7 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 import java.lang.ref.WeakReference;
 
+import guide.GuidePageTracker;
 import unnamed.GuideJsBridge;
 import unnamed.MultiWebViewClient;
 import unnamed.OnboardingParams;
@@ -82,6 +83,7 @@ public class AppGuideActivity extends AppCompatActivity {
             }
         });
         this.url = params.url;
+        GuidePageTracker.track(this);
         webView.loadUrl(url);
     }
 

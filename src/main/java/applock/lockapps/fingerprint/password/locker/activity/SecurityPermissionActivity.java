@@ -116,7 +116,7 @@ public final class SecurityPermissionActivity extends BaseLockActivity implement
                     getString(R.string.notification_permission_title), getString(R.string.notification_permission_desc)));
         }
         items.add(new PermissionListAdapter.Item(TYPE_BACKGROUND, R.drawable.ic_access_permission,
-                getString(R.string.pg_permission_dialog_title), getString(R.string.lock1_start_in_background_des_gpt, appName)));
+                getString(R.string.ls_start_in_background), getString(R.string.lock1_start_in_background_des_gpt, appName)));
         adapter = new PermissionListAdapter(items, this);
         recyclerView.setAdapter(adapter);
         checkPermissions();
