@@ -599,9 +599,10 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             return true;
         } else {
             // When opened from the hide flow, each picker fragment found pops one back-stack
-            // entry. The method still returns false, so the activity goes on with its own back
-            // handling.
+            // entry, and the folder list reloads when it shows again. The method still returns
+            // false, so the activity goes on with its own back handling.
             if (fromHide && getActivity() != null) {
+                FolderDialog.needsReload = true;
                 androidx.fragment.app.FragmentManager manager = getActivity().getSupportFragmentManager();
                 MediaPickerFragment picker = (MediaPickerFragment) manager.findFragmentByTag("MediaPickerFragment");
                 if (picker != null) {

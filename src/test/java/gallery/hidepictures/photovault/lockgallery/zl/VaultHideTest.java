@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Process;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ import unnamed.MediaItem2;
 import unnamed.MediaPickerFragment;
 import unnamed.MediaUtils2;
 
-/** Hiding into the vault from the device's media: picked files, or a whole folder, go to the vault folder with their rows. */
+/** Hiding into the vault from the device's media: picked files, or a whole folder, go to the vault folder with their rows, and the home lists the folder. */
 public class VaultHideTest extends VaultTestBase {
 
     @Test
@@ -77,6 +78,11 @@ public class VaultHideTest extends VaultTestBase {
         RecyclerView fileList = files.requireView().findViewById(R.id.recycler_view);
         waitFor(() -> fileList.getChildCount() == 2);
         assertEquals(2, fileList.getChildCount());
+
+        // Back from the folder leads past its picker to the home, which lists the folder with its two files.
+        Shadows.shadowOf(vault).clickMenuItem(android.R.id.home);
+        waitFor(() -> "2".equals(tileCount(vault, "Trips")));
+        assertEquals("2", tileCount(vault, "Trips"));
     }
 
     @Test
@@ -110,6 +116,22 @@ public class VaultHideTest extends VaultTestBase {
         assertTrue(clip.exists());
         long camera = MediaUtils2.getFolderDao(app).findByName("Camera").id;
         assertEquals(2, MediaUtils2.getMediaDao(app).getFolderMedia(camera).size());
+
+        // The home lists the new folder without being pulled to refresh.
+        waitFor(() -> "2".equals(tileCount(vault, "Camera")));
+        assertEquals("2", tileCount(vault, "Camera"));
+    }
+
+    /** The count shown on the home's tile of the folder name, or null without such a tile. */
+    private static String tileCount(PrivateFolderActivity vault, String name) {
+        RecyclerView list = vault.findViewById(R.id.recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.dir_name);
+            if (title != null && name.contentEquals(title.getText())) {
+                return ((TextView) list.getChildAt(i).findViewById(R.id.dir_count)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private void allowAllFilesAccess() {

@@ -1,6 +1,7 @@
 package gallery.hidepictures.photovault.lockgallery.zl.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -77,6 +79,8 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
         waitFor(() -> vault.findViewById(R.id.folder_empty_view) != null);
         assertEquals(View.VISIBLE, vault.findViewById(R.id.folder_empty_view).getVisibility());
+        finishVaultWork();
+        assertFalse("the refresh circle spins", ((SwipeRefreshLayout) vault.findViewById(R.id.SwipeRefreshLayout)).isRefreshing());
     }
 
     @Test

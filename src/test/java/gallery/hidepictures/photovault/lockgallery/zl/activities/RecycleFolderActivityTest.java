@@ -6,23 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
+import applock.lockapps.fingerprint.password.locker.R;
 import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
-import unnamed.FileEntry;
-import unnamed.MediaItem2;
 import unnamed.MediaUtils2;
-import unnamed.MultiTaskRunnable;
 import unnamed.VaultFolders;
 
 /**
  * The recycle bin's restore: the bin's entry goes back into a folder of its old folder's name,
- * made again when that folder was deleted. Runs the task the bin's restore button runs.
+ * made again when that folder was deleted. Select from the bin's more menu, the entry, then Restore.
  */
 public class RecycleFolderActivityTest extends VaultTestBase {
 
@@ -32,13 +33,20 @@ public class RecycleFolderActivityTest extends VaultTestBase {
         vaultFile("binned.jpg", "Cats", oldCats, 1000L, "/sdcard/DCIM/binned.jpg");
         VaultFolders.deleteFolders(false, false, oldCats);
 
-        ArrayList<FileEntry> entries = new ArrayList<>();
-        for (Object item : MediaUtils2.getRecycleFolders(app)) {
-            entries.add(new FileEntry((MediaItem2) item));
-        }
-        assertEquals(1, entries.size());
         RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).setup().get();
-        VaultFolders.executor.submit(new MultiTaskRunnable(entries, bin, bin.callback, (byte) 0)).get();
+        waitFor(() -> bin.recyclerView.getChildCount() > 0);
+        assertEquals(1, bin.recyclerView.getChildCount());
+        Shadows.shadowOf(bin).clickMenuItem(R.id.menu_recycle_more);
+        ViewGroup more = (ViewGroup) Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < more.getChildCount(); i++) {
+            if ("Select".contentEquals(((TextView) more.getChildAt(i)).getText())) {
+                more.getChildAt(i).performClick();
+            }
+        }
+        bin.recyclerView.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, bin.restoreButton.getVisibility());
+        bin.restoreButton.performClick();
+        finishVaultWork();
 
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery("select m.deleted_ts, f.id from media m join private_folders f on f.id = m.folder_id"
