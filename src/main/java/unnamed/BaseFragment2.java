@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
 /**
  * Base of the app's fragments. It keeps the host ({@link #context}, {@link #activity}), the root
  * view ({@link #H}, also {@link #mView}) and the arguments ({@link #mArguments}) at hand, and
@@ -41,6 +44,17 @@ public abstract class BaseFragment2 extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mArguments = getArguments();
+        // Fragments with @Subscribe handlers get the app's events until they are destroyed.
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException noHandlers) {
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

@@ -572,7 +572,6 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         }
         swipeRefreshLayout = null;
         adapter = null;
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1861,7 +1860,6 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         RecreationDrafts.runOnLifecycleEnd(this, new RefreshRunnable(this, (byte) 3));
         RecreationDrafts.restoreState(requireContext(), this, bundle, "vault_folder_list_selection", getClass().getClassLoader(), new TaggedListener(this, (byte) 28));
         DebugLog.trace();

@@ -790,7 +790,7 @@ public final class MessageRouter extends Handler {
     private void handlePrivateHome(Message msg) {
         FolderDialog fragment = (FolderDialog) target;
         ArrayList folderListCopy = fragment.folderListCopy;
-        if (!fragment.isActivityReady() || fragment.handler == null) {
+        if (!fragment.isUiReady() || fragment.handler == null) {
             return;
         }
         switch (msg.what) {
