@@ -17,6 +17,7 @@ import android.text.TextUtils;
 
 import applock.lockapps.fingerprint.password.locker.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
+import applock.lockapps.fingerprint.password.locker.service.LockService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -493,9 +494,14 @@ public final class AppLockManager {
     /**
      * Disabling posts a follow-up task only when subscriptions are supported; enabling posts
      * nothing.
+     * A running lock service reloads the uninstall screens it locks.
      */
     public static void setUninstallLockEnabled(Context context,boolean enable) {
         LockPrefs.getInstance().writeBoolean(context, "is_enable_lock_sys_uninstall_event", enable);
+        LockService running = LockService.instance;
+        if (running != null) {
+            ThreadUtils.getExecutor(-1).execute(new ServiceRunnable(running, (byte) 3));
+        }
         if (!enable && isSubscriptionSupported(context) ) {
             ThreadUtils.getThreadHandler().post(new ActionTask2(context, (byte) 2));
         }

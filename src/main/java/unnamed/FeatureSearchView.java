@@ -1531,7 +1531,7 @@ public final class FeatureSearchView implements View.OnClickListener
                 AppLockManager.getInstance(this.activity)
                         .setLockMode(index, this.activity);
                 AppUtils.showToastById(2131887259, this.activity);
-                updatePasswordType();
+                updateRelockOption();
             }
         }
     }

@@ -23,7 +23,8 @@ import applock.lockapps.fingerprint.password.locker.service.LockService;
  * 0 / 4 listen to the gravity (or acceleration) sensor for flip-to-relock, when it is on;
  * 1 detach the lock view that removeLockView hid a moment ago;
  * 2 (onCreate, main thread) register the receivers and start watching the foreground app;
- * 3 (onCreate, background) load the locked apps and the system's uninstall screen activities;
+ * 3 (onCreate, background, and again when "lock uninstall" is switched) load the locked apps and, with that
+ *   switch on, the system's uninstall screen activities;
  * 5 stop listening to the sensor;
  * 6 (the service's thread, on one of the app's own broadcasts) schedule the screen-off job;
  * 7 a second after the recent-apps key: its press count starts over.
@@ -177,7 +178,11 @@ public final class ServiceRunnable implements Runnable {
                 manager.setManagedAppList(apps);
             }
         }
-        service.collectLauncherPackages(new Intent(Intent.ACTION_DELETE,
-                Uri.parse("package:" + context.getPackageName())));
+        service.launcherPackages.clear();
+        service.launcherClasses.clear();
+        if (AppLockManager.isUninstallEventEnabled(context)) {
+            service.collectLauncherPackages(new Intent(Intent.ACTION_DELETE,
+                    Uri.parse("package:" + context.getPackageName())));
+        }
     }
 }

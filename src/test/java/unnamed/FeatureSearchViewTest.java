@@ -189,6 +189,17 @@ public class FeatureSearchViewTest {
         assertFalse(host.getSharedPreferences("lock_sp", Context.MODE_PRIVATE).getBoolean("is_show_home_feature", true));
     }
 
+    /** Relock time: a choice picked in the row's popup is stored and read on the row. */
+    @Test
+    public void pickedRelockChoiceIsReadOnTheRow() {
+        search.relockOptionLayoutView.performClick();
+        search.relockPopup.findViewById(R.id.relock_after_screen_off).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(-1, AppLockManager.getInstance(host).getLockMode());
+        assertEquals("After the screen turns off", search.relockOptionTip.getText().toString());
+    }
+
     /** Relock time: the custom time picker opens in its dark style, its texts readable on its background. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -36,10 +36,10 @@ public abstract class BackConstraintLayout extends ConstraintLayout {
     }
 
     /**
-     * The view is in a window and visible.
+     * The view is in a window (also while hidden, before removeLockView's delayed detach).
      */
     public boolean isShowing() {
-        return getParent() != null && getVisibility() == View.VISIBLE;
+        return getParent() != null;
     }
 
     public abstract void onBackPressed();

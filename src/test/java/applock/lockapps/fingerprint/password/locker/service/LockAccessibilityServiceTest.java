@@ -9,10 +9,12 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -22,9 +24,14 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
+import unnamed.AppItem;
+import unnamed.AppLockManager;
+import unnamed.CheckFragment;
+
 /** The faster event path: window events from the accessibility service lock a locked app, and only that one. */
 public class LockAccessibilityServiceTest extends LockServiceTestBase {
     private static final String FREE = "com.example.other";
+    private static final String BANK = "com.example.bank";
 
     /**
      * The app's activity comes to the front a moment after the last switch (the service holds events that come
@@ -43,12 +50,17 @@ public class LockAccessibilityServiceTest extends LockServiceTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The free app stays open; Bank gets its lock, and Chat, locked too, brought up over Bank's lock gets Chat's. */
     @Test
-    public void windowEventsLockTheLockedAppOnly() throws Exception {
+    public void windowEventsLockTheLockedAppsOnly() throws Exception {
         storePassword("pin_code", "1234", 1);
-        lockApp(PKG);
+        AppLockManager manager = lockApp(PKG);
+        install(BANK);
         install(FREE);
-        for (String pkg : new String[]{PKG, FREE}) {
+        ArrayList<AppItem> locked = new ArrayList<>(manager.lockedAppList);
+        locked.add(new AppItem(BANK));
+        manager.setManagedAppList(locked);
+        for (String pkg : new String[]{PKG, BANK, FREE}) {
             Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(pkg, pkg + ".MainActivity"));
         }
         // The overlay looks the window manager up under a hidden name (empty here): the app's context answers it.
@@ -68,9 +80,15 @@ public class LockAccessibilityServiceTest extends LockServiceTestBase {
         assertNull(LockService.lockedPackage);
         assertFalse(lockService.isLockViewShown());
 
+        bringToFront(accessibility, BANK);
+        assertEquals(BANK, LockService.lockedPackage);
+        assertTrue(lockService.isLockViewShown());
+
         bringToFront(accessibility, PKG);
         assertEquals(PKG, LockService.lockedPackage);
-        assertTrue(lockService.isLockViewShown());
+        CheckFragment lock = (CheckFragment) lockService.lockView;
+        assertTrue(lock.getParent() != null && lock.getVisibility() == View.VISIBLE);
+        assertEquals(PKG, lock.lockedApp);
         lockServiceRun.destroy();
     }
 }

@@ -120,9 +120,9 @@ public class LockServiceTest extends LockServiceTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** "Lock uninstall" on: the system's uninstall screen in front gets the lock, the home screen none. */
+    /** "Lock uninstall" off: the system's uninstall screen in front stays open; switched on, it gets the lock, the home screen none. */
     @Test
-    public void uninstallScreenIsLockedAndHomeScreenIsNot() throws Exception {
+    public void uninstallScreenIsLockedOnlyWithItsSwitchOn() throws Exception {
         ComponentName home = new ComponentName("com.example.launcher", "com.example.launcher.Home");
         ComponentName uninstaller = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity");
         installHomeAndUninstaller(home, uninstaller);
@@ -130,15 +130,18 @@ public class LockServiceTest extends LockServiceTestBase {
         Settings.Secure.putString(app.getContentResolver(), "enabled_accessibility_services",
                 app.getPackageName() + "/" + LockAccessibilityService.class.getName());
         ShadowSettings.setCanDrawOverlays(true);
-        AppLockManager.setUninstallLockEnabled(app, true);
-        assertTrue(AppLockManager.isUninstallEventEnabled(app));
         ServiceController<LockService> running = Robolectric.buildService(LockService.class).create();
         ThreadUtils.getExecutor(-1).submit(() -> { }).get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         bringToFront(home);
+        bringToFront(uninstaller);
         assertNull(LockService.lockedPackage);
 
+        // Home, which holds this switch, is behind its check: the switch is set here by hand.
+        AppLockManager.setUninstallLockEnabled(app, true);
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        bringToFront(home);
+        assertNull(LockService.lockedPackage);
         bringToFront(uninstaller);
         assertEquals(uninstaller.getPackageName(), LockService.lockedPackage);
         running.destroy();
