@@ -1526,13 +1526,24 @@ public final class FeatureSearchView implements View.OnClickListener
             if (
                     AppLockManager.getInstance(
                             this.activity)
-                            .getLockMode() != index)
+                            .getPasswordType() != index)
             {
                 AppLockManager.getInstance(this.activity)
-                        .setLockMode(index, this.activity);
+                        .setPasswordType(index, this.activity);
                 AppUtils.showToastById(2131887259, this.activity);
-                updateRelockOption();
+                updatePasswordType();
             }
+        }
+    }
+
+    /** The relock popup's choice: 0 after leaving the app, -1 after the screen turns off. */
+    public final void selectOption(int lockMode)
+    {
+        if (this.activity != null && AppLockManager.getInstance(this.activity).getLockMode() != lockMode)
+        {
+            AppLockManager.getInstance(this.activity).setLockMode(lockMode, this.activity);
+            AppUtils.showToastById(2131887259, this.activity);
+            updateRelockOption();
         }
     }
 

@@ -234,7 +234,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     public final void onResume() {
         switch (this.kind) {
             case 16:
-                ((FeatureSearchView) this.value).setRelockMode(0);
+                ((FeatureSearchView) this.value).selectOption(0);
                 return;
             default:
                 LockAppActivity lockAppActivity = (LockAppActivity) this.value;
@@ -248,7 +248,7 @@ public final class TypedHolder2 implements OnPaidEventListener, Gate, MenuCallba
     public final void onStop() {
         switch (this.kind) {
             case 16:
-                ((FeatureSearchView) this.value).setRelockMode(-1);
+                ((FeatureSearchView) this.value).selectOption(-1);
                 return;
             default:
                 LockAppActivity lockAppActivity = (LockAppActivity) this.value;

@@ -200,6 +200,18 @@ public class FeatureSearchViewTest {
         assertEquals("After the screen turns off", search.relockOptionTip.getText().toString());
     }
 
+    /** Password type: the 4-digit PIN picked in the row's popup is the type the lock uses; the relock time stays. */
+    @Test
+    public void pickedPasswordTypeIsStoredAndTheRelockTimeKept() {
+        host.getSharedPreferences("lock_sp", Context.MODE_PRIVATE).edit().putString("pin_code", "1234").commit();
+        search.passwordTypeLayout.performClick();
+        search.passwordTypePopup.findViewById(R.id.password_type_pin4).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(AppLockManager.getInstance(host).isPinPassword());
+        assertEquals(0, AppLockManager.getInstance(host).getLockMode());
+    }
+
     /** Relock time: the custom time picker opens in its dark style, its texts readable on its background. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
