@@ -46,7 +46,7 @@ class ThemeFragment :
     var appLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField
     var settingsLauncher: ActivityResultLauncher<Intent>? = null
-    /** Unlock of the lock screen before the default theme is applied (opened from the lock screen). */
+    /** Unlock of the lock screen before a photo is picked for a custom theme (opened from the lock screen). */
     @JvmField
     var unlockLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField
@@ -237,15 +237,9 @@ class ThemeFragment :
         adapter?.notifyDataSetChanged()
     }
 
-    /** Goes back to the default colour theme; after an unlock the themes screen closes. */
-    fun applyDefaultTheme(afterUnlock: Boolean) {
-        val context = context ?: return
-        LockPrefs.getInstance().writePref(context, "current_theme", "color_theme", true)
-        ThemeActivity.themeChanged = true
-        adapter?.notifyDataSetChanged()
-        if (afterUnlock) {
-            activity?.finish()
-        }
+    /** The add tile: starts picking a photo for a custom theme. */
+    fun applyDefaultTheme(includeExternalApps: Boolean) {
+        launchImagePicker(includeExternalApps)
     }
 
     fun openThemeDetail(

@@ -32,9 +32,9 @@ public class ThemeActivityTest extends ScreenTestBase {
         ThemeActivity.themeChanged = false; // both screens set it; a test must not see the other's
     }
 
-    /** Themes screen: the default tile of "Mine" puts the colour theme back on the lock screen. */
+    /** Themes screen: the add tile of "Mine" opens the photo picker for a custom theme and keeps the current theme. */
     @Test
-    public void defaultTileRestoresColourTheme() throws Exception {
+    public void addTileOpensPhotoPicker() throws Exception {
         LockPrefs.getInstance().writePref(app, "current_theme", "/data/themes/neon_1.jpg", true);
         ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         ThemeFragment mine = null;
@@ -50,7 +50,9 @@ public class ThemeActivityTest extends ScreenTestBase {
         mine.getRecyclerView().getChildAt(0).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("color_theme", LockPrefs.getInstance().getCurrentThemeName(app));
+        assertNotNull("no photo picker", Shadows.shadowOf(themes).getNextStartedActivityForResult());
+        assertFalse(themes.needsLock);
+        assertEquals("/data/themes/neon_1.jpg", LockPrefs.getInstance().getCurrentThemeName(app));
     }
 
     /** Themes screen: the catalogue's first tab lists its two themes, and tapping one makes it the lock screen's theme. */
