@@ -121,6 +121,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                             // overlay is showing.
                             transaction.remove(activeFragment);
                             transaction.add(R.id.fl_container, activeFragment);
+                            transaction.show(activeFragment);
                             transaction.setMaxLifecycle(activeFragment, resumed);
                         }
                         transaction.commit();

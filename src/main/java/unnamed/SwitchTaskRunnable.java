@@ -361,7 +361,7 @@ public final class SwitchTaskRunnable implements Runnable {
                         countHolder.element = privacyBrowserViewModel2.tabs.size() - 1;
                     }
                     privacyBrowserViewModel2.tabCountData.postValue(Integer.valueOf(privacyBrowserViewModel2.tabs.size()));
-                    privacyBrowserViewModel2.switchToTab(countHolder.element);
+                    privacyBrowserViewModel2.securityData.postValue(new CachedFile(privacyBrowserViewModel2.tabs, countHolder.element));
                     return;
                 }
                 return;

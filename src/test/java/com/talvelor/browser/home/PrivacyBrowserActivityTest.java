@@ -2,6 +2,7 @@ package com.talvelor.browser.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import unnamed.BrowserDao;
@@ -35,7 +37,7 @@ import unnamed.TaskDispatcher;
 
 /**
  * Private browser home: its more menu opens the bookmarks, its tab count opens the tab switcher; each page that
- * finishes loading in a tab is kept in the history that its history screen lists.
+ * finishes loading in a tab is kept in the history that its history screen lists; its open tabs come back at each start.
  */
 public class PrivacyBrowserActivityTest extends BrowserTestBase {
     /** Starts the browser and waits until its saved tabs are restored (a blank tab the first time). */
@@ -76,6 +78,28 @@ public class PrivacyBrowserActivityTest extends BrowserTestBase {
         RecyclerView tabs = activity.findViewById(R.id.rv_tab_list);
         assertEquals(1, tabs.getChildCount());
         assertEquals(true, tabs.getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void restoredTabsAreKeptAtTheNextRestart() throws Exception {
+        ActivityController<PrivacyBrowserActivity> browser = Robolectric.buildActivity(PrivacyBrowserActivity.class).setup();
+        settleTabs();
+        browser.get().findViewById(R.id.fl_page_count).performClick();
+        browser.get().findViewById(R.id.iv_add).performClick();
+        settleTabs();
+        // Leaving the browser saves its tabs; each start restores them and shows the current one.
+        for (int start = 0; start < 2; start++) {
+            browser.pause().stop().destroy();
+            browser = Robolectric.buildActivity(PrivacyBrowserActivity.class).setup();
+            settleTabs();
+            assertEquals("start " + start, "2", ((TextView) browser.get().findViewById(R.id.tv_tab_count)).getText().toString());
+            assertTrue(((PrivacyBrowserViewModel) browser.get().viewModel).currentTab.getView().isShown());
+        }
+    }
+
+    private static void settleTabs() throws Exception {
+        PrivacyBrowserViewModel.IO_EXECUTOR.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
