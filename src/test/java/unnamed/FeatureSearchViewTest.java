@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -33,6 +35,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadow.api.Shadow;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.activity.FeedbackActivity;
@@ -43,7 +47,7 @@ import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import applock.lockapps.fingerprint.password.locker.dialog.RelockSelectTimeDialog;
 import dev.in.common.core.activity.PolicyActivity;
 
-/** The settings search panel (Settings' rows, behind its signature check): search, language, notification switch, rate, share, privacy, new features, relock time. */
+/** The settings search panel (Settings' rows, behind its signature check): search, language, notification switch, rate, share, privacy, new features, relock time, fingerprint unlock. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureSearchViewTest {
     private AppCompatActivity host;
@@ -210,6 +214,24 @@ public class FeatureSearchViewTest {
 
         assertTrue(AppLockManager.getInstance(host).isPinPassword());
         assertEquals(0, AppLockManager.getInstance(host).getLockMode());
+    }
+
+    /** Fingerprint unlock: on a phone with an enrolled finger the row turns fingerprint unlock on. */
+    @Test
+    public void fingerprintRowTurnsFingerprintUnlockOn() {
+        // The phone: a fingerprint reader with one finger enrolled, a secure lock screen, the install-time fingerprint permission.
+        Shadows.shadowOf(host.getApplication()).grantPermissions("android.permission.USE_FINGERPRINT");
+        ShadowFingerprintManager reader = Shadow.extract(host.getApplication().getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        Shadows.shadowOf(host.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        search.hideAndUnregister();
+        search = new FeatureSearchView(new FrameLayout(host), host);
+
+        search.fingerprintLayout.performClick();
+
+        assertTrue(search.fingerprintSwitch.isChecked());
+        assertTrue(AppLockManager.getInstance(host).isFingerprintEnabled());
     }
 
     /** Relock time: the custom time picker opens in its dark style, its texts readable on its background. */
