@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, wf5, ob1, SendCodeListener {
+public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinuation, we5, sy4, cb2, r7, AdErrorReporter, vh3, wf5, ob1, SendCodeListener, CountdownListener {
 
     public static volatile ActionHandler instance;
     public static final ActionHandler DEFAULT_INSTANCE = new ActionHandler((byte) 1, false);
@@ -527,6 +527,18 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
         }
         vb1 filter = zb1.r;
         return Tasks.whenAll((java.util.Collection) Arrays.asList(new Task[]{controller.f(), controller.m.u(null, (kd1) controller.e.a)}));
+    }
+
+    /** LockAppActivity's lockout countdown (kind 27): a tick, as onTick. */
+    @Override
+    public void onCountdownTick(long millis) {
+        onTick(millis);
+    }
+
+    /** LockAppActivity's lockout is over, as onFinish. */
+    @Override
+    public void onRefreshSelection() {
+        onFinish();
     }
 
     @Override

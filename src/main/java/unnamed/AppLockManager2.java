@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The lockout after too many wrong entries on the lock screens: a countdown of
  * {@link #LOCKOUT_SECONDS} seconds ticked by a {@link CountdownAction}, which tells
- * {@link #listener} and {@link #handler} of each tick and of the end. While it runs no entry is
+ * {@link #listener}, {@link #handler} and {@link #callback} of each tick and of the end. While it runs no entry is
  * checked.
  */
 public final class AppLockManager2 {
@@ -13,7 +13,7 @@ public final class AppLockManager2 {
     /** Seconds left of the lockout; 0 when none runs. */
     public int secondsLeft;
     /** The lock screen that started the countdown and is told of its progress. */
-    public Object callback;
+    public CountdownListener callback;
     /** Told of each tick and of the end (a TimerListener). */
     public Object listener;
     /** Told of each tick and of the end (an ActionHandler). */

@@ -41,6 +41,10 @@ public final class CountdownAction extends CountDownTimer {
                 if (actionHandler != null) {
                     actionHandler.onFinish();
                 }
+                CountdownListener lockScreen = ((AppLockManager2) target).callback;
+                if (lockScreen != null) {
+                    lockScreen.onRefreshSelection();
+                }
                 ((AppLockManager2) target).finish();
                 break;
             case 1:
@@ -81,6 +85,10 @@ public final class CountdownAction extends CountDownTimer {
                 ActionHandler actionHandler = (ActionHandler) ((AppLockManager2) target).handler;
                 if (actionHandler != null) {
                     actionHandler.onTick(millis);
+                }
+                CountdownListener lockScreen = ((AppLockManager2) target).callback;
+                if (lockScreen != null) {
+                    lockScreen.onCountdownTick(millis);
                 }
                 break;
             case 1:

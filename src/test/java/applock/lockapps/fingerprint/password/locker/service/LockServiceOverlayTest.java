@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import unnamed.AppLockManager;
 import unnamed.CheckFragment;
@@ -15,7 +19,8 @@ import unnamed.LockPrefs;
 
 /**
  * The lock service's overlay lock: it tells the user what to enter (the PIN tip over a PIN pad, the pattern tip over
- * a pattern) and takes the PIN on its pad: a wrong one counts a try and asks for another, the right one unlocks the app.
+ * a pattern) and takes the PIN on its pad: a wrong one counts a try and asks for another, the right one unlocks the app;
+ * after six wrong ones the pad rests until the 30-second lockout is over.
  */
 public class LockServiceOverlayTest extends LockServiceTestBase {
     @Test
@@ -39,6 +44,22 @@ public class LockServiceOverlayTest extends LockServiceTestBase {
         assertTrue(service.unlockedPackages.containsKey(PKG));
         assertEquals(1, LockPrefs.getInstance().readInt(0, app, "unlock_app_counts"));
         assertEquals(0, AppLockManager.getUnlockErrorCount(app));
+    }
+
+    /** Six wrong PINs lock the pad for 30 seconds; when the time is up, the pad takes a PIN again. */
+    @Test
+    public void padComesBackWhenTheLockoutIsOver() {
+        storePassword("pin_code", "1234", 1);
+        lockApp(PKG);
+        CheckFragment lock = open(overlayService(), PKG, 2);
+        for (int i = 0; i < 6; i++) {
+            type(lock, "9999");
+        }
+        assertFalse(lock.keyboardView.isEnabled());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(lock.keyboardView.isEnabled());
+        assertEquals("Enter your PIN", lock.actionTipView.getText().toString());
     }
 
     @Test
