@@ -1175,6 +1175,7 @@ public final class AppLoadTask
                         AppItem appItem = (AppItem) item;
                         if (addedAppList.contains(appItem)) {
                             appItem.locked = true;
+                            appItem.pinned = true;
                         }
                     }
                     AppLockManager.getInstance((Context) this.argument).allowedApps = installedApps;

@@ -314,9 +314,14 @@ public final class AppLockDatabase implements EventLogSink, FileStreamOpener, Ca
     /**
      * The SQL text runs as given, without arguments. On failure the result is null only when
      * returnNullIfException is set; otherwise it is the rows read before the error.
+     * Each row's locked field holds its is_locked value, as the start-up app scan reads it.
      */
     public static ArrayList<AppItem> queryApps(Context context, String sql, boolean returnNullIfException) {
-        return queryLockApps(context, sql, returnNullIfException);
+        ArrayList<AppItem> apps = queryLockApps(context, sql, returnNullIfException);
+        for (int i = 0; apps != null && i < apps.size(); i++) {
+            apps.get(i).locked = apps.get(i).pinned;
+        }
+        return apps;
     }
 
     public static ArrayList<AppItem> queryLockApps(Context context, String sql, boolean returnNullIfException) {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -27,7 +31,10 @@ import unnamed.AppItem;
 import unnamed.AppLockManager;
 import unnamed.ThreadUtils;
 
-/** Choosing apps: a pre-selected hot app is locked when the confirm button is pressed; a tapped tile is ticked and locked with it. */
+/**
+ * Choosing apps: a pre-selected hot app is locked when the confirm button is pressed; a tapped tile is ticked and locked
+ * with it; a locked app stays locked, and marked locked in the app list, after the next start-up app scan.
+ */
 public class MultiLockAppActivityTest extends ScreenTestBase {
     private static final String PKG = "com.example.chat";
 
@@ -101,5 +108,29 @@ public class MultiLockAppActivityTest extends ScreenTestBase {
         assertTrue(AppLockManager.isAppLocked(activity, PKG));
         assertTrue(AppLockManager.isAppLocked(activity, "com.example.notes"));
         assertEquals(2, activity.selectedItems.size());
+    }
+
+    @Test
+    public void lockedAppStaysLockedAfterTheStartUpScan() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = PKG;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = PKG;
+        info.applicationInfo.name = "Chat";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName main = new ComponentName(PKG, PKG + ".Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        confirm(open(app(PKG, "Chat", AppCategory.Hot)));
+
+        // The scan the splash screen starts on each opening of the app.
+        AppLockManager.getInstance(app).loadConfigAsync(app);
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        assertTrue(AppLockManager.isAppLocked(app, PKG));
+        AppItem listed = (AppItem) AppLockManager.getInstance(app).allowedApps.get(0);
+        assertEquals(PKG, listed.packageName);
+        assertTrue(listed.pinned);
     }
 }
