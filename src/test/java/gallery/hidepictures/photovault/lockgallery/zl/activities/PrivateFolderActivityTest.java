@@ -3,10 +3,12 @@ package gallery.hidepictures.photovault.lockgallery.zl.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,7 +28,7 @@ import unnamed.AdContainerView;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
-/** The vault home: its folder tiles, its empty view, a new folder made from it, and its folder sorting. */
+/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin), its empty view, a new folder made from it, and its folder sorting. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     @Test
@@ -72,6 +74,24 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         RecyclerView fileList = files.requireView().findViewById(R.id.recycler_view);
         waitFor(() -> fileList.getChildCount() > 0);
         assertEquals(1, fileList.getChildCount());
+
+        // The list's more menu pins the folder and unpins it.
+        String key = "private_" + MediaUtils2.getFolderDao(app).getFolderId("Cats");
+        pick(vault, "Pin");
+        assertTrue("the folder is not pinned", MediaUtils2.getPrefs(app).getPinnedFolders().contains(key));
+        pick(vault, "Unpin");
+        assertFalse("the folder is still pinned", MediaUtils2.getPrefs(app).getPinnedFolders().contains(key));
+    }
+
+    private static void pick(PrivateFolderActivity vault, String label) {
+        Shadows.shadowOf(vault).clickMenuItem(R.id.menu_more);
+        ViewGroup rows = (ViewGroup) Shadows.shadowOf(vault.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (label.contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
