@@ -255,7 +255,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             } else if (item.getItemId() == R.id.menu_more) {
                 menuItems.clear();
                 menuItems.add(new MenuItem2(R.string.rename, false));
-                menuItems.add(new MenuItem2(R.string.select, false));
+                menuItems.add(new MenuItem2(R.string.lock_txt_select, false));
                 menuItems.add(new MenuItem2(R.string.sort_by, false));
                 // The pin key "private_" + id is the same key setPinned writes and sortFiles
                 // reads.

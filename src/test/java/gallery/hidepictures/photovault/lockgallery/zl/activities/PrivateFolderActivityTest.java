@@ -28,7 +28,7 @@ import unnamed.AdContainerView;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
-/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin), its empty view, a new folder made from it, and its folder sorting. */
+/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), its empty view, a new folder made from it, and its folder sorting. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     @Test
@@ -81,6 +81,8 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         assertTrue("the folder is not pinned", MediaUtils2.getPrefs(app).getPinnedFolders().contains(key));
         pick(vault, "Unpin");
         assertFalse("the folder is still pinned", MediaUtils2.getPrefs(app).getPinnedFolders().contains(key));
+        pick(vault, "Select");
+        assertTrue("select mode is off", files.selectMode);
     }
 
     private static void pick(PrivateFolderActivity vault, String label) {
