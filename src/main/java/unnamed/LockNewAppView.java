@@ -60,7 +60,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         List<AppItem> result = new ArrayList<>();
         ArrayList apps = this.selectedApps;
         if (apps == null || apps.size() != 1) {
-            ArrayList candidates = this.pendingApps;
+            ArrayList candidates = this.selectedApps;
             int size = candidates.size();
             int i = 0;
             while (i < size) {

@@ -2,6 +2,7 @@ package applock.lockapps.fingerprint.password.locker.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,10 +30,12 @@ import applock.lockapps.fingerprint.password.locker.activity.ScreenTestBase;
 import applock.lockapps.fingerprint.password.locker.service.LockService;
 import unnamed.AppLockManager;
 import unnamed.LockPrefs;
+import unnamed.ThreadUtils;
 
 /**
  * Lock newly installed apps: an install is queued for the lock offer only with a password set and "lock new apps"
- * on, and not for updates; two installs heard by the running lock service put the offer on the screen.
+ * on, and not for updates; two installs heard by the running lock service put the offer on the screen, and its Lock
+ * locks both.
  */
 public class MasterReceiverTest extends ScreenTestBase {
     private static final String PKG = "com.example.chat";
@@ -84,7 +89,7 @@ public class MasterReceiverTest extends ScreenTestBase {
     }
 
     @Test
-    public void twoInstallsHeardByTheLockServiceShowTheOffer() {
+    public void twoInstallsHeardByTheLockServiceShowTheOfferWhoseLockLocksBoth() throws Exception {
         // The offer looks the window manager up under a hidden name (empty here): the app's
         // context answers it with the window service, as a device answers the decoded name.
         WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
@@ -104,5 +109,21 @@ public class MasterReceiverTest extends ScreenTestBase {
             if (shown.findViewById(R.id.xlock_icon) != null) offer = shown;
         }
         assertNotNull("the new-app offer is not on the screen", offer);
+
+        View lock = offer.findViewById(R.id.confirm_button);
+        assertTrue("Lock is greyed out", lock.isEnabled());
+        lock.performClick();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        for (String pkg : new String[]{PKG, "com.example.mail"}) {
+            assertTrue(pkg + " is not locked", AppLockManager.isAppLocked(app, pkg));
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("lock_db").getPath(), null,
+                    SQLiteDatabase.OPEN_READONLY);
+            try (Cursor c = db.rawQuery("select is_locked from lock_app_info where package_name = ?", new String[]{pkg})) {
+                assertTrue(pkg + " has no row", c.moveToFirst());
+                assertEquals("1", c.getString(0));
+            } finally {
+                db.close();
+            }
+        }
     }
 }
