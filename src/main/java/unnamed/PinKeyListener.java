@@ -8,7 +8,8 @@ import applock.lockapps.fingerprint.password.locker.R;
 
 /**
  * Handles the keys of a PinPadView: a digit key adds its digit, the delete key removes the last
- * one, and a long press on the delete key clears the whole entry.
+ * one, and a long press on the delete key clears the whole entry. A disabled pad (the lockout, or
+ * a full entry being checked) takes no key.
  */
 public final class PinKeyListener implements View.OnClickListener, View.OnLongClickListener {
     public final PinPadView pinPad;
@@ -19,6 +20,7 @@ public final class PinKeyListener implements View.OnClickListener, View.OnLongCl
 
     @Override
     public void onClick(View view) {
+        if (!pinPad.isEnabled()) return;
         GestureViewManager manager = pinPad.gestureManager;
         if (manager != null) {
             GestureIndicator indicator = manager.config.getIndicator(2);
@@ -36,7 +38,7 @@ public final class PinKeyListener implements View.OnClickListener, View.OnLongCl
 
     @Override
     public boolean onLongClick(View view) {
-        if (view.getTag(R.id.pin_number_text) != null) {
+        if (view.getTag(R.id.pin_number_text) != null || !pinPad.isEnabled()) {
             return false;
         }
         pinPad.clearPin(false);

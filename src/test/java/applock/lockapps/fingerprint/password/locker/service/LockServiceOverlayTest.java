@@ -46,20 +46,26 @@ public class LockServiceOverlayTest extends LockServiceTestBase {
         assertEquals(0, AppLockManager.getUnlockErrorCount(app));
     }
 
-    /** Six wrong PINs lock the pad for 30 seconds; when the time is up, the pad takes a PIN again. */
+    /** Six wrong PINs lock the pad for 30 seconds, the right PIN too; when the time is up, the pad takes a PIN again. */
     @Test
     public void padComesBackWhenTheLockoutIsOver() {
         storePassword("pin_code", "1234", 1);
         lockApp(PKG);
-        CheckFragment lock = open(overlayService(), PKG, 2);
+        LockService service = overlayService();
+        CheckFragment lock = open(service, PKG, 2);
         for (int i = 0; i < 6; i++) {
             type(lock, "9999");
         }
         assertFalse(lock.keyboardView.isEnabled());
+        assertTrue(lock.actionTipView.getText().toString().startsWith("Try again in"));
+        type(lock, "1234");
+        assertFalse(service.unlockedPackages.containsKey(PKG));
 
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(lock.keyboardView.isEnabled());
         assertEquals("Enter your PIN", lock.actionTipView.getText().toString());
+        type(lock, "1234");
+        assertTrue(service.unlockedPackages.containsKey(PKG));
     }
 
     @Test
