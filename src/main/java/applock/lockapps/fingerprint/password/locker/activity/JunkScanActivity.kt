@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
 import applock.lockapps.fingerprint.password.locker.R
 import applock.lockapps.fingerprint.password.locker.dialog.JunkWhyApplyStorageDialog
 import applock.lockapps.fingerprint.password.locker.dialog.JunkWhyNeedFileManagerDialog
@@ -93,6 +94,8 @@ class JunkScanActivity : BaseActivity() {
         listAdapter.selection = CompositeAdapter.getInstance()
         adapter = listAdapter
         binding.expandListView.layoutManager = LinearLayoutManager(this)
+        // Header holders are never recycled: a change animation would leave each old header drawn in the list.
+        (binding.expandListView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.expandListView.adapter = listAdapter
 
         viewModel.status.observe(this) { JunkScanResultHandler(this, 1.toByte()).invoke(it) }

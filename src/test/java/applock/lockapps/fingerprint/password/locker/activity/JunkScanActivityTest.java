@@ -2,6 +2,7 @@ package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AppOpsManager;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -83,6 +85,7 @@ public class JunkScanActivityTest extends ScreenTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen, where all the result rows fit
     public void scanListsJunkByGroupAndCleaningDeletesTheTickedFiles() throws Exception {
         allowAllFilesAccess(AppOpsManager.MODE_ALLOWED);
         PackageInfo game = new PackageInfo();
@@ -100,6 +103,13 @@ public class JunkScanActivityTest extends ScreenTestBase {
         JunkScanActivity scan = Robolectric.buildActivity(JunkScanActivity.class).setup().get();
         runUntil(() -> scan.scanCompleted);
         assertTrue(scan.scanCompleted);
+        // Two seconds on, the list holds one child per adapter row: no stale row from the scan's updates.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = scan.binding.expandListView;
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNotEquals(RecyclerView.NO_POSITION, list.getChildAdapterPosition(list.getChildAt(i)));
+        }
 
         JunkScanner scanner = scan.viewModel.getScanner();
         CacheFileGroup appRow = (CacheFileGroup) ((CleanItem) scanner.adItem).items.get(0);
@@ -112,7 +122,6 @@ public class JunkScanActivityTest extends ScreenTestBase {
         assertEquals(700L + 1000L + 500L, scan.selectedSize);
 
         // Tick the APK row in the list.
-        RecyclerView list = scan.binding.expandListView;
         int apkRow = -1;
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             if (list.getAdapter().getItemViewType(position) == 5) {
