@@ -2,6 +2,7 @@ package androidx.appcompat.widget.a;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -34,7 +36,8 @@ import unnamed.PermissionGuide;
 
 /**
  * Lock permissions, vendor auto-start step on a Xiaomi phone: the security check's background row opens the guide,
- * which shows its local start page, whose "go to settings" opens the step's screen, and the step counts as granted.
+ * which shows its local start page, whose "go to settings" opens the step's screen, and the step counts as granted;
+ * back on the security check, the vendor dialog closes once the user confirms the step.
  */
 public class AppGuideActivityTest extends ScreenTestBase {
 
@@ -59,7 +62,8 @@ public class AppGuideActivityTest extends ScreenTestBase {
         ActivityRef.get().saveString(app, "sp_permission_data", Base64.encodeToString(answer.getBytes(), 0));
         new LanguageCheckTask(PermissionGuide.getInstance(), app, false, false, "en").run();
 
-        SecurityPermissionActivity security = Robolectric.buildActivity(SecurityPermissionActivity.class).setup().get();
+        ActivityController<SecurityPermissionActivity> securityScreen = Robolectric.buildActivity(SecurityPermissionActivity.class).setup();
+        SecurityPermissionActivity security = securityScreen.get();
         security.recyclerView.scrollToPosition(security.recyclerView.getAdapter().getItemCount() - 1);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View row = security.recyclerView.getChildAt(security.recyclerView.getChildCount() - 1);
@@ -68,6 +72,7 @@ public class AppGuideActivityTest extends ScreenTestBase {
         View allow = ((ApplyPermissionDialog) security.permissionDialog).getAutoStartLayout();
         assertEquals(View.VISIBLE, allow.getVisibility());
         allow.performClick();
+        securityScreen.pause().stop();
 
         Intent open = Shadows.shadowOf(security).getNextStartedActivity();
         assertEquals(AppGuideActivity.class.getName(), open.getComponent().getClassName());
@@ -81,6 +86,14 @@ public class AppGuideActivityTest extends ScreenTestBase {
         Intent sent = Shadows.shadowOf(guide).getNextStartedActivity();
         assertEquals(autoStart.getComponent(), sent.getComponent());
         assertTrue(UsageChecker.getInstance().hasAutoStartPermission(guide));
+
+        // Back on the security check: as on Home, the vendor dialog asks the user to confirm the step, then closes.
+        securityScreen.restart().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ApplyPermissionDialog vendor = (ApplyPermissionDialog) security.permissionDialog;
+        assertNotNull(vendor.getConfirmDialog());
+        vendor.getConfirmDialog().findViewById(R.id.confirm_button).performClick();
+        assertFalse(vendor.isShowing());
     }
 
     @Test

@@ -42,7 +42,7 @@ import unnamed.PermissionRequester;
  * permission whose button sends the user to grant it. The screen polls until the permission is
  * granted, then comes back to the front and counts again.
  */
-public final class SecurityPermissionActivity extends BaseLockActivity implements PermissionListAdapter.OnItemClickListener {
+public final class SecurityPermissionActivity extends BaseLockActivity implements PermissionListAdapter.OnItemClickListener, ApplyPermissionDialog.ResultListener {
     public static final String TAG = "SecurityPermission";
 
     public static final int TYPE_USAGE = 0;
@@ -188,6 +188,7 @@ public final class SecurityPermissionActivity extends BaseLockActivity implement
                 skipNextLock = false;
                 ApplyPermissionDialog dialog = new ApplyPermissionDialog(this, true, false, false);
                 permissionDialog = dialog;
+                dialog.setResultListener(this);
                 dialog.showIfNeeded();
                 return;
         }
@@ -220,9 +221,24 @@ public final class SecurityPermissionActivity extends BaseLockActivity implement
             return;
         }
         checkPermissions();
+        if (permissionDialog != null) {
+            onConfirmed();
+        }
         if (selectedPosition >= 0 && recyclerView != null) {
             new PermissionPollRunnable(this, (byte) 3).run();
         }
+    }
+
+    /** As Home's ApplyPermissionCallback: on return and after the user confirms, the vendor dialog closes once its steps are done. */
+    @Override
+    public void onConfirmed() {
+        if (permissionDialog.isShowing() && ((ApplyPermissionDialog) permissionDialog).isFlowComplete()) {
+            permissionDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onClosed() {
     }
 
     @Override
