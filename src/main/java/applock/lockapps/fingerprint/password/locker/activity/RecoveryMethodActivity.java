@@ -32,7 +32,7 @@ public class RecoveryMethodActivity extends BaseActivity {
         findViewById(R.id.recovery_close).setOnClickListener(v -> new MultiCallbackAdapter(this, (byte) 0).onCloseRequested());
         findViewById(R.id.recovery_question_layout).setOnClickListener(v -> {
             Intent intent = new Intent(this, SecurityQuestionsActivity.class);
-            intent.putExtra(SecurityQuestionsActivity.EXTRA_IS_RESET, AppLockManager.getSecurityQuestion(this) != null);
+            intent.putExtra(SecurityQuestionsActivity.EXTRA_IS_RESET, true); // its reset mode sets a question; the other only answers a set one
             startActivity(intent);
         });
         findViewById(R.id.recovery_email_layout).setOnClickListener(v -> startActivity(new Intent(this, EmailSetActivity.class)));

@@ -115,7 +115,7 @@ public class SetSecurityQuestionsDialog extends BaseBottomSheetDialog implements
             return;
         }
         Context context = getContext();
-        Activity activity = getOwnerActivity();
+        Activity activity = hostActivity;
         dismiss();
         if (id == R.id.security_question_layout) {
             // Setting a question uses the reset mode of the questions screen; recovering answers it.

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -78,7 +78,9 @@ public class LockScreenActivityTest extends ScreenTestBase {
         assertTrue(questions instanceof SetSecurityQuestionsDialog && questions.isShowing());
         questions.findViewById(R.id.security_question_layout).performClick();
 
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals(SecurityQuestionsActivity.class.getName(), next.getComponent().getClassName());
+        // Opened by this screen for its result, in the app's task (not a new, cleared one).
+        ShadowActivity.IntentForResult next = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(SecurityQuestionsActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(SecurityQuestionsActivity.REQUEST_CODE, next.requestCode);
     }
 }

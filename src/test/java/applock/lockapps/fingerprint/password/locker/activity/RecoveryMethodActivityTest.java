@@ -71,4 +71,14 @@ public class RecoveryMethodActivityTest extends ScreenTestBase {
         assertEquals(SecurityQuestionsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(SecurityQuestionsActivity.EXTRA_IS_RESET, false));
     }
+
+    @Test
+    public void questionRowWithoutQuestionOpensQuestionsScreenToSetOne() {
+        RecoveryMethodActivity recovery = Robolectric.buildActivity(RecoveryMethodActivity.class).setup().get();
+
+        recovery.findViewById(R.id.recovery_question_layout).performClick();
+        Intent next = Shadows.shadowOf(recovery).getNextStartedActivity();
+        assertEquals(SecurityQuestionsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(SecurityQuestionsActivity.EXTRA_IS_RESET, false));
+    }
 }
