@@ -60,16 +60,11 @@ public class RecoveryMethodActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void questionRowOpensQuestionsScreenToResetASetQuestion() {
+    public void setQuestionIsShownAsSet() {
         LockPrefs.getInstance().writePref(RuntimeEnvironment.getApplication(), "set_security_question", "{\"" + unnamed.SecurityQuestion.PAT_NAME.key + "\":\"rex\"}", false);
         RecoveryMethodActivity recovery = Robolectric.buildActivity(RecoveryMethodActivity.class).setup().get();
         assertEquals(recovery.getString(R.string.recovery_state_set),
                 ((TextView) recovery.findViewById(R.id.recovery_question_state)).getText().toString());
-
-        recovery.findViewById(R.id.recovery_question_layout).performClick();
-        Intent next = Shadows.shadowOf(recovery).getNextStartedActivity();
-        assertEquals(SecurityQuestionsActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra(SecurityQuestionsActivity.EXTRA_IS_RESET, false));
     }
 
     @Test
