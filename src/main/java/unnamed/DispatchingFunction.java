@@ -155,11 +155,11 @@ public final class DispatchingFunction implements Function1 {
                                 AdContainerView fragment = (AdContainerView) owner;
                                 HashMap albums = PreviewDialogs.albumCache;
                                 if (!albums.isEmpty()) {
-                                    // With one entry these are that entry's key and value. With
-                                    // several, they are whichever entry the HashMap iterates
-                                    // first.
+                                    // With several entries, the key is whichever one the HashMap
+                                    // iterates first. The values are the files' ids, not MIME types:
+                                    // an empty type lets the editor take it from the path.
                                     String firstKey = (String) CollectionUtils3.first(albums.keySet());
-                                    String firstValue = (String) CollectionUtils3.first(albums.values());
+                                    String firstValue = "";
                                     ThreadUtils.getExecutor(-1).execute(new TaggedRunnable((byte) 12, fragment, firstKey, firstValue, false));
                                 }
                             }
@@ -174,9 +174,9 @@ public final class DispatchingFunction implements Function1 {
                                     // The map is non-empty here, so this branch means exactly one
                                     // selected path.
                                     if (list.size() <= 1) {
-                                        String firstPath = (String) albums.get(list.get(0));
-                                        // An empty stored path skips size formatting and leaves
-                                        // size null.
+                                        // The map holds the file's id, not a path: with no stored
+                                        // path the size stays null and the dialog shows the file's own path.
+                                        String firstPath = none;
                                         String size = !TextUtils.isEmpty(firstPath) ? AdLayoutHelper.formatSize(firstPath) : none;
                                         FragmentActivity host = fragment.f();
                                         String firstName = (String) list.get(0);
@@ -185,7 +185,7 @@ public final class DispatchingFunction implements Function1 {
                                         new PropertiesDialog(host, firstName, size);
                                     } else {
                                         FragmentActivity host = fragment.f();
-                                        int folderId = (int) fragment.folderData.id;
+                                        int fileCount = 0; // 0: FolderScanTask counts the selected files
                                         host.getClass();
                                         PropertiesDialog helper = new PropertiesDialog();
                                         LayoutInflater inflater = LayoutInflater.from(host);
@@ -212,18 +212,18 @@ public final class DispatchingFunction implements Function1 {
                                             infos.add(new PropertyInfo(path, 56, formatted, isDir));
                                         }
                                         // When haveSameParent is true, an extra row shows the
-                                        // formatted name of the first path.
+                                        // folder of the first path.
                                         boolean multiple = PropertiesDialog.haveSameParent(infos);
                                         helper.addProperty(2131886757, 0, String.valueOf(list.size()));
                                         if (multiple) {
-                                            helper.addProperty(2131887114, 0, AdLayoutHelper.getFilenameFromPath(((PropertyInfo) infos.get(0)).path));
+                                            helper.addProperty(2131887114, 0, AdLayoutHelper.getParentPath(((PropertyInfo) infos.get(0)).path));
                                         }
                                         // The size and file-count rows carry view ids and start as
                                         // "…". FolderScanTask receives the helper along with the
                                         // infos.
                                         helper.addProperty(2131887325, R.id.properties_size, "…");
                                         helper.addProperty(2131887390, R.id.properties_file_count, "…");
-                                        TaskRunner.execute(new FolderScanTask(folderId, infos, host, helper));
+                                        TaskRunner.execute(new FolderScanTask(fileCount, infos, host, helper));
                                         PropertiesDialog.show(host, view);
                                     }
                                     // Logged for both the single and the multiple selection path.

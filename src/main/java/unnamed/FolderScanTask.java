@@ -159,8 +159,8 @@ public final class FolderScanTask implements Function0 {
                 for (Object next : properties) {
                     sizes.add(Long.valueOf(((PropertyInfo) next).getProperSize(activity)));
                 }
-                // Sizes are sent as a JSON string together with the count.
-                activity.runOnUiThread(new PropertiesUpdater(messageHelper, new org.json.JSONArray(kotlin.collections.CollectionsKt.toList(sizes)).toString(), count, (byte) 1));
+                // The total size is sent, formatted, together with the count.
+                activity.runOnUiThread(new PropertiesUpdater(messageHelper, Preconditions4.INSTANCE.formatFileSize(kotlin.collections.CollectionsKt.sumOfLong(sizes)), count, (byte) 1));
                 return Unit.INSTANCE;
         }
     }

@@ -31,12 +31,61 @@ import unnamed.VaultFolders;
 /** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), its empty view, a new folder made from it, and its folder sorting. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
+    private PrivateFolderActivity vault;
+
     @Test
     public void homeListsHiddenFolderAndOpensIt() throws Exception {
+        AdContainerView files = openCats("cat.jpg");
+        RecyclerView fileList = files.requireView().findViewById(R.id.recycler_view);
+        assertEquals(1, fileList.getChildCount());
+
+        // The list's more menu pins the folder and unpins it.
+        String key = "private_" + MediaUtils2.getFolderDao(app).getFolderId("Cats");
+        pick(vault, "Pin");
+        assertTrue("the folder is not pinned", MediaUtils2.getPrefs(app).getPinnedFolders().contains(key));
+        pick(vault, "Unpin");
+        assertFalse("the folder is still pinned", MediaUtils2.getPrefs(app).getPinnedFolders().contains(key));
+        pick(vault, "Select");
+        assertTrue("select mode is off", files.selectMode);
+    }
+
+    @Test
+    public void selectedFilesShowTheirProperties() throws Exception {
+        AdContainerView files = openCats("cat.jpg", "cat2.jpg");
+        RecyclerView fileList = files.requireView().findViewById(R.id.recycler_view);
+        pick(vault, "Select");
+        fileList.getChildAt(0).performClick();
+        ViewGroup bar = files.requireView().findViewById(R.id.ll_bottom_actions);
+        // One file: its edit and its properties (the selection keeps the file's id, not a text).
+        bar.getChildAt(1).performClick();
+        bar.getChildAt(2).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().findViewById(R.id.properties_holder)).startsWith("Name|cat"));
+
+        // Two files: their folder, total size and count.
+        fileList.getChildAt(1).performClick();
+        bar.getChildAt(2).performClick();
+        finishVaultWork();
+        String dir = new java.io.File(((unnamed.FileEntry) files.folderData.files.get(0)).path).getParent();
+        assertEquals("Folders|2|Path|" + dir + "|Size|0 B|Files|2|", texts(ShadowDialog.getLatestDialog().findViewById(R.id.properties_holder)));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** Hides the files into the folder Cats and opens it from the vault home's tile. */
+    private AdContainerView openCats(String... names) throws Exception {
         // The first visit runs the vault's one-time recovery; files are hidden after it.
         Robolectric.buildActivity(PrivateFolderActivity.class).setup().pause().stop().destroy();
         VaultFolders.executor.submit(() -> { }).get();
-        vaultFile("cat.jpg", "Cats", MediaUtils2.getFolderDao(app).getFolderId("Cats"), 0L, "/sdcard/DCIM/cat.jpg");
+        for (String name : names) {
+            vaultFile(name, "Cats", MediaUtils2.getFolderDao(app).getFolderId("Cats"), 0L, "/sdcard/DCIM/" + name);
+        }
 
         // The folder load ends once the screen is on, as on a device (the home drops a result that comes earlier).
         CountDownLatch shown = new CountDownLatch(1);
@@ -46,7 +95,7 @@ public class PrivateFolderActivityTest extends VaultTestBase {
             } catch (InterruptedException ignored) {
             }
         });
-        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
         shown.countDown();
         RecyclerView list = vault.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() > 0);
@@ -61,7 +110,7 @@ public class PrivateFolderActivityTest extends VaultTestBase {
                 tile = list.getChildAt(i);
             }
         }
-        assertEquals("1", cats);
+        assertEquals(String.valueOf(names.length), cats);
 
         // Tapping the tile opens the folder's own list of files.
         tile.performClick();
@@ -72,17 +121,8 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         }
         assertNotNull("the folder did not open", files);
         RecyclerView fileList = files.requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> fileList.getChildCount() > 0);
-        assertEquals(1, fileList.getChildCount());
-
-        // The list's more menu pins the folder and unpins it.
-        String key = "private_" + MediaUtils2.getFolderDao(app).getFolderId("Cats");
-        pick(vault, "Pin");
-        assertTrue("the folder is not pinned", MediaUtils2.getPrefs(app).getPinnedFolders().contains(key));
-        pick(vault, "Unpin");
-        assertFalse("the folder is still pinned", MediaUtils2.getPrefs(app).getPinnedFolders().contains(key));
-        pick(vault, "Select");
-        assertTrue("select mode is off", files.selectMode);
+        waitFor(() -> fileList.getChildCount() >= names.length);
+        return files;
     }
 
     private static void pick(PrivateFolderActivity vault, String label) {
