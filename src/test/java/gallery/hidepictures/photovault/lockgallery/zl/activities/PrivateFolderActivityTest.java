@@ -98,22 +98,20 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
         shown.countDown();
         RecyclerView list = vault.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() > 0);
-
-        // The first visit made the default folder too; the Cats tile shows its one file.
-        String cats = null;
-        android.view.View tile = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.dir_name);
-            if (name != null && "Cats".contentEquals(name.getText())) {
-                cats = ((TextView) list.getChildAt(i).findViewById(R.id.dir_count)).getText().toString();
-                tile = list.getChildAt(i);
+        // The first visit made the default folder too; the Cats tile shows once the folder's count is taken.
+        View[] tile = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.dir_name);
+                if (name != null && "Cats".contentEquals(name.getText())) tile[0] = list.getChildAt(i);
             }
-        }
-        assertEquals(String.valueOf(names.length), cats);
+            return tile[0] != null;
+        });
+        assertNotNull("no Cats tile", tile[0]);
+        assertEquals(String.valueOf(names.length), ((TextView) tile[0].findViewById(R.id.dir_count)).getText().toString());
 
         // Tapping the tile opens the folder's own list of files.
-        tile.performClick();
+        tile[0].performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         AdContainerView files = null;
         for (androidx.fragment.app.Fragment f : vault.getSupportFragmentManager().getFragments()) {
