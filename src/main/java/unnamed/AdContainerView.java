@@ -140,6 +140,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             return null;
         }
         listViewModel.pinChanged.observe(stateOwner, new StateObserver(this, (byte) 1));
+        listViewModel.selectedFolder.observe(stateOwner, new StateObserver(this, (byte) 2));
 
         recyclerView = layout.findViewById(R.id.recycler_view);
         // Three columns is the default until updateGridSpan measures a large screen.

@@ -54,8 +54,8 @@ import unnamed.VaultPreferences;
  * walks the user through the storage permission the vault needs (the legacy storage permission,
  * or all-files access from API 30 on).
  * <p>
- * Started with "isPickerMode" it only shows the folder list as a picker: the folder tapped is
- * returned as the result ("selectedFolderId", "selectedFolderName"), and the folders given by
+ * Started with "isPickerMode" it only shows the folder list as a picker: the folder ticked is
+ * returned on OK as the result ("selectedFolderId", "selectedFolderName"), and the folders given by
  * "sourceFolderId" are left out.
  * <p>
  * Handler messages (ActivityMessageHandler type 9): 200 polls for all-files access after the user
@@ -228,7 +228,8 @@ public class PrivateFolderActivity extends AppContext {
         if (savedInstanceState == null) {
             FolderDialog list;
             if (pickerMode) {
-                list = FolderDialog.newInstance(sourceFolderIds(intent), false, true, false, intent.getIntExtra("comeFrom", 0));
+                // The picker ticks a folder and returns it on OK, as the move's chooser does.
+                list = FolderDialog.newInstance(sourceFolderIds(intent), true, true, false, intent.getIntExtra("comeFrom", 0));
             } else {
                 list = FolderDialog.newInstance(null, false, false, true, 0);
             }

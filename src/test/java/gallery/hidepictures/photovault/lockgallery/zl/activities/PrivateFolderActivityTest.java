@@ -28,7 +28,7 @@ import unnamed.AdContainerView;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
-/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), its empty view, a new folder made from it, and its folder sorting. */
+/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), files and folders moved to a chosen folder, its empty view, a new folder made from it, and its folder sorting. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     private PrivateFolderActivity vault;
@@ -67,6 +67,53 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         finishVaultWork();
         String dir = new java.io.File(((unnamed.FileEntry) files.folderData.files.get(0)).path).getParent();
         assertEquals("Folders|2|Path|" + dir + "|Size|0 B|Files|2|", texts(ShadowDialog.getLatestDialog().findViewById(R.id.properties_holder)));
+    }
+
+    @Test
+    public void selectedFileMovesToTheChosenFolder() throws Exception {
+        AdContainerView files = openCats("cat.jpg");
+        long dogs = MediaUtils2.getFolderDao(app).insertFolder("Dogs");
+        pick(vault, "Select");
+        ((RecyclerView) files.requireView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        // The bar's first button (Pick) opens the folder chooser.
+        ((ViewGroup) files.requireView().findViewById(R.id.ll_bottom_actions)).getChildAt(0).performClick();
+        chooseDogs();
+        assertEquals(1, MediaUtils2.getMediaDao(app).getFolderMedia(dogs).size());
+    }
+
+    @Test
+    public void selectedFolderMovesToTheChosenFolder() throws Exception {
+        openCats("cat.jpg");
+        long dogs = MediaUtils2.getFolderDao(app).insertFolder("Dogs");
+        vault.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tile((RecyclerView) vault.findViewById(R.id.recycler_view), "Cats").performLongClick();
+        // The select bar's more menu: Pick opens the folder chooser.
+        vault.findViewById(R.id.ll_more).performClick();
+        ((ViewGroup) Shadows.shadowOf(vault.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        chooseDogs();
+        assertEquals(1, MediaUtils2.getMediaDao(app).getFolderMedia(dogs).size());
+    }
+
+    /** In the folder chooser: the Dogs tile, then OK; the move's work ends. */
+    private void chooseDogs() throws Exception {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        finishVaultWork();
+        View chooser = vault.getSupportFragmentManager().findFragmentByTag(PrivateFolderActivity.TAG_TARGET_PICKER).requireView();
+        RecyclerView folders = chooser.findViewById(R.id.recycler_view);
+        waitFor(() -> tile(folders, "Dogs") != null);
+        tile(folders, "Dogs").performClick();
+        chooser.findViewById(R.id.btn_confirm_selection).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        finishVaultWork();
+    }
+
+    private static View tile(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.dir_name);
+            if (title != null && name.contentEquals(title.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     private static String texts(View view) {
