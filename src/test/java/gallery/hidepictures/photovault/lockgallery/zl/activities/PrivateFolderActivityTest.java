@@ -146,19 +146,13 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         shown.countDown();
         RecyclerView list = vault.findViewById(R.id.recycler_view);
         // The first visit made the default folder too; the Cats tile shows once the folder's count is taken.
-        View[] tile = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView name = list.getChildAt(i).findViewById(R.id.dir_name);
-                if (name != null && "Cats".contentEquals(name.getText())) tile[0] = list.getChildAt(i);
-            }
-            return tile[0] != null;
-        });
-        assertNotNull("no Cats tile", tile[0]);
-        assertEquals(String.valueOf(names.length), ((TextView) tile[0].findViewById(R.id.dir_count)).getText().toString());
+        waitFor(() -> tile(list, "Cats") != null);
+        View cats = tile(list, "Cats");
+        assertNotNull("no Cats tile", cats);
+        assertEquals(String.valueOf(names.length), ((TextView) cats.findViewById(R.id.dir_count)).getText().toString());
 
         // Tapping the tile opens the folder's own list of files.
-        tile[0].performClick();
+        cats.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         AdContainerView files = null;
         for (androidx.fragment.app.Fragment f : vault.getSupportFragmentManager().getFragments()) {
