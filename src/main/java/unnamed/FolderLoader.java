@@ -4,7 +4,10 @@ import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderAc
 
 import java.util.ArrayList;
 
-/** Reads the files in the vault's recycle bin and hands them to the recycle bin screen (message 295 of its handler). */
+/**
+ * Reads the files in the vault's recycle bin and hands them to the recycle bin screen (message 295 of its handler).
+ * Files that went into the bin more than 30 days ago are deleted for good (file and row) instead, as the bin's notice says.
+ */
 public final class FolderLoader {
     public final RecycleFolderActivity activity;
 
@@ -15,8 +18,15 @@ public final class FolderLoader {
     /** Runs off the main thread. */
     public final void load() {
         ArrayList files = new ArrayList();
+        long expiry = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000;
         for (Object item : MediaUtils2.getMediaDao(activity).getAllMedia()) {
-            files.add(new FileEntry((MediaItem2) item));
+            MediaItem2 media = (MediaItem2) item;
+            if (media.deletedTs < expiry) {
+                new java.io.File(media.path).delete();
+                MediaUtils2.getMediaDao(activity).deleteByPath(media.path);
+                continue;
+            }
+            files.add(new FileEntry(media));
         }
         activity.handler.obtainMessage(295, files).sendToTarget();
     }

@@ -24,13 +24,14 @@ import unnamed.VaultFolders;
 /**
  * The recycle bin's restore: the bin's entry goes back into a folder of its old folder's name,
  * made again when that folder was deleted. Select from the bin's more menu, the entry, then Restore.
+ * A file binned more than 30 days ago is gone for good when the bin opens.
  */
 public class RecycleFolderActivityTest extends VaultTestBase {
 
     @Test
     public void restoreBringsFileBackIntoRemadeFolder() throws Exception {
         long oldCats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
-        vaultFile("binned.jpg", "Cats", oldCats, 1000L, "/sdcard/DCIM/binned.jpg");
+        vaultFile("binned.jpg", "Cats", oldCats, System.currentTimeMillis(), "/sdcard/DCIM/binned.jpg");
         VaultFolders.deleteFolders(false, false, oldCats);
 
         RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).setup().get();
@@ -56,5 +57,19 @@ public class RecycleFolderActivityTest extends VaultTestBase {
             assertNotEquals(oldCats, c.getLong(1));
         }
         assertEquals(Collections.emptyList(), MediaUtils2.getRecycleFolders(app));
+    }
+
+    @Test
+    public void openingTheBinDeletesFilesBinnedOver30DaysAgo() throws Exception {
+        long cats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
+        long day = 24L * 60 * 60 * 1000;
+        java.io.File old = vaultFile("old.jpg", "Cats", cats, System.currentTimeMillis() - 31 * day, "/sdcard/DCIM/old.jpg");
+        vaultFile("new.jpg", "Cats", cats, System.currentTimeMillis() - 29 * day, "/sdcard/DCIM/new.jpg");
+
+        RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).setup().get();
+        waitFor(() -> bin.recyclerView.getChildCount() > 0);
+        assertEquals(1, bin.recyclerView.getChildCount());
+        assertEquals(1, MediaUtils2.getMediaDao(app).getAllMedia().size());
+        assertTrue("the old file is still there", !old.exists());
     }
 }

@@ -27,11 +27,12 @@ import unnamed.VaultFolders;
 /** The recycle bin screen: Delete all removes file and row; the delete dialog's Cancel leaves them. */
 public class RecycleFolderSelectDeleteTest extends VaultTestBase {
     private File file;
+    private final long binnedAt = System.currentTimeMillis(); // within the bin's 30 days
 
     @Before
     public void putFileInBin() throws Exception {
         long cats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
-        file = vaultFile("binned.jpg", "Cats", cats, 1000L, "/sdcard/DCIM/binned.jpg");
+        file = vaultFile("binned.jpg", "Cats", cats, binnedAt, "/sdcard/DCIM/binned.jpg");
     }
 
     @Test
@@ -57,7 +58,7 @@ public class RecycleFolderSelectDeleteTest extends VaultTestBase {
         settle();
         assertFalse(dialog.isShowing());
         assertTrue("the file is gone", file.exists());
-        assertEquals(1000L, deletedTs());
+        assertEquals(binnedAt, deletedTs());
     }
 
     private RecycleFolderActivity open() throws Exception {
