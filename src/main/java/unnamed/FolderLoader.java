@@ -6,7 +6,8 @@ import java.util.ArrayList;
 
 /**
  * Reads the files in the vault's recycle bin and hands them to the recycle bin screen (message 295 of its handler).
- * Files that went into the bin more than 30 days ago are deleted for good (file and row) instead, as the bin's notice says.
+ * Files that went into the bin more than 30 days ago are deleted for good (row, then file) instead, as the bin's notice says
+ * (the first commit's purge, ThemeLoadTask case 12, stands in src/main/left-out).
  */
 public final class FolderLoader {
     public final RecycleFolderActivity activity;
@@ -22,8 +23,8 @@ public final class FolderLoader {
         for (Object item : MediaUtils2.getMediaDao(activity).getAllMedia()) {
             MediaItem2 media = (MediaItem2) item;
             if (media.deletedTs < expiry) {
-                new java.io.File(media.path).delete();
                 MediaUtils2.getMediaDao(activity).deleteByPath(media.path);
+                new java.io.File(media.path).delete();
                 continue;
             }
             files.add(new FileEntry(media));
