@@ -53,6 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
         }
         adapter.setItems(shown);
+        adapter.items = shown; // setItems(ArrayList) keeps only appList; the rows shown are items
         adapter.notifyDataSetChanged();
         activity.showEmptyView(shown.isEmpty());
     }

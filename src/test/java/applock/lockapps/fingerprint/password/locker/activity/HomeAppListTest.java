@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -24,6 +25,8 @@ import adapter.LockListView;
 import applock.lockapps.fingerprint.password.locker.R;
 import unnamed.AppCategory;
 import unnamed.AppItem;
+import unnamed.AppLockAdapter;
+import unnamed.AppLockManager;
 
 /**
  * Home's app list. HomeActivity's own onCreate stops at its signature check, so the
@@ -85,5 +88,25 @@ public class HomeAppListTest extends ScreenTestBase {
         assertEquals(List.of("Mail"), shownTexts(locked));
         assertTrue(unlocked.getChildAt(1).findViewById(R.id.app_lock).isShown());
         assertEquals(View.GONE, unlockedPage.findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void searchBoxShowsOnlyTheAppsWhoseNameMatches() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
+        AppItem chat = app("com.example.chat", "Chat", AppCategory.Hot, false);
+        AppItem mail = app("com.example.mail", "Mail", AppCategory.Hot, true);
+        AppLockManager.getInstance(home).allowedApps = new ArrayList<>(List.of(chat, mail));
+        home.setContentView(R.layout.activity_home);
+        home.initViews();
+        // The app search list as showAppListTab builds it (its menu and tip layout come after the signature check).
+        AppLockAdapter search = new AppLockAdapter(home, new ArrayList<>(List.of(chat, mail)));
+        home.adapter = search;
+        home.appRecyclerView.setLayoutManager(new LinearLayoutManager(home));
+        home.appRecyclerView.setAdapter(search);
+
+        home.searchEditText.setText("ma");
+
+        assertEquals(List.of(mail), search.items);
+        assertEquals(1, home.appRecyclerView.getAdapter().getItemCount());
     }
 }
