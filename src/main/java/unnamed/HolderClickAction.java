@@ -26,6 +26,7 @@ public final class HolderClickAction implements Function1 {
         if (adapter != null) {
             boolean checked = item.getCheckState() != 1;
             adapter.toggleItemChecked((View) view, checked, holder.getLayoutPosition(), holder.groupPosition, holder.childPosition);
+            adapter.notifyItemChanged(holder.getLayoutPosition());
         }
         return kotlin.Unit.INSTANCE;
     }

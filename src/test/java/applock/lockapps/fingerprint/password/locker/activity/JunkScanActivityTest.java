@@ -11,9 +11,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Process;
 import android.text.format.Formatter;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -204,5 +209,52 @@ public class JunkScanActivityTest extends ScreenTestBase {
         Intent setting = Shadows.shadowOf(scan).getNextStartedActivity();
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", setting.getAction());
         assertFalse(scan.scanRunning);
+    }
+
+    /** The colour drawn at the centre of a view (a row's box: ticked or not). */
+    private static int centreColour(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** The list's APK row at a position, as the list shows it once the main looper has run. */
+    private static JunkScanViewHolder rowAt(RecyclerView list, int position) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (JunkScanViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Tapping an unticked row ticks its box as the list draws it; a second tap unticks it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void tappingARowTicksItsBoxAndTappingAgainUnticksIt() throws Exception {
+        allowAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+        file("Download/old_game.apk", 300);
+        file("Download/backup_tool.apk", 400);
+        file("Download/reader.apk", 500);
+        Drawable tick = app.getDrawable(R.drawable.ic_icon_scan_choose_s1);
+        tick.setBounds(0, 0, 24, 24);
+        Bitmap tickDrawn = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        tick.draw(new Canvas(tickDrawn));
+        int ticked = tickDrawn.getPixel(12, 12);
+
+        JunkScanActivity scan = Robolectric.buildActivity(JunkScanActivity.class).setup().get();
+        runUntil(() -> scan.scanCompleted);
+        RecyclerView list = scan.binding.expandListView;
+        int firstApk = -1;
+        for (int position = list.getAdapter().getItemCount() - 1; position >= 0; position--) {
+            if (list.getAdapter().getItemViewType(position) == 5) {
+                firstApk = position;
+            }
+        }
+        list.scrollToPosition(firstApk);
+        int unticked = centreColour(rowAt(list, firstApk).views.checkbox);
+        assertNotEquals(ticked, unticked);
+
+        rowAt(list, firstApk).itemView.performClick();
+        assertEquals(Integer.toHexString(ticked), Integer.toHexString(centreColour(rowAt(list, firstApk).views.checkbox)));
+        rowAt(list, firstApk).itemView.performClick();
+        assertEquals(Integer.toHexString(unticked), Integer.toHexString(centreColour(rowAt(list, firstApk).views.checkbox)));
     }
 }
