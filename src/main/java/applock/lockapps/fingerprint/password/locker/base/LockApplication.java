@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import applock.lockapps.fingerprint.password.locker.activity.EmailVerifyActivity;
 import applock.lockapps.fingerprint.password.locker.activity.LockAppActivity;
 import applock.lockapps.fingerprint.password.locker.activity.SplashActivity;
+import applock.lockapps.fingerprint.password.locker.mail.OutboxCodeSender;
 
 import unnamed.LockScreenLaunchTask;
 
@@ -68,6 +70,8 @@ public class LockApplication extends Application implements Application.Activity
         instance = this;
         // The junk cleaner's code reads the application context from here.
         unnamed.DebugLog.appContext = this;
+        // Recovery codes go to a local outbox, in place of the maker's mail service.
+        EmailVerifyActivity.codeSender = new OutboxCodeSender(this);
         registerActivityLifecycleCallbacks(this);
     }
 
