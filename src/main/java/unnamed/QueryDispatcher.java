@@ -89,6 +89,8 @@ public final class QueryDispatcher implements kotlin.jvm.functions.Function1 {
                         themePath = stmt.getText(colThemePath);
                      }
                      ThemeInfo theme = new ThemeInfo(themePath);
+                     // A custom theme's row holds its photo in themePath: Mine's tile shows it (imageUrl) and marks it by name.
+                     theme.name = theme.imageUrl = themePath;
                      theme.bgResId = (int) stmt.getLong(colBgRes);
                      theme.md5 = stmt.isNull(colMd5) ? null : stmt.getText(colMd5);
                      theme.category = stmt.isNull(colCategory) ? null : stmt.getText(colCategory);

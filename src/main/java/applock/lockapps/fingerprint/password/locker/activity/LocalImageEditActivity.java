@@ -18,10 +18,14 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import unnamed.AppLockDatabase;
 import unnamed.BaseActivity;
 import unnamed.DispatchTask3;
+import unnamed.Flow;
 import unnamed.LockPrefs;
 import unnamed.StringUtils;
+import unnamed.TaggedTargetRunnable;
+import unnamed.ThemeInfo;
 import unnamed.ThreadUtils;
 
 /**
@@ -97,7 +101,7 @@ public final class LocalImageEditActivity extends BaseActivity {
         return String.format("#%08X", color);
     }
 
-    /** Copies the photo into the custom theme folder and makes it the current theme. */
+    /** Copies the photo into the custom theme folder, stores it as one of Mine's themes and makes it the current theme. */
     private void applyImage() {
         Uri uri = imageUri;
         File dir = new File(getFilesDir(), "custom_theme");
@@ -122,6 +126,16 @@ public final class LocalImageEditActivity extends BaseActivity {
                 copied = false;
             }
             boolean done = copied;
+            if (done) {
+                ThemeInfo theme = new ThemeInfo(target.getAbsolutePath());
+                theme.category = "custom";
+                theme.downloadTime = System.currentTimeMillis();
+                theme.name = theme.imageUrl = theme.themePath;
+                AppLockDatabase.insertTheme(this, theme);
+                Flow added = new Flow();
+                added.value = theme;
+                new TaggedTargetRunnable(added, (byte) 2).run();
+            }
             ThreadUtils.runOnUiThread(() -> {
                 if (done) {
                     LockPrefs.getInstance().writePref(this, "current_theme", target.getAbsolutePath(), true);

@@ -5,19 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennolix.common.db.NewThemeInfoDb;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import unnamed.LockPrefs;
@@ -32,13 +44,66 @@ public class ThemeActivityTest extends ScreenTestBase {
         ThemeActivity.themeChanged = false; // both screens set it; a test must not see the other's
     }
 
-    /** Themes screen: the add tile of "Mine" opens the photo picker for a custom theme and keeps the current theme. */
+    /**
+     * Themes screen: the add tile of "Mine" opens the photo picker; the picked photo, applied in its preview, is the
+     * current theme and a tile under Mine on return, and again after a restart.
+     */
     @Test
-    public void addTileOpensPhotoPicker() throws Exception {
+    public void addTilePhotoAppliedIsATileUnderMine() throws Exception {
         LockPrefs.getInstance().writePref(app, "current_theme", "/data/themes/neon_1.jpg", true);
-        ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        ActivityController<ThemeActivity> screen = Robolectric.buildActivity(ThemeActivity.class).setup();
+        ThemeActivity themes = screen.get();
+        ThemeFragment mine = mineTab(themes, 1);
+
+        mine.getRecyclerView().getChildAt(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(themes).getNextStartedActivityForResult();
+        assertNotNull("no photo picker", picker);
+        assertFalse(themes.needsLock);
+        assertEquals("/data/themes/neon_1.jpg", LockPrefs.getInstance().getCurrentThemeName(app));
+
+        File photo = new File(app.getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(themes).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent edit = Shadows.shadowOf(themes).getNextStartedActivity();
+        screen.pause().stop();
+        LocalImageEditActivity preview = Robolectric.buildActivity(LocalImageEditActivity.class, edit).setup().get();
+        for (int i = 0; i < 300 && preview.maskImageView.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        preview.findViewById(R.id.apply_button).performClick();
+        for (int i = 0; i < 300 && !preview.isFinishing(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        String applied = LockPrefs.getInstance().getCurrentThemeName(app);
+        assertTrue(applied, applied.startsWith(new File(app.getFilesDir(), "custom_theme").getPath()));
+
+        screen.restart().resume();
+        assertPhotoTile(mineTab(themes, 2), applied);
+
+        screen.pause().stop().destroy();
+        closeThemeDatabase();
+        assertPhotoTile(mineTab(Robolectric.buildActivity(ThemeActivity.class).setup().get(), 2), applied);
+    }
+
+    /** The app's theme database, closed as when the app's process ends: the next start (or test) opens it anew. */
+    @After
+    public void closeThemeDatabase() throws ReflectiveOperationException {
+        Field db = NewThemeInfoDb.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((NewThemeInfoDb) db.get(null)).close();
+        db.set(null, null);
+    }
+
+    /** The "Mine" tab once it shows the given number of tiles. */
+    private static ThemeFragment mineTab(ThemeActivity themes, int tiles) throws InterruptedException {
         ThemeFragment mine = null;
-        for (int i = 0; i < 200 && (mine == null || mine.getThemes().isEmpty()); i++) {
+        for (int i = 0; i < 300 && (mine == null || mine.getRecyclerView().getChildCount() < tiles); i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             for (Fragment f : themes.getSupportFragmentManager().getFragments()) {
@@ -46,13 +111,22 @@ public class ThemeActivityTest extends ScreenTestBase {
             }
         }
         assertNotNull("the Mine tab is not shown", mine);
+        assertEquals(tiles, mine.getRecyclerView().getChildCount());
+        return mine;
+    }
 
-        mine.getRecyclerView().getChildAt(0).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        assertNotNull("no photo picker", Shadows.shadowOf(themes).getNextStartedActivityForResult());
-        assertFalse(themes.needsLock);
-        assertEquals("/data/themes/neon_1.jpg", LockPrefs.getInstance().getCurrentThemeName(app));
+    /** Mine's tile after "+" shows the photo theme, marked as the current one, with its picture loaded. */
+    private static void assertPhotoTile(ThemeFragment mine, String photo) throws InterruptedException {
+        assertEquals(photo, mine.getThemes().get(1).themePath);
+        View tile = mine.getRecyclerView().getChildAt(1);
+        ImageView picture = tile.findViewById(R.id.background);
+        for (int i = 0; i < 300 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no picture on the tile", picture.getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.GONE, tile.findViewById(R.id.iv_add).getVisibility());
+        assertEquals(View.VISIBLE, tile.findViewById(R.id.iv_icon_select).getVisibility());
     }
 
     /** Themes screen: the catalogue's first tab lists its two themes, and tapping one makes it the lock screen's theme. */
