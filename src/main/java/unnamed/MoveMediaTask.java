@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Moves vault files into another vault folder, on a background thread: each file's row gets the
- * target folder id (and keeps the folder name stamped on its entry); a target id below 0 is the
- * recycle bin, where each row also gets its deletion time. Progress and the result go
+ * target folder id and name; a target id below 0 is the recycle bin, where each row keeps the
+ * folder name stamped on its entry (the folder a restore files it back into) and gets its deletion time. Progress and the result go
  * to the listener on the main thread; a failure is reported through onRetryClicked.
  */
 public final class MoveMediaTask implements Runnable {
@@ -30,7 +30,7 @@ public final class MoveMediaTask implements Runnable {
                 FileEntry entry = (FileEntry) files.get(i);
                 MediaItem2 media = entry.media;
                 media.folderId = targetId;
-                media.folderName = entry.folderName;
+                media.folderName = targetId < 0L ? entry.folderName : targetName;
                 if (targetId < 0L) {
                     media.deletedTs = System.currentTimeMillis();
                 }

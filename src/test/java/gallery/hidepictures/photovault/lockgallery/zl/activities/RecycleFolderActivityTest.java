@@ -4,26 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
+import gallery.hidepictures.photovault.lockgallery.ss.activities.ViewPagerActivity;
 import unnamed.MediaUtils2;
 import unnamed.VaultFolders;
 
 /**
  * The recycle bin's restore: the bin's entry goes back into a folder of its old folder's name,
  * made again when that folder was deleted. Select from the bin's more menu, the entry, then Restore.
+ * A file moved to another folder (the home's select bar) and binned from the viewer goes back into the folder it was moved to.
  * A file binned more than 30 days ago is gone for good when the bin opens.
  */
 public class RecycleFolderActivityTest extends VaultTestBase {
@@ -71,5 +79,66 @@ public class RecycleFolderActivityTest extends VaultTestBase {
         assertEquals(1, bin.recyclerView.getChildCount());
         assertEquals(1, MediaUtils2.getMediaDao(app).getAllMedia().size());
         assertTrue("the old file is still there", !old.exists());
+    }
+
+    @Test
+    public void fileMovedToAnotherFolderIsRestoredIntoIt() throws Exception {
+        // The first visit runs the vault's one-time recovery; the file is hidden after it.
+        Robolectric.buildActivity(PrivateFolderActivity.class).setup().pause().stop().destroy();
+        finishVaultWork();
+        java.io.File beach = vaultFile("beach.jpg", "Trip", MediaUtils2.getFolderDao(app).getFolderId("Trip"), 0L, "/sdcard/DCIM/beach.jpg");
+        long holiday = MediaUtils2.getFolderDao(app).insertFolder("Holiday");
+
+        // The home's select bar moves Trip to Holiday through its folder chooser (the home drops a load that ends before it shows).
+        CountDownLatch shown = new CountDownLatch(1);
+        VaultFolders.executor.execute(() -> { try { shown.await(); } catch (InterruptedException ignored) { } });
+        PrivateFolderActivity vault = Robolectric.buildActivity(PrivateFolderActivity.class).setup().get();
+        shown.countDown();
+        waitFor(() -> tile(vault.findViewById(R.id.recycler_view), "Trip") != null);
+        tile(vault.findViewById(R.id.recycler_view), "Trip").performLongClick();
+        vault.findViewById(R.id.ll_more).performClick();
+        ((ViewGroup) Shadows.shadowOf(app).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        finishVaultWork();
+        View chooser = vault.getSupportFragmentManager().findFragmentByTag(PrivateFolderActivity.TAG_TARGET_PICKER).requireView();
+        waitFor(() -> tile(chooser.findViewById(R.id.recycler_view), "Holiday") != null);
+        tile(chooser.findViewById(R.id.recycler_view), "Holiday").performClick();
+        chooser.findViewById(R.id.btn_confirm_selection).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        finishVaultWork();
+
+        // The viewer moves it to the bin; the bin restores it.
+        Intent intent = new Intent(app, ViewPagerActivity.class).putExtra("show_private", true)
+                .putExtra("private_folder_id", holiday).putExtra("path", beach.getPath());
+        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
+        waitFor(() -> !viewer.mediaItems.isEmpty());
+        viewer.findViewById(R.id.bottom_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        finishVaultWork();
+        RecycleFolderActivity bin = Robolectric.buildActivity(RecycleFolderActivity.class).setup().get();
+        waitFor(() -> bin.recyclerView.getChildCount() > 0);
+        Shadows.shadowOf(bin).clickMenuItem(R.id.menu_recycle_more);
+        ViewGroup more = (ViewGroup) Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < more.getChildCount(); i++) {
+            if ("Select".contentEquals(((TextView) more.getChildAt(i)).getText())) more.getChildAt(i).performClick();
+        }
+        bin.recyclerView.getChildAt(0).performClick();
+        bin.restoreButton.performClick();
+        finishVaultWork();
+
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("select f.name from media m join private_folders f on f.id = m.folder_id"
+                     + " where m.filename = 'beach.jpg' and m.deleted_ts = 0", null)) {
+            assertTrue("beach.jpg is not restored", c.moveToFirst());
+            assertEquals("Holiday", c.getString(0));
+        }
+    }
+
+    private static View tile(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.dir_name);
+            if (title != null && name.contentEquals(title.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 }
