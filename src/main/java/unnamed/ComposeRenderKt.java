@@ -69,6 +69,16 @@ public final class ComposeRenderKt {
         setStatus(id, "IO_DONE");
     }
 
+    /** A purge (RECYCLE_DELETE) deleted the row; its file is still to go, which recovery finishes. */
+    public static void markDbDeleted(long id) {
+        setStatus(id, "IO_IN_PROGRESS");
+    }
+
+    /** A purge deleted the file too; only finish() is missing. */
+    public static void markFileDeleted(long id) {
+        setStatus(id, "IO_DONE");
+    }
+
     public static void finish(long id) {
         setStatus(id, "COMMITTED");
     }

@@ -39,7 +39,7 @@ public final class LoadTask implements Runnable {
         this.position = position;
     }
 
-    /** Kind 12: loads the recycle bin's files through the loader, then clears the loading flag. */
+    /** Kind 12: loads the recycle bin's files for the loader's screen (ThemeLoadTask 12 purges, posts them and clears the loading flag). */
     public LoadTask(java.util.concurrent.atomic.AtomicBoolean loading, FolderLoader loader, byte kind) {
         this.kind = kind;
         this.owner = loader;
@@ -52,11 +52,7 @@ public final class LoadTask implements Runnable {
     @Override
     public void run() {
         if (owner instanceof FolderLoader) {
-            try {
-                ((FolderLoader) owner).load();
-            } finally {
-                ((java.util.concurrent.atomic.AtomicBoolean) key).set(false);
-            }
+            new ThemeLoadTask(key, ((FolderLoader) owner).activity.handler, (byte) 12).run();
             return;
         }
         if (owner instanceof IntruderPhotoAdapter) {

@@ -255,6 +255,92 @@ public final class ThemeLoadTask implements Runnable {
                 }
                 break;
             case 12:
+                // Purges recycle-bin entries kept for 30 days or more and posts the remaining ones.
+                Object executor = VaultFolders.executor;
+                boolean changed = false;
+                AtomicBoolean atomicBoolean = (AtomicBoolean) target;
+                LockApplication lockApplication = LockApplication.instance;
+                AppUtils4.getAppContext().getApplicationContext();
+                List<MediaItem2> userData = MediaUtils2.getMediaDao(AppUtils4.getAppContext()).getAllMedia();
+                ArrayList<FileEntry> entry = new ArrayList<>();
+
+                String currentUid = ComposeRenderKt.generateId();
+
+                for (MediaItem2 userData2 : userData) {
+                    // Items with a null path are skipped entirely: they are never purged and never
+                    // posted.
+                    if (userData2.path != null) {
+                        // daysLeft holds whole days elapsed since deleteTime, truncated by integer
+                        // division; 86400000 ms is one day. An item deleted 10.6 days ago gives
+                        // 10, so timeLeft is 20 and the item is kept.
+                        long daysLeft = (System.currentTimeMillis() - userData2.deletedTs) / 86400000L;
+                        // An elapsed value below 1, including a deleteTime in the future, counts
+                        // as 0, so timeLeft never exceeds 30. At 30 or more elapsed days it drops
+                        // to 0 or below and the item is purged.
+                        int timeLeft = 30 - (daysLeft < 1L ? 0 : (int) daysLeft);
+                        if (timeLeft <= 0) {
+                            String originalFilePath = userData2.path;
+                            Long id = userData2.id;
+                            boolean dbDeleted = false;
+                            long opId = ComposeRenderKt.begin("RECYCLE_DELETE", currentUid, id, originalFilePath, null, null, null);
+                            try {
+                                long itemId = userData2.id;
+                                LockApplication lockApplication2 = LockApplication.instance;
+                                // The database row goes first, and the file is touched only after
+                                // this succeeds. A failed row delete leaves both the row and the
+                                // file in place.
+                                ListUtils.performBlocking(MediaUtils2.getMediaDao(AppUtils4.getAppContext()).database, false, true, new MediaDbCommand((byte) 2, itemId));
+                                dbDeleted = true;
+                                ComposeRenderKt.markDbDeleted(opId);
+                                DebugLog.trace();
+                            } catch (Throwable dbError) {
+                                DebugLog.log("VAULT_FIX", "recycle_clean: db_delete_fail id=" + userData2.id + " error=" + dbError.getClass().getSimpleName() + ":" + dbError.getMessage());
+                                ComposeRenderKt.fail(opId, "recycle_clean_db_delete_fail");
+                                ConfigUtils.reportException(dbError);
+                            }
+                            // An item whose row delete failed is neither purged nor posted to the
+                            // handler, and it does not set changed.
+                            if (dbDeleted) {
+                                changed = true;
+                                try {
+                                    File file2 = new File(userData2.path);
+                                    // A failed file delete is only logged; the operation is still
+                                    // marked file-deleted and finished below.
+                                    if (file2.exists() && !DebugLog.deleteFile(AppUtils4.getAppContext(), file2)) {
+                                        DebugLog.log("VAULT_FIX", "recycle_clean: file_delete_fail path=" + userData2.path + " WARN_orphan_file_will_remain_no_db_ref");
+                                    }
+                                } catch (Throwable fileError) {
+                                    DebugLog.log("VAULT_FIX", "recycle_clean: file_delete_exception path=" + userData2.path + " error=" + fileError.getClass().getSimpleName());
+                                    ConfigUtils.reportException(fileError);
+                                }
+                                ComposeRenderKt.markFileDeleted(opId);
+                                ComposeRenderKt.finish(opId);
+                            }
+                        } else {
+                            FileEntry entry1 = new FileEntry(userData2);
+                            // A kept item reaches the posted list only when its source is
+                            // available.
+                            if (LogFormat.fileExists(entry1.path)) {
+                                entry.add(entry1);
+                            }
+                        }
+                    }
+                }
+
+                if (changed) {
+                    LockApplication lockApplication2 = LockApplication.instance;
+                    MediaRefresher.refresh(AppUtils4.getAppContext());
+                }
+                // Cleared only after the loop completes. An exception thrown outside the per-item
+                // try blocks leaves the flag set.
+                atomicBoolean.set(false);
+                Handler handler = (Handler) argument;
+                if (entry.size() > 0) {
+                    Collections.sort(entry, new SortComparator((byte) 12));
+                }
+                // The message is sent even when the list is empty; sorting is skipped in that
+                // case.
+                handler.obtainMessage(295, entry).sendToTarget();
                 break;
             case 13:
                 break;

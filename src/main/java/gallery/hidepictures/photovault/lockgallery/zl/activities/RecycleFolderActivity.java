@@ -119,7 +119,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public ArrayList<FileEntry> recycleItems = new ArrayList<>();
     public final AtomicBoolean loadingFlag = new AtomicBoolean(false);
     public final ActivityMessageHandler handler = new ActivityMessageHandler(this);
-    /** Reads the recycle bin's files for this screen (run off the main thread). */
+    /** This screen, for LoadTask 12, which reads the recycle bin's files off the main thread. */
     public final unnamed.FolderLoader folderLoader = new unnamed.FolderLoader(this);
     public AppCompatTextView restoreButton;
     public GridSpacingDecoration spacingDecoration;

@@ -32,7 +32,7 @@ import unnamed.VaultFolders;
  * The recycle bin's restore: the bin's entry goes back into a folder of its old folder's name,
  * made again when that folder was deleted. Select from the bin's more menu, the entry, then Restore.
  * A file moved to another folder (the home's select bar) and binned from the viewer goes back into the folder it was moved to.
- * A file binned more than 30 days ago is gone for good when the bin opens.
+ * A file binned more than 30 days ago is gone for good when the bin opens, the purge written in the vault's journal.
  */
 public class RecycleFolderActivityTest extends VaultTestBase {
 
@@ -79,6 +79,11 @@ public class RecycleFolderActivityTest extends VaultTestBase {
         assertEquals(1, bin.recyclerView.getChildCount());
         assertEquals(1, MediaUtils2.getMediaDao(app).getAllMedia().size());
         assertTrue("the old file is still there", !old.exists());
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("select state from vault_operation_journal where op_type = 'RECYCLE_DELETE' and src_path = ?", new String[] {old.getPath()})) {
+            assertTrue("the purge is not in the vault's journal", c.moveToFirst());
+            assertEquals("COMMITTED", c.getString(0));
+        }
     }
 
     @Test
