@@ -156,10 +156,15 @@ public final class DispatchingFunction implements Function1 {
                                 HashMap albums = PreviewDialogs.albumCache;
                                 if (!albums.isEmpty()) {
                                     // With several entries, the key is whichever one the HashMap
-                                    // iterates first. The values are the files' ids, not MIME types:
-                                    // an empty type lets the editor take it from the path.
+                                    // iterates first. The values are the files' ids; the editor takes the
+                                    // file's type from its original name, in the key's catalog entry.
                                     String firstKey = (String) CollectionUtils3.first(albums.keySet());
-                                    String firstValue = "";
+                                    String firstValue = null;
+                                    for (Object item : fragment.catalog.entries) {
+                                        if (TextUtils.equals(firstKey, ((CatalogEntry) item).id)) {
+                                            firstValue = ((CatalogEntry) item).name;
+                                        }
+                                    }
                                     ThreadUtils.getExecutor(-1).execute(new TaggedRunnable((byte) 12, fragment, firstKey, firstValue, false));
                                 }
                             }

@@ -1327,6 +1327,14 @@ public final class MessageRouter extends Handler {
                 p.folderData.files = (ArrayList) obj;
                 DebugLog.log("VideoFileListFragment-UPDATE_MEDIA_LIST\uff1a " + p.folderData.files.size());
                 p.sortFiles();
+                // One catalog entry per file, by the path the selection keys it with; its name and MIME
+                // type are the original name's (the vault's stored name has no extension).
+                p.catalog = new Catalog();
+                for (Object item : p.folderData.files) {
+                    FileEntry file = (FileEntry) item;
+                    String name = AdLayoutHelper.getFilenameFromPath(file.getIsRecoverable() ? file.originalPath : file.path);
+                    p.catalog.entries.add(new CatalogEntry(file.path, name, AdLayoutHelper.getMimeTypeByPath(name), file.path));
+                }
             }
             if (p.viewCreated) {
                 p.setupRecyclerView();

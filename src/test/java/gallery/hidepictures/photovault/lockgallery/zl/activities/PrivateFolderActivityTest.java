@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,20 +18,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
 import unnamed.AdContainerView;
 import unnamed.MediaUtils2;
+import unnamed.ThreadUtils;
 import unnamed.VaultFolders;
 
-/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), files and folders moved to a chosen folder, its empty view, a new folder made from it, and its folder sorting. */
+/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), a selected photo opened in an editor, selected files' properties, files and folders moved to a chosen folder, its empty view, a new folder made from it, and its folder sorting. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     private PrivateFolderActivity vault;
@@ -50,23 +58,53 @@ public class PrivateFolderActivityTest extends VaultTestBase {
     }
 
     @Test
+    public void selectedPhotoOpensInTheEditor() throws Exception {
+        // A photo editor is installed that takes ACTION_EDIT for image/*.
+        ComponentName editor = new ComponentName("com.example.editor", "com.example.editor.EditActivity");
+        ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
+        packages.addActivityIfNotPresent(editor);
+        IntentFilter edits = new IntentFilter(Intent.ACTION_EDIT);
+        edits.addCategory(Intent.CATEGORY_DEFAULT);
+        edits.addDataType("image/*");
+        packages.addIntentFilterForActivity(editor, edits);
+
+        AdContainerView files = openCats("beach.jpg");
+        pick(vault, "Select");
+        ((RecyclerView) files.requireView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        // The bar's second button (Edit) hands the photo to the editor from the background.
+        ((ViewGroup) files.requireView().findViewById(R.id.ll_bottom_actions)).getChildAt(1).performClick();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Intent edit = null;
+        for (Intent started; (started = Shadows.shadowOf(vault).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_EDIT.equals(started.getAction())) edit = started;
+        }
+        assertNotNull("no editor started", edit);
+        assertEquals(((unnamed.FileEntry) files.folderData.files.get(0)).path, edit.getStringExtra("real_file_path_2"));
+        assertEquals("image/jpeg", edit.getType());
+    }
+
+    @Test
     public void selectedFilesShowTheirProperties() throws Exception {
         AdContainerView files = openCats("cat.jpg", "cat2.jpg");
         RecyclerView fileList = files.requireView().findViewById(R.id.recycler_view);
         pick(vault, "Select");
         fileList.getChildAt(0).performClick();
         ViewGroup bar = files.requireView().findViewById(R.id.ll_bottom_actions);
-        // One file: its edit and its properties (the selection keeps the file's id, not a text).
-        bar.getChildAt(1).performClick();
+        // One file: its properties (the selection keeps the file's id, not a text).
         bar.getChildAt(2).performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().findViewById(R.id.properties_holder)).startsWith("Name|cat"));
 
-        // Two files: their folder, total size and count.
+        // Two files of two sizes: their count, folder, total size and number of files.
+        Files.write(Paths.get(((unnamed.FileEntry) files.folderData.files.get(0)).path), new byte[100]);
+        Files.write(Paths.get(((unnamed.FileEntry) files.folderData.files.get(1)).path), new byte[250]);
         fileList.getChildAt(1).performClick();
         bar.getChildAt(2).performClick();
         finishVaultWork();
         String dir = new java.io.File(((unnamed.FileEntry) files.folderData.files.get(0)).path).getParent();
-        assertEquals("Folders|2|Path|" + dir + "|Size|0 B|Files|2|", texts(ShadowDialog.getLatestDialog().findViewById(R.id.properties_holder)));
+        assertEquals("Items|2|Path|" + dir + "|Size|350 B|Files|2|", texts(ShadowDialog.getLatestDialog().findViewById(R.id.properties_holder)));
     }
 
     @Test
@@ -75,10 +113,13 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         long dogs = MediaUtils2.getFolderDao(app).insertFolder("Dogs");
         pick(vault, "Select");
         ((RecyclerView) files.requireView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
-        // The bar's first button (Pick) opens the folder chooser.
-        ((ViewGroup) files.requireView().findViewById(R.id.ll_bottom_actions)).getChildAt(0).performClick();
+        // The bar's first button (Move to) opens the folder chooser.
+        TextView move = (TextView) ((ViewGroup) files.requireView().findViewById(R.id.ll_bottom_actions)).getChildAt(0);
+        assertEquals("Move to", move.getText().toString());
+        move.performClick();
         chooseDogs();
         assertEquals(1, MediaUtils2.getMediaDao(app).getFolderMedia(dogs).size());
+        assertEquals("Moved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -88,11 +129,12 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         vault.onBackPressed();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         tile((RecyclerView) vault.findViewById(R.id.recycler_view), "Cats").performLongClick();
-        // The select bar's more menu: Pick opens the folder chooser.
+        // The select bar's more menu: Move to opens the folder chooser.
         vault.findViewById(R.id.ll_more).performClick();
         ((ViewGroup) Shadows.shadowOf(vault.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
         chooseDogs();
         assertEquals(1, MediaUtils2.getMediaDao(app).getFolderMedia(dogs).size());
+        assertEquals("Moved", ShadowToast.getTextOfLatestToast());
     }
 
     /** In the folder chooser: the Dogs tile, then OK; the move's work ends. */
@@ -131,7 +173,8 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         Robolectric.buildActivity(PrivateFolderActivity.class).setup().pause().stop().destroy();
         VaultFolders.executor.submit(() -> { }).get();
         for (String name : names) {
-            vaultFile(name, "Cats", MediaUtils2.getFolderDao(app).getFolderId("Cats"), 0L, "/sdcard/DCIM/" + name);
+            // As hiding leaves it: the stored name has no extension, the original path has.
+            vaultFile(name.substring(0, name.lastIndexOf('.')), "Cats", MediaUtils2.getFolderDao(app).getFolderId("Cats"), 0L, "/sdcard/DCIM/" + name);
         }
 
         // The folder load ends once the screen is on, as on a device (the home drops a result that comes earlier).
