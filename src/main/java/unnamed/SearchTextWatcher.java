@@ -40,7 +40,7 @@ public final class SearchTextWatcher implements TextWatcher {
             return;
         }
         AppLockAdapter adapter = activity.adapter;
-        List<AppItem> apps = activity.lockedAppList;
+        List<AppItem> apps = activity.appList2;
         if (adapter == null || apps == null) {
             return;
         }
@@ -54,6 +54,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         adapter.setItems(shown);
         adapter.items = shown; // setItems(ArrayList) keeps only appList; the rows shown are items
+        adapter.searchKeyword = key;
         adapter.notifyDataSetChanged();
         activity.showEmptyView(shown.isEmpty());
     }

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,11 +22,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import adapter.LockListView;
 import applock.lockapps.fingerprint.password.locker.R;
@@ -27,6 +36,8 @@ import unnamed.AppCategory;
 import unnamed.AppItem;
 import unnamed.AppLockAdapter;
 import unnamed.AppLockManager;
+import unnamed.DisplayHelper;
+import unnamed.ThreadUtils;
 
 /**
  * Home's app list. HomeActivity's own onCreate stops at its signature check, so the
@@ -90,23 +101,72 @@ public class HomeAppListTest extends ScreenTestBase {
         assertEquals(View.GONE, unlockedPage.findViewById(R.id.empty_layout).getVisibility());
     }
 
+    /** A launcher app on the device, as the start-up scan finds it; system apps are listed after the others. */
+    private void install(String pkg, String label, boolean system) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+    }
+
+    private static List<String> labels(List<?> items) {
+        List<String> labels = new ArrayList<>();
+        for (Object item : items) labels.add(((AppItem) item).getLabel());
+        return labels;
+    }
+
+    /** The parts of a text drawn in a colour of their own. */
+    private static List<String> coloured(CharSequence text) {
+        List<String> parts = new ArrayList<>();
+        if (!(text instanceof Spanned)) return parts;
+        Spanned spanned = (Spanned) text;
+        for (ForegroundColorSpan span : spanned.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+            parts.add(text.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString());
+        }
+        return parts;
+    }
+
+    /** Typed, the search box shows the apps whose name matches, the typed part highlighted; cleared, the list as it opened. */
     @Test
-    public void searchBoxShowsOnlyTheAppsWhoseNameMatches() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
-        AppItem chat = app("com.example.chat", "Chat", AppCategory.Hot, false);
-        AppItem mail = app("com.example.mail", "Mail", AppCategory.Hot, true);
-        AppLockManager.getInstance(home).allowedApps = new ArrayList<>(List.of(chat, mail));
+    public void searchBoxShowsTheMatchingAppsHighlightedThenTheListAsItOpened() throws Exception {
+        install("com.example.chat", "Chat", false);
+        install("com.example.mail", "Mail", false);
+        install("com.example.camera", "Camera", true);
+        // The scan the splash screen starts on each opening of the app.
+        AppLockManager.getInstance(app).loadConfigAsync(app);
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
+        HomeActivity home = controller.get();
         home.setContentView(R.layout.activity_home);
         home.initViews();
-        // The app search list as showAppListTab builds it (its menu and tip layout come after the signature check).
-        AppLockAdapter search = new AppLockAdapter(home, new ArrayList<>(List.of(chat, mail)));
+        // The app search list as showAppListTab builds and shows it (its menu and tip layout come after the signature check).
+        home.appList2.addAll(home.lockedAppList);
+        Collections.sort(home.appList2, DisplayHelper.getInstance().pool);
+        AppLockAdapter search = new AppLockAdapter(home, home.appList2);
         home.adapter = search;
         home.appRecyclerView.setLayoutManager(new LinearLayoutManager(home));
         home.appRecyclerView.setAdapter(search);
+        home.listContainer.setVisibility(View.VISIBLE);
+        controller.visible();
+        List<String> opened = labels(search.items);
+        assertEquals(List.of("Camera", "Chat", "Mail"), opened);
 
         home.searchEditText.setText("ma");
-
-        assertEquals(List.of(mail), search.items);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Mail"), labels(search.items));
         assertEquals(1, home.appRecyclerView.getAdapter().getItemCount());
+        assertEquals(List.of("Ma"), coloured(((TextView) home.appRecyclerView.getChildAt(0).findViewById(R.id.app_name)).getText()));
+
+        home.searchEditText.setText("");
+        assertEquals(opened, labels(search.items));
     }
 }
