@@ -42,7 +42,8 @@ import unnamed.ThreadUtils;
 /**
  * Home's app list. HomeActivity's own onCreate stops at its signature check, so the
  * test starts behind it with the two list pages the screen hands its app list to (LockListView):
- * the unlocked apps under their category headers, and the locked apps.
+ * the unlocked apps under their category headers, and the locked apps; and with its search list over the apps that
+ * the start-up scan finds.
  */
 public class HomeAppListTest extends ScreenTestBase {
     private static AppItem app(String pkg, String label, AppCategory category, boolean locked) {
@@ -101,20 +102,25 @@ public class HomeAppListTest extends ScreenTestBase {
         assertEquals(View.GONE, unlockedPage.findViewById(R.id.empty_layout).getVisibility());
     }
 
-    /** A launcher app on the device, as the start-up scan finds it; system apps are listed after the others. */
-    private void install(String pkg, String label, boolean system) {
+    /** A launcher app on the device, as the start-up scan finds it. */
+    private void install(String pkg, String label) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
         ComponentName main = new ComponentName(pkg, pkg + ".Main");
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
         Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+    }
+
+    /** The scan the splash screen starts on each opening of the app. */
+    private void scan() throws Exception {
+        AppLockManager.getInstance(app).loadConfigAsync(app);
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
     }
 
     private static List<String> labels(List<?> items) {
@@ -137,12 +143,20 @@ public class HomeAppListTest extends ScreenTestBase {
     /** Typed, the search box shows the apps whose name matches, the typed part highlighted; cleared, the list as it opened. */
     @Test
     public void searchBoxShowsTheMatchingAppsHighlightedThenTheListAsItOpened() throws Exception {
-        install("com.example.chat", "Chat", false);
-        install("com.example.mail", "Mail", false);
-        install("com.example.camera", "Camera", true);
-        // The scan the splash screen starts on each opening of the app.
-        AppLockManager.getInstance(app).loadConfigAsync(app);
-        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        install("com.example.bank", "Bank");
+        install("com.example.chat", "Chat");
+        install("com.example.mail", "Mail");
+        scan();
+        // Chat locked on the first start's app choice; the next start's scan lists the locked apps first.
+        MultiLockAppActivity choice = Robolectric.buildActivity(MultiLockAppActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tiles = choice.findViewById(R.id.app_list_view);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            TextView name = tiles.getChildAt(i).findViewById(R.id.app_name);
+            if (name != null && "Chat".contentEquals(name.getText())) tiles.getChildAt(i).performClick();
+        }
+        choice.findViewById(R.id.confirm_button_view).performClick();
+        scan();
 
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
         HomeActivity home = controller.get();
@@ -158,7 +172,7 @@ public class HomeAppListTest extends ScreenTestBase {
         home.listContainer.setVisibility(View.VISIBLE);
         controller.visible();
         List<String> opened = labels(search.items);
-        assertEquals(List.of("Camera", "Chat", "Mail"), opened);
+        assertEquals(List.of("Bank", "Chat", "Mail"), opened);
 
         home.searchEditText.setText("ma");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
