@@ -224,7 +224,7 @@ public class JunkScanActivityTest extends ScreenTestBase {
         return (JunkScanViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 
-    /** Tapping an unticked row ticks its box as the list draws it; a second tap unticks it. */
+    /** Tapping an unticked row ticks its box as the list draws it; a second tap unticks it. The unticked box shows on its row. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -251,6 +251,11 @@ public class JunkScanActivityTest extends ScreenTestBase {
         list.scrollToPosition(firstApk);
         int unticked = centreColour(rowAt(list, firstApk).views.checkbox);
         assertNotEquals(ticked, unticked);
+        // The unticked box stands out from its row: the row drawn beside the box has another colour.
+        View row = rowAt(list, firstApk).itemView;
+        Bitmap rowDrawn = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(rowDrawn));
+        assertNotEquals(Integer.toHexString(unticked), Integer.toHexString(rowDrawn.getPixel(row.getWidth() - 4, row.getHeight() / 2)));
 
         rowAt(list, firstApk).itemView.performClick();
         assertEquals(Integer.toHexString(ticked), Integer.toHexString(centreColour(rowAt(list, firstApk).views.checkbox)));
