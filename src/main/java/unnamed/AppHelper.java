@@ -1644,12 +1644,9 @@ public abstract class AppHelper {
         return list;
     }
 
-    /**
-     * A clear bit 4 in flags selects the custom toast. A missing string or any other failure shows
-     * nothing.
-     */
+    /** As showToastRes, made and shown on the main thread, so a pool thread can call it too. */
     public static void showToastFromResource(Context context, int resId, int flags) {
-        showToastRes(context, resId, flags);
+        ThreadUtils.runOnUiThread(() -> showToastRes(context, resId, flags));
     }
 
     public static void showToastRes(Context context, int resId, int flags) {

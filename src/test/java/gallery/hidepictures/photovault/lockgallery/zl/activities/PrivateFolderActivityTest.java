@@ -36,7 +36,7 @@ import unnamed.MediaUtils2;
 import unnamed.ThreadUtils;
 import unnamed.VaultFolders;
 
-/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), a selected photo opened in an editor, selected files' properties, files and folders moved to a chosen folder, its empty view, a new folder made from it, and its folder sorting. */
+/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), a selected photo opened in an editor (with none, a message says so), selected files' properties, files and folders moved to a chosen folder, its empty view, a new folder made from it, and its folder sorting. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     private PrivateFolderActivity vault;
@@ -59,7 +59,18 @@ public class PrivateFolderActivityTest extends VaultTestBase {
 
     @Test
     public void selectedPhotoOpensInTheEditor() throws Exception {
-        // A photo editor is installed that takes ACTION_EDIT for image/*.
+        AdContainerView files = openCats("beach.jpg");
+        pick(vault, "Select");
+        ((RecyclerView) files.requireView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        // With no photo editor, the bar's second button (Edit) says so, from the background.
+        View editButton = ((ViewGroup) files.requireView().findViewById(R.id.ll_bottom_actions)).getChildAt(1);
+        editButton.performClick();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No app can open this file", ShadowToast.getTextOfLatestToast());
+
+        // A photo editor is installed that takes ACTION_EDIT for image/*: Edit hands the photo to it.
         ComponentName editor = new ComponentName("com.example.editor", "com.example.editor.EditActivity");
         ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
         packages.addActivityIfNotPresent(editor);
@@ -67,12 +78,7 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         edits.addCategory(Intent.CATEGORY_DEFAULT);
         edits.addDataType("image/*");
         packages.addIntentFilterForActivity(editor, edits);
-
-        AdContainerView files = openCats("beach.jpg");
-        pick(vault, "Select");
-        ((RecyclerView) files.requireView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
-        // The bar's second button (Edit) hands the photo to the editor from the background.
-        ((ViewGroup) files.requireView().findViewById(R.id.ll_bottom_actions)).getChildAt(1).performClick();
+        editButton.performClick();
         ThreadUtils.getExecutor(-1).submit(() -> { }).get();
         ThreadUtils.getExecutor(-1).submit(() -> { }).get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

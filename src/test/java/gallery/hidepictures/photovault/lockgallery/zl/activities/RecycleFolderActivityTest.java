@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
@@ -56,6 +57,7 @@ public class RecycleFolderActivityTest extends VaultTestBase {
         assertEquals(View.VISIBLE, bin.restoreButton.getVisibility());
         bin.restoreButton.performClick();
         finishVaultWork();
+        assertEquals("Restored successfully", ShadowToast.getTextOfLatestToast());
 
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery("select m.deleted_ts, f.id from media m join private_folders f on f.id = m.folder_id"
@@ -133,7 +135,7 @@ public class RecycleFolderActivityTest extends VaultTestBase {
 
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery("select f.name from media m join private_folders f on f.id = m.folder_id"
-                     + " where m.filename = 'beach.jpg' and m.deleted_ts = 0", null)) {
+                     + " where m.filename = ? and m.deleted_ts = ?", new String[] {"beach.jpg", "0"})) {
             assertTrue("beach.jpg is not restored", c.moveToFirst());
             assertEquals("Holiday", c.getString(0));
         }
