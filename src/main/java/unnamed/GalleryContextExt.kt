@@ -36,7 +36,7 @@ fun View.isVisible(visible: Boolean) {
 
 fun logTrackingEvent(context: Context?, msg: String) = AdHelper2.logTrackingEvent(context, msg)
 
-fun showToastFromResource(context: Context, resId: Int, flags: Int) = AppHelper.showToastRes(context, resId, flags)
+fun showToastFromResource(context: Context, resId: Int, flags: Int) = AppHelper.showToastFromResource(context, resId, flags)
 
 /** Moves a file: a rename where possible, else a copy that is removed from the source afterwards. */
 fun moveFile(from: File, to: File): Boolean {
