@@ -316,7 +316,7 @@ public class InitLockPasswordActivity extends AppContext3 implements View.OnClic
 
     /**
      * Stores the password where the lock screens read it (AppLockManager.getLockPattern /
-     * getPinCode / getPinCodeSix) and makes its type the current one.
+     * getPinCode / getPinCodeSix), makes its type the current one and has the lock screens forget the old wrong tries.
      */
     public void savePassword(String password) {
         String key = lockType == 0 ? "lock_pattern" : lockType == 2 ? "pin_code_six" : "pin_code";
@@ -324,6 +324,7 @@ public class InitLockPasswordActivity extends AppContext3 implements View.OnClic
         prefs.writePref(this, key, password, true);
         AppLockManager.setPasswordType(lockType, this);
         prefs.writePref(this, "has_set_pwd", true, true);
+        AppLockManager.getInstance(this).updated = true;
     }
 
     /**

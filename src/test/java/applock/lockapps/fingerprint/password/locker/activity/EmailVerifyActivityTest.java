@@ -20,13 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.R;
+import applock.lockapps.fingerprint.password.locker.service.LockService;
 import applock.lockapps.fingerprint.password.locker.service.LockServiceTestBase;
 import unnamed.CheckFragment;
 
 /**
  * Recovery by e-mail: with a recovery e-mail set, "Forgot password?" on the lock (shown after three wrong PINs) opens
  * the e-mail check; only the saved address gets a code, mailed to the local outbox; a wrong code is refused, the right
- * one opens the new-password set-up.
+ * one opens the new-password set-up. Five wrong PINs were made; once the new PIN is saved the count starts again, so
+ * one more wrong PIN is not the sixth that starts the 30-second lockout.
  */
 public class EmailVerifyActivityTest extends LockServiceTestBase {
     private static void type(EmailVerifyActivity screen, int input, String text, int button) {
@@ -45,8 +47,9 @@ public class EmailVerifyActivityTest extends LockServiceTestBase {
 
         storePassword("pin_code", "2580", 1);
         lockApp(PKG);
-        CheckFragment lock = open(overlayService(), PKG, 2);
-        for (int i = 0; i < 3; i++) {
+        LockService service = overlayService();
+        CheckFragment lock = open(service, PKG, 2);
+        for (int i = 0; i < 5; i++) {
             type(lock, "9999");
         }
         assertEquals(View.VISIBLE, lock.forgetPasswordView.getVisibility());
@@ -81,5 +84,15 @@ public class EmailVerifyActivityTest extends LockServiceTestBase {
         assertEquals(InitLockPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(InitLockPasswordActivity.EXTRA_CHANGE_PASSWORD, false));
         assertTrue(screen.isFinishing());
+
+        InitLockPasswordActivity setup = Robolectric.buildActivity(InitLockPasswordActivity.class, next).setup().get();
+        LockPad.type(setup.findViewById(R.id.keyboard_layout), "1470");
+        LockPad.type(setup.findViewById(R.id.keyboard_layout), "1470");
+        assertTrue(setup.isFinishing());
+        service.checkForegroundApp(app.getPackageName(), InitLockPasswordActivity.class.getName());
+        lock = open(service, PKG, 2);
+        type(lock, "9999");
+        assertEquals(app.getString(R.string.enter_pin), lock.actionTipView.getText().toString());
+        assertEquals(View.INVISIBLE, lock.forgetPasswordView.getVisibility());
     }
 }
