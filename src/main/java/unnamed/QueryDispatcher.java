@@ -94,6 +94,7 @@ public final class QueryDispatcher implements kotlin.jvm.functions.Function1 {
                      theme.bgResId = (int) stmt.getLong(colBgRes);
                      theme.md5 = stmt.isNull(colMd5) ? null : stmt.getText(colMd5);
                      theme.category = stmt.isNull(colCategory) ? null : stmt.getText(colCategory);
+                     theme.type = theme.category;
                      theme.originalPath = stmt.isNull(colOriginalPath) ? null : stmt.getText(colOriginalPath);
                      // Flag columns treat any nonzero value as true; integer columns are cut to
                      // int, while downloadTime keeps the full long.

@@ -21,6 +21,7 @@ import java.io.OutputStream;
 import unnamed.AppLockDatabase;
 import unnamed.BaseActivity;
 import unnamed.DispatchTask3;
+import unnamed.FileHashUtils;
 import unnamed.Flow;
 import unnamed.LockPrefs;
 import unnamed.StringUtils;
@@ -128,7 +129,8 @@ public final class LocalImageEditActivity extends BaseActivity {
             boolean done = copied;
             if (done) {
                 ThemeInfo theme = new ThemeInfo(target.getAbsolutePath());
-                theme.category = "custom";
+                theme.type = theme.category = "custom";
+                theme.md5 = FileHashUtils.hash(target);
                 theme.downloadTime = System.currentTimeMillis();
                 theme.name = theme.imageUrl = theme.themePath;
                 AppLockDatabase.insertTheme(this, theme);

@@ -53,19 +53,55 @@ public class ThemeActivityTest extends ScreenTestBase {
         LockPrefs.getInstance().writePref(app, "current_theme", "/data/themes/neon_1.jpg", true);
         ActivityController<ThemeActivity> screen = Robolectric.buildActivity(ThemeActivity.class).setup();
         ThemeActivity themes = screen.get();
-        ThemeFragment mine = mineTab(themes, 1);
+        String applied = addPhoto(screen, 1, 90);
 
-        mine.getRecyclerView().getChildAt(0).performClick();
+        assertPhotoTile(mineTab(themes, 2), applied);
+
+        screen.pause().stop().destroy();
+        closeThemeDatabase();
+        assertPhotoTile(mineTab(Robolectric.buildActivity(ThemeActivity.class).setup().get(), 2), applied);
+    }
+
+    /**
+     * Themes screen: after two photos were added and a catalogue theme applied, the first photo's tile under Mine makes
+     * it the current theme again; after a restart (tiles read back from the database) the second one's tile does.
+     */
+    @Test
+    public void photoTileUnderMineAppliesThePhotoAgain() throws Exception {
+        ActivityController<ThemeActivity> screen = Robolectric.buildActivity(ThemeActivity.class).setup();
+        String first = addPhoto(screen, 1, 90);
+        String second = addPhoto(screen, 2, 120);
+        catalogueList(screen.get()).getChildAt(0).performClick();
+        assertTrue(LockPrefs.getInstance().getCurrentThemeName(app).endsWith("/theme/hot11.jpg"));
+
+        screen.get().viewPager.setCurrentItem(0, false);
+        mineTab(screen.get(), 3).getRecyclerView().getChildAt(2).performClick();
+        assertEquals(first, LockPrefs.getInstance().getCurrentThemeName(app));
+
+        screen.pause().stop().destroy();
+        closeThemeDatabase();
+        mineTab(Robolectric.buildActivity(ThemeActivity.class).setup().get(), 3).getRecyclerView().getChildAt(1).performClick();
+        assertEquals(second, LockPrefs.getInstance().getCurrentThemeName(app));
+    }
+
+    /**
+     * Mine's add tile (shown with so many tiles) opens the photo picker; a photo of the given height is picked and
+     * applied in its preview, and the themes screen is back: the photo's copy is the current theme.
+     */
+    private String addPhoto(ActivityController<ThemeActivity> screen, int tiles, int height) throws Exception {
+        ThemeActivity themes = screen.get();
+        String before = LockPrefs.getInstance().getCurrentThemeName(app);
+        mineTab(themes, tiles).getRecyclerView().getChildAt(0).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(themes).getNextStartedActivityForResult();
         assertNotNull("no photo picker", picker);
         assertFalse(themes.needsLock);
-        assertEquals("/data/themes/neon_1.jpg", LockPrefs.getInstance().getCurrentThemeName(app));
+        assertEquals(before, LockPrefs.getInstance().getCurrentThemeName(app));
 
-        File photo = new File(app.getCacheDir(), "beach.png");
+        File photo = new File(app.getCacheDir(), "photo" + height + ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(60, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(themes).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent edit = Shadows.shadowOf(themes).getNextStartedActivity();
@@ -82,13 +118,8 @@ public class ThemeActivityTest extends ScreenTestBase {
         }
         String applied = LockPrefs.getInstance().getCurrentThemeName(app);
         assertTrue(applied, applied.startsWith(new File(app.getFilesDir(), "custom_theme").getPath()));
-
         screen.restart().resume();
-        assertPhotoTile(mineTab(themes, 2), applied);
-
-        screen.pause().stop().destroy();
-        closeThemeDatabase();
-        assertPhotoTile(mineTab(Robolectric.buildActivity(ThemeActivity.class).setup().get(), 2), applied);
+        return applied;
     }
 
     /** The app's theme database, closed as when the app's process ends: the next start (or test) opens it anew. */
@@ -132,7 +163,18 @@ public class ThemeActivityTest extends ScreenTestBase {
     /** Themes screen: the catalogue's first tab lists its two themes, and tapping one makes it the lock screen's theme. */
     @Test
     public void catalogueTabListsItsThemesAndATapAppliesOne() throws Exception {
-        ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        RecyclerView list = catalogueList(Robolectric.buildActivity(ThemeActivity.class).setup().get());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).performClick();
+
+        assertEquals("https://resource.appmaker.example/appself/" + app.getPackageName() + "/theme/hot11.jpg",
+                LockPrefs.getInstance().getCurrentThemeName(app));
+        assertTrue(ThemeActivity.themeChanged);
+    }
+
+    /** The catalogue's first tab, once it shows its themes. */
+    private static RecyclerView catalogueList(ThemeActivity themes) throws InterruptedException {
         RecyclerView list = null;
         for (int i = 0; i < 200 && (list == null || list.getChildCount() < 2); i++) {
             Thread.sleep(10);
@@ -145,13 +187,7 @@ public class ThemeActivityTest extends ScreenTestBase {
             }
         }
         assertNotNull("the catalogue tab is not shown", list);
-        assertEquals(2, list.getAdapter().getItemCount());
-
-        list.getChildAt(0).performClick();
-
-        assertEquals("https://resource.appmaker.example/appself/" + app.getPackageName() + "/theme/hot11.jpg",
-                LockPrefs.getInstance().getCurrentThemeName(app));
-        assertTrue(ThemeActivity.themeChanged);
+        return list;
     }
 
     /** Theme preview of a locked theme: apply offers the unlock sheet, whose Premium choice opens the subscription screen. */
