@@ -12,6 +12,7 @@ public final class AppItem implements Serializable, Comparable {
     public ArrayList groups;
     public boolean hidden;
     public long installTime;
+    public boolean isSystemApp;
     public String label;
     public boolean locked;
     public String packageName;

@@ -720,13 +720,13 @@ public final class AppLockManager {
                         }
                         item.label = label;
                         // 8192 is MATCH_UNINSTALLED_PACKAGES and flag bit 1 is FLAG_SYSTEM, so new
-                        // system apps are marked hidden. Stored apps keep the hidden value from
-                        // the database instead.
-                        item.hidden = (packageManager.getApplicationInfo(packageName, 8192).flags & 1) != 0;
+                        // system apps are marked isSystemApp. Stored apps keep the stored row's
+                        // isSystemApp instead (readLockApp leaves it false).
+                        item.isSystemApp = (packageManager.getApplicationInfo(packageName, 8192).flags & 1) != 0;
                         newApps.add(item);
                     } else {
                         AppItem stored = (AppItem) storedApps.get(indexOf);
-                        item.hidden = stored.hidden;
+                        item.isSystemApp = stored.isSystemApp;
                         if (!languageChanged && !TextUtils.isEmpty(stored.getLabel())) {
                             item.label = stored.getLabel();
                         } else {
@@ -740,7 +740,7 @@ public final class AppLockManager {
                     }
                     // Each matching rule adds its category and overwrites item.category, so the
                     // last match wins. The order is General, Games, Player, Payment, System,
-                    // Social, Hot. A hidden payment app therefore shows as System.
+                    // Social, Hot. A system payment app therefore shows as System.
                     ArrayList categories = item.groups;
                     if (categories == null) {
                         categories = new ArrayList();
@@ -766,7 +766,7 @@ public final class AppLockManager {
                         item.addGroup(category);
                         item.category = category;
                     }
-                    if (item.hidden) {
+                    if (item.isSystemApp) {
                         AppCategory category = AppCategory.System;
                         item.addGroup(category);
                         item.category = category;

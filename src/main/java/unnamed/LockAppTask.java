@@ -160,7 +160,7 @@ public final class LockAppTask implements Runnable {
                             values.put("app_name", app.getLabel());
                             // Flags are stored as the strings "1" and "0".
                             values.put("is_locked", app.pinned ? "1" : "0");
-                            values.put("is_sys_app", app.hidden ? "1" : "0");
+                            values.put("is_sys_app", app.isSystemApp ? "1" : "0");
                             values.put("unlock_time", Long.valueOf(System.currentTimeMillis()));
                             // Updating an existing row stops this path from adding a second row
                             // for the same package.

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,7 +35,6 @@ import unnamed.AppCategory;
 import unnamed.AppItem;
 import unnamed.AppLockAdapter;
 import unnamed.AppLockManager;
-import unnamed.DisplayHelper;
 import unnamed.ThreadUtils;
 
 /**
@@ -102,13 +100,14 @@ public class HomeAppListTest extends ScreenTestBase {
         assertEquals(View.GONE, unlockedPage.findViewById(R.id.empty_layout).getVisibility());
     }
 
-    /** A launcher app on the device, as the start-up scan finds it. */
-    private void install(String pkg, String label) {
+    /** A launcher app on the device, as the start-up scan finds it (flags: ApplicationInfo.FLAG_SYSTEM for the phone's own). */
+    private void install(String pkg, String label, int flags) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
         ComponentName main = new ComponentName(pkg, pkg + ".Main");
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -140,39 +139,50 @@ public class HomeAppListTest extends ScreenTestBase {
         return parts;
     }
 
-    /** Typed, the search box shows the apps whose name matches, the typed part highlighted; cleared, the list as it opened. */
+    /**
+     * Typed, the search box shows the apps whose name matches, the typed part highlighted; cleared, the list as it opened.
+     * The phone's own Camera is a cell under the System title on the first start's choice, locked and searched as any app.
+     */
     @Test
     public void searchBoxShowsTheMatchingAppsHighlightedThenTheListAsItOpened() throws Exception {
-        install("com.example.bank", "Bank");
-        install("com.example.chat", "Chat");
-        install("com.example.mail", "Mail");
+        install("com.example.bank", "Bank", 0);
+        install("com.example.chat", "Chat", 0);
+        install("com.example.mail", "Mail", 0);
+        install("com.example.camera", "Camera", ApplicationInfo.FLAG_SYSTEM);
         scan();
-        // Chat locked on the first start's app choice; the next start's scan lists the locked apps first.
+        // Chat and Camera locked on the first start's app choice, then Home over the same list.
         MultiLockAppActivity choice = Robolectric.buildActivity(MultiLockAppActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = choice.findViewById(R.id.app_list_view);
+        assertEquals(List.of(choice.getString(R.string.category_general), "Bank", "Chat", "Mail",
+                choice.getString(R.string.category_system), "Camera"), shownTexts(tiles));
         for (int i = 0; i < tiles.getChildCount(); i++) {
             TextView name = tiles.getChildAt(i).findViewById(R.id.app_name);
-            if (name != null && "Chat".contentEquals(name.getText())) tiles.getChildAt(i).performClick();
+            if (name != null && List.of("Chat", "Camera").contains(name.getText().toString())) tiles.getChildAt(i).performClick();
         }
         choice.findViewById(R.id.confirm_button_view).performClick();
-        scan();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        assertTrue(AppLockManager.isAppLocked(app, "com.example.camera"));
 
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
         HomeActivity home = controller.get();
         home.setContentView(R.layout.activity_home);
         home.initViews();
-        // The app search list as showAppListTab builds and shows it (its menu and tip layout come after the signature check).
-        home.appList2.addAll(home.lockedAppList);
-        Collections.sort(home.appList2, DisplayHelper.getInstance().pool);
+        // The app search list as showAppListTab shows it (its menu and tip layout come after the signature check), filled by the app.
         AppLockAdapter search = new AppLockAdapter(home, home.appList2);
         home.adapter = search;
+        home.refreshAppList();
         home.appRecyclerView.setLayoutManager(new LinearLayoutManager(home));
         home.appRecyclerView.setAdapter(search);
         home.listContainer.setVisibility(View.VISIBLE);
         controller.visible();
         List<String> opened = labels(search.items);
-        assertEquals(List.of("Bank", "Chat", "Mail"), opened);
+        assertEquals(List.of("Bank", "Camera", "Chat", "Mail"), opened);
+
+        home.searchEditText.setText("c");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Camera", "Chat"), labels(search.items));
+        assertTrue(home.appRecyclerView.getChildAt(0).findViewById(R.id.app_lock).isShown());
 
         home.searchEditText.setText("ma");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
