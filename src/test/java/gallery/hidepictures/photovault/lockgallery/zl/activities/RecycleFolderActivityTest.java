@@ -61,7 +61,7 @@ public class RecycleFolderActivityTest extends VaultTestBase {
 
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery("select m.deleted_ts, f.id from media m join private_folders f on f.id = m.folder_id"
-                     + " where m.filename = 'binned.jpg' and f.name = 'Cats'", null)) {
+                     + " where m.filename = ? and f.name = ?", new String[] {"binned.jpg", "Cats"})) {
             assertTrue("the file is not in a folder named Cats", c.moveToFirst());
             assertEquals(0L, c.getLong(0));
             assertNotEquals(oldCats, c.getLong(1));

@@ -78,7 +78,7 @@ public class RecycleFolderSelectDeleteTest extends VaultTestBase {
     /** The row's deleted_ts, or -1 when the row is gone. */
     private long deletedTs() {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = db.rawQuery("select deleted_ts from media where filename = 'binned.jpg'", null)) {
+             Cursor c = db.rawQuery("select deleted_ts from media where filename = ?", new String[] {"binned.jpg"})) {
             return c.moveToFirst() ? c.getLong(0) : -1L;
         }
     }
