@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -98,22 +94,6 @@ public class HomeAppListTest extends ScreenTestBase {
         assertEquals(List.of("Mail"), shownTexts(locked));
         assertTrue(unlocked.getChildAt(1).findViewById(R.id.app_lock).isShown());
         assertEquals(View.GONE, unlockedPage.findViewById(R.id.empty_layout).getVisibility());
-    }
-
-    /** A launcher app on the device, as the start-up scan finds it (flags: ApplicationInfo.FLAG_SYSTEM for the phone's own). */
-    private void install(String pkg, String label, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
     }
 
     /** The scan the splash screen starts on each opening of the app. */

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -112,17 +108,7 @@ public class MultiLockAppActivityTest extends ScreenTestBase {
 
     @Test
     public void lockedAppStaysLockedAfterTheStartUpScan() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = PKG;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PKG;
-        info.applicationInfo.name = "Chat";
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName main = new ComponentName(PKG, PKG + ".Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        install(PKG, "Chat", 0);
         confirm(open(app(PKG, "Chat", AppCategory.Hot)));
 
         // The scan the splash screen starts on each opening of the app.

@@ -1,7 +1,12 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.zennolix.common.db.NewThemeInfoDb;
 
@@ -12,6 +17,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import applock.lockapps.fingerprint.password.locker.base.LockApplication;
 import unnamed.AdMobInitializer;
@@ -51,5 +57,21 @@ public abstract class ScreenTestBase {
     public static void removeLockGroups(Context context) {
         LockGroupDao dao = NewThemeInfoDb.getInstance(context).lockGroupDao();
         for (LockGroupInfo left : dao.getAll()) dao.delete(left);
+    }
+
+    /** A launcher app on the device, as the start-up scan finds it (flags: ApplicationInfo.FLAG_SYSTEM for the phone's own). */
+    protected void install(String pkg, String label, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
     }
 }
