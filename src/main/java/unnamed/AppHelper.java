@@ -1649,6 +1649,10 @@ public abstract class AppHelper {
         ThreadUtils.runOnUiThread(() -> showToastRes(context, resId, flags));
     }
 
+    /**
+     * A clear bit 4 in flags selects the custom toast. A missing string or any other failure shows
+     * nothing.
+     */
     public static void showToastRes(Context context, int resId, int flags) {
         boolean custom = (flags & 4) == 0;
         try {

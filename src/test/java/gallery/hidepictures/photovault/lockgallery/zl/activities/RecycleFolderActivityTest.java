@@ -82,7 +82,7 @@ public class RecycleFolderActivityTest extends VaultTestBase {
         assertEquals(1, MediaUtils2.getMediaDao(app).getAllMedia().size());
         assertTrue("the old file is still there", !old.exists());
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = db.rawQuery("select state from vault_operation_journal where op_type = 'RECYCLE_DELETE' and src_path = ?", new String[] {old.getPath()})) {
+             Cursor c = db.rawQuery("select state from vault_operation_journal where op_type = ? and src_path = ?", new String[] {"RECYCLE_DELETE", old.getPath()})) {
             assertTrue("the purge is not in the vault's journal", c.moveToFirst());
             assertEquals("COMMITTED", c.getString(0));
         }
