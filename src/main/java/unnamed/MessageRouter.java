@@ -798,7 +798,7 @@ public final class MessageRouter extends Handler {
                 try {
                     Object obj = msg.obj;
                     if (obj instanceof List) {
-                        fragment.folders = (List) obj;
+                        fragment.folders = new ArrayList((List) obj);
                         List loaded = fragment.folders;
                         if (loaded != null) {
                             loaded.size();
