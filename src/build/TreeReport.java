@@ -18,6 +18,8 @@ import java.util.stream.*;
  * Writes target/tree-report/{errors.txt,files.tsv,names.tsv} and prints a summary.
  */
 public class TreeReport {
+    private static int lastKotlincExit;
+
     public static void main(String[] args) throws Exception {
         Path root = Paths.get("").toAbsolutePath();
         Path out = root.resolve("target/tree-report");
@@ -68,8 +70,12 @@ public class TreeReport {
                 deleteTree(tmp);
                 String text = kotlinc(ktCp, cp, tmp, ok, root);
                 Set<Path> bad = new HashSet<>();
-                Matcher m = Pattern.compile("^(\\S+\\.kt):\\d+:\\d+: error", Pattern.MULTILINE).matcher(text);
+                Matcher m = Pattern.compile("^(?:e: )?(?:file://)?(\\S+\\.kt):\\d+:\\d+:? error", Pattern.MULTILINE).matcher(text);
                 while (m.find()) bad.add(Paths.get(m.group(1)).toAbsolutePath().normalize());
+                if (bad.isEmpty() && lastKotlincExit != 0) {
+                    System.out.println("kotlin prebuild failed:\n" + text);
+                    break;
+                }
                 if (bad.isEmpty()) {
                     deleteTree(prebuilt);
                     if (Files.exists(tmp)) Files.move(tmp, prebuilt);
@@ -190,6 +196,7 @@ public class TreeReport {
         Process pr = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String text = new String(pr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         pr.waitFor();
+        lastKotlincExit = pr.exitValue();
         return text;
     }
 
