@@ -117,7 +117,8 @@ public class FeedbackActivity extends QRFeedbackActivity {
                     } else {
                         photoUri = Uri.fromFile(photoFile);
                     }
-                } catch (IOException ignored) {
+                } catch (IOException e) {
+                    ErrorLogger.log(e);
                 }
                 if (photoFile != null) {
                     // Files under getFilesDir() are private to this app, so the camera app is
@@ -190,10 +191,10 @@ public class FeedbackActivity extends QRFeedbackActivity {
         if (reason != null) {
             for (int i = 0; i < reason.size(); i++) {
                 if (reason.get(i).selected) {
-                    reasonTypes.append(reason.get(i).text);
-                    if (i != reason.size() - 1) {
+                    if (reasonTypes.length() > 0) {
                         reasonTypes.append(", ");
                     }
+                    reasonTypes.append(reason.get(i).text);
                 }
             }
         }
