@@ -125,6 +125,7 @@ public final class LocalImageEditActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 copied = false;
+                target.delete();
             }
             boolean done = copied;
             if (done) {
@@ -142,8 +143,8 @@ public final class LocalImageEditActivity extends BaseActivity {
                 if (done) {
                     LockPrefs.getInstance().writePref(this, "current_theme", target.getAbsolutePath(), true);
                     ThemeActivity.themeChanged = true;
+                    finish();
                 }
-                finish();
             });
         });
     }
