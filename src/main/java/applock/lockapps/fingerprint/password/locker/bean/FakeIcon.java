@@ -29,11 +29,10 @@ public class FakeIcon implements Serializable{
     }
 
     /**
-     * Reads the category resource on every call and ignores the appName field. For Default this
-     * gives default_text, not app_name.
+     * Returns the stored appName field, as set by the constructor or setAppName.
      */
     public String getAppName() {
-       return LauncherAppsCache.getStringResource(getCategoryName());
+       return appName;
     }
 
     public Category getCategory() {
