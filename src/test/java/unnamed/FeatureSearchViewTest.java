@@ -234,6 +234,23 @@ public class FeatureSearchViewTest {
         assertTrue(AppLockManager.getInstance(host).isFingerprintEnabled());
     }
 
+    /** Fingerprint unlock with no finger enrolled, on a phone without a security settings screen: the app's lock stays on for the next return. */
+    @Test
+    public void fingerprintDialogThatCannotOpenSecuritySettingsKeepsTheLock() {
+        Shadows.shadowOf(host.getApplication()).grantPermissions("android.permission.USE_FINGERPRINT");
+        ShadowFingerprintManager reader = Shadow.extract(host.getApplication().getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        search.hideAndUnregister();
+        search = new FeatureSearchView(new FrameLayout(host), host);
+        search.fingerprintLayout.performClick();
+        LockApplication.skipLock = false;
+        Shadows.shadowOf(host.getApplication()).checkActivities(true);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.fingerprint_switch).performClick();
+
+        assertFalse(LockApplication.skipLock);
+    }
+
     /** Relock time: the custom time picker opens in its dark style, its texts readable on its background. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -123,6 +123,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog implemen
         try {
             getContext().startActivity(intent);
         } catch (RuntimeException e) {
+            LockApplication.skipLock = false;
             return;
         }
         waitingForEnroll = true;
