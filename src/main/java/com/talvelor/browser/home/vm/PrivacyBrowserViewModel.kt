@@ -133,6 +133,7 @@ class PrivacyBrowserViewModel : BaseViewModel() {
         tabs.clear()
         tabLastAccess.clear()
         currentTab = null
+        tabCountData.setValue(tabs.size)
         if (openAdd) {
             openTab("about:blank", true)
         }
