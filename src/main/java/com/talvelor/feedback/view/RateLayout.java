@@ -25,8 +25,11 @@ public final class RateLayout extends LinearLayout {
         addView(view, 0);
 
         this.setGravity(Gravity.CENTER);
-        // Reports zero without changing any checkbox.
-        findViewById(R.id.view1).setOnClickListener(v -> notifyStarSelected(DEFAULT_STAR_VALUE));
+        // Clears every checkbox and reports zero.
+        findViewById(R.id.view1).setOnClickListener(v -> {
+            updateStars(DEFAULT_STAR_VALUE - 1);
+            notifyStarSelected(DEFAULT_STAR_VALUE);
+        });
 
         cbRate1 = findViewById(R.id.cb_rate1);
         cbRate2 = findViewById(R.id.cb_rate2);

@@ -33,6 +33,6 @@ public class RateLayoutTest {
 
         stars.findViewById(R.id.view1).performClick();
         assertEquals(List.of(2, 0), reported);
-        assertEquals(2, stars.getStarValue());
+        assertEquals(0, stars.getStarValue());
     }
 }
