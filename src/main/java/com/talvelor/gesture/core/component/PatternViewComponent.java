@@ -88,7 +88,7 @@ public class PatternViewComponent extends PatternLockView implements PatternList
                 if (null != modeListener) {
                     modeListener.onTooShort();
                 }
-                if (LockState.UNLOCK == state.lockState && hasPattern && null != state.listener) {
+                if (hasPattern && null != state.listener) {
                     state.listener.onReset();
                 }
             }
