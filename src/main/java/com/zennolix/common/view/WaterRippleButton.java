@@ -30,6 +30,11 @@ public class WaterRippleButton extends phone.cleaner.cache.junk.widget.WaterRipp
 
     public ValueAnimator animator;
 
+    private final ValueAnimator.AnimatorUpdateListener rippleUpdater = animation -> {
+        progress = (float) animation.getAnimatedValue();
+        invalidate();
+    };
+
     public WaterRippleButton(Context context) {
         this(context, null);
     }
@@ -41,10 +46,14 @@ public class WaterRippleButton extends phone.cleaner.cache.junk.widget.WaterRipp
         animator.setDuration(RIPPLE_DURATION_MS);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(animation -> {
-            progress = (float) animation.getAnimatedValue();
-            invalidate();
-        });
+        animator.addUpdateListener(rippleUpdater);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        animator.removeUpdateListener(rippleUpdater);
+        animator.addUpdateListener(rippleUpdater);
     }
 
     public float getButtonWidth() {
