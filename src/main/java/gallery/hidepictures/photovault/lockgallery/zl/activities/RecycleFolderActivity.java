@@ -316,6 +316,8 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
             spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.white)), indexOf, indexOf + 2,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             alertTipView.setAlertTip(spannableString);
+        } else {
+            alertTipView.setAlertTip(new SpannableString(str));
         }
         contentView = findViewById(R.id.recycle_content_view);
         defaultView = findViewById(R.id.recycle_default_view);
