@@ -99,10 +99,11 @@ open class WaterRippleButton(context: Context, attrs: AttributeSet?) :
             intArrayOf(startColor, endColor), null, Shader.TileMode.CLAMP
         )
 
-        // The bitmap is built once and cached; it is rebuilt only while null. A resource that is
+        // The bitmap is built once and cached; it is rebuilt while null or when the view size
+        // changes. A resource that is
         // not a GradientDrawable, or a zero-size view, throws here, which leaves it null and skips
         // the rounded rect for this frame.
-        if (null == bitmap) {
+        if (null == bitmap || bitmap?.width != width || bitmap?.height != height) {
             try {
                 val background: GradientDrawable =
                     context.resources.getDrawable(bgResId) as GradientDrawable
@@ -121,7 +122,7 @@ open class WaterRippleButton(context: Context, attrs: AttributeSet?) :
                 RectF(rectLeft, rectTop, rectRight, rectBottom),
                 DimenUtil.dimen(AppContext.getContext(), 40f),
                 DimenUtil.dimen(AppContext.getContext(), 40f),
-                fillPaint
+                shaderPaint
             )
         }
 
@@ -150,9 +151,9 @@ open class WaterRippleButton(context: Context, attrs: AttributeSet?) :
             )
         }
         // Each pass lowers the paint's size by 1 until the text is at least 30 px narrower than
-        // the inner rect. The smaller size stays on textPaint, so later draws never grow it back
+        // the inner rect, or the size reaches 1. The smaller size stays on textPaint, so later draws never grow it back
         // unless setTextSize is called.
-        while (textPaint.measureText(text) > innerWidth - 30f) {
+        while (textPaint.textSize > 1f && textPaint.measureText(text) > innerWidth - 30f) {
             textPaint.textSize = textPaint.textSize + -1f
         }
         val length = textPaint.measureText(text)
@@ -194,8 +195,8 @@ open class WaterRippleButton(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Takes effect only if called before the first successful draw, since the cached bitmap is
-     * never rebuilt.
+     * Takes effect only when the cached bitmap is next built, which happens on the first
+     * successful draw or after a size change.
      */
     fun setBgBitmap(resId: Int) {
         bgResId = resId
