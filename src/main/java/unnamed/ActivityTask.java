@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.inmobi.media.Rn;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +141,9 @@ public final class ActivityTask implements Function0, Runnable {
                         if (ExternalStorageHelper.isSdCardPath(activity, imagePath)) {
                             // SD card paths are read through an input stream rather than opened by
                             // path.
-                            exif = new ExifInterface(Objects.requireNonNull(ExternalStorageHelper.openInputStream((AppContext) activity, imagePath)));
+                            try (InputStream exifStream = Objects.requireNonNull(ExternalStorageHelper.openInputStream((AppContext) activity, imagePath))) {
+                                exif = new ExifInterface(exifStream);
+                            }
                         } else {
                             exif = new ExifInterface(imagePath);
                         }
