@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
@@ -1192,11 +1193,15 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
                     stream.flush()
                     stream.close()
                 }
-                reader?.close()
-                connection?.disconnect()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            try {
+                reader?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            connection?.disconnect()
         }
         return response
     }
@@ -1333,14 +1338,16 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
 
         @JvmStatic
         fun createErrorResult(request: ImageRequestSpec, th: Throwable): FailedImageResult {
-            if (th is MissingDataException) {
+            val drawable = if (th is MissingDataException) {
                 val source = request.errorSource
                 val fallback = ImageDefaults.fallbackDrawable
+                source as? Drawable ?: (source as? Int)?.let { request.context.getDrawable(it) } ?: fallback
             } else {
                 val source = request.errorSource
                 val fallback = ImageDefaults.fallbackDrawable
+                source as? Drawable ?: (source as? Int)?.let { request.context.getDrawable(it) } ?: fallback
             }
-            return FailedImageResult(null, request, th)
+            return FailedImageResult(drawable, request, th)
         }
 
         /**
