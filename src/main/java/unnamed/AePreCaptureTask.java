@@ -40,7 +40,7 @@ public final class AePreCaptureTask implements CaptureStep {
                 completerResolver.fail(e);
             }
 
-            CompleterFuture执行器Create = completerResolver;
+            CompleterResolver 执行器Create = completerResolver;
             Logger3 logger3 = new Logger3((byte) 19);
             Matcher2 executor = Matcher2.create();
             TypedHolder2 typedHolder2 = new TypedHolder2(logger3, (byte) 17);
