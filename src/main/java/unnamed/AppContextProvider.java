@@ -232,12 +232,13 @@ public abstract class AppContextProvider implements zzagn {
             }
             // In "rwd" mode each write of file content goes to storage synchronously. Seeking to
             // the current length makes this an append.
-            RandomAccessFile sessionBundle = new RandomAccessFile(logMaiFile, "rwd");
-            sessionBundle.seek(logMaiFile.length());
+            try (RandomAccessFile sessionBundle = new RandomAccessFile(logMaiFile, "rwd")) {
+                sessionBundle.seek(logMaiFile.length());
 
-            byte[] logRootDir = appReqCore.toString().getBytes();
-            sessionBundle.write(logRootDir);
-            sessionBundle.close();
+                byte[] logRootDir = appReqCore.toString().getBytes();
+                sessionBundle.write(logRootDir);
+                sessionBundle.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             Logger3.reportException(e);
