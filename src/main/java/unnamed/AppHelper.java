@@ -779,12 +779,16 @@ public abstract class AppHelper {
         Point point = null;
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(path);
-            String width = retriever.extractMetadata(18);
-            int parsedWidth = Integer.parseInt(width.toString());
-            String height = retriever.extractMetadata(19);
-            int parsedHeight = Integer.parseInt(height.toString());
-            point = new Point(parsedWidth, parsedHeight);
+            try {
+                retriever.setDataSource(path);
+                String width = retriever.extractMetadata(18);
+                int parsedWidth = Integer.parseInt(width.toString());
+                String height = retriever.extractMetadata(19);
+                int parsedHeight = Integer.parseInt(height.toString());
+                point = new Point(parsedWidth, parsedHeight);
+            } finally {
+                retriever.release();
+            }
         } catch (Exception exception) {
         }
         if (point == null && kotlin.text.StringsKt.startsWith(path, "content://", true)) {
@@ -794,12 +798,22 @@ public abstract class AppHelper {
                 FileDescriptor descriptor = parcelDescriptor != null ? parcelDescriptor.getFileDescriptor()
                         : noDescriptor;
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(descriptor);
-                String width = retriever.extractMetadata(18);
-                int parsedWidth = Integer.parseInt(width.toString());
-                String height = retriever.extractMetadata(19);
-                int parsedHeight = Integer.parseInt(height.toString());
-                point = new Point(parsedWidth, parsedHeight);
+                try {
+                    retriever.setDataSource(descriptor);
+                    String width = retriever.extractMetadata(18);
+                    int parsedWidth = Integer.parseInt(width.toString());
+                    String height = retriever.extractMetadata(19);
+                    int parsedHeight = Integer.parseInt(height.toString());
+                    point = new Point(parsedWidth, parsedHeight);
+                } finally {
+                    try {
+                        retriever.release();
+                    } finally {
+                        if (parcelDescriptor != null) {
+                            parcelDescriptor.close();
+                        }
+                    }
+                }
             } catch (Exception exception) {
             }
         }
@@ -1175,8 +1189,12 @@ public abstract class AppHelper {
             if (document != null) {
                 ParcelFileDescriptor descriptor = activity.getContentResolver()
                         .openFileDescriptor(document.getUri(), "rw");
-                FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-                rotateExif(activity, new ExifInterface(fileDescriptor), degrees);
+                try {
+                    FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
+                    rotateExif(activity, new ExifInterface(fileDescriptor), degrees);
+                } finally {
+                    descriptor.close();
+                }
                 return true;
             }
         } else if (!TextUtils.isEmpty(path) && LogFormat.fileExists(path) && !new File(path).isDirectory()) {
