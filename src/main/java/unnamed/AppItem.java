@@ -96,6 +96,11 @@ public final class AppItem implements Serializable, Comparable {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        return this.packageName == null ? 0 : this.packageName.hashCode();
+    }
+
     /**
      * Any category without a case here, including null, gets the last resource id.
      */
