@@ -623,7 +623,7 @@ public final class AppLockManager {
             return LockPrefs.getInstance().readBoolean(context,"is_gone_bar", false);
         }
         int prevVersionCode = LockPrefs.getInstance().readInt(1,context,"app_version_code");
-        return -1 > prevVersionCode && prevVersionCode > 1 || LockPrefs.getInstance().readInt(-1,context,"is_update_user") == 1;
+        return -1 != prevVersionCode && prevVersionCode > 1 || LockPrefs.getInstance().readInt(-1,context,"is_update_user") == 1;
     }
     //遍历设备上所有 APP 列表  验证需要在启动器上显示的应用
     public ArrayList getLauncherApps(Context context) {
