@@ -427,7 +427,7 @@ public abstract class AppUtils3 implements zzagn {
             e.printStackTrace();
             failed = true;
             scaled = null;
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | OutOfMemoryError e) {
             e.printStackTrace();
             failed = true;
             scaled = null;
@@ -440,7 +440,7 @@ public abstract class AppUtils3 implements zzagn {
                 scaled = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             } catch (NullPointerException e) {
                 e.printStackTrace();
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | OutOfMemoryError e) {
                 e.printStackTrace();
             }
         }
@@ -554,8 +554,8 @@ public abstract class AppUtils3 implements zzagn {
      * any failure.
      */
     public static int readTotalMemoryKb() {
-        try {
-            String[] fields = new BufferedReader(new FileReader("/proc/meminfo"), 8192).readLine().split("\\s+");
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"), 8192)) {
+            String[] fields = reader.readLine().split("\\s+");
             return Integer.valueOf(fields[1]).intValue();
         } catch (Exception e) {
             return 0;
