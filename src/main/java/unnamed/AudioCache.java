@@ -659,7 +659,7 @@ public abstract class AudioCache {
         }
     }
     // Scans the Ogg pages for the last granule position and converts it to milliseconds
-    // at 48 kHz, less the pre-skip read from an OpusHead packet.
+    // at the Vorbis header's sample rate or else 48 kHz, less the pre-skip read from an OpusHead packet.
     public static long getOggDuration(String path) {
         BufferedInputStream bufferedInputStream = null;
         try {
@@ -672,6 +672,7 @@ public abstract class AudioCache {
                 long lastGranule = -1;
                 boolean firstPageRead = false;
                 int preSkip = 0;
+                long sampleRate = 48000L;
                 while (true) {
                     // Scanning byte by byte for the capture pattern passes over junk before or
                     // between pages.
@@ -731,6 +732,13 @@ public abstract class AudioCache {
                                         if (packetSize >= 19 && packet[0] == 79 && packet[1] == 112 && packet[2] == 117 && packet[3] == 115 && packet[4] == 72 && packet[5] == 101 && packet[6] == 97 && packet[7] == 100 && packetSize >= 12) {
                                             preSkip = ((packet[10] & 255) << 0) | ((packet[11] & 255) << 8);
                                         }
+                                        // Vorbis identification header: the sample rate is stored little-endian at offset 12
+                                        if (packetSize >= 16 && packet[0] == 1 && packet[1] == 118 && packet[2] == 111 && packet[3] == 114 && packet[4] == 98 && packet[5] == 105 && packet[6] == 115) {
+                                            long rate = (packet[12] & 0xffL) | (packet[13] & 0xffL) << 8 | (packet[14] & 0xffL) << 16 | (packet[15] & 0xffL) << 24;
+                                            if (rate > 0) {
+                                                sampleRate = rate;
+                                            }
+                                        }
                                     }
                                     int remaining = bodySize - packetSize;
                                     if (remaining > 0 && !skipFully(bufferedInputStream, remaining)) {
@@ -758,7 +766,7 @@ public abstract class AudioCache {
                     long samples = lastGranule - ((long) Math.max(0, preSkip));
                     // If the pre-skip exceeds the granule, the raw granule is used instead of a
                     // negative count.
-                    long millis = ((samples >= 0 ? samples : lastGranule) * 1000) / 48000L;
+                    long millis = ((samples >= 0 ? samples : lastGranule) * 1000) / sampleRate;
                     try {
                         bufferedInputStream.close();
                         return millis;
