@@ -49,6 +49,7 @@ public final class BannerAdHolder extends AdAdapter {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
+            view.destroy();
         }
         adView = null;
         listener = null;

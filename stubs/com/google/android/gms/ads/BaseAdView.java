@@ -57,6 +57,12 @@ public abstract class BaseAdView extends ViewGroup {
         return null;
     }
 
+    /** No ad is held, so destroying the view only drops its listeners. */
+    public void destroy() {
+        adListener = null;
+        onPaidEventListener = null;
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
