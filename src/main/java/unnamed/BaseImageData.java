@@ -23,12 +23,11 @@ public abstract class BaseImageData {
             return false;
         }
         BaseImageData other = (BaseImageData) obj;
-        return width == other.width && height == other.height && url.equals(other.url)
-                && Objects.equals(bitmap, other.bitmap);
+        return width == other.width && height == other.height && url.equals(other.url);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(url, width, height, bitmap);
+        return Objects.hash(url, width, height);
     }
 }
