@@ -126,6 +126,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         binding?.webView?.webChromeClient = ChromeClient(this)
         binding?.webView?.webViewClient = MultiWebViewClient(this)
 
+        arguments?.let { isIncognito = it.getBoolean("params_is_incognito", false) }
         val webSettings = binding?.webView?.settings
 
         webSettings?.mediaPlaybackRequiresUserGesture = true
