@@ -405,7 +405,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                         Date now = new Date(System.currentTimeMillis());
                         client.updateBackoff(now);
                     }
-                    if (!shouldRetry && responseCode.intValue() != 200) {
+                    if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         // For 403 the message is taken from the connection's error stream. Other
                         // statuses use the formatted text.
