@@ -73,11 +73,12 @@ public class CancellableContinuation implements Continuation {
     /** Cancels it: the waiter resumes with a CancellationException (cause when given). */
     public boolean cancel(Throwable cause) {
         Throwable error = cause != null ? cause : new CancellationException("Continuation " + this + " was cancelled normally");
-        Object current = this.state;
-        if (current != StateMarkers.READY) {
+        Object failure = ResultKt.createFailure(error);
+        if (!UnsafeHolder.INSTANCE.compareAndSwapObject(this, stateOffset, StateMarkers.READY, failure)) {
             return false;
         }
-        resumeWith(ResultKt.createFailure(error));
+        detachChild();
+        dispatchResume(failure);
         Function1 handler = this.onCancellation;
         if (handler != null) {
             handler.invoke(error);
