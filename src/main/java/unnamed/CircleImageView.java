@@ -25,6 +25,7 @@ public final class CircleImageView extends AppCompatImageView {
     public float borderWidth;
     public int borderColor;
     public BitmapShader shader;
+    private Bitmap shaderBitmap;
 
     public CircleImageView(Context context) {
         super(context);
@@ -67,8 +68,9 @@ public final class CircleImageView extends AppCompatImageView {
                 }
             }
             if (bitmap != null) {
-                if (this.shader == null) {
+                if (this.shader == null || this.shaderBitmap != bitmap) {
                     this.shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+                    this.shaderBitmap = bitmap;
                     this.fillPaint.setShader(this.shader);
                 }
 
@@ -126,7 +128,7 @@ public final class CircleImageView extends AppCompatImageView {
                     // A stroke is centred on its path. In the example above the radius is 46 + 2 -
                     // 0.5 = 47.5, so the 4px stroke spans 45.5 to 49.5, inside the 50 half-square.
                     float arc = ri + ro - 0.5f;
-                    canvas.drawArc(new RectF(cx - arc, cy - arc, cx + arc, cy + arc), -90f, 180f, false, this.borderPaint);
+                    canvas.drawArc(new RectF(cx - arc, cy - arc, cx + arc, cy + arc), -90f, 360f, false, this.borderPaint);
                 }
             }
         }
