@@ -494,8 +494,8 @@ public abstract class CommonUtils implements zzagn {
     }
 
     /**
-     * From API 30 the insets helper is used. Before that, lightTheme clears the 0x700 visibility
-     * bits and dark sets them, leaving the other flags untouched.
+     * From API 30 the insets helper is used. Before that, lightTheme sets the light status and
+     * navigation bar visibility bits and dark clears them, leaving the other flags untouched.
      */
     public static void setSystemBarsLight(Window window, boolean lightTheme) {
         int flags;
@@ -504,8 +504,9 @@ public abstract class CommonUtils implements zzagn {
         } else {
             View decor = window.getDecorView();
             flags = decor.getSystemUiVisibility();
-            if (lightTheme) flags &= ~0x700;
-            else flags |= 0x700;
+            int lightBarFlags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+            if (lightTheme) flags |= lightBarFlags;
+            else flags &= ~lightBarFlags;
             decor.setSystemUiVisibility(flags);
         }
     }
