@@ -11,6 +11,6 @@ public enum ComposeSnapshotScope {
 
     /** Whether the target or one of its children holds focus. */
     public Boolean currentValue() {
-        return this == Active || this == ActiveParent || this == Captured;
+        return this == Active || this == ActiveParent || this == Captured || this == DeactivatedParent;
     }
 }
