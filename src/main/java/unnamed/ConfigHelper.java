@@ -212,15 +212,18 @@ public class ConfigHelper implements ContextKey, ValueTransformer, com.bumptech.
     }
 
     public synchronized void downloadFile(java.io.File targetFile, String fileUrl) {
+        HttpURLConnection connection = null;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             URLConnection urlConnection = new URL(fileUrl).openConnection();
             urlConnection.getClass();
-            HttpURLConnection connection = (HttpURLConnection) urlConnection;
+            connection = (HttpURLConnection) urlConnection;
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
             connection.connect();
-            InputStream inputStream = connection.getInputStream();
-            FileOutputStream outputStream = new FileOutputStream(targetFile);
+            inputStream = connection.getInputStream();
+            outputStream = new FileOutputStream(targetFile);
             byte[] buffer = new byte[1024];
             while (true) {
                 int bytesRead = inputStream.read(buffer);
@@ -234,9 +237,27 @@ public class ConfigHelper implements ContextKey, ValueTransformer, com.bumptech.
             outputStream.close();
             inputStream.close();
         } catch (Throwable th) {
+            closeQuietly(outputStream);
+            targetFile.delete();
             AdManager2 adManager = AdManager2.getInstance();
             adManager.ensureInit();
             ((LockServiceController) (((UpgradeSettings) adManager.loaderCache).secondary)).onFailure(th);
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -378,7 +399,7 @@ public class ConfigHelper implements ContextKey, ValueTransformer, com.bumptech.
                 int centerY = (top + bottom) / 2;
                 int halfWidth = contentWidth / 2;
                 int topStart = centerY - (contentHeight / 2);
-                int bottomEnd = centerY + (centerX / 2);
+                int bottomEnd = centerY + (contentHeight / 2);
                 rectF = new RectF((float) (centerX - halfWidth), (float) topStart, (float) (centerX + halfWidth), (float) bottomEnd);
             } else {
                 int left = tab.getLeft();
