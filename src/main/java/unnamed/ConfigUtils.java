@@ -67,6 +67,7 @@ public abstract class ConfigUtils {
      */
     public static int cachedRemoteLimit = -2;
     public static Boolean cachedEnableAd;
+    private static String cachedLimitKey;
     public static final Class[] allowedTypes = new Class[]{
             Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};
@@ -237,10 +238,12 @@ public abstract class ConfigUtils {
      */
     public static boolean shouldEnableAdByLimit(int k, int k2, Context context, String str) {
         String key = new StringBuilder(str).append("_limit_").append(k).toString();
-        // Prefs are read only on the first call. After that the static field alone is compared
-        // with k2.
-        if (cachedRemoteLimit == -2) {
+        // Prefs are read on the first call for a key. After that the static field alone is
+        // compared with k2.
+        if (cachedRemoteLimit == -2 || !key.equals(cachedLimitKey)) {
             cachedRemoteLimit = LockPrefs.getInstance().readInt(-1, context, key);
+            cachedLimitKey = key;
+            cachedEnableAd = null;
         }
         int i = cachedRemoteLimit;
         if (i != k2) {
@@ -388,15 +391,15 @@ public abstract class ConfigUtils {
             case 307:
                 // 302 and 307 are storable only with an Expires header or one of the checked
                 // cache-control directives. Without them they are refused.
-                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPrivate() && !response.cacheControl().noStore()) {
+                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPrivate() && !response.cacheControl().isPublic()) {
                     return false;
                 }
                 break;
             default:
                 return false;
         }
-        // A no-cache directive on either the response or the request prevents storage.
-        return (response.cacheControl().noCache() || request.cacheControl().noCache()) ? false : true;
+        // A no-store directive on either the response or the request prevents storage.
+        return (response.cacheControl().noStore() || request.cacheControl().noStore()) ? false : true;
     }
 
     public static void trackEvent(String event) {
@@ -430,7 +433,7 @@ public abstract class ConfigUtils {
         if (AppLockManager.getInstance(context).isDebugMode()) {
             // In debug mode the fallback comes from a local pref instead of being fixed to false.
             isTest = LockPrefs.getInstance().readBoolean(context, "test_open_main_check_upgrade", false);
-            key = "enable_main_upgrade_check_test";
+            key = "enable_main_upgrade_check";
         } else {
             key = "enable_main_upgrade_check";
             isTest = false;
@@ -544,7 +547,7 @@ public abstract class ConfigUtils {
                                     break;
                                 }
                             }
-                            branch = true;
+                            continue;
                         } else if (parseInt == 0) {
                             branch = false;
                         } else if (parseInt == 100) {
@@ -890,8 +893,7 @@ public abstract class ConfigUtils {
                         themeRoomA.selectedResId = identifier3;
                         themeRoomA.isEmojiTheme = z3;
                         ThemeInfoDao themeInfoDao = NewThemeInfoDb.getInstance(ctx).themeInfoDao();
-                        String category = themeRoomA.category;
-                        ListUtils.performBlocking(themeInfoDao.database, false, true, new ThemeEmojiUpdate(i3, identifier3, category, z3));
+                        ListUtils.performBlocking(themeInfoDao.database, false, true, new ThemeEmojiUpdate(i3, identifier3, themeRoomA.themePath, z3));
                     }
                     int i4;
                     // These three groups keep their order. For others the first four entries move
@@ -960,10 +962,10 @@ public abstract class ConfigUtils {
             long position = pointer.position;
             float x = OffsetBits.getX(position);
             float y = OffsetBits.getY(position);
-            float points = -PackedSize.getHeight(j2);
-            float points2 = PackedSize.getHeight(j2) + ((int) (j >> 32));
-            float points3 = -PackedSize.getWidth(j2);
-            float points4 = PackedSize.getWidth(j2) + ((float) ((int) (j & 4294967295L)));
+            float points = -PackedSize.getWidth(j2);
+            float points2 = PackedSize.getWidth(j2) + ((int) (j >> 32));
+            float points3 = -PackedSize.getHeight(j2);
+            float points4 = PackedSize.getHeight(j2) + ((float) ((int) (j & 4294967295L)));
             if (x < points || x > points2 || y < points3 || y > points4) {
                 return true;
             }
