@@ -76,8 +76,9 @@ public final class ContentRegionDecoder implements ImageRegionDecoder {
         // '%' is replaced before '#' so the '%' in "%23" is not escaped again. For example,
         // "a%b#c" becomes "a%25b%23c".
         Uri parsedUri = Uri.parse(encodedUri);
-        InputStream inputStream = context.getContentResolver().openInputStream(parsedUri);
-        this.regionDecoder = inputStream != null ? BitmapRegionDecoder.newInstance(inputStream, false) : null;
+        try (InputStream inputStream = context.getContentResolver().openInputStream(parsedUri)) {
+            this.regionDecoder = inputStream != null ? BitmapRegionDecoder.newInstance(inputStream, false) : null;
+        }
         BitmapRegionDecoder decoder = this.regionDecoder;
         // If the resolver returned no stream, regionDecoder is null and this throws
         // NullPointerException.
