@@ -63,10 +63,10 @@ public final class CueList implements CueTimeline {
 
     @Override
     public void discardBefore(long presentationTimeUs) {
-        // Removes every cue starting at or before the time, including the one currently showing.
+        // Removes every cue starting at or before the time, except the last one, which may still be showing.
         int index = indexAfter(presentationTimeUs);
-        if (index > 0) {
-            cues.subList(0, index).clear();
+        if (index > 1) {
+            cues.subList(0, index - 1).clear();
         }
     }
 
