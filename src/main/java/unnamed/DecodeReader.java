@@ -94,9 +94,10 @@ public final class DecodeReader {
                     return true;
                 }
             }
-            if (length < 2 || (length - 2) != data.skip(length - 2)) {
+            if (length < 2) {
                 return false;
             }
+            data.skipOrThrow(length - 2);
             marker = data.readShort();
         }
         return false;
@@ -123,7 +124,7 @@ public final class DecodeReader {
         if (offset > Integer.MAX_VALUE) {
             throw new DecodeException("Invalid offset " + offset);
         }
-        ifdStartOffset = (int) offset;
+        ifdStartOffset = 0;
         groupId = IFD_0;
         if (isIfdRequested(IFD_0) || needToParseOffsetsInCurrentIfd()) {
             registerIfd(IFD_0, offset);
