@@ -43,8 +43,10 @@ public final class DelayedTaskRunner implements Closeable {
 
     @Override
     public final void close() {
-        this.pendingTasks.clear();
-        this.handler.removeCallbacks(this.flushTask);
+        synchronized (this) {
+            this.pendingTasks.clear();
+            this.handler.removeCallbacks(this.flushTask);
+        }
     }
 
     public final void cancel(Runnable runnable) {
