@@ -78,7 +78,7 @@ class DispatchTask2(
                             masters.add(if (split.size > 0) split[0] else "")
                             slaves.add(if (1 < split.size) split[1] else "")
                         }
-                        if (slaves.size == 1) {
+                        if (slaves.size == 1 && masters.size == 1) {
                             val master = masters.first()
                             val slave = slaves.first()
                             "$master/$slave"
