@@ -303,8 +303,8 @@ class DispatchTask4(
 
             val items = activity.mediaItems
             // Durations are scaled by 1000 only once, and the flag keeps later clicks from scaling
-            // them again. The current item is put into the holder only during this pass, so later
-            // calls reuse the value the holder already has.
+            // them again. The current item is put into the holder on every call, so it always
+            // matches the item on screen.
             if (!activity.durationsConverted) {
                 for (i in items.indices) {
                     if (ViewPagerActivity.currentPosition == i) {
@@ -317,6 +317,7 @@ class DispatchTask4(
                 }
                 activity.durationsConverted = true
             }
+            previousItem.value = items.getOrNull(ViewPagerActivity.currentPosition)
 
             val items1 = activity.mediaItems
             // A missing item or an empty path shows the failure toast and logs it instead of
