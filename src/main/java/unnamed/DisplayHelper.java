@@ -676,7 +676,7 @@ public class DisplayHelper {
         if (window == null) return;
         window.setNavigationBarColor(activity.getColor(color));
         View decor = activity.getWindow().getDecorView();
-        int flagStored = decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        int flagStored = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(flagStored);
     }
 
