@@ -17,9 +17,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call; fetch receives nulls besides this continuation, and
-        // Unit is returned whatever fetch yields.
+        // whatever fetch yields is returned.
         this.state |= Integer.MIN_VALUE;
-        FlowHelper.fetch(null, null, null, this);
-        return Unit.INSTANCE;
+        return FlowHelper.fetch(null, null, null, this);
     }
 }
