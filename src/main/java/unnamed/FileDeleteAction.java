@@ -114,10 +114,11 @@ public final class FileDeleteAction implements Function1 {
                             onDeleted.invoke(success);
                         }
                     } else {
-                        new File(path).delete();
-                        ExternalStorageHelper.onFileDeleted(appContext, path);
-                        Boolean success = Boolean.TRUE;
-                        onDeleted.invoke(success);
+                        if (new File(path).delete()) {
+                            ExternalStorageHelper.onFileDeleted(appContext, path);
+                            Boolean success = Boolean.TRUE;
+                            onDeleted.invoke(success);
+                        }
                     }
                 }
                 return unit;
