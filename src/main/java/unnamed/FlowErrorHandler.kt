@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlowErrorHandler(val items: List<Any>, completion: CoroutineContinuation?, val kind: Byte) : CoroutineLambda(3, completion), ThreeArgFunction {
     // Holds the collector before the first resume and the mapped error afterwards.
     var collector: Any? = null
@@ -41,7 +43,8 @@ class FlowErrorHandler(val items: List<Any>, completion: CoroutineContinuation?,
         // find it.
         this.collector = error
         resumed = true
-        FlowHelper.handleError(items, error, collector, this)
+        val outcome = FlowHelper.handleError(items, error, collector, this)
+        if (outcome === COROUTINE_SUSPENDED) return outcome
         return error
     }
 }
