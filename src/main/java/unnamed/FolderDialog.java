@@ -329,7 +329,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         MediaPickerViewModel model = viewModel = (MediaPickerViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity(), new ViewModelFactory((byte) 2)).get(MediaPickerViewModel.class);
         // The observers are registered only outside selection mode.
         if (!isSelectionMode) {
-            model.selectedPath.observe(this, new ViewModelObserver(this, (byte) 0));
+            model.selectedPath.observe(getViewLifecycleOwner(), new ViewModelObserver(this, (byte) 0));
             androidx.lifecycle.MutableLiveData selected = viewModel.selectedFolder;
             androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
             if (owner == null) {
@@ -337,7 +337,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 return null;
             }
             selected.observe(owner, new ViewModelObserver(this, (byte) 2));
-            viewModel.pinChanged.observe(this, new ViewModelObserver(this, (byte) 3));
+            viewModel.pinChanged.observe(owner, new ViewModelObserver(this, (byte) 3));
         }
         // Resetting the cached span count and width to -1 forces the first updateSpanCount on this
         // new view to recompute, even when the width equals that of the previous view.
@@ -1556,7 +1556,6 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             exitSelectMode();
             return true;
         }
-        swipeRefreshLayout = null;
         viewModel.selectedFolder.setValue(null);
         if (isSelectionMode) {
             return false;
