@@ -53,7 +53,7 @@ public final class Id3TagDecoder extends Preconditions2 {
             int size = major == 2 ? bigEndian(data, position + 3, 3)
                     : major == 4 ? syncSafe(data, position + 4) : bigEndian(data, position + 4, 4);
             int bodyStart = position + headerLength;
-            if (size < 0 || bodyStart + size > end) {
+            if (size < 0 || size > end - bodyStart) {
                 break;
             }
             int id3 = idLength == 4 ? data[position + 3] & 0xFF : 0;
