@@ -213,15 +213,18 @@ class JunkCleanJob(
             contentResolver, uri,
             arrayOf("_id"), "_data=?", arrayOf(path), null
         )
-        if (cursor != null && cursor.moveToFirst()) {
-            context.contentResolver.delete(ContentUris.withAppendedId(uri, cursor.getLong(0)), null, null)
-        } else {
-            val file = File(path)
-            if (file.exists()) {
-                IoUtils.deleteFile(file)
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                context.contentResolver.delete(ContentUris.withAppendedId(uri, cursor.getLong(0)), null, null)
+            } else {
+                val file = File(path)
+                if (file.exists()) {
+                    IoUtils.deleteFile(file)
+                }
             }
+        } finally {
+            // The cursor is closed on both the found and not-found paths.
+            cursor?.close()
         }
-        // The cursor is closed on both the found and not-found paths.
-        cursor?.close()
     }
 }
