@@ -86,7 +86,7 @@ internal class JunkFileScanner(private val context: Context) {
                 for (index in 0 until it) {
                     arrayList.add(
                         AudioCache.md5Hex(
-                            "n3r%(%A3" + installedPackages[index].packageName + "7%U[vV@9"
+                            "n3r%(%A3" + launcherPackages[index] + "7%U[vV@9"
                         )
                     )
                 }
