@@ -545,8 +545,8 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
         vh.getClass();
 
         payload.getClass();
+        ItemPosition pos = list.getItemPosition(position);
         try {
-            ItemPosition pos = list.getItemPosition(position);
             CleanItem group = list.getGroup(pos.groupIndex);
             int viewType = vh.getItemViewType();
 
@@ -563,7 +563,8 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                 group.getClass();
                 try {
                     holder.bind(group);
-                } catch (Throwable ignored) {
+                } catch (Throwable e) {
+                    throw new RuntimeException(e);
                 }
 
                 if (group.isExpanded()) {
@@ -597,13 +598,12 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                 group.getClass();
                 bindItemHolder(itemHolder, group, pos.childIndex);
             }
-
+        } finally {
             // Hand the position object back to the shared pool
             ArrayList pool = ItemPosition.pool;
             synchronized (pool) {
                 if (pool.size() < 5) pool.add(pos);
             }
-        } catch (Throwable ignored) {
         }
     }
 
