@@ -107,10 +107,10 @@ public abstract class LanguageHelper {
      */
     public static String getLanguageName(Context context) {
         // -1 means follow the system. The range check uses supportedLocales.length but indexes
-        // languageNames, so both arrays must stay the same length. Out-of-range values show entry
-        // 0, English.
+        // languageNames, so both arrays must stay the same length. Out-of-range values also
+        // follow the system, as getAppLocale does.
         int index = AppLockManager.getInstance(context).getLanguageIndex();
-        if (index == -1) {
+        if (index < 0 || index >= supportedLocales.length) {
             return context.getResources().getString(R.string.follow_system);
         }
         return languageNames[index >= 0 && index < supportedLocales.length ? index : 0];
