@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -59,6 +60,12 @@ public class LoadErrorInfo {
 
     /** Keeps a weak reference to a bitmap under its key. */
     public synchronized void store(Object key, Bitmap bitmap, Map extras, int byteSize) {
+        Iterator<WeakEntry> it = weakEntries.values().iterator();
+        while (it.hasNext()) {
+            if (it.next().bitmap.get() == null) {
+                it.remove();
+            }
+        }
         weakEntries.put(key, new WeakEntry(bitmap, extras, byteSize));
     }
 
