@@ -10,6 +10,6 @@ public final class LocaleUtil {
 
     /** value rounded half up to the given number of decimal places. */
     public static double round(double value, int scale) {
-        return new BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 }
