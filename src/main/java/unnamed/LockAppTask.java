@@ -81,6 +81,19 @@ public final class LockAppTask implements Runnable {
         this.owner = owner;
     }
 
+    static String removePackageName(String names, String packageName) {
+        StringBuilder sb = new StringBuilder();
+        for (String name : names.split(",")) {
+            if (!name.isEmpty() && !name.equals(packageName)) {
+                if (sb.length() > 0) {
+                    sb.append(',');
+                }
+                sb.append(name);
+            }
+        }
+        return sb.toString();
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
@@ -225,9 +238,9 @@ public final class LockAppTask implements Runnable {
                     List<LockGroupInfo> list;
                     if ((list = NewThemeInfoDb.getInstance((Context) extra).lockGroupDao().findByPackage(((AppItem) payload).packageName)) != null) {
                         for (LockGroupInfo group : list) {
-                            // Example: removing "b.pkg" from "a.pkg,b.pkg,c.pkg" leaves
-                            // "a.pkg,,c.pkg", and collapsing ",," gives "a.pkg,c.pkg".
-                            group.lockedPackageNames = group.lockedPackageNames.replace(((AppItem) payload).packageName, "").replace(",,", ",");
+                            // Example: removing "b.pkg" from "a.pkg,b.pkg,c.pkg" gives
+                            // "a.pkg,c.pkg"; only whole entries are matched.
+                            group.lockedPackageNames = removePackageName(group.lockedPackageNames, ((AppItem) payload).packageName);
                             NewThemeInfoDb.getInstance((Context) extra).lockGroupDao().update(group);
                         }
                     }
@@ -248,9 +261,12 @@ public final class LockAppTask implements Runnable {
                         lockedAppList = new ArrayList<>();
                         mAppLockManager2.lockedAppList = lockedAppList;
                     }
-                    // Unlike kind 0, there is no contains check here, so items already in the list
-                    // are appended again.
-                    lockedAppList.addAll((List) payload);
+                    // As in kind 0, items already in the list are not appended again.
+                    for (AppItem item : (List<AppItem>) payload) {
+                        if (!lockedAppList.contains(item)) {
+                            lockedAppList.add(item);
+                        }
+                    }
                 }
                 AppLockDatabase.getInstance();
                 // Items are saved only after the in-memory list is updated.
