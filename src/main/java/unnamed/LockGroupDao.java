@@ -34,8 +34,26 @@ public final class LockGroupDao {
 
     /** The groups whose package list names the package. */
     public List<LockGroupInfo> findByPackage(String packageName) {
-        return query("SELECT * FROM `lock_group_info` WHERE `lockedPackageNames` LIKE ?",
-                new Object[]{"%" + packageName + "%"});
+        List<LockGroupInfo> result = new ArrayList<>();
+        for (LockGroupInfo group : query("SELECT * FROM `lock_group_info` WHERE `lockedPackageNames` LIKE ?",
+                new Object[]{"%" + packageName + "%"})) {
+            if (locksPackage(group, packageName)) {
+                result.add(group);
+            }
+        }
+        return result;
+    }
+
+    static boolean locksPackage(LockGroupInfo group, String packageName) {
+        if (group.lockedPackageNames == null) {
+            return false;
+        }
+        for (String name : group.lockedPackageNames.split(",")) {
+            if (name.trim().equals(packageName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
