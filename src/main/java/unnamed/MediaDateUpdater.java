@@ -135,8 +135,8 @@ public final class MediaDateUpdater implements Function0 {
                 this.activity.runOnUiThread(new ActionTask((byte) 16));
                 return kotlin.Unit.INSTANCE;
             }
-            // Applies the remainder. The flag is cleared when this batch returns no results.
-            if (this.activity.getContentResolver().applyBatch("media", this.operations).length == 0) {
+            // Applies any remainder. The flag is cleared when a non-empty remainder returns no results.
+            if (!this.operations.isEmpty() && this.activity.getContentResolver().applyBatch("media", this.operations).length == 0) {
                 serializableFlag.enabled = false;
             }
             // When some paths are unresolved, they are rescanned and control passes to
