@@ -157,7 +157,7 @@ public final class MediaUtils2 {
     }
 
     public static void logError(String msg, Exception e) {
-        formatException(msg, e);
+        logErrorMessage("MediaUtils2", formatException(msg, e));
         waitForLock();
     }
 
