@@ -19,6 +19,10 @@ public final class MemoizingSupplier2 implements Serializable, zzgvc {
         this.delegate = delegate;
     }
 
+    private Object readResolve() {
+        return new MemoizingSupplier2(this.delegate);
+    }
+
     @Override
     public final Object J_5() {
         if (!this.initialized) {
