@@ -25,6 +25,7 @@ public final class MraidWebViewClient extends WebViewClientBase {
         switch (kind) {
             case 0:
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) break;
                 AdViewHolder holder = (AdViewHolder) target;
                 AdViewBinding binding = holder.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the holder already shows its error view
