@@ -49,6 +49,8 @@ public final class NotificationLockAdapter extends ColorAdapter {
     public ItemHandler itemHandler;
     public MultiCallbackAdapter selection;
     public SizeComparator comparator;
+    private final HashMap scrollListeners = new HashMap();
+    private final HashMap touchListeners = new HashMap();
 
     public NotificationLockAdapter(NotificationLockManagerActivity activity, boolean showSystem, boolean showGrid) {
         super((byte) 0);
@@ -190,13 +192,25 @@ public final class NotificationLockAdapter extends ColorAdapter {
         this.sectionAdapters.put(i, sectionAdapter);
         listView.setAdapter(sectionAdapter);
         recyclerView.setTag(Integer.valueOf(i));
+        RecyclerView.OnScrollListener oldScroll = (RecyclerView.OnScrollListener) this.scrollListeners.remove(recyclerView);
+        if (oldScroll != null) {
+            recyclerView.removeOnScrollListener(oldScroll);
+        }
         if (i == 0) {
-            recyclerView.addOnScrollListener(new PrimaryScrollListener(this, (byte) 3));
+            PrimaryScrollListener scrollListener = new PrimaryScrollListener(this, (byte) 3);
+            this.scrollListeners.put(recyclerView, scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
         } else {
             listView.setVisibility(0);
         }
         listView.setTag(Integer.valueOf(i));
-        listView.addOnItemTouchListener(new ItemScrollListener(this, new Rect(), recyclerView));
+        RecyclerView.OnItemTouchListener oldTouch = (RecyclerView.OnItemTouchListener) this.touchListeners.remove(listView);
+        if (oldTouch != null) {
+            listView.removeOnItemTouchListener(oldTouch);
+        }
+        ItemScrollListener touchListener = new ItemScrollListener(this, new Rect(), recyclerView);
+        this.touchListeners.put(listView, touchListener);
+        listView.addOnItemTouchListener(touchListener);
         return sectionAdapter;
     }
 
@@ -482,14 +496,14 @@ public final class NotificationLockAdapter extends ColorAdapter {
             if (notificationAdapter != null) {
                 ArrayList items = notificationAdapter.items;
                 // A single entry goes through removeItem; several are removed with removeAll, and
-                // pager page 0 is rebound.
+                // page 1's adapter is notified.
                 if (list.size() == 1) {
                     for (Object obj : list) {
                         notificationAdapter.removeItem((MediaItem) obj);
                     }
                 } else {
                     items.removeAll(list);
-                    notifyItemChanged(0);
+                    notificationAdapter.notifyDataSetChanged();
                 }
                 // Only the header is left
                 if (items.size() == 1 && ((MediaItem) items.get(0)).isHeader && items.size() > 0) {
