@@ -19,6 +19,7 @@ import com.talvelor.notification.service.MyNotificationCatchService;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -219,8 +220,8 @@ public final class NotificationParser {
 
                                     if (hasGroup) {
                                         if (TextUtils.isEmpty(tempStr5)) {
-                                            title = tGroupName[0];
-                                            tempStr5 = tGroupName[1];
+                                            tempStr5 = tGroupName[0];
+                                            txt = tGroupName[1];
                                         }
                                     } else if (matched) {
                                         tempStr5 = tGroupName[0];
@@ -700,8 +701,7 @@ public final class NotificationParser {
 
             String result = "";
 
-            try {
-                FileOutputStream out = new FileOutputStream(filePath);
+            try (FileOutputStream out = new FileOutputStream(filePath)) {
                 bitmap.setHasAlpha(true);
                 // Icons are written as PNG and pictures as JPEG. Quality 100 is ignored by the
                 // lossless PNG format.
@@ -712,7 +712,7 @@ public final class NotificationParser {
                 }
 
                 result = filePath;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 

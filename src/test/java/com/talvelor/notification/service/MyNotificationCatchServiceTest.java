@@ -108,4 +108,31 @@ public class MyNotificationCatchServiceTest {
 
         assertEquals(1, storedRows("com.example.chat"));
     }
+
+    /** Notification lock: a Viber group message ("sender: text" under the group title) is stored with its sender and text apart. */
+    @Test
+    public void viberGroupMessageIsStoredWithItsSenderAndText() throws Exception {
+        listApp("com.viber.voip", true);
+        MyNotificationCatchService service = Robolectric.buildService(MyNotificationCatchService.class).create().get();
+        service.onListenerConnected();
+        Notification n = new Notification.Builder(app, "c").setContentTitle("Family").setContentText("John: See you at 8")
+                .setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentIntent(PendingIntent.getActivity(app, 3, new Intent("open"), PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        String key = Shadows.shadowOf(service).addActiveNotification("com.viber.voip", 3, n);
+        for (StatusBarNotification sbn : service.getActiveNotifications()) {
+            if (sbn.getKey().equals(key)) service.onNotificationPosted(sbn);
+        }
+        String stored = null;
+        for (int i = 0; i < 100 && stored == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            try (android.database.Cursor c = NotificationDatabase.get(app).getOpenHelper().getReadableDatabase().query(
+                    "select title, sender, content from notification_info where appPkgName = 'com.viber.voip'")) {
+                if (c.moveToFirst()) stored = c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2);
+            }
+        }
+
+        assertEquals("Family|John|See you at 8", stored);
+    }
 }
