@@ -60,6 +60,9 @@ public final class PhotoResultsAdapter extends RecyclerView.Adapter {
             options.inJustDecodeBounds = false;
             options.inSampleSize = sampleSize;
             decodedBitmap = BitmapFactory.decodeFile(imagePath, options);
+            if (decodedBitmap == null) {
+                return null;
+            }
             // Crop the decoded bitmap around its centre to the target aspect ratio
             if ((float)decodedBitmap.getWidth() / (float)decodedBitmap.getHeight() == (float)targetWidth / (float)targetHeight) {
                 return decodedBitmap;
