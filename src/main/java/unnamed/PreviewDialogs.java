@@ -245,7 +245,7 @@ public abstract class PreviewDialogs {
                 // Rows with zero or negative duration are left out, so getVideoDuration caches 0
                 // for them.
                 if (durationMs > 0) {
-                    if (durationMs < 999) {
+                    if (durationMs < 1000) {
                         // Videos shorter than a second count as one second
                         result.put(filePath, 1);
                     } else {
