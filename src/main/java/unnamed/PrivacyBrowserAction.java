@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,7 +248,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                         }
                         activity.customView = (View) customView;
                         activity.customViewCallback = (WebChromeClient.CustomViewCallback) customCallback;
-                        activity.setRequestedOrientation(((PrivacyBrowserViewModel) activity.viewModel).activeIndex);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                         Window window = activity.getWindow();
                         View decorView = window != null ? window.getDecorView() : null;
                         // Only a FrameLayout decor view receives the black full-size container.
