@@ -26,6 +26,7 @@ public final class ProcessManager implements Handler.Callback {
     public ProgressListener progressListener;
     private HandlerThread thread;
     private Handler handler;
+    private Surface outputSurface;
     private long lastPosition = Long.MIN_VALUE;
     private long stallDuration;
     private boolean buffering;
@@ -133,7 +134,12 @@ public final class ProcessManager implements Handler.Callback {
                 current.setDisplay((SurfaceHolder) message.obj);
                 return true;
             case 111:
-                current.setSurface(new Surface((SurfaceTexture) message.obj));
+                Surface previous = outputSurface;
+                outputSurface = new Surface((SurfaceTexture) message.obj);
+                current.setSurface(outputSurface);
+                if (previous != null) {
+                    previous.release();
+                }
                 return true;
             default:
                 return false;
