@@ -17,7 +17,7 @@ import android.view.ViewGroup;
  */
 public final class QuadrantPinView extends View {
     public OnQuadrantClickListener quadrantListener;
-    public String clickSequence;
+    public String clickSequence = "";
     public long timeLimit;
     public int pwdLength;
     public int maxSize;
