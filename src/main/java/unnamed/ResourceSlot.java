@@ -929,11 +929,11 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
                         return;
                     }
                 }
-                // An error from next() is ignored, and the loop goes on with the previous event
-                // type.
+                // An error from next() ends parsing, and the entries added so far are kept.
                 try {
                     eventType = xmlPullParser.next();
                 } catch (Throwable ignored) {
+                    return;
                 }
             }
         } catch (Throwable e) {
