@@ -46,7 +46,10 @@ public final class SideChannelManager implements Handler.Callback {
                 continue;
             }
             ComponentName component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
-            context.bindService(new Intent(ACTION_BIND_SIDE_CHANNEL).setComponent(component), new Delivery(task), Context.BIND_AUTO_CREATE);
+            Delivery delivery = new Delivery(task);
+            if (!context.bindService(new Intent(ACTION_BIND_SIDE_CHANNEL).setComponent(component), delivery, Context.BIND_AUTO_CREATE)) {
+                context.unbindService(delivery);
+            }
         }
         return true;
     }
@@ -71,6 +74,10 @@ public final class SideChannelManager implements Handler.Callback {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
+        }
+
+        public void onNullBinding(ComponentName name) {
+            context.unbindService(this);
         }
     }
 }
