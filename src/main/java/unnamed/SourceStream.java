@@ -51,8 +51,16 @@ public final class SourceStream extends FilterInputStream {
     }
 
     public void skipOrThrow(long length) throws IOException {
-        if (skip(length) != length) {
-            throw new EOFException();
+        long remaining = length;
+        while (remaining > 0) {
+            long skipped = skip(remaining);
+            if (skipped <= 0) {
+                if (read() < 0) {
+                    throw new EOFException();
+                }
+                skipped = 1;
+            }
+            remaining -= skipped;
         }
     }
 
@@ -93,7 +101,7 @@ public final class SourceStream extends FilterInputStream {
     public int readInt() throws IOException {
         byte[] bytes = new byte[4];
         readOrThrow(bytes);
-        buffer.rewind();
+        buffer.clear();
         buffer.put(bytes, 0, 4);
         buffer.flip();
         return buffer.getInt();
