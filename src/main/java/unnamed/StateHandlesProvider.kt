@@ -39,7 +39,11 @@ class StateHandlesProvider(
     /** Takes the state restored for the handles from the registry, once. */
     fun performRestore() {
         if (!restored) {
-            restoredState = registry.consumeRestoredStateForKey(KEY)
+            val newState = registry.consumeRestoredStateForKey(KEY)
+            restoredState = Bundle().apply {
+                restoredState?.let { putAll(it) }
+                newState?.let { putAll(it) }
+            }
             restored = true
             viewModel
         }
