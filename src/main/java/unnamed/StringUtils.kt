@@ -929,7 +929,7 @@ object StringUtils {
             try {
                 val time: Long
                 val input =
-                    SimpleDateFormat("MM/dd/yyyy " + AppHelper.getTimePattern(context), Locale.ENGLISH)
+                    SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.ENGLISH)
                 time = input.parse(date)!!.time
                 val builder = StringBuilder(Preconditions4.formatDateTime(context, time))
                 return builder.toString().trim()
@@ -946,7 +946,7 @@ object StringUtils {
         if (make != null && make.isNotEmpty()) {
             val model = ei.getAttribute(ExifInterface.TAG_MODEL)
             val builder = StringBuilder(make)
-            return "$builder $model".trim()
+            return "$builder ${model ?: ""}".trim()
         }
         return ""
     }
