@@ -966,8 +966,8 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
 
     /**
      * Resolves the file once under double-checked locking and caches it in target. A copy still in
-     * the backed-up files directory is moved to the no-backup directory. target is set before the
-     * move, so only the call whose rename fails returns the legacy file; later calls return the
+     * the backed-up files directory is moved to the no-backup directory. target is set only after
+     * the move, so only the call whose rename fails returns the legacy file; later calls return the
      * no-backup path.
      */
     public File getInstallationFile() {
@@ -980,19 +980,21 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
                     com.google.firebase.FirebaseApp appInstance = (com.google.firebase.FirebaseApp) this.payload;
                     File noBackupFilesDir = appInstance.getApplicationContext().getNoBackupFilesDir();
                     File file = new File(noBackupFilesDir, fileName);
-                    this.target = file;
                     if (file.exists()) {
+                        this.target = file;
                         return (File) this.target;
                     }
                     com.google.firebase.FirebaseApp appInstance1 = (com.google.firebase.FirebaseApp) this.payload;
                     File filesDir = appInstance1.getApplicationContext().getFilesDir();
                     File legacyFile = new File(filesDir, fileName);
                     // move an older copy out of the backed-up files directory
-                    if (legacyFile.exists() && !legacyFile.renameTo((File) this.target)) {
+                    if (legacyFile.exists() && !legacyFile.renameTo(file)) {
                         Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory",
                                 new IOException("Unable to move the file from back up to non back up directory"));
+                        this.target = file;
                         return legacyFile;
                     }
+                    this.target = file;
                 }
             }
         }
@@ -1078,9 +1080,12 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             json.put("FisError", object.fisError);
             com.google.firebase.FirebaseApp appInstance = (com.google.firebase.FirebaseApp) this.payload;
             File file = File.createTempFile("PersistedInstallation", "tmp", appInstance.getApplicationContext().getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(json.toString().getBytes("UTF-8"));
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(json.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                file.delete();
+                throw e;
+            }
             if (!file.renameTo(this.getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
