@@ -119,7 +119,18 @@ public class TaskQueue extends LinkedBlockingQueue<Runnable> {
                     return;
                 }
             }
-            next.run();
+            boolean completed = false;
+            try {
+                next.run();
+                completed = true;
+            } finally {
+                if (!completed) {
+                    synchronized (pending) {
+                        draining = false;
+                    }
+                    add(null, false);
+                }
+            }
         }
     }
 }
