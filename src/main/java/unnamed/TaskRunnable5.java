@@ -201,7 +201,9 @@ public final class TaskRunnable5 implements Runnable {
 
                         try {
                             stream = LockApplication.instance.getContentResolver().openOutputStream(uri);
-                            bitmap.compress(format, 100, stream);
+                            if (!bitmap.compress(format, 100, stream)) {
+                                throw new IOException("bitmap compress returned false");
+                            }
                             values.clear();
                             values.put("is_pending", Integer.valueOf(0));
                             LockApplication.instance.getContentResolver().update(uri, values, (String) null, (String[]) null);
