@@ -30,7 +30,7 @@ public final class TextExtractorCallback implements ValueCallback<String> {
 
     @Override
     public void onReceiveValue(String value) {
-        if (TextUtils.isEmpty(value)) {
+        if (TextUtils.isEmpty(value) || "null".equals(value)) {
             text = "";
             return;
         }
