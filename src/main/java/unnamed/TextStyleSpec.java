@@ -96,6 +96,9 @@ public final class TextStyleSpec {
       if (combineUpright == -1) {
         combineUpright = style.combineUpright;
       }
+      if (fontFamily == null) {
+        fontFamily = style.fontFamily;
+      }
       // Size and unit travel together: an unset unit also replaces fontSize, even if fontSize was
       // set on its own.
       if (fontSizeUnit == -1) {
