@@ -60,7 +60,7 @@ public abstract class ThreadUtils {
         return getThreadHandler();
     }
 
-    public static Handler getThreadHandler() {
+    public static synchronized Handler getThreadHandler() {
         HandlerThread handlerThread;
         // Starts one background HandlerThread the first time it is needed and reuses it
         // afterwards.
