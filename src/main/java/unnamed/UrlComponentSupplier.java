@@ -42,7 +42,7 @@ public final class UrlComponentSupplier implements jp2 {
                 // search at index 8, past the slashes after the scheme.
                 int pathStart = kotlin.text.StringsKt.indexOf(httpString, '/', requestData.h.a.length() + 3, false);
                 if (pathStart != -1) {
-                    int pathEnd = kotlin.text.StringsKt.indexOf(httpString, '#', pathStart, false);
+                    int pathEnd = kotlin.text.StringsKt.indexOfAny(httpString, new char[]{'?', '#'}, pathStart, false);
                     if (pathEnd == -1) {
                         emptyString = httpString.substring(pathStart);
                     } else {
