@@ -176,8 +176,9 @@ abstract class UrlUtils {
             }
             var outputDuration = 0
             val mediaMetadataRetriever = MediaMetadataRetriever()
+            var file: FileInputStream? = null
             try {
-                val file = FileInputStream(File(path).absolutePath)
+                file = FileInputStream(File(path).absolutePath)
                 mediaMetadataRetriever.setDataSource(file.fd)
                 val time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 if (time != null) {
@@ -187,6 +188,7 @@ abstract class UrlUtils {
                 file.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                closeQuietly(file)
                 // A failure marks the path, so later calls return 0 without reopening it.
                 VideoDurationCache.failedPaths[path] = true
                 return outputDuration
@@ -770,7 +772,7 @@ abstract class UrlUtils {
                 return result.toInt()
             } catch (e: NumberFormatException) {
                 ErrorLogger.report(e.message)
-                return 0
+                throw IOException(e.message)
             }
         }
 
