@@ -577,10 +577,10 @@ public final class VaultBackup {
          } catch (Throwable ignored) {}
 
          // Copy df --> v2 path
-         copyIfNonEmpty(dfV1, dfV2);  // v1 always primary truth
+         boolean dfOk = copyIfNonEmpty(dfV1, dfV2) || !(dfV1.exists() && dfV1.length() > 0L);  // v1 always primary truth
 
          // Copy dm --> v2 path
-         copyIfNonEmpty(dmV1, dmV2);
+         boolean dmOk = copyIfNonEmpty(dmV1, dmV2) || !(dmV1.exists() && dmV1.length() > 0L);
 
          // Handle dm_recycle explicit sync
          File recycleV1 = new File(v1, "dm_recycle");
@@ -602,7 +602,7 @@ public final class VaultBackup {
 
          // Finalize backup --> delete marker
          try {
-            if (marker.exists()) marker.delete();
+            if (dfOk && dmOk && marker.exists()) marker.delete();
          } catch (Throwable ignored) {
 
          }
@@ -823,7 +823,7 @@ public final class VaultBackup {
                             // motion photo, then ".gif", then video. An extension none of them
                             // accepts, including "", gets type 1.
                             int type = isMotionPhoto ? 2 : isGif ? 4 : isVideo ? 32 : 1;
-                            int duration = isVideo ? AudioCache.getDuration(file.getAbsolutePath()) : 0;
+                            int duration = (isMotionPhoto || isVideo) ? AudioCache.getDuration(file.getAbsolutePath()) : 0;
                             String name = file.getName();
                             String absolutePath = file.getAbsolutePath();
                             long lastModified = file.lastModified();
