@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 public final class VaultPreferences extends BaseHolder {
     public static volatile VaultPreferences instance;
 
@@ -32,14 +34,14 @@ public final class VaultPreferences extends BaseHolder {
     }
 
     /**
-     * Names are kept as one comma-joined string. contains() is a substring test, so "MainActivity"
-     * is not added while "a.MainActivity" is stored.
+     * Names are kept as one comma-joined string. A name is added only if it is not already one of
+     * the stored entries.
      */
     public final void addActivityLockClassName(Context context, String str) {
         String obj = (String) readValue(context, "use_activity_lock_class_name", "");
         if (TextUtils.isEmpty(obj)) {
             writePref(context, "use_activity_lock_class_name", str, false);
-        } else if (!obj.contains(str)) {
+        } else if (!Arrays.asList(obj.split(",")).contains(str)) {
             writePref(context, "use_activity_lock_class_name", LogFormat.concat(obj, ",", str), false);
         }
     }
@@ -52,13 +54,13 @@ public final class VaultPreferences extends BaseHolder {
     }
 
     /**
-     * Same comma-joined storage and substring rule as addActivityLockClassName.
+     * Same comma-joined storage and entry rule as addActivityLockClassName.
      */
     public final void addLockedApp(Context context, String str) {
         String obj = (String) readValue(context, "locked_app", "");
         if (TextUtils.isEmpty(obj)) {
             writePref(context, "locked_app", str, false);
-        } else if (!obj.contains(str)) {
+        } else if (!Arrays.asList(obj.split(",")).contains(str)) {
             writePref(context, "locked_app", LogFormat.concat(obj, ",", str), false);
         }
     }
