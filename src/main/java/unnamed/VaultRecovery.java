@@ -124,12 +124,12 @@ public abstract class VaultRecovery {
                 }
                 try {
                     MediaDao mediaDao = MediaUtils2.getMediaDao(AppUtils4.getAppContext());
-                    // A lookup that throws is handled the same as a missing item: the journal is
-                    // closed as recovered.
+                    // findById throws IllegalStateException for a missing item, which closes the
+                    // journal as recovered. Any other error defers the entry.
                     MediaItem2 item = null;
                     try {
                         item = mediaDao.findById(mediaItemId.longValue());
-                    } catch (Throwable ignored) {}
+                    } catch (IllegalStateException missing) {}
                     if (item == null) {
                         ComposeRenderKt.markDbUpdated(id);
                         ComposeRenderKt.finish(id);
@@ -166,7 +166,7 @@ public abstract class VaultRecovery {
                     MediaItem2 item = null;
                     try {
                         item = mediaDao.findById(mediaItemId.longValue());
-                    } catch (Throwable ignored) {}
+                    } catch (IllegalStateException missing) {}
                     if (item == null) {
                         ComposeRenderKt.markDbUpdated(id);
                         ComposeRenderKt.finish(id);
@@ -242,7 +242,8 @@ public abstract class VaultRecovery {
 
         switch (state) {
             // The journal never passed PENDING, so the lock is reversed rather than completed.
-            // This branch always ends abandoned as ROLLED_BACK, whatever the files look like.
+            // This branch ends abandoned as ROLLED_BACK unless the moved file cannot be renamed
+            // back, in which case the lock is completed instead.
             case "PENDING": {
                 boolean dstOk   = dstPath.length() > 0 && dst.exists() && dst.length() > 0;
                 boolean srcGone = !src.exists();
@@ -267,8 +268,8 @@ public abstract class VaultRecovery {
                                 + " id=" + id + " src_restored=" + srcPath);
                     } else {
                         DebugLog.log("VAULT_FIX", "recovery_journal: lock_pending_rename_back_fail"
-                                + " id=" + id + " deleting_dst_to_avoid_orphan dst=" + dstPath);
-                        try { dst.delete(); } catch (Throwable ignored) {}
+                                + " id=" + id + " \u2192 redo_db_as_locked dst=" + dstPath);
+                        return redoLockDbUpdate(entry, src);
                     }
                 } else if (dstOk && !srcGone) {
                     DebugLog.log("VAULT_FIX", "recovery_journal: lock_pending_both_paths_exist"
@@ -341,7 +342,7 @@ public abstract class VaultRecovery {
             MediaItem2 item = null;
             try {
                 item = mediaDao.findById(mediaItemId.longValue());
-            } catch (Throwable ignored) {}
+            } catch (IllegalStateException missing) {}
             if (item == null) {
                 DebugLog.log("VAULT_FIX", "recovery_journal: lock_io_done_medium_missing"
                         + " id=" + id + " mediumId=" + mediaItemId);
@@ -390,7 +391,7 @@ public abstract class VaultRecovery {
                 boolean unlockedOk  = unlockedFile.exists() && unlockedFile.length() > 0;
                 boolean vaultFileOk = vaultFile.exists();
 
-                // Unlike LOCK, a failed rename back never deletes a file. It completes the unlock
+                // As with LOCK, a failed rename back never deletes a file. It completes the unlock
                 // instead.
                 if (unlockedOk && !vaultFileOk) {
                     // 解锁文件已存在且 vault 文件消失 → 逆向 IO
@@ -430,9 +431,10 @@ public abstract class VaultRecovery {
             }
 
             case "IO_IN_PROGRESS": {
-                // Any non-empty unlocked file counts as done. Unlike LOCK, its size is not
-                // compared with the vault file.
-                if (unlockedFile.exists() && unlockedFile.length() > 0) {
+                // A non-empty unlocked file counts as done when the vault file is gone or the
+                // sizes match, as for LOCK.
+                if (unlockedFile.exists() && unlockedFile.length() > 0
+                        && (!vaultFile.exists() || unlockedFile.length() == vaultFile.length())) {
                     return redoUnlockDbUpdate(entry, vaultFile);
                 }
                 DebugLog.log("VAULT_FIX", "recovery_journal: unlock_io_progress_dst_missing"
@@ -471,7 +473,7 @@ public abstract class VaultRecovery {
             MediaItem2 item = null;
             try {
                 item = mediaDao.findById(mediaItemId.longValue());
-            } catch (Throwable ignored) {}
+            } catch (IllegalStateException missing) {}
             if (item == null) {
                 ComposeRenderKt.markDbUpdated(id);
                 ComposeRenderKt.finish(id);
