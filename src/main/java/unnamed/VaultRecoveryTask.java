@@ -441,9 +441,9 @@ public final class VaultRecoveryTask implements Runnable {
                     referencedIds = kotlin.collections.CollectionsKt.toHashSet(MediaUtils2.getMediaDao(context).getAllFolderIds());
                 } catch (Throwable th8) {
                     ConfigUtils.reportException(th8);
-                    // A failed reference query leaves this empty, so every df folder that was not
-                    // present before the restore is deleted.
-                    referencedIds = new HashSet<>();
+                    // A failed reference query counts every new df folder as referenced, so none
+                    // of them is deleted.
+                    referencedIds = new HashSet<>(set3);
                 }
                 Set ghostIds = kotlin.collections.SetsKt.minus(set3, referencedIds);
                 if (!ghostIds.isEmpty()) {
@@ -489,12 +489,15 @@ public final class VaultRecoveryTask implements Runnable {
                 if (!allFolders.isEmpty()) {
                     HashSet referencedIds;
                     try {
-                        // If this query fails, the set stays empty, so every folder is treated as
-                        // unreferenced and deleted, including folders that still hold media.
+                        // If this query fails, every folder is treated as referenced, so none is
+                        // deleted.
                         referencedIds = kotlin.collections.CollectionsKt.toHashSet(MediaUtils2.getMediaDao(context).getAllFolderIds());
                     } catch (Throwable th) {
                         ConfigUtils.reportException(th);
                         referencedIds = new HashSet<>();
+                        for (Object folder : allFolders) {
+                            referencedIds.add(((PrivateFolder) folder).id);
+                        }
                     }
                     ArrayList allIds = new ArrayList<>();
                     Iterator iterator = allFolders.iterator();
