@@ -106,7 +106,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
     @Override
     public final void onLongPress(MotionEvent e) {
         // Long press only counts for a single pointer that has not scrolled.
-        if (!this.scrolled && !this.multiTouch && this.pointerCount <= 1) {
+        if (!this.locked && !this.scrolled && !this.multiTouch && this.pointerCount <= 1) {
             this.longPressed = true;
             VideoActivity videoActivity = this.activity;
 
