@@ -59,15 +59,15 @@ public final class VideoPlayerController {
         } else {
             this.playMode = LockPrefs.getInstance().readInt(0, context, "audio_play_mode");
         }
+        if (this.playMode == 2 && this.shuffledPlaylist.isEmpty()) {
+            this.shuffledPlaylist.addAll(this.playlist);
+            Collections.shuffle(this.shuffledPlaylist);
+        }
         // Only an in-range start index is remapped. In shuffle mode it becomes the same item's
         // position in the shuffled copy.
         if (currentIndex >= 0 && currentIndex < this.playlist.size()) {
             MediaItem2 item = (MediaItem2) this.playlist.get(currentIndex);
             if (this.playMode == 2) {
-                if (this.shuffledPlaylist.isEmpty()) {
-                    this.shuffledPlaylist.addAll(this.playlist);
-                    Collections.shuffle(this.shuffledPlaylist);
-                }
                 this.currentIndex = this.shuffledPlaylist.indexOf(item);
             }
         }
