@@ -169,6 +169,7 @@ public final class VideoSampleRenderer {
                 zzafbVar2.K();
             } else if (i2 == 4) {
                 this.lastRendered = j;
+                return;
             } else {
                 // Any other result stops draining and leaves the head for the next call.
                 return;
