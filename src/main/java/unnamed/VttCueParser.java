@@ -69,7 +69,7 @@ public final class VttCueParser {
             if (c == '<') {
                 int end = markup.indexOf('>', pos + 1);
                 if (end == -1) {
-                    end = markup.length() - 1;
+                    end = markup.length();
                 }
                 String tag = markup.substring(pos + 1, end);
                 pos = end + 1;
