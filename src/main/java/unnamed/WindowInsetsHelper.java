@@ -34,6 +34,11 @@ public final class WindowInsetsHelper {
             if (insets != null) {
                 insets.setSystemBarsAppearance(light ? LIGHT_BARS : 0, LIGHT_BARS);
             }
+        } else {
+            View decor = window.getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            int bits = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+            decor.setSystemUiVisibility(light ? flags | bits : flags & ~bits);
         }
     }
 
