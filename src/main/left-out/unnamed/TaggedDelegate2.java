@@ -61,7 +61,7 @@
                         closeVisible = false;
                     } else {
                         Rect bounds = (Rect) checked.containerRect;
-                        Rect visible = new Rect(checked.left, checked.top, bounds.right, bounds.bottom);
+                        Rect visible = new Rect(0, 0, bounds.width(), bounds.height());
                         int left = checked.left;
                         int top = checked.top;
                         Rect creative = new Rect(left, top, checked.width + left, checked.height + top);
