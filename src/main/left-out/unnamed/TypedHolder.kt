@@ -285,7 +285,7 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
             var value: Int = sensitiveProxy
             val digitalGain = result[CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST]
             if (digitalGain != null) {
-                value = sensitiveProxy * (digitalGain / 100.0f).toInt()
+                value = (sensitiveProxy * (digitalGain / 100.0f)).toInt()
             }
             e.setAttribute("SensitivityType", "3", metadata)
             e.setAttribute("PhotographicSensitivity", minOf(65535, value).toString(), metadata)
