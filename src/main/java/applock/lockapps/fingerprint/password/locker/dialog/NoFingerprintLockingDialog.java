@@ -40,6 +40,7 @@ public class NoFingerprintLockingDialog extends BaseBottomSheetDialog implements
                 getContext().startActivity(intent);
             } catch (RuntimeException e) {
                 // No security settings screen on this device: nothing to open.
+                LockApplication.skipLock = false;
             }
         }
     }
