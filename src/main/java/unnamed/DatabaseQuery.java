@@ -460,7 +460,7 @@ public final class DatabaseQuery implements Function1 {
          }
          case 4: {
             // With '%' on both sides, LIKE matches the argument anywhere inside
-            // lockedPackageNames, so "com.a" also matches a row holding "com.ab". SQLite's LIKE
+            // lockedPackageNames, so "com.a" also matches a row holding "com.ab"; such rows are left out below. SQLite's LIKE
             // ignores ASCII case by default, and a '%' or '_' inside the argument acts as a
             // wildcard. A null argument makes the whole pattern NULL, which matches nothing and
             // gives an empty list.
@@ -527,7 +527,9 @@ public final class DatabaseQuery implements Function1 {
                   group.extendInt1 = (int)statement.getLong(extendInt1Index);
                   group.extendInt2 = (int)statement.getLong(extendInt2Index);
                   group.extendInt3 = (int)statement.getLong(extendInt3Index);
-                  list.add(group);
+                  if(LockGroupDao.locksPackage(group, argument)) {
+                     list.add(group);
+                  }
                }
             } finally {
                statement.close();
@@ -593,7 +595,7 @@ public final class DatabaseQuery implements Function1 {
                statement.close();
             }
 
-            return group;
+            return group != null && LockGroupDao.locksPackage(group, argument) ? group : null;
          }
          case 6: {
             SqlStatement statement = ((SqlDatabase)input).prepare("DELETE FROM media WHERE full_path = ? COLLATE NOCASE");

@@ -83,6 +83,19 @@ public class LockServiceGroupTest extends LockServiceTestBase {
     }
 
     @Test
+    public void groupOfAnAppWhoseNameStartsWithThisOnesIsNotUsed() {
+        AppLockManager manager = lockApp(PKG);
+        manager.exemptPackages = new ArrayList<>();
+        manager.exemptPackages.add(PKG);
+        storeGroup(1, "1357", "com.example.mail," + PKG + ".lite", true);
+        LockService service = Robolectric.buildService(LockService.class).get();
+        service.checkForegroundApp(PKG, PKG + ".MainActivity");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PKG, LockService.lockedPackage);
+        assertNull(service.lockGroup);
+    }
+
+    @Test
     public void groupPinUnlocksAndTheAppsOwnPinDoesNot() {
         CheckFragment lock = overlayOfGroupApp(1, "1357");
         assertEquals(View.VISIBLE, lock.keyboardView.getVisibility());
