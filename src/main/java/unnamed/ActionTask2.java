@@ -65,7 +65,7 @@ public final class ActionTask2 implements Runnable {
                 List<LockGroupInfo> mInListenList = NewThemeInfoDb.getInstance(context).lockGroupDao().queryByOption("com.zennolix.prevent.recent");
                 if (mInListenList != null) {
                     for (LockGroupInfo mInListenBuilder : mInListenList) {
-                        mInListenBuilder.lockedPackageNames = mInListenBuilder.lockedPackageNames.replace("com.zennolix.prevent.recent", "").replace(",,", ",");
+                        mInListenBuilder.lockedPackageNames = LockAppTask.removePackageName(mInListenBuilder.lockedPackageNames, "com.zennolix.prevent.recent");
                         NewThemeInfoDb.getInstance(context).lockGroupDao().update(mInListenBuilder);
                     }
                     return;
@@ -77,7 +77,7 @@ public final class ActionTask2 implements Runnable {
                 List<LockGroupInfo> uninstallList = NewThemeInfoDb.getInstance(context).lockGroupDao().queryByOption("com.zennolix.prevent.uninstall");
                 if (uninstallList != null) {
                     for (LockGroupInfo lockGroupInfoBuilder : uninstallList) {
-                        lockGroupInfoBuilder.lockedPackageNames = lockGroupInfoBuilder.lockedPackageNames.replace("com.zennolix.prevent.uninstall", "").replace(",,", ",");
+                        lockGroupInfoBuilder.lockedPackageNames = LockAppTask.removePackageName(lockGroupInfoBuilder.lockedPackageNames, "com.zennolix.prevent.uninstall");
                         NewThemeInfoDb.getInstance(context).lockGroupDao().update(lockGroupInfoBuilder);
                     }
                 }
