@@ -9,6 +9,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.TrafficStats;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -32,7 +33,6 @@ import gallery.hidepictures.photovault.lockgallery.zl.activities.RecycleFolderAc
 
 import java.io.BufferedInputStream;
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -80,22 +80,33 @@ public final class MultiTaskRunnable implements Runnable {
             int height = 0;
             try {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(path);
-                width = new BigDecimal(retriever.extractMetadata(18)).intValue();
-                height = new BigDecimal(retriever.extractMetadata(19)).intValue();
-                point = new Point(width, height);
+                try {
+                    retriever.setDataSource(path);
+                    width = new BigDecimal(retriever.extractMetadata(18)).intValue();
+                    height = new BigDecimal(retriever.extractMetadata(19)).intValue();
+                    point = new Point(width, height);
+                } finally {
+                    retriever.release();
+                }
             } catch (Exception e) {
             }
             // Content URIs cannot be opened by path, so retry through a file descriptor
             if (point == null && path.startsWith("content://")) {
                 try {
-                    FileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(Uri.parse(path), "r")
-                            .getFileDescriptor();
+                    ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(Uri.parse(path), "r");
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(fileDescriptor);
-                    width = new BigDecimal(retriever.extractMetadata(18)).intValue();
-                    height = new BigDecimal(retriever.extractMetadata(19)).intValue();
-                    point = new Point(width, height);
+                    try {
+                        retriever.setDataSource(descriptor.getFileDescriptor());
+                        width = new BigDecimal(retriever.extractMetadata(18)).intValue();
+                        height = new BigDecimal(retriever.extractMetadata(19)).intValue();
+                        point = new Point(width, height);
+                    } finally {
+                        try {
+                            retriever.release();
+                        } finally {
+                            descriptor.close();
+                        }
+                    }
                 } catch (Exception e) {
                 }
             }
