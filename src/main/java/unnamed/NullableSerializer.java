@@ -24,7 +24,7 @@ public final class NullableSerializer implements KSerializer {
       if (decoder.decodeNotNullMark()) {
          value = decoder.decodeSerializableValue((KSerializer)this.elementSerializer);
       } else {
-         value = null;
+         value = decoder.decodeNull();
       }
 
       return value;
