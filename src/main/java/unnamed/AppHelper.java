@@ -781,9 +781,9 @@ public abstract class AppHelper {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(path);
-                String width = retriever.extractMetadata(18);
+                String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 int parsedWidth = Integer.parseInt(width.toString());
-                String height = retriever.extractMetadata(19);
+                String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 int parsedHeight = Integer.parseInt(height.toString());
                 point = new Point(parsedWidth, parsedHeight);
             } finally {
@@ -800,9 +800,9 @@ public abstract class AppHelper {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
                     retriever.setDataSource(descriptor);
-                    String width = retriever.extractMetadata(18);
+                    String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     int parsedWidth = Integer.parseInt(width.toString());
-                    String height = retriever.extractMetadata(19);
+                    String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                     int parsedHeight = Integer.parseInt(height.toString());
                     point = new Point(parsedWidth, parsedHeight);
                 } finally {

@@ -82,8 +82,8 @@ public final class MultiTaskRunnable implements Runnable {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
                     retriever.setDataSource(path);
-                    width = new BigDecimal(retriever.extractMetadata(18)).intValue();
-                    height = new BigDecimal(retriever.extractMetadata(19)).intValue();
+                    width = new BigDecimal(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)).intValue();
+                    height = new BigDecimal(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)).intValue();
                     point = new Point(width, height);
                 } finally {
                     retriever.release();
@@ -97,8 +97,8 @@ public final class MultiTaskRunnable implements Runnable {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
                         retriever.setDataSource(descriptor.getFileDescriptor());
-                        width = new BigDecimal(retriever.extractMetadata(18)).intValue();
-                        height = new BigDecimal(retriever.extractMetadata(19)).intValue();
+                        width = new BigDecimal(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)).intValue();
+                        height = new BigDecimal(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)).intValue();
                         point = new Point(width, height);
                     } finally {
                         try {

@@ -485,7 +485,7 @@ public final class MultiWebViewClient extends WebViewClient {
                                 try {
                                     Intent viewIntent = new Intent();
                                     viewIntent.setAction("android.intent.action.VIEW");
-                                    viewIntent.setFlags(1 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    viewIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                                     viewIntent.setDataAndType(FileProvider.getUriForFile(LockApplication.instance, "applock.lockapps.fingerprint.password.locker.provider", file), mimeTypeFromExtension);
                                     LockApplication.instance.startActivity(viewIntent);
                                     return true;

@@ -437,7 +437,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
         intent.putExtra("notification_lock", true);
         // API 31+ requires a mutability flag: 33554432 is FLAG_MUTABLE. All versions use
         // FLAG_UPDATE_CURRENT (134217728).
-        int piFlags = Build.VERSION.SDK_INT >= 31 ? (33554432 | 134217728) : 134217728;
+        int piFlags = Build.VERSION.SDK_INT >= 31 ? (PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent contentIntent = PendingIntent.getActivity(MediaUtils2.getApplicationReflective(), 0, intent, piFlags);
         contentIntent.getClass();
         // Exceptions from the dismiss block are logged and posting continues.
