@@ -745,7 +745,7 @@ public class DisplayHelper {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
-    public static void clearLightStatusFlag(final Window activityWindow) {
+    public static void clearLightNavigationFlag(final Window activityWindow) {
         View decor = activityWindow.getDecorView();
         int flagStored = decor.getSystemUiVisibility();
         flagStored &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;

@@ -1726,7 +1726,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                 getWindow().clearFlags(0x8000000);
                 getWindow().addFlags(0x80000000);
                 getWindow().setNavigationBarColor(Color.BLACK);
-                DisplayHelper.clearLightStatusFlag(getWindow());
+                DisplayHelper.clearLightNavigationFlag(getWindow());
             }
             // Below API 35, padding is whatever part of the root lies outside the visible window
             // frame. It is skipped before the first layout, or when the frame is empty.
