@@ -248,8 +248,8 @@ public abstract class ExternalStorageHelper {
         }
         if (context.getSharedPreferences("Prefs", 0).getString("otg_partition_2", "").length() == 0) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
-            String afterSeparator = kotlin.text.StringsKt.substringBefore(context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", ""), "%3A", context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", ""));
-            String substringAfterLast = kotlin.text.StringsKt.substringAfterLast(afterSeparator, '/', afterSeparator);
+            String beforeSeparator = kotlin.text.StringsKt.substringBefore(context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", ""), "%3A", context.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", ""));
+            String substringAfterLast = kotlin.text.StringsKt.substringAfterLast(beforeSeparator, '/', beforeSeparator);
             try {
                 sharedPreferences.edit().putString("otg_partition_2", kotlin.text.StringsKt.trimEnd(substringAfterLast, '/')).apply();
             } catch (Exception unused) {
