@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;

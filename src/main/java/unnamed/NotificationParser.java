@@ -17,7 +17,6 @@ import android.text.TextUtils;
 import com.talvelor.notification.service.MyNotificationCatchService;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
