@@ -105,7 +105,7 @@ public final class ActionAdapter implements SaveStateCallback, CompletionCallbac
     @Override
     public void onSaveState(Bundle outState) {
         RecycleFolderActivity recycleFolderActivity = (RecycleFolderActivity) this.target;
-        int requestCode = RecycleFolderActivity.launchMode;
+        int requestCode = RecycleFolderActivity.REQUEST_PAGER;
         if (!recycleFolderActivity.restoringState) {
             recycleFolderActivity.savedState = outState;
         }

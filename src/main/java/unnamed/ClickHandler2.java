@@ -145,7 +145,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (listener != null) {
                     FileEntry entry = (FileEntry) adapter.items.get(this.id);
                     RecycleFolderActivity activity = (RecycleFolderActivity) listener.target;
-                    int launchMode = RecycleFolderActivity.launchMode;
+                    int launchMode = RecycleFolderActivity.REQUEST_PAGER;
                     // The pager's static selected index is reset to -1 before launching with
                     // request code 52130.
                     ViewPagerActivity.pendingPosition = -1;

@@ -110,7 +110,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
     public int columnCount = -1;
     public int lastWidth = -1;
     /** Request code of the pager opened from this screen for one recycled file. */
-    public static final int launchMode = 52130;
+    public static final int REQUEST_PAGER = 52130;
     public RecyclerView recyclerView;
     public RecycleFolderAdapter adapter;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -247,7 +247,6 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         int size = PreviewDialogs.albumCache.size();
         int arraySize = recycleItems != null ? recycleItems.size() : 0;
         DebugLog.trace();
-        TaggedAction callback3 = callback;
         if (isRestoreAll) {
             showProgress(R.string.lock_txt_properties_value_preparing);
             PreviewDialogs.albumCache.clear();
@@ -255,7 +254,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
                 PreviewDialogs.albumCache.put(entry.path, entry.id);
             }
             // Runs off the main thread; completion is reported through callback.
-            VaultFolders.executor.execute(new MultiTaskRunnable(recycleItems, this, callback3, (byte) 0));
+            VaultFolders.executor.execute(new MultiTaskRunnable(recycleItems, this, callback, (byte) 0));
         } else {
             ArrayList<FileEntry> list = new ArrayList<>();
             for (FileEntry fileEntry : allItems) {
@@ -265,7 +264,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
             }
             if (!list.isEmpty()) {
                 showProgress(R.string.lock_txt_properties_value_preparing);
-                VaultFolders.executor.execute(new MultiTaskRunnable(list, this, callback3, (byte) 0));
+                VaultFolders.executor.execute(new MultiTaskRunnable(list, this, callback, (byte) 0));
             }
         }
     }
@@ -307,17 +306,17 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         ((LottieAnimationView) loadingView.findViewById(R.id.loading_view_lottie)).setScaleY(0.35f);
         loadingView.setVisibility(View.VISIBLE);
         AlertTipView alertTipView = tipView;
-        String str = getString(R.string.lock_txt_recycle_notice);
+        String notice = getString(R.string.lock_txt_recycle_notice);
         // highlight the "30" (days) in the notice
-        int indexOf = str.indexOf("30");
-        if (indexOf != -1) {
+        int daysIndex = notice.indexOf("30");
+        if (daysIndex != -1) {
             SpannableString spannableString =
-                    new SpannableString(str);
-            spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.white)), indexOf, indexOf + 2,
+                    new SpannableString(notice);
+            spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.white)), daysIndex, daysIndex + 2,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             alertTipView.setAlertTip(spannableString);
         } else {
-            alertTipView.setAlertTip(new SpannableString(str));
+            alertTipView.setAlertTip(new SpannableString(notice));
         }
         contentView = findViewById(R.id.recycle_content_view);
         defaultView = findViewById(R.id.recycle_default_view);
@@ -353,8 +352,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         adapter.searchMode = false;
         adapter.host = this;
         adapter.items = allItems;
-        boolean isLayoutRtl = LanguageHelper.isLayoutRtl(this);
-        adapter.rtl = isLayoutRtl;
+        adapter.rtl = LanguageHelper.isLayoutRtl(this);
 
         DisplayHelper.getInstance().getClass();
         DisplayHelper.disableItemAnimations(recyclerView);
@@ -715,7 +713,7 @@ public class RecycleFolderActivity extends AppContext implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         // On a successful result for this request the selection may have changed outside this
         // screen, so the select-all state, buttons and count title are re-synced from albumCache.
-        if (requestCode == 52130 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_PAGER && resultCode == RESULT_OK) {
             if (adapter != null) {
                 DisplayHelper.setCheckboxDrawable(selectAllView, adapter.isAllSelected());
                 updateActionButtons();
