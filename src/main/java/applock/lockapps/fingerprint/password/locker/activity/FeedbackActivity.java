@@ -112,7 +112,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
                             ".jpg", /* suffix */
                             getFilesDir() /* directory */
                     );
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         photoUri = FileProvider.getUriForFile(this, j(), photoFile);
                     } else {
                         photoUri = Uri.fromFile(photoFile);
@@ -127,7 +127,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
                             FileProvider.getUriForFile(this, j(), photoFile));
                     try {
                         startActivityForResult(takePictureIntent,
-                                1001);
+                                REQUEST_CAMERA);
                     } catch (ActivityNotFoundException e) {
                         ErrorLogger.log(e);
                     }
@@ -145,7 +145,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
     public void onCreate(Bundle savedInstanceState) {
         SystemBarHelper.getInstance().setStatusBarColor(this, R.color.primary_color);
         SystemBarHelper.getInstance().setNavigationBarColor(this, R.color.bg_card_view);
-        SystemBarHelper.getInstance().setSystemUiFlag(this, 8192, false);
+        SystemBarHelper.getInstance().setSystemUiFlag(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, false);
         // Set while this screen exists and cleared in onDestroy.
         FeedbackManager.feedbackOpen = true;
         launchState = getIntent().getIntExtra(EXTRA_FROM, 0);
@@ -214,8 +214,8 @@ public class FeedbackActivity extends QRFeedbackActivity {
         DebugLog.log(feedbackTitle);
         // The archive name is fixed, so one left by an earlier submission is removed before the
         // new one is written.
-        String zipFilePATH = getFilesDir().getAbsolutePath() + File.separator + "data.zip";
-        File zipFile = new File(zipFilePATH);
+        String zipFilePath = getFilesDir().getAbsolutePath() + File.separator + "data.zip";
+        File zipFile = new File(zipFilePath);
         if (zipFile.exists()) {
             zipFile.delete();
         }
@@ -234,7 +234,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
                 }
             }
         }
-        FeedbackZipTask task = new FeedbackZipTask(feedbackReporter, filesPath, zipFilePATH, loadingDialog,
+        FeedbackZipTask task = new FeedbackZipTask(feedbackReporter, filesPath, zipFilePath, loadingDialog,
                 FeedbackActivity.this, feedbackTitle, callback);
         // The three-thread pool is created on first use and reused after that.
         if (TaskExecutor.executor == null) {
@@ -273,7 +273,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 10: {
+            case PermissionHelper.REQUEST_FEEDBACK_CAMERA: {
                 // Only grantResults[0] is checked, and an empty array counts as denied.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -285,8 +285,8 @@ public class FeedbackActivity extends QRFeedbackActivity {
                     // After a denial, having no rationale to show means the system will not prompt
                     // again. The app's settings page is then the only way to grant the permission.
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                        GoSettingsDialog mCustomDialog = new GoSettingsDialog(FeedbackActivity.this);
-                        mCustomDialog.listener = new GoSettingsDialog.Listener() {
+                        GoSettingsDialog settingsDialog = new GoSettingsDialog(FeedbackActivity.this);
+                        settingsDialog.listener = new GoSettingsDialog.Listener() {
                             @Override
                             public void onConfirm() {
                                 MediaUtils2
@@ -301,7 +301,7 @@ public class FeedbackActivity extends QRFeedbackActivity {
                             public void onCancel() {
                             }
                         };
-                        mCustomDialog.show();
+                        settingsDialog.show();
                     }
                 }
             }
