@@ -128,8 +128,7 @@ class PrivacyBrowserViewModel : BaseViewModel() {
     fun clearAllTabs(openAdd: Boolean) {
         // The list is copied first so that observers still receive the removed tabs after tabs is
         // cleared.
-        val local = ArrayList(tabs)
-        tabsUpdatedEvent.setValue(local)
+        tabsUpdatedEvent.setValue(ArrayList(tabs))
         tabs.clear()
         tabLastAccess.clear()
         currentTab = null
@@ -231,8 +230,7 @@ class PrivacyBrowserViewModel : BaseViewModel() {
      */
     fun switchToTab(index: Int) {
         if (index >= tabs.size || index < 0) return
-        val next = tabs[index]
-        selectTab(next)
+        selectTab(tabs[index])
     }
 
     /**
