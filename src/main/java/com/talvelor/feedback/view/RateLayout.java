@@ -21,8 +21,7 @@ public final class RateLayout extends LinearLayout {
         super(context, attrs);
         this.context = context;
 
-        View view = View.inflate(context, R.layout.view_layout_rate, null);
-        addView(view, 0);
+        addView(View.inflate(context, R.layout.view_layout_rate, null), 0);
 
         this.setGravity(Gravity.CENTER);
         // Clears every checkbox and reports zero.
