@@ -77,47 +77,47 @@ public class PatternViewComponent extends PatternLockView implements PatternList
         // Fewer than 4 cells counts as too short. An error is raised only in UNLOCK mode, or once
         // a first pattern was stored.
         if (size < 4) {
-            setViewMode(2);
+            setViewMode(VIEW_MODE_WRONG);
 
             boolean hasPattern = !this.pattern.isEmpty() || LockState.UNLOCK == mode;
 
             if (null != listener) {
                 // This cast throws if the listener is any other GestureListener.
-                UnlockConfig state = ((GestureViewManager) listener).config;
-                GestureIndicator modeListener = state.getIndicator(1);
-                if (null != modeListener) {
-                    modeListener.onTooShort();
+                UnlockConfig config = ((GestureViewManager) listener).config;
+                GestureIndicator indicator = config.getIndicator(1);
+                if (null != indicator) {
+                    indicator.onTooShort();
                 }
-                if (hasPattern && null != state.listener) {
-                    state.listener.onReset();
+                if (hasPattern && null != config.listener) {
+                    config.listener.onReset();
                 }
             }
         } else {
             setViewMode(VIEW_MODE_CORRECT);
 
             if (LockState.UNLOCK == mode) {
-                final String str = (null != listener && LockState.UNLOCK == mode) ? ((GestureViewManager) listener).getSavedPassword() : "";
+                final String savedPassword = (null != listener && LockState.UNLOCK == mode) ? ((GestureViewManager) listener).getSavedPassword() : "";
                 // With no saved password, an unlock attempt does nothing further.
-                if (!TextUtils.isEmpty(str)) {
-                    if (TextUtils.equals(MediaUtils2.sha1Hash(this, pattern), str)) {
+                if (!TextUtils.isEmpty(savedPassword)) {
+                    if (TextUtils.equals(MediaUtils2.sha1Hash(this, pattern), savedPassword)) {
                         // The pattern is cleared before the match runnable is posted, so the next
                         // drawing starts fresh.
                         clearPattern();
 
                         this.pattern.clear();
 
-                        post(new TaskRunnable9((byte) 13, this, str, false));
+                        post(new TaskRunnable9((byte) 13, this, savedPassword, false));
                     } else {
-                        setViewMode(2);
+                        setViewMode(VIEW_MODE_WRONG);
 
                         if (null != listener) {
-                            UnlockConfig state = ((GestureViewManager) listener).config;
-                            GestureIndicator modeListener = state.getIndicator(1);
-                            if (null != modeListener) {
-                                modeListener.reset();
+                            UnlockConfig config = ((GestureViewManager) listener).config;
+                            GestureIndicator indicator = config.getIndicator(1);
+                            if (null != indicator) {
+                                indicator.reset();
                             }
-                            if (null != state.listener) {
-                                state.listener.onReset();
+                            if (null != config.listener) {
+                                config.listener.onReset();
                             }
                         }
                     }
@@ -140,15 +140,15 @@ public class PatternViewComponent extends PatternLockView implements PatternList
                         ((GestureViewManager) listener).onComplete(1, patternPassWord, mode);
                     }
                 } else {
-                    setViewMode(2);
+                    setViewMode(VIEW_MODE_WRONG);
                     if (null != listener) {
-                        UnlockConfig state = ((GestureViewManager) listener).config;
-                        GestureIndicator modeListener = state.getIndicator(1);
-                        if (null != modeListener) {
-                            modeListener.reset();
+                        UnlockConfig config = ((GestureViewManager) listener).config;
+                        GestureIndicator indicator = config.getIndicator(1);
+                        if (null != indicator) {
+                            indicator.reset();
                         }
-                        if (null != state.listener) {
-                            state.listener.onReset();
+                        if (null != config.listener) {
+                            config.listener.onReset();
                         }
                     }
                 }
@@ -173,9 +173,9 @@ public class PatternViewComponent extends PatternLockView implements PatternList
     @Override
     public final void onStarted() {
         if (null != listener) {
-            GestureIndicator modeListener = ((GestureViewManager) listener).config.getIndicator(1);
-            if (null != modeListener) {
-                modeListener.onStarted();
+            GestureIndicator indicator = ((GestureViewManager) listener).config.getIndicator(1);
+            if (null != indicator) {
+                indicator.onStarted();
             }
         }
     }
