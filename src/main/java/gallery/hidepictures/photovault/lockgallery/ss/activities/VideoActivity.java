@@ -10,6 +10,7 @@ import static android.view.View.VISIBLE;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -247,7 +248,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             binding.groupTouchProgress.setVisibility(GONE);
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The 5 s buttons exist only in
             // landscape, and the non-gesture seekRelative path made them INVISIBLE.
-            if (getResources().getConfiguration().orientation == 2) {
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 binding.ivPrevious5s.setVisibility(VISIBLE);
                 binding.ivNext5s.setVisibility(VISIBLE);
             }
@@ -277,10 +278,10 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         VideoPlayBinding bd = binding;
         if (direction > 0) {
             bd.touchGestures.layoutForward5s.setVisibility(VISIBLE);
-            ((ConstraintLayout) binding.touchGestures.layoutRewind5s).setVisibility(GONE);
+            binding.touchGestures.layoutRewind5s.setVisibility(GONE);
         } else {
             bd.touchGestures.layoutForward5s.setVisibility(GONE);
-            ((ConstraintLayout) binding.touchGestures.layoutRewind5s).setVisibility(VISIBLE);
+            binding.touchGestures.layoutRewind5s.setVisibility(VISIBLE);
         }
         Handler handler = messageRouter;
         // Removing before re-posting extends the badge: it hides 1000 ms after the last call, not
@@ -296,13 +297,13 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
     public final void setLoadingVisible(boolean visible) {
         VideoPlayBinding bd = binding;
         if (visible) {
-            ((ConstraintLayout) bd.touchGestures.layoutPlaybackSpeed).setVisibility(VISIBLE);
-            ((LottieAnimationView) binding.touchGestures.videoFast).playAnimation();
-            ((LottieAnimationView) binding.touchGestures.videoFast).setRepeatMode(ValueAnimator.RESTART);
-            ((LottieAnimationView) binding.touchGestures.videoFast).setRepeatCount(ValueAnimator.INFINITE);
+            bd.touchGestures.layoutPlaybackSpeed.setVisibility(VISIBLE);
+            binding.touchGestures.videoFast.playAnimation();
+            binding.touchGestures.videoFast.setRepeatMode(ValueAnimator.RESTART);
+            binding.touchGestures.videoFast.setRepeatCount(ValueAnimator.INFINITE);
         } else {
-            ((LottieAnimationView) bd.touchGestures.videoFast).cancelAnimation();
-            ((ConstraintLayout) binding.touchGestures.layoutPlaybackSpeed).setVisibility(GONE);
+            bd.touchGestures.videoFast.cancelAnimation();
+            binding.touchGestures.layoutPlaybackSpeed.setVisibility(GONE);
         }
     }
 
@@ -383,17 +384,17 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                     ? new ColorDrawable(Color.BLACK)
                     : new BitmapDrawable(getResources(), binding.videoSurface.getBitmap());
         }
-        boolean startsWith = path.startsWith("/");
+        boolean isFilePath = path.startsWith("/");
         Glide.with(this)
                 .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().set(com.bumptech.glide.load.resource.bitmap.VideoDecoder.TARGET_FRAME, index * 1000L))
                 .load(
-                        startsWith ? new Uri.Builder().scheme("file").path(path).build() : Uri.parse(path)
+                        isFilePath ? new Uri.Builder().scheme("file").path(path).build() : Uri.parse(path)
                 )
                 .centerCrop().placeholder(drawable)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .override(binding.flProgressFrame.getWidth(), binding.flProgressFrame.getHeight())
-                .listener(new MediaLoadCallback((byte) 1, this, startsWith))
+                .listener(new MediaLoadCallback((byte) 1, this, isFilePath))
                 .into(binding.ivProgressFrame);
     }
 
@@ -468,7 +469,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         bd.llToolbar.setVisibility(INVISIBLE);
         binding.llController.setVisibility(VISIBLE);
         binding.groupVideoMenu.setVisibility(INVISIBLE);
-        if (getResources().getConfiguration().orientation == 2) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             binding.ivPrevious5s.setVisibility(INVISIBLE);
             binding.ivNext5s.setVisibility(INVISIBLE);
         }
@@ -576,24 +577,24 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         iv_guide_volume.setImageResource(isRtl ? R.drawable.img_guide_volume_rtl : R.drawable.img_guide_volume);
         iv_guide_brightness.setImageResource(isRtl ? R.drawable.img_guide_brightness_rtl : R.drawable.img_guide_brightness);
         iv_guide_progress.setImageResource(R.drawable.img_guide_progress);
-        ViewGroup.LayoutParams layoutParams = guideView.findViewById(R.id.iv_guide_brightness_layout).getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) iv_guide_progress.getLayoutParams();
+        ViewGroup.LayoutParams brightnessParams = guideView.findViewById(R.id.iv_guide_brightness_layout).getLayoutParams();
+        ConstraintLayout.LayoutParams progressParams = (ConstraintLayout.LayoutParams) iv_guide_progress.getLayoutParams();
         // In landscape the brightness block spans the full screen width, and the progress image
         // loses its anchor (-1). In portrait both sizes wrap content (-2), and the progress image
         // anchors to the brightness image. refresh() runs first so the width reflects the new
         // rotation.
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             DisplayHelper display = DisplayHelper.getInstance();
             display.updateScreenMetrics(this);
-            layoutParams.width = display.screenWidth;
-            layoutParams2.topToBottom = -1;
+            brightnessParams.width = display.screenWidth;
+            progressParams.topToBottom = ConstraintLayout.LayoutParams.UNSET;
         } else {
-            layoutParams.height = -2;
-            layoutParams.width = -2;
-            layoutParams2.topToBottom = R.id.iv_guide_brightness;
+            brightnessParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            brightnessParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            progressParams.topToBottom = R.id.iv_guide_brightness;
         }
-        iv_guide_progress.setLayoutParams(layoutParams2);
-        guideView.findViewById(R.id.iv_guide_brightness_layout).setLayoutParams(layoutParams);
+        iv_guide_progress.setLayoutParams(progressParams);
+        guideView.findViewById(R.id.iv_guide_brightness_layout).setLayoutParams(brightnessParams);
     }
 
     /**
@@ -783,7 +784,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                             // comes from the insets listener. Older versions use
                                                                                                                                                                                                                                             // the fixed bar heights in
                                                                                                                                                                                                                                             // applyLayoutForOrientation.
-                                                                                                                                                                                                                                            if (Build.VERSION.SDK_INT >= 35) {
+                                                                                                                                                                                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                                                                                                                                                                                                                                                 ConstraintLayout rootView = binding.root;
                                                                                                                                                                                                                                                 ActionAdapter callback = new ActionAdapter(this, (byte) 16);
                                                                                                                                                                                                                                                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, (insetView, insets) -> { callback.onApplyWindowInsets(insetView, InsetsCompat.toWindowInsetsForView(insets.toWindowInsets(), insetView)); return insets; });
@@ -812,7 +813,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 AppUtils.initStatusBar(this);
                                                                                                                                                                                                                                                 // API 35 takes both this status-bar fit and the
                                                                                                                                                                                                                                                 // insets listener above.
-                                                                                                                                                                                                                                                if (Build.VERSION.SDK_INT <= 35) {
+                                                                                                                                                                                                                                                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                                                                                                                                                                                                                                                     DisplayHelper.addStatusBarPadding(binding.llToolbar);
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 AppUtils.initNavigationBar(this);
@@ -858,7 +859,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 boolean shouldShowGuide = AppLockManager.getInstance(this).isDebugMode() ? prefs.getBoolean(this, "debug_show_video_guide", true) : !prefs.getBoolean(this, "has_show_video_portrait_guide", false);
                                                                                                                                                                                                                                                 if (shouldShowGuide) {
                                                                                                                                                                                                                                                     Analytics.logEvent("video_guide", "video_guide_show");
-                                                                                                                                                                                                                                                    View guideView = (View) binding.vbPortraitGuide.inflate();
+                                                                                                                                                                                                                                                    View guideView = binding.vbPortraitGuide.inflate();
                                                                                                                                                                                                                                                     this.guideView = guideView;
                                                                                                                                                                                                                                                     View gotItBtn = guideView.findViewById(R.id.tv_guide_confirm);
                                                                                                                                                                                                                                                     player.startPlayback();
@@ -897,14 +898,14 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 if (rotationMode == 0) {
                                                                                                                                                                                                                                                     needsDelayedLoad = true;
                                                                                                                                                                                                                                                     binding.ivRotate.setImageResource(R.drawable.ic_rotate_h);
-                                                                                                                                                                                                                                                    setRequestedOrientation(6);
+                                                                                                                                                                                                                                                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                                                                                                                                                                                                                                                 } else {
                                                                                                                                                                                                                                                     if (rotationMode == 1) {
                                                                                                                                                                                                                                                         binding.ivRotate.setImageResource(R.drawable.ic_rotate_v);
-                                                                                                                                                                                                                                                        setRequestedOrientation(1);
+                                                                                                                                                                                                                                                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                                         binding.ivRotate.setImageResource(R.drawable.ic_rotate_auto);
-                                                                                                                                                                                                                                                        setRequestedOrientation(4);
+                                                                                                                                                                                                                                                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 muted = LockPrefs.getInstance().readBoolean(this, "video_play_mute", false);
@@ -916,8 +917,8 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 player.setMuted(muted);
                                                                                                                                                                                                                                                 // The maximum becomes the volume bar range and the
                                                                                                                                                                                                                                                 // upper clamp in setVolumeLevel.
-                                                                                                                                                                                                                                                maxVolume = ((AudioManager) getSystemService("audio")).getStreamMaxVolume(3);
-                                                                                                                                                                                                                                                ((VerticalSeekBar) this.binding.touchGestures.pbTouchSettingSound).setMax(maxVolume);
+                                                                                                                                                                                                                                                maxVolume = ((AudioManager) getSystemService("audio")).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                                                                                                                                                                                                                                                this.binding.touchGestures.pbTouchSettingSound.setMax(maxVolume);
                                                                                                                                                                                                                                                 // Brightness is stored as a string, defaulting to
                                                                                                                                                                                                                                                 // "0.5". onDestroy writes it only when it is within
                                                                                                                                                                                                                                                 // 0..1, so this parse sees a float string or the
@@ -930,20 +931,20 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                                                                                                                                                                                                                                 if (getWindow().getAttributes().screenBrightness < 0) {
                                                                                                                                                                                                                                                     try {
                                                                                                                                                                                                                                                         Settings.System.getInt(getContentResolver(), "screen_brightness");
-                                                                                                                                                                                                                                                    } catch (Exception e2) {
-                                                                                                                                                                                                                                                        e2.printStackTrace();
+                                                                                                                                                                                                                                                    } catch (Exception e) {
+                                                                                                                                                                                                                                                        e.printStackTrace();
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 DebugLog.trace();
                                                                                                                                                                                                                                                 try {
                                                                                                                                                                                                                                                     Settings.System.getInt(getContentResolver(), "screen_brightness");
-                                                                                                                                                                                                                                                } catch (Exception e3) {
-                                                                                                                                                                                                                                                    e3.printStackTrace();
+                                                                                                                                                                                                                                                } catch (Exception e) {
+                                                                                                                                                                                                                                                    e.printStackTrace();
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 DebugLog.trace();
                                                                                                                                                                                                                                                 // A forced landscape counts as landscape even before
                                                                                                                                                                                                                                                 // the requested rotation has taken effect.
-                                                                                                                                                                                                                                                if (rotationMode == 0 || getResources().getConfiguration().orientation == 2) {
+                                                                                                                                                                                                                                                if (rotationMode == 0 || getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                                                                                                                                                                                                                                     landscape = true;
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 applyLayoutForOrientation(landscape);
@@ -1028,11 +1029,11 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         VideoPlayerController player = this.player;
         // The surface is laid out again for the current video size in the new window.
         player.updateVideoLayout(player.videoWidth, player.videoHeight, false);
-        applyLayoutForOrientation(newConfig.orientation == 2);
-        this.gestureListener.seekByX = newConfig.orientation == 1;
+        applyLayoutForOrientation(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
+        this.gestureListener.seekByX = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT;
         // The playlist is re-oriented only while the panel is visible. onClick sets the
         // orientation when the panel opens.
-        if (this.playListView != null && this.binding.layoutPlayList.getVisibility() == 0) {
+        if (this.playListView != null && this.binding.layoutPlayList.getVisibility() == VISIBLE) {
             this.playListView.setOrientation(newConfig.orientation);
         }
         // The speed dialog was already rebuilt in applyLayoutForOrientation, with the old
@@ -1049,20 +1050,20 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         }
         // Posted so it runs after the new layout pass.
         this.binding.root.post(new unnamed.VideoActivityTask(this, (byte) 0));
-        int i = newConfig.orientation;
+        int newOrientation = newConfig.orientation;
         // This is the only place the orientation field is assigned. It stays 0 until the first
         // configuration change.
-        this.orientation = i;
-        updateGuideLayout(i);
+        this.orientation = newOrientation;
+        updateGuideLayout(newOrientation);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.llVideoLastProgressTip.getLayoutParams();
         // In landscape the navigation bar may sit on either side, so its height is added to both
         // tip margins. From API 35, or with no navigation bar, it counts as 0. Example: a 22 dp
         // dimension of 66 px plus a 126 px bar gives 192 px on each side.
         int navHeight = DisplayHelper.getInstance().getNavigationBarHeight(this);
-        if (!DisplayHelper.getInstance().hasNavigationBar(this) || Build.VERSION.SDK_INT >= 35) {
+        if (!DisplayHelper.getInstance().hasNavigationBar(this) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             navHeight = 0;
         }
-        if (newConfig.orientation == 2) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             layoutParams.setMarginStart(DensityUtils.getDimensionPx(R.dimen.cm_dp_22) + navHeight);
             layoutParams.setMarginEnd(DensityUtils.getDimensionPx(R.dimen.cm_dp_22) + navHeight);
         } else {
@@ -1077,9 +1078,9 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         }
         // Below API 35, landscape keeps the padding set by applyLayoutForOrientation, and only
         // portrait is cleared.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyWindowInsets();
-        } else if (this.orientation != 2) {
+        } else if (this.orientation != Configuration.ORIENTATION_LANDSCAPE) {
             binding.contentLayout.setPadding(0, 0, 0, 0);
         }
     }
@@ -1132,9 +1133,9 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         if (isSeeking) {
-            int i = seekProgress;
-            if (i >= 0) {
-                player.seekTo(i);
+            int seekTarget = seekProgress;
+            if (seekTarget >= 0) {
+                player.seekTo(seekTarget);
             }
             viewModel.scheduleHideControls();
             isSeeking = false;
@@ -1199,10 +1200,10 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             } catch (Exception unused) {
             }
         }
-        String label0 = PageTracker.formatDuration(progress, false);
-        String label1 = PageTracker.formatDuration(duration, false);
+        String positionText = PageTracker.formatDuration(progress, false);
+        String durationText = PageTracker.formatDuration(duration, false);
         SpannableStringBuilder fullBuilder = new SpannableStringBuilder();
-        fullBuilder.append(label0).append(" / ").append(label1);
+        fullBuilder.append(positionText).append(" / ").append(durationText);
         // Greys everything from the slash on. Example: "1:05 / 3:20" spans index 5 to 11, which
         // covers "/ 3:20".
         int startIndex = fullBuilder.toString().indexOf("/");
@@ -1360,7 +1361,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                 if (json.get(video.path) != null) {
                     savedPosition = Long.parseLong(json.get(video.path).toString());
                 }
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
             // The stored position is used only when it lies strictly inside the video. Example:
             // saved 90000 with duration 120000 seeks there. Saved 120000 or more is ignored and
@@ -1465,20 +1466,20 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             // Cycles auto (-1) to landscape (0) to portrait (1) and back to auto. Any value other
             // than 0 or 1 is treated as auto. The result is saved and read again in onCreate.
             if (rotationMode == 1) {
-                setRequestedOrientation(4);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                 rotationMode = -1;
                 binding.ivRotate.setImageResource(R.drawable.ic_rotate_auto);
                 Analytics.logEvent("video_play_page", "play_rotate", "1");
                 AppUtils.showIconToast(R.drawable.ic_rotate_auto, this, getString(2131887394));
             } else {
                 if (rotationMode == 0) {
-                    setRequestedOrientation(1);
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     rotationMode = 1;
                     binding.ivRotate.setImageResource(R.drawable.ic_rotate_v);
                     Analytics.logEvent("video_play_page", "play_rotate", "3");
                     AppUtils.showIconToast(R.drawable.ic_rotate_v, this, getString(2131887145));
                 } else {
-                    setRequestedOrientation(6);
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     rotationMode = 0;
                     binding.ivRotate.setImageResource(R.drawable.ic_rotate_h);
                     Analytics.logEvent("video_play_page", "play_rotate", "2");
@@ -1494,7 +1495,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             if (playListView == null) {
                 VideoPlayListView menuView = new VideoPlayListView(this, this);
                 playListView = menuView;
-                binding.layoutPlayList.addView(menuView, new RelativeLayout.LayoutParams(-1, -1));
+                binding.layoutPlayList.addView(menuView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             }
             if (binding.layoutPlayList.getVisibility() != VISIBLE) {
                 binding.rootLayout.setBackgroundColor(getColor(R.color.black_222638));
@@ -1545,7 +1546,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
                                 if (window != null) {
                                     // Flag 8 is FLAG_NOT_FOCUSABLE, so the dialog window does not
                                     // take input focus.
-                                    window.setFlags(8, 8);
+                                    window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                                 }
                                 brightnessDialog = dialog;
                                 dialog.layoutMode = getResources().getConfiguration().orientation;
@@ -1581,7 +1582,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             // Uses the orientation field, so until the first configuration change the portrait
             // margins apply.
             FrameLayout.LayoutParams strokeParams = (FrameLayout.LayoutParams) screenshotStroke.getLayoutParams();
-            if (orientation == 2) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 strokeParams.topMargin = DensityUtils.getDimensionPx(R.dimen.cm_dp_22);
                 strokeParams.bottomMargin = DensityUtils.getDimensionPx(R.dimen.cm_dp_22);
             } else {
@@ -1722,15 +1723,15 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             // Below API 30 with the playlist open, the navigation bar becomes opaque black.
             // FLAG_TRANSLUCENT_NAVIGATION is cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added,
             // so setNavigationBarColor applies.
-            if (Build.VERSION.SDK_INT < 30 && binding.layoutPlayList.getVisibility() == VISIBLE) {
-                getWindow().clearFlags(0x8000000);
-                getWindow().addFlags(0x80000000);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && binding.layoutPlayList.getVisibility() == VISIBLE) {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().setNavigationBarColor(Color.BLACK);
                 DisplayHelper.clearLightNavigationFlag(getWindow());
             }
             // Below API 35, padding is whatever part of the root lies outside the visible window
             // frame. It is skipped before the first layout, or when the frame is empty.
-            if (Build.VERSION.SDK_INT < 35) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 View rootView = binding.root;
                 if (rootView.getWidth() <= 0 || rootView.getHeight() <= 0) {
                     return;
@@ -1795,10 +1796,10 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         int statusBarHeight = Math.max(0, AppUtils.getStatusBarHeight());
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
         int navBarHeight = DisplayHelper.getInstance().getNavigationBarHeight(this);
-        if (!DisplayHelper.getInstance().hasNavigationBar(this) || Build.VERSION.SDK_INT >= 35) {
+        if (!DisplayHelper.getInstance().hasNavigationBar(this) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             navBarHeight = 0;
         }
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             DensityUtils.dpToPx(30.0f);
             DebugLog.trace();
             statusBarHeight = DensityUtils.dpToPx(30.0f);
@@ -1809,20 +1810,20 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             DensityUtils.getDimensionPx(R.dimen.cm_dp_3);
             // Rotation 1 is Surface.ROTATION_90. For that rotation the unlock button gets no extra
             // end inset, and other rotations add the status bar height.
-            int endInset = rotation == 1 ? 0 : statusBarHeight;
+            int endInset = rotation == Surface.ROTATION_90 ? 0 : statusBarHeight;
             binding.llController.setPadding(navBarHeight, binding.llController.getPaddingTop(), navBarHeight, dp24);
-            ViewGroup.MarginLayoutParams seekBarLayoutParams = (ViewGroup.MarginLayoutParams) binding.touchGestures.layoutForward5s.getLayoutParams();
+            ViewGroup.MarginLayoutParams forwardParams = (ViewGroup.MarginLayoutParams) binding.touchGestures.layoutForward5s.getLayoutParams();
             // Example: a 72 px status bar and 16 dp of 48 px put both skip badges 120 px from
             // their edges. The rewind margin copies the forward one.
-            seekBarLayoutParams.rightMargin = statusBarHeight + dp16;
-            binding.touchGestures.layoutForward5s.setLayoutParams(seekBarLayoutParams);
-            ViewGroup.MarginLayoutParams progressLayoutParams = (ViewGroup.MarginLayoutParams) ((ConstraintLayout) binding.touchGestures.layoutRewind5s).getLayoutParams();
-            progressLayoutParams.leftMargin = seekBarLayoutParams.rightMargin;
-            ((ConstraintLayout) binding.touchGestures.layoutRewind5s).setLayoutParams(progressLayoutParams);
-            ViewGroup.MarginLayoutParams screenshotParams = (ViewGroup.MarginLayoutParams) binding.ivUnlock.getLayoutParams();
-            screenshotParams.setMarginEnd(endInset + dp24);
-            screenshotParams.bottomMargin = dp24;
-            binding.ivUnlock.setLayoutParams(screenshotParams);
+            forwardParams.rightMargin = statusBarHeight + dp16;
+            binding.touchGestures.layoutForward5s.setLayoutParams(forwardParams);
+            ViewGroup.MarginLayoutParams rewindParams = (ViewGroup.MarginLayoutParams) binding.touchGestures.layoutRewind5s.getLayoutParams();
+            rewindParams.leftMargin = forwardParams.rightMargin;
+            binding.touchGestures.layoutRewind5s.setLayoutParams(rewindParams);
+            ViewGroup.MarginLayoutParams unlockParams = (ViewGroup.MarginLayoutParams) binding.ivUnlock.getLayoutParams();
+            unlockParams.setMarginEnd(endInset + dp24);
+            unlockParams.bottomMargin = dp24;
+            binding.ivUnlock.setLayoutParams(unlockParams);
             binding.llToolbar.setPadding(navBarHeight, statusBarHeight, navBarHeight, binding.llToolbar.getPaddingBottom());
             binding.ivNext5s.setVisibility(VISIBLE);
             binding.ivPrevious5s.setVisibility(VISIBLE);
@@ -1839,7 +1840,7 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             // The strip behind the navigation bar shows only with a bar, or from API 35, and only
             // while the playlist is open and controls are shown. This branch never hides it; only
             // landscape does.
-            if ((DisplayHelper.getInstance().hasNavigationBar(this) || Build.VERSION.SDK_INT >= 35) && playListView != null && binding.layoutPlayList.getVisibility() == VISIBLE && !viewModel.isControlsHidden()) {
+            if ((DisplayHelper.getInstance().hasNavigationBar(this) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) && playListView != null && binding.layoutPlayList.getVisibility() == VISIBLE && !viewModel.isControlsHidden()) {
                 binding.nativeBgLayout.setVisibility(VISIBLE);
                 FrameLayout.LayoutParams maskLayoutParams = (FrameLayout.LayoutParams) binding.nativeBgLayout.getLayoutParams();
                 maskLayoutParams.height = DisplayHelper.getInstance().getNavigationBarHeight(this);
@@ -1850,16 +1851,16 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             // controller.
             binding.llController.setPadding(0, binding.llController.getPaddingTop(), 0, dp24 + navBarHeight);
             binding.layoutPlayList.setPadding(0, 0, 0, navBarHeight);
-            ViewGroup.MarginLayoutParams seekBarLayoutParams = (ViewGroup.MarginLayoutParams) binding.touchGestures.layoutForward5s.getLayoutParams();
-            seekBarLayoutParams.setMarginEnd(dp16);
-            binding.touchGestures.layoutForward5s.setLayoutParams(seekBarLayoutParams);
-            ViewGroup.MarginLayoutParams progressLayoutParams = (ViewGroup.MarginLayoutParams) ((ConstraintLayout) binding.touchGestures.layoutRewind5s).getLayoutParams();
-            progressLayoutParams.setMarginStart(dp16);
-            ((ConstraintLayout) binding.touchGestures.layoutRewind5s).setLayoutParams(progressLayoutParams);
-            ViewGroup.MarginLayoutParams screenshotParams = (ViewGroup.MarginLayoutParams) binding.ivUnlock.getLayoutParams();
-            screenshotParams.setMarginEnd(dp24 / 2);
-            screenshotParams.bottomMargin = dp24;
-            binding.ivUnlock.setLayoutParams(screenshotParams);
+            ViewGroup.MarginLayoutParams forwardParams = (ViewGroup.MarginLayoutParams) binding.touchGestures.layoutForward5s.getLayoutParams();
+            forwardParams.setMarginEnd(dp16);
+            binding.touchGestures.layoutForward5s.setLayoutParams(forwardParams);
+            ViewGroup.MarginLayoutParams rewindParams = (ViewGroup.MarginLayoutParams) binding.touchGestures.layoutRewind5s.getLayoutParams();
+            rewindParams.setMarginStart(dp16);
+            binding.touchGestures.layoutRewind5s.setLayoutParams(rewindParams);
+            ViewGroup.MarginLayoutParams unlockParams = (ViewGroup.MarginLayoutParams) binding.ivUnlock.getLayoutParams();
+            unlockParams.setMarginEnd(dp24 / 2);
+            unlockParams.bottomMargin = dp24;
+            binding.ivUnlock.setLayoutParams(unlockParams);
             binding.llToolbar.setPadding(0, statusBarHeight, 0, binding.llToolbar.getPaddingBottom());
             binding.ivNext5s.setVisibility(GONE);
             binding.ivPrevious5s.setVisibility(GONE);
@@ -1897,17 +1898,17 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
         } catch (SecurityException ignored) {
         }
         this.volume = vol;
-        if (((LinearLayout) binding.touchGestures.llTouchSettingSound).getVisibility() != VISIBLE) {
+        if (binding.touchGestures.llTouchSettingSound.getVisibility() != VISIBLE) {
             Analytics.logEvent("video_play_page", "play_volume_show");
         }
 
-        ((LinearLayout) binding.touchGestures.llTouchSettingSound).setVisibility(VISIBLE);
-        ((LinearLayout) binding.touchGestures.llTouchSettingBrightness).setVisibility(GONE);
+        binding.touchGestures.llTouchSettingSound.setVisibility(VISIBLE);
+        binding.touchGestures.llTouchSettingBrightness.setVisibility(GONE);
         // Example: volume 7 of 15 gives 46. With maxVolume 0 the float division is NaN, and the
         // cast gives 0.
         int percentage = (int) ((volume * 100.0f) / maxVolume);
         binding.touchGestures.tvTouchSettingSound.setText(String.valueOf(percentage));
-        ((VerticalSeekBar) binding.touchGestures.pbTouchSettingSound).setProgress(volume);
+        binding.touchGestures.pbTouchSettingSound.setProgress(volume);
         viewModel.setControlsVisible(true);
 
         // Any volume change clears mute on the player and saves it as unmuted on destroy.
@@ -1917,6 +1918,6 @@ public class VideoActivity extends AppContext implements View.OnClickListener, S
             binding.ivMute.setImageResource(R.drawable.ic_video_volume);
         }
 
-        ((AppCompatImageView) binding.touchGestures.ivTouchSettingSound).setImageResource(volume <= 0 ? R.drawable.video_mute_off_icon : R.drawable.video_mute_on_icon);
+        binding.touchGestures.ivTouchSettingSound.setImageResource(volume <= 0 ? R.drawable.video_mute_off_icon : R.drawable.video_mute_on_icon);
     }
 }
