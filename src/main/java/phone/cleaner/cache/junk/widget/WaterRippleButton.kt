@@ -115,9 +115,8 @@ open class WaterRippleButton(context: Context, attrs: AttributeSet?) :
         }
 
         if (null != bitmap) {
-            val bitMapShader =
+            shaderPaint.shader =
                 BitmapShader(bitmap as Bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-            shaderPaint.shader = bitMapShader
             canvas.drawRoundRect(
                 RectF(rectLeft, rectTop, rectRight, rectBottom),
                 DimenUtil.dimen(AppContext.getContext(), 40f),
