@@ -19,8 +19,8 @@ public final class ActionTask2 implements Runnable {
     public final byte action;
     public final Context context;
 
-    public ActionTask2(Context context, byte b) {
-        this.action = b;
+    public ActionTask2(Context context, byte action) {
+        this.action = action;
         this.context = context;
     }
 
@@ -62,11 +62,11 @@ public final class ActionTask2 implements Runnable {
             }
 
             case 1: {
-                List<LockGroupInfo> mInListenList = NewThemeInfoDb.getInstance(context).lockGroupDao().queryByOption("com.zennolix.prevent.recent");
-                if (mInListenList != null) {
-                    for (LockGroupInfo mInListenBuilder : mInListenList) {
-                        mInListenBuilder.lockedPackageNames = LockAppTask.removePackageName(mInListenBuilder.lockedPackageNames, "com.zennolix.prevent.recent");
-                        NewThemeInfoDb.getInstance(context).lockGroupDao().update(mInListenBuilder);
+                List<LockGroupInfo> recentGroups = NewThemeInfoDb.getInstance(context).lockGroupDao().queryByOption("com.zennolix.prevent.recent");
+                if (recentGroups != null) {
+                    for (LockGroupInfo group : recentGroups) {
+                        group.lockedPackageNames = LockAppTask.removePackageName(group.lockedPackageNames, "com.zennolix.prevent.recent");
+                        NewThemeInfoDb.getInstance(context).lockGroupDao().update(group);
                     }
                     return;
                 }
@@ -74,11 +74,11 @@ public final class ActionTask2 implements Runnable {
             }
 
             case 2: {
-                List<LockGroupInfo> uninstallList = NewThemeInfoDb.getInstance(context).lockGroupDao().queryByOption("com.zennolix.prevent.uninstall");
-                if (uninstallList != null) {
-                    for (LockGroupInfo lockGroupInfoBuilder : uninstallList) {
-                        lockGroupInfoBuilder.lockedPackageNames = LockAppTask.removePackageName(lockGroupInfoBuilder.lockedPackageNames, "com.zennolix.prevent.uninstall");
-                        NewThemeInfoDb.getInstance(context).lockGroupDao().update(lockGroupInfoBuilder);
+                List<LockGroupInfo> uninstallGroups = NewThemeInfoDb.getInstance(context).lockGroupDao().queryByOption("com.zennolix.prevent.uninstall");
+                if (uninstallGroups != null) {
+                    for (LockGroupInfo group : uninstallGroups) {
+                        group.lockedPackageNames = LockAppTask.removePackageName(group.lockedPackageNames, "com.zennolix.prevent.uninstall");
+                        NewThemeInfoDb.getInstance(context).lockGroupDao().update(group);
                     }
                 }
                 return;
@@ -91,9 +91,9 @@ public final class ActionTask2 implements Runnable {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_USER_ACTION | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     int pendingFlags;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        pendingFlags = 167772160;
+                        pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
                     } else {
-                        pendingFlags = 134217728;
+                        pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
                     }
 
                     PendingIntent.getActivity(context.getApplicationContext(), 1011, intent, pendingFlags).send();
