@@ -41,11 +41,11 @@ public final class ActivityTask implements Function0, Runnable {
     /**
      * Always builds a type 1 task, so the field order here matches the casts in case 1 of invoke.
      */
-    public ActivityTask(PropertyInfo manager, Activity activity, PropertiesDialog interstitialDisplayListener, View view, RecoveryState trackingExtras) {
+    public ActivityTask(PropertyInfo propertyInfo, Activity activity, PropertiesDialog propertiesDialog, View view, RecoveryState trackingExtras) {
         this.type = 1;
-        this.data = manager;
+        this.data = propertyInfo;
         this.activity = activity;
-        this.callback = interstitialDisplayListener;
+        this.callback = propertiesDialog;
         this.view = view;
         this.extras = trackingExtras;
     }
@@ -120,21 +120,21 @@ public final class ActivityTask implements Function0, Runnable {
             case 1:
                 PropertyInfo propertyInfo = (PropertyInfo) this.data;
                 Activity activity = (Activity) this.activity;
-                PropertiesDialog interstitialDisplayListener = (PropertiesDialog) this.callback;
+                PropertiesDialog propertiesDialog = (PropertiesDialog) this.callback;
                 RecoveryState trackingExtras = (RecoveryState) this.extras;
                 ExifInterface exif;
-                int orientation = propertyInfo.getProperFileCount(activity, false);
-                long currentTimeMillis = propertyInfo.getProperSize(activity);
+                int fileCount = propertyInfo.getProperFileCount(activity, false);
+                long size = propertyInfo.getProperSize(activity);
                 String imagePath = propertyInfo.path;
-                String str = Preconditions4.formatDateTime(activity, currentTimeMillis);
+                String sizeText = Preconditions4.formatDateTime(activity, size);
                 // Results are handed to the listener through runOnUiThread, each as its own posted
                 // task.
-                activity.runOnUiThread(new AdErrorTask(interstitialDisplayListener, str, propertyInfo, orientation, (byte) 8));
+                activity.runOnUiThread(new AdErrorTask(propertiesDialog, sizeText, propertyInfo, fileCount, (byte) 8));
                 // Size and EXIF are read only for files, never for directories.
                 if (!propertyInfo.isDirectory) {
-                    long imageSize = propertyInfo.getLastModified(activity);
+                    long lastModified = propertyInfo.getLastModified(activity);
                     boolean roomDB = trackingExtras.enabled;
-                    activity.runOnUiThread(new DateFormatRunnable(imageSize, activity, roomDB, interstitialDisplayListener));
+                    activity.runOnUiThread(new DateFormatRunnable(lastModified, activity, roomDB, propertiesDialog));
 
                     try {
                         ArrayList storageRoots = StoragePaths.roots;
@@ -152,15 +152,15 @@ public final class ActivityTask implements Function0, Runnable {
                         // Any failure to read EXIF leaves exif null, so no location is posted.
                         exif = null;
                     }
-                    float[] fArr = new float[2];
-                    if (exif != null && exif.getLatLong(fArr)) {
-                        activity.runOnUiThread(new LockTask(interstitialDisplayListener, fArr, (byte) 26));
+                    float[] latLong = new float[2];
+                    if (exif != null && exif.getLatLong(latLong)) {
+                        activity.runOnUiThread(new LockTask(propertiesDialog, latLong, (byte) 26));
                     }
                     Double altitude = exif != null ? exif.getAltitude(0.0) : null;
                     // A zero altitude, which includes EXIF without altitude, is not posted; a null
                     // from missing EXIF is posted.
                     if (altitude == null || altitude != 0.0) {
-                        activity.runOnUiThread(new LockTask(interstitialDisplayListener, altitude, (byte) 27));
+                        activity.runOnUiThread(new LockTask(propertiesDialog, altitude, (byte) 27));
                     }
 
                 }
