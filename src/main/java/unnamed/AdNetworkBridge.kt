@@ -363,7 +363,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         return true
     }
 
-    override fun onAdShown(ylVar: NativeBanner) {
+    override fun onAdShown(banner: NativeBanner) {
         LockServiceController.getDefaultInstance()
         val activity = context as Activity
         LockServiceController.logMessage("VKNativeBanner:onShow")
@@ -379,11 +379,11 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
      * is called on the future. Otherwise b() gets an error that holds the code, the description
      * and the URL.
      */
-    override fun F(s: String, i: Int, s1: String, z: Boolean) {
+    override fun F(description: String, errorCode: Int, failingUrl: String, loaded: Boolean) {
         val owner = this.context as zzdus
         val webView = this.callback as zzclm
         val future = this.holder as zzcgn
-        if (z) {
+        if (loaded) {
             val config: zzfw? = owner.a.a
             if (config != null && webView.g1() != null) {
                 webView.g1().N5(config)
@@ -391,7 +391,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
             future.c()
             return
         }
-        val message = "Html video Web View failed to load. Error code: $i, Description: $s, Failing URL: $s1"
+        val message = "Html video Web View failed to load. Error code: $errorCode, Description: $description, Failing URL: $failingUrl"
         future.b(zzeqf(1, message))
     }
 
@@ -740,7 +740,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
                                 continue
                             }
                             // Folders under Android/data are not readable on Android 11+
-                            if (Build.VERSION.SDK_INT >= 30 &&
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                                 PathNormalizer.normalize(folders[keyMap[entry.folderKey]].toString())
                                     .startsWith("/android/data", false)
                             ) {
@@ -813,7 +813,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
                     collector.emit(group)
                 } else {
                     currentEntries.clear()
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         collector.emit(group)
                     }
                 }
@@ -824,7 +824,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         return result
     }
 
-    override fun onVideoStart(ylVar: NativeBanner) {
+    override fun onVideoStart(banner: NativeBanner) {
         DebugLog.log("VKNativeBanner:onVideoPlay")
     }
 
@@ -847,7 +847,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         }
     }
 
-    override fun onAdImpression(ylVar: NativeBanner) {
+    override fun onAdImpression(banner: NativeBanner) {
     }
 
     override fun endTracks() {
@@ -960,7 +960,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         var responseCode = 0
         try {
             val url = appendQuery(context as String, holder as HashMap<String?, String?>)
-            Log.isLoggable("FirebaseCrashlytics", 2)
+            Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)
             connection = URL(url).openConnection() as HttpsURLConnection
             connection.readTimeout = 10000
             connection.connectTimeout = 10000
@@ -1075,11 +1075,11 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         return created
     }
 
-    override fun onVideoCompleted(ylVar: NativeBanner) {
+    override fun onVideoCompleted(banner: NativeBanner) {
         DebugLog.log("VKNativeBanner:onVideoComplete")
     }
 
-    override fun onAdClicked(ylVar: NativeBanner) {
+    override fun onAdClicked(banner: NativeBanner) {
         LockServiceController.getDefaultInstance()
         val activity = this.context as Activity
         LockServiceController.logMessage("VKNativeBanner:onClick")
@@ -1169,7 +1169,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
             if (body != null) {
                 stream = connection.outputStream
                 stream.write(body.toByteArray())
-                if (200 == connection.responseCode) {
+                if (java.net.HttpURLConnection.HTTP_OK == connection.responseCode) {
                     reader = InputStreamReader(connection.inputStream)
                     val buffer = CharArray(8192)
                     val builder = StringBuffer()
@@ -1206,7 +1206,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         return response
     }
 
-    override fun onVideoPaused(ylVar: NativeBanner) {
+    override fun onVideoPaused(banner: NativeBanner) {
         DebugLog.log("VKNativeBanner:onVideoPause")
     }
 
@@ -1288,7 +1288,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         fun logBackgroundThread() {
             if (!threadChecker.isBackgroundThread()) {
                 Thread.currentThread().name
-                Log.isLoggable("FirebaseCrashlytics", 3)
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
             }
         }
 
@@ -1296,7 +1296,7 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         fun logBlockingThread() {
             if (!threadChecker.isBlockingThread()) {
                 Thread.currentThread().name
-                Log.isLoggable("FirebaseCrashlytics", 3)
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
             }
         }
 
@@ -1308,31 +1308,31 @@ class AdNetworkBridge : InitCallback, com.android.billingclient.api.BillingClien
         @JvmStatic
         @Throws(UnsupportedEncodingException::class)
         fun appendQuery(url: String, params: HashMap<String?, String?>): String {
-            val serqbPayload = StringBuilder()
+            val query = StringBuilder()
             val iterator = params.entries.iterator()
             val entry = iterator.next()
 
-            serqbPayload.append(entry.key)
-            serqbPayload.append("=")
-            serqbPayload.append(if (entry.value != null) URLEncoder.encode(entry.value, "UTF-8") else "")
+            query.append(entry.key)
+            query.append("=")
+            query.append(if (entry.value != null) URLEncoder.encode(entry.value, "UTF-8") else "")
             while (iterator.hasNext()) {
                 val entry2 = iterator.next()
-                serqbPayload.append("&")
-                serqbPayload.append(entry2.key)
-                serqbPayload.append("=")
-                serqbPayload.append(if (entry2.value != null) URLEncoder.encode(entry2.value, "UTF-8") else "")
+                query.append("&")
+                query.append(entry2.key)
+                query.append("=")
+                query.append(if (entry2.value != null) URLEncoder.encode(entry2.value, "UTF-8") else "")
             }
 
-            val queryRecordsString = serqbPayload.toString()
-            if (queryRecordsString.isEmpty()) {
+            val queryString = query.toString()
+            if (queryString.isEmpty()) {
                 return url
             }
             // "path?x=1" with {a: "b c"} becomes "path?x=1&a=b+c", and "path" becomes
             // "path?a=b+c".
             return if (url.contains("?")) {
-                url + if (!url.endsWith("&")) "&$queryRecordsString" else queryRecordsString
+                url + if (!url.endsWith("&")) "&$queryString" else queryString
             } else {
-                "$url?$queryRecordsString"
+                "$url?$queryString"
             }
         }
 
