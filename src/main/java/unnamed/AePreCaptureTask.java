@@ -40,11 +40,10 @@ public final class AePreCaptureTask implements CaptureStep {
                 completerResolver.fail(e);
             }
 
-            CompleterResolver 执行器Create = completerResolver;
             Logger3 logger3 = new Logger3((byte) 19);
             Matcher2 executor = Matcher2.create();
             TypedHolder2 typedHolder2 = new TypedHolder2(logger3, (byte) 17);
-            return AppUtils3.transformAsync(执行器Create, typedHolder2, executor);
+            return AppUtils3.transformAsync(completerResolver, typedHolder2, executor);
         }
         // A result that does not match completes at once with FALSE.
         return AppUtils3.wrapNullable(Boolean.FALSE);
