@@ -200,13 +200,13 @@ public abstract class AppContextProvider implements zzagn {
      * root. Failures are printed or reported, never thrown to the caller.
      */
     public static void eventLogAppendCore(String eventLabel,String tailStub) {
-        String vaultRootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/XLockMai/";
+        String logDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/XLockMai/";
         try {
-            File vaultDirHandle = new File(vaultRootPath);
-            if (!vaultDirHandle.exists()) {
+            File logDir = new File(logDirPath);
+            if (!logDir.exists()) {
                 // mkdir creates only the last level. The later mkdirs call covers a missing
                 // parent.
-                vaultDirHandle.mkdir();
+                logDir.mkdir();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,7 +214,7 @@ public abstract class AppContextProvider implements zzagn {
 
         File logMaiFile = null;
         try {
-            logMaiFile = new File(vaultRootPath + "maidian.txt");
+            logMaiFile = new File(logDirPath + "maidian.txt");
             if (!logMaiFile.exists()) {
                 logMaiFile.createNewFile();
             }
@@ -222,7 +222,7 @@ public abstract class AppContextProvider implements zzagn {
             e.printStackTrace();
         }
 
-        StringBuilder appReqCore = new StringBuilder(eventLabel.concat(": ")).append(tailStub.concat("\r\n"));
+        StringBuilder line = new StringBuilder(eventLabel.concat(": ")).append(tailStub.concat("\r\n"));
 
         // Second attempt in case the earlier creation failed.
         try {
@@ -232,12 +232,12 @@ public abstract class AppContextProvider implements zzagn {
             }
             // In "rwd" mode each write of file content goes to storage synchronously. Seeking to
             // the current length makes this an append.
-            try (RandomAccessFile sessionBundle = new RandomAccessFile(logMaiFile, "rwd")) {
-                sessionBundle.seek(logMaiFile.length());
+            try (RandomAccessFile output = new RandomAccessFile(logMaiFile, "rwd")) {
+                output.seek(logMaiFile.length());
 
-                byte[] logRootDir = appReqCore.toString().getBytes();
-                sessionBundle.write(logRootDir);
-                sessionBundle.close();
+                byte[] bytes = line.toString().getBytes();
+                output.write(bytes);
+                output.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -253,7 +253,7 @@ public abstract class AppContextProvider implements zzagn {
     public static SurfaceProfile selectCameraProfile(int cameraId,
                                            Size targetSize,
                                            SizeDefinitions safeProfiles,
-                                           int op_plate,
+                                           int cameraMode,
                                            SizeSource streamUseCase,
                                            StreamUsage sessionPlan) {
         HashMap mi = safeProfiles.maximumSizes;
@@ -267,7 +267,7 @@ public abstract class AppContextProvider implements zzagn {
         int areaNow = targetSize.getWidth() * targetSize.getHeight();
         // Only two buckets apply here: up to the 720p area, or up to the 1440p area. Anything
         // larger is NOT_SUPPORT.
-        if (op_plate == 1) {
+        if (cameraMode == 1) {
             if (areaNow > SizeUtils.getArea((Size)safeProfiles.s720pSizes.get(cameraId))) {
                 if (areaNow <= SizeUtils.getArea((Size)safeProfiles.s1440pSizes.get(cameraId))) {
                     return newProfile(priv, SurfaceSizeClass.S1440P_4_3, sessionPlan);
@@ -301,9 +301,9 @@ public abstract class AppContextProvider implements zzagn {
                 Size ibPreviewSize = (Size)mi.get(cameraId);
                 Size mertHandle = (Size)safeProfiles.ultraMaximumSizes.get(cameraId);
                 // With no maximum size known, every target past RECORD counts as MAXIMUM. When
-                // op_plate is 2, MAXIMUM is skipped, so the result is ULTRA_MAXIMUM or
+                // cameraMode is 2, MAXIMUM is skipped, so the result is ULTRA_MAXIMUM or
                 // NOT_SUPPORT.
-                if ((ibPreviewSize == null || areaNow <= ibPreviewSize.getWidth() * ibPreviewSize.getHeight()) && op_plate != 2) {
+                if ((ibPreviewSize == null || areaNow <= ibPreviewSize.getWidth() * ibPreviewSize.getHeight()) && cameraMode != 2) {
                     sizeClass = SurfaceSizeClass.MAXIMUM;
                 } else if (mertHandle != null && areaNow <= mertHandle.getWidth() * mertHandle.getHeight()) {
                     sizeClass = SurfaceSizeClass.ULTRA_MAXIMUM;
@@ -458,10 +458,10 @@ public abstract class AppContextProvider implements zzagn {
         }
     }
 
-    public static SurfaceProfile newProfile(SurfaceFormatType choiceMask,
-                                      SurfaceSizeClass profileRef,
-                                      StreamUsage alphaMode) {
-        return new SurfaceProfile(choiceMask, profileRef, alphaMode);
+    public static SurfaceProfile newProfile(SurfaceFormatType formatType,
+                                      SurfaceSizeClass sizeClass,
+                                      StreamUsage streamUsage) {
+        return new SurfaceProfile(formatType, sizeClass, streamUsage);
     }
 
     public static AdError formatAdError(int errorCode, String errorText) {
@@ -500,17 +500,17 @@ public abstract class AppContextProvider implements zzagn {
         }
     }
 
-    public static FetchResult validateSnapshot(SelectableTracks contentBase) {
+    public static FetchResult validateSnapshot(SelectableTracks tracks) {
         // One timestamp for the whole scan, so every entry is judged at the same instant.
-        long sysIndex = SystemClock.elapsedRealtime();
-        int i = contentBase.length();
-        int perk = 0;
-        for (int ordinal = 0; ordinal < i; ordinal++) {
-            if (contentBase.isBlocked(ordinal, sysIndex)) {
-                perk++;
+        long now = SystemClock.elapsedRealtime();
+        int trackCount = tracks.length();
+        int blockedCount = 0;
+        for (int index = 0; index < trackCount; index++) {
+            if (tracks.isBlocked(index, now)) {
+                blockedCount++;
             }
         }
-        return new FetchResult(i, perk, (byte) 2);
+        return new FetchResult(trackCount, blockedCount, (byte) 2);
     }
 
     /** The app's title font of the given weight: "2" the black cut, any other the bold one. */
@@ -528,10 +528,10 @@ public abstract class AppContextProvider implements zzagn {
             return "0 B";
         }
 
-        String[] vectors = new String[] {"B", "KB", "MB", "GB", "TB"};
-        int cid = (int)(Math.log10(sizeValue) / Math.log10(1024));
+        String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
+        int unitIndex = (int)(Math.log10(sizeValue) / Math.log10(1024));
 
-        return new DecimalFormat("#,##0.#").format(sizeValue / Math.pow(1024, cid)) + " " + vectors[cid];
+        return new DecimalFormat("#,##0.#").format(sizeValue / Math.pow(1024, unitIndex)) + " " + units[unitIndex];
     }
 
     public static String picturesRootPath() {
@@ -616,7 +616,7 @@ public abstract class AppContextProvider implements zzagn {
      * EdgeEffect exposes a distance only from API 31. Older versions always report 0.
      */
     public static float getEdgeDistance(EdgeEffect effect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(effect);
         }
         return 0.0f;
@@ -793,7 +793,7 @@ public abstract class AppContextProvider implements zzagn {
     }
 
     public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement);
         }
         // Before API 31 the whole delta is reported as consumed.
