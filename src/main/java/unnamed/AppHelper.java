@@ -8,8 +8,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
@@ -32,6 +34,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ScaleXSpan;
@@ -40,6 +43,7 @@ import android.text.style.StyleSpan;
 import android.text.style.TtsSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -280,7 +284,7 @@ public abstract class AppHelper {
             if (cached == null || cached.equals("")) {
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
-                AppHelper.homePackageName = "" + context.getPackageManager().resolveActivity(intent, 65536)
+                AppHelper.homePackageName = "" + context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
                         .activityInfo.packageName;
             }
         } catch (Exception exception) {
@@ -554,7 +558,7 @@ public abstract class AppHelper {
      * 1 is Configuration.ORIENTATION_PORTRAIT, so undefined and landscape both give false.
      */
     public static final boolean isPortrait(Context context) {
-        return context.getResources().getConfiguration().orientation == 1;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     /**
@@ -856,8 +860,8 @@ public abstract class AppHelper {
             int checkOpNoThrow = ((AppOpsManager) systemService)
                     .checkOpNoThrow("android:manage_external_storage", android.os.Process.myUid(),
                     "applock.lockapps.fingerprint.password.locker");
-            return checkOpNoThrow == 0 || checkOpNoThrow == 3
-                    && context.checkCallingOrSelfPermission("android.permission.MANAGE_EXTERNAL_STORAGE") == 0;
+            return checkOpNoThrow == AppOpsManager.MODE_ALLOWED || checkOpNoThrow == AppOpsManager.MODE_DEFAULT
+                    && context.checkCallingOrSelfPermission("android.permission.MANAGE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         }
         return AppUtils2.checkPermissionCompat(context, getPermissionName(2, context)) == 0;
     }
@@ -1108,11 +1112,11 @@ public abstract class AppHelper {
     public static void setSpanReplacing(SpannableStringBuilder builder, Object span, int start, int end) {
         for (Object existing : builder.getSpans(start, end, span.getClass())) {
             if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end
-                    && builder.getSpanFlags(existing) == 33) {
+                    && builder.getSpanFlags(existing) == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
                 builder.removeSpan(existing);
             }
         }
-        builder.setSpan(span, start, end, 33);
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /**
@@ -1180,7 +1184,7 @@ public abstract class AppHelper {
      * not be a directory. Returns false when no document is found or the path is unusable.
      */
     public static final boolean rotateImageFile(BaseActivity activity, String path, int degrees) throws IOException {
-        if (ExternalStorageHelper.needsSafAccess(activity, path) && Build.VERSION.SDK_INT < 30) {
+        if (ExternalStorageHelper.needsSafAccess(activity, path) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             ArrayList constantsList = Constants.list;
             DocumentFile document = ExternalStorageHelper.toDocumentFile(activity, path);
             if (document == null) {
@@ -1232,7 +1236,7 @@ public abstract class AppHelper {
                 flags = systemUiVisibility | 0x1706;
                 // From API 28 the window is also laid out into short-edge display cutouts. Leaving
                 // full screen does not undo this.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                     CutoutCompat.applyShortEdgesMode(attributes);
                     activity.getWindow().setAttributes(attributes);
@@ -1266,13 +1270,13 @@ public abstract class AppHelper {
             TextView textView = (TextView) view.findViewById(R.id.toast_text);
             textView.setText(text);
             View imageView = view.findViewById(R.id.toast_image);
-            imageView.setVisibility(showImage ? 0 : 8);
+            imageView.setVisibility(showImage ? View.VISIBLE : View.GONE);
             textView.setMaxWidth(DisplayHelper.getScreenWidth(context)
                     - context.getResources().getDimensionPixelOffset(R.dimen.dp_130));
             Toast toast = new Toast(context);
-            toast.setGravity(48, 0, context.getResources().getDimensionPixelOffset(R.dimen.cm_dp_54));
+            toast.setGravity(Gravity.TOP, 0, context.getResources().getDimensionPixelOffset(R.dimen.cm_dp_54));
             toast.setView(view);
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             return toast;
         } catch (Exception exception) {
             return null;
@@ -1429,27 +1433,27 @@ public abstract class AppHelper {
             if (fontWeight != null || fontStyle != null) {
                 FontWeightValue weight = fontWeight == null ? FontWeightValue.NORMAL : fontWeight;
                 int styleValue = fontStyle != null ? fontStyle.value : 0;
-                spannable.setSpan(new StyleSpan(TypefaceStyles.styleFor(weight, styleValue)), start, end, 33);
+                spannable.setSpan(new StyleSpan(TypefaceStyles.styleFor(weight, styleValue)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (decoration != null) {
                 int mask = decoration.mask;
                 // (mask | 1) == mask tests the underline bit, and bit 2 is strikethrough. Both can
                 // apply to the same range.
                 if ((mask | 1) == mask) {
-                    spannable.setSpan(new UnderlineSpan(), start, end, 33);
+                    spannable.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if ((mask | 2) == mask) {
-                    spannable.setSpan(new StrikethroughSpan(), start, end, 33);
+                    spannable.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             if (geometricTransform != null) {
-                spannable.setSpan(new ScaleXSpan(geometricTransform.scaleX), start, end, 33);
+                spannable.setSpan(new ScaleXSpan(geometricTransform.scaleX), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (localeList != null) {
                 CompatUtils.setLocaleSpan(spannable, LocaleSpanFactory.INSTANCE.createSpan(localeList), start, end);
             }
             if (background != ColorValue.UNSPECIFIED) {
-                spannable.setSpan(new BackgroundColorSpan(ConfigUtils.toArgbInt(background)), start, end, 33);
+                spannable.setSpan(new BackgroundColorSpan(ConfigUtils.toArgbInt(background)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         int length = text.length();
@@ -1470,7 +1474,7 @@ public abstract class AppHelper {
             int start = range.start;
             int end = range.end;
             TtsSpan span = new TtsSpan.VerbatimBuilder(annotation.verbatim).build();
-            spannable.setSpan(span, start, end, 33);
+            spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
     }
@@ -1720,12 +1724,12 @@ public abstract class AppHelper {
         TextView textView = (TextView) view.findViewById(R.id.toast_text);
         textView.setText(text);
         View imageView = view.findViewById(R.id.toast_image);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ((ImageView) view.findViewById(R.id.toast_image)).setImageResource(iconRes);
         textView.setMaxWidth(DisplayHelper.getScreenWidth(applicationContext)
                 - applicationContext.getResources().getDimensionPixelOffset(R.dimen.dp_130));
         Toast toast = new Toast(applicationContext);
-        toast.setGravity(48, 0, applicationContext.getResources().getDimensionPixelOffset(R.dimen.cm_dp_54));
+        toast.setGravity(Gravity.TOP, 0, applicationContext.getResources().getDimensionPixelOffset(R.dimen.cm_dp_54));
         toast.setView(view);
         toast.setDuration(duration);
         return toast;
@@ -1824,7 +1828,7 @@ public abstract class AppHelper {
                         .post(new CustomToastRunnable((byte) 0, applicationContext, text, showImage));
                 return null;
             }
-            return Toast.makeText(applicationContext, text, 0);
+            return Toast.makeText(applicationContext, text, Toast.LENGTH_SHORT);
         }
         return null;
     }
