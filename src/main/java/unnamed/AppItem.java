@@ -19,8 +19,8 @@ public final class AppItem implements Serializable, Comparable {
     public boolean pinned;
     public String searchKey;
 
-    public AppItem(String str) {
-        this.packageName = str;
+    public AppItem(String packageName) {
+        this.packageName = packageName;
     }
 
     public AppItem() {
@@ -35,12 +35,12 @@ public final class AppItem implements Serializable, Comparable {
         try {
             int compareTo = this.category.compareTo(appItem.category);
             if (compareTo == 0) {
-                String str = "B";
-                String str2 = this.pinned ? "A" : "B";
+                String otherRank = "B";
+                String thisRank = this.pinned ? "A" : "B";
                 if (appItem.pinned) {
-                    str = "A";
+                    otherRank = "A";
                 }
-                compareTo = str2.compareTo(str);
+                compareTo = thisRank.compareTo(otherRank);
                 if (compareTo == 0) {
                     String label = getLabel();
                     if (CoroutineUtils.containsChinese(getLabel())) {
