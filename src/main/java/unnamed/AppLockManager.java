@@ -529,8 +529,8 @@ public final class AppLockManager {
     public static int getUnlockErrorCount(Context context)  {
         return LockPrefs.getInstance().readInt(0,context, "unlockErrorCount");
     }
-    public static void setIntruderEnabled(Context context, boolean z) {
-        LockPrefs.getInstance().writeBoolean(context,"enable_intruder", z);
+    public static void setIntruderEnabled(Context context, boolean enable) {
+        LockPrefs.getInstance().writeBoolean(context,"enable_intruder", enable);
     }
     public static void setIntruderDetail(Context context, String detail) {
         LockPrefs.getInstance().writePref(context,"ask_intruder_detail", detail, false);
@@ -722,7 +722,7 @@ public final class AppLockManager {
                         // 8192 is MATCH_UNINSTALLED_PACKAGES and flag bit 1 is FLAG_SYSTEM, so new
                         // system apps are marked isSystemApp. Stored apps keep the stored row's
                         // isSystemApp instead (readLockApp leaves it false).
-                        item.isSystemApp = (packageManager.getApplicationInfo(packageName, 8192).flags & 1) != 0;
+                        item.isSystemApp = (packageManager.getApplicationInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES).flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                         newApps.add(item);
                     } else {
                         AppItem stored = (AppItem) storedApps.get(indexOf);
@@ -840,7 +840,7 @@ public final class AppLockManager {
         String label = info.loadLabel(manager).toString();
         if (TextUtils.isEmpty(label)) {
             try {
-                return manager.getApplicationLabel(manager.getApplicationInfo(info.activityInfo.packageName, 128))
+                return manager.getApplicationLabel(manager.getApplicationInfo(info.activityInfo.packageName, PackageManager.GET_META_DATA))
                         .toString();
             } catch (Exception e) {
                 return "";
@@ -866,7 +866,7 @@ public final class AppLockManager {
             if (LauncherCache.homePackage.equals("")) {
                 Intent homeIntent = new Intent("android.intent.action.MAIN");
                 homeIntent.addCategory("android.intent.category.HOME");
-                LauncherCache.homePackage = "" + context.getPackageManager().resolveActivity(homeIntent, 65536).activityInfo.packageName;
+                LauncherCache.homePackage = "" + context.getPackageManager().resolveActivity(homeIntent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.packageName;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -928,7 +928,7 @@ public final class AppLockManager {
                     events.getNextEvent(event);
                     // Type 1 is ACTIVITY_RESUMED. Only the latest resume of the requested package
                     // is kept, and a resume never changes the candidate component.
-                    if (event.getEventType() == 1) {
+                    if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
                         if (event.getTimeStamp() > resumeTime && event.getPackageName().equals(packageName)) {
                             resumeTime = event.getTimeStamp();
                         }
@@ -938,7 +938,7 @@ public final class AppLockManager {
                     // moves forward for other packages. The candidate is replaced by any pause or
                     // stop not older than that time, including the requested package's own, which
                     // the package check below then rejects.
-                    if (event.getEventType() == 2 || event.getEventType() == 23) {
+                    if (event.getEventType() == UsageEvents.Event.ACTIVITY_PAUSED || event.getEventType() == UsageEvents.Event.ACTIVITY_STOPPED) {
                         if (!event.getPackageName().equals(packageName) && event.getTimeStamp() > pauseTime) {
                             pauseTime = event.getTimeStamp();
                         }
@@ -983,9 +983,9 @@ public final class AppLockManager {
         long end = 2500L + now;
         ComponentName name = null;
         UsageEvents events;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             try {
-                UsageEventsQuery query = new UsageEventsQuery.Builder(start, end).setEventTypes(1).build();
+                UsageEventsQuery query = new UsageEventsQuery.Builder(start, end).setEventTypes(UsageEvents.Event.ACTIVITY_RESUMED).build();
                 events = this.usageStatsManager.queryEvents(query);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1011,7 +1011,7 @@ public final class AppLockManager {
         if (events != null) {
             while (events.hasNextEvent()) {
                 events.getNextEvent(event);
-                if (event.getEventType() == 1) {
+                if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
                     name = new ComponentName(event.getPackageName(), event.getClassName());
                 }
             }
@@ -1029,9 +1029,9 @@ public final class AppLockManager {
         long end = 2500L + now;
         ComponentName name = null;
         UsageEvents events;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             try {
-                UsageEventsQuery query = new UsageEventsQuery.Builder(start, end).setEventTypes(1).build();
+                UsageEventsQuery query = new UsageEventsQuery.Builder(start, end).setEventTypes(UsageEvents.Event.ACTIVITY_RESUMED).build();
                 events = this.usageStatsManager.queryEvents(query);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1057,7 +1057,7 @@ public final class AppLockManager {
         if (events != null) {
             while (events.hasNextEvent()) {
                 events.getNextEvent(event);
-                if (event.getEventType() == 1) {
+                if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
                     name = new ComponentName(event.getPackageName(), event.getClassName());
                 }
             }
@@ -1235,7 +1235,7 @@ public final class AppLockManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return lastType == 0 || lastType != 1;
+        return lastType == 0 || lastType != UsageEvents.Event.ACTIVITY_RESUMED;
     }
 
     /**
