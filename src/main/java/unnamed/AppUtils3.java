@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -158,7 +159,7 @@ public abstract class AppUtils3 implements zzagn {
     public static boolean canUseFingerprintAuth(Context context, AppContext2 appContext2) {
         // 0 is the granted result; without the permission the answer is false. A missing keyguard
         // service counts as secure.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         if (canUseFingerprint(appContext2) && appContext2.hasEnrolledFingerprints()) {
