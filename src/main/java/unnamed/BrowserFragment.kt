@@ -137,7 +137,7 @@ class BrowserFragment : BaseBindingFragment<ProgressOverlay, PrivacyBrowserViewM
         webSettings?.domStorageEnabled = true
         webSettings?.databaseEnabled = !isIncognito
         // -1 is WebSettings.LOAD_DEFAULT; incognito bypasses the cache entirely.
-        webSettings?.cacheMode = if (isIncognito) WebSettings.LOAD_NO_CACHE else -1
+        webSettings?.cacheMode = if (isIncognito) WebSettings.LOAD_NO_CACHE else WebSettings.LOAD_DEFAULT
 
         webSettings?.apply {
             setSupportZoom(true)
