@@ -100,13 +100,13 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     @Override
     public final void dispatch(Object obj, Key2 key2) {
         PlaybackAnalyticsCollector collector = (PlaybackAnalyticsCollector) receiver;
-        MediaPlayerHandle drawerClickListener = (MediaPlayerHandle) extra;
+        MediaPlayerHandle player = (MediaPlayerHandle) extra;
         MetricsListener listener = (MetricsListener) ((AnalyticsEventListener) obj);
         // The snapshot pairs the given key with the collector's event-time table at the moment of
         // dispatch.
         EventsSnapshot events = new EventsSnapshot(key2, collector.eventTimes);
 
-        listener.handleEvents(drawerClickListener, events);
+        listener.handleEvents(player, events);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
     @Override
     public final void dispatch(Object obj, Result3 result3) {
         PlaybackAnalyticsCollector collector = (PlaybackAnalyticsCollector) receiver;
-        MediaPlayerHandle drawerClickListener = (MediaPlayerHandle) extra;
+        MediaPlayerHandle player = (MediaPlayerHandle) extra;
         MetricsListener2 listener = (MetricsListener2) ((AnalyticsEventListener2) obj);
 
 
@@ -190,30 +190,30 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
         EventsSnapshot events = new EventsSnapshot(result3, collector.eventTimes);
 
 
-        listener.handleEvents(drawerClickListener, events);
+        listener.handleEvents(player, events);
     }
 
     @Override
-    public final Object resolveDeviceTag(com.google.firebase.components.ComponentContainer viewLoader) {
+    public final Object resolveDeviceTag(com.google.firebase.components.ComponentContainer container) {
         switch (opcode) {
             case 11:
                 String sectionName = (String) receiver;
-                RegisteredComponent a11yController = (RegisteredComponent) extra;
+                RegisteredComponent component = (RegisteredComponent) extra;
                 try {
                     // endSection runs in finally, so begin and end stay paired even if the factory
                     // throws.
                     Trace.beginSection(sectionName);
-                    return a11yController.factory.resolveDeviceTag(viewLoader);
+                    return component.factory.resolveDeviceTag(container);
                 } finally {
                     Trace.endSection();
                 }
             default:
                 String name = (String) receiver;
-                MultiDispatcher senderAwareAdapter = (MultiDispatcher) extra;
-                Context context = (Context) viewLoader.get(Context.class);
+                MultiDispatcher dispatcher = (MultiDispatcher) extra;
+                Context context = (Context) container.get(Context.class);
                 // Value of the app or device attribute selected by the dispatcher's kind
                 String value = "";
-                switch (senderAwareAdapter.kind) {
+                switch (dispatcher.kind) {
                     case 17: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
@@ -472,15 +472,15 @@ public final class CallbackDispatcher implements OnPaidEventListener, ResultCall
                 audioPlayActivity.binding.titleView.setText(title);
                 return;
             case 25:
-                FolderViewHolder lk = (FolderViewHolder) target;
+                FolderViewHolder folderHolder = (FolderViewHolder) target;
                 String iconKey = (String) extraValue;
                 Bitmap bitmap = (Bitmap) obj;
 
                 ConcurrentHashMap concurrentHashMap = FolderAdapter.pendingLoads;
 
                 try {
-                    ImageView imgGlassOverlay = lk.centerIcon;
-                    RoundedBorderImageView imgAva = lk.imageView;
+                    ImageView imgGlassOverlay = folderHolder.centerIcon;
+                    RoundedBorderImageView imgAva = folderHolder.imageView;
 
                     // The placeholder's tag holds the key the holder is currently bound to. The
                     // bitmap is applied only if it still matches iconKey, so a recycled holder
