@@ -30,9 +30,9 @@ public final class CircleImageView extends AppCompatImageView {
     public CircleImageView(Context context) {
         super(context);
         // Flag 1 is ANTI_ALIAS_FLAG, which smooths the circle's edge.
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.shaderMatrix = new Matrix();
-        this.borderPaint = new Paint(1);
+        this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.borderWidth = 0f;
         this.borderColor = Color.TRANSPARENT;
         this.circleDiameter = 0;
