@@ -109,7 +109,7 @@ public abstract class CommonUtils implements zzagn {
      */
     public static void writeFileWithCallback(AppContext app, PropertyInfo prop, OutputStreamCallback callback) {
         String path = prop.path;
-        if (ExternalStorageHelper.needsSafAccess(app, path) && Build.VERSION.SDK_INT < 30) {
+        if (ExternalStorageHelper.needsSafAccess(app, path) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             app.runWithSafPermission(path, new MultiStepTask(app, prop, callback, (byte) 0));
             return;
         }
@@ -133,7 +133,7 @@ public abstract class CommonUtils implements zzagn {
     public static OutputStream openOutputStream(AppContext app, String path, String fileType) {
         path.getClass();
         File file = new File(path);
-        if (ExternalStorageHelper.needsSafAccess(app, path) && Build.VERSION.SDK_INT < 30) {
+        if (ExternalStorageHelper.needsSafAccess(app, path) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             DocumentFile docFile;
             String parentDirPath = file.getParentFile().getAbsolutePath();
             parentDirPath.getClass();
@@ -250,7 +250,7 @@ public abstract class CommonUtils implements zzagn {
     }
 
     public static boolean isSupportedPixelFormat(int format) {
-        return format == 256 || format == 4101;
+        return format == ImageFormat.JPEG || format == ImageFormat.JPEG_R;
     }
 
     /**
@@ -471,7 +471,7 @@ public abstract class CommonUtils implements zzagn {
         int maxSize = ctx.getResources().getDimensionPixelSize(maxRes);
         int minSize = ctx.getResources().getDimensionPixelSize(minRes);
         // The span starts at the maximum size. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        spanned.setSpan(new AutoSizeSpan(maxSize, maxSize, minSize), 0, spanned.length(), 33);
+        spanned.setSpan(new AutoSizeSpan(maxSize, maxSize, minSize), 0, spanned.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Context base = ctx;
         // Unwraps ContextWrappers to find the Activity. The loop stops if a wrapper returns itself
         // as its base, which would otherwise loop forever.
@@ -499,7 +499,7 @@ public abstract class CommonUtils implements zzagn {
      */
     public static void setSystemBarsLight(Window window, boolean lightTheme) {
         int flags;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsHelper.setLightBars(window, lightTheme);
         } else {
             View decor = window.getDecorView();
@@ -554,7 +554,7 @@ public abstract class CommonUtils implements zzagn {
                 for (idx = 0; idx < toolbar.getChildCount(); idx++) {
                     View child = toolbar.getChildAt(idx);
                     int left, right;
-                    if (child.getVisibility() == 8) continue;
+                    if (child.getVisibility() == View.GONE) continue;
                     if (child instanceof TextView) {
                         CharSequence childText = ((TextView) child).getText();
                         // Text views showing the title or subtitle are skipped. They are the views
@@ -586,7 +586,7 @@ public abstract class CommonUtils implements zzagn {
                 if (targetWidthArea > 0) {
                     for (idx = 0; idx < toolbar.getChildCount(); idx++) {
                         View child = toolbar.getChildAt(idx);
-                        if (!(child instanceof TextView) || child.getVisibility() == 8) continue;
+                        if (!(child instanceof TextView) || child.getVisibility() == View.GONE) continue;
                         TextView tv = (TextView) child;
                         CharSequence text = tv.getText();
                         if (!(text instanceof Spanned)) continue;
@@ -616,7 +616,7 @@ public abstract class CommonUtils implements zzagn {
                         // settle. The new span keeps the original max and min, so a later pass can
                         // grow the text again.
                         if (low != spec.getSize()) {
-                            copy.setSpan(new AutoSizeSpan(low, origHigh, spec.minSize), 0, copy.length(), 33);
+                            copy.setSpan(new AutoSizeSpan(low, origHigh, spec.minSize), 0, copy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             tv.setText(copy);
                         }
                     }
@@ -685,7 +685,7 @@ public abstract class CommonUtils implements zzagn {
      * dimensions and plane strides drive every copy below.
      */
     public static byte[] yuvToJpeg(androidx.camera.core.ImageProxy imageProxy, Rect cropRect, int quality, int rotation) throws JpegEncodeException {
-        if (imageProxy.getFormat() != 35) {
+        if (imageProxy.getFormat() != ImageFormat.YUV_420_888) {
             ObjectDispatcher.throwIllegalArgumentWithIndex(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
             return null;
         }
@@ -747,7 +747,7 @@ public abstract class CommonUtils implements zzagn {
         }
         // Format 17 is ImageFormat.NV21. Null strides make YuvImage assume tightly packed rows,
         // which the repacking above produced.
-        YuvImage yuv = new YuvImage(nv21, 17, imageProxy.getWidth(), imageProxy.getHeight(), null);
+        YuvImage yuv = new YuvImage(nv21, ImageFormat.NV21, imageProxy.getWidth(), imageProxy.getHeight(), null);
         ByteArrayOutputStream jpegOut = new ByteArrayOutputStream();
         // The device's Exif defaults: orientation 1, 72 dpi, YCbCr positioning 1, make and model.
         ExifData.Builder exifA = ExifData.builderForDevice();
@@ -1015,7 +1015,7 @@ public abstract class CommonUtils implements zzagn {
     public static void logInfo(String message) {
         if (!debugLogEnabled) return;
         // Level 4 is Log.INFO.
-        if (!Log.isLoggable("[myTarget]", 4)) return;
+        if (!Log.isLoggable("[myTarget]", Log.INFO)) return;
         formatLogMessage(null, message);
     }
 
@@ -1190,7 +1190,7 @@ public abstract class CommonUtils implements zzagn {
                 output = rgbaBitmap;
                 break;
             case ImageFormat.JPEG:
-            case 4101:
+            case ImageFormat.JPEG_R:
                 // 256 is ImageFormat.JPEG, and 4101 is accepted alongside it. The whole buffer up
                 // to capacity is decoded after a rewind.
                 if (isSupportedPixelFormat(imageProxy.getFormat())) {
@@ -1200,11 +1200,10 @@ public abstract class CommonUtils implements zzagn {
                     ((Buffer) byteBuffer).rewind();
                     byteBuffer.get(bytes);
                     Bitmap decodedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, null);
-                    Bitmap decodedResult = decodedBitmap;
                     if (decodedBitmap == null) {
                         NotificationTaskHandler.throwUnsupportedWithMessage("Decode jpeg byte array failed");
                     }
-                    output = decodedResult;
+                    output = decodedBitmap;
                 } else {
                     ObjectDispatcher.throwIllegalArgumentWithIndex(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
                     output = null;
