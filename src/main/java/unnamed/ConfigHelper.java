@@ -475,10 +475,10 @@ public class ConfigHelper implements ContextKey, ValueTransformer, com.bumptech.
         Frame createVastFrame;
         JSONObject vastTextObject = jSONObject.getJSONObject("text");
         JSONObject vastAssetsObject = jSONObject.getJSONObject("assets");
-        String optString = vastTextObject.optString("title", null);
-        String optString2 = vastTextObject.optString("body", null);
-        String optString3 = vastTextObject.optString("domain", null);
-        MultiTypeHolder textInfo = new MultiTypeHolder((byte) 17, optString, optString2, optString3, false);
+        String title = vastTextObject.optString("title", null);
+        String body = vastTextObject.optString("body", null);
+        String domain = vastTextObject.optString("domain", null);
+        MultiTypeHolder textInfo = new MultiTypeHolder((byte) 17, title, body, domain, false);
         JSONArray optJSONArray = vastAssetsObject.optJSONArray("first_frame");
         ArrayList arrayList = null;
         if (optJSONArray != null) {
@@ -489,15 +489,15 @@ public class ConfigHelper implements ContextKey, ValueTransformer, com.bumptech.
                 if (optJSONObject == null) {
                     createVastFrame = null;
                 } else {
-                    String optString4 = optJSONObject.optString("url", null);
-                    if (TextUtils.isEmpty(optString4)) {
+                    String url = optJSONObject.optString("url", null);
+                    if (TextUtils.isEmpty(url)) {
                         CommonUtils.logDebug(null, "VastYandexAdInfoParser: Invalid first_frame url");
                         createVastFrame = null;
                     } else {
                         try {
-                            int i2 = optJSONObject.getInt("width");
-                            int i3 = optJSONObject.getInt("height");
-                            createVastFrame = new Frame(optString4, i2, i3);
+                            int width = optJSONObject.getInt("width");
+                            int height = optJSONObject.getInt("height");
+                            createVastFrame = new Frame(url, width, height);
                         } catch (JSONException e) {
                             CommonUtils.logDebug(null, "VastYandexAdInfoParser: Invalid first_frame dimension: " + e);
                             createVastFrame = null;
