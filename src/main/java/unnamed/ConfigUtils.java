@@ -502,61 +502,61 @@ public abstract class ConfigUtils {
      * Evaluates a comma separated rule list: "on", "off", "N+" (SDK at least N), "N" (exactly SDK N),
      * "N:percent" and "other:percent" (percent 0 disables, 100 enables, anything else rolls randomly).
      */
-    public static boolean isSupportedOsVersion(Context context, String str, String str2) {
-        String str3;
-        boolean branch;
+    public static boolean isSupportedOsVersion(Context context, String key, String rules) {
+        String sdkToken;
+        boolean enabled;
         if (context != null) {
-            str2 = RemoteConfigHelper.getStringConfig(str, str2);
+            rules = RemoteConfigHelper.getStringConfig(key, rules);
         }
         try {
-            if (TextUtils.isEmpty(str2)) {
-                branch = false;
+            if (TextUtils.isEmpty(rules)) {
+                enabled = false;
             } else {
-                branch = false;
+                enabled = false;
                 // Tokens are read left to right. "on", "off" and "other:p" overwrite earlier
                 // results, a matching "N+" returns at once, and an exact SDK match ends the loop.
                 // Example: "off,30+" is true on SDK 33 and false on SDK 29.
-                String[] split = str2.split(",");
-                for (String str4 : split) {
-                    if (TextUtils.equals("on", str4)) {
-                        branch = true;
-                    } else if (TextUtils.equals("off", str4)) {
-                        branch = false;
-                    } else if (str4.contains("+")) {
-                        if (Build.VERSION.SDK_INT >= Integer.parseInt(str4.replace("+", ""))) {
+                String[] tokens = rules.split(",");
+                for (String token : tokens) {
+                    if (TextUtils.equals("on", token)) {
+                        enabled = true;
+                    } else if (TextUtils.equals("off", token)) {
+                        enabled = false;
+                    } else if (token.contains("+")) {
+                        if (Build.VERSION.SDK_INT >= Integer.parseInt(token.replace("+", ""))) {
                             DebugLog.trace();
                             return true;
                         }
-                    } else if (str4.contains(":")) {
-                        String[] split2 = str4.split(":");
-                        str3 = split2[0];
-                        int parseInt = Integer.parseInt(split2[1]);
-                        if (!TextUtils.equals("other", str3)) {
-                            if (Build.VERSION.SDK_INT == Integer.parseInt(str3)) {
-                                if (parseInt == 0) {
-                                    branch = false;
+                    } else if (token.contains(":")) {
+                        String[] parts = token.split(":");
+                        sdkToken = parts[0];
+                        int percent = Integer.parseInt(parts[1]);
+                        if (!TextUtils.equals("other", sdkToken)) {
+                            if (Build.VERSION.SDK_INT == Integer.parseInt(sdkToken)) {
+                                if (percent == 0) {
+                                    enabled = false;
                                     break;
-                                } else if (parseInt == 100) {
-                                    branch = true;
+                                } else if (percent == 100) {
+                                    enabled = true;
                                     break;
                                 } else {
                                     // The roll goes through shouldEnableAdByLimit, so it is
                                     // persisted under this key and stays stable until the
                                     // percentage changes.
-                                    branch = shouldEnableAdByLimit(Build.VERSION.SDK_INT, parseInt, context, str);
+                                    enabled = shouldEnableAdByLimit(Build.VERSION.SDK_INT, percent, context, key);
                                     break;
                                 }
                             }
                             continue;
-                        } else if (parseInt == 0) {
-                            branch = false;
-                        } else if (parseInt == 100) {
-                            branch = true;
+                        } else if (percent == 0) {
+                            enabled = false;
+                        } else if (percent == 100) {
+                            enabled = true;
                         } else {
-                            branch = shouldEnableAdByLimit(Build.VERSION.SDK_INT, parseInt, context, str);
+                            enabled = shouldEnableAdByLimit(Build.VERSION.SDK_INT, percent, context, key);
                         }
-                    } else if (!TextUtils.isEmpty(str4) && Build.VERSION.SDK_INT == Integer.parseInt(str4)) {
-                        branch = true;
+                    } else if (!TextUtils.isEmpty(token) && Build.VERSION.SDK_INT == Integer.parseInt(token)) {
+                        enabled = true;
                         break;
                     }
                 }
@@ -566,12 +566,12 @@ public abstract class ConfigUtils {
             return true;
         }
         DebugLog.trace();
-        return branch;
+        return enabled;
     }
 
 
     public static synchronized ServiceListener getOrCreateReceiver(Context context, Intent intent) {
-        ServiceListener serviceBinding2;
+        ServiceListener listener;
         // Both the method lock and this block use the class monitor. One listener is created per
         // process, and later calls ignore their intent.
         synchronized (ConfigUtils.class) {
@@ -586,18 +586,18 @@ public abstract class ConfigUtils {
                 ((CopyOnWriteArrayList) serviceListener.connectionHolder.listeners).add(serviceListener);
                 receiver = serviceListener;
             }
-            serviceBinding2 = receiver;
+            listener = receiver;
         }
-        return serviceBinding2;
+        return listener;
     }
 
     public static boolean isHdrSupported(Context context) {
-        boolean branch;
+        boolean supported;
         DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
         // Display 0 is the default display.
-        Display display = displayManager != null ? displayManager.getDisplay(0) : null;
+        Display display = displayManager != null ? displayManager.getDisplay(Display.DEFAULT_DISPLAY) : null;
         if (display == null || !display.isHdr()) {
-            branch = false;
+            supported = false;
         } else {
             Display.HdrCapabilities hdrCapabilities = display.getHdrCapabilities();
             if (hdrCapabilities == null) {
@@ -605,14 +605,14 @@ public abstract class ConfigUtils {
             }
             // Only type 1 (HDR_TYPE_DOLBY_VISION) counts. A display offering only HDR10 or HLG
             // returns false.
-            for (int i : hdrCapabilities.getSupportedHdrTypes()) {
-                if (i == 1) {
+            for (int hdrType : hdrCapabilities.getSupportedHdrTypes()) {
+                if (hdrType == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) {
                     return true;
                 }
             }
-            branch = false;
+            supported = false;
         }
-        return branch;
+        return supported;
     }
 
 
@@ -789,7 +789,7 @@ public abstract class ConfigUtils {
         boolean disallowed = false;
         // From SDK 30 the grant of permission type 2 decides. Below that the result depends only
         // on the rationale check, not on whether the permission is granted.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             disallowed = !AppHelper.hasPermission(2, hostActivity);
         } else {
             if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, AppHelper.getPermissionName(2,
@@ -802,33 +802,33 @@ public abstract class ConfigUtils {
 
     public static AdSessionConfig parseOmidResources(AdSessionConfig config, JSONObject jsonObject) {
         if (config == null) {
-            String optString = jsonObject.optString("customReferenceData", "");
+            String customReferenceData = jsonObject.optString("customReferenceData", "");
             // customReferenceData is kept only when it is 1 to 256 characters long. Otherwise it
             // becomes null.
-            String str = (optString.length() > 256 || optString.isEmpty()) ? null : optString;
-            config = new AdSessionConfig(jsonObject.optString("contentUrl", null), str);
+            String referenceData = (customReferenceData.length() > 256 || customReferenceData.isEmpty()) ? null : customReferenceData;
+            config = new AdSessionConfig(jsonObject.optString("contentUrl", null), referenceData);
         }
-        JSONArray optJSONArray = jsonObject.optJSONArray("resources");
-        if (optJSONArray != null) {
-            int length = optJSONArray.length();
+        JSONArray resources = jsonObject.optJSONArray("resources");
+        if (resources != null) {
+            int length = resources.length();
             for (int i = 0; i < length; i++) {
-                JSONObject optJSONObject = optJSONArray.optJSONObject(i);
+                JSONObject resource = resources.optJSONObject(i);
                 // Resources without a url are skipped. A config passed in is appended to rather
                 // than replaced.
-                if (optJSONObject != null && optJSONObject.has("url")) {
-                    String optString2 = optJSONObject.optString("url");
+                if (resource != null && resource.has("url")) {
+                    String url = resource.optString("url");
                     // With both vendorKey and params present, both must be non-empty, or the entry
                     // is only logged and skipped. Without either key the url alone is added.
-                    if (optJSONObject.has("vendorKey") && optJSONObject.has("params")) {
-                        String optString3 = optJSONObject.optString("vendorKey");
-                        String optString4 = optJSONObject.optString("params");
-                        if (TextUtils.isEmpty(optString3) || TextUtils.isEmpty(optString4)) {
-                            OmidLog.logDebug(null, "VerificationScriptResource has empty param: vendorKey=" + optString3 + ", verificationParameters=" + optString4);
+                    if (resource.has("vendorKey") && resource.has("params")) {
+                        String vendorKey = resource.optString("vendorKey");
+                        String params = resource.optString("params");
+                        if (TextUtils.isEmpty(vendorKey) || TextUtils.isEmpty(params)) {
+                            OmidLog.logDebug(null, "VerificationScriptResource has empty param: vendorKey=" + vendorKey + ", verificationParameters=" + params);
                         } else {
-                            ((ArrayList) config.verificationResources).add(new VerificationResource(optString2, optString3, optString4));
+                            ((ArrayList) config.verificationResources).add(new VerificationResource(url, vendorKey, params));
                         }
                     } else {
-                        ((ArrayList) config.verificationResources).add(new VerificationResource(optString2, null, null));
+                        ((ArrayList) config.verificationResources).add(new VerificationResource(url, null, null));
                     }
                 }
             }
@@ -836,87 +836,86 @@ public abstract class ConfigUtils {
         return config;
     }
 
-    public static ArrayList parseThemeList(Context ctx, JSONObject jsonObject, String str) {
-        ArrayList arrayList = new ArrayList(10);
+    public static ArrayList parseThemeList(Context ctx, JSONObject jsonObject, String group) {
+        ArrayList themes = new ArrayList(10);
         try {
-            JSONArray themeArray = jsonObject.optJSONArray(str);
+            JSONArray themeArray = jsonObject.optJSONArray(group);
             if (themeArray != null && themeArray.length() != 0) {
-                for (int i2 = 0; i2 < themeArray.length(); i2++) {
-                    JSONObject themeObject = themeArray.optJSONObject(i2);
+                for (int index = 0; index < themeArray.length(); index++) {
+                    JSONObject themeObject = themeArray.optJSONObject(index);
 
-                    String string = themeObject.has("imagePath") ? themeObject.optString("imagePath") : null;
-                    boolean z = themeObject.has("isLocal") ? themeObject.optBoolean("isLocal", false) : false;
-                    boolean z2 = themeObject.has("isNew") ? themeObject.optBoolean("isNew", false) : false;
+                    String imagePath = themeObject.has("imagePath") ? themeObject.optString("imagePath") : null;
+                    boolean isLocal = themeObject.has("isLocal") ? themeObject.optBoolean("isLocal", false) : false;
+                    boolean isNew = themeObject.has("isNew") ? themeObject.optBoolean("isNew", false) : false;
                     // A missing field or a null context gives -1, while getIdentifier gives 0 for
                     // a name it cannot find.
-                    int identifier2 = themeObject.has("resName") ? ctx != null ? ctx.getResources().getIdentifier(themeObject.optString("resName"), "mipmap", ctx.getPackageName()) : -1 : -1;
-                    String string2 = themeObject.has("md5") ? themeObject.optString("md5") : null;
-                    String string3 = themeObject.has("size") ? themeObject.optString("size") : null;
-                    int identifier3 = themeObject.has("selectedEmoji") ? ctx != null ? ctx.getResources().getIdentifier(themeObject.optString("selectedEmoji"), "mipmap", ctx.getPackageName()) : -1 : -1;
-                    int identifier = -1;
+                    int bgResId = themeObject.has("resName") ? ctx != null ? ctx.getResources().getIdentifier(themeObject.optString("resName"), "mipmap", ctx.getPackageName()) : -1 : -1;
+                    String md5 = themeObject.has("md5") ? themeObject.optString("md5") : null;
+                    String themeSize = themeObject.has("size") ? themeObject.optString("size") : null;
+                    int selectedResId = themeObject.has("selectedEmoji") ? ctx != null ? ctx.getResources().getIdentifier(themeObject.optString("selectedEmoji"), "mipmap", ctx.getPackageName()) : -1 : -1;
+                    int normalResId = -1;
                     if (themeObject.has("normalEmoji") && ctx != null) {
-                        identifier = ctx.getResources().getIdentifier(themeObject.optString("normalEmoji"), "mipmap", ctx.getPackageName());
+                        normalResId = ctx.getResources().getIdentifier(themeObject.optString("normalEmoji"), "mipmap", ctx.getPackageName());
                     }
-                    int i3 = identifier;
                     // Selected state requires both emoji ids to be found (> 0).
-                    boolean z3 = identifier3 > 0 && i3 > 0;
-                    boolean z4 = themeObject.has("isLive") ? themeObject.optBoolean("isLive", false) : false;
+                    boolean isEmojiTheme = selectedResId > 0 && normalResId > 0;
+                    boolean isLive = themeObject.has("isLive") ? themeObject.optBoolean("isLive", false) : false;
                     // The key always starts with the fixed prefix. An absent imagePath makes it
                     // end in "null".
-                    String str2 = "https://resource.appmaker.example/appself/applock.lockapps.fingerprint.password.locker/" + string;
-                    if (!str2.isEmpty()) {
-                        ThemeCache.entries.put(str2, new int[]{i3, identifier3});
+                    String themeKey = "https://resource.appmaker.example/appself/applock.lockapps.fingerprint.password.locker/" + imagePath;
+                    if (!themeKey.isEmpty()) {
+                        ThemeCache.entries.put(themeKey, new int[]{normalResId, selectedResId});
                     }
                     AppLockDatabase.getInstance();
-                    ThemeInfo themeRoomA = TextUtils.isEmpty(str2) ? null : (ThemeInfo) ListUtils.performBlocking(NewThemeInfoDb.getInstance(ctx).themeInfoDao().database, true, false, new DatabaseQuery(str2, (byte) 8));
+                    ThemeInfo themeRoomA = TextUtils.isEmpty(themeKey) ? null : (ThemeInfo) ListUtils.performBlocking(NewThemeInfoDb.getInstance(ctx).themeInfoDao().database, true, false, new DatabaseQuery(themeKey, (byte) 8));
                     // A new row is only built and returned here, not inserted. An existing row is
                     // updated in the database only when its emoji ids or selected flag changed.
                     if (themeRoomA == null) {
                         ThemeInfo themeRoom = new ThemeInfo();
-                        if (z) {
+                        if (isLocal) {
                             themeRoom.category = "local_theme";
                         }
-                        themeRoom.group = str;
-                        themeRoom.bgResId = identifier2;
-                        themeRoom.md5 = string2;
-                        themeRoom.isLocal = z;
-                        themeRoom.themeSize = string3;
-                        themeRoom.isEmojiTheme = z3;
-                        themeRoom.isLiveTheme = z4;
-                        themeRoom.selectedResId = identifier3;
-                        themeRoom.normalResId = i3;
-                        themeRoom.key = str2;
-                        themeRoom.isNew = z2;
+                        themeRoom.group = group;
+                        themeRoom.bgResId = bgResId;
+                        themeRoom.md5 = md5;
+                        themeRoom.isLocal = isLocal;
+                        themeRoom.themeSize = themeSize;
+                        themeRoom.isEmojiTheme = isEmojiTheme;
+                        themeRoom.isLiveTheme = isLive;
+                        themeRoom.selectedResId = selectedResId;
+                        themeRoom.normalResId = normalResId;
+                        themeRoom.key = themeKey;
+                        themeRoom.isNew = isNew;
                         themeRoomA = themeRoom;
-                    } else if (themeRoomA.normalResId != i3 || themeRoomA.selectedResId != identifier3 || themeRoomA.isEmojiTheme != z3) {
-                        themeRoomA.normalResId = i3;
-                        themeRoomA.selectedResId = identifier3;
-                        themeRoomA.isEmojiTheme = z3;
+                    } else if (themeRoomA.normalResId != normalResId || themeRoomA.selectedResId != selectedResId || themeRoomA.isEmojiTheme != isEmojiTheme) {
+                        themeRoomA.normalResId = normalResId;
+                        themeRoomA.selectedResId = selectedResId;
+                        themeRoomA.isEmojiTheme = isEmojiTheme;
                         ThemeInfoDao themeInfoDao = NewThemeInfoDb.getInstance(ctx).themeInfoDao();
-                        ListUtils.performBlocking(themeInfoDao.database, false, true, new ThemeEmojiUpdate(i3, identifier3, themeRoomA.themePath, z3));
+                        ListUtils.performBlocking(themeInfoDao.database, false, true, new ThemeEmojiUpdate(normalResId, selectedResId, themeRoomA.themePath, isEmojiTheme));
                     }
-                    int i4;
+                    int sortIndex;
                     // These three groups keep their order. For others the first four entries move
                     // to the end: index 0 -> "group_11", index 4 -> "group_1".
-                    if (TextUtils.equals(str, "Gradient") || TextUtils.equals(str, "Aesthetic") || TextUtils.equals(str, "neon")) {
-                        i4 = i2;
-                    } else if (i2 < 4) {
-                        i4 = i2 + 10;
+                    if (TextUtils.equals(group, "Gradient") || TextUtils.equals(group, "Aesthetic") || TextUtils.equals(group, "neon")) {
+                        sortIndex = index;
+                    } else if (index < 4) {
+                        sortIndex = index + 10;
                     } else {
-                        i4 = i2 - 4;
+                        sortIndex = index - 4;
                     }
-                    String lowerCase = str.toLowerCase(Locale.ENGLISH);
-                    themeRoomA.sortKey = lowerCase + "_" + (i4 + 1);
+                    String lowerCase = group.toLowerCase(Locale.ENGLISH);
+                    themeRoomA.sortKey = lowerCase + "_" + (sortIndex + 1);
                     // The theme list knows an entry by its name and a bundled one as built in.
                     themeRoomA.name = themeRoomA.key;
                     themeRoomA.isBuiltIn = themeRoomA.isLocal;
-                    arrayList.add(themeRoomA);
+                    themes.add(themeRoomA);
                 }
             }
-            return arrayList;
+            return themes;
         } catch (Exception e) {
             e.printStackTrace();
-            return arrayList;
+            return themes;
         }
     }
 
@@ -974,35 +973,35 @@ public abstract class ConfigUtils {
         return isOutOfBounds(pointer, j);
     }
 
-    public static final long packColor(float f, float f2, float f3, float f4, ColorSpace2 colorSpace2) {
+    public static final long packColor(float red, float green, float blue, float alpha, ColorSpace2 colorSpace2) {
         colorSpace2.getClass();
         // Every channel must lie in the space's min..max and alpha in 0..1, otherwise
         // IllegalArgumentException.
-        if (f <= colorSpace2.getMaxValue(0) && colorSpace2.getMinValue(0) <= f && f2 <= colorSpace2.getMaxValue(1) && colorSpace2.getMinValue(1) <= f2 && f3 <= colorSpace2.getMaxValue(2) && colorSpace2.getMinValue(2) <= f3 && 0.0f <= f4 && f4 <= 1.0f) {
+        if (red <= colorSpace2.getMaxValue(0) && colorSpace2.getMinValue(0) <= red && green <= colorSpace2.getMaxValue(1) && colorSpace2.getMinValue(1) <= green && blue <= colorSpace2.getMaxValue(2) && colorSpace2.getMinValue(2) <= blue && 0.0f <= alpha && alpha <= 1.0f) {
             if (colorSpace2.isWideGamut()) {
                 // 8-bit ARGB goes in the high 32 bits and the low 32 stay zero.
-                return ((((int) (f * 255.0f + 0.5f)) << 16 | ((int) (f4 * 255.0f + 0.5f)) << 24 | ((int) (f2 * 255.0f + 0.5f)) << 8 | ((int) (f3 * 255.0f + 0.5f))) & 0xffffffffL) << 32;
+                return ((((int) (red * 255.0f + 0.5f)) << 16 | ((int) (alpha * 255.0f + 0.5f)) << 24 | ((int) (green * 255.0f + 0.5f)) << 8 | ((int) (blue * 255.0f + 0.5f))) & 0xffffffffL) << 32;
             }
             int colorSpaceId = colorSpace2.id;
             if (colorSpaceId != -1) {
-                short redHalf = HalfFloatCodec.toHalf(f);
+                short redHalf = HalfFloatCodec.toHalf(red);
                 // Layout: red half-float in bits 48-63, green 32-47, blue 16-31, alpha as 10 bits
                 // in 6-15, space id in 0-5. Alpha 1.0 -> 1023, 0.5 -> 512.
-                return ((HalfFloatCodec.toHalf(f2) & 0xffffL) << 32) | ((redHalf & 0xffffL) << 48) | ((HalfFloatCodec.toHalf(f3) & 0xffffL) << 16) | ((((int) ((Math.max(0.0f, Math.min(f4, 1.0f)) * 1023.0f) + 0.5f)) & 0x3ffL) << 6) | (colorSpaceId & 0x3fL);
+                return ((HalfFloatCodec.toHalf(green) & 0xffffL) << 32) | ((redHalf & 0xffffL) << 48) | ((HalfFloatCodec.toHalf(blue) & 0xffffL) << 16) | ((((int) ((Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f) + 0.5f)) & 0x3ffL) << 6) | (colorSpaceId & 0x3fL);
             }
             // A space without an id cannot be packed, so 0 is returned.
             Logger3.illegalState("Unknown color space, please use a color space in ColorSpaces");
             return 0L;
         }
-        String str = "red = " + f + ", green = " + f2 + ", blue = " + f3 + ", alpha = " + f4 + " outside the range for " + colorSpace2;
+        String str = "red = " + red + ", green = " + green + ", blue = " + blue + ", alpha = " + alpha + " outside the range for " + colorSpace2;
         throw new IllegalArgumentException(str.toString());
     }
 
-    public static final String getStringResource(int i, Composer composer) {
+    public static final String getStringResource(int resId, Composer composer) {
         composer.consume(CompositionLocals.ResourcesLocal);
         Resources resources = ((Context) composer.consume(CompositionLocals.ContextLocal)).getResources();
         resources.getClass();
-        String string = resources.getString(i);
+        String string = resources.getString(resId);
         string.getClass();
         return string;
     }
@@ -1211,7 +1210,7 @@ public abstract class ConfigUtils {
      * when all-files access (API 30 and up) is asked for instead.
      */
     public static boolean canRequestAgain(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return true;
         }
         for (String permission : storagePermissions) {
