@@ -214,23 +214,22 @@ class DispatchTask4(
             val configs = secondValue as List<SurfaceStreamConfig>
             val characteristics = cameraInfo.characteristics
             val context1 = StreamUseCaseDefaults.DEFAULT
-            val preview = Build.VERSION.SDK_INT
             // Stream use cases are queried only from API 33, so older devices always get false. A
             // null or empty capability array also gives false. An empty configs list gives true,
             // because all() holds when there are no elements.
-            val videoCapture = if (preview >= 33) {
+            val allSupported = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val available = characteristics.get(
                     CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES
                 )
                 if (available != null && available.isNotEmpty()) {
-                    val maximumResolution = available.toHashSet()
+                    val supportedUseCases = available.toHashSet()
                     configs.all {
-                        maximumResolution.contains(it.streamUseCase.value)
+                        supportedUseCases.contains(it.streamUseCase.value)
                     }
                 } else false
             } else false
 
-            videoCapture
+            allSupported
         }
 
         12 -> {
@@ -251,19 +250,19 @@ class DispatchTask4(
         }
 
         13 -> {
-            val callback = firstValue as VideoPlayerFragment
-            val listener = secondValue as TextView
+            val fragment = firstValue as VideoPlayerFragment
+            val textView = secondValue as TextView
             // This is the same guard as opcode 10, but the preference is read from the fragment's
             // config.
-            if (callback.isAdded()) {
-                val y = callback.getExtendedDetailsY(listener.height)
+            if (fragment.isAdded()) {
+                val y = fragment.getExtendedDetailsY(textView.height)
                 if (y > 0f) {
-                    listener.y = y
-                    val hasText = listener.text.isNotEmpty()
-                    listener.isVisible(hasText)
-                    listener.alpha =
-                        if (callback.config.getBoolean2("hide_extended_details", false)
-                            && callback.isFullscreen
+                    textView.y = y
+                    val hasText = textView.text.isNotEmpty()
+                    textView.isVisible(hasText)
+                    textView.alpha =
+                        if (fragment.config.getBoolean2("hide_extended_details", false)
+                            && fragment.isFullscreen
                         ) {
                             0f
                         } else {
