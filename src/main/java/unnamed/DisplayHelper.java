@@ -185,8 +185,7 @@ public class DisplayHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             boolean hasNavigationBar = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                boolean b = getNavigationBarHeight(context) > 90;
-                return b;
+                return getNavigationBarHeight(context) > 90;
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 if ((AppLockManager.getInstance(context).hasButtonNavigation(context)
                     && !ConfigUtils.shouldShowNavBar(context))
@@ -237,12 +236,12 @@ public class DisplayHelper {
         } else {
             // Below Q the framework flag config_showNavigationBar is the baseline. Any failure
             // reading it means no bar.
-            boolean isEmulator = false;
+            boolean hasNavigationBar = false;
             try {
                 final Resources resources = context.getResources();
                 final int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
                 if (id > 0) {
-                    isEmulator = resources.getBoolean(id);
+                    hasNavigationBar = resources.getBoolean(id);
                 }
                 String systemProp;
                 try {
@@ -254,19 +253,19 @@ public class DisplayHelper {
                 }
                 // "qemu.hw.mainkeys" overrides the resource value
                 if ("1".equals(systemProp)) {
-                    isEmulator = false;
+                    hasNavigationBar = false;
                 } else if ("0".equals(systemProp)) {
-                    isEmulator = true;
+                    hasNavigationBar = true;
                 }
             } catch (final Exception e) {
-                isEmulator = false;
+                hasNavigationBar = false;
             }
             // Even when a bar is configured, it only counts if both its height and the real offset
             // exceed 70 px.
-            isEmulator = isEmulator
+            hasNavigationBar = hasNavigationBar
                 && getInstance().getNavigationBarHeight(context) > 70
                 && getNavigationBarOffset(context) > 70;
-            return isEmulator;
+            return hasNavigationBar;
         }
     }
 
