@@ -51,9 +51,9 @@ public abstract class ExternalStorageHelper {
         // The root is cut off by length only, so str must start with it. A shorter str throws
         // here, outside the try. Example: root "/storage/ABCD" and path "/storage/ABCD/DCIM/a.jpg"
         // leave "/DCIM/a.jpg".
-        String substring = str.substring((isSdCard ? AppHelper.getOtgRealPath(context) : AppHelper.getDeviceInfo(context)).length());
-        if (kotlin.text.StringsKt.startsWith(substring, File.separator, false)) {
-            substring = substring.substring(1);
+        String relativePath = str.substring((isSdCard ? AppHelper.getOtgRealPath(context) : AppHelper.getDeviceInfo(context)).length());
+        if (kotlin.text.StringsKt.startsWith(relativePath, File.separator, false)) {
+            relativePath = relativePath.substring(1);
         }
         try {
             // Paths under getOtgRealPath use the OTG tree URI; all others use the main tree URI.
@@ -61,13 +61,13 @@ public abstract class ExternalStorageHelper {
             DocumentFile documentFile = new SafDocumentFile(context.getApplicationContext(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
             // non-empty path segments below the tree root
             ArrayList<String> segments = new ArrayList<>();
-            for (Object segment : kotlin.text.StringsKt.split(substring, new String[]{"/"}, false, 0)) {
+            for (Object segment : kotlin.text.StringsKt.split(relativePath, new String[]{"/"}, false, 0)) {
                 // Empty segments are skipped, so repeated separators add no step to the walk.
                 if (((String) segment).length() > 0) {
                     segments.add((String) segment);
                 }
             }
-            for (String str2 : segments) {
+            for (String segmentName : segments) {
                 // A previous segment found no child, so the whole lookup fails.
                 if (documentFile == null) {
                     return null;
@@ -78,7 +78,7 @@ public abstract class ExternalStorageHelper {
                 while (true) {
                     if (i < length) {
                         DocumentFile child = listFiles[i];
-                        if (str2.equals(child.getName())) {
+                        if (segmentName.equals(child.getName())) {
                             documentFile = child;
                             break;
                         }
@@ -96,21 +96,21 @@ public abstract class ExternalStorageHelper {
     }
 
     /**
-     * str2 is the OTG root to test against, and null means the stored "otg_real_path_2". An empty
+     * otgRoot is the OTG root to test against, and null means the stored "otg_real_path_2". An empty
      * root bypasses the document check and uses the plain file-system test.
      */
-    public static final boolean canWriteFile(Context context, String str, String str2) {
-        if (str2 == null) {
-            str2 = context.getSharedPreferences("Prefs", 0).getString("otg_real_path_2", "");
+    public static final boolean canWriteFile(Context context, String path, String otgRoot) {
+        if (otgRoot == null) {
+            otgRoot = context.getSharedPreferences("Prefs", 0).getString("otg_real_path_2", "");
         }
-        if (str2.length() > 0 && kotlin.text.StringsKt.startsWith(str, str2, false)) {
-            SafDocumentFile otgDocumentFile = getOtgDocumentFile(context, str, null);
+        if (otgRoot.length() > 0 && kotlin.text.StringsKt.startsWith(path, otgRoot, false)) {
+            SafDocumentFile otgDocumentFile = getOtgDocumentFile(context, path, null);
             if (otgDocumentFile != null) {
                 return otgDocumentFile.canWrite();
             }
             return false;
         }
-        return LogFormat.isWritable(str);
+        return LogFormat.isWritable(path);
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class ExternalStorageHelper {
         // Below API 30, SD paths are read through the content resolver. From API 30, and for every
         // other path, a FileInputStream is used. The concatenated URI is tried before the slower
         // tree walk.
-        if (isSdCardPath(context, str) && Build.VERSION.SDK_INT < 30) {
+        if (isSdCardPath(context, str) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             DocumentFile documentFile = toDocumentFile(context, str);
             if (documentFile == null) {
                 documentFile = findDocumentFile(context, str);
@@ -189,17 +189,17 @@ public abstract class ExternalStorageHelper {
      * Matching is exact. A path with a trailing slash, or one inside a root, gets the last label.
      */
     public static final String getStorageLabel(Context context, String str) {
-        int i;
+        int labelRes;
         if (str.equals("/")) {
-            i = 2131887245;
+            labelRes = 2131887245;
         } else if (str.equals(AppHelper.getInternalStoragePath(context))) {
-            i = 2131886744;
+            labelRes = 2131886744;
         } else if (str.equals(AppHelper.getOtgRealPath(context))) {
-            i = 2131887612;
+            labelRes = 2131887612;
         } else {
-            i = 2131887264;
+            labelRes = 2131887264;
         }
-        return context.getString(i);
+        return context.getString(labelRes);
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class ExternalStorageHelper {
      * not a directory.
      */
     public static final boolean isDirectoryPath(Context context, String str) {
-        if (isSdCardPath(context, str) && Build.VERSION.SDK_INT < 30) {
+        if (isSdCardPath(context, str) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             SafDocumentFile otgDocumentFile = getOtgDocumentFile(context, str, null);
             if (otgDocumentFile != null) {
                 return otgDocumentFile.isDirectory();
@@ -285,17 +285,17 @@ public abstract class ExternalStorageHelper {
     }
 
     /**
-     * z selects the OTG tree URI, otherwise the main one. Returns true only if a persisted
+     * otg selects the OTG tree URI, otherwise the main one. Returns true only if a persisted
      * permission has exactly the same URI string. Otherwise the stored URI is cleared, so later
      * checks see no grant.
      */
-    public static final boolean verifyTreeUriPermission(AppContext appContext, boolean z) {
-        boolean z2 = false;
-        String string;
-        if (z) {
-            string = appContext.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", "");
+    public static final boolean verifyTreeUriPermission(AppContext appContext, boolean otg) {
+        boolean granted = false;
+        String treeUri;
+        if (otg) {
+            treeUri = appContext.getSharedPreferences("Prefs", 0).getString("otg_tree_uri_2", "");
         } else {
-            string = appContext.getSharedPreferences("Prefs", 0).getString("tree_uri_2", "");
+            treeUri = appContext.getSharedPreferences("Prefs", 0).getString("tree_uri_2", "");
         }
         List persistedUriPermissions = appContext.getContentResolver().getPersistedUriPermissions();
         if (!persistedUriPermissions.isEmpty()) {
@@ -304,14 +304,14 @@ public abstract class ExternalStorageHelper {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (AppUtils3.objectsEqual(((UriPermission) it.next()).getUri().toString(), string)) {
-                    z2 = true;
+                if (AppUtils3.objectsEqual(((UriPermission) it.next()).getUri().toString(), treeUri)) {
+                    granted = true;
                     break;
                 }
             }
         }
-        if (!z2) {
-            if (z) {
+        if (!granted) {
+            if (otg) {
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("Prefs", 0);
                 try {
                     sharedPreferences.edit().putString("otg_tree_uri_2", "").apply();
@@ -325,7 +325,7 @@ public abstract class ExternalStorageHelper {
                 }
             }
         }
-        return z2;
+        return granted;
     }
 
     public static final boolean isSdCardPath(Context context, String str) {
