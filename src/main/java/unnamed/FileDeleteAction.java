@@ -65,7 +65,7 @@ public final class FileDeleteAction implements Function1 {
                     AppContext appContext = this.context;
                     // Below API 30, deletion goes through the document provider. From 30 on, a
                     // plain File delete is used.
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         path.getClass();
                         k66 treeDocument = ExternalStorageHelper.toDocumentFile(appContext, path);
                         boolean fallbackDeleted = true;
@@ -110,14 +110,12 @@ public final class FileDeleteAction implements Function1 {
                         // The callback runs only on success, so a failed delete reports nothing.
                         if (deleted) {
                             ExternalStorageHelper.onFileDeleted(appContext, path);
-                            Boolean success = Boolean.TRUE;
-                            onDeleted.invoke(success);
+                            onDeleted.invoke(Boolean.TRUE);
                         }
                     } else {
                         if (new File(path).delete()) {
                             ExternalStorageHelper.onFileDeleted(appContext, path);
-                            Boolean success = Boolean.TRUE;
-                            onDeleted.invoke(success);
+                            onDeleted.invoke(Boolean.TRUE);
                         }
                     }
                 }
