@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -214,7 +215,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
 
         // The buffer arrays are cached only on this path. Otherwise extra and context stay null
         // and buffers are fetched per index.
-        if (Constants2.SDK_INT < 21) {
+        if (Constants2.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             this.extra = codec.getInputBuffers();
 
             this.context = codec.getOutputBuffers();
@@ -335,14 +336,14 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     public gs7 parseAdObject(JSONObject p, String r, y67 t, y08 parentItem) {
         x38 c = (x38) this.extra;
         qv7 l = (qv7) this.context;
-        String s = p.optString("type", "");
+        String type = p.optString("type", "");
         y08 bannerItem = parentItem.a("<banner>").d(0);
         oe0 commonParser = (oe0) this.payload;
         q08 bannerInfo = oe0.k(p, bannerItem, "<no-banner-id>");
-        String s2 = bannerInfo.b;
-        if (s2 != null) {
+        String bannerId = bannerInfo.b;
+        if (bannerId != null) {
             try {
-                Long.getLong(s2);
+                Long.getLong(bannerId);
             } catch (Throwable ignored) {
             }
         }
@@ -351,10 +352,10 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
         c28 adInfo = new c28(jSAllErrorInfoItemEntityWithAllLabels, bannerInfo);
 
         parentItem.a.getClass();
-        s.getClass();
+        type.getClass();
 
         parse:
-        switch (s) {
+        switch (type) {
             case "banner":
             case "fullscreen": {
                 xy7 jSInterstitial = new xy7(adInfo);
@@ -426,28 +427,27 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
             case "html": {
                 cx7 jSHtmlBanner = new cx7(adInfo);
                 this.parseCommonAdFields(p, jSHtmlBanner);
-                String s9 = oe0.i(p, t, u28.e);
+                String html = oe0.i(p, t, u28.e);
                 // An empty source reports iy7.q and yields null.
-                if (TextUtils.isEmpty(s9)) {
+                if (TextUtils.isEmpty(html)) {
                     t.t(iy7.q);
                     break;
                 }
                 // The mraid variant from oe0.h replaces the source only when r is non-empty and
                 // oe0.h returns non-null.
                 if (!TextUtils.isEmpty(r)) {
-                    String s10 = oe0.h(r, s9);
-                    if (s10 != null) {
+                    String mraidHtml = oe0.h(r, html);
+                    if (mraidHtml != null) {
                         jSHtmlBanner.C = "mraid";
-                        s9 = s10;
+                        html = mraidHtml;
                     }
                 }
-                String s11 = s9;
+                String bannerHtml = html;
                 if (jSHtmlBanner.K != null) {
-                    String s12 = aq7.b(s11);
-                    s11 = s12;
+                    bannerHtml = aq7.b(bannerHtml);
                 }
                 jSHtmlBanner.b0 = p.optBoolean("forceWebMediaPlayback");
-                jSHtmlBanner.Z = s11;
+                jSHtmlBanner.Z = bannerHtml;
                 jSHtmlBanner.a0 = (float) p.optDouble("timeToReward", jSHtmlBanner.a0);
                 return jSHtmlBanner;
             }
@@ -473,7 +473,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
                 jSProvidedService.N = p.optBoolean("isSmartBanner", jSProvidedService.N);
                 p.optString("pattern");
                 JSONArray cards = p.optJSONArray("cards");
-                List list1 = jSProvidedService.a0;
+                List keptCards = jSProvidedService.a0;
                 cardParsing:
                 if (cards != null) {
                     // Without RecyclerView on the classpath, all cards are skipped and a line is
@@ -520,13 +520,13 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
                                 jSCard.D = cardJson.optString("cardID", jSCard.D);
                             }
                             if (jSCard != null) {
-                                list1.add(jSCard);
+                                keptCards.add(jSCard);
                             }
                         }
                     }
                 }
                 // The video and end card are read only when no card was kept.
-                if (list1.isEmpty()) {
+                if (keptCards.isEmpty()) {
                     JSONObject videoJson = p.optJSONObject("video");
                     if (videoJson != null) {
                         gp7 jSVideoBanner = new gp7(c28.d, null);
@@ -556,9 +556,9 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
                         }
                     }
                 }
-                String s4 = p.optString("adIconLink");
-                if (!TextUtils.isEmpty(s4)) {
-                    jSProvidedService.d0 = new x93(s4);
+                String adIconLink = p.optString("adIconLink");
+                if (!TextUtils.isEmpty(adIconLink)) {
+                    jSProvidedService.d0 = new x93(adIconLink);
                     jSProvidedService.e0 = p.optString("adIconClickLink");
                 }
                 return jSProvidedService;
@@ -920,12 +920,11 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
             // The stream is decoded as ISO-8859-1.
             xmlPullParser.setInput(bufferedStream, "ISO-8859-1");
             int eventType = xmlPullParser.getEventType();
-            int i = 0;
+            int count = 0;
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 if (eventType == XmlPullParser.START_TAG && "suggestion".equals(xmlPullParser.getName())) {
-                    String str = xmlPullParser.getAttributeValue(null, "data");
-                    list.add(new SuggestionItem(str));
-                    if (++i >= 5) {
+                    list.add(new SuggestionItem(xmlPullParser.getAttributeValue(null, "data")));
+                    if (++count >= 5) {
                         return;
                     }
                 }
@@ -1137,11 +1136,11 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
         // buffers.
         do {
             index = mediaCodec.dequeueOutputBuffer(info, 0L);
-            if (index == -3 && Constants2.SDK_INT < 21) {
+            if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && Constants2.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 this.context = mediaCodec.getOutputBuffers();
 
             }
-        } while (index == -3);
+        } while (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
 
         return index;
     }
@@ -1165,7 +1164,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
     public ByteBuffer getInputBuffer3(int index) {
         // Below 21, the index must be one the codec handed out, because it indexes the array
         // cached at construction.
-        return Constants2.SDK_INT < 21 ? ((ByteBuffer[]) this.extra)[index] : ((MediaCodec) this.payload).getInputBuffer(index);
+        return Constants2.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? ((ByteBuffer[]) this.extra)[index] : ((MediaCodec) this.payload).getInputBuffer(index);
     }
 
     /**
@@ -1173,9 +1172,9 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
      * logged.
      */
     @Override
-    public Object onSuccess(Object object0) {
+    public Object onSuccess(Object loadedAd) {
         zzbwa callback = (zzbwa) this.payload;
-        MediationInterscrollerAd ad = (MediationInterscrollerAd) object0;
+        MediationInterscrollerAd ad = (MediationInterscrollerAd) loadedAd;
         try {
             ((zzbwv) this.context).j = ad;
             callback.k1();
@@ -1192,7 +1191,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
 
     @Override
     public ByteBuffer getOutputBuffer3(int index) {
-        return Constants2.SDK_INT < 21 ? ((ByteBuffer[]) this.context)[index] : ((MediaCodec) this.payload).getOutputBuffer(index);
+        return Constants2.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? ((ByteBuffer[]) this.context)[index] : ((MediaCodec) this.payload).getOutputBuffer(index);
     }
 
     /** Writes the section as one sample through the pass-through reader in payload. */
@@ -1210,7 +1209,7 @@ public class ResourceSlot implements we5, CodecAdapter, com.google.api.client.ht
             // stop is called only when the SDK level is in [30, 33). release sits in finally, so
             // the codec is released even if stop throws. extra and context are cleared first, so cached
             // buffer arrays are not used after release.
-            if (Constants2.SDK_INT >= 30 && Constants2.SDK_INT < 33) {
+            if (Constants2.SDK_INT >= Build.VERSION_CODES.R && Constants2.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 mediaCodec.stop();
 
             }
