@@ -66,8 +66,7 @@ public final class SourceStream extends FilterInputStream {
 
     /** Skips forward to the given position in the TIFF data. */
     public void skipTo(long target) throws IOException {
-        long count = frameCount;
-        long toSkip = target - count;
+        long toSkip = target - frameCount;
         if (toSkip < 0) {
             throw new IOException("Cannot skip backwards");
         }
