@@ -368,7 +368,7 @@ object StringUtils {
         try {
             if (!ViewReflection.initialized) {
                 ViewReflection.initialized = true
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     ViewReflection.updateDisplayListMethod =
                         View::class.java.getDeclaredMethod("updateDisplayListIfDirty", *arrayOfNulls<Class<*>>(0))
                     ViewReflection.recreateDisplayListField = View::class.java.getDeclaredField("mRecreateDisplayList")
@@ -828,9 +828,9 @@ object StringUtils {
 
     @JvmStatic
     fun createUnexpectedTokenException(position: Int, reason: CharSequence, expected: String): SerializationException {
-        val builder = StringBuilder(expected).append("\nJSON input: ").append(abbreviateAround(position, reason)).toString()
-        val prefix = if (position >= 0) "Unexpected JSON token at offset $position: $builder" else builder
-        return SerializationException(prefix)
+        val details = StringBuilder(expected).append("\nJSON input: ").append(abbreviateAround(position, reason)).toString()
+        val message = if (position >= 0) "Unexpected JSON token at offset $position: $details" else details
+        return SerializationException(message)
     }
 
     @JvmStatic
@@ -853,16 +853,16 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun createNonFiniteException(value: Number, send: String?): SerializationException {
+    fun createNonFiniteException(value: Number, output: String?): SerializationException {
         return SerializationException(("Unexpected special floating-point value $value. By default, non-finite floating point values are prohibited because they do not conform JSON specification. It " +
-                "is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" + "Current output: ${abbreviateAround(-1, send!!)}"))
+                "is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" + "Current output: ${abbreviateAround(-1, output!!)}"))
     }
 
     @JvmStatic
-    fun toAndroidRect(rk: FloatRect): Rect =
+    fun toAndroidRect(rect: FloatRect): Rect =
         Rect(
-            rk.left.toInt(), rk.top.toInt(),
-            rk.right.toInt(), rk.bottom.toInt()
+            rect.left.toInt(), rect.top.toInt(),
+            rect.right.toInt(), rect.bottom.toInt()
         )
 
     @JvmStatic
@@ -912,9 +912,9 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun requireNonNegative(position: Long, option: String) {
-        if (position < 0) {
-            throw IllegalArgumentException("$option ($position) must be >= 0")
+    fun requireNonNegative(value: Long, name: String) {
+        if (value < 0) {
+            throw IllegalArgumentException("$name ($value) must be >= 0")
         }
     }
 
@@ -1016,14 +1016,14 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun setupBottomSheet(zb: ViewHolderState2?) {
-        if (zb == null) return
+    fun setupBottomSheet(dialog: ViewHolderState2?) {
+        if (dialog == null) return
         try {
-            val bottomSheetView = zb.findViewById<View?>(
+            val bottomSheetView = dialog.findViewById<View?>(
                 R.id.design_bottom_sheet
             ) ?: return
             val layoutParams = bottomSheetView.layoutParams ?: return
-            val maxWidth = getDialogWidth(zb.context)
+            val maxWidth = getDialogWidth(dialog.context)
             val targetWidth = if (maxWidth > 0) {
                 maxWidth
             } else {
@@ -1046,8 +1046,8 @@ object StringUtils {
             if (changed) {
                 bottomSheetView.layoutParams = layoutParams
             }
-            if (zb.window != null) {
-                val decorView = zb.window.decorView
+            if (dialog.window != null) {
+                val decorView = dialog.window.decorView
                 val registry = ViewRegistry.views
                 androidx.core.view.ViewCompat.requestApplyInsets(decorView)
             }
@@ -1178,9 +1178,9 @@ object StringUtils {
         val result = ArrayList<Int>()
         val len = array.length()
         for (i in 0 until len) {
-            val `val` = array.optInt(i, -1)
-            if (`val` != -1) {
-                result.add(`val`)
+            val label = array.optInt(i, -1)
+            if (label != -1) {
+                result.add(label)
             }
         }
         return result
