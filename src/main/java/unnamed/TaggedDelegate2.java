@@ -64,27 +64,27 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     public Object target;
     public Object payload;
 
-    public TaggedDelegate2(Object object2, Object object3, byte by2) {
-        this.kind = by2;
-        this.target = object2;
-        this.payload = object3;
+    public TaggedDelegate2(Object target, Object payload, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
      * Unlike the three-argument constructor, the second argument goes to payload and the third to
      * target.
      */
-    public TaggedDelegate2(byte by2, Object delegate2, Object tag2, boolean bl2) {
-        this.kind = by2;
-        this.payload = delegate2;
-        this.target = tag2;
+    public TaggedDelegate2(byte kind, Object payload, Object target, boolean bl2) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
     /**
      * Leaves target and payload null.
      */
-    public TaggedDelegate2(byte by2, boolean bl2) {
-        this.kind = by2;
+    public TaggedDelegate2(byte kind, boolean bl2) {
+        this.kind = kind;
     }
 
     /**
@@ -99,9 +99,9 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * target is always the database. Kind 26 gets insertion adapter variant 3 and every other kind
      * variant 1, and insert() uses that adapter.
      */
-    public TaggedDelegate2(WorkDatabase_Impl impl, byte by2) {
-        this.kind = by2;
-        switch (by2) {
+    public TaggedDelegate2(WorkDatabase_Impl impl, byte kind) {
+        this.kind = kind;
+        switch (kind) {
             default: {
                 this.target = impl;
                 this.payload = new InsertAdapter(impl, (byte) 1);
@@ -170,8 +170,8 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * logged.
      */
     @Override
-    public void onJsAlert(String object, JsResult jsResult) {
-        CommonUtils.logDebug(null, "MraidPresenter$MyMraidBridgeListener: JS Alert - " + object);
+    public void onJsAlert(String message, JsResult jsResult) {
+        CommonUtils.logDebug(null, "MraidPresenter$MyMraidBridgeListener: JS Alert - " + message);
         jsResult.confirm();
     }
 
@@ -183,7 +183,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * After init, this returns true even when no session or banner exists to record the event.
      */
     @Override
-    public boolean onVpaidEvent(String string2) {
+    public boolean onVpaidEvent(String event) {
         VpaidState vpaidState = (VpaidState) this.payload;
         if (!vpaidState.vpaidInitialized) {
             MraidBridge mraidBridge = (MraidBridge) this.target;
@@ -193,7 +193,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         if (vpaidState.session != null) {
             MraidBanner banner = vpaidState.banner;
             if (banner != null) {
-                Preconditions4.sendEvent(banner.stats, string2, 999, null);
+                Preconditions4.sendEvent(banner.stats, event, 999, null);
             }
         }
         return true;
@@ -204,11 +204,11 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * always passes through.
      */
     @Override
-    public void setExpanded(boolean bl2) {
-        if (bl2 && ((VpaidState) this.payload).expandDialog != null) {
+    public void setExpanded(boolean expanded) {
+        if (expanded && ((VpaidState) this.payload).expandDialog != null) {
             return;
         }
-        ((MraidBridge) this.target).setViewable(bl2);
+        ((MraidBridge) this.target).setViewable(expanded);
     }
 
     @Override
@@ -254,9 +254,9 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * Kind 6 gets two AtomicIntegers; every other kind gets an AtomicReference and a ValueBox
      * starting at 0.
      */
-    public TaggedDelegate2(byte by2) {
-        this.kind = by2;
-        switch (by2) {
+    public TaggedDelegate2(byte kind) {
+        this.kind = kind;
+        switch (kind) {
             default: {
                 this.target = new AtomicReference();
                 this.payload = new ValueBox(0);
@@ -284,10 +284,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     @Override
     public void hideIcon() {
-        Object object = ((AdapterBannerAd) this.target).lock;
+        Object lock = ((AdapterBannerAd) this.target).lock;
         ImageView imageView = (ImageView) this.payload;
-        synchronized (object) {
-            imageView.setVisibility(8);
+        synchronized (lock) {
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -312,10 +312,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         rect.top = applied.getTop();
         rect.right = applied.getRight();
         rect.bottom = applied.getBottom();
-        int n2 = layout.getChildCount();
+        int childCount = layout.getChildCount();
         // keep only the insets that no child consumed
-        for (int i2 = 0; i2 < n2; ++i2) {
-            InsetsCompat childInsets = HashUtil.dispatchInsets(layout.getChildAt(i2), applied);
+        for (int i = 0; i < childCount; ++i) {
+            InsetsCompat childInsets = HashUtil.dispatchInsets(layout.getChildAt(i), applied);
             rect.left = Math.min(childInsets.getLeft(), rect.left);
             rect.top = Math.min(childInsets.getTop(), rect.top);
             rect.right = Math.min(childInsets.getRight(), rect.right);
@@ -338,8 +338,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     @Override
     public void onFailure(Throwable throwable) {
-        boolean bl2 = throwable instanceof RequestCancelledException;
-        Preconditions2.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + throwable, bl2);
+        Preconditions2.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + throwable, throwable instanceof RequestCancelledException);
         androidx.core.util.Consumer consumer = (androidx.core.util.Consumer) this.target;
         Surface surface = (Surface) this.payload;
         consumer.accept(new SurfaceResult(1, surface));
@@ -364,20 +363,20 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             if (session != null && vpaidState.banner != null) {
                 StatSet stats = (StatSet) ((EngineState) session.engine).playheadStats;
                 if (!((List) stats.items).isEmpty()) {
-                    float f4 = f3 - f2;
+                    float elapsed = f3 - f2;
                     StatSet due = stats.newEmpty();
                     Iterator iterator = ((List) stats.items).iterator();
                     while (iterator.hasNext()) {
                         ProgressStat stat = (ProgressStat) iterator.next();
-                        float f5 = stat.value2;
+                        float statTime = stat.value2;
                         // percent-based stats are converted using the duration
-                        if (f5 < 0.0f) {
+                        if (statTime < 0.0f) {
                             float percent = stat.pValue;
                             if (percent >= 0.0f) {
-                                f5 = f3 / 100.0f * percent;
+                                statTime = f3 / 100.0f * percent;
                             }
                         }
-                        if (f5 >= 0.0f && f5 <= f4) {
+                        if (statTime >= 0.0f && statTime <= elapsed) {
                             ((List) due.items).add(stat);
                             iterator.remove();
                         }
@@ -401,10 +400,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         long position = input.getPosition();
         // Fewer bytes than 20000 are read when the input has less than that left after the current
         // position.
-        int n2 = (int) Math.min(20000L, input.getLength() - position);
+        int peekLength = (int) Math.min(20000L, input.getLength() - position);
         ParsableBytes buffer = (ParsableBytes) this.payload;
-        buffer.reset(n2);
-        input.peekFully(0, n2, buffer.data);
+        buffer.reset(peekLength);
+        input.peekFully(0, peekLength, buffer.data);
         int lastEnd = -1;
         int lastStart = -1;
         // This sentinel means no pack time has been seen yet; the same value from readTimestamp is
@@ -504,16 +503,16 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
 
     @Override
     public void onConsoleMessage(ConsoleMessage consoleMessage, MraidBridge mraidBridge) {
-        String string2;
+        String bridgeName;
         VpaidState vpaidState = (VpaidState) this.payload;
         StringBuilder builder = new StringBuilder();
         builder.append("MraidPresenter$MyMraidBridgeListener: Console message: from ");
         if (mraidBridge == vpaidState.secondBridge) {
-            string2 = " second ";
+            bridgeName = " second ";
         } else {
-            string2 = " primary ";
+            bridgeName = " primary ";
         }
-        builder.append(string2);
+        builder.append(bridgeName);
         builder.append("webview: ");
         builder.append(consoleMessage.message());
         CommonUtils.logDebug(null, builder.toString());
@@ -533,20 +532,20 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * Rejects indices outside the stored times for both the array and the list variants.
      */
     @Override
-    public long getTimeUs(int n2) {
+    public long getTimeUs(int index) {
         switch (this.kind) {
             default: {
-                long[] lArray = (long[]) this.payload;
-                com.google.common.base.Preconditions.checkArgument(n2 >= 0);
-                com.google.common.base.Preconditions.checkArgument(n2 < lArray.length);
-                return lArray[n2];
+                long[] times = (long[]) this.payload;
+                com.google.common.base.Preconditions.checkArgument(index >= 0);
+                com.google.common.base.Preconditions.checkArgument(index < times.length);
+                return times[index];
             }
             case 17:
         }
         ArrayList arrayList = (ArrayList) this.payload;
-        com.google.common.base.Preconditions.checkArgument(n2 >= 0);
-        com.google.common.base.Preconditions.checkArgument(n2 < arrayList.size());
-        return (Long) arrayList.get(n2);
+        com.google.common.base.Preconditions.checkArgument(index >= 0);
+        com.google.common.base.Preconditions.checkArgument(index < arrayList.size());
+        return (Long) arrayList.get(index);
     }
 
     @Override
@@ -562,7 +561,7 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * arguments, before MiscUtils.applyDimension converts them.
      */
     @Override
-    public boolean setResizeProperties(int n2, int n3, int n4, int n5, boolean bl2, int n6) {
+    public boolean setResizeProperties(int widthDp, int heightDp, int offsetXDp, int offsetYDp, boolean allowOffscreen, int closeGravity) {
         MraidBridge mraidBridge = (MraidBridge) this.target;
         VpaidState vpaidState = (VpaidState) this.payload;
         ResizeProperties properties = new ResizeProperties();
@@ -576,21 +575,21 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             vpaidState.resizeProperties = null;
             return false;
         }
-        if (n2 >= 50 && n3 >= 50) {
+        if (widthDp >= 50 && heightDp >= 50) {
             Context context = vpaidState.context;
-            properties.allowOffscreen = bl2;
-            int width = (int) android.util.TypedValue.applyDimension(1, n2, context.getResources().getDisplayMetrics());
-            int height = (int) android.util.TypedValue.applyDimension(1, n3, context.getResources().getDisplayMetrics());
-            int offsetX = (int) android.util.TypedValue.applyDimension(1, n4, context.getResources().getDisplayMetrics());
-            int offsetY = (int) android.util.TypedValue.applyDimension(1, n5, context.getResources().getDisplayMetrics());
+            properties.allowOffscreen = allowOffscreen;
+            int width = (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, widthDp, context.getResources().getDisplayMetrics());
+            int height = (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, heightDp, context.getResources().getDisplayMetrics());
+            int offsetX = (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, offsetXDp, context.getResources().getDisplayMetrics());
+            int offsetY = (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, offsetYDp, context.getResources().getDisplayMetrics());
             properties.width = width;
             properties.height = height;
             properties.offsetX = offsetX;
             properties.offsetY = offsetY;
-            properties.closeGravity = n6;
+            properties.closeGravity = closeGravity;
             // With offscreen disallowed, the converted size must fit the container's visible rect,
             // or the properties are rejected.
-            if (!bl2) {
+            if (!allowOffscreen) {
                 Rect rect = new Rect();
                 container.getGlobalVisibleRect(rect);
                 ResizeProperties current = vpaidState.resizeProperties;
@@ -636,9 +635,9 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     public List getCues(long l2) {
         switch (this.kind) {
             default: {
-                int n2 = Constants2.binarySearchFloor((long[]) this.payload, l2, false);
-                if (n2 != -1) {
-                    SubtitleCue cue = ((SubtitleCue[]) this.target)[n2];
+                int index = Constants2.binarySearchFloor((long[]) this.payload, l2, false);
+                if (index != -1) {
+                    SubtitleCue cue = ((SubtitleCue[]) this.target)[index];
                     if (cue != SubtitleCue.EMPTY) {
                         return Collections.singletonList(cue);
                     }
@@ -648,11 +647,11 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
             case 17:
         }
         ArrayList arrayList = (ArrayList) this.payload;
-        int n3 = Constants2.binarySearchFloor(arrayList, l2, false);
-        if (n3 == -1) {
+        int index = Constants2.binarySearchFloor(arrayList, l2, false);
+        if (index == -1) {
             return Collections.emptyList();
         }
-        return (List) ((ArrayList) this.target).get(n3);
+        return (List) ((ArrayList) this.target).get(index);
     }
 
     @Override
@@ -709,13 +708,13 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
         ArrayList list = new ArrayList<>();
         Activity activity = (Activity) vpaidState.activityRef.get();
         MraidWebView presenterView;
-        boolean bl2;
+        boolean supportsInlineVideo;
         if (activity != null && (presenterView = vpaidState.webView) != null) {
-            bl2 = DimensionUtils.supportsInlineVideo(activity, presenterView);
+            supportsInlineVideo = DimensionUtils.supportsInlineVideo(activity, presenterView);
         } else {
-            bl2 = false;
+            supportsInlineVideo = false;
         }
-        if (bl2) {
+        if (supportsInlineVideo) {
             list.add("'inlineVideo'");
         }
         list.add("'vpaid'");
@@ -943,24 +942,24 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     public void createOutputs(TrackOutputProvider frameSink, TrackIds adInfo) {
         SampleTrackOutput[] sinks = (SampleTrackOutput[]) this.payload;
-        for (int i2 = 0; i2 < sinks.length; ++i2) {
+        for (int i = 0; i < sinks.length; ++i) {
             adInfo.nextId();
             adInfo.ensureInitialized();
             SampleTrackOutput sink = frameSink.track(adInfo.trackId, 3);
-            Entry2 entry = (Entry2) ((List) this.target).get(i2);
-            String string2 = entry.sampleMimeType;
-            boolean bl2 = "application/cea-608".equals(string2) || "application/cea-708".equals(string2);
-            com.google.common.base.Preconditions.checkArgument(bl2, "Invalid closed caption MIME type provided: " + string2);
+            Entry2 entry = (Entry2) ((List) this.target).get(i);
+            String mimeType = entry.sampleMimeType;
+            boolean validMimeType = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
+            com.google.common.base.Preconditions.checkArgument(validMimeType, "Invalid closed caption MIME type provided: " + mimeType);
             EntryBuilder builder = new EntryBuilder();
             adInfo.ensureInitialized();
             builder.id = adInfo.formatId;
-            builder.sampleMimeType = string2;
+            builder.sampleMimeType = mimeType;
             builder.selectionFlags = entry.selectionFlags;
             builder.language = entry.language;
             builder.accessibilityChannel = entry.accessibilityChannel;
             builder.initializationData = entry.initializationData;
             sink.format(new Entry2(builder));
-            sinks[i2] = sink;
+            sinks[i] = sink;
         }
     }
 
@@ -1007,14 +1006,14 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     public CharSequence getErrorDescription() {
         androidx.webkit.internal.WebViewFeatureInternal.WEB_RESOURCE_ERROR_GET_DESCRIPTION.getClass();
-        WebResourceError object = (WebResourceError) this.target;
-        if (object == null) {
+        WebResourceError error = (WebResourceError) this.target;
+        if (error == null) {
             androidx.webkit.internal.WebkitToCompatConverter converter = androidx.webkit.internal.WebViewGlueCommunicator.getCompatConverter();
             InvocationHandler invocationHandler = Proxy.getInvocationHandler((WebResourceErrorBoundaryInterface) this.payload);
-            object = converter.convertWebResourceError(invocationHandler);
-            this.target = object;
+            error = converter.convertWebResourceError(invocationHandler);
+            this.target = error;
         }
-        return object.getDescription();
+        return error.getDescription();
     }
 
     /**
@@ -1022,14 +1021,14 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     public int getErrorCode() {
         androidx.webkit.internal.WebViewFeatureInternal.WEB_RESOURCE_ERROR_GET_CODE.getClass();
-        WebResourceError object = (WebResourceError) this.target;
-        if (object == null) {
+        WebResourceError error = (WebResourceError) this.target;
+        if (error == null) {
             androidx.webkit.internal.WebkitToCompatConverter converter = androidx.webkit.internal.WebViewGlueCommunicator.getCompatConverter();
             InvocationHandler invocationHandler = Proxy.getInvocationHandler((WebResourceErrorBoundaryInterface) this.payload);
-            object = converter.convertWebResourceError(invocationHandler);
-            this.target = object;
+            error = converter.convertWebResourceError(invocationHandler);
+            this.target = error;
         }
-        return object.getErrorCode();
+        return error.getErrorCode();
     }
 
     /**
@@ -1037,9 +1036,9 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      */
     @Override
     public void setIconBitmap(Bitmap bitmap) {
-        Object object = ((AdapterBannerAd) this.target).lock;
+        Object lock = ((AdapterBannerAd) this.target).lock;
         ImageView imageView = (ImageView) this.payload;
-        synchronized (object) {
+        synchronized (lock) {
             imageView.setImageBitmap(bitmap);
         }
     }
@@ -1048,11 +1047,11 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * Returns null when no row matches or the stored value is SQL NULL. The cursor is closed and
      * the query released even when reading throws.
      */
-    public Long getLongPreference(String object) {
+    public Long getLongPreference(String key) {
         WorkDatabase_Impl database = (WorkDatabase_Impl) this.target;
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = AppUtils2.acquireQuery(1, "SELECT long_value FROM Preference where `key`=?");
-        query.bindString(1, object);
+        query.bindString(1, key);
         database.assertNotSuspendingTransaction();
         Long l2 = null;
         Cursor cursor = database.query(query, null);
@@ -1098,12 +1097,12 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
      * Progress is ignored once the view is gone or no progress dialog exists.
      */
     @Override
-    public void onProgress(int n2, int n3) {
+    public void onProgress(int current, int total) {
         AdContainerView adContainerView = (AdContainerView) this.payload;
         if (adContainerView.isViewAlive((View) this.target)) {
             PrivatePortProgressDialog dialog = adContainerView.progressDialog;
             if (dialog != null) {
-                dialog.updateProgress(n2, n3);
+                dialog.updateProgress(current, total);
             }
         }
     }
@@ -1111,12 +1110,12 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
     /**
      * endTransaction in finally rolls the insert back unless setTransactionSuccessful was reached.
      */
-    public void insert(androidx.work.impl.model.Preference object) {
+    public void insert(androidx.work.impl.model.Preference preference) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.target;
         workDatabase_Impl.assertNotSuspendingTransaction();
         workDatabase_Impl.beginTransaction();
         try {
-            ((InsertAdapter) this.payload).insert(object);
+            ((InsertAdapter) this.payload).insert(preference);
             workDatabase_Impl.setTransactionSuccessful();
         } finally {
             workDatabase_Impl.endTransaction();
