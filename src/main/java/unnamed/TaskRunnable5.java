@@ -67,10 +67,9 @@ public final class TaskRunnable5 implements Runnable {
 
     @Override
     public final void run() {
-        byte k = this.kind;
         Object t = this.target;
 
-        switch (k) {
+        switch (this.kind) {
 
             case 0: {
                 final Context context = ((SettingsAdPresenter) t).activity;
@@ -182,7 +181,7 @@ public final class TaskRunnable5 implements Runnable {
                 String fileName = System.currentTimeMillis() + "_100." + extension;
                 // From API 29 the image goes through MediaStore and needs no storage permission;
                 // older versions write the file directly.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentValues values = new ContentValues();
                     values.put("_display_name", fileName);
                     values.put("mime_type", "image/*");
@@ -484,7 +483,7 @@ public final class TaskRunnable5 implements Runnable {
                 } else {
                     // The close button is shown even when there is no progress view, but the
                     // listener is told only when one exists.
-                    timer.closeButton.setVisibility(0);
+                    timer.closeButton.setVisibility(View.VISIBLE);
                     CountdownProgressView finishedView = timer.progressView;
                     if (finishedView != null) {
                         finishedView.setFinished(true);
