@@ -87,9 +87,7 @@ public abstract class ThreadUtils {
 
             // Runs the task immediately when already on the main looper; otherwise posts it to run
             // later on that looper.
-            boolean b = (Looper.myLooper() == Looper.getMainLooper());
-
-            if (b) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 runnable.run();
             } else {
                 mainHandler.post(runnable);
@@ -97,9 +95,9 @@ public abstract class ThreadUtils {
     }
 
     /**
-     * param1 is the delay in milliseconds before the task runs on the main thread.
+     * delayMillis is the delay in milliseconds before the task runs on the main thread.
      */
-    public static void postDelayed(Runnable runnable, long param1) {
-        mainHandler.postDelayed(runnable, param1);
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        mainHandler.postDelayed(runnable, delayMillis);
     }
 }
