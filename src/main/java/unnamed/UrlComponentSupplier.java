@@ -63,8 +63,7 @@ public final class UrlComponentSupplier implements jp2 {
                         // The user name ends at the first ':' or '@' after the scheme, whichever
                         // comes first.
                         int secondaryIndex = kotlin.text.StringsKt.indexOfAny(urlStringUserInfo, new char[]{':', '@'}, userStartIndex, false);
-                        String substring = urlStringUserInfo.substring(userStartIndex, secondaryIndex);
-                        output = substring;
+                        output = urlStringUserInfo.substring(userStartIndex, secondaryIndex);
                     }
                 }
                 return output;
@@ -81,8 +80,7 @@ public final class UrlComponentSupplier implements jp2 {
                         // '@'.
                         int startIndex = kotlin.text.StringsKt.indexOf(urlStringPassword, ':', scheme, false) + 1;
                         int endIndex = kotlin.text.StringsKt.indexOf(urlStringPassword, '@', 0, false);
-                        String substring2 = urlStringPassword.substring(startIndex, endIndex);
-                        output = substring2;
+                        output = urlStringPassword.substring(startIndex, endIndex);
                     }
                 }
                 return output;
@@ -91,8 +89,7 @@ public final class UrlComponentSupplier implements jp2 {
                 // Same +1 trick as the query: 0 means no '#', so the result stays "".
                 int startIndex = kotlin.text.StringsKt.indexOf(uriString, '#', 0, false) + 1;
                 if (startIndex != 0) {
-                    String substring3 = uriString.substring(startIndex);
-                    emptyString = substring3;
+                    emptyString = uriString.substring(startIndex);
                 }
                 return emptyString;
         }
