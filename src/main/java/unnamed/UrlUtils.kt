@@ -208,8 +208,8 @@ abstract class UrlUtils {
             return outputDuration
         }
 
-        fun md5Hash(e: HttpUrl): String {
-            return e.toString().encodeUtf8().md5().hex()
+        fun md5Hash(url: HttpUrl): String {
+            return url.toString().encodeUtf8().md5().hex()
         }
 
         fun paddingLength(length: Int, flags: Int, padding: Int): Int {
@@ -736,9 +736,9 @@ abstract class UrlUtils {
         }
 
         /** Combines [element] with [context]. */
-        fun maxOfRa(element: ContextElement, context: ContextElementSet): ContextElementSet = PixelFormatUtils.combine(element, context)
+        fun combineContext(element: ContextElement, context: ContextElementSet): ContextElementSet = PixelFormatUtils.combine(element, context)
 
-        fun readUeValue(source: BufferSource): Int {
+        fun readDecimalInt(source: BufferSource): Int {
             try {
                 // Only digits and a leading '-' are scanned. The scan ends at the first other byte
                 // or when no more input can be requested. A first byte that is neither throws.
@@ -793,7 +793,7 @@ abstract class UrlUtils {
             preferences: FolderPreferences,
             customHiddenPaths: Set<String>,
             customShownPaths: Set<String>,
-            shinsetShowAllHidden: Boolean,
+            showAllHidden: Boolean,
             nomediaCache: HashMap<String, Any?>,
             putNomedia: Function2Like,
         ): Boolean {
@@ -832,7 +832,7 @@ abstract class UrlUtils {
             }
 
             // Hidden folders are skipped unless all hidden ones are shown
-            if (!shinsetShowAllHidden && name.startsWith('.'))
+            if (!showAllHidden && name.startsWith('.'))
                 return false
 
             // An exact, case-sensitive entry in customShownPaths skips every check below. The
@@ -840,7 +840,7 @@ abstract class UrlUtils {
             if (!customShownPaths.contains(path)) {
                 var nomediaExists = false
 
-                if (!shinsetShowAllHidden) {
+                if (!showAllHidden) {
                     val nomediaPath = "$path/.nomedia"
                     // A cached true avoids touching the disk. A cached false or missing entry
                     // falls back to File.exists.
@@ -850,7 +850,7 @@ abstract class UrlUtils {
                     ).exists()
                 }
 
-                if ((!shinsetShowAllHidden && nomediaExists) || customHiddenPaths.contains(path)) {
+                if ((!showAllHidden && nomediaExists) || customHiddenPaths.contains(path)) {
                     return false
                 }
                 // Shown entries win over hidden ones at each level: exact matches first, then
@@ -886,7 +886,7 @@ abstract class UrlUtils {
                     }
                 }
 
-                if (!shinsetShowAllHidden) {
+                if (!showAllHidden) {
                     // Any segment starting with a dot hides the path unless all hidden items are
                     // shown.
                     var hidden = nomediaExists || path.contains("/.", ignoreCase = false)
@@ -931,10 +931,10 @@ abstract class UrlUtils {
         fun describeObject(instance: Any): String {
             // Anonymous classes have an empty simple name, so their full name is used. The
             // identity hash is zero-padded to at least seven hex digits.
-            val superName = if (instance.javaClass.isAnonymousClass) instance.javaClass.name
+            val className = if (instance.javaClass.isAnonymousClass) instance.javaClass.name
             else instance.javaClass.simpleName
 
-            return StringBuilder(superName)
+            return StringBuilder(className)
                 .append('@')
                 .append(String.format("%07x", System.identityHashCode(instance)))
                 .toString()
@@ -977,10 +977,10 @@ abstract class UrlUtils {
             throw kotlinx.serialization.MissingFieldException(missingFields, descriptor.serialName)
         }
 
-        fun toBitmapConfig(i: Int): Bitmap.Config {
+        fun toBitmapConfig(code: Int): Bitmap.Config {
             var bitmapConfig: Bitmap.Config
             // Unknown codes fall back to ARGB_8888.
-            when (i) {
+            when (code) {
                 0 -> {
                     bitmapConfig = Bitmap.Config.ARGB_8888
                 }
@@ -1118,13 +1118,13 @@ abstract class UrlUtils {
             }
         }
 
-        fun copyStream(stream: InputStream, stream1: OutputStream) {
+        fun copyStream(input: InputStream, output: OutputStream) {
             val buffer = ByteArray(8192)
             // Copies until end of stream; neither stream is closed.
             while (true) {
-                val readed = stream.read(buffer)
-                if (readed == -1) return
-                stream1.write(buffer, 0, readed)
+                val read = input.read(buffer)
+                if (read == -1) return
+                output.write(buffer, 0, read)
             }
         }
 
@@ -1541,10 +1541,10 @@ abstract class UrlUtils {
         /**
          * isNull is true for a missing key as well as for JSON null, so both give null.
          */
-        fun optNullableString(s: String, obj: JSONObject): String? = if (obj.isNull(s)) null else obj.optString(s)
+        fun optNullableString(key: String, json: JSONObject): String? = if (json.isNull(key)) null else json.optString(key)
 
-        fun sendEncodedToken(s: String?) {
-            if (s == null) {
+        fun sendEncodedToken(token: String?) {
+            if (token == null) {
                 return
             }
             val request = AdContextRequest()
@@ -1552,7 +1552,7 @@ abstract class UrlUtils {
             val encodedToken: String = try {
                 ByteArrayOutputStream().use { bos ->
                     DeflaterOutputStream(Base64OutputStream(bos, Base64.NO_WRAP)).use { os ->
-                        os.write(s.toByteArray())
+                        os.write(token.toByteArray())
                         // Closing the deflater here flushes all compressed and Base64 output into
                         // bos before it is read.
                         os.close()
@@ -1582,9 +1582,9 @@ abstract class UrlUtils {
             return null
         }
 
-        fun toHexString(bs: ByteArray): String {
-            val result: StringBuilder = StringBuilder(2 * bs.size)
-            for (b in bs) {
+        fun toHexString(bytes: ByteArray): String {
+            val result: StringBuilder = StringBuilder(2 * bytes.size)
+            for (b in bytes) {
                 // A negative byte prints as its unsigned value, so 0x0a and -1 give "0aff".
                 result.append(String.format("%02x", b))
             }
@@ -1602,10 +1602,10 @@ abstract class UrlUtils {
             }
         }
 
-        fun requireNonNegative(i: Int, s: String) {
+        fun requireNonNegative(value: Int, name: String) {
             // Zero is accepted.
-            if (i < 0) {
-                throw IllegalArgumentException(StringBuilder(s).append(" cannot be negative but was: ").append(i).toString())
+            if (value < 0) {
+                throw IllegalArgumentException(StringBuilder(name).append(" cannot be negative but was: ").append(value).toString())
             }
         }
     }
