@@ -217,7 +217,7 @@ public final class VaultBackup {
             byte[] key = StringUtils.buildKeyBytes();
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(2, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             CipherInputStream cipherStream = new CipherInputStream(new StreamWrapper(inputStream), cipher);
             Charset charset = StandardCharsets.UTF_8;
             JsonReader reader = new JsonReader(new InputStreamReader(cipherStream, charset));
@@ -362,7 +362,7 @@ public final class VaultBackup {
             byte[] key = StringUtils.buildKeyBytes();
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(2, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             CipherInputStream cipherStream = new CipherInputStream(new StreamWrapper(inputStream), cipher);
             Charset charset = StandardCharsets.UTF_8;
             JsonReader reader = new JsonReader(new InputStreamReader(cipherStream, charset));
@@ -754,7 +754,7 @@ public final class VaultBackup {
 
             if (recoveryFlag.enabled) {
                 LockApplication prefsApplication = LockApplication.instance;
-                SharedPreferences prefs = AppUtils4.getAppContext().getSharedPreferences("Prefs", 0);
+                SharedPreferences prefs = AppUtils4.getAppContext().getSharedPreferences("Prefs", Context.MODE_PRIVATE);
                 boolean showHidden = false;
                 try {
                     showHidden = prefs.getBoolean("show_hidden_media", false);
@@ -996,7 +996,7 @@ public final class VaultBackup {
                     // below, a null MIME type or a retriever failure leaves the extension as "",
                     // which callers get back unchanged.
                     retriever.setDataSource(inputStream.getFD());
-                    String mimeType = retriever.extractMetadata(12);
+                    String mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
 
                     if (mimeType != null) {
                         if (kotlin.text.StringsKt.startsWith(mimeType, "video/", false)) {
