@@ -37,12 +37,12 @@ public final class VaultPreferences extends BaseHolder {
      * Names are kept as one comma-joined string. A name is added only if it is not already one of
      * the stored entries.
      */
-    public final void addActivityLockClassName(Context context, String str) {
-        String obj = (String) readValue(context, "use_activity_lock_class_name", "");
-        if (TextUtils.isEmpty(obj)) {
-            writePref(context, "use_activity_lock_class_name", str, false);
-        } else if (!Arrays.asList(obj.split(",")).contains(str)) {
-            writePref(context, "use_activity_lock_class_name", LogFormat.concat(obj, ",", str), false);
+    public final void addActivityLockClassName(Context context, String className) {
+        String stored = (String) readValue(context, "use_activity_lock_class_name", "");
+        if (TextUtils.isEmpty(stored)) {
+            writePref(context, "use_activity_lock_class_name", className, false);
+        } else if (!Arrays.asList(stored.split(",")).contains(className)) {
+            writePref(context, "use_activity_lock_class_name", LogFormat.concat(stored, ",", className), false);
         }
     }
 
@@ -56,12 +56,12 @@ public final class VaultPreferences extends BaseHolder {
     /**
      * Same comma-joined storage and entry rule as addActivityLockClassName.
      */
-    public final void addLockedApp(Context context, String str) {
-        String obj = (String) readValue(context, "locked_app", "");
-        if (TextUtils.isEmpty(obj)) {
-            writePref(context, "locked_app", str, false);
-        } else if (!Arrays.asList(obj.split(",")).contains(str)) {
-            writePref(context, "locked_app", LogFormat.concat(obj, ",", str), false);
+    public final void addLockedApp(Context context, String packageName) {
+        String stored = (String) readValue(context, "locked_app", "");
+        if (TextUtils.isEmpty(stored)) {
+            writePref(context, "locked_app", packageName, false);
+        } else if (!Arrays.asList(stored.split(",")).contains(packageName)) {
+            writePref(context, "locked_app", LogFormat.concat(stored, ",", packageName), false);
         }
     }
 
