@@ -89,11 +89,11 @@ public final class VaultRecoveryTask implements Runnable {
                 backupFolders = new ArrayList<>();
             }
             if (!backupFolders.isEmpty()) {
-                FolderDao placeDao = MediaUtils2.getFolderDao(context);
-                androidx.room.RoomDatabase database = placeDao.database;
+                FolderDao folderDao = MediaUtils2.getFolderDao(context);
+                androidx.room.RoomDatabase database = folderDao.database;
                 // Folders are written before their ids are collected. A folder with a null id is
                 // neither used for media matching nor considered for ghost cleanup.
-                ListUtils.performBlocking(database, false, true, new MultiTaskRunner(placeDao, backupFolders, (byte) 21));
+                ListUtils.performBlocking(database, false, true, new MultiTaskRunner(folderDao, backupFolders, (byte) 21));
                 int size = backupFolders.size();
                 int index = 0;
                 while (index < size) {
@@ -272,8 +272,7 @@ public final class VaultRecoveryTask implements Runnable {
                     // its original id.
                     if (item.folderId != null && AppUtils3.objectsEqual(privatePaths.get(item.path), Boolean.TRUE)) {
                         keptMedia.add(item);
-                        String keptPath = item.path;
-                        keptPaths.add(keptPath);
+                        keptPaths.add(item.path);
                         // Orphans that reach here have size zero or less, so only items with a
                         // loaded folder can raise the flag.
                         if (item.size > 0L) {
@@ -431,11 +430,11 @@ public final class VaultRecoveryTask implements Runnable {
         }
         // Remove folders restored from df that were new and are referenced by no media.
         if (!dfFolderIds.isEmpty()) {
-            Set set2 = dfFolderIds;
+            Set dfIds = dfFolderIds;
             // Only df ids missing from the pre-restore snapshot can be removed here, so folders
             // that existed before survive even when empty.
-            Set set3 = kotlin.collections.SetsKt.minus(set2, liveFolderIds);
-            if (!set3.isEmpty()) {
+            Set newDfIds = kotlin.collections.SetsKt.minus(dfIds, liveFolderIds);
+            if (!newDfIds.isEmpty()) {
                 HashSet referencedIds;
                 try {
                     referencedIds = kotlin.collections.CollectionsKt.toHashSet(MediaUtils2.getMediaDao(context).getAllFolderIds());
@@ -443,9 +442,9 @@ public final class VaultRecoveryTask implements Runnable {
                     ConfigUtils.reportException(th8);
                     // A failed reference query counts every new df folder as referenced, so none
                     // of them is deleted.
-                    referencedIds = new HashSet<>(set3);
+                    referencedIds = new HashSet<>(newDfIds);
                 }
-                Set ghostIds = kotlin.collections.SetsKt.minus(set3, referencedIds);
+                Set ghostIds = kotlin.collections.SetsKt.minus(newDfIds, referencedIds);
                 if (!ghostIds.isEmpty()) {
                     try {
                         ArrayList chunks = CollectionUtils2.partition(kotlin.collections.CollectionsKt.toList(ghostIds));
@@ -458,8 +457,8 @@ public final class VaultRecoveryTask implements Runnable {
                             MediaUtils2.getFolderDao(context).deleteFolders(chunk);
                         }
                         int ghostCount = ghostIds.size();
-                        int newTotal = set3.size();
-                        int dfTotal = set2.size();
+                        int newTotal = newDfIds.size();
+                        int dfTotal = dfIds.size();
                         DebugLog.log("VAULT_FIX",
                                 "recovery: cleanup_ghost_df_folders count=" + ghostCount + " ids=" + ghostIds + " (df_new_total="
                                 + newTotal + " df_total=" + dfTotal + ")");
@@ -470,7 +469,7 @@ public final class VaultRecoveryTask implements Runnable {
                         ConfigUtils.reportException(th9);
                     }
                 } else {
-                    set3.size();
+                    newDfIds.size();
                     DebugLog.trace();
                 }
             }
