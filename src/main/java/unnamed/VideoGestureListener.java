@@ -72,20 +72,20 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             VideoActivity videoActivity = this.activity;
             // Seeking happens only when the controls layout is not VISIBLE (0) and pendingFlag is
             // off.
-            if (videoActivity.binding.llController.getVisibility() != 0 && !videoActivity.pendingFlag) {
+            if (videoActivity.binding.llController.getVisibility() != View.VISIBLE && !videoActivity.pendingFlag) {
                 videoActivity.hidePlayList();
 
                 VideoPlayerController videoPlayerController = videoActivity.player;
 
                 // At 12000 ms, a left-half double tap seeks to 7000 and a right-half one to 17000.
-                int currentPosition =
+                int targetPosition =
                         leftSide
                                 ? videoPlayerController.getCurrentPosition() - 5000
                                 : videoPlayerController.getCurrentPosition() + 5000;
 
                 Analytics.logEvent("video_play_page", leftSide ? "play_2tap_fastback" : "play_2tap_fastforward");
 
-                videoActivity.player.seekTo(currentPosition);
+                videoActivity.player.seekTo(targetPosition);
 
                 videoActivity.updateTouchOverlay(leftSide ? -5000 : 5000);
             }
@@ -110,7 +110,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             this.longPressed = true;
             VideoActivity videoActivity = this.activity;
 
-            if (videoActivity.binding.llController.getVisibility() != 0
+            if (videoActivity.binding.llController.getVisibility() != View.VISIBLE
                     && !videoActivity.pausedByGesture
                     && videoActivity.viewModel.isPlaying()
                     && !videoActivity.pendingFlag) {
@@ -157,10 +157,10 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                 this.targetView.setScaleX(scaled);
                 this.targetView.setScaleY(scaled);
             }
-            String str = percent + "%";
+            String label = percent + "%";
             VideoActivity videoActivity = this.activity;
-            videoActivity.binding.tvCenterToast.setText(str);
-            videoActivity.binding.tvCenterToast.setVisibility(0);
+            videoActivity.binding.tvCenterToast.setText(label);
+            videoActivity.binding.tvCenterToast.setVisibility(View.VISIBLE);
             // Message 1 is re-posted on every change, so it fires 1 s after the last one.
             videoActivity.messageRouter.removeMessages(1);
             videoActivity.messageRouter.sendEmptyMessageDelayed(1, 1000L);
@@ -224,13 +224,13 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                     videoActivity.hidePlayList();
 
                     // With maxVolume 15, swiping up half the height adds 7.
-                    int i = (int) (videoActivity.maxVolume * height);
+                    int volumeDelta = (int) (videoActivity.maxVolume * height);
                     // The starting volume is captured once while the value is negative, so the
                     // drag sets an absolute offset from it.
                     if (videoActivity.touchStartProgress < 0) {
                         videoActivity.touchStartProgress = videoActivity.volume;
                     }
-                    videoActivity.setVolumeLevel(videoActivity.touchStartProgress + i);
+                    videoActivity.setVolumeLevel(videoActivity.touchStartProgress + volumeDelta);
                 } else {
                     Window window = videoActivity.getWindow();
                     if (window != null) {
@@ -258,16 +258,16 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                         attributes.screenBrightness = brightness;
                         window.setAttributes(attributes);
 
-                        if (((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingBrightness).getVisibility() != 0) {
+                        if (((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingBrightness).getVisibility() != View.VISIBLE) {
                             Analytics.logEvent("video_play_page", "play_brightness_frame_show");
                         }
-                        ((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingSound).setVisibility(8);
-                        ((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingBrightness).setVisibility(0);
+                        ((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingSound).setVisibility(View.GONE);
+                        ((LinearLayout) videoActivity.binding.touchGestures.llTouchSettingBrightness).setVisibility(View.VISIBLE);
 
                         // Shown as 0..100. For example, 0.42 displays as 42.
-                        int i3 = (int) (100.0f * brightness);
-                        videoActivity.binding.touchGestures.tvTouchSettingLight.setText(String.valueOf(i3));
-                        ((VerticalSeekBar) videoActivity.binding.touchGestures.pbTouchSettingBrightness).setProgress(i3);
+                        int brightnessPercent = (int) (100.0f * brightness);
+                        videoActivity.binding.touchGestures.tvTouchSettingLight.setText(String.valueOf(brightnessPercent));
+                        ((VerticalSeekBar) videoActivity.binding.touchGestures.pbTouchSettingBrightness).setProgress(brightnessPercent);
                         VideoPlayBinding videoBinding = videoActivity.binding;
                         if (brightness <= 0.0f) {
                             videoBinding.touchGestures.ivTouchSettingBrightness.setImageResource(R.drawable.ic_brightness_min);
@@ -293,7 +293,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        boolean z;
+        boolean handled;
         if (this.locked) {
             // While locked, all events go straight to the gesture detector, skipping scale and
             // multi-touch tracking.
@@ -302,7 +302,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
         this.pointerCount = event.getPointerCount();
 
         // ACTION_DOWN (0) starts a new gesture and clears the per-gesture flags.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.consumed = false;
             this.multiTouch = false;
             this.scrolled = false;
@@ -311,7 +311,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
         if (this.consumed) {
             // While consumed, events are ignored until UP (1) or CANCEL (3), which also end any
             // speed-up.
-            if (event.getAction() != 1 && event.getAction() != 3) {
+            if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
                 return false;
             }
             this.activity.resumeAfterGesture();
@@ -326,28 +326,28 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
         if (this.scrolled || !this.scaleDetector.isInProgress()) {
             if (this.multiTouch || event.getPointerCount() > 1) {
-                z = false;
+                handled = false;
             } else {
-                z = this.gestureDetector.onTouchEvent(event);
+                handled = this.gestureDetector.onTouchEvent(event);
             }
         } else {
             // A pinch in progress marks the whole gesture as multi-touch, so taps and scrolls are
             // ignored until the next DOWN.
             this.multiTouch = true;
-            z = false;
+            handled = false;
         }
 
         // The action is masked so an UP ends the seek gesture.
-        if (this.scrolled && (event.getAction() & 255) == 1) {
+        if (this.scrolled && (event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
             this.activity.endSeekGesture();
         }
 
         // Releasing or cancelling a long press restores normal playback.
-        if (this.longPressed && (event.getAction() == 1 || event.getAction() == 3)) {
+        if (this.longPressed && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)) {
             this.activity.resumeAfterGesture();
             this.longPressed = false;
         }
 
-        return z;
+        return handled;
     }
 }
