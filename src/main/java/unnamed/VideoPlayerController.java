@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.TextureView;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -14,6 +15,7 @@ import java.util.List;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -110,8 +112,7 @@ public final class VideoPlayerController {
     public final int getDisplayIndex() {
         if (this.playMode == 2) {
             if (!this.shuffledPlaylist.isEmpty() && this.currentIndex >= 0 && this.currentIndex < this.shuffledPlaylist.size()) {
-                Object obj = this.shuffledPlaylist.get(this.currentIndex);
-                return this.playlist.indexOf(obj);
+                return this.playlist.indexOf(this.shuffledPlaylist.get(this.currentIndex));
             } else {
                 return 0;
             }
@@ -149,7 +150,7 @@ public final class VideoPlayerController {
             renderersFactory.setEnableDecoderFallback(true);
             this.player = new ExoPlayer.Builder(context, renderersFactory).build();
             // Mode 1 maps to player repeat setting 2, and every other mode maps to 0.
-            this.player.setRepeatMode(this.playMode == 1 ? 2 : 0);
+            this.player.setRepeatMode(this.playMode == 1 ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
             if (this.useVideo) {
                 this.player.setVideoTextureView(this.textureView);
                 this.player.setVolume(this.muted ? 0.0F : 1.0F);
@@ -173,8 +174,7 @@ public final class VideoPlayerController {
                 ProgressiveMediaSource.Factory sourceBuilder = new ProgressiveMediaSource.Factory(sourceFactory, options);
                 MediaItem mediaItem = MediaItem.fromUri(uri);
                 MediaSource source = sourceBuilder.createMediaSource(mediaItem);
-                List<MediaSource> list = Collections.singletonList(source);
-                this.player.setMediaSources(list, true);
+                this.player.setMediaSources(Collections.singletonList(source), true);
                 this.player.prepare();
                 if (this.listener != null) {
                     this.listener.onVideoChanged(currentItem, hasPrevious(), hasNext());
@@ -188,7 +188,7 @@ public final class VideoPlayerController {
             this.player.pause();
         }
         // 128 is FLAG_KEEP_SCREEN_ON.
-        this.context.getWindow().clearFlags(128);
+        this.context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public final boolean next() {
@@ -247,9 +247,9 @@ public final class VideoPlayerController {
     }
 
     public final void seekTo(int position) {
-        ExoPlayer m = this.player;
-        if (m != null) {
-            m.seekTo(position);
+        ExoPlayer player = this.player;
+        if (player != null) {
+            player.seekTo(position);
         }
     }
 
@@ -283,9 +283,9 @@ public final class VideoPlayerController {
         // new list.
         MediaItem2 currentItem = getCurrentItem();
         this.playMode = mode;
-        ExoPlayer m = this.player;
-        if (m != null) {
-            m.setRepeatMode(mode == 1 ? 2 : 0);
+        ExoPlayer player = this.player;
+        if (player != null) {
+            player.setRepeatMode(mode == 1 ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
         }
         if (forVideo) {
             LockPrefs.getInstance().writeInt(mode, this.context, "video_play_mode");
@@ -313,8 +313,7 @@ public final class VideoPlayerController {
         if (width != 0 && height != 0) {
             this.videoWidth = width;
             this.videoHeight = height;
-            float width2 = new BigDecimal(width).floatValue();
-            float videoRatio = width2 / new BigDecimal(height).floatValue();
+            float videoRatio = new BigDecimal(width).floatValue() / new BigDecimal(height).floatValue();
             int screenWidth = DisplayHelper.getInstance().getScreenWidth(this.context);
             int screenHeight = DisplayHelper.getInstance().getScreenHeight(this.context);
             float screenRatio = new BigDecimal(screenWidth).floatValue() / new BigDecimal(screenHeight).floatValue();
@@ -362,7 +361,7 @@ public final class VideoPlayerController {
         if (this.player != null) {
             this.player.play();
             // 128 is FLAG_KEEP_SCREEN_ON.
-            this.context.getWindow().addFlags(128);
+            this.context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
