@@ -82,9 +82,7 @@ public final class VideoSampleRenderer {
             }
 
             // The timestamp is scaled by 1000 for the clock. For example, 33366 becomes 33366000.
-            long e = 1000L * j;
-
-            clock.a(e);
+            clock.a(1000L * j);
 
             long lastMappedTime = this.lastMappedTime;
 
@@ -140,9 +138,7 @@ public final class VideoSampleRenderer {
 
                 // The state-change task runs only on the transition into state 3, not on every
                 // frame.
-                boolean z = previousState != 3;
-
-                if (z && state.surface != null) {
+                if (previousState != 3 && state.surface != null) {
                     state.executor.execute(new RenderTask(renderContext, (byte) 0));
                 }
 
