@@ -29,7 +29,7 @@ public final class WindowInsetsHelper {
 
     /** Dark (light == true) or light icons on both system bars of the window. */
     public static void setLightBars(Window window, boolean light) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insets = window.getInsetsController();
             if (insets != null) {
                 insets.setSystemBarsAppearance(light ? LIGHT_BARS : 0, LIGHT_BARS);
