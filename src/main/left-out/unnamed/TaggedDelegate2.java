@@ -85,7 +85,7 @@
                     if (parent != null) {
                         parent.removeView(vpaidState.webView);
                     }
-                    vpaidState.resizeLayout.addView(vpaidState.webView, new FrameLayout.LayoutParams(-1, -1));
+                    vpaidState.resizeLayout.addView(vpaidState.webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     vpaidState.resizeLayout.setOnCloseListener(new TaggedCallback(this, (byte) 25));
                     viewGroup.addView(vpaidState.resizeLayout);
                     vpaidState.setState("resized");
