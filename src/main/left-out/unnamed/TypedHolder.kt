@@ -23,11 +23,11 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
         second = interactor
         interactor.i(PublicCameraState(5, null))
     }
-// constructor(toastDurationInMs: Int) (media3 codec adapter factory; HandlerThreadSupplier is declared nowhere)
-    constructor(toastDurationInMs: Int) {
+// constructor(trackType: Int) (media3 codec adapter factory; HandlerThreadSupplier is declared nowhere)
+    constructor(trackType: Int) {
         type = 5.toByte()
-        val playbackThread = HandlerThreadSupplier(toastDurationInMs, 1.toByte())
-        val queueingThread = HandlerThreadSupplier(toastDurationInMs, 3.toByte())
+        val playbackThread = HandlerThreadSupplier(trackType, 1.toByte())
+        val queueingThread = HandlerThreadSupplier(trackType, 3.toByte())
         first = playbackThread
         second = queueingThread
     }
@@ -135,8 +135,8 @@ class TypedHolder : ActionModeCallback, FileEncoder, DecoderEntryType, CaptureRe
                 try {
                     FeatureVersions.storeVersion(db, 2, hexUid)
                     db.execSQL("DROP TABLE IF EXISTS " + second as String)
-                    val path = "CREATE TABLE ${second as String} (${COLUMN_NAMES[0]} TEXT PRIMARY KEY NOT NULL,${COLUMN_NAMES[1]} INTEGER NOT NULL,${COLUMN_NAMES[2]} INTEGER NOT NULL)"
-                    db.execSQL(path)
+                    val sql = "CREATE TABLE ${second as String} (${COLUMN_NAMES[0]} TEXT PRIMARY KEY NOT NULL,${COLUMN_NAMES[1]} INTEGER NOT NULL,${COLUMN_NAMES[2]} INTEGER NOT NULL)"
+                    db.execSQL(sql)
                     db.setTransactionSuccessful()
                 } finally {
                     db.endTransaction()
