@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
@@ -381,7 +382,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 .findViewById(applock.lockapps.fingerprint.password.locker.R.id.bottom_feedback)
                 .setOnClickListener(new VaultActionListener(this, (byte) 5));
         feedbackText = (TextView) rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_feedback);
-        (feedbackSpannable = new SpannableString(l(2131886598))).setSpan(new UnderlineSpan(), 0, l(2131886598).length(), 33);
+        (feedbackSpannable = new SpannableString(l(2131886598))).setSpan(new UnderlineSpan(), 0, l(2131886598).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         feedbackText.setText(feedbackSpannable);
         (swipeRefreshLayout = (MySwipeRefreshLayout) rootView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.SwipeRefreshLayout))
                 .setEnabled(true);
@@ -448,22 +449,22 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 .setOnClickListener(new VaultActionListener(this, (byte) 3));
         (deleteView = bottomActions.findViewById(applock.lockapps.fingerprint.password.locker.R.id.ll_delete))
                 .setOnClickListener(new VaultActionListener(this, (byte) 4));
-        // 0 and 8 are View.VISIBLE and View.GONE. Selection mode hides import, tip and ads. It
+        // Selection mode hides import, tip and ads. It
         // shows the confirm button in the dimmed white_a50 colour, which onBackPressed restores
         // when the picked folder is cleared.
         if (isSelectionMode) {
             setHasOptionsMenu(false);
-            importLayout.setVisibility(8);
+            importLayout.setVisibility(View.GONE);
             setBottomVisible(false);
-            confirmButton.setVisibility(0);
+            confirmButton.setVisibility(View.VISIBLE);
             confirmButton.setTextColor(f().getResources().getColor(applock.lockapps.fingerprint.password.locker.R.color.white_a50));
-            adLayout.setVisibility(8);
+            adLayout.setVisibility(View.GONE);
         } else {
             setHasOptionsMenu(true);
-            importLayout.setVisibility(0);
+            importLayout.setVisibility(View.VISIBLE);
             setBottomVisible(hasFolderContent());
-            confirmButton.setVisibility(8);
-            adLayout.setVisibility(0);
+            confirmButton.setVisibility(View.GONE);
+            adLayout.setVisibility(View.VISIBLE);
         }
         importIcon.setOnClickListener(listener);
         createIcon.setOnClickListener(listener);
@@ -625,7 +626,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         } else {
             visible = 0;
         }
-        view.setVisibility(visible != 0 ? 0 : 8);
+        view.setVisibility(visible != 0 ? View.VISIBLE : View.GONE);
         if (visible != 0) {
             trackUninstallShow();
         } else {
@@ -652,12 +653,12 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             if (!isSelectionMode) {
                 View layout = this.importLayout;
                 if (layout != null) {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
                 setBottomVisible(false);
             }
-            emptyFeedbackLayout.setVisibility(8);
-            emptyFolderView.setVisibility(0);
+            emptyFeedbackLayout.setVisibility(View.GONE);
+            emptyFolderView.setVisibility(View.VISIBLE);
             View view = emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.iv_import);
             FolderClickListener listener = clickListener;
             view.setOnClickListener(listener);
@@ -698,29 +699,29 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 }
                 if (!showRecyclerNew) {
                     if (MediaUtils2.getPrefs(h()).getBoolean2("should_show_first_import_hint", true) && this.folders != null && ConfigUtils.getPrivateFileImportPlan(f()) != 1) {
-                        hintIndicatorView.setVisibility(0);
-                        firstImportHintText.setVisibility(0);
+                        hintIndicatorView.setVisibility(View.VISIBLE);
+                        firstImportHintText.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    hintIndicatorView.setVisibility(8);
-                    firstImportHintText.setVisibility(8);
+                    hintIndicatorView.setVisibility(View.GONE);
+                    firstImportHintText.setVisibility(View.GONE);
                 }
             } else {
-                hintIndicatorView.setVisibility(8);
-                firstImportHintText.setVisibility(8);
+                hintIndicatorView.setVisibility(View.GONE);
+                firstImportHintText.setVisibility(View.GONE);
             }
             List currentFolders = this.folders;
             // The empty title appears only for a loaded, empty list; a null list hides it.
             if (currentFolders != null && currentFolders.isEmpty()) {
-                emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(0);
+                emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(View.VISIBLE);
             } else {
-                emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(8);
+                emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(View.GONE);
             }
             if (ConfigUtils.getPrivateFileImportPlan(f()) != 1 && AppLockManager.getInstance(h()).isDebugMode() && VaultPreferences.getInstance().readBoolean(h(), "debug_show_private_guide", false)) {
-                firstImportHintText.setVisibility(0);
-                hintIndicatorView.setVisibility(0);
-                emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(8);
-                this.importLayout.setVisibility(8);
+                firstImportHintText.setVisibility(View.VISIBLE);
+                hintIndicatorView.setVisibility(View.VISIBLE);
+                emptyFolderView.findViewById(applock.lockapps.fingerprint.password.locker.R.id.tv_vault_empty_title).setVisibility(View.GONE);
+                this.importLayout.setVisibility(View.GONE);
             }
             // The guide text below is reached only when the vault hint is pending and the host is
             // unlocked, or the audio-guide debug flag is set; otherwise the method returns here.
@@ -737,8 +738,8 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     return;
                 }
             }
-            firstImportHintText.setVisibility(0);
-            hintIndicatorView.setVisibility(0);
+            firstImportHintText.setVisibility(View.VISIBLE);
+            hintIndicatorView.setVisibility(View.VISIBLE);
             firstImportHintText.setText(l(2131886683));
             emptyFolderView.setOnTouchListener(new EmptyTouchListener(this, (byte) 1));
         }
@@ -762,11 +763,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             if (VaultPreferences.getInstance().shouldShowVaultHint(f())) {
                 View view = firstImportHintText;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 View view1 = hintIndicatorView;
                 if (view1 != null) {
-                    view1.setVisibility(8);
+                    view1.setVisibility(View.GONE);
                 }
             }
             int itemId = item.getItemId();
@@ -876,11 +877,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                     if (itemId == applock.lockapps.fingerprint.password.locker.R.id.recycle_bin) {
                         View view = firstImportHintText;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                         View view1 = hintIndicatorView;
                         if (view1 != null) {
-                            view1.setVisibility(8);
+                            view1.setVisibility(View.GONE);
                         }
                         MediaUtils2.getPrefs(h()).skipNextLock();
                         Context context = h();
@@ -979,7 +980,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         View view = recyclerView;
         if (view != null && confirmButton != null && view.getHeight() > 0) {
             int bottomPadding;
-            if (confirmButton.getVisibility() == 0 && confirmButton.getHeight() > 0) {
+            if (confirmButton.getVisibility() == View.VISIBLE && confirmButton.getHeight() > 0) {
                 int[] recyclerLocation = new int[2];
                 int[] buttonLocation = new int[2];
                 recyclerView.getLocationInWindow(recyclerLocation);
@@ -1015,11 +1016,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      */
     public final void updateEmptyVisibility() {
         boolean inSelectMode = selectMode;
-        int visibility = 8;
+        int visibility = View.GONE;
         if (!inSelectMode && !isSelectionMode) {
             List folderList = this.folders;
             if (folderList != null && !folderList.isEmpty() && this.folders.size() <= PreviewDialogs.maxFoldersForFeedback) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             View view = emptyFeedbackLayout;
             if (view != null) {
@@ -1028,7 +1029,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             return;
         }
         // Requires onCreateView to have set emptyFeedbackLayout.
-        emptyFeedbackLayout.setVisibility(8);
+        emptyFeedbackLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -1160,11 +1161,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             VaultPreferences.getInstance().writeBoolean(f(), "show_vault_hint", false);
             View view = firstImportHintText;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             View view1 = hintIndicatorView;
             if (view1 != null) {
-                view1.setVisibility(8);
+                view1.setVisibility(View.GONE);
             }
         }
     }
@@ -1290,14 +1291,14 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             }
         }
         if (size != 0) {
-            pinView.setVisibility(pinnedCount < size ? 0 : 8);
+            pinView.setVisibility(pinnedCount < size ? View.VISIBLE : View.GONE);
             int visibility = pinView.getVisibility();
             View view = unpinView;
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 // shown is 0, which is View.VISIBLE.
-                view.setVisibility(pinnedCount != size ? 8 : shown);
+                view.setVisibility(pinnedCount != size ? View.GONE : shown);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -1420,7 +1421,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
     }
 
     public final void setBottomBarVisible(boolean visible) {
-        bottomActions.setVisibility(visible ? 0 : 8);
+        bottomActions.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -1446,11 +1447,11 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         selectedIds.clear();
         View layout = this.importLayout;
         if (layout != null) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
         View emptyView = this.emptyFolderView;
         if (emptyView != null) {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         }
         setBottomVisible(false);
         View view = recyclerView;
@@ -1513,10 +1514,10 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         }
         View layout = this.importLayout;
         if (layout != null) {
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
         setBottomVisible(hasFolderContent());
-        bottomActions.setVisibility(8);
+        bottomActions.setVisibility(View.GONE);
     }
 
     @Override
@@ -1598,8 +1599,8 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
             if (event.firstInstall) {
                 DebugLog.log("PrivateHome, RefreshListEvent, from Recovery, isFirstInstall");
                 if (event.showHint && MediaUtils2.getPrefs(h()).getBoolean2("should_show_first_import_hint", true)) {
-                    firstImportHintText.setVisibility(0);
-                    hintIndicatorView.setVisibility(0);
+                    firstImportHintText.setVisibility(View.VISIBLE);
+                    hintIndicatorView.setVisibility(View.VISIBLE);
                     SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
                     if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
@@ -1607,8 +1608,8 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
                 } else {
                     showRefreshing();
                     if (!MediaUtils2.getPrefs(h()).getBoolean2("should_show_first_import_hint", true) && !VaultPreferences.getInstance().shouldShowVaultHint(f())) {
-                        firstImportHintText.setVisibility(8);
-                        hintIndicatorView.setVisibility(8);
+                        firstImportHintText.setVisibility(View.GONE);
+                        hintIndicatorView.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -1690,12 +1691,12 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
         if (!VaultPreferences.getInstance().shouldShowVaultHint(f()) && !VaultPreferences.getInstance().readBoolean(f(), "debug_show_audio_imported_folder_guide", false) && isFragmentActive()) {
             View emptyView = this.emptyFolderView;
             if (emptyView != null) {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             }
             if (!isSelectionMode && !selectMode) {
                 View layout = this.importLayout;
                 if (layout != null) {
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                 }
                 setBottomVisible(hasFolderContent());
             }
@@ -1936,7 +1937,7 @@ public class FolderDialog extends BaseFragment2 implements RefreshListener, Acti
      */
     public final void trackUninstallShow() {
         View view = tipView;
-        if (view != null && view.getVisibility() == 0 && !hintShown && f() instanceof PrivateFolderActivity) {
+        if (view != null && view.getVisibility() == View.VISIBLE && !hintShown && f() instanceof PrivateFolderActivity) {
             PrivateFolderActivity activity = (PrivateFolderActivity) f();
             activity.getClass();
             if (AppHelper.isUnlocked(activity)) {
