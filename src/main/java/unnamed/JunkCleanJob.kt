@@ -39,9 +39,9 @@ class JunkCleanJob(
             val type = group.type
 
             if (junkCount > 0) {
-                val junkTypes = group.items
+                val junkItems = group.items
 
-                for (currentJunk in junkTypes) {
+                for (currentJunk in junkItems) {
                     // A plain item counts only at check state 1. A group item is never deleted
                     // itself, only its checked children.
                     if (!currentJunk.isAppGroup() && currentJunk.getCheckState() == 1) {
@@ -146,8 +146,8 @@ class JunkCleanJob(
                 // Each item that exists is counted toward the cleaned size whether or not
                 // deleteMedia is set. Missing files add nothing, except the history junk path.
                 for (item in selectedItems) {
-                    val junkImageFile = File(item.getPath())
-                    if (junkImageFile.exists()) {
+                    val junkFile = File(item.getPath())
+                    if (junkFile.exists()) {
                         // The 50 ms pause paces the progress updates. For example, 40 items take
                         // at least 2 s.
                         delay(50L)
@@ -165,10 +165,10 @@ class JunkCleanJob(
                                 ) {
                                     fileDelete(item)
                                 } else {
-                                    IoUtils.deleteFile(junkImageFile)
+                                    IoUtils.deleteFile(junkFile)
                                 }
                             } else {
-                                IoUtils.deleteFile(junkImageFile)
+                                IoUtils.deleteFile(junkFile)
                             }
                         }
                     } else if (item.getPath() == "/storage/emulated/0/.history/junk") {
