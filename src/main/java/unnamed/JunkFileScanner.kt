@@ -73,7 +73,7 @@ internal class JunkFileScanner(private val context: Context) {
         ) as List<ResidualBean>
         coroutineContext.ensureActive()
         // Salted hashes of the installed package names
-        val arrayList = ArrayList<String>()
+        val packageDigests = ArrayList<String>()
         try {
             val installedPackages = context.packageManager.getInstalledPackages(0)
 
@@ -82,18 +82,18 @@ internal class JunkFileScanner(private val context: Context) {
                 if (launcherPackages.isEmpty()) {
                     LauncherAppsCache.refreshLauncherPackages(context)
                 }
-                val it = launcherPackages.size
-                for (index in 0 until it) {
-                    arrayList.add(
+                val count = launcherPackages.size
+                for (index in 0 until count) {
+                    packageDigests.add(
                         AudioCache.md5Hex(
                             "n3r%(%A3" + launcherPackages[index] + "7%U[vV@9"
                         )
                     )
                 }
             } else {
-                val it = installedPackages.size
-                for (index in 0 until it) {
-                    arrayList.add(
+                val count = installedPackages.size
+                for (index in 0 until count) {
+                    packageDigests.add(
                         AudioCache.md5Hex(
                             "n3r%(%A3" + installedPackages[index].packageName + "7%U[vV@9"
                         )
@@ -105,62 +105,62 @@ internal class JunkFileScanner(private val context: Context) {
         }
         // With no package digests the second query is skipped, so no residual is filtered out by
         // the installed check.
-        val arrayList2 = if (arrayList.isEmpty()) {
+        val installedIds = if (packageDigests.isEmpty()) {
             emptyList<Long>()
         } else {
             AppDatabaseHelper.holder.getInstance(contextAction.context).use(
-                ActionDispatcher(arrayList, 3)
+                ActionDispatcher(packageDigests, 3)
             ) as List<Long>
         }
-        val hashSet = HashSet<String>()
+        val emittedNames = HashSet<String>()
         residualLoop@ for (gp in residuals) {
             coroutineContext.ensureActive()
-            val CharSequence = gp.category
+            val category = gp.category
             // Splits on commas and keeps empty parts, for example "12,,34" gives ["12", "", "34"].
             // The empty parts are dropped below.
             val pattern: Pattern = Pattern.compile(",")
-            val matcher: Matcher = pattern.matcher(CharSequence)
-            val list2 = if (!matcher.find()) {
-                listOf(CharSequence.toString())
+            val matcher: Matcher = pattern.matcher(category)
+            val categoryParts = if (!matcher.find()) {
+                listOf(category.toString())
             } else {
-                val arrayList4 = ArrayList<String>(10)
+                val parts = ArrayList<String>(10)
                 var i = 0
                 do {
-                    arrayList4.add(CharSequence.subSequence(i, matcher.start()).toString())
+                    parts.add(category.subSequence(i, matcher.start()).toString())
                     i = matcher.end()
                 } while (matcher.find())
-                arrayList4.add(CharSequence.subSequence(i, CharSequence.length).toString())
-                arrayList4
+                parts.add(category.subSequence(i, category.length).toString())
+                parts
             }
-            val arrayList5 = ArrayList<String>()
-            for (next in list2) {
+            val categoryIds = ArrayList<String>()
+            for (next in categoryParts) {
                 if (next.isNotEmpty()) {
-                    arrayList5.add(next)
+                    categoryIds.add(next)
                 }
             }
             // Entries tied to a still installed package are skipped
-            if (arrayList5.isNotEmpty()) {
-                val it = arrayList5.iterator()
+            if (categoryIds.isNotEmpty()) {
+                val it = categoryIds.iterator()
                 while (it.hasNext()) {
                     // Each category id is parsed to a Long and compared with the ids returned for
                     // the installed-package digests.
-                    if (arrayList2.contains(it.next().toLong())) {
+                    if (installedIds.contains(it.next().toLong())) {
                         continue@residualLoop
                     }
                 }
             }
             // Only the first residual with a given name is emitted. Later duplicates are ignored.
-            if (!hashSet.contains(gp.name)) {
+            if (!emittedNames.contains(gp.name)) {
                 try {
-                    hashSet.add(gp.name)
+                    emittedNames.add(gp.name)
                     // A name missing from the map leaves path null, so File(null) throws and the
                     // entry is skipped by the catch.
                     gp.path = all[gp.name]
-                    val file2 = File(gp.path)
-                    if (file2.exists()) {
+                    val residualFile = File(gp.path)
+                    if (residualFile.exists()) {
                         // When the path does not exist, size keeps its prior value but the entry
                         // is still emitted.
-                        gp.size = AppUtils.getFolderSize(file2)
+                        gp.size = AppUtils.getFolderSize(residualFile)
                     }
                     collector.emit(gp)
                 } catch (exception3: Exception) {
