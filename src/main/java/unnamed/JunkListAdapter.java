@@ -99,9 +99,8 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                     context.getClass();
                     sizeView.setText(Formatter.formatFileSize(context, size));
                     views.icon.setImageDrawable(apkItem.icon);
-                    // 0 and 8 are View.VISIBLE and View.GONE.
-                    stateView.setVisibility(!apkItem.hideState ? 0 : 8);
-                    boolean stateVisible = stateView.getVisibility() == 0;
+                    stateView.setVisibility(!apkItem.hideState ? View.VISIBLE : View.GONE);
+                    boolean stateVisible = stateView.getVisibility() == View.VISIBLE;
                     // Sides: 3 = top, 4 = bottom, 6 = start; 0 is the parent
                     ConstraintSet constraints = new ConstraintSet();
                     constraints.clone(itemLayout);
@@ -163,8 +162,8 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
             String key = item.getKey();
             key.getClass();
             appSelection.getClass();
-            checkbox.setVisibility(0);
-            sizeView.setVisibility(0);
+            checkbox.setVisibility(View.VISIBLE);
+            sizeView.setVisibility(View.VISIBLE);
             // The click is tied to the item key, not to the adapter position.
             ViewUtils.setClickListener(appHolder.itemView, new HolderKeyAction(appHolder, key, (byte) 18));
             appHolder.itemView.setOnLongClickListener(appHolder);
@@ -223,14 +222,14 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
             itemView.setBackgroundResource(R.drawable.junk_bottom_corner_bg);
             View bottomSpace = holder.itemView.findViewById(R.id.bottom_space);
             if (bottomSpace != null) {
-                bottomSpace.setVisibility(0);
+                bottomSpace.setVisibility(View.VISIBLE);
             }
 
         } else if (position == 0) {
             holder.itemView.setBackgroundResource(R.drawable.junk_normal_bg);
             View bottomSpace = holder.itemView.findViewById(R.id.bottom_space);
             if (bottomSpace != null) {
-                bottomSpace.setVisibility(8);
+                bottomSpace.setVisibility(View.GONE);
             }
 
         } else {
@@ -242,7 +241,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                 itemView = holder.itemView;
                 View bottomSpace = itemView.findViewById(R.id.bottom_space);
                 if (bottomSpace != null) {
-                    bottomSpace.setVisibility(0);
+                    bottomSpace.setVisibility(View.VISIBLE);
                 }
 
                 holder.itemView.setBackgroundResource(R.drawable.junk_bottom_corner_bg);
@@ -251,7 +250,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter {
                 itemView.setBackgroundResource(R.drawable.junk_normal_bg);
                 View bottomSpace = holder.itemView.findViewById(R.id.bottom_space);
                 if (bottomSpace != null) {
-                    bottomSpace.setVisibility(8);
+                    bottomSpace.setVisibility(View.GONE);
                 }
 
             }
