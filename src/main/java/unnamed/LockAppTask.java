@@ -99,12 +99,12 @@ public final class LockAppTask implements Runnable {
         switch (this.kind) {
             case 0:
                 if (flag) {
-                    AppLockManager mAppLockManager = (AppLockManager) owner;
-                    AppItem mLockApp = (AppItem) payload;
-                    if (mLockApp != null) {
-                        ArrayList<AppItem> obj = mAppLockManager.allowedApps;
-                        if (obj != null) {
-                            obj.remove(mLockApp);
+                    AppLockManager manager = (AppLockManager) owner;
+                    AppItem lockApp = (AppItem) payload;
+                    if (lockApp != null) {
+                        ArrayList<AppItem> allowedApps = manager.allowedApps;
+                        if (allowedApps != null) {
+                            allowedApps.remove(lockApp);
                         }
                     }
                     AppLockDatabase.getInstance();
@@ -128,8 +128,8 @@ public final class LockAppTask implements Runnable {
                         }
                     }
                 } else {
-                    AppItem mLockApp2 = (AppItem) payload;
-                    if (mLockApp2.pinned) {
+                    AppItem lockApp = (AppItem) payload;
+                    if (lockApp.pinned) {
                         AppLockManager manager = (AppLockManager) owner;
                         // dataVersion is incremented under the same lock that guards each
                         // lockedAppList change.
@@ -142,8 +142,8 @@ public final class LockAppTask implements Runnable {
                             }
                             // This path never adds the same app twice, as judged by AppItem
                             // equality.
-                            if (!lockedAppList.contains(mLockApp2)) {
-                                manager.lockedAppList.add(mLockApp2);
+                            if (!lockedAppList.contains(lockApp)) {
+                                manager.lockedAppList.add(lockApp);
                             }
                         }
                         // The broadcast goes out after the list changes but before the row is
@@ -205,7 +205,7 @@ public final class LockAppTask implements Runnable {
                             manager.dataVersion++;
                             List<AppItem> lockedAppList = manager.lockedAppList;
                             if (lockedAppList != null) {
-                                lockedAppList.remove(mLockApp2);
+                                lockedAppList.remove(lockApp);
                             }
                         }
                         AppLockDatabase.getInstance();
@@ -250,16 +250,16 @@ public final class LockAppTask implements Runnable {
             case 1:
                 // Items are marked as locked before being added and saved, so both the list and
                 // the database hold pinned entries.
-                for (AppItem mLockApp3 : (List<AppItem>) payload) {
-                    mLockApp3.pinned = true;
+                for (AppItem lockApp : (List<AppItem>) payload) {
+                    lockApp.pinned = true;
                 }
-                AppLockManager mAppLockManager2 = (AppLockManager) owner;
-                synchronized (mAppLockManager2) {
-                    mAppLockManager2.dataVersion++;
-                    List<AppItem> lockedAppList = mAppLockManager2.lockedAppList;
+                AppLockManager manager = (AppLockManager) owner;
+                synchronized (manager) {
+                    manager.dataVersion++;
+                    List<AppItem> lockedAppList = manager.lockedAppList;
                     if (lockedAppList == null) {
                         lockedAppList = new ArrayList<>();
-                        mAppLockManager2.lockedAppList = lockedAppList;
+                        manager.lockedAppList = lockedAppList;
                     }
                     // As in kind 0, items already in the list are not appended again.
                     for (AppItem item : (List<AppItem>) payload) {
