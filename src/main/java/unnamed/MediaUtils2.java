@@ -500,7 +500,7 @@ public final class MediaUtils2 {
     }
 
     public static Object getParcelableCompat(Bundle bundle, String key, Class clazz) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return bundle.getParcelable(key, clazz);
         }
         Parcelable parcelable = bundle.getParcelable(key);
