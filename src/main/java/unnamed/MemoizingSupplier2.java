@@ -26,9 +26,7 @@ public final class MemoizingSupplier2 implements Serializable, zzgvc {
     @Override
     public final Object J_5() {
         if (!this.initialized) {
-            zzgvi lock;
-            lock = this.lock;
-            synchronized (lock) {
+            synchronized (this.lock) {
                 // Checked again under the lock so that threads that passed the first check
                 // together do not call the delegate twice.
                 if (!this.initialized) {
