@@ -57,24 +57,24 @@ public final class MultiWebViewClient extends WebViewClient {
     public final byte kind;
     public final Object target;
 
-    public MultiWebViewClient(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public MultiWebViewClient(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public void onLoadResource(WebView webView, String str) {
+    public void onLoadResource(WebView webView, String url) {
         switch (this.kind) {
             case 4:
                 zzbx consentView = (zzbx) this.target;
                 int i = zzbx.d;
-                if (str != null && str.startsWith("consent://")) {
-                    consentView.b.handleUrl(str);
+                if (url != null && url.startsWith("consent://")) {
+                    consentView.b.handleUrl(url);
                     return;
                 }
                 return;
             default:
-                super.onLoadResource(webView, str);
+                super.onLoadResource(webView, url);
                 return;
         }
     }
@@ -110,49 +110,49 @@ public final class MultiWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         switch (this.kind) {
             case 4:
                 return;
             default:
-                super.onReceivedError(webView, i, str, str2);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 return;
         }
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         switch (this.kind) {
             case 1:
-                ((PolicyActivity) this.target).progressBar.setVisibility(0);
-                super.onPageStarted(webView, str, bitmap);
+                ((PolicyActivity) this.target).progressBar.setVisibility(View.VISIBLE);
+                super.onPageStarted(webView, url, bitmap);
                 return;
             case 2:
                 BrowserFragment browserFragment = (BrowserFragment) this.target;
-                super.onPageStarted(webView, str, bitmap);
+                super.onPageStarted(webView, url, bitmap);
                 browserFragment.showLoadingState();
-                browserFragment.handlePageChanged(str, false);
+                browserFragment.handlePageChanged(url, false);
                 return;
             default:
-                super.onPageStarted(webView, str, bitmap);
+                super.onPageStarted(webView, url, bitmap);
                 return;
         }
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         String guideJson;
         switch (this.kind) {
             case 0:
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 AppGuideActivity appGuideActivity = (AppGuideActivity) this.target;
                 View view = appGuideActivity.progressView;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
-                if (!TextUtils.isEmpty(str) && str.startsWith("http")) {
+                if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
                     appGuideActivity.handler.removeMessages(111);
-                } else if (!TextUtils.isEmpty(str) && str.startsWith(appGuideActivity.guideUrl)) {
+                } else if (!TextUtils.isEmpty(url) && url.startsWith(appGuideActivity.guideUrl)) {
                     PermissionGuide instance = PermissionGuide.getInstance();
                     String stepData = null;
                     if (instance.decoderHelper == null) {
@@ -274,8 +274,8 @@ public final class MultiWebViewClient extends WebViewClient {
                 appGuideActivity.webView.setBackgroundColor(Color.parseColor("#00000000"));
                 return;
             case 1:
-                ((PolicyActivity) this.target).progressBar.setVisibility(8);
-                super.onPageFinished(webView, str);
+                ((PolicyActivity) this.target).progressBar.setVisibility(View.GONE);
+                super.onPageFinished(webView, url);
                 return;
             case 2:
                 BrowserFragment browserFragment = (BrowserFragment) this.target;
@@ -283,10 +283,10 @@ public final class MultiWebViewClient extends WebViewClient {
                 browserFragment.isLoading = false;
                 ProgressOverlay progressOverlay = browserFragment.getBinding();
                 if (progressOverlay != null) {
-                    progressOverlay.progressBar.setVisibility(8);
+                    progressOverlay.progressBar.setVisibility(View.GONE);
                 }
-                browserFragment.handlePageChanged(str, true);
-                if (TextUtils.equals("about:blank", str)) {
+                browserFragment.handlePageChanged(url, true);
+                if (TextUtils.equals("about:blank", url)) {
                     if ((webView == null ? null : webView.getTag()) instanceof String) {
                         Object tag = webView.getTag();
                         tag.getClass();
@@ -301,22 +301,22 @@ public final class MultiWebViewClient extends WebViewClient {
                 }
                 if (TextUtils.isEmpty(webView == null ? null : webView.getTitle())) {
                     tabTitleInfo.title = "Untitled";
-                } else if (TextUtils.equals("about:blank", str)) {
+                } else if (TextUtils.equals("about:blank", url)) {
                     tabTitleInfo.title = "Home";
-                    browserFragment.cacheFavicon(str, null);
+                    browserFragment.cacheFavicon(url, null);
                 } else {
                     tabTitleInfo.title = webView == null ? null : webView.getTitle();
                 }
                 // A loaded page other than the home page is kept in the history.
-                if (str != null && webView != null && !TextUtils.equals("about:blank", str)) {
+                if (url != null && webView != null && !TextUtils.equals("about:blank", url)) {
                     BrowserHistory history = new BrowserHistory();
-                    history.url = str;
+                    history.url = url;
                     history.title = tabTitleInfo.title != null ? tabTitleInfo.title : "";
                     history.time = System.currentTimeMillis();
                     com.talvelor.browser.home.vm.PrivacyBrowserViewModel.IO_EXECUTOR.execute(new SwitchTaskRunnable(
                             browserFragment.getViewModel(), webView.getContext().getApplicationContext(), history, (byte) 27));
                 }
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 return;
             case 4:
                 zzbx consentView = (zzbx) this.target;
@@ -326,37 +326,37 @@ public final class MultiWebViewClient extends WebViewClient {
                 }
                 return;
             default:
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 return;
         }
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         boolean handled = false;
         switch (this.kind) {
             case 1:
-                webView.loadUrl(str);
-                return super.shouldOverrideUrlLoading(webView, str);
+                webView.loadUrl(url);
+                return super.shouldOverrideUrlLoading(webView, url);
             case 3:
-                webView.loadUrl(str);
-                ((UrlTitleHolder) this.target).titleView.setText(UrlTitleHolder.formatTitle(str));
+                webView.loadUrl(url);
+                ((UrlTitleHolder) this.target).titleView.setText(UrlTitleHolder.formatTitle(url));
                 return true;
             case 4:
                 zzbx consentView = (zzbx) this.target;
                 int i = zzbx.d;
-                if (str != null && str.startsWith("consent://")) {
-                    consentView.b.handleUrl(str);
+                if (url != null && url.startsWith("consent://")) {
+                    consentView.b.handleUrl(url);
                     handled = true;
                 }
                 return handled;
             case 6:
                 zzs adManager = (zzs) this.target;
                 Context context = adManager.c;
-                if (str.startsWith(adManager.N5())) {
+                if (url.startsWith(adManager.N5())) {
                     return false;
                 }
-                if (str.startsWith("gmsg://noAdLoaded")) {
+                if (url.startsWith("gmsg://noAdLoaded")) {
                     zzbh listener = adManager.f;
                     if (listener != null) {
                         try {
@@ -376,7 +376,7 @@ public final class MultiWebViewClient extends WebViewClient {
                         }
                     }
                     adManager.M5(0);
-                } else if (str.startsWith("gmsg://scriptLoadFailed")) {
+                } else if (url.startsWith("gmsg://scriptLoadFailed")) {
                     zzbh listener = adManager.f;
                     if (listener != null) {
                         try {
@@ -397,7 +397,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     }
                     adManager.M5(0);
                 } else {
-                    if (str.startsWith("gmsg://adResized")) {
+                    if (url.startsWith("gmsg://adResized")) {
                         zzbh listener = adManager.f;
                         if (listener != null) {
                             try {
@@ -407,7 +407,7 @@ public final class MultiWebViewClient extends WebViewClient {
                                 zzo.g("#007 Could not call remote method.", e5);
                             }
                         }
-                        String queryParameter = Uri.parse(str).getQueryParameter("height");
+                        String queryParameter = Uri.parse(url).getQueryParameter("height");
                         int height = 0;
                         if (!TextUtils.isEmpty(queryParameter)) {
                             try {
@@ -417,7 +417,7 @@ public final class MultiWebViewClient extends WebViewClient {
                             }
                         }
                         adManager.M5(height);
-                    } else if (!str.startsWith("gmsg://")) {
+                    } else if (!url.startsWith("gmsg://")) {
                         zzbh listener = adManager.f;
                         if (listener != null) {
                             try {
@@ -429,13 +429,13 @@ public final class MultiWebViewClient extends WebViewClient {
                             }
                         }
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(str));
+                        intent.setData(Uri.parse(url));
                         context.startActivity(intent);
                     }
                 }
                 return true;
             default:
-                return super.shouldOverrideUrlLoading(webView, str);
+                return super.shouldOverrideUrlLoading(webView, url);
         }
     }
 
