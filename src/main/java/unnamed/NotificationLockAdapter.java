@@ -113,25 +113,25 @@ public final class NotificationLockAdapter extends ColorAdapter {
             if (i == 0 && !adapterItems.isEmpty()) {
                 NotificationLockManagerActivity notificationLockManagerActivity = this.activity;
                 if (notificationLockManagerActivity.getString(2131886651).equals(((MediaItem) adapterItems.get(0)).appName)) {
-                    noAnimatorRecyclerView.setVisibility(0);
+                    noAnimatorRecyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    noAnimatorRecyclerView.setVisibility(8);
+                    noAnimatorRecyclerView.setVisibility(View.GONE);
                 }
             }
         }
         if (list == null || list.isEmpty()) {
-            recyclerView.setVisibility(8);
-            linearLayout.setVisibility(0);
+            recyclerView.setVisibility(View.GONE);
+            linearLayout.setVisibility(View.VISIBLE);
             notificationLockAppViewPagerBinding.noContentTip.setText(2131887027);
         } else {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             if (LanguageHelper.isLayoutRtl(this.activity)) {
                 recyclerView.setItemAnimator(new CustomItemAnimator((byte) 0));
             } else {
                 recyclerView.setItemAnimator(new CustomItemAnimator((byte) 1));
             }
             recyclerView.getItemAnimator().setRemoveDuration(150);
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             DisplayHelper.getInstance().getClass();
             MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager();
             myLinearLayoutManager.setOrientation(1);
@@ -201,7 +201,7 @@ public final class NotificationLockAdapter extends ColorAdapter {
             this.scrollListeners.put(recyclerView, scrollListener);
             recyclerView.addOnScrollListener(scrollListener);
         } else {
-            listView.setVisibility(0);
+            listView.setVisibility(View.VISIBLE);
         }
         listView.setTag(Integer.valueOf(i));
         RecyclerView.OnItemTouchListener oldTouch = (RecyclerView.OnItemTouchListener) this.touchListeners.remove(listView);
@@ -562,15 +562,15 @@ public final class NotificationLockAdapter extends ColorAdapter {
     public final void setSecondarySectionVisible(boolean visible) {
         try {
             this.hiddenItems.clear();
-            int i = visible ? 0 : 8;
+            int containerVisibility = visible ? View.VISIBLE : View.GONE;
             if (this.containers != null) {
                 if (this.containers.get(1) != null) {
-                    ((LinearLayout) this.containers.get(1)).setVisibility(i);
+                    ((LinearLayout) this.containers.get(1)).setVisibility(containerVisibility);
                 }
             }
             if (this.recyclerViews != null) {
                 if (this.recyclerViews.get(1) != null) {
-                    ((RecyclerView) this.recyclerViews.get(1)).setVisibility(visible ? 8 : 0);
+                    ((RecyclerView) this.recyclerViews.get(1)).setVisibility(visible ? View.GONE : View.VISIBLE);
                     if (((RecyclerView) this.recyclerViews.get(1)).getAdapter() == null) {
                         if (this.adapters.size() > 1) {
                             ((RecyclerView) this.recyclerViews.get(1)).setAdapter((RecyclerView.Adapter) this.adapters.get(1));
@@ -589,17 +589,17 @@ public final class NotificationLockAdapter extends ColorAdapter {
     public final void setPrimarySectionVisible(boolean visible) {
         try {
             this.pendingItems.clear();
-            int i2 = visible ? 0 : 8;
+            int containerVisibility = visible ? View.VISIBLE : View.GONE;
             if (this.containers == null || this.containers.get(0) == null) {
                 notifyItemChanged(0);
             } else {
-                ((LinearLayout) this.containers.get(0)).setVisibility(i2);
+                ((LinearLayout) this.containers.get(0)).setVisibility(containerVisibility);
             }
             if (this.recyclerViews == null || this.recyclerViews.get(0) == null) {
                 notifyItemChanged(0);
                 return;
             }
-            ((RecyclerView) this.recyclerViews.get(0)).setVisibility(visible ? 8 : 0);
+            ((RecyclerView) this.recyclerViews.get(0)).setVisibility(visible ? View.GONE : View.VISIBLE);
             if (((RecyclerView) this.recyclerViews.get(0)).getAdapter() == null) {
                 if (this.adapters.size() > 1) {
                     ((RecyclerView) this.recyclerViews.get(0)).setAdapter((RecyclerView.Adapter) this.adapters.get(0));
@@ -665,13 +665,13 @@ public final class NotificationLockAdapter extends ColorAdapter {
                 Collections.sort(letters, sizeComparator);
                 ((SectionAdapter) sections.get(1)).replaceItems(letters);
                 ((RecyclerView) this.listViews.get(1)).setAdapter((RecyclerView.Adapter) sections.get(1));
-                ((RecyclerView) this.listViews.get(1)).setVisibility(0);
+                ((RecyclerView) this.listViews.get(1)).setVisibility(View.VISIBLE);
                 return;
             }
             if (recyclers.size() > 0) {
                 if (this.listViews.size() > 0) {
                     sections.put(1, setupSectionAdapter((RecyclerView) recyclers.get(1), (RecyclerView) this.listViews.get(1), 1));
-                    ((RecyclerView) this.listViews.get(1)).setVisibility(0);
+                    ((RecyclerView) this.listViews.get(1)).setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {
