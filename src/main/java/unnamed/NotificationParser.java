@@ -140,10 +140,10 @@ public final class NotificationParser {
                             // android.summaryText.
                             if (!TextUtils.isEmpty(template) && template != null && StringHelper.contains(template, "InboxStyle", false)) {
                                 String inboxTitle = item.title;
-                                // Flag 2 is Pattern.CASE_INSENSITIVE. A title such as "3 <summary
+                                // The match ignores case. A title such as "3 <summary
                                 // string>" matches, optionally with numbers around it. A non-empty
                                 // title without the summary string skips the regex.
-                                boolean matches = !TextUtils.isEmpty(inboxTitle) && !inboxTitle.contains(this.context.getResources().getString(R.string.notification_sumarry_txt)) ? false : Pattern.compile("\\s*[0-9]*\\s*" + this.context.getResources().getString(R.string.notification_sumarry_txt) + "\\s*[0-9]*.*", 2).matcher(inboxTitle).matches();
+                                boolean matches = !TextUtils.isEmpty(inboxTitle) && !inboxTitle.contains(this.context.getResources().getString(R.string.notification_sumarry_txt)) ? false : Pattern.compile("\\s*[0-9]*\\s*" + this.context.getResources().getString(R.string.notification_sumarry_txt) + "\\s*[0-9]*.*", Pattern.CASE_INSENSITIVE).matcher(inboxTitle).matches();
                                 if (matches || TextUtils.isEmpty(item.text) || (!TextUtils.isEmpty(notification.extras.getString("android.summaryText")) && kotlin.text.StringsKt.equals(item.text, notification.extras.getString("android.summaryText"), false))) {
                                     return null;
                                 }
@@ -161,7 +161,7 @@ public final class NotificationParser {
                             // chatName before that point.
                             String title = item.title;
                             String txt = item.text;
-                            String tempStr5 = item.senderName;
+                            String sender = item.senderName;
                             String chatName;
 
                             if ("com.whatsapp".equals(item.packageName)) {
@@ -169,15 +169,15 @@ public final class NotificationParser {
                                 // null, and every use checks for null first.
                                 String[] wpNames = LoaderManagerUtil.splitNameAndMessage(item.title);
                                 if (wpNames != null) {
-                                    tempStr5 = wpNames[1];
+                                    sender = wpNames[1];
                                     title = wpNames[0];
                                 }
 
-                                if (!TextUtils.isEmpty(tempStr5)) {
+                                if (!TextUtils.isEmpty(sender)) {
                                     // Strips U+200B (zero-width space) and U+200E (left-to-right
                                     // mark) so invisible characters do not end up in the sender
                                     // name.
-                                    tempStr5 = tempStr5.trim()
+                                    sender = sender.trim()
                                         .replaceAll("\\u200B", "")
                                         .replaceAll("\\u200E", "");
                                 }
@@ -199,7 +199,7 @@ public final class NotificationParser {
                                     // null.
                                     Matcher matchTitle = pattern.matcher(skypeTitle == null ? "" : skypeTitle);
                                     if (matchTitle.matches()) {
-                                        tempStr5 = matchTitle.group(1);
+                                        sender = matchTitle.group(1);
                                         chatName = matchTitle.group(2);
                                     } else {
                                         chatName = "";
@@ -218,12 +218,12 @@ public final class NotificationParser {
                                     DebugLog.trace();
 
                                     if (hasGroup) {
-                                        if (TextUtils.isEmpty(tempStr5)) {
-                                            tempStr5 = tGroupName[0];
+                                        if (TextUtils.isEmpty(sender)) {
+                                            sender = tGroupName[0];
                                             txt = tGroupName[1];
                                         }
                                     } else if (matched) {
-                                        tempStr5 = tGroupName[0];
+                                        sender = tGroupName[0];
                                         txt = tGroupName[1];
                                     }
                                     chatName = "";
@@ -237,7 +237,7 @@ public final class NotificationParser {
                                         if (TextUtils.isEmpty(chatName)) {
                                             chatName = notification.extras.getString("line.chat.id");
                                         } else {
-                                            tempStr5 = item.title;
+                                            sender = item.title;
                                             title = chatName;
                                         }
                                     } else if (!"org.telegram.messenger.web".equals(item.packageName) && !"org.telegram.messenger".equals(item.packageName) && !"org.thunderdog.challegram".equals(item.packageName) && !"com.facebook.orca".equals(item.packageName) && !"com.facebook.katana".equals(item.packageName)) {
@@ -257,9 +257,9 @@ public final class NotificationParser {
                                             String tt = item.text;
                                             Matcher matcher = pattern.matcher(tt != null ? tt : "");
                                             if (hasNames) {
-                                                if (TextUtils.isEmpty(tempStr5)) {
+                                                if (TextUtils.isEmpty(sender)) {
                                                     title = tempData[0];
-                                                    tempStr5 = tempData[1];
+                                                    sender = tempData[1];
                                                 }
                                                 chatName = "";
                                             } else if (matcher.matches()) {
@@ -284,7 +284,7 @@ public final class NotificationParser {
                                                     String testStr2 = matcher.group(3);
                                                     String regroupCon6;
                                                     if (tIns && !TextUtils.isEmpty(regroupCon6 = matcher.group(2)) && regroupCon6.contains(":")) {
-                                                        tempStr5 = regroupCon6.substring(0, regroupCon6.indexOf(":"));
+                                                        sender = regroupCon6.substring(0, regroupCon6.indexOf(":"));
                                                         DebugLog.trace();
                                                         chatName = title;
                                                     } else {
@@ -307,7 +307,7 @@ public final class NotificationParser {
                                                 // example, "#general (4)" becomes "#general".
                                                 title = title.replaceFirst("\\(\\d+\\)", "").trim();
                                                 if (slackNames != null) {
-                                                    tempStr5 = slackNames[0].trim();
+                                                    sender = slackNames[0].trim();
                                                     txt = slackNames[1].trim();
                                                     chatName = title;
                                                 } else {
@@ -322,13 +322,13 @@ public final class NotificationParser {
                                                 }
                                                 String[] wxNames = LoaderManagerUtil.splitNameAndMessage(item.text);
                                                 if (wxNames != null) {
-                                                    tempStr5 = wxNames[0];
+                                                    sender = wxNames[0];
                                                     txt = wxNames[1];
                                                 }
-                                                if (!TextUtils.isEmpty(tempStr5) && tempStr5.contains("]")) {
+                                                if (!TextUtils.isEmpty(sender) && sender.contains("]")) {
                                                     // Drops everything up to and including the first
                                                     // "]". For example, "[2]Bob" becomes "Bob".
-                                                    tempStr5 = tempStr5.substring(tempStr5.indexOf("]") + 1);
+                                                    sender = sender.substring(sender.indexOf("]") + 1);
                                                 }
                                                 chatName = "";
                                             } else if (!TextUtils.isEmpty(item.packageName) && item.packageName.contains("messaging")
@@ -345,7 +345,7 @@ public final class NotificationParser {
                                                         // title and all colons from the title. For example,
                                                         // "Bob: #general" with conversation "#general" gives
                                                         // "Bob".
-                                                        tempStr5 = item.title.replace(item.conversationTitle, "").replace(":", "").trim();
+                                                        sender = item.title.replace(item.conversationTitle, "").replace(":", "").trim();
                                                     } else if (TextUtils.isEmpty(title) || "Discord".equals(title)) {
                                                         title = txt;
                                                     }
@@ -361,7 +361,7 @@ public final class NotificationParser {
                                             // left unchanged.
                                             chatName = notification.extras.getString("android.subText");
                                             if (!TextUtils.isEmpty(chatName)) {
-                                                tempStr5 = item.title;
+                                                sender = item.title;
                                             }
                                         }
                                     } else {
@@ -374,9 +374,9 @@ public final class NotificationParser {
                                         boolean hasGroup = !TextUtils.isEmpty(title) && !"Telegram".equals(title) && tgNames != null;
                                         DebugLog.trace();
                                         if (hasGroup) {
-                                            if (TextUtils.isEmpty(tempStr5)) {
+                                            if (TextUtils.isEmpty(sender)) {
                                                 title = tgNames[0];
-                                                tempStr5 = tgNames[1];
+                                                sender = tgNames[1];
                                             }
                                             chatName = "";
                                         } else if (!TextUtils.isEmpty("")) {
@@ -385,10 +385,10 @@ public final class NotificationParser {
                                                 if (idx <= 1) {
                                                     chatName = "";
                                                 } else {
-                                                    tempStr5 = txt.substring(0, idx - 1);
-                                                    int lastSpace = tempStr5.lastIndexOf(" ");
+                                                    sender = txt.substring(0, idx - 1);
+                                                    int lastSpace = sender.lastIndexOf(" ");
                                                     if (lastSpace != -1) {
-                                                        tempStr5 = tempStr5.substring(0, lastSpace);
+                                                        sender = sender.substring(0, lastSpace);
                                                         chatName = title;
                                                     } else {
                                                         chatName = "";
@@ -402,7 +402,7 @@ public final class NotificationParser {
                                                     chatName = "";
                                                 } else {
                                                     idx++;
-                                                    tempStr5 = title.substring(idx).trim();
+                                                    sender = title.substring(idx).trim();
                                                     chatName = "";
                                                 }
                                             }
@@ -422,12 +422,12 @@ public final class NotificationParser {
                                     boolean hasGroup = !TextUtils.isEmpty(title) && !"Telegram".equals(title) && matched;
                                     DebugLog.trace();
                                     if (hasGroup) {
-                                        if (TextUtils.isEmpty(tempStr5)) {
-                                            tempStr5 = tGroupName[0];
+                                        if (TextUtils.isEmpty(sender)) {
+                                            sender = tGroupName[0];
                                             txt = tGroupName[1];
                                         }
                                     } else {
-                                        tempStr5 = title;
+                                        sender = title;
                                     }
                                     if (!TextUtils.isEmpty(item.conversationTitle)) {
                                         title = item.conversationTitle;
@@ -439,7 +439,7 @@ public final class NotificationParser {
                                 // split on a double space.
                                 String[] tGroupName = LoaderManagerUtil.splitNameAndMessage(item.title);
                                 if (tGroupName != null) {
-                                    tempStr5 = tGroupName[1];
+                                    sender = tGroupName[1];
                                 }
                                 if (tGroupName == null) {
                                     String tempTitle = item.title;
@@ -456,7 +456,7 @@ public final class NotificationParser {
                                     }
                                     if (tGroupName2 != null) {
                                         txt = tGroupName2[0];
-                                        tempStr5 = tGroupName2[1];
+                                        sender = tGroupName2[1];
                                     }
                                 }
                                 chatName = "";
@@ -466,7 +466,7 @@ public final class NotificationParser {
                             item.title = title;
                             item.conversationTitle = chatName;
                             item.text = txt;
-                            item.senderName = tempStr5;
+                            item.senderName = sender;
                             DebugLog.trace();
                             DebugLog.trace();
                             DebugLog.trace();
@@ -551,11 +551,11 @@ public final class NotificationParser {
                                             // dropped.
                                             filterTitle = TextUtils.isEmpty(titleTempStr) || !titleTempStr.contains(this.context.getResources().getString(R.string.screen_recording));
                                         } else if ("com.viber.voip".equals(pkgName)) {
-                                            // tempStr5 is reused only as scratch here.
+                                            // sender is reused only as scratch here.
                                             // item.senderName was already assigned above and is
                                             // not changed.
-                                            tempStr5 = notification.extras.getString("android.subText");
-                                            filterTitle = TextUtils.isEmpty(tempStr5) || !titleTempStr.contains(tempStr5);
+                                            sender = notification.extras.getString("android.subText");
+                                            filterTitle = TextUtils.isEmpty(sender) || !titleTempStr.contains(sender);
                                         }
                                     } else {
                                         String ver = notification.extras.getString("android.template");
@@ -605,24 +605,24 @@ public final class NotificationParser {
                                         }
                                         // The android.picture extra is used only when it holds a
                                         // Bitmap. Otherwise the message attachment uri is decoded.
-                                        Object tempBmp2 = notification.extras.get("android.picture");
-                                        Bitmap bmpTwitter;
-                                        if (tempBmp2 instanceof Bitmap) {
-                                            bmpTwitter = (Bitmap) tempBmp2;
+                                        Object pictureExtra = notification.extras.get("android.picture");
+                                        Bitmap picture;
+                                        if (pictureExtra instanceof Bitmap) {
+                                            picture = (Bitmap) pictureExtra;
                                         } else {
-                                            bmpTwitter = null;
+                                            picture = null;
                                         }
-                                        if (bmpTwitter == null && uri != null) {
+                                        if (picture == null && uri != null) {
                                             // Any Throwable, such as a SecurityException from
                                             // takePersistableUriPermission, leaves the picture
                                             // null. The item is still returned.
                                             try {
                                                 this.context.getContentResolver()
-                                                        .takePersistableUriPermission(uri, new Intent().getFlags() & 1);
+                                                        .takePersistableUriPermission(uri, new Intent().getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                                 InputStream iStream = this.context.getContentResolver().openInputStream(uri);
                                                 try {
                                                     try {
-                                                        bmpTwitter = BitmapFactory.decodeStream(iStream);
+                                                        picture = BitmapFactory.decodeStream(iStream);
                                                         if (iStream != null) {
                                                             iStream.close();
                                                         }
@@ -631,22 +631,22 @@ public final class NotificationParser {
                                                         if (iStream != null) {
                                                             iStream.close();
                                                         }
-                                                        bmpTwitter = null;
+                                                        picture = null;
                                                     }
                                                 } catch (Throwable throwable) {
                                                     if (iStream != null) {
                                                         iStream.close();
                                                     }
-                                                    bmpTwitter = null;
+                                                    picture = null;
                                                 }
                                             } catch (Throwable throwable) {
-                                                bmpTwitter = null;
+                                                picture = null;
                                             }
                                         }
                                         String pkgNameFull = sbn.getPackageName();
                                         // A null bitmap gives an empty path, so picturePath is
                                         // never null.
-                                        String picPath = saveBitmap(bmpTwitter, pkgNameFull, curTime, false);
+                                        String picPath = saveBitmap(picture, pkgNameFull, curTime, false);
                                         item.picturePath = picPath;
                                         "picturePath--------------------------------".concat(item.picturePath);
                                         DebugLog.trace();
