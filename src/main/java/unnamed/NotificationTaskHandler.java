@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import applock.lockapps.fingerprint.password.locker.R;
@@ -281,13 +282,13 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
     }
 
     @Override
-    public Object create(com.google.firebase.components.ComponentContainer galleryPresenter) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         switch (this.mode) {
             case 28:
                 // Mode 28 uses c; every other mode uses b.
-                return newTransportFactory(galleryPresenter, CCTDestination.INSTANCE);
+                return newTransportFactory(container, CCTDestination.INSTANCE);
             default:
-                return newTransportFactory(galleryPresenter, CCTDestination.LEGACY_INSTANCE);
+                return newTransportFactory(container, CCTDestination.LEGACY_INSTANCE);
         }
     }
 
@@ -301,11 +302,11 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
         if (task.isSuccessful()) {
             ReportPayload reportPayload = (ReportPayload) task.getResult();
             String str = reportPayload.reportId;
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             File file = reportPayload.reportFile;
             if (file.delete()) {
                 file.getPath();
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             } else {
                 file.getPath();
             }
@@ -339,7 +340,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
             }
         }
         List<ItemQuery> items = (List<ItemQuery>) ListUtils.performBlocking(database.notificationDao().database, true, false, new QueryDispatcher((byte) 1));
-        int resLayout = Build.VERSION.SDK_INT >= 31 ? R.layout.noti_remote_layout_s : R.layout.noti_remote_layout;
+        int resLayout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? R.layout.noti_remote_layout_s : R.layout.noti_remote_layout;
         RemoteViews remoteViews = new RemoteViews(MediaUtils2.getApplicationReflective().getPackageName(), resLayout);
         DebugLog.log("populateView------------noti list size == " + items.size());
         String time = "";
@@ -384,9 +385,9 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
             iconView.setImageViewResource(R.id.iv_icon, R.drawable.ic_ellipsis);
             remoteViews.addView(R.id.icon_container, iconView);
         }
-        if (Build.VERSION.SDK_INT >= 31) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so icons are hidden when nothing is counted.
-            remoteViews.setViewVisibility(R.id.icon_container, countSum == 0 ? 8 : 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // Icons are hidden when nothing is counted.
+            remoteViews.setViewVisibility(R.id.icon_container, countSum == 0 ? View.GONE : View.VISIBLE);
         } else {
             // The lower-cased manufacturer is cached once in sharedTag. "unknown" falls back to
             // the brand, and null becomes "".
@@ -400,7 +401,7 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
             if (TextUtils.equals("xiaomi", AppUtils3.sharedTag)) {
                 remoteViews.setViewPadding(R.id.root_container, DensityUtils.dpToPx(16.0f), DensityUtils.dpToPx(5.0f), DensityUtils.dpToPx(16.0f), DensityUtils.dpToPx(5.0f));
             }
-            remoteViews.setViewVisibility(R.id.layout_upper, countSum == 0 ? 8 : 0);
+            remoteViews.setViewVisibility(R.id.layout_upper, countSum == 0 ? View.GONE : View.VISIBLE);
         }
         Resources resources = MediaUtils2.getApplicationReflective().getResources();
         resources.getClass();
@@ -430,14 +431,13 @@ public final class NotificationTaskHandler implements ObjectFunction, ObjectCall
         } else {
             intent = new Intent(MediaUtils2.getApplicationReflective(), NotificationLockMainActivity.class);
         }
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK; NEW_TASK is
-        // needed to start from an application context.
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed to start from an application context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("notification_lock", true);
         // API 31+ requires a mutability flag: 33554432 is FLAG_MUTABLE. All versions use
         // FLAG_UPDATE_CURRENT (134217728).
-        int piFlags = Build.VERSION.SDK_INT >= 31 ? (PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.FLAG_UPDATE_CURRENT;
+        int piFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? (PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent contentIntent = PendingIntent.getActivity(MediaUtils2.getApplicationReflective(), 0, intent, piFlags);
         contentIntent.getClass();
         // Exceptions from the dismiss block are logged and posting continues.
