@@ -74,8 +74,8 @@ public abstract class PreviewDialogs {
 
         final TextView newAlbumTv = (TextView) dialogView.findViewById(R.id.new_album_tv);
         final ImageView clearBt = (ImageView) dialogView.findViewById(R.id.clear_bt);
-        // 8 is View.GONE, so the new-album hint starts hidden.
-        newAlbumTv.setVisibility(8);
+        // The new-album hint starts hidden.
+        newAlbumTv.setVisibility(View.GONE);
 
         final CusEditText editText = (CusEditText) dialogView.findViewById(R.id.file_name);
         final String originalName = new String();
