@@ -62,7 +62,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
             case 2: {
                 Boolean show = (Boolean) obj;
                 int defaultValue = PrivacyBrowserActivity.DEFAULT_VALUE;
-                ((BrowserBinding) activity.binding).etTopSearch.setVisibility(0);
+                ((BrowserBinding) activity.binding).etTopSearch.setVisibility(View.VISIBLE);
                 ((BrowserBinding) activity.binding).etTopSearch.requestFocus();
                 // The field is made visible and focused before the keyboard is requested for it.
                 DensityUtils.showKeyboard(activity, ((BrowserBinding) activity.binding).etTopSearch);
@@ -111,9 +111,9 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                             transaction.setMaxLifecycle(oldFragment, started);
                         }
                         if (activeFragment.isAdded()) {
-                            // While tabsOverlay is visible (visibility 0 is View.VISIBLE), an
+                            // While tabsOverlay is visible, an
                             // already added tab stays hidden.
-                            if (((BrowserBinding) activity.binding).tabList.getVisibility() != 0) {
+                            if (((BrowserBinding) activity.binding).tabList.getVisibility() != View.VISIBLE) {
                                 transaction.show(activeFragment);
                                 transaction.setMaxLifecycle(activeFragment, resumed);
                             }
@@ -177,7 +177,7 @@ public final class PrivacyBrowserAction implements UnaryFunction {
                 } else {
                     activity.isClearing = false;
                     ((LottieAnimationView) ((BrowserBinding) activity.binding).viewExiting.content).cancelAnimation();
-                    ((LinearLayout) ((BrowserBinding) activity.binding).viewExiting.root).setVisibility(8);
+                    ((LinearLayout) ((BrowserBinding) activity.binding).viewExiting.root).setVisibility(View.GONE);
                     AppUtils.showErrorToastWithIcon(activity, activity.getString(2131887397));
                 }
                 break;
