@@ -112,7 +112,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                         AppItem appItem2 = (AppItem) arrayList2.get(i4);
                                         LockGroupInfo lockGroupInfo3 = createAndEditGroupActivity.group;
                                         String groupPackages;
-                                        if (lockGroupInfo3 != null && (groupPackages = lockGroupInfo3.lockedPackageNames) != null && !kotlin.text.StringsKt.contains(groupPackages, appItem2.packageName, false)) {
+                                        if (lockGroupInfo3 != null && (groupPackages = lockGroupInfo3.lockedPackageNames) != null && !list.contains(appItem2.packageName)) {
                                             createAndEditGroupActivity.appsMismatch = true;
                                             break;
                                         }

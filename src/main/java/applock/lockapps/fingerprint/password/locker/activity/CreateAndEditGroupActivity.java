@@ -144,7 +144,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                             AppItem item = (AppItem) o;
                             String pkg = item.packageName;
                             pkg.getClass();
-                            if (!kotlin.text.StringsKt.contains(originalApps, pkg, false)) {
+                            if (!oldList.contains(pkg)) {
                                 changedAppSet = true;
                                 break;
                             }
@@ -472,7 +472,7 @@ public final class CreateAndEditGroupActivity extends BaseLockActivity implement
                                         resolvedPkg = resolvedInfo.packageName;
                                     }
                                     if (resolvedPkg != null) {
-                                        if (resolvedPkg.length() != 0 && kotlin.text.StringsKt.contains(targetApps, resolvedPkg, false)) {
+                                        if (resolvedPkg.length() != 0 && kotlin.text.StringsKt.split(targetApps, new String[]{","}, false, 0).contains(resolvedPkg)) {
                                             selected.add(resolvedInfo);
                                         }
                                     }

@@ -24,7 +24,7 @@ import unnamed.AppItem;
 import unnamed.AppLockManager;
 import unnamed.LockGroupInfo;
 
-/** Lock groups: a group made on the group screens (name, apps, own PIN, its set-up and editor row titled for it) is stored through the app's DAO. */
+/** Lock groups: a group made on the group screens (name, apps, own PIN, its set-up and editor row titled for it) is stored through the app's DAO; a group opened for editing selects only the apps it names. */
 public class CreateAndEditGroupActivityTest extends ScreenTestBase {
     private static final String PKG = "com.example.notes";
 
@@ -91,5 +91,24 @@ public class CreateAndEditGroupActivityTest extends ScreenTestBase {
         assertEquals("Work|" + PKG + "|1357|true", group.groupName + "|" + group.lockedPackageNames + "|" + group.pwd + "|" + group.isOpenLock);
         assertEquals("fingerprint true, face false", "fingerprint " + group.isOpenFingerprint + ", face " + group.isOpenFace);
         assertTrue(editor.get().isFinishing());
+    }
+
+    @Test
+    public void editedGroupSelectsOnlyTheAppsItNames() {
+        AppLockManager.getInstance(app).allowedApps = new ArrayList<>(List.of(new AppItem(PKG), new AppItem(PKG + ".lite")));
+        CreateAndEditGroupActivity.selectedApps.clear();
+        CreateAndEditGroupActivity.lockType = -1;
+        CreateAndEditGroupActivity.lockPassword = null;
+        LockGroupInfo group = new LockGroupInfo();
+        group.groupName = "Work";
+        group.pwdType = 1;
+        group.pwd = "1357";
+        group.lockedPackageNames = PKG + ".lite";
+        Intent intent = new Intent(app, CreateAndEditGroupActivity.class).putExtra(CreateAndEditGroupActivity.extraGroup, group);
+
+        Robolectric.buildActivity(CreateAndEditGroupActivity.class, intent).setup();
+
+        assertEquals(1, CreateAndEditGroupActivity.selectedApps.size());
+        assertEquals(PKG + ".lite", ((AppItem) CreateAndEditGroupActivity.selectedApps.get(0)).packageName);
     }
 }
