@@ -1128,6 +1128,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         parseIntent(intent);
+        lockInfo = (LockGroupInfo) intent.getSerializableExtra(extraLockInfo);
+        initFingerprint();
         beginLockSession();
         if (skipLockOnReturn) {
             showSplash = false;
