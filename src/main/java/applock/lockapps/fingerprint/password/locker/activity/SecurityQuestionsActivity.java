@@ -206,7 +206,7 @@ public class SecurityQuestionsActivity extends AppContext3 implements android.vi
                 }
 
                 if (!TextUtils.isEmpty(answer)) {
-                    if (isResetMode) {
+                    if (isResetMode || currentQuestion == null) {
                         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""), presetValue);
                         SecurityQuestion selectedQuestion = (SecurityQuestion) questionList.get(selectedIndex);
                         if (selectedIndex == 3) {
