@@ -1042,6 +1042,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        readIntentExtras(getIntent());
         if (!hasIntentFlag) {
             AdHelper2.showAd(this, null);
         }
@@ -1124,7 +1125,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         toolbar.setTitle(2131886917);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        readIntentExtras(getIntent());
 
         boolean hasSavedState = savedInstanceState != null;
         try {
