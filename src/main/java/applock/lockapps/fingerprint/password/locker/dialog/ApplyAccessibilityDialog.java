@@ -32,7 +32,7 @@ public class ApplyAccessibilityDialog extends CommonBottomSheetDialog {
     @Override
     public final CharSequence getMessage(Context context) {
         Resources res = context.getResources();
-        String rawText = res.getString(R.string.lock1_required_battery_desc_gpt,
+        String rawText = res.getString(R.string.lock1_why_need_accessibility_permission_desc_gpt,
                 res.getString(R.string.app_name_short),
                 res.getString(R.string.app_name_short));
         return DisplayHelper.createBoldText(context, rawText, R.color.white, true);
