@@ -23,6 +23,7 @@ class DisplayUnableTipsDialog(
             if(!dismissed)
             {
                 dismissed = true
+                dismiss()
             }
             else {
                 dismissed = false
@@ -35,6 +36,7 @@ class DisplayUnableTipsDialog(
             if(!dismissed)
             {
                 dismissed=true
+                dismiss()
             }
             else{
                 dismissed=false

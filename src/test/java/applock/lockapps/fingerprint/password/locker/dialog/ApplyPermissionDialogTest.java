@@ -1,6 +1,8 @@
 package applock.lockapps.fingerprint.password.locker.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -69,5 +71,22 @@ public class ApplyPermissionDialogTest {
         assertEquals(View.GONE, dialog.getOverlayWindowsLayout().getVisibility());
         Intent back = shadow.getNextStartedActivity();
         assertEquals(SecurityPermissionActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    /** "Unable to display?" tips: one tap on "Try again" closes the tips and opens the overlay settings once. */
+    @Test
+    public void unableTipsTryAgainClosesOnOneTap() {
+        SecurityPermissionActivity owner = Robolectric.buildActivity(SecurityPermissionActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(owner);
+        ApplyPermissionDialog dialog = new ApplyPermissionDialog(owner, true, false, false, false, false, false, 0);
+        assertTrue(dialog.showIfNeeded());
+        dialog.findViewById(R.id.unable_tip).performClick();
+        DisplayUnableTipsDialog tips = dialog.getDisplayUnableDialog();
+        assertTrue(tips.isShowing());
+
+        tips.findViewById(R.id.tvPrimaryAction).performClick();
+        assertFalse(tips.isShowing());
+        assertEquals(OVERLAY, shadow.getNextStartedActivity().getAction());
+        assertNull(shadow.getNextStartedActivity());
     }
 }
