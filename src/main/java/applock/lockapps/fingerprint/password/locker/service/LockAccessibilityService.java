@@ -34,6 +34,8 @@ public class LockAccessibilityService extends AccessibilityService {
     public static boolean skipLockFlag = false;
     public static boolean suppressLockFlag = false;
     public Thread workerThread;
+    /** Number given to the next queued event, so that the queue takes events in the order they came. */
+    public long nextEventSeq;
 
     public final void sendLockState(final boolean isEnable) {
         StringUtils.decodeString("", "");
@@ -125,6 +127,7 @@ public class LockAccessibilityService extends AccessibilityService {
     public final class EventTask implements Runnable, Comparable {
         public String className;
         public String packageName;
+        public final long seq = nextEventSeq++;
 
         public EventTask(final AccessibilityEvent event) {
             packageName = event.getPackageName().toString();
@@ -133,7 +136,7 @@ public class LockAccessibilityService extends AccessibilityService {
 
         @Override
         public final int compareTo(final Object o) {
-            return 0;
+            return Long.compare(seq, ((EventTask) o).seq);
         }
 
         @Override

@@ -91,4 +91,19 @@ public class LockAccessibilityServiceTest extends LockServiceTestBase {
         assertEquals(PKG, lock.lockedApp);
         lockServiceRun.destroy();
     }
+
+    /** Window events that come while the worker is busy are taken in the order they came. */
+    @Test
+    public void queuedWindowEventsAreTakenInTheirOrder() throws Exception {
+        LockAccessibilityService service = Robolectric.buildService(LockAccessibilityService.class).create().get();
+        String[] order = {FREE, BANK, PKG, "com.example.chat"};
+        for (String pkg : order) {
+            AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+            event.setPackageName(pkg);
+            service.onAccessibilityEvent(event);
+        }
+        for (String pkg : order) {
+            assertEquals(pkg, service.eventQueue.take().packageName);
+        }
+    }
 }
