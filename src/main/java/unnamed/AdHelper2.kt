@@ -516,7 +516,7 @@ abstract class AdHelper2 : zzagn {
                                             else -> 0
                                         }
                                         val lineJoinValue = parser.getNamedInt(pathArray, "strokeLineJoin", 9, -1)
-                                        val lineJoin = if (lineJoinValue != 0) (if (lineJoinValue != 1) 2 else 1) else 0
+                                        val lineJoin = if (lineJoinValue != 2) (if (lineJoinValue != 1) 0 else 1) else 2
                                         val miterLimit = parser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
                                         val strokeColor = ResourceUtils.getNamedComplexColor(pathArray, current, theme, "strokeColor", 3)
                                         parser.updateConfig(pathArray.changingConfigurations)
