@@ -326,8 +326,8 @@ public final class CallbackBridge implements RelockTimeListener, CacheKeyUpdater
             return ((BitmapDrawable) drawable).getBitmap();
         }
 
-        Bitmap createBitmap = Bitmap.createBitmap(!drawable.getBounds().isEmpty() ? 1 : drawable.getIntrinsicWidth(),
-                drawable.getBounds().isEmpty() ? drawable.getIntrinsicHeight() : 1, Bitmap.Config.ARGB_8888);
+        Bitmap createBitmap = Bitmap.createBitmap(!drawable.getBounds().isEmpty() ? drawable.getBounds().width() : Math.max(drawable.getIntrinsicWidth(), 1),
+                drawable.getBounds().isEmpty() ? Math.max(drawable.getIntrinsicHeight(), 1) : drawable.getBounds().height(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(createBitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -98,5 +105,33 @@ public class NotificationLockDetailActivityTest extends NotificationTestBase {
         assertNotNull(started);
         assertEquals(main, started.getComponent());
         assertTrue(detail.isFinishing());
+    }
+
+    /** The notification that sums up the hidden ones shows the icon of each app still unread, drawn at its size. */
+    @Test
+    public void summaryShowsTheIconOfEachAppStillUnread() throws Exception {
+        GradientDrawable sized = new GradientDrawable();
+        sized.setBounds(0, 0, 48, 48);
+        Shadows.shadowOf(app.getPackageManager()).setApplicationIcon("com.example.mail", sized);
+        Shadows.shadowOf(app.getPackageManager()).setApplicationIcon("com.example.news", new ColorDrawable(Color.RED));
+        catchLockedNotification("com.example.mail", "Mail", "Bob", "The invoice");
+        catchLockedNotification("com.example.news", "News", "Today", "Rain at 5");
+        catchLockedNotification(PKG, "Chat", "Alice", "See you at 8");
+
+        openConversation();
+        CountDownLatch done = new CountDownLatch(1);
+        ThreadUtils.getThreadHandler().post(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        settle();
+
+        Notification summary = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101);
+        ViewGroup icons = summary.contentView.apply(app, null).findViewById(R.id.icon_container);
+        assertEquals(2, icons.getChildCount());
+        int widest = 0;
+        for (int i = 0; i < icons.getChildCount(); i++) {
+            ImageView icon = icons.getChildAt(i).findViewById(R.id.iv_icon);
+            widest = Math.max(widest, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
+        }
+        assertEquals(48, widest);
     }
 }
