@@ -128,8 +128,8 @@ public final class CameraControllerTask implements Runnable {
                     ThreadUtils.getThreadHandler().removeCallbacks(timeoutCountDownRunnable2);
                     final Handler handler2 = this.controller.handler;
                     if (handler2 != null) {
-                        handler2.post(new TaskRunnable7(this, (byte) 9));
                         this.controller.handler.removeCallbacksAndMessages(null);
+                        handler2.post(new TaskRunnable7(this, (byte) 9));
                     }
                     final androidx.lifecycle.LifecycleRegistry m3 = this.controller.lifecycleRegistry;
                     if (m3 != null) {
