@@ -31,7 +31,7 @@ class ChainedCollector(
                     if (!widthFloat.isInfinite() && !widthFloat.isNaN()) {
                         width = FixedPixelSize(PackedSize.getWidth(size).toPixelInt())
                     }
-                    result = NoneResult(height, width)
+                    result = NoneResult(width, height)
                 }
 
                 if (result != null) {
