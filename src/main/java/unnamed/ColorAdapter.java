@@ -132,7 +132,7 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
                 items.clear();
                 notifyItemRangeRemoved(0, previousItemCount);
                 items.addAll(newItems);
-                notifyItemRangeChanged(0, newItems.size());
+                notifyItemRangeInserted(0, newItems.size());
                 break;
             default:
                 if (newItems == null || newItems.isEmpty()) {
@@ -142,7 +142,7 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
                 items.clear();
                 notifyItemRangeRemoved(0, previousItemCount);
                 items.addAll(newItems);
-                notifyItemRangeChanged(0, newItems.size());
+                notifyItemRangeInserted(0, newItems.size());
                 break;
         }
     }
