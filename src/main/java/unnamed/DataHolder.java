@@ -1023,7 +1023,7 @@ public class DataHolder implements PluginProvider, BillingAcknowledger, StateHol
                 if (group.isEmpty()) {
                     continue;
                 }
-                int rule = strategy.fallbackRule ? 1 : 0;
+                int rule = strategy.fallbackRule;
                 if (strategy != SizeFallbackStrategy.HIGHEST_AVAILABLE) {
                     Size bound = strategy.boundSize;
                     if (rule != 0) {
