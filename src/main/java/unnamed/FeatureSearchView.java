@@ -250,7 +250,7 @@ public final class FeatureSearchView implements View.OnClickListener
 
         // Description: Fingerprint
         fingerprintLayout = rootView.findViewById(R.id.enable_fingerprint_layout);
-        fingerprintSupported = AppLockManager.getInstance(this.activity).hasUsageAccess(this.activity);
+        fingerprintSupported = AppUtils3.canUseFingerprint(fingerprintController);
         fingerprintLayout.setOnClickListener(this);
 
         if(AppLockManager.getInstance(this.activity).enabled)

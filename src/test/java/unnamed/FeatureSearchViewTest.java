@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
@@ -15,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -271,5 +273,23 @@ public class FeatureSearchViewTest {
         assertEquals(Color.WHITE, title);
         assertTrue("title and background too close: " + Integer.toHexString(background),
                 Color.luminance(title) - Color.luminance(background) > 0.5f);
+    }
+
+    /** Fingerprint row: offered by the phone's fingerprint reader, whatever the usage access. */
+    @Test
+    public void fingerprintRowFollowsTheReaderNotUsageAccess() {
+        // No reader, usage access granted: the row is greyed out.
+        assertTrue(AppLockManager.getInstance(host).hasUsageAccess(host));
+        assertFalse(search.fingerprintLayout.isClickable());
+
+        // A reader, usage access not granted: the row is offered.
+        ShadowFingerprintManager reader = Shadow.extract(host.getApplication().getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        Shadows.shadowOf(host.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), host.getPackageName(), AppOpsManager.MODE_IGNORED);
+        AppLockManager.instance = null;
+        search.hideAndUnregister();
+        search = new FeatureSearchView(new FrameLayout(host), host);
+        assertTrue(search.fingerprintLayout.isClickable());
     }
 }
