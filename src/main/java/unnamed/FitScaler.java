@@ -60,7 +60,7 @@ public final class FitScaler {
         } else {
             max = current;
         }
-        if (minScale < max) {
+        if (minScale > max) {
             this.scale = minScale;
         }
     }
