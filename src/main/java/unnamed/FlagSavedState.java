@@ -18,6 +18,7 @@ public final class FlagSavedState extends View.BaseSavedState
 
     public FlagSavedState(Parcel source) {
         super(source);
+        this.checked = source.readByte() != 0;
     }
     
     public FlagSavedState(Parcelable superState) {
