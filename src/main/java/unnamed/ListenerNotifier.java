@@ -18,7 +18,7 @@ public class ListenerNotifier extends BaseNotifier {
     @Override
     public final void notifyResult(int value) {
         // Only the first result is stored and delivered, and later calls are ignored. Each
-        // listener receives itself as the argument.
+        // listener receives this notifier as the argument.
         if (!this.notified) {
             this.notified = true;
             this.resultValue = value;
@@ -28,7 +28,7 @@ public class ListenerNotifier extends BaseNotifier {
             while (i < size) {
                 ListenerCallback listenerCallback = (ListenerCallback) listeners.get(i);
                 i++;
-                listenerCallback.onNotified(listenerCallback);
+                listenerCallback.onNotified(this);
             }
         }
     }
