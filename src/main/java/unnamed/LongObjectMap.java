@@ -25,9 +25,9 @@ public final class LongObjectMap {
                 return 0;
             }
             if (diff > key) {
-                return -2;
+                return -1;
             }
-            return -1;
+            return -2;
         }
         while (low <= high) {
             int mid = (low + high) >>> 1;
