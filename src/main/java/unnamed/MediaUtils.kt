@@ -497,7 +497,7 @@ class MediaUtils(val type: Byte) : SeekableSource, ValueParser, zzqp, TypefacePr
     fun getCueBehavior(format: Entry2): Int = getReplacementMode(format)
 
     override fun createNamed(family: FontFamilyName, fontWeight: FontWeightValue, fontStyle: Int): Typeface {
-        return createTypeface(null, fontWeight, fontStyle)
+        return createTypeface(family.name, fontWeight, fontStyle)
     }
 
     override fun parseRow(columns: Map<String, Any?>): Any {
