@@ -199,19 +199,19 @@ public final class FolderPreferences extends TypedHolder {
         return i2;
     }
     /**
-     * Reads the same per-folder key as getSortOrder, falling back to group_by and then to 1. With
+     * Reads the folder's own group_folder_ key, falling back to group_by and then to 1. With
      * bit 32 set, outside show_all, 33 is subtracted: 35 becomes 2.
      */
     public final int getGroupBy(String str) {
         SharedPreferences sharedPreferences = (SharedPreferences) this.second;
-        String sortKey = sortKey(str);
+        String groupKey = "group_folder_".concat(str.toLowerCase(Locale.ROOT));
         int i = 1;
         try {
             i = sharedPreferences.getInt("group_by", 1);
         } catch (Exception unused) {
         }
         try {
-            i = sharedPreferences.getInt(sortKey, i);
+            i = sharedPreferences.getInt(groupKey, i);
         } catch (Exception unused2) {
         }
         return (str.equals("show_all") || (i & 32) == 0) ? i : i - 33;
