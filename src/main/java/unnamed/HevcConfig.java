@@ -69,8 +69,8 @@ public final class HevcConfig {
                     // The first SPS NAL unit (type 33) describes the video format
                     if (nalUnitType == 33 && j == 0) {
                         SpsData sps = PixelFormatUtils.parseSps(bufferPosition, bufferPosition + nalUnitLength, buffer);
-                        width = sps.rawWidth + 8;
-                        height = sps.rawHeight + 8;
+                        width = sps.rawWidth;
+                        height = sps.rawHeight;
                         cropLeft = sps.cropLeft;
                         cropRight = sps.cropRight;
                         cropTop = sps.cropTop;
