@@ -198,6 +198,7 @@ public abstract class InterstitialAdManager2 {
                 try {
                     if (this.hasValidAd((Activity) weakReference.get())) {
                         if (LockApplication.blockFullScreenAds) {
+                            this.showCallback = null;
                             if (callback != null) {
                                 callback.onResult(false);
                             }
