@@ -18,6 +18,8 @@ public abstract class Languages {
     public static final MultiActionListener indonesian;
     public static final MultiActionListener simplifiedChinese;
     public static final Locale defaultLocale;
+    /** The selectable languages, in the order below. */
+    public static final ArrayList all;
 
     static {
         // Each entry pairs a display name in that language, a code string and its Locale; entries
@@ -60,8 +62,7 @@ public abstract class Languages {
                 new MultiActionListener("Lietuvių kalba", "lt", new Locale("lt")),
                 new MultiActionListener("Slovenský", "sk", new Locale("sk"))
         };
-        ArrayUtils.asList(languages);
-        new ArrayList();
+        all = new ArrayList(ArrayUtils.asList(languages));
         // Only the user's top preference is kept; a null there fails class initialization with a
         // NullPointerException.
         Locale locale = LocaleList.getDefault().get(0);
