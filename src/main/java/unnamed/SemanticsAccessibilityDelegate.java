@@ -43,7 +43,7 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateW
         } else {
             parentSemantics = null;
         }
-        int parentId = parentSemantics.id;
+        int parentId = parentSemantics != null ? parentSemantics.id : -1;
         if (parentId == this.owner.getSemanticsOwner().getUnmergedRootSemanticsNode().getId()) {
             parentId = -1;
         }
