@@ -46,9 +46,9 @@ public final class SunTimes {
         }
 
         float solarTime = (float)(Math.acos(hourAngleCos) / 6.283185307179586);
-        sunrise = Math.round((adjustedTime + solarTime) * 8.64E7) + j2000Millis;
-        sunset = Math.round((adjustedTime - solarTime) * 8.64E7) + j2000Millis;
-        if (sunset < currentTimeMillis && sunrise > currentTimeMillis) {
+        sunrise = Math.round((adjustedTime - solarTime) * 8.64E7) + j2000Millis;
+        sunset = Math.round((adjustedTime + solarTime) * 8.64E7) + j2000Millis;
+        if (sunrise < currentTimeMillis && sunset > currentTimeMillis) {
             daylight = false;
         } else {
             daylight = true;
