@@ -260,20 +260,8 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                                 for (entry in groups) {
                                     val lockGroup = entry as LockGroupInfo
                                     val current = lockGroup.packages
-                                    val withoutTrailing: String? = if (current != null) {
-                                        current.replace(app.packageName + StringUtils.decodeString("", ""), "", false)
-                                    } else {
-                                        null
-                                    }
-                                    lockGroup.packages = withoutTrailing
-                                    val withoutLeading: String? = if (withoutTrailing != null) {
-                                        withoutTrailing.replace(StringUtils.decodeString("", "") + app.packageName, "", false)
-                                    } else {
-                                        null
-                                    }
-                                    lockGroup.packages = withoutLeading
-                                    val withoutName: String? = if (withoutLeading != null) {
-                                        withoutLeading.replace(app.packageName, "", false)
+                                    val withoutName: String? = if (current != null) {
+                                        LockAppTask.removePackageName(current, app.packageName)
                                     } else {
                                         null
                                     }
@@ -590,20 +578,8 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                                 for (entry in groups) {
                                     val lockGroup = entry as LockGroupInfo
                                     val current = lockGroup.packages
-                                    val withoutTrailing: String? = if (current != null) {
-                                        current.replace(app.packageName + StringUtils.decodeString("", ""), "", false)
-                                    } else {
-                                        null
-                                    }
-                                    lockGroup.packages = withoutTrailing
-                                    val withoutLeading: String? = if (withoutTrailing != null) {
-                                        withoutTrailing.replace(StringUtils.decodeString("", "") + app.packageName, "", false)
-                                    } else {
-                                        null
-                                    }
-                                    lockGroup.packages = withoutLeading
-                                    val withoutName: String? = if (withoutLeading != null) {
-                                        withoutLeading.replace(app.packageName, "", false)
+                                    val withoutName: String? = if (current != null) {
+                                        LockAppTask.removePackageName(current, app.packageName)
                                     } else {
                                         null
                                     }
