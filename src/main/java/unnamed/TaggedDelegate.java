@@ -162,7 +162,7 @@ public class TaggedDelegate extends ConfigHolder implements StreamLoader, Playba
                     while (it.hasNext()) {
                         MediaItem groupItem = (MediaItem) it.next();
                         if (TextUtils.equals(groupItem.packageName, item.packageName)) {
-                            groupItem.selected = groupItem.selected;
+                            groupItem.selected = item.selected;
                         }
                         if (groupItem.getType() == item.getType() && groupItem.isHeader) {
                             header = groupItem;
