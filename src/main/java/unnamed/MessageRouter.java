@@ -459,7 +459,7 @@ public final class MessageRouter extends Handler {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             if (msg.what == 1) {
                 List next = activity.records;
-                if (next != null && next.size() >= activity.currentIndex - 1) {
+                if (next != null && next.size() > activity.currentIndex) {
                     activity.records.remove(activity.currentIndex);
                     org.greenrobot.eventbus.EventBus.getDefault().post(new IntruderListChanged());
                     AppUtils.showToastById(2131886421, activity);

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -20,6 +23,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import unnamed.AppLockManager;
@@ -83,5 +87,29 @@ public class IntruderMainActivityTest extends ScreenTestBase {
         assertNotNull("the photo is not shown", photo.getDrawable());
         assertEquals(pager.getWidth(), photo.getWidth());
         assertEquals("Chat", ((TextView) detail.findViewById(R.id.intruder_app_name)).getText().toString());
+    }
+
+    @Test
+    public void lastPhotoDeletedByTwoQuickConfirmsLeavesTheOther() throws Exception {
+        savedPhoto();
+        SystemClock.sleep(5);
+        savedPhoto();
+        IntruderMainActivity list = open();
+        list.recyclerView.getChildAt(1).performClick();
+        IntruderDetailActivity detail = Robolectric.buildActivity(IntruderDetailActivity.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+
+        // A double tap on Delete shows the confirm twice; both are confirmed before the first delete is handled.
+        detail.findViewById(R.id.intruder_delete).performClick();
+        detail.findViewById(R.id.intruder_delete).performClick();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ThreadUtils.getExecutor(-1).submit(() -> { }).get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, detail.records.size());
+        assertEquals(1, AppRepo.getInstance().intruders.size());
     }
 }
