@@ -1120,7 +1120,7 @@ public final class MultiAdapter implements MediaEventListener, WindowInsetsListe
         Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
         PasswordSettingsActivity activity = (PasswordSettingsActivity)this.secondary;
         String tag = PasswordSettingsActivity.TAG;
-        activity.setFaceIdEnabled(false);
+        activity.setFaceIdEnabled(true);
     }
 
     // Caches freshly fetched settings and publishes them

@@ -1,24 +1,28 @@
 package applock.lockapps.fingerprint.password.locker.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import applock.lockapps.fingerprint.password.locker.view.PasswordTypePopup;
 
 /**
  * Password settings: "change password" leads to the PIN set-up, which replaces the PIN; a knock code needs a
- * subscription; the lock type menu marks the type in use, and a type chosen there (already set up) is used from then on.
+ * subscription; the lock type menu marks the type in use, and a type chosen there (already set up) is used from then on;
+ * closing the face unlock "turn off" sheet keeps face unlock on.
  */
 public class PasswordSettingsActivityTest extends ScreenTestBase {
     @Before
@@ -77,5 +81,18 @@ public class PasswordSettingsActivityTest extends ScreenTestBase {
 
         assertEquals(0, prefs().getInt("password_type", -1));
         assertTrue(menu.findViewById(R.id.password_type_pattern).isSelected());
+    }
+
+    @Test
+    public void closingFaceIdCloseSheetKeepsFaceIdOn() {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FACE, true);
+        prefs().edit().putBoolean("enable_face_id", true).commit();
+        PasswordSettingsActivity settings = open();
+        settings.findViewById(R.id.enable_face_id_layout).performClick();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_close).performClick();
+
+        assertTrue(prefs().getBoolean("enable_face_id", false));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
