@@ -376,7 +376,7 @@ public final class MultiCallbackAdapter implements LoadListener, StatusListener,
                 ((AdState) interstitialPresenter.holder.value).ready = true;
             }
         }
-        Logger2.logWarning(new StringBuilder("DoubleInterstitialPromoPresenter.InterstitialMediaPresenterImpl: Failed playing video "), ((StateHolder) list.get(interstitialPresenter.currentIndex)).owner.url, null);
+        Logger2.logWarning(new StringBuilder("DoubleInterstitialPromoPresenter.InterstitialMediaPresenterImpl: Failed playing video "), interstitialPresenter.isExhausted() ? null : ((StateHolder) list.get(interstitialPresenter.currentIndex)).owner.url, null);
     }
 
     @Override
