@@ -98,7 +98,7 @@ public final class MultiplexCallback implements TransitionController, MediaCallb
 
     public MultiplexCallback(SignalCode signal) {
         this.kind = (byte) 11;
-        this.target = null;
+        this.target = signal;
     }
 
     public MultiplexCallback(byte kind) {
