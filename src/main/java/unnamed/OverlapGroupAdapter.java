@@ -72,8 +72,8 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                 } else {
                     IconLoader.load(notificationLockMainActivity, mediaItem.packageName, iconView7);
                 }
+                subListLayout.removeAllViews();
                 if (!list.isEmpty()) {
-                    subListLayout.removeAllViews();
                     for (final ItemQuery notificationItem : (List<ItemQuery>) list) {
                         final View inflate = LayoutInflater.from(notificationLockMainActivity).inflate(R.layout.item_noti_main_sublist, null, false);
                         final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_count_point, inflate);
@@ -164,11 +164,10 @@ public final class OverlapGroupAdapter extends ColorAdapter {
                         Preconditions3.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                         return;
                     }
-                    NotiViewHolder.rowView.setOnClickListener(new ClickDispatcher(this, mediaItem, NotiViewHolder, (byte) 3));
-                    if (TextUtils.equals(notificationLockMainActivity.getPackageName(), mediaItem.packageName) && VaultPreferences.getInstance().readBoolean(notificationLockMainActivity, "isNotificationShowRipple", true)) {
-                        ThreadUtils.postDelayed(new DispatchTask3(this, NotiViewHolder, (byte) 28), 500L);
-                    }
-                    return;
+                }
+                NotiViewHolder.rowView.setOnClickListener(new ClickDispatcher(this, mediaItem, NotiViewHolder, (byte) 3));
+                if (TextUtils.equals(notificationLockMainActivity.getPackageName(), mediaItem.packageName) && VaultPreferences.getInstance().readBoolean(notificationLockMainActivity, "isNotificationShowRipple", true)) {
+                    ThreadUtils.postDelayed(new DispatchTask3(this, NotiViewHolder, (byte) 28), 500L);
                 }
                 return;
             case 0:
