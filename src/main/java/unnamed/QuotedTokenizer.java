@@ -76,9 +76,10 @@ public final class QuotedTokenizer {
                         StringBuffer stringBuffer = new StringBuffer();
                         for (int i = start + 1; i < this.position - 1; i++) {
                             char c = str.charAt(i);
-                            if (c != '\\') {
-                                stringBuffer.append(c);
+                            if (c == '\\') {
+                                c = str.charAt(++i);
                             }
+                            stringBuffer.append(c);
                         }
                         return stringBuffer.toString();
                     }
