@@ -92,7 +92,7 @@ public final class RequestTracker {
                 periodId.sequenceNumber, periodId.nextIndex));
     }
 
-    public final void onSeek(PlaybackEvent event) {
+    public final synchronized void onSeek(PlaybackEvent event) {
         EventInfo handler = event.timeline;
 
         int windowIndex = event.windowIndex;
