@@ -322,8 +322,8 @@ public final class TaggedListener implements AsyncTransform, ValueConsumer, Acti
         View itemLayout = (LinearLayout) holder.itemLayout;
         if (itemLayout != null) {
             itemLayout.callOnClick();
+            itemLayout.setBackground(null);
         }
-        ((LinearLayout) holder.itemLayout).setBackground(null);
     }
 
     @Override
