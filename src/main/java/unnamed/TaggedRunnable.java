@@ -383,6 +383,9 @@ public final class TaggedRunnable implements Runnable {
                                 break;
                             }
                         }
+                        if (match == null) {
+                            return;
+                        }
                         String name = match.name;
                         String id = match.id;
                         String type = match.type;
