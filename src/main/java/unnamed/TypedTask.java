@@ -241,7 +241,6 @@ public final class TypedTask implements Runnable {
         } else {
             adView2.l.addView((View) ObjectWrapper.unwrap(wrapper));
             adView2.i = appEventListener;
-            throw null;
         }
     }
 
