@@ -196,7 +196,7 @@ class TaskCoroutine(
             11 -> {
                 return try {
                     val raw = payload as String
-                    val payloadB64 = raw.split(*charArrayOf())[1]
+                    val payloadB64 = raw.split(':')[1]
                     val json = String(
                         Base64.decode(
                             payloadB64.split(".")[1],
