@@ -564,10 +564,9 @@ public final class TypedWrapper implements CueParser, SourceFactory, PortTaskLis
                     if (tracker != null) {
                         tracker.finish();
                     }
-                    ViewabilityTracker previousTracker = controller.tracker;
+                    ViewabilityTracker newTracker = controller.tracker = ViewabilityTracker.create(videoCreative, 2, null, group.getContext());
                     Context context = group.getContext();
-                    TrackerBinding binding = new TrackerBinding(previousTracker, context, (byte) 0);
-                    controller.tracker = ViewabilityTracker.create(videoCreative, 2, null, group.getContext());
+                    TrackerBinding binding = new TrackerBinding(newTracker, context, (byte) 0);
                     CallbackHolder callbacks = new CallbackHolder(controller, (byte) 24);
                     CreativeViewBundle bundle = new CreativeViewBundle(binding, videoCreative, callbacks);
                     controller.viewRef = new WeakReference<>(bundle);
