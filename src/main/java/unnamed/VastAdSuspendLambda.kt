@@ -304,17 +304,16 @@ class VastAdSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 ResultChecker.throwOnFailure(nextUnit)
                 val value = receiver
 
-                // SharedPreferences has no Double putter, and Double and Long are both written as
-                // strings here, so they must be read back with getString and parsed. Any other
-                // type, null included, is logged and nothing is written. apply() commits
-                // asynchronously.
+                // SharedPreferences has no Double putter, so a Double is written as a string and
+                // must be read back with getString and parsed. Any other type, null included, is
+                // logged and nothing is written. apply() commits asynchronously.
                 when (value) {
                     is Int -> preferences.edit().putInt(s1, value).apply()
                     is String -> preferences.edit().putString(s1, value).apply()
                     is Float -> preferences.edit().putFloat(s1, value).apply()
                     is Boolean -> preferences.edit().putBoolean(s1, value).apply()
                     is Double -> preferences.edit().putString(s1, value.toString()).apply()
-                    is Long -> preferences.edit().putString(s1, value.toString()).apply()
+                    is Long -> preferences.edit().putLong(s1, value).apply()
                     else -> MolocoLogger.warn(
                         "ContentValues",
                         "Unexpected value type: $value for key: $s1"
