@@ -488,6 +488,8 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val type: Byte) : 
                             DebugLog.trace()
                             cameraController.handleCurrent()
                         }
+                    } catch (e: InterruptedException) {
+                        break
                     } catch (e: Exception) {
                         StringUtils.decodeString("", "")
                         e.message
