@@ -113,6 +113,7 @@ public abstract class ColorAdapter extends RecyclerView.Adapter {
             items.remove(position);
             notifyItemRemoved(position);
             items.add(position, obj);
+            notifyItemInserted(position);
             notifyItemRangeChanged(position, items.size());
         }
     }
