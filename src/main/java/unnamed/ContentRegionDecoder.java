@@ -71,10 +71,9 @@ public final class ContentRegionDecoder implements ImageRegionDecoder {
         uri.getClass();
         String uriString = uri.toString();
         uriString.getClass();
-        // Escape '%' and '#' before parsing the uri again
-        String encodedUri = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(uriString, "%", "%25", false), "#", "%23", false);
-        // '%' is replaced before '#' so the '%' in "%23" is not escaped again. For example,
-        // "a%b#c" becomes "a%25b%23c".
+        // Escape '#' before parsing the uri again; its '%' escapes are already in place
+        String encodedUri = kotlin.text.StringsKt.replace(uriString, "#", "%23", false);
+        // For example, "a%20b#c" becomes "a%20b%23c".
         Uri parsedUri = Uri.parse(encodedUri);
         try (InputStream inputStream = context.getContentResolver().openInputStream(parsedUri)) {
             this.regionDecoder = inputStream != null ? BitmapRegionDecoder.newInstance(inputStream, false) : null;
