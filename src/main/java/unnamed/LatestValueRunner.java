@@ -67,7 +67,7 @@ public final class LatestValueRunner implements Runnable {
             if (!Objects.equals(lastValue, obj)) {
                 this.lastValue = obj;
                 if (obj instanceof ErrorValue) {
-                    this.observer.onError(null);
+                    this.observer.onError(((ErrorValue) obj).getError());
                 } else {
                     this.observer.onValue(obj);
                 }
