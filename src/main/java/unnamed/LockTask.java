@@ -101,7 +101,7 @@ public final class LockTask implements Runnable {
                     ListUtils.performBlocking(container.database, false, true, new SaveTask(container, item, (byte) 1));
                 }
                 for (MediaItem mediaItem : (ArrayList<MediaItem>) imageReaderWrapperUpdated.mLock) {
-                    if (AppUtils3.objectsEqual(mediaItem.packageName, item.packageName)) {
+                    if (item != null && AppUtils3.objectsEqual(mediaItem.packageName, item.packageName)) {
                         mediaItem.isLocked = item.isLocked;
                         return;
                     }
