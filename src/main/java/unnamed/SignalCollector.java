@@ -109,7 +109,7 @@ public final class SignalCollector implements zzggu {
       synchronized(tracker) {
          MotionEvent lastUp = tracker.b;
          if(lastUp != null) {
-            signals.put("nv", lastUp);
+            signals.put("nv", MotionEvent.obtain(lastUp));
          }
 
          signals.put("oe", tracker.c);
