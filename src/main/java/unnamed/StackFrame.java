@@ -20,7 +20,7 @@ public final class StackFrame extends FrameBase {
         if (object == this) {
             return true;
         } else {
-            if (object instanceof FrameBase) {
+            if (object instanceof StackFrame) {
                 StackFrame frame = (StackFrame)((FrameBase)object);
                 if (this.pc == frame.pc && this.symbol.equals(frame.symbol) && (this.file == null ? frame.file == null : this.file.equals(frame.file)) && this.offset == frame.offset && this.importance == frame.importance) {
                     return true;
