@@ -33,13 +33,13 @@ public final class SunTimes {
         double hourAngleCos = (Math.sin(-0.10471975803375244) - (Math.sin(latitudeRad) * Math.sin(declination))) / (Math.cos(latitudeRad) * Math.cos(declination));
 
         if (hourAngleCos >= 1.0) {
-            daylight = true;
+            daylight = false;
             sunrise = -1L;
             sunset = -1L;
             return;
         }
         if (hourAngleCos <= -1.0) {
-            daylight = false;
+            daylight = true;
             sunrise = -1L;
             sunset = -1L;
             return;
@@ -49,9 +49,9 @@ public final class SunTimes {
         sunrise = Math.round((adjustedTime - solarTime) * 8.64E7) + j2000Millis;
         sunset = Math.round((adjustedTime + solarTime) * 8.64E7) + j2000Millis;
         if (sunrise < currentTimeMillis && sunset > currentTimeMillis) {
-            daylight = false;
-        } else {
             daylight = true;
+        } else {
+            daylight = false;
         }
     }
 }
