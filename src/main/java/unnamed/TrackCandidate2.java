@@ -14,7 +14,7 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
     public TrackCandidate2(int rendererIndex, MediaTrackGroup trackGroup, int trackIndex, TrackSelectionParams parameters, int trackFormatSupport, String selectedAudioLanguage) {
         super(rendererIndex, trackGroup, trackIndex);
         this.isSupported = CapabilityUtils.isSupported(trackFormatSupport, false);
-        int selectionFlags = this.format.selectionFlags;
+        int selectionFlags = this.format.selectionFlags & ~parameters.ignoredTextSelectionFlags;
         ItemListUtils languages = parameters.preferredLanguages;
 
         this.isDefault = (selectionFlags & 1) != 0;
