@@ -25,7 +25,7 @@ public final class TrackCandidate2 extends TrackSelectionBase implements Compara
 
         // First preferred language with a positive match score wins.
         for (int i = 0; i < preferredLanguages.size(); i++) {
-            int score = TrackSelectionHelper.getFormatLanguageScore(this.format, (String) preferredLanguages.get(i), false);
+            int score = TrackSelectionHelper.getFormatLanguageScore(this.format, (String) preferredLanguages.get(i), parameters.matchUndetermined);
             if (score > 0) {
                 actualLanguageIndex = i;
                 actualLanguageScore = score;
